@@ -86,7 +86,7 @@ import app.state2.LifecycleObserverLambda;
 import app.nfc2.NfcViewModel;
 import format.ChipFileNameFormatter;
 import kotlin.Unit;
-import lambdas.ThunkLambda;
+import actions.IndexedAction;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -532,7 +532,7 @@ public abstract class ScreenKt {
             Object rowClick = composer.rememberedValue();
             // Built once and never rebuilt, because nothing keys it.
             if (rowClick == emptySlot) {
-                rowClick = new ThunkLambda(19);
+                rowClick = new IndexedAction(19);
                 composer.updateRememberedValue(rowClick);
             }
             StatusComponents.ClickableRow((Thunk) rowClick, ComposableLambdaKt.rememberComposableLambda(555500850, true, new ChipReadingController(1), composer, 54), PreviewLambda, ContentLambda, FooterLambda, rowModifier, null, Color.box_impl(rowColor), composer, 12807606, 320);

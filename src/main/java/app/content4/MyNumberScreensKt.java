@@ -37,7 +37,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.base.BaseViewModel;
 
-import app.cardtag.RestartLambda;
+import restart.RestartLambda;
 import app.cardtag.ScreenComposables;
 
 import app.compose.util.ProgressDots;

@@ -34,7 +34,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.account2.AccountActionHandler;
 import app.account2.LambdaDispatcher;
-import app.account2.RestartLambda;
+import restart.RestartLambda;
 
 import app.back.BackAction;
 

@@ -59,7 +59,7 @@ import slotcontent.SlotContent;
 import statebodies.StateBody;
 import ui.theme.ThemeLocals;
 import theme.ThemeValues;
-import thunks.IndexedThunk;
+import actions.IndexedAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -283,7 +283,7 @@ public final class KycScreenKt {
             // The back action is created once and never recreated. The handler's first argument is
             // always true.
             if (backAction == empty) {
-                backAction = new IndexedThunk(19);
+                backAction = new IndexedAction(19);
                 composer.updateRememberedValue(backAction);
             }
             BackHandlers.BackHandler(true, (Thunk) backAction, composer, 54, 0);

@@ -10,18 +10,14 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
-import app.ui.compose.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import channels.ChannelFlow;
-import channels.ChannelFlowKt;
-import channels.ChannelFlowOperator;
 
-import dispatch.DispatcherContext;
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import viewscope.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import kyc.HeKycScreenInput;
 
@@ -188,26 +184,21 @@ public final class KycViewModel extends StateHolder {
         if (coroutineContext.get(Job.Key) != null) {
             throw new IllegalArgumentException(("Flow context cannot contain job in it. Had " + coroutineContext).toString());
         }
-        // With an empty context the flow is kept as is. Otherwise it is fused or wrapped so it
-        // runs in that context.
+        // With an empty context the flow is kept as is. Otherwise it runs in that context.
         if (!coroutineContext.equals(EmptyCoroutineContext.INSTANCE)) {
-            if (transformedFlow instanceof ChannelFlow) {
-                transformedFlow = ChannelFlowKt.fuse((ChannelFlow) transformedFlow, coroutineContext, 0, null, 6);
-            } else {
-                transformedFlow = new ChannelFlowOperator(transformedFlow, coroutineContext, 0, null, 12);
-            }
+            transformedFlow = FlowKt.flowOn(transformedFlow, coroutineContext);
         }
-        FlowKt.stateIn(transformedFlow, ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(transformedFlow, ViewModelKt.getViewModelScope(this));
     }
 
     public final void startChipVerification(KycDocument kycDocument) {
         // The flag is true only for account opening type "3" with a known gender other than
         // OTHERS. It is false when no opening type has been saved.
         boolean z = ScreenState.readString(this.savedStateHandle, "kyc.accountOpeningType").equals("3") && kycDocument.getGender() != null && kycDocument.getGender() != Gender.OTHERS;
-        CoroutineScopeContext h = ViewModelKt.getViewModelScope(this);
+        CoroutineScope h = ViewModelKt.getViewModelScope(this);
         this.errorHandler.getClass();
-        DispatcherContext dispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Verification runs on the IO dispatcher.
-        BuildersKt.launch$default(h, DispatcherProvider.IO, null, new StartChipVerification(this, kycDocument, z, null), 2, null);
+        BuildersKt.launch$default(h, Dispatchers.getIO(), null, new StartChipVerification(this, kycDocument, z, null), 2, null);
     }
 }
