@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kyc.HeKycScreenInput;
-import kyc.flow.ContentUiState;
+import kyc.flow.UserInfo;
 import kyc.flow.KycScreenKt;
 
 /**
@@ -58,7 +58,7 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
                 KycScreenKt.FinishedScreen((HeKycScreenInput) this.first, (UnaryFunction) this.second, composer, flags);
                 break;
             default:
-                KycScreenKt.ContentScreen((ContentUiState) this.first, (UnaryFunction) this.second, composer, flags);
+                KycScreenKt.ContentScreen((UserInfo) this.first, (UnaryFunction) this.second, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ import information.InformationDisplayData;
 
 import kyc.flow.KycScreenKt;
 import kyc.flow.KycViewModel;
-import kycevents.KycEvents;
+import kycservices.KycServices;
 import kyc.HeKycScreenInput;
 
 import app.valnerel.ui.ValneRelScreenKt;
@@ -582,7 +582,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 KycViewModel kycViewModel = (KycViewModel) this.second;
-                KycEvents kycEvents = (KycEvents) this.third;
+                KycServices kycEvents = (KycServices) this.third;
                 KycScreenKt.KycScreen((HeKycScreenInput) this.first, kycViewModel, kycEvents, composer, changedFlags);
                 return Unit.INSTANCE;
             }

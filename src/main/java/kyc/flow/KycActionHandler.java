@@ -12,7 +12,7 @@ import http.HttpMethod;
 import http.RequestBuilder;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -39,7 +39,7 @@ import app.webview2.SimpleUrl;
 import kotlinx.coroutines.BuildersKt;
 
 // kind 0 handles SDK results, kind 1 handles UI events, any other kind builds the error state
-public final class KycActionHandler implements Function1<Object, Object> {
+public final class KycActionHandler implements UnaryFunction {
     public final int kind;
     public final KycViewModel viewModel;
 

@@ -58,7 +58,7 @@ import restart.RestartLambda;
 import slotcontent.SlotContent;
 import statebodies.StateBody;
 import ui.theme.ThemeLocals;
-import theme.ThemeValues;
+import style.Theme;
 import actions.IndexedAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -135,7 +135,7 @@ public final class KycScreenKt {
      * uiState uses bits 0x6 and onUiEvent uses bits 0x30. The body is skipped only when both read
      * unchanged (2 | 16 = 18) and bit 0 is clear.
      */
-    public static final void ContentScreen(ContentUiState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
+    public static final void ContentScreen(UserInfo uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.startRestartGroup(-1170784494);
@@ -149,7 +149,7 @@ public final class KycScreenKt {
             dirty |= composer.changedInstance(onUiEvent) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, RectangleShapeKt.getRectangleShape());
+            Modifier modifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((Theme) composer.consume(ThemeLocals.themeLocal)).colors.background, RectangleShapeKt.getRectangleShape());
             ScaffoldKt.Scaffold_TvnljyQ(WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing()), CONTENT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(728288609, true, new StateBody(12, uiState, onUiEvent), composer, 54), composer, 805306416, 508);
         } else {
@@ -226,7 +226,7 @@ public final class KycScreenKt {
             // The result callback is recreated only for a new view model instance, so its identity
             // stays stable across recompositions otherwise.
             if (viewModelChanged || resultCallback == empty) {
-                resultCallback = new ViewModelCallback(viewModel, 0);
+                resultCallback = new KycActionHandler(viewModel, 0);
                 composer.updateRememberedValue(resultCallback);
             }
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (UnaryFunction) resultCallback, composer, 0);
@@ -241,11 +241,11 @@ public final class KycScreenKt {
                 composer.updateRememberedValue(launchAction);
             }
             actionHandler.renderActionHandler((UnaryFunction) launchAction, composer, 0);
-            KycUiState value = (KycUiState) FlowStates.collectAsState(viewModel.uiState, composer, 0).getValue();
+            KycState value = (KycState) FlowStates.collectAsState(viewModel.uiState, composer, 0).getValue();
             boolean eventViewModelChanged = composer.changedInstance(viewModel);
             Object eventCallback = composer.rememberedValue();
             if (eventViewModelChanged || eventCallback == empty) {
-                eventCallback = new ViewModelCallback(viewModel, 1);
+                eventCallback = new KycActionHandler(viewModel, 1);
                 composer.updateRememberedValue(eventCallback);
             }
             UnaryFunction onUiEvent = (UnaryFunction) eventCallback;
@@ -304,7 +304,7 @@ public final class KycScreenKt {
      * Chooses a screen from uiState. Slots: screenInput bits 0x6 (bit 8 selects instance
      * comparison), uiState 0x30, onUiEvent 0x180.
      */
-    public static final void KycContent(HeKycScreenInput screenInput, KycUiState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
+    public static final void KycContent(HeKycScreenInput screenInput, KycState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
         composer.startRestartGroup(-1573131816);
         int dirty;
         if ((changed & 6) == 0) {
@@ -321,14 +321,14 @@ public final class KycScreenKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object empty = Composer.Companion.getEmpty();
             // States carrying a screen state may show a message dialog on top of the content
-            if (uiState instanceof ScreenStateHolder) {
+            if (uiState instanceof StateHolder) {
                 composer.startReplaceGroup(1513438478);
-                ScreenState screenState = ((ScreenStateHolder) uiState).getScreenState();
-                // Only MessageScreenState and NoScreenState are accepted; any other screen state
+                ScreenState screenState = ((StateHolder) uiState).getState();
+                // Only ShownState and HiddenState are accepted; any other screen state
                 // throws.
-                if (screenState instanceof MessageScreenState) {
+                if (screenState instanceof ShownState) {
                     composer.startReplaceGroup(1513546544);
-                    String message = StringResources_androidKt.stringResource(((MessageScreenState) screenState).messageRes, composer, 0);
+                    String message = StringResources_androidKt.stringResource(((ShownState) screenState).message, composer, 0);
                     String confirmText = StringResources_androidKt.stringResource(2131886129, composer, 0);
                     String dismissText = StringResources_androidKt.stringResource(2131886128, composer, 0);
                     int callbackBits = dirty & 0x380;
@@ -337,20 +337,20 @@ public final class KycScreenKt {
                     boolean confirmChanged = callbackBits == 256 | composer.changed(screenState);
                     Object confirmValue = composer.rememberedValue();
                     if (confirmChanged || confirmValue == empty) {
-                        confirmValue = new DialogCallback(onUiEvent, (MessageScreenState) screenState, 0);
+                        confirmValue = new DialogCallback(onUiEvent, (ShownState) screenState, 0);
                         composer.updateRememberedValue(confirmValue);
                     }
                     Thunk onConfirm = (Thunk) confirmValue;
                     boolean dismissChanged = callbackBits == 256 | composer.changed(screenState);
                     Object dismissValue = composer.rememberedValue();
                     if (dismissChanged || dismissValue == empty) {
-                        dismissValue = new DialogCallback(onUiEvent, (MessageScreenState) screenState, 1);
+                        dismissValue = new DialogCallback(onUiEvent, (ShownState) screenState, 1);
                         composer.updateRememberedValue(dismissValue);
                     }
                     DialogScreens.showMessageDialog(message, confirmText, onConfirm, (Thunk) dismissValue, null, dismissText, null, composer, 0, 80);
                     composer.endReplaceGroup();
                 } else {
-                    if (!Intrinsics.areEqual(screenState, NoScreenState.INSTANCE)) {
+                    if (!Intrinsics.areEqual(screenState, HiddenState.INSTANCE)) {
                         throw ChipFileNameFormatter.unexpectedState(composer, 48820900, false);
                     }
                     composer.startReplaceGroup(1514179874);
@@ -364,27 +364,27 @@ public final class KycScreenKt {
             composer.endReplaceGroup();
             // Loading, submitting and pending all show the same indicator. Any state not listed in
             // these branches throws.
-            if (!Intrinsics.areEqual(uiState, LoadingUiState.INSTANCE) && !Intrinsics.areEqual(uiState, SubmittingUiState.INSTANCE) && !Intrinsics.areEqual(uiState, PendingUiState.INSTANCE)) {
-                if (uiState instanceof ContentUiState) {
+            if (!Intrinsics.areEqual(uiState, InitState.instance) && !Intrinsics.areEqual(uiState, WaitingChipVerification.instance) && !Intrinsics.areEqual(uiState, WaitingFaceVerification.instance)) {
+                if (uiState instanceof UserInfo) {
                     composer.startReplaceGroup(1514449822);
                     // Shifting right by 3 moves the onUiEvent bits 0x180 into the second slot
                     // 0x30. For example, dirty 0x100 becomes 0x20, meaning changed.
-                    ContentScreen((ContentUiState) uiState, onUiEvent, composer, dirty >> 3 & 0x70);
+                    ContentScreen((UserInfo) uiState, onUiEvent, composer, dirty >> 3 & 0x70);
                     composer.endReplaceGroup();
-                } else if (uiState instanceof InputUiState) {
+                } else if (uiState instanceof PrivacyPolicyState) {
                     composer.startReplaceGroup(1514627700);
-                    InputUiState inputState = (InputUiState) uiState;
+                    PrivacyPolicyState inputState = (PrivacyPolicyState) uiState;
                     HeKycScreenInputCompanion companion = HeKycScreenInput.Companion;
                     // The three slots already sit where InputScreen reads them, so the mask 0x38e
                     // keeps them without shifting.
                     InputScreen(screenInput, inputState, onUiEvent, composer, dirty & 0x38e);
                     composer.endReplaceGroup();
-                } else if (uiState instanceof ErrorUiState) {
+                } else if (uiState instanceof ErrorState) {
                     composer.startReplaceGroup(1514841321);
-                    ErrorComposables.ErrorContent(((ErrorUiState) uiState).error, onUiEvent, composer, dirty >> 3 & 0x70);
+                    ErrorComposables.ErrorContent(((ErrorState) uiState).error, onUiEvent, composer, dirty >> 3 & 0x70);
                     composer.endReplaceGroup();
                 } else {
-                    if (!Intrinsics.areEqual(uiState, FinishedUiState.INSTANCE)) {
+                    if (!Intrinsics.areEqual(uiState, CompletionState.INSTANCE)) {
                         throw ChipFileNameFormatter.unexpectedState(composer, 48847379, false);
                     }
                     composer.startReplaceGroup(1515006613);
@@ -412,7 +412,7 @@ public final class KycScreenKt {
      * screenInput is null-checked but not compared. Only uiState (0x30) and onUiEvent (0x180)
      * decide skipping; 144 is 0x90, both unchanged with bit 0 clear.
      */
-    public static final void InputScreen(HeKycScreenInput screenInput, InputUiState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
+    public static final void InputScreen(HeKycScreenInput screenInput, PrivacyPolicyState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.startRestartGroup(-116261923);

@@ -1,7 +1,6 @@
 package app.chip.tips;
 
 import android.app.Activity;
-import android.util.Log;
 import android.webkit.WebView;
 
 import app.chip.ui.ChipFragment;
@@ -43,53 +42,31 @@ import asia.liquidinc.ekyc.applicant.ml.tr.CardRecognitionActivity;
 import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 
-import backhandler.BackHandlerEntry;
 
-import backpress.BackEvent;
-import backpress.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import callbacks.OnBackAction;
 
-import kotlin.collections.CollectionsKt;
 
 import detection.PositionState;
 
-import dispatch.DispatchRunnable;
 
-import errors.CastFailures;
 
-import fragment.BackTransitionAction;
-import fragment.EffectOperation;
-import fragment.EffectsController;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import fragment.FragmentOp;
-import androidx.fragment.app.FragmentTransaction;
-import fragment.TransitionEffect;
 
 import image.ImageRequest;
 
 import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Iterator;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
 
 import jp.dalronex.android.ext.sdk.PayPayActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scan.ChipScanFragment;
 
-import scheduling.FragmentScopes;
+import T3.UiScheduler;
 
 import timeout.TimeoutHolder;
 
 /** Back-press callback that dispatches to one of several handlers chosen by {@code kind}. */
-public final class MultiBackCallback extends BackPressCallback {
+public final class MultiBackCallback extends OnBackPressedCallback {
     /**
      * kind picks the branch in every callback below. target must be the type that branch casts to,
      * or a ClassCastException is thrown.
@@ -114,9 +91,9 @@ public final class MultiBackCallback extends BackPressCallback {
     }
 
     @Override
-    public final void onBackPressed() {
-        // Kinds 0 to 16 have their own branch. Any other value falls through to the terms-of-use
-        // cancel branch.
+    public final void handleOnBackPressed() {
+        // Kinds 0 to 16 other than 3, 5 and 6 have their own branch. Any other value falls through
+        // to the terms-of-use cancel branch.
         switch (this.kind) {
             case 0: {
                 ChipReadingTipsView tips = (ChipReadingTipsView) this.target;
@@ -168,106 +145,13 @@ public final class MultiBackCallback extends BackPressCallback {
                 break;
             }
 
-            case 3: {
-                OnBackAction block = (OnBackAction) this.target;
-                block.invoke(this);
-                break;
-            }
-
             case 4: {
-                ChipScanFragment scanFragment = (ChipScanFragment) this.target;
-                ChipReadController flow = scanFragment.controller;
+                app.chip.ui2.ChipReaderFragment scanFragment = (app.chip.ui2.ChipReaderFragment) this.target;
+                ChipReadController flow = scanFragment.presenter;
                 BackgroundHandler handler = (BackgroundHandler) flow.holder;
                 // The back action is posted to the flow's handler rather than run inline, so it is
                 // ordered with the other work on that handler.
                 handler.post(new ActionDispatcher(flow, 1));
-                break;
-            }
-
-            case 5: {
-                BackHandlerEntry dispatcher = (BackHandlerEntry) this.target;
-                dispatcher.onBack.invoke();
-                break;
-            }
-
-            case 6: {
-                FragmentManager manager = (FragmentManager) this.target;
-                // The levels 3 and 2 used in this class are Log.DEBUG and Log.VERBOSE. Checking
-                // the level first avoids building log strings that would not be printed.
-                if (FragmentManager.isLoggingEnabled(3)) {
-                    Log.d("FragmentManager", "handleOnBackPressed. PREDICTIVE_BACK = true fragment manager " + manager);
-                }
-                // handlingTransition is true only while pending actions execute, and it is reset
-                // right afterward.
-                manager.handlingTransition = true;
-                manager.execPendingActions(true);
-                manager.handlingTransition = false;
-                FragmentTransaction backStackRecord = manager.transitioningRecord;
-                BackPressCallback backCallback = manager.backCallback;
-                // A non-null transitioningRecord means a predictive back was started and is now
-                // being completed. Otherwise this is an ordinary back press.
-                if (backStackRecord != null) {
-                    ArrayList pendingStarts = manager.backStackListeners;
-                    if (!pendingStarts.isEmpty()) {
-                        Set runningOps = new LinkedHashSet<>(FragmentManager.fragmentsOf(manager.transitioningRecord));
-                        for (Object pendingStart : pendingStarts) {
-                            if (pendingStart != null) {
-                                throw new ClassCastException();
-                            }
-                            Iterator iterator = runningOps.iterator();
-                            if (iterator.hasNext()) {
-                                Fragment fragment = (Fragment) iterator.next();
-                                throw null;
-                            }
-                        }
-                    }
-                    // Transition flags are cleared before the effects complete, so these fragments
-                    // are no longer treated as mid-transition.
-                    for (FragmentOp op : (ArrayList<FragmentOp>) manager.transitioningRecord.ops) {
-                        Fragment fragment = op.fragment;
-                        if (fragment != null) {
-                            fragment.transitioning = false;
-                        }
-                    }
-                    // Each effects controller processes and then commits its pending operations,
-                    // which finishes the back animation.
-                    for (EffectsController effectsController : (HashSet<EffectsController>) manager.collectEffectControllers(new ArrayList<>(Collections.singletonList(manager.transitioningRecord)), 0, 1)) {
-                        effectsController.getClass();
-                        if (FragmentManager.isLoggingEnabled(3)) {
-                            Log.d("FragmentManager", "SpecialEffectsController: Completing Back ");
-                        }
-                        ArrayList allChanges =
-                                effectsController.pendingOperations;
-                        effectsController.processOperations(allChanges);
-                        effectsController.commitEffects(allChanges);
-                    }
-                    // Fragments without a container get no effect, so they are moved straight to
-                    // their expected state.
-                    for (FragmentOp fragmentTransaction : (ArrayList<FragmentOp>) manager.transitioningRecord.ops) {
-                        Fragment fragment = fragmentTransaction.fragment;
-                        if (fragment != null && fragment.container == null) {
-                            manager.stateManagerFor(fragment).moveToExpectedState();
-                        }
-                    }
-                    // The record is cleared before refreshBackCallback, so the callback's enabled
-                    // state reflects the finished pop.
-                    manager.transitioningRecord = null;
-                    manager.refreshBackCallback();
-                    if (FragmentManager.isLoggingEnabled(3)) {
-                        Log.d("FragmentManager", "Op is being set to null");
-                        Log.d("FragmentManager", "OnBackPressedCallback enabled=" + backCallback.enabled + " for  FragmentManager " + manager);
-                    }
-                } else if (backCallback.enabled) {
-                    if (FragmentManager.isLoggingEnabled(3)) {
-                        Log.d("FragmentManager", "Calling popBackStackImmediate via onBackPressed callback");
-                    }
-                    manager.popBackStackImmediate();
-                } else {
-                    if (FragmentManager.isLoggingEnabled(3)) {
-                        Log.d("FragmentManager", "Calling onBackPressed via onBackPressed callback");
-                    }
-                    manager.host.getOnBackPressedDispatcher().onBackPressed();
-                }
                 break;
             }
 
@@ -355,7 +239,7 @@ public final class MultiBackCallback extends BackPressCallback {
                 fragment2.getClass();
                 // Navigation is scheduled on the fragment's scope with zero delay instead of
                 // running inside the back callback.
-                FragmentScopes.of(fragment2).runDelayed(new ScreenNavigator(22), 0L);
+                UiScheduler.of(fragment2).post(new ScreenNavigator(22), 0L);
                 break;
             }
 
@@ -418,132 +302,6 @@ public final class MultiBackCallback extends BackPressCallback {
                 ((TermsOfUseActivity) marker6).finishWithResult(ResultCode.CANCEL);
                 break;
             }
-        }
-    }
-
-    @Override
-    public void onBackStarted(BackEvent event) {
-        switch (this.kind) {
-            // Only kinds 5 and 6 react to the stages of a predictive back gesture. All other kinds
-            // handle only the final back press.
-            case 5: {
-                BackHandlerEntry dispatcher = (BackHandlerEntry) this.target;
-                dispatcher.getClass();
-                break;
-            }
-
-            case 6: {
-                FragmentManager manager = (FragmentManager) this.target;
-                if (FragmentManager.isLoggingEnabled(3)) {
-                    Log.d("FragmentManager", "handleOnBackStarted. PREDICTIVE_BACK = true fragment manager " + manager);
-                }
-                // Fragments still animating away are ended before the back transition is queued.
-                // The progress, cancel and completion handlers act only while transitioningRecord
-                // is non-null.
-                manager.endAnimatingAwayFragments();
-                manager.enqueueAction(new BackTransitionAction(manager), false);
-                break;
-            }
-
-            default:
-                break;
-        }
-    }
-
-    @Override
-    public void onBackProgressed(BackEvent event) {
-        switch (this.kind) {
-            case 5: {
-                BackHandlerEntry dispatcher = (BackHandlerEntry) this.target;
-                dispatcher.getClass();
-                break;
-            }
-
-            case 6: {
-                FragmentManager manager = (FragmentManager) this.target;
-                if (FragmentManager.isLoggingEnabled(2)) {
-                    Log.v("FragmentManager", "handleOnBackProgressed. PREDICTIVE_BACK = true fragment manager " + manager);
-                }
-                if (manager.transitioningRecord != null) {
-                    for (EffectsController controller : (HashSet<EffectsController>)
-                            manager.collectEffectControllers(new ArrayList<>(Collections.singletonList(manager.transitioningRecord)), 0, 1)) {
-                        controller.getClass();
-                        if (FragmentManager.isLoggingEnabled(2)) {
-                            Log.v("FragmentManager", "SpecialEffectsController: Processing Progress " + event.progress);
-                        }
-                        ArrayList allChanges =
-                                controller.pendingOperations;
-                        ArrayList controllers = new ArrayList();
-                        // Effects from every operation are gathered and de-duplicated through a
-                        // set, so a shared effect gets onProgress only once per event.
-                        for (EffectOperation operation : (ArrayList<EffectOperation>) allChanges) {
-                            CollectionsKt.addAll(operation.effects, controllers);
-                        }
-                        List allControllers = CollectionsKt.toList((Iterable) CollectionsKt.toSet(controllers));
-                        int size = allControllers.size();
-                        for (int index = 0; index < size; index++) {
-                            TransitionEffect backHandler = (TransitionEffect) allControllers.get(index);
-                            backHandler.onProgress(event, controller.container);
-                        }
-                    }
-                    Iterator iterator = manager.backStackListeners.iterator();
-                    if (iterator.hasNext()) {
-                        throw CastFailures.fromNext(iterator);
-                    }
-                }
-                break;
-            }
-
-            default:
-                break;
-        }
-    }
-
-    @Override
-    public void onBackCancelled() {
-        switch (this.kind) {
-            case 5: {
-                BackHandlerEntry dispatcher = (BackHandlerEntry) this.target;
-                dispatcher.getClass();
-                break;
-            }
-
-            case 6: {
-                FragmentManager manager = (FragmentManager) this.target;
-                if (FragmentManager.isLoggingEnabled(3)) {
-                    Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager " + manager);
-                }
-                if (FragmentManager.isLoggingEnabled(3)) {
-                    Log.d("FragmentManager", "cancelBackStackTransition for transition " + manager.transitioningRecord);
-                }
-                FragmentTransaction record = manager.transitioningRecord;
-                if (record != null) {
-                    // Cancelling a back gesture re-commits the record. committed is reset first so
-                    // that commit is allowed again.
-                    record.committed = false;
-                    record.prepareCommit();
-                    FragmentTransaction currentRecord = manager.transitioningRecord;
-                    DispatchRunnable onCommit = new DispatchRunnable(manager, 13);
-                    // commitRunnables is created lazily, so the list may be null until the first
-                    // runnable is added.
-                    if (currentRecord.commitRunnables == null) {
-                        currentRecord.commitRunnables = new ArrayList<>();
-                    }
-                    currentRecord.commitRunnables.add(onCommit);
-                    manager.transitioningRecord.commit();
-                    // Pending actions and postponed transactions run while handlingTransition is
-                    // set. The record is then cleared so later gestures start with no transition.
-                    manager.handlingTransition = true;
-                    manager.execPendingActions(true);
-                    manager.runPostponedTransactions();
-                    manager.handlingTransition = false;
-                    manager.transitioningRecord = null;
-                }
-                break;
-            }
-
-            default:
-                break;
         }
     }
 }

@@ -17,7 +17,7 @@ import app.chip.ui2.ChipReaderFragment;
 import app.chip.ui2.ReaderStepTask;
 import androidx.fragment.app.Fragment;
 import T3.DeferredRunnable;
-import scheduling.HandlerHolder;
+import T3.UiScheduler;
 import app.verification.ChipCaptureFragment;
 import app.verification.EvsaRaStep;
 import app.verification.ChipInputStep;
@@ -90,7 +90,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     MyNumberCardStep step = (MyNumberCardStep) this.value;
                     // The screen switch is queued with zero delay rather than done inline, so the
                     // card view below updates first.
-                    HandlerHolder.from(fragment).schedule(new ReaderStepTask(fragment, step.screenId, 0), 0L);
+                    UiScheduler.of(fragment).post(new ReaderStepTask(fragment, step.screenId, 0), 0L);
                     View cardPanel = fragment.cardView;
                     // 0 is View.VISIBLE.
                     cardPanel.setVisibility(0);
@@ -205,7 +205,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     // Only the guideline step gets a screen, and every other step clears the
                     // current one.
                     if (step == guideline) {
-                        HandlerHolder.from(fragment).schedule(new ChipStepTask(step.screenId, 5, fragment), 0L);
+                        UiScheduler.of(fragment).post(new ChipStepTask(step.screenId, 5, fragment), 0L);
                     } else {
                         fragment.clearStep();
                     }
@@ -218,7 +218,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     ChipInputStep step = (ChipInputStep) this.value;
                     ChipCaptureFragment fragment = (ChipCaptureFragment) this.host;
                     if (step == guideline) {
-                        HandlerHolder.from(fragment).schedule(new ChipStepTask(step.screenId, 5, fragment), 0L);
+                        UiScheduler.of(fragment).post(new ChipStepTask(step.screenId, 5, fragment), 0L);
                     } else {
                         fragment.clearStep();
                     }

@@ -33,7 +33,7 @@ import format.ChipFileNameFormatter;
 import listeners.FocusPauser;
 
 import T3.DeferredRunnable;
-import tasks.TaskScheduler;
+import T3.UiScheduler;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
@@ -260,7 +260,7 @@ public final class UiUpdateTask implements DeferredRunnable {
                     MynaReadingStep mynaReadingStep = (MynaReadingStep) this.value;
                     // The header is updated through HeaderUpdateTask kind 3 with a 0 delay. That
                     // kind accepts only headerMode 1 or 2 and throws for any other value.
-                    TaskScheduler.forFragment(chipReaderFragment).schedule(new HeaderUpdateTask(mynaReadingStep.headerMode, 3, chipReaderFragment), 0L);
+                    UiScheduler.of(chipReaderFragment).post(new HeaderUpdateTask(mynaReadingStep.headerMode, 3, chipReaderFragment), 0L);
                     chipReaderFragment.cardView.setVisibility(0);
                     MynaMyNumberCardView mynaMyNumberCardView = chipReaderFragment.cardView;
                     // Identity check: posting the same step object again skips all view updates

@@ -41,7 +41,7 @@ import g7.SessionData;
 
 import java.util.Objects;
 
-import uithread.UiTaskRunner;
+import T3.UiScheduler;
 
 import util.OutcomeReporter;
 
@@ -89,7 +89,7 @@ import util.CalendarUtil;
 
 /**
  * Fragment that drives a chip read over NFC. Most callbacks only post a small task through
- * UiTaskRunner with delay 0, so they return at once. The rest forward straight to the presenter or
+ * UiScheduler with delay 0, so they return at once. The rest forward straight to the presenter or
  * its store.
  */
 public class ChipReaderFragment extends Fragment implements CaptureEventListener, ChipScanCallback, IntentCallback, ChipStepListener, DocumentCallback, ChipProgressListener, Resettable2, Completable2, StatusListener {
@@ -125,7 +125,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     @Override
     public final void onAttachContext(final Context context) {
         super.onAttachContext(context);
-        UiTaskRunner.attach(this);
+        UiScheduler.register(this);
 
         final VerificationRequest request =
                 ServiceLocator.parseArguments(requireArguments());
@@ -190,7 +190,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     @Override
     public final void onCreateState(final Bundle savedInstanceState) {
         super.onCreateState(savedInstanceState);
-        UiTaskRunner.restore(this, savedInstanceState);
+        UiScheduler.restore(this, savedInstanceState);
 
         requireActivity().getOnBackPressedDispatcher().addCallback(this.backPressCallback);
     }
@@ -264,12 +264,12 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     public final void onReset() {
         // Each callback posts its own ChipViewTask code: onReset 1, onSkip 2, onCancel 3,
         // onRefresh 4.
-        UiTaskRunner.of(this).post(new ChipViewTask(this, 1), 0L);
+        UiScheduler.of(this).post(new ChipViewTask(this, 1), 0L);
     }
 
     @Override
     public final void onRefresh() {
-        UiTaskRunner.of(this).post(new ChipViewTask(this, 4), 0L);
+        UiScheduler.of(this).post(new ChipViewTask(this, 4), 0L);
     }
 
     @Override
@@ -300,7 +300,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
     @Override
     public final void onCancel() {
-        UiTaskRunner.of(this).post(new ChipViewTask(this, 3), 0L);
+        UiScheduler.of(this).post(new ChipViewTask(this, 3), 0L);
     }
 
     @Override
@@ -340,7 +340,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
     @Override
     public final void onResult(final CardStatus status) {
-        UiTaskRunner.of(this).post(new DialogShower(status, 0), 0L);
+        UiScheduler.of(this).post(new DialogShower(status, 0), 0L);
     }
 
     @Override
@@ -363,12 +363,12 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
     @Override
     public final void onFailure(final ErrorCode errorCode) {
-        UiTaskRunner.of(this).post(new DestinationShower(errorCode, 1), 0L);
+        UiScheduler.of(this).post(new DestinationShower(errorCode, 1), 0L);
     }
 
     @Override
     public final void onProgress(final int progress) {
-        UiTaskRunner.of(this).post(new HeaderTextUpdater(this, progress, 1), 0L);
+        UiScheduler.of(this).post(new HeaderTextUpdater(this, progress, 1), 0L);
     }
 
     @Override
@@ -453,12 +453,12 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
     @Override
     public final void onBack() {
-        UiTaskRunner.of(this).post(new ScreenNavigator(4), 0L);
+        UiScheduler.of(this).post(new ScreenNavigator(4), 0L);
     }
 
     @Override
     public final void onStep(int index) {
-        UiTaskRunner.of(this).post(new FragmentLauncher2(index, 1), 0L);
+        UiScheduler.of(this).post(new FragmentLauncher2(index, 1), 0L);
     }
 
     @Override
@@ -501,14 +501,14 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
     @Override
     public final void onSkip() {
-        UiTaskRunner.of(this).post(new ChipViewTask(this, 2), 0L);
+        UiScheduler.of(this).post(new ChipViewTask(this, 2), 0L);
     }
 
     @Override
     public final void onFrameUpdate(final ChipScreenType screenType,
                                     final ScanState scanState)
     {
-        UiTaskRunner.of(this).post(
+        UiScheduler.of(this).post(
                 new ChipReadingTaskRunnable(
                         this,
                         screenType,
@@ -521,7 +521,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
     @Override
     public final void onFaceCaptured(final ReadingViewModel viewModel) {
-        UiTaskRunner.of(this).post(
+        UiScheduler.of(this).post(
                 new UiUpdateTask(this, viewModel, 1),
                 0L
         );
@@ -529,7 +529,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
     @Override
     public final void onWarning(final ChipItem chipItem) {
-        UiTaskRunner.of(this).post(new FragmentLauncher(chipItem, 1), 0L);
+        UiScheduler.of(this).post(new FragmentLauncher(chipItem, 1), 0L);
     }
 
     /**
@@ -583,7 +583,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
     @Override
     public final void onPause() {
-        UiTaskRunner.of(this).post(new ScreenNavigator(3), 0L);
+        UiScheduler.of(this).post(new ScreenNavigator(3), 0L);
     }
 
     @Override
@@ -608,8 +608,8 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     @Override
     public final void onDestroyState() {
         calledSuper = true;
-        // Paired with UiTaskRunner.attach in onAttachContext.
-        UiTaskRunner.detach(this);
+        // Paired with UiScheduler.register in onAttachContext.
+        UiScheduler.unregister(this);
     }
 
     @Override

@@ -90,7 +90,7 @@ import app.chip.ui.FragmentLauncher2;
 import app.chip.ui.HeaderUpdateTask;
 import uitask.GuideUpdateTask;
 
-import dispatch.TaskDispatcher;
+import T3.UiScheduler;
 import analytics.EventBuilder;
 import timing.HandlerTask;
 import task.TaskResult;
@@ -156,7 +156,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 // Multi-window failure is checked before the stateId mapping and always navigates
                 // to screen 27.
                 ManualDocumentFragment fragment = (ManualDocumentFragment) host;
-                TaskDispatcher.of(fragment).post(new ScreenNavigator(27), 0L);
+                UiScheduler.of(fragment).post(new ScreenNavigator(27), 0L);
             } else {
                 int stateId = 0;
                 if (errorCode != null) {
@@ -181,7 +181,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 // A stateId of 0 means the code had no mapping.
                 if (stateId != 0) {
                     ManualDocumentFragment fragment = (ManualDocumentFragment) host;
-                    TaskDispatcher.of(fragment).post(new FragmentLauncher2(stateId, 6), 0L);
+                    UiScheduler.of(fragment).post(new FragmentLauncher2(stateId, 6), 0L);
                 } else {
                     DialogReasons reason;
                     // Only AUTO_VERIFICATION_FAILURE opens the reasons dialog. Every other
@@ -195,7 +195,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     if (reason != null) {
                         FlowController flowController = (FlowController) ((StateTransitionHandler) ((PipelineState) frameProcessor).transitions).verification.source;
                         ManualDocumentFragment fragment = (ManualDocumentFragment) host;
-                        TaskDispatcher.of(fragment).post(new ReasonsDialogOpener(reason, flowController.frameSink, 1), 0L);
+                        UiScheduler.of(fragment).post(new ReasonsDialogOpener(reason, flowController.frameSink, 1), 0L);
                     } else {
                         ChipErrorKind chipError;
                         // This is also keyed on ordinal: 11 and 22 both give MAINTENANCE, and any
@@ -287,10 +287,10 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             ManualDocumentFragment fragment = (ManualDocumentFragment) host;
             Bitmap bitmap = (Bitmap) imageHolder.bitmap;
             DocumentType2 cardType = verificationHost.cameraState;
-            TaskDispatcher.of(fragment).post(new FragmentLauncher(3, cardType, bitmap), 0L);
+            UiScheduler.of(fragment).post(new FragmentLauncher(3, cardType, bitmap), 0L);
         } else if (verificationHost.finished) {
             ManualDocumentFragment fragment = (ManualDocumentFragment) host;
-            TaskDispatcher.of(fragment).post(new ScreenNavigator(29), 0L);
+            UiScheduler.of(fragment).post(new ScreenNavigator(29), 0L);
             // finished is cleared after posting, so screen 29 is posted once each time the flag is
             // set.
             verificationHost.finished = false;
@@ -649,7 +649,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 return;
             case 2: {
                 ManualDocumentFragment fragment = (ManualDocumentFragment) host;
-                TaskDispatcher.of(fragment).post(new ScreenNavigator(28), 0L);
+                UiScheduler.of(fragment).post(new ScreenNavigator(28), 0L);
                 return;
             }
             default:
@@ -716,7 +716,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             if (framing) {
                 ManualDocumentFragment fragment = (ManualDocumentFragment) host;
                 RectF rectF = licenseFrameRect.toRectF();
-                TaskDispatcher.of(fragment).post(new OverlayTask(fragment, z9, rectF, 1), 0L);
+                UiScheduler.of(fragment).post(new OverlayTask(fragment, z9, rectF, 1), 0L);
             } else {
                 // an empty rect clears the overlay
                 boolean clearFrame;
@@ -739,7 +739,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 if (clearFrame) {
                     ManualDocumentFragment fragment1 = (ManualDocumentFragment) host;
                     RectF rectF = new RectF();
-                    TaskDispatcher.of(fragment1).post(new OverlayTask(fragment1, z9, rectF, 1), 0L);
+                    UiScheduler.of(fragment1).post(new OverlayTask(fragment1, z9, rectF, 1), 0L);
                 }
             }
         }
@@ -794,7 +794,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         if (num != null) {
             ManualDocumentFragment fragment5 = (ManualDocumentFragment) host;
             int frameY = num;
-            TaskDispatcher.of(fragment5).post(new HeaderUpdateTask(frameY, 6, fragment5), 0L);
+            UiScheduler.of(fragment5).post(new HeaderUpdateTask(frameY, 6, fragment5), 0L);
         }
 
         DocumentType2 cardType2 = flow.cameraState;
@@ -853,7 +853,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 // not yet run will show.
                 frameUpdater.view = view2;
                 frameUpdater.content = frameState;
-                TaskDispatcher.of(context).post(new DelegatingRunnable(frameUpdater, 8), 0L);
+                UiScheduler.of(context).post(new DelegatingRunnable(frameUpdater, 8), 0L);
             }
         }
 
@@ -866,7 +866,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         DocumentHeaderBinder buttonBinder = eventApi.captureButtonBinder;
         buttonBinder.view = imageView;
         buttonBinder.value = takePicture;
-        TaskDispatcher.of(eventApi).post(new DelegatingRunnable(buttonBinder, 10), 0L);
+        UiScheduler.of(eventApi).post(new DelegatingRunnable(buttonBinder, 10), 0L);
 
         SessionData previewImages = ((ResultHolder) pipeline.results).result.image;
         // The value is -1 outside the page steps, which clears the preview.
@@ -882,7 +882,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         } else {
             previewUpdater.content = null;
         }
-        TaskDispatcher.of(previewHost).post(new DelegatingRunnable(previewUpdater, 9), 0L);
+        UiScheduler.of(previewHost).post(new DelegatingRunnable(previewUpdater, 9), 0L);
 
         DocumentType2 headerType = flow.cameraState;
         int headerText;
@@ -957,7 +957,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             DocumentHeaderBinder headerBinder = headerHost.headerBinder;
             headerBinder.view = headerView;
             headerBinder.value = headerText;
-            TaskDispatcher.of(headerHost).post(new DelegatingRunnable(headerBinder, 1), 0L);
+            UiScheduler.of(headerHost).post(new DelegatingRunnable(headerBinder, 1), 0L);
         }
 
         DocumentType2 guideType = flow.cameraState;
@@ -1012,7 +1012,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         }
         if (guide != null) {
             ManualDocumentFragment guideHost = (ManualDocumentFragment) host;
-            TaskDispatcher.of(guideHost).post(new GuideUpdateTask(guideHost, guide, 10), 0L);
+            UiScheduler.of(guideHost).post(new GuideUpdateTask(guideHost, guide, 10), 0L);
         }
 
         // Steps 1 and 17 post the visibility task, 14 and 15 post a restart, and every other step
@@ -1025,7 +1025,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             return;
         }
         ManualDocumentFragment visibilityHost = (ManualDocumentFragment) host;
-        TaskDispatcher.of(visibilityHost).post(new ViewVisibilityTask2(visibilityHost, 1), 0L);
+        UiScheduler.of(visibilityHost).post(new ViewVisibilityTask2(visibilityHost, 1), 0L);
     }
 
     /**
