@@ -156,8 +156,7 @@ import home.model.CaldaRelData;
 import home.model.HomeDisplayData;
 import home.model.HomeOfferBanner;
 import home.model.InterestAgreement;
-import home.model.NewsItem;
-import home.model.NotificationDestination;
+import home.model.NewsData;
 import home.model.OnboardingContent;
 import home.model.ZalsaRenOnboardingGuide;
 import home.model.TopNotification;
@@ -541,12 +540,10 @@ public final class HomeStateLambda implements FlowCollector {
                     // of items.
                     ArrayList newsList = new ArrayList<>(newsSize);
                     for (Iterator iterator = ((Iterable) newsItems).iterator(); iterator.hasNext();) {
-                        NewsItem newsItem = (NewsItem) iterator.next();
-                        String itemId = newsItem.id;
+                        NewsData newsItem = (NewsData) iterator.next();
                         // Null news fields become empty strings so the display data never holds
                         // null text.
-                        String id = itemId == null ? "" : itemId;
-                        String publishedAt = newsItem.publishedAt;
+                        String publishedAt = newsItem.noticeUpdatedAt;
                         if (publishedAt == null) {
                             publishedAt = "";
                         }
@@ -555,33 +552,22 @@ public final class HomeStateLambda implements FlowCollector {
                         String date = datePart == null ? "" : datePart;
                         String itemTitle = newsItem.title;
                         String title = itemTitle == null ? "" : itemTitle;
-                        String itemCategory = newsItem.category;
-                        String category = itemCategory == null ? "" : itemCategory;
-                        String itemIconUrl = newsItem.iconUrl;
-                        String iconUrl = itemIconUrl == null ? "" : itemIconUrl;
-                        String itemLinkUrl = newsItem.linkUrl;
+                        String itemLinkUrl = newsItem.nextPage;
                         String linkUrl = itemLinkUrl == null ? "" : itemLinkUrl;
-                        boolean unread = newsItem.unread;
-                        newsList.add(new NoticeDisplayData(id, date, title, category, linkUrl, iconUrl, unread));
+                        newsList.add(new NoticeDisplayData(date, title, linkUrl));
                     }
-                    noticeUiState = new NoticeUiState(newsList, false, hasNews);
+                    noticeUiState = new NoticeUiState(false, newsList);
                     Iterable topNotifications = (Iterable) homeData.notifications;
                     int notificationSize = CollectionsKt.collectionSizeOrDefault(topNotifications, 10);
                     ArrayList notificationList = new ArrayList<>(notificationSize);
                     for (TopNotification notification : (Iterable<TopNotification>) topNotifications) {
-                        String label = notification.label;
                         String notificationTitle = notification.title;
                         String title = notificationTitle == null ? "" : notificationTitle;
                         String notificationMessage = notification.message;
                         String messageText = notificationMessage == null ? "" : notificationMessage;
-                        // linkType must be non-null, and only an exact "webview" sets the flag.
-                        // Label, destination and id are passed through as they are.
-                        boolean isWebView = notification.linkType.equals("webview");
-                        NotificationDestination destination = notification.destination;
-                        String id = notification.id;
-                        notificationList.add(new TopNotificationDisplayData(label, destination, title, messageText, isWebView, id));
+                        notificationList.add(new TopNotificationDisplayData(notification.id, notification.lastUpdated, title, messageText, notification.buttonText, notification.actionUrl, notification.isClosable));
                     }
-                    topNotificationUiState = new TopNotificationUiState(false, notificationList);
+                    topNotificationUiState = new TopNotificationUiState(notificationList, false, false);
                     List statements = homeData.statements;
                     // Only the first three statements reach the history, in list order.
                     Iterable recentStatements = CollectionsKt.take(statements, 3);
@@ -597,19 +583,19 @@ public final class HomeStateLambda implements FlowCollector {
                             pair = new Pair(memoKind, memo);
                         } else {
                             TransactionHistoryKind descriptionKind = TransactionHistoryKind.DESCRIPTION;
-                            String description = StringsKt.trim(statement.description).toString();
+                            String description = StringsKt.trim(statement.tekiyo).toString();
                             pair = new Pair(descriptionKind, description);
                         }
                         TransactionHistoryKind tag = (TransactionHistoryKind) pair.getFirst();
                         String text = (String) pair.getSecond();
-                        String statementDate = statement.date;
+                        String statementDate = statement.sosaDate;
                         String dateText;
                         if (statementDate != null && !StringsKt.isBlank(statementDate)) {
                             // The first two escaped characters become "/" and the third is
                             // removed. A non-blank time is appended after a space. A blank or null
                             // date yields "" and drops the time.
                             dateText = StringsKt.replace(StringsKt.replace(StringsKt.replace(statementDate, "\u5e74", "/", false), "\u6708", "/", false), "\u65e5", "", false);
-                            String time = statement.time;
+                            String time = statement.sosaTime;
                             if (time != null && !StringsKt.isBlank(time)) {
                                 dateText = StringConcat.concat(dateText, " ", time);
                             }
@@ -619,7 +605,7 @@ public final class HomeStateLambda implements FlowCollector {
                         if (dateText == null) {
                             dateText = "";
                         }
-                        String statementId = statement.id;
+                        String statementId = statement.ichirenNo;
                         historyItems.add(new TransactionHistoryItem(statementId, dateText, tag, text));
                     }
                     transactionHistory = new TransactionHistoryUiState(1, historyItems);
@@ -642,9 +628,9 @@ public final class HomeStateLambda implements FlowCollector {
                     int offerSize = CollectionsKt.collectionSizeOrDefault(offerBanners, 10);
                     ArrayList offerItems = new ArrayList<>(offerSize);
                     for (HomeOfferBanner offerBanner : (Iterable<HomeOfferBanner>) offerBanners) {
-                        String imageUrl = offerBanner.imageUrl;
+                        String imageUrl = offerBanner.bannerImageUrl;
                         String id = offerBanner.id;
-                        String linkUrl = offerBanner.linkUrl;
+                        String linkUrl = offerBanner.targetUrl;
                         offerItems.add(new OfferBannerItem(imageUrl, id, linkUrl));
                     }
                     offerBannerUiState = new OfferBannerUiState(false, offerItems);
