@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.text.InputType;
 import asia.liquidinc.ekyc.applicant.R;
+import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInput12digitNumberView;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -44,5 +45,19 @@ public class LiquidInputPinViewTest {
         view.maskToggle.performClick();
         assertTrue(view.maskToggle.isActivated());
         assertEquals(0, view.pinInputField.getInputType() & InputType.TYPE_MASK_VARIATION);
+    }
+
+    @Test
+    public void twelveDigitEntryTakesItsRuleFromItsLayout() {
+        ChipMyNumberInput12digitNumberView entry = new ChipMyNumberInput12digitNumberView(RuntimeEnvironment.getApplication(), null);
+        List<Boolean> heard = new ArrayList<>();
+        entry.pinInputView.setPinValidateListener(heard::add);
+        entry.pinInputView.setPinValue("12345678901");
+        assertFalse(heard.get(heard.size() - 1));
+        entry.pinInputView.setPinValue("123456789012");
+        assertTrue(heard.get(heard.size() - 1));
+        assertEquals("123456789012", entry.getInputtedData());
+        // The number is not a secret: it is shown as typed.
+        assertTrue(entry.pinInputView.maskToggle.isActivated());
     }
 }
