@@ -1,7 +1,7 @@
 package app.verification;
 
-import listeners.ReadCallback;
-import reading.ReadSession;
+import app.verification.ReadCallback;
+import app.verification.ReadSession;
 
 public final class ReadSessionState {
 
@@ -12,9 +12,9 @@ public final class ReadSessionState {
   public boolean hasPin;
   public boolean hasAid;
   public ReadCallback callback;
-  public StepState readerState;
-  public StepState cardState;
-  public StepState pinState;
+  public FlowStep readerState;
+  public FlowStep cardState;
+  public FlowStep pinState;
   public ReadSession session;
   public int retryCount;
   public int lastStatus;
@@ -50,11 +50,11 @@ public final class ReadSessionState {
     // Returns false while a session exists or outside face capture. A face-capture phase whose
     // ordinal is not 3, 4 or 9 gets null from getActiveState.
     if (hasSession() || !this.phase.isFaceCapture()) return false;
-    StepState activeState = getActiveState();
-    return activeState.isReady();
+    FlowStep activeState = getActiveState();
+    return activeState.isEnd();
   }
 
-  public final StepState getActiveState() {
+  public final FlowStep getActiveState() {
     // The choice is keyed on ordinal, so reordering ShootingState changes which step state is
     // returned.
     int ordinal = this.phase.ordinal();

@@ -51,7 +51,7 @@ public final class ReadingStateMachine implements Converter, TransitionHandler {
       default: {
         final String simpleName = ReadingStateMachine.class.getSimpleName();
         throw new IllegalStateException("Unexpected value: " +
-            ServiceLocator.nameOf(n) +
+            ServiceLocator.stateName(n) +
             " at " +
             simpleName);
       }

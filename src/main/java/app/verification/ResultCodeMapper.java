@@ -2,7 +2,7 @@ package app.verification;
 
 import java.util.Objects;
 
-public final class ResultCodeMapper implements ValueTransformer, ErrorCallback, LifecycleListener {
+public final class ResultCodeMapper implements ValueTransformer, ErrorCallback, ChipLifecycleListener {
     @Override
     public void onStart() {
     }

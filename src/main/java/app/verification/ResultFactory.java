@@ -8,7 +8,7 @@ public final class ResultFactory implements ViewModelOwner {
    * Maps each flow enum's ordinal to a code; 4 is never returned. Null, an unknown type or an
    * unlisted ordinal gives 0, which getViewModel turns into no result.
    */
-  public static int mapTypeCode(CodeType activeState) {
+  public static int mapTypeCode(FlowStep activeState) {
     if (activeState == null) {
       return 0;
     } else {
@@ -86,7 +86,7 @@ public final class ResultFactory implements ViewModelOwner {
     ApplicantSession reporter = ImageUtils.reporter;
     ReadSessionState sessionState = (ReadSessionState)reporter.state;
     ShootingState phase = sessionState.phase;
-    CodeType activeState = sessionState.getActiveState();
+    FlowStep activeState = sessionState.getActiveState();
     PageLoader loader = (PageLoader)reporter.secondary;
     VerificationTask request = new VerificationTask(17, phase, loader != null ? (SessionMode)loader.source : null);
     int y = 1;

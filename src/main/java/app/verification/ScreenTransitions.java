@@ -2,7 +2,7 @@ package app.verification;
 
 import Z5.RecordData;
 import org.json.JSONObject;
-import app.error.NetworkException;
+import org.json.JSONException;
 
 /**
  * Fixed transition table that starts at ChipReadingState.START and never waits.
@@ -39,7 +39,7 @@ public final class ScreenTransitions implements RetryPolicy, TransitionHandler {
     }
 
     @Override
-    public int resolveIndex(int stepIndex) {
+    public int convert(int stepIndex) {
         int i = ApduCommand2.decrementChecked(stepIndex);
         if (i == 2) return 2;
         // Never throws: 2 gives 2, 6 gives 3, 7 or 8 give 7, and anything else gives 0.
@@ -87,9 +87,9 @@ public final class ScreenTransitions implements RetryPolicy, TransitionHandler {
 
     /**
      * The three driver-licence fields are added only when driverLicense is set; track is always
-     * false; JSON errors become ParseException2.
+     * false; JSON errors become RequestException.
      */
-    public static String toSignJson(RecordData data) throws ParseException2 {
+    public static String toSignJson(RecordData data) throws RequestException {
         try {
             JSONObject json = new JSONObject();
             json.put("body", (String) data.body);
@@ -97,7 +97,7 @@ public final class ScreenTransitions implements RetryPolicy, TransitionHandler {
             json.put("expectedHash", (String) data.expectedHash);
             json.put("signature", (String) data.signature);
             json.put("signingCert", (String) data.signingCert);
-            json.putBoolean("track", false);
+            json.put("track", false);
             CryptoRequest dl = (CryptoRequest) data.driverLicense;
             if (dl != null) {
                 json.put("myNaDriverLicenseRawData", (String) dl.rawData);
@@ -106,16 +106,16 @@ public final class ScreenTransitions implements RetryPolicy, TransitionHandler {
             }
             json.toString();
             return json.toString();
-        } catch (NetworkException e) {
-            throw new ParseException2(e);
+        } catch (JSONException e) {
+            throw new RequestException(e);
         }
     }
 
     /**
      * Builds the My Number payload from three string fields, with JSON errors wrapped as
-     * ParseException2.
+     * RequestException.
      */
-    public static String toMyNumberJson(RecordData data) throws ParseException2 {
+    public static String toMyNumberJson(RecordData data) throws RequestException {
         try {
             JSONObject json = new JSONObject();
             json.put("myNumberRawData", (String) data.myNumberRawData);
@@ -123,8 +123,8 @@ public final class ScreenTransitions implements RetryPolicy, TransitionHandler {
             json.put("verifyingParams", (String) data.verifyingParams);
             json.toString();
             return json.toString();
-        } catch (NetworkException e) {
-            throw new ParseException2(e);
+        } catch (JSONException e) {
+            throw new RequestException(e);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Rect;
  * Mode 0 fits the source inside the target, mode 1 stretches it to the target, and any other mode
  * covers the target and overflows its edges.
  */
-public final class SizeStrategy extends SizeMapper {
+public final class SizeStrategy extends RegionCalculator {
 
     public final int mode;
 

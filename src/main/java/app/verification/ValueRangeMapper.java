@@ -1,6 +1,6 @@
 package app.verification;
 
-public final class ValueRangeMapper implements RetryPolicy, ViewModelOwner, ValueConverter {
+public final class ValueRangeMapper implements RetryPolicy, ViewModelOwner, ValueTransformer {
     public static final ValueRangeMapper INSTANCE = new ValueRangeMapper();
     public static final IntPair RANGE;
 
@@ -44,14 +44,14 @@ public final class ValueRangeMapper implements RetryPolicy, ViewModelOwner, Valu
                 break;
             default:
                 // The message names the original step, not the decremented value.
-                throw new IllegalStateException("Unexpected value: " + StepNames.nameOf(step) + " at " + ValueRangeMapper.class.getSimpleName());
+                throw new IllegalStateException("Unexpected value: " + ServiceLocator.stateName(step) + " at " + ValueRangeMapper.class.getSimpleName());
         }
 
         return result;
     }
 
     @Override
-    public int resolveIndex(int index) {
+    public int convert(int index) {
         int result;
         // Only 11 and 12 keep their value; anything else yields 0 without throwing.
         switch (ApduCommand2.decrementChecked(index)) {

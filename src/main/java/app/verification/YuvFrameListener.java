@@ -22,7 +22,7 @@ public final class YuvFrameListener implements ImageReader.OnImageAvailableListe
     public final CameraConfigurator config;
     public final BackgroundHandler listenerHost;
     public final MainLooperHandler executor;
-    public final ClientConfig frameSink;
+    public final DebugLogger frameSink;
     public final ResultListener2 handlerProvider;
     public final TaggedTask releaseTask;
     public final AtomicBoolean stopped;
@@ -33,7 +33,7 @@ public final class YuvFrameListener implements ImageReader.OnImageAvailableListe
 
     public YuvFrameListener(CameraConfigurator config, ResultListener2 handlerProvider,
                             BackgroundHandler listenerHost, MainLooperHandler executor,
-                            ClientConfig frameSink) {
+                            DebugLogger frameSink) {
         this.frame = new FrameData(4);
         this.frame.width = 0;
         this.frame.height = 0;
@@ -184,8 +184,8 @@ public final class YuvFrameListener implements ImageReader.OnImageAvailableListe
         SensorLogger sensorLogger = Sdk.sensorController;
         if (sensorLogger != null) {
             CardFlowState state = new CardFlowState(this.frame);
-            sensorLogger.reset();
-            sensorLogger.submit(state);
+            sensorLogger.cancelTimer();
+            sensorLogger.recordSample(state);
         }
         // After stop, the release task is no longer posted.
         if (this.stopped.get()) {
