@@ -1,7 +1,7 @@
 package app.verification;
 
 import org.json.JSONObject;
-import app.error.NetworkException;
+import org.json.JSONException;
 
 /** Serializes card raw data to JSON and maps flow steps to indices. */
 public final class RawDataSerializer implements RetryPolicy, OnFlowCompleteListener {
@@ -59,7 +59,7 @@ public final class RawDataSerializer implements RetryPolicy, OnFlowCompleteListe
     }
 
     /**
-     * Builds the card print info body; a NetworkException from the builder is rethrown as
+     * Builds the card print info body; a JSONException from the builder is rethrown as
      * RequestException.
      */
     public static String serializeCardPrintInfo(ReaderWrapper reader) throws RequestException {
@@ -69,7 +69,7 @@ public final class RawDataSerializer implements RetryPolicy, OnFlowCompleteListe
             // Fields only SignedRequest has are passed as null for other result types.
             json.put("cardPrintInfoAllRawData", data instanceof SignedRequest ? ((SignedRequest) data).title : null);
             json.put("signature", data.name);
-            json.put("verifyingParams", data.message);
+            json.put("verifyingParams", data.description);
             // MyNumber raw data, signature and params are added only for MyNumberCardData.
             if (data instanceof MyNumberCardData) {
                 json.put("myNumberRawData", data instanceof MyNumberCardData ? ((MyNumberCardData) data).rawData : null);
@@ -100,13 +100,13 @@ public final class RawDataSerializer implements RetryPolicy, OnFlowCompleteListe
 
             json.toString();
             return json.toString();
-        } catch (NetworkException e) {
+        } catch (JSONException e) {
             throw new RequestException(e);
         }
     }
 
     /**
-     * Builds the residence card body; a NetworkException is rethrown as RequestException.
+     * Builds the residence card body; a JSONException is rethrown as RequestException.
      */
     public static String serializeResidenceCard(ResidenceRequest request) throws RequestException {
         try {
@@ -125,13 +125,13 @@ public final class RawDataSerializer implements RetryPolicy, OnFlowCompleteListe
 
             json.put("residenceCardRawData", rawData);
             json.put("signature", data.name);
-            json.put("verifyingParams", data.message);
+            json.put("verifyingParams", data.description);
             // Permission and update fields are added only when decrementChecked of the type is 2.
             switch (ApduCommand2.decrementChecked(data.type)) {
                 case 2:
                     json.put("comprehensivePermission", data instanceof ResidenceCardData ? ((ResidenceCardData) data).issuer : null);
                     json.put("individualPermission", data instanceof ResidenceCardData ? ((ResidenceCardData) data).expiry : null);
-                    json.putBoolean("updateStatus", data instanceof ResidenceCardData ? ((ResidenceCardData) data).valid : false);
+                    json.put("updateStatus", data instanceof ResidenceCardData ? ((ResidenceCardData) data).valid : false);
             }
 
             String infoType;
@@ -180,7 +180,7 @@ public final class RawDataSerializer implements RetryPolicy, OnFlowCompleteListe
 
             json.toString();
             return json.toString();
-        } catch (NetworkException e) {
+        } catch (JSONException e) {
             throw new RequestException(e);
         }
     }
@@ -195,14 +195,14 @@ public final class RawDataSerializer implements RetryPolicy, OnFlowCompleteListe
             json.put("domicileRawData", card instanceof SessionData ? ((SessionData) card).domicileRaw : null);
             json.put("photoRawData", card instanceof SessionData ? ((SessionData) card).photoRaw : null);
             json.put("signature", card.name);
-            json.put("verifyingParams", card.message);
+            json.put("verifyingParams", card.description);
             json.put("changedName", card instanceof SessionData ? ((SessionData) card).changedName : null);
             json.put("changedPreviousName", card instanceof SessionData ? ((SessionData) card).changedPreviousName : null);
             json.put("changedNameKana", card instanceof SessionData ? ((SessionData) card).changedNameKana : null);
             json.put("changedAddress", card instanceof SessionData ? ((SessionData) card).changedAddress : null);
             json.toString();
             return json.toString();
-        } catch (NetworkException e) {
+        } catch (JSONException e) {
             throw new RequestException(e);
         }
     }

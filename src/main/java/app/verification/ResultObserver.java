@@ -44,7 +44,7 @@ public final class ResultObserver implements ChipResultHandler, ResultCallback4 
                 dispatcher.post(new VerificationTask(26, this, t, false));
                 return;
             default:
-                dispatcher.post(new ExceptionTask(2, this, (Exception) t, false));
+                dispatcher.post(new NfcCardOperations(2, this, (Exception) t, false));
                 return;
         }
     }

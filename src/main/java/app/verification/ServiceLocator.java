@@ -215,7 +215,7 @@ public abstract class ServiceLocator {
         Serializable serializable = bundle.getSerializable(LegacyArgumentKey.FUNCTION_TYPE.qualifiedName);
         IdentifyMode identifyMode = serializable instanceof IdentifyMode ? (IdentifyMode) serializable : IdentifyMode.IDENTIFY_ID_CHIP;
         Serializable serializable2 = bundle.getSerializable(LegacyArgumentKey.CREDENTIALS.qualifiedName);
-        ChipCredentials credentials = serializable2 instanceof ChipCredentials ? (ChipCredentials) serializable2 : ChipCredentials.DEFAULT;
+        KeyRegistry credentials = serializable2 instanceof KeyRegistry ? (KeyRegistry) serializable2 : KeyRegistry.instance;
         return new VerificationRequest(identifyMode, bundle.getInt(LegacyArgumentKey.DOCUMENT_TYPE_JPKI.qualifiedName), bundle.getInt(LegacyArgumentKey.VERIFICATION_METHOD_JPKI.qualifiedName),
                 bundle.getString(LegacyArgumentKey.BASE64_TARGET_DATA.qualifiedName), bundle.getBoolean(LegacyArgumentKey.ENABLED_CHIP_FORGOT_PIN.qualifiedName), credentials,
                 bundle.getBoolean(LegacyArgumentKey.EXCLUDE_MY_NUMBER.qualifiedName), bundle.getBundle(LegacyArgumentKey.ENV_PROPERTIES.qualifiedName));

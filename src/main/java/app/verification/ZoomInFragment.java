@@ -39,7 +39,7 @@ public class ZoomInFragment extends BaseRetakeFragment {
 	public final void onViewReady(View view){
 		zoomInView = view.findViewById(2131362686);
 		View zoomOutView = view.findViewById(2131362685);
-		zoomInView.setOnTouchListener(new ZoomInTouchListener());
+		zoomInView.setOnTouchListener(new TouchBlocker());
 		((ImageView)zoomOutView).setImageBitmap(previewBitmap);
 		// Both buttons use the same listener class and are told apart by the second argument.
 		view.findViewById(2131362539).setOnClickListener(new FadeClickListener(this, 0));
