@@ -59,7 +59,7 @@ import app.onboarding.TorneRaContent;
 import app.onboarding.TorneRaDefault;
 import app.onboarding.TorneRaRequested;
 import app.onboarding.OnboardingAction;
-import app.onboarding.OnboardingContent;
+import app.onboarding.Content;
 import app.onboarding.OpenPasswordLogin;
 import app.onboarding.OpenWebsite;
 import app.onboarding.ResetOnboarding;
@@ -86,6 +86,7 @@ import zalsaren.ZalsaRenViewModel;
 import paypay.zalsaren.DismissCoroutine;
 import encoding.Base64Decoder;
 import flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functional.Checker;
 import functional.Filter;
 import functional.Mapper;
@@ -420,13 +421,13 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 if (onboardingAction instanceof OpenPasswordLogin) {
                     ((Navigator) onboardingViewModel.navigator).replaceTop(PasswordLogin.INSTANCE);
                 } else if (onboardingAction instanceof TorneRaRequested) {
-                    ObservableState onboardingState = onboardingViewModel.state;
+                    MutableStateFlow onboardingState = onboardingViewModel.state;
                     // Only a half sheet that is already shown is reset to the default one.
                     while (true) {
                         // The loop retries on a conflicting update. Content that is not a half
                         // sheet is written back unchanged.
                         Object value2 = onboardingState.getValue();
-                        OnboardingContent content = (OnboardingContent) value2;
+                        Content content = (Content) value2;
                         TorneRaContent torneRaContent = content instanceof TorneRaContent ? (TorneRaContent) content : null;
                         if (torneRaContent != null) {
                             content = new TorneRaContent(TorneRaDefault.INSTANCE);
@@ -445,7 +446,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 } else if (onboardingAction instanceof ResetOnboarding) {
                     onboardingViewModel.reset();
                 } else if (onboardingAction instanceof OpenWebsite) {
-                    onboardingViewModel.eventChannel.updateState(null, "https://www.bank.example/en/index.html");
+                    onboardingViewModel.eventChannel.compareAndSet(null, "https://www.bank.example/en/index.html");
                 } else {
                     // Any onboarding action not matched above throws UnexpectedStateException.
                     throw new UnexpectedStateException(0);

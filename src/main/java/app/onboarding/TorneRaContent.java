@@ -3,9 +3,9 @@ package app.onboarding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TorneRaContent implements Content {
-    public final ChipReadingController torneRa;
+    public final TorneRaDefault torneRa;
 
-    public TorneRaContent(ChipReadingController torneRa) {
+    public TorneRaContent(TorneRaDefault torneRa) {
         this.torneRa = torneRa;
     }
 

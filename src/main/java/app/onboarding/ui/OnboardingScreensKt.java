@@ -62,10 +62,11 @@ import app.layout.SystemBarsPadding;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import app.onboarding.Content;
 import app.onboarding.TorneRaContent;
 import app.onboarding.OnboardingContent;
 import app.onboarding.state.OnboardingLoadingContent;
-import app.onboarding.state.OnboardingPage;
+
 
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
@@ -175,7 +176,7 @@ public abstract class OnboardingScreensKt {
             composer.endDefaults();
             // Both flows are collected as state, so a new uiState or URL event recomposes this
             // function.
-            OnboardingContent value = (OnboardingContent) FlowExtKt.collectAsStateWithLifecycle(onboardingViewModel2.uiState, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
+            Content value = (Content) FlowExtKt.collectAsStateWithLifecycle(onboardingViewModel2.uiState, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             String value2 = (String) FlowExtKt.collectAsStateWithLifecycle(onboardingViewModel2.urlEvent, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             Context context = (Context) composer.consume(AttributeKeyHolder.localContext);
             Modifier screenModifier = ComposedModifierKt.composed(BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.localColors)).backgroundColors.primary, RectangleShapeKt.getRectangleShape()), InspectableValueKt.getNoInspectorInfo(), new SystemBarsPadding(1));
@@ -265,8 +266,8 @@ public abstract class OnboardingScreensKt {
             Modifier defaultModifier = Modifier.Companion;
             // Three fixed pages, shown in this order; the list is built anew on every execution of
             // the body.
-            List pages = CollectionsKt.listOf(new OnboardingPage[]{new OnboardingPage(2131887354, 2131887353, 2131230989),
-                    new OnboardingPage(2131887356, 2131887355, 2131230990), new OnboardingPage(2131887358, 2131887357, 2131230991)});
+            List pages = CollectionsKt.listOf(new OnboardingContent[]{new OnboardingContent(2131887354, 2131887353, 2131230989),
+                    new OnboardingContent(2131887356, 2131887355, 2131230990), new OnboardingContent(2131887358, 2131887357, 2131230991)});
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -320,7 +321,7 @@ public abstract class OnboardingScreensKt {
             // The dialog flag is true exactly when the content carries a non-null dialog.
             // eventFlags forwards only the callback's bits, so ScreenContent compares the boolean
             // itself.
-            ScreenContent(Objects.nonNull(torneRaContent.dialog), unaryFunction, composer, eventFlags);
+            ScreenContent(Objects.nonNull(torneRaContent.torneRa), unaryFunction, composer, eventFlags);
             usedModifier = defaultModifier;
         } else {
             composer.skipToGroupEnd();

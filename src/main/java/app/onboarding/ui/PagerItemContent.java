@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.notice.NoticeItem;
 import app.notice.NoticeScreens;
 
-import app.onboarding.state.OnboardingPage;
+import app.onboarding.OnboardingContent;
 
 import app.pager.ModifierWrapper;
 
@@ -55,7 +55,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Pager page content. Kind 0 renders an OnboardingPage from a looping virtual page number. Any
+ * Pager page content. Kind 0 renders an OnboardingContent from a looping virtual page number. Any
  * other kind renders a NoticeItem and indexes the list directly.
  */
 public final class PagerItemContent implements QuaternaryFunction {
@@ -85,7 +85,7 @@ public final class PagerItemContent implements QuaternaryFunction {
                 // Page 1073741822 with 3 items gives -1 + 3 = 2.
                 pageIndex += (((pageIndex ^ size) & (-pageIndex | pageIndex)) >> 31) & size;
 
-                final OnboardingPage onboardingPage = (OnboardingPage) list.get(pageIndex);
+                final OnboardingContent onboardingPage = (OnboardingContent) list.get(pageIndex);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 Modifier baseModifier = Modifier.Companion;
                 final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, compose, 48);
@@ -110,18 +110,18 @@ public final class PagerItemContent implements QuaternaryFunction {
                 if (compose.getInserting() || !Objects.equals(compose.rememberedValue(), materializedModifier)) { compose.updateRememberedValue(materializedModifier); compose.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                 float horizontalPadding = 24;
                 Modifier titleModifier = PaddingKt.padding_VpY3zN4$default(baseModifier, horizontalPadding, 0.0f, 2, null);
-                String title = StringResources_androidKt.stringResource(onboardingPage.titleRes, compose, 0);
+                String title = StringResources_androidKt.stringResource(onboardingPage.title, compose, 0);
                 ProvidableCompositionLocal typographyKey = ScaleProvider.localTypography;
                 TextStyle headlineStyle = ((Typography) compose.consume(typographyKey)).headline;
                 TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, headlineStyle, compose, 48, 0, 130044);
                 Modifier descriptionModifier = PaddingKt.padding_qDBjuR0$default(PaddingKt.padding_VpY3zN4$default(baseModifier, horizontalPadding, 0.0f, 2, null), 0.0f, 16, 0.0f, 0.0f, 13, null);
-                String description = StringResources_androidKt.stringResource(onboardingPage.descriptionRes, compose, 0);
+                String description = StringResources_androidKt.stringResource(onboardingPage.subTitle, compose, 0);
                 long descriptionColor = ((ThemeTokens) compose.consume(ScaleProvider.localColors)).textColors.secondary;
                 TextStyle bodyStyle = ((Typography) compose.consume(typographyKey)).body;
                 TextKt.Text_Nvy7gAk(description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, compose, 48, 0, 130040);
                 // Width fills the page, then height is width / 1.4444444; a 360-wide page gives an
                 // image about 249 tall.
-                ImageKt.Image(PainterResources_androidKt.painterResource(onboardingPage.imageRes, compose, 0), null, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4$default(baseModifier, 0.0f, horizontalPadding, 1, null), 1.0f), 1.4444444f, false), null, ContentScale.Companion.getFit(), 0.0f, null, compose, 25008, 104);
+                ImageKt.Image(PainterResources_androidKt.painterResource(onboardingPage.imageResId, compose, 0), null, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4$default(baseModifier, 0.0f, horizontalPadding, 1, null), 1.0f), 1.4444444f, false), null, ContentScale.Companion.getFit(), 0.0f, null, compose, 25008, 104);
                 compose.endNode();
                 return Unit.INSTANCE;
             }
