@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.navigation.state.Navigator;
 import app.navigation.ProviderTypes;
-import app.navigation.state.FormRuntimeHolder;
+import app.navigation.state.Navigator;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -63,7 +63,7 @@ public final class ClearErrorAction extends SuspendLambda implements BinaryFunct
             // always reach the login checker branch.
             if (simpleUrl == null || !simpleUrl.requireSoftLogout) {
                 Set providerTypes = ProviderTypes.types;
-                FormRuntimeHolder formRuntimeHolder = (FormRuntimeHolder) navigator;
+                Navigator formRuntimeHolder = (Navigator) navigator;
                 Class screenClass = formRuntimeHolder.getCurrentScreen().getClass();
                 // Screens in this set are simply popped
                 if (providerTypes.contains(Reflection.getOrCreateKotlinClass(screenClass))) {
@@ -75,9 +75,9 @@ public final class ClearErrorAction extends SuspendLambda implements BinaryFunct
             // screen. Otherwise only the top screen is popped.
             if (viewModel.loginChecker.isEnabled()) {
                 BriveVik briveVik = new BriveVik(false);
-                ((FormRuntimeHolder) navigator).replaceAll(briveVik);
+                ((Navigator) navigator).replaceAll(briveVik);
             } else {
-                ((FormRuntimeHolder) navigator).pop();
+                ((Navigator) navigator).pop();
             }
         } else {
             MutableStateFlow mutableState = viewModel.mutableState;

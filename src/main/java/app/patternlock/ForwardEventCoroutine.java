@@ -2,7 +2,7 @@ package app.patternlock;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import app.navigation.Router;
+import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import screenprovider.NavKey;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,8 +39,8 @@ public final class ForwardEventCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The cast below throws ClassCastException if the Router is not a Navigator.
-        Router navigator = this.this$0.navigator;
+        // The cast below throws ClassCastException if the Analytics is not a Navigator.
+        Analytics navigator = this.this$0.navigator;
         NavKey event = this.$event;
         ((Navigator) navigator).replaceAll(event);
         return kotlin.Unit.INSTANCE;

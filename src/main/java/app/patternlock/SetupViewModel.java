@@ -8,9 +8,9 @@ import app.analytics3.AnalyticsLogger;
 import app.flow.PatternLockState;
 import app.flow.PatternLockViewModel;
 import app.account2.ModuleLambda;
-import app.navigation.Router;
+import app.navigation.Analytics;
 import app.result.ResourceProvider;
-import app.scope.CoroutineContextProvider;
+import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
 import dispatch.DispatcherHolder;
 import bridetec.GlobalTorneRaController;
@@ -31,9 +31,9 @@ public final class SetupViewModel extends PatternLockViewModel {
 
     public final LoginSettings loginSettings;
 
-    public final CoroutineContextProvider contextProvider;
+    public final ConnectivityProvider contextProvider;
 
-    public final Router navigator;
+    public final Analytics navigator;
 
     public final InputValidator inputValidator;
 
@@ -47,7 +47,7 @@ public final class SetupViewModel extends PatternLockViewModel {
 
     public final EventTypeMarker analyticsTracker;
 
-    public SetupViewModel(AuthValues authValues, String username, LoginSettings loginSettings, CoroutineContextProvider contextProvider, Router navigator, InputValidator inputValidator, ResourceProvider resourceProvider, DispatcherHolder dispatcherHolder, Storage storage, GlobalTorneRaController torneRaController, EventTypeMarker analyticsTracker) {
+    public SetupViewModel(AuthValues authValues, String username, LoginSettings loginSettings, ConnectivityProvider contextProvider, Analytics navigator, InputValidator inputValidator, ResourceProvider resourceProvider, DispatcherHolder dispatcherHolder, Storage storage, GlobalTorneRaController torneRaController, EventTypeMarker analyticsTracker) {
         // The initial ConfirmState uses the same leading values that resetPatternLockState writes
         // back.
         super(contextProvider, new ConfirmState(null, false, true, "", new PatternLockState(7, false), false, ViewEvent.a, DefaultState.a));

@@ -4,7 +4,6 @@ import app.account2.ComposeLambda;
 import information.InformationDisplayData;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.navigation.ComposeLambda2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -28,7 +27,7 @@ public abstract class ClickableItemList {
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block captures the data, callback, modifier and original flags.
-            scopeUpdateEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda2(informationDisplayData, onItemClick, modifier, changed, 9));
+            scopeUpdateEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new app.navigation.ComposeLambda(informationDisplayData, onItemClick, modifier, changed, 9));
         }
     }
 }
