@@ -73,7 +73,6 @@ import app.home2.RawString;
 import app.home2.ReportWebUpload;
 import app.home2.ResourceString;
 import app.home2.WebViewStateFactory;
-import app.homeanalytics.HomeAnalytics;
 import app.homebanner.ActionBanner;
 import app.homebanner.AppVersionUp;
 import app.homebanner.CampaignBanner;
@@ -207,7 +206,7 @@ public final class HomeStateLambda implements FlowCollector {
         switch (this.classId) {
             case 0: {
                 HomeDisplayData homeData = (HomeDisplayData) obj;
-                HomeAnalytics analytics = viewModel.analytics;
+                AnalyticsLogger analytics = viewModel.getAnalyticsLogger();
                 AccountInfo account = homeData.accountInfo;
                 String cdHiddenFlag = account.cdHiddenFlag;
                 AnalyticsEvent event;
@@ -226,13 +225,13 @@ public final class HomeStateLambda implements FlowCollector {
                     event = null;
                 }
                 if (event != null) {
-                    ((AnalyticsLogger) analytics.logger).logEvent(event);
+                    analytics.logEvent(event);
                 }
                 // Read once before the loop. True when no deep link is waiting, which limits the
                 // half sheet to the no-link choices.
-                boolean isNoPending = ((DeepLinkResolver) viewModel.selectionState).pending.equals(NoDestination.INSTANCE);
-                DashboardViewModel dashboardViewModel = viewModel.stateHolder;
-                HomeViewModelDataHolder dataHolder = viewModel.formState;
+                boolean isNoPending = ((DeepLinkResolver) viewModel.getDeepLinkHandler()).pending.equals(NoDestination.INSTANCE);
+                DashboardViewModel dashboardViewModel = viewModel.getStateHolder();
+                HomeViewModelDataHolder dataHolder = viewModel.getDataHolder();
                 Object value;
                 HomeUiState homeUiState;
                 CampaignInformationUiState campaignInformation;
@@ -794,7 +793,7 @@ public final class HomeStateLambda implements FlowCollector {
             // Taken for every classId other than 0.
             default: {
                 HomeForeignInterestData homeForeignInterestData = (HomeForeignInterestData) obj;
-                DashboardViewModel dashboardViewModel = viewModel.stateHolder;
+                DashboardViewModel dashboardViewModel = viewModel.getStateHolder();
                 HomeUiState homeUiState;
                 MutableStateFlow mutableState;
                 Object value;
