@@ -1,9 +1,10 @@
 package app.home;
 
 import androidx.compose.runtime.Composer;
-import app.pager.PageContent;
+import androidx.compose.foundation.pager.PagerScope;
+import app.content.ComposableContent;
 import app.menu.AllMenuContent;
-import app.menu.AllMenuUiState;
+import app.allmenu.AllMenuUiState;
 import app.account2.AccountActionHandler;
 import app.compose.common.HomeBody;
 import navigation.screens.ScreenContent;
@@ -17,9 +18,9 @@ import androidx.compose.ui.Modifier;
 public final class HomePagerContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final AccountViewModel viewModel;
     public final HomeUiState uiState;
-    public final PageContent pageContent;
+    public final ComposableContent pageContent;
 
-    public HomePagerContent(AccountViewModel accountViewModel, HomeUiState homeUiState, PageContent pageContent) {
+    public HomePagerContent(AccountViewModel accountViewModel, HomeUiState homeUiState, ComposableContent pageContent) {
         this.viewModel = accountViewModel;
         this.uiState = homeUiState;
         this.pageContent = pageContent;
@@ -27,7 +28,7 @@ public final class HomePagerContent implements kotlin.jvm.functions.Function4<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        u0.q_2 pagerScope = (u0.q_2) obj;
+        PagerScope pagerScope = (PagerScope) obj;
         int intValue = ((Integer) obj2).intValue();
         Composer composer = (Composer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
