@@ -3,7 +3,7 @@ package app.home;
 import functions.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import style.LayoutModifiers;
-import style.ThemeSlot;
+import app.layout.ThemeSlot;
 import androidx.compose.ui.Modifier;
 
 public final class ConditionalHandler implements UnaryFunction {
