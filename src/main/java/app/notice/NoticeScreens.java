@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import R0.q0_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,7 +20,7 @@ import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 
-import app.actions.DefaultAction;
+import defaults.NoOpLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose2.ModifierExtKt;
 import app.config.ConfigLambda;
@@ -208,7 +207,7 @@ public abstract class NoticeScreens {
             if (defaultPrimary != 0) {
                 Object obj2 = composer.rememberedValue();
                 if (obj2 == empty) {
-                    obj2 = new DefaultAction(19);
+                    obj2 = new NoOpLambda(19);
                     composer.updateRememberedValue(obj2);
                 }
                 onPrimary2 = (Function0) obj2;
@@ -216,7 +215,7 @@ public abstract class NoticeScreens {
             if (defaultSecondary != 0) {
                 Object obj3 = composer.rememberedValue();
                 if (obj3 == empty) {
-                    obj3 = new DefaultAction(19);
+                    obj3 = new NoOpLambda(19);
                     composer.updateRememberedValue(obj3);
                 }
                 onSecondary2 = (Function0) obj3;
@@ -224,7 +223,7 @@ public abstract class NoticeScreens {
             if (defaultDismiss != 0) {
                 Object obj4 = composer.rememberedValue();
                 if (obj4 == empty) {
-                    obj4 = new DefaultAction(19);
+                    obj4 = new NoOpLambda(19);
                     composer.updateRememberedValue(obj4);
                 }
                 onDismiss2 = (Function0) obj4;
@@ -248,7 +247,7 @@ public abstract class NoticeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new q0_2(modifier2, onSelect2, onPrimary2, onSecondary2, onDismiss2, changed, defaultMask));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ActionListRestartLambda(modifier2, onSelect2, onPrimary2, onSecondary2, onDismiss2, changed, defaultMask));
         }
     }
 
