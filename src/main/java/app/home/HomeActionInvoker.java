@@ -71,7 +71,7 @@ public final class HomeActionInvoker implements Thunk {
         HandleResultCoroutine coroutine = new HandleResultCoroutine(accountViewModel, null);
         // The coroutine runs in the view model's own scope, so it ends when that scope is
         // cancelled.
-        CoroutineScopes.createScope(scope, accountViewModel.launcher, coroutine);
+        CoroutineScopes.createScope(scope, accountViewModel.getConnectivityProvider(), coroutine);
         return Unit.INSTANCE;
     }
 }

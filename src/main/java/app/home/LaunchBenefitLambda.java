@@ -3,6 +3,7 @@ package app.home;
 import kotlin.ResultKt;
 import androidx.lifecycle.ViewModelKt;
 import app.navigation2.MenuSource;
+import app.scope.CoroutineScopes;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -42,7 +43,7 @@ public final class LaunchBenefitLambda extends kotlin.coroutines.jvm.internal.Su
         // The trailing null is passed as the coroutine's continuation argument.
         LoadRequestCoroutine request = new LoadRequestCoroutine(accountViewModel, menuSource, null);
         // The request is started on the view model's scope with its launcher.
-        E9.b_2.a(scope, accountViewModel.launcher, request);
+        CoroutineScopes.launch(scope, accountViewModel.getConnectivityProvider(), request);
         return kotlin.Unit.INSTANCE;
     }
 }

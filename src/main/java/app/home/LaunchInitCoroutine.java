@@ -46,9 +46,9 @@ public final class LaunchInitCoroutine extends SuspendLambda implements BinaryFu
         ResultKt.throwOnFailure(obj);
         // Both coroutines go into the same scope with the same launcher, and the init pipeline is
         // started first. This body returns Unit right after starting both.
-        CoroutineScopes.createScope(scope, this.viewModel.launcher, new InitPipelineCoroutine(this.viewModel, null));
+        CoroutineScopes.createScope(scope, this.viewModel.getConnectivityProvider(), new InitPipelineCoroutine(this.viewModel, null));
         ProcessCoroutine process = new ProcessCoroutine(this.viewModel, null);
-        CoroutineScopes.createScope(scope, this.viewModel.launcher, process);
+        CoroutineScopes.createScope(scope, this.viewModel.getConnectivityProvider(), process);
         return Unit.INSTANCE;
     }
 }
