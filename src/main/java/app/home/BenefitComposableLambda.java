@@ -15,9 +15,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.button.ButtonColorDefaults;
+import app.ui.button.ButtonColorProvider;
 import app.ui.button.ButtonSize;
-import app.ui.button.Buttons;
+import app.ui.button.ButtonsKt;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.theme.ScaleProvider;
@@ -135,15 +135,15 @@ public final class BenefitComposableLambda implements kotlin.jvm.functions.Funct
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonMaterializedModifier)) { composer.updateRememberedValue(buttonMaterializedModifier); composer.apply(buttonMaterializedModifier, setModifier); }
                     String buttonLabel = StringResources_androidKt.stringResource(2131886246, composer, 0);
                     // onClick is kept through M()/l0 and is rebuilt only when composer.f(callback)
-                    // is true or the slot holds V0.l_2.a. Otherwise the earlier HomeEventInvoker
+                    // is true or the slot holds V0.l_2.a. Otherwise the earlier BenefitEventInvoker
                     // is reused.
                     boolean callbackChanged = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
-                        onClick = new HomeEventInvoker(13, callback);
+                        onClick = new BenefitEventInvoker(13, callback);
                         composer.updateRememberedValue(onClick);
                     }
-                    Buttons.PrimaryButton(buttonLabel, (kotlin.jvm.functions.Function0) onClick, null, ButtonSize.FullWidth, ButtonColorDefaults.primary(composer), false, composer, 3072, 100);
+                    ButtonsKt.drawColoredTextButton(buttonLabel, (kotlin.jvm.functions.Function0) onClick, null, ButtonSize.FullWidth, ButtonColorProvider.primary(composer), false, composer, 3072, 100);
                     // There is one q(true) for each e0() above: the first closes the button row,
                     // the second closes the outer column.
                     composer.endNode();
