@@ -36,8 +36,8 @@ import J5.HandlerTask;
 import B1.ResultBuilder;
 import F6.BackButtonListener;
 import R.PreviewController;
-import Z3.ScreenExceptionHandler;
-import Z3.ScreenNavigator;
+import app.chip.ui.ScreenExceptionHandler;
+import app.chip.ui.ScreenNavigator;
 import app.chip.ui2.DialogShower;
 import g7.SessionData;
 import app.permission.CameraPermissionController;
@@ -425,7 +425,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       EventBus.restore(this, bundle);
-      Sdk.init(FlowType.DOCUMENT_VERIFICATION, this.getAppContext());
+      Sdk.init(LogSource.DOCUMENT_VERIFICATION, this.getAppContext());
       CameraParams.loadCameraInfo(this.getAppContext(), 2);
       EventBus.of(this).postDelayed(new DialogShower(this, 4), 0L);
       // Configuration is copied so the diff baseline stays fixed if the resources' configuration

@@ -13,8 +13,8 @@ import app.summary.ProcessingSession;
 import R.PreviewController;
 import T3.EventRegistry;
 import app.chip.tips.MultiBackCallback;
-import Z3.ScreenExceptionHandler;
-import Z3.ScreenNavigator;
+import app.chip.ui.ScreenExceptionHandler;
+import app.chip.ui.ScreenNavigator;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidGuidanceToastView;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidShootingButton;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidCameraPreviewView;
@@ -181,7 +181,7 @@ public class OptionalDocumentFragment extends Fragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventRegistry.restore(this, savedInstanceState);
-        Sdk.init(FlowType.OPTIONAL_DOCUMENT, getContext());
+        Sdk.init(LogSource.OPTIONAL_DOCUMENT, getContext());
         CameraParams.loadCameraInfo(getContext(), 2);
         // A copy is kept because onConfigurationChanged diffs against it, and a shared instance
         // could be changed in place.
