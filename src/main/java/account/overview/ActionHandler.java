@@ -69,7 +69,7 @@ import app.navigation.state.Navigator;
 import screenprovider.ExternalBrowserScreen;
 import app.ui.deposit.EmptyBalance;
 import app.ui.deposit.HomeContent;
-import app.ui.deposit.HomeState;
+import app.ui.deposit.TimeDepositUiState;
 import app.analytics3.AnalyticsLogger;
 import app.webview2.SSOUrl;
 import app.webview2.SimpleUrl;
@@ -344,7 +344,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                 case 3: {
                                     OverviewContent content = (OverviewContent) state.contentData;
 
-                                    HomeState timeDeposit = content.timeDepositUiState;
+                                    TimeDepositUiState timeDeposit = content.timeDepositUiState;
                                     // HomeContent keeps its balance and visibility. EmptyBalance
                                     // passes through unchanged, and any other type throws.
                                     if (timeDeposit instanceof HomeContent) {

@@ -49,7 +49,7 @@ import app.ui.ComposeLambda;
 import app.ui.ScreenContent;
 import app.ui.button.ButtonContentLambda;
 import app.ui.deposit.DepositComposables;
-import app.ui.deposit.HomeState;
+import app.ui.deposit.TimeDepositUiState;
 import app.ui.graphics.Shapes;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.lazy.ListStateKt;
@@ -230,7 +230,7 @@ public abstract class BalanceComposables {
             }
             case 3: {
                composer.startReplaceGroup(1079223668);
-               HomeState state = content.timeDepositUiState;
+               TimeDepositUiState state = content.timeDepositUiState;
                int eventFlags = flags & 0x380;
                Object first = composer.rememberedValue();
                if (eventFlags == 256 || first == empty) {

@@ -4,7 +4,7 @@ import app.di5.InvestmentUiState;
 import app.foreigncurrency.ForeignCurrencyUiState;
 import app.fx.FxUiState;
 import app.registration.EventSink;
-import app.ui.deposit.HomeState;
+import app.ui.deposit.TimeDepositUiState;
 import announcement.AnnouncementState;
 import repayment.RepaymentInfo;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class OverviewContent implements ContentData {
    public final ForeignCurrencyUiState foreignCurrencyUiState;
    public final FxUiState fxUiState;
    public final InvestmentUiState investmentUiState;
-   public final HomeState timeDepositUiState;
+   public final TimeDepositUiState timeDepositUiState;
    public final AnnouncementState cardLoanUiState;
    public final PersonalLoanUiState personalLoanUiState;
    public final EventSink housingLoanUiState;
@@ -31,7 +31,7 @@ public final class OverviewContent implements ContentData {
     * Of the arguments, only the two order lists go through Intrinsics.checkNotNullParameter. tornera may be null, and
     * hashCode has a branch for that case.
     */
-   public OverviewContent(TorneraUiState tornera, ForeignCurrencyUiState foreignCurrencyUiState, FxUiState fxUiState, InvestmentUiState investmentUiState, HomeState timeDepositUiState, AnnouncementState cardLoanUiState, PersonalLoanUiState personalLoanUiState, EventSink housingLoanUiState, RepaymentInfo dedicatedLoanUiState, List balanceComponentOrder, List loanComponentOrder) {
+   public OverviewContent(TorneraUiState tornera, ForeignCurrencyUiState foreignCurrencyUiState, FxUiState fxUiState, InvestmentUiState investmentUiState, TimeDepositUiState timeDepositUiState, AnnouncementState cardLoanUiState, PersonalLoanUiState personalLoanUiState, EventSink housingLoanUiState, RepaymentInfo dedicatedLoanUiState, List balanceComponentOrder, List loanComponentOrder) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(balanceComponentOrder, "balanceComponentOrder");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loanComponentOrder, "loanComponentOrder");
       this.tornera = tornera;
@@ -48,7 +48,7 @@ public final class OverviewContent implements ContentData {
    }
 
    // A set bit in mask takes the value from content instead of the matching argument.
-   public static OverviewContent copy$default(OverviewContent content, TorneraUiState tornera, ForeignCurrencyUiState foreignCurrencyUiState, FxUiState fxUiState, InvestmentUiState investmentUiState, HomeState timeDepositUiState, AnnouncementState cardLoanUiState, EventSink housingLoanUiState, RepaymentInfo dedicatedLoanUiState, int mask) {
+   public static OverviewContent copy$default(OverviewContent content, TorneraUiState tornera, ForeignCurrencyUiState foreignCurrencyUiState, FxUiState fxUiState, InvestmentUiState investmentUiState, TimeDepositUiState timeDepositUiState, AnnouncementState cardLoanUiState, EventSink housingLoanUiState, RepaymentInfo dedicatedLoanUiState, int mask) {
       // content must not be null, because its personal loan state and order lists are read
       // whatever the mask says. Example: mask 4 keeps content.fxUiState and takes every other
       // maskable field from the arguments.
@@ -80,7 +80,7 @@ public final class OverviewContent implements ContentData {
          newInvestment = investmentUiState;
       }
 
-      HomeState newTimeDeposit;
+      TimeDepositUiState newTimeDeposit;
       if ((mask & 16) != 0) {
          newTimeDeposit = content.timeDepositUiState;
       } else {
