@@ -1,24 +1,21 @@
 package app.camera2;
 
-import androidx.compose.ui.node.LayoutNode;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.Unit;
 
-import kotlin.collections.ArraysKt;
 
-import tokens.TokenStore;
+import app.token.TokenStore;
 
-import aws.AwsClient;
 
-import injection.DependencyScope;
+import org.koin.core.scope.Scope;
 
-import androidx.compose.ui.text.font.FontWeight;
 
 import android.app.Activity;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
+import jp.co.evvorix.bank.R;
 import org.koin.core.qualifier.QualifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.IconKt;
@@ -29,10 +26,7 @@ import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarDefaults;
 import app.core.ValueHolder;
 import app.zalsaren.entryaction.ZalsaRenEntryActionType;
-import app.di2.Converters;
-import app.di2.Pair2;
 import androidx.compose.ui.text.TextStyle;
-import app.di2.ValueSpec;
 import app.environment.ClientEnvironment;
 import app.environment.EnvironmentConfig;
 import app.environment.EnvironmentKind;
@@ -58,26 +52,18 @@ import codec.HostRegistry;
 import codec.ValueCodec;
 import flowstate.StateHolder;
 import functions.BinaryFunction;
-import holders.FloatHolder;
-import units.TextUnitUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import matcher.TextHolder;
 import extensions.ModifierExtensions;
 import payment.screen.PaymentLauncher;
 import zalsaren.ZalsaRenViewModel;
 import auth.AuthApi;
-import androidx.compose.ui.text.style.TextGeometricTransform;
-import androidx.compose.ui.text.style.TextIndent;
-import text.style.TextLength;
 import androidx.compose.ui.text.style.TextAlign;
-import text.style.TextValue;
-import services.SingletonService;
 
 /**
  * One two-argument callback class serving many unrelated callbacks. The index picks the case, and
  * the two arguments must have the types that case casts to, or a ClassCastException follows. Any
- * index other than 0 to 28 falls through to the default case.
+ * index without a case of its own falls through to the last case.
  */
 public final class TorneRaLambda implements BinaryFunction {
     public final int index;
@@ -101,7 +87,7 @@ public final class TorneRaLambda implements BinaryFunction {
         boolean z = false;
         Unit kotlinUnit = Unit.INSTANCE;
         // Composable cases get a Composer and an Integer change mask. Factory cases get a
-        // DependencyScope and a ParametersHolder. Saver cases get a SaveableScope and the value to
+        // Koin Scope and a ParametersHolder. Saver cases get a SaveableScope and the value to
         // save.
         switch (this.index) {
             case 0:
@@ -141,19 +127,6 @@ public final class TorneRaLambda implements BinaryFunction {
                     composer3.skipToGroupEnd();
                 }
                 return kotlinUnit;
-            case 3:
-                CharSequence charSequence = (CharSequence) obj;
-                int intValue3 = ((Integer) obj2).intValue();
-                // charAt throws IndexOutOfBoundsException unless 0 <= index < length. For example,
-                // "abc" with 1 gives 'b'.
-                Intrinsics.checkNotNullParameter(charSequence, "s");
-                return Character.valueOf(charSequence.charAt(intValue3));
-            case 4:
-                TextHolder textHolder = (TextHolder) obj;
-                int intValue4 = ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter(textHolder, "m");
-                // Only the holder is null-checked; its text field is read as it stands.
-                return Character.valueOf(textHolder.text.charAt(intValue4));
             case 5:
                 Composer composer4 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -189,60 +162,52 @@ public final class TorneRaLambda implements BinaryFunction {
                 }
                 return kotlinUnit;
             case 9:
-                DependencyScope dependencyScope = (DependencyScope) obj;
+                Scope dependencyScope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Cases 9 to 13 each resolve EnvironmentConfig under their own ClientKind
                 // qualifier, so changing a qualifier rebinds that client to another config.
                 // HostRegistry is resolved without a qualifier.
-                EnvironmentConfig environmentConfig = (EnvironmentConfig) dependencyScope.get(null, QualifierKt.qualifier(ClientKind.JANET_ASSETS), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
-                HostRegistry hostRegistry = (HostRegistry) dependencyScope.get(null, null, Reflection.getOrCreateKotlinClass(HostRegistry.class));
+                EnvironmentConfig environmentConfig = (EnvironmentConfig) dependencyScope.get(Reflection.getOrCreateKotlinClass(EnvironmentConfig.class), QualifierKt.qualifier(ClientKind.JANET_ASSETS), null);
+                HostRegistry hostRegistry = (HostRegistry) dependencyScope.get(Reflection.getOrCreateKotlinClass(HostRegistry.class), null, null);
                 return new ApiClient(hostRegistry, environmentConfig);
             case 10:
-                DependencyScope dependencyScope2 = (DependencyScope) obj;
+                Scope dependencyScope2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope2, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder2, "it");
-                EnvironmentConfig environmentConfig2 = (EnvironmentConfig) dependencyScope2.get(null, QualifierKt.qualifier(ClientKind.JANET_FCD), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
-                HostRegistry hostRegistry2 = (HostRegistry) dependencyScope2.get(null, null, Reflection.getOrCreateKotlinClass(HostRegistry.class));
-                ValueCodec valueCodec2 = (ValueCodec) dependencyScope2.get(null, null, Reflection.getOrCreateKotlinClass(ValueCodec.class));
+                EnvironmentConfig environmentConfig2 = (EnvironmentConfig) dependencyScope2.get(Reflection.getOrCreateKotlinClass(EnvironmentConfig.class), QualifierKt.qualifier(ClientKind.JANET_FCD), null);
+                HostRegistry hostRegistry2 = (HostRegistry) dependencyScope2.get(Reflection.getOrCreateKotlinClass(HostRegistry.class), null, null);
+                ValueCodec valueCodec2 = (ValueCodec) dependencyScope2.get(Reflection.getOrCreateKotlinClass(ValueCodec.class), null, null);
                 // Constructor argument orders differ between clients (config first here, registry
                 // first for ApiClient); keep each order as written.
                 return new TokenClient(environmentConfig2, valueCodec2, hostRegistry2);
             case 11:
-                DependencyScope dependencyScope3 = (DependencyScope) obj;
+                Scope dependencyScope3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope3, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder3, "it");
-                EnvironmentConfig environmentConfig3 = (EnvironmentConfig) dependencyScope3.get(null, QualifierKt.qualifier(ClientKind.JANET_FX), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
-                HostRegistry hostRegistry3 = (HostRegistry) dependencyScope3.get(null, null, Reflection.getOrCreateKotlinClass(HostRegistry.class));
-                ValueCodec valueCodec3 = (ValueCodec) dependencyScope3.get(null, null, Reflection.getOrCreateKotlinClass(ValueCodec.class));
+                EnvironmentConfig environmentConfig3 = (EnvironmentConfig) dependencyScope3.get(Reflection.getOrCreateKotlinClass(EnvironmentConfig.class), QualifierKt.qualifier(ClientKind.JANET_FX), null);
+                HostRegistry hostRegistry3 = (HostRegistry) dependencyScope3.get(Reflection.getOrCreateKotlinClass(HostRegistry.class), null, null);
+                ValueCodec valueCodec3 = (ValueCodec) dependencyScope3.get(Reflection.getOrCreateKotlinClass(ValueCodec.class), null, null);
                 return new ServiceClient(environmentConfig3, valueCodec3, hostRegistry3);
             case 12:
-                DependencyScope dependencyScope4 = (DependencyScope) obj;
+                Scope dependencyScope4 = (Scope) obj;
                 ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope4, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder4, "it");
-                EnvironmentConfig environmentConfig4 = (EnvironmentConfig) dependencyScope4.get(null, QualifierKt.qualifier(ClientKind.JANET), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
-                HostRegistry hostRegistry4 = (HostRegistry) dependencyScope4.get(null, null, Reflection.getOrCreateKotlinClass(HostRegistry.class));
-                ValueCodec valueCodec4 = (ValueCodec) dependencyScope4.get(null, null, Reflection.getOrCreateKotlinClass(ValueCodec.class));
+                EnvironmentConfig environmentConfig4 = (EnvironmentConfig) dependencyScope4.get(Reflection.getOrCreateKotlinClass(EnvironmentConfig.class), QualifierKt.qualifier(ClientKind.JANET), null);
+                HostRegistry hostRegistry4 = (HostRegistry) dependencyScope4.get(Reflection.getOrCreateKotlinClass(HostRegistry.class), null, null);
+                ValueCodec valueCodec4 = (ValueCodec) dependencyScope4.get(Reflection.getOrCreateKotlinClass(ValueCodec.class), null, null);
                 return new SessionClient(environmentConfig4, valueCodec4, hostRegistry4);
-            case 13:
-                DependencyScope dependencyScope5 = (DependencyScope) obj;
-                ParametersHolder parametersHolder5 = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(dependencyScope5, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder5, "it");
-                EnvironmentConfig environmentConfig5 = (EnvironmentConfig) dependencyScope5.get(null, QualifierKt.qualifier(ClientKind.AWS), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
-                HostRegistry hostRegistry5 = (HostRegistry) dependencyScope5.get(null, null, Reflection.getOrCreateKotlinClass(HostRegistry.class));
-                return new AwsClient(hostRegistry5, environmentConfig5);
             case 14:
-                DependencyScope dependencyScope6 = (DependencyScope) obj;
+                Scope dependencyScope6 = (Scope) obj;
                 ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope6, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder6, "it");
-                EnvironmentKind environmentKind = (EnvironmentKind) dependencyScope6.get(null, null, Reflection.getOrCreateKotlinClass(EnvironmentKind.class));
-                EnvironmentConfig environmentConfig6 = (EnvironmentConfig) dependencyScope6.get(null, QualifierKt.qualifier(ClientKind.JANET), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
+                EnvironmentKind environmentKind = (EnvironmentKind) dependencyScope6.get(Reflection.getOrCreateKotlinClass(EnvironmentKind.class), null, null);
+                EnvironmentConfig environmentConfig6 = (EnvironmentConfig) dependencyScope6.get(Reflection.getOrCreateKotlinClass(EnvironmentConfig.class), QualifierKt.qualifier(ClientKind.JANET), null);
                 // Mapping depends on enum position. Ordinal 0 and 1 pick the two ClientEnvironment
                 // variants, so reordering EnvironmentKind constants swaps them.
                 int ordinal = environmentKind.ordinal();
@@ -255,22 +220,19 @@ public final class TorneRaLambda implements BinaryFunction {
                 // Any EnvironmentKind past the second constant fails here instead of getting a
                 // default.
                 throw new NoWhenBranchMatchedException();
-            case 15:
-                SaveableScope saveableScope2 = (SaveableScope) obj;
-                return (Float) ((FloatHolder) obj2).state.getValue();
             case 16:
-                DependencyScope dependencyScope7 = (DependencyScope) obj;
+                Scope dependencyScope7 = (Scope) obj;
                 ParametersHolder parametersHolder7 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope7, "$this$viewModel");
                 // Callers must pass the Activity at position 0 and the entry type at position 1.
                 Intrinsics.checkNotNullParameter(parametersHolder7, "<destruct>");
-                Activity activity = (Activity) parametersHolder7.get(0, Reflection.getOrCreateKotlinClass(Activity.class));
-                ZalsaRenEntryActionType entryActionType = (ZalsaRenEntryActionType) parametersHolder7.get(1, Reflection.getOrCreateKotlinClass(ZalsaRenEntryActionType.class));
-                Analytics analytics = (Analytics) dependencyScope7.get(null, null, Reflection.getOrCreateKotlinClass(Analytics.class));
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) dependencyScope7.get(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class));
-                TokenStore tokenStore = (TokenStore) dependencyScope7.get(null, null, Reflection.getOrCreateKotlinClass(TokenStore.class));
-                AuthApi authApi = (AuthApi) dependencyScope7.get(null, null, Reflection.getOrCreateKotlinClass(AuthApi.class));
-                ErrorDispatcher errorDispatcher = (ErrorDispatcher) dependencyScope7.get(null, null, Reflection.getOrCreateKotlinClass(ErrorDispatcher.class));
+                Activity activity = (Activity) parametersHolder7.elementAt(0, Reflection.getOrCreateKotlinClass(Activity.class));
+                ZalsaRenEntryActionType entryActionType = (ZalsaRenEntryActionType) parametersHolder7.elementAt(1, Reflection.getOrCreateKotlinClass(ZalsaRenEntryActionType.class));
+                Analytics analytics = (Analytics) dependencyScope7.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+                ConnectivityProvider connectivityProvider = (ConnectivityProvider) dependencyScope7.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null);
+                TokenStore tokenStore = (TokenStore) dependencyScope7.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null);
+                AuthApi authApi = (AuthApi) dependencyScope7.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null);
+                ErrorDispatcher errorDispatcher = (ErrorDispatcher) dependencyScope7.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null);
                 // Built from the passed Activity for each view model, not taken from the scope.
                 PaymentLauncher paymentLauncher = new PaymentLauncher(activity);
                 return new ZalsaRenViewModel(analytics, connectivityProvider, tokenStore, authApi, entryActionType, errorDispatcher, paymentLauncher);
@@ -298,53 +260,13 @@ public final class TorneRaLambda implements BinaryFunction {
                 }
                 return kotlinUnit;
             case 20:
-                DependencyScope dependencyScope8 = (DependencyScope) obj;
+            default:
+                Scope dependencyScope8 = (Scope) obj;
                 ParametersHolder parametersHolder8 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope8, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder8, "it");
                 // A new instance is created on each invocation of this callback.
                 return new StateHolder();
-            case 21:
-                DependencyScope dependencyScope9 = (DependencyScope) obj;
-                ParametersHolder parametersHolder9 = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(dependencyScope9, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder9, "it");
-                return new SingletonService();
-            case 22:
-                Unit kotlinUnit2 = (Unit) obj2;
-                ((LayoutNode) obj).needsLayout = true;
-                return kotlinUnit;
-            case 23:
-                SaveableScope saveableScope3 = (SaveableScope) obj;
-                Pair2 pair2 = (Pair2) obj2;
-                // Saved as [second, converted first]. Restoring must read the same order.
-                return ArraysKt.toList(new Object[]{pair2.second, Converters.convert(pair2.first, Converters.unitConverter, saveableScope3)});
-            case 24:
-                SaveableScope saveableScope4 = (SaveableScope) obj;
-                return ((TextLength) obj2).value;
-            case 25:
-                SaveableScope saveableScope5 = (SaveableScope) obj;
-                TextGeometricTransform textGeometricTransform = (TextGeometricTransform) obj2;
-                // Order is fixed as [scaleX, skewX].
-                return ArraysKt.toList(new Float[]{Float.valueOf(textGeometricTransform.getScaleX()), Float.valueOf(textGeometricTransform.getSkewX())});
-            case 26:
-                SaveableScope saveableScope6 = (SaveableScope) obj;
-                TextIndent textIndent = (TextIndent) obj2;
-                // Saved as [firstLine, restLine], each passed through the text-unit converter.
-                return ArraysKt.toList(new Object[]{Converters.convert(new TextUnitUtils(textIndent.firstLine), Converters.textUnitConverter, saveableScope6), Converters.convert(new TextUnitUtils(textIndent.restLine), Converters.textUnitConverter, saveableScope6)});
-            case 27:
-                SaveableScope saveableScope7 = (SaveableScope) obj;
-                FontWeight fontWeights = (FontWeight) obj2;
-                return fontWeights.weight;
-            case 28:
-                SaveableScope saveableScope8 = (SaveableScope) obj;
-                ValueSpec valueSpec = (ValueSpec) obj2;
-                // Saved as [first, converted second]. Only the second element is converted.
-                return ArraysKt.toList(new Object[]{valueSpec.first, Converters.convert(valueSpec.second, Converters.vectorConverter, saveableScope8)});
-            default:
-                // Also covers index 29 and any unlisted index, so obj2 must then be a TextValue.
-                SaveableScope saveableScope9 = (SaveableScope) obj;
-                return ((TextValue) obj2).value;
         }
     }
 }

@@ -46,8 +46,6 @@ import app.session2.SheetDefaults;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.IntState;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -58,7 +56,6 @@ import app.ui.deposit.NotificationService;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import kotlin.ranges.RangesKt;
 
 import app.coroutine3.AuthRepository;
 
@@ -83,24 +80,21 @@ import coroutine2.RemoteGateway;
 
 import functions.BinaryFunction;
 
-import direction.ViewModelHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import savedstate.StateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
-import qualifiers.QualifierKey;
+import org.koin.core.qualifier.StringQualifier;
 
-import parameters.Params;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
 
-import lazylist.IntSize;
 
 import androidx.compose.foundation.layout.WindowInsets;
 
@@ -114,7 +108,6 @@ import app.settings.SettingsRepository;
 
 import registry.MapProvider;
 
-import pager.ValueSource;
 
 import android.content.Context;
 
@@ -141,7 +134,7 @@ public final class DispatchingLambda implements BinaryFunction {
 
     /**
      * The runtime types of arg1 and arg2 depend on kind: a Composer and an Integer for UI cases, a
-     * Scope and Params for factories, and other pairs elsewhere. Calling with the wrong pair
+     * Scope and ParametersHolder for factories, and other pairs elsewhere. Calling with the wrong pair
      * throws ClassCastException at the first cast.
      */
     @Override // functions.BinaryFunction
@@ -174,15 +167,15 @@ public final class DispatchingLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
-                Intrinsics.checkNotNullParameter((Params) arg2, "it");
-                return new AuthRepository((DtoMarker) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(DtoMarker.class)), (DtoMarker2) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(DtoMarker2.class)));
+                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
+                return new AuthRepository((DtoMarker) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(DtoMarker.class), null, null), (DtoMarker2) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(DtoMarker2.class), null, null));
             case 4:
                 Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
-                Intrinsics.checkNotNullParameter((Params) arg2, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
                 // Returns the AuthRepository bound under the qualifier "default_nri_repository"
                 // instead of building a new one. That binding must exist in the scope, or this
                 // lookup fails.
-                return (AuthRepository) ((Scope) arg1).get(null, new QualifierKey("default_nri_repository"), Reflection.getOrCreateKotlinClass(AuthRepository.class));
+                return (AuthRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), new StringQualifier("default_nri_repository"), null);
             case 5:
                 ((Integer) arg2).intValue();
                 MyNumberScreensKt.PreviewScreen(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) arg1);
@@ -235,37 +228,31 @@ public final class DispatchingLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             case 12:
                 Intrinsics.checkNotNullParameter((Scope) arg1, "$this$viewModel");
-                Intrinsics.checkNotNullParameter((Params) arg2, "<destruct>");
+                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "<destruct>");
                 // The StateHandle comes from the first call parameter, at index 0. Every other
                 // dependency is resolved from the scope, so each of these types must be bound
                 // there.
-                return new TabViewModel((StateHandle) ((Params) arg2).elementAt(0, Reflection.getOrCreateKotlinClass(StateHandle.class)), (ConnectivityProvider) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class)), (VariousBalanceComponent) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(VariousBalanceComponent.class)), (FxUiStateMapper) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(FxUiStateMapper.class)), (UserRepository) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class)), (NotificationService) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(NotificationService.class)), (SessionStore) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (CacheRepository) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(CacheRepository.class)), (ClientRepository) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(ClientRepository.class)), (AccountRepository) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(AccountRepository.class)), (SettingsRepository) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(SettingsRepository.class)), (Analytics) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)), (app.balance.PreferenceStore) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(app.balance.PreferenceStore.class)), (ChatRepository) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(ChatRepository.class)), (NavigationHandler) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(NavigationHandler.class)), (ErrorDispatcher) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(ErrorDispatcher.class)), (EventTypeMarker) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class)));
-            case 13:
-                // Returns 0 for Ltr and the full width otherwise. The factor is (1 + s * -1),
-                // where s is 1 for Ltr and -1 otherwise, so it is 0 or 2, and it is multiplied by
-                // half of arg1. For a width of 101 that gives round(0 * 50.5) = 0 for Ltr and
-                // round(2 * 50.5) = 101 otherwise.
-                return Integer.valueOf(Math.round((1 + (((ViewModelHolder) arg2 == ViewModelHolder.Ltr ? 1 : -1) * -1.0f)) * (((Integer) arg1).intValue() / 2.0f)));
+                return new TabViewModel((SavedStateHandle) ((ParametersHolder) arg2).elementAt(0, Reflection.getOrCreateKotlinClass(SavedStateHandle.class)), (ConnectivityProvider) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (VariousBalanceComponent) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(VariousBalanceComponent.class), null, null), (FxUiStateMapper) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(FxUiStateMapper.class), null, null), (UserRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (NotificationService) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(NotificationService.class), null, null), (SessionStore) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (CacheRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(CacheRepository.class), null, null), (ClientRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ClientRepository.class), null, null), (AccountRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (SettingsRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), (Analytics) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (app.balance.PreferenceStore) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(app.balance.PreferenceStore.class)), (ChatRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ChatRepository.class), null, null), (NavigationHandler) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), null, null), (ErrorDispatcher) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (EventTypeMarker) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 14:
                 Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
-                Intrinsics.checkNotNullParameter((Params) arg2, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
                 return Environment2.DEFAULT;
             case 15:
                 Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
-                Intrinsics.checkNotNullParameter((Params) arg2, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
                 // Cases 15 and 16 build separate stores that differ only in the environment,
                 // DEFAULT or SECURE. Swapping them changes which store a binding gets.
-                return new PreferenceStore((Context) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), Environment2.DEFAULT);
+                return new PreferenceStore((Context) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(Context.class), null, null), Environment2.DEFAULT);
             case 16:
                 Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
-                Intrinsics.checkNotNullParameter((Params) arg2, "it");
-                return new PreferenceStore((Context) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), Environment2.SECURE);
+                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
+                return new PreferenceStore((Context) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(Context.class), null, null), Environment2.SECURE);
             case 17:
                 Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
-                Intrinsics.checkNotNullParameter((Params) arg2, "it");
+                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
                 // The HostBinding here is looked up with the SECURE qualifier. Case 28 uses the
                 // unqualified binding, so these two may receive different instances.
-                return new JsonParser((HostBinding) ((Scope) arg1).get(null, QualifierKt.named(Environment2.SECURE), Reflection.getOrCreateKotlinClass(HostBinding.class)), (BridgeHandler) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(BridgeHandler.class)));
+                return new JsonParser((HostBinding) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(HostBinding.class), QualifierKt.named(Environment2.SECURE), null), (BridgeHandler) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(BridgeHandler.class), null, null));
             case 18:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     BottomSheetUi.INSTANCE.sheetBackground(null, SheetDefaults.containerColor((Composer) arg1), (Composer) arg1, 0x180);
@@ -302,10 +289,6 @@ public final class DispatchingLambda implements BinaryFunction {
                 WindowInsets shapeValue2 = SheetDefaults.defaultShape((Composer) arg1);
                 ((Composer) arg1).endReplaceGroup();
                 return shapeValue2;
-            case 23:
-                // A two-element list in a fixed order: index first, then offset. Whatever reads
-                // this list must use the same positions.
-                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(((IntState) ((IntSize) arg2).position.index).getIntValue()), Integer.valueOf(((IntState) ((IntSize) arg2).position.offset).getIntValue())});
             case 24:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887604, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);
@@ -333,12 +316,10 @@ public final class DispatchingLambda implements BinaryFunction {
                 return !map.isEmpty() ? map : null;
             }
             case 28:
-                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
-                Intrinsics.checkNotNullParameter((Params) arg2, "it");
-                return new RemoteGateway((HostBinding) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(HostBinding.class)), (ForceUpdateChecker) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(ForceUpdateChecker.class)), (ValueCodecs) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(ValueCodecs.class)));
             default:
-                // The fraction is clamped to [-0.5, 0.5] before it is stored.
-                return CollectionsKt.listOf(new Object[]{((ValueSource) arg2).currentIndex(), RangesKt.coerceIn(((FloatState) ((ValueSource) arg2).position.fraction).getFloatValue(), -0.5f, 0.5f), ((ValueSource) arg2).count()});
+                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
+                return new RemoteGateway((HostBinding) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null), (ForceUpdateChecker) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ForceUpdateChecker.class), null, null), (ValueCodecs) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ValueCodecs.class), null, null));
         }
     }
 }
