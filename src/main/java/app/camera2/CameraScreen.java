@@ -1,10 +1,10 @@
 package app.camera2;
 
 import androidx.lifecycle.LifecycleOwner;
-import preview.PreviewState;
+import androidx.camera.core.SurfaceRequest;
 
-import flow.FlowWrapper;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -40,7 +40,7 @@ import app.compose.common.TorneRaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.ThemeAccess;
 
-import widgets.BackHandlerHost;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import app.support.ScreenSizeBox;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -74,25 +74,23 @@ import app.theme.Typography;
 
 import androidx.compose.ui.text.style.TextAlign;
 
-import autosize.AutoSize;
+import androidx.compose.foundation.text.TextAutoSize;
 
-import fonts.FontFamily;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 
-import permissions.SourceType;
 
 import app.tornera.ActionCallback;
 import app.account2.DelegateLambda;
 import app.support.EmptyAction;
 
-import banner.TextLabel;
-import banner.TextTone;
+import app.compose.util.BannerKt;
 
 import bridetec.GlobalTorneRaController;
 import bridetec.GlobalTorneRaState;
@@ -136,7 +134,7 @@ public abstract class CameraScreen {
      * banner, and either the action card or the camera preview, followed by an optional loading
      * overlay. uiState must not be null.
      */
-    public static final void ScreenContent(AtmQrScannerUiState uiState, PreviewState cameraState, Modifier modifier, GlobalTorneRaController torneRaController, UnaryFunction stateProvider, Composer $composer, int $changed) {
+    public static final void ScreenContent(AtmQrScannerUiState uiState, SurfaceRequest cameraState, Modifier modifier, GlobalTorneRaController torneRaController, UnaryFunction stateProvider, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         $composer.startRestartGroup(1557691752);
         // Each compared argument adds one of two values, the higher one meaning it changed: 4/2
@@ -182,7 +180,7 @@ public abstract class CameraScreen {
             }
             $composer.endDefaults();
             MutableStateFlow stateFlow = controller.stateFlow;
-            State sheetState = FlowExtKt.collectAsStateWithLifecycle(new FlowWrapper(stateFlow), (LifecycleOwner) null, null, null, $composer, 0, 7);
+            State sheetState = FlowExtKt.collectAsStateWithLifecycle(FlowKt.asStateFlow(stateFlow), (LifecycleOwner) null, null, null, $composer, 0, 7);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The cached effects and callbacks below are keyed on this value, so a new provider
             // rebuilds them.
@@ -288,9 +286,8 @@ public abstract class CameraScreen {
                 backAction = new EmptyAction(19);
                 $composer.updateRememberedValue(backAction);
             }
-            BackHandlerHost.BackHandler(false, (Thunk) backAction, $composer, 48, 1);
+            BackHandlerKt.BackHandler(false, (Function0) backAction, $composer, 48, 1);
             String message = StringResources_androidKt.stringResource(2131887494, $composer, 0);
-            TextTone tone = TextTone.DEFAULT;
             boolean changed2 = $composer.changed(currentStateProvider);
             Object bannerHandler = $composer.rememberedValue();
             if (changed2 || bannerHandler == empty) {
@@ -300,7 +297,7 @@ public abstract class CameraScreen {
             Thunk bannerAction = (Thunk) bannerHandler;
             // The restart block below captures this resolved controller.
             torneRaController = controller;
-            TextLabel.Banner(message, null, false, null, tone, null, null, null, bannerAction, $composer, 0, 238);
+            BannerKt.Banner(0, $composer, bannerAction, (Thunk) backAction, Modifier.Companion, message);
             ScreenTypeHolder summaryType = ScreenTypeHolder.INSTANCE;
             ScreenType screenType = uiState.screenType;
             // The summary type shows the action card, and the provider type shows the camera
@@ -526,10 +523,10 @@ public abstract class CameraScreen {
             long fontSize = TextUnitKt.getSp(70);
             long letterSpacing = TextUnitKt.getSp(8);
             // Bold display font at 70 sp with 8 sp letter spacing, in the highlight text colour.
-            TextStyle codeStyle = TextStyle.copy_p1EtxEg$default(defaultStyle, codeColor, fontSize, FontWeight.BOLD, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744280, null);
+            TextStyle codeStyle = TextStyle.copy_p1EtxEg$default(defaultStyle, codeColor, fontSize, FontWeight.Companion.getBold(), null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744280, null);
             long maxFontSize = TextUnitKt.getSp(70);
             // Shrinks the code between 10sp and 70sp so that it fits on one line.
-            TextKt.Text_Nvy7gAk("8344", codeModifier, 0L, AutoSize.stepBased(TextUnitKt.getSp(10), maxFontSize), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, codeStyle, $composer, 54,
+            TextKt.Text_Nvy7gAk("8344", codeModifier, 0L, TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, TextUnitKt.getSp(10), maxFontSize, 0L, 4, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, codeStyle, $composer, 54,
                     24576, 114676);
             // Closes the amount box. The bill type text follows inside the card.
             $composer.endNode();
@@ -567,7 +564,7 @@ public abstract class CameraScreen {
      * Box filling its parent with a camera frame. The frame gets the static summary content and a
      * body built from cameraState and the cached frame size.
      */
-    public static final void CameraPreview(PreviewState cameraState, Composer $composer, int $changed) {
+    public static final void CameraPreview(SurfaceRequest cameraState, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1400376053);
         int $dirty;
         // cameraState is compared only when the caller left bits 2 and 4 at zero. ScreenContent
@@ -602,12 +599,11 @@ public abstract class CameraScreen {
             Object remembered = $composer.rememberedValue();
             // 264 dp is cached once and never recomputed.
             if (remembered == Composer.Companion.getEmpty()) {
-                Dp frameSize = new Dp(264);
+                Dp frameSize = Dp.box_impl(264);
                 $composer.updateRememberedValue(frameSize);
                 remembered = frameSize;
             }
-            float frameSizeValue = ((Dp) remembered).value;
-            SourceType parse2 = SourceType.CAMERA;
+            float frameSizeValue = ((Dp) remembered).unbox_impl();
             // The body lambda is remembered under a fixed key and receives the frame size as a
             // plain float.
             CameraFrame.Frame(null, false, contentLambda, ComposableLambdaKt.rememberComposableLambda(363638490, true, new SheetBodyLambda(cameraState, frameSizeValue), $composer, 54), $composer, 27654, 6);
@@ -617,7 +613,7 @@ public abstract class CameraScreen {
         }
         ScopeUpdateScope runtime = $composer.endRestartGroup();
         if (runtime != null) {
-            runtime.updateScope((kotlin.jvm.functions.Function2) new CameraPreviewLambda(cameraState, $changed, 0));
+            runtime.updateScope((kotlin.jvm.functions.Function2) new SheetDelegateLambda(cameraState, $changed, 0));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.camera2;
 
-import icons.IconSpec;
+import androidx.camera.core.SurfaceRequest;
 
 import kotlin.Unit;
 
@@ -46,10 +46,10 @@ import androidx.compose.foundation.layout.RowScopeInstance;
  * the description and title, then two boxes.
  */
 public final class SheetBodyLambda implements BinaryFunction {
-    public final IconSpec icon;
+    public final SurfaceRequest icon;
     public final float elevation;
 
-    public SheetBodyLambda(IconSpec iconSpec, float f) {
+    public SheetBodyLambda(SurfaceRequest iconSpec, float f) {
         this.icon = iconSpec;
         this.elevation = f;
 
@@ -60,7 +60,7 @@ public final class SheetBodyLambda implements BinaryFunction {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            IconSpec iconSpec = this.icon;
+            SurfaceRequest iconSpec = this.icon;
             // Each branch opens its own group key, and both must be closed by the single
             // endReplaceableGroup call below.
             if (iconSpec == null) {

@@ -1,25 +1,23 @@
 package app.camera2;
 
-import icons.IconSpec;
+import androidx.camera.core.SurfaceRequest;
 
 import kotlin.Unit;
 
 import app.compose.util.HintPlaceholder;
-import widgets.ThunkRenderer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import functions.BinaryFunction;
-import functions.Thunk;
 
 import app.statusui.StatusComponents;
 
 import androidx.compose.foundation.layout.BoxScope;
 
 /**
- * Callback that calls one composable again with the stored target. The target must be an IconSpec
- * in mode 0, a Thunk in mode 1, a BoxScope in mode 2, and a String otherwise.
+ * Callback that calls one composable again with the stored target. The target must be a
+ * SurfaceRequest in mode 0, a BoxScope in mode 2, and a String otherwise.
  */
 public final class SheetDelegateLambda implements BinaryFunction {
     public final Object target;
@@ -43,11 +41,7 @@ public final class SheetDelegateLambda implements BinaryFunction {
                 // Each mode sets the low bit before conversion: for example, changed 2 becomes 3.
                 // The incoming Integer is ignored.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CameraScreen.CameraPreview((IconSpec) this.target, composer, updateChangedFlags);
-                return Unit.INSTANCE;
-            case 1:
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ThunkRenderer.render((Thunk) this.target, composer, updateChangedFlags2);
+                CameraScreen.CameraPreview((SurfaceRequest) this.target, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 2:
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

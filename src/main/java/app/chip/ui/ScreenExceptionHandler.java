@@ -77,11 +77,11 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                 }
             case 1:
                 {
-                    chipreader.ChipReaderFragment fragment = (chipreader.ChipReaderFragment) host;
+                    app.chip.ui2.ChipReaderFragment fragment = (app.chip.ui2.ChipReaderFragment) host;
                     // This branch logs twice, once through the fragment's mapper and once through
                     // the controller's mapper.
-                    AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
-                    ChipReadController controller = fragment.controller;
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.eventLog);
+                    ChipReadController controller = fragment.presenter;
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
                     ((ApplicantSession) controller.session).logException("UncaughtException", throwable);
                     ChipStore store = (ChipStore) controller.store;
@@ -91,7 +91,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     // the scan state currently held by scanUpdater rather than a new one.
                     errorUpdater.state.post(kind);
                     controller.restoreState((ScanState) ((StateUpdater) store.scanUpdater).state.value);
-                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
                     return;
                 }
             case 2:

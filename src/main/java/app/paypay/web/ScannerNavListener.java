@@ -1,6 +1,6 @@
 package app.paypay.web;
 
-import app.camera.CameraSource;
+import camera.CameraSource;
 import app.chip.ui.ChipFragment;
 import app.evsara.ChipReadController;
 import app.verification.ChipDriverLicenseView;

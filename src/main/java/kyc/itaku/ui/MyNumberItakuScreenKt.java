@@ -8,7 +8,7 @@ import app.account2.ItemContentBuilder;
 import app.camera2.SheetContentLambda;
 import ui.card.CardContentLambda;
 import app.cardtag.ScreenComposables;
-import app.evsara.ChipFileNameFormatterKt;
+import format.ChipFileNameFormatter;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.lambda.ComposableBlock;
@@ -55,18 +55,18 @@ import app.support.FlowLifecycleStateKt;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import app.topbar.ActionButtonComponent;
+import app.toolbar.AppTopBar;
 import app.ui.button.ButtonColorDefaults;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import app.ui.layout.SpacerModifiers;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import app.ui.shape.Shapes;
 import app.ui.text.TextAlignment;
-import app.ui.text.TextColor;
+import androidx.compose.ui.text.TextStyle;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.GetViewModelKt;
@@ -204,7 +204,7 @@ public abstract class MyNumberItakuScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, stateScopeSlot); }
             // The composite hash is written only on insertion or when the remembered one differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
+                ChipFileNameFormatter.applyHash(hashCode, composer, hashCode, hashCodeSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), content)) { composer.updateRememberedValue(content); composer.apply(content, modifierSlot); }
             String title = StringResources_androidKt.stringResource(2131887299, composer, 0);
@@ -218,7 +218,7 @@ public abstract class MyNumberItakuScreenKt {
                 composerValue = new ObjectSelectLambda(19, onUiEvent);
                 composer.updateRememberedValue(composerValue);
             }
-            ActionButtonComponent.render(title, null, true, null, null, null, null, null, (Thunk) composerValue, composer, 384, 250);
+            AppTopBar.draw(title, null, true, null, null, null, null, null, (Thunk) composerValue, composer, 384, 250);
 
             // Each branch has its own group key, so a change of state type replaces the previous
             // body instead of reusing its slots.
@@ -233,7 +233,7 @@ public abstract class MyNumberItakuScreenKt {
             } else {
                 // Any state other than the three known types throws.
                 if (!(uiState instanceof ItakuSubmit)) {
-                    throw ChipFileNameFormatterKt.invalidBranch(composer, 411627680, false);
+                    throw ChipFileNameFormatter.invalidBranch(composer, 411627680, false);
                 }
                 composer.startReplaceGroup(-124065482);
                 // Shifting by 3 moves onUiEvent's bits from 16/32/64 down to 2/4/8, the first slot
@@ -352,12 +352,12 @@ public abstract class MyNumberItakuScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, measurePolicySlot); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, stateScopeSlot); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
+                ChipFileNameFormatter.applyHash(hashCode, composer, hashCode, hashCodeSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), content)) { composer.updateRememberedValue(content); composer.apply(content, modifierSlot); }
             Modifier itakuSubmit = SizeKt.fillMaxWidth(companion, 1.0F);
             String title = StringResources_androidKt.stringResource(2131887297, composer, 0);
-            TextColor primaryTextColor = ((Typography) composer.consume(ScaleProvider.localTypography)).regularText;
+            TextStyle primaryTextColor = ((Typography) composer.consume(ScaleProvider.localTypography)).regularText;
             TextKt.Text_Nvy7gAk(
                     title, itakuSubmit, 0L, null, 0L, null, null, null,
                     0L, null, new TextAlignment(3),
@@ -376,7 +376,7 @@ public abstract class MyNumberItakuScreenKt {
             StatusComponents.statusMessage(statusModifier, status, message, null, null, null, statusImage, 0L, 0L, null, null, null, composer, 54, 16244);
             Modifier illustrationModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 28, 0.0F, 0.0F, 13, null);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231068, composer, 0), null, illustrationModifier, null, null, 0.0F, null, composer, 432, 120);
-            SpacerKt.Spacer(SpacerModifiers.insets(modifier), composer, 0);
+            SpacerKt.Spacer(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), composer, 0);
             String submitTitle = StringResources_androidKt.stringResource(2131886226, composer, 0);
             // The submit callback is rebuilt only when onUiEvent changed or nothing is remembered
             // yet.
@@ -440,14 +440,14 @@ public abstract class MyNumberItakuScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, stateScopeSlot); }
             Function2<ComposeUiNode, Integer, Unit> hashCodeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
+                ChipFileNameFormatter.applyHash(hashCode, composer, hashCode, hashCodeSlot);
             }
             Function2<ComposeUiNode, Modifier, Unit> modifierSlot = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), content)) { composer.updateRememberedValue(content); composer.apply(content, modifierSlot); }
 
             Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             String title = StringResources_androidKt.stringResource(2131887298, composer, 0);
-            TextColor primaryTextColor = ((Typography) composer.consume(ScaleProvider.localTypography)).boldMediumText;
+            TextStyle primaryTextColor = ((Typography) composer.consume(ScaleProvider.localTypography)).boldMediumText;
             TextKt.Text_Nvy7gAk(
                     title, titleModifier, 0L, null, 0L, null, null, null,
                     0L, null, new TextAlignment(3),
@@ -468,7 +468,7 @@ public abstract class MyNumberItakuScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, measurePolicySlot); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, stateScopeSlot); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
-                ChipFileNameFormatterKt.applyHash(hashCode2, composer, hashCode2, hashCodeSlot);
+                ChipFileNameFormatter.applyHash(hashCode2, composer, hashCode2, hashCodeSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), content2)) { composer.updateRememberedValue(content2); composer.apply(content2, modifierSlot); }
 
