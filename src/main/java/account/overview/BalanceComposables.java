@@ -49,7 +49,7 @@ import app.ui.ComposeLambda;
 import app.ui.ScreenContent;
 import app.ui.button.ButtonContentLambda;
 import app.ui.deposit.DepositComposables;
-import app.ui.deposit.TimeDepositUiState;
+import app.ui.deposit.HomeState;
 import app.ui.graphics.Shapes;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.lazy.ListStateKt;
@@ -64,7 +64,7 @@ import announcement.AnnouncementState;
 import collections.persistent.PersistentCollections;
 import collections.persistent.PersistentListBuilder;
 import kotlin.collections.CollectionsKt;
-import dedicatedloan.RepaymentInfo;
+import repayment.RepaymentInfo;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -230,7 +230,7 @@ public abstract class BalanceComposables {
             }
             case 3: {
                composer.startReplaceGroup(1079223668);
-               TimeDepositUiState state = content.timeDepositUiState;
+               HomeState state = content.timeDepositUiState;
                int eventFlags = flags & 0x380;
                Object first = composer.rememberedValue();
                if (eventFlags == 256 || first == empty) {
@@ -482,7 +482,7 @@ public abstract class BalanceComposables {
          // Keyed on Unit, so recomposition alone does not restart the effect.
          EffectsKt.LaunchedEffect(unit, (BinaryFunction)effect, composer, 0);
          Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-         Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens)composer.consume(ScaleProvider.localTheme)).colors.background, Shapes.rectangle);
+         Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens)composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, Shapes.rectangle);
          WindowInsetsHolder.Companion insetsHolders = WindowInsetsHolder.Companion;
          Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

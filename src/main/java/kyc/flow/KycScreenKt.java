@@ -15,7 +15,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.app.Activity;
 
-import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -26,8 +25,6 @@ import app.support.FlowStates;
 import app.support.LoadingIndicators;
 
 import app.internal.WrapperHolder;
-import app.liquid.Applicability;
-import app.liquid.ScreenCategory;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -57,8 +54,8 @@ import rerun.StateRestartLambda;
 import restart.RestartLambda;
 import slotcontent.SlotContent;
 import statebodies.StateBody;
-import ui.theme.ThemeLocals;
-import style.Theme;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
 import actions.IndexedAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -66,8 +63,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.GetViewModelKt;
 
-import java.util.NoSuchElementException;
-import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import androidx.compose.foundation.BackgroundKt;
@@ -149,7 +144,7 @@ public final class KycScreenKt {
             dirty |= composer.changedInstance(onUiEvent) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((Theme) composer.consume(ThemeLocals.themeLocal)).colors.background, RectangleShapeKt.getRectangleShape());
+            Modifier modifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
             ScaffoldKt.Scaffold_TvnljyQ(WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing()), CONTENT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(728288609, true, new StateBody(12, uiState, onUiEvent), composer, 54), composer, 805306416, 508);
         } else {
