@@ -1,25 +1,9 @@
 package app.camera;
 
-import D.j_2;
 import D.l_2;
-import D.n0_2;
-import D.t_2;
-import D.u0_2;
-import D.u_2;
-import D.w0_2;
-import D.x0_2;
-import D.z_2;
+import v.Z_2;
 
-import J.U_2;
-import J.c0_2;
-import J.d0_2;
-
-import Z5.s0_2;
-
-import android.content.Context;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.os.Trace;
 import android.util.Pair;
 import android.view.View;
 
@@ -27,23 +11,16 @@ import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.fragment.app.Fragment;
 
-import v.Q_2;
-import v.Z_2;
-import v.i0_2;
 
 import apdu.CommandBuilder;
 import document.ResultHolder2;
@@ -119,7 +96,7 @@ import app.verification.TransceiveIOException;
 /**
  * Shared callback holder; {@code kind} selects which behaviour each callback runs.
  */
-public final class CameraActionHandler implements m2.i_2, c0_2, U6.e_2, w0_2, t7.a_2, M.a_2, ActionTask, ResultListener5, ChipResultCallback, Provider, FragmentResultListener, A5.b_2 {
+public final class CameraActionHandler implements ActionTask, ResultListener5, ChipResultCallback, Provider, FragmentResultListener {
     /**
      * Selects which branch each interface method runs; the types of target and payload depend on
      * it, so a mismatched kind fails with ClassCastException at the first cast.
@@ -166,20 +143,6 @@ public final class CameraActionHandler implements m2.i_2, c0_2, U6.e_2, w0_2, t7
         } catch (TransceiveIOException e) {
             return new CardOperationResult(e);
         }
-    }
-
-    /**
-     * Fixes kind 6 so that k() casts target to R.c_2.
-     */
-    public CameraActionHandler(R.c_2 processor, z_2 config) {
-        this(6, processor, config);
-    }
-
-    /**
-     * Fixes kind 8; k() reaches it through the default branch and casts target to S.e_2.
-     */
-    public CameraActionHandler(S.e_2 processor, z_2 config) {
-        this(8, processor, config);
     }
 
     @Override
@@ -329,115 +292,6 @@ public final class CameraActionHandler implements m2.i_2, c0_2, U6.e_2, w0_2, t7
     }
 
     @Override
-    public final O6.b_2 apply(Object obj) {
-        switch (this.kind) {
-            case 10: {
-                Q_2 captureSession = (Q_2) this.target;
-                captureSession.b();
-                ((u0_2) this.payload).a();
-                return captureSession.n();
-            }
-            default: {
-                List list = (List) obj;
-                i0_2 syncCaptureSession = (i0_2) this.target;
-                s0_2.b("SyncCaptureSessionBase", "[" + syncCaptureSession + "] getSurface done with results: " + list);
-                M.k future;
-                // An empty surface list fails the future. For a null entry, its index picks the
-                // matching surface from payload to report, so payload must stay index-aligned with
-                // the results.
-                if (list.isEmpty()) {
-                    IllegalArgumentException exception = new IllegalArgumentException("Unable to open capture session without surfaces");
-                    future = new M.k(exception, 1);
-                } else if (list.contains(null)) {
-                    int indexOf = list.indexOf(null);
-                    U_2 surface = (U_2) ((ArrayList) this.payload).get(indexOf);
-                    J.T_2 surfaceClosed = new J.T_2("Surface closed", surface);
-                    future = new M.k(surfaceClosed, 1);
-                } else {
-                    future = M.i_2.c(list);
-                }
-                return future;
-            }
-        }
-    }
-
-    /**
-     * Forwards to target first, then payload.
-     */
-    @Override
-    public final void b(t7.b_2 b_) {
-        ((t7.a_2) this.target).b(b_);
-        ((t7.a_2) this.payload).b(b_);
-    }
-
-    @Override
-    public final Object c() {
-        switch (this.kind) {
-            case 27: {
-                z5.g_2 eventStore = (z5.g_2) ((y5.g_2) this.target).c;
-                Iterable ids = (Iterable) this.payload;
-                // With no ids, no statement is compiled or run.
-                if (ids.iterator().hasNext()) {
-                    String sql = "DELETE FROM events WHERE _id in " + z5.g_2.r(ids);
-                    eventStore.e().compileStatement(sql).execute();
-                }
-                return null;
-            }
-            default: {
-                y5.g_2 uploader = (y5.g_2) this.target;
-                for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.payload).entrySet()) {
-                    // The Integer count is widened to long; each key is recorded with the
-                    // INVALID_PAYLOD reason.
-                    long count = ((Integer) entry.getValue()).intValue();
-                    v5.d_2 reason = v5.d_2.INVALID_PAYLOD;
-                    String key = (String) entry.getKey();
-                    ((z5.g_2) uploader.i).m(count, reason, key);
-                }
-                return null;
-            }
-        }
-    }
-
-    /**
-     * The incoming event is not forwarded; the listener in payload receives the fixed target as
-     * its source.
-     */
-    @Override
-    public final void d(d0_2 event) {
-        switch (this.kind) {
-            case 2: {
-                n0_2 source = (n0_2) this.target;
-                ((c0_2) this.payload).d(source);
-                return;
-            }
-            default: {
-                h5.c_2 source = (h5.c_2) this.target;
-                ((c0_2) this.payload).d(source);
-                return;
-            }
-        }
-    }
-
-    @Override
-    public final void f(j_2 info) {
-        R.c_2 processor = (R.c_2) this.target;
-        T.f_2 inputFormat = T.f_2.DEFAULT;
-        // YUV is chosen only when both the payload check and info.d hold; otherwise the format is
-        // DEFAULT.
-        if (((x0_2) this.payload).c.a() && info.d) {
-            inputFormat = T.f_2.YUV;
-        }
-        R.d_2 renderer = processor.a;
-        T.i_2.d((AtomicBoolean) renderer.c, true);
-        T.i_2.c((Thread) renderer.e);
-        // The renderer is reconfigured only when the format actually changes.
-        if ((T.f_2) renderer.m != inputFormat) {
-            renderer.m = inputFormat;
-            renderer.y(renderer.a);
-        }
-    }
-
-    @Override
     public final void fetchAndDeliver(TaggedTask taggedTask) {
         ResultEmitter emitter = (ResultEmitter) taggedTask.callback;
         ApiRepository request = (ApiRepository) this.payload;
@@ -486,55 +340,6 @@ public final class CameraActionHandler implements m2.i_2, c0_2, U6.e_2, w0_2, t7
                     ((ProgressOverlayView) view.findViewById(baseRetakeFragment.getProgressOverlayId())).setVisibility(0);
                 }
             }
-        }
-    }
-
-    @Override
-    public final Object k(m2.h_2 completer) {
-        switch (this.kind) {
-            case 1: {
-                u_2 cameraX = (u_2) this.target;
-                // Taken before dispatch, so the start time includes the time spent queued on the
-                // executor.
-                long elapsedRealtime = SystemClock.elapsedRealtime();
-                Context context = (Context) this.payload;
-                Executor executor = cameraX.d;
-                executor.execute(new t_2(cameraX, context, executor, 1, completer, elapsedRealtime));
-                return "CameraX initInternal";
-            }
-            case 3: {
-                x0_2 surfaceRequest = (x0_2) this.target;
-                ((AtomicReference) this.payload).set(completer);
-                return "SurfaceRequest-surface-recreation(" + surfaceRequest.hashCode() + ")";
-            }
-            case 6: {
-                R.c_2 processor = (R.c_2) this.target;
-                Map map = Collections.EMPTY_MAP;
-                z_2 config = (z_2) this.payload;
-                processor.e(new D0.g_2(processor, config, completer), new L1.k(1));
-                return "Init GlRenderer";
-            }
-            default: {
-                S.e_2 processor = (S.e_2) this.target;
-                Map map = Collections.EMPTY_MAP;
-                z_2 config = (z_2) this.payload;
-                processor.e(new D0.g_2(processor, config, completer), new L1.k(1));
-                return "Init GlRenderer";
-            }
-        }
-    }
-
-    @Override
-    public final Object l(Z_2 container) {
-        String str = (String) this.target;
-        U6.b_2 component = (U6.b_2) this.payload;
-        try {
-            // The finally block ends the section even when the call throws, keeping begin and end
-            // paired.
-            Trace.beginSection(str);
-            return component.f.l(container);
-        } finally {
-            Trace.endSection();
         }
     }
 

@@ -13,7 +13,7 @@ import app.barcode.BarcodeScanner;
 import camera.CameraCallback;
 import camera.CameraSource;
 import overlay.AnimationListener;
-import scanoverlay.ScanOverlay;
+import overlay.ScanOverlay;
 import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
