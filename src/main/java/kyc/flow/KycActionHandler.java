@@ -2,7 +2,7 @@ package kyc.flow;
 
 import androidx.lifecycle.ViewModelKt;
 import birthdate.Gender;
-import common.JsonResponseReader;
+import app.compose.common.JsonResponseReader;
 import app.compose.common.UrlBuilderKt;
 import app.core.ConfigLambda;
 import dialog.ButtonSpec;
@@ -18,7 +18,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kyc.HeKycScreenInput;
 import kyc.HeKycType;
-import launcher.ScopeLauncher;
 import liquid.ActivatedResult;
 import liquid.Activation;
 import liquid.DualSuccessResult;
@@ -34,6 +33,7 @@ import screenprovider.ExternalBrowserScreen;
 import screenprovider.PasswordLogin;
 import screenprovider.PrivacyPolicyNavKey;
 import support.SupportUtils;
+import app.support.AlertDialogFactory;
 import app.version.Version;
 import app.webview2.SimpleUrl;
 import kotlinx.coroutines.BuildersKt;
@@ -78,7 +78,7 @@ public final class KycActionHandler implements UnaryFunction {
                             do {
                                 previous = state.getValue();
                                 Intrinsics.checkNotNullParameter((KycState) previous, "$this$updateState");
-                            } while (!state.compareAndSet(previous, new ErrorState(SupportUtils.defaultDialog(), HiddenState.INSTANCE)));
+                            } while (!state.compareAndSet(previous, new ErrorState(AlertDialogFactory.generic(), HiddenState.INSTANCE)));
                         }
                     }
                 } else if (result instanceof KycDocument) {
@@ -146,7 +146,7 @@ public final class KycActionHandler implements UnaryFunction {
                 } else if (uiEvent instanceof StartChipVerification) {
                     // The saved-state value must be a String. Its version is parsed and stored
                     // before registration starts.
-                    Version version = JsonResponseReader.parseVersion((String) ScreenState.requireValue(kycViewModel.savedStateHandle, "kyc.policyCurrentVersion"));
+                    Version version = JsonResponseReader.parse((String) ScreenState.requireValue(kycViewModel.savedStateHandle, "kyc.policyCurrentVersion"));
                     kycViewModel.loanInfoRepository.saveVersion(version);
                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(kycViewModel), Dispatchers.getIO(), null, new ApplicantRegistrar(kycViewModel, null), 2, null);
                 } else if (uiEvent.equals(StartFaceVerification.INSTANCE)) {
@@ -169,7 +169,7 @@ public final class KycActionHandler implements UnaryFunction {
                         kycViewModel.applyUpdate(new ConfigLambda(HiddenState.INSTANCE, 26));
                     }
                 } else if (uiEvent instanceof NavigateToBrowser) {
-                    ScopeLauncher.launch(ViewModelKt.getViewModelScope(kycViewModel), kycViewModel.dispatchers, new KycSubmitter(kycViewModel, uiEvent, null));
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(kycViewModel), kycViewModel.errorHandler.io, null, new KycSubmitter(kycViewModel, uiEvent, null), 2, null);
                 } else if (uiEvent instanceof NavigateToIntroduction) {
                     // The saved state must hold a Boolean under this key. An up-to-date policy
                     // skips the checkbox; otherwise the checkbox starts unchecked.

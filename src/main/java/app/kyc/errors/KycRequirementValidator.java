@@ -1,11 +1,7 @@
 package app.kyc.errors;
 
-import dates.CalendarDate;
-import dates.DateUnits;
-import dates.Zone;
-import dates.ZoneLookup;
-
 import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,17 +26,13 @@ public final class KycRequirementValidator {
     public final void validateAge(BirthDate birthDate, String accountType, AgeRequirement ageRequirement) throws AgeBelowMinimumException, AgeOutOfRangeException {
         Intrinsics.checkNotNullParameter(ageRequirement, "ageRequirement");
         if (birthDate != null) {
-            Zone.Companion.getClass();
-            Zone zone = ZoneLookup.systemDefault();
+            TimeZone zone = TimeZone.Companion.currentSystemDefault();
             java.time.LocalDateTime dateTime = ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(TimeSources.timeSource.now(), zone));
-            Object companion = CalendarDate.Companion;
             LocalDate localDate = dateTime.toLocalDate();
             Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
-            new CalendarDate(localDate);
-            CalendarDate birthDay = new CalendarDate(birthDate.year, birthDate.month, birthDate.day);
-            int unitValue = DateUnits.value;
+            kotlinx.datetime.LocalDate birthDay = new kotlinx.datetime.LocalDate(birthDate.year, birthDate.month, birthDate.day);
             // Counts whole years completed, so a birthday due tomorrow still yields the lower age.
-            int age = (int) birthDay.value.until(localDate, ChronoUnit.YEARS);
+            int age = (int) ConvertersKt.toJavaLocalDate(birthDay).until(localDate, ChronoUnit.YEARS);
             // Account type "3" needs an age from its minimum up to, but not including, 70.
             if (accountType.equals("3")) {
                 int minLoanAge = ageRequirement.minForLoanAccount;
