@@ -11,10 +11,10 @@ import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberInputDataVi
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberInputIntegratedDriverLicensePinView;
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberSelectCredentialView;
 
-import app.chip.ui2.CardViewCallbacks;
-import app.chip.ui2.CardViewListener;
+import app.chip.ui2.ChipScreenCallbacks;
+import app.chip.ui2.OnSwitchFunctionListener;
 import app.chip.ui2.ChipReaderFragment;
-import app.chip.ui2.ReaderStepTask;
+import app.chip.ui2.HeaderTextUpdater;
 import androidx.fragment.app.Fragment;
 import T3.DeferredRunnable;
 import T3.UiScheduler;
@@ -90,7 +90,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     MyNumberCardStep step = (MyNumberCardStep) this.value;
                     // The screen switch is queued with zero delay rather than done inline, so the
                     // card view below updates first.
-                    UiScheduler.of(fragment).post(new ReaderStepTask(fragment, step.screenId, 0), 0L);
+                    UiScheduler.of(fragment).post(new HeaderTextUpdater(fragment, step.screenId, 0), 0L);
                     View cardPanel = fragment.cardView;
                     // 0 is View.VISIBLE.
                     cardPanel.setVisibility(0);
@@ -179,10 +179,10 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                             default:
                                 break;
                         }
-                        // The listener must be a CardViewCallbacks, or the cast throws.
-                        CardViewListener listener = cardView.listener;
+                        // The listener must be a ChipScreenCallbacks, or the cast throws.
+                        OnSwitchFunctionListener listener = cardView.onSwitchFunctionListener;
                         CredentialType credentialType = cardView.credentialType;
-                        ((CardViewCallbacks) listener).fragment.controller.onStepChanged(step, credentialType);
+                        ((ChipScreenCallbacks) listener).host.presenter.onStepChanged(step, credentialType);
                         // Remember the credential chosen on the screen being left for the following step.
                         int stepOrdinal = step.ordinal();
                         // This runs after onStepChanged, so the controller receives the type from
@@ -205,7 +205,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     // Only the guideline step gets a screen, and every other step clears the
                     // current one.
                     if (step == guideline) {
-                        UiScheduler.of(fragment).post(new ChipStepTask(step.screenId, 5, fragment), 0L);
+                        UiScheduler.of(fragment).post(new HeaderUpdateTask(step.screenId, 5, fragment), 0L);
                     } else {
                         fragment.clearStep();
                     }
@@ -218,7 +218,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     ChipInputStep step = (ChipInputStep) this.value;
                     ChipCaptureFragment fragment = (ChipCaptureFragment) this.host;
                     if (step == guideline) {
-                        UiScheduler.of(fragment).post(new ChipStepTask(step.screenId, 5, fragment), 0L);
+                        UiScheduler.of(fragment).post(new HeaderUpdateTask(step.screenId, 5, fragment), 0L);
                     } else {
                         fragment.clearStep();
                     }
