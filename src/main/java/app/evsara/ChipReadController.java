@@ -23,9 +23,9 @@ import java.util.EnumMap;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import verification.ActionDispatcher;
+import app.verification.ActionDispatcher;
 import verification.ActionDispatcher2;
-import verification.ActionKey;
+import app.verification.CapturePose;
 import app.verification.ApduCommand2;
 import app.verification.ApiUtils;
 import app.verification.BackgroundHandler;
@@ -96,9 +96,9 @@ import app.verification.ScanState;
 import verification.ScreenKpiTracker;
 import app.verification.ScreenListener;
 import app.verification.ScreenState;
-import verification.ServiceHolder;
+import app.verification.ServiceHolder;
 import app.verification.SessionConfig2;
-import verification.SessionHolder;
+import app.verification.SessionHolder;
 import app.verification.ShootingStateMapper;
 import app.verification.StartTimeTracker;
 import app.verification.StateUpdater;
@@ -108,7 +108,7 @@ import app.verification.TaggedTask;
 import app.verification.Task;
 import app.ekyc.dispatch.TaskDispatcher;
 import app.verification.TextSegments;
-import verification.UserAction;
+import app.verification.UserAction;
 import app.verification.VerificationRequest;
 import app.verification.VerificationTask;
 
@@ -306,7 +306,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         this.executor = context;
         this.flowView = dispatcher;
         chipView = MlApiUtils.create(dispatcher);
-        ActionKey side = ActionKey.FRONT;
+        CapturePose side = CapturePose.FRONT;
         mainExecutor = new VerificationTask(22, startTime, side);
     }
 

@@ -80,7 +80,6 @@ import app.verification.ReasonsDialogOpener;
 import app.verification.ApplicantSession;
 import app.verification.ApiErrorCode;
 import app.verification.BackgroundHandler;
-import app.verification.ActionKey;
 import app.verification.OverlayTask;
 import app.verification.UserAction;
 import app.verification.ResultHolder;
@@ -506,7 +505,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 // time re-marked on every pass. The debounce therefore counts from
                                 // the last pass with the stage open.
                                 boolean startStop = stage.isOpen();
-                                ActionKey cacheKey = (ActionKey) stage.payload;
+                                CapturePose cacheKey = (CapturePose) stage.payload;
                                 StartTimeTracker timer = (StartTimeTracker) stage.source;
                                 if (startStop) {
                                     chipReadingHandler2.reset();
@@ -517,7 +516,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 }
                             }
                         } else {
-                            ((StartTimeTracker) stage.source).startTimes.remove((ActionKey) stage.payload);
+                            ((StartTimeTracker) stage.source).startTimes.remove((CapturePose) stage.payload);
                             ((FlowController) vTask.source).firstProgress.advanceState();
                             // With no card type, the KPI is skipped but the step still advances.
                             if (cardType64 != null) {
@@ -547,7 +546,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 ((FlowController) vTask.source).secondProgress.advanceState();
                             } else {
                                 boolean startStop = stage.isOpen();
-                                ActionKey cacheKey = (ActionKey) stage.payload;
+                                CapturePose cacheKey = (CapturePose) stage.payload;
                                 StartTimeTracker timer = (StartTimeTracker) stage.source;
                                 if (startStop) {
                                     chipReadingHandler2.reset();
@@ -558,7 +557,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 }
                             }
                         } else {
-                            ((StartTimeTracker) stage.source).startTimes.remove((ActionKey) stage.payload);
+                            ((StartTimeTracker) stage.source).startTimes.remove((CapturePose) stage.payload);
                             ((FlowController) vTask.source).secondProgress.advanceState();
                             if (cardType64 != null) {
                                 EventBuilder eventBuilder = new EventBuilder(cardType64, captureMode, 12, 24);
@@ -585,7 +584,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 ((FlowController) vTask.source).thirdProgress.advanceState();
                             } else {
                                 boolean startStop = stage.isOpen();
-                                ActionKey cacheKey = (ActionKey) stage.payload;
+                                CapturePose cacheKey = (CapturePose) stage.payload;
                                 StartTimeTracker timer = (StartTimeTracker) stage.source;
                                 if (startStop) {
                                     chipReadingHandler2.reset();
@@ -596,7 +595,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 }
                             }
                         } else {
-                            ((StartTimeTracker) stage.source).startTimes.remove((ActionKey) stage.payload);
+                            ((StartTimeTracker) stage.source).startTimes.remove((CapturePose) stage.payload);
                             ((FlowController) vTask.source).thirdProgress.advanceState();
                             if (cardType64 != null) {
                                 EventBuilder eventBuilder = new EventBuilder(cardType64, captureMode, 16, 24);

@@ -219,7 +219,7 @@ public abstract class MyNumberItakuScreenKt {
                 composerValue = new ObjectSelectLambda(19, onUiEvent);
                 composer.updateRememberedValue(composerValue);
             }
-            AppTopBar.draw(title, null, true, null, null, null, null, null, (Thunk) composerValue, composer, 384, 250);
+            AppTopBar.draw(title, null, true, null, null, null, null, null, (kotlin.jvm.functions.Function0) composerValue, composer, 384, 250);
 
             // Each branch has its own group key, so a change of state type replaces the previous
             // body instead of reusing its slots.
