@@ -177,8 +177,8 @@ public final class DocumentVerificationClient {
         // The request is built by hand instead of through the factory, so method, auth, redirect,
         // headers and query settings must all be set here.
         request.method = 2;
-        request.requiresAuth = false;
-        request.followRedirects = true;
+        request.doOutput = false;
+        request.doInput = true;
         request.headers = headers;
         request.queryParams = queryParams;
         ApiResponse response = this.session.send(request);

@@ -1243,7 +1243,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
 
     public void sendUxLogs(RequestContext request) {
         CardCredentialsHolder credentials = (CardCredentialsHolder) request.first;
-        ApiClient client = new ApiClient(credentials.baseUrl, (NetworkConfig) this.context);
+        ApiClient client = new ApiClient(credentials.baseUrl, (EnumValueMapper) this.context);
         List headers = Arrays.asList(new Header[]{new Header("X-Ekyc-Request-Token", credentials.token),
                 new Header("X-Ekyc-Api-Version", "1.0.0"), new Header("User-Agent", (String) request.second)});
         ((RequestBuilder) this.target).getClass();

@@ -14,7 +14,7 @@ import org.json.JSONException;
 import D.FlowException;
 import app.summary.ProcessingSession;
 import J4.ResultReader;
-import Mg.AbstractValueHolder;
+import app.log.AbstractValueHolder;
 import app.animation2.ActionRunnable;
 import androidx.lifecycle.LifecycleOwner;
 import e8.DataRepository;
@@ -604,7 +604,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
             // A certificate image that fails to decode aborts the parse as CaptureTargetException
             // with code 2.
             certificateBuf = ChipReadingHandler.convertJp2ToJpeg(cardData.certificate);
-        } catch (ImageDecodeException decodeError) {
+        } catch (CardException2 decodeError) {
             throw new CaptureTargetException(2, decodeError);
         }
 
@@ -709,7 +709,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
     }
 
     /**
-     * Kind 15 has its own status mapping; every other kind uses HttpErrorFactory. Both fill in
+     * Kind 15 has its own status mapping; every other kind uses PluginHelper.createErrorFor. Both fill in
      * maintenance notice and period from the body.
      */
     public Exception mapHttpError(HttpException httpException) {
@@ -725,23 +725,23 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                     String body = httpException.body;
                     if (statusCode == 409) {
                         try {
-                            String code = ResponseHelper.parseError(body).code;
+                            String code = ResponseHelper.parseResponse(body).message;
                             // Among 409 responses, only error code "5021" gets its own exception
                             // type. A body that cannot be parsed still yields a ConflictException,
                             // wrapping the parse error.
                             e = code.equals("5021") ? new ConflictCodeException(httpException) : new ConflictException(httpException);
-                        } catch (ErrorBodyException bodyError) {
+                        } catch (ServiceException bodyError) {
                             e = new ConflictException(bodyError);
                         }
                     } else if (statusCode == 503) {
                         try {
-                            MaintenanceException maintenance = new MaintenanceException();
+                            ApiErrorException maintenance = new ApiErrorException();
                             e = maintenance;
-                            ApplicantSession info = MaintenanceParser.parse(body);
-                            maintenance.notice = (String) info.message;
-                            maintenance.period = ((EkycContextHelper) this.secondary).formatPeriod((String) info.template, (Date) info.startDate, (Date) info.endDate);
-                        } catch (ResponseParseException parseError) {
-                            e = new UnparsedErrorException(parseError, (EkycContextHelper) this.tertiary);
+                            ApplicantSession info = MlApiUtils.parseMaintenance(body);
+                            maintenance.errorCode = (String) info.first;
+                            maintenance.errorMessage = ((EkycContextHelper) this.secondary).buildDateMessage((String) info.fourth, (Date) info.second, (Date) info.third);
+                        } catch (ManualDocumentException parseError) {
+                            e = new LocalizedException(parseError, (EkycContextHelper) this.tertiary);
                         }
                     } else {
                         e = new ApiRequestException(httpException);
@@ -750,15 +750,15 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                 return e;
             }
             default: {
-                Exception e = HttpErrorFactory.fromStatus(httpException.statusCode);
-                if (e instanceof MaintenanceException) {
+                Exception e = PluginHelper.createErrorFor(httpException.statusCode);
+                if (e instanceof ApiErrorException) {
                     try {
-                        ApplicantSession info = MaintenanceParser.parse(httpException.body);
-                        String period = ((EkycContextHelper) this.secondary).formatPeriod((String) info.template, (Date) info.startDate, (Date) info.endDate);
-                        ((MaintenanceException) e).notice = (String) info.message;
-                        ((MaintenanceException) e).period = period;
-                    } catch (ResponseParseException parseError) {
-                        e = new UnparsedErrorException(parseError, (EkycContextHelper) this.tertiary);
+                        ApplicantSession info = MlApiUtils.parseMaintenance(httpException.body);
+                        String period = ((EkycContextHelper) this.secondary).buildDateMessage((String) info.fourth, (Date) info.second, (Date) info.third);
+                        ((ApiErrorException) e).errorCode = (String) info.first;
+                        ((ApiErrorException) e).errorMessage = period;
+                    } catch (ManualDocumentException parseError) {
+                        e = new LocalizedException(parseError, (EkycContextHelper) this.tertiary);
                     }
                 }
                 return e;
@@ -832,8 +832,8 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
 
             HttpRequest request = new HttpRequest(endpoint);
             request.method = 1;
-            request.useJson = true;
-            request.expectResponse = true;
+            request.doOutput = true;
+            request.doInput = true;
             // Copied into an ArrayList because the list from Arrays.asList is fixed-size and add
             // would throw.
             ArrayList headersWithContent = new ArrayList<>(headers);

@@ -10,13 +10,13 @@ import format.ChipFileNameFormatter;
 public final class RequestFactory implements Converter, ErrorCallback {
     /**
      * Headers are copied before Content-Type is added, so the caller's list stays unchanged. The
-     * request is always enabled here.
+     * request always reads its response here.
      */
     public static HttpRequest createJsonRequest(Validatable validatable, List list, String body) {
         HttpRequest httpRequest = new HttpRequest(validatable.getName());
-        httpRequest.priority = validatable.getPriority();
-        httpRequest.ready = validatable.isReady();
-        httpRequest.enabled = true;
+        httpRequest.method = validatable.getPriority();
+        httpRequest.doOutput = validatable.isReady();
+        httpRequest.doInput = true;
         ArrayList headers = new ArrayList(list);
         headers.add(new HttpHeader("Content-Type", "application/json"));
         httpRequest.headers = headers;
@@ -29,10 +29,10 @@ public final class RequestFactory implements Converter, ErrorCallback {
         // must match for the parts to be split.
         String uuid = UUID.randomUUID().toString();
         HttpRequest httpRequest = new HttpRequest(validatable.getName());
-        httpRequest.priority = validatable.getPriority();
-        httpRequest.ready = validatable.isReady();
-        // Unlike JSON requests, enabled follows isReady.
-        httpRequest.enabled = validatable.isReady();
+        httpRequest.method = validatable.getPriority();
+        httpRequest.doOutput = validatable.isReady();
+        // Unlike JSON requests, doInput follows isReady.
+        httpRequest.doInput = validatable.isReady();
         httpRequest.boundary = uuid;
         ArrayList headers = new ArrayList(list);
         headers.add(new HttpHeader("Content-Type", ChipFileNameFormatter.concat("multipart/form-data; boundary=", uuid)));

@@ -24,35 +24,35 @@ public final class TokenPairMapper implements Transformer, ChipResultCallback {
     public DelegatingCallback apply(Object object) {
         Pair pair = (Pair) object;
         ChipReadingBundle chipReadingBundle = this.dependencies;
-        SessionTriple sessionTriple = (SessionTriple) Sdk.monitor.session;
+        SessionTriple sessionTriple = (SessionTriple) Sdk.sharedTask.target;
         FlagBitmask flags = new FlagBitmask();
         RequestAuth authInfo = sessionTriple.params.auth;
         if (authInfo != null) {
             // uploading the UX log is best effort; failures are ignored
             try {
                 NfcCardOperations nfcCardOperations = sessionTriple.client;
-                Header[] headers = new Header[3];
+                HttpHeader[] headers = new HttpHeader[3];
                 String userAgent = sessionTriple.listener.getUserAgent();
                 JSONObject payload = new JSONObject();
                 payload.put("rcVersion", "1.0.0");
                 payload.put("rc", new JSONArray(flags.flags));
                 String body = payload.toString();
                 nfcCardOperations.getClass();
-                Session apiClient = new Session(authInfo.baseUrl, (ClientConfig) nfcCardOperations.context);
-                HttpClient httpClient = (HttpClient) nfcCardOperations.target;
-                headers[0] = new Header("X-Ekyc-Request-Token", authInfo.requestToken);
-                headers[1] = new Header("X-Ekyc-Api-Version", "1.0.0");
-                headers[2] = new Header("User-Agent", userAgent);
+                ApiClient apiClient = new ApiClient(authInfo.baseUrl, (EnumValueMapper) nfcCardOperations.context);
+                RequestFactory httpClient = (RequestFactory) nfcCardOperations.target;
+                headers[0] = new HttpHeader("X-Ekyc-Request-Token", authInfo.requestToken);
+                headers[1] = new HttpHeader("X-Ekyc-Api-Version", "1.0.0");
+                headers[2] = new HttpHeader("User-Agent", userAgent);
                 List headerList = Arrays.asList(headers);
                 httpClient.getClass();
                 HttpRequest httpRequest = new HttpRequest("/ux_logs");
                 httpRequest.method = 1;
-                httpRequest.jsonBody = true;
-                httpRequest.ignoreResponse = true;
+                httpRequest.doOutput = true;
+                httpRequest.doInput = true;
                 ArrayList requestHeaders = new ArrayList<>(headerList);
                 // Content-Type is added after the three fixed headers, so the request carries
                 // four.
-                requestHeaders.add(new Header("Content-Type", "application/json"));
+                requestHeaders.add(new HttpHeader("Content-Type", "application/json"));
                 httpRequest.headers = requestHeaders;
                 httpRequest.body = body;
                 apiClient.send(httpRequest);
