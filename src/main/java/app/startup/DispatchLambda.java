@@ -44,7 +44,7 @@ import app.auth2.ApiEnvironmentHolder;
 import app.auth2.SsoScreenKt;
 import app.network.client.SessionClient;
 import securestorage.JsonParser;
-import app.reminder.ReminderScheduler;
+import app.deeplink2.ExternalLinkOpener;
 import app.environment.BankEnvironment;
 import app.account.TokenHolder;
 import app.account.SessionValidator;
@@ -175,7 +175,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                         // 11 are identical to each other.
                         String text = StringResources_androidKt.stringResource(2131886515, composer, 0);
                         TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
-                        TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+                        TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -199,7 +199,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String text = StringResources_androidKt.stringResource(2131887442, composer, 0);
                         TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
-                        TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+                        TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -300,7 +300,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     HostRegistry hostRegistry = (HostRegistry) scope.get(Reflection.getOrCreateKotlinClass(HostRegistry.class), null, null);
                     JsonParser jsonParser = (JsonParser) scope.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
                     DtoMarker3 dtoMarker3 = (DtoMarker3) scope.get(Reflection.getOrCreateKotlinClass(DtoMarker3.class), null, null);
-                    ReminderScheduler reminderScheduler = (ReminderScheduler) scope.get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null);
+                    ExternalLinkOpener reminderScheduler = (ExternalLinkOpener) scope.get(Reflection.getOrCreateKotlinClass(ExternalLinkOpener.class), null, null);
                     BankEnvironment appEnvironment = (BankEnvironment) scope.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null);
                     BuildInfo buildInfo = (BuildInfo) scope.get(Reflection.getOrCreateKotlinClass(BuildInfo.class), null, null);
                     TokenHolder tokenHolder = (TokenHolder) scope.get(Reflection.getOrCreateKotlinClass(TokenHolder.class), null, null);
