@@ -43,7 +43,7 @@ import app.cardtag.ScreenComposables;
 import app.compose.util.ProgressDots;
 
 import app.coroutine2.CameraPermissionRefusedDialog;
-import app.coroutine2.EventFunctionReference;
+import app.coroutine2.FunctionReferenceAdapter;
 
 import app.velrebex.TorneRaState;
 import app.velrebex.NetworkErrorTorneRa;
@@ -463,7 +463,7 @@ public abstract class MyNumberScreensKt {
             // The event reference is rebuilt only when the view model instance changes, so
             // recompositions pass the same handler instance down.
             if (viewModelChanged || rememberedHandler == empty) {
-                EventFunctionReference reference = new EventFunctionReference(1, baseViewModel,
+                FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, baseViewModel,
                         MyNumberPrimaryViewModel.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberUiEvent;)V",
                         0, 5);
@@ -483,7 +483,7 @@ public abstract class MyNumberScreensKt {
 
     /**
      * Same flow as MyNumberPrimaryScreen. It differs only in the view model class and the tag
-     * values given to CameraPermissionRefusedDialog and EventFunctionReference, so changes to one
+     * values given to CameraPermissionRefusedDialog and FunctionReferenceAdapter, so changes to one
      * screen usually belong in both.
      */
     public static final void MyNumberSecondaryScreen(MyNumberSecondaryScreenInput screenInput, Composer composer,
@@ -515,7 +515,7 @@ public abstract class MyNumberScreensKt {
             boolean viewModelChanged = composer.changedInstance(baseViewModel);
             Object rememberedHandler = composer.rememberedValue();
             if (viewModelChanged || rememberedHandler == empty) {
-                EventFunctionReference reference = new EventFunctionReference(1, baseViewModel,
+                FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, baseViewModel,
                         MyNumberSecondaryViewModel.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberUiEvent;)V",
                         0, 4);

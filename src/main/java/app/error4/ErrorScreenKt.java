@@ -3,7 +3,7 @@ package app.error4;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import app.content4.UiEventDispatcher;
-import app.coroutine2.ScreenInputLambda;
+import app.coroutine2.CameraPermissionRefusedDialog;
 import app.cardtag.DispatchingLambda;
 import androidx.compose.material3.ScaffoldKt;
 import app.dispatch2.CaseDispatcher;
@@ -70,7 +70,7 @@ public abstract class ErrorScreenKt {
             // The factory is rebuilt only when screenInput changes. This lets a new input reach
             // the ViewModel resolver.
             if (inputChanged != 0 || rememberedFactory == emptyKey) {
-                rememberedFactory = new ScreenInputLambda(screenInput, 8);
+                rememberedFactory = new CameraPermissionRefusedDialog(screenInput, 8);
                 composer.updateRememberedValue(rememberedFactory);
             }
             Thunk factory = (Thunk) rememberedFactory;

@@ -42,7 +42,7 @@ import org.koin.compose.KoinApplicationKt;
 import extracontent.ExtraContent;
 import functions.Thunk;
 import functions.UnaryFunction;
-import app.coroutine2.ScreenInputLambda;
+import app.coroutine2.CameraPermissionRefusedDialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import liquid.ResultParser;
@@ -180,7 +180,7 @@ public final class KycScreenKt {
                 // The parameters thunk is rebuilt only when the input bits read 4 (changed), so a
                 // new kycScreenInput produces a new thunk.
                 if (inputChanged != 0 || parametersValue == empty) {
-                    parametersValue = new ScreenInputLambda(kycScreenInput, 19);
+                    parametersValue = new CameraPermissionRefusedDialog(kycScreenInput, 19);
                     composer.updateRememberedValue(parametersValue);
                 }
                 Thunk parameters = (Thunk) parametersValue;

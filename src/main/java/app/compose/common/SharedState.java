@@ -1,10 +1,10 @@
 package app.compose.common;
 
-import app.state.StateStore;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class SharedState {
     /**
      * A static holder; it is null until something assigns it.
      */
-    public static StateStore sharedInstance;
+    public static ImageVector sharedInstance;
 }

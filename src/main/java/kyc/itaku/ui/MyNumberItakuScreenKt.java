@@ -35,8 +35,8 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
-import app.coroutine2.MethodReference;
-import app.coroutine2.ScreenInputThunk;
+import app.coroutine2.FunctionReferenceAdapter;
+import app.coroutine2.CameraPermissionRefusedDialog;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.CardDefaults;
@@ -117,7 +117,7 @@ public abstract class MyNumberItakuScreenKt {
             // remembered yet. An unchanged input therefore keeps handing the resolver one
             // instance.
             if (inputChanged != 0 || parametersValue == Composer.Companion.getEmpty()) {
-                parametersValue = new ScreenInputThunk(screenInput, 12);
+                parametersValue = new CameraPermissionRefusedDialog(screenInput, 12);
                 composer.updateRememberedValue(parametersValue);
             }
             Thunk parameters = (Thunk) parametersValue;
@@ -143,7 +143,7 @@ public abstract class MyNumberItakuScreenKt {
             // The method reference is rebuilt only for a new view model instance. ItakuContent
             // then receives the same callback and its onUiEvent check reports it as unchanged.
             if (changedViewModel || itakuViewModel2 == Composer.Companion.getEmpty()) {
-                MethodReference onUiEventReference = new MethodReference(1,
+                FunctionReferenceAdapter onUiEventReference = new FunctionReferenceAdapter(1,
                         itakuViewModel, MyNumberItakuViewModel.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberItakuUiEvent;)V",
                         0, 7);

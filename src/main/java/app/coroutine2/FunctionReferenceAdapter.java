@@ -1,0 +1,48 @@
+package app.coroutine2;
+
+import app.cardtag.SessionViewModel;
+import app.cardtag.SessionViewModel2;
+import app.content4.MyNumberPrimaryViewModel;
+import app.content4.MyNumberSecondaryViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kyc.itaku.ui.MyNumberItakuViewModel;
+import mynumber.state.Event;
+import mynumber.state.ItakuEffect;
+
+/**
+ * A screen's onUiEvent reference to its view model, selected by kind: 2 and 3 the card-tag session
+ * view models, 4 and 5 the My Number secondary and primary view models, 7 the identity
+ * re-confirmation (Itaku) view model. Each call hands the event to the view model.
+ */
+public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function1 {
+    public final int kind;
+
+    public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        switch (this.kind) {
+            case 2:
+                ((SessionViewModel) this.receiver).onUiEvent((Event) event);
+                break;
+            case 3:
+                ((SessionViewModel2) this.receiver).onUiEvent((Event) event);
+                break;
+            case 4:
+                ((MyNumberSecondaryViewModel) this.receiver).onUiEvent((Event) event);
+                break;
+            case 5:
+                ((MyNumberPrimaryViewModel) this.receiver).onUiEvent((Event) event);
+                break;
+            default:
+                ((MyNumberItakuViewModel) this.receiver).onUiEvent((ItakuEffect) event);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
