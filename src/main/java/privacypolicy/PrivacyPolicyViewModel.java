@@ -14,7 +14,7 @@ import app.navigation.Analytics;
 import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
 
-import app.state.InitialEffect;
+import app.state.DefaultSharingMode;
 import app.state.StateViewModel;
 
 import bridetec.GlobalTorneRaController;
@@ -41,7 +41,7 @@ public final class PrivacyPolicyViewModel extends StateViewModel {
     public final ScreenType privacyPolicyScreenType;
 
     public PrivacyPolicyViewModel(ScreenType screenType, ConnectivityProvider connectivityProvider, Analytics analytics, PolicyVersionSaver policyVersionSaver, PolicyLoader policyLoader, GlobalTorneRaController globalTorneRaController, EventTypeMarker analyticsTracker) {
-        super(PolicyLoading.INSTANCE, InitialEffect.INSTANCE);
+        super(PolicyLoading.INSTANCE, DefaultSharingMode.INSTANCE);
         this.privacyPolicyScreenType = screenType;
         this.navigationHandler = connectivityProvider;
         this.uiEventHandler = analytics;

@@ -26,7 +26,7 @@ import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
 
 import app.state.StateViewModel;
-import app.state.ViewModelDefaults;
+import app.state.DefaultSharingMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -65,7 +65,7 @@ public final class TorneRaViewModel extends StateViewModel {
     public TorneRaViewModel(AtmTopScreenInput atmTopScreenInput, ActionHolder actionHolder, ZalsaRenRepository zalsaRenRepository, RegisterTransactionUseCase registerTransactionUseCase, ConnectivityProvider dispatchers, ApiClient apiClient, TorneRaStore torneRaStore, GestureDispatcher gestureDispatcher, Analytics atmHomeNavigator, Effect compositeDisposable, ErrorDispatcher uiEventHandler, BannerActionResolver manifestRepository, ConfigProvider organizations, EventTypeMarker eventTypeMarker) {
         // The store passed to the base class is the same object kept in store, so writes through
         // store reach the flow the base class exposes.
-        super(torneRaStore, ViewModelDefaults.DEFAULT);
+        super(torneRaStore, DefaultSharingMode.INSTANCE);
         this.analyticsTracker = atmTopScreenInput;
         this.navigator = actionHolder;
         this.memberRepository = zalsaRenRepository;

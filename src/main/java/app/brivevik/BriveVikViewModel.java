@@ -33,7 +33,7 @@ import app.scope.CoroutineScopes;
 import screenprovider.ExternalBrowserScreen;
 import app.flow.DrawingFinished;
 import app.flow.PatternLockState;
-import app.state.DefaultStateStrategy;
+import app.state.DefaultSharingMode;
 import app.state.StateHolder;
 import kotlin.NoWhenBranchMatchedException;
 import io.ktor.http.URLBuilder;
@@ -86,7 +86,7 @@ public final class BriveVikViewModel extends StateHolder {
     public BriveVikViewModel(SavedStateHandle savedState, boolean z, ConnectivityProvider connectivityProvider, Analytics analytics, InputValidatorKt inputValidatorKt, BriveVikHandler briveVikHandler, BankEnvironment appEnvironment, LoginRepository loginRepository, SessionStore sessionStore, HostBinding hostBinding, ResourceProvider resourceProvider, GlobalTorneRaController globalTorneRaController, ErrorDispatcher errorDispatcher, ErrorLogger errorLogger, EventTypeMarker eventTypeMarker, LoggerHolder loggerHolder) {
         // The screen starts with no flags set, a fresh PatternLockState, no error message, no
         // error event, the initial dialog and idle status.
-        super(new LoginUiState(false, false, false, false, new PatternLockState(7, false), null, NoErrorEvent.INSTANCE, InitialDialogState.INSTANCE, IdleState.INSTANCE), DefaultStateStrategy.INSTANCE);
+        super(new LoginUiState(false, false, false, false, new PatternLockState(7, false), null, NoErrorEvent.INSTANCE, InitialDialogState.INSTANCE, IdleState.INSTANCE), DefaultSharingMode.INSTANCE);
         this.savedState = savedState;
         this.biometricEnabled = z;
         this.dispatcher = connectivityProvider;

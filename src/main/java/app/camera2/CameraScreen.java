@@ -547,7 +547,7 @@ public abstract class CameraScreen {
                 onClick = new ActionCallback(10, stateProvider);
                 $composer.updateRememberedValue(onClick);
             }
-            ButtonsKt.PrimaryButton(buttonLabel, (Thunk) onClick, buttonModifier, width, null, false, $composer, 3456, 112);
+            ButtonsKt.drawColoredTextButton(buttonLabel, (Thunk) onClick, buttonModifier, width, null, false, $composer, 3456, 112);
             // Closes the outer column.
             $composer.endNode();
         } else {

@@ -366,7 +366,7 @@ public abstract class MyNumberScreensKt {
             }
             kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) rememberedPrimary;
             ButtonSize fullWidth = ButtonSize.FullWidth;
-            ButtonsKt.PrimaryButton(primaryLabel, onPrimaryClick, null, fullWidth, ButtonStyles.primary(composer),
+            ButtonsKt.drawColoredTextButton(primaryLabel, onPrimaryClick, null, fullWidth, ButtonStyles.primary(composer),
                     false, composer, 3072, 100);
             String secondaryLabel = StringResources_androidKt.stringResource(2131887273, composer, 0);
             int secondaryChanged = onUiEventDirty == 32 ? 1 : 0;
@@ -380,7 +380,7 @@ public abstract class MyNumberScreensKt {
                 rememberedSecondary = new UiEventDispatcher(0, onUiEvent);
                 composer.updateRememberedValue(rememberedSecondary);
             }
-            ButtonsKt.SecondaryButton(secondaryLabel, (kotlin.jvm.functions.Function0) rememberedSecondary, null, fullWidth,
+            ButtonsKt.drawActionButton2(secondaryLabel, (kotlin.jvm.functions.Function0) rememberedSecondary, null, fullWidth,
                     ButtonStyles.secondary(composer), false, composer, 3072, 36);
             // These close the buttons column and then the outer column, matching the two e0 calls.
             // The dialog and half sheet come after both.

@@ -280,7 +280,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                         onConfirm = new ActionLambda(22, onCompleted);
                         composer.updateRememberedValue(onConfirm);
                     }
-                    ButtonsKt.PrimaryButton(confirmText, (kotlin.jvm.functions.Function0) onConfirm, confirmModifier, null, null, confirmEnabled, composer, 384, 56);
+                    ButtonsKt.drawColoredTextButton(confirmText, (kotlin.jvm.functions.Function0) onConfirm, confirmModifier, null, null, confirmEnabled, composer, 384, 56);
                     String redoText = StringResources_androidKt.stringResource(2131886252, composer, 0);
                     ButtonSize fullWidth = ButtonSize.FullWidth;
                     boolean redoEnabled = screenState.isEnableRedoButton();
@@ -291,7 +291,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                         onRedo = new ActionLambda(23, onCompleted);
                         composer.updateRememberedValue(onRedo);
                     }
-                    ButtonsKt.SecondaryButton(redoText, (kotlin.jvm.functions.Function0) onRedo, redoModifier, fullWidth, null, redoEnabled, composer, 3456, 16);
+                    ButtonsKt.drawActionButton2(redoText, (kotlin.jvm.functions.Function0) onRedo, redoModifier, fullWidth, null, redoEnabled, composer, 3456, 16);
                     // These two calls close the buttons column and then the bottom box. The outer
                     // column closes after the spacer.
                     composer.endNode();

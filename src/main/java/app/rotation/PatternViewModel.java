@@ -9,14 +9,14 @@ import app.analytics3.AnalyticsLogger;
 import app.navigation.Analytics;
 
 import app.state.StateHolder;
-import app.state.UiStateDefaults;
+import app.state.DefaultSharingMode;
 
 public final class PatternViewModel extends StateHolder {
     public final Analytics navigator;
     public final EventTypeMarker eventSink;
 
     public PatternViewModel(Analytics navigator, EventTypeMarker eventSink) {
-        super(new PatternUiState(), UiStateDefaults.INSTANCE);
+        super(new PatternUiState(), DefaultSharingMode.INSTANCE);
         this.navigator = navigator;
         this.eventSink = eventSink;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import androidx.lifecycle.ViewModelKt;
 import app.state.StateHolder;
-import app.state.NoSideEffects;
+import app.state.DefaultSharingMode;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -88,7 +88,7 @@ public final class KycViewModel extends StateHolder {
     }
 
     public KycViewModel(SavedStateHandle savedStateHandle, HeKycScreenInput kycScreenInput, SyncRepository api, ConnectivityProvider errorHandler, Analytics analytics, KycDependencies kycDependencies, KycRequirementValidator accountRepository, BankEnvironment languageProvider, CardLoanRepository loanInfoRepository, PolicyVersionSaver cardLoanRepository, StorageRepository sessionManager, LoggerHolder logger) {
-        super(InitState.instance, NoSideEffects.INSTANCE);
+        super(InitState.instance, DefaultSharingMode.INSTANCE);
         this.savedStateHandle = savedStateHandle;
         this.config = kycScreenInput;
         this.api = api;

@@ -366,7 +366,7 @@ public abstract class AccountInfoComposables {
                 o1 = new ActionCallback(25, onEvent);
                 composer.updateRememberedValue(o1);
             }
-            ButtonsKt.button(buttonText, (kotlin.jvm.functions.Function0) o1, null, size, null, false, composer, 3072, 116);
+            ButtonsKt.drawColoredTextButton(buttonText, (kotlin.jvm.functions.Function0) o1, null, size, null, false, composer, 3072, 116);
             composer.endNode();
             composer.endNode();
         } else {

@@ -498,7 +498,7 @@ public abstract class LoginScreenKt {
                 loginClick = new LoginButtonHandler(onLoginClick, loginIdRequired, 0);
                 composer.updateRememberedValue(loginClick);
             }
-            ButtonsKt.primaryButton(loginLabel, (Thunk) loginClick, buttonModifier, null, null, loginEnabled, composer,
+            ButtonsKt.drawColoredTextButton(loginLabel, (Thunk) loginClick, buttonModifier, null, null, loginEnabled, composer,
                     384, 56);
             // Closes the outer column node.
             composer.endNode();

@@ -345,7 +345,7 @@ public abstract class UiStateScreen {
                     sideAction = new StateAction(emitEventState, 9);
                     composer.updateRememberedValue(sideAction);
                 }
-                ButtonsKt.SecondaryButton(buttonText, (Thunk) sideAction, buttonModifier, small, null, false, composer, 3456, 112);
+                ButtonsKt.drawActionButton2(buttonText, (Thunk) sideAction, buttonModifier, small, null, false, composer, 3456, 112);
             } else {
                 composer.startReplaceableGroup(-477256695);
             }
@@ -365,7 +365,7 @@ public abstract class UiStateScreen {
                     linkAction = new StateAction(emitEventState, 10);
                     composer.updateRememberedValue(linkAction);
                 }
-                ButtonsKt.SecondaryButton(linkText, (Thunk) linkAction, null, null, null, false, composer, 0, 124);
+                ButtonsKt.drawActionButton2(linkText, (Thunk) linkAction, null, null, null, false, composer, 0, 124);
             } else {
                 composer.startReplaceableGroup(-156959955);
             }
@@ -387,7 +387,7 @@ public abstract class UiStateScreen {
             // Shifting by 15 moves the primaryButtonEnabled slot into the button's enabled slot,
             // e.g. 32 << 15 = 0x100000, which lies inside 0x380000. 0xc00 marks the button size as
             // static.
-            ButtonsKt.PrimaryButton(continueText, (Thunk) primaryAction, null, fullWidth, null, primaryButtonEnabled, composer, i2 << 15 & 0x380000 | 0xc00, 52);
+            ButtonsKt.drawColoredTextButton(continueText, (Thunk) primaryAction, null, fullWidth, null, primaryButtonEnabled, composer, i2 << 15 & 0x380000 | 0xc00, 52);
             composer.endNode();
             // The overlay is the box's last child, after the column, so it is drawn over all the
             // content while loading.

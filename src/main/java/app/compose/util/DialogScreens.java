@@ -98,7 +98,7 @@ public abstract class DialogScreens {
             TextKt.Text_Nvy7gAk(strJ2, null, 0L, null, 0L, null, null, null, 0L, null, spacer2, 0L, 0, false, 0, 0, null, textStyle2Q, composer, 0, 0, 130046);
             // (flags << 3) & 112 moves onClose's slot from 4/2 to 32/16, the slot primaryButton
             // reads for its second argument.
-            ButtonsKt.primaryButton(TextUtils2.buildLabel(modifier2A, 24, composer, 2131886226, composer), onClose, null, null, null, false, composer, (flags << 3) & 112, 124);
+            ButtonsKt.drawColoredTextButton(TextUtils2.buildLabel(modifier2A, 24, composer, 2131886226, composer), onClose, null, null, null, false, composer, (flags << 3) & 112, 124);
             // Closes the column node opened by startNode.
             composer.endNode();
         } else {

@@ -516,8 +516,8 @@ public abstract class OnboardingScreensKt {
             // Flags are regrouped into each button's text and click slots. Primary keeps str at
             // bits 1-3 and moves thunk from 7-9 to 4-6. Secondary moves str2 from 4-6 to 1-3 and
             // thunk2 from 10-12 to 4-6.
-            ButtonsKt.PrimaryButton(str, thunk, null, fillWidth, primaryButtonColors, false, composer, dirty & 0xe | 0xc00 | shiftedFlags & 0x70, 100);
-            ButtonsKt.SecondaryButton(str2, thunk2, null, fillWidth, ButtonBuilder.secondaryColors(composer), false, composer, shiftedFlags & 0xe | 0xc00 | dirty >> 6 & 0x70, 36);
+            ButtonsKt.drawColoredTextButton(str, thunk, null, fillWidth, primaryButtonColors, false, composer, dirty & 0xe | 0xc00 | shiftedFlags & 0x70, 100);
+            ButtonsKt.drawActionButton2(str2, thunk2, null, fillWidth, ButtonBuilder.secondaryColors(composer), false, composer, shiftedFlags & 0xe | 0xc00 | dirty >> 6 & 0x70, 36);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

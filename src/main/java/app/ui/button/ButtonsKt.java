@@ -104,7 +104,7 @@ public abstract class ButtonsKt {
                 dirty3 = dirty2 & ~0x1c00;
                 resolvedSize = size;
             } else {
-                resolvedSize = ChipReadingController.DefaultSize;
+                resolvedSize = ButtonDefaults.DefaultSize;
                 resolvedColors = new ChipReadingTimeoutTask(
                         ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08, RippleColors.Default);
                 enabled = true;
@@ -126,17 +126,17 @@ public abstract class ButtonsKt {
                 borderColor = resolvedColors.color;
             } else {
                 composer.startReplaceGroup(39966349);
-                ChipReadingTimeoutTask disabledColors = ChipReadingController.colors(composer);
+                ChipReadingTimeoutTask disabledColors = ButtonDefaults.colors(composer);
                 composer.endReplaceGroup();
                 borderColor = disabledColors.color;
             }
             BorderStroke border = BorderStrokeKt.BorderStroke_cXLIe8U(borderWidth, borderColor);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             // While pressed, the container color becomes textColor; otherwise it is Color.Companion.getTransparent_0d7_KjU(). The
-            // disabled color always comes from ChipReadingController.colors(composer), whatever
+            // disabled color always comes from ButtonDefaults.colors(composer), whatever
             // colors were passed.
             ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.textColor : Color.Companion.getTransparent_0d7_KjU(),
-                    resolvedColors.color, Color.Companion.getTransparent_0d7_KjU(), ChipReadingController.colors(composer).color, composer, 0, 0);
+                    resolvedColors.color, Color.Companion.getTransparent_0d7_KjU(), ButtonDefaults.colors(composer).color, composer, 0, 0);
             // Small buttons get 12, and every other size gets 16.
             PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, resolvedSize == ButtonSize.Small ? 12 : 16);
             // Flags are repacked into the callee's argument order. dirty3 & 0xe keeps onClick in
@@ -211,8 +211,8 @@ public abstract class ButtonsKt {
                 currentColors = colors;
             } else {
                 resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
-                ButtonSize defaultedSize = sizeDefault != 0 ? ChipReadingController.DefaultSize : size;
-                ButtonSize defaultSize = ChipReadingController.DefaultSize;
+                ButtonSize defaultedSize = sizeDefault != 0 ? ButtonDefaults.DefaultSize : size;
+                ButtonSize defaultSize = ButtonDefaults.DefaultSize;
                 size = defaultedSize;
                 currentColors = new ChipReadingTimeoutTask(
                         ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08, RippleColors.Default);
@@ -233,14 +233,14 @@ public abstract class ButtonsKt {
                 borderColor = currentColors.color;
             } else {
                 composer.startReplaceGroup(1729645895);
-                ChipReadingTimeoutTask disabledColors = ChipReadingController.colors(composer);
+                ChipReadingTimeoutTask disabledColors = ButtonDefaults.colors(composer);
                 composer.endReplaceGroup();
                 borderColor = disabledColors.color;
             }
             BorderStroke border = BorderStrokeKt.BorderStroke_cXLIe8U(borderWidth, borderColor);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? currentColors.textColor : Color.Companion.getTransparent_0d7_KjU(),
-                    currentColors.color, Color.Companion.getTransparent_0d7_KjU(), ChipReadingController.colors(composer).color, composer, 0, 0);
+                    currentColors.color, Color.Companion.getTransparent_0d7_KjU(), ButtonDefaults.colors(composer).color, composer, 0, 0);
             PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, currentSize == ButtonSize.Small ? (float) 12 : 16);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
             // The assignments inside the argument list fill resolvedSize, resolvedEnabled and
@@ -294,8 +294,8 @@ public abstract class ButtonsKt {
                 dirty3 = dirty2 & ~0x1c00;
                 resolvedColors = buttonColorSet;
             } else {
-                resolvedSize = ChipReadingController.DefaultSize;
-                resolvedColors = ChipReadingController.defaultIconColors(composer);
+                resolvedSize = ButtonDefaults.DefaultSize;
+                resolvedColors = ButtonDefaults.defaultIconColors(composer);
                 enabled = true;
                 dirty3 = dirty2 & ~0x1c00;
             }
@@ -311,8 +311,8 @@ public abstract class ButtonsKt {
                     : resolvedColors.normal;
             long contentColor = resolvedColors.textColorNormal;
             // Both disabled colors come from defaultTextColors, never from buttonColorSet.
-            ButtonColorSet disabledColors = ChipReadingController.defaultTextColors(composer);
-            ButtonColorSet disabledTextColors = ChipReadingController.defaultTextColors(composer);
+            ButtonColorSet disabledColors = ButtonDefaults.defaultTextColors(composer);
+            ButtonColorSet disabledTextColors = ButtonDefaults.defaultTextColors(composer);
             ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(containerColor, contentColor, disabledColors.normal,
                     disabledTextColors.textColorNormal, composer, 0, 0);
             PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, resolvedSize == ButtonSize.Small ? (float) 12 : 16);
@@ -407,9 +407,9 @@ public abstract class ButtonsKt {
                 // Only parameters flagged in defaults are replaced. The rest keep the caller's
                 // values.
                 resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
-                resolvedSize = sizeDefault != 0 ? ChipReadingController.DefaultSize : size;
+                resolvedSize = sizeDefault != 0 ? ButtonDefaults.DefaultSize : size;
                 if ((defaults & 0x10) != 0) {
-                    resolvedColors = ChipReadingController.defaultIconColors(composer);
+                    resolvedColors = ButtonDefaults.defaultIconColors(composer);
                     dirty2 &= ~0xe000;
                 }
                 if (enabledDefault != 0) {
@@ -425,8 +425,8 @@ public abstract class ButtonsKt {
             long containerColor = ((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.highlighted
                     : resolvedColors.normal;
             long contentColor = resolvedColors.textColorNormal;
-            ButtonColorSet disabledColors = ChipReadingController.defaultTextColors(composer);
-            ButtonColorSet disabledTextColors = ChipReadingController.defaultTextColors(composer);
+            ButtonColorSet disabledColors = ButtonDefaults.defaultTextColors(composer);
+            ButtonColorSet disabledTextColors = ButtonDefaults.defaultTextColors(composer);
             ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(containerColor, contentColor, disabledColors.normal,
                     disabledTextColors.textColorNormal, composer, 0, 0);
             PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, resolvedSize == ButtonSize.Small ? (float) 12 : 16);
@@ -492,7 +492,7 @@ public abstract class ButtonsKt {
                     throw V6.i_2.j(composer, 1484437250, false);
                 }
                 composer.startReplaceGroup(1484442665);
-                ButtonSize defaultSize = ChipReadingController.DefaultSize;
+                ButtonSize defaultSize = ButtonDefaults.DefaultSize;
                 ProvidableCompositionLocal themeLocal = ScaleProvider.LocalScaleMedium;
                 colors = new FloatingColors(((ThemeTokens) composer.consume(themeLocal)).palette.shade21,
                         ((ThemeTokens) composer.consume(themeLocal)).palette.shade21,
@@ -501,7 +501,7 @@ public abstract class ButtonsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1484439847);
-                ButtonSize defaultSize = ChipReadingController.DefaultSize;
+                ButtonSize defaultSize = ButtonDefaults.DefaultSize;
                 ProvidableCompositionLocal themeLocal = ScaleProvider.LocalScaleMedium;
                 colors = new FloatingColors(((ThemeTokens) composer.consume(themeLocal)).palette.shade08,
                         ((ThemeTokens) composer.consume(themeLocal)).palette.shade21,
@@ -560,8 +560,8 @@ public abstract class ButtonsKt {
             PaddingValues padding = new PaddingValues(horizontal, vertical, horizontal, vertical);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             long containerColor = ((Boolean) pressed.getValue()).booleanValue() ? colors.pressedContainer : colors.container;
-            ButtonColorSet disabledColors = ChipReadingController.defaultTextColors(composer);
-            ButtonColorSet disabledTextColors = ChipReadingController.defaultTextColors(composer);
+            ButtonColorSet disabledColors = ButtonDefaults.defaultTextColors(composer);
+            ButtonColorSet disabledTextColors = ButtonDefaults.defaultTextColors(composer);
             long disabledContainer = disabledColors.normal;
             long disabledContent = disabledTextColors.textColorNormal;
             ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(containerColor, colors.content, disabledContainer, disabledContent, composer, 0, 0);
@@ -657,12 +657,12 @@ public abstract class ButtonsKt {
                     resolvedModifier = Modifier.Companion;
                 }
                 if (sizeDefault != 0) {
-                    currentSize = ChipReadingController.DefaultSize;
+                    currentSize = ButtonDefaults.DefaultSize;
                 } else {
                     currentSize = size;
                 }
                 if ((defaults & 0x10) != 0) {
-                    resolvedColors = ChipReadingController.defaultGhostColor(composer);
+                    resolvedColors = ButtonDefaults.defaultGhostColor(composer);
                     dirty &= ~0xe000;
                 }
                 if (enabledDefault == 0) {
@@ -676,8 +676,8 @@ public abstract class ButtonsKt {
             Modifier sizedModifier = buttonPaddingFor(resolvedModifier, currentSize);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             // While pressed the container shows pressedColor, otherwise Color.Companion.getTransparent_0d7_KjU().
-            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.pressedColor : Color.Companion.getTransparent_0d7_KjU(),
-                    resolvedColors.color, Color.Companion.getTransparent_0d7_KjU(), ChipReadingController.colors(composer).color, composer, 0, 0);
+            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.pressedStateColor : Color.Companion.getTransparent_0d7_KjU(),
+                    resolvedColors.contentColor, Color.Companion.getTransparent_0d7_KjU(), ButtonDefaults.colors(composer).color, composer, 0, 0);
             PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, currentSize == ButtonSize.Small ? 12 : 16);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
             TextButtonContentLambda content = new TextButtonContentLambda(text, finalSize = currentSize,
@@ -699,7 +699,7 @@ public abstract class ButtonsKt {
     }
 
     public static final void drawBoldTextButton(String text, kotlin.jvm.functions.Function0 onClick, Modifier modifier, TextSize textSize,
-            TextWeight textWeight, TextColorPair textColorPair, boolean enabled, ComposableLambda trailing, Composer composer,
+            TextWeight textWeight, TextButtonColor textColorPair, boolean enabled, ComposableLambda trailing, Composer composer,
             int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -751,7 +751,7 @@ public abstract class ButtonsKt {
         int dirty4 = dirty3 | 0x6000000;
         TextSize resolvedSize;
         TextWeight resolvedWeight;
-        TextColorPair resolvedColor;
+        TextButtonColor resolvedColor;
         // 0x2492493 covers bit 0 and groups 0-8, and 38347922 is 0x2492492.
         if (composer.shouldExecute((0x2492493 & dirty4) != 38347922, dirty4 & 1)) {
             composer.startDefaults();
@@ -768,7 +768,7 @@ public abstract class ButtonsKt {
                 resolvedSize = TextSize.Default;
                 resolvedWeight = weightDefault != 0 ? TextWeight.Bold : textWeight;
                 int defaultsKey = TextButtonDefaults.key;
-                resolvedColor = new TextColorPair(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08);
+                resolvedColor = new TextButtonColor(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08);
                 resolvedTrailing = trailingDefault != 0 ? null : resolvedTrailing;
                 enabled = true;
                 dirty5 = dirty4 & ~0x70000;
