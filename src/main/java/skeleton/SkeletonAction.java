@@ -273,8 +273,8 @@ public final class SkeletonAction implements Function1<Object, Object> {
             }
             case 12: {
                 Throwable cause = (Throwable) arg;
-                o0.k handle = (o0.k) this.extra;
-                ((o0.l_2) this.target).b(handle);
+                androidx.compose.foundation.interaction.Interaction handle = (androidx.compose.foundation.interaction.Interaction) this.extra;
+                ((androidx.compose.foundation.interaction.MutableInteractionSource) this.target).tryEmit(handle);
                 return Unit.INSTANCE;
             }
             case 13: {

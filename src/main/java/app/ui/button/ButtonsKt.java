@@ -8,9 +8,6 @@ import app.theme.Typography;
 import app.ui.ActionWrapper;
 import kotlin.NoWhenBranchMatchedException;
 
-import R0.g0_2;
-import R0.h0_2;
-import R0.k1_2;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.ClickableKt;
@@ -37,7 +34,8 @@ import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 
-import app.support.S6_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
 
 import androidx.compose.ui.Modifier;
@@ -115,8 +113,8 @@ public abstract class ButtonsKt {
             // The interaction source held in the composer slot is reused. A new one is built only
             // while the slot still holds the V0.l_2.a marker. pressed on the next line is derived
             // from this same instance.
-            o0.l_2 interactionSource = (o0.l_2) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
-            State pressed = S6_2.a(interactionSource, composer);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             Modifier sizedModifier = buttonPaddingFor(modifier, resolvedSize);
             float borderWidth = 1;
             long borderColor;
@@ -143,7 +141,7 @@ public abstract class ButtonsKt {
             // group 0. dirty3 >> 6 & 0x380 moves enabled from bits 13-15 to bits 7-9, group 2,
             // which matches its third position in this call.
             ButtonKt.OutlinedButton(onClick, sizedModifier, enabled, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8), buttonColors, null, border, padding, interactionSource,
-                    ComposableLambdaKt.rememberComposableLambda(-1994407856, true, new ButtonContentLambda(content, 0), composer, 54), composer,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1994407856, true, new TextButtonContentLambda(content, 0), composer, 54), composer,
                     dirty3 & 0xe | 0x36000000 | dirty3 >> 6 & 0x380, 32);
         } else {
             // On a skipped pass the caller's size and colors are kept, so the restart lambda
@@ -156,7 +154,7 @@ public abstract class ButtonsKt {
         if (scope != null) {
             // The lambda gets the incoming changed, not dirty, so a rerun recomputes its own flags
             // from scratch.
-            scope.updateScope((kotlin.jvm.functions.Function2) new h0_2(onClick, modifier, resolvedSize, resolvedColors, enabled, content, changed, 4));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ButtonRestartLambda(onClick, modifier, resolvedSize, resolvedColors, enabled, content, changed, 4));
         }
     }
 
@@ -222,8 +220,8 @@ public abstract class ButtonsKt {
             ButtonSize currentSize = size;
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            o0.l_2 interactionSource = (o0.l_2) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
-            State pressed = S6_2.a(interactionSource, composer);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             Modifier sizedModifier = buttonPaddingFor(resolvedModifier, currentSize);
             float borderWidth = 1;
             long borderColor;
@@ -251,7 +249,7 @@ public abstract class ButtonsKt {
             // dirty3 >> 3 & 0xe moves onClick from group 1 (bits 4-6) to group 0, because it is
             // the first argument here.
             ButtonKt.OutlinedButton(onClick, sizedModifier, resolvedEnabled, shape, buttonColors, null, border, padding, interactionSource,
-                    ComposableLambdaKt.rememberComposableLambda(1212697934, true, content, composer, 54), composer,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1212697934, true, content, composer, 54), composer,
                     dirty3 >> 3 & 0xe | 0x36000000 | dirty3 >> 12 & 0x380, 32);
         } else {
             composer.skipToGroupEnd();
@@ -261,7 +259,7 @@ public abstract class ButtonsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new g0_2(text, onClick, resolvedModifier, resolvedSize, resolvedColors, resolvedEnabled, changed,
+            scope.updateScope((kotlin.jvm.functions.Function2) new TextButtonRestartLambda(text, onClick, resolvedModifier, resolvedSize, resolvedColors, resolvedEnabled, changed,
                     defaults, 4));
         }
     }
@@ -301,8 +299,8 @@ public abstract class ButtonsKt {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            o0.l_2 interactionSource = (o0.l_2) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
-            State pressed = S6_2.a(interactionSource, composer);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             Modifier sizedModifier = buttonPaddingFor(modifier, resolvedSize);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             // While pressed the container uses highlighted, otherwise normal. The content color
@@ -319,7 +317,7 @@ public abstract class ButtonsKt {
             // content sits in group 5 (0x70000). Shifting it << 12 gives 0x70000000, group 9, the
             // tenth argument, where content is passed. enabled moves from group 4 to group 2 by >>
             // 6.
-            ButtonKt.Button(onClick, sizedModifier, enabled, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8), buttonColors, null, null, padding, interactionSource, content,
+            ButtonKt.Button(onClick, sizedModifier, enabled, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8), buttonColors, null, null, padding, interactionSource, (kotlin.jvm.functions.Function3) content,
                     composer, dirty3 & 0xe | 0x6000000 | dirty3 >> 6 & 0x380 | dirty3 << 12 & 0x70000000, 96);
         } else {
             composer.skipToGroupEnd();
@@ -328,7 +326,7 @@ public abstract class ButtonsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new h0_2(onClick, modifier, resolvedSize, resolvedColors, enabled, content, changed, 3));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ButtonRestartLambda(onClick, modifier, resolvedSize, resolvedColors, enabled, content, changed, 3));
         }
     }
 
@@ -418,8 +416,8 @@ public abstract class ButtonsKt {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            o0.l_2 interactionSource = (o0.l_2) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
-            State pressed = S6_2.a(interactionSource, composer);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             Modifier sizedModifier = buttonPaddingFor(resolvedModifier, resolvedSize);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             long containerColor = ((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.highlighted
@@ -431,7 +429,7 @@ public abstract class ButtonsKt {
                     disabledTextColors.textColorNormal, composer, 0, 0);
             PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, resolvedSize == ButtonSize.Small ? (float) 12 : 16);
             ButtonKt.Button(onClick, sizedModifier, enabled, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8), buttonColors, null, null, padding, interactionSource,
-                    ComposableLambdaKt.rememberComposableLambda(1019163055, true, new TextButtonContentLambda(resolvedColors, text, resolvedSize, enabled), composer, 54),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1019163055, true, new TextButtonContentLambda(resolvedColors, text, resolvedSize, enabled), composer, 54),
                     composer, dirty2 >> 12 & 0x380 | (dirty2 >> 3 & 0xe | 0x36000000), 96);
         } else {
             composer.skipToGroupEnd();
@@ -439,7 +437,7 @@ public abstract class ButtonsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new g0_2(text, onClick, resolvedModifier, resolvedSize, resolvedColors, enabled, changed, defaults, 2));
+            scope.updateScope((kotlin.jvm.functions.Function2) new TextButtonRestartLambda(text, onClick, resolvedModifier, resolvedSize, resolvedColors, enabled, changed, defaults, 2));
         }
     }
 
@@ -481,8 +479,8 @@ public abstract class ButtonsKt {
                 resolvedModifier = Modifier.Companion;
             }
             Object remembered = composer.rememberedValue();
-            o0.l_2 interactionSource = (o0.l_2) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
-            State pressed = S6_2.a(interactionSource, composer);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             // Ordinals 0 and 1 differ only in the first and fourth FloatingColors arguments, where
             // primary and onPrimary are swapped. Any other ordinal throws.
             int colorOrdinal = floatingButtonColor.ordinal();
@@ -557,7 +555,7 @@ public abstract class ButtonsKt {
             Modifier sizedModifier = SizeKt.defaultMinSize_VpY3zN4$default(resolvedModifier, 0.0F, 30, 1, null);
             float horizontal = 16;
             float vertical = 4;
-            PaddingValues padding = new PaddingValues(horizontal, vertical, horizontal, vertical);
+            PaddingValues padding = PaddingKt.PaddingValues_a9UjIt4(horizontal, vertical, horizontal, vertical);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             long containerColor = ((Boolean) pressed.getValue()).booleanValue() ? colors.pressedContainer : colors.container;
             ButtonColorSet disabledColors = ButtonDefaults.defaultTextColors(composer);
@@ -569,7 +567,7 @@ public abstract class ButtonsKt {
             // forwarded, and the rest of the mask is constant.
             ButtonKt.Button(onClick, sizedModifier, false, floatingButtonStyle == Session.Topup ? RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8) : RoundedCornerShapeKt.RoundedCornerShape_0680j_4(20),
                     buttonColors, null, null, padding, interactionSource,
-                    ComposableLambdaKt.rememberComposableLambda(-1491707844, true, new FloatingContentLambda(icon, text, colors, trailing), composer, 54), composer,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1491707844, true, new FloatingContentLambda(icon, text, colors, trailing), composer, 54), composer,
                     dirty3 & 0xe | 0x36c00000, 100);
         } else {
             composer.skipToGroupEnd();
@@ -671,8 +669,8 @@ public abstract class ButtonsKt {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            o0.l_2 interactionSource = (o0.l_2) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
-            State pressed = S6_2.a(interactionSource, composer);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             Modifier sizedModifier = buttonPaddingFor(resolvedModifier, currentSize);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             // While pressed the container shows pressedColor, otherwise Color.Companion.getTransparent_0d7_KjU().
@@ -685,7 +683,7 @@ public abstract class ButtonsKt {
             // dirty >> 9 & 0x380 moves enabled from group 5 (0x70000) to group 2. dirty >> 3 & 0xe
             // moves onClick from group 1 to group 0.
             ButtonKt.TextButton(onClick, sizedModifier, finalEnabled, shape, buttonColors, null, null, padding, interactionSource,
-                    ComposableLambdaKt.rememberComposableLambda(-1918255153, true, content, composer, 54), composer,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1918255153, true, content, composer, 54), composer,
                     dirty >> 3 & 0xe | 0x36000000 | dirty >> 9 & 0x380, 96);
         } else {
             composer.skipToGroupEnd();
@@ -694,7 +692,7 @@ public abstract class ButtonsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new g0_2(text, onClick, resolvedModifier, finalSize, resolvedColors, finalEnabled, changed, defaults, 3));
+            scope.updateScope((kotlin.jvm.functions.Function2) new TextButtonRestartLambda(text, onClick, resolvedModifier, finalSize, resolvedColors, finalEnabled, changed, defaults, 3));
         }
     }
 
@@ -826,7 +824,7 @@ public abstract class ButtonsKt {
             // depends on the inputs.
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == emptyValue) {
-                rememberedSemantics = new k1_2(25);
+                rememberedSemantics = new ButtonRoleSemantics(25);
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(combinedModifier, false, (kotlin.jvm.functions.Function1) rememberedSemantics);
