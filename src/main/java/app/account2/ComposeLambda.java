@@ -121,8 +121,8 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.ui.button.ButtonSize;
-import app.ui.button.ButtonStyle;
-import app.ui.button.ButtonTheme;
+import app.ui.button.GhostButtonColor;
+import app.ui.button.ButtonDefaults;
 import app.ui.button.ButtonsKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.item.ArrowItem;
@@ -629,8 +629,8 @@ public final class ComposeLambda implements BinaryFunction {
                         Modifier modifier3PaddedStart2 = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14, null);
                         ((AbstractIconShape) statusAction).getClass();
                         ButtonSize buttonSize = ButtonSize.Small;
-                        ButtonStyle buttonStyle = ButtonTheme.defaultStyle(composer14);
-                        ButtonsKt.textButton("\u30dc\u30bf\u30f3", (ButtonCallback) this.firstArg, modifier3PaddedStart2, buttonSize, buttonStyle, false, composer14, 3456, 96);
+                        GhostButtonColor buttonStyle = ButtonDefaults.defaultGhostColor(composer14);
+                        ButtonsKt.drawIconTextButton("\u30dc\u30bf\u30f3", (ButtonCallback) this.firstArg, modifier3PaddedStart2, buttonSize, buttonStyle, false, composer14, 3456, 96);
                         composer14.endReplaceableGroup();
                     } else {
                         if (!Intrinsics.areEqual(statusAction, NoIcon.INSTANCE)) {
@@ -675,7 +675,7 @@ public final class ComposeLambda implements BinaryFunction {
                         ((AbstractStatusIcon) statusIcon).getClass();
                         Painter iconPainter = StatusIconDefaults.icon;
                         // Clicks go to the ButtonCallback held in firstArg.
-                        ButtonsKt.iconButton("\u30dc\u30bf\u30f3", (ButtonCallback) this.firstArg, null, null, null, null, false, iconPainter, composer15, 12582912, 380);
+                        ButtonsKt.drawBoldTextButton("\u30dc\u30bf\u30f3", (ButtonCallback) this.firstArg, null, null, null, null, false, iconPainter, composer15, 12582912, 380);
                         composer15.endNode();
                         composer15.endReplaceableGroup();
                     } else {

@@ -67,7 +67,7 @@ import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.button.ButtonsKt;
 import app.ui.button.ButtonSize;
-import app.ui.button.ButtonColorProvider;
+import app.ui.button.ButtonDefaults;
 import app.statusui.StatusComponents;
 import app.ui5.DialogScreens;
 import app.velrebex.TorneRaState;
@@ -478,7 +478,7 @@ public abstract class ScreenKt {
             }
             Thunk primaryClick = (Thunk) primaryAction;
             ButtonSize fullWidth = ButtonSize.FullWidth;
-            ButtonsKt.drawColoredTextButton(primaryText, primaryClick, null, fullWidth, ButtonColorProvider.primary(composer), false, composer, 3072, 100);
+            ButtonsKt.drawColoredTextButton(primaryText, primaryClick, null, fullWidth, ButtonDefaults.defaultIconColors(composer), false, composer, 3072, 100);
             // Optional button. The hidden branch still opens a group with the shared empty key, so
             // the q(false) below closes exactly one group either way.
             if (forgotPasswordContent.showForgotPasswordButton) {
@@ -490,7 +490,7 @@ public abstract class ScreenKt {
                     forgotAction = new ErrorDetail(27, onUiEvent);
                     composer.updateRememberedValue(forgotAction);
                 }
-                ButtonsKt.drawIconTextButton(forgotText, (Thunk) forgotAction, null, fullWidth, ButtonColorProvider.secondary(composer), false, composer, 3072, 36);
+                ButtonsKt.drawIconTextButton(forgotText, (Thunk) forgotAction, null, fullWidth, ButtonDefaults.defaultGhostColor(composer), false, composer, 3072, 36);
             } else {
                 composer.startReplaceGroup(-877609196);
             }
@@ -502,7 +502,7 @@ public abstract class ScreenKt {
                 secondAction = new ErrorDetail(28, onUiEvent);
                 composer.updateRememberedValue(secondAction);
             }
-            ButtonsKt.drawIconTextButton(secondText, (Thunk) secondAction, null, fullWidth, ButtonColorProvider.secondary(composer), false, composer, 3072, 36);
+            ButtonsKt.drawIconTextButton(secondText, (Thunk) secondAction, null, fullWidth, ButtonDefaults.defaultGhostColor(composer), false, composer, 3072, 36);
             String thirdText = StringResources_androidKt.stringResource(2131887273, composer, 0);
             boolean thirdChanged = eventChangedBits == 32;
             Object thirdAction = composer.rememberedValue();
@@ -510,7 +510,7 @@ public abstract class ScreenKt {
                 thirdAction = new ErrorDetail(21, onUiEvent);
                 composer.updateRememberedValue(thirdAction);
             }
-            ButtonsKt.drawIconTextButton(thirdText, (Thunk) thirdAction, null, fullWidth, ButtonColorProvider.secondary(composer), false, composer, 3072, 36);
+            ButtonsKt.drawIconTextButton(thirdText, (Thunk) thirdAction, null, fullWidth, ButtonDefaults.defaultGhostColor(composer), false, composer, 3072, 36);
             // Optional back button, bracketed the same way as the forgot-password button.
             if (forgotPasswordContent.showBackButton) {
                 composer.startReplaceGroup(-868841497);
@@ -521,7 +521,7 @@ public abstract class ScreenKt {
                     backAction = new ErrorDetail(22, onUiEvent);
                     composer.updateRememberedValue(backAction);
                 }
-                ButtonsKt.drawIconTextButton(backText, (Thunk) backAction, null, fullWidth, ButtonColorProvider.secondary(composer), false, composer, 3072, 36);
+                ButtonsKt.drawIconTextButton(backText, (Thunk) backAction, null, fullWidth, ButtonDefaults.defaultGhostColor(composer), false, composer, 3072, 36);
             } else {
                 composer.startReplaceGroup(-877609196);
             }

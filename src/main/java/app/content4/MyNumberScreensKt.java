@@ -69,7 +69,7 @@ import app.theme.ThemeTokens;
 import app.theme.ScaleProvider;
 import app.theme.Typography;
 
-import app.ui.button.ButtonStyles;
+import app.ui.button.ButtonDefaults;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 
@@ -366,7 +366,7 @@ public abstract class MyNumberScreensKt {
             }
             kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) rememberedPrimary;
             ButtonSize fullWidth = ButtonSize.FullWidth;
-            ButtonsKt.drawColoredTextButton(primaryLabel, onPrimaryClick, null, fullWidth, ButtonStyles.primary(composer),
+            ButtonsKt.drawColoredTextButton(primaryLabel, onPrimaryClick, null, fullWidth, ButtonDefaults.defaultIconColors(composer),
                     false, composer, 3072, 100);
             String secondaryLabel = StringResources_androidKt.stringResource(2131887273, composer, 0);
             int secondaryChanged = onUiEventDirty == 32 ? 1 : 0;
@@ -381,7 +381,7 @@ public abstract class MyNumberScreensKt {
                 composer.updateRememberedValue(rememberedSecondary);
             }
             ButtonsKt.drawActionButton2(secondaryLabel, (kotlin.jvm.functions.Function0) rememberedSecondary, null, fullWidth,
-                    ButtonStyles.secondary(composer), false, composer, 3072, 36);
+                    ButtonDefaults.outlinedColors(composer), false, composer, 3072, 36);
             // These close the buttons column and then the outer column, matching the two e0 calls.
             // The dialog and half sheet come after both.
             composer.endNode();

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.ui.button.ButtonColorProvider;
+import app.ui.button.ButtonDefaults;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import app.theme.ThemeTokens;
@@ -143,7 +143,7 @@ public final class BenefitComposableLambda implements kotlin.jvm.functions.Funct
                         onClick = new BenefitEventInvoker(13, callback);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonsKt.drawColoredTextButton(buttonLabel, (kotlin.jvm.functions.Function0) onClick, null, ButtonSize.FullWidth, ButtonColorProvider.primary(composer), false, composer, 3072, 100);
+                    ButtonsKt.drawColoredTextButton(buttonLabel, (kotlin.jvm.functions.Function0) onClick, null, ButtonSize.FullWidth, ButtonDefaults.defaultIconColors(composer), false, composer, 3072, 100);
                     // There is one q(true) for each e0() above: the first closes the button row,
                     // the second closes the outer column.
                     composer.endNode();

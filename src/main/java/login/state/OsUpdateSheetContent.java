@@ -553,7 +553,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   composer.updateRememberedValue(continueRemembered);
                }
 
-               ButtonsKt.buttonWithIcon(
+               ButtonsKt.drawBoldTextButton(
                   continueLabel, (Thunk) continueRemembered, null, null, null, null, false, OnboardingScreensKt.buttonIcon, composer, 12582912, 380
                );
                String primaryLabel = TextUtils2.buildLabel(modifier, largeSpacing, composer, 2131886117, composer);

@@ -131,7 +131,7 @@ public abstract class ScreenComposables2 {
                 secondaryHandler = new ActionHandler(14, onAction);
                 composer.updateRememberedValue(secondaryHandler);
             }
-            ButtonsKt.drawTextButton(secondaryLabel, (kotlin.jvm.functions.Function0) secondaryHandler, null, null, null, false, composer, 0, 60);
+            ButtonsKt.drawIconTextButton(secondaryLabel, (kotlin.jvm.functions.Function0) secondaryHandler, null, null, null, false, composer, 0, 60);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

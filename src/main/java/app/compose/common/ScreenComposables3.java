@@ -33,7 +33,7 @@ import app.summary.StateSource;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Reflection;
-import app.ui.button.ButtonVariant;
+import app.ui.button.TextWeight;
 import app.ui.button.ButtonsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -92,7 +92,7 @@ public abstract class ScreenComposables3 {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String stringResource = StringResources_androidKt.stringResource(2131886180, composer, 0);
-            ButtonVariant Normal = ButtonVariant.Normal;
+            TextWeight Normal = TextWeight.Normal;
             Modifier padding2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             float f = 44;
             Modifier padding3 = SizeModifiers2.heightIn(padding2, f, Float.NaN);

@@ -18,8 +18,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.ui.button.ButtonIconType;
-import app.ui.button.ButtonVariant;
+import app.ui.button.Session;
+import app.ui.button.FloatingButtonColor;
 import app.ui.button.ButtonsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ShadowKt;
@@ -65,8 +65,8 @@ public abstract class ScrollArrowBar {
                 composer.updateRememberedValue(M);
             }
             EffectsKt.LaunchedEffect(campaignInformationScroll, (BinaryFunction) M, composer, 0);
-            ButtonIconType buttonIconType = ButtonIconType.Arrow;
-            ButtonVariant buttonVariant = ButtonVariant.Primary;
+            Session buttonIconType = Session.Arrow;
+            FloatingButtonColor buttonVariant = FloatingButtonColor.Primary;
             String label = StringResources_androidKt.stringResource(R.string.view_previous, composer, 0);
             Modifier shadowed = ShadowKt.dropShadow(modifier3, DpDefaults.DEFAULT, new Shadow(12, 0L, -12, 0L, 0.24f, 0, 42, null));
             // 57344 masks the unaryFunction slot, and 16384 is its "changed" bit.
@@ -76,7 +76,7 @@ public abstract class ScrollArrowBar {
                 M2 = new DispatchLambda(28, unaryFunction, campaignInformationScroll);
                 composer.updateRememberedValue(M2);
             }
-            ButtonsKt.iconButton((Thunk) M2, buttonIconType, buttonVariant, shadowed, label, composer, 432, 0);
+            ButtonsKt.drawFloatingButton((Thunk) M2, buttonIconType, buttonVariant, shadowed, label, composer, 432, 0);
             // 896 masks the listScrollState slot, and 256 is its "changed" bit.
             int i5 = i2 & 896;
             boolean f2 = (i3 == 4) | (i5 == 256) | composer.changedInstance(displayPatternUiState);

@@ -105,9 +105,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutine2.ButtonBuilder;
-import app.ui.button.ButtonColors;
-import app.ui.button.ButtonFill;
+import app.ui.button.ButtonDefaults;
+import app.ui.button.ButtonColorSet;
+import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -510,14 +510,14 @@ public abstract class OnboardingScreensKt {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
-            ButtonFill fillWidth = ButtonFill.FullWidth;
-            ButtonColors primaryButtonColors = ButtonBuilder.primaryColors(composer);
+            ButtonSize fillWidth = ButtonSize.FullWidth;
+            ButtonColorSet primaryButtonColors = ButtonDefaults.defaultIconColors(composer);
             int shiftedFlags = dirty >> 3;
             // Flags are regrouped into each button's text and click slots. Primary keeps str at
             // bits 1-3 and moves thunk from 7-9 to 4-6. Secondary moves str2 from 4-6 to 1-3 and
             // thunk2 from 10-12 to 4-6.
             ButtonsKt.drawColoredTextButton(str, thunk, null, fillWidth, primaryButtonColors, false, composer, dirty & 0xe | 0xc00 | shiftedFlags & 0x70, 100);
-            ButtonsKt.drawActionButton2(str2, thunk2, null, fillWidth, ButtonBuilder.secondaryColors(composer), false, composer, shiftedFlags & 0xe | 0xc00 | dirty >> 6 & 0x70, 36);
+            ButtonsKt.drawActionButton2(str2, thunk2, null, fillWidth, ButtonDefaults.outlinedColors(composer), false, composer, shiftedFlags & 0xe | 0xc00 | dirty >> 6 & 0x70, 36);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -75,7 +75,7 @@ public final class FlowRowSlotLambda implements TernaryFunction {
             }
             // The button's content is the shared `composableCache`, built once when
             // AccountSummaryKt loads.
-            ButtonsKt.actionButton(label, (Thunk) onClick, buttonModifier, null, null, null, false, AccountSummaryKt.composableCache, composer, 12582912, 376);
+            ButtonsKt.drawBoldTextButton(label, (Thunk) onClick, buttonModifier, null, null, null, false, AccountSummaryKt.composableCache, composer, 12582912, 376);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,6 +24,12 @@ public abstract class ButtonDefaults {
         return new ChipReadingTimeoutTask(tokens.palette.shade17, RippleColors.Default);
     }
 
+    /** The outlined button: a brand blue border and label, the light brand blue while pressed. */
+    public static ChipReadingTimeoutTask outlinedColors(Composer composer) {
+        ThemeTokens tokens = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
+        return new ChipReadingTimeoutTask(tokens.palette.shade08, RippleColors.Default);
+    }
+
     /** The filled button: brand blue, a darker blue while pressed, a white label. */
     public static ButtonColorSet defaultIconColors(Composer composer) {
         ThemeTokens tokens = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);

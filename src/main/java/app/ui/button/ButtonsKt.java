@@ -576,7 +576,7 @@ public abstract class ButtonsKt {
         if (scope != null) {
             // The restart lambda takes resolvedModifier, so a defaulted modifier is passed back as
             // Modifier.Companion.
-            scope.updateScope((kotlin.jvm.functions.Function2) new FloatingButtonRestartLambda(onClick, floatingButtonStyle, floatingButtonColor, resolvedModifier,
+            scope.updateScope((kotlin.jvm.functions.Function2) new ButtonWrapperLambda(onClick, floatingButtonStyle, floatingButtonColor, resolvedModifier,
                     text, changed, defaults));
         }
     }

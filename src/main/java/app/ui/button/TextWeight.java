@@ -1,9 +1,9 @@
 package app.ui.button;
 
 /**
- * The weight of a bold text button's label: Bold draws it extra bold, Medium medium.
+ * The weight of a bold text button's label: Bold draws it extra bold, Normal medium.
  */
 public enum TextWeight {
     Bold,
-    Medium
+    Normal
 }

@@ -57,7 +57,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.toolbar.AppTopBar;
-import app.ui.button.ButtonColorDefaults;
+import app.ui.button.ButtonDefaults;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -388,7 +388,7 @@ public abstract class MyNumberItakuScreenKt {
                 composer.updateRememberedValue(onClickSubmit);
             }
             ButtonsKt.drawIconTextButton(submitTitle, (Thunk) onClickSubmit, null, ButtonSize.FullWidth,
-                    ButtonColorDefaults.primary(composer), false, composer, 3072, 36);
+                    ButtonDefaults.defaultGhostColor(composer), false, composer, 3072, 36);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -540,7 +540,7 @@ public abstract class MyNumberItakuScreenKt {
                 composer.updateRememberedValue(onClickSubmit);
             }
             ButtonsKt.drawIconTextButton(submitTitle, (Thunk) onClickSubmit, null, ButtonSize.FullWidth,
-                    ButtonColorDefaults.primary(composer), false, composer, 3072, 36);
+                    ButtonDefaults.defaultGhostColor(composer), false, composer, 3072, 36);
             composer.endNode();
             modifier = companion;
         } else {
