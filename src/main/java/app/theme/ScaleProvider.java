@@ -113,7 +113,7 @@ public abstract class ScaleProvider {
             }
             // FixedDensity keeps the device density and carries only the clamped font scale. The
             // content lambda receives it together with themeTokens and accountUiParams.
-            MaterialThemeKt.MaterialTheme(themedColors, null, null, ComposableLambdaKt.rememberComposableLambda(635740981, true, new ComposeLambda(themeTokens, DensityKt.Density(density.getDensity(), q), accountUiParams, 13), composer, 54), composer, 3072, 6);
+            MaterialThemeKt.MaterialTheme(themedColors, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(635740981, true, new ComposeLambda(themeTokens, DensityKt.Density(density.getDensity(), q), accountUiParams, 13), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
