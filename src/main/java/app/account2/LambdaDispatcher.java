@@ -12,7 +12,7 @@ import app.compose.common.ErrorStateHolder;
 import app.compose.common.UrlBuilderKt;
 import app.compose.common.UrlBuildersKt;
 import app.deeplink2.DeepLinkOpener;
-import app.draw.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.Canvas;
 import app.drag.DragEventHolder;

@@ -1,6 +1,6 @@
 package app.camera2;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import functions.UnaryFunction;
 

@@ -103,7 +103,7 @@ import codec.ViewBinder;
 
 import app.prefs.PreferenceStore;
 
-import app.miniapp.MiniAppLoader;
+import miniapp.MiniAppLoader;
 
 import web.cookie.WebCookieJar;
 

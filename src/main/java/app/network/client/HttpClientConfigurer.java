@@ -1,7 +1,7 @@
 package app.network.client;
 
 import app.ixralor.ConfigExtensions;
-import app.bridge.AttributeKeys;
+import io.ktor.client.plugins.cookies.HttpCookies;
 import app.core.ConfigLambda;
 import app.environment.EnvironmentConfig;
 import codec.HostRegistry;
@@ -54,7 +54,7 @@ public final class HttpClientConfigurer implements UnaryFunction {
                 app.di2.ConfigLambda configLambda2 = new app.di2.ConfigLambda(12);
                 httpClientConfig.install(ContentNegotiationKt.getContentNegotiation(), configLambda2);
                 ConfigLambda configLambda3 = new ConfigLambda(serviceClient, 17);
-                httpClientConfig.install(AttributeKeys.key, configLambda3);
+                httpClientConfig.install(HttpCookies.Companion, configLambda3);
                 return Unit.INSTANCE;
             default:
                 DefaultRequestBuilder defaultRequestBuilder = (DefaultRequestBuilder) obj;
