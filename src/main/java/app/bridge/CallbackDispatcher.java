@@ -119,7 +119,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.verify.VerifyEvent;
-import app.verify.VerifyListener;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.effect.ResultLambda;
 import app.result.ResultHolder;
@@ -384,7 +384,7 @@ public final class CallbackDispatcher implements UnaryFunction {
             case 28:
                 Intrinsics.checkNotNullParameter((KycAction) item, "it");
                 if (item instanceof LaunchLiquidSdk) {
-                    VerifyListener verifyListener = (VerifyListener) first;
+                    ActivityResultLauncher verifyListener = (ActivityResultLauncher) first;
                     liquid.VerificationMethod verificationMethod = ((LaunchLiquidSdk) item).request;
                     verifyListener.launch(verificationMethod);
                 } else {
