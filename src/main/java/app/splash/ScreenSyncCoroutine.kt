@@ -8,38 +8,38 @@ import bridetec.RetryAction
 import bridetec.SystemErrorWaitAndRetryState
 import app.maintenance.ErrorDispatcher
 import app.maintenance.VersionAppSplashScreenHandler
-import app.navigation.NavigatorActions
-import app.navigation.state.BackStackNavigator
+import app.navigation.ScreenStackUtils
+import app.navigation.state.Navigator
+import kotlin.coroutines.Continuation
 import screenprovider.EndOfSupportScreenNavKey
 import screenprovider.HeKycScreen
-import app.screenprovider.HomeScreen
-import app.snapshots.SnapshotLists
+import screenprovider.TopScreenNavKey
 
-class ScreenSyncCoroutine(val viewModel: SessionViewModel) {
+class ScreenSyncCoroutine(val viewModel: SessionViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
             (viewModel.store as DeepLinkResolver).resolve(viewModel.tag)
             // This return leaves invoke itself, so SplashCompleted is not reported after
             // SplashSkipped.
             if (!viewModel.enabled && (viewModel.store as DeepLinkResolver).pending == NoDestination.INSTANCE) {
-                SessionViewModel.handleSuccess(viewModel, SplashSkipped)
+                SessionViewModel.launchCollector(viewModel, SplashSkipped)
                 return
             }
-            val next = viewModel.loader.resolveStartDestination()
+            val next = viewModel.runner.resolveStartDestination()
             val tr = viewModel.tracker
-            val homeInStack = (tr as BackStackNavigator).screenStack.contains(HomeScreen)
-            // With HomeScreen already stacked and a deep link pending, the stack is kept. Home is
+            val homeInStack = (tr as Navigator).screenStack.contains(TopScreenNavKey.INSTANCE)
+            // With the home screen already stacked and a deep link pending, the stack is kept. Home is
             // opened only when the pending link is not Home.
             val splashHandled = homeInStack && (viewModel.store as DeepLinkResolver).pending != NoDestination.INSTANCE
-            val stackHasHeKyc = SnapshotLists.currentRecord(tr.screenStack).items.any { it is HeKycScreen }
+            val stackHasHeKyc = tr.screenStack.any { it is HeKycScreen }
             val nextHasHeKyc = next.any { it is HeKycScreen }
             // When disabled, a stack holding HeKycScreen is left untouched unless the next keys
             // also contain one.
             if (viewModel.enabled || !stackHasHeKyc || nextHasHeKyc) {
                 if (splashHandled) {
                     if ((viewModel.store as DeepLinkResolver).pending != EmptyDestination.INSTANCE) {
-                        NavigatorActions.navigateTo(tr, HomeScreen)
+                        ScreenStackUtils.popUpTo(tr, TopScreenNavKey.INSTANCE)
                     }
                 } else {
                     // The first key replaces the whole stack and the rest are pushed in order. An
@@ -52,19 +52,19 @@ class ScreenSyncCoroutine(val viewModel: SessionViewModel) {
             }
         }
         if (result.isSuccess) {
-            SessionViewModel.handleSuccess(viewModel, SplashCompleted)
+            SessionViewModel.launchCollector(viewModel, SplashCompleted)
         }
         when (val e = result.exceptionOrNull()) {
             null -> {}
-            is Failed -> ErrorDispatcher.dispatch(viewModel.eventSink, e.error, VersionAppSplashScreenHandler(RetryAction(RetryAfterFailure(viewModel, null))))
+            is Failed -> ErrorDispatcher.dispatch(viewModel.logger, e.error, VersionAppSplashScreenHandler(RetryAction(RetryAfterFailure(viewModel, null))))
             is AppExpiredException -> {
-                (viewModel.tracker as BackStackNavigator).replaceAll(EndOfSupportScreenNavKey())
+                (viewModel.tracker as Navigator).replaceAll(EndOfSupportScreenNavKey())
                 // An expired app still reports completion, with only the end-of-support screen on
                 // the stack.
-                SessionViewModel.handleSuccess(viewModel, SplashCompleted)
+                SessionViewModel.launchCollector(viewModel, SplashCompleted)
             }
-            is Aborted -> ErrorDispatcher.dispatch(viewModel.eventSink, e.error, VersionAppSplashScreenHandler(RetryAction(RetryAfterFailure(viewModel, null))))
-            else -> viewModel.logger.log(SystemErrorWaitAndRetryState(RetryAction(RetryAfterError(viewModel, null))))
+            is Aborted -> ErrorDispatcher.dispatch(viewModel.logger, e.error, VersionAppSplashScreenHandler(RetryAction(RetryAfterFailure(viewModel, null))))
+            else -> viewModel.source.enqueue(SystemErrorWaitAndRetryState(RetryAction(RetryAfterError(viewModel, null))))
         }
     }
 }

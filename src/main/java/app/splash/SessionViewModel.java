@@ -20,8 +20,7 @@ import app.maintenance.ErrorDispatcher;
 
 import bridetec.GlobalTorneRaController;
 
-import dispatch.DispatchTarget;
-import dispatch.DispatchHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
@@ -64,7 +63,7 @@ public final class SessionViewModel extends StateHolder {
 
     @Override
     public final void onStateChanged() {
-        MutableStateFlow mutableStateFlow = this.source.state;
+        MutableStateFlow mutableStateFlow = this.source.stateFlow;
         // The half-sheet error state is collected in the view model scope, so the collection lives
         // as long as that scope.
         FlowKt.launchIn(FlowKt.onEach(FlowKt.asStateFlow(mutableStateFlow), new ErrorWatcher(this, null)), ViewModelKt.getViewModelScope(this));
@@ -75,9 +74,9 @@ public final class SessionViewModel extends StateHolder {
     public final void reload() {
         // Throws NullPointerException early if loader is null.
         this.loader.getClass();
-        DispatchTarget dispatchTarget = Dispatchers.getDefault();
+        CoroutineDispatcher dispatchTarget = Dispatchers.getDefault();
         // Every reload launches a new ScreenSyncCoroutine. Earlier launches are not cancelled
         // here.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), DispatchHolder.dispatcher, null, new ScreenSyncCoroutine(this, null), 2, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new ScreenSyncCoroutine(this, null), 2, null);
     }
 }
