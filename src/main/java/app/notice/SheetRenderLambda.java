@@ -83,35 +83,35 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.cardtag.ScreenKt.CardScanScreen((Ld.MyNumberCardScanScreenInput) this.target, composer, changedFlags);
+                app.cardtag.ScreenKt.CardScanScreen((kyc.MyNumberCardScanScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.cardtag.ScreenKt.CardScanItakuScreen((Ld.MyNumberCardScanItakuScreenInput) this.target, composer, changedFlags);
+                app.cardtag.ScreenKt.CardScanItakuScreen((kyc.MyNumberCardScanItakuScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
             case 5: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.content4.MyNumberScreensKt.OpeningAccountScreen((Ld.OpeningAccountFlow) this.target, composer, changedFlags);
+                app.content4.MyNumberScreensKt.OpeningAccountScreen((kyc.OpeningAccountFlow) this.target, composer, changedFlags);
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.content4.MyNumberScreensKt.ItakuConfirmScreen((Ld.ItakuConfirmFlow) this.target, composer, changedFlags);
+                app.content4.MyNumberScreensKt.ItakuConfirmScreen((kyc.ItakuConfirmFlow) this.target, composer, changedFlags);
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
-                app.error4.ErrorScreenKt.ErrorScreen((Ld.MyNumberErrorScreenInput) this.target, composer, changedFlags);
+                app.error4.ErrorScreenKt.ErrorScreen((kyc.MyNumberErrorScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
             case 11: {
@@ -158,7 +158,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                kyc.itaku.ui.MyNumberItakuScreenKt.MyNumberItakuScreen((Ld.MyNumberItakuScreenInput) this.target, composer, changedFlags);
+                kyc.itaku.ui.MyNumberItakuScreenKt.MyNumberItakuScreen((kyc.MyNumberItakuScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
             case 17: {
