@@ -87,7 +87,7 @@ public abstract class ScrollArrowBar {
             }
             EffectsKt.LaunchedEffect(displayPatternUiState, campaignInformationScroll, (BinaryFunction) M3, composer, 0);
             State A = SnapshotStateKt.rememberUpdatedState(thunk, composer, 0);
-            Integer num = displayPatternUiState.selectedIndex;
+            Integer num = displayPatternUiState.offerBannerPosition;
             boolean h = (i5 == 256) | composer.changedInstance(displayPatternUiState) | composer.changed(A);
             Object M4 = composer.rememberedValue();
             if (h || M4 == emptyKey) {
