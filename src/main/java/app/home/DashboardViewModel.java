@@ -11,16 +11,16 @@ import app.campaign.CampaignInformationNone;
 import app.campaign.CampaignInformationScroll;
 import app.campaign.CampaignInformationUiState;
 import app.campaign.CampaignScrollState;
-import app.lormenex.AmountBreakdownData;
-import app.lormenex.AmountDisplayData;
+import app.lormenex.ItemKindB;
+import app.lormenex.ItemKind;
 import app.lormenex.AmountFormatter;
 import app.lormenex.BlankRateStatus;
 import app.lormenex.LormeNexUiState;
-import app.lormenex.EmptyPointDisplayData;
-import app.lormenex.PointDisplayData;
+import app.lormenex.HiddenButton;
+import app.lormenex.ButtonModel;
 import app.lormenex.RateStatusDisplayData;
-import app.lormenex.SingleAmountData;
-import app.lormenex.TotalAmountData;
+import app.lormenex.ItemKindC;
+import app.lormenex.ItemKindA;
 import app.dorvenix.DorveNixUiState;
 import app.dorvenix.IdleProcess;
 import app.dorvenix.StartedProcess;
@@ -651,8 +651,8 @@ public final class DashboardViewModel implements StateSource {
             currentState = (HomeUiState) state.getValue();
         } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, true, null, null, null, null, null, null, null,
                 null, null, null, null, null, null,
-                new LormeNexUiState(BlankRateStatus.INSTANCE, new TotalAmountData(13, null, true, false),
-                        EmptyPointDisplayData.INSTANCE, 2),
+                new LormeNexUiState(BlankRateStatus.INSTANCE, new ItemKindA(13, null, true, false),
+                        HiddenButton.INSTANCE, 2),
                 false, null, null, null, null, 1032190)));
     }
 
@@ -734,9 +734,9 @@ public final class DashboardViewModel implements StateSource {
         HomeUiState currentState;
         AccountInformationUiState accountInformation;
         LormeNexUiState lormeNex;
-        AmountDisplayData amountData;
+        ItemKind amountData;
         RateStatusDisplayData rateStatus;
-        PointDisplayData pointData;
+        ButtonModel pointData;
 
         do {
             state = this.mutableState;
@@ -747,28 +747,28 @@ public final class DashboardViewModel implements StateSource {
             accountInformation = new AccountInformationUiState(current.isLoading, isAmountHidden, accountNumber,
                     balanceAmount);
             lormeNex = currentState.lormeNexUiState;
-            AmountDisplayData data = lormeNex.data;
+            ItemKind data = lormeNex.data;
             // Each amount kind is rebuilt with every value carried over except the hidden flag.
-            if (data instanceof TotalAmountData) {
-                TotalAmountData totalData = (TotalAmountData) data;
+            if (data instanceof ItemKindA) {
+                ItemKindA totalData = (ItemKindA) data;
                 String totalAmount = totalData.totalAmount;
-                amountData = new TotalAmountData(totalAmount, totalData.caption, totalData.detail, isAmountHidden);
-            } else if (data instanceof AmountBreakdownData) {
-                AmountBreakdownData breakdown = (AmountBreakdownData) data;
+                amountData = new ItemKindA(totalAmount, totalData.caption, totalData.detail, isAmountHidden);
+            } else if (data instanceof ItemKindB) {
+                ItemKindB breakdown = (ItemKindB) data;
                 String totalAmount = breakdown.totalAmount;
                 String principalAmount = breakdown.principalAmount;
                 String bonusAmount = breakdown.bonusAmount;
-                amountData = new AmountBreakdownData(totalAmount, principalAmount, bonusAmount, breakdown.rateText,
+                amountData = new ItemKindB(totalAmount, principalAmount, bonusAmount, breakdown.rateText,
                         breakdown.periodText, isAmountHidden);
             } else {
-                // Null data, or an unknown AmountDisplayData subtype, throws. Call this only once
+                // Null data, or an unknown ItemKind subtype, throws. Call this only once
                 // deposit revolution data has been set, as startLoading does.
-                if (!(data instanceof SingleAmountData)) {
+                if (!(data instanceof ItemKindC)) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                SingleAmountData singleData = (SingleAmountData) data;
+                ItemKindC singleData = (ItemKindC) data;
                 String amount = singleData.amount;
-                amountData = new SingleAmountData(amount, singleData.caption, singleData.detail, isAmountHidden);
+                amountData = new ItemKindC(amount, singleData.caption, singleData.detail, isAmountHidden);
             }
             rateStatus = lormeNex.rateStatusDisplayData;
             pointData = lormeNex.pointDisplayData;

@@ -12,23 +12,23 @@ public final class LormeNexUiState {
 
     public final RateStatusDisplayData rateStatusDisplayData;
 
-    public final InterestDisplayData interestDisplayData;
+    public final ItemKind interestDisplayData;
 
-    public final PointDisplayData pointDisplayData;
+    public final ButtonModel pointDisplayData;
 
     // Bits 4, 8 and 0x10 of defaultsMask replace the matching argument with its default value.
-    public LormeNexUiState(RateStatusDisplayData rateStatusDisplayData, InterestStatusDisplayData interestStatusDisplayData, PointDisplayData pointDisplayData, int defaultsMask) {
+    public LormeNexUiState(RateStatusDisplayData rateStatusDisplayData, ItemKindA interestStatusDisplayData, ButtonModel pointDisplayData, int defaultsMask) {
         // This constructor always sets isLinkClickable false and isShowMoreVisible true. The
         // default interest data is built fresh on each call, while the default point data is the
-        // shared Session.INSTANCE.
-        this(false, true, (defaultsMask & 4) != 0 ? BlankRateStatus.INSTANCE : rateStatusDisplayData, (defaultsMask & 8) != 0 ? new InterestStatusDisplayData(13, null, true, false) : interestStatusDisplayData, (defaultsMask & 0x10) != 0 ? Session.INSTANCE : pointDisplayData);
+        // shared HiddenButton.INSTANCE.
+        this(false, true, (defaultsMask & 4) != 0 ? BlankRateStatus.INSTANCE : rateStatusDisplayData, (defaultsMask & 8) != 0 ? new ItemKindA(13, null, true, false) : interestStatusDisplayData, (defaultsMask & 0x10) != 0 ? HiddenButton.INSTANCE : pointDisplayData);
     }
 
     /**
      * Only the three display objects are passed to Intrinsics.e; the two booleans are stored as
      * given.
      */
-    public LormeNexUiState(boolean isLinkClickable, boolean isShowMoreVisible, RateStatusDisplayData rateStatusDisplayData, InterestDisplayData interestDisplayData, PointDisplayData pointDisplayData) {
+    public LormeNexUiState(boolean isLinkClickable, boolean isShowMoreVisible, RateStatusDisplayData rateStatusDisplayData, ItemKind interestDisplayData, ButtonModel pointDisplayData) {
         Intrinsics.checkNotNullParameter(rateStatusDisplayData, "lormeNexRateStatusDisplayData");
         Intrinsics.checkNotNullParameter(interestDisplayData, "lormeNexInterestDisplayData");
         Intrinsics.checkNotNullParameter(pointDisplayData, "lormeNexPointDisplayData");

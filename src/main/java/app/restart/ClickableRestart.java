@@ -3,8 +3,8 @@ package app.restart;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.util.SettingsComposablesKt;
-import app.lormenex.RateStatus;
-import app.lormenex.SelectionState;
+import app.lormenex.RateStatusDisplayData;
+import app.lormenex.ItemKind;
 import functions.BinaryFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,9 +32,9 @@ public final class ClickableRestart implements BinaryFunction {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Composer composer = (Composer) obj;
         if (this.variant == 23) {
-            SettingsComposablesKt.RateStatusSection((RateStatus) this.value, this.onClick, composer, flags);
+            SettingsComposablesKt.RateStatusSection((RateStatusDisplayData) this.value, this.onClick, composer, flags);
         } else {
-            SettingsComposablesKt.SelectionSection((SelectionState) this.value, this.onClick, composer, flags);
+            SettingsComposablesKt.SelectionSection((ItemKind) this.value, this.onClick, composer, flags);
         }
         return Unit.INSTANCE;
     }

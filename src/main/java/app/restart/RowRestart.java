@@ -3,7 +3,7 @@ package app.restart;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.util.SettingsComposablesKt;
-import app.lormenex.RowState;
+import app.lormenex.ButtonModel;
 import functions.BinaryFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RowRestart implements BinaryFunction {
     public final Function1 onClick;
-    public final RowState row;
+    public final ButtonModel row;
     public final Function1 content;
     public final int changed;
     public final int variant;
 
-    public RowRestart(int changed, int variant, Function1 onClick, RowState row, Function1 content) {
+    public RowRestart(int changed, int variant, Function1 onClick, ButtonModel row, Function1 content) {
         this.onClick = onClick;
         this.row = row;
         this.content = content;

@@ -3,7 +3,7 @@ package app.restart;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.util.SettingsComposablesKt;
-import app.lormenex.RateStatus;
+import app.lormenex.RateStatusDisplayData;
 import functions.BinaryFunction;
 import kotlin.Unit;
 
@@ -12,11 +12,11 @@ import kotlin.Unit;
  * changed bits of the call that registered it.
  */
 public final class SingleArgRestart implements BinaryFunction {
-    public final RateStatus status;
+    public final RateStatusDisplayData status;
     public final int changed;
     public final int variant;
 
-    public SingleArgRestart(RateStatus status, int changed, int variant) {
+    public SingleArgRestart(RateStatusDisplayData status, int changed, int variant) {
         this.status = status;
         this.changed = changed;
         this.variant = variant;

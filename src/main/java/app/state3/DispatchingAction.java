@@ -14,8 +14,8 @@ import app.coroutine2.FragmentHost;
 import app.coroutine2.MeasureHolder;
 import app.coroutines.channel.ChannelSink;
 import app.lormenex.ButtonModel;
-import app.lormenex.CashButtonModel;
-import app.lormenex.PointButtonModel;
+import app.lormenex.CashButton;
+import app.lormenex.PointButton;
 import app.dispatch2.EnumBuilder;
 import app.dispatch2.EnumBuilderImpl;
 import app.dispatch2.EnumSource;
@@ -187,12 +187,12 @@ public final class DispatchingAction implements Thunk {
                 ButtonModel buttonModel = (ButtonModel) first;
                 // Cash and point buttons map to their own payment types; any other model becomes
                 // an OtherPaymentType with an empty string.
-                boolean isCash = buttonModel instanceof CashButtonModel;
+                boolean isCash = buttonModel instanceof CashButton;
                 UnaryFunction onPaymentClicked = (UnaryFunction) second;
                 if (isCash) {
                     onPaymentClicked.invoke(CashPaymentType.instance);
                     break;
-                } else if (buttonModel instanceof PointButtonModel) {
+                } else if (buttonModel instanceof PointButton) {
                     onPaymentClicked.invoke(PointPaymentType.instance);
                     break;
                 } else {

@@ -14,18 +14,18 @@ import app.adapters.BoundCallback;
 import app.compose.common.ThemeAccess;
 import app.content.ItemContent;
 import app.lormenex.AccountCardRecompose;
-import app.lormenex.ActiveRateStatus;
-import app.lormenex.CombinedSelection;
+import app.lormenex.ContractCompleted;
+import app.lormenex.ItemKindB;
 import app.lormenex.LormeNexUiState;
-import app.lormenex.LoadingRateStatus;
-import app.lormenex.NeutralRateStatus;
-import app.lormenex.PrimarySelection;
+import app.lormenex.BlankRateStatus;
+import app.lormenex.ContractIncomplete;
+import app.lormenex.ItemKindA;
 import app.lormenex.RatePairRecompose;
-import app.lormenex.RateStatus;
+import app.lormenex.RateStatusDisplayData;
 import app.lormenex.RateValueRecompose;
-import app.lormenex.RowState;
-import app.lormenex.SecondarySelection;
-import app.lormenex.SelectionState;
+import app.lormenex.ButtonModel;
+import app.lormenex.ItemKindC;
+import app.lormenex.ItemKind;
 import app.lormenex.StateClickAction;
 import app.lormenex.StatusIconRecompose;
 import app.lambdas.ClickForwarder;
@@ -52,7 +52,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -214,7 +213,7 @@ public abstract class SettingsComposablesKt {
                 i_2.v(cardHash, composer, cardHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, setModifier); }
-            RateStatus rateStatus = state.rateStatus;
+            RateStatusDisplayData rateStatus = state.rateStatus;
             // When the status is hidden, neither RateStatusSection nor the following HorizontalDivider call
             // is emitted, so the card begins with the selection section.
             if (rateStatus.isVisible()) {
@@ -324,7 +323,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void SelectionSection(SelectionState selection, kotlin.jvm.functions.Function0 onClick, Composer composer,
+    public static final void SelectionSection(ItemKind selection, kotlin.jvm.functions.Function0 onClick, Composer composer,
                                               int changed) {
         composer.startRestartGroup(-460549035);
         // The slots are selection 4/2 at bits 1–3 and onClick 32/16 at bits 4–6.
@@ -363,11 +362,11 @@ public abstract class SettingsComposablesKt {
             // stored value is the empty marker. A selection change alone keeps it.
             FlowLayoutKt.FlowRow(ClickableKt.clickable_oSLSa3U$default(rowModifier, false, null, null, null, (kotlin.jvm.functions.Function0) click, 15, null), Arrangement.INSTANCE.getSpaceBetween(), Arrangement.INSTANCE.getCenter(), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(1818652272, true, new ItemContent(selection, 9), composer, 54), composer, 1573296, 56);
-            // Only CombinedSelection shows a values row. Primary and Secondary selections show
+            // Only ItemKindB shows a values row. Primary and Secondary selections show
             // just the clickable row built above.
-            if (selection instanceof CombinedSelection) {
+            if (selection instanceof ItemKindB) {
                 composer.startReplaceGroup(262425120);
-                CombinedSelection combined = (CombinedSelection) selection;
+                ItemKindB combined = (ItemKindB) selection;
                 // Values stay masked until they are revealed.
                 boolean visible = combined.valuesVisible;
                 // loading is passed unmasked. While it is true, SelectionValues draws shimmers in
@@ -683,7 +682,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void RowSection(RowState row, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
+    public static final void RowSection(ButtonModel row, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(200751553);
         int dirty;
         // Each of the three slots is checked only when the caller left it at zero, so a
@@ -725,7 +724,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void RateStatusContent(RateStatus status, Composer composer, int changed) {
+    public static final void RateStatusContent(RateStatusDisplayData status, Composer composer, int changed) {
         composer.startRestartGroup(1904783510);
         // There is only one slot. The status check always runs, and the caller's bits are OR'd on
         // top.
@@ -734,7 +733,7 @@ public abstract class SettingsComposablesKt {
             kotlin.Pair colors;
             // Each status type gets a color pair. Active uses positive then neutral, Neutral uses
             // primary twice, and any other status, Loading included, uses neutral twice.
-            if (status instanceof ActiveRateStatus) {
+            if (status instanceof ContractCompleted) {
                 composer.startReplaceGroup(115185421);
                 ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                 long positive = ((ThemeTokens) composer.consume(colorsLocal)).text.positive;
@@ -743,7 +742,7 @@ public abstract class SettingsComposablesKt {
                 Color second = Color.box_impl(neutral);
                 colors = new kotlin.Pair(first, second);
                 composer.endReplaceGroup();
-            } else if (status instanceof NeutralRateStatus) {
+            } else if (status instanceof ContractIncomplete) {
                 composer.startReplaceGroup(115402731);
                 ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                 long primary = ((ThemeTokens) composer.consume(colorsLocal)).text.primary;
@@ -767,12 +766,12 @@ public abstract class SettingsComposablesKt {
             // This dispatch differs from the color one. Active falls to the else branch and reads
             // getFirstRate and getSecondRate. Loading ignores both colors and shows only
             // RateShimmer.
-            if (status instanceof NeutralRateStatus) {
+            if (status instanceof ContractIncomplete) {
                 composer.startReplaceGroup(-1576749550);
-                NeutralRateStatus neutralStatus = (NeutralRateStatus) status;
+                ContractIncomplete neutralStatus = (ContractIncomplete) status;
                 RatePair(firstColor, neutralStatus.firstRate, secondColor, neutralStatus.secondRate, composer, 0);
                 composer.endReplaceGroup();
-            } else if (status instanceof LoadingRateStatus) {
+            } else if (status instanceof BlankRateStatus) {
                 composer.startReplaceGroup(-1576410689);
                 // With 0 passed, RateShimmer sees changed == 0, so both of its R arguments are 0
                 // and false.
@@ -944,7 +943,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void RateStatusSection(RateStatus status, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    public static final void RateStatusSection(RateStatusDisplayData status, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(250577429);
         int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         int one = 1;
@@ -1024,19 +1023,19 @@ public abstract class SettingsComposablesKt {
     }
 
     /**
-     * Any SelectionState other than the three handled types throws through noBranchMatched, so a
+     * Any ItemKind other than the three handled types throws through noBranchMatched, so a
      * new subtype needs its own branch here.
      */
-    public static final String selectionLabel(SelectionState selection, Composer composer) {
-        if (selection instanceof PrimarySelection) {
+    public static final String selectionLabel(ItemKind selection, Composer composer) {
+        if (selection instanceof ItemKindA) {
             // This uses the same string id as the primary label in SelectionValues (2131887610),
             // so the two read alike.
             return StringLookup.groupedString(composer, 1611985683, 2131887610, composer, false);
         }
-        if (selection instanceof CombinedSelection) {
+        if (selection instanceof ItemKindB) {
             return StringLookup.groupedString(composer, 1611988831, 2131886274, composer, false);
         }
-        if (!(selection instanceof SecondarySelection)) {
+        if (!(selection instanceof ItemKindC)) {
             throw i_2.j(composer, 1611983503, false);
         }
         // This uses the same string id as the secondary label in SelectionValues (2131887444).
