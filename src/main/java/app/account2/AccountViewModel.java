@@ -8,7 +8,7 @@ import app.analytics.EventTypeMarker;
 import app.environment.BankEnvironment;
 import app.home.data.ApiClient;
 import app.navigation.Analytics;
-import app.reminder.ReminderScheduler;
+import app.deeplink2.ExternalLinkOpener;
 import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
 
@@ -35,14 +35,14 @@ public final class AccountViewModel extends ViewModel {
     public final HostBinding preferenceStore;
     public final ApiClient apiClient;
     public final LicenseRepository licenseRepository;
-    public final ReminderScheduler deepLinkOpener;
+    public final ExternalLinkOpener deepLinkOpener;
     public final BankEnvironment linkEnvironment;
     public final ConnectivityProvider dispatchers;
     public final EventTypeMarker eventLogger;
     public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow overlayVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    public AccountViewModel(Analytics analytics, ScreenStateHolder screenStateHolder, SessionValidator sessionValidator, HostBinding preferenceStore, ApiClient apiClient, LicenseRepository licenseRepository, ReminderScheduler deepLinkOpener, BankEnvironment linkEnvironment, ConnectivityProvider dispatchers, EventTypeMarker eventLogger) {
+    public AccountViewModel(Analytics analytics, ScreenStateHolder screenStateHolder, SessionValidator sessionValidator, HostBinding preferenceStore, ApiClient apiClient, LicenseRepository licenseRepository, ExternalLinkOpener deepLinkOpener, BankEnvironment linkEnvironment, ConnectivityProvider dispatchers, EventTypeMarker eventLogger) {
         this.analytics = analytics;
         this.screenStateHolder = screenStateHolder;
         this.sessionValidator = sessionValidator;

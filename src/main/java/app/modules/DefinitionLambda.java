@@ -4,7 +4,7 @@ import app.account.AccountInfoUpdater;
 import app.account.SessionValidator;
 
 import app.account2.ScreenStateHolder;
-import app.account2.AccountScreenViewModel;
+import app.account2.AccountViewModel;
 
 import api.dto.ServiceResponse;
 
@@ -45,7 +45,7 @@ import functions.BinaryFunction;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.payment.zalsaren.ZalsaRenProvider;
+import app.payment.zalsaren.ZalsaRenRepository;
 
 import app.core.result.ResultHandler;
 
@@ -195,7 +195,7 @@ public final class DefinitionLambda implements BinaryFunction {
                 // ActionHolder, TorneRaStore, GestureDispatcher and RegisterTransactionUseCase
                 // are types built by variants 2, 1, 3 and the default of this class. The other ten
                 // arguments come from elsewhere in the scope.
-                return new TorneRaViewModel((AtmTopScreenInput) definitionScope.get(Reflection.getOrCreateKotlinClass(AtmTopScreenInput.class), null, null), (ActionHolder) definitionScope.get(Reflection.getOrCreateKotlinClass(ActionHolder.class), null, null), (ZalsaRenProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ZalsaRenProvider.class), null, null), (RegisterTransactionUseCase) definitionScope.get(Reflection.getOrCreateKotlinClass(RegisterTransactionUseCase.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (TorneRaStore) definitionScope.get(Reflection.getOrCreateKotlinClass(TorneRaStore.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (Effect) definitionScope.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (BannerActionResolver) definitionScope.get(Reflection.getOrCreateKotlinClass(BannerActionResolver.class), null, null), (ResultHandler) definitionScope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
+                return new TorneRaViewModel((AtmTopScreenInput) definitionScope.get(Reflection.getOrCreateKotlinClass(AtmTopScreenInput.class), null, null), (ActionHolder) definitionScope.get(Reflection.getOrCreateKotlinClass(ActionHolder.class), null, null), (ZalsaRenRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(ZalsaRenRepository.class), null, null), (RegisterTransactionUseCase) definitionScope.get(Reflection.getOrCreateKotlinClass(RegisterTransactionUseCase.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (TorneRaStore) definitionScope.get(Reflection.getOrCreateKotlinClass(TorneRaStore.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (Effect) definitionScope.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (BannerActionResolver) definitionScope.get(Reflection.getOrCreateKotlinClass(BannerActionResolver.class), null, null), (ResultHandler) definitionScope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 11:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -227,7 +227,7 @@ public final class DefinitionLambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // ScreenStateHolder is the type built by variant 18, and that case resolves four
                 // further types of its own.
-                return new AccountScreenViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ScreenStateHolder) definitionScope.get(Reflection.getOrCreateKotlinClass(ScreenStateHolder.class), null, null), (SessionValidator) definitionScope.get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null), (HostBinding) definitionScope.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (LicenseRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(LicenseRepository.class), null, null), (ExternalLinkOpener) definitionScope.get(Reflection.getOrCreateKotlinClass(ExternalLinkOpener.class), null, null), (BankEnvironment) definitionScope.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
+                return new AccountViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ScreenStateHolder) definitionScope.get(Reflection.getOrCreateKotlinClass(ScreenStateHolder.class), null, null), (SessionValidator) definitionScope.get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null), (HostBinding) definitionScope.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (LicenseRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(LicenseRepository.class), null, null), (ExternalLinkOpener) definitionScope.get(Reflection.getOrCreateKotlinClass(ExternalLinkOpener.class), null, null), (BankEnvironment) definitionScope.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 17:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");

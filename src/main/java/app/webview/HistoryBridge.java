@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
-import app.account2.WebPolicy;
+import app.account2.BridgeHandler;
 import app.navigation.ActionRunner;
 
 /**
@@ -13,11 +13,11 @@ import app.navigation.ActionRunner;
 public final class HistoryBridge
 {
     public final ActionRunner navigator;
-    public final WebPolicy webPolicy;
+    public final BridgeHandler webPolicy;
 
     public final Handler handler;
 
-    public HistoryBridge(ActionRunner navigator, WebPolicy webPolicy)
+    public HistoryBridge(ActionRunner navigator, BridgeHandler webPolicy)
     {
         this.navigator = navigator;
         this.webPolicy = webPolicy;
