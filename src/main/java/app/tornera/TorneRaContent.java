@@ -72,7 +72,7 @@ import body.BodyText;
 
 import kotlin.text.StringsKt;
 
-import errors.ComposeErrors;
+import V6.i_2;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -236,7 +236,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         }
                         composer5.endReplaceableGroup();
                     } else {
-                        throw ComposeErrors.composeRuntimeError(composer5, 1915488948, false);
+                        throw i_2.j(composer5, 1915488948, false);
                     }
                     // The icon id comes from the chosen TorneRaData, and both service types
                     // share the spacing below.
@@ -283,7 +283,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value.
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hashCode)) {
-                            ComposeErrors.updateCompositeKeyHash(hashCode, composer5, hashCode, composeSlot3);
+                            i_2.v(hashCode, composer5, hashCode, composeSlot3);
                         }
                         if (composer5.getInserting() || !Objects.equals(composer5.rememberedValue(), materializeModifier)) { composer5.updateRememberedValue(materializeModifier); composer5.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                         TextStyle textStyle = TextStyle.create(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer5.consume(providedValueFactory)).extraColors.textColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
@@ -429,7 +429,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                                 rememberedValue3 = new ObjectSelectLambda(13, unaryFunction2);
                                 composer2.updateRememberedValue(rememberedValue3);
                             }
-                            SupportComposables.actionItem(2131230982, 2131887306, 0, composer2, (Thunk) rememberedValue3);
+                            SupportComposables.actionItem(2131230982, 2131887306, (Thunk) rememberedValue3, composer2, 0);
                             composer2.endReplaceableGroup();
                         } else if (scanStatus instanceof ScanFailed) {
                             composer2.startReplaceableGroup(-511537819);
@@ -443,10 +443,10 @@ public final class TorneRaContent implements QuaternaryFunction {
                             }
                             // The item text is the reason carried by the ScanFailed status, not a
                             // fixed resource.
-                            SupportComposables.actionItem(2131230980, scanFailed.reason, 0, composer2, (Thunk) rememberedValue4);
+                            SupportComposables.actionItem(2131230980, scanFailed.reason, (Thunk) rememberedValue4, composer2, 0);
                             composer2.endReplaceableGroup();
                         } else {
-                            throw ComposeErrors.composeRuntimeError(composer2, 1091853267, false);
+                            throw i_2.j(composer2, 1091853267, false);
                         }
                     } else {
                         composer2.startReplaceableGroup(-512201219);

@@ -4,7 +4,7 @@ import account.overview.ObjectSelectLambda;
 
 import androidx.lifecycle.Lifecycle;
 
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -48,7 +48,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import navigation.BackStackEntry;
 import navigation.NavLocals;
 
-import owners.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import kotlin.reflect.KClass;
@@ -61,11 +61,11 @@ import scopes.AnimatedLocals;
 
 import text.BodyText;
 
-import textbuttons.SecondaryButton;
+import outlined.OutlinedButton;
 
-import title.TitleText;
+import titles.TextComposables;
 
-import transition.SceneTransition;
+import androidx.compose.animation.core.Transition;
 
 /**
  * Serves three composable bodies chosen by kind. callback and actions are cast to a different type
@@ -184,7 +184,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             title = StringResources_androidKt.stringResource(2131887609, new Object[]{remaining}, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        TitleText.show(title, null, composer, 0);
+                        TextComposables.text(title, null, composer, 0);
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, gap), composer, 0);
                         int groupKey;
                         int messageRes;
@@ -235,7 +235,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                                 secondaryCached = new ObjectSelectLambda(9, onEvent);
                                 composer.updateRememberedValue(secondaryCached);
                             }
-                            SecondaryButton.show(secondaryLabel, null, null, (Thunk) secondaryCached, composer, 0, 6);
+                            OutlinedButton.show(secondaryLabel, null, null, (Thunk) secondaryCached, composer, 0, 6);
                             composer.endReplaceGroup();
                         }
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, largeGap), composer, 0);
@@ -246,21 +246,21 @@ public final class TorneRaContent implements QuaternaryFunction {
                 }
             default:
                 {
-                    // Navigation entry content: callback is the SceneTransition, and actions is a
+                    // Navigation entry content: callback is the entry's Transition, and actions is a
                     // Map combined with the entry's class and key.
-                    AnimatedScope scope = (AnimatedScope) receiver;
+                    AnimatedContentScope scope = (AnimatedContentScope) receiver;
                     BackStackEntry entry = (BackStackEntry) item;
                     Composer composer = (Composer) composerArg;
                     Integer changed = (Integer) flagsArg;
-                    SceneTransition transition = (SceneTransition) this.callback;
+                    Transition transition = (Transition) this.callback;
                     // The entry is only resumed once its transition has settled
-                    Lifecycle.State maxState = Intrinsics.areEqual(transition.state.current(), transition.target.getValue()) ? Lifecycle.State.RESUMED : Lifecycle.State.STARTED;
+                    Lifecycle.State maxState = Intrinsics.areEqual(transition.getCurrentState(), transition.getTargetState()) ? Lifecycle.State.RESUMED : Lifecycle.State.STARTED;
                     // Three locals are provided to the entry content: a lifecycle owner limited to
                     // maxState, the animated scope, and the map with the class and key pair.
                     ProvidedValue[] values = new ProvidedValue[3];
                     // maxState is recomputed on every recomposition and passed to the remembered
                     // owner.
-                    LifecycleHolder owner = LifecycleOwners.remember(maxState, composer);
+                    LifecycleOwner owner = LifecycleOwners.remember(maxState, composer);
                     values[0] = LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(owner);
                     values[1] = AnimatedLocals.local.provides(scope);
                     ProvidableCompositionLocal entryLocal = NavLocals.entryLocal;
