@@ -66,7 +66,7 @@ public class OptionalQuitDialog extends ConfirmDialogFragment {
         // timer and finishes the activity with CANCEL.
         CaptureSession session = this.fragment.session;
         ((CaptureTracker) ((DocumentCaptureFlow) session.flow).progressTracker).update(4);
-        ((identification.result.CaptureRecord) ((CaptureTracker) ((DocumentCaptureFlow) session.flow).captureTracker).store.current).image = null;
+        ((identification.result.CaptureResult) ((CaptureTracker) ((DocumentCaptureFlow) session.flow).captureTracker).store.current).image = null;
         ActionResult result = ActionResult.CANCEL;
         ((OptionalDocumentFragment) session.view).captureTimer.cancel();
         ((OptionalDocumentActivity) (ResultHost) session.host).finishWithResult(result);

@@ -11,7 +11,7 @@ public final class ChipVerificationResult {
     public CookiePair autoVerificationResult;
     public int status;
     public CookiePair documentImage;
-    public historyDetail.LiquidChipData liquidChipData;
+    public i4.ChipData liquidChipData;
     public String errorCode;
     public String additionalDataTitle;
     public String additionalDataMessage;

@@ -1,25 +1,8 @@
 package identification.result;
 
-import app.model.HeaderLinesBuilder;
-
-import appinfo.AppEntry;
-import appinfo.AppName;
-
-import kotlin.collections.EmptyList;
-
-import app.nfc.card.IsoDepCardSession;
-
 import f3.CookiePair;
 
-import app.support.StatusLineParser;
-
 import app.strings.TextUtils2;
-
-import status.StatusLine;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import headers.HeadersReader;
 
 import app.verification.ChipSettings;
 import app.verification.EnumValueMapper;
@@ -27,58 +10,20 @@ import app.verification.ResultResolver;
 import app.verification.Singleton;
 import app.verification.CardFlowState;
 
-import codec.ChunkedBodySink;
-import codec.ChunkedBodySource;
-import codec.FixedLengthBodySource;
-import codec.UnboundedBodySource;
-
-import java.io.EOFException;
-import java.io.IOException;
-import java.net.Proxy;
-import java.net.Socket;
-import java.net.URI;
-import java.util.ArrayList;
-import java.util.List;
-
-import http.ClientConfig;
-import http.HeaderList;
-import http.ProtocolVersion;
-import http.RequestUrl;
-import http.ResponseBuilder;
-import http.ServerAddress;
-import http.SettingValues;
-
-import connection.CallHandle;
-import connection.ResultHandler;
-
-import exchange.AccountUiParams;
-import exchange.RequestCodec;
-
-import historyDetail.LiquidChipData;
-
-import requests.ImageRequest;
-
-import stream.BufferedInput;
-import stream.BufferedOutput;
-import stream.EventSink;
-import stream.HttpHeader;
-import okhttp3.internal.Util;
-
+import i4.ChipData;
 
 /**
  * Carries several unrelated roles in one type, picked by kind and fixed by the constructor used: 0
- * a non-interactive chip result, 1 a JpkiEvidence record, 2 a proxy list walker, 3 an HTTP/1.1
- * request codec, 4 the no-argument default. Every other field is an untyped slot whose meaning and
- * type follow kind, so a cast that fits one kind throws ClassCastException under another.
+ * a non-interactive chip result, 1 a JpkiEvidence record, 4 the no-argument default (OkHttp's route
+ * selector and HTTP/1.1 codec, which R8 had merged in as kinds 2 and 3, are the library's own).
+ * Every other field is an untyped slot whose meaning and type follow kind, so a cast that fits one
+ * kind throws ClassCastException under another.
  */
-public final class StreamExchange implements RequestCodec {
+public final class StreamExchange {
     // selects which role this instance plays; toString() depends on it
     public final int kind;
     /**
-     * Kind 0 keeps the result status code here, kind 1 the revoked reason, kind 2 the index of the
-     * next proxy to try. Kind 3 keeps the exchange state: 0 idle, 1 request headers written, 2
-     * request body open, 3 interim response read, 4 final response headers read, 5 response body
-     * open.
+     * Kind 0 keeps the result status code here, kind 1 the revoked reason.
      */
     public int state;
     public Object label;
@@ -266,7 +211,7 @@ public final class StreamExchange implements RequestCodec {
      * Kind 0. The arguments are status, errorCode, autoVerificationResult, documentImage,
      * liquidChipData, additionalDataTitle, additionalDataMessage.
      */
-    public StreamExchange(final int state, final String label, final CookiePair routes, final CookiePair source, final LiquidChipData trailers, final String notice, final String buffer) {
+    public StreamExchange(final int state, final String label, final CookiePair routes, final CookiePair source, final ChipData trailers, final String notice, final String buffer) {
         this.kind = 0;
         this.state = state;
         this.label = label;
@@ -277,285 +222,7 @@ public final class StreamExchange implements RequestCodec {
         this.buffer = buffer;
     }
 
-    /**
-     * Kind 2. routes holds the proxies for one address, state the index of the next one, and
-     * trailers starts as an empty list that hasMoreRoutes also checks.
-     */
-    public StreamExchange(final ServerAddress label, final IsoDepCardSession notice, final CallHandle buffer) {
-        this.kind = 2;
-        Intrinsics.checkNotNullParameter((Object) notice, "routeDatabase");
-        Intrinsics.checkNotNullParameter((Object) buffer, "call");
-        this.label = label;
-        this.notice = notice;
-        this.buffer = buffer;
-        // source stays an empty iterable; routes is replaced by the proxy list below.
-        this.source = this.routes = EmptyList.INSTANCE;
-        this.trailers = new ArrayList();
-        final RequestUrl url = label.url;
-        Intrinsics.checkNotNullParameter((Object) url, "url");
-        final URI uri = url.toUri();
-        List proxies;
-        // The selector is not asked when the URI has no host, and a null or empty answer from it
-        // is handled the same way. A direct connection is then the only choice, so the list is
-        // never empty.
-        if (uri.getHost() == null) {
-            proxies = Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
-        }
-        else {
-            final List<Proxy> select = label.proxySelector.select(uri);
-            if (select != null && !select.isEmpty()) {
-                proxies = Util.toImmutableList(select);
-            }
-            else {
-                proxies = Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
-            }
-        }
-        this.routes = proxies;
-        this.state = 0;
-    }
-
-    /**
-     * Kind 3. notice is the connection, buffer the input and routes the output. The header reader
-     * kept in source has one byte budget that spans every header read on this codec.
-     */
-    public StreamExchange(final ClientConfig label, final ResultHandler notice, final BufferedInput buffer, final BufferedOutput routes) {
-        this.kind = 3;
-        Intrinsics.checkNotNullParameter((Object) notice, "connection");
-        Intrinsics.checkNotNullParameter((Object) buffer, "source");
-        Intrinsics.checkNotNullParameter((Object) routes, "sink");
-        this.label = label;
-        this.notice = notice;
-        this.buffer = buffer;
-        this.routes = routes;
-        this.source = new HeadersReader(buffer);
-    }
-
-    @Override
-    public final EventSink openResponseBody(final SettingValues settingValues) {
-        // A response without a body still opens a zero-length source, so the state moves from 4 to
-        // 5 as it does for any body.
-        if (!AccountUiParams.hasBody(settingValues)) {
-            return this.newFixedLengthSource(0L);
-        }
-        // Chunked encoding is checked first, so it takes precedence over any Content-Length.
-        if ("chunked".equalsIgnoreCase(SettingValues.headerValue("Transfer-Encoding", settingValues))) {
-            final RequestUrl url = (RequestUrl)settingValues.request.url;
-            if (this.state == 4) {
-                this.state = 5;
-                return new ChunkedBodySource(this, url);
-            }
-            throw new IllegalStateException(("state: " + this.state).toString());
-        }
-        else {
-            final long length = Util.headersContentLength(settingValues);
-            // -1 means there is no usable Content-Length.
-            if (length != -1L) {
-                return this.newFixedLengthSource(length);
-            }
-            // With neither chunked encoding nor a length, the body ends only at end of stream. The
-            // connection is therefore told to take no further exchanges.
-            if (this.state == 4) {
-                this.state = 5;
-                ((ResultHandler) this.notice).stopNewExchanges();
-                return new UnboundedBodySource(this);
-            }
-            throw new IllegalStateException(("state: " + this.state).toString());
-        }
-    }
-
-    @Override
-    public final void flushRequest() {
-        ((BufferedOutput)this.routes).flush();
-    }
-
-    @Override
-    public final void flushBuffer() {
-        ((BufferedOutput)this.routes).flush();
-    }
-
-    @Override
-    public final void cancel() {
-        // Closing the socket aborts any blocked read or write; with no socket there is nothing to
-        // abort.
-        final Socket socket = ((ResultHandler) this.notice).socket;
-        if (socket == null) {
-            return;
-        }
-        Util.closeQuietly(socket);
-    }
-
-    @Override
-    public final HttpHeader openRequestBody(final ImageRequest imageRequest, final long byteCount) {
-        Intrinsics.checkNotNullParameter((Object)imageRequest, "request");
-        // A request body needs chunked encoding or a known byteCount, where -1 means unknown.
-        // Either way the state must be 1: headers written, no body opened yet.
-        if ("chunked".equalsIgnoreCase(((HeaderList)imageRequest.headers).get("Transfer-Encoding"))) {
-            if (this.state == 1) {
-                this.state = 2;
-                return new ChunkedBodySink(this);
-            }
-            throw new IllegalStateException(("state: " + this.state).toString());
-        }
-        else {
-            if (byteCount != -1L) {
-                if (this.state == 1) {
-                    this.state = 2;
-                    return new AppName(this);
-                }
-                throw new IllegalStateException(("state: " + this.state).toString());
-            }
-            else {
-                throw new IllegalStateException("Cannot stream a request body without chunked encoding or a known content length!".toString());
-            }
-        }
-    }
-
-    @Override
-    public final long contentLength(final SettingValues settingValues) {
-        // Makes the same choice as openResponseBody: 0 without a body, -1 for chunked, otherwise
-        // the Content-Length value, which is itself -1 when absent.
-        if (!AccountUiParams.hasBody(settingValues)) {
-            return 0L;
-        }
-        if ("chunked".equalsIgnoreCase(SettingValues.headerValue("Transfer-Encoding", settingValues))) {
-            return -1L;
-        }
-        return Util.headersContentLength(settingValues);
-    }
-
-    @Override
-    public final void writeRequestLine(final ImageRequest imageRequest) {
-        Intrinsics.checkNotNullParameter((Object)imageRequest, "request");
-        final Proxy.Type type = ((ResultHandler) this.notice).route.proxy.type();
-        Intrinsics.checkNotNullExpressionValue((Object)type, "connection.route().proxy.type()");
-        final StringBuilder sb = new StringBuilder();
-        sb.append((String)imageRequest.method);
-        sb.append(' ');
-        final RequestUrl url = (RequestUrl)imageRequest.url;
-        // Plain HTTP through an HTTP proxy sends the full URL as request target so the proxy knows
-        // where to forward. HTTPS and non-HTTP-proxy connections send only path and query, e.g.
-        // "GET /a?b=1 HTTP/1.1".
-        if (!url.https && type == Proxy.Type.HTTP) {
-            sb.append(url);
-        }
-        else {
-            final String path = url.encodedPath();
-            final String query = url.encodedQuery();
-            String s;
-            if (query != null) {
-                s = path + "?" + query;
-            }
-            else {
-                s = path;
-            }
-            sb.append((String)s);
-        }
-        sb.append(" HTTP/1.1");
-        final String requestLine = sb.toString();
-        Intrinsics.checkNotNullExpressionValue((Object)requestLine, "StringBuilder().apply(builderAction).toString()");
-        this.writeRequest((HeaderList)imageRequest.headers, requestLine);
-    }
-
-    @Override
-    public final ResponseBuilder readResponseHeaders(final boolean expectContinue) throws IOException {
-        final HeadersReader reader = (HeadersReader)this.source;
-        final int state = this.state;
-        // Headers may be read once the request is written (1), after a body was opened (2), or
-        // after an interim response (3).
-        if (state != 1 && state != 2 && state != 3) {
-            throw new IllegalStateException(("state: " + this.state).toString());
-        }
-        try {
-            // Every line, status line included, is charged against the shared headerLimit, and
-            // each read is capped by what is left of it.
-            String line = ((BufferedInput) reader.source).readLineStrict(reader.headerLimit);
-            reader.headerLimit -= (long) line.length();
-            final StatusLine statusLine = StatusLineParser.parse(line);
-            final int code = statusLine.code;
-            final ResponseBuilder builder = new ResponseBuilder();
-            builder.protocol = (ProtocolVersion)statusLine.protocol;
-            builder.code = code;
-            builder.message = (String)statusLine.message;
-            final HeaderLinesBuilder headers = new HeaderLinesBuilder(2);
-            while (true) {
-                line = ((BufferedInput) reader.source).readLineStrict(reader.headerLimit);
-                reader.headerLimit -= (long) line.length();
-                // A blank line ends the header block.
-                if (line.length() == 0) {
-                    builder.headers(headers.build());
-                    // When a 100-continue was expected, a 100 returns null and leaves the state
-                    // unchanged, so the caller can send the body and call again.
-                    if (expectContinue && code == 100) {
-                        return null;
-                    }
-                    // Otherwise 100 and 102..199 are interim, and state 3 lets the caller read the
-                    // next header block. 101 is outside that range and is treated as final.
-                    if (code == 100) {
-                        this.state = 3;
-                        return builder;
-                    }
-                    if (102 <= code && code < 200) {
-                        this.state = 3;
-                        return builder;
-                    }
-                    this.state = 4;
-                    return builder;
-                }
-                else {
-                    headers.addLine(line);
-                }
-            }
-        }
-        catch (EOFException ex) {
-            // The URL is redacted before it goes into the message.
-            final String address = ((ResultHandler) this.notice).route.address.url.redacted();
-            throw new IOException("unexpected end of stream on ".concat(address), ex);
-        }
-    }
-
-    @Override
-    public final ResultHandler getConnection() {
-        return (ResultHandler)this.notice;
-    }
-
     public final boolean hasRoutes() {
-        return ((AppEntry)this.routes) != null;
-    }
-
-    public final boolean hasMoreRoutes() {
-        // More remain while the index is below the proxy count or the trailers list still holds
-        // entries.
-        return this.state < ((List)this.routes).size() || !((ArrayList)this.trailers).isEmpty();
-    }
-
-    public final FixedLengthBodySource newFixedLengthSource(final long length) {
-        // Allowed only after the final response headers (state 4), so a second body open throws.
-        if (this.state == 4) {
-            this.state = 5;
-            return new FixedLengthBodySource(this, length);
-        }
-        throw new IllegalStateException(("state: " + this.state).toString());
-    }
-
-    /**
-     * Only from state 0. Writes the request line, each header as "name: value", then an empty
-     * line, all ending in CRLF, and moves to state 1. Nothing is flushed here.
-     */
-    public final void writeRequest(final HeaderList headers, final String s) {
-        Intrinsics.checkNotNullParameter((Object)s, "requestLine");
-        if (this.state != 0) {
-            throw new IllegalStateException(("state: " + this.state).toString());
-        }
-        final BufferedOutput sink = (BufferedOutput)this.routes;
-        sink.writeText(s);
-        sink.writeText("\r\n");
-        for (int size = headers.size(), i = 0; i < size; ++i) {
-            sink.writeText(headers.name(i));
-            sink.writeText(": ");
-            sink.writeText(headers.value(i));
-            sink.writeText("\r\n");
-        }
-        sink.writeText("\r\n");
-        this.state = 1;
+        return this.routes != null;
     }
 }
