@@ -83,7 +83,6 @@ import app.valnerel.ui.ComposableAdapter;
 import app.state.StateViewModel;
 import app.context.ScreenLambdas;
 import app.state2.LifecycleObserverLambda;
-import app.nfc2.NfcViewModel;
 import format.ChipFileNameFormatter;
 import kotlin.Unit;
 import actions.IndexedAction;
@@ -301,12 +300,12 @@ public abstract class ScreenKt {
                     Object remembered = composer.rememberedValue();
                     Object emptySlot = Composer.Companion.getEmpty();
                     if (scopeChanged || remembered == emptySlot) {
-                        remembered = themeScope.get(Reflection.getOrCreateKotlinClass(NfcViewModel.class), null, null);
+                        remembered = themeScope.get(Reflection.getOrCreateKotlinClass(app.nfc2.ChipReadingController.class), null, null);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
-                    NfcViewModel nfcViewModel = (NfcViewModel) remembered;
+                    app.nfc2.ChipReadingController nfcViewModel = (app.nfc2.ChipReadingController) remembered;
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                     // Any state other than these two ends in the exception from
                     // ChipFileNameFormatter.j.
