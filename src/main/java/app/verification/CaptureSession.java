@@ -10,7 +10,7 @@ import app.evsara.ChipReadController;
 import app.chip.ui2.DialogShower;
 import dispatch.UiDispatcher;
 import app.verification.ChipKeyPair;
-import error.ErrorInfo;
+import errors.ErrorInfo;
 import hash.DigestValue;
 import app.model.TaskDispatcher;
 import app.permission.CameraPermissionController;

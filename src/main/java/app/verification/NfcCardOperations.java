@@ -36,7 +36,7 @@ import reader.CardReader;
 import response.PiiReadResult;
 import result.CaptFailVal;
 import signing.SignInput;
-import status.ErrorInfo;
+import errors.ErrorInfo;
 import timing.ElapsedTimer;
 import writer.RequestContext;
 

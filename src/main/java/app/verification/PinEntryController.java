@@ -7,7 +7,7 @@ import app.animation2.ActionRunnable;
 import app.camera.CameraActionHandler;
 import androidx.fragment.app.Fragment;
 import pin.PinType;
-import result.ErrorInfo;
+import errors.ErrorInfo;
 import store.PinStore;
 
 import java.util.HashMap;
