@@ -28,7 +28,7 @@ import errors.Failure;
 import flow.FragmentStep;
 import http.HttpResponse;
 import reader.ReadingController;
-import result.StepResult;
+import step.StepEvent;
 import ui.recycler.BaseController;
 
 import app.verification.ActionTask;
@@ -150,7 +150,7 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
         // Kinds not listed here fall through to the face-verification branch.
         switch (this.kind) {
             case 12:
-                ((StepListener) (Fragment) ((FragmentStep) this.target).fragment).onStepBegin((StepResult) this.payload);
+                ((StepListener) (Fragment) ((FragmentStep) this.target).fragment).onStepBegin((StepEvent) this.payload);
                 return;
             case 13: {
                 ScanState scanState = (ScanState) ((CardInfoState) ((ReadingStep) ((ReadingController) this.target).step).state).holder.value;
@@ -175,7 +175,7 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
             }
             case 15: {
                 OptionalDocHandler optionalDocHandler = (OptionalDocHandler) this.target;
-                StepResult stepResult = ResultMapper.fromError((Failure) this.payload);
+                StepEvent stepResult = ResultMapper.fromError((Failure) this.payload);
                 ((ErrorCallback) optionalDocHandler.listener).onFailure(stepResult);
                 return;
             }
@@ -234,7 +234,7 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
                 return;
             }
             case 19:
-                ((StepListener) ((PinEntryController) this.target).stepListener).onStepBegin((StepResult) this.payload);
+                ((StepListener) ((PinEntryController) this.target).stepListener).onStepBegin((StepEvent) this.payload);
                 return;
             case 20: {
                 PinEntryController pinEntryController = (PinEntryController) this.target;
@@ -244,7 +244,7 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
                 // controller is disabled is discarded.
                 if (pinEntryController.enabled) {
                     Object converted = null;
-                    StepResult stepResult;
+                    StepEvent stepResult;
                     try {
                         // A null API result is turned into an exception so that ResultMapper
                         // reports it as a failure.

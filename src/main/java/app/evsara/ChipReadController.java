@@ -14,7 +14,7 @@ import remote.SettingsFetcher;
 
 import app.nfc.card.IsoDepCardSession;
 
-import failure.ReadFailure;
+import step.StepEvent;
 
 import tasks.PendingTask;
 
@@ -393,7 +393,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * Without a detail, only the kind is set through the session. In both cases the screen and the
      * error dialog are then refreshed.
      */
-    public void onFailure(ReadFailure failure) {
+    public void onFailure(StepEvent failure) {
         switch (this.mode) {
             case 2:
                 {

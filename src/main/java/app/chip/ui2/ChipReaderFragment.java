@@ -32,7 +32,7 @@ import app.bridge3.DataBridge;
 
 import chiptask.ChipVerificationTask;
 
-import errors.ReadFailure;
+import step.StepEvent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -462,7 +462,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void onStepBegin(final ReadFailure failure) {
+    public final void onStepBegin(final StepEvent failure) {
         this.eventLog.getClass();
 
         final ChipReadController controller = this.presenter;
@@ -470,7 +470,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void onStepSkipped(final ReadFailure failure) {
+    public final void onStepSkipped(final StepEvent failure) {
         this.eventLog.getClass();
 
         final ChipReadController controller = this.presenter;
@@ -482,7 +482,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
      * on.
      */
     @Override
-    public final void onStepEnd(final ReadFailure failure) {
+    public final void onStepEnd(final StepEvent failure) {
         final EnumValueMapper mapper = this.eventLog;
         mapper.getClass();
 
@@ -719,7 +719,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final NfcIntentParser scanner =
                 (NfcIntentParser) typedProcessor.intentParser;
 
-        final ReadFailure failure =
+        final StepEvent failure =
                 ChipErrors.fromReadResult(scanner.parse(intent),
                         (ChipReadingHandler) typedProcessor.readingHandler);
 
