@@ -1,8 +1,8 @@
 package app.settings3;
 
 import androidx.compose.animation.core.Easing;
-import app.chip.ChipListener;
-import app.chip.ChipReadingController;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import app.common.EmptyResult;
 import app.config.ConfigListener;
 import app.di2.AppName;
@@ -49,7 +49,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Each instance answers only the callback whose case matches kind. Calls meant for other kinds
  * fall to the default branch or do nothing.
  */
-public final class SettingsHandler implements Easing, Mapper, ChipListener,
+public final class SettingsHandler implements Easing, Mapper, Deferred.DeferredHandler,
         Cancellable, InsetsListener, ComponentFactory, ConfigListener,
         ComponentRegistrarProcessor, Decoder, OnFailureListener, Requester, OnDeferredDeeplinkResponseListener {
     // selects which of the merged callbacks this instance acts as
@@ -110,7 +110,7 @@ public final class SettingsHandler implements Easing, Mapper, ChipListener,
     }
 
     @Override
-    public final void handleError(ChipReadingController chipReadingController) {
+    public final void handle(Provider chipReadingController) {
         switch (this.kind) {
             case 4:
                 break;
