@@ -7,7 +7,7 @@ import android.widget.TextView;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipHeaderView;
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.MynaHeaderView;
 
-import viewutil.VisibilityMapper;
+import i4.VisibilityMapper;
 
 import androidx.fragment.app.Fragment;
 

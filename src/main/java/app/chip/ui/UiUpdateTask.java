@@ -39,7 +39,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import U3.AnimationPair;
-import widgets.FrameStatus;
 import widgets.NoticeAnimationListener;
 
 import app.verification.ApplicantSession;
@@ -378,7 +377,7 @@ public final class UiUpdateTask implements DeferredRunnable {
                     manualDocumentFrameView.dimensions = frameState;
                     manualDocumentFrameView.refreshFrameLayout();
                     AnimationPair animationPair = frameState.documentType;
-                    FrameStatus frameStatus = frameState.frameStatus;
+                    U3.FrameState frameStatus = frameState.frameStatus;
                     LiquidCaptureAssistFrameImage liquidCaptureAssistFrameImage = manualDocumentFrameView.frameImage;
                     liquidCaptureAssistFrameImage.applyAssistFrame(animationPair, false);
                     // frameState is assigned first because applyFrameState takes no argument.
