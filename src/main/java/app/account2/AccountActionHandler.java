@@ -14,7 +14,6 @@ import app.atm2.ActionHandler;
 import app.atm2.TorneRaEvent;
 import app.atm2.TorneRaViewModel;
 import app.syvozo.tornera.SyvoZoEffectHandler;
-import app.syvozo.tornera.SyvoZoEvent;
 import app.syvozo.tornera.SyvoZoViewModel;
 import app.auth2.AuthViewModel;
 import app.auth2.ClearErrorAction;
@@ -201,7 +200,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 return Unit.INSTANCE;
             case 9:
                 SyvoZoViewModel syvoZoViewModel = (SyvoZoViewModel) this.receiver;
-                SyvoZoEvent syvoZoEvent = (SyvoZoEvent) obj;
+                app.syvozo.tornera.TorneRaEvent syvoZoEvent = (app.syvozo.tornera.TorneRaEvent) obj;
                 Intrinsics.checkNotNullParameter(syvoZoEvent, "p0");
                 CoroutineScope coroutineScope6 = ViewModelKt.getViewModelScope(syvoZoViewModel);
                 SyvoZoEffectHandler syvoZoEffectHandler = new SyvoZoEffectHandler(syvoZoEvent, syvoZoViewModel, null);

@@ -17,9 +17,11 @@ import app.route.AtmOtpRoute
 import io.ktor.client.call.body
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Runs the side effect requested by the token entry screen.
-private suspend fun TokenEntryViewModel.handleEffect(action: TokenEffect) {
+private suspend fun TokenEntryViewModel.handleEffect(action: AtmEvent) {
     // Each branch handles one effect type. FetchOtp is the only one that launches a coroutine; the
     // others run directly in the caller.
     when (action) {
@@ -104,5 +106,20 @@ private suspend fun TokenEntryViewModel.handleEffect(action: TokenEffect) {
                 uiState.value.otpTextField.setTextAndPlaceCursorAtEnd(digits)
             }
         }
+    }
+}
+
+/**
+ * Runs one token-entry event on the view model; the account lambda group launches it in the view
+ * model's scope.
+ */
+class AtmEffectHandler(
+    private val event: AtmEvent,
+    private val viewModel: TokenEntryViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(event: AtmEvent, viewModel: TokenEntryViewModel, continuation: Continuation<*>?) : this(event, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.handleEffect(event)
     }
 }
