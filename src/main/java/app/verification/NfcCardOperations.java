@@ -11,7 +11,7 @@ import android.util.Pair;
 
 import asia.liquidinc.ekyc.applicant.nfc.infra.NfcInfra;
 
-import apdu.ApduResult;
+import app.crypto.Payload;
 import apdu.SignatureData;
 import app.verification.Callbacks;
 import capture.ChipReadCapture;
@@ -23,19 +23,20 @@ import host.ActivityHost;
 import imaging.SessionData;
 import org.json.JSONException;
 import org.json.JSONObject;
-import license.DriverLicenseData;
+import render.AnimationHolder;
 import format.ChipFileNameFormatter;
-import nfclib.DriverLicenseReader;
-import nfclib.ErrorMessages;
+import app.nfc.card2.CardInfoReader;
+import app.nfc.card2.ErrorCodes;
 import nfclib.LicenseChecker;
-import nfclib.NfcUtils;
-import nfclib.SignatureReader;
+import app.nfc.card2.CardUtils;
+import app.nfc.card2.BasicInfoReader;
+import app.pin.PinType;
 import pin.PinKey;
 import app.summary.ProcessingSession;
-import reader.CardReader;
+import app.nfc.card.IsoDepCardSession;
 import response.PiiReadResult;
 import result.CaptFailVal;
-import signing.SignInput;
+import apdu.ApduCommand;
 import status.ErrorInfo;
 import timing.ElapsedTimer;
 import writer.RequestContext;
@@ -515,7 +516,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 // call leaves no session held.
                 if ((Intent) session.intent == null) {
                     session.release();
-                    ErrorMessages.MESSAGES.get(12001).toString();
+                    ErrorCodes.messages.get(12001).toString();
                     result = new CaptFailVal(12001, null, null, 16);
                     break signing;
                 }
@@ -526,31 +527,31 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 } else {
                     pin = null;
                 }
-                int pinCheck = NfcUtils.checkPin(3, 1, pin, null);
+                int pinCheck = CardUtils.validateInput(3, 1, pin, null);
                 // Only these three PIN check codes stop here; any other code lets the call
                 // continue.
                 if (pinCheck == 12002 || pinCheck == 12007 || pinCheck == 12008) {
                     session.release();
                     session.recordResult(pinCheck, pinKey);
-                    ErrorMessages.MESSAGES.get(pinCheck).toString();
+                    ErrorCodes.messages.get(pinCheck).toString();
                     result = new CaptFailVal(pinCheck, null, null, 16);
                     break signing;
                 }
                 if (data == null || data.isEmpty()) {
                     session.release();
-                    ErrorMessages.MESSAGES.get(12003).toString();
+                    ErrorCodes.messages.get(12003).toString();
                     result = new CaptFailVal(12003, null, null, 16);
                     break signing;
                 }
                 if (session.timeout <= 0) {
                     session.release();
-                    ErrorMessages.MESSAGES.get(12004).toString();
+                    ErrorCodes.messages.get(12004).toString();
                     result = new CaptFailVal(12004, null, null, 16);
                     break signing;
                 }
-                if (!NfcUtils.isSupportedAlgorithm(algorithm)) {
+                if (!CardUtils.isValidKey(algorithm)) {
                     session.release();
-                    ErrorMessages.MESSAGES.get(12005).toString();
+                    ErrorCodes.messages.get(12005).toString();
                     result = new CaptFailVal(12005, null, null, 16);
                     break signing;
                 }
@@ -565,39 +566,39 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                     payload = Base64.decode(data, 0);
                 } catch (IllegalArgumentException e) {
                     session.release();
-                    ErrorMessages.MESSAGES.get(12006).toString();
+                    ErrorCodes.messages.get(12006).toString();
                     result = new CaptFailVal(12006, null, null, 16);
                     break signing;
                 }
                 byte[] certificate;
                 byte[] signature;
-                ApduResult parsed;
+                Payload parsed;
                 try {
                     try {
                         dep.connect();
                     } catch (IOException e) {
                         dep.close();
                         session.release();
-                        ErrorMessages.MESSAGES.get(13100).toString();
+                        ErrorCodes.messages.get(13100).toString();
                         result = new CaptFailVal(13100, null, null, 16);
                         break signing;
                     }
                     // The timeout can only be applied after connect succeeds.
                     dep.setTimeout(session.timeout);
-                    CardReader reader = new CardReader(dep);
+                    IsoDepCardSession reader = new IsoDepCardSession(dep);
                     // The order matters: the applet must be selected before the PIN is verified,
                     // and the PIN must be verified before signing. The certificate is read first
                     // so that it can be returned with the signature.
-                    ApduResult selected = reader.selectApplet(NfcUtils.SIGN_APPLET);
-                    int selectStatus = selected.status;
+                    Payload selected = reader.transceiveCommand(CardUtils.SIGN_SELECT_COMMAND);
+                    int selectStatus = selected.type;
                     if (selectStatus != 0) {
                         dep.close();
                         session.release();
                         result = new CaptFailVal(selectStatus, null, null, 16);
                         break signing;
                     }
-                    ApduResult verified = reader.verifyPin(upperPin, NfcUtils.SIGN_PIN_FILE);
-                    int verifyStatus = verified.status;
+                    Payload verified = reader.transceiveSelectApp(upperPin, CardUtils.SIGN_AP_ID);
+                    int verifyStatus = verified.type;
                     if (verifyStatus != 0) {
                         dep.close();
                         // Only a verify failure may reset the session instead of releasing it. The
@@ -611,36 +612,36 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                         result = new CaptFailVal(verifyStatus, null, null, 16);
                         break signing;
                     }
-                    ApduResult certificateRead = reader.readBinary(NfcUtils.SIGN_CERT_FILE);
-                    int readStatus = certificateRead.status;
+                    Payload certificateRead = reader.readBinaryLong(CardUtils.SIGN_INFO_FILE);
+                    int readStatus = certificateRead.type;
                     if (readStatus != 0) {
                         dep.close();
                         session.release();
                         result = new CaptFailVal(readStatus, null, null, 16);
                         break signing;
                     }
-                    certificate = certificateRead.data;
-                    parsed = NfcUtils.parseCertificate(certificate);
-                    int parseStatus = parsed.status;
+                    certificate = certificateRead.payload;
+                    parsed = CardUtils.parseBasicInfo(certificate);
+                    int parseStatus = parsed.type;
                     if (parseStatus != 0) {
                         dep.close();
                         session.release();
                         result = new CaptFailVal(parseStatus, null, null, 16);
                         break signing;
                     }
-                    ApduResult signed = reader.computeSignature(new SignInput(algorithm, payload).toBytes());
-                    int signStatus = signed.status;
+                    Payload signed = reader.transceiveReadRecord(new ApduCommand(algorithm, payload).build());
+                    int signStatus = signed.type;
                     if (signStatus != 0) {
                         dep.close();
                         session.release();
                         result = new CaptFailVal(signStatus, null, null, 16);
                         break signing;
                     }
-                    signature = signed.data;
+                    signature = signed.payload;
                     dep.close();
                 } catch (IOException e) {
                     session.release();
-                    ErrorMessages.MESSAGES.get(99999).toString();
+                    ErrorCodes.messages.get(99999).toString();
                     e.toString().substring(0, e.toString().indexOf("Exception") + 9);
                     result = new CaptFailVal(99999, null, null, 16);
                     break signing;
@@ -648,9 +649,9 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 // Success is recorded as code 0 under the signer PIN. The result carries the
                 // signature, the certificate, the decoded payload and the algorithm name.
                 session.recordResult(0, pinKey);
-                Map messages = ErrorMessages.MESSAGES;
+                Map messages = ErrorCodes.messages;
                 messages.get(0).toString();
-                String algorithmName = NfcUtils.describeAlgorithm(algorithm);
+                String algorithmName = CardUtils.formatKey(algorithm);
                 SignatureData signatureData = new SignatureData(0, signature, certificate, payload, algorithmName);
                 messages.get(0).toString();
                 result = new CaptFailVal(0, signatureData, parsed, 16);
@@ -659,8 +660,8 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             e.toString();
             session.release();
             StringBuilder builder = new StringBuilder();
-            NfcUtils.appendMessages(ErrorMessages.MESSAGES, builder);
-            builder.append(NfcUtils.describeError(e, e.toString()));
+            CardUtils.appendMessages(ErrorCodes.messages, builder);
+            builder.append(CardUtils.describeError(e, e.toString()));
             result = new CaptFailVal(99999, null, null, 16);
         }
         return new CardSignOutcome(result);
@@ -744,7 +745,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
         try {
             if (!LicenseChecker.isValid(license)) {
                 session.release();
-                String message = ErrorMessages.MESSAGES.get(12501).toString();
+                String message = ErrorCodes.messages.get(12501).toString();
                 result = new PiiReadResult(12501, message, null, null, null);
             } else {
                 HashMap pins = (HashMap) session.pins;
@@ -754,9 +755,9 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 // If neither PIN is stored both are passed as null; otherwise both stored values
                 // are passed, and either may still be null.
                 result = signerPin == null && pins.get(piiKey) == null
-                        ? NfcUtils.readPromptedPii((Intent) session.intent, session.timeout, session.maxRetries,
+                        ? CardUtils.readPromptedPii((Intent) session.intent, session.timeout, session.maxRetries,
                         session.retryWait, null, null, data, (String) session.algorithm)
-                        : NfcUtils.readPromptedPii((Intent) session.intent, session.timeout, session.maxRetries,
+                        : CardUtils.readPromptedPii((Intent) session.intent, session.timeout, session.maxRetries,
                         session.retryWait, (String) pins.get(signerKey), (String) pins.get(piiKey), data,
                         (String) session.algorithm);
                 int code = result.code;
@@ -766,14 +767,14 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                     session.release();
                 }
                 // The result is recorded against the PIN key derived from the label in the result.
-                session.recordResult(code, NfcUtils.toPinKey((String) result.pinLabel));
+                session.recordResult(code, CardUtils.toPinKey((String) result.pinLabel));
             }
         } catch (Exception e) {
             e.toString();
             session.release();
             StringBuilder builder = new StringBuilder();
-            NfcUtils.appendMessages(ErrorMessages.MESSAGES, builder);
-            String message = builder.append(NfcUtils.describeError(e, e.toString())).toString();
+            CardUtils.appendMessages(ErrorCodes.messages, builder);
+            String message = builder.append(CardUtils.describeError(e, e.toString())).toString();
             result = new PiiReadResult(99999, message, null, null, null);
         }
         return new PiiOutcome(result);
@@ -794,7 +795,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
         try {
             if (!LicenseChecker.isValid(license)) {
                 session.release();
-                String message = ErrorMessages.MESSAGES.get(12501).toString();
+                String message = ErrorCodes.messages.get(12501).toString();
                 result = new ProcessingSession(12501, 6, message, null, null);
             } else {
                 HashMap pins = (HashMap) session.pins;
@@ -804,26 +805,26 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 // If neither PIN is stored both are passed as null; otherwise both stored values
                 // are passed, and either may still be null.
                 result = signerPin == null && pins.get(myNumberKey) == null
-                        ? NfcUtils.readMyNumber((Intent) session.intent, session.timeout, session.maxRetries,
+                        ? CardUtils.readMyNumber((Intent) session.intent, session.timeout, session.maxRetries,
                         session.retryWait, null, null, data, (String) session.algorithm)
-                        : NfcUtils.readMyNumber((Intent) session.intent, session.timeout, session.maxRetries,
+                        : CardUtils.readMyNumber((Intent) session.intent, session.timeout, session.maxRetries,
                         session.retryWait, (String) pins.get(signerKey), (String) pins.get(myNumberKey), data,
                         (String) session.algorithm);
-                int code = result.code;
+                int code = result.status;
                 if (CardSession.isResetRequired(code)) {
                     session.reset();
                 } else {
                     session.release();
                 }
                 // The result is recorded against the PIN key derived from the result value.
-                session.recordResult(code, NfcUtils.toPinKey((String) result.value));
+                session.recordResult(code, CardUtils.toPinKey((String) result.target));
             }
         } catch (Exception e) {
             e.toString();
             session.release();
             StringBuilder builder = new StringBuilder();
-            NfcUtils.appendMessages(ErrorMessages.MESSAGES, builder);
-            String message = builder.append(NfcUtils.describeError(e, e.toString())).toString();
+            CardUtils.appendMessages(ErrorCodes.messages, builder);
+            String message = builder.append(CardUtils.describeError(e, e.toString())).toString();
             result = new ProcessingSession(99999, 6, message, null, null);
         }
         return new MyNumberOutcome(result);
@@ -845,7 +846,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             reading: {
                 if ((Intent) session.intent == null) {
                     code = 12001;
-                    ErrorMessages.MESSAGES.get(12001).toString();
+                    ErrorCodes.messages.get(12001).toString();
                     result = new ProcessingSession(12001, 5, null, null, null);
                     break reading;
                 }
@@ -862,15 +863,15 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                     signerValue = (String) pins.get(signerKey);
                     licenseValue = (String) pins.get(licenseKey);
                 }
-                SignatureReader signatureReader = new SignatureReader(signerValue, session.timeout, data,
+                BasicInfoReader signatureReader = new BasicInfoReader(signerValue, session.timeout, data,
                         (String) session.algorithm);
-                DriverLicenseReader licenseReader = new DriverLicenseReader(session.timeout, session.maxRetries,
+                CardInfoReader licenseReader = new CardInfoReader(session.timeout, session.maxRetries,
                         session.retryWait, 1, licenseValue);
                 code = signatureReader.validate();
                 if (code != 0) {
                     failedKey = signerKey;
-                    if (signatureReader.message == null) {
-                        NfcUtils.lookupMessage(signatureReader.resultCode, ErrorMessages.MESSAGES);
+                    if (signatureReader.statusMessage == null) {
+                        CardUtils.messageFor(signatureReader.statusCode, ErrorCodes.messages);
                     }
                     result = new ProcessingSession(code, 5, null, null, null);
                     break reading;
@@ -887,41 +888,41 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                     dep.connect();
                 } catch (IOException e) {
                     code = 13100;
-                    ErrorMessages.MESSAGES.get(13100).toString();
+                    ErrorCodes.messages.get(13100).toString();
                     result = new ProcessingSession(13100, 5, null, null, null);
                     break reading;
                 }
                 dep.setTimeout(session.timeout);
-                signatureReader.read(dep);
-                code = signatureReader.resultCode;
+                signatureReader.readCard(dep);
+                code = signatureReader.statusCode;
                 if (code != 0) {
                     dep.close();
                     failedKey = signerKey;
-                    if (signatureReader.message == null) {
-                        NfcUtils.lookupMessage(signatureReader.resultCode, ErrorMessages.MESSAGES);
+                    if (signatureReader.statusMessage == null) {
+                        CardUtils.messageFor(signatureReader.statusCode, ErrorCodes.messages);
                     }
                     result = new ProcessingSession(code, 5, null, null, null);
                     break reading;
                 }
-                licenseReader.read(dep);
+                licenseReader.readCard(dep);
                 // The connection is closed before the license result is checked, so it is closed
                 // on both outcomes.
                 dep.close();
-                code = licenseReader.resultCode;
+                code = licenseReader.statusCode;
                 if (code != 0) {
                     failedKey = licenseKey;
                     licenseReader.clearPin();
                     result = new ProcessingSession(code, 5, null, null, null);
                     break reading;
                 }
-                ErrorMessages.MESSAGES.get(code).toString();
-                result = new ProcessingSession(code, 5, signatureReader.signature, signatureReader.certificate,
-                        (DriverLicenseData) licenseReader.licenseData);
+                ErrorCodes.messages.get(code).toString();
+                result = new ProcessingSession(code, 5, signatureReader.signedData.input, signatureReader.signedData.salt,
+                        (AnimationHolder) licenseReader.result);
             }
         } catch (Exception e) {
             e.toString();
             code = 99999;
-            ErrorMessages.MESSAGES.get(99999).toString();
+            ErrorCodes.messages.get(99999).toString();
             result = new ProcessingSession(99999, 5, null, null, null);
         } finally {
             // The session is reset or released and the outcome recorded on every path

@@ -6,7 +6,7 @@ import android.nfc.NfcAdapter;
 import app.animation2.ActionRunnable;
 import app.camera.CameraActionHandler;
 import androidx.fragment.app.Fragment;
-import pin.PinType;
+import app.pin.PinType;
 import result.ErrorInfo;
 import store.PinStore;
 

@@ -34,7 +34,7 @@ import liquid.LiquidStateHandler;
 import liquid.SwitchMappings;
 import motion.SlideOffset;
 import navigation.Navigator;
-import pin.PinType;
+import app.pin.PinType;
 import Z5.RecordData;
 import state.StateFlags;
 import app.verification.StepInfo;

@@ -6,7 +6,7 @@ import android.provider.Settings;
 import android.view.SurfaceHolder;
 
 import apdu.ApduCommand;
-import auth.MissingAuthException;
+import D.MissingAuthException;
 import Z5.RecordData;
 import errors.ErrorDetail;
 import identification.result.StreamExchange;
