@@ -6,8 +6,8 @@ import android.nfc.NfcAdapter;
 import app.animation2.ActionRunnable;
 import app.camera.CameraActionHandler;
 import androidx.fragment.app.Fragment;
-import pin.PinType;
-import result.ErrorInfo;
+import errors.ErrorInfo;
+import app.pin.PinType;
 import store.PinStore;
 
 import java.util.HashMap;
