@@ -1,5 +1,6 @@
 package app.di2
 
+import app.strings.TextUtils2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.EmojiSupportMatch
@@ -458,11 +459,11 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 // every other entry in kind 21 uses Factory.
                 val kindSingleton = Kind.Singleton
                 val typeScreen = ScreenProvider::class
-                val screenProviderFactory = A9.a_2.c(BeanDefinition(qualifier, typeScreen, null, screenProviderDefinition, kindSingleton, emptyList()), module)
+                val screenProviderFactory = TextUtils2.subscribe(BeanDefinition(qualifier, typeScreen, null, screenProviderDefinition, kindSingleton, emptyList()), module)
                 KoinDefinition(module, screenProviderFactory).bind(Destination::class)
                 val environmentDefinition = ScreenLambdas(7)
                 val typeEnv = EnvironmentConfig::class
-                val environmentFactory = A9.a_2.c(BeanDefinition(qualifier, typeEnv, null, environmentDefinition, kindSingleton, emptyList()), module)
+                val environmentFactory = TextUtils2.subscribe(BeanDefinition(qualifier, typeEnv, null, environmentDefinition, kindSingleton, emptyList()), module)
                 KoinDefinition(module, environmentFactory).bind(EnvironmentConfig::class)
                 val homeDataDefinition = ScreenLambdas(8)
                 val typeHomeData = HomeViewModelDataHolder::class
@@ -542,9 +543,9 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 module.indexPrimaryType(FactoryInstanceFactory(scrollBean))
                 val noticeSDefinition = FactoryLambda(3)
                 val typeNoticeS = NoticeTypeS::class
-                // The last registration goes through A9.a_2.w instead of module.a, like the final
+                // The last registration goes through TextUtils2.register instead of module.a, like the final
                 // entries of kinds 22 and 25.
-                A9.a_2.w(BeanDefinition(qualifier, typeNoticeS, null, noticeSDefinition, kindFactory, emptyList()), module)
+                TextUtils2.register(BeanDefinition(qualifier, typeNoticeS, null, noticeSDefinition, kindFactory, emptyList()), module)
                 return done
             }
             22 -> {
@@ -553,14 +554,14 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 val kindSingleton = Kind.Singleton
                 val typeRender = ScreenRenderer::class
                 val qualifier = ScopeRegistry.rootScopeQualifier
-                val rendererFactory = A9.a_2.c(BeanDefinition(qualifier, typeRender, null, rendererDefinition, kindSingleton, emptyList()), module)
+                val rendererFactory = TextUtils2.subscribe(BeanDefinition(qualifier, typeRender, null, rendererDefinition, kindSingleton, emptyList()), module)
                 // The renderer is a Singleton tied to Destination::class, which kind 21 also ties
                 // to ScreenProvider.
                 KoinDefinition(module, rendererFactory).bind(Destination::class)
                 val onboardingUiDefinition = FactoryLambda(14)
                 val kindFactory = Kind.Factory
                 val typeOnboardingUi = OnboardingUiType::class
-                A9.a_2.w(BeanDefinition(qualifier, typeOnboardingUi, null, onboardingUiDefinition, kindFactory, emptyList()), module)
+                TextUtils2.register(BeanDefinition(qualifier, typeOnboardingUi, null, onboardingUiDefinition, kindFactory, emptyList()), module)
                 return done
             }
             23 -> {
@@ -628,7 +629,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         val factory = Kind.Factory
         val scope = ScopeRegistry.rootScopeQualifier
         // The account repository is the only repository here registered as Singleton.
-        val accountRepository = A9.a_2.c(BeanDefinition(scope, AccountRepositoryImpl::class, null, ModuleLambdas(27), singleton, emptyList()), module)
+        val accountRepository = TextUtils2.subscribe(BeanDefinition(scope, AccountRepositoryImpl::class, null, ModuleLambdas(27), singleton, emptyList()), module)
         KoinDefinition(module, accountRepository).bind(AccountRepository::class)
         val homeRepository = w7.e_2.b(BeanDefinition(scope, HomeRepository::class, null, FactoryLambda(26), factory, emptyList()), module)
         KoinDefinition(module, homeRepository).bind(HomeRepository::class)
@@ -673,19 +674,19 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, RemoteConfigProvider::class, null, ScreenLambdas(12), factory, emptyList())))
         // The home, balance and menu state stores are Singletons, each tied to its interface
         // below.
-        val homeStateStore = A9.a_2.c(BeanDefinition(scope, HomeStateStoreImpl::class, null, ScreenLambdas(13), singleton, emptyList()), module)
+        val homeStateStore = TextUtils2.subscribe(BeanDefinition(scope, HomeStateStoreImpl::class, null, ScreenLambdas(13), singleton, emptyList()), module)
         KoinDefinition(module, homeStateStore).bind(HomeStateStore::class)
-        val balanceStateStore = A9.a_2.c(BeanDefinition(scope, BalanceStateStoreImpl::class, null, ScreenLambdas(14), singleton, emptyList()), module)
+        val balanceStateStore = TextUtils2.subscribe(BeanDefinition(scope, BalanceStateStoreImpl::class, null, ScreenLambdas(14), singleton, emptyList()), module)
         KoinDefinition(module, balanceStateStore).bind(BalanceStateStore::class)
-        val menuStateStore = A9.a_2.c(BeanDefinition(scope, MenuStateStoreImpl::class, null, ScreenLambdas(15), singleton, emptyList()), module)
+        val menuStateStore = TextUtils2.subscribe(BeanDefinition(scope, MenuStateStoreImpl::class, null, ScreenLambdas(15), singleton, emptyList()), module)
         KoinDefinition(module, menuStateStore).bind(MenuStateStore::class)
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ZalsaRenNoticeMapper::class, null, ModuleLambdas(14), factory, emptyList())))
         val apiClient = w7.e_2.b(BeanDefinition(scope, HomeRepository::class, null, ModuleLambdas(15), factory, emptyList()), module)
         KoinDefinition(module, apiClient).bind(ApiClient::class)
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ZalsaRenBannerMapper::class, null, ModuleLambdas(16), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, HomeBadgeMapper::class, null, ModuleLambdas(17), factory, emptyList())))
-        A9.a_2.w(BeanDefinition(scope, RuleDependencies::class, null, ModuleLambdas(19), factory, emptyList()), module)
-        A9.a_2.w(BeanDefinition(scope, HomeTileMapper::class, null, ModuleLambdas(20), factory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(scope, RuleDependencies::class, null, ModuleLambdas(19), factory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(scope, HomeTileMapper::class, null, ModuleLambdas(20), factory, emptyList()), module)
         return Unit
     }
 }

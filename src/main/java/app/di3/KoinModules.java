@@ -115,7 +115,7 @@ import app.resources.StringResources;
 
 import app.errors.ErrorFactory;
 
-import A9.a_2;
+import app.strings.TextUtils2;
 
 import app.strings.TextUtils2;
 
@@ -182,7 +182,7 @@ public final class KoinModules implements Function1<Object, Object> {
                 BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, provider, kind, CollectionsKt.emptyList());
                 // ConfigStore goes through FactoryRegistrar and keeps the returned factory,
                 // because that same factory then gets a second binding to Destination.
-                FactoryInstanceFactory factory = a_2.w(definition, $this$module);
+                FactoryInstanceFactory factory = TextUtils2.register(definition, $this$module);
                 KoinDefinition binding = new KoinDefinition($this$module, factory);
                 KClass boundClass = Reflection.getOrCreateKotlinClass(Destination.class);
                 DefinitionBindingKt.bind(binding, boundClass);
@@ -223,7 +223,7 @@ public final class KoinModules implements Function1<Object, Object> {
                 BeanDefinition appDefinition = new BeanDefinition(q, appClass, null, appProvider, factoryKind, CollectionsKt.emptyList());
                 // AppRepository is a factory also bound to SyncRepository; StorageRepository after
                 // it gets no extra binding.
-                FactoryInstanceFactory factory = a_2.w(appDefinition, $this$module);
+                FactoryInstanceFactory factory = TextUtils2.register(appDefinition, $this$module);
                 KoinDefinition binding = new KoinDefinition($this$module, factory);
                 KClass syncClass = Reflection.getOrCreateKotlinClass(SyncRepository.class);
                 DefinitionBindingKt.bind(binding, syncClass);
@@ -466,7 +466,7 @@ public final class KoinModules implements Function1<Object, Object> {
                 BeanDefinition definition2 = new BeanDefinition(qualifier, kClass, null, provider, kind2, CollectionsKt.emptyList());
                 // WebViewFactory is the only factory-kind definition in this body; it is also
                 // bound to Preferences.
-                FactoryInstanceFactory factoryInstance = a_2.w(definition2, $this$module);
+                FactoryInstanceFactory factoryInstance = TextUtils2.register(definition2, $this$module);
                 KoinDefinition providedBinding = new KoinDefinition($this$module, factoryInstance);
                 kClass = Reflection.getOrCreateKotlinClass(Preferences.class);
                 DefinitionBindingKt.bind(providedBinding, kClass);

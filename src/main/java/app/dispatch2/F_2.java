@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import app.strings.TextUtils2;
 import androidx.compose.material3.SheetValue;
 import R0.X0_2;
 import Z5.n7_2;
@@ -140,7 +141,7 @@ public final class F_2 implements kotlin.jvm.functions.Function1<Object, Object>
                 DefinitionFactory definitionFactory4 = new DefinitionFactory(15);
                 Kind beanKind2 = Kind.Singleton;
                 kotlin.reflect.KClass classReferenceCreateKClass4 = Reflection.getOrCreateKotlinClass(FxScreenFactory.class);
-                DefinitionBindingKt.bind(new KoinDefinition(configBuilder, A9.a_2.c(new BeanDefinition(qualifierKeyDEFAULT, classReferenceCreateKClass4, null, definitionFactory4, beanKind2, CollectionsKt.emptyList()), configBuilder)), Reflection.getOrCreateKotlinClass(Destination.class));
+                DefinitionBindingKt.bind(new KoinDefinition(configBuilder, TextUtils2.subscribe(new BeanDefinition(qualifierKeyDEFAULT, classReferenceCreateKClass4, null, definitionFactory4, beanKind2, CollectionsKt.emptyList()), configBuilder)), Reflection.getOrCreateKotlinClass(Destination.class));
                 return unit;
             case 11:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((FxState) obj, "it");
@@ -201,7 +202,7 @@ public final class F_2 implements kotlin.jvm.functions.Function1<Object, Object>
                 DefinitionFactory definitionFactory6 = new DefinitionFactory(18);
                 Kind beanKind4 = Kind.Singleton;
                 kotlin.reflect.KClass classReferenceCreateKClass6 = Reflection.getOrCreateKotlinClass(AuthRepository.class);
-                DefinitionBindingKt.bind(new KoinDefinition(configBuilder2, A9.a_2.c(new BeanDefinition(qualifierKeyDEFAULT2, classReferenceCreateKClass6, null, definitionFactory6, beanKind4, CollectionsKt.emptyList()), configBuilder2)), Reflection.getOrCreateKotlinClass(AuthApi.class));
+                DefinitionBindingKt.bind(new KoinDefinition(configBuilder2, TextUtils2.subscribe(new BeanDefinition(qualifierKeyDEFAULT2, classReferenceCreateKClass6, null, definitionFactory6, beanKind4, CollectionsKt.emptyList()), configBuilder2)), Reflection.getOrCreateKotlinClass(AuthApi.class));
                 return unit;
             case 23:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ContentItem) obj, "it");

@@ -1,5 +1,7 @@
 package app.home;
 
+import app.strings.TextUtils2;
+
 /**
  * Reports that the free benefit balloon with this id was shown. Two instances are equal when their
  * ids match.
@@ -38,6 +40,6 @@ public final class OnCaldaRelBalloonShown implements HomeEvent {
 
     @Override
     public final String toString() {
-        return A9.a_2.q(new StringBuilder("OnCaldaRelBalloonShown(id="), id, ")");
+        return TextUtils2.appendTwoStrings(new StringBuilder("OnCaldaRelBalloonShown(id="), id, ")");
     }
 }

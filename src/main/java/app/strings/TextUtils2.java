@@ -206,6 +206,16 @@ public abstract class TextUtils2 {
         Preconditions.checkArgumentNonnegative(i5);
     }
 
+    /**
+     * Registers the definition as a factory of the module and hands back its factory, so the
+     * caller can bind more types to it.
+     */
+    public static FactoryInstanceFactory register(BeanDefinition beanDefinition, Module module) {
+        FactoryInstanceFactory factory = new FactoryInstanceFactory(beanDefinition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
+
     public static void publish(BeanDefinition beanDefinition, Module configBuilder) {
         configBuilder.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
     }

@@ -1,5 +1,6 @@
 package app.support;
 
+import app.strings.TextUtils2;
 import android.app.Application;
 import android.os.Build;
 import android.util.Base64;
@@ -56,7 +57,7 @@ public abstract class RequestHeaders {
         headers.add("Client-UUID", uuid2.clientUuid);
         headers.add("Client-ID", AuthContext.clientId);
         headers.add("Content-Type", "application/json; charset=utf-8");
-        String credentials = A9.a_2.m(AuthContext.clientId, ":", AuthContext.clientSecret);
+        String credentials = TextUtils2.joinThree(AuthContext.clientId, ":", AuthContext.clientSecret);
         Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = credentials.getBytes(charset);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");

@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import app.strings.TextUtils2;
 import K1.f0_2;
 
 import androidx.compose.ui.platform.AndroidUriHandler;
@@ -376,7 +377,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0<Objec
                                 } catch (ActivityNotFoundException cause) {
                                     // The wrapped failure is swallowed by the outer catch, so a
                                     // link with no matching activity is silently ignored.
-                                    throw new IllegalArgumentException(A9.a_2.f('.', "Can't open ", url), cause);
+                                    throw new IllegalArgumentException(TextUtils2.concatWithChar('.', "Can't open ", url), cause);
                                 }
                             } catch (IllegalArgumentException unused) {
                             }

@@ -46,7 +46,7 @@ public final class AccountInfoDialog implements DialogState {
         // Fields are combined in the order branch, account, user, with multiplier 31, matching the
         // order equals checks them.
         int hash = this.branchNumber.hashCode() * 31;
-        int combined = TextUtils2.combineHash(this.accountNumber, hash, 31);
+        int combined = TextUtils2.combineStringHash(this.accountNumber, hash, 31);
         return this.userName.hashCode() + combined;
     }
 

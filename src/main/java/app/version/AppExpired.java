@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import w7.e_2;
 
-import A9.a_2;
+import app.strings.TextUtils2;
 
 /**
  * App expiry status; equality and hash use only expiredVersion.
@@ -44,6 +44,6 @@ public final class AppExpired extends AppVersionStatus {
 
     @Override
     public final String toString() {
-        return a_2.q(new StringBuilder("Expired(expiredVersion="), this.expiredVersion, ")");
+        return TextUtils2.appendTwoStrings(new StringBuilder("Expired(expiredVersion="), this.expiredVersion, ")");
     }
 }

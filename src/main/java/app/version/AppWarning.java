@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.time.Instant;
 
-import A9.a_2;
+import app.strings.TextUtils2;
 
 /**
  * App update warning; two are equal only when target version, support end and information URL all
@@ -58,7 +58,7 @@ public final class AppWarning extends AppVersionStatus {
 
     @Override
     public final String toString() {
-        return a_2.q(new StringBuilder("Warning(targetVersion=").append(this.targetVersion).append(", supportEndsAt=").append(this.supportEndsAt)
+        return TextUtils2.appendTwoStrings(new StringBuilder("Warning(targetVersion=").append(this.targetVersion).append(", supportEndsAt=").append(this.supportEndsAt)
                 .append(", informationUrl="), this.informationUrl, ")");
     }
 }

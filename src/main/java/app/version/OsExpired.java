@@ -2,7 +2,7 @@ package app.version;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import A9.a_2;
+import app.strings.TextUtils2;
 
 /**
  * OS expiry status; equality and hash compare both expiredVersion and informationUrl.
@@ -48,6 +48,6 @@ public final class OsExpired extends OsVersionStatus {
 
     @Override
     public final String toString() {
-        return a_2.q(new StringBuilder("Expired(expiredVersion=").append(this.expiredVersion).append(", informationUrl="), this.informationUrl, ")");
+        return TextUtils2.appendTwoStrings(new StringBuilder("Expired(expiredVersion=").append(this.expiredVersion).append(", informationUrl="), this.informationUrl, ")");
     }
 }

@@ -1,5 +1,6 @@
 package app.bridge2
 
+import app.strings.TextUtils2
 import D.z0_2
 import G3.G_2
 import G3.h0_2
@@ -720,7 +721,7 @@ open class AppHelper : M.c_2, V0.f_2, L_2, X1.d_2 {
             // branch. Any entry in second makes them throw instead of returning null.
             val iterator = (this.second as ArrayList<*>).iterator()
             if (iterator.hasNext()) {
-                throw A9.a_2.d(iterator)
+                throw TextUtils2.cannotCastNext(iterator)
             }
         }
         return null

@@ -1,5 +1,6 @@
 package app.compose.common;
 
+import app.strings.TextUtils2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -108,7 +109,7 @@ public abstract class ScreenComposables2 {
             String description = StringResources_androidKt.stringResource(2131886139, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).regularText;
             TextKt.Text_Nvy7gAk(description, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
-            String primaryLabel = A9.a_2.j(modifier, 8, composer, 2131886138, composer);
+            String primaryLabel = TextUtils2.buildLabel(modifier, 8, composer, 2131886138, composer);
             // Exactly 4 only when h(onAction) was true and changed added no other bit inside 0xe.
             // For example, changed 2 with h true gives dirty 6, and 6 & 0xe is 6, so the object
             // from M() is kept.

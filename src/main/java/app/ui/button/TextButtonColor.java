@@ -1,5 +1,6 @@
 package app.ui.button;
 
+import app.strings.TextUtils2;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -34,6 +35,6 @@ public final class TextButtonColor {
 
     @Override
     public final String toString() {
-        return A9.a_2.y("TextButtonColor(color=", Color.toString_impl(this.color), ")");
+        return TextUtils2.joinThree("TextButtonColor(color=", Color.toString_impl(this.color), ")");
     }
 }
