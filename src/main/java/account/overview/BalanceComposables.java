@@ -50,7 +50,7 @@ import app.ui.ScreenContent;
 import app.ui.button.ButtonContentLambda;
 import app.ui.deposit.DepositComposables;
 import app.ui.deposit.TimeDepositUiState;
-import app.ui.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.lazy.ListStateKt;
 import androidx.compose.ui.Alignment;
@@ -482,7 +482,7 @@ public abstract class BalanceComposables {
          // Keyed on Unit, so recomposition alone does not restart the effect.
          EffectsKt.LaunchedEffect(unit, (BinaryFunction)effect, composer, 0);
          Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-         Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens)composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, Shapes.rectangle);
+         Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens)composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
          WindowInsetsHolder.Companion insetsHolders = WindowInsetsHolder.Companion;
          Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

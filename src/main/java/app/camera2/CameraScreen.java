@@ -67,7 +67,7 @@ import kotlin.jvm.functions.Function2;
 
 import format.ChipFileNameFormatter;
 
-import app.theme.Fonts;
+import app.theme.Defaults;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
@@ -519,7 +519,7 @@ public abstract class CameraScreen {
             Modifier codeModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13, null);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             long codeColor = ThemeAccess.colors($composer).text.highlight;
-            FontFamily fontFamily = Fonts.DISPLAY;
+            FontFamily fontFamily = Defaults.iconFontFamily;
             long fontSize = TextUnitKt.getSp(70);
             long letterSpacing = TextUnitKt.getSp(8);
             // Bold display font at 70 sp with 8 sp letter spacing, in the highlight text colour.

@@ -2,11 +2,12 @@ package app.session2;
 
 import actions.IndexedAction;
 
-import app.arrange.ArrangementSpecs;
+import androidx.compose.foundation.layout.Arrangement;
 import app.arrange.BoxFactory;
 import app.arrange.RowLayoutFactory;
 import app.arrange.RowPolicy;
-import app.arrange.SizeModifiers2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import kotlin.Unit;
 
@@ -987,7 +988,7 @@ public abstract class LoanDialogKt {
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(text) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             // Row: leading image, text on a coloured box, trailing image
-            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.start, Alignment.Companion.getCenterVertically(), composer, 0);
+            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1016,8 +1017,8 @@ public abstract class LoanDialogKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231008, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             Modifier modifier2 = Modifier.Companion;
             ProvidableCompositionLocal themeTokensLocal = ScaleProvider.LocalScaleMedium;
-            Modifier boxModifier = SizeModifiers2.height(SizeModifiers2.padding(BackgroundKt.background_bw27NRU(modifier2,
-                    ((ThemeTokens) composer.consume(themeTokensLocal)).palette.shade11, RectangleShapeKt.getRectangleShape()), 46, 0.0F, 2), 30);
+            Modifier boxModifier = SizeKt.height_3ABfNKs(PaddingKt.padding_VpY3zN4$default(BackgroundKt.background_bw27NRU(modifier2,
+                    ((ThemeTokens) composer.consume(themeTokensLocal)).palette.shade11, RectangleShapeKt.getRectangleShape()), 46, 0.0F, 2, null), 30);
             MeasurePolicy boxPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenter(), false);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();

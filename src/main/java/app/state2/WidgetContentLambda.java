@@ -37,7 +37,7 @@ import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.items.LabeledItem;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.semantics.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import app.tokens.TextToken;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
@@ -124,7 +124,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                         action = new HtmlContentLambda(text, 2);
                         composer.updateRememberedValue(action);
                     }
-                    final Modifier actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
+                    final Modifier actionModifier = SemanticsModifierKt.semantics(modifier, false, (kotlin.jvm.functions.Function1) action);
                     final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     // Long.hashCode folds the 64-bit compound key into an int as high word XOR low
                     // word; for example 0x1_00000002 becomes 1 ^ 2 = 3.
@@ -163,7 +163,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final ItemMetrics metrics = (ItemMetrics) k;
                     final Modifier sized = SizeKt.heightIn_VpY3zN4$default(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), metrics.contentPadding), 0.0f, SizeTokens.minHeight, 1, null);
-                    final Modifier spaced = SemanticsModifiers.semantics(sized, false, new ModuleBlock(20));
+                    final Modifier spaced = SemanticsModifierKt.semantics(sized, false, (kotlin.jvm.functions.Function1) new ModuleBlock(20));
                     final Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     final MeasurePolicy arrangementSpec = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(SizeTokens.spacing), Alignment.Companion.getCenterVertically(), composer, 54);
                     final int seed = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -234,7 +234,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                         action = new FormatBuilderAction(29);
                         composer.updateRememberedValue(action);
                     }
-                    final Modifier actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
+                    final Modifier actionModifier = SemanticsModifierKt.semantics(modifier, false, (kotlin.jvm.functions.Function1) action);
                     final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int seed = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();

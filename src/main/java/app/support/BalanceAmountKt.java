@@ -77,7 +77,7 @@ public abstract class BalanceAmountKt {
             // Shrinks from fontSize (30sp, or 32sp when hidden) down to a minimum of 10sp.
             TextAutoSize autoSize = TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, SpUnits.sp(10), fontSize, 0L, 4, null);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
-            FontFamily fontFamily = Defaults.iconSources;
+            FontFamily fontFamily = Defaults.iconFontFamily;
             FontWeight fontWeight = FontWeight.Companion.getBold();
             BasicTextKt.BasicText_RWo7tUw(displayed, null, TextStyle.copy_p1EtxEg$default(defaultStyle, 0L, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), null, 0, false, 1, 0, null,
                     autoSize, composer, 1572864, 442);

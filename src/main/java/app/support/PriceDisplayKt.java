@@ -88,7 +88,7 @@ public abstract class PriceDisplayKt {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                 Percentage percentage = (Percentage) valueType;
                 ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
-                TextStyle valueStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).boldLargeText, valueColor, 0L, null, null, null, Defaults.iconSources, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777182, null);
+                TextStyle valueStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).boldLargeText, valueColor, 0L, null, null, null, Defaults.iconFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777182, null);
                 TextKt.Text_Nvy7gAk(percentage.value, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131070);
                 float padding = 2;
                 // Mask 6 (0b110) leaves the second and third values at their defaults, so only the
@@ -147,7 +147,7 @@ public abstract class PriceDisplayKt {
                     unitStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).extraLargeText;
                     composer.endReplaceGroup();
                 }
-                TextStyle coloredAmountStyle = TextStyle.copy_p1EtxEg$default(amountStyle, valueColor, 0L, null, null, null, Defaults.iconSources, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777182, null);
+                TextStyle coloredAmountStyle = TextStyle.copy_p1EtxEg$default(amountStyle, valueColor, 0L, null, null, null, Defaults.iconFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777182, null);
                 // The upper auto-size bound comes from the chosen style through amountStyle.a.b.
                 // The lower bound is fixed at 10sp.
                 long amountMaxSize = amountStyle.getFontSize_XSAIIZE();

@@ -42,7 +42,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import shapes.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.text.StringsKt;
 

@@ -5,11 +5,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.ui.ActionWrapper;
 import app.analytics.DefaultAnalytics;
 import androidx.compose.material3.DividerKt;
-import app.descriptor.ArrangementSpecs;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.descriptor.LayoutModifiers;
-import app.descriptor.SizeModifiers2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import functions.Thunk;
 import bridetec.GlobalTorneRaController;
 import bridetec.GlobalTorneRaState;
@@ -65,8 +65,8 @@ public abstract class ScreenComposables3 {
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             modifier = Modifier.Companion;
             Object emptyComposerKey = Composer.Companion.getEmpty();
-            Modifier padding = LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 24, 0.0f, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementSpecs.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            Modifier padding = PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(modifier, 1.0f), 24, 0.0f, 2, null);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
             // The compound key hash is stored on the node, and it is rewritten further down only
             // when it differs from the remembered one.
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -95,7 +95,7 @@ public abstract class ScreenComposables3 {
             TextWeight Normal = TextWeight.Normal;
             Modifier padding2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             float f = 44;
-            Modifier padding3 = SizeModifiers2.heightIn(padding2, f, Float.NaN);
+            Modifier padding3 = SizeKt.heightIn_VpY3zN4(padding2, f, Float.NaN);
             // 0x380 covers bits 7-9, so this is true only when thunk reported a change. Otherwise
             // the cached wrapper is reused, and the button gets the same action instance across
             // recompositions.
@@ -112,7 +112,7 @@ public abstract class ScreenComposables3 {
             if (z) {
                 composer.startReplaceGroup(537482722);
                 String stringResource2 = StringResources_androidKt.stringResource(2131886179, composer, 0);
-                Modifier padding4 = SizeModifiers2.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
+                Modifier padding4 = SizeKt.heightIn_VpY3zN4(SizeKt.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
                 boolean changed2 = (i2 & 0x1c00) == 2048;
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == emptyComposerKey) {
@@ -124,9 +124,9 @@ public abstract class ScreenComposables3 {
                 composer.startReplaceGroup(535696254);
             }
             composer.endReplaceGroup();
-            DividerKt.HorizontalDivider_9IZ8Weo(LayoutModifiers.padding(modifier, 0.0f, 16, 1), 0.0f, 0L, composer, 6, 6);
+            DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.padding_VpY3zN4$default(modifier, 0.0f, 16, 1, null), 0.0f, 0L, composer, 6, 6);
             String stringResource3 = StringResources_androidKt.stringResource(2131886200, composer, 0);
-            Modifier padding5 = SizeModifiers2.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
+            Modifier padding5 = SizeKt.heightIn_VpY3zN4(SizeKt.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
             // 0xe000 covers bits 13-15, and 16384 is thunk3's changed value.
             boolean changed3 = (0xe000 & i2) == 16384;
             Object rememberedValue3 = composer.rememberedValue();

@@ -1,7 +1,7 @@
 package app.compose.util;
 
 import androidx.compose.foundation.layout.BoxKt;
-import app.compose.common.SizeModifiers2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.ScaleProvider;
@@ -28,7 +28,7 @@ public abstract class Divider {
         // 18 is the sum of both "unchanged" bits. The body is skipped only when both flags are
         // unchanged and bit 0 is clear.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Modifier c = SizeModifiers2.fillWidth(SizeModifiers2.withHeight(Modifier.Companion, 1), 1.0f);
+            Modifier c = SizeKt.fillMaxWidth(SizeKt.height_3ABfNKs(Modifier.Companion, 1), 1.0f);
             long j;
             // z2 takes priority over z, and the muted color applies when neither is set.
             if (z2) {

@@ -37,7 +37,7 @@ import app.restart.RowRestart;
 import app.restart.SingleArgRestart;
 import app.support.ShimmerModifiers;
 import app.textrestart.TwoTextRestart;
-import app.theme.AppFonts;
+import app.theme.Defaults;
 import app.theme.ThemeTokens;
 import app.theme.ScaleProvider;
 import app.theme.Typography;
@@ -483,7 +483,7 @@ public abstract class SettingsComposablesKt {
                 Modifier primaryTextModifier = PaddingKt.padding_qDBjuR0$default(base, startPadding, 0.0F, endPadding, 0.0F, 10, null);
                 TextStyle valueStyle = ThemeAccess.typography(composer).regularText;
                 FontWeight valueWeight = FontWeight.Companion.getMedium();
-                FontFamily numbersFont = AppFonts.numbers;
+                FontFamily numbersFont = Defaults.iconFontFamily;
                 TextKt.Text_Nvy7gAk(primaryValue, primaryTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy_p1EtxEg$default(valueStyle, ThemeAccess.colors(composer).extraColors.tone1, 0L, valueWeight, null, null,
                         numbersFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(14), null, null, null, 0, 0, null, 16646106, null), composer,
@@ -576,7 +576,7 @@ public abstract class SettingsComposablesKt {
             Modifier valueModifier = OffsetKt.offset_VpY3zN4$default(new VerticalAlignElement(centerVertically), 0.0F, -4, 1, null);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).boldLargeText;
-            FontFamily numbersFont = AppFonts.numbers;
+            FontFamily numbersFont = Defaults.iconFontFamily;
             long valueSize = TextUnitKt.getSp(20);
             long valueLineHeight = TextUnitKt.getSp(20);
             ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
@@ -1005,7 +1005,7 @@ public abstract class SettingsComposablesKt {
             TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).boldLargeText;
             long valueLineHeight = TextUnitKt.getSp(20);
             TextKt.Text_Nvy7gAk(rate, valueModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(amountStyle, color, 0L, null, null, null, AppFonts.numbers, null, 0L, null, null, null, 0L, null, null, null, 0, 0, valueLineHeight, null, null, null, 0, 0, null,
+                    TextStyle.copy_p1EtxEg$default(amountStyle, color, 0L, null, null, null, Defaults.iconFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, valueLineHeight, null, null, null, 0, 0, null,
                     16646110, null), composer, dirtyWithColor & 0xe | 0x30, 0,
                     131068);
             TextKt.Text_Nvy7gAk("%", PaddingKt.padding_qDBjuR0$default(base, 2, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

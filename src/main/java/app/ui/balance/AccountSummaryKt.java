@@ -34,22 +34,23 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
-import placement.ArrangementSpecs;
-import placement.BoxLayoutFactory;
-import placement.BoxLayoutMeasurePolicy;
-import placement.LayoutModifiers;
-import placement.MeasureResult;
-import placement.RowLayoutFactory;
-import placement.SizeModifiers2;
-import placement.SpacerSize;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
-import drawing.DrawModifiers;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
 
-import shapes.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import callbacks.IndexedThunk;
+import actions.IndexedAction;
 
 import format.ChipFileNameFormatter;
 import kotlin.Unit;
@@ -121,13 +122,13 @@ public abstract class AccountSummaryKt {
         if (composer.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
             usedModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
-            // Callbacks that were not supplied become remembered IndexedThunk(19) objects, created
+            // Callbacks that were not supplied become remembered IndexedAction(19) objects, created
             // once, so their identity holds across recompositions. Remembered values are read in
             // call order, so these two blocks must keep their order.
             if (revealDefaulted != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new IndexedThunk(19);
+                    remembered = new IndexedAction(19);
                     composer.updateRememberedValue(remembered);
                 }
                 revealAction = (Thunk) remembered;
@@ -135,16 +136,16 @@ public abstract class AccountSummaryKt {
             if (toggleDefaulted != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new IndexedThunk(19);
+                    remembered = new IndexedAction(19);
                     composer.updateRememberedValue(remembered);
                 }
                 toggleAction = (Thunk) remembered;
             }
-            Modifier background = DrawModifiers.background(usedModifier, ((ScaleProvider) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade21, Shapes.rectangle);
+            Modifier background = BackgroundKt.background_bw27NRU(usedModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade21, RectangleShapeKt.getRectangleShape());
             float standardSize = 16;
             float sidePadding = 24;
-            Modifier padded = LayoutModifiers.padding(background, sidePadding, standardSize, sidePadding, 20);
-            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.verticalTop, Alignment.Companion.getStart(), composer, 0);
+            Modifier padded = PaddingKt.padding_qDBjuR0(background, sidePadding, standardSize, sidePadding, 20);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -171,7 +172,7 @@ public abstract class AccountSummaryKt {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasureResult rowPolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.horizontalStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, usedModifier);
@@ -187,17 +188,17 @@ public abstract class AccountSummaryKt {
                 ChipFileNameFormatter.applyKeyHash(rowHashCode, composer, rowHashCode, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
-            Modifier iconModifier = SizeModifiers2.size(usedModifier, standardSize);
-            DrawModifiers.image(PainterResources_androidKt.painterResource(2131230967, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
+            Modifier iconModifier = SizeKt.size_3ABfNKs(usedModifier, standardSize);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131230967, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             float smallGap = 8;
-            Modifier startPadded = LayoutModifiers.paddingWithDefaults(usedModifier, smallGap, 0.0F, 0.0F, 0.0F, 14);
+            Modifier startPadded = PaddingKt.padding_qDBjuR0$default(usedModifier, smallGap, 0.0F, 0.0F, 0.0F, 14, null);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the account number fill the space between the icon and the toggle.
-            Modifier weighted = startPadded.then(new SpacerSize(1.0F, true));
+            Modifier weighted = startPadded.then(new LayoutWeightElement(1.0F, true));
             TextStyle baseStyle = TextStyle.Companion.getDefault();
-            FontFamily fontFamily = Defaults.fontFamily;
+            FontFamily fontFamily = Defaults.iconFontFamily;
             FontWeight medium = FontWeight.Companion.getMedium();
             TextKt.Text_Nvy7gAk(accountNumber, weighted, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(baseStyle, 0L, TextUnitKt.getSp(16), medium, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(16), null, null, null, 0, 0, null, 16646105, null), composer, dirtyAll & 0xe, 0,
@@ -207,13 +208,13 @@ public abstract class AccountSummaryKt {
             // parameters.
             ToggleIconButton(balanceVisible, toggleAction, composer, dirtyAll >> 6 & 0xe | dirtyAll >> 12 & 0x70);
             composer.endNode();
-            Modifier labelModifier = LayoutModifiers.paddingSymmetric(usedModifier, 0.0F, smallGap, 1);
+            Modifier labelModifier = PaddingKt.padding_VpY3zN4$default(usedModifier, 0.0F, smallGap, 1, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886108, composer, 0), labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer,
                     48, 0, 131068);
             // `usedRevealAction` is assigned inline here and also in the skip branch, so the
             // restart block always has a value.
-            LayoutModifiers.flowRow(null, ArrangementSpecs.flowSpacing, null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1713235915, true, new FlowRowSlotLambda(balanceVisible, balanceAmount, usedRevealAction = revealAction), composer, 54), composer, 1572912,
+            FlowLayoutKt.FlowRow(null, Arrangement.INSTANCE.spacedBy_0680j_4(4), null, null, 0, 0, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1713235915, true, new FlowRowSlotLambda(balanceVisible, balanceAmount, usedRevealAction = revealAction), composer, 54), composer, 1572912,
                     61);
             composer.endNode();
         } else {
@@ -252,7 +253,7 @@ public abstract class AccountSummaryKt {
                 composer.updateRememberedValue(remembered);
             }
             int iconRes = ((Number) remembered).intValue();
-            IconButtonKt.IconButton(onClick, SizeModifiers2.size(Modifier.Companion, 32), false, null, null, null,
+            IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick, SizeKt.size_3ABfNKs(Modifier.Companion, 32), false, null, null, null,
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1140609461, true, new IconResourceContent(iconRes, 2, (byte) 0), composer, 54), composer, dirty >> 3 & 0xe | 0x180030, 60);
         } else {
             composer.skipToGroupEnd();

@@ -15,10 +15,10 @@ import functions.Thunk;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import placement.FlowRowScope;
-import placement.LayoutModifiers;
-import placement.OffsetProvider;
-import placement.SpacerSize;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
@@ -50,7 +50,7 @@ public final class FlowRowSlotLambda implements TernaryFunction {
         // The body is skipped only when the masked bits equal 18. Any other value runs it.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier aligned = new OffsetProvider(centerVertically);
+            Modifier aligned = new VerticalAlignElement(centerVertically);
             float weight = 1.0F;
             flowRowScope.getClass();
             // The weight is the literal 1.0, so this check never throws.
@@ -59,10 +59,10 @@ public final class FlowRowSlotLambda implements TernaryFunction {
             }
             // Weight 1 with fill makes the amount take the width the button leaves. The padding of
             // 8 keeps a gap between them.
-            Modifier amountModifier = LayoutModifiers.paddingWithDefaults(aligned.then(new SpacerSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 0.0F, 0.0F, 8, 0.0F,
-                    11);
+            Modifier amountModifier = PaddingKt.padding_qDBjuR0$default(aligned.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 0.0F, 0.0F, 8, 0.0F,
+                    11, null);
             BalanceAmountKt.BalanceAmount(balanceVisible, balanceAmount, amountModifier, composer, 0);
-            OffsetProvider buttonModifier = new OffsetProvider(centerVertically);
+            VerticalAlignElement buttonModifier = new VerticalAlignElement(centerVertically);
             String label = StringResources_androidKt.stringResource(2131886109, composer, 0);
             Thunk onReveal = this.onRevealBalance;
             boolean revealChanged = composer.changed(onReveal);

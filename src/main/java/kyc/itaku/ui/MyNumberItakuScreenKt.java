@@ -65,7 +65,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
-import app.ui.shape.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.ui.text.TextAlignment;
 import androidx.compose.ui.text.TextStyle;
 import org.koin.compose.KoinApplicationKt;
@@ -178,7 +178,7 @@ public abstract class MyNumberItakuScreenKt {
                 (composer.changedInstance(onUiEvent) ? 32 : 16));
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier surfaceFill = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, Shapes.rectangle);
+                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
             WindowInsetsHolder.Companion insetsViews = WindowInsetsHolder.Companion;
             Modifier verticalPaddingModifier = WindowInsetsPaddingKt.windowInsetsPadding(surfaceFill, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
