@@ -31,7 +31,7 @@ import resources.ResourceProvider;
 import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
 import screenprovider.ExternalBrowserScreen;
-import app.flow.DrawingFinished;
+import app.flow.Complete;
 import app.flow.PatternLockState;
 import app.state.DefaultSharingMode;
 import app.state.StateHolder;
@@ -190,7 +190,7 @@ public final class BriveVikViewModel extends StateHolder {
             } while (!stateFlow.compareAndSet(loginUiState, loginUiStateCopy));
             // A finished drawing also settles the pending short-pattern jobs and then writes the
             // state once more.
-            if (((PatternStateChanged) briveVikEvent).patternLockState.drawingState instanceof DrawingFinished) {
+            if (((PatternStateChanged) briveVikEvent).patternLockState.drawingState instanceof Complete) {
                 ArrayList arrayList = this.pendingJobs;
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {

@@ -9,7 +9,7 @@ import app.compose.common.DrawingState;
 
 import format.ChipFileNameFormatter;
 
-import app.geometry.Offsets;
+import androidx.compose.ui.geometry.Offset;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,13 +82,7 @@ public final class PatternLockState {
     * Starts Idle with the default grid. Mask bit 2 forces hideInput to false.
     */
    public PatternLockState(int mask, boolean hideInput) {
-      DrawingState initialState = Idle.INSTANCE;
-      List defaultGrid = createDefaultGrid();
-      if ((mask & 2) != 0) {
-         hideInput = false;
-      }
-
-      this(defaultGrid, hideInput, initialState);
+      this(createDefaultGrid(), (mask & 2) != 0 ? false : hideInput, Idle.INSTANCE);
    }
 
    // Builds the 3x3 grid of idle dots, numbered 1 to 9 row by row.
@@ -184,7 +178,7 @@ public final class PatternLockState {
          }
 
          dot = (PatternDot)dots.next();
-      } while(!Offsets.areEqual(dot.position, 0L));
+      } while(!Offset.equals_impl0(dot.position, 0L));
 
       return false;
    }
@@ -240,7 +234,7 @@ public final class PatternLockState {
 
          while(dots.hasNext()) {
             PatternDot dot = (PatternDot)dots.next();
-            resetRow.add(PatternDot.copy$default(dot, 0L, DotState.IDLE, 3));
+            resetRow.add(PatternDot.copy(dot, 0L, DotState.IDLE, 3));
          }
 
          resetRows.add(resetRow);
@@ -304,7 +298,7 @@ public final class PatternLockState {
                PatternDot dot = (PatternDot)dots.next();
                PatternDot marked = dot;
                if (((Complete)state).selectedPattern.contains(dot.id)) {
-                  marked = PatternDot.copy$default(dot, 0L, DotState.ERROR, 3);
+                  marked = PatternDot.copy(dot, 0L, DotState.ERROR, 3);
                }
 
                markedRow.add(marked);
@@ -339,7 +333,7 @@ public final class PatternLockState {
          ArrayList placedDots = new ArrayList();
 
          for(Object dot : (Iterable)allDots) {
-            if (!Offsets.areEqual(((PatternDot)dot).position, 0L)) {
+            if (!Offset.equals_impl0(((PatternDot)dot).position, 0L)) {
                placedDots.add(dot);
             }
          }
