@@ -27,8 +27,8 @@ import app.foreigncurrency.ForeignCurrencyUiState;
 import app.fx.FxComponents;
 import app.fx.FxUiState;
 import app.home.BenefitEventMapper;
-import app.list.ReadOnlyList;
-import app.list.SizedReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
+
 import app.account2.RecomposeLambda;
 import app.notice.NoticeComposables;
 import app.refresh.PullRefreshComponents;
@@ -61,8 +61,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import app.ui.platform.LocalHolders;
 import announcement.AnnouncementState;
-import collections.persistent.PersistentCollections;
-import collections.persistent.PersistentListBuilder;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 import kotlin.collections.CollectionsKt;
 import repayment.RepaymentInfo;
 import functions.BinaryFunction;
@@ -435,32 +435,32 @@ public abstract class BalanceComposables {
                list.add(new TabTitle(title));
             }
 
-            // The list is used directly if it is already a ReadOnlyList, built if it is a builder,
+            // The list is used directly if it is already a ImmutableList, built if it is a builder,
             // and otherwise copied into a persistent list.
-            ReadOnlyList titles;
-            if (list instanceof ReadOnlyList) {
-               titles = (ReadOnlyList)list;
+            ImmutableList titles;
+            if (list instanceof ImmutableList) {
+               titles = (ImmutableList)list;
             } else {
                titles = null;
             }
 
             if (titles == null) {
-               SizedReadOnlyList sizedList;
-               if (list instanceof SizedReadOnlyList) {
-                  sizedList = (SizedReadOnlyList)list;
+               PersistentList.Builder sizedList;
+               if (list instanceof PersistentList.Builder) {
+                  sizedList = (PersistentList.Builder)list;
                } else {
                   sizedList = null;
                }
 
                if (sizedList != null) {
-                  titles = ((PersistentListBuilder)sizedList).build();
+                  titles = ((PersistentList.Builder)sizedList).build();
                } else {
                   titles = null;
                }
 
                if (titles == null) {
-                  PersistentCollections collections = PersistentCollections.instance;
-                  titles = collections.toPersistentList(list);
+                  
+                  titles = ExtensionsKt.toPersistentList(list);
                }
             }
 
@@ -468,7 +468,7 @@ public abstract class BalanceComposables {
             composer.updateRememberedValue(cachedTitles);
          }
 
-         ReadOnlyList tabTitles = (ReadOnlyList)cachedTitles;
+         ImmutableList tabTitles = (ImmutableList)cachedTitles;
          LazyListState listState = ListStateKt.rememberListState(composer);
          Unit unit = Unit.INSTANCE;
          boolean onEventChanged = composer.changed(currentOnEvent);

@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.NoWhenBranchMatchedException;
 import app.ui.deposit.NotificationService;
 import announcement.CacheRepository;
-import collections.persistent.PersistentCollections;
-import collections.persistent.SourceList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 import kotlin.collections.MapsKt;
 import app.settings.SettingsRepository;
 import kotlinx.coroutines.CoroutineScope;
@@ -95,7 +95,7 @@ public final class TabViewModel extends ViewModel {
       // The tab list always holds both tabs in the order Balance, Loan, whichever tab is initially
       // selected.
       List tabs = MapsKt.mapOf(new TabItem[]{new BalanceTab(), new LoanTab()});
-      SourceList tabList = PersistentCollections.instance.toPersistentList(tabs);
+      PersistentList tabList = ExtensionsKt.toPersistentList(tabs);
       NoContent noContent = NoContent.INSTANCE;
       // Starts with the first flag false, the chosen tab, both tabs and NoContent, until the load
       // fills in content.

@@ -14,12 +14,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.list.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.tabstyle.TabBarLambda;
 import app.tabstyle.TabColors;
 import app.tabstyle.TabColorsDefaults;
 import app.tabstyle.TabContentLambda;
@@ -27,7 +26,8 @@ import app.tabstyle.TabDividerLambda;
 import app.tabstyle.TabIndicatorLambda;
 import app.tabstyle.TabTextLambda;
 import app.tabstyle.TabTitle;
-import app.tabstyle.TabTitleLambda;
+import app.tabstyle.TabBadgeLambda;
+import app.tabstyle.TabIndicatorContentLambda;
 import app.theme.Typography;
 import app.theme.ScaleProvider;
 import androidx.compose.ui.Alignment;
@@ -47,7 +47,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import offsets.IndicatorOffsetLambda;
+import androidx.compose.material3.TabRowDefaults;
 import scopes.ScopedRestartLambda;
 import selection.SelectTabLambda;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public abstract class TabComposables {
      * Draws a tab row with a selection indicator, a divider and one tab per entry. It registers
      * itself to run again with the same arguments when its scope is invalidated.
      */
-    public static void TabBar(ReadOnlyList immutableTabs, int selectedIndex, BinaryFunction onSelectTab, Modifier modifier, TabColors colors, float tabHeight, Composer composer, int changed) {
+    public static void TabBar(ImmutableList immutableTabs, int selectedIndex, Function2 onSelectTab, Modifier modifier, TabColors colors, float tabHeight, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(immutableTabs, "immutableTabs");
         Intrinsics.checkNotNullParameter(onSelectTab, "onSelectTab");
         composer.startRestartGroup(403824209);
@@ -87,12 +87,12 @@ public abstract class TabComposables {
             }
             composer.endDefaults();
             ComposableLambda indicator = ComposableLambdaKt.rememberComposableLambda(-1889146391, true, new TabIndicatorLambda(selectedIndex, colors), composer, 54);
-            ComposableLambda divider = ComposableLambdaKt.rememberComposableLambda(953645352, true, new TabDividerLambda(colors), composer, 54);
-            ComposableLambda tabs = ComposableLambdaKt.rememberComposableLambda(59710441, true, new TabContentLambda(immutableTabs, selectedIndex, colors, onSelectTab, tabHeight), composer, 54);
+            ComposableLambda divider = ComposableLambdaKt.rememberComposableLambda(953645352, true, new TabContentLambda(colors), composer, 54);
+            ComposableLambda tabs = ComposableLambdaKt.rememberComposableLambda(59710441, true, new TabIndicatorContentLambda(immutableTabs, selectedIndex, colors, onSelectTab, tabHeight), composer, 54);
             long contentColor = colors.contentColor;
             // Shifting by 3 moves the selectedIndex slot (bits 4-6) into the first slot (bits 1-3)
             // of tabRow. For example, a changed index gives 32 >> 3 = 4.
-            TabRowKt.TabRow_pAZo6Ak(selectedIndex, resolvedModifier, colors.backgroundColor, contentColor, indicator, divider, tabs, composer, dirty >> 3 & 0xe | 0x1b6030);
+            TabRowKt.TabRow_pAZo6Ak(selectedIndex, resolvedModifier, colors.backgroundColor, contentColor, (kotlin.jvm.functions.Function3) indicator, (kotlin.jvm.functions.Function2) divider, (kotlin.jvm.functions.Function2) tabs, composer, dirty >> 3 & 0xe | 0x1b6030, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -101,7 +101,7 @@ public abstract class TabComposables {
         // the original changed flags and the resolved modifier.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new TabBarLambda(immutableTabs, selectedIndex, onSelectTab, resolvedModifier, colors, tabHeight, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) new TabTextLambda(immutableTabs, selectedIndex, onSelectTab, resolvedModifier, colors, tabHeight, changed));
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class TabComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new TabDividerLambda(changed, colors));
+            scope.updateScope((kotlin.jvm.functions.Function2) new TabContentLambda(changed, colors));
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class TabComposables {
         // 0x13 masks bit 0 and the low bit of both slots; 18 (0x12) means tabPosition and colors
         // are both unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier offsetModifier = ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new IndicatorOffsetLambda(tabPosition, 6));
+            Modifier offsetModifier = TabRowDefaults.INSTANCE.tabIndicatorOffset(Modifier.Companion, tabPosition);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(SizeKt.height_3ABfNKs(BackgroundKt.background_bw27NRU(offsetModifier, colors.contentColor, rectangle), 2), composer, 0);
         } else {
@@ -212,7 +212,7 @@ public abstract class TabComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new TabTitleLambda(tabTitle, minHeight, activeColor, inactiveColor, resolvedModifier, selected, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) new TabDividerLambda(tabTitle, minHeight, activeColor, inactiveColor, resolvedModifier, selected, changed));
         }
     }
 
@@ -220,7 +220,7 @@ public abstract class TabComposables {
      * Emits one tab per entry. A tab is selected when its index equals selectedIndex, so an index
      * outside 0..size-1 selects none.
      */
-    public static void TabItems(ReadOnlyList immutableTabs, int selectedIndex, TabColors colors, BinaryFunction onSelectTab, float tabHeight, Composer composer, int changed) {
+    public static void TabItems(ImmutableList immutableTabs, int selectedIndex, TabColors colors, Function2 onSelectTab, float tabHeight, Composer composer, int changed) {
         composer.startRestartGroup(-1112060984);
         int dirty = changed | (composer.changed(immutableTabs) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16)
                 | (composer.changed(colors) ? 256 : 128) | (composer.changedInstance(onSelectTab) ? 2048 : 1024)
@@ -251,9 +251,9 @@ public abstract class TabComposables {
                     composer.updateRememberedValue(onClick);
                 }
                 Thunk onClickThunk = (Thunk) onClick;
-                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(651658986, true, new TabTextLambda(index, selectedIndex, colors, tabTitle, tabHeight), composer, 54);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(651658986, true, new TabBadgeLambda(index, selectedIndex, colors, tabTitle, tabHeight), composer, 54);
                 long unselectedColor = colors.unselectedColor;
-                TabKt.Tab_bogVsAg(isSelected, onClickThunk, null, true, colors.selectedColor, unselectedColor, null, content, composer, 0, 68);
+                TabKt.Tab_bogVsAg(isSelected, (kotlin.jvm.functions.Function0) onClickThunk, null, true, colors.selectedColor, unselectedColor, null, (kotlin.jvm.functions.Function3) content, composer, 0, 68);
                 index = nextIndex;
             }
         } else {
@@ -261,7 +261,7 @@ public abstract class TabComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new TabContentLambda(immutableTabs, selectedIndex, colors, onSelectTab, tabHeight, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) new TabIndicatorContentLambda(immutableTabs, selectedIndex, colors, onSelectTab, tabHeight, changed));
         }
     }
 }

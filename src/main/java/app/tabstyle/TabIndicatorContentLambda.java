@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class TabIndicatorContentLambda implements Function2<Object, Object, Object> {
     public final int variant;
-    public final app.list.ReadOnlyList tabIndicator;
+    public final kotlinx.collections.immutable.ImmutableList tabIndicator;
     public final int tabIndex;
     public final TabColors tabColors;
     public final Function2 tabContent;
     public final float tabElevation;
 
-    public TabIndicatorContentLambda(app.list.ReadOnlyList tabIndicator, int tabIndex, TabColors tabColors, Function2 tabContent, float tabElevation) {
+    public TabIndicatorContentLambda(kotlinx.collections.immutable.ImmutableList tabIndicator, int tabIndex, TabColors tabColors, Function2 tabContent, float tabElevation) {
         this.variant = 0;
         this.tabIndicator = tabIndicator;
         this.tabIndex = tabIndex;
@@ -53,7 +53,7 @@ public final class TabIndicatorContentLambda implements Function2<Object, Object
         return Unit.INSTANCE;
     }
 
-    public TabIndicatorContentLambda(app.list.ReadOnlyList tabIndicator, int tabIndex, TabColors tabColors, Function2 tabContent, float tabElevation, int changed) {
+    public TabIndicatorContentLambda(kotlinx.collections.immutable.ImmutableList tabIndicator, int tabIndex, TabColors tabColors, Function2 tabContent, float tabElevation, int changed) {
         this.variant = 1;
         this.tabIndicator = tabIndicator;
         this.tabIndex = tabIndex;

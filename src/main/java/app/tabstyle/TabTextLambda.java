@@ -12,14 +12,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TabTextLambda implements Function2<Object, Object, Object> {
-    public final app.list.ReadOnlyList tabIndicator;
+    public final kotlinx.collections.immutable.ImmutableList tabIndicator;
     public final int tabIndex;
     public final Function2 tabContent;
     public final Modifier tabTextStyle;
     public final TabColors tabColors;
     public final float tabHeight;
 
-    public TabTextLambda(app.list.ReadOnlyList tabIndicator, int tabIndex, Function2 tabContent, Modifier tabTextStyle, TabColors tabColors, float tabHeight, int changed) {
+    public TabTextLambda(kotlinx.collections.immutable.ImmutableList tabIndicator, int tabIndex, Function2 tabContent, Modifier tabTextStyle, TabColors tabColors, float tabHeight, int changed) {
         this.tabIndicator = tabIndicator;
         this.tabIndex = tabIndex;
         this.tabContent = tabContent;

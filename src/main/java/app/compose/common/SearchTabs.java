@@ -5,7 +5,7 @@ import app.account2.ComposeLambda;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import format.ChipFileNameFormatter;
 import app.collections.ListFactory;
-import collections.persistent.SourceList;
+import kotlinx.collections.immutable.PersistentList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -85,7 +85,7 @@ public abstract class SearchTabs {
                 tabsRemembered = ListFactory.instance.fromList(ArraysKt.asList(new TabTitle[]{new TabTitle(titleFirst), new TabTitle(titleSecond)}));
                 composer.updateRememberedValue(tabsRemembered);
             }
-            final SourceList tabTitles = (SourceList) tabsRemembered;
+            final PersistentList tabTitles = (PersistentList) tabsRemembered;
             Object selectedTabRemembered = composer.rememberedValue();
             if (selectedTabRemembered == Composer.Companion.getEmpty()) {
                 // The starting tab is the position of defaultTab in TabRegistry.tabs, kept across

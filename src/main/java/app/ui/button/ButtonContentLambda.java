@@ -87,7 +87,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
      * The slots are filled out of order: tabs go in fourth, onEvent in second and listState in
      * third. invoke reads them back from those same slots.
      */
-    public ButtonContentLambda(VariousBalanceUiState uiState, app.list.ReadOnlyList tabs, kotlin.jvm.functions.Function1 onEvent, LazyListState listState) {
+    public ButtonContentLambda(VariousBalanceUiState uiState, kotlinx.collections.immutable.ImmutableList tabs, kotlin.jvm.functions.Function1 onEvent, LazyListState listState) {
         this.kind = 1;
         this.first = uiState;
         this.fourth = tabs;
@@ -190,7 +190,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                         remembered = new ForwardingLambda(onEvent, 21, (byte) 0);
                         composer2.updateRememberedValue(remembered);
                     }
-                    TabComposables.Tabs((app.list.ReadOnlyList) this.fourth, index, (kotlin.jvm.functions.Function2) remembered, null, tabColors, 0.0f, composer2, 0);
+                    TabComposables.Tabs((kotlinx.collections.immutable.ImmutableList) this.fourth, index, (kotlin.jvm.functions.Function2) remembered, null, tabColors, 0.0f, composer2, 0);
                     ContentData content = uiState.contentData;
                     boolean loaded = content instanceof OverviewContent;
                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
