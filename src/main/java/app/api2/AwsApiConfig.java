@@ -4,7 +4,7 @@ import app.environment.EnvironmentConfig;
 
 import kotlin.collections.MapsKt;
 
-import config.ConfigSource;
+import java.util.Properties;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public final class AwsApiConfig implements EnvironmentConfig {
     public final String host;
     public final Map headers;
 
-    public AwsApiConfig(ConfigSource configSource) {
+    public AwsApiConfig(Properties configSource) {
         this.host = EnvApiConfig.fromServerProperty((String) configSource.get("api.aws.domain"), false);
         // The key header value is a literal, not read from configuration.
         this.headers = MapsKt.mapOf(new Pair("X-Aws-ApiKey", "YOUR_API_KEY"));

@@ -4,7 +4,7 @@ import app.environment.EnvironmentConfig;
 
 import kotlin.collections.MapsKt;
 
-import config.ConfigSource;
+import java.util.Properties;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public final class EnvApiConfig implements EnvironmentConfig {
      * Environments 1, 2 and 3 read the assets, fcd and fx domains. Any other value, 0 included,
      * reads the janet domain. Headers are always the shared empty map.
      */
-    public EnvApiConfig(ConfigSource configSource, int i) {
+    public EnvApiConfig(Properties configSource, int i) {
         Map map = MapsKt.emptyMap();
         this.environment = i;
         // The unused reads of Duration.Companion force the duration class to be initialized.

@@ -9,7 +9,6 @@ import app.version.OsUrgent;
 import app.version.OsWarning;
 import app.version.VersionStatus;
 import app.prefs.PreferenceStore;
-import app.prefs.impl.SharedPreferencesStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,9 +47,9 @@ public final class ForcedUpdateDismissalChecker {
             }
             return false;
         }
-        SharedPreferencesStore store = (SharedPreferencesStore) this.preferenceStore;
+        PreferenceStore store = this.preferenceStore;
         Set emptySet = EmptySet.INSTANCE;
-        Set<String> stringSet = store.sharedPreferences.getStringSet("already_displayed_update_keys", emptySet);
+        Set<String> stringSet = store.preferences.getStringSet("already_displayed_update_keys", emptySet);
         // A null set from preferences is treated as empty.
         return (stringSet != null ? stringSet : emptySet).contains(versionStatus.getKey());
     }

@@ -10,7 +10,6 @@ import app.version.OsUrgent;
 import app.version.OsWarning;
 import app.version.VersionStatus;
 import app.prefs.PreferenceStore;
-import app.prefs.impl.SharedPreferencesStore;
 
 import android.content.SharedPreferences;
 
@@ -47,9 +46,9 @@ public final class ForcedUpdateDismissalWriter {
             inMemoryDismissalStore.displayedKeys.put(key, Boolean.TRUE);
             return;
         }
-        SharedPreferencesStore store = (SharedPreferencesStore) this.preferenceStore;
+        PreferenceStore store = this.preferenceStore;
         Set emptySet = EmptySet.INSTANCE;
-        SharedPreferences sharedPreferences = store.sharedPreferences;
+        SharedPreferences sharedPreferences = store.preferences;
         Set<String> stringSet = sharedPreferences.getStringSet("already_displayed_update_keys", emptySet);
         // A new set containing the added key is written, never the one read, since Android forbids
         // modifying the set getStringSet returns.

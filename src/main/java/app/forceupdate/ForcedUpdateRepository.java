@@ -1,7 +1,7 @@
 package app.forceupdate;
 
 import api.dto.EndOfSupportSettings;
-import api.dto.VersionPolicy;
+import api.dto.PlatformEndOfSupportSettings;
 import api.dto.VersionPolicy;
 import api.dto.VersionTarget;
 import app.startup.DispatchLambda;
@@ -55,7 +55,7 @@ public final class ForcedUpdateRepository {
                     // Keeps targets whose version is not below str. With str "8.0.4", "8.0.4" and
                     // "9.0" stay and "8.0.3" is dropped. A version that fails to parse makes the
                     // whole call return null.
-                    if (Q4_2.e(str).a(Q4_2.e(((VersionTarget) next).version)) <= 0) {
+                    if (Q4_2.e(str).compareTo(Q4_2.e(((VersionTarget) next).version)) <= 0) {
                         matching.add(next);
                     }
                 }
@@ -120,12 +120,12 @@ public final class ForcedUpdateRepository {
         return warning.invoke(str, instant);
     }
 
-    public final VersionStatus getForcedUpdateData(VersionPolicy versionPolicy) {
+    public final VersionStatus getForcedUpdateData(EndOfSupportSettings versionPolicy) {
         NoVersionStatus noVersionStatus = NoVersionStatus.NONE;
         if (versionPolicy == null) {
             return noVersionStatus;
         }
-        EndOfSupportSettings endOfSupportSettings = versionPolicy.android;
+        PlatformEndOfSupportSettings endOfSupportSettings = versionPolicy.android;
         if (endOfSupportSettings == null) {
             return noVersionStatus;
         }
@@ -134,12 +134,12 @@ public final class ForcedUpdateRepository {
         String str = Build.VERSION.RELEASE;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "RELEASE");
         Object found = null;
-        VersionPolicy versionPolicyContent = endOfSupportSettings.app;
-        String str2 = versionPolicyContent != null ? versionPolicyContent.minimumVersion : null;
+        VersionPolicy versionPolicyContent = endOfSupportSettings.appVersionPolicy;
+        String str2 = versionPolicyContent != null ? versionPolicyContent.minSupportedVersion : null;
         try {
             // When the fixed app version "8.0.4" is below minimumVersion, the app is expired
             // regardless of its targets.
-            if (str2 != null && Q4_2.e("8.0.4").a(Q4_2.e(str2)) < 0) {
+            if (str2 != null && Q4_2.e("8.0.4").compareTo(Q4_2.e(str2)) < 0) {
                 return new AppExpired(str2);
             }
         } catch (Exception unused) {
@@ -193,7 +193,7 @@ public final class ForcedUpdateRepository {
                 }
             }
         }
-        VersionPolicy versionPolicyContent2 = endOfSupportSettings.os;
+        VersionPolicy versionPolicyContent2 = endOfSupportSettings.osVersionPolicy;
         if (versionPolicyContent2 != null) {
             Iterable listB = filterTargets(str, versionPolicyContent2.targets);
             if (listB != null) {

@@ -38,7 +38,7 @@ class SplashScreenUseCase(val viewModel: HostBinding, val htmlFormatter: JsonPar
             } catch (e: Throwable) {
                 throw Failed(e)
             }
-            val result = repository.resolveForcedUpdate(response.endOfSupportSettings)
+            val result = repository.getForcedUpdateData(response.endOfSupportSettings)
             if (result is AppExpired) {
                 throw AppExpiredException()
             }
