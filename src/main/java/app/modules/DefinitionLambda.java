@@ -95,7 +95,7 @@ import app.settings2.SettingViewState;
 import app.accountinfo.AccountInfoStateHolder;
 import app.accountinfo.AccountInfoViewModel;
 
-import app.settings.store.SettingsStore;
+import app.settings.SettingsRepository;
 
 import navigation.screens.ScreenContent;
 import navigation.screens.ScreenProvider;
@@ -195,7 +195,7 @@ public final class DefinitionLambda implements BinaryFunction {
                 // ActionHolder, TorneRaStore, GestureDispatcher and RegisterTransactionUseCase
                 // are types built by variants 2, 1, 3 and the default of this class. The other ten
                 // arguments come from elsewhere in the scope.
-                return new TorneRaViewModel((AtmTopScreenInput) definitionScope.get(Reflection.getOrCreateKotlinClass(AtmTopScreenInput.class), null, null), (ActionHolder) definitionScope.get(Reflection.getOrCreateKotlinClass(ActionHolder.class), null, null), (ZalsaRenProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ZalsaRenProvider.class), null, null), (RegisterTransactionUseCase) definitionScope.get(Reflection.getOrCreateKotlinClass(RegisterTransactionUseCase.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (TorneRaStore) definitionScope.get(Reflection.getOrCreateKotlinClass(TorneRaStore.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (Effect) definitionScope.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (BannerActionResolver) definitionScope.get(Reflection.getOrCreateKotlinClass(BannerActionResolver.class), null, null), (ResultHandler) definitionScope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
+                return new TorneRaViewModel((AtmTopScreenInput) definitionScope.get(Reflection.getOrCreateKotlinClass(AtmTopScreenInput.class), null, null), (ActionHolder) definitionScope.get(Reflection.getOrCreateKotlinClass(ActionHolder.class), null, null), (ZalsaRenRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(ZalsaRenRepository.class), null, null), (RegisterTransactionUseCase) definitionScope.get(Reflection.getOrCreateKotlinClass(RegisterTransactionUseCase.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (TorneRaStore) definitionScope.get(Reflection.getOrCreateKotlinClass(TorneRaStore.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (Effect) definitionScope.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (BannerActionResolver) definitionScope.get(Reflection.getOrCreateKotlinClass(BannerActionResolver.class), null, null), (ResultHandler) definitionScope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 11:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -258,8 +258,8 @@ public final class DefinitionLambda implements BinaryFunction {
             case 23:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                // Variant 23 is the only case that resolves SettingsStore.
-                return new SettingViewState((SettingsStore) definitionScope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null));
+                // Variant 23 is the only case that resolves SettingsRepository.
+                return new SettingViewState((SettingsRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
             case 24:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
