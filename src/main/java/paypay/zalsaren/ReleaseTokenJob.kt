@@ -1,9 +1,10 @@
 package paypay.zalsaren
 
+import zalsaren.ZalsaRenViewModel
 import kotlinx.coroutines.CoroutineScope
 
 internal class ReleaseTokenJob(
-    private val viewModel: PayPayViewModel,
+    private val viewModel: ZalsaRenViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The flow restarts only on a successful release; failures are just reported.

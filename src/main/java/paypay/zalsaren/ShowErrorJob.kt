@@ -1,5 +1,6 @@
 package paypay.zalsaren
 
+import zalsaren.ZalsaRenViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.update
 import scope.createScope
 
 class ShowErrorJob(
-    private val viewModel: PayPayViewModel,
+    private val viewModel: ZalsaRenViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.sessionFlag.awaitAuthStatus().onSuccess { authStatus ->

@@ -1,10 +1,11 @@
 package paypay.zalsaren
 
+import zalsaren.ZalsaRenViewModel
 import intent.PayPayIntent
 import kotlinx.coroutines.CoroutineScope
 
 internal class SignInFailureJob(
-    private val viewModel: PayPayViewModel,
+    private val viewModel: ZalsaRenViewModel,
     private val intent: PayPayIntent.HandleSignUpDeepLink,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

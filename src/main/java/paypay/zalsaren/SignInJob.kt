@@ -1,10 +1,11 @@
 package paypay.zalsaren
 
+import zalsaren.ZalsaRenViewModel
 import intent.PayPayIntent
 import kotlinx.coroutines.CoroutineScope
 
 internal class SignInJob(
-    private val viewModel: PayPayViewModel,
+    private val viewModel: ZalsaRenViewModel,
     private val intent: PayPayIntent.CompleteSignUpProcess,
 ) {
     /**

@@ -1,0 +1,89 @@
+package zalsaren
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth3.AuthenticationError
+import app.auth3.AuthenticationSuccess
+import app.auth3.CheckAuthStatusResult
+import app.auth3.DisplayError
+import app.maintenance.ErrorDispatcher
+import app.navigation.Analytics
+import app.navigation.state.Navigator
+import app.scope.ConnectivityProvider
+import app.zalsaren.entryaction.ZalsaRenEntryActionType
+import auth.AuthApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import payment.screen.PayPayLauncher
+import paypay.zalsaren.ErrorTorneRaState
+import paypay.zalsaren.ShowErrorJob
+import tokens.TokenStore
+
+/**
+ * The wallet linkage's view model (pay from the account through the payment service): it checks
+ * the payment service's sign-in, matches it with the account registered at the bank, shows the
+ * payment service's screen and closes when that screen is dismissed. Failures become an error
+ * sheet (errorState).
+ */
+class ZalsaRenViewModel(
+    val analytics: Analytics,
+    val dispatcher: ConnectivityProvider,
+    val repository: TokenStore,
+    val authApi: AuthApi,
+    val entryActionType: ZalsaRenEntryActionType,
+    val errorDispatcher: ErrorDispatcher,
+    val sessionFlag: PayPayLauncher,
+) : ViewModel() {
+    val state = MutableStateFlow<ZalsaRenState>(ZalsaRenState.Preparing)
+    val errorState = MutableStateFlow<ErrorTorneRaState?>(null)
+
+    init {
+        startFlow()
+    }
+
+    /** Checks the sign-in again and shows the payment service's screen. */
+    fun startFlow() {
+        state.value = ZalsaRenState.Preparing
+        viewModelScope.launch(dispatcher.io) { ShowErrorJob(this@ZalsaRenViewModel)(this) }
+    }
+
+    fun reportError(error: Throwable) {
+        errorState.value = ErrorTorneRaState(error.message ?: "UNEXPECTED_ERROR")
+    }
+
+    /** A result of the payment service's screen for the signed-in user. */
+    fun updateState(result: Any, authStatus: CheckAuthStatusResult) {
+        applyResult(result)
+    }
+
+    /** A result of the sign-in screen; the job of the previous result is cancelled. */
+    fun updateState(result: Any, previous: Job?): Job? {
+        previous?.cancel()
+        applyResult(result)
+        return null
+    }
+
+    /** The user's answer to linking the payment service's account uaid, kept for the screen. */
+    val agreement = MutableStateFlow<Pair<String, Boolean>?>(null)
+
+    fun sendAgreementEvent(registerUaid: String, isAgree: Boolean) {
+        agreement.value = registerUaid to isAgree
+    }
+
+    /** The screen was closed: leave the wallet linkage. */
+    fun onDismiss(closed: ZalsaRenState) {
+        state.value = closed
+        (analytics as Navigator).pop()
+    }
+
+    private fun applyResult(result: Any) {
+        when (result) {
+            is AuthenticationSuccess -> state.value = ZalsaRenState.Shown
+            is AuthenticationError, is DisplayError -> {
+                errorState.value = ErrorTorneRaState((result as? DisplayError)?.errorCode ?: "UNEXPECTED_ERROR")
+            }
+            else -> state.value = ZalsaRenState.Shown
+        }
+    }
+}
