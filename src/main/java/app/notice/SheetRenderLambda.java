@@ -63,7 +63,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                     // a0 call.
                     if (newFeatureAnnouncementData.ribbonTitle.length() > 0) {
                         composer.startReplaceGroup(580838130);
-                        app.session2.BottomSheetUi.INSTANCE.sheetHeader(newFeatureAnnouncementData.ribbonTitle, null, ((app.theme.ThemeTokens) composer.consume(app.theme.ScaleProvider.LocalScaleMedium)).palette.background, composer, 0, 2);
+                        app.session2.BottomSheetUi.INSTANCE.sheetHeader(newFeatureAnnouncementData.ribbonTitle, null, ((app.theme.ThemeTokens) composer.consume(app.theme.ScaleProvider.LocalScaleMedium)).palette.shade21, composer, 0, 2);
                     } else {
                         composer.startReplaceGroup(579563162);
                     }
@@ -83,35 +83,35 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.cardtag.ScreenKt.CardScanScreen((Ld.MyNumberCardScanScreenInput) this.target, composer, changedFlags);
+                app.cardtag.ScreenKt.CardScanScreen((kyc.MyNumberCardScanScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.cardtag.ScreenKt.CardScanItakuScreen((Ld.MyNumberCardScanItakuScreenInput) this.target, composer, changedFlags);
+                app.cardtag.ScreenKt.CardScanItakuScreen((kyc.MyNumberCardScanItakuScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
             case 5: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.content4.MyNumberScreensKt.OpeningAccountScreen((Ld.OpeningAccountFlow) this.target, composer, changedFlags);
+                app.content4.MyNumberScreensKt.OpeningAccountScreen((kyc.OpeningAccountFlow) this.target, composer, changedFlags);
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.content4.MyNumberScreensKt.ItakuConfirmScreen((Ld.ItakuConfirmFlow) this.target, composer, changedFlags);
+                app.content4.MyNumberScreensKt.ItakuConfirmScreen((kyc.ItakuConfirmFlow) this.target, composer, changedFlags);
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
-                app.error4.ErrorScreenKt.ErrorScreen((Ld.MyNumberErrorScreenInput) this.target, composer, changedFlags);
+                app.error4.ErrorScreenKt.ErrorScreen((kyc.MyNumberErrorScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
             case 11: {
@@ -146,7 +146,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                         composer.startReplaceGroup(1167078932);
                         Modifier modifier = Modifier.Companion;
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 16), composer, 0);
-                        TextKt.Text_Nvy7gAk(textContent.data, PaddingKt.padding_VpY3zN4$default(modifier, 24, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((app.theme.Typography) composer.consume(app.theme.ScaleProvider.LocalScaleLarge)).regularText, ((app.theme.ThemeTokens) composer.consume(app.theme.ScaleProvider.LocalScaleMedium)).palette.textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744446, null), composer, 48, 0, 131068);
+                        TextKt.Text_Nvy7gAk(textContent.data, PaddingKt.padding_VpY3zN4$default(modifier, 24, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((app.theme.Typography) composer.consume(app.theme.ScaleProvider.LocalScaleLarge)).regularText, ((app.theme.ThemeTokens) composer.consume(app.theme.ScaleProvider.LocalScaleMedium)).palette.shade14, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744446, null), composer, 48, 0, 131068);
                     }
                     composer.endReplaceGroup();
                 } else {
@@ -158,7 +158,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                kyc.itaku.ui.MyNumberItakuScreenKt.MyNumberItakuScreen((Ld.MyNumberItakuScreenInput) this.target, composer, changedFlags);
+                kyc.itaku.ui.MyNumberItakuScreenKt.MyNumberItakuScreen((kyc.MyNumberItakuScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
             case 17: {

@@ -49,7 +49,7 @@ import app.ui2.TabSelectionEffect;
 import kotlin.collections.ArraysKt;
 import functions.BinaryFunction;
 import functions.Thunk;
-import util.ranges.IntRange;
+import kotlin.ranges.IntRange;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -147,7 +147,7 @@ public abstract class SearchTabs {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension)) { composer.updateRememberedValue(contentModifierComposedExtension); composer.apply(contentModifierComposedExtension, composeSlot4); }
             int currentTabIndexForBar = selectedTab.getIntValue();
             float defaultHeight = TabColorsDefaults.defaultHeight;
-            TabColors tabColors = TabColorsDefaults.tabColors(((ThemeTokens) composer.consume(localScaleMedium)).buttonColors.container, composer, 239);
+            TabColors tabColors = TabColorsDefaults.tabColors(((ThemeTokens) composer.consume(localScaleMedium)).buttonColors.containerColor, composer, 239);
             // A single | keeps both changed calls running every time, so the composer sees both
             // comparisons; || would skip the second.
             boolean barAnimationHandlers = composer.changedInstance(scope) | composer.changed(tabState);
@@ -187,7 +187,7 @@ public abstract class SearchTabs {
             return;
         }
         StringBuilder message = ChipFileNameFormatter.newMessageBuilder("radix ", radix, " was not in valid range ");
-        message.append(new IntRange(2, 36, 1));
+        message.append(new IntRange(2, 36));
         throw new IllegalArgumentException(message.toString());
     }
 

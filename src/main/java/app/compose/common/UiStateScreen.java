@@ -54,6 +54,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import app.text.style.TextAlignment;
 import app.theme.Typography;
 import app.theme.ThemeTokens;
+import app.theme.ScaleProvider;
 import app.toolbar.BackIcon;
 import app.toolbar.AppTopBar;
 import app.ui.button.ButtonSize;
@@ -98,8 +99,8 @@ public abstract class UiStateScreen {
             // scope, so each new state recomposes the screen.
             TokenEntryUiState uiState = (TokenEntryUiState) FlowExtKt.collectAsStateWithLifecycle(uiStateFlow, (LifecycleOwner) null, null, null, composer, i2 & 14, 7).getValue();
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ProvidableCompositionLocal colorsLocal = ThemeTokens.LocalColors;
-            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(colorsLocal)).background.primary, RectangleShapeKt.getRectangleShape());
+            ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.background, RectangleShapeKt.getRectangleShape());
             WindowInsetsHolder.Companion insetsByView = WindowInsetsHolder.Companion;
             // The background comes before the insets padding, so the colour fills the area behind
             // the system bars while content stays inside them.
@@ -282,9 +283,9 @@ public abstract class UiStateScreen {
             float largeSpacing = 24;
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), composer, 0);
             String heading = StringResources_androidKt.stringResource(2131887198, composer, 0);
-            ProvidableCompositionLocal typographyLocal = ThemeTokens.LocalTypography;
-            TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall;
-            TextKt.Text_Nvy7gAk(heading, null, ((ThemeTokens) composer.consume(colorsLocal)).text.primary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
+            ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
+            TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).extraLargeText;
+            TextKt.Text_Nvy7gAk(heading, null, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
                     0, 130042);
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13, null), composer, 0);
             int descriptionId;
@@ -297,8 +298,8 @@ public abstract class UiStateScreen {
                 descriptionId = 2131887200;
             }
             String description = StringResources_androidKt.stringResource(descriptionId, composer, 0);
-            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-            TextKt.Text_Nvy7gAk(description, null, ((ThemeTokens) composer.consume(colorsLocal)).text.secondary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).regularText;
+            TextKt.Text_Nvy7gAk(description, null, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                     0, 130042);
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), composer, 0);
 
@@ -344,7 +345,7 @@ public abstract class UiStateScreen {
                     sideAction = new StateAction(emitEventState, 9);
                     composer.updateRememberedValue(sideAction);
                 }
-                ButtonsKt.SecondaryButton(buttonText, (Thunk) sideAction, buttonModifier, small, null, false, composer, 3456, 112);
+                ButtonsKt.drawActionButton2(buttonText, (Thunk) sideAction, buttonModifier, small, null, false, composer, 3456, 112);
             } else {
                 composer.startReplaceableGroup(-477256695);
             }
@@ -364,7 +365,7 @@ public abstract class UiStateScreen {
                     linkAction = new StateAction(emitEventState, 10);
                     composer.updateRememberedValue(linkAction);
                 }
-                ButtonsKt.SecondaryButton(linkText, (Thunk) linkAction, null, null, null, false, composer, 0, 124);
+                ButtonsKt.drawActionButton2(linkText, (Thunk) linkAction, null, null, null, false, composer, 0, 124);
             } else {
                 composer.startReplaceableGroup(-156959955);
             }
@@ -386,7 +387,7 @@ public abstract class UiStateScreen {
             // Shifting by 15 moves the primaryButtonEnabled slot into the button's enabled slot,
             // e.g. 32 << 15 = 0x100000, which lies inside 0x380000. 0xc00 marks the button size as
             // static.
-            ButtonsKt.PrimaryButton(continueText, (Thunk) primaryAction, null, fullWidth, null, primaryButtonEnabled, composer, i2 << 15 & 0x380000 | 0xc00, 52);
+            ButtonsKt.drawColoredTextButton(continueText, (Thunk) primaryAction, null, fullWidth, null, primaryButtonEnabled, composer, i2 << 15 & 0x380000 | 0xc00, 52);
             composer.endNode();
             // The overlay is the box's last child, after the column, so it is drawn over all the
             // content while loading.
