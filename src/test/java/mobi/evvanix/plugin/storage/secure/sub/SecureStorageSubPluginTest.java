@@ -18,8 +18,7 @@ import org.apache.cordova.PluginResult;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.Robolectric;
 
 /**
  * A page's cordova.exec calls reach the plug-ins that res/xml/config.xml lists through the
@@ -29,6 +28,15 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class SecureStorageSubPluginTest {
     final List<PluginResult> results = new ArrayList<>();
+
+    /** A page's host activity, with AppCompat's theme as the SDKs' activities have it. */
+    public static class HostActivity extends AppCompatActivity {
+        @Override
+        protected void onCreate(android.os.Bundle savedInstanceState) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            super.onCreate(savedInstanceState);
+        }
+    }
 
     PluginManager plugins(AppCompatActivity activity) {
         ConfigXmlParser parser = new ConfigXmlParser();
@@ -53,10 +61,8 @@ public class SecureStorageSubPluginTest {
 
     @Test
     public void setItemStoresEncryptedAndGetItemReadsItBack() {
-        // The page's host activity; AppCompat's own resources are not in the build, so it is not
-        // started, only given the application as its context.
-        AppCompatActivity activity = new AppCompatActivity();
-        ReflectionHelpers.setField(activity, "mBase", RuntimeEnvironment.getApplication());
+        // The page's host activity, started as the plug-ins' own activities are.
+        AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a9b8e7d6c10");
         PluginManager plugins = plugins(activity);
 
