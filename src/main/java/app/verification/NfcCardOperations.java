@@ -12,7 +12,7 @@ import android.util.Pair;
 import asia.liquidinc.ekyc.applicant.nfc.infra.NfcInfra;
 
 import app.crypto.Payload;
-import apdu.SignatureData;
+import app.crypto.DigestSpec;
 import app.verification.Callbacks;
 import capture.ChipReadCapture;
 import cardsession.CardSession;
@@ -37,9 +37,9 @@ import app.nfc.card.IsoDepCardSession;
 import response.PiiReadResult;
 import result.CaptFailVal;
 import apdu.ApduCommand;
-import status.ErrorInfo;
+import errors.ErrorInfo;
 import timing.ElapsedTimer;
-import writer.RequestContext;
+import f3.CookiePair;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -96,7 +96,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             // Every step whose mode equals the target is set to status 2, not just the first. The
             // target must be non-null because equals is called on it.
             case 1: {
-                ViewEvent viewEvent = (ViewEvent) ((RecordData) this.context).steps;
+                ResultList viewEvent = (ResultList) ((RecordData) this.context).steps;
                 viewEvent.getClass();
                 for (int i = 0; i < viewEvent.items.size(); i++) {
                     ChipStepEntry chipStepEntry = (ChipStepEntry) viewEvent.items.get(i);
@@ -129,7 +129,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             // status 0 first.
             case 5: {
                 RecordData recordData5 = (RecordData) this.context;
-                ArrayList entries = ((ViewEvent) recordData5.steps).items;
+                ArrayList entries = ((ResultList) recordData5.steps).items;
                 ArrayList<DisplayMode> processedStepEntry = new ArrayList<>();
                 int size = entries.size();
                 for (int i = 0; i < size; i++) {
@@ -186,7 +186,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             }
             case 9: {
                 SessionData sessionData = (SessionData) this.context;
-                ViewEvent step0 = (ViewEvent) sessionData.images;
+                ResultList step0 = (ResultList) sessionData.images;
                 Bitmap bitmap = (Bitmap) ((ImageHolder) this.target).bitmap;
                 step0.items.add(bitmap);
                 ChipReadCapture chipReadCpt = (ChipReadCapture) ((VerificationTask) sessionData.verification).state;
@@ -195,13 +195,13 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             }
             case 11: {
                 FaceVerificationPresenter presenter = (FaceVerificationPresenter) this.context;
-                ReadSessionState readState = (ReadSessionState) ((ReviewListener) presenter.pipeline.reviewListener).session.state;
-                ShootingState flow = readState.flow;
-                ShootingSubState subFlow = readState.currentSubFlow();
+                ReadSessionState readState = (ReadSessionState) ((ReviewListener) presenter.pipeline.reviewListener).presenter.state;
+                ShootingState flow = readState.phase;
+                FlowStep subFlow = readState.getActiveState();
                 ShootingHint toastViewModel = (ShootingHint) this.target;
                 String str = String.format(LocaleUtils.LOCALE, "toastViewModel: %s, currentFlow: %s, currentSubFlow: %s",
                         toastViewModel, flow, subFlow);
-                ShootingState flow1 = readState.flow;
+                ShootingState flow1 = readState.phase;
                 int hintIndex = toastViewModel.ordinal();
                 boolean consider;
                 // Hint 0 applies only in flow ordinal 3, hint 1 only in flow ordinal 4, and hint 2
@@ -224,23 +224,23 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 NfcSessionTask sessionTask = (NfcSessionTask) pipelineState.sessionTask;
                 ApplicantSession dispatchTask = (ApplicantSession) sessionTask.second;
                 ReadSessionState currentState = (ReadSessionState) dispatchTask.state;
-                ShootingState currentFlow = currentState.flow;
+                ShootingState currentFlow = currentState.phase;
                 // A capture flow on its final sub-flow is marked failed. The event suffix is "14",
                 // "24" or "34" for flow ordinals 3, 4 or 9; other flows get no event.
-                if (currentFlow.isCapture() && currentState.currentSubFlow().isFinal()) {
+                if (currentFlow.isCapture() && currentState.getActiveState().isFinal()) {
                     ((ReadSessionState) dispatchTask.state).failed = true;
                     int flowIndex = currentFlow.ordinal();
-                    SessionMode sessionMode = (SessionMode) ((ModeHolder) sessionTask.first).mode;
+                    SessionMode sessionMode = (SessionMode) ((PageLoader) sessionTask.first).source;
                     ApplicantSession eventLog = (ApplicantSession) sessionTask.third;
                     if (flowIndex == 3) {
                         KeyValuePair2 params = new KeyValuePair2(null, null);
-                        eventLog.sendEvent(new TextSegments(sessionMode.prefix.concat("14"), params));
+                        eventLog.sendEvent(new TextSegments(sessionMode.wireValue.concat("14"), params));
                     } else if (flowIndex == 4) {
                         KeyValuePair2 params = new KeyValuePair2(null, null);
-                        eventLog.sendEvent(new TextSegments(sessionMode.prefix.concat("24"), params));
+                        eventLog.sendEvent(new TextSegments(sessionMode.wireValue.concat("24"), params));
                     } else if (flowIndex == 9) {
                         KeyValuePair2 params = new KeyValuePair2(null, null);
-                        eventLog.sendEvent(new TextSegments(sessionMode.prefix.concat("34"), params));
+                        eventLog.sendEvent(new TextSegments(sessionMode.wireValue.concat("34"), params));
                     }
                 }
 
@@ -248,7 +248,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 ReadSessionState state = (ReadSessionState) tracker.session.state;
                 // The face muscle timer restarts on elapsedRealtime, which is monotonic and
                 // unaffected by changes to the wall clock.
-                if (state.flow == ShootingState.FACE_MUSCLE && !state.isDone()) {
+                if (state.phase == ShootingState.FACE_MUSCLE && !state.isDone()) {
                     ElapsedTimer timer = tracker.timer;
                     Object tag = timer.tag;
                     timer.startedAt = SystemClock.elapsedRealtime();
@@ -389,9 +389,9 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
      */
     public NfcCardOperations() {
         this.kind = 6;
-        EnumMap spectrumData = new ClassEnumMap(ExpressionType.class);
-        spectrumData.put(ExpressionType.BASE, new ExpressionState(1));
-        spectrumData.put(ExpressionType.AHHH, new ExpressionState(0));
+        EnumMap spectrumData = new ClassEnumMap(DisplayMode.class);
+        spectrumData.put(DisplayMode.BASE, new ExpressionState(1));
+        spectrumData.put(DisplayMode.AHHH, new ExpressionState(0));
         this.target = spectrumData;
         this.context = new Rect();
     }
@@ -652,7 +652,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 Map messages = ErrorCodes.messages;
                 messages.get(0).toString();
                 String algorithmName = CardUtils.formatKey(algorithm);
-                SignatureData signatureData = new SignatureData(0, signature, certificate, payload, algorithmName);
+                DigestSpec signatureData = new DigestSpec(0, signature, certificate, payload, algorithmName);
                 messages.get(0).toString();
                 result = new CaptFailVal(0, signatureData, parsed, 16);
             }
@@ -1009,15 +1009,15 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
      */
     @Override
     public void onResult(ChipReadingHandler handler) {
-        RequestContext data1 = (RequestContext) this.context;
-        WriterState writerState = (WriterState) data1.third;
-        String token = ((CardCredentialsHolder) this.target).token;
-        CredentialStore store = writerState.store;
+        CookiePair data1 = (CookiePair) this.context;
+        ChipReadingBundle writerState = (ChipReadingBundle) data1.third;
+        String token = ((KeyValuePair) this.target).key;
+        ComponentHolder store = writerState.session;
         store.getClass();
-        store.credentials = new CardCredentialsHolder((String) data1.first, token);
-        TaggedTask tag = ((WriterState) data1.third).task;
+        store.value = new KeyValuePair((String) data1.first, token);
+        TaggedTask tag = ((ChipReadingBundle) data1.third).callback;
         tag.getClass();
-        tag.value = new RequestTarget((String) data1.second);
+        tag.value = new Label((String) data1.second);
         ((ActionTask) handler.payload).open();
     }
 
@@ -1025,8 +1025,8 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
      * Searches a square window of allowanceFactor module sizes around the estimate, clipped to the
      * image. Throws when the clipped window is narrower or shorter than 3 modules.
      */
-    public AlignmentMark findAlignmentInRegion(float moduleSize, int estimatedX, int estimatedY, float allowanceFactor)
-            throws DetectionException {
+    public WeightedPoint findAlignmentInRegion(float moduleSize, int estimatedX, int estimatedY, float allowanceFactor)
+            throws CancelException {
         // Worked example: moduleSize 4 and factor 4 give allowance 16. An estimate at x = 100 in a
         // 200-wide image then yields left 84 and width 32, which is at least the minimum of 12.
         int allowance = (int) (allowanceFactor * moduleSize);
@@ -1035,15 +1035,15 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
         int regionWidth = Math.min(image.width - 1, estimatedX + allowance) - left;
         float minSize = 3.0F * moduleSize;
         if (regionWidth < minSize) {
-            throw DetectionException.INSTANCE;
+            throw CancelException.INSTANCE;
         }
         int top = Math.max(0, estimatedY - allowance);
         int regionHeight = Math.min(image.height - 1, estimatedY + allowance) - top;
         if (regionHeight < minSize) {
-            throw DetectionException.INSTANCE;
+            throw CancelException.INSTANCE;
         }
         AlignmentFinder finder = new AlignmentFinder((BitMatrix) this.target, left, top, regionWidth, regionHeight,
-                moduleSize, (PointCallback) this.context);
+                moduleSize, (ResultListener) this.context);
         int startX = finder.startX;
         int maxJ = finder.width + startX;
         int middleHeight = finder.height;
@@ -1074,7 +1074,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                         stateCount[1]++;
                     } else if (currentState == 2) {
                         if (finder.matchesRatio(stateCount)) {
-                            AlignmentMark confirmed = finder.handleCandidate(i, j, stateCount);
+                            WeightedPoint confirmed = finder.handleCandidate(i, j, stateCount);
                             if (confirmed != null) {
                                 return confirmed;
                             }
@@ -1099,7 +1099,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             }
             // A pattern that runs to the right edge is checked with maxJ as its end column.
             if (finder.matchesRatio(stateCount)) {
-                AlignmentMark confirmed = finder.handleCandidate(i, maxJ, stateCount);
+                WeightedPoint confirmed = finder.handleCandidate(i, maxJ, stateCount);
                 if (confirmed != null) {
                     return confirmed;
                 }
@@ -1108,9 +1108,9 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
         // With no confirmed mark, the first stored candidate is returned; an empty list throws.
         ArrayList candidates = finder.candidates;
         if (candidates.isEmpty()) {
-            throw DetectionException.INSTANCE;
+            throw CancelException.INSTANCE;
         }
-        return (AlignmentMark) candidates.get(0);
+        return (WeightedPoint) candidates.get(0);
     }
 
     /**
@@ -1118,24 +1118,24 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
      * or 19 the residence card, 20 print info and my number, and 22 print info and the myna driver
      * license. Any other value gives NONE.
      */
-    public ChipReadMode toChipReadMode() {
+    public CardInfoType toChipReadMode() {
         int ordinal = ((DocumentType) this.target).ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2 && ordinal != 19) {
                     if (ordinal != 20) {
                         if (ordinal != 22) {
-                            return ChipReadMode.NONE;
+                            return CardInfoType.NONE;
                         }
-                        return ChipReadMode.GET_CARD_PRINT_INFO_AND_GET_MYNA_DRIVER_LICENSE;
+                        return CardInfoType.GET_CARD_PRINT_INFO_AND_GET_MYNA_DRIVER_LICENSE;
                     }
-                    return ChipReadMode.GET_CARD_PRINT_INFO_AND_GET_MY_NUMBER;
+                    return CardInfoType.GET_CARD_PRINT_INFO_AND_GET_MY_NUMBER;
                 }
-                return ChipReadMode.GET_RESIDENCE_CARD;
+                return CardInfoType.GET_RESIDENCE_CARD;
             }
-            return ChipReadMode.GET_CARD_PRINT_INFO;
+            return CardInfoType.GET_CARD_PRINT_INFO;
         }
-        return ChipReadMode.GET_DRIVER_LICENSE;
+        return CardInfoType.GET_DRIVER_LICENSE;
     }
 
     @Override
@@ -1143,7 +1143,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
         switch (kind) {
             case 1: {
                 Objects.toString(reason);
-                ViewEvent viewEvent = (ViewEvent) ((RecordData) this.context).steps;
+                ResultList viewEvent = (ResultList) ((RecordData) this.context).steps;
                 viewEvent.getClass();
                 for (int i = 0; i < viewEvent.items.size(); i++) {
                     ChipStepEntry chipStepEntry = (ChipStepEntry) viewEvent.items.get(i);
@@ -1163,14 +1163,14 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 int j = ApduCommand2.decrementChecked(20);
                 String str = j != 3 ? (j != 19 ? null : "error") : "errorCode";
                 KeyValuePair2 ppvImg = new KeyValuePair2(str, "exceedRetryLimit");
-                SessionMode safStatsEntry = (SessionMode) ((ModeHolder) recordData3.modeHolder).mode;
-                TextSegments evtLog2 = new TextSegments(safStatsEntry.prefix.concat(ChipFlowTransitions.eventSuffix(20)), ppvImg);
+                SessionMode safStatsEntry = (SessionMode) ((PageLoader) recordData3.modeHolder).source;
+                TextSegments evtLog2 = new TextSegments(safStatsEntry.wireValue.concat(MlApiUtils.toCode(20)), ppvImg);
                 ((ApplicantSession) recordData3.eventLog).sendEvent(evtLog2);
                 return;
             }
             case 8: {
                 Objects.toString(reason);
-                boolean isJsonExcept = reason instanceof JsonException;
+                boolean isJsonExcept = reason instanceof JSONException;
                 CaptureSession capSession = (CaptureSession) this.context;
                 VerificationTask verifTask = (VerificationTask) capSession.verificationTask;
                 // JSON failures are reported as maintenance, and any other failure as a network
@@ -1193,11 +1193,11 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 return;
             }
             case 9: {
-                ProcessError streamError1 = ImageUtils.classifyError(reason);
+                ErrorCode2 streamError1 = ImageUtils.mapErrorCode(reason);
                 // A plain network failure is narrowed to the image-registration variant; other
                 // errors pass through unchanged.
-                ProcessError reported = streamError1 == ProcessError.NETWORK_FAILURE
-                        ? ProcessError.NETWORK_FAILURE_AT_REGISTER_IMAGE : streamError1;
+                ErrorCode2 reported = streamError1 == ErrorCode2.NETWORK_FAILURE
+                        ? ErrorCode2.NETWORK_FAILURE_AT_REGISTER_IMAGE : streamError1;
                 VerificationTask verifTask1 = (VerificationTask) ((SessionData) this.context).verification;
                 verifTask1.reportProcessError(reported, reason);
                 ChipReadCapture readCapture = (ChipReadCapture) verifTask1.state;
@@ -1206,7 +1206,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             }
             default: {
                 Objects.toString(reason);
-                boolean isJson = reason instanceof JsonException;
+                boolean isJson = reason instanceof JSONException;
                 // Context must be a ChipReadController whose operations is a kind 15 instance,
                 // since its target is read as ErrorState.
                 ChipReadController chipController4 = (ChipReadController) this.context;
@@ -1242,23 +1242,23 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
         return SignFlowType.SIGN_AND_GET_BASIC_PERSONAL_INFO;
     }
 
-    public void sendUxLogs(RequestContext request) {
-        CardCredentialsHolder credentials = (CardCredentialsHolder) request.first;
-        ApiClient client = new ApiClient(credentials.baseUrl, (EnumValueMapper) this.context);
-        List headers = Arrays.asList(new Header[]{new Header("X-Ekyc-Request-Token", credentials.token),
-                new Header("X-Ekyc-Api-Version", "1.0.0"), new Header("User-Agent", (String) request.second)});
-        ((RequestBuilder) this.target).getClass();
-        ApiRequest apiRequest = new ApiRequest("/ux_logs");
+    public void uploadUxLogs(CookiePair request) {
+        KeyValuePair credentials = (KeyValuePair) request.first;
+        ApiClient client = new ApiClient(credentials.value, (EnumValueMapper) this.context);
+        List headers = Arrays.asList(new HttpHeader[]{new HttpHeader("X-Ekyc-Request-Token", credentials.key),
+                new HttpHeader("X-Ekyc-Api-Version", "1.0.0"), new HttpHeader("User-Agent", (String) request.second)});
+        ((RequestFactory) this.target).getClass();
+        HttpRequest apiRequest = new HttpRequest("/ux_logs");
         apiRequest.method = 1;
-        apiRequest.sendBody = true;
-        apiRequest.readBody = true;
+        apiRequest.doOutput = true;
+        apiRequest.doInput = true;
         // The list is copied because Arrays.asList is fixed-size, and add on it would throw
         // UnsupportedOperationException. Content-Type is appended after the three shared headers.
         ArrayList allHeaders = new ArrayList<>(headers);
-        allHeaders.add(new Header("Content-Type", "application/json"));
+        allHeaders.add(new HttpHeader("Content-Type", "application/json"));
         apiRequest.headers = allHeaders;
         apiRequest.body = (String) request.third;
-        client.execute(apiRequest);
+        client.send(apiRequest);
     }
 
     /**
@@ -1379,7 +1379,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
         // Fetches a challenge with a one-time key, then sends the encrypted chip data
         try {
             DocumentVerificationClient verifClient = (DocumentVerificationClient) cryptRequest.primary;
-            ExchangeRecorder recorder = (ExchangeRecorder) cryptRequest.extra;
+            TaggedPayload recorder = (TaggedPayload) cryptRequest.extra;
             CryptoUtils cryptUtils = (CryptoUtils) cryptRequest.helper;
             ApiClient apiClient = verifClient.apiClient;
             // A missing client or token fails before any key is generated or any request is sent.
@@ -1391,8 +1391,8 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             keyDecoder.getClass();
             ResponseAdapter keyAdapter = new ResponseAdapter(KeyDecoder.decode(token));
             cryptUtils.getClass();
-            CryptoRequest keys = CryptoUtils.generateKeys();
-            byte[] secret = (byte[]) keys.data;
+            CryptoRequest keys = CryptoUtils.createKeyHolder();
+            byte[] secret = (byte[]) keys.keyBytes;
             cryptUtils.getClass();
             // Base64 flag 2 is NO_WRAP, so the key has no line breaks inside the JSON value.
             String oneTimeKey = Base64.encodeToString(keyAdapter.encrypt(secret), 2);
@@ -1404,38 +1404,38 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             } catch (JSONException e) {
                 throw new ReaderException3(e);
             }
-            RequestBuilder requestBuilder = client.requestBuilder;
+            RequestFactory requestBuilder = client.requestFactory;
             ApiEndpoint endpoint = ApiEndpoint.CHALLENGE_CODE;
             ApiClient challengeClient = client.apiClient;
             List headers = challengeClient.buildHeaders(client.endpointPath, "1.0.0");
             String body = json.toString();
             requestBuilder.getClass();
-            ApiRequest challengeRequest = RequestBuilder.build(endpoint, headers, body);
-            ApiResponse response = client.apiClient.execute(challengeRequest);
+            HttpRequest challengeRequest = RequestFactory.createJsonRequest(endpoint, headers, body);
+            ApiResponse response = client.apiClient.send(challengeRequest);
 
             String challenge = response.body;
-            int code = response.status;
+            int code = response.statusCode;
             ApiResponse requestStatus = new ApiResponse(null, 1);
             ApiResponse responseStatus = new ApiResponse(challenge, code);
-            NfcSessionTask keyMaterial = new NfcSessionTask(((String) keys.primary).getBytes(StandardCharsets.UTF_8),
-                    secret, (byte[]) keys.extra);
-            recorder.record(new RetryPayload(requestStatus, responseStatus, keyMaterial, null));
+            NfcSessionTask keyMaterial = new NfcSessionTask(((String) keys.payload).getBytes(StandardCharsets.UTF_8),
+                    secret, (byte[]) keys.iv);
+            recorder.addTrace(new ReportPayload(requestStatus, responseStatus, keyMaterial, null));
             // The challenge call must answer 201; any other status is recorded first and then
             // raised as HttpException.
             if (code != 201) {
                 throw new HttpException(challenge, code);
             }
-            ((ChallengeHandler) cryptRequest.decoder).getClass();
-            String decryChal = ChallengeHandler.decode(challenge);
+            ((VerifyStateMachine) cryptRequest.decoder).getClass();
+            String decryChal = VerifyStateMachine.parseChallenge(challenge);
             cryptUtils.getClass();
-            byte[] apiChallenge = CryptoUtils.deriveKey(keys, decryChal);
+            byte[] apiChallenge = CryptoUtils.decryptPayload(keys, decryChal);
             cryptUtils.getClass();
             // A second, separate key set is generated to encrypt the chip data itself.
-            CryptoRequest cryptosession = CryptoUtils.generateKeys();
+            CryptoRequest cryptosession = CryptoUtils.createKeyHolder();
             Callbacks cryptoHandler = new Callbacks(25, this, cryptosession);
             ChipApiPath chipReadApiPath = e2eTarget.getChipPath();
-            NfcSessionTask reqBody = new NfcSessionTask(((String) cryptosession.primary).getBytes(StandardCharsets.UTF_8),
-                    (byte[]) cryptosession.data, (byte[]) cryptosession.extra);
+            NfcSessionTask reqBody = new NfcSessionTask(((String) cryptosession.payload).getBytes(StandardCharsets.UTF_8),
+                    (byte[]) cryptosession.keyBytes, (byte[]) cryptosession.iv);
             int pathIndex = ApduCommand2.decrementChecked(chipReadApiPath.type);
             TimedListener chipResponse;
             ApiResponse chipRequestStatus;
@@ -1476,7 +1476,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             }
             int status = chipResponse.statusCode;
             ApiResponse chipResponseStatus = new ApiResponse(chipResponse.body, status);
-            recorder.record(new RetryPayload(chipRequestStatus, chipResponseStatus, reqBody, clientContext));
+            recorder.addTrace(new ReportPayload(chipRequestStatus, chipResponseStatus, reqBody, clientContext));
             // A 201 is delivered directly. Other statuses are still delivered when their error
             // code is known; unknown codes become HttpException, which reaches the callback
             // through toError.

@@ -22,6 +22,7 @@ public final class ReadSessionState {
   public boolean cameraEnabled;
   public boolean networkEnabled;
   public boolean cancelled;
+  public boolean failed;
 
   public ReadSessionState() {
     this.initialized = false;
@@ -62,5 +63,11 @@ public final class ReadSessionState {
     if (ordinal == 4) return cardState;
     else if (ordinal != 9) return null;
     return pinState;
+  }
+
+  /** Whether the active face step has reached its end. */
+  public final boolean isDone() {
+    FlowStep step = getActiveState();
+    return step != null && step.isEnd();
   }
 }

@@ -179,7 +179,7 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
                 }
                 KeyValuePair2 keyValuePair = new KeyValuePair2(keyVersion, null);
                 // The KPI event name is the page source's wire value with the code for 2 appended.
-                String kpiTypeEvent = ((SessionMode) ((PageLoader) currentLink.loader).source).wireValue.concat(MlApiUtils.codeFor(2));
+                String kpiTypeEvent = ((SessionMode) ((PageLoader) currentLink.loader).source).wireValue.concat(MlApiUtils.toCode(2));
                 actionDispatcher.trackKpi(new SubmitRequest(kpiTypeEvent, keyValuePair));
                 return;
         }

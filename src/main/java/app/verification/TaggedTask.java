@@ -232,7 +232,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
      * both fail, the first attempt's error is thrown, and a format error is preferred over a
      * checksum error.
      */
-    public DecodedResult decode(BitGrid grid, EnumMap hints) {
+    public DecodedResult decode(BitMatrix grid, EnumMap hints) {
         try {
             MatrixReader reader = new MatrixReader(grid);
             Animation2 formatError = null;
@@ -497,7 +497,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             // cell undoes the mask in place, so `matrix` is changed and the second read in
             // decode() must restore it first.
             int dataMask = EnumHelper.entries(8)[maskFormat.dataMask];
-            BitGrid matrix = (BitGrid) parser.matrix;
+            BitMatrix matrix = (BitMatrix) parser.matrix;
 
             // remove the data mask
             int dimension = matrix.height;
@@ -515,7 +515,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             // mark the function patterns
             int sizeBase = layoutVersion.number * 4;
             int size = sizeBase + 17;
-            BitGrid functionPattern = new BitGrid(size, size);
+            BitMatrix functionPattern = new BitMatrix(size, size);
             // These three regions cover the finder patterns, their separators and the format
             // areas. With sizeBase 4 (version 1), the top-right region starts at x=13 and covers
             // columns 13 to 20.
