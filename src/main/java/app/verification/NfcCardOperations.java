@@ -36,8 +36,8 @@ import app.summary.ProcessingSession;
 import app.nfc.card.IsoDepCardSession;
 import response.PiiReadResult;
 import result.CaptFailVal;
-import apdu.ApduCommand;
 import errors.ErrorInfo;
+import apdu.ApduCommand;
 import timing.ElapsedTimer;
 import f3.CookiePair;
 

@@ -8,9 +8,6 @@ import app.theme.Typography;
 import app.ui.ActionWrapper;
 import kotlin.NoWhenBranchMatchedException;
 
-import R0.g0_2;
-import R0.h0_2;
-import R0.k1_2;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.ClickableKt;
@@ -37,7 +34,8 @@ import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 
-import app.support.S6_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
 
 import androidx.compose.ui.Modifier;
@@ -104,7 +102,7 @@ public abstract class ButtonsKt {
                 dirty3 = dirty2 & ~0x1c00;
                 resolvedSize = size;
             } else {
-                resolvedSize = ChipReadingController.DefaultSize;
+                resolvedSize = ButtonDefaults.DefaultSize;
                 resolvedColors = new ChipReadingTimeoutTask(
                         ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08, RippleColors.Default);
                 enabled = true;
@@ -115,8 +113,8 @@ public abstract class ButtonsKt {
             // The interaction source held in the composer slot is reused. A new one is built only
             // while the slot still holds the V0.l_2.a marker. pressed on the next line is derived
             // from this same instance.
-            o0.l_2 interactionSource = (o0.l_2) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
-            State pressed = S6_2.a(interactionSource, composer);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             Modifier sizedModifier = buttonPaddingFor(modifier, resolvedSize);
             float borderWidth = 1;
             long borderColor;
@@ -126,24 +124,24 @@ public abstract class ButtonsKt {
                 borderColor = resolvedColors.color;
             } else {
                 composer.startReplaceGroup(39966349);
-                ChipReadingTimeoutTask disabledColors = ChipReadingController.colors(composer);
+                ChipReadingTimeoutTask disabledColors = ButtonDefaults.colors(composer);
                 composer.endReplaceGroup();
                 borderColor = disabledColors.color;
             }
             BorderStroke border = BorderStrokeKt.BorderStroke_cXLIe8U(borderWidth, borderColor);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             // While pressed, the container color becomes textColor; otherwise it is Color.Companion.getTransparent_0d7_KjU(). The
-            // disabled color always comes from ChipReadingController.colors(composer), whatever
+            // disabled color always comes from ButtonDefaults.colors(composer), whatever
             // colors were passed.
             ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.textColor : Color.Companion.getTransparent_0d7_KjU(),
-                    resolvedColors.color, Color.Companion.getTransparent_0d7_KjU(), ChipReadingController.colors(composer).color, composer, 0, 0);
+                    resolvedColors.color, Color.Companion.getTransparent_0d7_KjU(), ButtonDefaults.colors(composer).color, composer, 0, 0);
             // Small buttons get 12, and every other size gets 16.
             PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, resolvedSize == ButtonSize.Small ? 12 : 16);
             // Flags are repacked into the callee's argument order. dirty3 & 0xe keeps onClick in
             // group 0. dirty3 >> 6 & 0x380 moves enabled from bits 13-15 to bits 7-9, group 2,
             // which matches its third position in this call.
             ButtonKt.OutlinedButton(onClick, sizedModifier, enabled, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8), buttonColors, null, border, padding, interactionSource,
-                    ComposableLambdaKt.rememberComposableLambda(-1994407856, true, new ButtonContentLambda(content, 0), composer, 54), composer,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1994407856, true, new TextButtonContentLambda(content, 0), composer, 54), composer,
                     dirty3 & 0xe | 0x36000000 | dirty3 >> 6 & 0x380, 32);
         } else {
             // On a skipped pass the caller's size and colors are kept, so the restart lambda
@@ -156,7 +154,7 @@ public abstract class ButtonsKt {
         if (scope != null) {
             // The lambda gets the incoming changed, not dirty, so a rerun recomputes its own flags
             // from scratch.
-            scope.updateScope((kotlin.jvm.functions.Function2) new h0_2(onClick, modifier, resolvedSize, resolvedColors, enabled, content, changed, 4));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ButtonRestartLambda(onClick, modifier, resolvedSize, resolvedColors, enabled, content, changed, 4));
         }
     }
 
@@ -211,8 +209,8 @@ public abstract class ButtonsKt {
                 currentColors = colors;
             } else {
                 resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
-                ButtonSize defaultedSize = sizeDefault != 0 ? ChipReadingController.DefaultSize : size;
-                ButtonSize defaultSize = ChipReadingController.DefaultSize;
+                ButtonSize defaultedSize = sizeDefault != 0 ? ButtonDefaults.DefaultSize : size;
+                ButtonSize defaultSize = ButtonDefaults.DefaultSize;
                 size = defaultedSize;
                 currentColors = new ChipReadingTimeoutTask(
                         ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08, RippleColors.Default);
@@ -222,8 +220,8 @@ public abstract class ButtonsKt {
             ButtonSize currentSize = size;
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            o0.l_2 interactionSource = (o0.l_2) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
-            State pressed = S6_2.a(interactionSource, composer);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             Modifier sizedModifier = buttonPaddingFor(resolvedModifier, currentSize);
             float borderWidth = 1;
             long borderColor;
@@ -233,14 +231,14 @@ public abstract class ButtonsKt {
                 borderColor = currentColors.color;
             } else {
                 composer.startReplaceGroup(1729645895);
-                ChipReadingTimeoutTask disabledColors = ChipReadingController.colors(composer);
+                ChipReadingTimeoutTask disabledColors = ButtonDefaults.colors(composer);
                 composer.endReplaceGroup();
                 borderColor = disabledColors.color;
             }
             BorderStroke border = BorderStrokeKt.BorderStroke_cXLIe8U(borderWidth, borderColor);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? currentColors.textColor : Color.Companion.getTransparent_0d7_KjU(),
-                    currentColors.color, Color.Companion.getTransparent_0d7_KjU(), ChipReadingController.colors(composer).color, composer, 0, 0);
+                    currentColors.color, Color.Companion.getTransparent_0d7_KjU(), ButtonDefaults.colors(composer).color, composer, 0, 0);
             PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, currentSize == ButtonSize.Small ? (float) 12 : 16);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
             // The assignments inside the argument list fill resolvedSize, resolvedEnabled and
@@ -251,7 +249,7 @@ public abstract class ButtonsKt {
             // dirty3 >> 3 & 0xe moves onClick from group 1 (bits 4-6) to group 0, because it is
             // the first argument here.
             ButtonKt.OutlinedButton(onClick, sizedModifier, resolvedEnabled, shape, buttonColors, null, border, padding, interactionSource,
-                    ComposableLambdaKt.rememberComposableLambda(1212697934, true, content, composer, 54), composer,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1212697934, true, content, composer, 54), composer,
                     dirty3 >> 3 & 0xe | 0x36000000 | dirty3 >> 12 & 0x380, 32);
         } else {
             composer.skipToGroupEnd();
@@ -261,7 +259,7 @@ public abstract class ButtonsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new g0_2(text, onClick, resolvedModifier, resolvedSize, resolvedColors, resolvedEnabled, changed,
+            scope.updateScope((kotlin.jvm.functions.Function2) new TextButtonRestartLambda(text, onClick, resolvedModifier, resolvedSize, resolvedColors, resolvedEnabled, changed,
                     defaults, 4));
         }
     }
@@ -294,15 +292,15 @@ public abstract class ButtonsKt {
                 dirty3 = dirty2 & ~0x1c00;
                 resolvedColors = buttonColorSet;
             } else {
-                resolvedSize = ChipReadingController.DefaultSize;
-                resolvedColors = ChipReadingController.defaultIconColors(composer);
+                resolvedSize = ButtonDefaults.DefaultSize;
+                resolvedColors = ButtonDefaults.defaultIconColors(composer);
                 enabled = true;
                 dirty3 = dirty2 & ~0x1c00;
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            o0.l_2 interactionSource = (o0.l_2) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
-            State pressed = S6_2.a(interactionSource, composer);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             Modifier sizedModifier = buttonPaddingFor(modifier, resolvedSize);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             // While pressed the container uses highlighted, otherwise normal. The content color
@@ -311,15 +309,15 @@ public abstract class ButtonsKt {
                     : resolvedColors.normal;
             long contentColor = resolvedColors.textColorNormal;
             // Both disabled colors come from defaultTextColors, never from buttonColorSet.
-            ButtonColorSet disabledColors = ChipReadingController.defaultTextColors(composer);
-            ButtonColorSet disabledTextColors = ChipReadingController.defaultTextColors(composer);
+            ButtonColorSet disabledColors = ButtonDefaults.defaultTextColors(composer);
+            ButtonColorSet disabledTextColors = ButtonDefaults.defaultTextColors(composer);
             ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(containerColor, contentColor, disabledColors.normal,
                     disabledTextColors.textColorNormal, composer, 0, 0);
             PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, resolvedSize == ButtonSize.Small ? (float) 12 : 16);
             // content sits in group 5 (0x70000). Shifting it << 12 gives 0x70000000, group 9, the
             // tenth argument, where content is passed. enabled moves from group 4 to group 2 by >>
             // 6.
-            ButtonKt.Button(onClick, sizedModifier, enabled, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8), buttonColors, null, null, padding, interactionSource, content,
+            ButtonKt.Button(onClick, sizedModifier, enabled, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8), buttonColors, null, null, padding, interactionSource, (kotlin.jvm.functions.Function3) content,
                     composer, dirty3 & 0xe | 0x6000000 | dirty3 >> 6 & 0x380 | dirty3 << 12 & 0x70000000, 96);
         } else {
             composer.skipToGroupEnd();
@@ -328,7 +326,7 @@ public abstract class ButtonsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new h0_2(onClick, modifier, resolvedSize, resolvedColors, enabled, content, changed, 3));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ButtonRestartLambda(onClick, modifier, resolvedSize, resolvedColors, enabled, content, changed, 3));
         }
     }
 
@@ -407,9 +405,9 @@ public abstract class ButtonsKt {
                 // Only parameters flagged in defaults are replaced. The rest keep the caller's
                 // values.
                 resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
-                resolvedSize = sizeDefault != 0 ? ChipReadingController.DefaultSize : size;
+                resolvedSize = sizeDefault != 0 ? ButtonDefaults.DefaultSize : size;
                 if ((defaults & 0x10) != 0) {
-                    resolvedColors = ChipReadingController.defaultIconColors(composer);
+                    resolvedColors = ButtonDefaults.defaultIconColors(composer);
                     dirty2 &= ~0xe000;
                 }
                 if (enabledDefault != 0) {
@@ -418,20 +416,20 @@ public abstract class ButtonsKt {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            o0.l_2 interactionSource = (o0.l_2) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
-            State pressed = S6_2.a(interactionSource, composer);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             Modifier sizedModifier = buttonPaddingFor(resolvedModifier, resolvedSize);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             long containerColor = ((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.highlighted
                     : resolvedColors.normal;
             long contentColor = resolvedColors.textColorNormal;
-            ButtonColorSet disabledColors = ChipReadingController.defaultTextColors(composer);
-            ButtonColorSet disabledTextColors = ChipReadingController.defaultTextColors(composer);
+            ButtonColorSet disabledColors = ButtonDefaults.defaultTextColors(composer);
+            ButtonColorSet disabledTextColors = ButtonDefaults.defaultTextColors(composer);
             ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(containerColor, contentColor, disabledColors.normal,
                     disabledTextColors.textColorNormal, composer, 0, 0);
             PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, resolvedSize == ButtonSize.Small ? (float) 12 : 16);
             ButtonKt.Button(onClick, sizedModifier, enabled, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8), buttonColors, null, null, padding, interactionSource,
-                    ComposableLambdaKt.rememberComposableLambda(1019163055, true, new TextButtonContentLambda(resolvedColors, text, resolvedSize, enabled), composer, 54),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1019163055, true, new TextButtonContentLambda(resolvedColors, text, resolvedSize, enabled), composer, 54),
                     composer, dirty2 >> 12 & 0x380 | (dirty2 >> 3 & 0xe | 0x36000000), 96);
         } else {
             composer.skipToGroupEnd();
@@ -439,7 +437,7 @@ public abstract class ButtonsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new g0_2(text, onClick, resolvedModifier, resolvedSize, resolvedColors, enabled, changed, defaults, 2));
+            scope.updateScope((kotlin.jvm.functions.Function2) new TextButtonRestartLambda(text, onClick, resolvedModifier, resolvedSize, resolvedColors, enabled, changed, defaults, 2));
         }
     }
 
@@ -481,8 +479,8 @@ public abstract class ButtonsKt {
                 resolvedModifier = Modifier.Companion;
             }
             Object remembered = composer.rememberedValue();
-            o0.l_2 interactionSource = (o0.l_2) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
-            State pressed = S6_2.a(interactionSource, composer);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             // Ordinals 0 and 1 differ only in the first and fourth FloatingColors arguments, where
             // primary and onPrimary are swapped. Any other ordinal throws.
             int colorOrdinal = floatingButtonColor.ordinal();
@@ -492,7 +490,7 @@ public abstract class ButtonsKt {
                     throw V6.i_2.j(composer, 1484437250, false);
                 }
                 composer.startReplaceGroup(1484442665);
-                ButtonSize defaultSize = ChipReadingController.DefaultSize;
+                ButtonSize defaultSize = ButtonDefaults.DefaultSize;
                 ProvidableCompositionLocal themeLocal = ScaleProvider.LocalScaleMedium;
                 colors = new FloatingColors(((ThemeTokens) composer.consume(themeLocal)).palette.shade21,
                         ((ThemeTokens) composer.consume(themeLocal)).palette.shade21,
@@ -501,7 +499,7 @@ public abstract class ButtonsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1484439847);
-                ButtonSize defaultSize = ChipReadingController.DefaultSize;
+                ButtonSize defaultSize = ButtonDefaults.DefaultSize;
                 ProvidableCompositionLocal themeLocal = ScaleProvider.LocalScaleMedium;
                 colors = new FloatingColors(((ThemeTokens) composer.consume(themeLocal)).palette.shade08,
                         ((ThemeTokens) composer.consume(themeLocal)).palette.shade21,
@@ -557,11 +555,11 @@ public abstract class ButtonsKt {
             Modifier sizedModifier = SizeKt.defaultMinSize_VpY3zN4$default(resolvedModifier, 0.0F, 30, 1, null);
             float horizontal = 16;
             float vertical = 4;
-            PaddingValues padding = new PaddingValues(horizontal, vertical, horizontal, vertical);
+            PaddingValues padding = PaddingKt.PaddingValues_a9UjIt4(horizontal, vertical, horizontal, vertical);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             long containerColor = ((Boolean) pressed.getValue()).booleanValue() ? colors.pressedContainer : colors.container;
-            ButtonColorSet disabledColors = ChipReadingController.defaultTextColors(composer);
-            ButtonColorSet disabledTextColors = ChipReadingController.defaultTextColors(composer);
+            ButtonColorSet disabledColors = ButtonDefaults.defaultTextColors(composer);
+            ButtonColorSet disabledTextColors = ButtonDefaults.defaultTextColors(composer);
             long disabledContainer = disabledColors.normal;
             long disabledContent = disabledTextColors.textColorNormal;
             ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(containerColor, colors.content, disabledContainer, disabledContent, composer, 0, 0);
@@ -569,7 +567,7 @@ public abstract class ButtonsKt {
             // forwarded, and the rest of the mask is constant.
             ButtonKt.Button(onClick, sizedModifier, false, floatingButtonStyle == Session.Topup ? RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8) : RoundedCornerShapeKt.RoundedCornerShape_0680j_4(20),
                     buttonColors, null, null, padding, interactionSource,
-                    ComposableLambdaKt.rememberComposableLambda(-1491707844, true, new FloatingContentLambda(icon, text, colors, trailing), composer, 54), composer,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1491707844, true, new FloatingContentLambda(icon, text, colors, trailing), composer, 54), composer,
                     dirty3 & 0xe | 0x36c00000, 100);
         } else {
             composer.skipToGroupEnd();
@@ -657,12 +655,12 @@ public abstract class ButtonsKt {
                     resolvedModifier = Modifier.Companion;
                 }
                 if (sizeDefault != 0) {
-                    currentSize = ChipReadingController.DefaultSize;
+                    currentSize = ButtonDefaults.DefaultSize;
                 } else {
                     currentSize = size;
                 }
                 if ((defaults & 0x10) != 0) {
-                    resolvedColors = ChipReadingController.defaultGhostColor(composer);
+                    resolvedColors = ButtonDefaults.defaultGhostColor(composer);
                     dirty &= ~0xe000;
                 }
                 if (enabledDefault == 0) {
@@ -671,13 +669,13 @@ public abstract class ButtonsKt {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            o0.l_2 interactionSource = (o0.l_2) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
-            State pressed = S6_2.a(interactionSource, composer);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             Modifier sizedModifier = buttonPaddingFor(resolvedModifier, currentSize);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             // While pressed the container shows pressedColor, otherwise Color.Companion.getTransparent_0d7_KjU().
-            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.pressedColor : Color.Companion.getTransparent_0d7_KjU(),
-                    resolvedColors.color, Color.Companion.getTransparent_0d7_KjU(), ChipReadingController.colors(composer).color, composer, 0, 0);
+            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.pressedStateColor : Color.Companion.getTransparent_0d7_KjU(),
+                    resolvedColors.contentColor, Color.Companion.getTransparent_0d7_KjU(), ButtonDefaults.colors(composer).color, composer, 0, 0);
             PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, currentSize == ButtonSize.Small ? 12 : 16);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
             TextButtonContentLambda content = new TextButtonContentLambda(text, finalSize = currentSize,
@@ -685,7 +683,7 @@ public abstract class ButtonsKt {
             // dirty >> 9 & 0x380 moves enabled from group 5 (0x70000) to group 2. dirty >> 3 & 0xe
             // moves onClick from group 1 to group 0.
             ButtonKt.TextButton(onClick, sizedModifier, finalEnabled, shape, buttonColors, null, null, padding, interactionSource,
-                    ComposableLambdaKt.rememberComposableLambda(-1918255153, true, content, composer, 54), composer,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1918255153, true, content, composer, 54), composer,
                     dirty >> 3 & 0xe | 0x36000000 | dirty >> 9 & 0x380, 96);
         } else {
             composer.skipToGroupEnd();
@@ -694,12 +692,12 @@ public abstract class ButtonsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new g0_2(text, onClick, resolvedModifier, finalSize, resolvedColors, finalEnabled, changed, defaults, 3));
+            scope.updateScope((kotlin.jvm.functions.Function2) new TextButtonRestartLambda(text, onClick, resolvedModifier, finalSize, resolvedColors, finalEnabled, changed, defaults, 3));
         }
     }
 
     public static final void drawBoldTextButton(String text, kotlin.jvm.functions.Function0 onClick, Modifier modifier, TextSize textSize,
-            TextWeight textWeight, TextColorPair textColorPair, boolean enabled, ComposableLambda trailing, Composer composer,
+            TextWeight textWeight, TextButtonColor textColorPair, boolean enabled, ComposableLambda trailing, Composer composer,
             int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -751,7 +749,7 @@ public abstract class ButtonsKt {
         int dirty4 = dirty3 | 0x6000000;
         TextSize resolvedSize;
         TextWeight resolvedWeight;
-        TextColorPair resolvedColor;
+        TextButtonColor resolvedColor;
         // 0x2492493 covers bit 0 and groups 0-8, and 38347922 is 0x2492492.
         if (composer.shouldExecute((0x2492493 & dirty4) != 38347922, dirty4 & 1)) {
             composer.startDefaults();
@@ -768,7 +766,7 @@ public abstract class ButtonsKt {
                 resolvedSize = TextSize.Default;
                 resolvedWeight = weightDefault != 0 ? TextWeight.Bold : textWeight;
                 int defaultsKey = TextButtonDefaults.key;
-                resolvedColor = new TextColorPair(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08);
+                resolvedColor = new TextButtonColor(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08);
                 resolvedTrailing = trailingDefault != 0 ? null : resolvedTrailing;
                 enabled = true;
                 dirty5 = dirty4 & ~0x70000;
@@ -826,7 +824,7 @@ public abstract class ButtonsKt {
             // depends on the inputs.
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == emptyValue) {
-                rememberedSemantics = new k1_2(25);
+                rememberedSemantics = new ButtonRoleSemantics(25);
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(combinedModifier, false, (kotlin.jvm.functions.Function1) rememberedSemantics);
