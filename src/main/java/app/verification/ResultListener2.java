@@ -4,5 +4,5 @@ package app.verification;
  * Receives the outcome of a read.
  */
 public interface ResultListener2 {
-    void onResult(G3.ReadResult readResult);
+    void onResult(camera.FrameData readResult);
 }

@@ -8,13 +8,13 @@ import java.util.HashMap;
  * 開始時刻を記録し、そこから一定時間以上経過したかどうかを判定するクラスです。
  */
 public final class StartTimeTracker {
-    public final TimeoutConfig holder;
+    public final ReviewStateMapper holder;
 
-    public final ElapsedClock clock;
+    public final ChipReadingStateMachine clock;
 
     public final HashMap<Object, Long> startTimes;
 
-    public StartTimeTracker(TimeoutConfig holder, ElapsedClock clock, int variant) {
+    public StartTimeTracker(ReviewStateMapper holder, ChipReadingStateMachine clock, int variant) {
         // variant の値によらず初期化内容は同じです。
         this.startTimes = new HashMap();
         this.clock = clock;
@@ -26,7 +26,7 @@ public final class StartTimeTracker {
      * exceed 1000 ms strictly. elapsedRealtime keeps counting through deep sleep and ignores
      * wall-clock changes.
      */
-    public boolean hasIntervalPassed(DebouncedAction key) {
+    public boolean hasIntervalPassed(Object key) {
         Long startTime = this.startTimes.get(key);
         if (startTime != null) {
             this.clock.getClass();
@@ -39,9 +39,9 @@ public final class StartTimeTracker {
 
     /**
      * The timeout must exceed 600000 ms (10 minutes) strictly. A missing start time raises
-     * StateException, which sneakyThrow rethrows unchecked.
+     * ConfigException2, which sneakyThrow rethrows unchecked.
      */
-    public boolean isTimedOut(TimedAction key) {
+    public boolean isTimedOut(Object key) {
         try {
             Long startTime = this.startTimes.get(key);
             if (startTime != null) {
@@ -50,7 +50,7 @@ public final class StartTimeTracker {
                 this.holder.getClass();
                 return elapsedRealtime - startTime.longValue() > 600000L;
             }
-            throw new StateException(0);
+            throw new ConfigException2(0);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -59,7 +59,7 @@ public final class StartTimeTracker {
     /**
      * A second call for the same key overwrites the earlier start and restarts the interval.
      */
-    public void markStart(DebouncedAction key) {
+    public void markStart(Object key) {
         this.clock.getClass();
         this.startTimes.put(key, Long.valueOf(SystemClock.elapsedRealtime()));
     }

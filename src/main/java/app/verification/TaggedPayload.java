@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import org.json.JSONException;
 import D7.InstanceHolder;
 import Sd.MultiServiceFactory;
-import Z5.Logger;
+import androidx.camera.core.Logger;
 import androidx.compose.ui.focus.FocusManager;
 import f4.ErrorFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ import L1.ActionHandler;
 import L1.ActionCallback;
 import u5.ImageCallback;
 import androidx.compose.foundation.text.KeyboardActions;
-import y.QuirkRegistry;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import J6.ExcludedSizes;
 import o2.ApduCommand;
 import w2.CameraRequest;
@@ -314,7 +314,7 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
         try {
             sizeArr = ((StreamConfigurationMap) ((Converter) this.first).map).getOutputSizes(i);
         } catch (Throwable th) {
-            Logger.warn("StreamConfigurationMapCompat", "Failed to get output sizes for " + i, th);
+            Logger.w("StreamConfigurationMapCompat", "Failed to get output sizes for " + i, th);
         }
         if (sizeArr != null) {
             if (sizeArr.length != 0) {
@@ -338,7 +338,7 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
                 // Exclusions apply only when the quirk is registered. They are then chosen by
                 // brand, device, camera id and format, and the first matching branch wins, so the
                 // generic c() and b() checks come after the named devices.
-                if (((ExcludedSupportedSizesQuirk) QuirkRegistry.quirks.get(ExcludedSupportedSizesQuirk.class)) == null) {
+                if (((ExcludedSupportedSizesQuirk) DeviceQuirks.get(ExcludedSupportedSizesQuirk.class)) == null) {
                     excludedSizes = new ArrayList();
                 } else {
                     String excludedSizeCameraId = sizeExclusions.variant;
@@ -445,7 +445,7 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
                             excludedSizes.add(new Size(2448, 2448));
                         }
                     } else {
-                        Logger.info("ExcludedSupportedSizesQuirk", "Cannot retrieve list of supported sizes to exclude on this device.");
+                        Logger.i("ExcludedSupportedSizesQuirk", "Cannot retrieve list of supported sizes to exclude on this device.");
                         excludedSizes = Collections.EMPTY_LIST;
                     }
                 }
@@ -456,7 +456,7 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
                 }
                 // An empty corrected list is still cached and returned as an empty array.
                 if (asList.isEmpty()) {
-                    Logger.info("OutputSizesCorrector", "Sizes array becomes empty after excluding problematic output sizes.");
+                    Logger.i("OutputSizesCorrector", "Sizes array becomes empty after excluding problematic output sizes.");
                 }
                 Size[] sizeArr2 = (Size[]) asList.toArray(new Size[0]);
                 hashMap.put(i, sizeArr2);
@@ -465,7 +465,7 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
         }
         // Reached when the map returned null or an empty array, or threw; nothing is cached in
         // these cases.
-        Logger.info("StreamConfigurationMapCompat", "Retrieved output sizes array is null or empty for format " + i);
+        Logger.i("StreamConfigurationMapCompat", "Retrieved output sizes array is null or empty for format " + i);
         return sizeArr;
     }
 

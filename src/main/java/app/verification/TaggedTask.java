@@ -12,7 +12,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONException;
 import B1.StateBundle;
-import G3.FrameData;
+import result.CaptFailVal;
+import camera.FrameData;
 import G3.ItemHolderInfo;
 import I0.ChipSnapshot;
 import J.CardRecord;
@@ -114,11 +115,11 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 this.target = new SessionConfig(true);
                 return;
             case 4: {
-                UiCallback callback = (UiCallback) this.target;
+                YuvFrameListener callback = (YuvFrameListener) this.target;
                 // The frame is posted only while the callback has not been stopped.
                 if (!callback.stopped.get()) {
                     FrameData frame = callback.frame;
-                    callback.config.post(frame);
+                    callback.handlerProvider.onResult(frame);
                 }
                 return;
             }
@@ -235,25 +236,25 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     public DecodedResult decode(BitMatrix grid, EnumMap hints) {
         try {
             MatrixReader reader = new MatrixReader(grid);
-            Animation2 formatError = null;
+            LightweightException formatError = null;
             PrebuiltStackException checksumError = null;
             try {
                 // lets the compiler accept catching the checked decode exceptions
                 if (false) {
-                    throw (Animation2) null;
+                    throw (LightweightException) null;
                 }
                 if (false) {
                     throw (PrebuiltStackException) null;
                 }
                 return decodeMatrix(reader, hints);
-            } catch (Animation2 e) {
+            } catch (LightweightException e) {
                 formatError = e;
             } catch (PrebuiltStackException e) {
                 checksumError = e;
             }
             try {
                 if (false) {
-                    throw (Animation2) null;
+                    throw (LightweightException) null;
                 }
                 if (false) {
                     throw (PrebuiltStackException) null;
@@ -270,7 +271,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 // The metadata marks that the result came from the mirrored reading.
                 result.metadata = new MirrorInfo(1);
                 return result;
-            } catch (Animation2 | PrebuiltStackException e) {
+            } catch (LightweightException | PrebuiltStackException e) {
                 if (formatError != null) {
                     throw formatError;
                 }
@@ -465,9 +466,9 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                         // requirements are joined with "-", so ["a","b"] becomes "a-b".
                         if (mrzType != null) {
                             String authReqOptStr = TextUtils.join("-", requirements);
-                            StateBundle requestBundle = new StateBundle(mrzType, captureMode, 20, 24);
-                            KeyValuePair2 pair = requestBundle.buildPair(authReqOptStr);
-                            SubmitRequest submitRequest = new SubmitRequest(requestBundle.buildHeader(), pair);
+                            CaptFailVal requestBundle = new CaptFailVal(mrzType, captureMode, 20, 24);
+                            KeyValuePair2 pair = requestBundle.buildParams(authReqOptStr);
+                            SubmitRequest submitRequest = new SubmitRequest(requestBundle.eventName(), pair);
                             ((ActionDispatcher) imageRequest.receiver).dispatch(submitRequest);
                         }
                     } else {
@@ -588,7 +589,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             // Fewer codewords than the version's total means the grid or function map is
             // inconsistent, so this is reported as a format error.
             if (resultOffset != totalCodewords) {
-                throw Animation2.getInstance();
+                throw LightweightException.getInstance();
             }
             // `version` and `layoutVersion` come from separate reads. The block table below uses
             // `version`, so both must agree on the codeword count. This exception is thrown
@@ -676,11 +677,11 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                     // The second argument is the number of EC codewords in this block.
                     // correctErrors fixes values in place.
                     decoder.correctErrors(values, codewordCount - dataCodewords);
-                } catch (CorrectionException e) {
+                } catch (ErrorCorrectionException e) {
                     PrebuiltStackException shared = PrebuiltStackException.INSTANCE;
                     // Uncorrectable blocks become a checksum exception. A new instance is created
                     // only when stack capture is enabled; otherwise the shared instance is thrown.
-                    throw ReaderFailure.captureStackTrace ? new PrebuiltStackException() : PrebuiltStackException.INSTANCE;
+                    throw SilentException.inTestRun ? new PrebuiltStackException() : PrebuiltStackException.INSTANCE;
                 }
                 // Only the data part is copied back and appended in block order. The EC bytes are
                 // dropped.
@@ -757,7 +758,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                     // reordering that enum changes which branch handles each mode.
                     if (ordinal == 3) {
                         if (bits.available() < 16) {
-                            throw Animation2.getInstance();
+                            throw LightweightException.getInstance();
                         }
                         // The two structured-append bytes are kept and returned in the result.
                         // They do not affect the decoded text.
@@ -775,7 +776,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                             eciValue = bits.readBits(8) | (firstByte & 0x3f) << 8;
                         } else {
                             if ((firstByte & 0xe0) != 192) {
-                                throw Animation2.getInstance();
+                                throw LightweightException.getInstance();
                             }
                             eciValue = bits.readBits(16) | (firstByte & 0x1f) << 16;
                         }
@@ -783,11 +784,11 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                         // Values of 900 or more, and values with no known charset, are format
                         // errors. The charset stays in effect for later byte segments.
                         if (eciValue < 0 || eciValue >= 900) {
-                            throw Animation2.getInstance();
+                            throw LightweightException.getInstance();
                         }
                         currentCharset = (CharsetEci) CharsetEci.BY_VALUE.get(eciValue);
                         if (currentCharset == null) {
-                            throw Animation2.getInstance();
+                            throw LightweightException.getInstance();
                         }
                     } else if (ordinal == 7 || ordinal == 8) {
                         fnc1InEffect = true;
@@ -810,12 +811,12 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                         } else if (segmentOrdinal == 6) {
                             SegmentDecoder.decodeKanji(bits, builder, count);
                         } else {
-                            throw Animation2.getInstance();
+                            throw LightweightException.getInstance();
                         }
                     }
                 } while (mode != CodeMode.TERMINATOR);
             } catch (IllegalArgumentException e) {
-                throw Animation2.getInstance();
+                throw LightweightException.getInstance();
             }
             String text = builder.toString();
             // A result with no byte segments reports null, never an empty list.
@@ -1211,9 +1212,9 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 CaptureMode captureMode = flowController.captureMode;
                 // The "exceedRetryLimit" action is sent only when the document type is known.
                 if (mrzType != null) {
-                    StateBundle requestBundle = new StateBundle(mrzType, captureMode, 20, 24);
-                    KeyValuePair2 pair = requestBundle.buildPair("exceedRetryLimit");
-                    SubmitRequest submitRequest = new SubmitRequest(requestBundle.buildHeader(), pair);
+                    CaptFailVal requestBundle = new CaptFailVal(mrzType, captureMode, 20, 24);
+                    KeyValuePair2 pair = requestBundle.buildParams("exceedRetryLimit");
+                    SubmitRequest submitRequest = new SubmitRequest(requestBundle.eventName(), pair);
                     ((ActionDispatcher) imageRequest.receiver).dispatch(submitRequest);
                 }
                 return;
