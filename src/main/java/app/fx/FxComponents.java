@@ -2,7 +2,7 @@ package app.fx;
 
 import app.ui.button.ButtonsKt;
 
-import actions.ActionButtonKt;
+import app.notice.NoticeComposables;
 
 
 import app.ui3.BannerDisplayData;
@@ -82,8 +82,7 @@ import kotlin.jvm.functions.Function2;
 import app.statusui.ResourceIcon;
 import app.statusui.WarningStatus;
 
-import statusui.ButtonKind;
-import statusui.ButtonOptions;
+import app.statusui.DefaultStatus;
 import app.statusui.StatusComponents;
 
 
@@ -272,7 +271,7 @@ public abstract class FxComponents {
             composer.endReplaceableGroup();
          } else if (event instanceof FxLoadingDisplay) {
             composer.startReplaceableGroup(416240759);
-            StatusIndicator.show(ResourceIcon.INSTANCE, null, composer, 0);
+            StatusIndicator.show(new ResourceIcon(), null, composer, 0);
             composer.endReplaceableGroup();
          } else if (event instanceof FxErrorDisplay) {
             composer.startReplaceableGroup(416386490);
@@ -311,7 +310,7 @@ public abstract class FxComponents {
          // a message only. Every other event gets the main count button.
          if (event.equals(FxErrorDisplay.INSTANCE)) {
             composer.startReplaceableGroup(1945047792);
-            StatusComponents.actionButton(SizeKt.fillMaxWidth(root, 1.0F), ButtonKind.DEFAULT, StringResources_androidKt.stringResource(2131887580, composer, 0), null, null, null, new ButtonOptions(), 0L, 0L,
+            StatusComponents.StatusButton(SizeKt.fillMaxWidth(root, 1.0F), DefaultStatus.INSTANCE, StringResources_androidKt.stringResource(2131887580, composer, 0), null, null, null, new ResourceIcon(), 0L, 0L,
                   null, null, null, composer, 54, 16244);
             composer.endReplaceableGroup();
          } else {
@@ -351,7 +350,7 @@ public abstract class FxComponents {
                   // dirty >> 12 moves onPendingClick's slot (bits 13-15) down to bits 1-3,
                   // ActionButton's first-parameter slot, so its change state is passed on instead
                   // of recomputed.
-                  ActionButtonKt.ActionButton(onPendingClick, SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(root, 0.0F, smallPadding, 0.0F, 0.0F, 13, null), 1.0F), null, null, false,
+                  ButtonsKt.drawActionButton(onPendingClick, SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(root, 0.0F, smallPadding, 0.0F, 0.0F, 13, null), 1.0F), null, null, false,
                         ComposableLambdaKt.rememberComposableLambda(1871576969, true, new CountLabel(countValue, 0, (byte) 0), composer, 54), composer, dirty >> 12 & 0xe | 0x30030);
                   composer.endReplaceableGroup();
                }
@@ -385,7 +384,7 @@ public abstract class FxComponents {
                   composer.startReplaceableGroup(1947254496);
                   int countValue = count.intValue();
                   // dirty >> 9 does the same for onClick, whose slot sits at bits 10-12.
-                  ActionButtonKt.ActionButton(onClick, SizeKt.fillMaxWidth(root, 1.0F), null, null, false,
+                  ButtonsKt.drawActionButton(onClick, SizeKt.fillMaxWidth(root, 1.0F), null, null, false,
                         ComposableLambdaKt.rememberComposableLambda(-1019914849, true, new CountLabel(countValue, 1, (byte) 0), composer, 54), composer, dirty >> 9 & 0xe | 0x30030);
                   composer.endReplaceableGroup();
                }
@@ -567,7 +566,7 @@ public abstract class FxComponents {
             composer.updateRememberedValue(backAction);
          }
 
-         ButtonsKt.drawActionButton(title, null, false, null, null, null, null, null, (Thunk) backAction, composer, 0, 254);
+         NoticeComposables.NoticeText(title, null, false, null, null, null, null, null, (Thunk) backAction, composer, 0, 254);
          Modifier listModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(fill, ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.surface, rectangle), 16);
          Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
          // A value of 4 in the state slot means state changed. Either change rebuilds the list
@@ -581,7 +580,7 @@ public abstract class FxComponents {
             composer.updateRememberedValue(listContent);
          }
 
-         LazyDslKt.LazyColumn(listModifier, listState, null, false, top, centered, null, false, null, (UnaryFunction) listContent, composer, 221184, 460);
+         LazyDslKt.LazyColumn(listModifier, listState, null, false, top, centered, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 221184, 460);
          composer.endNode();
          finalModifier = root;
       } else {
@@ -736,7 +735,7 @@ public abstract class FxComponents {
                composer.updateRememberedValue(dismissAction);
             }
 
-            BannerKt.Banner(0, composer, onClick, (Thunk) dismissAction, bannerModifier, banner.content);
+            BannerKt.Banner(0, composer, onClick, (Thunk) dismissAction, bannerModifier, banner.displayText);
          }
 
          composer.endReplaceableGroup();
