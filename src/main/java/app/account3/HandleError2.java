@@ -2,7 +2,7 @@ package app.account3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HandleError2 implements VersionPolicyContent {
+public final class HandleError2 implements Action {
 
     public final Throwable error;
 

@@ -2,7 +2,7 @@ package app.account3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowErrorVelreBex implements VersionPolicyContent {
+public final class ShowErrorVelreBex implements Action {
 
     public final DialogConfig type;
 

@@ -6,7 +6,7 @@ import app.crash.CrashComponent;
 import app.crash.core.CrashReporter;
 import app.crash.core.LogRunnable;
 import timber.log.Timber;
-import app.settings3.AppHolder;
+import com.google.firebase.FirebaseApp;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.strings.TextUtils2;
@@ -53,7 +53,7 @@ public final class CrashlyticsTree extends Timber.Tree {
             NoopEventListener noopEventListener = (NoopEventListener) this.logger;
             noopEventListener.getClass();
             Intrinsics.checkNotNullParameter(concat, "message");
-            AppHolder appHolder = AppHolder.getInstance();
+            FirebaseApp appHolder = FirebaseApp.getInstance();
             appHolder.ensureInitialized();
             // If the crash component is absent, a NullPointerException is thrown instead of
             // logging.
@@ -63,7 +63,7 @@ public final class CrashlyticsTree extends Timber.Tree {
                 // Timestamps are milliseconds since the reporter's start time, not wall-clock
                 // time.
                 crashReporter.worker.executor.execute(new LogRunnable(crashReporter, System.currentTimeMillis() - crashReporter.startTimeMillis, concat, 0));
-                AppHolder appHolder2 = AppHolder.getInstance();
+                FirebaseApp appHolder2 = FirebaseApp.getInstance();
                 appHolder2.ensureInitialized();
                 CrashComponent crashComponent2 = (CrashComponent) appHolder2.components.get(CrashComponent.class);
                 if (crashComponent2 != null) {

@@ -12,16 +12,16 @@ import app.interest.ShowStatusUnavailable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.FormatterHolder;
+import formatting.FormatterProvider;
 
 public final class AmountFormatter {
 
     // Statuses for which no amount is shown.
     public static final Set NO_AMOUNT_STATUSES = SetsKt.setOf(new ShowStatus[]{ShowStatusUnavailable.INSTANCE, ShowStatusNone.INSTANCE, ErrorStatus.INSTANCE});
 
-    public final FormatterHolder formatterHolder;
+    public final FormatterProvider formatterHolder;
 
-    public AmountFormatter(FormatterHolder formatterHolder) {
+    public AmountFormatter(FormatterProvider formatterHolder) {
         this.formatterHolder = formatterHolder;
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.common.BrideTecContent;
 import app.compose.common.TextInputContent;
-import app.sheets.SheetAction;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.BinaryFunction;
@@ -31,7 +31,7 @@ public final class BrideTecComposable implements BinaryFunction {
 
     public final String label;
 
-    public BrideTecComposable(String label, Thunk onClick, SheetAction action, int changed, int flags) {
+    public BrideTecComposable(String label, Thunk onClick, UnaryFunction action, int changed, int flags) {
         this.variant = 0;
         this.label = label;
         this.firstHandler = onClick;
@@ -49,7 +49,7 @@ public final class BrideTecComposable implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 // Variant 0 passes a fixed 385 through F, with flags as given. The first
                 // constructor does not keep its changed argument.
-                BrideTecContent.a(this.label, (Thunk) this.firstHandler, (SheetAction) this.secondHandler, composer, RecomposeScopeImplKt.updateChangedFlags(385), this.flags);
+                BrideTecContent.a(this.label, (Thunk) this.firstHandler, (UnaryFunction) this.secondHandler, composer, RecomposeScopeImplKt.updateChangedFlags(385), this.flags);
                 return Unit.INSTANCE;
             }
             default: {

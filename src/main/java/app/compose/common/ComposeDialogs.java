@@ -8,7 +8,7 @@ import app.biometric.BiometricLockoutError;
 import app.biometric.BiometricSetupUiState;
 import app.biometric.BiometricSetupViewModel;
 import app.biometric.TorneRaHidden;
-import app.biometric.TorneRaState;
+import app.events2.ViewEvent;
 import app.biometric.PromptState;
 import app.biometric.SetupEventForwarder;
 import app.biometric.SuccessState;
@@ -119,7 +119,7 @@ public abstract class ComposeDialogs {
             composer.endReplaceGroup();
             // The alert is visible only while the half sheet holds an error.
             boolean errorShown = ((BiometricSetupUiState) uiState.getValue()).torneRa instanceof BiometricErrorShown;
-            TorneRaState torneRa = ((BiometricSetupUiState) uiState.getValue()).torneRa;
+            ViewEvent torneRa = ((BiometricSetupUiState) uiState.getValue()).torneRa;
             Intrinsics.checkNotNullParameter(torneRa, "<this>");
             TorneRaHidden hidden = TorneRaHidden.INSTANCE;
             boolean isHidden = torneRa.equals(hidden);
@@ -142,7 +142,7 @@ public abstract class ComposeDialogs {
                 titleRes = 2131886229;
             }
             // The same case split is repeated for the message resource.
-            TorneRaState torneRa1 = ((BiometricSetupUiState) uiState.getValue()).torneRa;
+            ViewEvent torneRa1 = ((BiometricSetupUiState) uiState.getValue()).torneRa;
             Intrinsics.checkNotNullParameter(torneRa1, "<this>");
             if (!torneRa1.equals(hidden)) {
                 if (!(torneRa1 instanceof BiometricErrorShown)) {

@@ -3,7 +3,7 @@ package app.compose.common;
 import com.google.firebase.encoders.config.EncoderConfig;
 import app.logging.LogMessage103;
 import app.records.LogMessage187;
-import app.transform.Transformer;
+import com.google.android.datatransport.Transformer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 

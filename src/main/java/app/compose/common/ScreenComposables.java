@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Objects;
 import app.account2.ComposeCallback;
 import app.account2.ComposeLambda;
-import app.atm2.BannerInfo;
+import app.atm2.DelayTimeReadable;
 import app.atm2.BenefitInfo;
 import app.atm2.ContentComposable;
 import app.atm2.ContentState;
@@ -841,7 +841,7 @@ public abstract class ScreenComposables {
                 i_2.v(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
-            BannerInfo banner;
+            DelayTimeReadable banner;
             // The banner is shown only when showBanner is true and banner is non-null. Either
             // condition failing hides it and takes the other key.
             if (state.showBanner && (banner = state.banner) != null) {
