@@ -15,11 +15,10 @@ import app.content4.MyNumberScreensKt;
 import app.error.ErrorContent;
 import app.error4.ErrorScreenKt;
 import app.events2.ViewEvent;
-import app.grid.GridItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import app.velrebex.ScanStatusTorneRa;
 import kotlin.Unit;
 import app.lazy.LazyItemProvider;
-import app.pager.PagerItemProvider;
 import app.events.ProceduresScreenKt;
 import app.procedures.ProceduresState;
 import app.progress.ProgressState;
@@ -252,12 +251,12 @@ public final class ComposableAdapter implements BinaryFunction {
             case 24:
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((GridItemProvider) this.firstArg).Item(this.intArg, this.secondArg, composer24, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((LazyLayoutItemProvider) this.firstArg).Item(this.intArg, this.secondArg, composer24, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((PagerItemProvider) this.firstArg).Item(this.intArg, this.secondArg, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((LazyLayoutItemProvider) this.firstArg).Item(this.intArg, this.secondArg, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
                 Composer composerText = (Composer) obj;
