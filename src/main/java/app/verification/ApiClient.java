@@ -37,11 +37,11 @@ public final class ApiClient {
         this.requestToken = requestToken;
     }
 
-    public ApiClient(String baseUrl, ConstructorMarker marker) {
+    public ApiClient(String baseUrl, EnumValueMapper marker) {
         this.baseUrl = baseUrl;
     }
 
-    public ApiClient(String baseUrl, String requestToken, ConstructorMarker marker) {
+    public ApiClient(String baseUrl, String requestToken, EnumValueMapper marker) {
         this.baseUrl = baseUrl;
         this.requestToken = requestToken;
     }
@@ -196,7 +196,7 @@ public final class ApiClient {
     /**
      * A null or empty body opens no output stream at all.
      */
-    public void writeBody(HttpsURLConnection conn, String body) throws ApiException2 {
+    public void writeBody(HttpsURLConnection conn, String body) throws ReaderException3 {
         if (TextUtils.isEmpty(body)) {
             return;
         }
@@ -204,7 +204,7 @@ public final class ApiClient {
             output.write(body);
             output.flush();
         } catch (IOException e) {
-            throw new ApiException2(e);
+            throw new ReaderException3(e);
         }
     }
 
@@ -213,11 +213,11 @@ public final class ApiClient {
      * blank line, then the data and CRLF. A closing boundary ends the body. writeBytes keeps only
      * the low 8 bits of each char, so names and String data must be Latin-1.
      */
-    public void writeMultipart(HttpsURLConnection conn, ArrayList<MultipartPart> parts, String boundary) throws IOException, ApiException2 {
+    public void writeMultipart(HttpsURLConnection conn, ArrayList<ResultData> parts, String boundary) throws IOException, ReaderException3 {
         DataOutputStream output = new DataOutputStream(conn.getOutputStream());
         StringBuffer logBuffer = new StringBuffer();
 
-        for (MultipartPart part : parts) {
+        for (ResultData part : parts) {
             final String boundaryText = "--" + boundary + "\r\n";
             output.writeBytes(boundaryText);
             logBuffer.append(boundaryText);
@@ -259,7 +259,7 @@ public final class ApiClient {
             } else {
                 // Earlier parts have already been written when this throws. A null data value
                 // raises NullPointerException here instead.
-                throw new ApiException2("unknown multipart data format : " + part.data.getClass().getSimpleName());
+                throw new ReaderException3("unknown multipart data format : " + part.data.getClass().getSimpleName());
             }
         }
 
@@ -280,8 +280,8 @@ public final class ApiClient {
             return "";
         }
         Uri.Builder builder = new Uri.Builder();
-        for (QueryParam param : req.queryParams) {
-            builder.appendQueryParameter(param.name, param.value);
+        for (StringPair2 param : req.queryParams) {
+            builder.appendQueryParameter(param.first, param.second);
         }
         return "?" + builder.build().getEncodedQuery();
     }

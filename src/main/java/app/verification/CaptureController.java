@@ -1,7 +1,7 @@
 package app.verification;
 
 import app.log.AbstractValueHolder;
-import G3.BaseController;
+import ui.recycler.BaseController;
 
 public final class CaptureController extends BaseController {
     public final PageLoader helper;

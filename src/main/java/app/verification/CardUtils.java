@@ -3,8 +3,8 @@ package app.verification;
 import android.content.Context;
 import android.os.Bundle;
 
-import Ag.JsonBuilder;
-import Ag.JsonException;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import Z5.RecordData;
 
@@ -121,27 +121,27 @@ public abstract class CardUtils {
     }
 
     /**
-     * With null attributes only "eventId" is written. A JsonException is rethrown as FlowException
+     * With null attributes only "eventId" is written. A JSONException is rethrown as FlowException
      * carrying only its message.
      */
     public static String buildEventJson(String eventName, HashMap attributes) throws FlowException {
-        JsonBuilder builder = new JsonBuilder();
+        JSONObject builder = new JSONObject();
 
         try {
             if (false) {
-                throw (JsonException) null;
+                throw (JSONException) null;
             }
-            builder.p("eventId", eventName);
+            builder.put("eventId", eventName);
 
             if (attributes != null) {
 
                 for(Map.Entry entry : (Set<Map.Entry>) attributes.entrySet()) {
-                    builder.p((String)entry.getKey(), entry.getValue());
+                    builder.put((String)entry.getKey(), entry.getValue());
                 }
             }
 
             return builder.toString();
-        } catch (JsonException e3) {
+        } catch (JSONException e3) {
             throw new FlowException(e3.getMessage());
         }
     }

@@ -2,7 +2,7 @@ package app.verification;
 
 import android.util.Base64;
 
-import G3.BaseController;
+import ui.recycler.BaseController;
 import app.ekyc.dispatch.TaskDispatcher;
 import java.nio.charset.StandardCharsets;
 

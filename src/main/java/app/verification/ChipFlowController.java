@@ -1,7 +1,7 @@
 package app.verification;
 
 import org.json.JSONObject;
-import app.error.NetworkException;
+import org.json.JSONException;
 
 /**
  * Maps chip-reading steps to the next step and maps codes to codes.
@@ -14,7 +14,7 @@ public final class ChipFlowController implements Converter, TransitionHandler {
   }
 
   /**
-   * Any NetworkException raised while building the JSON is rethrown unchecked as
+   * Any JSONException raised while building the JSON is rethrown unchecked as
    * WrappedException2.
    */
   public final String buildDeviceInfoJson() {
@@ -30,7 +30,7 @@ public final class ChipFlowController implements Converter, TransitionHandler {
       json.put("selected_camera_id", obj);
       json.put("camera_info", CameraParams.log);
       return json.toString();
-    } catch (NetworkException e) {
+    } catch (JSONException e) {
       throw new WrappedException2(e);
     }
   }

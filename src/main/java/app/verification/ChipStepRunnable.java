@@ -3,7 +3,7 @@ package app.verification;
 import android.graphics.Bitmap;
 
 import B1.KpiEventBuilder;
-import C6.DocumentFlowController;
+import app.document.flow.DocumentFlowController;
 import G3.VerificationMethod;
 import Me.SessionRunnable;
 import g7.SessionData;

@@ -1,6 +1,6 @@
 package app.verification;
 
-public final class ConfigPresenter extends G3.y_2 {
+public final class ConfigPresenter extends ui.recycler.BaseController {
     public final WrappedException3 presenter;
 
     public ConfigPresenter(WrappedException3 wrappedException3) {

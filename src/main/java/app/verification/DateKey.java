@@ -23,7 +23,7 @@ public final class DateKey extends TextProvider {
         StringBuilder stringBuilder = new StringBuilder();
         StringBuilder dateBuilder = new StringBuilder();
         EraDate date = this.date;
-        dateBuilder.append(date.era.code());
+        dateBuilder.append(date.era.getValue());
         int month = date.month;
         // Month and day are zero-padded to two digits
         dateBuilder.append(month >= 10 ? String.valueOf(month) : StringLookup.withPrefix(month, "0"));

@@ -2,16 +2,19 @@ package app.verification;
 
 import android.os.Build;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.Locale;
 import java.util.TimeZone;
 
 public final class DeviceInfoProvider implements Transformer2 {
-    public static Ag.JsonData buildDeviceParams() {
-        Ag.JsonData json = new Ag.JsonData();
+    public static JSONObject buildDeviceParams() throws JSONException {
+        JSONObject json = new JSONObject();
         json.put("os", "android");
         json.put("os_version", Build.VERSION.RELEASE);
         json.put("device_model", Build.MODEL);
-        R.LocaleSettings localeSettings = LocaleUtils2.current;
+        AppLocale localeSettings = LocaleUtils2.currentLocale;
         json.put("locale", Locale.getDefault().toString());
         json.put("language", LocaleUtils2.getLanguageCode());
         json.put("tz", TimeZone.getDefault().getID());

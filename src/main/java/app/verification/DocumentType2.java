@@ -5,7 +5,7 @@ package app.verification;
  * session's arguments and the server name it by. Screens switch on the ordinal: the chip-read
  * documents are 0 to 3 and 19 to 22.
  */
-public enum DocumentType2 {
+public enum DocumentType2 implements Marker2 {
     DRIVER_LICENSE("driverLicense", 2),
     MY_NUMBER_CARD("myNumberCard", 2),
     RESIDENCE_CARD("residenceCard", 2),

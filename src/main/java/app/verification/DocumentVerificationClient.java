@@ -283,32 +283,32 @@ public final class DocumentVerificationClient {
     public ApiResult uploadDocImage(byte[] originalFile, byte[] file, String photoType, String originalFileHash, String fileHash, String oneTimeKey, String challengeCode) throws HttpException, RequestException {
         ArrayList parts = new ArrayList();
         ResultData photoTypeField = new ResultData();
-        photoTypeField.title = "photoType";
+        photoTypeField.name = "photoType";
         photoTypeField.data = photoType;
         // addAndCreate adds the given part to the list and hands back the next part to fill
         ResultData fileField = EkycUtils.addAndCreate(parts, photoTypeField);
         fileField.data = file;
-        fileField.title = "file";
-        fileField.subtitle = "file";
+        fileField.name = "file";
+        fileField.filename = "file";
         // The value on a file part is its content type, and the subtitle is its file name. Both
         // image parts are declared as JPEG whatever bytes they hold.
-        fileField.value = "image/jpeg";
+        fileField.contentType = "image/jpeg";
         ResultData fileHashField = EkycUtils.addAndCreate(parts, fileField);
-        fileHashField.title = "fileHash";
+        fileHashField.name = "fileHash";
         fileHashField.data = fileHash;
         ResultData originalFileField = EkycUtils.addAndCreate(parts, fileHashField);
         originalFileField.data = originalFile;
-        originalFileField.title = "originalFile";
-        originalFileField.subtitle = "originalFile";
-        originalFileField.value = "image/jpeg";
+        originalFileField.name = "originalFile";
+        originalFileField.filename = "originalFile";
+        originalFileField.contentType = "image/jpeg";
         ResultData originalFileHashField = EkycUtils.addAndCreate(parts, originalFileField);
-        originalFileHashField.title = "originalFileHash";
+        originalFileHashField.name = "originalFileHash";
         originalFileHashField.data = originalFileHash;
         ResultData oneTimeKeyField = EkycUtils.addAndCreate(parts, originalFileHashField);
-        oneTimeKeyField.title = "oneTimeKey";
+        oneTimeKeyField.name = "oneTimeKey";
         oneTimeKeyField.data = oneTimeKey;
         ResultData challengeCodeField = EkycUtils.addAndCreate(parts, oneTimeKeyField);
-        challengeCodeField.title = "challengeCode";
+        challengeCodeField.name = "challengeCode";
         challengeCodeField.data = challengeCode;
         // addAndCreate only adds the part it is given, so the final part has to be added here or
         // it would be left out of the request.
@@ -332,21 +332,21 @@ public final class DocumentVerificationClient {
             SessionPair pair = (SessionPair) entry;
             ResultData fieldPart = new ResultData();
             EncryptedField info = pair.session;
-            fieldPart.title = info.label;
-            fieldPart.subtitle = info.category;
+            fieldPart.name = info.label;
+            fieldPart.filename = info.category;
             fieldPart.data = info.value;
             ResultData configPart = EkycUtils.addAndCreate(parts, fieldPart);
             ApiClient config = pair.config;
-            configPart.title = config.baseUrl;
+            configPart.name = config.baseUrl;
             configPart.data = config.requestToken;
             parts.add(configPart);
         }
         ResultData oneTimeKeyPart = new ResultData();
-        oneTimeKeyPart.title = "oneTimeKey";
+        oneTimeKeyPart.name = "oneTimeKey";
         // The title and message of the page content are sent as oneTimeKey and challengeCode.
         oneTimeKeyPart.data = pageContent.title;
         ResultData challengeCodePart = EkycUtils.addAndCreate(parts, oneTimeKeyPart);
-        challengeCodePart.title = "challengeCode";
+        challengeCodePart.name = "challengeCode";
         challengeCodePart.data = pageContent.message;
         parts.add(challengeCodePart);
         ApiEndpoint endpoint = ApiEndpoint.DOC_MY_NUMBER_CARD_IC_MY_NUMBER;
@@ -433,20 +433,20 @@ public final class DocumentVerificationClient {
             ChipReaderPair chipReaderPair = (ChipReaderPair) entry;
             FilePart fieldInfo = chipReaderPair.first;
             ResultData fieldPart = new ResultData();
-            fieldPart.title = fieldInfo.label;
-            fieldPart.subtitle = fieldInfo.category;
+            fieldPart.name = fieldInfo.label;
+            fieldPart.filename = fieldInfo.category;
             fieldPart.data = fieldInfo.value;
             ResultData configPart = EkycUtils.addAndCreate(parts, fieldPart);
             ApiClient config = chipReaderPair.second;
-            configPart.title = config.baseUrl;
+            configPart.name = config.baseUrl;
             configPart.data = config.requestToken;
             parts.add(configPart);
         }
         ResultData oneTimeKeyPart = new ResultData();
-        oneTimeKeyPart.title = "oneTimeKey";
+        oneTimeKeyPart.name = "oneTimeKey";
         oneTimeKeyPart.data = pageContent.title;
         ResultData challengeCodePart = EkycUtils.addAndCreate(parts, oneTimeKeyPart);
-        challengeCodePart.title = "challengeCode";
+        challengeCodePart.name = "challengeCode";
         challengeCodePart.data = pageContent.message;
         parts.add(challengeCodePart);
         ApiEndpoint2 endpoint = ApiEndpoint2.FACE_IMAGE;
@@ -483,25 +483,25 @@ public final class DocumentVerificationClient {
         ArrayList parts = new ArrayList();
 
         ResultData docTypePart = new ResultData();
-        docTypePart.title = "optionalDocType";
+        docTypePart.name = "optionalDocType";
         docTypePart.data = (String) page.docType;
         ResultData pageNumberRef = EkycUtils.addAndCreate(parts, docTypePart);
-        pageNumberRef.title = "pageNumber";
+        pageNumberRef.name = "pageNumber";
         pageNumberRef.data = String.valueOf(1);
         ResultData fileRef = EkycUtils.addAndCreate(parts, pageNumberRef);
-        fileRef.title = "file";
+        fileRef.name = "file";
         fileRef.data = (byte[]) page.file;
-        fileRef.subtitle = "file";
+        fileRef.filename = "file";
         // As in uploadDocImage, the file part is declared as JPEG.
-        fileRef.value = "image/jpeg";
+        fileRef.contentType = "image/jpeg";
         ResultData fileHashRef = EkycUtils.addAndCreate(parts, fileRef);
-        fileHashRef.title = "fileHash";
+        fileHashRef.name = "fileHash";
         fileHashRef.data = (String) page.fileHash;
         ResultData oneTimeKeyRef = EkycUtils.addAndCreate(parts, fileHashRef);
-        oneTimeKeyRef.title = "oneTimeKey";
+        oneTimeKeyRef.name = "oneTimeKey";
         oneTimeKeyRef.data = (String) page.oneTimeKey;
         ResultData challengeCodeRef = EkycUtils.addAndCreate(parts, oneTimeKeyRef);
-        challengeCodeRef.title = "challengeCode";
+        challengeCodeRef.name = "challengeCode";
         challengeCodeRef.data = (String) page.challengeCode;
         parts.add(challengeCodeRef);
         this.requestFactory.getClass();
@@ -613,20 +613,20 @@ public final class DocumentVerificationClient {
             SessionPair pair = (SessionPair) entry;
             ResultData fieldPart = new ResultData();
             EncryptedField fieldInfo = pair.session;
-            fieldPart.title = fieldInfo.label;
-            fieldPart.subtitle = fieldInfo.category;
+            fieldPart.name = fieldInfo.label;
+            fieldPart.filename = fieldInfo.category;
             fieldPart.data = fieldInfo.value;
             ResultData configPart = EkycUtils.addAndCreate(parts, fieldPart);
             ApiClient config = pair.config;
-            configPart.title = config.baseUrl;
+            configPart.name = config.baseUrl;
             configPart.data = config.requestToken;
             parts.add(configPart);
         }
         ResultData oneTimeKeyPart = new ResultData();
-        oneTimeKeyPart.title = "oneTimeKey";
+        oneTimeKeyPart.name = "oneTimeKey";
         oneTimeKeyPart.data = pageContent.title;
         ResultData challengeCodePart = EkycUtils.addAndCreate(parts, oneTimeKeyPart);
-        challengeCodePart.title = "challengeCode";
+        challengeCodePart.name = "challengeCode";
         challengeCodePart.data = pageContent.message;
         parts.add(challengeCodePart);
         DocumentEndpoint endpoint = DocumentEndpoint.DOC_DRIVERS_LICENSE_IC;
@@ -770,20 +770,20 @@ public final class DocumentVerificationClient {
             SessionPair pair = (SessionPair) entry;
             ResultData fieldPart = new ResultData();
             EncryptedField fieldInfo = pair.session;
-            fieldPart.title = fieldInfo.label;
-            fieldPart.subtitle = fieldInfo.category;
+            fieldPart.name = fieldInfo.label;
+            fieldPart.filename = fieldInfo.category;
             fieldPart.data = fieldInfo.value;
             ResultData configPart = EkycUtils.addAndCreate(parts, fieldPart);
             ApiClient config = pair.config;
-            configPart.title = config.baseUrl;
+            configPart.name = config.baseUrl;
             configPart.data = config.requestToken;
             parts.add(configPart);
         }
         ResultData oneTimeKeyPart = new ResultData();
-        oneTimeKeyPart.title = "oneTimeKey";
+        oneTimeKeyPart.name = "oneTimeKey";
         oneTimeKeyPart.data = content.title;
         ResultData challengeCodePart = EkycUtils.addAndCreate(parts, oneTimeKeyPart);
-        challengeCodePart.title = "challengeCode";
+        challengeCodePart.name = "challengeCode";
         challengeCodePart.data = content.message;
         parts.add(challengeCodePart);
         ApiEndpoint endpoint = ApiEndpoint.JPKI_MY_NUMBER_CARD_SIGNATURE;
@@ -829,20 +829,20 @@ public final class DocumentVerificationClient {
             SessionPair pair = (SessionPair) entry;
             ResultData part = new ResultData();
             EncryptedField info = pair.session;
-            part.title = info.label;
-            part.subtitle = info.category;
+            part.name = info.label;
+            part.filename = info.category;
             part.data = info.value;
             ResultData configPart = EkycUtils.addAndCreate(segments, part);
             ApiClient config = pair.config;
-            configPart.title = config.baseUrl;
+            configPart.name = config.baseUrl;
             configPart.data = config.requestToken;
             segments.add(configPart);
         }
         ResultData oneTimeKeyPart = new ResultData();
-        oneTimeKeyPart.title = "oneTimeKey";
+        oneTimeKeyPart.name = "oneTimeKey";
         oneTimeKeyPart.data = formData.title;
         ResultData challengeCodePart = EkycUtils.addAndCreate(segments, oneTimeKeyPart);
-        challengeCodePart.title = "challengeCode";
+        challengeCodePart.name = "challengeCode";
         challengeCodePart.data = formData.message;
         segments.add(challengeCodePart);
         DocumentEndpoint endpoint = DocumentEndpoint.DOC_MY_NUMBER_CARD_IC;
@@ -885,20 +885,20 @@ public final class DocumentVerificationClient {
             SessionPair sessionPair = (SessionPair) entry;
             ResultData fieldPart = new ResultData();
             EncryptedField fieldInfo = sessionPair.session;
-            fieldPart.title = fieldInfo.label;
-            fieldPart.subtitle = fieldInfo.category;
+            fieldPart.name = fieldInfo.label;
+            fieldPart.filename = fieldInfo.category;
             fieldPart.data = fieldInfo.value;
             ResultData configPart = EkycUtils.addAndCreate(parts, fieldPart);
             ApiClient config = sessionPair.config;
-            configPart.title = config.baseUrl;
+            configPart.name = config.baseUrl;
             configPart.data = config.requestToken;
             parts.add(configPart);
         }
         ResultData oneTimeKeyPart = new ResultData();
-        oneTimeKeyPart.title = "oneTimeKey";
+        oneTimeKeyPart.name = "oneTimeKey";
         oneTimeKeyPart.data = pageContent.title;
         ResultData challengeCodePart = EkycUtils.addAndCreate(parts, oneTimeKeyPart);
-        challengeCodePart.title = "challengeCode";
+        challengeCodePart.name = "challengeCode";
         challengeCodePart.data = pageContent.message;
         parts.add(challengeCodePart);
         DocumentEndpoint endpoint = DocumentEndpoint.DOC_RESIDENCE_CARD_IC;

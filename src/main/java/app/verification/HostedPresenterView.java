@@ -1,7 +1,7 @@
 package app.verification;
 
-import G3.BaseController;
-import Mg.AbstractValueHolder;
+import ui.recycler.BaseController;
+import app.log.AbstractValueHolder;
 
 public final class HostedPresenterView extends BaseController {
     public final PageLoader presenter;

@@ -11,13 +11,13 @@ import java.util.List;
  */
 public final class HttpRequest {
     public final String path;
-    public List<QueryParam> queryParams;
+    public List<StringPair2> queryParams;
     public int method;
     public List<HttpHeader> headers;
     public boolean doOutput;
     public boolean doInput;
     public String body;
-    public ArrayList<MultipartPart> parts;
+    public ArrayList<ResultData> parts;
     public String boundary;
 
     public HttpRequest(String path) {

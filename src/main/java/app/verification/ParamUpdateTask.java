@@ -1,6 +1,6 @@
 package app.verification;
 
-import C6.DocumentFlowController;
+import app.document.flow.DocumentFlowController;
 
 public final class ParamUpdateTask implements ActionTask {
     public final int kind;

@@ -1,6 +1,6 @@
 package app.verification;
 
-import G3.BaseController;
+import ui.recycler.BaseController;
 
 public interface Provider {
     /**

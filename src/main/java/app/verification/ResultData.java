@@ -7,11 +7,11 @@ import java.io.Serializable;
  */
 public final class ResultData {
 
-    public Serializable payload;
+    public Serializable data;
 
-    public String type;
+    public String name;
 
-    public String code;
+    public String filename;
 
-    public String message;
+    public String contentType;
 }

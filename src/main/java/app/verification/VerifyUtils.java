@@ -1,7 +1,7 @@
 package app.verification;
 
 import org.json.JSONObject;
-import app.error.NetworkException;
+import org.json.JSONException;
 
 /**
  * Shared lazily created instances plus mapping helpers for verification codes and names. lock is
@@ -22,16 +22,16 @@ public abstract class VerifyUtils {
     public static String buildTermsAgreeJson(ChipReadingHandler chipReadingHandler) throws FlowException {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.putString("eventId", "terms_agree");
+            jsonObject.put("eventId", "terms_agree");
             ReadSession readSession = (ReadSession) chipReadingHandler.target;
-            jsonObject.putNumber("currentTimeMillis", readSession.sessionId);
-            jsonObject.putNumber("elapsedTimeSeconds", readSession.position);
-            jsonObject.putString("termsAndPolicyUrl", (String) readSession.buffer);
-            jsonObject.putNumber("termsOfServiceVersion", readSession.startTime);
-            jsonObject.putNumber("privacyPolicyVersion", readSession.endTime);
+            jsonObject.put("currentTimeMillis", readSession.sessionId);
+            jsonObject.put("elapsedTimeSeconds", readSession.position);
+            jsonObject.put("termsAndPolicyUrl", (String) readSession.buffer);
+            jsonObject.put("termsOfServiceVersion", readSession.startTime);
+            jsonObject.put("privacyPolicyVersion", readSession.endTime);
             return jsonObject.toString();
-        } catch (NetworkException e) {
-            // Only the message is carried over; the NetworkException cause is dropped.
+        } catch (JSONException e) {
+            // Only the message is carried over; the JSONException cause is dropped.
             throw new FlowException(e.getMessage());
         }
     }

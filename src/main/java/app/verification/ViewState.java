@@ -7,6 +7,8 @@ public enum ViewState {
      * any state.
      */
     DISABLE(-android.R.attr.state_enabled),
+    CHECKED(android.R.attr.state_checked),
+    UNCHECKED(-android.R.attr.state_checked),
     DEFAULT(new int[0]);
 
     public final int[] stateSet;

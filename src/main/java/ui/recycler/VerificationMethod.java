@@ -1,7 +1,7 @@
 package ui.recycler;
 
 import app.verification.CaptureMode;
-import app.verification.StringUtils;
+import text.StringLookup;
 
 public final class VerificationMethod {
 
@@ -59,7 +59,7 @@ public final class VerificationMethod {
         if (i == 10) {
             return CaptureMode.READ_OFFLINE;
         }
-        throw new IllegalStateException(StringUtils.prefixed(i, "Unexpected value: "));
+        throw new IllegalStateException(StringLookup.lookup(i, "Unexpected value: "));
     }
 
     public int code;

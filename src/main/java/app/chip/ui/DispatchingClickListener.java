@@ -10,7 +10,7 @@ import app.internal.WrapperHolder;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.verification.FragmentManagerRunnable;
+import app.verification.UiUpdateTask;
 
 /**
  * The click listener of the residence-card input view's focus target: it opens the input's
@@ -36,7 +36,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             WrapperHolder action = new WrapperHolder(inputView, 23);
             FragmentManager fragmentManager = baseActivity.getSupportFragmentManager();
             if (fragmentManager != null) {
-                baseActivity.runOnUiThread(new FragmentManagerRunnable(action, fragmentManager));
+                baseActivity.runOnUiThread(new UiUpdateTask(action, fragmentManager));
                 return;
             }
             return;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.evsara.ChipReadController;
 
-import app.verification.ChipLegacyPresenter;
+import app.verification.BackgroundHandler;
 import app.verification.ChipReadingDialogFragment;
 import app.verification.ControllerAction;
 
@@ -35,10 +35,10 @@ public final class ReadingStateRunnable implements DeferredRunnable {
             case 0:
                 {
                     ChipReadController chipReadController = this.fragment.controller;
-                    // The dispatcher must be a ChipLegacyPresenter. The action is posted, not run
+                    // The dispatcher must be a BackgroundHandler. The action is posted, not run
                     // inline.
                     ControllerAction controllerAction = new ControllerAction(chipReadController, 4);
-                    ((ChipLegacyPresenter) chipReadController.dispatcher).post(controllerAction);
+                    ((BackgroundHandler) chipReadController.dispatcher).post(controllerAction);
                     return;
                 }
             case 1:

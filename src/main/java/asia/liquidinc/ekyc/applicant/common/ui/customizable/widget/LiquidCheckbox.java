@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.verification.ResourceTinter;
 import app.verification.AppUtils;
-import app.verification.CheckState;
+import app.verification.ViewState;
 
 public class LiquidCheckbox extends AppCompatCheckBox {
 	public LiquidCheckbox(Context context, AttributeSet attrs) {
@@ -21,7 +21,7 @@ public class LiquidCheckbox extends AppCompatCheckBox {
 
 		Resources r = getResources();
 
-		ArrayList<Pair<CheckState, Drawable>> states = new ArrayList<>();
+		ArrayList<Pair<ViewState, Drawable>> states = new ArrayList<>();
 
 		// Only the checked drawable is tinted. Unchecked and DEFAULT use the same untinted
 		// resource.
@@ -30,17 +30,17 @@ public class LiquidCheckbox extends AppCompatCheckBox {
 			checked = ResourceTinter.tint(checked, AppUtils.CHECKBOX_CHECKED.resolve(r), 2131362230);
 		}
 		if (checked != null) {
-			states.add(new Pair<>(CheckState.CHECKED, checked));
+			states.add(new Pair<>(ViewState.CHECKED, checked));
 		}
 
 		Drawable unchecked = r.getDrawable(2131231149, null);
 		if (unchecked != null) {
-			states.add(new Pair<>(CheckState.UNCHECKED, unchecked));
+			states.add(new Pair<>(ViewState.UNCHECKED, unchecked));
 		}
 
 		Drawable fallback = r.getDrawable(2131231149, null);
 		if (fallback != null) {
-			states.add(new Pair<>(CheckState.DEFAULT, fallback));
+			states.add(new Pair<>(ViewState.DEFAULT, fallback));
 		}
 
 		// StateListDrawable uses the first entry whose state set matches, so order matters. These
@@ -49,19 +49,19 @@ public class LiquidCheckbox extends AppCompatCheckBox {
 		if (states.isEmpty()) {
 			throw new IllegalArgumentException("StateListDrawable must have at least one state.");
 		}
-		if (states.size() == 1 && states.get(0).first != CheckState.DEFAULT) {
+		if (states.size() == 1 && states.get(0).first != ViewState.DEFAULT) {
 			throw new IllegalArgumentException("If there is only one state, it must be State.DEFAULT.");
 		}
 		if (states.size() > 1) {
 			for (int i = 0; i < states.size(); i++) {
-				if (states.get(i).first == CheckState.DEFAULT && i != states.size() - 1) {
+				if (states.get(i).first == ViewState.DEFAULT && i != states.size() - 1) {
 					throw new IllegalArgumentException("If State.DEFAULT is used, it must be the last item in the list.");
 				}
 			}
 		}
 
 		StateListDrawable drawable = new StateListDrawable();
-		for (Pair<CheckState, Drawable> state : states) {
+		for (Pair<ViewState, Drawable> state : states) {
 			drawable.addState(state.first.stateSet, state.second);
 		}
 
