@@ -53,7 +53,7 @@ import environment.TokenManager;
 
 import kotlin.text.StringsKt;
 
-import v.ImageRequest;
+import okhttp3.Request;
 
 /**
  * Sends SDK requests and handles 401s. It refreshes the stored tokens under a lock, then resends
@@ -191,7 +191,7 @@ public class AuthRequestManager {
      * Handles only GET and POST. Any other method throws IllegalStateException("url == null").
      */
     public final void sendRequest(RequestServerParams requestServerParams, UnaryFunction resultHandler, boolean isRetry) {
-        ImageRequest imageRequestBuild;
+        Request imageRequestBuild;
         Intrinsics.checkNotNullParameter(requestServerParams, "params");
         String method = requestServerParams.getMethod();
         if (Intrinsics.areEqual(method, "GET")) {

@@ -17,7 +17,7 @@ import ng.Call;
 
 import kotlin.text.StringsKt;
 
-import v.ImageRequest;
+import okhttp3.Request;
 
 /**
  * Sends each response to the handler, except a 401. A 401 triggers a token refresh unless the
@@ -27,10 +27,10 @@ public final class TokenRefreshCallback implements Callback {
     public final UnaryFunction resultHandler;
     public final AuthRequestManager manager;
     public final RequestServerParams requestParams;
-    public final ImageRequest request;
+    public final Request request;
     public final boolean isRetry;
 
-    public TokenRefreshCallback(UnaryFunction resultHandler, AuthRequestManager authRequestManager, RequestServerParams requestServerParams, ImageRequest imageRequest, boolean isRetry) {
+    public TokenRefreshCallback(UnaryFunction resultHandler, AuthRequestManager authRequestManager, RequestServerParams requestServerParams, Request imageRequest, boolean isRetry) {
         this.resultHandler = resultHandler;
         this.manager = authRequestManager;
         this.requestParams = requestServerParams;

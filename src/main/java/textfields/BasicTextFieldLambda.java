@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 
-import foundation.ImageRequest;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 
@@ -24,7 +24,7 @@ import androidx.compose.foundation.text.input.KeyboardActionHandler;
  * composer.
  */
 public final class BasicTextFieldLambda implements BinaryFunction {
-  public final ImageRequest modifier;
+  public final TextFieldState modifier;
   public final Modifier textStyle;
   public final String value;
   public final String hint;
@@ -43,7 +43,7 @@ public final class BasicTextFieldLambda implements BinaryFunction {
   public final int changedFlags2;
   public final int decorationFlags;
 
-  public BasicTextFieldLambda(ImageRequest modifier, Modifier textStyle, String value,
+  public BasicTextFieldLambda(TextFieldState modifier, Modifier textStyle, String value,
       String hint, int maxLines, boolean singleLine, String placeholder, String label,
       TextFieldLineLimits interactionSource, boolean enabled, boolean readOnly, boolean isError,
       boolean visible, KeyboardOptions keyboardOptions, KeyboardActionHandler keyboardActions,

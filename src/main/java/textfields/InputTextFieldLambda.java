@@ -19,18 +19,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import foundation.ImageRequest;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 public final class InputTextFieldLambda implements TernaryFunction {
     public final boolean enabled;
     public final boolean readOnly;
-    public final ImageRequest textFieldValue;
+    public final TextFieldState textFieldValue;
 
     public final MutableState isFocused;
 
     public final MutableState isHovered;
 
-    public InputTextFieldLambda(final boolean enabled, final boolean readOnly, final ImageRequest textFieldValue, final MutableState isFocused, final MutableState isHovered) {
+    public InputTextFieldLambda(final boolean enabled, final boolean readOnly, final TextFieldState textFieldValue, final MutableState isFocused, final MutableState isHovered) {
         this.enabled = enabled;
         this.readOnly = readOnly;
         this.textFieldValue = textFieldValue;
@@ -56,7 +56,7 @@ public final class InputTextFieldLambda implements TernaryFunction {
             final MutableState isFocused = this.isFocused;
             final boolean booleanValue = (boolean)isFocused.getValue();
             final boolean booleanValue2 = (boolean)this.isHovered.getValue();
-            final ImageRequest textFieldValue = this.textFieldValue;
+            final TextFieldState textFieldValue = this.textFieldValue;
             final CharSequence text = textFieldValue.currentState().text;
             // Callbacks are remembered and only created on first use (or when the state changed)
             Object onValueChange;

@@ -4,16 +4,16 @@ import app.account3.DialogConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import imaging.ImageRequest;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import format.ChipFileNameFormatter;
 
 public final class BirthdayEntryUiState {
-  public final ImageRequest birthday;
+  public final TextFieldState birthday;
   public final boolean showLoadingOverlay;
   public final DialogConfig torneRaType;
 
-  public BirthdayEntryUiState(ImageRequest imageRequest, boolean z, DialogConfig dialogConfig) {
+  public BirthdayEntryUiState(TextFieldState imageRequest, boolean z, DialogConfig dialogConfig) {
     this.birthday = imageRequest;
     this.showLoadingOverlay = z;
     this.torneRaType = dialogConfig;
@@ -24,7 +24,7 @@ public final class BirthdayEntryUiState {
    * half sheet. For example, mask 3 keeps the overlay and sets the half sheet to the passed value.
    */
   public static BirthdayEntryUiState copy$default(BirthdayEntryUiState birthdayEntryUiState, boolean z, DialogConfig dialogConfig, int i) {
-    ImageRequest imageRequest = birthdayEntryUiState.birthday;
+    TextFieldState imageRequest = birthdayEntryUiState.birthday;
     if ((i & 2) != 0) {
       z = birthdayEntryUiState.showLoadingOverlay;
     }

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.d4;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.j3_2;
 
 import common.ComponentFactory;
-import common.ImageRequest;
+import com.google.firebase.components.ComponentContainer;
 
 import config.FlagRegistry;
 import config.Initializable;
@@ -359,7 +359,7 @@ public final class RemoteConfigProvider implements ProfileSource, EventSink, Ver
      * component is returned on every call.
      */
     @Override
-    public Object create(ImageRequest imageRequest) {
+    public Object create(ComponentContainer imageRequest) {
         TransportDependency transportDependency = (TransportDependency) imageRequest.get(TransportDependency.class);
         Class<HomeScreenKt> lock = HomeScreenKt.class;
         synchronized (lock) {

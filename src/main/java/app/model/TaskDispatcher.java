@@ -70,7 +70,7 @@ import app.verification.ErrorResult2;
 import app.capture.AccountErrorHandler;
 import util.CalendarUtil;
 import app.capture.CallbackGroup;
-import app.capture.ImageRequest;
+import v.ImageRequest;
 import app.capture.OpenerCallback;
 import app.capture.SessionOpener;
 import app.capture.SessionStateCallback;

@@ -23,7 +23,7 @@ import app.permission.Requester;
 import app.result.ResultHandler;
 import app.serialization.ConfigSerializer;
 import app.state3.Cancellable;
-import app.support.ImageRequest;
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentRegistrarProcessor;
 import app.verification.ForegroundMonitor;
 
@@ -154,7 +154,7 @@ public final class SettingsHandler implements Easing, Mapper, ChipListener,
     }
 
     @Override
-    public final Object create(ImageRequest imageRequest) {
+    public final Object create(ComponentContainer imageRequest) {
         // Kinds 10 to 12 each return a different one of the three shared executors. Kind 13
         // returns ResultHandler.INSTANCE.
         switch (this.kind) {

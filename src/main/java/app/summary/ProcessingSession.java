@@ -209,9 +209,9 @@ public final class ProcessingSession implements ChipResultHandler {
          int count = stages.size();
          CaptureSession session = (CaptureSession)this.extra;
          RecordData record = (RecordData)this.holder;
-         BackgroundHandler mainHandler = (BackgroundHandler)record.mainHandler;
-         CaptureSession captureSession = (CaptureSession)record.session;
-         BackgroundHandler handler = (BackgroundHandler)record.cameraHandler;
+         BackgroundHandler mainHandler = (BackgroundHandler)record.eighth;
+         CaptureSession captureSession = (CaptureSession)record.third;
+         BackgroundHandler handler = (BackgroundHandler)record.fifth;
          // Past the last stage, the capture session is created instead. For example, with 3 stages
          // and status 2, next is 3.
          if (next >= count) {
@@ -225,10 +225,10 @@ public final class ProcessingSession implements ChipResultHandler {
             // stays on the camera handler.
             if (ordinal != 1) {
                if (ordinal == 2) {
-                  handler = (BackgroundHandler)record.videoHandler;
+                  handler = (BackgroundHandler)record.seventh;
                }
             } else {
-               handler = (BackgroundHandler)record.photoHandler;
+               handler = (BackgroundHandler)record.sixth;
             }
 
             NfcSessionTask nfcTask = new NfcSessionTask(captureSession, stage, session, 19, false);
@@ -458,7 +458,7 @@ public final class ProcessingSession implements ChipResultHandler {
       Objects.toString(error);
       RecordData record = (RecordData)this.holder;
       SdkErrorCode errorCode = VerifyUtils.toErrorCode((Exception)error);
-      ((ApplicantSession)record.apiSession).onFailure(errorCode, error);
+      ((ApplicantSession)record.second).onFailure(errorCode, error);
       int keyType = ApduCommand2.decrementChecked(20);
       String key;
       // A result of 3 keys the detail as errorCode and 19 as error. Any other result leaves the
@@ -474,8 +474,8 @@ public final class ProcessingSession implements ChipResultHandler {
       }
 
       KeyValuePair2 detail = new KeyValuePair2(key, "exceedRetryLimit");
-      TextSegments event = new TextSegments(((SessionMode)((PageLoader)record.loader).source).wireValue.concat(MlApiUtils.codeFor(20)), detail);
-      ((ApplicantSession)record.eventSession).trackKpi(event);
+      TextSegments event = new TextSegments(((SessionMode)((PageLoader)record.first).source).wireValue.concat(MlApiUtils.codeFor(20)), detail);
+      ((ApplicantSession)record.eleventh).trackKpi(event);
    }
 
    @Override

@@ -23,10 +23,10 @@ public abstract class ApduCommand2 {
      */
     public static ColorStateListBuilder mainComponent;
     public static VerifyStateMachine pool;
-    public static HttpClient manager;
+    public static RequestFactory manager;
     public static TaggedTask dispatcher;
     public static NfcSessionTask cache;
-    public static ChipReadingHandler fallbackFactory;
+    public static ChipReadingHandler commandHandler;
 
     /**
      * The values 1 to 73 in order. copySequence hands out a prefix of this array.
@@ -91,7 +91,7 @@ public abstract class ApduCommand2 {
     public static ChipReadController buildSession(FragmentActivity activity2, CardData cardData) {
         Context applicationContext = activity2.getApplicationContext();
         ApplicantSession apiClient = ServiceLocator.getApiClient();
-        ClientConfig requestFactory = new ClientConfig();
+        EnumValueMapper requestFactory = new EnumValueMapper();
         // Built from the first caller's cardData. Later calls reuse it even when a different
         // cardData is passed.
         if (CardUtils2.client == null) {
@@ -105,24 +105,24 @@ public abstract class ApduCommand2 {
             AppUtils2.scheduler = new VerificationTask(schedulerClient, 3);
         }
         VerificationTask verificationTask = AppUtils2.scheduler;
-        if (ScanFactory.sessionStore == null) {
-            ScanFactory.sessionStore = new Task(14);
+        if (ScanFactory.resultHandler == null) {
+            ScanFactory.resultHandler = new Task(14);
         }
-        Task taskQueue = ScanFactory.sessionStore;
+        Task taskQueue = ScanFactory.resultHandler;
         ComponentHolder componentHolder = AppUtils2.getCache();
         CryptoRequest capturedImageBytes = ScanFactory.getComponent(applicationContext2);
-        if (ScanFactory.settingsStore == null) {
+        if (ScanFactory.readingHandler == null) {
             EkycContextHelper contextHelper = new EkycContextHelper(applicationContext2, 3);
-            ScanFactory.settingsStore = new ChipReadingHandler(contextHelper, 4);
+            ScanFactory.readingHandler = new ChipReadingHandler(contextHelper, 4);
         }
-        ChipReadingHandler chipReadingHandler = ScanFactory.settingsStore;
-        // This handler and ScanFactory.settingsStore are built the same way except for the int (26
+        ChipReadingHandler chipReadingHandler = ScanFactory.readingHandler;
+        // This handler and ScanFactory.readingHandler are built the same way except for the int (26
         // here, 4 there). The non-interactive mode selects this one.
-        if (ApduCommand2.fallbackFactory == null) {
+        if (ApduCommand2.commandHandler == null) {
             EkycContextHelper contextHelper = new EkycContextHelper(applicationContext2, 3);
-            ApduCommand2.fallbackFactory = new ChipReadingHandler(contextHelper, 26);
+            ApduCommand2.commandHandler = new ChipReadingHandler(contextHelper, 26);
         }
-        ChipReadingHandler chipReadingHandler2 = ApduCommand2.fallbackFactory;
+        ChipReadingHandler chipReadingHandler2 = ApduCommand2.commandHandler;
         CaptureResult3 captureResult3 = ServiceLocator.getSettings();
         CryptoHolder cryptoHolder = AppServices.getSharedDefaults();
 
@@ -207,9 +207,9 @@ public abstract class ApduCommand2 {
      * Created on first call and reused. Unlike AppUtils2.getSessionManager, this check is not
      * synchronized.
      */
-    public static HttpClient getManager() {
+    public static RequestFactory getManager() {
         if (manager == null) {
-            manager = new HttpClient();
+            manager = new RequestFactory();
         }
         return manager;
     }

@@ -180,7 +180,7 @@ public abstract class AppUtils2 {
 
     public static void logUncaughtException(Thread thread,
                                             Throwable ex,
-                                            ClientConfig requestFactory) {
+                                            EnumValueMapper requestFactory) {
         Objects.toString(thread);
         Objects.toString(ex);
     }

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class CardUtils {
-    public static RecordData reader;
+    public static RecordData components;
     public static CryptoRequest service;
     public static ResourceTinter cardManager;
     public static final ColorResource defaultIcon = new ColorResource(2131099786);

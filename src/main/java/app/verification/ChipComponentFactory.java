@@ -68,8 +68,8 @@ public abstract class ChipComponentFactory {
             ScanFactory.cryptoHolder = new CryptoHolder(9, (byte) 0);
         }
         final CryptoHolder crypto = ScanFactory.cryptoHolder;
-        final BackgroundHandler pooledHandler = HandlerFactory.pooled(3);
-        final BackgroundHandler defaultHandler = HandlerFactory.defaultHandler();
+        final BackgroundHandler pooledHandler = HandlerProvider.pooled(3);
+        final BackgroundHandler defaultHandler = HandlerProvider.defaultHandler();
         final Pipeline pipeline = new Pipeline(18);
         final ProcessingSession processingSession = ApiUtils.getProcessingSession(appContext);
         final CryptoHolder sharedCrypto = VerifyUtils.getCryptoHolder();
@@ -89,9 +89,9 @@ public abstract class ChipComponentFactory {
                 }
                 final Task check2 = StateHolder.task;
                 final ChipComponent service2 = CardUtils.getService(appContext);
-                final BackgroundHandler serialHandler = HandlerFactory.serial(3);
-                final BackgroundHandler parallelHandler = HandlerFactory.parallel(3);
-                final BackgroundHandler mainHandler = HandlerFactory.defaultHandler();
+                final BackgroundHandler serialHandler = HandlerProvider.serial(3);
+                final BackgroundHandler parallelHandler = HandlerProvider.parallel(3);
+                final BackgroundHandler mainHandler = HandlerProvider.defaultHandler();
                 StateHolder.presenter = new DocumentCapturePresenter(presenterClient, group2, check2, service2,
                         serialHandler, parallelHandler, mainHandler);
             }

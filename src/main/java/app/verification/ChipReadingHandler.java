@@ -508,7 +508,7 @@ public final class ChipReadingHandler
     }
 
     @Override
-    public void onStepChanged(EvsaRaStep step, ScreenState state) {
+    public void onStepChanged(ChipInputStep step, ScreenState state) {
         ChipReadingContext context = (ChipReadingContext) this.target;
         ChipReadingFragment fragment = (ChipReadingFragment) context.owner;
         // Ordinals 0 and 1 give 1 and 2, and 5, 6 and 7 give 3, 4 and 5. Ordinals 2 to 4 and

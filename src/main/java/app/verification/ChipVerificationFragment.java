@@ -216,10 +216,10 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
                 ScanFactory.photoModule = new ChipReadingHandler(contextHelper, 4);
             }
             ChipReadingHandler photoModule = ScanFactory.photoModule;
-            if (ScanFactory.uiHandler == null) {
-                ScanFactory.uiHandler = new Task(14);
+            if (ScanFactory.resultHandler == null) {
+                ScanFactory.resultHandler = new Task(14);
             }
-            Task uiHandler = ScanFactory.uiHandler;
+            Task uiHandler = ScanFactory.resultHandler;
             if (ChipComponentFactory.rootChecker == null) {
                 ChipComponentFactory.rootChecker = new RootChecker();
             }

@@ -143,7 +143,7 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
             // Expects state to be a CryptoHolder whose state is a RecordData. That is the holder
             // created by the retry path in onSuccess2.
             case 5:
-                ((ReadSessionState) ((ApplicantSession) ((RecordData) ((CryptoHolder) this.state).state).session).readState).state = ShootingState.VERIFICATION_START;
+                ((ReadSessionState) ((ApplicantSession) ((RecordData) ((CryptoHolder) this.state).state).second).readState).state = ShootingState.VERIFICATION_START;
                 return;
             case 8:
                 ((BackgroundHandler) ((NodeLink) this.state).handler).post(new CryptoHolder(this, 1));
@@ -272,14 +272,14 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
     public void onError(Throwable error) {
         RecordData recordData = (RecordData) this.state;
         SdkErrorCode errorCode = ErrorMapper.toErrorCode((Exception) error);
-        ((ApplicantSession) recordData.session).fail(errorCode, error);
+        ((ApplicantSession) recordData.second).fail(errorCode, error);
         int index = ApduCommand2.decrementChecked(20);
         // A result of 3 gives the key "errorCode", 19 gives "error", and anything else gives a
         // null key.
         String key = index != 3 ? index != 19 ? null : "error" : "errorCode";
         KeyValuePair2 keyValuePair2 = new KeyValuePair2(key, "exceedRetryLimit");
-        SubmitRequest submitRequest = new SubmitRequest(((Endpoint) ((EndpointConfig) recordData.config).endpoint).path.concat(EventCodes.codeFor(20)), keyValuePair2);
-        ((ApplicantSession) recordData.target).submit(submitRequest);
+        SubmitRequest submitRequest = new SubmitRequest(((Endpoint) ((EndpointConfig) recordData.first).endpoint).path.concat(EventCodes.codeFor(20)), keyValuePair2);
+        ((ApplicantSession) recordData.eleventh).submit(submitRequest);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
                 HandshakeKeys handshakeKeys = sessionResponse.keyInfo;
                 // The request is created only when the response carries key info. Without it,
                 // target stays null.
-                recordData.target = handshakeKeys != null ? new CryptoRequest((String) handshakeKeys.keyId, (String) handshakeKeys.algorithm, (String) handshakeKeys.publicKey, (String) handshakeKeys.signature, (String) handshakeKeys.nonce, (byte[]) handshakeKeys.seed, 7) : null;
+                recordData.eleventh = handshakeKeys != null ? new CryptoRequest((String) handshakeKeys.keyId, (String) handshakeKeys.algorithm, (String) handshakeKeys.publicKey, (String) handshakeKeys.signature, (String) handshakeKeys.nonce, (byte[]) handshakeKeys.seed, 7) : null;
                 ControllerHolder controllerHolder = ((VerificationScreen) this.state).controllerHolder;
                 VerificationController controller = (VerificationController) controllerHolder.controller;
                 ((BackgroundHandler) controller.backgroundHandler).post(new NfcCardOperations(19, controller, recordData, false));
@@ -309,9 +309,9 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
                 // counts as success.
                 boolean contains = hashSet.contains(2);
                 RecordData currentRecord = (RecordData) this.state;
-                ApplicantSession session = (ApplicantSession) currentRecord.session;
+                ApplicantSession session = (ApplicantSession) currentRecord.second;
                 if (contains) {
-                    ((CryptoHolder) ((TaggedTask) currentRecord.task).value).state = statusReport;
+                    ((CryptoHolder) ((TaggedTask) currentRecord.ninth).value).state = statusReport;
                     ReadSessionState readState = (ReadSessionState) session.readState;
                     readState.statusReport = statusReport;
                     readState.finished = true;
@@ -344,12 +344,12 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
                         // reported.
                         session.reportError(match.errorId);
                         KeyValuePair2 keyValuePair22 = new KeyValuePair2("error", str);
-                        String path = ((Endpoint) ((EndpointConfig) currentRecord.config).endpoint).path.concat("89");
+                        String path = ((Endpoint) ((EndpointConfig) currentRecord.first).endpoint).path.concat("89");
                         SubmitRequest submitRequest = new SubmitRequest(path, keyValuePair22);
-                        ((ApplicantSession) currentRecord.target).submit(submitRequest);
+                        ((ApplicantSession) currentRecord.eleventh).submit(submitRequest);
                         return;
                     }
-                    ((BackgroundHandler) currentRecord.handler).postDelayed(new CryptoHolder(this, 5), 1000L);
+                    ((BackgroundHandler) currentRecord.eighth).postDelayed(new CryptoHolder(this, 5), 1000L);
                 }
                 return;
         }

@@ -69,7 +69,7 @@ public final class DialogClickListener2 implements View.OnClickListener
                                 chipReadController = ((EvsaRaListener) callback).host.presenter;
                                 Object store = chipReadController.store;// ServiceHolder
 
-                                ((ClientConfig) chipReadController.host).getClass();
+                                ((EnumValueMapper) chipReadController.host).getClass();
                                 CardData cardInfo = ((ScreenState) ((SessionHolder) ((ServiceHolder) store).session).screen.value).cardInfo;
 
                                 if(cardInfo != null)
@@ -119,7 +119,7 @@ public final class DialogClickListener2 implements View.OnClickListener
                             chipReadController = ((EvsaRaListener) callback).host.presenter;
                             Object store = chipReadController.store; // ServiceHolder
 
-                            ((ClientConfig) chipReadController.host).getClass();
+                            ((EnumValueMapper) chipReadController.host).getClass();
                             CardData cardInfo = ((ScreenState) ((SessionHolder) ((ServiceHolder) store).session).screen.value).cardInfo;
 
                             // All three labels start as "NA" and are only replaced when the card

@@ -95,7 +95,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             // Every step whose mode equals the target is set to status 2, not just the first. The
             // target must be non-null because equals is called on it.
             case 1: {
-                ViewEvent viewEvent = (ViewEvent) ((RecordData) this.context).steps;
+                ViewEvent viewEvent = (ViewEvent) ((RecordData) this.context).tenth;
                 viewEvent.getClass();
                 for (int i = 0; i < viewEvent.items.size(); i++) {
                     ChipStepEntry chipStepEntry = (ChipStepEntry) viewEvent.items.get(i);
@@ -128,7 +128,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             // status 0 first.
             case 5: {
                 RecordData recordData5 = (RecordData) this.context;
-                ArrayList entries = ((ViewEvent) recordData5.steps).items;
+                ArrayList entries = ((ViewEvent) recordData5.tenth).items;
                 ArrayList<DisplayMode> processedStepEntry = new ArrayList<>();
                 int size = entries.size();
                 for (int i = 0; i < size; i++) {
@@ -143,9 +143,9 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 }
                 boolean empty = processedStepEntry.isEmpty();
                 CaptureSession session = (CaptureSession) this.target;
-                BackgroundHandler resultScheduler = (BackgroundHandler) recordData5.resultScheduler;
-                BackgroundHandler executor = (BackgroundHandler) recordData5.defaultScheduler;
-                CaptureSession midSession = (CaptureSession) recordData5.capture;
+                BackgroundHandler resultScheduler = (BackgroundHandler) recordData5.eighth;
+                BackgroundHandler executor = (BackgroundHandler) recordData5.fifth;
+                CaptureSession midSession = (CaptureSession) recordData5.third;
                 // With no steps at status 3, a fresh session is created instead of retrying.
                 if (empty) {
                     midSession.createSession(session, executor, resultScheduler).subscribe(new ResponseAdapter(recordData5, 11));
@@ -156,9 +156,9 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                     DisplayMode currentScreen = processedStepEntry.get(0);
                     int phaseIndex = currentScreen.ordinal();
                     if (phaseIndex == 1) {
-                        executor = (BackgroundHandler) recordData5.extra;
+                        executor = (BackgroundHandler) recordData5.sixth;
                     } else if (phaseIndex == 2) {
-                        executor = (BackgroundHandler) recordData5.alternate;
+                        executor = (BackgroundHandler) recordData5.seventh;
                     }
                     midSession.getClass();
                     NfcSessionTask mid = new NfcSessionTask(midSession, currentScreen, session, 19, false);
@@ -323,7 +323,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 ChipReadController crh1 = (ChipReadController) this.context;
                 NetworkConfig config = (NetworkConfig) crh1.source;
                 RecordData record = (RecordData) this.target;
-                Objects.toString((SignFlowType) record.extra);
+                Objects.toString((SignFlowType) record.sixth);
                 config.getClass();
                 ((CaptureEventListener) crh1.listener).stop();
                 ApplicantSession dispatchTask2 = (ApplicantSession) crh1.session;
@@ -1142,7 +1142,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
         switch (kind) {
             case 1: {
                 Objects.toString(reason);
-                ViewEvent viewEvent = (ViewEvent) ((RecordData) this.context).steps;
+                ViewEvent viewEvent = (ViewEvent) ((RecordData) this.context).tenth;
                 viewEvent.getClass();
                 for (int i = 0; i < viewEvent.items.size(); i++) {
                     ChipStepEntry chipStepEntry = (ChipStepEntry) viewEvent.items.get(i);
@@ -1156,15 +1156,15 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             case 5: {
                 RecordData recordData3 = (RecordData) this.context;
                 ErrorKind errorKind = ErrorKind.NETWORK_ERROR;
-                ((ApplicantSession) recordData3.session).notifyError(errorKind, reason);
+                ((ApplicantSession) recordData3.second).notifyError(errorKind, reason);
                 // The key is "errorCode" when the ordinal is 3, "error" when it is 19, and null
                 // otherwise.
                 int j = ApduCommand2.decrementChecked(20);
                 String str = j != 3 ? (j != 19 ? null : "error") : "errorCode";
                 KeyValuePair2 ppvImg = new KeyValuePair2(str, "exceedRetryLimit");
-                SessionMode safStatsEntry = (SessionMode) ((ModeHolder) recordData3.modeHolder).mode;
+                SessionMode safStatsEntry = (SessionMode) ((ModeHolder) recordData3.first).mode;
                 TextSegments evtLog2 = new TextSegments(safStatsEntry.prefix.concat(ChipFlowTransitions.eventSuffix(20)), ppvImg);
-                ((ApplicantSession) recordData3.eventLog).sendEvent(evtLog2);
+                ((ApplicantSession) recordData3.eleventh).sendEvent(evtLog2);
                 return;
             }
             case 8: {

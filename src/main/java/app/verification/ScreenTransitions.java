@@ -92,13 +92,13 @@ public final class ScreenTransitions implements RetryPolicy, TransitionHandler {
     public static String toSignJson(RecordData data) throws RequestException {
         try {
             JSONObject json = new JSONObject();
-            json.put("body", (String) data.body);
-            json.put("hashAlgOid", (String) data.hashAlgOid);
-            json.put("expectedHash", (String) data.expectedHash);
-            json.put("signature", (String) data.signature);
-            json.put("signingCert", (String) data.signingCert);
+            json.put("body", (String) data.second);
+            json.put("hashAlgOid", (String) data.third);
+            json.put("expectedHash", (String) data.fourth);
+            json.put("signature", (String) data.sixth);
+            json.put("signingCert", (String) data.fifth);
             json.put("track", false);
-            CryptoRequest dl = (CryptoRequest) data.driverLicense;
+            CryptoRequest dl = (CryptoRequest) data.seventh;
             if (dl != null) {
                 json.put("myNaDriverLicenseRawData", (String) dl.rawData);
                 json.put("myNaDriverLicenseSignature", (String) dl.signature);
@@ -118,9 +118,9 @@ public final class ScreenTransitions implements RetryPolicy, TransitionHandler {
     public static String toMyNumberJson(RecordData data) throws RequestException {
         try {
             JSONObject json = new JSONObject();
-            json.put("myNumberRawData", (String) data.myNumberRawData);
-            json.put("signature", (String) data.myNumberSignature);
-            json.put("verifyingParams", (String) data.verifyingParams);
+            json.put("myNumberRawData", (String) data.eighth);
+            json.put("signature", (String) data.ninth);
+            json.put("verifyingParams", (String) data.tenth);
             json.toString();
             return json.toString();
         } catch (JSONException e) {

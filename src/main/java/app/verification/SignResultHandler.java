@@ -200,7 +200,7 @@ public final class SignResultHandler implements ActivityResultCallback {
                 // The record carries the first signature, certificate and tbs data as text, plus
                 // the session value as mynaNumberStr.
                 RecordData recordData = new RecordData(sigMode, mynaNumberStr, hashAlgorithmText, tbsAsText, cerAsText, sigAsText, null, null, null, null);
-                recordData.extra = null;
+                recordData.eleventh = null;
                 ChipReaderFragment fragment = sessionViewActivity.owner;
                 CardReadTask3 flowController3 = fragment.flowController;
                 ((TaskExecutor) flowController3.executor).post(new VerificationTask(25, flowController3, recordData, false));

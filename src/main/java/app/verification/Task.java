@@ -22,7 +22,7 @@ import base.NavRequest;
 import card.CardData;
 import app.evsara.ChipReadController;
 import util.CalendarUtil;
-import common.ImageRequest;
+import v.ImageRequest;
 import errors.ErrorDetail;
 import format.ChipFileNameFormatter;
 import jp.co.evvorix.bank.featurepresentation.kyc.hehoshiki.liquid.LiquidIntermediateActivity;
@@ -66,7 +66,7 @@ public final class Task implements ChipResultHandler, ActionTask {
         int status = -1;
         switch (this.type) {
             case 2: {
-                ((ApplicantSession) ((RecordData) this.secondary).applicantSession).logException("StartVerifyError", t12);
+                ((ApplicantSession) ((RecordData) this.secondary).eleventh).logException("StartVerifyError", t12);
                 ProcessingSession errorSession = RecordData.fromError(t12);
                 LiquidResultHandler handler = (LiquidResultHandler) this.primary;
                 int marker = LiquidIntermediateActivity.initMarker;
@@ -92,7 +92,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                 return;
             }
             default: {
-                ((ApplicantSession) ((RecordData) this.secondary).applicantSession).logException("ActivateError", t12);
+                ((ApplicantSession) ((RecordData) this.secondary).eleventh).logException("ActivateError", t12);
                 ProcessingSession errorSession = RecordData.fromError(t12);
                 LiquidStateHandler handler = (LiquidStateHandler) this.primary;
                 int marker = LiquidIntermediateActivity.initMarker;

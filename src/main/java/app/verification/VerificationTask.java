@@ -267,7 +267,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                 CardReadTask3 cardReadTask = (CardReadTask3) this.payload;
                 EnumValueMapper enumMapper = (EnumValueMapper) cardReadTask.context;
                 RecordData verify = (RecordData) this.source;
-                Objects.toString(verify.analysisMode);
+                Objects.toString(verify.first);
                 enumMapper.getClass();
 
                 ChipReaderFragment fragment = (ChipReaderFragment) cardReadTask.view;

@@ -56,7 +56,7 @@ import exchange.RequestCodec;
 
 import historyDetail.LiquidChipData;
 
-import requests.ImageRequest;
+import okhttp3.Request;
 
 import stream.BufferedInput;
 import stream.BufferedOutput;
@@ -385,7 +385,7 @@ public final class StreamExchange implements RequestCodec {
     }
 
     @Override
-    public final HttpHeader openRequestBody(final ImageRequest imageRequest, final long byteCount) {
+    public final HttpHeader openRequestBody(final Request imageRequest, final long byteCount) {
         Intrinsics.checkNotNullParameter((Object)imageRequest, "request");
         // A request body needs chunked encoding or a known byteCount, where -1 means unknown.
         // Either way the state must be 1: headers written, no body opened yet.
@@ -424,7 +424,7 @@ public final class StreamExchange implements RequestCodec {
     }
 
     @Override
-    public final void writeRequestLine(final ImageRequest imageRequest) {
+    public final void writeRequestLine(final Request imageRequest) {
         Intrinsics.checkNotNullParameter((Object)imageRequest, "request");
         final Proxy.Type type = ((ResultHandler) this.notice).route.proxy.type();
         Intrinsics.checkNotNullExpressionValue((Object)type, "connection.route().proxy.type()");

@@ -52,7 +52,7 @@ import detection.PositionState;
 
 
 
-import image.ImageRequest;
+import v.ImageRequest;
 
 import java.util.ArrayDeque;
 

@@ -19,14 +19,14 @@ import androidx.fragment.app.Fragment;
 import T3.DeferredRunnable;
 import T3.UiScheduler;
 import app.verification.ChipCaptureFragment;
-import app.verification.EvsaRaStep;
+import app.verification.PinType3;
+import app.verification.ChipScreenType;
+import app.verification.ChipReadingStep2;
 import app.verification.ChipInputStep;
 import app.verification.ChipReadingStep;
 import app.verification.ChipScreenStep;
 import app.verification.CredentialSettings;
-import app.verification.CredentialType;
 import app.verification.MyNumberCardCredential;
-import app.verification.MyNumberCardStep;
 import app.verification.PinType;
 import app.verification.ScreenState;
 
@@ -79,7 +79,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
             case 3:
                 {
                     ChipFragment fragment = (ChipFragment) this.host;
-                    EvsaRaStep step = (EvsaRaStep) this.value;
+                    ChipReadingStep2 step = (ChipReadingStep2) this.value;
                     fragment.showStep(step.screenId);
                     fragment.stepTracker.update(step, (ScreenState) this.extra);
                     return;
@@ -87,10 +87,10 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
             case 4:
                 {
                     ChipReaderFragment fragment = (ChipReaderFragment) this.host;
-                    MyNumberCardStep step = (MyNumberCardStep) this.value;
+                    ChipScreenType step = (ChipScreenType) this.value;
                     // The screen switch is queued with zero delay rather than done inline, so the
                     // card view below updates first.
-                    UiScheduler.of(fragment).post(new HeaderTextUpdater(fragment, step.screenId, 0), 0L);
+                    UiScheduler.of(fragment).post(new HeaderTextUpdater(fragment, step.code, 0), 0L);
                     View cardPanel = fragment.cardView;
                     // 0 is View.VISIBLE.
                     cardPanel.setVisibility(0);
@@ -101,7 +101,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     if (credential != null && cardView.currentStep != step) {
                         cardView.currentStep = step;
                         cardView.resetViews();
-                        // Panels are picked by ordinal, so reordering MyNumberCardStep constants
+                        // Panels are picked by ordinal, so reordering ChipScreenType constants
                         // changes which panel each step shows.
                         int ordinal = step.ordinal();
                         PinType signaturePin = PinType.MY_NUMBER_CARD_PIN1_DIGITAL_CERTIFICATE_FOR_SIGNATURE;
@@ -144,7 +144,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                             case 4:
                                 {
                                     cardView.showPanel(secondView);
-                                    CredentialType selectedType = cardView.selectedCredentialType;
+                                    PinType3 selectedType = cardView.selectedCredentialType;
                                     secondView.credential = credential;
                                     // With no selection carried over, the view keeps its current
                                     // credential type.
@@ -160,7 +160,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                                     cardView.showPanel(pinView);
                                     // This step sets the credential type itself, before the
                                     // listener is told below.
-                                    cardView.credentialType = CredentialType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN;
+                                    cardView.credentialType = PinType3.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN;
                                     String pin = credential.getPin(PinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN);
                                     pinView.pinInput.setPinValue(pin);
                                     break;
@@ -181,7 +181,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                         }
                         // The listener must be a ChipScreenCallbacks, or the cast throws.
                         OnSwitchFunctionListener listener = cardView.onSwitchFunctionListener;
-                        CredentialType credentialType = cardView.credentialType;
+                        PinType3 credentialType = cardView.credentialType;
                         ((ChipScreenCallbacks) listener).host.presenter.onStepChanged(step, credentialType);
                         // Remember the credential chosen on the screen being left for the following step.
                         int stepOrdinal = step.ordinal();
@@ -231,7 +231,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     // ScreenState.
                     ChipCaptureFragment fragment = (ChipCaptureFragment) this.host;
                     fragment.clearStep();
-                    fragment.stepTracker.update((EvsaRaStep) this.value, (ScreenState) this.extra);
+                    fragment.stepTracker.update((ChipReadingStep2) this.value, (ScreenState) this.extra);
                     return;
                 }
             default:

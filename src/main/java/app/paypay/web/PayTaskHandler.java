@@ -11,7 +11,7 @@ import app.support.IndexedCallback;
 import app.support.TaskRunner;
 import app.ui.factories.ProviderHolder;
 import camera.CaptureSessionImpl;
-import camera.ImageRequest;
+import v.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 import compat.CameraDeviceWrapper;
 import compat.SessionCreationException;

@@ -74,7 +74,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.view.ViewController;
 import app.text.edit.EditBuffer;
-import app.image.ImageRequest;
+import androidx.compose.foundation.text.input.TextFieldState;
 import app.parser.ParseContext;
 import app.parser.ParseError;
 import app.animation.AnimationCallback;
@@ -189,7 +189,7 @@ public final class DispatchingFunction0 implements Thunk
                 ((ViewController) this.receiver).dismiss();
                 return Unit.INSTANCE;
             case 17: {
-                ImageRequest request = (ImageRequest) this.receiver;
+                TextFieldState request = (TextFieldState) this.receiver;
                 EditBuffer buffer = request.beginEdit();
                 int start = 0;
                 // Clears the whole text: the range runs from 0 to the current length, so empty

@@ -359,9 +359,9 @@ internal class LiquidIntermediateActivity : BaseActivity() {
                 val baseUrl = environment.kycBaseUrl()
                 (sdk.logger as EventLogger).trace("startVerify-Retention")
                 val components = sdk.components as RecordData
-                (components.sessionHolder as ComponentHolder).value = null
-                (components.chipState as ChipSessionState).credentials = KeyValuePair(baseUrl, request.token)
-                (components.responseHolder as ServiceHolder).value = Label(request.label)
+                (components.fifth as ComponentHolder).value = null
+                (components.third as ChipSessionState).credentials = KeyValuePair(baseUrl, request.token)
+                (components.fourth as ServiceHolder).value = Label(request.label)
                 // Set before reading starts, so a recreation during chip reading does not begin a
                 // second read.
                 requestSubmitted = true
@@ -377,12 +377,12 @@ internal class LiquidIntermediateActivity : BaseActivity() {
                 val handler = LiquidResultHandler(this, request, 2)
                 (sdk.logger as EventLogger).trace("startVerify-NonRetention")
                 val components = sdk.components as RecordData
-                (components.sessionHolder as ComponentHolder).value = null
+                (components.fifth as ComponentHolder).value = null
                 // Random 32-character hex id. For example, a 36-character UUID with its four
                 // dashes removed leaves 32 characters. The same id is given to both the session
                 // task and the start call.
                 val requestId = UUID.randomUUID().toString().replace("-", "")
-                val client = components.verificationClient as VerificationClient
+                val client = components.sixth as VerificationClient
                 val sessionTask = client.sessionTask
                 // The start call and the session task share baseUrl and requestId, and the outcome
                 // reaches the handler through TaskListener with mode 2.
@@ -390,7 +390,7 @@ internal class LiquidIntermediateActivity : BaseActivity() {
                     CallbackBridge(NfcSessionTask(sessionTask, baseUrl, requestId, 10, false)),
                     StartVerificationCall(client, baseUrl, requestId)
                 )
-                    .tag(components.applicationTracker as NfcSessionTask)
+                    .tag(components.ninth as NfcSessionTask)
                     .observeOn(HandlerDispatcher(0))
                     .subscribe(TaskListener(2, components, handler, false))
             }
@@ -419,7 +419,7 @@ internal class LiquidIntermediateActivity : BaseActivity() {
                         detail
                     )
                 )
-                ((sdk.components as RecordData).sessionHolder as ComponentHolder).value = null
+                ((sdk.components as RecordData).fifth as ComponentHolder).value = null
 
                 val faceIntent = Intent(this, FaceVerificationActivity::class.java)
                 // Resolved again from the same options, so the launched screen uses the same
@@ -445,14 +445,14 @@ internal class LiquidIntermediateActivity : BaseActivity() {
                 val handler = LiquidStateHandler(this)
                 (sdk.logger as EventLogger).trace("activate")
                 val components = sdk.components as RecordData
-                val client = components.activationClient as VerificationClient
+                val client = components.seventh as VerificationClient
                 // Both the callback and the request wrap the activation client, which shares its
                 // session task with the verification client.
                 DelayedSubscription(
                     CallbackBridge(ActivationRequest(client)),
                     ActivationRequest(client)
                 )
-                    .tag(components.confirmTracker as NfcSessionTask)
+                    .tag(components.tenth as NfcSessionTask)
                     .observeOn(HandlerDispatcher(0))
                     .subscribe(TaskListener(7, components, handler, false))
             }
@@ -489,7 +489,7 @@ internal class LiquidIntermediateActivity : BaseActivity() {
                     // Only result codes other than OK and CANCELED produce the fixed error result.
                     // A cancelled face screen is handled like a success and reads the task result.
                     if (resultCode != Activity.RESULT_OK && resultCode != Activity.RESULT_CANCELED) {
-                        (components.logger as EventLogger).error("HandleFaceVerificationResultError", "")
+                        (components.eleventh as EventLogger).error("HandleFaceVerificationResultError", "")
                         val error = FaceVerificationResult()
                         error.status = 8
                         error.errorCode = "SE90000"
@@ -499,8 +499,8 @@ internal class LiquidIntermediateActivity : BaseActivity() {
                         return
                     }
                     handler.onResult(
-                        (components.verificationTask as VerificationTask)
-                            .result(components.requestHolder as ServiceHolder) as FaceVerificationResult
+                        (components.eighth as VerificationTask)
+                            .result(components.first as ServiceHolder) as FaceVerificationResult
                     )
                     // Results with any other request code fall through and are ignored in this
                     // branch.
