@@ -9,7 +9,7 @@ import format.ChipFileNameFormatter;
 import helper.SharedUtil;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import app.error.NetworkException;
+import org.json.JSONException;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
@@ -84,7 +84,7 @@ import jp.co.pelvaza.en.ap.model.UntenMenkyoRaw;
 import jp.co.pelvaza.en.ap.model.UntenMenkyoVerifiedInfo;
 import jp.co.pelvaza.en.ap.model.UserAgreeFormContents;
 import jp.co.pelvaza.en.ap.model.UserAgreeInfo;
-import jp.co.pelvaza.en.ap.model.ZairyuCardRaw;
+import jp.co.pelvaza.en.ap.model.ZairyuCardInfo;
 import jp.co.pelvaza.en.ap.model.ZairyuCardVerifiedInfo;
 import jp.co.pelvaza.en.ap.mynapointerface.GetSpSignCertInfoResultArgs;
 import jp.co.pelvaza.en.ap.mynapointerface.SetSpCertShomeishoInfoResultArgs;
@@ -422,7 +422,7 @@ public class MynaAgent extends ModelHolder {
 			for (int i = 0; i < segments.length(); i++) {
 				dataToSignList.add(segments.get(i).toString().getBytes(StandardCharsets.UTF_8));
 			}
-		} catch (NetworkException e) {
+		} catch (JSONException e) {
 			throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030008);
 		}
 		// The five-item limit is counted after parsing, so six short items are rejected with
@@ -936,7 +936,7 @@ public class MynaAgent extends ModelHolder {
 					getModel().getSession().getAuthCodes().setAuthCodeC(json.getString("kjy"));
 				}
 			}
-		} catch (NetworkException e) {
+		} catch (JSONException e) {
 			// A response that does not parse as JSON becomes AE030008.
 			throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030008);
 		}
@@ -1431,7 +1431,7 @@ public class MynaAgent extends ModelHolder {
 			Webapi2.setSpm(json.getString("spm"));
 			// The returned connection data carries krs as its status code, which may be "".
 			Webapi2.setShs(krs);
-		} catch (NetworkException e) {
+		} catch (JSONException e) {
 			throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030008);
 		}
 
@@ -1590,7 +1590,7 @@ public class MynaAgent extends ModelHolder {
 			Webapi1.setSfn(json.getString("sfn"));
 			Webapi1.setSpm(json.getString("spm"));
 			Webapi1.setShs(krs);
-		} catch (NetworkException e) {
+		} catch (JSONException e) {
 			throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030008);
 		} catch (ENinshoAgentApException e) {
 			throw e;
@@ -1727,7 +1727,7 @@ public class MynaAgent extends ModelHolder {
 				Webapi1.setSfn(json.getString("sfn"));
 				Webapi1.setSpm(json.getString("spm"));
 				Webapi1.setShs(krs);
-			} catch (NetworkException e) {
+			} catch (JSONException e) {
 				throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030008);
 			} catch (ENinshoAgentApException e) {
 				throw e;
@@ -1760,11 +1760,11 @@ public class MynaAgent extends ModelHolder {
 		retV.setNormalName(ret.normalName);
 		retV.setUnityNameKana(ret.unityNameKana);
 		retV.setBirthDate(ret.birthDate);
-		String birthDateSeireki = InputValidationUtils.toSeireki(ret.birthDate);
+		String birthDateSeireki = InputValidationUtils.formatEraCode(ret.birthDate);
 		retV.setBirthDateSeireki(birthDateSeireki);
 		retV.setAddress(ret.address);
 		retV.setValiPeriod(ret.validPeriod);
-		String valiPeriodSeireki = InputValidationUtils.toSeireki(ret.validPeriod);
+		String valiPeriodSeireki = InputValidationUtils.formatEraCode(ret.validPeriod);
 		retV.setValiPeriodSeireki(valiPeriodSeireki);
 		retV.setSafeComName(ret.safeComName);
 		retV.setLicenseNumber(ret.licenseNumber);
@@ -1964,11 +1964,11 @@ public class MynaAgent extends ModelHolder {
 		retV.setNormalName(ret.normalName);
 		retV.setUnityNameKana(ret.unityNameKana);
 		retV.setBirthDate(ret.birthDate);
-		String birthDateSeireki = InputValidationUtils.toSeireki(ret.birthDate);
+		String birthDateSeireki = InputValidationUtils.formatEraCode(ret.birthDate);
 		retV.setBirthDateSeireki(birthDateSeireki);
 		retV.setAddress(ret.address);
 		retV.setValiPeriod(ret.validPeriod);
-		String valiPeriodSeireki = InputValidationUtils.toSeireki(ret.validPeriod);
+		String valiPeriodSeireki = InputValidationUtils.formatEraCode(ret.validPeriod);
 		retV.setValiPeriodSeireki(valiPeriodSeireki);
 		retV.setSafeComName(ret.safeComName);
 		retV.setLicenseNumber(ret.licenseNumber);
@@ -2075,7 +2075,7 @@ public class MynaAgent extends ModelHolder {
 		}
 
 		/* カードの読み取り開始 */
-		ZairyuCardRaw ret = null;
+		ZairyuCardInfo ret = null;
 		try {
 			ret = cardReader.readZairyuCard(intent, cardCode);
 		} catch (ENinshoCardException e) {
@@ -2149,7 +2149,7 @@ public class MynaAgent extends ModelHolder {
 				Webapi1.setSfn(json.getString("sfn"));
 				Webapi1.setSpm(json.getString("spm"));
 				Webapi1.setShs(krs);
-			} catch (NetworkException e) {
+			} catch (JSONException e) {
 				throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030008);
 			} catch (ENinshoAgentApException e) {
 				throw e;
@@ -2174,7 +2174,7 @@ public class MynaAgent extends ModelHolder {
 	 * @param checkFlg 正当性確認結果取得フラグ
 	 * @return 在留カード情報等
 	 */
-	private ZairyuCardVerifiedInfo buildZairyuCardVerifiedInfo(ZairyuCardRaw ret,
+	private ZairyuCardVerifiedInfo buildZairyuCardVerifiedInfo(ZairyuCardInfo ret,
 			SaitoKanSetsuzokuData Webapi1, String eub, String vtm, boolean checkFlg) {
 		ZairyuCardVerifiedInfo retV = new ZairyuCardVerifiedInfo();
 		retV.setKenmen(ret.getKenmen());
@@ -2643,7 +2643,7 @@ public class MynaAgent extends ModelHolder {
 				Webapi1.setSfn(json.getString("sfn"));
 				Webapi1.setSpm(json.getString("spm"));
 
-			} catch (NetworkException e) {
+			} catch (JSONException e) {
 				throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030008);
 			}
 
@@ -2994,7 +2994,7 @@ public class MynaAgent extends ModelHolder {
 			Webapi1.setSfn(json.getString("sfn"));
 			Webapi1.setSpm(json.getString("spm"));
 
-		} catch (NetworkException e) {
+		} catch (JSONException e) {
 			throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030008);
 		}
 		// The model is cleared only when nothing above threw.
@@ -3040,7 +3040,7 @@ public class MynaAgent extends ModelHolder {
 			Webapi1.setSfn(json.getString("sfn"));
 			Webapi1.setSpm(json.getString("spm"));
 			Webapi1.setShs(eNBW060101060WebOutDto.getShs());
-		} catch (NetworkException e) {
+		} catch (JSONException e) {
 			throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030008);
 		}
 
@@ -3102,7 +3102,7 @@ public class MynaAgent extends ModelHolder {
 			Webapi1.setSfn(json.getString("sfn"));
 			Webapi1.setSpm(json.getString("spm"));
 			Webapi1.setShs(eNBW060101030WebOutDto.getShs());
-		} catch (NetworkException e) {
+		} catch (JSONException e) {
 			throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030008);
 		}
 

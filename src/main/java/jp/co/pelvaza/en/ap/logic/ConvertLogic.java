@@ -26,9 +26,9 @@ import jp.co.pelvaza.en.ap.error.ENinshoAgentApExceptionType;
  * The agent's conversions between the card's bytes and the text its server exchanges.
  *
  * The formats are the plain standard ones: text is Base64URL without padding (the form that
- * startSession's itv check counts in bytes), a hash is SHA-256, encryption is AES-GCM with a
- * random 12-byte nonce put in front of the cipher text, and a server answer is JSON read into
- * the given class by its field names.
+ * startSession's itv check counts in bytes), a hash is SHA-256 in hexadecimal, encryption is
+ * AES-GCM with a random 12-byte nonce put in front of the cipher text, and a server answer is
+ * JSON read into the given class by its field names.
  */
 public class ConvertLogic {
     /** Label the shared key of the agent and its server is derived from (SHA-256 of it). */
@@ -51,10 +51,17 @@ public class ConvertLogic {
         }
     }
 
-    /** SHA-256 of the text's UTF-8 bytes, as Base64URL text. */
+    /**
+     * SHA-256 of the text's UTF-8 bytes, as lower-case hexadecimal text (the form the hand-over to
+     * the signing app turns back into bytes).
+     */
     public String createHash(String text) {
         try {
-            return convertByte(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b & 0xFF));
+            }
+            return hex.toString();
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

@@ -51,4 +51,12 @@ public class BasicDataDto {
     public String getSubstituteCharacterOfAddress() {
         return substituteCharacterOfAddress;
     }
+
+    public void setSubstituteCharacterOfName(String substituteCharacterOfName) {
+        this.substituteCharacterOfName = substituteCharacterOfName;
+    }
+
+    public void setSubstituteCharacterOfAddress(String substituteCharacterOfAddress) {
+        this.substituteCharacterOfAddress = substituteCharacterOfAddress;
+    }
 }
