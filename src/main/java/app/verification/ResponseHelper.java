@@ -14,7 +14,7 @@ public abstract class ResponseHelper {
     public static DocumentCapturePresenter dataStore;
     public static VerificationRequest sessionListener;
     public static EventTracker eventTracker;
-    public static ResultHandler networkMonitor;
+    public static Task networkMonitor;
     public static VerificationTask logger;
     public static TaggedTask mainThreadChecker;
 
@@ -56,14 +56,14 @@ public abstract class ResponseHelper {
      * The mode is mapped through modeOrdinals: 1 gives ACTIVE, 2 gives PASSIVE, and any other
      * value throws IllegalStateException. The organization starts as NORMAL.
      */
-    public static KycSettings buildSettings(FlowOptions options) {
-        ReadingMode readingMode;
+    public static PageLoader buildSettings(FlowOptions options) {
+        SessionMode readingMode;
         switch (StringResources.modeOrdinals[CalendarUtil.indexOf(options.mode)]) {
             case 1:
-                readingMode = ReadingMode.ACTIVE;
+                readingMode = SessionMode.ACTIVE;
                 break;
             case 2:
-                readingMode = ReadingMode.PASSIVE;
+                readingMode = SessionMode.PASSIVE;
                 break;
             default:
                 throw new IllegalStateException("This is bug. Unexpected value: ".concat(ErrorFactory.describe(options.mode)));
@@ -85,7 +85,7 @@ public abstract class ResponseHelper {
                 break;
             }
         }
-        return new KycSettings(true, readingMode, kycOrganization);
+        return new PageLoader(true, readingMode, kycOrganization);
     }
 
     /**

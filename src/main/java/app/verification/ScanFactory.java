@@ -6,15 +6,15 @@ import android.nfc.NfcAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
 import org.json.JSONObject;
-import app.error.NetworkException;
-import host.WindowHost;
+import org.json.JSONException;
+import android.app.Activity;
 import g7.SessionData;
 
 import java.io.File;
 
 public abstract class ScanFactory {
     public static ParamMap signerParams;
-    public static ResultHandler resultHandler;
+    public static Task resultHandler;
     public static VerificationTask primaryTask;
     public static VerificationTask secondaryTask;
     public static ChipReadingHandler readingHandler;
@@ -46,7 +46,7 @@ public abstract class ScanFactory {
     }
 
     /**
-     * Serializes one event as JSON. eventLog.payload must be an EventInfo. A NetworkException
+     * Serializes one event as JSON. eventLog.payload must be a ReadRecord. A JSONException
      * becomes a FlowException, and any other throwable is rethrown as is through rethrowUnchecked.
      */
     public static String buildEventLog(CardFlowState eventLog) {
@@ -55,7 +55,7 @@ public abstract class ScanFactory {
             int state = eventLog.eventType;
             try {
                 if (false) {
-                    throw (NetworkException) null;
+                    throw (JSONException) null;
                 }
                 if (state == 0) {
                     // throw null raises a NullPointerException, so eventType 0 is rejected before
@@ -63,12 +63,11 @@ public abstract class ScanFactory {
                     throw null;
                 }
                 json.put("eventId", CardUtils.getEventName(state));
-                EventInfo eventInfo = (EventInfo) eventLog.payload;
-                json.putLong("currentTimeMillis", eventInfo.currentTimeMillis);
-                json.putLong("elapsedTimeMillis", eventInfo.elapsedTimeMillis);
-                json.putLong("elapsedTimeMillisAfterLastEvent", eventInfo.elapsedSinceLastEvent);
-                // In this call the value comes before the key.
-                json.putValue(eventInfo.seconds, "nSeconds");
+                ReadRecord eventInfo = (ReadRecord) eventLog.payload;
+                json.put("currentTimeMillis", eventInfo.currentTimeMillis);
+                json.put("elapsedTimeMillis", eventInfo.elapsedTimeMillis);
+                json.put("elapsedTimeMillisAfterLastEvent", eventInfo.elapsedSinceLastEvent);
+                json.put("nSeconds", eventInfo.seconds);
                 // Highlight, dark and blur results are added only when decrementChecked gives 7,
                 // 8, 11 or 12.
                 switch (ApduCommand2.decrementChecked(state)) {
@@ -83,7 +82,7 @@ public abstract class ScanFactory {
                 }
                 json.put("idDocType", eventInfo.idDocType);
                 return json.toString();
-            } catch (NetworkException e) {
+            } catch (JSONException e) {
                 throw new FlowException(e.getMessage());
             }
         } catch (Throwable th) {
@@ -94,7 +93,7 @@ public abstract class ScanFactory {
     /**
      * A null display counts as not in multi-window mode.
      */
-    public static boolean isInMultiWindow(WindowHost display) {
+    public static boolean isInMultiWindow(Activity display) {
         if (display != null) {
             return display.isInMultiWindowMode();
         }
@@ -123,7 +122,7 @@ public abstract class ScanFactory {
             }
             eventSink = VerifyUtils.captureController;
         }
-        ResultHandler sessionStore = new ResultHandler(appCompatActivity, eventSink);
+        Task sessionStore = new Task(appCompatActivity, eventSink);
         new File(appContext.getApplicationContext().getCacheDir(), "ekycsdktemp.tiff");
         ReviewStateMapper nfcReader = new ReviewStateMapper();
         // On devices without NFC this is null, and the null goes into SessionData.
@@ -152,7 +151,7 @@ public abstract class ScanFactory {
             Context applicationContext2 = context.getApplicationContext();
             EkycContextHelper documentTypeProvider = new EkycContextHelper(applicationContext2, (char) 0);
             RawDataSerializer initializeVerificationParams = new RawDataSerializer();
-            TaskPipeline service = AppServices.getPipeline();
+            TaggedPayload service = AppServices.getPipeline();
             scanComponent = new CryptoRequest(verificationApiService, idGenerationService, deviceCheckRepository, requestPool, deviceService, cameraToolbarService, documentTypeProvider, initializeVerificationParams, service);
         }
         return scanComponent;

@@ -19,8 +19,8 @@ public final class SortComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         switch (kind) {
             case 0:
-                DocumentPage firstPage = (DocumentPage) o1;
-                return ((DocumentPage) o2).confidence.compareTo(firstPage.confidence);
+                FaceDetection firstPage = (FaceDetection) o1;
+                return ((FaceDetection) o2).confidence.compareTo(firstPage.confidence);
             case 1:
                 Size size1 = (Size) o1;
                 Size size2 = (Size) o2;
@@ -37,8 +37,8 @@ public final class SortComparator implements Comparator {
                 Comparison confidenceFirst = (Comparison) o1;
                 return Double.compare(((Comparison) o2).confidence, confidenceFirst.confidence);
             case 4:
-                ScaleCandidate candidate1 = (ScaleCandidate) o1;
-                ScaleCandidate candidate2 = (ScaleCandidate) o2;
+                ColorMatrix candidate1 = (ColorMatrix) o1;
+                ColorMatrix candidate2 = (ColorMatrix) o2;
                 // Float.compare may return any sign-bearing int, so signum clamps it to -1, 0 or 1
                 // before negating.
                 return ((int) Math.signum((float) Float.compare(candidate1.scale, candidate2.scale))) * -1;

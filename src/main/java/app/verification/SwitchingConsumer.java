@@ -5,45 +5,45 @@ package app.verification;
  * built with flag 1, and any other a sign document with flag 2. obj must be the raw class for its
  * type or the cast throws.
  */
-public final class SwitchingConsumer implements ConversionCallback {
+public final class SwitchingConsumer implements LoadCallback {
 
     public final int type;
 
-    public final ChipConversionFragment fragment;
+    public final ChipReadingFragment2 fragment;
 
-    public SwitchingConsumer(ChipConversionFragment fragment, int type) {
+    public SwitchingConsumer(ChipReadingFragment2 fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess2(Object obj) {
         switch (this.type) {
             case 0: {
-                SignedRequest requestData = ChipConverters.toRequestData((RawRequestData) obj);
-                this.fragment.showResult(requestData);
+                SessionData requestData = ChipComponentFactory.toRequestData((ResponseData) obj);
+                this.fragment.presenter.onResult(requestData);
                 return;
             }
             case 1: {
-                DocumentData document = ChipConverters.toDocument((RawDocument) obj);
-                this.fragment.showResult(document);
+                CardDocument document = ChipComponentFactory.toDocument((CardRecord) obj);
+                this.fragment.presenter.onResult(document);
                 return;
             }
             case 2: {
-                SignDocument signDocument = ChipConverters.createDocument((RawSignRequest) obj, 1);
-                this.fragment.showResult(signDocument);
+                ScanResult signDocument = ChipComponentFactory.createDocument((ScanPayload) obj, 1);
+                this.fragment.presenter.onResult(signDocument);
                 return;
             }
             default: {
-                SignDocument consentDocument = ChipConverters.createDocument((RawSignRequest) obj, 2);
-                this.fragment.showResult(consentDocument);
+                ScanResult consentDocument = ChipComponentFactory.createDocument((ScanPayload) obj, 2);
+                this.fragment.presenter.onResult(consentDocument);
                 return;
             }
         }
     }
 
     @Override
-    public final void onFailure(h1.ConversionError error) {
+    public final void onFailure(LoadError error) {
         switch (this.type) {
             case 0:
                 this.fragment.presenter.onConversionFailed(error);
