@@ -1,6 +1,6 @@
 package app.verification;
 
-import G3.OperationResult;
+import ui.recycler.BaseController;
 import P.CommandBuilder;
 
 /**
@@ -21,37 +21,37 @@ public final class SessionResultProvider implements CardReadTask {
     }
 
     @Override
-    public final OperationResult getSource() {
+    public final BaseController getSource() {
         switch (kind) {
             case 0: {
                 ReaderProvider session = this.session;
-                BaseBinder result;
+                BaseController result;
                 try {
-                    CardReader reader = session.reader;
+                    Task reader = session.reader;
                     ApplicationId applicationId = ApplicationId.JPKI_AP;
                     // Selects the JPKI application and returns its response or the transceive
                     // failure.
                     ApduCommand cmdDataBytes = ((CommandBuilder) reader.commandBuilder).build(new SelectApplicationCommand(), applicationId.bytes);
                     ApduResponse response = ((VerificationTask) reader.channel).transceive(cmdDataBytes);
                     WrappedException3 wrapped = new WrappedException3(response, 10);
-                    result = new BaseBinder(wrapped);
+                    result = new BaseController(wrapped);
                 } catch (TransceiveIOException e) {
-                    result = new BaseBinder(e);
+                    result = new BaseController(e);
                 }
                 return result;
             }
             default: {
-                CardReader reader = this.session.reader;
-                CertificateReadResult result;
+                Task reader = this.session.reader;
+                ResponseException result;
                 try {
                     // reads the header first to learn the full length
-                    BinaryReadResponse header = reader.readBinary(CardFile.CERTIFICATE_FOR_SIGNATURE, 6);
+                    PayloadResult header = reader.readBinary(CardFile.CERTIFICATE_FOR_SIGNATURE, 6);
                     StatusCode success = StatusCode.SW_90_00;
                     // A status other than 9000 returns the header response as the result.
                     if (!success.matches((StatusWord) ((ApduResponse) header.response).status)) {
-                        result = new CertificateReadResult(header);
+                        result = new ResponseException(header);
                     } else {
-                        TlvHeader tlvHeader = TlvParser.parseHeader(header.data, true);
+                        TlvHeader tlvHeader = TlvParser.parseHeader(header.payload, true);
                         if (tlvHeader != null) {
                             byte[] length = tlvHeader.length;
                             byte[] tag = tlvHeader.tag;
@@ -63,22 +63,22 @@ public final class SessionResultProvider implements CardReadTask {
                                 int headerSizeForLimit = tag.length + length.length;
                                 if (ByteUtils.toInt(length) + headerSizeForLimit <= 3900) {
                                     int headerSizeForRead = tag.length + length.length;
-                                    BinaryReadResponse certificate = reader.readBinary(null, ByteUtils.toInt(length) + headerSizeForRead);
+                                    PayloadResult certificate = reader.readBinary(null, ByteUtils.toInt(length) + headerSizeForRead);
                                     // A successful read with no data takes the two-argument
                                     // result; everything else wraps the certificate response
                                     // directly.
-                                    return success.matches((StatusWord) ((ApduResponse) certificate.response).status) && certificate.data.length <= 0
-                                            ? new CertificateReadResult(certificate, 0)
-                                            : new CertificateReadResult(certificate);
+                                    return success.matches((StatusWord) ((ApduResponse) certificate.response).status) && certificate.payload.length <= 0
+                                            ? new ResponseException(certificate, 0)
+                                            : new ResponseException(certificate);
                                 }
                             }
                         }
                         // Reached when the header cannot be parsed or the total size falls outside
                         // the range of 0 to 3900.
-                        result = new CertificateReadResult(header, 0);
+                        result = new ResponseException(header, 0);
                     }
                 } catch (TransceiveIOException e) {
-                    result = new CertificateReadResult(e);
+                    result = new ResponseException(e);
                 }
                 return result;
             }

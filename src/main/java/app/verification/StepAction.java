@@ -1,7 +1,6 @@
 package app.verification;
 
 import presenter.PresenterComponents;
-import session.SessionValue;
 import task.FlowTask;
 
 /**
@@ -27,9 +26,9 @@ public final class StepAction implements ActionTask {
 				session.open();
 				break;
 			default:
-				CapturePresenter presenter1 = (CapturePresenter) ((PresenterComponents) owner.flowState).captureSession;
+				CaptureSession presenter1 = (CaptureSession) ((PresenterComponents) owner.flowState).captureSession;
 				NfcCardOperations nfcCardOperations = (NfcCardOperations) presenter1.view;
-				NfcChipReadState readState = (NfcChipReadState) nfcCardOperations.target;
+				VerificationState readState = (VerificationState) nfcCardOperations.target;
 				// Flags and all three progresses are cleared before the view is marked ready and
 				// the task posted, so capture restarts from a blank state.
 				readState.verificationFlow = 1;
@@ -37,22 +36,22 @@ public final class StepAction implements ActionTask {
 				readState.frontProgress.reset();
 				readState.backProgress.reset();
 				readState.diagonalProgress.reset();
-				readState.lastResult = null;
+				readState.pendingAction = null;
 				readState.isFlowReady = false;
 				readState.isFinished = false;
-				RequestId2 store = (RequestId2) presenter1.store;
+				CaptureResult3 store = (CaptureResult3) presenter1.store;
 				store.getClass();
 				// Image and score are reset, and timing start times are cleared.
-				store.image = new SessionValue(9);
+				store.image = new SessionData(9);
 				store.score = 0.0D;
-				((TimingTracker) presenter1.analyzer).startTimes.clear();
-				NfcChipReadState state = (NfcChipReadState) nfcCardOperations.target;
+				((StartTimeTracker) presenter1.analyzer).startTimes.clear();
+				VerificationState state = (VerificationState) nfcCardOperations.target;
 				// The pending callback and view read below are passed unchanged to the new flow
 				// task.
 				state.isViewReady = true;
 				DocumentType2 pendingCallback = state.pendingCallback;
 				CaptureMode pendingView = state.pendingView;
-				RequestAuth auth = ((ComponentHolder) presenter1.source).target;
+				KeyValuePair auth = ((ComponentHolder) presenter1.source).value;
 				FlowTask task = new FlowTask(presenter1, auth, pendingCallback, pendingView, 4);
 				((BackgroundHandler) presenter1.guide).post(task);
 		}

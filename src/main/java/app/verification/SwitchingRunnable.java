@@ -61,7 +61,7 @@ public final class SwitchingRunnable implements Runnable {
                 }
                 PortalController controller = fragment.controller;
                 FragmentActivity activity = fragment.requireActivity();
-                RequestAuth requestAuth = ((AuthHolder) controller.authHolder).auth;
+                KeyValuePair requestAuth = ((ComponentHolder) controller.authHolder).value;
                 org.json.JSONObject request = new org.json.JSONObject();
                 String data = (String) operation.base64TargetData;
                 UiDispatcher dispatcher = (UiDispatcher) controller.dispatcher;
@@ -72,7 +72,7 @@ public final class SwitchingRunnable implements Runnable {
                         if (data != null && !data.isEmpty()) {
                             request.put("data", data);
                         }
-                        request.put("token", requestAuth.token);
+                        request.put("token", requestAuth.key);
                         if (faceHash != null) {
                             request.put("face_front_photo_hash", faceHash);
                         }

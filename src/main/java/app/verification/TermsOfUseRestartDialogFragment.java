@@ -77,7 +77,7 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
                 final v.ImageRequest holder = (v.ImageRequest) ((app.evsara.ChipReadController) presenter.owner).store;
                 final VerificationTask task = (VerificationTask) holder.sink;
                 ((B1.ErrorState) task.errorState).step = 2;
-                final RequestAuth apiInfo = ((ApiInfoHolder) holder.apiSource).apiInfo;
+                final KeyValuePair apiInfo = ((ComponentHolder) holder.apiSource).value;
                 // Without API info no request is sent. The flow reports NO_API_INFO, schedules a
                 // retry and restarts.
                 if (apiInfo == null) {
@@ -87,9 +87,9 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
                     last.restart();
                 } else {
                     final NfcSessionTask client = (NfcSessionTask) holder.client;
-                    new AsyncCall(new VerificationTask(16, client, apiInfo, false))
-                            .subscribeOn((LooperScheduler) holder.target)
-                            .observeOn((CallbackExecutor) holder.context)
+                    new CallbackBridge(new VerificationTask(16, client, apiInfo, false))
+                            .subscribeOn((BackgroundHandler) holder.target)
+                            .observeOn((BackgroundHandler) holder.context)
                             .subscribe(new ResultObserver(holder, 12));
                 }
                 return;

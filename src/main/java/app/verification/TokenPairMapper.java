@@ -26,7 +26,7 @@ public final class TokenPairMapper implements Transformer, ChipResultCallback {
         ChipReadingBundle chipReadingBundle = this.dependencies;
         SessionTriple sessionTriple = (SessionTriple) Sdk.sharedTask.target;
         FlagBitmask flags = new FlagBitmask();
-        RequestAuth authInfo = sessionTriple.params.auth;
+        KeyValuePair authInfo = sessionTriple.params.value;
         if (authInfo != null) {
             // uploading the UX log is best effort; failures are ignored
             try {
@@ -38,9 +38,9 @@ public final class TokenPairMapper implements Transformer, ChipResultCallback {
                 payload.put("rc", new JSONArray(flags.flags));
                 String body = payload.toString();
                 nfcCardOperations.getClass();
-                ApiClient apiClient = new ApiClient(authInfo.baseUrl, (EnumValueMapper) nfcCardOperations.context);
+                ApiClient apiClient = new ApiClient(authInfo.value, (EnumValueMapper) nfcCardOperations.context);
                 RequestFactory httpClient = (RequestFactory) nfcCardOperations.target;
-                headers[0] = new HttpHeader("X-Ekyc-Request-Token", authInfo.requestToken);
+                headers[0] = new HttpHeader("X-Ekyc-Request-Token", authInfo.key);
                 headers[1] = new HttpHeader("X-Ekyc-Api-Version", "1.0.0");
                 headers[2] = new HttpHeader("User-Agent", userAgent);
                 List headerList = Arrays.asList(headers);
@@ -59,23 +59,23 @@ public final class TokenPairMapper implements Transformer, ChipResultCallback {
             } catch (Exception exception) {
             }
         }
-        // The pair must hold a RequestAuth first and a Label second, as emitted by onResult.
-        RequestAuth output1 = (RequestAuth) pair.first;
+        // The pair must hold a KeyValuePair first and a Label second, as emitted by onResult.
+        KeyValuePair output1 = (KeyValuePair) pair.first;
         Label output2 = (Label) pair.second;
-        String baseUrl = output1.baseUrl;
-        String str = output2.value;
+        String baseUrl = output1.value;
+        String str = output2.text;
         NfcSessionTask nfcSessionTask = chipReadingBundle.config;
         nfcSessionTask.getClass();
         // The dispatcher uses the base URL and token from the pair, not those of the session used
         // for the log.
-        ApplicantSession dispatcher = new ApplicantSession(nfcSessionTask, baseUrl, output1.requestToken, str, 8);
+        ApplicantSession dispatcher = new ApplicantSession(nfcSessionTask, baseUrl, output1.key, str, 8);
         return new DelegatingCallback(dispatcher);
     }
 
     @Override
     public void onResult(TaggedTask task) {
         ChipReadingBundle chipReadingBundle = this.dependencies;
-        RequestAuth authInfo = chipReadingBundle.session.auth;
+        KeyValuePair authInfo = chipReadingBundle.session.value;
         Label publicVerifyId = (Label) chipReadingBundle.callback.label;
         ResultEmitter emitter = (ResultEmitter) task.target;
         // Both the auth and the verify id are required. If either is null, the emitter gets

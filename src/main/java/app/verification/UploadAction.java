@@ -10,13 +10,13 @@ public final class UploadAction implements ChipResultCallback {
 
     public final CryptoRequest request;
 
-    public final RequestAuth auth;
+    public final KeyValuePair auth;
 
     public final int flowType;
 
     public final MyNumberCardType cardType;
 
-    public UploadAction(CryptoRequest cryptoRequest, RequestAuth requestAuth, int flowType, MyNumberCardType cardType) {
+    public UploadAction(CryptoRequest cryptoRequest, KeyValuePair requestAuth, int flowType, MyNumberCardType cardType) {
         this.request = cryptoRequest;
         this.auth = requestAuth;
         this.flowType = flowType;
@@ -30,7 +30,7 @@ public final class UploadAction implements ChipResultCallback {
         CryptoRequest cryptoRequest = this.request;
         DocumentVerificationClient documentVerificationClient = (DocumentVerificationClient) cryptoRequest.payload;
         ResultCallback4 callback = (ResultCallback4) taggedTask.target;
-        RequestAuth requestAuth = this.auth;
+        KeyValuePair requestAuth = this.auth;
         // Without auth nothing is sent, and the callback gets MissingAuthException.
         if (requestAuth == null) {
             callback.onError(new D.MissingAuthException());
@@ -38,7 +38,7 @@ public final class UploadAction implements ChipResultCallback {
         }
         SessionData response;
         try {
-            documentVerificationClient.configure(requestAuth.endpoint, requestAuth.token, ClientInfo.current());
+            documentVerificationClient.configure(requestAuth.value, requestAuth.key, ClientInfo.current());
             // flowType is an enum ordinal packed into an int
             int ordinal = v.w_2.l(flowType);
             VerificationType verificationType;
