@@ -2,7 +2,7 @@ package app.barcode;
 
 import cardscan.ui.EncodedFrame;
 
-import lazy.MoshiRef;
+import kotlin.Lazy;
 
 import processing.FrameProcessor;
 
@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class BarcodeScanner {
     public final BarcodeScanActivity activity;
-    public final MoshiRef analyzer;
+    public final Lazy analyzer;
     public final AtomicBoolean analyzing;
     public CameraFrame latestFrame;
     public CameraFrame pendingFrame;

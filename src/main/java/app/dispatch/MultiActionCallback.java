@@ -86,7 +86,7 @@ import request.RequestContext;
 
 import channel.ChannelWrapper;
 
-import debug.DebugConfig;
+import services.DebugService;
 
 import app.analytics2.AnalyticEvent;
 
@@ -155,7 +155,7 @@ public final class MultiActionCallback implements UnaryFunction {
                     ScanResult scanResult = (ScanResult) obj;
                     int i5 = BarcodeScanActivity.DEFAULT_FLAGS;
                     Intrinsics.checkNotNullParameter(scanResult, "barcode");
-                    ((DebugConfig) ProviderHolder.debugProvider.getValue()).getClass();
+                    ((DebugService) ProviderHolder.debugProvider.getValue()).getClass();
                     AnalyticsBus.post(new AnalyticEvent("sdk_user_scan", "scan_code_gallery_image_valid_qrcode", null));
                     String str5 = scanResult.decoded.text();
                     // Only decoded text finishes the activity; -1 is Activity.RESULT_OK. Without

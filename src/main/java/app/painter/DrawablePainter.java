@@ -2,7 +2,7 @@ package app.painter;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lazy.MoshiRef;
+import kotlin.Lazy;
 
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.State;
@@ -42,7 +42,7 @@ import v1.b_2;
  */
 public final class DrawablePainter extends b_2 implements RememberObserver {
     public final State alphaState;
-    public final MoshiRef callbackState;
+    public final Lazy callbackState;
     public final Drawable drawable;
     public final State sizeState;
 

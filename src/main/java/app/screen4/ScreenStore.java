@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 
 import app.home.data.ApiClient;
 
-import app.lang.MoshiRef;
+import kotlin.Lazy;
 
 import app.store.Store;
 
@@ -12,7 +12,7 @@ import home.model.ComponentFactory;
 
 public final class ScreenStore implements Store {
     public final ApiClient repository;
-    public final MoshiRef scope;
+    public final Lazy scope;
 
     public ScreenStore(ApiClient repository) {
         this.repository = repository;

@@ -3,7 +3,7 @@ package app.state3;
 import kotlin.LazyKt;
 import collection.IndexMap;
 import collection.IndexMapView;
-import core.MoshiRef;
+import kotlin.Lazy;
 import login.state.LazyValueSupplier;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public final class ItemIndexTable {
     public final int startIndex;
     public final ArrayList offsets;
     public final IndexMap offsetMap;
-    public final MoshiRef lazyMap;
+    public final Lazy lazyMap;
 
     public ItemIndexTable(int startIndex, ArrayList items) {
         this.items = items;

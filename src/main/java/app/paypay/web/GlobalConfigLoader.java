@@ -16,7 +16,7 @@ import graph.DependencyGraph;
 import graph.ModuleRef;
 import helpers.ProviderHelper;
 import inject.CachedProvider;
-import kotlinrt.MoshiRef;
+import kotlin.Lazy;
 import pairs.CookiePair;
 import prefs.Prefs;
 import provider.ValueProvider;
@@ -85,7 +85,7 @@ public final class GlobalConfigLoader implements Callback {
         editor2.putLong("global_config_version", version);
         editor2.apply();
 
-        MoshiRef moshiIns = JsonCodec.moshi;
+        Lazy moshiIns = JsonCodec.moshi;
         String jsonStr = JsonResult.toString();
         Intrinsics.checkNotNullExpressionValue(jsonStr, "toString(...)");
         GlobalConfigPayload gcPayload = (GlobalConfigPayload) JsonCodec.fromJson(GlobalConfigPayload.class, jsonStr);

@@ -1,6 +1,6 @@
 package app.ui.factories;
 
-import core.MoshiRef;
+import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
@@ -10,9 +10,9 @@ import kotlin.LazyKt;
  */
 public abstract class ProviderHolder {
     public static AccountUiParams logsViewHolder;
-    public static final MoshiRef reportsProvider = LazyKt.lazy(new ServiceFactory(0));
-    public static final MoshiRef settingsProvider = LazyKt.lazy(new ServiceFactory(1));
-    public static final MoshiRef cacheProvider = LazyKt.lazy(new ServiceFactory(2));
-    public static final MoshiRef sessionProvider = LazyKt.lazy(new ServiceFactory(3));
-    public static final MoshiRef debugProvider = LazyKt.lazy(new ServiceFactory(4));
+    public static final Lazy reportsProvider = LazyKt.lazy(new ServiceFactory(0));
+    public static final Lazy settingsProvider = LazyKt.lazy(new ServiceFactory(1));
+    public static final Lazy cacheProvider = LazyKt.lazy(new ServiceFactory(2));
+    public static final Lazy sessionProvider = LazyKt.lazy(new ServiceFactory(3));
+    public static final Lazy debugProvider = LazyKt.lazy(new ServiceFactory(4));
 }

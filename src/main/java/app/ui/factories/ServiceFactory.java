@@ -1,7 +1,8 @@
 package app.ui.factories;
 
-import app.network.content.HttpHeader;
-import app.internal.WrapperHolder;
+import io.ktor.client.plugins.logging.Logger;
+import io.ktor.client.plugins.logging.LoggerJvmKt;
+import io.ktor.client.plugins.logging.MessageLengthLimitingLogger;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import api.dto.BalloonItemDtoSerializer;
@@ -17,21 +18,19 @@ import api.dto.StatementDtoSerializer;
 import api.dto.VariousBalanceItemDtoSerializer;
 import api.dto.VersionTargetSerializer;
 import api.dto.VisaDebitStatementDtoSerializer;
-import text.field.AccountUiState;
 import screenprovider.AccountNotificationScreen;
 import screenprovider.AccountScreen;
 import screenprovider.LicenseInformationScreen;
 import screenprovider.ValneRelScreen;
 import screenprovider.ProceduresScreen;
 import functions.Thunk;
-import logging.LoggerFactoryAccess;
-import nologging.NoOpLoggerFactory;
+import org.slf4j.LoggerFactory;
+import org.slf4j.helpers.NOPLoggerFactory;
 import services.CacheService;
 import services.DebugService;
 import services.ReportsService;
 import services.SessionService;
 import services.SettingsService;
-import time.TimeZones;
 
 import java.lang.annotation.Annotation;
 import java.text.DecimalFormatSymbols;
@@ -51,7 +50,7 @@ public final class ServiceFactory implements Thunk {
 
     @Override
     public final Object invoke() {
-        WrapperHolder LocalRepository;
+        Logger LocalRepository;
         // Indices are positional. ProviderHolder relies on 0–4, so renumbering a case changes
         // which service those holders yield. Any index above 28, and any negative one, falls to
         // default.
@@ -67,14 +66,14 @@ public final class ServiceFactory implements Thunk {
             case 4:
                 return new DebugService();
             case 5:
-                TimeZone timeZone = TimeZones.DEFAULT;
+                TimeZone timeZone = TimeZone.getDefault();
                 return Long.valueOf(System.currentTimeMillis());
             case 6:
                 // Symbols come from the Japanese locale, so grouping and decimal separators follow
                 // that locale, not the device default.
                 return new DecimalFormatSymbols(Locale.JAPAN);
             case 7:
-                LocalRepository = new WrapperHolder(3);
+                LocalRepository = LoggerJvmKt.getDEFAULT(Logger.Companion);
                 Class clsAsSubclass = null;
                 try {
                     // Looks up the class by name so the same code runs where it is absent. A
@@ -82,10 +81,10 @@ public final class ServiceFactory implements Thunk {
                     clsAsSubclass = Class.forName("android.util.Log");
                 } catch (ClassNotFoundException unused) {
                 }
-                // The header is wrapped in AccountUiState with the found class only when that
-                // class exists and the logger factory is the no-op one. Every other combination
-                // gets the plain holder.
-                return clsAsSubclass == null ? new HttpHeader(LocalRepository) : LoggerFactoryAccess.getProvider().getLoggerFactory() instanceof NoOpLoggerFactory ? new HttpHeader(new AccountUiState(clsAsSubclass, LocalRepository)) : new HttpHeader(LocalRepository);
+                // The logger writes to Logcat through the found class only when that class exists
+                // and the logger factory is the no-op one (Ktor's Android logger, whose Logcat
+                // wrapper is not public). Every other combination gets the plain logger.
+                return clsAsSubclass == null ? new MessageLengthLimitingLogger(4000, 3000, LocalRepository) : LoggerFactory.getILoggerFactory() instanceof NOPLoggerFactory ? LoggerJvmKt.getANDROID(Logger.Companion) : new MessageLengthLimitingLogger(4000, 3000, LocalRepository);
             case 8:
                 // Each serializer case wraps one element serializer in a collection serializer.
                 // The second argument is 0 in every case.
