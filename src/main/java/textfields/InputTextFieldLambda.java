@@ -57,7 +57,7 @@ public final class InputTextFieldLambda implements TernaryFunction {
             final boolean booleanValue = (boolean)isFocused.getValue();
             final boolean booleanValue2 = (boolean)this.isHovered.getValue();
             final TextFieldState textFieldValue = this.textFieldValue;
-            final CharSequence text = textFieldValue.currentState().text;
+            final CharSequence text = textFieldValue.getText();
             // Callbacks are remembered and only created on first use (or when the state changed)
             Object onValueChange;
             if ((onValueChange = composer.rememberedValue()) == Composer.Companion.getEmpty()) {

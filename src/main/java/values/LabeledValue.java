@@ -5,7 +5,7 @@ import app.amount.DisplayValue;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * An amount as PriceDisplay shows it: the value (a Label or a Percentage) and its sign (Positive,
+ * An amount as PriceDisplay shows it: the value (a AmountText or a Percentage) and its sign (Positive,
  * Negative, or Currency when it has none).
  */
 public final class LabeledValue {

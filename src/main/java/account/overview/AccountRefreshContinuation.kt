@@ -3,8 +3,8 @@
 package account.overview
 
 import app.amount.AmountText
-import app.amount.NoSign
-import app.amount.SignedAmount
+import app.amount.Currency
+import values.LabeledValue
 import app.balance.DefaultComponentOrder
 import app.balance.ForeignCurrencyEmpty
 import app.balance.ForeignCurrencyNotOpened
@@ -129,8 +129,8 @@ class AccountRefreshContinuation(
                 // no sign and the profit carries its parsed sign.
                 val investmentState = when (balanceData.investmentStatus.ordinal) {
                     0 -> InvestmentRegistered(
-                        SignedAmount(AmountText(balanceData.investmentBalance, true), NoSign),
-                        SignedAmount(
+                        LabeledValue(AmountText(balanceData.investmentBalance, true), Currency.INSTANCE),
+                        LabeledValue(
                             AmountText(balanceData.investmentProfit, false),
                             parseSign(balanceData.investmentProfit)
                         ),
@@ -163,10 +163,10 @@ class AccountRefreshContinuation(
                 }
                 val foreignCurrencyState = when (deposit) {
                     is ForeignCurrencyRegistered -> RegisteredState(
-                        SignedAmount(AmountText(deposit.totalAmount, true), NoSign),
-                        SignedAmount(AmountText(deposit.totalProfit, true), parseSign(deposit.totalProfit)),
-                        SignedAmount(AmountText(deposit.yenAmount, true), NoSign),
-                        SignedAmount(AmountText(deposit.yenProfit, true), parseSign(deposit.yenProfit)),
+                        LabeledValue(AmountText(deposit.totalAmount, true), Currency.INSTANCE),
+                        LabeledValue(AmountText(deposit.totalProfit, true), parseSign(deposit.totalProfit)),
+                        LabeledValue(AmountText(deposit.yenAmount, true), Currency.INSTANCE),
+                        LabeledValue(AmountText(deposit.yenProfit, true), parseSign(deposit.yenProfit)),
                         foreignCurrencyBanner
                     )
                     ForeignCurrencyNotOpened -> LoanStatusThree(foreignCurrencyBanner)

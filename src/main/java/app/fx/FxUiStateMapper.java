@@ -10,7 +10,7 @@ import app.balance.LoadingFxData;
 import app.balance.NoFxData;
 import app.balance.UnavailableFxData;
 import app.balance.VisibleFxData;
-import app.amount.Label;
+import app.amount.AmountText;
 import values.LabeledValue;
 import app.amount.Percentage;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +62,7 @@ public final class FxUiStateMapper {
         if (fxData instanceof VisibleFxData) {
             VisibleFxData visibleFxData = (VisibleFxData) fxData;
             // The net asset ratio and spot P&L each take their sign from their own text.
-            return new FxDisplayData(fxData, new FxPair(new LabeledValue(new Percentage(visibleFxData.netAssetRatio), SignParserKt.parseSign(visibleFxData.netAssetRatio)), new LabeledValue(new Label(visibleFxData.spotPL, false), SignParserKt.parseSign(visibleFxData.spotPL))), new StringRes(i, 2131887582));
+            return new FxDisplayData(fxData, new FxPair(new LabeledValue(new Percentage(visibleFxData.netAssetRatio), SignParserKt.parseSign(visibleFxData.netAssetRatio)), new LabeledValue(new AmountText(visibleFxData.spotPL, false), SignParserKt.parseSign(visibleFxData.spotPL))), new StringRes(i, 2131887582));
         }
         if (Intrinsics.areEqual(fxData, NoFxData.INSTANCE)) {
             return new FxDisplayData(fxData, FxNoneDisplay.INSTANCE, new StringRes(i, 2131887579));

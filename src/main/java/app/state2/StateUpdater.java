@@ -175,12 +175,12 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1<Object
                 state.setValue(focused);
                 return unit;
             case 16:
-                o1.z_2 focusState = (o1.z_2) result;
+                FocusState focusState = (FocusState) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "focusState");
                 state.setValue(((FocusState) focusState).isFocused());
                 return unit;
             case 17:
-                o1.z_2 focusState2 = (o1.z_2) result;
+                FocusState focusState2 = (FocusState) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState2, "focusValue");
                 state.setValue(((FocusState) focusState2).isFocused());
                 return unit;

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -67,15 +68,15 @@ public abstract class BalanceAmountKt {
             // A hidden balance shows a dash placeholder at a slightly larger size.
             long fontSize;
             if (visible) {
-                fontSize = SpUnits.sp(30);
+                fontSize = TextUnitKt.getSp(30);
             } else {
-                fontSize = SpUnits.sp(32);
+                fontSize = TextUnitKt.getSp(32);
             }
             // When not visible, a fixed dash string replaces the amount, so the amount text is
             // never drawn.
             String displayed = visible ? amount : "----------";
             // Shrinks from fontSize (30sp, or 32sp when hidden) down to a minimum of 10sp.
-            TextAutoSize autoSize = TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, SpUnits.sp(10), fontSize, 0L, 4, null);
+            TextAutoSize autoSize = TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, TextUnitKt.getSp(10), fontSize, 0L, 4, null);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             FontFamily fontFamily = Defaults.iconFontFamily;
             FontWeight fontWeight = FontWeight.Companion.getBold();
@@ -83,11 +84,11 @@ public abstract class BalanceAmountKt {
                     autoSize, composer, 1572864, 442);
             Modifier labelModifier = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 2, 0.0F, 0.0F, 0.0F, 14, null);
             String label = StringResources_androidKt.stringResource(2131886257, composer, 0);
-            TextStyle labelStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText, 0L, SpUnits.sp(14), fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+            TextStyle labelStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText, 0L, TextUnitKt.getSp(14), fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777209, null);
-            long labelMaxSize = SpUnits.sp(14);
+            long labelMaxSize = TextUnitKt.getSp(14);
             // The label auto-sizes between 12sp and its 14sp style size.
-            BasicTextKt.BasicText_RWo7tUw(label, labelModifier, labelStyle, null, 0, false, 1, 0, null, TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, SpUnits.sp(12), labelMaxSize, 0L, 4, null), composer, 1572912, 440);
+            BasicTextKt.BasicText_RWo7tUw(label, labelModifier, labelStyle, null, 0, false, 1, 0, null, TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, TextUnitKt.getSp(12), labelMaxSize, 0L, 4, null), composer, 1572912, 440);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -8,7 +9,7 @@ import java.util.Objects;
 import app.amount.Amount;
 import app.amount.Currency;
 import app.amount.DisplayValue;
-import app.amount.Label;
+import app.amount.AmountText;
 import app.amount.Negative;
 import app.amount.Percentage;
 import app.amount.Positive;
@@ -37,7 +38,7 @@ import androidx.compose.foundation.text.TextAutoSize;
 public abstract class PriceDisplayKt {
     /**
      * Colors the value by sign: Positive, Currency and Negative use the positive, neutral and
-     * negative colors. A Percentage is followed by "%", a Label by "円".
+     * negative colors. A Percentage is followed by "%", a AmountText by "円".
      */
     public static final void PriceDisplay(DisplayValue valueType, Amount sign, Modifier modifier, Composer composer, int changed) {
         Modifier baseModifier;
@@ -63,7 +64,7 @@ public abstract class PriceDisplayKt {
                 valueColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone6;
                 composer.endReplaceGroup();
             }
-            // Any valueType other than Percentage or Label throws at the else branch below.
+            // Any valueType other than Percentage or AmountText throws at the else branch below.
             if (valueType instanceof Percentage) {
                 composer.startReplaceGroup(1612340077);
                 Alignment.Vertical vertical = Alignment.Companion.getBottom();
@@ -99,7 +100,7 @@ public abstract class PriceDisplayKt {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                if (!(valueType instanceof Label)) {
+                if (!(valueType instanceof AmountText)) {
                     throw ChipFileNameFormatter.noBranchMatched(composer, -1194914680, false);
                 }
                 composer.startReplaceGroup(1613141303);
@@ -123,7 +124,7 @@ public abstract class PriceDisplayKt {
                     ChipFileNameFormatter.createSlot(keyHash, composer, keyHash, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
-                Label label = (Label) valueType;
+                AmountText label = (AmountText) valueType;
                 // One flag picks both styles. Emphasized pairs a bold large amount with a small
                 // unit; otherwise both use the extra large text.
                 boolean emphasized = label.emphasized;
@@ -151,7 +152,7 @@ public abstract class PriceDisplayKt {
                 // The upper auto-size bound comes from the chosen style through amountStyle.a.b.
                 // The lower bound is fixed at 10sp.
                 long amountMaxSize = amountStyle.getFontSize_XSAIIZE();
-                TextAutoSize amountAutoSize = TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, SpUnits.sp(10), amountMaxSize, 0L, 4, null);
+                TextAutoSize amountAutoSize = TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, TextUnitKt.getSp(10), amountMaxSize, 0L, 4, null);
                 BasicTextKt.BasicText_RWo7tUw(label.value, null, coloredAmountStyle, null, 0, false, 0, 0, null, amountAutoSize, composer, 0, 506);
                 float padding = 2;
                 // Mask 12 (0b1100) leaves the third and fourth values at their defaults, so only
@@ -161,7 +162,7 @@ public abstract class PriceDisplayKt {
                 // The unit shrinks between 10sp and its own style bound, separately from the
                 // amount.
                 long unitMaxSize = unitStyle.getFontSize_XSAIIZE();
-                BasicTextKt.BasicText_RWo7tUw("円", unitModifier, coloredUnitStyle, null, 0, false, 0, 0, null, TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, SpUnits.sp(10), unitMaxSize, 0L, 4, null), composer, 54, 504);
+                BasicTextKt.BasicText_RWo7tUw("円", unitModifier, coloredUnitStyle, null, 0, false, 0, 0, null, TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, TextUnitKt.getSp(10), unitMaxSize, 0L, 4, null), composer, 54, 504);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

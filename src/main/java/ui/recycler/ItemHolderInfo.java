@@ -2,7 +2,9 @@ package ui.recycler;
 
 import android.view.View;
 
-import verification.DocumentTypes;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.verification.VerifyUtils;
 
 /**
  * Two ints whose meaning depends on type. toString picks the format by type.
@@ -31,7 +33,7 @@ public final class ItemHolderInfo {
     /**
      * Stores left in startValue and top in endValue. Right and bottom are not stored.
      */
-    public void recordPosition(ItemViewHolder viewHolder) {
+    public void recordPosition(RecyclerView.ViewHolder viewHolder) {
         View itemView = viewHolder.itemView;
         this.startValue = itemView.getLeft();
         this.endValue = itemView.getTop();
@@ -48,7 +50,7 @@ public final class ItemHolderInfo {
             case 5:
                 String str;
                 StringBuilder sb = new StringBuilder("VerifyIdChipParameters{document=");
-                sb.append(DocumentTypes.toName(this.startValue));
+                sb.append(VerifyUtils.cardTypeName(this.startValue));
                 sb.append(", verificationMethod=");
                 // Codes 1 to 11 map to names. Any other code, including 0, prints as "null".
                 switch (this.endValue) {

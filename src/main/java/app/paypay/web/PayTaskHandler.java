@@ -34,7 +34,7 @@ import com.google.android.play.core.review.ReviewManager;
 import tasks.TaskAction;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import tracking.ScanTracker;
+import services.DebugService;
 import ui.recycler.VerificationMethod;
 import jp.dalronex.android.ext.sdk.R;
 import jp.dalronex.android.ext.sdk.presenter.DialogBuilder;
@@ -314,7 +314,7 @@ public final class PayTaskHandler implements TaskAction, Resolver, Transformer, 
         // stream. If any earlier step throws, those three are left untouched.
         try {
             int i = BarcodeScanActivity.DEFAULT_FLAGS;
-            ((ScanTracker) ProviderHolder.scanProvider.getValue()).getClass();
+            ((DebugService) ProviderHolder.debugProvider.getValue()).getClass();
             AnalyticsBus.send(
                     new AnalyticEvent("sdk_user_scan", "scan_code_gallery_image_invalid_qrcode", (String) null));
             BarcodeScanActivity activity = (BarcodeScanActivity) this.target;

@@ -10,10 +10,11 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.MapsKt;
 
-import units.ConstraintsFactory;
+import androidx.compose.ui.unit.Constraints;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +61,7 @@ public final class BadgeAnchorLayout implements MeasurePolicy {
         }
         // The badge is measured first, with constraints copied from the incoming ones. Its size
         // does not affect the layout size.
-        Placeable badgePlaceable = measurable.measure_BRTryo0(ConstraintsFactory.copy(constraints, 0, 0, 0, 0, 11));
+        Placeable badgePlaceable = measurable.measure_BRTryo0(Constraints.copy_Zbe2FdA$default(constraints, 0, 0, 0, 0, 11, null));
         Iterator anchorIterator = list.iterator();
         while (true) {
             if (!anchorIterator.hasNext()) {
@@ -86,6 +87,6 @@ public final class BadgeAnchorLayout implements MeasurePolicy {
         int firstBaselinePosition = anchorPlaceable.get(firstBaseline);
         AlignmentLine lastBaseline = AlignmentLineKt.getLastBaseline();
         int lastBaselinePosition = anchorPlaceable.get(lastBaseline);
-        return lifecycleOwnerHolder.layout(anchorPlaceable.width, anchorPlaceable.height, MapsKt.mapOf(new Pair(firstBaseline, Integer.valueOf(firstBaselinePosition)), new Pair(lastBaseline, Integer.valueOf(lastBaselinePosition))), new BadgePlacementLambda(anchorPlaceable, this.end, badgePlaceable));
+        return lifecycleOwnerHolder.layout(anchorPlaceable.getWidth(), anchorPlaceable.getHeight(), MapsKt.mapOf(new Pair(firstBaseline, Integer.valueOf(firstBaselinePosition)), new Pair(lastBaseline, Integer.valueOf(lastBaselinePosition))), (Function1) new BadgePlacementLambda(anchorPlaceable, this.end, badgePlaceable));
     }
 }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 import functions.UnaryFunction;
 
-import internal.ByteCounter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -23,7 +23,7 @@ public final class BadgePlacementLambda implements UnaryFunction {
     public final long second;
     public final Object tempForDownSampling;
 
-    public BadgePlacementLambda(long maxBytes, ByteCounter byteCounter, WritableByteChannel writableByteChannel) {
+    public BadgePlacementLambda(long maxBytes, Ref.LongRef byteCounter, WritableByteChannel writableByteChannel) {
         this.variant = 1;
         this.second = maxBytes;
         this.first = byteCounter;
@@ -46,13 +46,13 @@ public final class BadgePlacementLambda implements UnaryFunction {
                     // The badge's x is the anchor width minus the x offset. Its y is the y offset
                     // minus half the badge height, so the badge centre sits on the offset.
                     // Example: offset y 4px and badge height 20 give y = 4 - 10 = -6.
-                    placementScope.place(badgePlaceable, placeable.width - roundToPx, placementScope.roundToPx_0680j_4(Float.intBitsToFloat((int) (this.second & 4294967295L))) + (-badgePlaceable.height / 2), 0.0F);
+                    placementScope.place(badgePlaceable, placeable.getWidth() - roundToPx, placementScope.roundToPx_0680j_4(Float.intBitsToFloat((int) (this.second & 4294967295L))) + (-badgePlaceable.getHeight() / 2), 0.0F);
                     return Unit.INSTANCE;
                 default:
                     ByteBuffer byteBuffer = (ByteBuffer) arg;
                     Intrinsics.checkNotNullParameter(byteBuffer, "bb");
-                    ByteCounter byteCounter = (ByteCounter) this.first;
-                    long written = byteCounter.count;
+                    Ref.LongRef byteCounter = (Ref.LongRef) this.first;
+                    long written = byteCounter.element;
                     long allowed = this.second - written;
                     long remaining = byteBuffer.remaining();
                     WritableByteChannel writableByteChannel = (WritableByteChannel) this.tempForDownSampling;
@@ -69,7 +69,7 @@ public final class BadgePlacementLambda implements UnaryFunction {
                         // This branch always adds exactly `allowed`, so the total ends equal to
                         // `second`. Example: limit 100, count 90, 25 remaining gives 10 bytes
                         // written, count 100, and 15 bytes left in the buffer.
-                        byteCounter.count += allowed;
+                        byteCounter.element += allowed;
                     } else {
                         long total = 0;
                         // A channel write may take fewer bytes than remain, so the loop runs until
@@ -77,7 +77,7 @@ public final class BadgePlacementLambda implements UnaryFunction {
                         while (byteBuffer.hasRemaining()) {
                             total += writableByteChannel.write(byteBuffer);
                         }
-                        byteCounter.count += total;
+                        byteCounter.element += total;
                     }
                     return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.ui.balance;
 
-import base.FunctionBase;
+import kotlin.Function;
 import kotlin.Unit;
 
 import app.compose.util.CaptionText;
@@ -53,7 +53,7 @@ public final class SummaryLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             default:
                 int captionChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                CaptionText.drawCaption((String) description, selected, composer, captionChanged);
+                CaptionText.captionText((String) description, selected, composer, captionChanged);
                 return Unit.INSTANCE;
         }
     }
@@ -62,7 +62,7 @@ public final class SummaryLambda implements BinaryFunction {
      * The caller picks the variant: 0 reruns ToggleIconButton and 1 reruns ScreenContent. Any
      * other value reaches the default branch, which casts `function` to String.
      */
-    public SummaryLambda(boolean selected, FunctionBase function, int changed, int variant) {
+    public SummaryLambda(boolean selected, Function function, int changed, int variant) {
         this.variant = variant;
         this.selected = selected;
         this.description = function;

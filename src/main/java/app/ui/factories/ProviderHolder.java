@@ -9,7 +9,7 @@ import kotlin.LazyKt;
  * is named for: 0 reports, 1 settings, 2 cache, 3 session, 4 debug.
  */
 public abstract class ProviderHolder {
-    public static AccountUiParams logsViewHolder;
+    public static Object logsViewHolder;
     public static final Lazy reportsProvider = LazyKt.lazy(new ServiceFactory(0));
     public static final Lazy settingsProvider = LazyKt.lazy(new ServiceFactory(1));
     public static final Lazy cacheProvider = LazyKt.lazy(new ServiceFactory(2));

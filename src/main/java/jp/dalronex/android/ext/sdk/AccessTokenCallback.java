@@ -3,7 +3,7 @@ package jp.dalronex.android.ext.sdk;
 import analytics.AnalyticsBus;
 import app.analytics2.AnalyticEvent;
 import signin.FailureListener;
-import logging.TokenLogger;
+import services.SettingsService;
 import app.ui.factories.ProviderHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,9 +28,9 @@ public final class AccessTokenCallback implements FailureListener {
     public final void onTokenError(PayPayError payPayError) {
         Intrinsics.checkNotNullParameter(payPayError, "error");
         this.listener.onFailure(payPayError);
-        // The provider value must be a TokenLogger, or this cast throws after the listener has
+        // The provider value must be a SettingsService, or this cast throws after the listener has
         // already been told.
-        TokenLogger tokenLogger = (TokenLogger) ProviderHolder.settingsProvider.getValue();
+        SettingsService tokenLogger = (SettingsService) ProviderHolder.settingsProvider.getValue();
         Object[] formatArgs = {payPayError.name()};
         tokenLogger.getClass();
         Intrinsics.checkNotNullParameter((String) formatArgs[0], "error");
