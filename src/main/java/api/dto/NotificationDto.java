@@ -53,7 +53,7 @@ public final class NotificationDto {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode() + TextUtils2.combineHash(this.createdDate, this.title.hashCode() * 31, 31);
+        return this.message.hashCode() + TextUtils2.combineStringHash(this.createdDate, this.title.hashCode() * 31, 31);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class StatementDto {
     public final int hashCode() {
         // Combines all seven fields in declaration order, the same fields equals compares.
         // Reordering them changes the hash values but not which objects are equal.
-        return this.operationTime.hashCode() + TextUtils2.combineHash(this.operationDate, TextUtils2.combineHash(this.balance, TextUtils2.combineHash(this.debitAmount, TextUtils2.combineHash(this.creditAmount, TextUtils2.combineHash(this.name, this.index.hashCode() * 31, 31), 31), 31), 31), 31);
+        return this.operationTime.hashCode() + TextUtils2.combineStringHash(this.operationDate, TextUtils2.combineStringHash(this.balance, TextUtils2.combineStringHash(this.debitAmount, TextUtils2.combineStringHash(this.creditAmount, TextUtils2.combineStringHash(this.name, this.index.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class StepUpYokinKinriRates {
      */
     @Override
     public final int hashCode() {
-        return this.middle.hashCode() + TextUtils2.combineHash(this.max, TextUtils2.combineHash(this.low, this.high.hashCode() * 31, 31), 31);
+        return this.middle.hashCode() + TextUtils2.combineStringHash(this.max, TextUtils2.combineStringHash(this.low, this.high.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class StepUpYokinRateRequestBody implements HeaderSource
     @Override
     public final int hashCode() {
         // Uses the same six fields as equals, so equal requests hash alike.
-        return this.risokuUketoriKind.hashCode() + TextUtils2.combineHash(this.yenFtYokinGetsuchuHeiZan, TextUtils2.combineHash(this.honjitsuDate, TextUtils2.combineHash(this.bornDate, TextUtils2.combineHash(this.usdZanYenKansan, this.yenFtZandaka.hashCode() * 31, 31), 31), 31), 31);
+        return this.risokuUketoriKind.hashCode() + TextUtils2.combineStringHash(this.yenFtYokinGetsuchuHeiZan, TextUtils2.combineStringHash(this.honjitsuDate, TextUtils2.combineStringHash(this.bornDate, TextUtils2.combineStringHash(this.usdZanYenKansan, this.yenFtZandaka.hashCode() * 31, 31), 31), 31), 31);
     }
     
     @Override

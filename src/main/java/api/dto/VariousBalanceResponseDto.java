@@ -127,7 +127,7 @@ public final class VariousBalanceResponseDto {
                 }
             }
             // Thrown before any field is assigned, so no partly filled instance is ever built.
-            throw new MissingFieldException(descriptor.getSerialName(), missingFields);
+            throw new MissingFieldException(missingFields, descriptor.getSerialName());
         }
         // Arguments are stored as given, with no null checks or trimming. A present element may
         // still hold null.
