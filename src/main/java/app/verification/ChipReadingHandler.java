@@ -1203,7 +1203,7 @@ public final class ChipReadingHandler
                     // Replaces the default handler for every thread in the process, and also
                     // registers it under key 3.
                     Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
-                    HandlerRegistry.register(3, exceptionHandler);
+                    HandlerProvider.register(3, exceptionHandler);
                     return;
                 }
             default:
@@ -1212,7 +1212,7 @@ public final class ChipReadingHandler
                     fragment.logger.getClass();
                     ScreenExceptionHandler exceptionHandler = new ScreenExceptionHandler(4, fragment);
                     Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
-                    HandlerRegistry.register(3, exceptionHandler);
+                    HandlerProvider.register(3, exceptionHandler);
                     return;
                 }
         }
@@ -1469,7 +1469,7 @@ public final class ChipReadingHandler
                     if (previousHandler != null) {
                         Thread.setDefaultUncaughtExceptionHandler(previousHandler);
                     }
-                    HandlerRegistry.unregister(3);
+                    HandlerProvider.release(3);
                     return;
                 }
             default:
@@ -1480,7 +1480,7 @@ public final class ChipReadingHandler
                     if (previousHandler != null) {
                         Thread.setDefaultUncaughtExceptionHandler(previousHandler);
                     }
-                    HandlerRegistry.unregister(3);
+                    HandlerProvider.release(3);
                     return;
                 }
         }

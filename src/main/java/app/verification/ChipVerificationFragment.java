@@ -224,8 +224,8 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
                 ChipComponentFactory.rootChecker = new RootChecker();
             }
             RootChecker manager = ChipComponentFactory.rootChecker;
-            BackgroundHandler mainExecutor = HandlerRegistry.acquireMain(3);
-            BackgroundHandler backgroundExecutor = HandlerRegistry.acquireWorker(3);
+            BackgroundHandler mainExecutor = HandlerProvider.getMainHandler(3);
+            BackgroundHandler backgroundExecutor = HandlerProvider.create(3);
             ChipFlowController flowController = new ChipFlowController(19);
             ProcessingSession chipHandler = ApiUtils.getApiClient(applicationContext);
             if (ReaderHolder.instance == null) {
@@ -368,7 +368,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         }
 
         // Slot 3 matches the register in m0 and the acquire calls made for this screen.
-        HandlerRegistry.release(3);
+        HandlerProvider.release(3);
     }
 
     @Override
@@ -384,7 +384,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         fragment.defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         ScreenExceptionHandler exceptionHandler = new ScreenExceptionHandler(3, fragment);
         Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
-        HandlerRegistry.register(3, exceptionHandler);
+        HandlerProvider.register(3, exceptionHandler);
         AppComponents components = (AppComponents) presenter.session;
         ScreenState state = (ScreenState) components.retryPolicy.holder.value;
         // In multi-window mode, code 7 is logged, the state goes to handleStateError, and the
@@ -457,7 +457,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             Context context = fragment.requireContext();
             LiquidCameraPreviewView cameraPreview = fragment.cameraPreview;
             DocumentCapturePresenter fragmentPresenter = fragment.presenter;
-            preview.cameraHolder = new PreviewController(context.getApplicationContext(), 2, cameraPreview, fragmentPresenter, fragmentPresenter, HandlerRegistry.acquireWorker(3));
+            preview.cameraHolder = new PreviewController(context.getApplicationContext(), 2, cameraPreview, fragmentPresenter, fragmentPresenter, HandlerProvider.create(3));
             fragment.cameraPreview.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(fragment, 0));
             (fragment.documentHeader = (DocumentHeaderView) root.findViewById(2131362228)).setBackButtonListener(new BackButtonListener(fragment, 16));
             fragment.documentHeader.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(fragment, 1));

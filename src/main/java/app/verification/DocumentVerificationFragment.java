@@ -233,8 +233,8 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       ApiUtils.cachedSession = null;
       ServiceLocator.instance = null;
       ComponentCache.resetStatics();
-      // Key 1 is the same key used by forKey, acquire and release throughout this screen.
-      HandlerRegistry.reset(1);
+      // Key 1 is the same key used by the handler lookups and release throughout this screen.
+      HandlerProvider.release(1);
    }
 
    @Override
@@ -299,7 +299,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          CaptureScore captureScore = ServiceLocator.getSettings();
          ViewLocationInfo payloadLocationInfo = VerifyUtils.getTermsStore();
          ComponentHolder componentHolder = ComponentCache.getCache();
-         BackgroundHandler handler = HandlerRegistry.forKey(1);
+         BackgroundHandler handler = HandlerProvider.getCameraHandler(1);
          CryptoRequest cryptoRequest = ScanFactory.getComponent(appContext);
          CryptoHolder sharedDefaults = AppServices.getSharedDefaults();
          if (ReaderHolder.instance == null) {
@@ -337,7 +337,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          ApplicantSession stepSession = new ApplicantSession(taggedTask, holder, session);
          CaptureSession cryptoCaptureSession = new CaptureSession(method, holder, cryptoRequest, componentHolder, handler, captureScore, faceTracker, session, 8);
          StepHandler stepHandler1 = new StepHandler(holder, 1);
-         BackgroundHandler imageHandler = HandlerRegistry.forKey(1);
+         BackgroundHandler imageHandler = HandlerProvider.getCameraHandler(1);
          ImageRequest imageRequest = new ImageRequest(method, holder, componentHolder, cryptoRequest, imageHandler, session, 28);
          TaggedTask closeFallbackClient = ServiceLocator.getFallbackClient();
          CloseHandler finishHandler = new CloseHandler(documentTracker, holder, sessionErrorMapper, closeFallbackClient, session, 16);
@@ -355,10 +355,10 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          CaptureScore chipScore = ServiceLocator.getSettings();
          ViewLocationInfo chipLocationInfo = VerifyUtils.getTermsStore();
          TaggedTask chipFallbackClient = ServiceLocator.getFallbackClient();
-         BackgroundHandler handlerKey = HandlerRegistry.forKey(1);
-         BackgroundHandler handlerAlt = HandlerRegistry.forKeyAlt(1);
-         BackgroundHandler handlerAlt2 = HandlerRegistry.forKeyAlt2(1);
-         BackgroundHandler handlerDefault = HandlerRegistry.forKeyDefault(1);
+         BackgroundHandler handlerKey = HandlerProvider.getCameraHandler(1);
+         BackgroundHandler handlerAlt = HandlerProvider.getImageHandler(1);
+         BackgroundHandler handlerAlt2 = HandlerProvider.getUploadHandler(1);
+         BackgroundHandler handlerDefault = HandlerProvider.getMainHandler(1);
          CryptoRequest chipCryptoRequest = ScanFactory.getComponent(applicationContext);
          CryptoHolder chipSharedDefaults = AppServices.getSharedDefaults();
          CaptureScore readerScore = ServiceLocator.getSettings();
@@ -494,8 +494,8 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          Thread.setDefaultUncaughtExceptionHandler(savedHandler);
       }
 
-      // This pairs with HandlerRegistry.acquire(1, ...) in onResume.
-      HandlerRegistry.release(1);
+      // This pairs with HandlerProvider.acquire(1, ...) in onResume.
+      HandlerProvider.release(1);
    }
 
    @Override
@@ -517,7 +517,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       fragment.savedExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
       ScreenExceptionHandler exceptionHandler = new ScreenExceptionHandler(5, fragment);
       Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
-      HandlerRegistry.acquire(1, exceptionHandler);
+      HandlerProvider.acquire(1, exceptionHandler);
       PresenterComponents components = (PresenterComponents) flow.flowState;
       VerificationState state = (VerificationState) ((StepHandler) components.stateStepHandler).holder.target;
       // In multi-window mode, the pending action is handled and the camera is not resumed.
@@ -609,7 +609,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          LiquidCameraPreviewView cameraPreview = fragment.cameraPreview;
          DocumentCaptureFlow fragmentPresenter = fragment.presenter;
          Context applicationContext = context.getApplicationContext();
-         BackgroundHandler handler = HandlerRegistry.forKeyDefault(1);
+         BackgroundHandler handler = HandlerProvider.getMainHandler(1);
          preview.cameraHolder = new PreviewController(applicationContext, 2, cameraPreview, fragmentPresenter, fragmentPresenter, handler);
          // The size listeners use indexes 0 to 2 and the position listeners use 3 to 5; each index
          // selects what that listener measures.

@@ -231,10 +231,10 @@ public class FaceVerificationFragment extends Fragment {
             }
             CaptureSession logic = PluginHelper.flowController;
             ComponentHolder settings = AppUtils2.getCache();
-            BackgroundHandler background = HandlerRegistry.getPrimaryHandler(2);
-            BackgroundHandler backgroundTask = HandlerRegistry.getSecondaryHandler(2);
-            BackgroundHandler ocrTask = HandlerRegistry.getTertiaryHandler(2);
-            BackgroundHandler imageTask = HandlerRegistry.getImageHandler(2);
+            BackgroundHandler background = HandlerProvider.getCameraHandler(2);
+            BackgroundHandler backgroundTask = HandlerProvider.getImageHandler(2);
+            BackgroundHandler ocrTask = HandlerProvider.getUploadHandler(2);
+            BackgroundHandler imageTask = HandlerProvider.getMainHandler(2);
             if (ScanFactory.cameraSink == null) {
                 ScanFactory.cameraSink = new TaggedTask(27);
             }
@@ -341,7 +341,7 @@ public class FaceVerificationFragment extends Fragment {
             EnumValueMapper uncaughtHelper2 = new EnumValueMapper();
             ApplicantSession historyModel2 = ServiceLocator.getApiClient();
             DataSource threadPool2 = AppServices.getDataSource(context2);
-            BackgroundHandler imageBindHandler = HandlerRegistry.getImageHandler(2);
+            BackgroundHandler imageBindHandler = HandlerProvider.getMainHandler(2);
             Resources updateHandler = context2.getResources();
             if (ApiUtils.recordStore == null) {
                 Object emptyRecordStore = CardFlowState.EMPTY;
@@ -438,7 +438,7 @@ public class FaceVerificationFragment extends Fragment {
         if (previousHandler != null) {
             Thread.setDefaultUncaughtExceptionHandler(previousHandler);
         }
-        HandlerRegistry.clearExceptionHandler(2);
+        HandlerProvider.release(2);
     }
 
     @Override
@@ -453,7 +453,7 @@ public class FaceVerificationFragment extends Fragment {
         ui.previousExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         ScreenExceptionHandler exceptionHandler = new ScreenExceptionHandler(9, ui);
         Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
-        HandlerRegistry.setExceptionHandler(2, exceptionHandler);
+        HandlerProvider.setExceptionHandler(2, exceptionHandler);
         PipelineState processors = presenter.processors;
         ShootingState state = (ShootingState) ((ReviewListener) processors.nfcFlow).state.value;
         // In multi-window mode, event 7 is dispatched and the flow ends with the current result
@@ -520,7 +520,7 @@ public class FaceVerificationFragment extends Fragment {
             // The presenter serves as both listener arguments, and camera work is handed to image
             // handler 2.
             preview.controller = new CameraController(context.getApplicationContext(), 1, previewView, listener,
-                    listener, HandlerRegistry.getImageHandler(2));
+                    listener, HandlerProvider.getMainHandler(2));
             // Global-layout listeners 0 to 3 watch the preview, header, face frame and root
             // overlay respectively.
             ui.cameraPreview.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener2(ui, 0));
