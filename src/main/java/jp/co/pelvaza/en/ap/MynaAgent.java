@@ -902,6 +902,8 @@ public class MynaAgent extends ModelHolder {
 		}
 		// createModel runs only after all checks have passed.
 		createModel();
+		// The server's other paths sit beside the start URL, on its origin.
+		getModel().getConnection().setBaseUrl(url.replaceFirst("^(\\w+://[^/?#]+).*$", "$1"));
 		ApiClient apiClient = new ApiClient(getModel().getConnection());
 		// The literal v=1.783 is added with & when the URL already has a query and with ?
 		// otherwise, e.g. "p" becomes "p?v=1.783" and "p?a=1" becomes "p?a=1&v=1.783".

@@ -52,8 +52,8 @@ public final class ValidationUtil {
         return value.length <= MAX_SP_SIGN_BYTES;
     }
 
-    /** The signing data's form: text or binary. */
+    /** The form the signature is made in: JSON or text. */
     public static boolean validateTypeForBytes(String type) {
-        return "text".equals(type) || "binary".equals(type);
+        return "json".equals(type) || "text".equals(type);
     }
 }

@@ -19,8 +19,4 @@ public class AgreeData {
     public Shinseisho getShinseisho() {
         return shinseisho;
     }
-
-    public void setShinseisho(Shinseisho shinseisho) {
-        this.shinseisho = shinseisho;
-    }
 }

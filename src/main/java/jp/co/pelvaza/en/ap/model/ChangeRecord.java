@@ -8,9 +8,6 @@ public class ChangeRecord {
     private String date = "";
     private String value = "";
 
-    public ChangeRecord() {
-    }
-
     public ChangeRecord(String date, String value) {
         this.date = date;
         this.value = value;

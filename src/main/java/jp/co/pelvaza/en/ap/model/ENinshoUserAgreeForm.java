@@ -11,9 +11,6 @@ public class ENinshoUserAgreeForm {
     private ENinshoSaishinRiyoshaJohoTeikyoDoiUmu seinenYmdJohoTeikyoDoiUmu;
     private ENinshoSaishinRiyoshaJohoTeikyoDoiUmu seibetsuJohoTeikyoDoiUmu;
 
-    public ENinshoUserAgreeForm() {
-    }
-
     public ENinshoUserAgreeForm(ENinshoShinseishoType eNinshoShinseishoType, ENinshoSaishinRiyoshaJohoTeikyoDoiUmu shimeiJohoTeikyoDoiUmu, ENinshoSaishinRiyoshaJohoTeikyoDoiUmu jushoJohoTeikyoDoiUmu, ENinshoSaishinRiyoshaJohoTeikyoDoiUmu seinenYmdJohoTeikyoDoiUmu, ENinshoSaishinRiyoshaJohoTeikyoDoiUmu seibetsuJohoTeikyoDoiUmu) {
         this.eNinshoShinseishoType = eNinshoShinseishoType;
         this.shimeiJohoTeikyoDoiUmu = shimeiJohoTeikyoDoiUmu;

@@ -10,9 +10,6 @@ public class KenmenJikoKihonYonJoho {
     private String kmSeinenYmd;
     private String kmSeibetsu;
 
-    public KenmenJikoKihonYonJoho() {
-    }
-
     public KenmenJikoKihonYonJoho(String kmShimei, String kmJusho, String kmSeinenYmd, String kmSeibetsu) {
         this.kmShimei = kmShimei;
         this.kmJusho = kmJusho;

@@ -14,9 +14,6 @@ public class KenmenJikoVerifiedInfo {
     private String checkDate;
     private boolean checkFlg;
 
-    public KenmenJikoVerifiedInfo() {
-    }
-
     public KenmenJikoVerifiedInfo(String kmShimei, String kmJusho, String kmSeinenYmd, String kmSeibetsu, SaitoKanSetsuzokuData saitoData, String uketukeNumber, String checkDate, boolean checkFlg) {
         this.kmShimei = kmShimei;
         this.kmJusho = kmJusho;

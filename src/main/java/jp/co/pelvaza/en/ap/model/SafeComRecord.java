@@ -8,9 +8,6 @@ public class SafeComRecord {
     private String date = "";
     private String value = "";
 
-    public SafeComRecord() {
-    }
-
     public SafeComRecord(String date, String value) {
         this.date = date;
         this.value = value;

@@ -46,10 +46,6 @@ public class SessionData {
         return processType;
     }
 
-    public void setProcessType(String processType) {
-        this.processType = processType;
-    }
-
     public byte[] getServerKey() {
         return serverKey;
     }
@@ -70,40 +66,20 @@ public class SessionData {
         return jpkiData;
     }
 
-    public void setJpkiData(JpkiData jpkiData) {
-        this.jpkiData = jpkiData;
-    }
-
     public SignDataHolder getSignDataHolder() {
         return signDataHolder;
-    }
-
-    public void setSignDataHolder(SignDataHolder signDataHolder) {
-        this.signDataHolder = signDataHolder;
     }
 
     public SignCertHolder getSignCertHolder() {
         return signCertHolder;
     }
 
-    public void setSignCertHolder(SignCertHolder signCertHolder) {
-        this.signCertHolder = signCertHolder;
-    }
-
     public AuthCodes getAuthCodes() {
         return authCodes;
     }
 
-    public void setAuthCodes(AuthCodes authCodes) {
-        this.authCodes = authCodes;
-    }
-
     public ImageData getImageData() {
         return imageData;
-    }
-
-    public void setImageData(ImageData imageData) {
-        this.imageData = imageData;
     }
 
     /** The server's process type (ryd): the auth mode is the process type. */

@@ -14,9 +14,6 @@ public class NfcFaceAfterOutDto {
     private byte[] encryptedBasicData;
     private byte[] encryptedMnBasicCert;
 
-    public NfcFaceAfterOutDto() {
-    }
-
     public NfcFaceAfterOutDto(String mnData, byte[] mnDataByte, KenmenJikoKihonYonJoho kenmenJikoKihonYonJoho, byte[] encryptedMn, byte[] encryptedBasicData, byte[] encryptedMnBasicCert) {
         this.mnData = mnData;
         this.mnDataByte = mnDataByte;

@@ -14,9 +14,6 @@ public class NfcFaceAppOutDto {
     private byte[] addressPic;
     private byte[] facePic;
 
-    public NfcFaceAppOutDto() {
-    }
-
     public NfcFaceAppOutDto(byte[] nfcFaceInfoData, byte[] pkCertificate, String birthSeireki, String seibetsu, String valiPeriodSeireki, byte[] namePic, byte[] addressPic, byte[] facePic) {
         this.nfcFaceInfoData = nfcFaceInfoData;
         this.pkCertificate = pkCertificate;

@@ -11,9 +11,6 @@ public class NfcFaceHojoOutDto {
     private byte[] basicDataBinary;
     private byte[] mnBasicSignBinary;
 
-    public NfcFaceHojoOutDto() {
-    }
-
     public NfcFaceHojoOutDto(KenmenJikoKihonYonJoho kenmenJikoKihonYonJoho, byte[] basicDataBinary, byte[] mnBasicSignBinary) {
         this.kenmenJikoKihonYonJoho = kenmenJikoKihonYonJoho;
         this.basicDataBinary = basicDataBinary;

@@ -9,9 +9,6 @@ public class NfcFaceOutDto {
     private byte[] certKey;
     private byte[] innerKey;
 
-    public NfcFaceOutDto() {
-    }
-
     public NfcFaceOutDto(byte[] swKeyId, byte[] certKey, byte[] innerKey) {
         this.swKeyId = swKeyId;
         this.certKey = certKey;

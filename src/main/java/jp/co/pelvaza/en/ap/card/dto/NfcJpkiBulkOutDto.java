@@ -12,9 +12,6 @@ public class NfcJpkiBulkOutDto {
     private List<byte[]> signingData;
     private BasicDataDto basicDataDto;
 
-    public NfcJpkiBulkOutDto() {
-    }
-
     public NfcJpkiBulkOutDto(byte[] certificate, List<byte[]> signingData, BasicDataDto basicDataDto) {
         this.certificate = certificate;
         this.signingData = signingData;

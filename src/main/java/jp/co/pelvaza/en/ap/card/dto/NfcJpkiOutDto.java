@@ -13,9 +13,6 @@ public class NfcJpkiOutDto {
     private byte[] signature;
     private BasicDataDto basicDataDto;
 
-    public NfcJpkiOutDto() {
-    }
-
     public NfcJpkiOutDto(byte[] certificate, byte[] issuerCertificate, byte[] dataToSign, byte[] signature, BasicDataDto basicDataDto) {
         this.certificate = certificate;
         this.issuerCertificate = issuerCertificate;

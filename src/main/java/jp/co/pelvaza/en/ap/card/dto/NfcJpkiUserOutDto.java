@@ -9,9 +9,6 @@ public class NfcJpkiUserOutDto {
     private byte[] issuerCertificate;
     private byte[] signature;
 
-    public NfcJpkiUserOutDto() {
-    }
-
     public NfcJpkiUserOutDto(byte[] certificate, byte[] issuerCertificate, byte[] signature) {
         this.certificate = certificate;
         this.issuerCertificate = issuerCertificate;

@@ -1,0 +1,58 @@
+package jp.co.pelvaza.en.ap.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Base64;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import jp.co.pelvaza.en.ap.MynaAgent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The agent's hand-over to the signing app: startDataSignActivity opens the handler activity, which
+ * asks the signing app to sign the data and hands its signature and certificate back as bytes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KotekiKojinNinshoInfoHandlerActivityTest {
+    @Test
+    public void handsTheDataToTheSigningAppAndItsSignatureBack() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        byte[] data = "申込内容".getBytes(StandardCharsets.UTF_8);
+        MynaAgent.newInstance().startDataSignActivity(caller, data);
+        Intent handlerIntent = shadowOf(caller).getNextStartedActivityForResult().intent;
+
+        KotekiKojinNinshoInfoHandlerActivity handler =
+                Robolectric.buildActivity(KotekiKojinNinshoInfoHandlerActivity.class, handlerIntent).setup().get();
+        ShadowActivity.IntentForResult toSigningApp = shadowOf(handler).getNextStartedActivityForResult();
+        assertEquals("jp.go.cas.mpa", toSigningApp.intent.getComponent().getPackageName());
+        assertEquals("02", toSigningApp.intent.getStringExtra("mode"));
+        assertArrayEquals(data, Base64.decode(toSigningApp.intent.getStringExtra("hash"), Base64.DEFAULT));
+
+        byte[] signature = {1, 2, 3};
+        byte[] certificate = {4, 5, 6};
+        Intent signed = new Intent().putExtra("resultCode", 0)
+                .putStringArrayListExtra("signature", new ArrayList<>(Arrays.asList(Base64.encodeToString(signature, Base64.DEFAULT))))
+                .putExtra("certificate", Base64.encodeToString(certificate, Base64.DEFAULT));
+        shadowOf(handler).receiveResult(toSigningApp.intent, Activity.RESULT_OK, signed);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(handler).getResultCode());
+        assertArrayEquals(signature, shadowOf(handler).getResultIntent().getByteArrayExtra("signature"));
+        assertArrayEquals(certificate, shadowOf(handler).getResultIntent().getByteArrayExtra("certificate"));
+
+        // The signing app refusing comes back as its error code.
+        handler = Robolectric.buildActivity(KotekiKojinNinshoInfoHandlerActivity.class, handlerIntent).setup().get();
+        toSigningApp = shadowOf(handler).getNextStartedActivityForResult();
+        shadowOf(handler).receiveResult(toSigningApp.intent, Activity.RESULT_OK, new Intent().putExtra("resultCode", -4));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(handler).getResultCode());
+        assertEquals(-4, shadowOf(handler).getResultIntent().getIntExtra("mynapoErrorCode", 0));
+    }
+}
