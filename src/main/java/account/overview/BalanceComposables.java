@@ -27,8 +27,8 @@ import app.foreigncurrency.ForeignCurrencyUiState;
 import app.fx.FxComponents;
 import app.fx.FxUiState;
 import app.home.BenefitEventMapper;
-import app.list.ReadOnlyList;
-import app.list.SizedReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
+
 import app.account2.RecomposeLambda;
 import app.notice.NoticeComposables;
 import app.refresh.PullRefreshComponents;
@@ -49,8 +49,8 @@ import app.ui.ComposeLambda;
 import app.ui.ScreenContent;
 import app.ui.button.ButtonContentLambda;
 import app.ui.deposit.DepositComposables;
-import app.ui.deposit.HomeState;
-import app.ui.graphics.Shapes;
+import app.ui.deposit.TimeDepositUiState;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.lazy.ListStateKt;
 import androidx.compose.ui.Alignment;
@@ -61,8 +61,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import app.ui.platform.LocalHolders;
 import announcement.AnnouncementState;
-import collections.persistent.PersistentCollections;
-import collections.persistent.PersistentListBuilder;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 import kotlin.collections.CollectionsKt;
 import repayment.RepaymentInfo;
 import functions.BinaryFunction;
@@ -230,7 +230,7 @@ public abstract class BalanceComposables {
             }
             case 3: {
                composer.startReplaceGroup(1079223668);
-               HomeState state = content.timeDepositUiState;
+               TimeDepositUiState state = content.timeDepositUiState;
                int eventFlags = flags & 0x380;
                Object first = composer.rememberedValue();
                if (eventFlags == 256 || first == empty) {
@@ -435,32 +435,32 @@ public abstract class BalanceComposables {
                list.add(new TabTitle(title));
             }
 
-            // The list is used directly if it is already a ReadOnlyList, built if it is a builder,
+            // The list is used directly if it is already a ImmutableList, built if it is a builder,
             // and otherwise copied into a persistent list.
-            ReadOnlyList titles;
-            if (list instanceof ReadOnlyList) {
-               titles = (ReadOnlyList)list;
+            ImmutableList titles;
+            if (list instanceof ImmutableList) {
+               titles = (ImmutableList)list;
             } else {
                titles = null;
             }
 
             if (titles == null) {
-               SizedReadOnlyList sizedList;
-               if (list instanceof SizedReadOnlyList) {
-                  sizedList = (SizedReadOnlyList)list;
+               PersistentList.Builder sizedList;
+               if (list instanceof PersistentList.Builder) {
+                  sizedList = (PersistentList.Builder)list;
                } else {
                   sizedList = null;
                }
 
                if (sizedList != null) {
-                  titles = ((PersistentListBuilder)sizedList).build();
+                  titles = ((PersistentList.Builder)sizedList).build();
                } else {
                   titles = null;
                }
 
                if (titles == null) {
-                  PersistentCollections collections = PersistentCollections.instance;
-                  titles = collections.toPersistentList(list);
+                  
+                  titles = ExtensionsKt.toPersistentList(list);
                }
             }
 
@@ -468,7 +468,7 @@ public abstract class BalanceComposables {
             composer.updateRememberedValue(cachedTitles);
          }
 
-         ReadOnlyList tabTitles = (ReadOnlyList)cachedTitles;
+         ImmutableList tabTitles = (ImmutableList)cachedTitles;
          LazyListState listState = ListStateKt.rememberListState(composer);
          Unit unit = Unit.INSTANCE;
          boolean onEventChanged = composer.changed(currentOnEvent);
@@ -482,7 +482,7 @@ public abstract class BalanceComposables {
          // Keyed on Unit, so recomposition alone does not restart the effect.
          EffectsKt.LaunchedEffect(unit, (BinaryFunction)effect, composer, 0);
          Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-         Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens)composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, Shapes.rectangle);
+         Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens)composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
          WindowInsetsHolder.Companion insetsHolders = WindowInsetsHolder.Companion;
          Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

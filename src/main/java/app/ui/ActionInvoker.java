@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import app.strings.TextUtils2;
 import K1.f0_2;
 
 import androidx.compose.ui.platform.AndroidUriHandler;
@@ -307,7 +308,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0<Objec
                 {
                     s0.h_2 insets = (s0.h_2) ((State) this.third).getValue();
                     LazyListState container = (LazyListState) this.second;
-                    nf.g_2 ime = (nf.g_2) ((t0.D_2) container.e.e).getValue();
+                    kotlin.ranges.IntRange ime = (kotlin.ranges.IntRange) ((t0.D_2) container.e.e).getValue();
                     androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap resolvedInsets = new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(ime, insets);
                     s0.c_2 onDismiss = (s0.c_2) this.first;
                     return new s0.j_2(container, insets, onDismiss, resolvedInsets);
@@ -376,7 +377,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0<Objec
                                 } catch (ActivityNotFoundException cause) {
                                     // The wrapped failure is swallowed by the outer catch, so a
                                     // link with no matching activity is silently ignored.
-                                    throw new IllegalArgumentException(A9.a_2.f('.', "Can't open ", url), cause);
+                                    throw new IllegalArgumentException(TextUtils2.concatWithChar('.', "Can't open ", url), cause);
                                 }
                             } catch (IllegalArgumentException unused) {
                             }

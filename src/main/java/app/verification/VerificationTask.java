@@ -6,7 +6,7 @@ import android.provider.Settings;
 import android.view.SurfaceHolder;
 
 import apdu.ApduCommand;
-import auth.MissingAuthException;
+import D.MissingAuthException;
 import Z5.RecordData;
 import errors.ErrorDetail;
 import identification.result.StreamExchange;
@@ -267,7 +267,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                 CardReadTask3 cardReadTask = (CardReadTask3) this.payload;
                 EnumValueMapper enumMapper = (EnumValueMapper) cardReadTask.context;
                 RecordData verify = (RecordData) this.source;
-                Objects.toString(verify.analysisMode);
+                Objects.toString(verify.first);
                 enumMapper.getClass();
 
                 ChipReaderFragment fragment = (ChipReaderFragment) cardReadTask.view;

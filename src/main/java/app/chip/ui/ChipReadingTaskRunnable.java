@@ -11,22 +11,22 @@ import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberInputDataVi
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberInputIntegratedDriverLicensePinView;
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberSelectCredentialView;
 
-import app.chip.ui2.CardViewCallbacks;
-import app.chip.ui2.CardViewListener;
+import app.chip.ui2.ChipScreenCallbacks;
+import app.chip.ui2.OnSwitchFunctionListener;
 import app.chip.ui2.ChipReaderFragment;
-import app.chip.ui2.ReaderStepTask;
+import app.chip.ui2.HeaderTextUpdater;
 import androidx.fragment.app.Fragment;
 import T3.DeferredRunnable;
 import T3.UiScheduler;
 import app.verification.ChipCaptureFragment;
-import app.verification.EvsaRaStep;
+import app.verification.PinType3;
+import app.verification.ChipScreenType;
+import app.verification.ChipReadingStep2;
 import app.verification.ChipInputStep;
 import app.verification.ChipReadingStep;
 import app.verification.ChipScreenStep;
 import app.verification.CredentialSettings;
-import app.verification.CredentialType;
 import app.verification.MyNumberCardCredential;
-import app.verification.MyNumberCardStep;
 import app.verification.PinType;
 import app.verification.ScreenState;
 
@@ -79,7 +79,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
             case 3:
                 {
                     ChipFragment fragment = (ChipFragment) this.host;
-                    EvsaRaStep step = (EvsaRaStep) this.value;
+                    ChipReadingStep2 step = (ChipReadingStep2) this.value;
                     fragment.showStep(step.screenId);
                     fragment.stepTracker.update(step, (ScreenState) this.extra);
                     return;
@@ -87,10 +87,10 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
             case 4:
                 {
                     ChipReaderFragment fragment = (ChipReaderFragment) this.host;
-                    MyNumberCardStep step = (MyNumberCardStep) this.value;
+                    ChipScreenType step = (ChipScreenType) this.value;
                     // The screen switch is queued with zero delay rather than done inline, so the
                     // card view below updates first.
-                    UiScheduler.of(fragment).post(new ReaderStepTask(fragment, step.screenId, 0), 0L);
+                    UiScheduler.of(fragment).post(new HeaderTextUpdater(fragment, step.code, 0), 0L);
                     View cardPanel = fragment.cardView;
                     // 0 is View.VISIBLE.
                     cardPanel.setVisibility(0);
@@ -101,7 +101,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     if (credential != null && cardView.currentStep != step) {
                         cardView.currentStep = step;
                         cardView.resetViews();
-                        // Panels are picked by ordinal, so reordering MyNumberCardStep constants
+                        // Panels are picked by ordinal, so reordering ChipScreenType constants
                         // changes which panel each step shows.
                         int ordinal = step.ordinal();
                         PinType signaturePin = PinType.MY_NUMBER_CARD_PIN1_DIGITAL_CERTIFICATE_FOR_SIGNATURE;
@@ -144,7 +144,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                             case 4:
                                 {
                                     cardView.showPanel(secondView);
-                                    CredentialType selectedType = cardView.selectedCredentialType;
+                                    PinType3 selectedType = cardView.selectedCredentialType;
                                     secondView.credential = credential;
                                     // With no selection carried over, the view keeps its current
                                     // credential type.
@@ -160,7 +160,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                                     cardView.showPanel(pinView);
                                     // This step sets the credential type itself, before the
                                     // listener is told below.
-                                    cardView.credentialType = CredentialType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN;
+                                    cardView.credentialType = PinType3.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN;
                                     String pin = credential.getPin(PinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN);
                                     pinView.pinInput.setPinValue(pin);
                                     break;
@@ -179,10 +179,10 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                             default:
                                 break;
                         }
-                        // The listener must be a CardViewCallbacks, or the cast throws.
-                        CardViewListener listener = cardView.listener;
-                        CredentialType credentialType = cardView.credentialType;
-                        ((CardViewCallbacks) listener).fragment.controller.onStepChanged(step, credentialType);
+                        // The listener must be a ChipScreenCallbacks, or the cast throws.
+                        OnSwitchFunctionListener listener = cardView.onSwitchFunctionListener;
+                        PinType3 credentialType = cardView.credentialType;
+                        ((ChipScreenCallbacks) listener).host.presenter.onStepChanged(step, credentialType);
                         // Remember the credential chosen on the screen being left for the following step.
                         int stepOrdinal = step.ordinal();
                         // This runs after onStepChanged, so the controller receives the type from
@@ -205,7 +205,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     // Only the guideline step gets a screen, and every other step clears the
                     // current one.
                     if (step == guideline) {
-                        UiScheduler.of(fragment).post(new ChipStepTask(step.screenId, 5, fragment), 0L);
+                        UiScheduler.of(fragment).post(new HeaderUpdateTask(step.screenId, 5, fragment), 0L);
                     } else {
                         fragment.clearStep();
                     }
@@ -218,7 +218,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     ChipInputStep step = (ChipInputStep) this.value;
                     ChipCaptureFragment fragment = (ChipCaptureFragment) this.host;
                     if (step == guideline) {
-                        UiScheduler.of(fragment).post(new ChipStepTask(step.screenId, 5, fragment), 0L);
+                        UiScheduler.of(fragment).post(new HeaderUpdateTask(step.screenId, 5, fragment), 0L);
                     } else {
                         fragment.clearStep();
                     }
@@ -231,7 +231,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     // ScreenState.
                     ChipCaptureFragment fragment = (ChipCaptureFragment) this.host;
                     fragment.clearStep();
-                    fragment.stepTracker.update((EvsaRaStep) this.value, (ScreenState) this.extra);
+                    fragment.stepTracker.update((ChipReadingStep2) this.value, (ScreenState) this.extra);
                     return;
                 }
             default:
