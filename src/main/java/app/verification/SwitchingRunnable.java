@@ -28,10 +28,10 @@ public final class SwitchingRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ((DeferredAction) this.target).perform();
+                ((ActionTask) this.target).open();
                 return;
             case 1: {
-                DocumentCaptureView captureView = (DocumentCaptureView) this.target;
+                ChipVerificationFragment captureView = (ChipVerificationFragment) this.target;
                 Context context = captureView.R();
                 if (context != null) {
                     // Fades the hint out and sets it GONE (8), then posts to the presenter. This
@@ -47,7 +47,7 @@ public final class SwitchingRunnable implements Runnable {
                 ((J5.HandlerTask) this.target).execute();
                 return;
             case 3: {
-                PortalLinkFragment fragment = (PortalLinkFragment) this.target;
+                ChipReaderFragment fragment = (ChipReaderFragment) this.target;
                 Operation operation = ArgumentParser.readOperation(fragment.requireArguments());
                 // A face hash is sent only when the verification method needs one and the photo
                 // has been uploaded.
@@ -59,7 +59,7 @@ public final class SwitchingRunnable implements Runnable {
                         faceHash = photo.hash;
                     }
                 }
-                PortalController controller = fragment.controller;
+                CardReadTask3 controller = fragment.flowController;
                 FragmentActivity activity = fragment.requireActivity();
                 KeyValuePair requestAuth = ((ComponentHolder) controller.authHolder).value;
                 org.json.JSONObject request = new org.json.JSONObject();
@@ -100,16 +100,16 @@ public final class SwitchingRunnable implements Runnable {
                         intent.putExtra("mode", "02");
                         intent.putExtra("tbsData", tbsDataList);
                         intent.putExtra("hashAlgorithm", (String) config.hashAlgorithm);
-                        fragment.portalLauncher.a(intent);
+                        fragment.permissionLauncher.launch(intent);
                     }
                 }
                 // Posted on every path, including the error and missing-app paths.
-                PortalPresenter presenter = fragment.presenter;
-                ((HandlerDispatcher) presenter.dispatcher).post(new PortalTask(presenter, 3));
+                CardReadTask3 presenter = fragment.flowController;
+                ((HandlerDispatcher) presenter.dispatcher).post(new TaskRunner(presenter, 3));
                 return;
             }
             default: {
-                RetryPresenter presenter = ((RetryFragment) this.target).presenter;
+                ApplicantSession presenter = ((ChipReadFragment) this.target).presenter;
                 RetryModel model = (RetryModel) presenter.model;
                 // Acts only while the current state has no backoff, but updates the pending state.
                 // attempts is incremented before the comparison, so the first retry uses
