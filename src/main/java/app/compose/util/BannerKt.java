@@ -47,7 +47,7 @@ public abstract class BannerKt {
             SurfaceKt.Surface_T9BRK9s(ClickableKt.clickable_oSLSa3U$default(modifier, false, null, null, null, (Thunk) onClick, 15, null),
                     RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade11,
                     0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2062431629, true, new ContentLambda(text, onClickClose, 1), composer, 54),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2062431629, true, new ContentLambda(text, onClickClose, 1), composer, 54),
                     composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();

@@ -48,7 +48,7 @@ public abstract class IntegerPairPanel {
             CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, 0L, 0L, 0L, composer, 0, 14);
             RoundedCornerShape cornerShape = ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).medium;
             Modifier modifier3C = SizeKt.fillMaxWidth(modifier2, 1.0f);
-            CardKt.Card(modifier3C, cornerShape, cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(85728459, true, new CardContentLambda(titleRes, bodyRes, footerRes, num3, num4), composer, 54), composer, 196614, 24);
+            CardKt.Card(modifier3C, cornerShape, cardColors, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(85728459, true, new CardContentLambda(titleRes, bodyRes, footerRes, num3, num4), composer, 54), composer, 196614, 24);
             // The restart receives null for an omitted num. num4 is set the same way above.
             num = num3;
         } else {
