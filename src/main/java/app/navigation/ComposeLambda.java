@@ -4,31 +4,22 @@ import login.state.LoginInputFields;
 import login.state.OsUpdateSheetContent;
 import login.state.PasswordLoginUiState;
 
-import app.accountmanagement.AccountManagementDisplayData;
 
 import app.navigation.state.NavigationState;
 import app.navigation.state.ScreenList;
 
-import activityactions.ActivityActions;
-import activityscreen.ActivityScreenKt;
-import activitystate.ActivityUiState;
 
 import app.patternlock.AuthValues;
 import app.patternlock.SetupViewModel;
 
 import account.overview.BalanceComposables;
-import balance.BalanceState;
+import account.overview.VariousBalanceUiState;
 
-import compose.ComposeOutlines;
+import format.ChipFileNameFormatter;
 
-import components.ErrorComposables;
-import components.PolicyComposables;
 import app.support.PriceDisplayKt;
-import components.RestoreComposables;
-import components.ScanComposables;
-import components.ToastComposables;
 
-import tornera.TorneRaType;
+import app.atm2.HasTorneRaType;
 import bridetec.GlobalTorneRaController;
 
 import host.NavigationHost;
@@ -48,29 +39,26 @@ import app.ui.item.NoIcon;
 
 import app.onboarding.ui.OnboardingScreensKt;
 import app.onboarding.TorneRaContent;
+import functions.UnaryFunction;
 
-import mynumber.state.PolicyContentState;
 
-import price.Amount;
-import price.PriceDetails;
+import app.amount.DisplayValue;
+import app.amount.Amount;
 
-import procedures.ProcedureDisplayData;
+import app.procedures.ProceduresDisplayData;
 import app.procedures.ProcedureItem;
-import proceduresui.ProcedureClick;
+import app.events.OpenProcedureAction;
 import app.events.ProceduresScreenKt;
 
-import restore.RestoreState;
 
-import app.velrebex.ScanStatus;
 
-import selection.OptionListKt;
+import app.rotation.PatternDemos;
 
 import app.theme.ScaleProvider;
-import theme.ShapesHolder;
+import app.theme.Shapes;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
-import app.toast.ToastData;
 
 import app.compose.common.ClickableItemList;
 import app.compose.common.ListItemComposable;
@@ -81,19 +69,12 @@ import app.compose.common.ScreenComposables3;
 import ui.SummaryComposables;
 import ui.WeightedContainer;
 
-import Df.A_2;
 
-import E1.x_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.unit.Dp;
 
-import J0.S_2;
 
-import androidx.compose.material3.TabKt;
-import androidx.compose.material3.TabPosition;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -108,13 +89,10 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import R0.k2_2;
-import R0.l2_2;
 import androidx.compose.material3.RippleKt;
 
 import kotlin.Unit;
 
-import kotlin.collections.MapsKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -129,11 +107,9 @@ import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import Z5.G0_2;
 
 import androidx.compose.material3.DividerKt;
 
-import android.app.Activity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -144,14 +120,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.compose.foundation.gestures.DragGestureNode;
-import m0.O0;
-import androidx.compose.foundation.gestures.ScrollingLogic;
-import androidx.compose.foundation.gestures.DragEvent;
 
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -162,15 +133,8 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.unit.ConstraintsKt;
-import androidx.compose.ui.unit.InlineClassHelperKt;
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.foundation.text.Handle;
-import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.text.style.TextAlign;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
@@ -240,7 +204,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                     // The hash is rewritten only when S is set or the stored value differs from
                     // hashCode.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                        ChipFileNameFormatter.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
                     // The weight is the literal 1.0, so this guard never reports. The weight must
@@ -263,18 +227,11 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProceduresScreenKt.ProceduresContent((AccountManagementDisplayData) this.second, (Function1) this.third, (Modifier) this.first, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
             case 3: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-                ValneRelScreenKt.ValneRelScreen((ValneRelDisplayData) this.first, (Function1) this.second, (Modifier) this.third, composer, changedFlags);
+                ValneRelScreenKt.LimitItemList((ValneRelDisplayData) this.first, (UnaryFunction) this.second, (Modifier) this.third, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -283,7 +240,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 List options = (List) this.second;
                 Function1 onSelect = (Function1) this.third;
-                OptionListKt.OptionList((Modifier) this.first, options, onSelect, composer, changedFlags);
+                PatternDemos.PatternDemo((Modifier) this.first, options, onSelect, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -331,7 +288,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                                 // changed, or when nothing is stored yet. Otherwise the stored one
                                 // is reused.
                                 if (changed || remembered == emptyValue) {
-                                    remembered = new ProcedureClick(onItemClick, procedureItem, 3);
+                                    remembered = new OpenProcedureAction(onItemClick, procedureItem, 3);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 Modifier clickable = PaddingKt.padding_3ABfNKs(ClickableKt.clickable_oSLSa3U$default(background, false, null, null, null, (kotlin.jvm.functions.Function0) remembered, 15, null), 16);
@@ -352,7 +309,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                                 Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                                    ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                                    ChipFileNameFormatter.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
                                 }
                                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
                                 String title = StringResources_androidKt.stringResource(2131887605, composer, 0);
@@ -380,7 +337,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                             boolean changed = composer.changed(onItemClick) | composer.changed(procedureItem);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == emptyValue) {
-                                remembered = new ProcedureClick(onItemClick, procedureItem, 2);
+                                remembered = new OpenProcedureAction(onItemClick, procedureItem, 2);
                                 composer.updateRememberedValue(remembered);
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
@@ -388,7 +345,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                             composer.endReplaceGroup();
                         }
                         // Divider between items, not after the last one.
-                        if (index != kotlin.collections.CollectionsKt.getLastIndex(((ProcedureDisplayData) this.third).items)) {
+                        if (index != kotlin.collections.CollectionsKt.getLastIndex((List) this.first)) {
                             composer.startReplaceGroup(1792284201);
                             DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
                         } else {
@@ -408,7 +365,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-                ProceduresScreenKt.ProceduresScreen((ProcedureDisplayData) this.first, (Function1) this.second, (Modifier) this.third, composer, changedFlags);
+                ProceduresScreenKt.ProceduresContent((ProceduresDisplayData) this.first, (Function1) this.second, (Modifier) this.third, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -418,33 +375,11 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 PatternLockComposables.patternLock((AuthValues) this.first, (String) this.second, (SetupViewModel) this.third, composer, changedFlags);
                 return Unit.INSTANCE;
             }
-            case 8: {
-                x_2 change = (x_2) arg1;
-                Offset dragAmount = (Offset) arg2;
-                kotlin.jvm.internal.Ref.LongRef dragTotal = (kotlin.jvm.internal.Ref.LongRef) this.first;
-                // dragTotal keeps the running sum across events. Position is therefore the start
-                // offset held in third plus the whole drag so far, not only this event's delta.
-                long total = dragTotal.element = Offset.plus_MK_Hz9U(dragTotal.element, dragAmount.unbox_impl());
-                Handle handle = Handle.Cursor;
-                long position = Offset.plus_MK_Hz9U(((kotlin.jvm.internal.Ref.LongRef) this.third).element, total);
-                S_2 manager = (S_2) this.second;
-                manager.y(handle, position);
-                // The change is consumed and the haptic sent only when t() reports true. A null
-                // haptics object just skips the feedback.
-                if (manager.t(manager.m())) {
-                    change.a();
-                    z1.a_2 haptics = manager.j;
-                    if (haptics != null) {
-                        haptics.a(9);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 9: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ClickableItemList.content((InformationDisplayData) this.second, (Function1) this.third, (Modifier) this.first, composer, changedFlags);
+                ClickableItemList.showClickableItems((InformationDisplayData) this.second, (UnaryFunction) this.third, (Modifier) this.first, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -453,7 +388,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 String description = (String) this.third;
                 Modifier modifier = (Modifier) this.first;
-                ScreenComposables.textBlock((String) this.second, description, modifier, composer, changedFlags);
+                ScreenComposables.DrawLabeledFields((String) this.second, description, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -462,7 +397,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 onAction = (Function1) this.second;
                 Modifier modifier = (Modifier) this.third;
-                ScreenComposables.torneRa((TorneRaType) this.first, onAction, modifier, composer, changedFlags);
+                ScreenComposables.DrawScreen((HasTorneRaType) this.first, onAction, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -471,7 +406,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) this.second;
                 kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) this.third;
-                ScreenComposables.actionButtons((Modifier) this.first, onFirst, onSecond, composer, changedFlags);
+                ScreenComposables.DrawDualActions((Modifier) this.first, onFirst, onSecond, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -480,7 +415,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Shapes and typography are fresh defaults on every pass. Only the tokens and
                     // the second value come from the caller.
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RippleKt.getLocalRippleConfiguration().provides(null), ScaleProvider.LocalScaleSmall.provides(new ShapesHolder()), ScaleProvider.LocalScaleLarge.provides(new Typography()),
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RippleKt.getLocalRippleConfiguration().provides(null), ScaleProvider.LocalScaleSmall.provides(new Shapes()), ScaleProvider.LocalScaleLarge.provides(new Typography()),
                             ScaleProvider.LocalScaleMedium.provides((ThemeTokens) this.first), CompositionLocalsKt.getLocalDensity().provides((Density) this.second)}, (kotlin.jvm.functions.Function2) this.third, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -496,85 +431,13 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 SummaryComposables.summary((StateFlow) this.first, modifier, onAction, composer, changedFlags);
                 return Unit.INSTANCE;
             }
-            case 15: {
-                // Measures the tabs with equal widths and the tallest tab's height.
-                MeasureScope scope = (MeasureScope) arg1;
-                Constraints constraints = (Constraints) arg2;
-                // Example: a maxWidth of 1000 with 3 tabs gives each tab a width of 333, and the
-                // leftover 1 pixel goes to no tab.
-                int maxWidth = Constraints.getMaxWidth_impl(constraints.unbox_impl());
-                l2_2 tabsSlot = l2_2.Tabs;
-                List measurables = scope.B0((ComposableLambda) this.first, tabsSlot);
-                int size = measurables.size();
-                kotlin.jvm.internal.Ref.IntRef tabWidth = new kotlin.jvm.internal.Ref.IntRef();
-                // With no tabs the division is skipped, so an empty row never divides by zero.
-                if (size > 0) {
-                    tabWidth.element = maxWidth / size;
-                }
-                // Row height is the tallest result of g() at the shared tab width, and it never
-                // drops below 0.
-                Number maxHeight = 0;
-                int measureCount = measurables.size();
-                for (int i = 0; i < measureCount; i++) {
-                    Measurable measurable = (Measurable) measurables.get(i);
-                    int current = maxHeight.intValue();
-                    maxHeight = Math.max(measurable.g(tabWidth.element), current);
-                }
-                int tabRowHeight = maxHeight.intValue();
-                int tabIndex = 0;
-                int placeableCapacity = measurables.size();
-                ArrayList placeables = new ArrayList<>(placeableCapacity);
-                int placeCount = measurables.size();
-                for (int i = 0; i < placeCount; i++) {
-                    Measurable measurable = (Measurable) measurables.get(i);
-                    int width = tabWidth.element;
-                    if (width < 0 || tabRowHeight < 0) {
-                        InlineClassHelperKt.throwIllegalArgumentException("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
-                    }
-                    // Every tab is measured with an exact width and height, so all tabs end up the
-                    // same size.
-                    placeables.add(measurable.f(ConstraintsKt.Constraints(width, width, tabRowHeight, tabRowHeight)));
-                }
-                ArrayList tabPositions = new ArrayList<>(size);
-                for (; tabIndex < size; tabIndex++) {
-                    // The indicator spans the tab's content width, capped at the tab width, less
-                    // g2_2.b on each side. It is raised to 24 when narrower than that.
-                    float contentWidth = scope.toDp_u2uoSUM(Math.min(((Measurable) measurables.get(tabIndex)).maxIntrinsicWidth(tabRowHeight), tabWidth.element)) - TabKt.getHorizontalTextPadding() * 2;
-                    Dp indicatorWidth = Dp.box_impl(contentWidth);
-                    Dp minIndicatorWidth = Dp.box_impl(24);
-                    if (indicatorWidth.compareTo_0680j_4(minIndicatorWidth.unbox_impl()) < 0) {
-                        indicatorWidth = minIndicatorWidth;
-                    }
-                    // Tab i starts at i times one converted tab width, so positions stay evenly
-                    // spaced.
-                    float left = scope.toDp_u2uoSUM(tabWidth.element) * tabIndex;
-                    float width = scope.toDp_u2uoSUM(tabWidth.element);
-                    float indicatorValue = indicatorWidth.unbox_impl();
-                    tabPositions.add(new TabPosition(left, width, indicatorValue, null));
-                }
-                ComposableLambda indicator = (ComposableLambda) this.second;
-                ComposableLambda divider = (ComposableLambda) this.third;
-                k2_2 placement = new k2_2(placeables, scope, indicator, tabWidth, constraints, tabRowHeight, divider, tabPositions, maxWidth);
-                // The row reports maxWidth rather than size times tabWidth, so its width includes
-                // the rounding remainder.
-                return scope.k(maxWidth, tabRowHeight, MapsKt.emptyMap(), placement);
-            }
-            case 16: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                Activity activity = (Activity) this.second;
-                ActivityActions actions = (ActivityActions) this.third;
-                ActivityScreenKt.ActivityScreen((ActivityUiState) this.first, activity, actions, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
             case 17: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 onAction = (Function1) this.second;
                 Modifier modifier = (Modifier) this.third;
-                OnboardingScreensKt.torneRa((TorneRaContent) this.first, onAction, modifier, composer, changedFlags);
+                OnboardingScreensKt.OnboardingPager((TorneRaContent) this.first, (UnaryFunction) onAction, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -590,65 +453,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                PriceDisplayKt.PriceDisplay((Amount) this.second, (PriceDetails) this.third, (Modifier) this.first, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                Modifier modifier = (Modifier) this.second;
-                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.third;
-                RestoreComposables.restore((RestoreState) this.first, modifier, onAction, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.second;
-                Modifier modifier = (Modifier) this.third;
-                ToastComposables.toast((ToastData) this.first, onDismiss, modifier, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                x_2 change = (x_2) arg1;
-                Offset dragAmount = (Offset) arg2;
-                DragGestureNode node = (DragGestureNode) this.first;
-                long position = DelegatableNodeKt.requireLayoutCoordinates(node).a(0L);
-                kotlin.jvm.internal.Ref.LongRef lastPosition = (kotlin.jvm.internal.Ref.LongRef) this.second;
-                // When the node's position changed since the last event, the shift is added to
-                // node.x. lastPosition is updated either way, so each shift is counted once.
-                if (!Offset.equals_impl0(position, lastPosition.element)) {
-                    long delta = Offset.minus_MK_Hz9U(position, lastPosition.element);
-                    node.x = Offset.plus_MK_Hz9U(node.x, delta);
-                }
-                lastPosition.element = position;
-                long offset = node.x;
-                G0_2.a((h5.d_2) this.third, change, offset);
-                A_2 channel = node.u;
-                // A null channel only skips forwarding the raw drag amount. The offset above is
-                // still passed on.
-                if (channel != null) {
-                    long amount = dragAmount.unbox_impl();
-                    channel.o(new DragEvent.DragDelta(amount, null));
-                }
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                float floatValue = (Float) arg1;
-                ((Float) arg2).getClass();
-                kotlin.jvm.internal.Ref.FloatRef previous = (kotlin.jvm.internal.Ref.FloatRef) this.first;
-                // previous advances only by what was consumed, so any unconsumed part is carried
-                // into the next delta. Example: previous 10 and a new value of 25 give a delta of
-                // 15. If 12 is consumed, previous becomes 22, and a next value of 30 gives a delta
-                // of 8.
-                float delta = floatValue - previous.element;
-                ScrollingLogic scrollState = (ScrollingLogic) this.second;
-                long scrollDelta = scrollState.toOffset_tuRUvjQ(scrollState.reverseIfNeeded(delta));
-                ScrollingLogic target = ((O0) this.third).a;
-                float consumed = scrollState.reverseIfNeeded(scrollState.toFloat_k_4lQ0M(target.c(target.k, scrollDelta, 1)));
-                previous.element += consumed;
+                PriceDisplayKt.PriceDisplay((DisplayValue) this.second, (Amount) this.third, (Modifier) this.first, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -657,23 +462,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 onAction = (Function1) this.second;
                 Modifier modifier = (Modifier) this.third;
-                BalanceComposables.balance((BalanceState) this.first, onAction, modifier, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                Function1 onAction = (Function1) this.third;
-                Modifier modifier = (Modifier) this.first;
-                PolicyComposables.policy((PolicyContentState) this.second, onAction, modifier, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ScanComposables.scan((ScanStatus) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, composer, changedFlags);
+                BalanceComposables.renderBalance((VariousBalanceUiState) this.first, (UnaryFunction) onAction, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -681,18 +470,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 ComposableLambda content = (ComposableLambda) this.third;
-                BoxWithConstraintsKt.BoxWithConstraints((Modifier) this.first, (Alignment) this.second, false, content, composer, changedFlags, 0);
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-                String message = (String) this.second;
-                Modifier modifier = (Modifier) this.third;
-                // This call takes the flags and composer first and the message last, unlike the
-                // other calls here.
-                ErrorComposables.error(changedFlags, composer, (kotlin.jvm.functions.Function0) this.first, modifier, message);
+                BoxWithConstraintsKt.BoxWithConstraints((Modifier) this.first, (Alignment) this.second, false, (kotlin.jvm.functions.Function3) content, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -700,8 +478,8 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GlobalTorneRaController controller = (GlobalTorneRaController) this.second;
-                ViewEvent viewEvent = (ViewEvent) this.third;
-                ScreenComposables3.torneRaHost((Modifier) this.first, controller, viewEvent, composer, changedFlags);
+                Analytics viewEvent = (Analytics) this.third;
+                ScreenComposables3.ShowAuthState((Modifier) this.first, controller, viewEvent, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }
