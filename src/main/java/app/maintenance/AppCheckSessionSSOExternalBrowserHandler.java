@@ -41,9 +41,9 @@ public final class AppCheckSessionSSOExternalBrowserHandler implements ErrorHand
 
     @Override
     public final int hashCode() {
-        // Only action.kind feeds the hash, so actions that are equal must share a kind for this to
+        // Only the action's retry lambda feeds the hash, so actions that are equal must share that lambda for this to
         // agree with equals.
-        return action.kind.hashCode();
+        return action.onRetry.hashCode();
     }
 
     @Override

@@ -41,8 +41,8 @@ public final class AppLaterOnHandler implements ErrorHandler {
 
     @Override
     public final int hashCode() {
-        // Only action.kind feeds the hash, so equal actions must share a kind.
-        return action.kind.hashCode();
+        // Only the action's retry lambda feeds the hash, so equal actions must share that lambda.
+        return action.onRetry.hashCode();
     }
 
     @Override

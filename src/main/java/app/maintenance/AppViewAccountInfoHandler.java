@@ -42,9 +42,9 @@ public final class AppViewAccountInfoHandler implements ErrorHandler {
 
     @Override
     public final int hashCode() {
-        // This is 31 * kind hash + lambda hash. For example, kind hash 3 and lambda hash 5 give 93
+        // This is 31 * retry hash + lambda hash. For example, retry hash 3 and lambda hash 5 give 93
         // + 5 = 98.
-        int actionHash = this.action.kind.hashCode() * 31;
+        int actionHash = this.action.onRetry.hashCode() * 31;
         return this.onMaintenanceError.hashCode() + actionHash;
     }
 

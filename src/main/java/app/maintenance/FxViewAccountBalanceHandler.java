@@ -40,8 +40,8 @@ public final class FxViewAccountBalanceHandler implements ErrorHandler {
 
     @Override
     public final int hashCode() {
-        // Only action.kind feeds the hash, so actions that are equal must share a kind.
-        return action.kind.hashCode();
+        // Only the action's retry lambda feeds the hash, so actions that are equal must share that lambda.
+        return action.onRetry.hashCode();
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class VersionAppSplashScreenHandler implements ErrorHandler {
 
     @Override
     public final int hashCode() {
-        return action.kind.hashCode();
+        return action.onRetry.hashCode();
     }
 
     @Override
