@@ -8,13 +8,13 @@ import app.account2.StatusBuilder
 import app.startup.IntentHandlingCoroutine
 import app.startup.LifecycleStartCoroutine
 import app.startup.MainActivityResolver
-import base.BaseActivity
-import compose.ComposeLambda
-import config.ConfigLambda
-import content.ContentSetup
+import androidx.activity.SystemBarStyle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import coroutine2.ServiceHolder
-import insets.EdgeStyle
-import insets.EdgeToEdge
 import liquid.ResultParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ import nfc.ChipReadingTimeoutTask
 import service.ServiceWrapper
 import state.ServiceState
 
-class MainActivity : BaseActivity() {
+class MainActivity : AppCompatActivity() {
     companion object {
         const val INITIAL_STATE = 0
     }
@@ -44,8 +44,8 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         val resolver = LambdaDispatcher(this, 3)
-        EdgeToEdge.enable(this, EdgeStyle(0, 0, 1, ConfigLambda(6)), 2)
-        ContentSetup.setContent(this, ComposeLambda(-596620024, StatusBuilder(resolver, 1), true))
+        enableEdgeToEdge(SystemBarStyle.light(0, 0))
+        setContent(content = composableLambdaInstance(-596620024, true, StatusBuilder(resolver, 1)) as @Composable () -> Unit)
         // Handling the creating intent covers a launch that is itself a tag discovery. Later tags
         // arrive through onNewIntent.
         handleNfcIntent(intent)

@@ -1,27 +1,37 @@
 package jp.co.evvorix.bank
 
-import app.net.LegacyStarter
+import android.content.Intent
+import androidx.activity.SystemBarStyle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.startup.SplashLambda
-import base.BaseActivity
-import compose.ComposeLambda
-import config.ConfigLambda
-import content.ContentSetup
-import insets.EdgeStyle
-import insets.EdgeToEdge
-import splash.Api31Starter
 
-class SplashActivity : BaseActivity() {
+class SplashActivity : AppCompatActivity() {
     companion object {
         const val INITIAL_STATE = 0
     }
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
-        // API 31+ uses a dedicated starter; older versions fall back to the legacy one.
-        (if (android.os.Build.VERSION.SDK_INT >= 31) Api31Starter(this) else LegacyStarter(this, 14)).start()
+        // API 31+ uses a dedicated starter; older versions fall back to the legacy one (both chosen
+        // inside core-splashscreen).
+        installSplashScreen()
         // The starter runs before super.onCreate, ahead of any base-activity setup.
         super.onCreate(savedInstanceState)
         // Edge-to-edge is enabled before setContent, so the first composed frame already lays out
         // under the system bars.
-        EdgeToEdge.enable(this, EdgeStyle(0, 0, 1, ConfigLambda(6)), 2)
-        ContentSetup.setContent(this, ComposeLambda(-893336404, SplashLambda(this, 0), true))
+        enableEdgeToEdge(SystemBarStyle.light(0, 0))
+        setContent(content = composableLambdaInstance(-893336404, true, SplashLambda(this, 0)) as @Composable () -> Unit)
+    }
+
+    /**
+     * The splash's routing is done: the main activity takes over, and the splash leaves the back
+     * stack.
+     */
+    fun launchMainActivity() {
+        startActivity(Intent(this, MainActivity::class.java))
+        finish()
     }
 }
