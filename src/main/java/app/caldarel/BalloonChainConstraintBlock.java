@@ -1,21 +1,17 @@
 package app.caldarel;
 
-import constraints.ConstrainScope;
-import constraints.ConstrainTask;
-import constraints.ConstrainedLayoutReference;
-import constraints.DimensionSymbol;
-import constraints.DimensionValue;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.Unit;
-
-import dimensions.DimensionDescription;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.AnchorHelper;
-import shared.PatternCenter;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Constraint block that lays an item out between two references, starting after startReference and
@@ -34,40 +30,37 @@ public final class BalloonChainConstraintBlock implements Function1<Object, Obje
 
     public final Object invoke(Object obj) {
         switch (this.mode) {
-            // Modes 0 and 1 are identical. The width is set to DimensionValue(1), then a
-            // ConstrainTask carrying fillToConstraints is queued on tasks; top and bottom link to
-            // the parent, centering vertically.
+            // Modes 0 and 1 are identical. The width fills the space between the two references;
+            // top and bottom link to the parent, centering vertically.
             case 0:
                 ConstrainScope scope = (ConstrainScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-                scope.setWidth(new DimensionDescription(new DimensionValue(1)));
-                scope.tasks.add(new ConstrainTask(scope, new DimensionDescription(DimensionSymbol.fillToConstraints), 0));
-                AnchorHelper.linkTo(scope.start, this.startReference.end);
-                AnchorHelper.linkTo(scope.end, this.endReference.start);
-                ConstrainedLayoutReference parent = scope.parent;
-                PatternCenter.linkTo(scope.top, parent.top);
-                PatternCenter.linkTo(scope.bottom, parent.bottom);
+                scope.setWidth(Dimension.Companion.getFillToConstraints());
+                VerticalAnchorable.linkTo_VpY3zN4$default(scope.getStart(), this.startReference.getEnd(), 0.0f, 0.0f, 6, null);
+                VerticalAnchorable.linkTo_VpY3zN4$default(scope.getEnd(), this.endReference.getStart(), 0.0f, 0.0f, 6, null);
+                ConstrainedLayoutReference parent = scope.getParent();
+                HorizontalAnchorable.linkTo_VpY3zN4$default(scope.getTop(), parent.getTop(), 0.0f, 0.0f, 6, null);
+                HorizontalAnchorable.linkTo_VpY3zN4$default(scope.getBottom(), parent.getBottom(), 0.0f, 0.0f, 6, null);
                 return Unit.INSTANCE;
             case 1:
                 ConstrainScope scope2 = (ConstrainScope) obj;
                 Intrinsics.checkNotNullParameter(scope2, "$this$constrainAs");
-                scope2.setWidth(new DimensionDescription(new DimensionValue(1)));
-                scope2.tasks.add(new ConstrainTask(scope2, new DimensionDescription(DimensionSymbol.fillToConstraints), 0));
-                AnchorHelper.linkTo(scope2.start, this.startReference.end);
-                AnchorHelper.linkTo(scope2.end, this.endReference.start);
-                ConstrainedLayoutReference parent2 = scope2.parent;
-                PatternCenter.linkTo(scope2.top, parent2.top);
-                PatternCenter.linkTo(scope2.bottom, parent2.bottom);
+                scope2.setWidth(Dimension.Companion.getFillToConstraints());
+                VerticalAnchorable.linkTo_VpY3zN4$default(scope2.getStart(), this.startReference.getEnd(), 0.0f, 0.0f, 6, null);
+                VerticalAnchorable.linkTo_VpY3zN4$default(scope2.getEnd(), this.endReference.getStart(), 0.0f, 0.0f, 6, null);
+                ConstrainedLayoutReference parent2 = scope2.getParent();
+                HorizontalAnchorable.linkTo_VpY3zN4$default(scope2.getTop(), parent2.getTop(), 0.0f, 0.0f, 6, null);
+                HorizontalAnchorable.linkTo_VpY3zN4$default(scope2.getBottom(), parent2.getBottom(), 0.0f, 0.0f, 6, null);
                 return Unit.INSTANCE;
-            // Other modes set fillToConstraints width directly, with no queued task, and link only
-            // the top, leaving the bottom free.
+            // Other modes fill the width the same way but link only the top, leaving the bottom
+            // free.
             default:
                 ConstrainScope scope3 = (ConstrainScope) obj;
                 Intrinsics.checkNotNullParameter(scope3, "$this$constrainAs");
-                scope3.setWidth(new DimensionDescription(DimensionSymbol.fillToConstraints));
-                AnchorHelper.linkTo(scope3.start, this.startReference.end);
-                AnchorHelper.linkTo(scope3.end, this.endReference.start);
-                PatternCenter.linkTo(scope3.top, scope3.parent.top);
+                scope3.setWidth(Dimension.Companion.getFillToConstraints());
+                VerticalAnchorable.linkTo_VpY3zN4$default(scope3.getStart(), this.startReference.getEnd(), 0.0f, 0.0f, 6, null);
+                VerticalAnchorable.linkTo_VpY3zN4$default(scope3.getEnd(), this.endReference.getStart(), 0.0f, 0.0f, 6, null);
+                HorizontalAnchorable.linkTo_VpY3zN4$default(scope3.getTop(), scope3.getParent().getTop(), 0.0f, 0.0f, 6, null);
                 return Unit.INSTANCE;
         }
     }

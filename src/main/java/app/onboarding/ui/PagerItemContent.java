@@ -20,7 +20,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.notice.NoticeItem;
+import app.notice.OnboardingPageContent;
 import app.notice.NoticeScreens;
 
 import app.onboarding.OnboardingContent;
@@ -56,7 +56,7 @@ import kotlin.Unit;
 
 /**
  * Pager page content. Kind 0 renders an OnboardingContent from a looping virtual page number. Any
- * other kind renders a NoticeItem and indexes the list directly.
+ * other kind renders an OnboardingPageContent and indexes the list directly.
  */
 public final class PagerItemContent implements QuaternaryFunction {
     public final int kind;
@@ -133,7 +133,7 @@ public final class PagerItemContent implements QuaternaryFunction {
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // No wrap-around here: the page number must be a valid index into items or get
                 // throws.
-                NoticeScreens.NoticePage((NoticeItem) items.get(intValue), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), compose, 48);
+                NoticeScreens.showItemCard((OnboardingPageContent) items.get(intValue), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), compose, 48);
                 return Unit.INSTANCE;
             }
         }
