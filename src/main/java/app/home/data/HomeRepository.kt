@@ -22,10 +22,9 @@ import app.mapper.toBanner
 import app.mapper.toOnboardingContent
 import app.prefs.JsonConverter
 import app.prefs.PreferenceStore
-import app.servicemenu.NewBalloonStateData
+import app.servicemenu.NewBalloonState
 import home.model.Announcements
-import home.model.AppVersionState
-import home.model.BalloonItem
+import home.model.AppVersionData
 import home.model.CardLoanAgreementStatus
 import home.model.DebitFirstOperation2
 import home.model.ZalsaRenOnboardingGuide
@@ -79,7 +78,7 @@ class HomeRepository(
      */
     val mainStateFlow: MutableStateFlow<Announcements?> = MutableStateFlow(null)
     val notificationsFlow: MutableStateFlow<List<TopNotification>> = MutableStateFlow(emptyList())
-    val balloonFlow: MutableStateFlow<NewBalloonStateData?> = MutableStateFlow(null)
+    val balloonFlow: MutableStateFlow<NewBalloonState?> = MutableStateFlow(null)
     val newVisaDebitFlow: MutableStateFlow<NewVisaDebitData?> = MutableStateFlow(null)
 
     /**
@@ -119,10 +118,10 @@ class HomeRepository(
     /**
      * When no states are stored, both lists start empty.
      */
-    override fun getNewBalloonStates(): NewBalloonStateData =
+    override fun getNewBalloonStates(): NewBalloonState =
         preferences.getString("newBalloonStates", null)
-            ?.let { JsonConverter.decode(serializer<NewBalloonStateData?>(), it) }
-            ?: NewBalloonStateData(emptyList(), emptyList())
+            ?.let { JsonConverter.decode(serializer<NewBalloonState?>(), it) }
+            ?: NewBalloonState(emptyList(), emptyList())
 
     override fun setNewVisaDebitData(newVisaDebitData: NewVisaDebitData) {
         newVisaDebitFlow.value = newVisaDebitData
@@ -249,8 +248,8 @@ class HomeRepository(
         )
     }
 
-    override fun saveNewBalloonStates(states: NewBalloonStateData) {
-        val json = JsonConverter.encode(serializer<NewBalloonStateData>(), states)
+    override fun saveNewBalloonStates(states: NewBalloonState) {
+        val json = JsonConverter.encode(serializer<NewBalloonState>(), states)
         if (json != null) {
             preferences.putString("newBalloonStates", json)
         }
@@ -310,14 +309,14 @@ class HomeRepository(
                     )
                 }.orEmpty(),
                 response.firstBalloons?.map { balloon ->
-                    BalloonItem(
+                    DisplayBalloon(
                         balloon.id,
                         balloon.message,
                         balloon.isVisible ?: false,
                     )
                 }.orEmpty(),
                 response.secondBalloons?.map { balloon ->
-                    BalloonItem(
+                    DisplayBalloon(
                         balloon.id,
                         balloon.message,
                         balloon.isVisible ?: false,
@@ -471,9 +470,9 @@ class HomeRepository(
     /**
      * Both platform configs map to PlatformConfigData, and both the emergency and debit QR flags
      * map to EmergencyStatusData. Only argument position tells them apart, so keep the order in
-     * line with AppVersionState.
+     * line with AppVersionData.
      */
-    override suspend fun fetchZalsaRenState(isDisplayed: Boolean): Result<AppVersionState> =
+    override suspend fun fetchZalsaRenState(isDisplayed: Boolean): Result<AppVersionData> =
         zalsaRenSource.fetchAppVersion(isDisplayed).map { response ->
             val platformConfig = response.androidConfig
             val platformConfigIos = response.iosConfig
@@ -483,7 +482,7 @@ class HomeRepository(
             val review = response.reviewConfig
             val kyc = response.kycConfig
 
-            AppVersionState(
+            AppVersionData(
                 PlatformConfigData(
                     platformConfig.minimumVersion,
                     platformConfig.storeUrl,
