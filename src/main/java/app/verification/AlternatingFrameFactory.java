@@ -8,7 +8,7 @@ public final class AlternatingFrameFactory extends EventCollector {
     public boolean toggle;
 
     @Override
-    public final VerificationTask wrap(CroppedLuminanceSource cropLuminanceSource) {
+    public final VerificationTask wrap(imaging.GrayscaleSource cropLuminanceSource) {
         // Every second call decodes the inverted image
         if (this.toggle) {
             this.toggle = false;
@@ -18,7 +18,7 @@ public final class AlternatingFrameFactory extends EventCollector {
         return new VerificationTask(new ApplicantSession(cropLuminanceSource));
     }
 
-    public AlternatingFrameFactory(EventHost frameProvider) {
+    public AlternatingFrameFactory(MultiFormatReader frameProvider) {
         super(frameProvider);
     }
 }

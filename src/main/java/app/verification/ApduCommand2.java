@@ -5,6 +5,7 @@ import android.hardware.Camera;
 
 import java.text.DateFormat;
 import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import app.summary.ProcessingSession;
@@ -163,7 +164,7 @@ public abstract class ApduCommand2 {
         CameraEventHandler cameraEventHandler7 = new CameraEventHandler(verificationTask,  2);
         // The arguments are positional and several share a type. Reordering them still compiles
         // but wires the wrong objects.
-        ServiceBundle serviceBundle = new ServiceBundle(readStepTask,  imageRequest,  nfcSessionTask,  cameraEventHandler,  nfcSessionTask2,  cameraEventHandler2,  sessionPair,  verificationTask5,  cameraEventHandler3,  cameraEventHandler4,  initSession,  applicantSession2,  edgePositions,  captureSession,  cameraEventHandler5,  decodeSession,  sessionPair2,  chipReadController,  cameraEventHandler6,  cameraEventHandler7);
+        ServiceHolder serviceBundle = new ServiceHolder(readStepTask,  imageRequest,  nfcSessionTask,  cameraEventHandler,  nfcSessionTask2,  cameraEventHandler2,  sessionPair,  verificationTask5,  cameraEventHandler3,  cameraEventHandler4,  initSession,  applicantSession2,  edgePositions,  captureSession,  cameraEventHandler5,  decodeSession,  sessionPair2,  chipReadController,  cameraEventHandler6,  cameraEventHandler7);
         Context applicationContext3 = applicationContext.getApplicationContext();
         EkycContextHelper a1ManifestFetcher = new EkycContextHelper(applicationContext3,  2);
         TaggedPayload taggedPayload2 = AppServices.getPipeline();
@@ -230,7 +231,7 @@ public abstract class ApduCommand2 {
         }
 
         try {
-            DateFormat format = new DateFormatter("yyyyMMdd");
+            DateFormat format = new SimpleDateFormat("yyyyMMdd");
             // With leniency off, out-of-range fields are rejected rather than rolled over, e.g.
             // "20241301".
             format.setLenient(false);

@@ -52,7 +52,7 @@ import screen.PageActivity;
 import screen.PageBase;
 import screen.PageFragment;
 import signing.SignatureEnvelope;
-import stream.InputSource;
+import imaging.GrayscaleSource;
 import tasks.PositionUpdate;
 import terms.TermsResult;
 import format.ChipFileNameFormatter;
@@ -103,7 +103,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * Starts with an empty byte array in secondary and a 32-element int array in extra; state
      * stays null.
      */
-    public ApplicantSession(InputSource source) {
+    public ApplicantSession(GrayscaleSource source) {
         this.kind = 0;
         this.primary = source;
         this.secondary = EMPTY_BYTES;

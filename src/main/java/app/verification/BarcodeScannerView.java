@@ -125,7 +125,7 @@ public class BarcodeScannerView extends CameraPreview {
             hintMap.put(HintType.CHARACTER_SET, factory.characterSet);
         }
 
-        CodeReader reader = new CodeReader();
+        MultiFormatReader reader = new MultiFormatReader();
         reader.setHints(hintMap);
         EventCollector wrapper;
         switch (factory.count) {

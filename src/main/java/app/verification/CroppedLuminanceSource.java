@@ -1,9 +1,9 @@
 package app.verification;
 
-import imaging.ImageSource;
+import imaging.GrayscaleSource;
 
 /** Luminance source exposing the top-left width x height region of a greyscale buffer. */
-public final class CroppedLuminanceSource extends ImageSource {
+public final class CroppedLuminanceSource extends GrayscaleSource {
   public final byte[] data;
   public final int dataWidth;
   public final int dataHeight;

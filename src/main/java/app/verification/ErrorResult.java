@@ -12,7 +12,7 @@ public final class ErrorResult implements TraceProvider {
     }
 
     @Override
-    public final boolean isSuccessful() {
+    public final boolean isComplete() {
         return false;
     }
 

@@ -3,14 +3,14 @@ package app.verification;
 import java.util.ArrayList;
 
 public class EventCollector implements ResultListener {
-        public final EventHost host;
+        public final MultiFormatReader host;
         /**
          * Keeps every FacePoint from onEvent in arrival order, duplicates included. This class
          * never clears it.
          */
         public final ArrayList listeners = new ArrayList();
 
-    public EventCollector(EventHost host) {
+    public EventCollector(MultiFormatReader host) {
         this.host = host;
 
     }
@@ -23,7 +23,7 @@ public class EventCollector implements ResultListener {
     /**
      * Builds a new session around delegate on each call. host is not used.
      */
-    public VerificationTask wrap(EventSource delegate) {
+    public VerificationTask wrap(imaging.GrayscaleSource delegate) {
         return new VerificationTask(new ApplicantSession(delegate));
     }
 }

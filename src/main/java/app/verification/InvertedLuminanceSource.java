@@ -4,9 +4,9 @@ package app.verification;
  * Returns each luminance byte of the wrapped source as 255 minus its value, so 30 becomes 225.
  */
 public final class InvertedLuminanceSource extends imaging.GrayscaleSource {
-    public final CroppedLuminanceSource source;
+    public final imaging.GrayscaleSource source;
 
-    public InvertedLuminanceSource(CroppedLuminanceSource source) {
+    public InvertedLuminanceSource(imaging.GrayscaleSource source) {
         super(source.width, source.height, 1, (byte) 0);
         this.source = source;
     }
