@@ -4,9 +4,10 @@ import android.content.Context;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import app.error.NetworkException;
+import org.json.JSONException;
 import app.model.CardRecord;
 import app.summary.ProcessingSession;
+import Z5.RecordData;
 
 import java.util.concurrent.Executors;
 
@@ -111,7 +112,7 @@ public abstract class ApiUtils {
             case 88: code = 47; break;
             case 89: code = 48; break;
             case 90: // "IT" + code of the detail, if it carries one
-                SharedInstances errObj = (SharedInstances) record.detail;
+                Object errObj = record.detail;
                 // A detail carrying ErrorCode3 gives "IT" plus its raw code with no padding, for
                 // example 7 gives "IT7". Any other detail falls back to 56.
                 if (errObj instanceof ErrorCode3) {
@@ -145,10 +146,10 @@ public abstract class ApiUtils {
         try {
             return new TaggedTask(new JSONObject(jsonString), 6);
         } catch (Exception e) {
-            // NetworkException is wrapped in RequestException; any other exception, checked or
+            // JSONException is wrapped in RequestException; any other exception, checked or
             // not, is rethrown unchanged without being declared.
-            if (e instanceof NetworkException) {
-                throw ApiUtils.<RuntimeException>sneakyThrow(new RequestException((NetworkException) e));
+            if (e instanceof JSONException) {
+                throw ApiUtils.<RuntimeException>sneakyThrow(new RequestException((JSONException) e));
             }
             throw ApiUtils.<RuntimeException>sneakyThrow(e);
         }
@@ -188,10 +189,10 @@ public abstract class ApiUtils {
         return ErrorKind.NETWORK_ERROR;
     }
 
-    public static String[] toStringArray(JSONArray array) throws NetworkException {
-        // Sized from values.size(), so an empty array yields an empty String[].
-        String[] result = new String[array.values.size()];
-        for (int i = 0; i < array.values.size(); i++) {
+    public static String[] toStringArray(JSONArray array) throws JSONException {
+        // Sized from length(), so an empty array yields an empty String[].
+        String[] result = new String[array.length()];
+        for (int i = 0; i < array.length(); i++) {
             result[i] = array.getString(i);
         }
         return result;

@@ -139,7 +139,7 @@ public final class CardFlowState {
         }
     }
 
-    public CardFlowState(G3.FlowContext flowContext) {
+    public CardFlowState(FlowContext flowContext) {
         this.type = 0;
         this.payload = flowContext;
         this.state = 0;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.summary.ProcessingSession;
 import F6.BackClickListener;
-import G3.DataSource;
+import core.DataSource;
 import G3.EventTracker;
 import R.CameraController;
 import T3.UiScheduler;
@@ -244,11 +244,11 @@ public class FaceVerificationFragment extends Fragment {
             }
             TaggedTask ocrLayoutWrite = ScanFactory.cameraSink;
             if (AppServices.executor == null) {
-                Sf.ResetTask resetTask = new Sf.ResetTask(11);
+                concurrency.WorkExecutor resetTask = new concurrency.WorkExecutor(11);
                 resetTask.mode = 1;
                 AppServices.executor = resetTask;
             }
-            Sf.ResetTask resetTask = AppServices.executor;
+            concurrency.WorkExecutor resetTask = AppServices.executor;
             Resources resources = context2.getResources();
             if (ApiUtils.recordStore == null) {
                 Object emptyRecordStore = CardFlowState.EMPTY;
