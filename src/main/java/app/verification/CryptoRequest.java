@@ -175,7 +175,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * The other decoded fields and the flag and nationality objects are dereferenced directly and
      * must be present.
      */
-    public static PersonRecord parseRecordThree(EncodedPersonCard card, CameraActionHandler camera) throws DecodeException {
+    public static PersonRecord parseRecordThree(EncodedPersonCard card, CameraActionHandler camera) throws DecryptionException {
         if (card == null) {
             return null;
         }
@@ -628,7 +628,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * requestState, and the same key object decodes the reply, so it must stay local to this call.
      * Relies on api.apiClient and api.requestId, which sendAndCheck sets.
      */
-    public byte[] requestOneTimeKeyChallenge(CryptoHolder requestState) throws CardReadException, NfcSessionException, HttpStatusException, DecodeException, ReaderException3 {
+    public byte[] requestOneTimeKeyChallenge(CryptoHolder requestState) throws CardReadException, NfcSessionException, HttpStatusException, DecryptionException, ReaderException3 {
         CryptoRequest key = new CryptoRequest(6);
         byte[] sessionKey = (byte[]) key.keyBytes;
         // Flag 2 is Base64.NO_WRAP, so the value holds no line breaks inside the JSON string.
@@ -676,7 +676,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * A null record gives null. name, birthDate, address, genderCode, statusCode and the
      * nationality object must be present. The other fields are optional.
      */
-    public static PersonRecord parseRecordTwo(EncodedPersonRecord ph, CameraActionHandler camera) throws DecodeException {
+    public static PersonRecord parseRecordTwo(EncodedPersonRecord ph, CameraActionHandler camera) throws DecryptionException {
         if (ph == null) {
             return null;
         }
@@ -755,7 +755,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * Same rules as parseRecordTwo: a null record gives null, and the same fields are required.
      * Unlike the other two parsers, the result is a ResidentRecord.
      */
-    public static ResidentRecord parseRecordOne(EncodedResidentRecord record, CameraActionHandler camera) throws DecodeException {
+    public static ResidentRecord parseRecordOne(EncodedResidentRecord record, CameraActionHandler camera) throws DecryptionException {
         if (record == null) {
             return null;
         }

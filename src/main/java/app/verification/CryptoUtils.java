@@ -127,7 +127,7 @@ public final class CryptoUtils implements RetryPolicy, StatusMapper {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean await() {
         return false;
     }
 
@@ -164,7 +164,7 @@ public final class CryptoUtils implements RetryPolicy, StatusMapper {
      * map to 0.
      */
     @Override
-    public int mapStatus(int i) {
+    public int convert(int i) {
         switch (ApduCommand2.decrementChecked(i)) {
             case 3:
                 return 2;
@@ -181,7 +181,7 @@ public final class CryptoUtils implements RetryPolicy, StatusMapper {
     }
 
     /**
-     * Unlike mapStatus, an unlisted result throws instead of defaulting.
+     * Unlike convert, an unlisted result throws instead of defaulting.
      */
     @Override
     public int transform(int i) {

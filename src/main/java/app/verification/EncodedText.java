@@ -36,14 +36,14 @@ public final class EncodedText {
                 CryptoRequest cryptoContext = (CryptoRequest) h.target;
                 CryptoUtils cryptoUtils = (CryptoUtils) cryptoContext.crypto;
                 CryptoRequest request = (CryptoRequest) h.payload;
-                return new String(cryptoUtils.decrypt(request, this.value));
+                return new String(cryptoUtils.decryptPayload(request, this.value));
             }
             default: {
                 NfcCardOperations chipReader = (NfcCardOperations) h.target;
                 CryptoRequest cryptoContext = (CryptoRequest) chipReader.context;
                 CryptoUtils cryptoUtils = (CryptoUtils) cryptoContext.crypto;
                 CryptoRequest request = (CryptoRequest) h.payload;
-                return new String(cryptoUtils.decrypt(request, this.value));
+                return new String(cryptoUtils.decryptPayload(request, this.value));
             }
         }
     }

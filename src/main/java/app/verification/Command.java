@@ -1,0 +1,5 @@
+package app.verification;
+
+/** A command that the IC card library sends to a card. */
+public interface Command {
+}
