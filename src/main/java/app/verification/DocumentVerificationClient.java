@@ -8,7 +8,7 @@ import content.DocInitRequest;
 import form.EncryptedField;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import app.error.NetworkException;
+import org.json.JSONException;
 import jpki.JpkiStatus;
 import lombok.SneakyThrows;
 import app.summary.ProcessingSession;
@@ -57,7 +57,7 @@ public final class DocumentVerificationClient {
         if (!empty) {
             try {
                 json = new JSONObject(body);
-            } catch (NetworkException e) {
+            } catch (JSONException e) {
                 throw new RequestException(e);
             }
         } else {
@@ -72,17 +72,17 @@ public final class DocumentVerificationClient {
                 if (json == null) {
                     throw new HttpException(body, statusCode);
                 }
-                Map values = json.values;
+                JSONObject values = json;
                 // Both the key must be present and its value must be non-null. A key that holds
                 // JSON null leaves errorCode null rather than the string "null".
-                if (values.containsKey("error_code") && !json.isNull("error_code")) {
+                if (values.has("error_code") && !json.isNull("error_code")) {
                     errorCode = json.getString("error_code");
                 }
-                if (values.containsKey("error_message") && !json.isNull("error_message")) {
+                if (values.has("error_message") && !json.isNull("error_message")) {
                     json.getString("error_message");
                 }
                 result = new ErrorResult2(errorCode, 4);
-            } catch (NetworkException e) {
+            } catch (JSONException e) {
                 throw new RequestException(e);
             }
         }
@@ -130,11 +130,11 @@ public final class DocumentVerificationClient {
             // NullPointerException.
             switch (verificationType) {
                 case 1: {
-                    json.putInt(1, "idDocVerificationType");
+                    json.put("idDocVerificationType", 1);
                     break;
                 }
                 case 2: {
-                    json.putInt(0, "idDocVerificationType");
+                    json.put("idDocVerificationType", 0);
                     break;
                 }
                 case 0: {
@@ -144,7 +144,7 @@ public final class DocumentVerificationClient {
                     throw null;
                 }
             }
-        } catch (NetworkException e) {
+        } catch (JSONException e) {
             throw new ReaderException3((Throwable) e);
         }
         String body = json.toString();
@@ -192,7 +192,7 @@ public final class DocumentVerificationClient {
         try {
             json = new JSONObject(body);
             parser = new TaggedTask(json, 6);
-        } catch (NetworkException e) {
+        } catch (JSONException e) {
             throw new RequestException(e);
         }
         boolean success = response.isSuccess();
@@ -218,8 +218,8 @@ public final class DocumentVerificationClient {
             try {
                 // "other" must be present as an array. If it is missing or has the wrong type, the
                 // call fails as RequestException instead of giving an empty result.
-                other = ApiUtils.toStringArray(json.getArray("other"));
-            } catch (NetworkException e) {
+                other = ApiUtils.toStringArray(json.getJSONArray("other"));
+            } catch (JSONException e) {
                 throw new RequestException(e);
             }
             selfieResult = new AccountUiParams(completedIndexes, selfieIdDocResult, selfieIdDocResultValid, selfieMotionResult, selfieMotionResultValid, selfiePassiveResult, other);
@@ -251,7 +251,7 @@ public final class DocumentVerificationClient {
             if (registrationMode != null) {
                 json.put("icRegistrationMode", registrationMode);
             }
-        } catch (NetworkException e) {
+        } catch (JSONException e) {
             throw new ReaderException3((Throwable) e);
         }
         String requestBody = json.toString();
@@ -382,9 +382,9 @@ public final class DocumentVerificationClient {
         List headers = client.buildHeaders(this.sessionToken, "1.0.0");
         JSONObject json = new JSONObject();
         try {
-            json.putInt(param.seqNo, "seqNo");
+            json.put("seqNo", param.seqNo);
             // maxPages is always sent as 0.
-            json.putInt(0, "maxPages");
+            json.put("maxPages", 0);
             json.put("optionalDocType", (String) param.optionalDocType);
             JSONArray optionalDocName = new JSONArray();
             // The names map is iterated in HashMap order, so the order of optionalDocName entries
@@ -393,10 +393,10 @@ public final class DocumentVerificationClient {
                 JSONObject nameEntry = new JSONObject();
                 nameEntry.put("language", entry.getKey());
                 nameEntry.put("text", entry.getValue());
-                optionalDocName.add(nameEntry);
+                optionalDocName.put(nameEntry);
             }
             json.put("optionalDocName", optionalDocName);
-        } catch (NetworkException e) {
+        } catch (JSONException e) {
             throw new ReaderException3((Throwable) e);
         }
         String body = json.toString();
@@ -412,7 +412,7 @@ public final class DocumentVerificationClient {
         JSONObject object = new JSONObject();
         try {
             object.put("oneTimeKey", oneTimeKey);
-        } catch (NetworkException e) {
+        } catch (JSONException e) {
             throw new ReaderException3((Throwable) e);
         }
         ApiEndpoint2 endpointConfig = ApiEndpoint2.CHALLENGE_CODE;
@@ -464,7 +464,7 @@ public final class DocumentVerificationClient {
         try {
             // The message field of the error result is what goes out as oneTimeKey.
             json.put("oneTimeKey", errorResult2.message);
-        } catch (NetworkException e) {
+        } catch (JSONException e) {
             throw new ReaderException3((Throwable) e);
         }
         String body = json.toString();
@@ -532,7 +532,7 @@ public final class DocumentVerificationClient {
                 // missing or non-numeric value fails as RequestException, while the fields below
                 // may be missing.
                 verificationStatus = ((JSONObject) parser.target).getInt("verificationStatus");
-            } catch (NetworkException e) {
+            } catch (JSONException e) {
                 throw new RequestException(e);
             }
             String uid = parser.getString("uid");
@@ -662,8 +662,8 @@ public final class DocumentVerificationClient {
             ValueList conditions = ValueList.fromStrings(parser.getList("driversLicenseConditions"));
             List types;
             try {
-                types = Arrays.asList(ApiUtils.toStringArray(json.getArray("driversLicenseTypes")));
-            } catch (NetworkException e) {
+                types = Arrays.asList(ApiUtils.toStringArray(json.getJSONArray("driversLicenseTypes")));
+            } catch (JSONException e) {
                 throw new RequestException(e);
             }
             ValueList licenseTypes = ValueList.fromStrings(types);
@@ -672,8 +672,8 @@ public final class DocumentVerificationClient {
             Objects.requireNonNull(licenseTypes);
             List obtainedDates;
             try {
-                obtainedDates = Arrays.asList(ApiUtils.toStringArray(json.getArray("driversLicenseObtainedDates")));
-            } catch (NetworkException e) {
+                obtainedDates = Arrays.asList(ApiUtils.toStringArray(json.getJSONArray("driversLicenseObtainedDates")));
+            } catch (JSONException e) {
                 throw new RequestException(e);
             }
             ValueList obtainedList = ValueList.fromStrings(obtainedDates);
@@ -711,7 +711,7 @@ public final class DocumentVerificationClient {
         try {
             json = new JSONObject(body);
             parser = new TaggedTask(json, 6);
-        } catch (NetworkException e) {
+        } catch (JSONException e) {
             throw new RequestException(e);
         }
         if (response.isSuccess()) {
@@ -749,8 +749,8 @@ public final class DocumentVerificationClient {
             }
             String[] other;
             try {
-                other = ApiUtils.toStringArray(json.getArray("other"));
-            } catch (NetworkException e) {
+                other = ApiUtils.toStringArray(json.getJSONArray("other"));
+            } catch (JSONException e) {
                 throw new RequestException(e);
             }
             result = new DocPassiveCheckResult(completedIndexes, selfieIdDocResult, selfieIdDocResultValid, selfieMotionResult, selfieMotionResultValid, selfiePassiveResult, idDocPassiveResult, idDocPassiveScore, other);
@@ -794,14 +794,14 @@ public final class DocumentVerificationClient {
         boolean success = response.isSuccess();
         String body = response.body;
         ErrorResult2 error;
-        MyNumberSignatureInfo signatureData;
+        MyNumberCardInfo signatureData;
         if (success) {
             TaggedTask parser = ApiUtils.parseJson(body);
             String judgment;
             // Fields read with getRequiredString are the ones the response must carry. Those read
             // with getString, such as previousName, zipCode and the kana candidates, may be
             // missing.
-            signatureData = new MyNumberSignatureInfo(EncodedText.of(parser.getRequiredString("name")), EncodedText.of(parser.getString("previousName")), EncodedText.of(parser.getRequiredString("birthDate")),
+            signatureData = new MyNumberCardInfo(EncodedText.of(parser.getRequiredString("name")), EncodedText.of(parser.getString("previousName")), EncodedText.of(parser.getRequiredString("birthDate")),
                     EncodedText.of(parser.getRequiredString("address")), EncodedText.of(parser.getRequiredString("sex")), EncodedText.of(parser.getString("zipCode")),
                     (judgment = parser.getRequiredString("japaneseForeignerJudgment")) == null ? null : new ErrorResult2(judgment, 3),
                     EncodedText.of(parser.getString("lastNameKanaCandidates")), EncodedText.of(parser.getString("firstNameKanaCandidates")),
