@@ -1,9 +1,9 @@
 package asia.liquidinc.ekyc.applicant.common.ui.customizable.widget;
 
-import B.DelayedHide;
-import B.CameraActionHandler;
+import app.camera.DelayedHide;
+import app.camera.CameraActionHandler;
 
-import U3.AnimationEndListener;
+import app.chip.ui2.AnimationEndListener;
 import theme.ThemeColors;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package asia.liquidinc.ekyc.applicant.document.chip.he.ui;
 
 import D6.ChipReadingTimeoutTask;
 
-import Z3.MyNumberInputClickListener;
+import app.chip.ui.MyNumberInputClickListener;
 
 import android.content.Context;
 import android.os.Bundle;

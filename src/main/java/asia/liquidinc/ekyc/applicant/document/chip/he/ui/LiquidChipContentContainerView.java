@@ -2,7 +2,7 @@ package asia.liquidinc.ekyc.applicant.document.chip.he.ui;
 
 import app.chip.ui.ChipItemView;
 import app.chip.ui.ViewModelState;
-import Z3.UnsupportedFunctionView;
+import app.chip.ui.UnsupportedFunctionView;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.applicant.document.chip.he.ui;
 
-import Z3.DispatchingClickListener;
+import app.chip.ui.DispatchingClickListener;
 
 import android.content.Context;
 import android.content.res.TypedArray;

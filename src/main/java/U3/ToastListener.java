@@ -1,0 +1,8 @@
+package U3;
+
+/**
+ * Hears that a guidance toast has hidden itself again.
+ */
+public interface ToastListener {
+    void onToastHidden();
+}
