@@ -312,13 +312,13 @@ public object PayPay {
         listener: AuthenticationStatusListener,
     ) {
         ShareHelper.clearUserData(context)
-        ShareHelper.setLoggedIn(false)
+        ShareHelper.setPermissionGranted(false)
         listener.onResult()
     }
 
     private fun clearUserData(context: Context) {
         ShareHelper.clearUserData(context)
-        ShareHelper.setLoggedIn(false)
+        ShareHelper.setPermissionGranted(false)
     }
 
     public fun checkAuthStatus(

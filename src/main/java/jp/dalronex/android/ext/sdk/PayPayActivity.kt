@@ -43,10 +43,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.edit
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.ViewModelProvider
+import viewmodel.ViewModelFactory
 import api.AuthRequestManager
 import app.input.BiometricBarcodeScanner
 import app.account2.LambdaDispatcher
-import clients.HttpClients
+import b8.HttpSupport
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
@@ -205,7 +206,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val config = JsonCodec.fromJson(GlobalConfigPayload::class.java, defaultConfigJson ?: "")
 
 		if (screen == Screen.QRCODE) {
-			if (viewModel.isOfflinePaymentAvailable(config, configSdkInt, configOfflineConfig) && ShareHelper.isAuthorized()) {
+			if (viewModel.isOfflinePaymentAvailable(config, configSdkInt, configOfflineConfig) && ShareHelper.isLoggedIn()) {
 				if (!isOfflineMode) {
 					cancelTimers()
 					setLoadingVisible(true)
@@ -352,7 +353,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val configOfflineConfig = AuthContext.offlineConfigStore?.let { store ->
 			store.storage.getString(store.application, "offline_config")?.let { JSONObject(it) }
 		}
-		if (screen == Screen.QRCODE && ShareHelper.isAuthorized() && viewModel.isOfflinePaymentAvailable(globalConfig, configSdkInt, configOfflineConfig)) {
+		if (screen == Screen.QRCODE && ShareHelper.isLoggedIn() && viewModel.isOfflinePaymentAvailable(globalConfig, configSdkInt, configOfflineConfig)) {
 			if ((globalConfig?.payload?.offlinePayment?.timeoutTriggerThreshold ?: 0.0) > 0.0) {
 				val timeoutTrigger = globalConfig?.payload?.offlinePayment?.timeoutTriggerThreshold
 				if (timeoutTrigger != null) {
@@ -499,9 +500,9 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param completionCallback Callback to invoke after initiating authentication
 	 */
 	override fun initiateAuthFlow(completionCallback: () -> Unit) {
-		ShareHelper.clearAuthorization(this)
+		ShareHelper.clearUserData(this)
 		viewModel.resetSession()
-		ShareHelper.setAuthorized(false)
+		ShareHelper.setPermissionGranted(false)
 		completionCallback()
 		PayPayScreen.show(this, ActivityAction(this, 0))
 	}
@@ -777,7 +778,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 					builder.setExitAnimations(this, R.anim.slide_exit_enter, R.anim.slide_exit_exit)
 				}
 				val customTabsIntent = builder.build()
-				val customTabsPackageName = ShareHelper.getCustomTabsPackage(this)
+				val customTabsPackageName = ShareHelper.findCustomTabsPackage(this)
 				if (customTabsPackageName != null) {
 					customTabsIntent.intent.setPackage(customTabsPackageName)
 				}
@@ -825,16 +826,16 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 			it.setStreamVolume(AudioManager.STREAM_MUSIC, (streamMusicMaxVolume * finalVolume).roundToInt(), 0)
 		}
 
-		ShareHelper.mediaPlayer?.apply {
+		ShareHelper.soundPlayer?.apply {
 			stop()
 			release()
 		}
 		val player = MediaPlayer.create(this, R.raw.paypay_sound)
-		ShareHelper.mediaPlayer = player
+		ShareHelper.soundPlayer = player
 		player?.setOnCompletionListener {
 			audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, originalStreamMusicVolume, 0)
 		}
-		ShareHelper.mediaPlayer?.start()
+		ShareHelper.soundPlayer?.start()
 		completionCallback()
 	}
 
@@ -847,7 +848,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val callback = RequestCallback(request, this, 4)
 		val params = request.params
 		val repository = viewModel.repository
-		repository.request(params, RequestCallbackAdapter(1, repository, callback), false)
+		repository.sendRequest(params, RequestCallbackAdapter(1, repository, callback), false)
 	}
 
 	/**
@@ -859,7 +860,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val callback = RequestCallback(request, this, 5)
 		val params = request.params
 		val repository = viewModel.repository
-		repository.request(params, RequestCallbackAdapter(3, repository, callback), false)
+		repository.sendRequest(params, RequestCallbackAdapter(3, repository, callback), false)
 	}
 
 	/**
@@ -870,7 +871,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	override fun onRequestInternal(request: RequestServerEntity) {
 		val callback = RequestCallback(request, this, 1)
 		val params = request.params
-		viewModel.repository.request(params, callback, true)
+		viewModel.repository.sendRequest(params, callback, true)
 	}
 
 	/**
@@ -980,7 +981,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param permissionStatus Permission status parameters
 	 */
 	override fun onSetPermissionStatus(permissionStatus: PermissionStatus) {
-		ShareHelper.setAuthorized(permissionStatus.isGranted)
+		ShareHelper.setPermissionGranted(permissionStatus.isGranted)
 		PayPay.onPermissionStatusUpdated(permissionStatus.isGranted)
 		permissionStatus.userAuthorizationId?.let {
 			Trackers.showTracker.logEvent(AnalyticEvent("sdk_show", "show_login_completed", null))
@@ -1033,7 +1034,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		if (data.screenshot == true && data.imageUrl == null) {
 			val bitmap = Bitmap.createBitmap(getToShare.measuredWidth, getToShare.measuredHeight, Bitmap.Config.ARGB_8888)
 			getToShare.draw(Canvas(bitmap))
-			ShareHelper.share(this, data, completionCallback, bitmap)
+			ShareHelper.shareImage(this, data, completionCallback, bitmap)
 		} else if (data.imageUrl != null) {
 			// Share only image from Url
 			val imageUrl = data.imageUrl
@@ -1041,9 +1042,9 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 			val requestBuilder = HttpRequestBuilder(14)
 			requestBuilder.url(imageUrl)
 			val request = requestBuilder.build()
-			HttpClients.getClient().newCall(request).enqueue(ImageDownloadCallback(imageCallback))
+			HttpSupport.okHttpClient().newCall(request).enqueue(ImageDownloadCallback(imageCallback))
 		} else {
-			ShareHelper.share(this, data, completionCallback, null)
+			ShareHelper.shareImage(this, data, completionCallback, null)
 		}
 	}
 
@@ -1056,7 +1057,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val callback = RequestCallback(request, this, 2)
 		val repository = viewModel.repository
 		val params = request.params
-		repository.request(params, RequestCallbackAdapter(2, repository, callback), false)
+		repository.sendRequest(params, RequestCallbackAdapter(2, repository, callback), false)
 	}
 
 	/**
@@ -1068,7 +1069,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val callback = RequestCallback(request, this, 3)
 		val repository = viewModel.repository
 		val params = request.params
-		repository.request(params, RequestCallbackAdapter(2, repository, callback), false)
+		repository.sendRequest(params, RequestCallbackAdapter(2, repository, callback), false)
 	}
 
 	/**
@@ -1080,7 +1081,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val callback = RequestCallback(this, request)
 		val params = request.params
 		val repository = viewModel.repository
-		repository.request(params, ResponseCallback(callback, 3), true)
+		repository.sendRequest(params, ResponseCallback(callback, 3), true)
 	}
 
 	/**
@@ -1138,7 +1139,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 			val sharedPreferences = getSharedPreferences(SHARED_PREF_KEY_SHARE_PREFERENCE, Context.MODE_PRIVATE)
 			val defaultConfigJson = sharedPreferences.getString(SHARED_PREF_KEY_GLOBAL_CONFIG, "")
 			val config = JsonCodec.fromJson(GlobalConfigPayload::class.java, defaultConfigJson ?: "")
-			if (viewModel.isOfflinePaymentAvailable(config, configSdkInt, configOfflineConfig) && ShareHelper.isAuthorized() && !isOfflineMode) {
+			if (viewModel.isOfflinePaymentAvailable(config, configSdkInt, configOfflineConfig) && ShareHelper.isLoggedIn() && !isOfflineMode) {
 				cancelTimers()
 				runOnUiThread(ActivityUiTask(this, 1))
 			}
@@ -1169,6 +1170,10 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		private const val USER_AGENT_SUFFIX = "jp.dalronex.sdk.android/1.0.1"
 		private const val VIBRATION_DURATION_MS = 300L
 
+		/** Read (as a static field) by code that loads this class before it opens the screen. */
+		@JvmField
+		val h1: Int = 0
+
 		/**
 		 * Retrieves the base URL for the current environment.
 		 *
@@ -1197,7 +1202,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 			builder.setToolbarColor(activity.getColor(R.color.background_toolbar))
 			builder.setShowTitle(true)
 			builder.build().run {
-				val customTabsPackageName = ShareHelper.getCustomTabsPackage(activity)
+				val customTabsPackageName = ShareHelper.findCustomTabsPackage(activity)
 				if (customTabsPackageName != null) {
 					intent.setPackage(customTabsPackageName)
 				}
