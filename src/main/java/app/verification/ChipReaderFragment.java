@@ -123,13 +123,13 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
             Context appContext = context.getApplicationContext();
             EnumValueMapper guard = new EnumValueMapper();
 
-            ApplicantSession dataFactory = ServiceLocator.getSession();
+            ApplicantSession dataFactory = ServiceLocator.getApiClient();
             Context resourceContext = appContext.getApplicationContext();
-            ApplicantSession apiClient = ServiceLocator.getSession();
+            ApplicantSession apiClient = ServiceLocator.getApiClient();
             // These process-wide singletons are created lazily without a lock. Only chipReader
             // below is guarded.
             if (SharedInstances.stateStore == null) {
-                ApplicantSession storeSession = ServiceLocator.getSession();
+                ApplicantSession storeSession = ServiceLocator.getApiClient();
                 SharedInstances.stateStore = new StateStore(storeSession);
             }
             StateStore eventRecorder = SharedInstances.stateStore;
@@ -160,13 +160,13 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
             // stateStore are checked again inside the lock because the reader needs both.
             synchronized (SharedInstances.class) {
                 if (SharedInstances.chipReader == null) {
-                    ApplicantSession readerSession = ServiceLocator.getSession();
+                    ApplicantSession readerSession = ServiceLocator.getApiClient();
                     if (SharedConfigs.taskConfig == null) {
                         SharedConfigs.taskConfig = new TaggedTask(28, false);
                     }
                     TaggedTask readerTaskConfig = SharedConfigs.taskConfig;
                     if (SharedInstances.stateStore == null) {
-                        ApplicantSession storeSession = ServiceLocator.getSession();
+                        ApplicantSession storeSession = ServiceLocator.getApiClient();
                         SharedInstances.stateStore = new StateStore(storeSession);
                     }
                     StateStore readerStore = SharedInstances.stateStore;

@@ -187,12 +187,12 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             // These static fields are created lazily on the first attach and shared by every later
             // presenter in the process.
             if (AppUtils2.scheduler == null) {
-                ApplicantSession session = ServiceLocator.applicantSession();
+                ApplicantSession session = ServiceLocator.getApiClient();
 
                 AppUtils2.scheduler = new VerificationTask(session, 3);
             }
             VerificationTask scheduler = AppUtils2.scheduler;
-            ApplicantSession session = ServiceLocator.applicantSession();
+            ApplicantSession session = ServiceLocator.getApiClient();
 
             if (MlApiUtils.settings == null) {
                 MlApiUtils.settings = new CropRect();
@@ -200,11 +200,11 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             CropRect settings = MlApiUtils.settings;
             ViewLocationInfo viewState = VerifyUtils.viewLocationInfo();
             FaceQualityChecker faceDetector = PluginHelper.getServiceLocator(applicationContext);
-            TaggedTask taggedTask = ServiceLocator.taggedTask();
+            TaggedTask taggedTask = ServiceLocator.getFallbackClient();
             ChipReadingHandler cardProcessor = new ChipReadingHandler(applicationContext, 2);
             StartTimeTracker nowMillis = AppUtils.startTimeTracker();
             ImageRequest imgCodec = ImageUtils.imageRequest(applicationContext);
-            CaptureResult3 timestamp = ServiceLocator.captureResult();
+            CaptureResult3 timestamp = ServiceLocator.getSettings();
             if (ImageUtils.errorHandler == null) {
                 ImageUtils.errorHandler = new CryptoHolder(15, (byte) 0);
             }
@@ -269,7 +269,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             // StateHolder). Swapping two of the same type still compiles but wires the wrong
             // component.
             AppComponents instance = new AppComponents(configParser, cookiePair, cardRequest, permissionHelper, imageRequest, taggedSession, timestampTask, sessionHolder5, errorHolder, errorHolder2, stateHolder, viewOperations, stateHolder2, errorHolder3, chipCompleteHandler, sessionHolder8, sessionHolder10, sessionHolder9, contextTask, sessionHolder6, resettable, dataSession, sessionTask, chipSettings, resultCallback, stateHolder3, sessionHolder3, sessionHolder1, configHolder);
-            ApplicantSession presenterSession = ServiceLocator.applicantSession();
+            ApplicantSession presenterSession = ServiceLocator.getApiClient();
             TaggedPayload payload = AppServices.taggedPayload();
             this.presenter = new DocumentCapturePresenter(provider, instance, presenterSession, payload);
         }

@@ -286,7 +286,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          Context appContext = applicationContext.getApplicationContext();
          FaceQualityChecker appFaceQualityChecker = PluginHelper.getServiceLocator(appContext);
          if (ApiUtils.instance == null) {
-            ApplicantSession holderSession = ServiceLocator.getSession();
+            ApplicantSession holderSession = ServiceLocator.getApiClient();
             ApiUtils.instance = new HolderWrapper(holderSession);
          }
 
@@ -315,7 +315,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          }
 
          ChipReadingHandler sessionErrorMapper = ErrorMapperHolder.errorMapper;
-         ApplicantSession session = ServiceLocator.getSession();
+         ApplicantSession session = ServiceLocator.getApiClient();
          CaptureSession captureSession = new CaptureSession(method, holder, appFaceQualityChecker, reader, documentTracker, taggedTask, session, AppServices.getPipeline(), 14);
          StepHandler stepHandler3 = new StepHandler(holder, 3);
          StepHandler stepHandler2 = new StepHandler(holder, 2);
@@ -346,7 +346,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          PresenterComponents components = new PresenterComponents(captureSession, stepHandler3, stepHandler2, task, applicantSession, closeHandler, nfcSessionTask, taggedPayload, stepSession, cryptoCaptureSession, stepHandler1, imageRequest, finishHandler, stepHandler0);
          FaceQualityChecker chipFaceQualityChecker = PluginHelper.getServiceLocator(applicationContext);
          if (ApiUtils.instance == null) {
-            ApplicantSession holderSession = ServiceLocator.getSession();
+            ApplicantSession holderSession = ServiceLocator.getApiClient();
             ApiUtils.instance = new HolderWrapper(holderSession);
          }
 
@@ -379,7 +379,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          }
 
          ChipReadingHandler chipErrorMapper = ErrorMapperHolder.errorMapper;
-         ApplicantSession chipSession = ServiceLocator.getSession();
+         ApplicantSession chipSession = ServiceLocator.getApiClient();
          EkycContextHelper contextHelper = new EkycContextHelper(applicationContext, 0);
          CaptureSession chipComponents = new CaptureSession(
                new ChipReadController(chipHolder, chipFallbackClient, contextHandler, chipFaceTracker, readerScore, chipErrorMapper, contextHelper, chipSession),
@@ -392,7 +392,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
                new SessionData(chipFallbackClient, chipFaceQualityChecker, chipHolder, cryptoState, readerScore, chipErrorMapper, chipSession),
                2);
          EnumValueMapper errorReporter = new EnumValueMapper();
-         ApplicantSession eventSink = ServiceLocator.getSession();
+         ApplicantSession eventSink = ServiceLocator.getApiClient();
          TaggedPayload listener = AppServices.getPipeline();
          this.presenter = new DocumentCaptureFlow(viewLocationInfo, cropRect, fallbackClient, errorMapper, faceQualityChecker, settings, permissionController, components, chipComponents, errorReporter, eventSink, listener);
       }

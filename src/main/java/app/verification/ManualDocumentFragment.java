@@ -306,7 +306,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             StartTimeTracker documentTimer = AppUtils.getDocumentTimer();
             StartTimeTracker captureTimer = AppUtils.getCaptureTimer();
             if (TaskRegistry.verificationTask == null) {
-                ApplicantSession taskSession = ServiceLocator.getSession();
+                ApplicantSession taskSession = ServiceLocator.getApiClient();
                 TaskRegistry.verificationTask = new VerificationTask(taskSession, 0);
             }
             VerificationTask verificationTask = TaskRegistry.verificationTask;
@@ -319,7 +319,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             ChipReadingHandler contextChipHandler = new ChipReadingHandler(appContext, 2);
             ImageRequest imageRequest = ImageUtils.getImageRequest(appContext);
             EventDispatcher sharedDispatcher = AppServices.getDispatcher();
-            ApplicantSession session = ServiceLocator.getSession();
+            ApplicantSession session = ServiceLocator.getApiClient();
             TaggedPayload payload = AppServices.getPayload();
             // Nearly every step below is built with the same verificationTask, so all of them read
             // and write one FlowController.
@@ -375,7 +375,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                     storageStep, reviewHandler, sessionStep, errorHandler, imageStep, captureHandler, methodStep,
                     handlerStep, uploadStep, dispatchRequest, resultStep, startHandler);
             EnumValueMapper valueMapper = new EnumValueMapper();
-            ApplicantSession flowSession = ServiceLocator.getSession();
+            ApplicantSession flowSession = ServiceLocator.getApiClient();
             TaggedPayload flowPayload = AppServices.getPayload();
             DocumentFlowController flowController = new DocumentFlowController(0);
             flowController.backgroundHandler = HandlerProvider.getMainHandler(1);

@@ -123,7 +123,7 @@ public abstract class MlApiUtils {
             // no requirement known for this combination
         }
         if (documentRequirement != null) {
-            return documentRequirement.value.code != 2;
+            return documentRequirement.value.pageCount != 2;
         }
         return true;
     }

@@ -3,7 +3,7 @@ package app.verification;
 import android.content.Context;
 import android.view.Window;
 
-import app.activity.ActivityStyler;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
 import app.errors.UnknownException;
@@ -50,19 +50,19 @@ public abstract class PluginHelper {
 
     public static FaceQualityChecker getServiceLocator(Context context) {
         if (serviceLocator == null) {
-            VerifyClient verifyClient;
+            CardDetector verifyClient;
             // The VerifyClient is created once under VerifyUtils.lock and shared. The checker
             // itself is built on the first call and then reused.
             synchronized (VerifyUtils.lock) {
                 if (VerifyUtils.verifyClient == null) {
-                    VerifyUtils.verifyClient = new VerifyClient(context);
+                    VerifyUtils.verifyClient = new CardDetector(context);
                 }
                 verifyClient = VerifyUtils.verifyClient;
             }
             InitExecutor initExecutor = new InitExecutor();
             ReviewStateMapper reviewStateMapper = new ReviewStateMapper();
             EkycContextHelper contextHelper = new EkycContextHelper(context, 3);
-            ServiceLocator.initialize();
+            ServiceLocator.getApiClient();
             serviceLocator = new FaceQualityChecker(verifyClient, initExecutor, reviewStateMapper, contextHelper, new EnumValueMapper());
         }
         return serviceLocator;
@@ -89,7 +89,7 @@ public abstract class PluginHelper {
 
     public static void applySecureFlag(Window window) {
         if (window != null) {
-            KeyValuePair config = AppUtils2.getCache().target;
+            KeyValuePair config = AppUtils2.getCache().value;
             String environment;
             int level;
             if (config != null && (environment = config.value) != null) {
@@ -114,7 +114,7 @@ public abstract class PluginHelper {
         }
         // A null activity is ignored. The secure flag is applied before styling and window flags.
         applySecureFlag(activity.getWindow());
-        ActivityStyler.apply(activity, null, 3);
+        EdgeToEdge.enable(activity);
         WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
     }
 

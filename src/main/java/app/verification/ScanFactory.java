@@ -52,7 +52,7 @@ public abstract class ScanFactory {
     public static String buildEventLog(CardFlowState eventLog) {
         try {
             JSONObject json = new JSONObject();
-            int state = eventLog.eventType;
+            int state = eventLog.state;
             try {
                 if (false) {
                     throw (JSONException) null;
@@ -112,7 +112,7 @@ public abstract class ScanFactory {
 
     public static SessionData createScanner(AppCompatActivity appCompatActivity, VerificationRequest request, ChipStepListener chipStepListener) {
         Context appContext = appCompatActivity.getApplicationContext();
-        BackgroundHandler backgroundHandler = HandlerFactory.create(3);
+        BackgroundHandler backgroundHandler = HandlerProvider.create(3);
         CardFlowState eventSink;
         // The event sink is one shared instance, created lazily under this lock. The request from
         // the first call is the one it keeps; later requests are not passed to it.

@@ -19,7 +19,7 @@ public final class ScanStateProvider implements ViewModelOwner {
     @Override
     public final IntPair getViewModel() {
         if (ResponseHelper.sessionListener == null) {
-            ResponseHelper.sessionListener = new VerificationTask(ServiceLocator.initialize(), 0);
+            ResponseHelper.sessionListener = new VerificationTask(ServiceLocator.getApiClient(), 0);
         }
         char c = 2;
         FlowController flowController = (FlowController) ResponseHelper.sessionListener.source;

@@ -17,7 +17,7 @@ public final class ScreenState {
     public boolean startReady = false;
     public boolean stepSixReady;
     public boolean stepFourReady;
-    public PinInput pinInput;
+    public ResultPair pinInput;
 
     public Enum lastEvent;
     public StepInfo pendingResponse;
@@ -88,9 +88,9 @@ public final class ScreenState {
                         // driver-licence PIN.
                         if (requestIndex != 2 && requestIndex != 3) {
                             if (requestIndex == 4 || requestIndex == 5) {
-                                CardData card = registry.card;
+                                CardData card = registry.callback;
                                 if (card != null) {
-                                    int ordinal = ((DocumentType2) card.type).ordinal();
+                                    int ordinal = ((DocumentType2) card.documentType).ordinal();
                                     Map map = registry.entries;
                                     if (ordinal != 20) {
                                         if (ordinal != 22 || !map.containsKey(PinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN)) {
@@ -126,11 +126,11 @@ public final class ScreenState {
                                 // For decoded request 11, the capture resets unless its status
                                 // decodes to 7, 8 or 10; stepCode moves only once the status is
                                 // 13.
-                                int captureIndex = ApduCommand2.decrementChecked(this.capture.status);
+                                int captureIndex = ApduCommand2.decrementChecked(this.capture.captureFlow);
                                 if (captureIndex != 7 && captureIndex != 8 && captureIndex != 10) {
                                     this.capture.reset();
                                 }
-                                if (this.capture.status == 13) {
+                                if (this.capture.captureFlow == 13) {
                                     this.stepCode = this.policy.transform(requestType);
                                 }
                             }

@@ -100,9 +100,9 @@ public final class ScreenTransitions implements RetryPolicy, TransitionHandler {
             json.put("track", false);
             CryptoRequest dl = (CryptoRequest) data.seventh;
             if (dl != null) {
-                json.put("myNaDriverLicenseRawData", (String) dl.rawData);
-                json.put("myNaDriverLicenseSignature", (String) dl.signature);
-                json.put("myNaDriverLicenseVerifyingParams", (String) dl.verifyingParams);
+                json.put("myNaDriverLicenseRawData", (String) dl.payload);
+                json.put("myNaDriverLicenseSignature", (String) dl.secretKey);
+                json.put("myNaDriverLicenseVerifyingParams", (String) dl.cipher);
             }
             json.toString();
             return json.toString();

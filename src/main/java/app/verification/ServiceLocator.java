@@ -130,7 +130,7 @@ public abstract class ServiceLocator {
         KeyedByteTree keyedByteTree = new KeyedByteTree(bArr, bArrCopyOfRange, (iBytesToIntVariable <= 0 || iBytesToIntVariable > array.length - length) ? null : Arrays.copyOfRange(array, length, length + iBytesToIntVariable));
         // Bit 0x20 of the first tag byte marks a constructed element. Only those elements are
         // parsed for children.
-        if ((keyedByteTree.keyBytes[0] & 32) != 32) {
+        if ((keyedByteTree.key[0] & 32) != 32) {
             return keyedByteTree;
         }
         byte[] bArr2 = keyedByteTree.payload;
@@ -147,7 +147,7 @@ public abstract class ServiceLocator {
                 return keyedByteTree;
             }
             keyedByteTree.children.add(childTree);
-            byte[] bArr3 = childTree.keyBytes;
+            byte[] bArr3 = childTree.key;
             int length3 = bArr3.length;
             byte[] bArr4 = childTree.valueBytes;
             int length4 = bArr4.length + length3;
@@ -212,12 +212,12 @@ public abstract class ServiceLocator {
         // A missing or wrong-typed function type falls back to IDENTIFY_ID_CHIP, and credentials
         // fall back to ChipCredentials.DEFAULT. Absent ints read as 0, booleans as false, and the
         // string and bundle as null.
-        Serializable serializable = bundle.getSerializable(LegacyArgumentKey.FUNCTION_TYPE.qualifiedName);
+        Serializable serializable = bundle.getSerializable(LegacyArgumentKey.FUNCTION_TYPE.key);
         IdentifyMode identifyMode = serializable instanceof IdentifyMode ? (IdentifyMode) serializable : IdentifyMode.IDENTIFY_ID_CHIP;
-        Serializable serializable2 = bundle.getSerializable(LegacyArgumentKey.CREDENTIALS.qualifiedName);
+        Serializable serializable2 = bundle.getSerializable(LegacyArgumentKey.CREDENTIALS.key);
         KeyRegistry credentials = serializable2 instanceof KeyRegistry ? (KeyRegistry) serializable2 : KeyRegistry.instance;
-        return new VerificationRequest(identifyMode, bundle.getInt(LegacyArgumentKey.DOCUMENT_TYPE_JPKI.qualifiedName), bundle.getInt(LegacyArgumentKey.VERIFICATION_METHOD_JPKI.qualifiedName),
-                bundle.getString(LegacyArgumentKey.BASE64_TARGET_DATA.qualifiedName), bundle.getBoolean(LegacyArgumentKey.ENABLED_CHIP_FORGOT_PIN.qualifiedName), credentials,
-                bundle.getBoolean(LegacyArgumentKey.EXCLUDE_MY_NUMBER.qualifiedName), bundle.getBundle(LegacyArgumentKey.ENV_PROPERTIES.qualifiedName));
+        return new VerificationRequest(identifyMode, bundle.getInt(LegacyArgumentKey.DOCUMENT_TYPE_JPKI.key), bundle.getInt(LegacyArgumentKey.VERIFICATION_METHOD_JPKI.key),
+                bundle.getString(LegacyArgumentKey.BASE64_TARGET_DATA.key), bundle.getBoolean(LegacyArgumentKey.ENABLED_CHIP_FORGOT_PIN.key), credentials,
+                bundle.getBoolean(LegacyArgumentKey.EXCLUDE_MY_NUMBER.key), bundle.getBundle(LegacyArgumentKey.ENV_PROPERTIES.key));
     }
 }

@@ -85,7 +85,7 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
             case 7:
                 return;
             default:
-                this.first = ServiceLocator.dispatcher();
+                this.first = ServiceLocator.getApiClient();
                 this.second = new ArrayList<>();
                 return;
         }
@@ -273,12 +273,12 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
                     traceArray.add(trace.toJson());
                 }
                 jsonObject.put("traces", traceArray);
-                ActionDispatcher actionDispatcher = (ActionDispatcher) this.first;
-                LogEntry screenRoute = new LogEntry("", 2, ActionDispatcher.utcTimestamp());
+                ApplicantSession actionDispatcher = (ApplicantSession) this.first;
+                LogEntry screenRoute = new LogEntry("", 2, ApplicantSession.utcTimestamp());
                 screenRoute.data = jsonObject.toString();
                 screenRoute.category = "secureApiTraceWithError";
                 EventWrapper updateInfo = new EventWrapper(screenRoute);
-                ((BackgroundHandler) actionDispatcher.handler).post(new VerificationTask(28, actionDispatcher, updateInfo, false));
+                ((BackgroundHandler) actionDispatcher.primary).post(new VerificationTask(28, actionDispatcher, updateInfo, false));
             } catch (JSONException unused) {
             }
             // The loop stops after the first failing trace, so a flush sends at most one report.

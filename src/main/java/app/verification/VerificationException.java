@@ -1,7 +1,13 @@
 package app.verification;
 
 /**
- * No constructor is declared, so only the no-argument one exists, with no message.
+ * Thrown with no message, or with the message of an unsupported verification method.
  */
 public final class VerificationException extends Exception {
+    public VerificationException() {
+    }
+
+    public VerificationException(String message) {
+        super(message);
+    }
 }

@@ -418,14 +418,14 @@ public final class VerificationRequest {
      */
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(LegacyArgumentKey.FUNCTION_TYPE.qualifiedName, (IdentifyMode) functionType);
-        bundle.putInt(LegacyArgumentKey.DOCUMENT_TYPE_JPKI.qualifiedName, documentType);
-        bundle.putInt(LegacyArgumentKey.VERIFICATION_METHOD_JPKI.qualifiedName, verificationMethod);
-        bundle.putString(LegacyArgumentKey.BASE64_TARGET_DATA.qualifiedName, (String) base64TargetData);
-        bundle.putBoolean(LegacyArgumentKey.ENABLED_CHIP_FORGOT_PIN.qualifiedName, enabledChipForgotPin);
-        bundle.putSerializable(LegacyArgumentKey.CREDENTIALS.qualifiedName, (KeyRegistry) credentials);
-        bundle.putBoolean(LegacyArgumentKey.EXCLUDE_MY_NUMBER.qualifiedName, excludeMyNumber);
-        bundle.putBundle(LegacyArgumentKey.ENV_PROPERTIES.qualifiedName, (Bundle) envProperties);
+        bundle.putSerializable(LegacyArgumentKey.FUNCTION_TYPE.key, (IdentifyMode) functionType);
+        bundle.putInt(LegacyArgumentKey.DOCUMENT_TYPE_JPKI.key, documentType);
+        bundle.putInt(LegacyArgumentKey.VERIFICATION_METHOD_JPKI.key, verificationMethod);
+        bundle.putString(LegacyArgumentKey.BASE64_TARGET_DATA.key, (String) base64TargetData);
+        bundle.putBoolean(LegacyArgumentKey.ENABLED_CHIP_FORGOT_PIN.key, enabledChipForgotPin);
+        bundle.putSerializable(LegacyArgumentKey.CREDENTIALS.key, (KeyRegistry) credentials);
+        bundle.putBoolean(LegacyArgumentKey.EXCLUDE_MY_NUMBER.key, excludeMyNumber);
+        bundle.putBundle(LegacyArgumentKey.ENV_PROPERTIES.key, (Bundle) envProperties);
         return bundle;
     }
 

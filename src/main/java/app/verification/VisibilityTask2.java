@@ -24,7 +24,7 @@ public final class VisibilityTask2 implements DeferredRunnable {
                 break;
             default:
                 CardReadTask3 cardReadTask3 = this.holder.flowController;
-                ((BackgroundHandler) cardReadTask3.holder).post(new TaskRunner(cardReadTask3, 4));
+                ((BackgroundHandler) cardReadTask3.identityStore).post(new TaskRunner(cardReadTask3, 4));
                 break;
         }
     }

@@ -56,7 +56,7 @@ public class ZoomInFragment extends BaseRetakeFragment {
 
 	@Override
 	public final void onViewStateRestored(Bundle savedInstanceState){
-		super.r0(savedInstanceState);
+		super.onViewStateRestored(savedInstanceState);
 		// Restores visibility, defaulting to GONE when the key is absent. Nothing happens if there
 		// is no saved state or no view yet.
 		if(savedInstanceState != null && zoomInView != null){
