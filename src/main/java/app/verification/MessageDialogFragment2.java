@@ -33,7 +33,7 @@ public abstract class MessageDialogFragment2 extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Context context = requireActivity();
         Dialog dialog = new Dialog(context);
-        WindowHelper.applySecureFlag(dialog.getWindow());
+        PluginHelper.applySecureFlag(dialog.getWindow());
         dialog.setContentView(2131558473);
         Window window = dialog.getWindow();
         if (window != null) {

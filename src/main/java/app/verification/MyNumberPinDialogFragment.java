@@ -64,7 +64,7 @@ public class MyNumberPinDialogFragment extends DialogFragment {
   @Override
   public final void onStart() {
     super.onStart();
-    Dialog dialog = this.dialog;
+    Dialog dialog = getDialog();
     if (dialog != null) {
       Window window = dialog.getWindow();
       if (window != null) {
@@ -79,7 +79,7 @@ public class MyNumberPinDialogFragment extends DialogFragment {
     super.onCreate(bundle);
     // Saved state takes precedence over the arguments; with neither, savedSecurityCode stays null.
     if (bundle == null) {
-      bundle = this.arguments;
+      bundle = getArguments();
     }
     if (bundle == null) {
       return;

@@ -1,5 +1,7 @@
 package app.verification;
 
+import asia.liquidinc.ekyc.applicant.R;
+
 /**
  * The three PROCESSING steps share type 2 and the same message, so they differ only by ordinal.
  * Only the guideline step has type 1.

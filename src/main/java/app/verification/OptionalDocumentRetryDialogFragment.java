@@ -34,7 +34,7 @@ public class OptionalDocumentRetryDialogFragment extends ConfirmDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = getArguments();
         // With no arguments, the dialog closes itself before any resources are set.
         if (arguments == null) {
             dismiss();

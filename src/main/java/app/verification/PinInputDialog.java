@@ -1,5 +1,7 @@
 package app.verification;
 
+import asia.liquidinc.ekyc.applicant.R;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -37,7 +39,7 @@ public class PinInputDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(requireActivity());
-        DialogStyler.applyStyle(dialog.getWindow());
+        PluginHelper.applySecureFlag(dialog.getWindow());
         dialog.setContentView(R.layout.dialog_frame);
 
         Window window = dialog.getWindow();

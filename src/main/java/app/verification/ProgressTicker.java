@@ -1,5 +1,7 @@
 package app.verification;
 
+import asia.liquidinc.ekyc.applicant.R;
+
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,8 +23,8 @@ public final class ProgressTicker implements Runnable {
     this.kind = 1;
     this.host = host;
     this.delayMs = delayMs;
-    this.level = host.U().getInteger(R.integer.progressbar_start_level);
-    this.maxLevel = host.U().getInteger(R.integer.progressbar_max_level);
+    this.level = host.getResources().getInteger(R.integer.progressbar_start_level);
+    this.maxLevel = host.getResources().getInteger(R.integer.progressbar_max_level);
   }
 
   public ProgressTicker(ReadingDialogFragment host, long delayMs) {

@@ -34,7 +34,7 @@ public class ReadingDialogFragment extends DialogFragment {
         super.onCreate(bundle);
         // The state arrives by name under "viewModel"; valueOf throws if that name is absent or
         // unknown.
-        BaseBundle f = this.arguments;
+        BaseBundle f = getArguments();
         if(f != null)
             viewModel = ReadState2.valueOf(f.getString("viewModel"));
     }
@@ -108,6 +108,7 @@ public class ReadingDialogFragment extends DialogFragment {
 
     public Handler handler;
     public ProgressTicker timeoutTask;
+    public boolean progressRunning;
 
     /**
      * Always records the state; views and the ticker are touched only while the dialog's views
@@ -135,6 +136,7 @@ public class ReadingDialogFragment extends DialogFragment {
                 this.handler = null;
                 this.timeoutTask = null;
             }
+            this.progressRunning = false;
 
             long a = readState2.progressDelay();
             // A positive duration schedules a ticker on the main thread after that many
@@ -143,6 +145,7 @@ public class ReadingDialogFragment extends DialogFragment {
             {
                 this.iconView.setImageLevel(getResources().getInteger(2131427343));
 
+                this.progressRunning = true;
                 this.handler = new Handler(Looper.getMainLooper());
                 ProgressTicker progressTicker2 = new ProgressTicker(this, a);
                 this.timeoutTask = progressTicker2;

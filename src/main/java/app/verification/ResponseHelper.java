@@ -12,7 +12,7 @@ import util.CalendarUtil;
 
 public abstract class ResponseHelper {
     public static DocumentCapturePresenter dataStore;
-    public static VerificationRequest sessionListener;
+    public static VerificationTask sessionListener;
     public static EventTracker eventTracker;
     public static Task networkMonitor;
     public static VerificationTask logger;

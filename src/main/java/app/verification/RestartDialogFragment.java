@@ -65,7 +65,7 @@ public class RestartDialogFragment extends ConfirmDialogFragment {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final BaseBundle arguments = this.arguments;
+        final BaseBundle arguments = getArguments();
         // Without arguments nothing is set, and onCreateDialog later throws because restartReason
         // is still 0.
         if (arguments == null) {

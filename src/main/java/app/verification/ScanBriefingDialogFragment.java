@@ -73,7 +73,7 @@ public class ScanBriefingDialogFragment extends DialogFragment {
         super.onCreate(bundle);
         // Missing arguments or a missing "view_model" fail fast here, before onCreateDialog reads
         // briefingContents.
-        Bundle args = this.arguments;
+        Bundle args = getArguments();
         if (args == null) {
             throw new IllegalStateException("args is null");
         }

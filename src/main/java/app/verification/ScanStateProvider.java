@@ -27,7 +27,7 @@ public final class ScanStateProvider implements ViewModelOwner {
         int iComputeLevel = 0;
         // A progress value exists only when decrementChecked(state) is 2, 6 or 10; all other
         // states use 0.
-        int value = ApduCommand2.decrementChecked(i) != 2 ? ApduCommand2.decrementChecked(i) != 6 ? ApduCommand2.decrementChecked(i) != 10 ? 0 : flowController.thirdProgress.value : flowController.secondProgress.value : flowController.firstProgress.value;
+        int value = ApduCommand2.decrementChecked(i) != 2 ? ApduCommand2.decrementChecked(i) != 6 ? ApduCommand2.decrementChecked(i) != 10 ? 0 : flowController.thirdProgress.state : flowController.secondProgress.state : flowController.firstProgress.state;
         ItemHolderInfo itemHolderInfo = new ItemHolderInfo(i, value, 12);
         int iDecrementChecked = ApduCommand2.decrementChecked(i);
         if (iDecrementChecked == 0 || iDecrementChecked == 1) {

@@ -43,7 +43,7 @@ public class TermsOfUseFatalDialog extends MessageDialogFragment2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             // valueOf throws if "name" is missing or unknown. The resource ids always come from
             // the resolved type, and the texts from the arguments.

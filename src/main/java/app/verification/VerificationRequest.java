@@ -9,6 +9,7 @@ import android.util.Pair;
 
 import app.dispatch.DetectionResult;
 import detection.FaceDetector;
+import text.StringLookup;
 import util.CalendarUtil;
 
 import java.nio.ByteBuffer;
@@ -320,7 +321,7 @@ public final class VerificationRequest {
         int t = documentType;
         for(int i = 0; i < types.length; ++i)
             if(types[i].code == t) return types[i];
-        throw new IllegalStateException(StringUtil.lookupString(t, "Unexpected value: "));
+        throw new IllegalStateException(StringLookup.lookup(t, "Unexpected value: "));
     }
 
     /**
@@ -332,7 +333,7 @@ public final class VerificationRequest {
         try {
             return CalendarUtil.values(2)[i];
         } catch (ArrayIndexOutOfBoundsException e) {
-            throw new IllegalStateException(StringUtil.lookupString(i, "Unexpected ordinal: "));
+            throw new IllegalStateException(StringLookup.lookup(i, "Unexpected ordinal: "));
         }
     }
 

@@ -25,7 +25,7 @@ public class WrongPinErrorDialogFragment extends DialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Context context = requireActivity();
         Dialog dialog = new Dialog(context);
-        WindowHelper.applySecureFlag(dialog.getWindow());
+        PluginHelper.applySecureFlag(dialog.getWindow());
         dialog.setContentView(2131558476);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -36,7 +36,7 @@ public class WrongPinErrorDialogFragment extends DialogFragment {
         // buttons below close it.
         setCancelable(false);
 
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // The status must be stored under the "viewModel" key as a Serializable CardStatus.
             viewModel = (CardStatus) arguments.getSerializable("viewModel");
