@@ -715,7 +715,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
     public Exception mapHttpError(HttpException httpException) {
         switch (this.kind) {
             case 15: {
-                int statusCode = httpException.statusCode;
+                int statusCode = httpException.responseCode;
                 Exception e;
                 if (statusCode == 400) {
                     e = new BadRequestException(httpException);
@@ -738,8 +738,8 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                             ApiErrorException maintenance = new ApiErrorException();
                             e = maintenance;
                             ApplicantSession info = MlApiUtils.parseMaintenance(body);
-                            maintenance.errorCode = (String) info.first;
-                            maintenance.errorMessage = ((EkycContextHelper) this.secondary).buildDateMessage((String) info.fourth, (Date) info.second, (Date) info.third);
+                            maintenance.errorCode = (String) info.primary;
+                            maintenance.errorMessage = ((EkycContextHelper) this.secondary).buildDateMessage((String) info.state, (Date) info.secondary, (Date) info.extra);
                         } catch (ManualDocumentException parseError) {
                             e = new LocalizedException(parseError, (EkycContextHelper) this.tertiary);
                         }
@@ -750,12 +750,12 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                 return e;
             }
             default: {
-                Exception e = PluginHelper.createErrorFor(httpException.statusCode);
+                Exception e = PluginHelper.createErrorFor(httpException.responseCode);
                 if (e instanceof ApiErrorException) {
                     try {
                         ApplicantSession info = MlApiUtils.parseMaintenance(httpException.body);
-                        String period = ((EkycContextHelper) this.secondary).buildDateMessage((String) info.fourth, (Date) info.second, (Date) info.third);
-                        ((ApiErrorException) e).errorCode = (String) info.first;
+                        String period = ((EkycContextHelper) this.secondary).buildDateMessage((String) info.state, (Date) info.secondary, (Date) info.extra);
+                        ((ApiErrorException) e).errorCode = (String) info.primary;
                         ((ApiErrorException) e).errorMessage = period;
                     } catch (ManualDocumentException parseError) {
                         e = new LocalizedException(parseError, (EkycContextHelper) this.tertiary);

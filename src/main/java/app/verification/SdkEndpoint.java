@@ -7,7 +7,7 @@ public enum SdkEndpoint implements Validatable {
     SDK_APPLICATIONS;
 
     @Override
-    public final boolean requiresAuth() {
+    public final boolean isReady() {
         return true;
     }
 

@@ -4,5 +4,5 @@ package app.verification;
  * Callback with no arguments for a timeout.
  */
 public interface TimeoutListener {
-    void onTimeout();
+    void onComplete();
 }

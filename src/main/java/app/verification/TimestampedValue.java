@@ -71,10 +71,10 @@ public final class TimestampedValue implements kotlin.time.Clock {
         long epochSecondLocal = kotlin.time.Instant.Companion.getMIN$kotlin_stdlib().getEpochSeconds();
         long secondT1 = this.epochSecond;
         // Accepts epochSecond only within Instant MIN to Instant MAX, with both bounds inclusive.
-        // Anything outside throws DateTimeFormatException with code 7.
+        // Anything outside throws DateTimeFormatException.
         if (secondT1 < epochSecondLocal || secondT1 > kotlin.time.Instant.Companion.getMAX$kotlin_stdlib().getEpochSeconds()) {
             throw new DateTimeFormatException("The parsed date is outside the range representable by Instant (" +
-                    "Unix epoch second " + secondT1 + ")", 7);
+                    "Unix epoch second " + secondT1 + ")");
         }
         return kotlin.time.Instant.Companion.fromEpochSeconds(secondT1, dataLength);
     }
