@@ -1,6 +1,6 @@
 package app.ui;
 
-import E1.K_2;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TopAppBarColors;
@@ -238,12 +238,12 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                         boolean actionChanged = composer.changed(action);
                         Object remembered = composer.rememberedValue();
                         if (actionChanged || remembered == empty) {
-                            // The pointer handler is remembered like the click callbacks. K_2.b is
+                            // The pointer handler is remembered like the click callbacks. pointerInput is
                             // keyed on unit, so only a new handler object changes it.
                             remembered = new W0_2(1, action);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier tappable = K_2.b(base, unit, (PointerInputEventHandler) remembered);
+                        Modifier tappable = SuspendingPointerInputFilterKt.pointerInput(base, unit, (PointerInputEventHandler) remembered);
                         TextAlign textAlign = TextAlign.box_impl(3);
                         TextKt.Text_Nvy7gAk(text, tappable, textColor, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 130040);
                     } else {
@@ -260,7 +260,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                         TopAppBarColors barColors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, 0L, 0L, 0L, 0L, composer, 0, 30);
                         // The bar's content is a ContentLambda with selector 2 and the same action
                         // and text, wrapped by d1.f_2.d with a fixed key.
-                        AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(1605864698, true, new ContentLambda(action, text, 2), composer, 54), null, null, null, 0.0F, null, barColors, null, composer, 6,
+                        AppBarKt.TopAppBar_GHTll3U((Function2) ComposableLambdaKt.rememberComposableLambda(1605864698, true, new ContentLambda(action, text, 2), composer, 54), null, null, null, 0.0F, null, barColors, null, composer, 6,
                                 190);
                     } else {
                         composer.skipToGroupEnd();
