@@ -66,8 +66,8 @@ import ui.PatternLockComposables;
 import app.events.ProceduresScreenKt;
 import app.compose.common.ScreenComposables;
 import app.compose.common.ScreenComposables3;
-import ui.SummaryComposables;
-import ui.WeightedContainer;
+import app.syvozo.tornera.TorneRaScreenKt;
+import app.compose.common.SearchTabs;
 
 
 
@@ -218,7 +218,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                     PasswordLoginUiState passwordLoginUiState = (PasswordLoginUiState) this.first;
                     // The sheet content is built from the same three captured values, in state,
                     // fields, callback order.
-                    WeightedContainer.content(weight, ComposableLambdaKt.rememberComposableLambda(922898532, true, new OsUpdateSheetContent(passwordLoginUiState, loginInputFields, onChange, 0), composer, 54), composer, 48, 0);
+                    SearchTabs.showSearchTabs(weight, ComposableLambdaKt.rememberComposableLambda(922898532, true, new OsUpdateSheetContent(passwordLoginUiState, loginInputFields, onChange, 0), composer, 54), composer, 48, 0);
                     // Pairs with the e0() call above, and every path through this branch must
                     // reach it.
                     composer.endNode();
@@ -428,7 +428,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 Modifier modifier = (Modifier) this.second;
                 Function1 onAction = (Function1) this.third;
-                SummaryComposables.summary((StateFlow) this.first, modifier, onAction, composer, changedFlags);
+                TorneRaScreenKt.SyvoZoScreen((StateFlow) this.first, modifier, onAction, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 17: {

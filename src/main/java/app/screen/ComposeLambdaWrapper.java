@@ -35,11 +35,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import app.statusui.StatusComponents;
-import app.support.ToastComponent;
+import components.ToastComposables;
 import app.theme.ThemeTokens;
 import app.theme.ScaleProvider;
 import app.theme.Typography;
-import app.toast.ToastVisuals;
+import app.toast.ToastData;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -592,7 +592,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     changed = changed | (composer.changed(data) ? 4 : 2);
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    ToastVisuals visuals = (ToastVisuals) data.message;
+                    ToastData visuals = (ToastData) data.message;
                     composer.startReplaceGroup(-159909624);
                     // A result of 4 in the data bits means a new handler arrived, so the dismiss
                     // lambda must be recreated to capture it. Otherwise the remembered one would
@@ -606,7 +606,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     }
                     // 384 in the mask marks the padding modifier argument as a constant, so Toast
                     // does not compare it.
-                    ToastComponent.Toast(visuals, (Function0) onDismiss,
+                    ToastComposables.toast(visuals, (Function0) onDismiss,
                         PaddingKt.padding_3ABfNKs(Modifier.Companion, 16), composer, 384);
                     // This closes the replace group opened before the remembered lambda, keeping
                     // groups balanced on every path that executes.

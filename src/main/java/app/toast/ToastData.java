@@ -5,11 +5,11 @@ import androidx.compose.material3.SnackbarDuration;
 
 public final class ToastData {
     public final String message;
-    public final AppName type;
-    public final ChipReadingController duration;
+    public final ToastType type;
+    public final ToastDuration duration;
     public final SnackbarDuration dismissal;
 
-    public ToastData(String message, AppName type, ChipReadingController duration) {
+    public ToastData(String message, ToastType type, ToastDuration duration) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(duration, "toastDuration");
         this.message = message;

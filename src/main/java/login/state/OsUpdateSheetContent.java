@@ -42,9 +42,7 @@ import app.ui.button.ButtonsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import app.ui2.FirstTab;
-import app.ui2.SecondTab;
-import app.ui2.Tab;
+import app.ui2.TabSection;
 import app.version.OsExpired;
 import app.version.OsUrgent;
 import app.version.OsVersionStatus;
@@ -125,7 +123,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
       Object payload = this.payload;
       switch (this.kind) {
          case 0: {
-            Tab tab = (Tab) first;
+            TabSection tab = (TabSection) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             Intrinsics.checkNotNullParameter(tab, "tab");
@@ -172,7 +170,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                }
 
                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-               FirstTab firstTab = FirstTab.INSTANCE;
+               TabSection firstTab = TabSection.Book;
                // Only FirstTab and SecondTab are handled. Any other Tab reaches the throw in the
                // else branch.
                boolean isFirstTab = tab.equals(firstTab);
@@ -247,7 +245,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   composer.endMovableGroup();
                   composer.endReplaceGroup();
                } else {
-                  SecondTab secondTab = SecondTab.INSTANCE;
+                  TabSection secondTab = TabSection.Settings;
                   if (!tab.equals(secondTab)) {
                      // Thrown after the outer node was opened, so no endGroup for it runs on this
                      // path.

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.lambda.AccountUiParams;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
 import app.navigation.ActionRunner;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -59,7 +59,7 @@ public abstract class SearchTabs {
     /**
      * Bit 1 of defaultMask means the caller left modifier out, so Modifier2.Companion is used.
      */
-    public static final void showSearchTabs(Modifier modifier, final AccountUiParams accountUiParams, Composer composer, int changed, int defaultMask) {
+    public static final void showSearchTabs(Modifier modifier, final ComposableLambda accountUiParams, Composer composer, int changed, int defaultMask) {
         int dirty1;
         composer.startRestartGroup(-282340818);
         int mask0 = defaultMask & 1;

@@ -1,0 +1,8 @@
+package app.toast;
+
+/**
+ * The kind of a toast.
+ */
+public enum ToastType {
+    Default
+}
