@@ -5,7 +5,7 @@ import app.account2.AccountActionHandler;
 import app.camera2.AtmQrScannerUiState;
 import app.camera2.CameraScreen;
 import app.camera2.ScannerViewModel;
-import app.camerapermission.CameraPermissionUiState;
+import androidx.camera.core.SurfaceRequest;
 import app.compose.common.CheckSessionScreens;
 import app.compose.common.ScreenComposables2;
 import app.compose.common.ScreenContents;
@@ -16,8 +16,8 @@ import app.fx.FxUiState;
 import app.fx.FxViewModel;
 import app.home.HomeScreens;
 import app.lambdas.SharedLambda;
-import app.licenseinfo.LicenseInformationScreen;
-import app.valnerel.ui.ValneRelScreen;
+import app.licenseinfo.LicenseInformationScreenKt;
+import app.valnerel.ui.ValneRelScreenKt;
 import app.navigation.AtmQrScannerNavKey;
 import app.navigation.CheckSessionNavKey;
 import app.navigation.FxHomeNavKey;
@@ -27,10 +27,10 @@ import screenprovider.ScreenBase;
 import screenprovider.ScreenNavKey;
 import app.navigation.ScreenRoute;
 import app.navigation.ViewModelScreenNavKey;
-import app.onboarding.OnboardingScreen;
+import app.onboarding.ui.OnboardingScreensKt;
 import app.permissiondialog.CameraPermissionRefusedDialog;
 import app.placement.PlaceLambda;
-import app.events.ProceduresScreen;
+import app.events.ProceduresScreenKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
@@ -153,7 +153,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ScreenComposables2.ViewModelScreenDefault(null, composer, 0);
+                    ScreenComposables2.ViewModelScreen(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,7 +196,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     // Both states are collected with lifecycle awareness, so collection pauses
                     // while the lifecycle is below its active state.
                     CameraScreen.ScreenContent(value,
-                        (CameraPermissionUiState) FlowExtKt.collectAsStateWithLifecycle(scannerViewModel.cameraPermission.uiState, (LifecycleOwner) null, null, null, composer, 0, 7)
+                        (SurfaceRequest) FlowExtKt.collectAsStateWithLifecycle(scannerViewModel.cameraPermission.uiState, (LifecycleOwner) null, null, null, composer, 0, 7)
                             .getValue(),
                         null, null, (UnaryFunction) function, composer, 0);
                 } else {
@@ -275,7 +275,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ValneRelScreen.Content(null, composer, 0);
+                    ValneRelScreenKt.ValneRelScreen(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -286,7 +286,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ProceduresScreen.Content(null, composer, 0);
+                    ProceduresScreenKt.ProceduresScreen(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -308,7 +308,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    LicenseInformationScreen.Content(null, composer, 0);
+                    LicenseInformationScreenKt.LicenseInformationScreen(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -479,7 +479,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    OnboardingScreen.Content(null, composer, 0);
+                    OnboardingScreensKt.OnboardingScreen(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
