@@ -1,6 +1,6 @@
 package time;
 
-import app.support.VolumeUtil;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
@@ -41,7 +41,7 @@ public final class Duration2 implements Comparable {
     }
     // Outside it the sub-millisecond part is dropped and the clamp turns overflow into an infinite
     // value.
-    return Durations.ofMillis(VolumeUtil.clamp(result, -4611686018427387903L, 4611686018427387903L));
+    return Durations.ofMillis(RangesKt.coerceIn(result, -4611686018427387903L, 4611686018427387903L));
   }
 
   /**

@@ -15,8 +15,8 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import app.support.VolumeUtil;
-import app.support.SizeUtils;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.geometry.SizeKt;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.CameraPermissionRefusedDialog;
 
-import geometry.AccountUiParams;
+import androidx.compose.ui.geometry.Size;
 
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.Canvas;
@@ -53,7 +53,7 @@ public final class DrawablePainter extends b_2 implements RememberObserver {
         // Touches the shared defaults so that DrawableDefaults is initialized.
         Object placeholder = DrawableDefaults.placeholder;
         // 9205357640488583168L is the fallback size for drawables without an intrinsic size.
-        this.sizeState = SnapshotStateKt.mutableStateOf(new AccountUiParams(drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0 ? SizeUtils.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
+        this.sizeState = SnapshotStateKt.mutableStateOf(Size.box_impl(drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0 ? SizeKt.Size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
         this.callbackState = LazyKt.lazy(new CameraPermissionRefusedDialog(this, 7));
         // A negative intrinsic width or height means no intrinsic size, so the bounds stay unset
         // until drawing sets them.
@@ -67,7 +67,7 @@ public final class DrawablePainter extends b_2 implements RememberObserver {
     public final boolean d(float f) {
         // Alpha 0..1 maps to 0..255, so 0.2 gives 51. The clamp keeps out-of-range input valid, so
         // 1.2 gives 255.
-        this.drawable.setAlpha(VolumeUtil.clamp(MathUtils.roundToInt(f * 255), 0, 255));
+        this.drawable.setAlpha(RangesKt.coerceIn(MathUtils.roundToInt(f * 255), 0, 255));
         return true;
     }
 
@@ -98,7 +98,7 @@ public final class DrawablePainter extends b_2 implements RememberObserver {
 
     @Override // v1.b_2
     public final long h() {
-        return ((AccountUiParams) this.sizeState.getValue()).value;
+        return ((Size) this.sizeState.getValue()).unbox_impl();
     }
 
     @Override // v1.b_2
@@ -112,10 +112,10 @@ public final class DrawablePainter extends b_2 implements RememberObserver {
             // Below API 31, an AnimatedImageDrawable keeps its intrinsic bounds and the canvas is
             // scaled instead. For example, 200x100 drawn into 400x300 scales by 2 and 3.
             if (Build.VERSION.SDK_INT < 31 && (drawable instanceof AnimatedImageDrawable)) {
-                canvas.scale(AccountUiParams.getWidth(drawScope.c()) / AccountUiParams.getWidth(h()), AccountUiParams.getHeight(drawScope.c()) / AccountUiParams.getHeight(h()));
+                canvas.scale(Size.getWidth_impl(drawScope.c()) / Size.getWidth_impl(h()), Size.getHeight_impl(drawScope.c()) / Size.getHeight_impl(h()));
             } else {
                 // Other drawables are resized to the draw area, rounded to whole pixels.
-                drawable.setBounds(0, 0, MathUtils.roundToInt(AccountUiParams.getWidth(drawScope.c())), MathUtils.roundToInt(AccountUiParams.getHeight(drawScope.c())));
+                drawable.setBounds(0, 0, MathUtils.roundToInt(Size.getWidth_impl(drawScope.c())), MathUtils.roundToInt(Size.getHeight_impl(drawScope.c())));
             }
             drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
         } finally {
