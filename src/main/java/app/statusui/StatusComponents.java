@@ -385,7 +385,7 @@ public abstract class StatusComponents {
              } else {
                  composer.startReplaceGroup(-136228072);
                  composer.endReplaceGroup();
-                 rowContainerColor = containerColor.value;
+                 rowContainerColor = containerColor.unbox_impl();
              }
 
              // The row is clickable for any onClick not equal to sharedEmptyLambda; the check uses
