@@ -45,8 +45,8 @@ public final class AppWebChromeClient extends WebChromeClient
         if (origin == null) return false;
 
         String url = origin.toString();
-        return UrlPatterns.allowedHostPattern.matches(url)
-                || UrlPatterns.allowedHostWithWwwPattern.matches(url);
+        return UrlPatterns.allowedHostPattern.containsMatchIn(url)
+                || UrlPatterns.allowedHostWithWwwPattern.containsMatchIn(url);
     }
 
     @Override

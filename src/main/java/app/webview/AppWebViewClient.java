@@ -125,7 +125,7 @@ public final class AppWebViewClient extends WebViewClient
             stateCallback.invoke(new OnInterceptUrl(url));
             return true;
         }
-        else if (UrlPatterns.helpUrlPattern.matches(url))
+        else if (UrlPatterns.helpUrlPattern.containsMatchIn(url))
         {
             return false;
         }
@@ -133,8 +133,8 @@ public final class AppWebViewClient extends WebViewClient
         // If the target equals the page already shown, the www host pattern applies. Otherwise
         // allowedHostPattern does. A null view never counts as equal.
         boolean uriMatches = url.equals(view  != null  ? view.getUrl()  : null)
-                ? UrlPatterns.allowedHostWithWwwPattern.matches(url)
-                : UrlPatterns.allowedHostPattern.matches(url);
+                ? UrlPatterns.allowedHostWithWwwPattern.containsMatchIn(url)
+                : UrlPatterns.allowedHostPattern.containsMatchIn(url);
 
         if (!uriMatches)
         {
