@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package jp.co.evvorix.bank.startup.adjust
 
 import androidx.startup.Initializer
@@ -9,7 +11,8 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import jp.co.evvorix.bank.startup.di.KoinInitializer
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 
 /**
  * Handles initialization of the Adjust SDK and attribution response
@@ -17,14 +20,14 @@ import org.koin.core.registry.ScopeRegistry
 class AdjustSdkInitializer : Initializer<Unit> {
 
     /**
-     * Resolved on first use in create(); throws IllegalStateException if Ig.a_2.b is still null at that
+     * Resolved on first use in create(); throws IllegalStateException if Koin is not started at that
      * point.
      */
     private val attributionLazy: Lazy<AttributionHandler> =
         lazy {
-            val koin = Ig.a_2.b
+            val koin = GlobalContext.getOrNull()
                 ?: throw IllegalStateException("KoinApplication has not been started")
-            (koin.d as ScopeRegistry).rootScope.get(AttributionHandler::class, null, null) as AttributionHandler
+            koin.scopeRegistry.rootScope.get(AttributionHandler::class, null, null) as AttributionHandler
         }
 
     override fun dependencies(): List<Class<out Initializer<*>>> =

@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package jp.co.evvorix.bank.startup.paypay
 
 import androidx.startup.Initializer
@@ -7,7 +9,8 @@ import jp.co.evvorix.bank.startup.di.KoinInitializer
 import jp.dalronex.android.ext.sdk.Environment
 import jp.dalronex.android.ext.sdk.PayPay
 import jp.dalronex.android.ext.sdk.PayPayConfiguration
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 
 /**
  *
@@ -21,9 +24,9 @@ class PayPaySdkInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         // Requires KoinInitializer to have run first; otherwise this throws.
-        val koinApplication = Ig.a_2.b
+        val koinApplication = GlobalContext.getOrNull()
             ?: throw  IllegalStateException("KoinApplication has not been started")
-        val environmentSettings = (koinApplication.d as ScopeRegistry).rootScope.get(
+        val environmentSettings = koinApplication.scopeRegistry.rootScope.get(
             BankEnvironment::class,
             null,
             null
