@@ -89,13 +89,13 @@ class NavigationHandler(
      * `analytics as Navigator` and `analyticsLogger as AnalyticsLogger` cast throws
      * ClassCastException unless the injected objects really are those types.
      */
-    suspend fun handleAction(itemId: MenuItemId, setupEvent: SetupEvent, data: NavigationData?) {
+    suspend fun handleAction(itemId: MenuItemId, setupEvent: MenuSource, data: NavigationData?) {
         // Cases follow the declaration order of MenuItemId.
         when (itemId.ordinal) {
             0 -> {
                 val event: AnalyticsEvent = when (setupEvent) {
-                    SetupEvent.HeProfileScreen -> MenuRemittanceLinkEvent
-                    SetupEvent.OtherSetupEvent -> TopWebViewRemittanceLink
+                    MenuSource.Menu -> MenuRemittanceLinkEvent
+                    MenuSource.Top -> TopWebViewRemittanceLink
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
                 openPage(
@@ -137,8 +137,8 @@ class NavigationHandler(
                     }
                 }
                 val event: AnalyticsEvent = when (setupEvent) {
-                    SetupEvent.OtherSetupEvent -> SmtAtm
-                    SetupEvent.HeProfileScreen -> MenuSmtAtmEvent
+                    MenuSource.Top -> SmtAtm
+                    MenuSource.Menu -> MenuSmtAtmEvent
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
             }
@@ -147,9 +147,9 @@ class NavigationHandler(
                 // and campaign "b0602".
                 val isIssued = data is DebitVisa && data.isIssued
                 val event: AnalyticsEvent = when (setupEvent) {
-                    SetupEvent.HeProfileScreen ->
+                    MenuSource.Menu ->
                         if (isIssued) MenuVisaNumberInquiryLink else MenuVisaNumberIssuanceLink
-                    SetupEvent.OtherSetupEvent ->
+                    MenuSource.Top ->
                         if (isIssued) WebViewVisaNumberInquiryLinkEvent else CardlessNumberIssuanceLinkOnTopPage
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
@@ -165,9 +165,9 @@ class NavigationHandler(
                 // takes the entry events and campaign "b0101".
                 val isKdLoan = data is CLoan && data.kdLoanFlag == "1"
                 val event: AnalyticsEvent = when (setupEvent) {
-                    SetupEvent.HeProfileScreen ->
+                    MenuSource.Menu ->
                         if (isKdLoan) MenuLoanBorrowLinkEvent else MenuLoanEntryLinkEvent
-                    SetupEvent.OtherSetupEvent ->
+                    MenuSource.Top ->
                         if (isKdLoan) WebViewLoanBorrowLink else WebViewLoanEntryLink
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
@@ -175,8 +175,8 @@ class NavigationHandler(
             }
             5 -> {
                 val event: AnalyticsEvent = when (setupEvent) {
-                    SetupEvent.HeProfileScreen -> MenuInvestAccountLinkEvent
-                    SetupEvent.OtherSetupEvent -> TopInvestAccountLink
+                    MenuSource.Menu -> MenuInvestAccountLinkEvent
+                    MenuSource.Top -> TopInvestAccountLink
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
                 // The banner check comes first, so when enabled even account holders get the
@@ -194,16 +194,16 @@ class NavigationHandler(
             }
             6 -> {
                 val event: AnalyticsEvent = when (setupEvent) {
-                    SetupEvent.HeProfileScreen -> MenuForeignCurrencyLink
-                    SetupEvent.OtherSetupEvent -> TopForeignCurrencyLink
+                    MenuSource.Menu -> MenuForeignCurrencyLink
+                    MenuSource.Top -> TopForeignCurrencyLink
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
                 openForeignPage(data is ForeignMoney && data.hasAccount)
             }
             7 -> {
                 val event: AnalyticsEvent = when (setupEvent) {
-                    SetupEvent.HeProfileScreen -> MenuFx
-                    SetupEvent.OtherSetupEvent -> TopFx
+                    MenuSource.Menu -> MenuFx
+                    MenuSource.Top -> TopFx
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
                 (analytics as Navigator).push(FxHomeScreenNavKey)
@@ -211,27 +211,27 @@ class NavigationHandler(
             // The menu source always pushes the native time-deposit screen, while the other source
             // goes through the banner-resolver check in openTimeDepositPage.
             8 -> when (setupEvent) {
-                SetupEvent.HeProfileScreen -> {
+                MenuSource.Menu -> {
                     (analyticsLogger as AnalyticsLogger).logEvent(MenuTermLink)
                     (analytics as Navigator).push(TimedDepositHomeNavKey)
                 }
-                SetupEvent.OtherSetupEvent -> {
+                MenuSource.Top -> {
                     (analyticsLogger as AnalyticsLogger).logEvent(TopTermLink)
                     openTimeDepositPage()
                 }
             }
             9 -> {
                 val event: AnalyticsEvent = when (setupEvent) {
-                    SetupEvent.HeProfileScreen -> MenuLotoEvent
-                    SetupEvent.OtherSetupEvent -> TopLoto
+                    MenuSource.Menu -> MenuLotoEvent
+                    MenuSource.Top -> TopLoto
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
                 openPageWithCode(dispatchParam = "90", url = "https://www.corp.example/lottery/app/member.html")
             }
             10 -> {
                 val event: AnalyticsEvent = when (setupEvent) {
-                    SetupEvent.HeProfileScreen -> MenuToto
-                    SetupEvent.OtherSetupEvent -> TopToto
+                    MenuSource.Menu -> MenuToto
+                    MenuSource.Top -> TopToto
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
                 openPageWithCode(dispatchParam = "90", url = "https://www.corp.example/sports/app/member.html")
@@ -239,8 +239,8 @@ class NavigationHandler(
             11 -> {
                 val isApplied = data is HousingLoan && data.isApplied
                 val event: AnalyticsEvent = when (setupEvent) {
-                    SetupEvent.HeProfileScreen -> MenuHousingLoanLink
-                    SetupEvent.OtherSetupEvent -> TopHousingLoanLink
+                    MenuSource.Menu -> MenuHousingLoanLink
+                    MenuSource.Top -> TopHousingLoanLink
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
                 // Applied users get the FAQ page. Everyone else, including null data, gets the
@@ -255,8 +255,8 @@ class NavigationHandler(
             12 -> openTransitAction(setupEvent)
             13 -> {
                 when (setupEvent) {
-                    SetupEvent.HeProfileScreen -> (analyticsLogger as AnalyticsLogger).logEvent(AllMenuWelcomeLink)
-                    SetupEvent.OtherSetupEvent -> (analyticsLogger as AnalyticsLogger).logEvent(TopWelcomeLink)
+                    MenuSource.Menu -> (analyticsLogger as AnalyticsLogger).logEvent(AllMenuWelcomeLink)
+                    MenuSource.Top -> (analyticsLogger as AnalyticsLogger).logEvent(TopWelcomeLink)
                 }
                 openPageWithCode(dispatchParam = "01", url = "")
             }
@@ -264,8 +264,8 @@ class NavigationHandler(
                 // Unless the data is a clickable LormeNex, nothing is logged or opened.
                 if (data is LormeNex && data.isLinkClickable) {
                     val event: AnalyticsEvent = when (setupEvent) {
-                        SetupEvent.HeProfileScreen -> MenuKokinriyokinEvent
-                        SetupEvent.OtherSetupEvent -> TopKokinriyokin
+                        MenuSource.Menu -> MenuKokinriyokinEvent
+                        MenuSource.Top -> TopKokinriyokin
                     }
                     (analyticsLogger as AnalyticsLogger).logEvent(event)
                     // No skipCheckSession is passed, so the default of true applies here, unlike
@@ -322,10 +322,10 @@ class NavigationHandler(
             .onFailure { block.invoke() }
     }
 
-    fun openTransitAction(source: SetupEvent) {
+    fun openTransitAction(source: MenuSource) {
         val event: AnalyticsEvent = when (source) {
-            SetupEvent.HeProfileScreen -> MenuCampaign
-            SetupEvent.OtherSetupEvent -> TopCampaign
+            MenuSource.Menu -> MenuCampaign
+            MenuSource.Top -> TopCampaign
         }
         (analyticsLogger as AnalyticsLogger).logEvent(event)
         // The path begins with "/" and is appended directly to deepLink().

@@ -46,9 +46,8 @@ import app.home.Transfer;
 
 import app.valnerel.ui.ValneRelScreenKt;
 
-import app.navigation2.HomeMenuSource;
+import app.navigation2.MenuSource;
 import app.navigation2.NavigationData;
-import app.navigation2.SettingsMenuSource;
 
 import app.screens.ScreenSpecs;
 
@@ -252,10 +251,10 @@ public final class ScreenContent implements BinaryFunction {
             case 10:
                 MenuItemId menuItemId = (MenuItemId) obj;
                 // navigationData is not checked, so it can reach the event as null. Kind 14 builds
-                // the same event with SettingsMenuSource instead of HomeMenuSource.
+                // the same event with the menu tab as its source instead of the top menu.
                 NavigationData navigationData = (NavigationData) obj2;
                 Intrinsics.checkNotNullParameter(menuItemId, "menu");
-                unaryFunction.invoke(new OnTopMenuClicked(HomeMenuSource.INSTANCE, menuItemId, navigationData));
+                unaryFunction.invoke(new OnTopMenuClicked(MenuSource.Top.INSTANCE, menuItemId, navigationData));
                 return kotlinUnit;
             case 11:
                 String str4 = (String) obj;
@@ -297,7 +296,7 @@ public final class ScreenContent implements BinaryFunction {
                 MenuItemId menuItemId2 = (MenuItemId) obj;
                 NavigationData navigationData2 = (NavigationData) obj2;
                 Intrinsics.checkNotNullParameter(menuItemId2, "menuId");
-                unaryFunction.invoke(new OnTopMenuClicked(SettingsMenuSource.INSTANCE, menuItemId2, navigationData2));
+                unaryFunction.invoke(new OnTopMenuClicked(MenuSource.Menu.INSTANCE, menuItemId2, navigationData2));
                 return kotlinUnit;
             case 15:
                 String str5 = (String) obj;
