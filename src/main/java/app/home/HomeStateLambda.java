@@ -58,7 +58,7 @@ import app.home.display.DisplayPatternUiState;
 import app.home.display.HomeComponent;
 import app.home.display.HomeComponentsDefaults;
 import app.home2.Action;
-import app.home2.ActionTitle;
+import app.home2.TextSource;
 import app.home2.AppVersionUpdate;
 import app.home2.ClmItem;
 import app.home2.Counterparty;
@@ -679,7 +679,7 @@ public final class HomeStateLambda implements FlowCollector {
                         // chain and the image chain must cover the same four states, or the second
                         // throws after the first succeeded.
                         boolean notDisplayed = torikakuBanner instanceof NoDisplayState;
-                        ActionTitle actionTitle;
+                        TextSource actionTitle;
                         if (notDisplayed) {
                             actionTitle = new RawString("");
                         } else if (torikakuBanner instanceof ErrorState) {
