@@ -2,14 +2,15 @@ package fx;
 
 import app.ui3.BannerDisplayData;
 
+import functions.Thunk;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A tap on an announcement banner: hands its address and whether it opens by SSO to action.
  */
-public final class BoundBinaryCallback implements Function0<Object> {
+public final class BoundBinaryCallback implements Thunk {
     public final Function2 action;
     public final BannerDisplayData announcement;
     public final int kind;

@@ -2,14 +2,15 @@ package fx;
 
 import app.ui3.BannerDisplayData;
 
+import functions.Thunk;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Closing an announcement banner: hands the banner to handler.
  */
-public final class BoundUnaryCallback implements Function0<Object> {
+public final class BoundUnaryCallback implements Thunk {
     public final Function1 handler;
     public final BannerDisplayData announcement;
     public final int kind;

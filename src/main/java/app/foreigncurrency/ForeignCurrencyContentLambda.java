@@ -77,7 +77,7 @@ public final class ForeignCurrencyContentLambda implements Function2<Object, Obj
                 ForeignCurrencyScreenKt.ForeignCurrencyScreen((ForeignCurrencyUiState) this.content, this.modifier, this.firstCallback, this.secondCallback, this.binaryCallback, this.unaryCallback, composer2, flags, this.changedDefault);
                 return Unit.INSTANCE;
             case 1:
-                InvestmentScreenKt.InvestmentContent((InvestmentUiState) this.content, this.modifier, this.binaryCallback, this.unaryCallback, this.firstCallback, this.secondCallback, composer2, flags, this.changedDefault);
+                InvestmentScreenKt.InvestmentContent((InvestmentUiState) this.content, this.modifier, (BinaryFunction) this.binaryCallback, (UnaryFunction) this.unaryCallback, (Thunk) this.firstCallback, (Thunk) this.secondCallback, composer2, flags, this.changedDefault);
                 return Unit.INSTANCE;
             default:
                 DepositComposables.TimeDepositCard((TimeDepositUiState) this.content, this.modifier, (Thunk) this.firstCallback, (Thunk) this.secondCallback, (BinaryFunction) this.binaryCallback, (UnaryFunction) this.unaryCallback, composer2, flags, this.changedDefault);

@@ -1,5 +1,6 @@
 package app.foreigncurrency;
 
+import functions.Thunk;
 import fx.BoundBinaryCallback;
 import fx.BoundUnaryCallback;
 import fx.IntArgsRestartLambda;
@@ -404,7 +405,7 @@ public abstract class ForeignCurrencyScreenKt {
                     composer.updateRememberedValue(onHandle);
                 }
 
-                BannerKt.Banner(0, composer, (Function0) onAction, (Function0) onHandle, bannerModifier, announcement.displayText);
+                BannerKt.Banner(0, composer, (Thunk) onAction, (Thunk) onHandle, bannerModifier, announcement.displayText);
                 composer.endReplaceGroup();
             }
             composer.endNode();

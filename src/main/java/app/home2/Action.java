@@ -4,7 +4,7 @@ import app.compose.util.ColorSource;
 
 import app.strings.TextUtils2;
 
-import app.compose.common.Icon;
+import app.ui3.ImageSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class Action implements SettingsTarget {
     public final String actionUrl;
     public final boolean isInternalWebViewUrl;
     public final Keyed key;
-    public final Icon image;
+    public final ImageSource image;
     public final boolean showIcon;
     public final TextSource title;
 
@@ -28,7 +28,7 @@ public final class Action implements SettingsTarget {
      * Only actionUrl is null-checked. key, title, backgroundColor and image must also be non-null,
      * because hashCode dereferences each of them.
      */
-    public Action(Keyed keyed, TextSource textSource, ColorSource colorSource, Icon icon, boolean z, String str, boolean z2) {
+    public Action(Keyed keyed, TextSource textSource, ColorSource colorSource, ImageSource icon, boolean z, String str, boolean z2) {
         Intrinsics.checkNotNullParameter(str, "actionUrl");
         this.key = keyed;
         this.title = textSource;

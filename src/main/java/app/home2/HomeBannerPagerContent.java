@@ -1,5 +1,6 @@
 package app.home2;
 
+import app.ui3.ImageSource;
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -30,7 +31,6 @@ import androidx.compose.ui.Modifier;
 
 import visuals.HideIconState;
 
-import app.compose.common.Icon;
 
 import visuals.IconState;
 
@@ -160,7 +160,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
                     1.0f, true);
             Action action = (Action) target;
             colorSource = action.backgroundColor;
-            Icon leadingIcon = action.image;
+            ImageSource leadingIcon = action.image;
             TextSource title = action.title;
             String titleText;
             if (title instanceof RawString) {

@@ -61,7 +61,7 @@ public final class ActionHandler {
      * Opens the business app by deep link, then logs an OpenApp event for it.
      */
     public final void openAppDetailsSettings() {
-        ((DeepLinkOpener) this.appLauncher).openDeepLink(Uri.parse("com.example.smtapp.business://"), "com.example.smtapp.business", true, BusinessAppEvent.instance);
+        ((DeepLinkOpener) this.appLauncher).openApp(Uri.parse("com.example.smtapp.business://"), "com.example.smtapp.business", true, BusinessAppEvent.instance);
         ((AnalyticsLogger) this.dispatcher).logEvent(new OpenApp(BusinessAppEvent.instance));
     }
 
@@ -82,10 +82,10 @@ public final class ActionHandler {
     }
 
     /**
-     * Hands the balance app's package name to openMarketApp.
+     * Hands the balance app's package name to openMarket.
      */
     public final void openBalanceApp() {
-        ((DeepLinkOpener) this.appLauncher).openMarketApp("com.example.smtapp.balance");
+        ((DeepLinkOpener) this.appLauncher).openMarket("com.example.smtapp.balance");
     }
 
     /**
