@@ -25,11 +25,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose2.ModifierExtKt;
 import app.config.ConfigLambda;
 import app.context.ScreenLambdas;
-import app.lormenex.RowState;
 import format.ChipFileNameFormatter;
 import app.fx.StepSheetLambda;
 import app.home.HomeNoticeLambda;
-import app.image.DefineCallback;
+import widgets.CheckSessionResponseDtoSerializer;
 import text.StringLookup;
 import app.session2.IconContent;
 import app.session2.ImageContent;
@@ -51,6 +50,8 @@ import kyc.flow.SwitchLambda;
 import login.state.ScreenLambda;
 
 import java.util.List;
+import functions.UnaryFunction;
+import functions.Thunk;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -112,7 +113,7 @@ public abstract class NoticeScreens {
         if (endRestartGroup != null) {
             // The restart entry gets the modifier actually used and the caller's changed value,
             // not dirty.
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposableSlot(onClickButtonOpenBusinessApp, onClickButtonLoginWithPersonalAccount, modifier2, changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposableSlot((Thunk) onClickButtonOpenBusinessApp, (Thunk) onClickButtonLoginWithPersonalAccount, modifier2, changed));
         }
     }
 
@@ -132,7 +133,7 @@ public abstract class NoticeScreens {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // dirty >> 12 & 0x70 moves onNegativeButtonClick from slot 5 to slot 1, the callee's
             // dismiss argument. Worked number: 131072 >> 12 = 32.
-            LoanDialogKt.showDismissableDialog(true, onNegativeButtonClick, null, false, false, true, 0L, null,
+            LoanDialogKt.showDismissableDialog(true, (Thunk) onNegativeButtonClick, null, false, false, true, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1048578505, true, new NoticeContent(label, 0, (byte) 0), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1857786251, true, new HomeNoticeLambda(title, description, onPositiveButtonClick, onNegativeButtonClick, imageUrl, 2), composer, 54),
                     composer, dirty >> 12 & 0x70 | 0x30030006, 476);
@@ -141,7 +142,7 @@ public abstract class NoticeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new RowState(title, description, label, imageUrl, onPositiveButtonClick, onNegativeButtonClick, changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new NoticeDialogRestartLambda(title, description, label, imageUrl, onPositiveButtonClick, onNegativeButtonClick, changed));
         }
     }
 
@@ -234,7 +235,7 @@ public abstract class NoticeScreens {
                     new OnboardingPageContent(2131231067, 2131886324, 2131886322, 2131886323)});
             // dirty5 >> 9 & 0x70 moves onDismiss from slot 4 to the callee's slot 1. Worked
             // number: 16384 >> 9 = 32.
-            LoanDialogKt.showDismissableDialog(true, onDismiss2, modifier2, false, true, true, 0L, null, lambdaCache,
+            LoanDialogKt.showDismissableDialog(true, (Thunk) onDismiss2, modifier2, false, true, true, 0L, null, lambdaCache,
                     ComposableLambdaKt.rememberComposableLambda(-1600579463,
                             true,
                             new HomeNoticeLambda(listOf, onSelect2, onPrimary2, onDismiss2, onSecondary2), composer, 54), composer, dirty5 >> 9 & 0x70 | 0x30036186, 456);
@@ -392,7 +393,7 @@ public abstract class NoticeScreens {
                 nextSlot = new ConfigLambda(8);
                 composer.updateRememberedValue(nextSlot);
             }
-            Function1 unaryFunction = (Function1) nextSlot;
+            UnaryFunction unaryFunction = (UnaryFunction) nextSlot;
             Object nextSlot2 = composer.rememberedValue();
             if (nextSlot2 == empty) {
                 nextSlot2 = new ConfigLambda(9);
@@ -400,7 +401,7 @@ public abstract class NoticeScreens {
             }
             // Both branch functions are stored once in their slots, so the modifier is built from
             // the same instances on every call.
-            Modifier conditional = ModifierExtKt.conditional(modifier2, isFirstStep, unaryFunction, (Function1) nextSlot2);
+            Modifier conditional = ModifierExtKt.conditional(modifier2, isFirstStep, unaryFunction, (UnaryFunction) nextSlot2);
             String prevLabel = StringResources_androidKt.stringResource(2131886317, composer, 0);
             ButtonSize small = ButtonSize.Small;
             ButtonsKt.drawIconTextButton(prevLabel, onPrimaryClick, conditional, small, null, false, composer, dirty >> 3 & 0x70 | 0xc00, 48);
@@ -464,7 +465,7 @@ public abstract class NoticeScreens {
             Integer num = item.imageRes;
             Modifier modifier2 = Modifier.Companion;
             // The image spans the full width above the padded text column.
-            DefineCallback.drawLabel(num, SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, null, ContentScale.Companion.getFit(), 0, false, null, null, null, null, null, composer, 196656, 16348);
+            CheckSessionResponseDtoSerializer.image(num, SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, null, ContentScale.Companion.getFit(), 0, false, null, null, null, null, null, composer, 196656, 16348);
             Modifier paddedModifier = PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(modifier2, 1.0F), 24, 0.0F, 2, null);
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
