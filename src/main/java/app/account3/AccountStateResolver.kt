@@ -16,17 +16,17 @@ class AccountStateResolver(
                 when {
                     // OTP-required states are checked first, so they fail with AtmError even when
                     // the account status is known.
-                    data.otpRequired == HoldTokenKbn.NEEDS_OTP_N ||
-                        data.otpRequired == HoldTokenKbn.NEEDS_OTP_I -> throw AtmError()
+                    data.holdTokenKbn == HoldTokenKbn.NEEDS_OTP_N ||
+                        data.holdTokenKbn == HoldTokenKbn.NEEDS_OTP_I -> throw AtmError()
 
                     // Partial and not registered both lead to setup; any status other than these
                     // and REGISTERED fails with AppFailure.
-                    data.accountStatus == MuryozanConfigData.PARTIALLY_REGISTERED ||
-                        data.accountStatus == MuryozanConfigData.NOT_REGISTERED -> {
+                    data.smtAtmStatus == MuryozanConfigData.PARTIALLY_REGISTERED ||
+                        data.smtAtmStatus == MuryozanConfigData.NOT_REGISTERED -> {
                         PrimaryHolder(data)
                     }
 
-                    data.accountStatus == MuryozanConfigData.REGISTERED -> {
+                    data.smtAtmStatus == MuryozanConfigData.REGISTERED -> {
                         SecondaryHolder(data)
                     }
 

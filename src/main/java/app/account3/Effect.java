@@ -1,7 +1,8 @@
 package app.account3;
 
 /**
- * Marker type with no members; any class may implement it.
+ * The smartphone ATM's server calls (AtmRegistrationApi) as the registration use cases reach them;
+ * RegistrationRepository implements it.
  */
-public interface Effect {
+public interface Effect extends AtmRegistrationApi {
 }

@@ -1,7 +1,6 @@
 package app.account3
 
 import app.account3.ErrorMapper
-import app.account3.RegistrationRepository
 import app.account3.TransactionType
 import app.account3.AtmStep
 
@@ -14,16 +13,16 @@ import app.account3.AtmStep
  * provides a dialog configuration, otherwise to [HandleError].
  */
 class RegisterTransactionUseCase(
-    val repository: RegistrationRepository,
+    val repository: Effect,
     val errorMapper: ErrorMapper
 ) {
     /**
      * Executes the two-phase registration flow.
      *
-     * @param type The type of transaction to register.
+     * @param transactionType The type of transaction to register.
      * @return [TransactionRegistered] on success, otherwise [ShowErrorTorneRa] or [HandleError].
      */
-    suspend fun execute(type: TransactionType): TransactionResult {
+    suspend fun execute(transactionType: TransactionType): Action {
         // 1. Fetch Challenge
         val challengeResult = repository.fetchChallenge()
 
@@ -32,7 +31,7 @@ class RegisterTransactionUseCase(
             // throw.
             val error = challengeResult.exceptionOrNull()!!
             val dialogConfig = errorMapper.mapError(error, AtmStep.APP_ATM_REGIST_TRANSACTION)
-            val transactionError: TransactionResult = if (dialogConfig != null) {
+            val transactionError: Action = if (dialogConfig != null) {
                 ShowErrorTorneRa(dialogConfig)
             } else {
                 HandleError(error)
@@ -44,7 +43,7 @@ class RegisterTransactionUseCase(
         val token = challengeResult.getOrThrow()
 
         // 2. Verify OTP
-        val otpType = type.getTypeString()
+        val otpType = transactionType.getTypeString()
         // Runs only after the challenge succeeded, so the verify call always receives that
         // challenge's token.
         val verifyResult = repository.verifyOtp(token, otpType)
@@ -54,7 +53,7 @@ class RegisterTransactionUseCase(
             // Both phases map errors under the same step, so the mapper cannot tell which phase
             // failed.
             val dialogConfig = errorMapper.mapError(error, AtmStep.APP_ATM_REGIST_TRANSACTION)
-            val transactionError: TransactionResult = if (dialogConfig != null) {
+            val transactionError: Action = if (dialogConfig != null) {
                 ShowErrorTorneRa(dialogConfig)
             } else {
                 HandleError(error)

@@ -3,7 +3,7 @@ package app.account3;
 /**
  * Holds one EvdeVioDetails that cannot be reassigned after construction.
  */
-public abstract class ValueHolder {
+public abstract sealed class ValueHolder permits PrimaryHolder, SecondaryHolder {
 	public final EvdeVioDetails inner;
 
 	public ValueHolder(EvdeVioDetails inner) {

@@ -1,11 +1,11 @@
 package app.atm2
 
 import kotlinx.coroutines.CoroutineScope
+import app.account3.Action
 import app.account3.HandleError
 import app.account3.MessageDialog
-import app.account3.NavigatorResult
 import app.account3.ShowErrorTorneRa
-import app.account3.TransactionResult
+import app.account3.TransactionRegistered
 import app.account3.TransactionType
 import screenprovider.AtmQrScannerScreen
 
@@ -30,7 +30,7 @@ private class ResultHandler(
         viewModel.setLoading(false)
     }
 
-    private fun handleResult(result: TransactionResult) {
+    private fun handleResult(result: Action) {
         when (result) {
             is ShowErrorTorneRa -> {
                 val torneRaTypeHolder = result.torneRaTypeHolder
@@ -55,7 +55,7 @@ private class ResultHandler(
             }
 
             // A navigator result opens the QR scanner instead of changing the half sheet.
-            NavigatorResult -> {
+            TransactionRegistered -> {
                 viewModel.navigator.push(
                     screen = AtmQrScannerScreen
                 )

@@ -97,38 +97,38 @@ public final class ActionCallback implements Thunk {
                 HtmlContentLoaded action12 = HtmlContentLoaded.INSTANCE;
                 this.callback.invoke(action12);
                 return Unit.INSTANCE;
-            // Kinds 12 to 19 do not follow the constants' names in order: kind 12 sends SECOND and
-            // kind 13 sends FIRST. Map each kind by its constant, not by arithmetic.
+            // Kinds 12 to 19 send the ATM top screen's events, as EventAction's kinds of the same
+            // number do.
             case 12:
-                TorneRaEvent action13 = TorneRaEvent.SECOND;
+                TorneRaEvent action13 = TorneRaEvent.CLOSE;
                 this.callback.invoke(action13);
                 return Unit.INSTANCE;
             case 13:
-                TorneRaEvent event = TorneRaEvent.FIRST;
+                TorneRaEvent event = TorneRaEvent.HOW_TO;
                 this.callback.invoke(event);
                 return Unit.INSTANCE;
             case 14:
-                TorneRaEvent event2 = TorneRaEvent.FOURTH;
+                TorneRaEvent event2 = TorneRaEvent.CLOSE_TUTORIAL;
                 this.callback.invoke(event2);
                 return Unit.INSTANCE;
             case 15:
-                TorneRaEvent event3 = TorneRaEvent.SEVENTH;
+                TorneRaEvent event3 = TorneRaEvent.AVAILABLE_ATM;
                 this.callback.invoke(event3);
                 return Unit.INSTANCE;
             case 16:
-                TorneRaEvent event4 = TorneRaEvent.FIFTH;
+                TorneRaEvent event4 = TorneRaEvent.REPAYMENT;
                 this.callback.invoke(event4);
                 return Unit.INSTANCE;
             case 17:
-                TorneRaEvent event5 = TorneRaEvent.EIGHTH;
+                TorneRaEvent event5 = TorneRaEvent.WITHDRAWAL;
                 this.callback.invoke(event5);
                 return Unit.INSTANCE;
             case 18:
-                TorneRaEvent event6 = TorneRaEvent.THIRD;
+                TorneRaEvent event6 = TorneRaEvent.PAYMENT;
                 this.callback.invoke(event6);
                 return Unit.INSTANCE;
             case 19:
-                TorneRaEvent event7 = TorneRaEvent.SIXTH;
+                TorneRaEvent event7 = TorneRaEvent.BORROW;
                 this.callback.invoke(event7);
                 return Unit.INSTANCE;
             case 20:

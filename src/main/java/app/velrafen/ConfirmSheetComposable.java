@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.BinaryFunction;
 import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -51,7 +52,7 @@ public final class ConfirmSheetComposable implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ViewListener.b(this.isVisible, this.titleResId, this.messageResId, this.isCancelable, this.onDismiss, this.buttonLabelResId, this.onButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.defaultFlags);
+        ViewListener.b(this.isVisible, this.titleResId, this.messageResId, this.isCancelable, (Function0) this.onDismiss, this.buttonLabelResId, (Function0) this.onButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

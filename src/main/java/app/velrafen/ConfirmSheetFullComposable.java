@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -69,7 +70,7 @@ public final class ConfirmSheetFullComposable implements BinaryFunction {
         ((Integer) obj2).getClass();
         // changed | 1 always sets the lowest bit and keeps the rest, so 6 becomes 7 and 7 stays 7.
         // defaultFlags is passed to F without change.
-        ViewListener.a(this.isVisible, this.isCancelable, this.onDismiss, this.titleResId, this.messageResId, this.buttonLabelResId, this.modifier, this.firstOptionalResId, this.secondOptionalResId, this.onPrimaryClick, this.onSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
+        ViewListener.a(this.isVisible, this.isCancelable, (Function0) this.onDismiss, this.titleResId, this.messageResId, this.buttonLabelResId, this.modifier, this.firstOptionalResId, this.secondOptionalResId, (Function0) this.onPrimaryClick, (Function0) this.onSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

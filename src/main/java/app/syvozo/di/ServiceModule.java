@@ -1,12 +1,12 @@
 package app.syvozo.di;
 
 import org.koin.mp.KoinPlatformTools;
-import app.di.ImageRequestProvider;
+import org.koin.core.component.KoinComponent;
 import org.koin.core.Koin;
 
-public final class ServiceModule implements ImageRequestProvider {
-    @Override // app.di.ImageRequestProvider
-    public final Koin get() {
+public final class ServiceModule implements KoinComponent {
+    @Override // org.koin.core.component.KoinComponent
+    public final Koin getKoin() {
         return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }
