@@ -17,10 +17,10 @@ public final class ContentActionLambda implements kotlin.jvm.functions.Function0
       // fxUiState is read at click time from the captured content.
       switch (this.kind) {
          case 0:
-            this.onClick.invoke(new OnClickOpenTransactionIntermediateFxMenuButton(this.content.fxUiState.intermediate.dataType));
+            this.onClick.invoke(new OnClickOpenTransactionIntermediateFxMenuButton(this.content.fxUiState.intermediate.fxData));
             return kotlin.Unit.INSTANCE;
          default:
-            this.onClick.invoke(new OnClickOpenTransactionBeginnerFxMenuButton(this.content.fxUiState.beginner.dataType));
+            this.onClick.invoke(new OnClickOpenTransactionBeginnerFxMenuButton(this.content.fxUiState.beginner.fxData));
             return kotlin.Unit.INSTANCE;
       }
    }

@@ -45,14 +45,14 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         VariousBalanceUiState current;
         // Repeats until the write against the value just read succeeds, so an update made in
         // between is not lost. Mask 6 keeps selectedTab, sets refreshing to true and sets content
-        // to ContentLoading.
+        // to NoContent.
         do {
-            mutableStateFlow = tabViewModel.uiState;
+            mutableStateFlow = tabViewModel.stateFlow;
             value = mutableStateFlow.getValue();
             current = (VariousBalanceUiState) value;
-        } while (!mutableStateFlow.compareAndSet(value, VariousBalanceUiState.copy$default(current, true, null, ContentLoading.instance, 6)));
-        // The load starts only after ContentLoading is published. Starting it first could let the
-        // ContentLoading write replace a result that arrived early.
+        } while (!mutableStateFlow.compareAndSet(value, VariousBalanceUiState.copy$default(current, true, null, NoContent.INSTANCE, 6)));
+        // The load starts only after NoContent is published. Starting it first could let the
+        // NoContent write replace a result that arrived early.
         TabViewModel.startInitialLoad(tabViewModel);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ import app.ui.deposit.NotificationService;
 import announcement.CacheRepository;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
-import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import app.settings.SettingsRepository;
 import kotlinx.coroutines.CoroutineScope;
 import loan.ClientRepository;
@@ -94,7 +94,7 @@ public final class TabViewModel extends ViewModel {
 
       // The tab list always holds both tabs in the order Balance, Loan, whichever tab is initially
       // selected.
-      List tabs = MapsKt.mapOf(new TabItem[]{new BalanceTab(), new LoanTab()});
+      List tabs = CollectionsKt.listOf(new TabItem[]{new BalanceTab(), new LoanTab()});
       PersistentList tabList = ExtensionsKt.toPersistentList(tabs);
       NoContent noContent = NoContent.INSTANCE;
       // Starts with the first flag false, the chosen tab, both tabs and NoContent, until the load
