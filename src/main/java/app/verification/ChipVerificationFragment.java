@@ -187,12 +187,12 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             // These static fields are created lazily on the first attach and shared by every later
             // presenter in the process.
             if (AppUtils2.scheduler == null) {
-                ApplicantSession session = ServiceLocator.applicantSession();
+                ApplicantSession session = ServiceLocator.getApiClient();
 
                 AppUtils2.scheduler = new VerificationTask(session, 3);
             }
             VerificationTask scheduler = AppUtils2.scheduler;
-            ApplicantSession session = ServiceLocator.applicantSession();
+            ApplicantSession session = ServiceLocator.getApiClient();
 
             if (MlApiUtils.settings == null) {
                 MlApiUtils.settings = new CropRect();
@@ -200,11 +200,11 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             CropRect settings = MlApiUtils.settings;
             ViewLocationInfo viewState = VerifyUtils.viewLocationInfo();
             FaceQualityChecker faceDetector = PluginHelper.getServiceLocator(applicationContext);
-            TaggedTask taggedTask = ServiceLocator.taggedTask();
+            TaggedTask taggedTask = ServiceLocator.getFallbackClient();
             ChipReadingHandler cardProcessor = new ChipReadingHandler(applicationContext, 2);
             StartTimeTracker nowMillis = AppUtils.startTimeTracker();
             ImageRequest imgCodec = ImageUtils.imageRequest(applicationContext);
-            CaptureResult3 timestamp = ServiceLocator.captureResult();
+            CaptureResult3 timestamp = ServiceLocator.getSettings();
             if (ImageUtils.errorHandler == null) {
                 ImageUtils.errorHandler = new CryptoHolder(15, (byte) 0);
             }
@@ -224,8 +224,8 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
                 ChipComponentFactory.rootChecker = new RootChecker();
             }
             RootChecker manager = ChipComponentFactory.rootChecker;
-            BackgroundHandler mainExecutor = HandlerRegistry.acquireMain(3);
-            BackgroundHandler backgroundExecutor = HandlerRegistry.acquireWorker(3);
+            BackgroundHandler mainExecutor = HandlerProvider.getMainHandler(3);
+            BackgroundHandler backgroundExecutor = HandlerProvider.create(3);
             ChipFlowController flowController = new ChipFlowController(19);
             ProcessingSession chipHandler = ApiUtils.getApiClient(applicationContext);
             if (ReaderHolder.instance == null) {
@@ -269,7 +269,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             // StateHolder). Swapping two of the same type still compiles but wires the wrong
             // component.
             AppComponents instance = new AppComponents(configParser, cookiePair, cardRequest, permissionHelper, imageRequest, taggedSession, timestampTask, sessionHolder5, errorHolder, errorHolder2, stateHolder, viewOperations, stateHolder2, errorHolder3, chipCompleteHandler, sessionHolder8, sessionHolder10, sessionHolder9, contextTask, sessionHolder6, resettable, dataSession, sessionTask, chipSettings, resultCallback, stateHolder3, sessionHolder3, sessionHolder1, configHolder);
-            ApplicantSession presenterSession = ServiceLocator.applicantSession();
+            ApplicantSession presenterSession = ServiceLocator.getApiClient();
             TaggedPayload payload = AppServices.taggedPayload();
             this.presenter = new DocumentCapturePresenter(provider, instance, presenterSession, payload);
         }
@@ -368,7 +368,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         }
 
         // Slot 3 matches the register in m0 and the acquire calls made for this screen.
-        HandlerRegistry.release(3);
+        HandlerProvider.release(3);
     }
 
     @Override
@@ -384,7 +384,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         fragment.defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         ScreenExceptionHandler exceptionHandler = new ScreenExceptionHandler(3, fragment);
         Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
-        HandlerRegistry.register(3, exceptionHandler);
+        HandlerProvider.register(3, exceptionHandler);
         AppComponents components = (AppComponents) presenter.session;
         ScreenState state = (ScreenState) components.retryPolicy.holder.value;
         // In multi-window mode, code 7 is logged, the state goes to handleStateError, and the
@@ -457,7 +457,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             Context context = fragment.requireContext();
             LiquidCameraPreviewView cameraPreview = fragment.cameraPreview;
             DocumentCapturePresenter fragmentPresenter = fragment.presenter;
-            preview.cameraHolder = new PreviewController(context.getApplicationContext(), 2, cameraPreview, fragmentPresenter, fragmentPresenter, HandlerRegistry.acquireWorker(3));
+            preview.cameraHolder = new PreviewController(context.getApplicationContext(), 2, cameraPreview, fragmentPresenter, fragmentPresenter, HandlerProvider.create(3));
             fragment.cameraPreview.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(fragment, 0));
             (fragment.documentHeader = (DocumentHeaderView) root.findViewById(2131362228)).setBackButtonListener(new BackButtonListener(fragment, 16));
             fragment.documentHeader.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(fragment, 1));
