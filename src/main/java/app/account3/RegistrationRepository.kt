@@ -10,7 +10,7 @@ import api.dto.AtmRegisterTransactionRequestDto
 import api.dto.AtmStatusRequestDto
 import app.error.BlankInputException
 import codec.HostBinding
-import encoding.DataMapper
+import mapping.DataMapper
 import securestorage.JsonParser
 
 /**
@@ -29,22 +29,22 @@ class RegistrationRepository(
         // Null fields become empty strings so callers never see null; the two enum fields go
         // through fromValue instead.
         return EvdeVioDetails(
-            phoneGetKbn = dto.telNoGetKbn ?: "",
-            accountStatus = MuryozanConfigData.fromValue(dto.smtAtmStatus),
-            accountMessage = dto.resultMsg ?: "",
-            otpRequired = HoldTokenKbn.fromValue(dto.holdTokenKbn),
-            cooldownSeconds = dto.delayTime ?: "",
-            mailCardFlag = dto.cLUmuFlg ?: "",
-            mailAccountFlag = dto.nCUmuFlg ?: "",
-            oldLoanFlag = dto.oldLoanUmu ?: "",
-            usableBalance = dto.zandaka ?: "",
-            balanceAfterTransfer = dto.riyoZandaka ?: "",
-            balanceAfterWithdrawal = dto.riyoKanoGaku ?: "",
-            jinkakuCode = dto.jinkakuCd ?: "",
-            freeTransfersRemaining = dto.atmInFreeCnt ?: "",
-            freeWithdrawalsRemaining = dto.atmOutFreeCnt ?: "",
-            cooldownEndTime = dto.delayEndDateTime ?: "",
-            encryptedToken = dto.token3 ?: ""
+            dto.telNoGetKbn ?: "",
+            MuryozanConfigData.fromValue(dto.smtAtmStatus),
+            dto.resultMsg ?: "",
+            HoldTokenKbn.fromValue(dto.holdTokenKbn),
+            dto.delayTime ?: "",
+            dto.cLUmuFlg ?: "",
+            dto.nCUmuFlg ?: "",
+            dto.oldLoanUmu ?: "",
+            dto.zandaka ?: "",
+            dto.riyoZandaka ?: "",
+            dto.riyoKanoGaku ?: "",
+            dto.jinkakuCd ?: "",
+            dto.atmInFreeCnt ?: "",
+            dto.atmOutFreeCnt ?: "",
+            dto.delayEndDateTime ?: "",
+            dto.token3 ?: ""
         )
     }
 
@@ -64,11 +64,11 @@ class RegistrationRepository(
         // If refreshSession has not stored session data, all three transaction fields are sent as
         // empty strings.
         val req = AtmOtpRequestDto(
-            nonce = nonce,
-            qrCodeData = qrCodeData,
-            ninshoMachiTorihikiId = sessionHolder.data?.ninshoMachiTorihikiId ?: "",
-            torihikiNichiji = sessionHolder.data?.torihikiNichiji ?: "",
-            torihikiHashStr = sessionHolder.data?.torihikiHashStr ?: ""
+            nonce,
+            qrCodeData,
+            sessionHolder.data?.ninshoMachiTorihikiId ?: "",
+            sessionHolder.data?.torihikiNichiji ?: "",
+            sessionHolder.data?.torihikiHashStr ?: ""
         )
         // Only a successful response is mapped; a failure passes through unchanged.
         return remoteService.requestOtp(req).map { toAccountInfo(it) }
@@ -81,14 +81,14 @@ class RegistrationRepository(
     override suspend fun refreshSession(): Result<Unit> {
         // A missing token1 is sent as an empty string rather than failing here.
         val token1 = preferences.read("token1") ?: ""
-        val req = AtmRegisterAuthTransactionRequestDto(token = token1)
+        val req = AtmRegisterAuthTransactionRequestDto(token1)
         // Session data is replaced only on success; on failure the previously held values stay for
         // submitRegistration.
         return remoteService.registAuthTransaction(req).map { data ->
             sessionHolder.data = AtmRegisterAuthTransactionData(
-                ninshoMachiTorihikiId = data.ninshoMachiTorihikiID ?: "",
-                torihikiNichiji = data.torihikiNichiji ?: "",
-                torihikiHashStr = data.torihikiHashStr ?: ""
+                data.ninshoMachiTorihikiID ?: "",
+                data.torihikiNichiji ?: "",
+                data.torihikiHashStr ?: ""
             )
         }
     }
@@ -98,7 +98,7 @@ class RegistrationRepository(
      */
     override suspend fun requestOtp(qrVal: String): Result<Unit> {
         val qrRequestDto = AtmRegisterQrRequestDto(
-            qrCodeData = qrVal
+            qrVal
         )
         // The response body is discarded; only success or failure is passed on.
         return remoteService.registQr(qrRequestDto).map { Unit }
@@ -122,7 +122,7 @@ class RegistrationRepository(
         if (otp.isBlank()) return Result.failure(BlankInputException())
         // A missing deviceId is passed to the encoder as an empty string.
         val iv = preferences.read("deviceId") ?: ""
-        val req = AtmRegisterTransactionRequestDto(token = DataMapper.encode(otp, iv), kyakusamaNo = cardNumber)
+        val req = AtmRegisterTransactionRequestDto(DataMapper.encode(otp, iv), cardNumber)
         return remoteService.registTransaction(req).map { Unit }
     }
 
@@ -133,27 +133,27 @@ class RegistrationRepository(
     override suspend fun fetchStatus(otp: String): Result<EvdeVioDetails> {
         if (otp.isBlank()) return Result.failure(BlankInputException())
         val iv = preferences.read("deviceId") ?: ""
-        val req = AtmStatusRequestDto(token = DataMapper.encode(otp, iv))
+        val req = AtmStatusRequestDto(DataMapper.encode(otp, iv))
         // Same mapping as toAccountInfo except encryptedToken is always empty, because this
         // response's token is never read.
         return remoteService.getStatus(req).map { body ->
             EvdeVioDetails(
-                phoneGetKbn = body.telNoGetKbn ?: "",
-                accountStatus = MuryozanConfigData.fromValue(body.smtAtmStatus),
-                accountMessage = body.resultMsg ?: "",
-                otpRequired = HoldTokenKbn.fromValue(body.holdTokenKbn),
-                cooldownSeconds = body.delayTime ?: "",
-                mailCardFlag = body.cLUmuFlg ?: "",
-                mailAccountFlag = body.nCUmuFlg ?: "",
-                oldLoanFlag = body.oldLoanUmu ?: "",
-                usableBalance = body.zandaka ?: "",
-                balanceAfterTransfer = body.riyoZandaka ?: "",
-                balanceAfterWithdrawal = body.riyoKanoGaku ?: "",
-                jinkakuCode = body.jinkakuCd ?: "",
-                freeTransfersRemaining = body.atmInFreeCnt ?: "",
-                freeWithdrawalsRemaining = body.atmOutFreeCnt ?: "",
-                cooldownEndTime = body.delayEndDateTime ?: "",
-                encryptedToken = ""
+                body.telNoGetKbn ?: "",
+                MuryozanConfigData.fromValue(body.smtAtmStatus),
+                body.resultMsg ?: "",
+                HoldTokenKbn.fromValue(body.holdTokenKbn),
+                body.delayTime ?: "",
+                body.cLUmuFlg ?: "",
+                body.nCUmuFlg ?: "",
+                body.oldLoanUmu ?: "",
+                body.zandaka ?: "",
+                body.riyoZandaka ?: "",
+                body.riyoKanoGaku ?: "",
+                body.jinkakuCd ?: "",
+                body.atmInFreeCnt ?: "",
+                body.atmOutFreeCnt ?: "",
+                body.delayEndDateTime ?: "",
+                ""
             )
         }
     }

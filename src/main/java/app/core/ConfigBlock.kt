@@ -15,7 +15,7 @@ import app.account3.DefinitionFactory
 import app.compose.PositionInfo
 import app.compose.SessionStore
 import app.compose.TokenStorage
-import app.di2.DataMapper
+import mapping.DataMapper
 import app.di2.StateHolder
 import app.environment.BankEnvironment
 import app.home.HomeEvent
