@@ -419,7 +419,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     CardRecord error = scanState.error;
                     // The fixed fallback code is used unless there is both an error and a
                     // document.
-                    String errorCode = error != null && scanState.getDocument() != null ? ApiUtils.errorCode(error) : "IT99999";
+                    String errorCode = error != null && scanState.getDocument() != null ? ApiUtils.buildErrorCode(error) : "IT99999";
                     VerificationRequest request = (VerificationRequest) dispatcher.request;
                     String identifyCode = ((IdentifyMode) request.identifyMode).code;
                     DocumentKind documentKind = request.getDocumentKind();
@@ -460,7 +460,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     applyErrorResult(screenState);
                     CardRecord error = screenState.error;
                     // Unlike mode 2, the fallback here depends only on whether an error exists.
-                    String errorCode = error == null ? "IT99999" : ApiUtils.errorCode(error);
+                    String errorCode = error == null ? "IT99999" : ApiUtils.buildErrorCode(error);
                     CardUtils2.reportError((ActionDispatcher) reporter, screenState.card, errorCode);
                     return;
                 }

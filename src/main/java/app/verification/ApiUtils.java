@@ -23,6 +23,7 @@ public abstract class ApiUtils {
     public static VerificationTask jobScheduler;
     public static NfcSessionTask requestQueue;
     public static NfcCardOperations logWriter;
+    public static HolderWrapper instance;
 
 
     /* ========== Client Access ========== */

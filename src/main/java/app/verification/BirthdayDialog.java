@@ -139,7 +139,7 @@ public class BirthdayDialog extends DialogFragment {
         // Saved state takes priority over the arguments, so a recreated dialog restores the picked
         // date and step.
         if (bundle == null) {
-            bundle = this.arguments;
+            bundle = this.getArguments();
         }
         if (bundle == null) {
             // With neither bundle, step and birthday stay null.

@@ -35,7 +35,7 @@ public interface CaptureEventListener {
 
     void onStep(int step);
 
-    void onUpdate(SessionUpdate sessionUpdate);
+    void onCardRead(NfcCardOperations sessionUpdate);
 
     void onWarning(ChipItem chipItem);
 

@@ -71,7 +71,7 @@ public abstract class ChipComponentFactory {
         final BackgroundHandler pooledHandler = HandlerProvider.pooled(3);
         final BackgroundHandler defaultHandler = HandlerProvider.defaultHandler();
         final Pipeline pipeline = new Pipeline(18);
-        final ProcessingSession processingSession = ApiUtils.getProcessingSession(appContext);
+        final ProcessingSession processingSession = ApiUtils.getApiClient(appContext);
         final CryptoHolder sharedCrypto = VerifyUtils.getCryptoHolder();
         DocumentCapturePresenter documentCapturePresenter;
         // Inside the lock, the group and task checks are repeated, so the presenter always gets

@@ -61,7 +61,7 @@ public class ChipConfirmDialogFragment extends ConfirmDialogFragment {
         super.onCreate(bundle);
 
         // Without arguments, messageType stays 0 and no texts or icon are set.
-        final BaseBundle args = this.arguments;
+        final BaseBundle args = this.getArguments();
         if (args != null) {
             final String name = args.getString("name");
             // A missing name throws, and any name other than the two known ones throws

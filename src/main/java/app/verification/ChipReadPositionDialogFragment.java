@@ -133,7 +133,7 @@ public class ChipReadPositionDialogFragment extends ConfirmDialogFragment {
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    Bundle bundle2 = this.arguments;
+    Bundle bundle2 = this.getArguments();
     // Arguments with a valid "name" are required; without them infoType stays null and
     // onCreateDialog dereferences it.
     if (bundle2 != null) {

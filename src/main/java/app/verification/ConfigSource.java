@@ -1,6 +1,6 @@
 package app.verification;
 
-import config.ConfigHolder;
+import app.verification.ConfigHolder;
 import app.crypto.DigestSpec;
 import app.summary.ProcessingSession;
 

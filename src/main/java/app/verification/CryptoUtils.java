@@ -199,7 +199,7 @@ public final class CryptoUtils implements RetryPolicy, StatusMapper {
             case 11:
             case 12:
             default:
-                throw new IllegalStateException("Unexpected value: " + Formatter.describe(i) + " at " + CryptoUtils.class.getSimpleName());
+                throw new IllegalStateException("Unexpected value: " + ScanFactory.stepName(i) + " at " + CryptoUtils.class.getSimpleName());
             case 6:
                 return 8;
             case 7:

@@ -230,7 +230,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       VerifyUtils.termsStoreRef = null;
       ImageUtils.clearAll();
       StepIndex.instance = null;
-      ApiUtils.cachedSession = null;
+      ApiUtils.apiClient = null;
       ServiceLocator.instance = null;
       ComponentCache.resetStatics();
       // Key 1 is the same key used by the handler lookups and release throughout this screen.

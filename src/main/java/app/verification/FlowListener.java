@@ -6,7 +6,7 @@ package app.verification;
 public interface FlowListener {
     void onStateUpdated(ChipReadingStep2 step, ScreenState state);
 
-    void onError2(StateHolderWrapper error);
+    void onError2(NfcCardOperations error);
 
     void onResult(ChipViewModel captureResult, ScreenState screenState);
 

@@ -63,10 +63,10 @@ public final class StepPlanner implements ViewModelOwner {
     public final IntPair getViewModel() {
         IntPair pair;
         // The shared holder is created on first use and reused after that.
-        if (ApiUtils.stateHolder == null) {
-            ApiUtils.stateHolder = new StateHolderWrapper(ServiceLocator.getApiClient());
+        if (ApiUtils.instance == null) {
+            ApiUtils.instance = new HolderWrapper(ServiceLocator.getApiClient());
         }
-        VerificationState state = (VerificationState) ApiUtils.stateHolder.value;
+        VerificationState state = (VerificationState) ApiUtils.instance.target;
 
         int mappedState = state.verificationFlow;
         int progressType = 0;

@@ -79,7 +79,7 @@ import app.verification.ScanState;
 import app.verification.ScreenTracker;
 import app.verification.ServiceHolder;
 import app.verification.ServiceLocator;
-import app.verification.StateHolderWrapper;
+import app.verification.NfcCardOperations;
 import app.verification.StateUpdater;
 import app.verification.StatusListener;
 import app.verification.TimeoutWatcher;
@@ -537,10 +537,10 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
      * if the reader reports it is initialized.
      */
     @Override
-    public final void onCardRead(final StateHolderWrapper wrapper) {
+    public final void onCardRead(final NfcCardOperations wrapper) {
         // A content that is not a Pair throws ClassCastException here.
         final Pair<MyNumberCardCredential, String> left =
-                (Pair<MyNumberCardCredential, String>) wrapper.content;
+                (Pair<MyNumberCardCredential, String>) wrapper.context;
 
         final SessionData reader = this.chipReader;
 
