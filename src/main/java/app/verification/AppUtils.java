@@ -18,7 +18,7 @@ public abstract class AppUtils {
     public static v.Z_2 callback;
     public static StartTimeTracker defaultComponent;
 
-    public static PageStateStore pageState;
+    public static HandlerDispatcher pageState;
     public static StartTimeTracker alternateComponent;
     public static TaggedTask stateHolder;
     public static CryptoHolder adapterHolder;

@@ -173,7 +173,7 @@ public abstract class AppUtils2 {
     public static void resetStatics() {
         ServiceLocator.apiClient = null;
         ImageUtils.container = null;
-        ChipComponentFactory.apduSender = null;
+        ChipComponentFactory.rootChecker = null;
         AppUtils.defaultComponent = null;
         AppUtils.adapterHolder = null;
     }

@@ -24,6 +24,7 @@ public abstract class ChipComponentFactory {
     public static SessionState sessionState;
     public static FlowState flowState;
     public static TaggedTask taggedTask;
+    public static RootChecker rootChecker;
 
     public static final ColorResource colorResource = new ColorResource(2131099797);
 

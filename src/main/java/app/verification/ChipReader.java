@@ -117,9 +117,9 @@ public final class ChipReader {
 
                 // Retry only while attempts remain and a record exists
                 if (maxAttempts > attemptCount) {
-                    CardRecord session = ((ScanState) reader.context.primary).session;
+                    StepInfo session = ((ScanState) reader.context.primary).session;
                     if (session != null) {
-                        ErrorKind errorKind = (ErrorKind) session.error;
+                        ErrorKind errorKind = (ErrorKind) session.kind;
                         if (errorKind != null) {
                             // These error kinds are not retried
                             switch (errorKind.ordinal()) {
