@@ -6,8 +6,8 @@ import format.ChipFileNameFormatter;
  * Mutable holder for one detection's rects, scale factors and confidence.
  */
 public final class DetectionSource {
-    public ScreenRect screenRect;
-    public ScreenRect previewRect;
+    public ImageHolder screenRect;
+    public ImageHolder previewRect;
     public Bounds trimFrameRect;
     public Bounds cardFrameRect;
     public float scaleScreenToCapture;
