@@ -61,7 +61,7 @@ import handlers.BrightnessTask
 import app.paypay.web.CallbackObserver
 import handlers.CallbackTask
 import app.paypay.web.PayPayWebViewClient
-import handlers.RequestCallback
+import app.paypay.web.JsBridgeCallback
 import app.paypay.web.SecureFlagTask
 import http.HttpRequestBuilder
 import imaging.ImageDownloadCallback
@@ -108,7 +108,7 @@ import app.support.AuthContext
 import state.ConnectivityState
 import support.ActivityCountDownTimer
 import support.ActivityReference
-import tracking.Trackers
+import analytics.AnalyticsBus
 import app.share.JsonCodec
 import app.share.ShareHelper
 
@@ -634,7 +634,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 			setLoadingVisible(true)
 			startOfflineTimers()
 
-			Trackers.showTracker.logEvent(AnalyticEvent("sdk_show", "webview_load_request", null))
+			AnalyticsBus.post(AnalyticEvent("sdk_show", "webview_load_request", null))
 
 			loadUrl(ShareHelper.getScreenUrl(screen))
 		}
@@ -701,9 +701,8 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		cancelTimers()
 		networkCallback?.unregister(this)
 		if (!shouldShowHelpPage) {
-			val tracker = Trackers.showTracker
 			val errorMessage = PayPayScreen.errorMessage.takeUnless { it.isEmpty() }?.joinToString(",")
-			tracker.logEvent(AnalyticEvent("sdk_show", "webview_did_dismiss", errorMessage))
+			AnalyticsBus.post(AnalyticEvent("sdk_show", "webview_did_dismiss", errorMessage))
 			PayPayScreen.didDismiss?.invoke(PayPayScreen.errorMessage)
 			PayPayScreen.errorMessage.clear()
 		}
@@ -845,7 +844,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param request Server request entity containing token refresh parameters
 	 */
 	override fun onRefreshAccessToken(request: RequestServerEntity) {
-		val callback = RequestCallback(request, this, 4)
+		val callback = JsBridgeCallback(request, this, 4)
 		val params = request.params
 		val repository = viewModel.repository
 		repository.sendRequest(params, RequestCallbackAdapter(1, repository, callback), false)
@@ -857,7 +856,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param request Server request entity containing user registration parameters
 	 */
 	override fun onRegisterUser(request: RequestServerEntity) {
-		val callback = RequestCallback(request, this, 5)
+		val callback = JsBridgeCallback(request, this, 5)
 		val params = request.params
 		val repository = viewModel.repository
 		repository.sendRequest(params, RequestCallbackAdapter(3, repository, callback), false)
@@ -869,7 +868,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param request Server request entity containing API call parameters
 	 */
 	override fun onRequestInternal(request: RequestServerEntity) {
-		val callback = RequestCallback(request, this, 1)
+		val callback = JsBridgeCallback(request, this, 1)
 		val params = request.params
 		viewModel.repository.sendRequest(params, callback, true)
 	}
@@ -899,7 +898,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 *
 	 */
 	override fun onScanCode(callback: (QrCodeScanCallback) -> Unit) {
-		Trackers.scanTracker.logEvent(AnalyticEvent("sdk_user_scan", "scan_code_called", null))
+		AnalyticsBus.post(AnalyticEvent("sdk_user_scan", "scan_code_called", null))
 		qrCodeScanCallback = callback
 		startActivityForResult(Intent(this, BarcodeScanActivity::class.java), QR_CODE_SCAN_REQUEST_CODE)
 	}
@@ -984,7 +983,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		ShareHelper.setPermissionGranted(permissionStatus.isGranted)
 		PayPay.onPermissionStatusUpdated(permissionStatus.isGranted)
 		permissionStatus.userAuthorizationId?.let {
-			Trackers.showTracker.logEvent(AnalyticEvent("sdk_show", "show_login_completed", null))
+			AnalyticsBus.post(AnalyticEvent("sdk_show", "show_login_completed", null))
 			val callback = PayPayScreen.didCompleteAuthorization
 			callback?.invoke(it)
 		}
@@ -1054,7 +1053,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param request The server request entity containing user information.
 	 */
 	override fun onSignIn(request: RequestServerEntity) {
-		val callback = RequestCallback(request, this, 2)
+		val callback = JsBridgeCallback(request, this, 2)
 		val repository = viewModel.repository
 		val params = request.params
 		repository.sendRequest(params, RequestCallbackAdapter(2, repository, callback), false)
@@ -1066,7 +1065,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param request The server request entity containing the sign-in parameters.
 	 */
 	override fun onSignInWithSms(request: RequestServerEntity) {
-		val callback = RequestCallback(request, this, 3)
+		val callback = JsBridgeCallback(request, this, 3)
 		val repository = viewModel.repository
 		val params = request.params
 		repository.sendRequest(params, RequestCallbackAdapter(2, repository, callback), false)
@@ -1078,7 +1077,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param request Server request entity containing user sign-out parameters
 	 */
 	override fun onSignOut(request: RequestServerEntity) {
-		val callback = RequestCallback(this, request)
+		val callback = JsBridgeCallback(this, request)
 		val params = request.params
 		val repository = viewModel.repository
 		repository.sendRequest(params, ResponseCallback(callback, 3), true)
