@@ -1120,7 +1120,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * Stores the last selected payment method ID in SharedPreferences.
 	 *
 	 */
-	override fun setLastSelectedPaymentMethod(value: String) {
+	override fun setLastSelectedPaymentMethod(value: String?) {
 		getSharedPreferences(SHARED_PREF_KEY_SHARE_PREFERENCE, Context.MODE_PRIVATE).edit {
 			putString(SHARED_PREF_KEY_SELECTED_PAYMENT_METHOD_ID, value)
 		}

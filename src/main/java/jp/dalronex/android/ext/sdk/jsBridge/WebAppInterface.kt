@@ -1,30 +1,29 @@
 package jp.dalronex.android.ext.sdk.jsBridge
 
 import org.json.JSONObject
-import functions.Thunk
-import functions.UnaryFunction
 import app.transport.SocketEventListener
 import java.net.URISyntaxException
 
 import jp.dalronex.android.ext.sdk.entity.jsBridge.DidFinishLoadingParameter
+import jp.dalronex.android.ext.sdk.entity.jsBridge.OpenWebViewError
 import jp.dalronex.android.ext.sdk.entity.jsBridge.OpenWebViewStyle
 import jp.dalronex.android.ext.sdk.entity.jsBridge.PermissionStatus
+import jp.dalronex.android.ext.sdk.entity.jsBridge.QrCodeScanCallback
 import jp.dalronex.android.ext.sdk.jsBridge.params.AllowScreenshotParameter
 import jp.dalronex.android.ext.sdk.network.entity.PayPaySdkWebSocketParameter
 import jp.dalronex.android.ext.sdk.network.entity.RequestServerEntity
 import jp.dalronex.android.ext.sdk.network.entity.ShareData
 
 /**
- * Each method takes its reply channel as an argument: a Thunk, a UnaryFunction or a callbackId
- * string.
+ * Each method takes its reply channel as an argument: a callback function or a callbackId string.
  */
 interface WebAppInterface {
 
-    fun onPlaySound(completionCallback: Thunk)
+    fun onPlaySound(completionCallback: () -> Unit)
 
-    fun onOpenWebView(style: OpenWebViewStyle, url: String, callback: UnaryFunction)
+    fun onOpenWebView(style: OpenWebViewStyle, url: String, callback: (OpenWebViewError?) -> Unit)
 
-    fun onCloseWebView(completionCallback: Thunk)
+    fun onCloseWebView(completionCallback: () -> Unit)
 
     fun onCopyText(clipboardText: String)
 
@@ -48,13 +47,13 @@ interface WebAppInterface {
         listener: SocketEventListener
     )
 
-    fun onCloseSocket(completionCallback: Thunk)
+    fun onCloseSocket(completionCallback: () -> Unit)
 
     fun onSetSoundVolume(soundVolumeRange: Int)
 
     fun onGetSoundVolume(): Int
 
-    fun onScanCode(callback: UnaryFunction)
+    fun onScanCode(callback: (QrCodeScanCallback) -> Unit)
 
     /**
      * The next three methods get a callbackId string instead of a callback object, so any reply
@@ -66,7 +65,7 @@ interface WebAppInterface {
 
     fun onSetSecurity(isBiometricEnable: Boolean, callbackId: String)
 
-    fun onSaveAccessToken(accessToken: String, completionCallback: Thunk)
+    fun onSaveAccessToken(accessToken: String, completionCallback: () -> Unit)
 
     fun onSetPermissionStatus(permissionStatus: PermissionStatus)
 
@@ -75,9 +74,9 @@ interface WebAppInterface {
      */
     fun setLastSelectedPaymentMethod(value: String?)
 
-    fun startOfflinePayment(completionCallback: Thunk)
+    fun startOfflinePayment(completionCallback: () -> Unit)
 
-    fun getClientId(completionCallback: UnaryFunction)
+    fun getClientId(completionCallback: (String?) -> Unit)
 
     /**
      * Only the inner AllowScreenshot arrives here, so handlerName and callbackId are not passed to
@@ -85,37 +84,39 @@ interface WebAppInterface {
      */
     fun onScreenshotSettingChange(
         allowScreenshotParameter: AllowScreenshotParameter.AllowScreenshot,
-        completionCallback: Thunk
+        completionCallback: () -> Unit
     )
 
     fun onSetScreenBrightness(value: Double)
 
-    fun didFinishLoading(params: DidFinishLoadingParameter, completionCallback: Thunk)
+    fun didFinishLoading(params: DidFinishLoadingParameter, completionCallback: () -> Unit)
 
-    fun onPageWillAppearObserver(callback: Thunk)
+    fun onPageWillAppearObserver(callback: () -> Unit)
 
-    fun didFinishRendering(completionCallback: Thunk)
+    fun didFinishRendering(completionCallback: () -> Unit)
 
-    fun didCompleteWithError(type: String, data: JSONObject)
+    fun didCompleteWithError(type: String, data: JSONObject?)
 
-    fun onShareData(data: ShareData, completionCallback: Thunk)
+    fun onShareData(data: ShareData, completionCallback: () -> Unit)
 
-    fun getSdkGlobalServiceStatus(completionCallback: UnaryFunction)
+    fun getSdkGlobalServiceStatus(completionCallback: (JSONObject) -> Unit)
 
     /**
-     * Failure gets a Thunk with no data, so the cause is not passed to the caller.
+     * Failure gets a callback with no data, so the cause is not passed to the caller.
      */
     fun getOfflineOneTimeCodeConfig(
-        completionCallback: UnaryFunction,
-        failureCallback: Thunk
+        completionCallback: (JSONObject?) -> Unit,
+        failureCallback: () -> Unit
     )
 
     fun saveOfflineOneTimeCodeConfig(
         config: JSONObject,
-        completionCallback: UnaryFunction
+        completionCallback: (Boolean) -> Unit
     )
 
-    fun reloadPaymentScreen(completionCallback: Thunk)
+    fun reloadPaymentScreen(completionCallback: () -> Unit)
 
-    fun initiateAuthFlow(completionCallback: Thunk)
+    fun initiateAuthFlow(completionCallback: () -> Unit)
+
+    fun cancelTimers()
 }

@@ -3,7 +3,7 @@ package jp.dalronex.android.ext.sdk.entity.jsBridge
 /**
  * Error property of callback function.
  */
-internal enum class QrCodeReadingError {
+enum class QrCodeReadingError {
     /**
      * This is the error of QrCodeScanCallback, which sits alongside a nullable result.
      */
