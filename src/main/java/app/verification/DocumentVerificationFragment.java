@@ -233,8 +233,8 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       ApiUtils.cachedSession = null;
       ServiceLocator.instance = null;
       ComponentCache.resetStatics();
-      // Key 1 is the same key used by forKey, acquire and release throughout this screen.
-      HandlerRegistry.reset(1);
+      // Key 1 is the same key used by the handler lookups and release throughout this screen.
+      HandlerProvider.release(1);
    }
 
    @Override
@@ -286,7 +286,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          Context appContext = applicationContext.getApplicationContext();
          FaceQualityChecker appFaceQualityChecker = PluginHelper.getServiceLocator(appContext);
          if (ApiUtils.instance == null) {
-            ApplicantSession holderSession = ServiceLocator.getSession();
+            ApplicantSession holderSession = ServiceLocator.getApiClient();
             ApiUtils.instance = new HolderWrapper(holderSession);
          }
 
@@ -299,7 +299,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          CaptureScore captureScore = ServiceLocator.getSettings();
          ViewLocationInfo payloadLocationInfo = VerifyUtils.getTermsStore();
          ComponentHolder componentHolder = ComponentCache.getCache();
-         BackgroundHandler handler = HandlerRegistry.forKey(1);
+         BackgroundHandler handler = HandlerProvider.getCameraHandler(1);
          CryptoRequest cryptoRequest = ScanFactory.getComponent(appContext);
          CryptoHolder sharedDefaults = AppServices.getSharedDefaults();
          if (ReaderHolder.instance == null) {
@@ -315,7 +315,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          }
 
          ChipReadingHandler sessionErrorMapper = ErrorMapperHolder.errorMapper;
-         ApplicantSession session = ServiceLocator.getSession();
+         ApplicantSession session = ServiceLocator.getApiClient();
          CaptureSession captureSession = new CaptureSession(method, holder, appFaceQualityChecker, reader, documentTracker, taggedTask, session, AppServices.getPipeline(), 14);
          StepHandler stepHandler3 = new StepHandler(holder, 3);
          StepHandler stepHandler2 = new StepHandler(holder, 2);
@@ -337,7 +337,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          ApplicantSession stepSession = new ApplicantSession(taggedTask, holder, session);
          CaptureSession cryptoCaptureSession = new CaptureSession(method, holder, cryptoRequest, componentHolder, handler, captureScore, faceTracker, session, 8);
          StepHandler stepHandler1 = new StepHandler(holder, 1);
-         BackgroundHandler imageHandler = HandlerRegistry.forKey(1);
+         BackgroundHandler imageHandler = HandlerProvider.getCameraHandler(1);
          ImageRequest imageRequest = new ImageRequest(method, holder, componentHolder, cryptoRequest, imageHandler, session, 28);
          TaggedTask closeFallbackClient = ServiceLocator.getFallbackClient();
          CloseHandler finishHandler = new CloseHandler(documentTracker, holder, sessionErrorMapper, closeFallbackClient, session, 16);
@@ -346,7 +346,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          PresenterComponents components = new PresenterComponents(captureSession, stepHandler3, stepHandler2, task, applicantSession, closeHandler, nfcSessionTask, taggedPayload, stepSession, cryptoCaptureSession, stepHandler1, imageRequest, finishHandler, stepHandler0);
          FaceQualityChecker chipFaceQualityChecker = PluginHelper.getServiceLocator(applicationContext);
          if (ApiUtils.instance == null) {
-            ApplicantSession holderSession = ServiceLocator.getSession();
+            ApplicantSession holderSession = ServiceLocator.getApiClient();
             ApiUtils.instance = new HolderWrapper(holderSession);
          }
 
@@ -355,10 +355,10 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          CaptureScore chipScore = ServiceLocator.getSettings();
          ViewLocationInfo chipLocationInfo = VerifyUtils.getTermsStore();
          TaggedTask chipFallbackClient = ServiceLocator.getFallbackClient();
-         BackgroundHandler handlerKey = HandlerRegistry.forKey(1);
-         BackgroundHandler handlerAlt = HandlerRegistry.forKeyAlt(1);
-         BackgroundHandler handlerAlt2 = HandlerRegistry.forKeyAlt2(1);
-         BackgroundHandler handlerDefault = HandlerRegistry.forKeyDefault(1);
+         BackgroundHandler handlerKey = HandlerProvider.getCameraHandler(1);
+         BackgroundHandler handlerAlt = HandlerProvider.getImageHandler(1);
+         BackgroundHandler handlerAlt2 = HandlerProvider.getUploadHandler(1);
+         BackgroundHandler handlerDefault = HandlerProvider.getMainHandler(1);
          CryptoRequest chipCryptoRequest = ScanFactory.getComponent(applicationContext);
          CryptoHolder chipSharedDefaults = AppServices.getSharedDefaults();
          CaptureScore readerScore = ServiceLocator.getSettings();
@@ -379,7 +379,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          }
 
          ChipReadingHandler chipErrorMapper = ErrorMapperHolder.errorMapper;
-         ApplicantSession chipSession = ServiceLocator.getSession();
+         ApplicantSession chipSession = ServiceLocator.getApiClient();
          EkycContextHelper contextHelper = new EkycContextHelper(applicationContext, 0);
          CaptureSession chipComponents = new CaptureSession(
                new ChipReadController(chipHolder, chipFallbackClient, contextHandler, chipFaceTracker, readerScore, chipErrorMapper, contextHelper, chipSession),
@@ -392,7 +392,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
                new SessionData(chipFallbackClient, chipFaceQualityChecker, chipHolder, cryptoState, readerScore, chipErrorMapper, chipSession),
                2);
          EnumValueMapper errorReporter = new EnumValueMapper();
-         ApplicantSession eventSink = ServiceLocator.getSession();
+         ApplicantSession eventSink = ServiceLocator.getApiClient();
          TaggedPayload listener = AppServices.getPipeline();
          this.presenter = new DocumentCaptureFlow(viewLocationInfo, cropRect, fallbackClient, errorMapper, faceQualityChecker, settings, permissionController, components, chipComponents, errorReporter, eventSink, listener);
       }
@@ -494,8 +494,8 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          Thread.setDefaultUncaughtExceptionHandler(savedHandler);
       }
 
-      // This pairs with HandlerRegistry.acquire(1, ...) in onResume.
-      HandlerRegistry.release(1);
+      // This pairs with HandlerProvider.acquire(1, ...) in onResume.
+      HandlerProvider.release(1);
    }
 
    @Override
@@ -517,7 +517,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       fragment.savedExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
       ScreenExceptionHandler exceptionHandler = new ScreenExceptionHandler(5, fragment);
       Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
-      HandlerRegistry.acquire(1, exceptionHandler);
+      HandlerProvider.acquire(1, exceptionHandler);
       PresenterComponents components = (PresenterComponents) flow.flowState;
       VerificationState state = (VerificationState) ((StepHandler) components.stateStepHandler).holder.target;
       // In multi-window mode, the pending action is handled and the camera is not resumed.
@@ -609,7 +609,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          LiquidCameraPreviewView cameraPreview = fragment.cameraPreview;
          DocumentCaptureFlow fragmentPresenter = fragment.presenter;
          Context applicationContext = context.getApplicationContext();
-         BackgroundHandler handler = HandlerRegistry.forKeyDefault(1);
+         BackgroundHandler handler = HandlerProvider.getMainHandler(1);
          preview.cameraHolder = new PreviewController(applicationContext, 2, cameraPreview, fragmentPresenter, fragmentPresenter, handler);
          // The size listeners use indexes 0 to 2 and the position listeners use 3 to 5; each index
          // selects what that listener measures.
