@@ -32,7 +32,7 @@ import androidx.fragment.app.Fragment;
 import app.verification.ChipComponentFactory;
 import app.verification.EraDate;
 import app.verification.NextButtonHost;
-import app.verification.ReportViewActionListener;
+import app.chip.ui2.ReportViewActionListener;
 import app.verification.ReportViewHost;
 import app.verification.ScanRequest;
 import app.verification.TaggedTask;

@@ -134,7 +134,7 @@ public class ChipMyNumberInput2ndCredentialView extends FrameLayout implements T
                 typeChangedListener.onTypeChanged(credentialType);
             }
             if (v != 0 && reportViewActionListener != null) {
-                reportViewActionListener.onReportViewAction(v);
+                reportViewActionListener.onAction(v);
             }
         }
     }
