@@ -1095,7 +1095,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * Saves offline one-time-code configuration.
 	 */
 	override fun saveOfflineOneTimeCodeConfig(config: JSONObject, completionCallback: (Boolean) -> Unit) {
-		if (config.values.containsKey("expiresAt")) {
+		if (config.has("expiresAt")) {
 			val expiresAt = config.getString("expiresAt")!!
 			val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
 			sdf.timeZone = TimeZone.getTimeZone("UTC")

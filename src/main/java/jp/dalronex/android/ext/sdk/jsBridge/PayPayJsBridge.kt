@@ -245,7 +245,7 @@ class PayPayJsBridge(
         val jsonObject = JSONObject(params)
         // The key is checked first so `getString` only runs when "accessToken" is present.
         // Otherwise FAILURE is sent with no data.
-        if (jsonObject.valueMap.containsKey("accessToken")) {
+        if (jsonObject.has("accessToken")) {
             listener.onSaveAccessToken(jsonObject.getString("accessToken")) {
                 invokeJS(CallbackToWeb(getCallbackId(response), CallbackData(CallbackStatus.SUCCESS.rawValue, null)))
             }
@@ -315,7 +315,7 @@ class PayPayJsBridge(
         val jsonObject = JSONObject(offlineConfig)
         // "expiresAt" is the only key checked. The whole object is passed on. A missing key and a
         // listener result of false both give INVALID_PARAMS.
-        if (jsonObject.valueMap.containsKey("expiresAt")) {
+        if (jsonObject.has("expiresAt")) {
             listener.saveOfflineOneTimeCodeConfig(jsonObject) { result: Boolean ->
                 if (result) {
                     invokeJS(CallbackToWeb(getCallbackId(response), CallbackData(CallbackStatus.SUCCESS.rawValue, null)))
@@ -361,7 +361,7 @@ class PayPayJsBridge(
         val jsonObject = JSONObject(params)
         // The value is read with `getDouble` only after the key check. A missing "value" gives
         // FAILURE.
-        if (jsonObject.valueMap.containsKey("value")) {
+        if (jsonObject.has("value")) {
             listener.onSetScreenBrightness(jsonObject.getDouble("value"))
             invokeJS(CallbackToWeb(getCallbackId(response), CallbackData(CallbackStatus.SUCCESS.rawValue, null)))
         } else {

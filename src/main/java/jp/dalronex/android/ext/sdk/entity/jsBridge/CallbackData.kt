@@ -3,7 +3,7 @@ package jp.dalronex.android.ext.sdk.entity.jsBridge
 /**
  * Reply body for a callback. data is nullable, so a reply may carry a status alone.
  */
-internal data class CallbackData(
+data class CallbackData(
     val status: String,
     val data: String?,
 )
