@@ -63,25 +63,25 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
         // Inflate camera layout
         View.inflate(animatedScanner.context, R.layout.layout_scanner_camera, animatedScanner)
         // Preview, graphicOverlay and container must be assigned before startCamera below.
-        animatedScanner.preview = animatedScanner.findViewById<CameraSourcePreview>(R.id.cameraSourcePreview)
-        animatedScanner.graphicOverlay = animatedScanner.findViewById<GraphicOverlay>(R.id.graphicOverlay)
-        animatedScanner.container = animatedScanner.findViewById<FrameLayout>(R.id.parentFrameLayout)
+        animatedScanner.preview = animatedScanner.requireViewById<CameraSourcePreview>(R.id.cameraSourcePreview)
+        animatedScanner.graphicOverlay = animatedScanner.requireViewById<GraphicOverlay>(R.id.graphicOverlay)
+        animatedScanner.container = animatedScanner.requireViewById<FrameLayout>(R.id.parentFrameLayout)
 
         animatedScanner.startCamera()
 
         // Move top and bottom bars below the status bar
-        val topBar = findViewById<View>(R.id.layout_top_bar)
-        val bottomBar = findViewById<View>(R.id.layout_bottom_bar)
+        val topBar = requireViewById<View>(R.id.layout_top_bar)
+        val bottomBar = requireViewById<View>(R.id.layout_bottom_bar)
         adjustTopToolbarMargin(topBar)
         // The bottom bar receives the same top margin as the top bar.
         adjustTopToolbarMargin(bottomBar)
         // Setup click listeners
-        val navButton = findViewById<ImageView>(R.id.nav)
+        val navButton = requireViewById<ImageView>(R.id.nav)
         navButton.setOnClickListener(ScannerNavListener(this, navButton, 0))
-        findViewById<ImageView>(R.id.flash_toggle).setOnClickListener(ScannerActionListener(this, 0))
-        findViewById<Button>(R.id.scanProperty).setOnClickListener(ScannerActionListener(this, 1))
+        requireViewById<ImageView>(R.id.flash_toggle).setOnClickListener(ScannerActionListener(this, 0))
+        requireViewById<Button>(R.id.scanProperty).setOnClickListener(ScannerActionListener(this, 1))
 
-        findViewById<ConstraintLayout>(R.id.waitForMerchantLayout).apply {
+        requireViewById<ConstraintLayout>(R.id.waitForMerchantLayout).apply {
             visibility = View.VISIBLE
             ProviderHolder.debugProvider.value.dispatch(
                 AnalyticEvent("sdk_user_scan", "scan_code_show_merchant_scan", null)
@@ -138,8 +138,8 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
         if (checkSelfPermission(Manifest.permission.CAMERA)==PackageManager.PERMISSION_GRANTED) {
             startScanning()
         } else {
-            findViewById<ConstraintLayout>(R.id.clear).visibility = View.VISIBLE
-            findViewById<ConstraintLayout>(R.id.preview).visibility = View.GONE
+            requireViewById<ConstraintLayout>(R.id.clear).visibility = View.VISIBLE
+            requireViewById<ConstraintLayout>(R.id.preview).visibility = View.GONE
 
             // Only request permission if not already requested
             if (!permissionRequested) {
@@ -156,8 +156,8 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
             AnalyticEvent("sdk_user_scan", "scan_code_starts_scan", null)
         )
         // Show the preview layout and start camera scanner
-        findViewById<ConstraintLayout>(R.id.clear).visibility = View.GONE
-        findViewById<ConstraintLayout>(R.id.preview).visibility = View.VISIBLE
+        requireViewById<ConstraintLayout>(R.id.clear).visibility = View.GONE
+        requireViewById<ConstraintLayout>(R.id.preview).visibility = View.VISIBLE
         scanner.value.startPreview()
         // Update the flag
         isScanning = true
@@ -177,8 +177,8 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
                 }
                 else -> {
                     // Show the permission layout again
-                    findViewById<ConstraintLayout>(R.id.clear).visibility = View.VISIBLE
-                    findViewById<ConstraintLayout>(R.id.preview).visibility = View.GONE
+                    requireViewById<ConstraintLayout>(R.id.clear).visibility = View.VISIBLE
+                    requireViewById<ConstraintLayout>(R.id.preview).visibility = View.GONE
                 }
             }
         }

@@ -50,9 +50,9 @@ public object PayPay {
         SignInRequestManager().sendRequest(
             requestServerParams =
                 RequestServerParams(
-                    path = "/bksdk/v1/signInWithPayPay",
+                    url = "/bksdk/v1/signInWithPayPay",
                     method = "POST",
-                    requestBody = signInWithPayPayParameter.asPayPayRequestParam(),
+                    data = signInWithPayPayParameter.asPayPayRequestParam(),
                 ),
             taskResultUnaryFunction = processTokenResponse(failureListener = failureListener),
             allowRetry = false,
@@ -85,9 +85,9 @@ public object PayPay {
             reportsProvider.value.globalConfigCalled(isInvalid = globalConfig != null)
             val requestParams =
                 RequestServerParams(
-                    path = "/bksdk/v1/getClientConfig",
+                    url = "/bksdk/v1/getClientConfig",
                     method = "GET",
-                    requestBody = null,
+                    data = null,
                 )
             val listener = GlobalConfigLoader(context = context)
             AuthRequestManager().sendRequest<GlobalConfigPayload>(
@@ -365,9 +365,9 @@ public object PayPay {
             .sendRequest<OnBoardingStatusPayload>(
                 requestServerParams =
                     RequestServerParams(
-                        path = "/bksdk/v1/checkOnboardingCompleted",
+                        url = "/bksdk/v1/checkOnboardingCompleted",
                         method = "POST",
-                        requestBody = null,
+                        data = null,
                     ),
                 taskResultUnaryFunction = taskResultUnaryFunction,
                 allowRetry = true,

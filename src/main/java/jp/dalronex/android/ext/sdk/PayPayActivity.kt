@@ -171,7 +171,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param isVisible Whether the loading indicator should be visible
 	 */
 	fun setLoadingVisible(isVisible: Boolean) {
-		findViewById<LottieAnimationView>(R.id.animation_view).visibility = if (isVisible) View.VISIBLE else View.GONE
+		requireViewById<LottieAnimationView>(R.id.animation_view).visibility = if (isVisible) View.VISIBLE else View.GONE
 	}
 
 	/**
@@ -267,10 +267,10 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		toolbar.visibility = View.GONE
 		offlineTopBanner.visibility = View.VISIBLE
 
-		findViewById<ProgressBar>(R.id.pbLoadingToolBar).visibility = View.GONE
-		findViewById<TextView>(R.id.tvLoadingToolbarTitle).visibility = View.GONE
-		findViewById<ImageView>(R.id.imgCloseButton).visibility = View.VISIBLE
-		findViewById<TextView>(R.id.tvLoadingToolbarOfflineTitle).visibility = View.VISIBLE
+		requireViewById<ProgressBar>(R.id.pbLoadingToolBar).visibility = View.GONE
+		requireViewById<TextView>(R.id.tvLoadingToolbarTitle).visibility = View.GONE
+		requireViewById<ImageView>(R.id.imgCloseButton).visibility = View.VISIBLE
+		requireViewById<TextView>(R.id.tvLoadingToolbarOfflineTitle).visibility = View.VISIBLE
 
 
 		val sharedPreferences = getSharedPreferences(SHARED_PREF_KEY_SHARE_PREFERENCE, Context.MODE_PRIVATE)
@@ -279,13 +279,13 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 
 		config?.payload?.offlinePayment?.maxAmount?.let {
 			val formattedAmount = NumberFormat.getNumberInstance(Locale.JAPAN).format(BigDecimal(it.toLong()))
-			findViewById<TextView>(R.id.tvError).apply {
+			requireViewById<TextView>(R.id.tvError).apply {
 				visibility = View.VISIBLE
 				text = getString(R.string.error_message_offline_common, formattedAmount)
 			}
 		}
 
-		snackBarView = layoutInflater.inflate(R.layout.snackbar_custom_view, findViewById<ViewGroup>(R.id.lytRoot), false)
+		snackBarView = layoutInflater.inflate(R.layout.snackbar_custom_view, requireViewById<ViewGroup>(R.id.lytRoot), false)
 		showSnackbar(snackBarView)
 		window.apply {
 			addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -378,7 +378,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 
 		// Keep the retry button disabled for 3 seconds
 		if (isRetryEnabled) {
-			findViewById<Button>(R.id.btnRetry).isEnabled = false
+			requireViewById<Button>(R.id.btnRetry).isEnabled = false
 			Handler(Looper.getMainLooper()).postDelayed(ActivityUiTask(this, 0), 3000)
 		}
 
@@ -388,9 +388,9 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val didFinishLoading = PayPayScreen.didFinishLoading
 		didFinishLoading?.invoke("SDK_ERROR")
 
-		findViewById<View>(R.id.lytErrorLayout).visibility = View.VISIBLE
-		findViewById<ImageView>(R.id.imgClosePayPayScreen).setOnClickListener(ActivityClickListener(this, 0))
-		findViewById<Button>(R.id.btnRetry).setOnClickListener(ActivityClickListener(this, 1))
+		requireViewById<View>(R.id.lytErrorLayout).visibility = View.VISIBLE
+		requireViewById<ImageView>(R.id.imgClosePayPayScreen).setOnClickListener(ActivityClickListener(this, 0))
+		requireViewById<Button>(R.id.btnRetry).setOnClickListener(ActivityClickListener(this, 1))
 	}
 
 	/** Whether to enable retry functionality in error screens */
@@ -402,7 +402,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param view The view to display in the snackbar
 	 */
 	fun showSnackbar(view: View) {
-		val snackbarContainer = findViewById<CoordinatorLayout>(R.id.lytOfflineSnackBar)
+		val snackbarContainer = requireViewById<CoordinatorLayout>(R.id.lytOfflineSnackBar)
 		snackbarContainer.removeAllViews() // Clear any existing Snackbar if needed
 
 		val snackbar = Snackbar.make(snackbarContainer, "", Snackbar.LENGTH_SHORT)
@@ -613,10 +613,10 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 
 		//save original status bar color
 		originalStatusBarColor = window.statusBarColor
-		webView = findViewById(R.id.paypay_webview)
-		toolbar = findViewById(R.id.mToolBar)
-		parentLayout = findViewById(R.id.parent)
-		offlineTopBanner = findViewById(R.id.lytOfflineTopBanner)
+		webView = requireViewById(R.id.paypay_webview)
+		toolbar = requireViewById(R.id.mToolBar)
+		parentLayout = requireViewById(R.id.parent)
+		offlineTopBanner = requireViewById(R.id.lytOfflineTopBanner)
 
 		setSupportActionBar(toolbar)
 		supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -1,5 +1,6 @@
 package jp.dalronex.android.ext.sdk.presenter
 
+import org.json.JSONObject
 import analytics.AnalyticsBus
 import android.app.Activity
 import android.content.Intent
@@ -111,13 +112,13 @@ object PayPayScreen {
     fun showRemoteDebugUrl(activity: Activity) {
     }
 
-    var didFinishLoading: Function1<*, *>? = null
+    var didFinishLoading: ((String) -> Unit)? = null
 
-    var didCompleteWithError: Function2<*, *, *>? = null
+    var didCompleteWithError: ((String, JSONObject?) -> Unit)? = null
 
-    var didDismiss: Function1<*, *>? = null
+    var didDismiss: ((List<String>) -> Unit)? = null
 
-    var didCompleteAuthorization: Function1<*, *>? = null
+    var didCompleteAuthorization: ((String) -> Unit)? = null
 
     /**
      * completionCallback runs once on both the error and the success path, after the next screen
@@ -128,7 +129,7 @@ object PayPayScreen {
             requestParams = RequestServerParams(
                 method = "GET",
                 url = "/bksdk/v1/getPayPaySignInSession",
-                params = mapOf("redirectUrl" to AuthContext.redirectUrl)
+                data = mapOf("redirectUrl" to AuthContext.redirectUrl)
             ),
             completion = object : ServerCallback<PayPaySignInSession> {
                 override fun onError(errorCode: PaypayResultCode?) {

@@ -3,7 +3,7 @@ package jp.dalronex.android.ext.sdk.presenter
 /**
  * パラメータに指定する画面
  */
-internal enum class Screen {
+enum class Screen {
 
     /**
      * Sent as the "SCREEN" extra, so renaming a constant also affects PayPayActivity.
