@@ -41,7 +41,7 @@ public final class QrCodeScanController {
     }
 
     public final void stopScanning() {
-        BarcodeViewHolder view = this.barcodeView;
+        LiquidDecoratedBarcodeView view = this.barcodeView;
         CameraController controller = view.getBarcodeView().camera;
         // With no camera or a closed one, finish at once; otherwise only finishPending is set. The
         // scanner is paused in both cases.
@@ -51,6 +51,6 @@ public final class QrCodeScanController {
         } else {
             this.finishPending = true;
         }
-        view.scannerView.pause();
+        view.barcodeView.pause();
     }
 }

@@ -1,7 +1,7 @@
 package app.verification;
 
-import holder.StateContainer;
-import state.StateValue;
+import errors.ErrorDetail;
+import scan.Holder;
 
 /** Forwards a status to the verification task unless its current status is one of ordinals 3 to 11. */
 public final class StateGuard {
@@ -13,7 +13,7 @@ public final class StateGuard {
 
     public void dispatch(FlowErrorCode status) {
         VerificationTask machine = this.machine;
-        StateValue state = (StateValue) ((StateContainer) machine.source).current;
+        ErrorDetail state = (ErrorDetail) ((Holder) machine.source).detail;
         // With no current state, the status is always forwarded.
         if (state != null) {
             // FlowErrorCode ordinals 3 to 11 block forwarding; reordering that enum changes which

@@ -15,7 +15,7 @@ import format.ChipFileNameFormatter;
 import http.ResponseBody;
 import image.ImageSource;
 import org.json.JSONObject;
-import app.error.NetworkException;
+import org.json.JSONException;
 import scan.Holder;
 import app.verification.StepInfo;
 import app.summary.ProcessingSession;
@@ -200,9 +200,8 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                     List headers = client.session.buildHeaders(client.sessionToken, "1.0.0");
                     JSONObject body = new JSONObject();
                     try {
-                        // put takes the value first and the key second.
-                        body.put(sessionMode.code, "faceVerificationType");
-                    } catch (NetworkException e) {
+                        body.put("faceVerificationType", sessionMode.code);
+                    } catch (JSONException e) {
                         throw new RequestException(e);
                     }
                     HttpRequest request = RequestFactory.createJsonRequest(endpoint, headers, body.toString());
@@ -420,8 +419,8 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
 
             JSONObject behaviorJson = new JSONObject();
             try {
-                behaviorJson.put(timeout, "alwaysFinishActivities");
-            } catch (NetworkException e) {
+                behaviorJson.put("alwaysFinishActivities", timeout);
+            } catch (JSONException e) {
                 // ignore
             }
             ApplicantSession session = (ApplicantSession) this.payload;
