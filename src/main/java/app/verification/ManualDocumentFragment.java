@@ -26,7 +26,7 @@ import ui.recycler.VerificationMethod;
 import app.document.flow.DocumentFlowController;
 import app.chip.ui2.DialogShower;
 import errors.ErrorInfo;
-import events.EventBus;
+import T3.UiScheduler;
 import imaging.ImageRequest;
 import messages.ErrorMessageBuilder;
 import app.chip.tips.MultiBackCallback;
@@ -87,11 +87,11 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
      * directly.
      */
     public final void postResult(ChipErrorKind kind) {
-        EventBus.of(this).post(new ErrorResultTask(kind, 1), 0);
+        UiScheduler.of(this).post(new ErrorResultTask(kind, 1), 0);
     }
 
     public final void postRestart() {
-        EventBus.of(this).post(new ViewVisibilityTask2(this, 0), 0);
+        UiScheduler.of(this).post(new ViewVisibilityTask2(this, 0), 0);
     }
 
     @Override
@@ -271,7 +271,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        EventBus.register(this);
+        UiScheduler.register(this);
         FragmentActivity hostActivity = getActivity();
         if (hostActivity == null) {
             return;
@@ -423,10 +423,10 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EventBus.restore(this, bundle);
+        UiScheduler.restore(this, bundle);
         Sdk.init(LogSource.DOCUMENT_MANUAL_VERIFICATION, getContext());
         CameraParams.loadCameraInfo(getContext(), 2);
-        EventBus.of(this).post(new DialogShower(this, 8), 0);
+        UiScheduler.of(this).post(new DialogShower(this, 8), 0);
         // Keeps a copy so later changes to the live configuration do not alter the baseline used
         // for diffs.
         this.lastConfiguration = new Configuration(getResources().getConfiguration());
@@ -442,7 +442,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     @Override
     public final void onDestroy() {
         this.called = true;
-        EventBus.unregister(this);
+        UiScheduler.unregister(this);
     }
 
     @Override
@@ -790,7 +790,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                 ((ImageRequest) pipeline.cameraRequest).start();
                 return;
             }
-            EventBus.of(target).post(new ScreenNavigator(26), 0);
+            UiScheduler.of(target).post(new ScreenNavigator(26), 0);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import app.summary.ProcessingSession;
 import R.PreviewController;
-import T3.EventRegistry;
+import T3.UiScheduler;
 import app.chip.tips.MultiBackCallback;
 import app.chip.ui.ScreenExceptionHandler;
 import app.chip.ui.ScreenNavigator;
@@ -73,7 +73,7 @@ public class OptionalDocumentFragment extends Fragment
         super.onAttach(context);
         // Registered here and unregistered in onDetach, so the registration lasts for the whole
         // attachment.
-        EventRegistry.register(this);
+        UiScheduler.register(this);
         FragmentActivity activity = getActivity();
         if (activity == null) return;
 
@@ -180,7 +180,7 @@ public class OptionalDocumentFragment extends Fragment
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventRegistry.restore(this, savedInstanceState);
+        UiScheduler.restore(this, savedInstanceState);
         Sdk.init(LogSource.OPTIONAL_DOCUMENT, getContext());
         CameraParams.loadCameraInfo(getContext(), 2);
         // A copy is kept because onConfigurationChanged diffs against it, and a shared instance
@@ -231,7 +231,7 @@ public class OptionalDocumentFragment extends Fragment
     @Override
     public final void onDetach() {
         super.onDetach();
-        EventRegistry.unregister(this);
+        UiScheduler.unregister(this);
     }
 
     @Override
@@ -405,10 +405,10 @@ public class OptionalDocumentFragment extends Fragment
                 model.onComplete();
             } else if (!((CameraPermissionController) model.permissionController).isCameraGranted()) {
                 OptionalDocumentFragment fragment = (OptionalDocumentFragment) model.host;
-                EventRegistry.get(fragment).post(new ScreenNavigator(21), 0L);
+                UiScheduler.of(fragment).post(new ScreenNavigator(21), 0L);
             } else {
                 OptionalDocumentFragment fragment2 = (OptionalDocumentFragment) model.host;
-                EventRegistry.get(fragment2).post(new ScreenNavigator(16), 0L);
+                UiScheduler.of(fragment2).post(new ScreenNavigator(16), 0L);
             }
         }
         // Added on every view creation and removed in onDestroyView, so only one listener is ever

@@ -19,6 +19,7 @@ public abstract class PluginHelper {
     public static CaptureSession captureSession;
     public static FaceQualityChecker serviceLocator;
     public static NfcCardOperations cardOperations;
+    public static CryptoHolder imageConverter;
 
     // Weighted RGB-to-luminance conversion in 10-bit fixed point
     public static LuminanceMatrix toGrayscale(LuminanceMatrix luminanceMatrix) {

@@ -26,7 +26,7 @@ public class RestartDialogFragment extends ConfirmDialogFragment {
             throw null;
         }
         // Only reason 10, the network error, makes the dialog retryable and cancelable.
-        this.setRetryable(restartReason == 10);
+        this.setCancelable(restartReason == 10);
         int restartReason2;
         if ((restartReason2 = this.restartReason) == 0) {
             throw null;

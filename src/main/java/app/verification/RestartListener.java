@@ -2,8 +2,10 @@ package app.verification;
 
 /**
  * Implemented by the document capture screen that hosts the restart prompt: the capture starts
- * over when the user confirms or cancels the prompt.
+ * over when the user confirms the prompt, and onDismissed tells it the prompt was cancelled.
  */
 public interface RestartListener {
     void onRestart();
+
+    void onDismissed();
 }

@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import B1.SessionState;
-import T3.EventRegistry;
+import T3.UiScheduler;
 import app.chip.tips.MultiBackCallback;
 import app.chip.ui.ScreenExceptionHandler;
 import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
@@ -18,6 +17,7 @@ import f3.CookiePair;
 import app.evsara.ChipReadController;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import scan.Holder;
 import v.ImageRequest;
 
 /**
@@ -37,7 +37,7 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        EventRegistry.register(this);
+        UiScheduler.register(this);
         // Builds the presenter and its dependencies on first attach.
         if (this.presenter == null) {
             Context applicationContext = context.getApplicationContext().getApplicationContext();
@@ -49,7 +49,7 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
                 ApiUtils.jobScheduler = new VerificationTask(apiClient, 10);
             }
             VerificationTask verificationTask = ApiUtils.jobScheduler;
-            ComponentHolder componentHolder = AppUtils2.getComponentHolder();
+            ComponentHolder componentHolder = AppUtils2.getCache();
             if (AppUtils2.executor == null) {
                 EnumValueMapper holder = new EnumValueMapper();
                 RequestFactory manager = ApduCommand2.getManager();
@@ -60,7 +60,7 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
                 PluginHelper.imageConverter = new CryptoHolder(20, (byte) 0);
             }
             CryptoHolder cryptoHolder = PluginHelper.imageConverter;
-            BackgroundHandler backgroundHandler = ThreadPool.acquire(4);
+            BackgroundHandler backgroundHandler = HandlerProvider.create(4);
             if (AppUtils.pageState == null) {
                 AppUtils.pageState = new HandlerDispatcher(1);
             }
@@ -81,7 +81,7 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
             ApplicantSession apiClient2 = ServiceLocator.getApiClient();
             if (AppServices.fileCache == null) {
                 TaggedTask task = new TaggedTask(16, false);
-                task.activityState = new ActivityState(0);
+                task.target = new ActivityState(0);
                 AppServices.fileCache = task;
             }
             TaggedTask fileCache = AppServices.fileCache;
@@ -104,7 +104,7 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EventRegistry.restore(this, bundle);
+        UiScheduler.restore(this, bundle);
         Sdk.init(LogSource.TERMS_OF_USE, getContext());
         // This registration is undone by backCallback.dispose() in onDestroyView.
         requireActivity().getOnBackPressedDispatcher().addCallback(this.backCallback);
@@ -122,7 +122,7 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
         // presenter.fragment is this fragment, set in onAttach. The views and listeners are wired
         // through it.
         TermsOfUseFragment fragment = (TermsOfUseFragment) presenter.fragment;
-        View view2 = fragment.view;
+        View view2 = fragment.getView();
         if (view2 != null) {
             TermsOfUseHeaderView termsOfUseHeaderView = (TermsOfUseHeaderView) view2.findViewById(2131362228);
             termsOfUseHeaderView.setBackButtonListener(new TermsOfUseClickListener(fragment, 0));
@@ -134,15 +134,15 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
         // The shared file cache state is reset only on a fresh start. After a restore from saved
         // state, the previous state is kept.
         if (bundle == null) {
-            ((TaggedTask) presenter.fileCache).activityState = new ActivityState(0);
+            ((TaggedTask) presenter.fileCache).target = new ActivityState(0);
         }
         CookiePair cookiePair = (CookiePair) ((ChipReadController) presenter.controller).sink;
         VerificationTask verificationTask = (VerificationTask) cookiePair.second;
-        SessionState state = (SessionState) verificationTask.source;
+        Holder state = (Holder) verificationTask.source;
         // Clears the shared session state before the flow starts so values from an earlier run are
         // not reused.
-        state.result = null;
-        state.mode = 1;
+        state.detail = null;
+        state.level = 1;
         state.extra = null;
         ((CryptoHolder) cookiePair.third).reset();
         verificationTask.onStatus(FlowErrorCode.INVALID_ARGUMENT);
@@ -161,8 +161,8 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
         fragment.defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         ScreenExceptionHandler preprocessMdocRequestHandler = new ScreenExceptionHandler(2, (TermsOfUseFragment) presenter.fragment);
         Thread.setDefaultUncaughtExceptionHandler(preprocessMdocRequestHandler);
-        // Paired with ThreadPool.release(4) in onPause.
-        ThreadPool.attach(4, preprocessMdocRequestHandler);
+        // Paired with HandlerProvider.clearExceptionHandler(4) in onPause.
+        HandlerProvider.setExceptionHandler(4, preprocessMdocRequestHandler);
         // In multi-window mode, MULTI_WINDOW_UNSUPPORTED is dispatched and the presenter restarts
         // on every resume.
         if (isInApp) {
@@ -182,12 +182,12 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
         TermsOfUseFragment fragment = (TermsOfUseFragment) presenter.fragment;
         fragment.holder.getClass();
         Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
-        ThreadPool.release(4);
+        HandlerProvider.clearExceptionHandler(4);
     }
 
     @Override
     public final void onDestroyView() {
-        this.backCallback.dispose();
+        this.backCallback.remove();
         super.onDestroyView();
     }
 
@@ -195,7 +195,7 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
     public final void onStop() {
         super.onStop();
         // Unregisters what onAttach registered.
-        EventRegistry.unregister(this);
+        UiScheduler.unregister(this);
     }
 
     /**
@@ -208,6 +208,6 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
 
     public final void scheduleRetry() {
         // A delay of 0 still runs the runnable on a later handler turn, not inside this call.
-        EventRegistry.getHandler(this).postDelayed(new VisibilityRunnable(this, 1), 0L);
+        UiScheduler.of(this).post(new VisibilityRunnable(this, 1), 0L);
     }
 }

@@ -72,7 +72,7 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
         switch (ApduCommand2.decrementChecked(controller.step)) {
             case 1: {
                 final TermsOfUseFragment target = (TermsOfUseFragment) presenter.target;
-                T3.TaskRunner.of(target).postDelayed(new TermsOfUseTask(target, 0), 0L);
+                T3.UiScheduler.of(target).post(new TermsOfUseTask(target, 0), 0L);
 
                 final v.ImageRequest holder = (v.ImageRequest) ((app.evsara.ChipReadController) presenter.owner).store;
                 final VerificationTask task = (VerificationTask) holder.sink;

@@ -15,10 +15,10 @@ public final class VisibilityRunnable implements T3.DeferredRunnable {
         // hides rather than shows.
         switch (this.kind) {
             case 0:
-                this.owner.progressOverlay.setVisibility(0);
+                this.owner.busyOverlay.setVisibility(0);
                 return;
             default:
-                this.owner.progressOverlay.setVisibility(8);
+                this.owner.busyOverlay.setVisibility(8);
                 return;
         }
     }
