@@ -79,7 +79,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
     public void onResult() {
         try {
             // Teardown kinds (2 and the default) clear their static singletons before
-            // SessionReset.reset(3) runs last, so the reset never sees a half-cleared session.
+            // HandlerProvider.release(3) runs last, so the reset never sees a half-cleared session.
             switch (this.kind) {
                 case 2: {
                     Task task = (Task) this.primary;
@@ -106,7 +106,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                     synchronized (AppServices.class) {
                         AppServices.pipeline = null;
                     }
-                    SessionReset.reset(3);
+                    HandlerProvider.release(3);
                     return;
                 }
                 // Advances the scan state machine by at most one step per call, or returns and
@@ -371,7 +371,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                         AppServices.pipeline = null;
                     }
 
-                    SessionReset.reset(3);
+                    HandlerProvider.release(3);
                     return;
                 }
             }
@@ -681,12 +681,12 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
     }
 
     @Override
-    public String getLabel() {
+    public String getMessage() {
         return (String) this.primary;
     }
 
     @Override
-    public String getDescription() {
+    public String getButtonLabel() {
         return (String) this.secondary;
     }
 

@@ -32,7 +32,7 @@ public final class SwitchingRunnable implements Runnable {
                 return;
             case 1: {
                 ChipVerificationFragment captureView = (ChipVerificationFragment) this.target;
-                Context context = captureView.R();
+                Context context = captureView.getContext();
                 if (context != null) {
                     // Fades the hint out and sets it GONE (8), then posts to the presenter. This
                     // is skipped while R() returns null.
@@ -76,7 +76,7 @@ public final class SwitchingRunnable implements Runnable {
                         if (faceHash != null) {
                             request.put("face_front_photo_hash", faceHash);
                         }
-                    } catch (Ag.b_2 e) {
+                    } catch (org.json.JSONException e) {
                         // A failure building the request skips the launch but still reaches the
                         // presenter post below.
                         dispatcher.post(new B.ErrorTask(15, controller, e));
