@@ -1,13 +1,13 @@
 package app.verification;
 
 import ui.recycler.BaseController;
-import result.ResultBase;
+import app.log.AbstractValueHolder;
 
 public final class ResponseException extends BaseController {
     public final PageLoader wrapper;
 
     public ResponseException(PayloadResult payloadResult) {
-        super((ResultBase) payloadResult);
+        super((AbstractValueHolder) payloadResult);
         this.wrapper = new PageLoader(payloadResult);
     }
 
