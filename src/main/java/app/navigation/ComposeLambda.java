@@ -62,7 +62,7 @@ import app.theme.Typography;
 
 import app.compose.common.ClickableItemList;
 import app.compose.common.ListItemComposable;
-import ui.PatternLockComposables;
+import app.compose.common.AuthComposables;
 import app.events.ProceduresScreenKt;
 import app.compose.common.ScreenComposables;
 import app.compose.common.ScreenComposables3;
@@ -372,7 +372,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                PatternLockComposables.patternLock((AuthValues) this.first, (String) this.second, (SetupViewModel) this.third, composer, changedFlags);
+                AuthComposables.confirmContent((AuthValues) this.first, (String) this.second, (SetupViewModel) this.third, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 9: {
