@@ -18,14 +18,14 @@ import app.home.HomeScreens;
 import app.lambdas.SharedLambda;
 import app.licenseinfo.LicenseInformationScreenKt;
 import app.valnerel.ui.ValneRelScreenKt;
-import app.navigation.AtmQrScannerNavKey;
+import screenprovider.AtmQrScannerScreen;
 import app.navigation.CheckSessionNavKey;
-import app.navigation.FxHomeNavKey;
+import screenprovider.FxHomeScreenNavKey;
 import screenprovider.NavKey;
-import app.navigation.OnboardingNavKey;
-import screenprovider.ScreenBase;
+import screenprovider.OnboardingHomeScreen;
+import screenprovider.MaintenanceNavKeyBase;
 import screenprovider.ScreenNavKey;
-import app.navigation.ScreenRoute;
+import screenprovider.ProceduresBaseScreenKey;
 import app.navigation.ViewModelScreenNavKey;
 import app.onboarding.ui.OnboardingScreensKt;
 import app.permissiondialog.CameraPermissionRefusedDialog;
@@ -160,7 +160,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                AtmQrScannerNavKey key = (AtmQrScannerNavKey) p1;
+                AtmQrScannerScreen key = (AtmQrScannerScreen) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -260,7 +260,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ScreenRoute key = (ScreenRoute) p1;
+                ProceduresBaseScreenKey key = (ProceduresBaseScreenKey) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -271,7 +271,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ScreenRoute key = (ScreenRoute) p1;
+                ProceduresBaseScreenKey key = (ProceduresBaseScreenKey) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -282,7 +282,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ScreenRoute key = (ScreenRoute) p1;
+                ProceduresBaseScreenKey key = (ProceduresBaseScreenKey) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -293,7 +293,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ScreenRoute key = (ScreenRoute) p1;
+                ProceduresBaseScreenKey key = (ProceduresBaseScreenKey) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -304,7 +304,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ScreenRoute key = (ScreenRoute) p1;
+                ProceduresBaseScreenKey key = (ProceduresBaseScreenKey) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -315,7 +315,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 14: {
-                FxHomeNavKey key = (FxHomeNavKey) p1;
+                FxHomeScreenNavKey key = (FxHomeScreenNavKey) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -400,7 +400,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ScreenBase key = (ScreenBase) p1;
+                MaintenanceNavKeyBase key = (MaintenanceNavKeyBase) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -475,7 +475,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 24: {
-                OnboardingNavKey key = (OnboardingNavKey) p1;
+                OnboardingHomeScreen key = (OnboardingHomeScreen) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
