@@ -19,14 +19,14 @@ import app.lambdas.SharedLambda;
 import app.licenseinfo.LicenseInformationScreenKt;
 import app.valnerel.ui.ValneRelScreenKt;
 import screenprovider.AtmQrScannerScreen;
-import app.navigation.CheckSessionNavKey;
+import screenprovider.TopScreenNavKey;
 import screenprovider.FxHomeScreenNavKey;
 import screenprovider.NavKey;
 import screenprovider.OnboardingHomeScreen;
 import screenprovider.MaintenanceNavKeyBase;
 import screenprovider.ScreenNavKey;
 import screenprovider.ProceduresBaseScreenKey;
-import app.navigation.ViewModelScreenNavKey;
+import screenprovider.EndOfSupportScreenNavKey;
 import app.onboarding.ui.OnboardingScreensKt;
 import app.permissiondialog.CameraPermissionRefusedDialog;
 import app.placement.PlaceLambda;
@@ -149,7 +149,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ViewModelScreenNavKey key = (ViewModelScreenNavKey) p1;
+                EndOfSupportScreenNavKey key = (EndOfSupportScreenNavKey) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -570,7 +570,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 28: {
-                CheckSessionNavKey key = (CheckSessionNavKey) p1;
+                TopScreenNavKey key = (TopScreenNavKey) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
