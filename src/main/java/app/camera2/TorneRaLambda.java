@@ -38,7 +38,7 @@ import app.network.client.ClientKind;
 import app.network.client.ServiceClient;
 import app.network.client.SessionClient;
 import app.network.client.TokenClient;
-import app.saveable.SaveableScope;
+import androidx.compose.runtime.saveable.SaverScope;
 import app.scope.ConnectivityProvider;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -148,7 +148,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 }
                 return kotlinUnit;
             case 7:
-                SaveableScope saveableScope = (SaveableScope) obj;
+                SaverScope saveableScope = (SaverScope) obj;
                 // The save scope is not used. The saved value is the PageCounter currently held in
                 // the state.
                 return (PageCounter) ((State) ((ValueHolder) obj2).holder.state).getValue();
