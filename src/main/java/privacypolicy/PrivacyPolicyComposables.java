@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.config.ConfigLambda;
 import app.home.ErrorDetail;
-import app.lambdas.BackPressLambda;
+import actions.IndexedAction;
 import app.licenseinfo.HtmlContentLambda;
 import app.valnerel.ui.ComposableAdapter;
 import app.screen.ComposeLambdaWrapper;
@@ -115,7 +115,7 @@ public abstract class PrivacyPolicyComposables {
                 update = new HtmlContentLambda(htmlContent, 6);
                 composer.updateRememberedValue(update);
             }
-            k2.k.a(factoryFunction, viewModifier, (kotlin.jvm.functions.Function1) update, composer, 6, 0);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) factoryFunction, viewModifier, (kotlin.jvm.functions.Function1) update, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -202,7 +202,7 @@ public abstract class PrivacyPolicyComposables {
             Object empty = Composer.Companion.getEmpty();
             // The back lambda has no inputs, so it is created once and reused.
             if (onBack == empty) {
-                onBack = new BackPressLambda(19);
+                onBack = new IndexedAction(19);
                 composer.updateRememberedValue(onBack);
             }
             BackHandlerKt.BackHandler(isSuccess, (kotlin.jvm.functions.Function0) onBack, composer, 48, 0);

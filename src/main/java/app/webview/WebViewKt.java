@@ -36,7 +36,7 @@ import app.account2.AccountActionHandler;
 import app.account2.LambdaDispatcher;
 import restart.RestartLambda;
 
-import app.back.BackAction;
+import actions.IndexedAction;
 
 import app.bridge.CallbackDispatcher;
 
@@ -50,7 +50,7 @@ import format.ChipFileNameFormatter;
 
 import app.locals.LocalHandlers;
 
-import app.progress.Insets;
+import dots.DotColors;
 
 import app.screen.ComposeLambdaWrapper;
 
@@ -209,7 +209,7 @@ public abstract class WebViewKt {
                     updateValue = new CallbackDispatcher(4, state, allowBack);
                     composer.updateRememberedValue(updateValue);
                 }
-                k2.k.a(factory, wvModifier, (kotlin.jvm.functions.Function1) updateValue, composer, 0, 0);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) factory, wvModifier, (kotlin.jvm.functions.Function1) updateValue, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1894025504);
             }
@@ -261,7 +261,7 @@ public abstract class WebViewKt {
             if (backValue == empty) {
                 // Built once with no keys, so the same back action is kept for the screen's
                 // lifetime.
-                backValue = new BackAction(19);
+                backValue = new IndexedAction(19);
                 composer.updateRememberedValue(backValue);
             }
             BackHandlerKt.BackHandler(disableBackButton, (kotlin.jvm.functions.Function0) backValue, composer, 48, 0);
@@ -537,8 +537,8 @@ public abstract class WebViewKt {
                 Modifier dotsModifier = boxScopeInstance.align(modifierCompanion, center);
                 int topColor = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(localTheme)).palette.shade08);
                 int bottomColor = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(localTheme)).palette.shade10);
-                // Insets takes the bottom color first and the top color second.
-                ProgressDots.AnimatedDots(dotsModifier, new Insets(bottomColor, topColor), composer, 0, 0);
+                // DotColors takes the bottom color first and the top color second.
+                ProgressDots.AnimatedDots(dotsModifier, new DotColors(bottomColor, topColor), composer, 0, 0);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(-539802256);
