@@ -25,7 +25,7 @@ import app.notice.NoticeScreens;
 
 import app.onboarding.OnboardingContent;
 
-import app.pager.ModifierWrapper;
+import androidx.compose.foundation.pager.PagerScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -71,7 +71,7 @@ public final class PagerItemContent implements QuaternaryFunction {
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         switch (kind) {
             case 0: {
-                final ModifierWrapper pagerScope = (ModifierWrapper) o;
+                final PagerScope pagerScope = (PagerScope) o;
                 final int page = (Integer) o2;
                 final Composer compose = (Composer) o3;
                 Integer changedFlags = (Integer) o4;
@@ -126,7 +126,7 @@ public final class PagerItemContent implements QuaternaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                final ModifierWrapper pagerScope = (ModifierWrapper) o;
+                final PagerScope pagerScope = (PagerScope) o;
                 int intValue = (Integer) o2;
                 Composer compose = (Composer) o3;
                 Integer changedFlags = (Integer) o4;
