@@ -466,17 +466,16 @@ public final class DeepLinkResolver implements DeepLinkHandler {
                                             case "various_detail_loan":
                                                 deepLinkDestination = new VariousBalance(LoanTarget.INSTANCE);
                                                 break;
-                                            // These three destinations reach a screen only if they
-                                            // are of a type toResult handles. Otherwise toResult
-                                            // throws IllegalConfigException.
+                                            // These three are Unsupported destinations:
+                                            // toResult opens the top screen for them.
                                             case "top":
-                                                deepLinkDestination = ResultHandler.INSTANCE;
+                                                deepLinkDestination = TopDestination.INSTANCE;
                                                 break;
                                             case "setting":
-                                                deepLinkDestination = SettingsDestination.INSTANCE;
+                                                deepLinkDestination = SettingDestination.INSTANCE;
                                                 break;
                                             case "torihiki":
-                                                deepLinkDestination = AppVersionData.INSTANCE;
+                                                deepLinkDestination = TorihikiDestination.INSTANCE;
                                                 break;
                                             default:
                                                 deepLinkDestination = NoDestination.INSTANCE;
