@@ -54,7 +54,7 @@ public final class ZalsaRenRefreshSidRequestDto implements CacheBustingHeaderSou
      * The header name is "eSid", not the field name sid; iv keeps its own name.
      */
     @Override
-    public final Map getBaseHeaders() {
+    public final Map baseHeaders() {
         return MapsKt.mapOf(new Pair("eSid", this.sid), new Pair("iv", this.iv));
     }
 }
