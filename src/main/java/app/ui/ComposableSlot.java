@@ -49,7 +49,7 @@ public final class ComposableSlot implements BinaryFunction {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                NoticeScreens.showPrompt(RecomposeScopeImplKt.updateChangedFlags(1), composer2, this.action, this.content, this.modifier);
+                NoticeScreens.showBusinessAppPrompt(RecomposeScopeImplKt.updateChangedFlags(1), composer2, this.action, this.content, this.modifier);
                 return Unit.INSTANCE;
         }
     }

@@ -150,7 +150,7 @@ public abstract class DialogRenderer {
 						$composer.updateRememberedValue(value$iv10);
 						value$iv9 = value$iv10;
 					}
-					NoticeScreens.showBusinessAccountPrompt(0, $composer, onAdoptBusinessClick,
+					NoticeScreens.showBusinessAppPrompt(0, $composer, onAdoptBusinessClick,
 							(Thunk)value$iv9, null);
 					$composer.endReplaceGroup();
 				} else if (torneRa.equals(DualChoiceDialog.INSTANCE)) {
