@@ -43,10 +43,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.edit
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.ViewModelProvider
+import viewmodel.ViewModelFactory
 import api.AuthRequestManager
 import app.input.BiometricBarcodeScanner
 import app.account2.LambdaDispatcher
-import clients.HttpClients
+import b8.HttpSupport
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
@@ -60,7 +61,7 @@ import handlers.BrightnessTask
 import app.paypay.web.CallbackObserver
 import handlers.CallbackTask
 import app.paypay.web.PayPayWebViewClient
-import handlers.RequestCallback
+import app.paypay.web.JsBridgeCallback
 import app.paypay.web.SecureFlagTask
 import http.HttpRequestBuilder
 import imaging.ImageDownloadCallback
@@ -107,7 +108,7 @@ import app.support.AuthContext
 import state.ConnectivityState
 import support.ActivityCountDownTimer
 import support.ActivityReference
-import tracking.Trackers
+import analytics.AnalyticsBus
 import app.share.JsonCodec
 import app.share.ShareHelper
 
@@ -170,7 +171,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param isVisible Whether the loading indicator should be visible
 	 */
 	fun setLoadingVisible(isVisible: Boolean) {
-		findViewById<LottieAnimationView>(R.id.animation_view).visibility = if (isVisible) View.VISIBLE else View.GONE
+		requireViewById<LottieAnimationView>(R.id.animation_view).visibility = if (isVisible) View.VISIBLE else View.GONE
 	}
 
 	/**
@@ -205,7 +206,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val config = JsonCodec.fromJson(GlobalConfigPayload::class.java, defaultConfigJson ?: "")
 
 		if (screen == Screen.QRCODE) {
-			if (viewModel.isOfflinePaymentAvailable(config, configSdkInt, configOfflineConfig) && ShareHelper.isAuthorized()) {
+			if (viewModel.isOfflinePaymentAvailable(config, configSdkInt, configOfflineConfig) && ShareHelper.isLoggedIn()) {
 				if (!isOfflineMode) {
 					cancelTimers()
 					setLoadingVisible(true)
@@ -266,10 +267,10 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		toolbar.visibility = View.GONE
 		offlineTopBanner.visibility = View.VISIBLE
 
-		findViewById<ProgressBar>(R.id.pbLoadingToolBar).visibility = View.GONE
-		findViewById<TextView>(R.id.tvLoadingToolbarTitle).visibility = View.GONE
-		findViewById<ImageView>(R.id.imgCloseButton).visibility = View.VISIBLE
-		findViewById<TextView>(R.id.tvLoadingToolbarOfflineTitle).visibility = View.VISIBLE
+		requireViewById<ProgressBar>(R.id.pbLoadingToolBar).visibility = View.GONE
+		requireViewById<TextView>(R.id.tvLoadingToolbarTitle).visibility = View.GONE
+		requireViewById<ImageView>(R.id.imgCloseButton).visibility = View.VISIBLE
+		requireViewById<TextView>(R.id.tvLoadingToolbarOfflineTitle).visibility = View.VISIBLE
 
 
 		val sharedPreferences = getSharedPreferences(SHARED_PREF_KEY_SHARE_PREFERENCE, Context.MODE_PRIVATE)
@@ -278,13 +279,13 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 
 		config?.payload?.offlinePayment?.maxAmount?.let {
 			val formattedAmount = NumberFormat.getNumberInstance(Locale.JAPAN).format(BigDecimal(it.toLong()))
-			findViewById<TextView>(R.id.tvError).apply {
+			requireViewById<TextView>(R.id.tvError).apply {
 				visibility = View.VISIBLE
 				text = getString(R.string.error_message_offline_common, formattedAmount)
 			}
 		}
 
-		snackBarView = layoutInflater.inflate(R.layout.snackbar_custom_view, findViewById<ViewGroup>(R.id.lytRoot), false)
+		snackBarView = layoutInflater.inflate(R.layout.snackbar_custom_view, requireViewById<ViewGroup>(R.id.lytRoot), false)
 		showSnackbar(snackBarView)
 		window.apply {
 			addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -352,7 +353,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val configOfflineConfig = AuthContext.offlineConfigStore?.let { store ->
 			store.storage.getString(store.application, "offline_config")?.let { JSONObject(it) }
 		}
-		if (screen == Screen.QRCODE && ShareHelper.isAuthorized() && viewModel.isOfflinePaymentAvailable(globalConfig, configSdkInt, configOfflineConfig)) {
+		if (screen == Screen.QRCODE && ShareHelper.isLoggedIn() && viewModel.isOfflinePaymentAvailable(globalConfig, configSdkInt, configOfflineConfig)) {
 			if ((globalConfig?.payload?.offlinePayment?.timeoutTriggerThreshold ?: 0.0) > 0.0) {
 				val timeoutTrigger = globalConfig?.payload?.offlinePayment?.timeoutTriggerThreshold
 				if (timeoutTrigger != null) {
@@ -377,7 +378,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 
 		// Keep the retry button disabled for 3 seconds
 		if (isRetryEnabled) {
-			findViewById<Button>(R.id.btnRetry).isEnabled = false
+			requireViewById<Button>(R.id.btnRetry).isEnabled = false
 			Handler(Looper.getMainLooper()).postDelayed(ActivityUiTask(this, 0), 3000)
 		}
 
@@ -387,9 +388,9 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val didFinishLoading = PayPayScreen.didFinishLoading
 		didFinishLoading?.invoke("SDK_ERROR")
 
-		findViewById<View>(R.id.lytErrorLayout).visibility = View.VISIBLE
-		findViewById<ImageView>(R.id.imgClosePayPayScreen).setOnClickListener(ActivityClickListener(this, 0))
-		findViewById<Button>(R.id.btnRetry).setOnClickListener(ActivityClickListener(this, 1))
+		requireViewById<View>(R.id.lytErrorLayout).visibility = View.VISIBLE
+		requireViewById<ImageView>(R.id.imgClosePayPayScreen).setOnClickListener(ActivityClickListener(this, 0))
+		requireViewById<Button>(R.id.btnRetry).setOnClickListener(ActivityClickListener(this, 1))
 	}
 
 	/** Whether to enable retry functionality in error screens */
@@ -401,7 +402,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param view The view to display in the snackbar
 	 */
 	fun showSnackbar(view: View) {
-		val snackbarContainer = findViewById<CoordinatorLayout>(R.id.lytOfflineSnackBar)
+		val snackbarContainer = requireViewById<CoordinatorLayout>(R.id.lytOfflineSnackBar)
 		snackbarContainer.removeAllViews() // Clear any existing Snackbar if needed
 
 		val snackbar = Snackbar.make(snackbarContainer, "", Snackbar.LENGTH_SHORT)
@@ -499,9 +500,9 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param completionCallback Callback to invoke after initiating authentication
 	 */
 	override fun initiateAuthFlow(completionCallback: () -> Unit) {
-		ShareHelper.clearAuthorization(this)
+		ShareHelper.clearUserData(this)
 		viewModel.resetSession()
-		ShareHelper.setAuthorized(false)
+		ShareHelper.setPermissionGranted(false)
 		completionCallback()
 		PayPayScreen.show(this, ActivityAction(this, 0))
 	}
@@ -612,10 +613,10 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 
 		//save original status bar color
 		originalStatusBarColor = window.statusBarColor
-		webView = findViewById(R.id.paypay_webview)
-		toolbar = findViewById(R.id.mToolBar)
-		parentLayout = findViewById(R.id.parent)
-		offlineTopBanner = findViewById(R.id.lytOfflineTopBanner)
+		webView = requireViewById(R.id.paypay_webview)
+		toolbar = requireViewById(R.id.mToolBar)
+		parentLayout = requireViewById(R.id.parent)
+		offlineTopBanner = requireViewById(R.id.lytOfflineTopBanner)
 
 		setSupportActionBar(toolbar)
 		supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -633,7 +634,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 			setLoadingVisible(true)
 			startOfflineTimers()
 
-			Trackers.showTracker.logEvent(AnalyticEvent("sdk_show", "webview_load_request", null))
+			AnalyticsBus.post(AnalyticEvent("sdk_show", "webview_load_request", null))
 
 			loadUrl(ShareHelper.getScreenUrl(screen))
 		}
@@ -700,9 +701,8 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		cancelTimers()
 		networkCallback?.unregister(this)
 		if (!shouldShowHelpPage) {
-			val tracker = Trackers.showTracker
 			val errorMessage = PayPayScreen.errorMessage.takeUnless { it.isEmpty() }?.joinToString(",")
-			tracker.logEvent(AnalyticEvent("sdk_show", "webview_did_dismiss", errorMessage))
+			AnalyticsBus.post(AnalyticEvent("sdk_show", "webview_did_dismiss", errorMessage))
 			PayPayScreen.didDismiss?.invoke(PayPayScreen.errorMessage)
 			PayPayScreen.errorMessage.clear()
 		}
@@ -777,7 +777,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 					builder.setExitAnimations(this, R.anim.slide_exit_enter, R.anim.slide_exit_exit)
 				}
 				val customTabsIntent = builder.build()
-				val customTabsPackageName = ShareHelper.getCustomTabsPackage(this)
+				val customTabsPackageName = ShareHelper.findCustomTabsPackage(this)
 				if (customTabsPackageName != null) {
 					customTabsIntent.intent.setPackage(customTabsPackageName)
 				}
@@ -825,16 +825,16 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 			it.setStreamVolume(AudioManager.STREAM_MUSIC, (streamMusicMaxVolume * finalVolume).roundToInt(), 0)
 		}
 
-		ShareHelper.mediaPlayer?.apply {
+		ShareHelper.soundPlayer?.apply {
 			stop()
 			release()
 		}
 		val player = MediaPlayer.create(this, R.raw.paypay_sound)
-		ShareHelper.mediaPlayer = player
+		ShareHelper.soundPlayer = player
 		player?.setOnCompletionListener {
 			audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, originalStreamMusicVolume, 0)
 		}
-		ShareHelper.mediaPlayer?.start()
+		ShareHelper.soundPlayer?.start()
 		completionCallback()
 	}
 
@@ -844,10 +844,10 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param request Server request entity containing token refresh parameters
 	 */
 	override fun onRefreshAccessToken(request: RequestServerEntity) {
-		val callback = RequestCallback(request, this, 4)
+		val callback = JsBridgeCallback(request, this, 4)
 		val params = request.params
 		val repository = viewModel.repository
-		repository.request(params, RequestCallbackAdapter(1, repository, callback), false)
+		repository.sendRequest(params, RequestCallbackAdapter(1, repository, callback), false)
 	}
 
 	/**
@@ -856,10 +856,10 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param request Server request entity containing user registration parameters
 	 */
 	override fun onRegisterUser(request: RequestServerEntity) {
-		val callback = RequestCallback(request, this, 5)
+		val callback = JsBridgeCallback(request, this, 5)
 		val params = request.params
 		val repository = viewModel.repository
-		repository.request(params, RequestCallbackAdapter(3, repository, callback), false)
+		repository.sendRequest(params, RequestCallbackAdapter(3, repository, callback), false)
 	}
 
 	/**
@@ -868,9 +868,9 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param request Server request entity containing API call parameters
 	 */
 	override fun onRequestInternal(request: RequestServerEntity) {
-		val callback = RequestCallback(request, this, 1)
+		val callback = JsBridgeCallback(request, this, 1)
 		val params = request.params
-		viewModel.repository.request(params, callback, true)
+		viewModel.repository.sendRequest(params, callback, true)
 	}
 
 	/**
@@ -898,7 +898,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 *
 	 */
 	override fun onScanCode(callback: (QrCodeScanCallback) -> Unit) {
-		Trackers.scanTracker.logEvent(AnalyticEvent("sdk_user_scan", "scan_code_called", null))
+		AnalyticsBus.post(AnalyticEvent("sdk_user_scan", "scan_code_called", null))
 		qrCodeScanCallback = callback
 		startActivityForResult(Intent(this, BarcodeScanActivity::class.java), QR_CODE_SCAN_REQUEST_CODE)
 	}
@@ -980,10 +980,10 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param permissionStatus Permission status parameters
 	 */
 	override fun onSetPermissionStatus(permissionStatus: PermissionStatus) {
-		ShareHelper.setAuthorized(permissionStatus.isGranted)
+		ShareHelper.setPermissionGranted(permissionStatus.isGranted)
 		PayPay.onPermissionStatusUpdated(permissionStatus.isGranted)
 		permissionStatus.userAuthorizationId?.let {
-			Trackers.showTracker.logEvent(AnalyticEvent("sdk_show", "show_login_completed", null))
+			AnalyticsBus.post(AnalyticEvent("sdk_show", "show_login_completed", null))
 			val callback = PayPayScreen.didCompleteAuthorization
 			callback?.invoke(it)
 		}
@@ -1033,7 +1033,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		if (data.screenshot == true && data.imageUrl == null) {
 			val bitmap = Bitmap.createBitmap(getToShare.measuredWidth, getToShare.measuredHeight, Bitmap.Config.ARGB_8888)
 			getToShare.draw(Canvas(bitmap))
-			ShareHelper.share(this, data, completionCallback, bitmap)
+			ShareHelper.shareImage(this, data, completionCallback, bitmap)
 		} else if (data.imageUrl != null) {
 			// Share only image from Url
 			val imageUrl = data.imageUrl
@@ -1041,9 +1041,9 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 			val requestBuilder = HttpRequestBuilder(14)
 			requestBuilder.url(imageUrl)
 			val request = requestBuilder.build()
-			HttpClients.getClient().newCall(request).enqueue(ImageDownloadCallback(imageCallback))
+			HttpSupport.okHttpClient().newCall(request).enqueue(ImageDownloadCallback(imageCallback))
 		} else {
-			ShareHelper.share(this, data, completionCallback, null)
+			ShareHelper.shareImage(this, data, completionCallback, null)
 		}
 	}
 
@@ -1053,10 +1053,10 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param request The server request entity containing user information.
 	 */
 	override fun onSignIn(request: RequestServerEntity) {
-		val callback = RequestCallback(request, this, 2)
+		val callback = JsBridgeCallback(request, this, 2)
 		val repository = viewModel.repository
 		val params = request.params
-		repository.request(params, RequestCallbackAdapter(2, repository, callback), false)
+		repository.sendRequest(params, RequestCallbackAdapter(2, repository, callback), false)
 	}
 
 	/**
@@ -1065,10 +1065,10 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param request The server request entity containing the sign-in parameters.
 	 */
 	override fun onSignInWithSms(request: RequestServerEntity) {
-		val callback = RequestCallback(request, this, 3)
+		val callback = JsBridgeCallback(request, this, 3)
 		val repository = viewModel.repository
 		val params = request.params
-		repository.request(params, RequestCallbackAdapter(2, repository, callback), false)
+		repository.sendRequest(params, RequestCallbackAdapter(2, repository, callback), false)
 	}
 
 	/**
@@ -1077,10 +1077,10 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param request Server request entity containing user sign-out parameters
 	 */
 	override fun onSignOut(request: RequestServerEntity) {
-		val callback = RequestCallback(this, request)
+		val callback = JsBridgeCallback(this, request)
 		val params = request.params
 		val repository = viewModel.repository
-		repository.request(params, ResponseCallback(callback, 3), true)
+		repository.sendRequest(params, ResponseCallback(callback, 3), true)
 	}
 
 	/**
@@ -1095,7 +1095,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * Saves offline one-time-code configuration.
 	 */
 	override fun saveOfflineOneTimeCodeConfig(config: JSONObject, completionCallback: (Boolean) -> Unit) {
-		if (config.values.containsKey("expiresAt")) {
+		if (config.has("expiresAt")) {
 			val expiresAt = config.getString("expiresAt")!!
 			val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
 			sdf.timeZone = TimeZone.getTimeZone("UTC")
@@ -1120,7 +1120,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * Stores the last selected payment method ID in SharedPreferences.
 	 *
 	 */
-	override fun setLastSelectedPaymentMethod(value: String) {
+	override fun setLastSelectedPaymentMethod(value: String?) {
 		getSharedPreferences(SHARED_PREF_KEY_SHARE_PREFERENCE, Context.MODE_PRIVATE).edit {
 			putString(SHARED_PREF_KEY_SELECTED_PAYMENT_METHOD_ID, value)
 		}
@@ -1138,7 +1138,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 			val sharedPreferences = getSharedPreferences(SHARED_PREF_KEY_SHARE_PREFERENCE, Context.MODE_PRIVATE)
 			val defaultConfigJson = sharedPreferences.getString(SHARED_PREF_KEY_GLOBAL_CONFIG, "")
 			val config = JsonCodec.fromJson(GlobalConfigPayload::class.java, defaultConfigJson ?: "")
-			if (viewModel.isOfflinePaymentAvailable(config, configSdkInt, configOfflineConfig) && ShareHelper.isAuthorized() && !isOfflineMode) {
+			if (viewModel.isOfflinePaymentAvailable(config, configSdkInt, configOfflineConfig) && ShareHelper.isLoggedIn() && !isOfflineMode) {
 				cancelTimers()
 				runOnUiThread(ActivityUiTask(this, 1))
 			}
@@ -1169,6 +1169,10 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		private const val USER_AGENT_SUFFIX = "jp.dalronex.sdk.android/1.0.1"
 		private const val VIBRATION_DURATION_MS = 300L
 
+		/** Read (as a static field) by code that loads this class before it opens the screen. */
+		@JvmField
+		val h1: Int = 0
+
 		/**
 		 * Retrieves the base URL for the current environment.
 		 *
@@ -1197,7 +1201,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 			builder.setToolbarColor(activity.getColor(R.color.background_toolbar))
 			builder.setShowTitle(true)
 			builder.build().run {
-				val customTabsPackageName = ShareHelper.getCustomTabsPackage(activity)
+				val customTabsPackageName = ShareHelper.findCustomTabsPackage(activity)
 				if (customTabsPackageName != null) {
 					intent.setPackage(customTabsPackageName)
 				}
