@@ -9,15 +9,15 @@ import app.account3.TransactionRegistered
 import app.account3.TransactionType
 import screenprovider.AtmQrScannerScreen
 
-private class ResultHandler(
+class ResultHandler(
     private val viewModel: TorneRaViewModel,
     private val transactionType: TransactionType
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Loading is cleared on success and on any throwable, including cancellation. The throwable is
      * then rethrown unchanged.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.setLoading(true)
             val result = viewModel.repository.execute(transactionType = transactionType)

@@ -26,8 +26,8 @@ import java.time.format.DateTimeFormatter
  * Builds the ATM top state from repository data and screen input. If either the data or the user
  * info is missing, it shows the generic MessageDialog instead.
  */
-internal class ScreenLoader(private val viewModel: TorneRaViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+internal class ScreenLoader(private val viewModel: TorneRaViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.serviceUsage.recordUsage(ServiceType.CARDLESS_ATM)
         // This suspends until the balloon data is non-null and the balance has emitted at least
         // once. first() takes a single combined value, so later emissions do not refresh this

@@ -36,23 +36,22 @@ import app.webview2.SimpleUrl2;
 
 import screenprovider.InternalWebViewScreen;
 
-import Hd.AtmTopScreenInput;
+import evdevio.AtmTopScreenInput;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import xc.ConfigProvider;
-import app.state3.HeProfileScreen;
 
 /**
  * The half-sheet screen model. All screen state lives in TorneRaStore.
  */
 public final class TorneRaViewModel extends StateViewModel {
-    public final AtmTopScreenInput analyticsTracker;
+    public final AtmTopScreenInput atmTopScreenInput;
     public final ActionHolder navigator;
-    public final ZalsaRenRepository memberRepository;
-    public final RegisterTransactionUseCase loanRepository;
+    public final ZalsaRenRepository zalsaRen;
+    public final RegisterTransactionUseCase repository;
     public final ConnectivityProvider dispatcher;
-    public final ApiClient balanceRepository;
+    public final ApiClient homeRepository;
     public final TorneRaStore store;
     public final GestureDispatcher eventLogger;
     public final Analytics webNavigator;
@@ -60,18 +59,18 @@ public final class TorneRaViewModel extends StateViewModel {
     public final ErrorDispatcher uiEventHandler;
     public final BannerActionResolver loanService;
     public final ConfigProvider configProvider;
-    public final EventTypeMarker resourceProvider;
+    public final EventTypeMarker analyticsTracker;
 
     public TorneRaViewModel(AtmTopScreenInput atmTopScreenInput, ActionHolder actionHolder, ZalsaRenRepository zalsaRenRepository, RegisterTransactionUseCase registerTransactionUseCase, ConnectivityProvider dispatchers, ApiClient apiClient, TorneRaStore torneRaStore, GestureDispatcher gestureDispatcher, Analytics atmHomeNavigator, Effect compositeDisposable, ErrorDispatcher uiEventHandler, BannerActionResolver manifestRepository, ConfigProvider organizations, EventTypeMarker eventTypeMarker) {
         // The store passed to the base class is the same object kept in store, so writes through
         // store reach the flow the base class exposes.
         super(torneRaStore, DefaultSharingMode.INSTANCE);
-        this.analyticsTracker = atmTopScreenInput;
+        this.atmTopScreenInput = atmTopScreenInput;
         this.navigator = actionHolder;
-        this.memberRepository = zalsaRenRepository;
-        this.loanRepository = registerTransactionUseCase;
+        this.zalsaRen = zalsaRenRepository;
+        this.repository = registerTransactionUseCase;
         this.dispatcher = dispatchers;
-        this.balanceRepository = apiClient;
+        this.homeRepository = apiClient;
         this.store = torneRaStore;
         this.eventLogger = gestureDispatcher;
         this.webNavigator = atmHomeNavigator;
@@ -79,7 +78,7 @@ public final class TorneRaViewModel extends StateViewModel {
         this.uiEventHandler = uiEventHandler;
         this.loanService = manifestRepository;
         this.configProvider = organizations;
-        this.resourceProvider = eventTypeMarker;
+        this.analyticsTracker = eventTypeMarker;
     }
 
     public static final void openLoanSite(TorneRaViewModel torneRaViewModel) {
@@ -120,14 +119,14 @@ public final class TorneRaViewModel extends StateViewModel {
     public static final void loadContent(TorneRaViewModel torneRaViewModel, TransactionType transactionType) {
         torneRaViewModel.getClass();
         CoroutineScope scopeContext = ViewModelKt.getViewModelScope(torneRaViewModel);
-        SetupEvent setupEvent = new SetupEvent(torneRaViewModel, transactionType, null);
+        ResultHandler setupEvent = new ResultHandler(torneRaViewModel, transactionType);
         CoroutineScopes.createScope(scopeContext, torneRaViewModel.dispatcher, setupEvent);
     }
 
     @Override
     public final void onUpdate() {
         CoroutineScope scopeContext = ViewModelKt.getViewModelScope(this);
-        HeProfileScreen heProfileScreen = new HeProfileScreen(this, null);
+        ScreenLoader heProfileScreen = new ScreenLoader(this);
         CoroutineScopes.createScope(scopeContext, this.dispatcher, heProfileScreen);
     }
 }
