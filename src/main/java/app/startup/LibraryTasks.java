@@ -35,7 +35,6 @@ import app.capture.api30.ContentCaptureConfig;
 
 import app.ui.MainView;
 
-import app.settings.ClearSubscriptionsEffect;
 import app.ui4.SettingsViewModel;
 
 import app.link.ClearCacheEffect;

@@ -27,7 +27,7 @@ import app.scope.CoroutineScopes;
 
 import app.ui.MainView;
 
-import app.settings.ClearSubscriptionsEffect;
+import app.ui4.ClearSubscriptionsLambda;
 import app.ui4.SettingsViewModel;
 
 import app.links.CacheClearAction;
@@ -150,7 +150,7 @@ public final class StartupTask extends AppVersionData implements Thunk {
             case 9:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 settingsViewModel.getClass();
-                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.dispatcher, new ClearSubscriptionsEffect(settingsViewModel, null));
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.dispatcher, new ClearSubscriptionsLambda(settingsViewModel, null));
                 return kotlinUnit;
             case 14:
                 LinkViewModel transferLinkViewModel = (LinkViewModel) receiver;
