@@ -693,7 +693,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                             long elapsed = SystemClock.elapsedRealtime() - ((Stopwatch) timer.value).startedAt;
                             long duration = timer.elapsedMillis();
                             Object stateValue = ((StateHolder) this.secondary).value;
-                            TimingRecord record = new TimingRecord(currentTimeMillis, elapsed, duration, 15, result.code);
+                            TimingRecord record = new TimingRecord(currentTimeMillis, elapsed, duration, 15, result.message);
                             tracker.trackCvHigh(new CardFlowState(4, record, 3));
                         }
                     } else if (step.isPending()) {

@@ -137,7 +137,7 @@ public final class ChipReadingHandler
                     FlowErrorCode flowErrorCode;
                     // Only a response carrying error code "5022" is treated as a version mismatch.
                     // A missing error or a missing code counts as success.
-                    if (errorResult != null && (statusCode = errorResult.code) != null && statusCode.equals("5022")) {
+                    if (errorResult != null && (statusCode = errorResult.message) != null && statusCode.equals("5022")) {
                         flowErrorCode = FlowErrorCode.VERSION_MISMATCH;
                     } else {
                         flowErrorCode = null;

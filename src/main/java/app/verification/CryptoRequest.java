@@ -190,7 +190,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         String expiryDate = card.expiryDate.decode(camera);
         EncodedText addressKanaText = card.addressKana;
         String addressKana = addressKanaText != null ? addressKanaText.decode(camera) : null;
-        String primaryFlagCode = card.primaryFlag.code;
+        String primaryFlagCode = card.primaryFlag.message;
         Boolean primaryFlag;
         // Flag codes map "0" to false and "1" to true. Empty, null or any other code gives null,
         // not false.
@@ -205,7 +205,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         } else {
             primaryFlag = null;
         }
-        String secondaryFlagCode = card.secondaryFlag.code;
+        String secondaryFlagCode = card.secondaryFlag.message;
         Boolean secondaryFlag;
         if (!TextUtils.isEmpty(secondaryFlagCode)) {
             if (secondaryFlagCode.equals("0")) {
@@ -218,7 +218,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         } else {
             secondaryFlag = null;
         }
-        String nationalityCode = card.nationality.code;
+        String nationalityCode = card.nationality.message;
         NationalityType nationality = null;
         // A nationality code that matches no NationalityType leaves nationality null instead of
         // failing.
@@ -676,7 +676,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * A null record gives null. name, birthDate, address, genderCode, statusCode and the
      * nationality object must be present. The other fields are optional.
      */
-    public static PersonRecord parseRecordTwo(EncodedPersonRecord ph, CameraActionHandler camera) throws DecryptionException {
+    public static PersonRecord parseRecordTwo(EncodedResidentRecord ph, CameraActionHandler camera) throws DecryptionException {
         if (ph == null) {
             return null;
         }
@@ -704,7 +704,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         EncodedText addressKanaText = ph.addressKana;
         String addressKana = addressKanaText != null ? addressKanaText.decode(camera) : null;
-        String nationalityCode = ph.nationality.code;
+        String nationalityCode = ph.nationality.message;
         NationalityType nationality = null;
         for (NationalityType candidate : NationalityType.values()) {
             if (candidate.code.equals(nationalityCode)) {
@@ -782,7 +782,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         EncodedText addressKanaText = record.addressKana;
         String addressKana = addressKanaText != null ? addressKanaText.decode(camera) : null;
-        String nationalityCode = record.nationality.code;
+        String nationalityCode = record.nationality.message;
         NationalityType nationality = null;
         for (NationalityType candidate : NationalityType.values()) {
             if (candidate.code.equals(nationalityCode)) {

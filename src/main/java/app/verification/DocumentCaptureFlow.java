@@ -189,7 +189,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) nfcController.timestamps).background;
                             long y = nfcController.elapsedInPhase();
                             Object sessionData = ((JsonResponseReader) timeoutState.config).value;
-                            ReadRecord readRecord = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.code);
+                            ReadRecord readRecord = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.message);
                             dispatcher.trackCvHigh(new CardFlowState(timeoutEvent, readRecord, 3));
                         }
                     }
@@ -1700,7 +1700,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             long sinceStart = timerHandler.elapsedSinceStart();
                             long inPhase = timerHandler.elapsedInPhase();
                             Object recordConfig = configReader.value;
-                            ReadRecord record = new ReadRecord(currentTimeMillis, sinceStart, inPhase, (int) 15L, error.code);
+                            ReadRecord record = new ReadRecord(currentTimeMillis, sinceStart, inPhase, (int) 15L, error.message);
                             dispatcher.trackCvHigh(new CardFlowState(1, record, 3));
                         }
                         if (documentType != null) {
@@ -1742,7 +1742,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     String reflectionText = TextFormat.format(best.reflectionLabel);
                                     String focusText = TextFormat.format(best.focusLabel);
                                     ReadRecord record = new ReadRecord(currentTimeMillis, sinceStart, inPhase, (int) 15L,
-                                            brightnessText, reflectionText, focusText, error.code);
+                                            brightnessText, reflectionText, focusText, error.message);
                                     dispatcher.trackCvHigh(new CardFlowState(resultEvent, record, 3));
                                     return;
                                 }
@@ -1940,7 +1940,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) handler.timestamps).background;
                         long y = handler.elapsedInPhase();
                         Object sessionData = reader.value;
-                        ReadRecord record = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.code);
+                        ReadRecord record = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.message);
                         dispatcher.trackCvHigh(new CardFlowState(i, record, 3));
                         return;
                     }
@@ -1953,7 +1953,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     String position = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.brightnessLevel));
                     String brightness = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.focusLevel));
                     ReadRecord record = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, score, position,
-                            brightness, error.code);
+                            brightness, error.message);
                     dispatcher.trackCvHigh(new CardFlowState(i, record, 3));
                 }
             }

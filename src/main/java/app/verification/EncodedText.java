@@ -34,14 +34,14 @@ public final class EncodedText {
         switch (h.kind) {
             case 18: {
                 CryptoRequest cryptoContext = (CryptoRequest) h.target;
-                CryptoUtils cryptoUtils = (CryptoUtils) cryptoContext.crypto;
+                CryptoUtils cryptoUtils = (CryptoUtils) cryptoContext.secretKey;
                 CryptoRequest request = (CryptoRequest) h.payload;
                 return new String(cryptoUtils.decryptPayload(request, this.value));
             }
             default: {
                 NfcCardOperations chipReader = (NfcCardOperations) h.target;
                 CryptoRequest cryptoContext = (CryptoRequest) chipReader.context;
-                CryptoUtils cryptoUtils = (CryptoUtils) cryptoContext.crypto;
+                CryptoUtils cryptoUtils = (CryptoUtils) cryptoContext.secretKey;
                 CryptoRequest request = (CryptoRequest) h.payload;
                 return new String(cryptoUtils.decryptPayload(request, this.value));
             }

@@ -226,7 +226,7 @@ public abstract class ImageUtils {
         // A ResultException with a known server code wins. Any other code falls through to the
         // class checks.
         if (error instanceof ResultException) {
-            String code = ((ResultException) error).result.code;
+            String code = ((ResultException) error).result.message;
             if (code != null) {
                 switch (code) {
                     case "5002":

@@ -354,7 +354,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 FlowErrorCode flowError;
                 // Only server code "5022" becomes VERSION_MISMATCH. Any other error in a response
                 // is treated like success here.
-                if (error != null && (errorCode = error.code) != null && errorCode.equals("5022")) {
+                if (error != null && (errorCode = error.message) != null && errorCode.equals("5022")) {
                     flowError = FlowErrorCode.VERSION_MISMATCH;
                 } else {
                     flowError = null;
