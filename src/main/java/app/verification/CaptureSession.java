@@ -1,5 +1,6 @@
 package app.verification;
 
+import document.DocumentSource;
 import android.graphics.Bitmap;
 
 import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
@@ -182,14 +183,14 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
      * The status code goes into the holder unchanged, both for 200 and 201 and for any other
      * status.
      */
-    public static DocumentHolder buildDocumentHolder(ApiResponse response) {
+    public static DocumentHolder buildDocumentHolder(DocumentSource response) {
         int status = response.statusCode;
-        DeviceInfoProvider deviceInfo = (DeviceInfoProvider) response.deviceInfo;
+        DeviceInfoProvider deviceInfo = (DeviceInfoProvider) response.error;
         ResponseContent content = (ResponseContent) response.body;
         if (status != 200 && status != 201) {
-            return new DocumentHolder(new ApiResponse(content, deviceInfo, status, 21));
+            return new DocumentHolder(new DocumentSource(content, deviceInfo, status, 21));
         }
-        return new DocumentHolder(new ApiResponse(content, deviceInfo, status, 21));
+        return new DocumentHolder(new DocumentSource(content, deviceInfo, status, 21));
     }
 
     /**

@@ -20,8 +20,8 @@ public class ChipFatalDialogFragment extends MessageDialogFragment2 {
     public static ChipFatalDialogFragment newInstance(ErrorCode errorCode) {
         Bundle bundle = new Bundle();
         bundle.putString("name", errorCode.name());
-        bundle.putString("additional_data_title", errorCode.title);
-        bundle.putString("additional_data_message", errorCode.message);
+        bundle.putString("additional_data_title", errorCode.messageText);
+        bundle.putString("additional_data_message", errorCode.detailText);
         ChipFatalDialogFragment chipFatalDialogFragment = new ChipFatalDialogFragment();
         chipFatalDialogFragment.setArguments(bundle);
         return chipFatalDialogFragment;
@@ -57,8 +57,8 @@ public class ChipFatalDialogFragment extends MessageDialogFragment2 {
             ErrorCode errorCode = errorType;
             // Resource ids come from the enum constant. The title and message strings are the
             // copies taken when the dialog was created.
-            titleResId = errorCode.titleResId;
-            messageResId = errorCode.messageResId;
+            titleResId = errorCode.titleId;
+            messageResId = errorCode.messageId;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.verification;
 
 import android.text.TextUtils;
 
-import api.ApiResult;
+import document.DocumentSource;
 import camera.AccountUiParams;
 import content.DocInitRequest;
 import form.EncryptedField;
@@ -42,11 +42,11 @@ public final class DocumentVerificationClient {
     }
 
     /**
-     * Turns a raw response into an ApiResult. An empty body is never parsed, and on a successful
+     * Turns a raw response into a DocumentSource. An empty body is never parsed, and on a successful
      * response the result object is always null. A body that is not JSON fails as
      * RequestException, even when the status is a success.
      */
-    public static ApiResult parseResponse(ApiResponse response) throws HttpException, RequestException {
+    public static DocumentSource parseResponse(ApiResponse response) throws HttpException, RequestException {
         String body = response.body;
         boolean empty = TextUtils.isEmpty(body);
         String errorCode = null;
@@ -86,11 +86,11 @@ public final class DocumentVerificationClient {
                 throw new RequestException(e);
             }
         }
-        return new ApiResult(statusCode, 25, result, body);
+        return new DocumentSource(statusCode, 25, result, body);
     }
 
     @SneakyThrows
-    public ApiResult initIdDoc(DocInitRequest params) {
+    public DocumentSource initIdDoc(DocInitRequest params) {
         DocumentEndpoint endpoint = DocumentEndpoint.DOC_INIT;
         List headers = this.session.buildHeaders(this.sessionToken, "1.0.0");
         JSONObject json = new JSONObject();
@@ -160,7 +160,7 @@ public final class DocumentVerificationClient {
      * Fetches the selfie verification result. Any status other than 200 throws HttpException
      * before the body is parsed.
      */
-    public ApiResult fetchSelfieVerification(Task query) throws HttpException, RequestException {
+    public DocumentSource fetchSelfieVerification(Task query) throws HttpException, RequestException {
         List headers = this.session.buildHeaders(this.sessionToken, "1.0.0");
         ArrayList queryParams = new ArrayList();
         // Only the first SessionMode constant (ordinal 0) sends flashRandomColor and zoom.
@@ -231,14 +231,14 @@ public final class DocumentVerificationClient {
             parser.getRequiredString("error_message");
             error = new DeviceInfoProvider();
         }
-        return new ApiResult(selfieResult, error, statusCode, 21);
+        return new DocumentSource(selfieResult, error, statusCode, 21);
     }
 
     /**
      * Starts ID document verification. Only status 201 is accepted; any other status, including
      * 200, throws HttpException.
      */
-    public ApiResult startIdDocVerification(ErrorCodeMapper2 mapper) throws HttpException, ReaderException3 {
+    public DocumentSource startIdDocVerification(ErrorCodeMapper2 mapper) throws HttpException, ReaderException3 {
         ApiEndpoint endpoint = ApiEndpoint.DOC_INIT;
         List headers = this.session.buildHeaders(this.sessionToken, "1.0.0");
         JSONObject json = new JSONObject();
@@ -273,14 +273,14 @@ public final class DocumentVerificationClient {
             ErrorResult2.fromResponse(body);
             platformInfo = null;
         }
-        return new ApiResult(statusCode, 23, platformInfo, body);
+        return new DocumentSource(statusCode, 23, platformInfo, body);
     }
 
     /**
      * Sends the processed image and the original image, each with its hash, in one multipart
      * request.
      */
-    public ApiResult uploadDocImage(byte[] originalFile, byte[] file, String photoType, String originalFileHash, String fileHash, String oneTimeKey, String challengeCode) throws HttpException, RequestException {
+    public DocumentSource uploadDocImage(byte[] originalFile, byte[] file, String photoType, String originalFileHash, String fileHash, String oneTimeKey, String challengeCode) throws HttpException, RequestException {
         ArrayList parts = new ArrayList();
         ResultData photoTypeField = new ResultData();
         photoTypeField.name = "photoType";
@@ -376,20 +376,20 @@ public final class DocumentVerificationClient {
      * Sends page info for an optional document. The raw response is returned without a status
      * check.
      */
-    public ApiResponse updateDocPageInfo(ApiResult param) throws ReaderException3 {
+    public ApiResponse updateDocPageInfo(ProcessingSession param) throws ReaderException3 {
         ApiClient client = this.session;
         DocPhotoType endpoint = DocPhotoType.INIT;
         List headers = client.buildHeaders(this.sessionToken, "1.0.0");
         JSONObject json = new JSONObject();
         try {
-            json.put("seqNo", param.seqNo);
+            json.put("seqNo", param.status);
             // maxPages is always sent as 0.
             json.put("maxPages", 0);
-            json.put("optionalDocType", (String) param.optionalDocType);
+            json.put("optionalDocType", (String) param.extra);
             JSONArray optionalDocName = new JSONArray();
             // The names map is iterated in HashMap order, so the order of optionalDocName entries
             // is not fixed. An empty map sends an empty array.
-            for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) param.names).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) param.holder).entrySet()) {
                 JSONObject nameEntry = new JSONObject();
                 nameEntry.put("language", entry.getKey());
                 nameEntry.put("text", entry.getValue());

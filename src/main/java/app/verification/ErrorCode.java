@@ -98,7 +98,7 @@ public enum ErrorCode {
      * the cast or the ordinal call throws.
      */
     public static ErrorCode fromSession(ScanState state) {
-        CardRecords.CardRecord session = state.session;
+        StepInfo session = state.session;
         if (session == null) {
             return ERROR;
         }
@@ -232,7 +232,7 @@ public enum ErrorCode {
      * Ordinal 25 is handled only here; fromSession returns ERROR for it.
      */
     public static ErrorCode fromRequest(ScreenState state) {
-        CardRecords.CardRecord request = state.pendingRequest;
+        StepInfo request = state.pendingRequest;
         if (request == null) {
             return ERROR;
         }

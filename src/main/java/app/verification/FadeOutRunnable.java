@@ -22,13 +22,13 @@ public final class FadeOutRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 DocumentVerificationFragment fragment = this.fragment;
-                Context context = fragment.R();
-                // When R() gives null, neither the fade nor the step post happens, so the
+                Context context = fragment.getContext();
+                // When getContext() gives null, neither the fade nor the step post happens, so the
                 // presenter does not advance.
                 if (context != null) {
                     fragment.primaryNoticeText.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_out));
                     fragment.primaryNoticeText.setVisibility(View.GONE);
-                    DocumentVerificationPresenter presenter = fragment.presenter;
+                    DocumentCaptureFlow presenter = fragment.presenter;
                     ((BackgroundHandler) presenter.backgroundHandler)
                             .post(new StepAction(presenter, 0));
                 }
@@ -36,11 +36,11 @@ public final class FadeOutRunnable implements Runnable {
             }
             default: {
                 DocumentVerificationFragment fragment = this.fragment;
-                Context context = fragment.R();
+                Context context = fragment.getContext();
                 if (context != null) {
                     fragment.handToastView.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_out));
                     fragment.handToastView.setVisibility(View.GONE);
-                    DocumentVerificationPresenter presenter = fragment.presenter;
+                    DocumentCaptureFlow presenter = fragment.presenter;
                     ((BackgroundHandler) presenter.backgroundHandler)
                             .post(new StepAction(presenter, 1));
                 }
