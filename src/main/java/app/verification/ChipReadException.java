@@ -17,7 +17,7 @@ public final class ChipReadException extends ApiException {
   /**
    * This variant always has kind 2.
    */
-  public ChipReadException(MissingPersonalInfo cause2) {
+  public ChipReadException(BasicPersonalInfoMissing cause2) {
     super();
     this.kind = 2;
     this.cause = cause2;
@@ -47,9 +47,9 @@ public final class ChipReadException extends ApiException {
     switch (this.kind) {
       case 0: return 13500;
       case 1: return 13999;
-      // For example, a MissingPersonalInfo code of 3 gives 17003. Any kind above 1 must hold a
-      // MissingPersonalInfo, or the cast fails.
-      default: return 17000 + (((MissingPersonalInfo) this.cause).code);
+      // For example, a BasicPersonalInfoMissing mask of 3 gives 17003. Any kind above 1 must hold a
+      // BasicPersonalInfoMissing, or the cast fails.
+      default: return 17000 + (((BasicPersonalInfoMissing) this.cause).missingItemMask);
     }
   }
 
@@ -58,7 +58,7 @@ public final class ChipReadException extends ApiException {
     switch (this.kind) {
       case 0: return "カードとの通信が切断されました。";
       case 1: return "カードの読み込みに失敗しました。";
-      default: return "基本4情報の取得に失敗しました。" + ((MissingPersonalInfo) this.cause).detail;
+      default: return "基本4情報の取得に失敗しました。" + ((BasicPersonalInfoMissing) this.cause).missingItemNames;
     }
   }
 }

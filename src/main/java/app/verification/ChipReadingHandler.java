@@ -178,9 +178,9 @@ public final class ChipReadingHandler
                     ChipCapability capability = (ChipCapability) response;
                     ImageRequest request = (ImageRequest) this.target;
                     ((ScreenState) ((VerificationTask) request.owner).primary).handled = true;
-                    boolean valid = capability.isValid();
+                    boolean valid = capability.hasChipCapability();
                     ChipReadingContext context = (ChipReadingContext) request.context;
-                    RawAuthOptions options = capability.result;
+                    RawAuthOptions options = capability.chipInfo;
                     if (valid) {
                         ((ChipReadingHandler) ((CryptoHolder) request.callback).handler).target = options;
                         // A missing listener is replaced by a no-op callback, so a valid result
@@ -189,7 +189,7 @@ public final class ChipReadingHandler
                         StepCallback callback = (ChipReadController) context.listener;
                         (callback == null ? new NoOpStepCallback() : callback).onStop();
                     } else {
-                        String[] errors = options.errors;
+                        String[] errors = options.failedChecks;
                         int length = errors.length;
                         ErrorKind errorKind = ErrorKind.UNEXPECTED;
                         VerificationTask verificationTask = (VerificationTask) request.owner;

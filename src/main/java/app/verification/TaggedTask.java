@@ -392,17 +392,17 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             }
             case 19: {
                 ChipCapability capability = (ChipCapability) obj;
-                boolean supported = capability.isSupported();
+                boolean supported = capability.hasChipCapability();
                 ImageRequest imageRequest = (ImageRequest) this.target;
                 VerificationTask verificationTask = (VerificationTask) imageRequest.component;
-                RawAuthOptions rawAuthOptions = capability.options;
+                RawAuthOptions rawAuthOptions = capability.chipInfo;
                 if (supported) {
                     ((ChipReadingHandler) ((CryptoHolder) imageRequest.crypto).handler).options = rawAuthOptions;
                     ((FlowController) verificationTask.state).chipSupported = true;
                 } else {
                     // When the chip read is unsupported, the server's requirement list decides the
                     // next step.
-                    String[] requirements = rawAuthOptions.requirements;
+                    String[] requirements = rawAuthOptions.failedChecks;
                     if (requirements.length > 0) {
                         for (String requirement : requirements) {}
                         HashMap map = new HashMap(requirements);
