@@ -61,7 +61,7 @@ import handlers.BrightnessTask
 import app.paypay.web.CallbackObserver
 import handlers.CallbackTask
 import app.paypay.web.PayPayWebViewClient
-import handlers.RequestCallback
+import app.paypay.web.JsBridgeCallback
 import app.paypay.web.SecureFlagTask
 import http.HttpRequestBuilder
 import imaging.ImageDownloadCallback
@@ -108,7 +108,7 @@ import app.support.AuthContext
 import state.ConnectivityState
 import support.ActivityCountDownTimer
 import support.ActivityReference
-import tracking.Trackers
+import analytics.AnalyticsBus
 import app.share.JsonCodec
 import app.share.ShareHelper
 
@@ -171,7 +171,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param isVisible Whether the loading indicator should be visible
 	 */
 	fun setLoadingVisible(isVisible: Boolean) {
-		findViewById<LottieAnimationView>(R.id.animation_view).visibility = if (isVisible) View.VISIBLE else View.GONE
+		requireViewById<LottieAnimationView>(R.id.animation_view).visibility = if (isVisible) View.VISIBLE else View.GONE
 	}
 
 	/**
@@ -267,10 +267,10 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		toolbar.visibility = View.GONE
 		offlineTopBanner.visibility = View.VISIBLE
 
-		findViewById<ProgressBar>(R.id.pbLoadingToolBar).visibility = View.GONE
-		findViewById<TextView>(R.id.tvLoadingToolbarTitle).visibility = View.GONE
-		findViewById<ImageView>(R.id.imgCloseButton).visibility = View.VISIBLE
-		findViewById<TextView>(R.id.tvLoadingToolbarOfflineTitle).visibility = View.VISIBLE
+		requireViewById<ProgressBar>(R.id.pbLoadingToolBar).visibility = View.GONE
+		requireViewById<TextView>(R.id.tvLoadingToolbarTitle).visibility = View.GONE
+		requireViewById<ImageView>(R.id.imgCloseButton).visibility = View.VISIBLE
+		requireViewById<TextView>(R.id.tvLoadingToolbarOfflineTitle).visibility = View.VISIBLE
 
 
 		val sharedPreferences = getSharedPreferences(SHARED_PREF_KEY_SHARE_PREFERENCE, Context.MODE_PRIVATE)
@@ -279,13 +279,13 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 
 		config?.payload?.offlinePayment?.maxAmount?.let {
 			val formattedAmount = NumberFormat.getNumberInstance(Locale.JAPAN).format(BigDecimal(it.toLong()))
-			findViewById<TextView>(R.id.tvError).apply {
+			requireViewById<TextView>(R.id.tvError).apply {
 				visibility = View.VISIBLE
 				text = getString(R.string.error_message_offline_common, formattedAmount)
 			}
 		}
 
-		snackBarView = layoutInflater.inflate(R.layout.snackbar_custom_view, findViewById<ViewGroup>(R.id.lytRoot), false)
+		snackBarView = layoutInflater.inflate(R.layout.snackbar_custom_view, requireViewById<ViewGroup>(R.id.lytRoot), false)
 		showSnackbar(snackBarView)
 		window.apply {
 			addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -378,7 +378,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 
 		// Keep the retry button disabled for 3 seconds
 		if (isRetryEnabled) {
-			findViewById<Button>(R.id.btnRetry).isEnabled = false
+			requireViewById<Button>(R.id.btnRetry).isEnabled = false
 			Handler(Looper.getMainLooper()).postDelayed(ActivityUiTask(this, 0), 3000)
 		}
 
@@ -388,9 +388,9 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val didFinishLoading = PayPayScreen.didFinishLoading
 		didFinishLoading?.invoke("SDK_ERROR")
 
-		findViewById<View>(R.id.lytErrorLayout).visibility = View.VISIBLE
-		findViewById<ImageView>(R.id.imgClosePayPayScreen).setOnClickListener(ActivityClickListener(this, 0))
-		findViewById<Button>(R.id.btnRetry).setOnClickListener(ActivityClickListener(this, 1))
+		requireViewById<View>(R.id.lytErrorLayout).visibility = View.VISIBLE
+		requireViewById<ImageView>(R.id.imgClosePayPayScreen).setOnClickListener(ActivityClickListener(this, 0))
+		requireViewById<Button>(R.id.btnRetry).setOnClickListener(ActivityClickListener(this, 1))
 	}
 
 	/** Whether to enable retry functionality in error screens */
@@ -402,7 +402,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param view The view to display in the snackbar
 	 */
 	fun showSnackbar(view: View) {
-		val snackbarContainer = findViewById<CoordinatorLayout>(R.id.lytOfflineSnackBar)
+		val snackbarContainer = requireViewById<CoordinatorLayout>(R.id.lytOfflineSnackBar)
 		snackbarContainer.removeAllViews() // Clear any existing Snackbar if needed
 
 		val snackbar = Snackbar.make(snackbarContainer, "", Snackbar.LENGTH_SHORT)
@@ -613,10 +613,10 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 
 		//save original status bar color
 		originalStatusBarColor = window.statusBarColor
-		webView = findViewById(R.id.paypay_webview)
-		toolbar = findViewById(R.id.mToolBar)
-		parentLayout = findViewById(R.id.parent)
-		offlineTopBanner = findViewById(R.id.lytOfflineTopBanner)
+		webView = requireViewById(R.id.paypay_webview)
+		toolbar = requireViewById(R.id.mToolBar)
+		parentLayout = requireViewById(R.id.parent)
+		offlineTopBanner = requireViewById(R.id.lytOfflineTopBanner)
 
 		setSupportActionBar(toolbar)
 		supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -634,7 +634,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 			setLoadingVisible(true)
 			startOfflineTimers()
 
-			Trackers.showTracker.logEvent(AnalyticEvent("sdk_show", "webview_load_request", null))
+			AnalyticsBus.post(AnalyticEvent("sdk_show", "webview_load_request", null))
 
 			loadUrl(ShareHelper.getScreenUrl(screen))
 		}
@@ -701,9 +701,8 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		cancelTimers()
 		networkCallback?.unregister(this)
 		if (!shouldShowHelpPage) {
-			val tracker = Trackers.showTracker
 			val errorMessage = PayPayScreen.errorMessage.takeUnless { it.isEmpty() }?.joinToString(",")
-			tracker.logEvent(AnalyticEvent("sdk_show", "webview_did_dismiss", errorMessage))
+			AnalyticsBus.post(AnalyticEvent("sdk_show", "webview_did_dismiss", errorMessage))
 			PayPayScreen.didDismiss?.invoke(PayPayScreen.errorMessage)
 			PayPayScreen.errorMessage.clear()
 		}
@@ -845,7 +844,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param request Server request entity containing token refresh parameters
 	 */
 	override fun onRefreshAccessToken(request: RequestServerEntity) {
-		val callback = RequestCallback(request, this, 4)
+		val callback = JsBridgeCallback(request, this, 4)
 		val params = request.params
 		val repository = viewModel.repository
 		repository.sendRequest(params, RequestCallbackAdapter(1, repository, callback), false)
@@ -857,7 +856,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param request Server request entity containing user registration parameters
 	 */
 	override fun onRegisterUser(request: RequestServerEntity) {
-		val callback = RequestCallback(request, this, 5)
+		val callback = JsBridgeCallback(request, this, 5)
 		val params = request.params
 		val repository = viewModel.repository
 		repository.sendRequest(params, RequestCallbackAdapter(3, repository, callback), false)
@@ -869,7 +868,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param request Server request entity containing API call parameters
 	 */
 	override fun onRequestInternal(request: RequestServerEntity) {
-		val callback = RequestCallback(request, this, 1)
+		val callback = JsBridgeCallback(request, this, 1)
 		val params = request.params
 		viewModel.repository.sendRequest(params, callback, true)
 	}
@@ -899,7 +898,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 *
 	 */
 	override fun onScanCode(callback: (QrCodeScanCallback) -> Unit) {
-		Trackers.scanTracker.logEvent(AnalyticEvent("sdk_user_scan", "scan_code_called", null))
+		AnalyticsBus.post(AnalyticEvent("sdk_user_scan", "scan_code_called", null))
 		qrCodeScanCallback = callback
 		startActivityForResult(Intent(this, BarcodeScanActivity::class.java), QR_CODE_SCAN_REQUEST_CODE)
 	}
@@ -984,7 +983,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		ShareHelper.setPermissionGranted(permissionStatus.isGranted)
 		PayPay.onPermissionStatusUpdated(permissionStatus.isGranted)
 		permissionStatus.userAuthorizationId?.let {
-			Trackers.showTracker.logEvent(AnalyticEvent("sdk_show", "show_login_completed", null))
+			AnalyticsBus.post(AnalyticEvent("sdk_show", "show_login_completed", null))
 			val callback = PayPayScreen.didCompleteAuthorization
 			callback?.invoke(it)
 		}
@@ -1054,7 +1053,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param request The server request entity containing user information.
 	 */
 	override fun onSignIn(request: RequestServerEntity) {
-		val callback = RequestCallback(request, this, 2)
+		val callback = JsBridgeCallback(request, this, 2)
 		val repository = viewModel.repository
 		val params = request.params
 		repository.sendRequest(params, RequestCallbackAdapter(2, repository, callback), false)
@@ -1066,7 +1065,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param request The server request entity containing the sign-in parameters.
 	 */
 	override fun onSignInWithSms(request: RequestServerEntity) {
-		val callback = RequestCallback(request, this, 3)
+		val callback = JsBridgeCallback(request, this, 3)
 		val repository = viewModel.repository
 		val params = request.params
 		repository.sendRequest(params, RequestCallbackAdapter(2, repository, callback), false)
@@ -1078,7 +1077,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param request Server request entity containing user sign-out parameters
 	 */
 	override fun onSignOut(request: RequestServerEntity) {
-		val callback = RequestCallback(this, request)
+		val callback = JsBridgeCallback(this, request)
 		val params = request.params
 		val repository = viewModel.repository
 		repository.sendRequest(params, ResponseCallback(callback, 3), true)
@@ -1096,7 +1095,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * Saves offline one-time-code configuration.
 	 */
 	override fun saveOfflineOneTimeCodeConfig(config: JSONObject, completionCallback: (Boolean) -> Unit) {
-		if (config.values.containsKey("expiresAt")) {
+		if (config.has("expiresAt")) {
 			val expiresAt = config.getString("expiresAt")!!
 			val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
 			sdf.timeZone = TimeZone.getTimeZone("UTC")
@@ -1121,7 +1120,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * Stores the last selected payment method ID in SharedPreferences.
 	 *
 	 */
-	override fun setLastSelectedPaymentMethod(value: String) {
+	override fun setLastSelectedPaymentMethod(value: String?) {
 		getSharedPreferences(SHARED_PREF_KEY_SHARE_PREFERENCE, Context.MODE_PRIVATE).edit {
 			putString(SHARED_PREF_KEY_SELECTED_PAYMENT_METHOD_ID, value)
 		}
