@@ -9,8 +9,14 @@ public final class StepInfo {
     public String message;
     public String detail;
     public boolean handled;
+    /** For a PIN error, the PIN it is about; set by the step that caught the card's PIN answer. */
+    public PinType pinType;
 
     public StepInfo(ErrorKind kind) {
         this.kind = kind;
+    }
+
+    public PinType getPinType() {
+        return pinType;
     }
 }
