@@ -188,7 +188,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
                 }
             case 25:
                 {
-                    int activityFlag = PayPayActivity.h1;
+                    int activityFlag = PayPayActivity.DEFAULT_OFFLINE_FLAG;
                     return kotlin.Unit.INSTANCE;
                 }
             case 26:

@@ -643,7 +643,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 return kotlinUnit;
             case 22:
                 String str5 = (String) obj;
-                int i5 = PayPayActivity.h1;
+                int i5 = PayPayActivity.DEFAULT_OFFLINE_FLAG;
                 Intrinsics.checkNotNull(str5);
                 PayPayActivity payPayActivity = (PayPayActivity) this.captured;
                 Intrinsics.checkNotNullParameter(payPayActivity, "context");

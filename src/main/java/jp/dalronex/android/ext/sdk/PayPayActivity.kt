@@ -1171,7 +1171,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 
 		/** Read (as a static field) by code that loads this class before it opens the screen. */
 		@JvmField
-		val h1: Int = 0
+		val DEFAULT_OFFLINE_FLAG: Int = 0
 
 		/**
 		 * Retrieves the base URL for the current environment.

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.applicant.ml.tr;
 
-import Ne.ScannerLayoutListener;
+import cardscan.ui.ScannerLayoutListener;
 
 import U3.AnimationPair;
 
