@@ -19,7 +19,7 @@ import jp.dalronex.android.ext.sdk.Environment
 import jp.dalronex.android.ext.sdk.PayPayActivity
 import jp.dalronex.android.ext.sdk.network.entity.ShareData
 import jp.dalronex.android.ext.sdk.presenter.Screen
-import prefs.PreferenceStore
+import preferences.PreferenceStore
 
 /**
  * Process-wide object. cachedPackage and soundPlayer are shared by every caller.

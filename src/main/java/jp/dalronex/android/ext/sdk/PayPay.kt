@@ -20,7 +20,6 @@ import preferences.PreferenceStore
 import app.support.AuthContext
 import security.SecureStorage
 import signin.FailureListener
-import signin.SignInRequestManager
 import signin.processTokenResponse
 import storage.LocalStore
 import environment.TokenManager
@@ -47,7 +46,7 @@ public object PayPay {
         val signInWithPayPayParameter =
             SignInWithPayPayParameter(code = code, state = state, sessionId = sessionId)
         // Sent once with allowRetry false, unlike the sign-out, config and onboarding requests.
-        SignInRequestManager().sendRequest(
+        AuthRequestManager().sendRequest(
             requestServerParams =
                 RequestServerParams(
                     url = "/bksdk/v1/signInWithPayPay",
@@ -398,10 +397,10 @@ public object PayPay {
         // Works only in STG. Any other environment, or a null configuration before setup, throws.
         if (AuthContext.configuration?.environment == Environment.STG) {
             ShareHelper.clearUserData(context)
-            PreferenceStore.removePreference(context, "key_biometric_value")
-            PreferenceStore.removePreference(context, "global_config")
-            PreferenceStore.removePreference(context, "global_config_store_time")
-            PreferenceStore.removePreference(context, "global_config_version")
+            PreferenceStore.remove(context, "key_biometric_value")
+            PreferenceStore.remove(context, "global_config")
+            PreferenceStore.remove(context, "global_config_store_time")
+            PreferenceStore.remove(context, "global_config_version")
         } else {
             throw UnsupportedOperationException("clearSetup is not supported")
         }
