@@ -11,7 +11,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import animation.AnimationListener
+import overlay.AnimationListener
 import app.barcode.BarcodeScanner
 import callbacks.ScanResultCallback
 import liquid.ResultParser
