@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import overlay.AnimationListener
 import app.barcode.BarcodeScanner
 import callbacks.ScanResultCallback
-import liquid.ResultParser
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner
 import jp.dalronex.android.ext.sdk.animatedscanner.camera.CameraSourcePreview
@@ -23,7 +23,6 @@ import app.paypay.web.ScannerActionListener
 import app.paypay.web.ScannerNavListener
 import app.text.internal.DispatchingFunction0
 import app.ui.factories.ProviderHolder
-import y2.d_2
 
 /**
  * Scanner screen that asks for camera permission, shows the preview, and returns the first scanned
@@ -45,9 +44,9 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
 
     private val scanner: Lazy<AnimatedScanner> =
         lazy(DispatchingFunction0(this, 1))
-    private val scanLauncher =
-        r(
-            ResultParser(2),
+    val scanLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.PickVisualMedia(),
             ScanResultCallback(this, 14)
         )
 
@@ -112,7 +111,7 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
         // Add extra static margin to customize
         val customMargin = resources.getDimensionPixelSize(R.dimen.margin_top_layout_top_bar)
         // Example: a 16 px custom margin and a 24 px status bar give a 40 px top margin.
-        val layoutParams = layout.layoutParams as d_2
+        val layoutParams = layout.layoutParams as ConstraintLayout.LayoutParams
         // Update the top margin
         layoutParams.topMargin = customMargin + getStatusBarHeight()
         // Apply the updated layout parameters
@@ -243,7 +242,7 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
     }
 
     companion object {
-        private const val DEFAULT_FLAGS = 0
+        const val DEFAULT_FLAGS = 0
     }
 
 
