@@ -223,7 +223,7 @@ public final class ActionDispatcher implements ActionTask {
                 // told. Otherwise the upload runs on the analyzer handler and its result is
                 // delivered on the extra handler.
                 if (keyValuePair == null) {
-                    task.fail(ErrorKind.NO_API_INFO);
+                    task.recordError(ErrorKind.NO_API_INFO);
                     ((Callbacks) ((CameraHolder) captureSession.camera).callbacks).onMissingApi();
                 }
                 else {

@@ -408,7 +408,7 @@ public final class CardReadTask3
                             } catch (IllegalArgumentException e) {
                                 // An invalid target stops here without running the checks below
                                 // and without posting a CompletionTask.
-                                task.setError(ErrorKind.INVALID_ARGUMENT_BASE64_TARGET_DATA);
+                                task.recordError(ErrorKind.INVALID_ARGUMENT_BASE64_TARGET_DATA);
                                 ((ScreenListener) ((ReaderController) logger).screenListener).onError();
                                 return;
                             }
@@ -430,11 +430,11 @@ public final class CardReadTask3
                             onCompleted();
                             ((ScanState) task.primary).validated = true;
                         } catch (ReaderException2 e) {
-                            task.setError(ErrorKind.INVALID_FUNCTION_ARGUMENT);
+                            task.recordError(ErrorKind.INVALID_FUNCTION_ARGUMENT);
                         } catch (FailureException e) {
-                            task.setError(ErrorKind.FACE_JPKI_NOT_READY);
+                            task.recordError(ErrorKind.FACE_JPKI_NOT_READY);
                         } catch (PasswordFormatException e) {
-                            task.setError(ErrorKind.UNACCEPTABLE_PASSWORD);
+                            task.recordError(ErrorKind.UNACCEPTABLE_PASSWORD);
                         } finally {
                             // The completion is posted whether or not validation passed. Variant 0
                             // is used while the scan state has no session, variant 1 once it has

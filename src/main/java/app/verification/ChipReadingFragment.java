@@ -171,7 +171,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
                 ServiceHolder store = ((ServiceHolder) controller.store);
                 StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
                 ErrorKind error = ErrorKind.UNEXPECTED;
-                errorUpdater.host.reportError(error);
+                errorUpdater.host.recordError(error);
                 StateUpdater stateUpdater = (StateUpdater) store.stateUpdater;
                 ScanState s1 = (ScanState) stateUpdater.host.state;
                 controller.applyResult(s1);

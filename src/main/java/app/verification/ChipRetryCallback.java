@@ -90,7 +90,7 @@ public final class ChipRetryCallback implements ActionTask, ResultCallback4 {
         Task task = (Task) imageRequest.resultHandler;
         ((ScanState) task.primary).isPaused = true;
         // The error type is derived from the exception before the flow is told to fail.
-        task.onFailed(ApiUtils.toErrorType((Exception) e), (Exception) e);
+        task.recordFailure(ApiUtils.toErrorType((Exception) e), (Exception) e);
         imageRequest.getFlowController().onFail();
     }
 }

@@ -31,7 +31,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Error kind 37 is set before CANCEL is sent, so the cancel follows with that
                     // kind recorded.
                     ErrorKind kind = ErrorKind.PIN_ENTRY_CANCELLED;
-                    ((StateUpdater) ((ServiceHolder) controller.store).errorUpdater).host.setErrorKind(kind);
+                    ((StateUpdater) ((ServiceHolder) controller.store).errorUpdater).host.recordError(kind);
                     ((CardReadListener) controller.dispatcher).onEvent(ResultCode2.CANCEL);
                 }
                 break;

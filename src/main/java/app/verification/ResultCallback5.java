@@ -28,7 +28,7 @@ public final class ResultCallback5 implements ResultCallback4 {
                     ((ScanState) task2.primary).pendingCommand = pair.first;
                     readState.state = 3;
                 } else {
-                    task2.onCompleted(errorType);
+                    task2.recordError(errorType);
                     task.sendErrorKpi(errorType);
                     readState.state = 4;
                 }
@@ -53,7 +53,7 @@ public final class ResultCallback5 implements ResultCallback4 {
                     ((ScanState) task3.primary).pendingMessage = (String) apiResult.response.payload;
                     documentEntry.state = 3;
                 } else {
-                    task3.onCompleted(errorType2);
+                    task3.recordError(errorType2);
                     task.sendErrorKpi(errorType2);
                     documentEntry.state = 4;
                 }
@@ -73,7 +73,7 @@ public final class ResultCallback5 implements ResultCallback4 {
                 // failure and KPI, then ends the entry in state 4.
                 Exception exception = (Exception) th;
                 ErrorKind errorType = ApiUtils.toErrorType(exception);
-                ((Task) task.callback).onFailed(errorType, exception);
+                ((Task) task.callback).recordFailure(errorType, exception);
                 task.sendErrorKpi(errorType);
                 DocumentEntry readState = this.state;
                 readState.state = 4;
@@ -87,7 +87,7 @@ public final class ResultCallback5 implements ResultCallback4 {
             default:
                 Exception exception2 = (Exception) th;
                 ErrorKind errorType2 = ApiUtils.toErrorType(exception2);
-                ((Task) task.callback).onFailed(errorType2, exception2);
+                ((Task) task.callback).recordFailure(errorType2, exception2);
                 task.sendErrorKpi(errorType2);
                 DocumentEntry documentEntry = this.state;
                 documentEntry.state = 4;

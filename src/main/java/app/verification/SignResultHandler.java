@@ -242,7 +242,7 @@ public final class SignResultHandler implements ActivityResultCallback {
                 applicantSession.logEventWithMessage(errorCodeName, message);
             }
         } else {
-            stateUpdater.host.applyError(errorKind);
+            stateUpdater.host.recordError(errorKind);
         }
 
         // This switches on ordinals, so reordering ErrorKind changes it. Ordinals 89 and 91 report
