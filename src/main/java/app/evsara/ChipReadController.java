@@ -170,12 +170,12 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     // The front-side state is compared after decrementChecked. A result of 1 polls
                     // again after 500 ms, 2 moves to the back side or ends the step, 3 starts a
                     // chip read, and any other value does nothing.
-                    int cryptoState = ApduCommand2.decrementChecked(((ScreenState) task.value).cryptoState);
+                    int cryptoState = ApduCommand2.decrementChecked(((ScreenState) task.source).cryptoState);
                     BackgroundHandler handler = (BackgroundHandler) this.config;
                     if (cryptoState != 1) {
                         if (cryptoState != 2) {
                             if (cryptoState == 3) {
-                                CardRecord pending = ((ScreenState) task.value).pendingError;
+                                CardRecord pending = ((ScreenState) task.source).pendingError;
                                 // A pending error whose kind is in the listed set ends the step
                                 // with that error instead of starting a read. A null record, a
                                 // null kind or any other kind breaks out of this block and goes on
@@ -199,9 +199,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                                         break check;
                                                 }
                                             }
-                                            ((ScreenState) task.value).cryptoState = 4;
-                                            task.setError(kind);
-                                            ScreenState screenState = (ScreenState) task.value;
+                                            ((ScreenState) task.source).cryptoState = 4;
+                                            task.onSuccess(kind);
+                                            ScreenState screenState = (ScreenState) task.source;
                                             screenState.finished = true;
                                             screenState.busy = false;
                                             currentListener().advance();
@@ -224,7 +224,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 int type = ApduCommand2.decrementChecked(scanResult.type);
                                 CryptoHolder holder = type != 1 ? type != 2 && type != 3 ? new CryptoHolder(scanResult, 22) : new ChipCryptoHolder(scanResult)
                                         : new ReaderWrapper(scanResult, (CalendarType) scanTask.extra);
-                                ((ScreenState) task.value).cryptoState = 2;
+                                ((ScreenState) task.source).cryptoState = 2;
                                 CryptoRequest request = (CryptoRequest) this.chipView;
                                 NfcCardOperations operations = new NfcCardOperations(10, request, holder, false);
                                 SessionConfig2 bridge = new CallbackBridge(operations);
@@ -241,7 +241,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                         } else if (((CardData) logger).hasBackSide()) {
                             advance();
                         } else {
-                            ScreenState screenState = (ScreenState) task.value;
+                            ScreenState screenState = (ScreenState) task.source;
                             screenState.finished = true;
                             screenState.busy = false;
                             currentListener().onCompleted();
@@ -447,7 +447,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     ServiceHolder holder = (ServiceHolder) this.state;
                     if (detail != null) {
                         VerificationTask errorTask = ((SessionHolder) holder.errorSession).task;
-                        ((ScreenState) errorTask.value).error = new CardRecord(kind, detail);
+                        ((ScreenState) errorTask.source).error = new CardRecord(kind, detail);
                         if (kind.isReportable()) {
                             String name = kind.name();
                             ((ActionDispatcher) errorTask.extra).logEvent(name, "");
@@ -601,13 +601,13 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             default:
                 {
                     VerificationTask task = (VerificationTask) this.executor;
-                    ScreenState screenState = (ScreenState) task.value;
+                    ScreenState screenState = (ScreenState) task.source;
                     if (!screenState.busy) {
                         screenState.busy = true;
                         // An existing error is handed to the listener before busy is cleared.
                         if (screenState.error != null) {
                             currentListener().advance();
-                            ((ScreenState) task.value).busy = false;
+                            ((ScreenState) task.source).busy = false;
                         } else if (!screenState.finished) {
                             CardData card = (CardData) logger;
                             // The "_81" KPI is sent only when the card asks for it, and always
@@ -643,7 +643,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             default:
                 {
                     VerificationTask task = (VerificationTask) this.executor;
-                    int backState = ApduCommand2.decrementChecked(((ScreenState) task.value).backState);
+                    int backState = ApduCommand2.decrementChecked(((ScreenState) task.source).backState);
                     BackgroundHandler handler = (BackgroundHandler) this.config;
                     if (backState != 1) {
                         if (backState != 2) {
@@ -655,7 +655,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 if (entry != null) {
                                     ChipKeyPair keys = entry.keys;
                                     if (keys != null) {
-                                        ((ScreenState) task.value).backState = 2;
+                                        ((ScreenState) task.source).backState = 2;
                                         BackgroundHandler worker = (BackgroundHandler) this.state;
                                         ImageHolder primary = keys.primary;
                                         ImageHolder secondary = keys.secondary;
@@ -664,7 +664,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 }
                             }
                         } else {
-                            ScreenState screenState = (ScreenState) task.value;
+                            ScreenState screenState = (ScreenState) task.source;
                             screenState.finished = true;
                             screenState.busy = false;
                             currentListener().onCompleted();
@@ -1163,7 +1163,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             int ordinal = step.ordinal();
             if (ordinal != 3 && ordinal != 4 || pinType != null) {
                 VerificationTask last = (VerificationTask) session.lastScreen;
-                if (last != null && step == (ChipInputStep) last.value) {
+                if (last != null && step == (ChipInputStep) last.source) {
                     int lastOrdinal = step.ordinal();
                     if (lastOrdinal != 3 && lastOrdinal != 4 || pinType == (MyNumberPinType) last.extra) {
                         return;

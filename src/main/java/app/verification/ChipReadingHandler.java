@@ -1374,7 +1374,7 @@ public final class ChipReadingHandler
                         errorLogInfo.title = credentials.getTitle();
                         errorLogInfo.description = credentials.getDescription();
                     }
-                    ((ErrorHolder) verificationTask.primary).lastError = errorLogInfo;
+                    ((ErrorHolder) verificationTask.source).lastError = errorLogInfo;
                     // Only codes with ordinals 3 to 11 are sent to the session's exception log.
                     // All codes are still stored as the last error above.
                     switch (errorCode.ordinal()) {
@@ -1387,7 +1387,7 @@ public final class ChipReadingHandler
                         case 9:
                         case 10:
                         case 11:
-                            ((ApplicantSession) verificationTask.secondary).logException(errorCode.name(), error);
+                            ((ApplicantSession) verificationTask.payload).logException(errorCode.name(), error);
                             break;
                         default:
                             break;
@@ -1407,7 +1407,7 @@ public final class ChipReadingHandler
                     // open() sets this field to 2 for type 6; the error path sets 3. The type 15
                     // branch does the same with readState.
                     verificationTask.setErrorState(mapErrorCode, error);
-                    ((ChipSettings) ((ChipVerificationResult) verificationTask.primary).settings).verifyState = 3;
+                    ((ChipSettings) ((ChipVerificationResult) verificationTask.source).settings).verifyState = 3;
                     return;
                 }
             case 11:
@@ -1425,7 +1425,7 @@ public final class ChipReadingHandler
                     ErrorCode2 mapErrorCode = ImageUtils.mapErrorCode(error);
                     VerificationTask verificationTask = (VerificationTask) cryptoRequest.task;
                     verificationTask.setErrorState(mapErrorCode, error);
-                    ((ChipSettings) ((ChipVerificationResult) verificationTask.primary).settings).readState = 3;
+                    ((ChipSettings) ((ChipVerificationResult) verificationTask.source).settings).readState = 3;
                     return;
                 }
             case 16:
@@ -1435,8 +1435,8 @@ public final class ChipReadingHandler
                     // Marks the screen handled before reporting, as the type 16 success path does,
                     // then restarts the step through the listener or a no-op.
                     VerificationTask verificationTask = (VerificationTask) request.owner;
-                    ((ScreenState) verificationTask.primary).handled = true;
-                    verificationTask.onFailure(CardUtils.toErrorCode((Exception) error), error);
+                    ((ScreenState) verificationTask.source).handled = true;
+                    verificationTask.setFailure(CardUtils.toErrorCode((Exception) error), error);
                     StepCallback callback = (ChipReadController) ((ChipReadingContext) request.context).listener;
                     (callback == null ? new NoOpStepCallback() : callback).onStart();
                     return;
@@ -1648,7 +1648,7 @@ public final class ChipReadingHandler
             monomialCoefficients[0] = 1;
             VerificationTask rLast = new VerificationTask(field, monomialCoefficients);
             // Swaps if needed, so that rLast has the higher degree before the first division.
-            if (((int[]) rLast.secondary).length - 1 < ((int[]) r.secondary).length - 1) {
+            if (((int[]) rLast.payload).length - 1 < ((int[]) r.payload).length - 1) {
                 VerificationTask swap = rLast;
                 rLast = r;
                 r = swap;
@@ -1662,10 +1662,10 @@ public final class ChipReadingHandler
             GaloisField rField;
             // Euclidean algorithm until the remainder degree drops below twoS / 2
             while (true) {
-                rCoefficients = (int[]) r.secondary;
+                rCoefficients = (int[]) r.payload;
                 int rDegree = rCoefficients.length - 1;
                 int half = twoS / 2;
-                rField = (GaloisField) r.primary;
+                rField = (GaloisField) r.source;
                 // For twoS = 10, half is 5 and the loop ends once the remainder has degree 4 or
                 // less. At most 5 symbol errors can be located.
                 if (rDegree < half) {
@@ -1678,19 +1678,19 @@ public final class ChipReadingHandler
                 }
                 // Inverse of r's leading coefficient, reused for every quotient term of this
                 // division step.
-                int dltInverse = field.inverse(r.getCoefficient(rCoefficients.length - 1));
+                int dltInverse = field.inverse(r.coefficient(rCoefficients.length - 1));
                 VerificationTask q = zero;
                 int[] rLastCoefficients;
                 // Long division of rLast by r. Each pass cancels rLast's leading term by
                 // subtracting scale·x^degreeDiff·r, and adds that monomial to the quotient q. It
                 // stops once rLast's degree drops below r's degree.
                 while (true) {
-                    rLastCoefficients = (int[]) rLast.secondary;
+                    rLastCoefficients = (int[]) rLast.payload;
                     if (rLastCoefficients.length - 1 < rCoefficients.length - 1 || rLast.isZero()) {
                         break;
                     }
                     int degreeDiff = rLastCoefficients.length - 1 - (rCoefficients.length - 1);
-                    int scale = field.multiply(rLast.getCoefficient(rLastCoefficients.length - 1), dltInverse);
+                    int scale = field.multiply(rLast.coefficient(rLastCoefficients.length - 1), dltInverse);
                     if (degreeDiff < 0) {
                         throw new IllegalArgumentException();
                     }
@@ -1702,7 +1702,7 @@ public final class ChipReadingHandler
                         monomialTerms[0] = scale;
                         monomial = new VerificationTask(field, monomialTerms);
                     }
-                    q = q.addOrSubtract(monomial);
+                    q = q.add(monomial);
                     if (degreeDiff < 0) {
                         throw new IllegalArgumentException();
                     }
@@ -1719,19 +1719,19 @@ public final class ChipReadingHandler
                         }
                         product = new VerificationTask(rField, productTerms);
                     }
-                    rLast = rLast.addOrSubtract(product);
+                    rLast = rLast.add(product);
                 }
-                if (!((GaloisField) q.primary).equals((GaloisField) t.primary)) {
+                if (!((GaloisField) q.source).equals((GaloisField) t.source)) {
                     throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
                 }
                 boolean qIsZero = q.isZero();
-                GaloisField qField = (GaloisField) q.primary;
+                GaloisField qField = (GaloisField) q.source;
                 VerificationTask previousR;
                 VerificationTask qTimesT;
                 if (!qIsZero && !t.isZero()) {
-                    int[] qCoefficients = (int[]) q.secondary;
+                    int[] qCoefficients = (int[]) q.payload;
                     int qLength = qCoefficients.length;
-                    int[] tCoefficients = (int[]) t.secondary;
+                    int[] tCoefficients = (int[]) t.payload;
                     int tLength = tCoefficients.length;
                     // Plain polynomial product q·t, with partial products combined by XOR. A
                     // product of degrees a and b has a + b + 1 coefficients.
@@ -1750,7 +1750,7 @@ public final class ChipReadingHandler
                 }
                 // New t = q·t + tLast. Addition and subtraction are the same operation in this
                 // field.
-                VerificationTask newT = qTimesT.addOrSubtract(tLast);
+                VerificationTask newT = qTimesT.add(tLast);
                 // After division, rLast must have a lower degree than r. Otherwise the step made
                 // no progress and the loop would not end.
                 if (rLastCoefficients.length - 1 >= rCoefficients.length - 1) {
@@ -1764,18 +1764,18 @@ public final class ChipReadingHandler
                 t = newT;
             }
             // The locator is normalized so that sigma(0) = 1. This needs a nonzero constant term.
-            int sigmaTildeAtZero = t.getCoefficient(0);
+            int sigmaTildeAtZero = t.coefficient(0);
             if (sigmaTildeAtZero == 0) {
                 throw new ErrorCorrectionException("sigmaTilde(0) was zero");
             }
             // The same inverse scales both t and r, so omega stays consistent with the normalized
             // sigma. An inverse of 1 leaves both unchanged.
             int inverse = field.inverse(sigmaTildeAtZero);
-            GaloisField tField = (GaloisField) t.primary;
+            GaloisField tField = (GaloisField) t.source;
             if (inverse == 0) {
                 t = tField.zero;
             } else if (inverse != 1) {
-                int[] tCoefficients = (int[]) t.secondary;
+                int[] tCoefficients = (int[]) t.payload;
                 int tLength = tCoefficients.length;
                 int[] scaled = new int[tLength];
                 for (int j = 0; j < tLength; j++) {
@@ -1797,12 +1797,12 @@ public final class ChipReadingHandler
             VerificationTask sigma = sigmaOmega[0];
             VerificationTask omega = sigmaOmega[1];
             // The degree of sigma is the number of errors being corrected.
-            int numErrors = ((int[]) sigma.secondary).length - 1;
+            int numErrors = ((int[]) sigma.payload).length - 1;
             int[] errorLocations;
             // With one error, sigma = 1 + X·x. The coefficient of x is then the error location X
             // itself, and no root search is needed.
             if (numErrors == 1) {
-                errorLocations = new int[]{sigma.getCoefficient(1)};
+                errorLocations = new int[]{sigma.coefficient(1)};
             } else {
                 errorLocations = new int[numErrors];
                 int found = 0;

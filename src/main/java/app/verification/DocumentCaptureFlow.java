@@ -1448,9 +1448,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         // prefers the best frame in images.preferredImage and falls back to images.baseImage when that holder
         // has no bitmap, for example after a failing frame replaced it.
         VerificationTask finalStep = (VerificationTask) captureSession.fifth;
-        VerificationState finalState = (VerificationState) ((VerificationStateStore) finalStep.first).state;
+        VerificationState finalState = (VerificationState) ((VerificationStateStore) finalStep.source).state;
         int finalStepValue = finalState.step;
-        CaptureResult3 finalResult = (CaptureResult3) finalStep.second;
+        CaptureResult3 finalResult = (CaptureResult3) finalStep.payload;
         if (finalStepValue != 3 || finalState.frontState.status != 11) {
             if (finalStepValue != 7 || finalState.diagonalState.status != 11) {
                 if (finalStepValue == 11 && finalState.backState.status == 11) {
@@ -1560,19 +1560,19 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 } else {
                                     if (timeouts.shouldRestart()) {
                                         backHandler.timer.restart();
-                                        FaceAngle side = (FaceAngle) timeouts.second;
-                                        ((StartTimeTracker) timeouts.first).restart(side);
+                                        FaceAngle side = (FaceAngle) timeouts.payload;
+                                        ((StartTimeTracker) timeouts.source).restart(side);
                                         return;
                                     }
-                                    FaceAngle side = (FaceAngle) timeouts.second;
-                                    if (((StartTimeTracker) timeouts.first).isSideTimedOut(side)) {
-                                        ((StartTimeTracker) timeouts.first).startTimes.remove((FaceAngle) timeouts.second);
+                                    FaceAngle side = (FaceAngle) timeouts.payload;
+                                    if (((StartTimeTracker) timeouts.source).isSideTimedOut(side)) {
+                                        ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
                                         ((VerificationState) store.state).backState.reset();
                                         return;
                                     }
                                 }
                             } else {
-                                ((StartTimeTracker) timeouts.first).startTimes.remove((FaceAngle) timeouts.second);
+                                ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
                                 ((VerificationState) store.state).backState.reset();
                                 if (documentType != null) {
                                     ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 16, 24);
@@ -1635,19 +1635,19 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             } else {
                                 if (timeouts.shouldRestart()) {
                                     diagonalHandler.timer.restart();
-                                    FaceAngle side = (FaceAngle) timeouts.second;
-                                    ((StartTimeTracker) timeouts.first).restart(side);
+                                    FaceAngle side = (FaceAngle) timeouts.payload;
+                                    ((StartTimeTracker) timeouts.source).restart(side);
                                     return;
                                 }
-                                FaceAngle side = (FaceAngle) timeouts.second;
-                                if (((StartTimeTracker) timeouts.first).isSideTimedOut(side)) {
-                                    ((StartTimeTracker) timeouts.first).startTimes.remove((FaceAngle) timeouts.second);
+                                FaceAngle side = (FaceAngle) timeouts.payload;
+                                if (((StartTimeTracker) timeouts.source).isSideTimedOut(side)) {
+                                    ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
                                     ((VerificationState) store.state).diagonalState.reset();
                                     return;
                                 }
                             }
                         } else {
-                            ((StartTimeTracker) timeouts.first).startTimes.remove((FaceAngle) timeouts.second);
+                            ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
                             ((VerificationState) store.state).diagonalState.reset();
                             if (documentType != null) {
                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 12, 24);
@@ -1688,7 +1688,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     // the timeout runnable 15000 ms later. onResult removes that runnable when the
                     // step index reaches 16.
                     if (statusIndex == 4) {
-                        ((StartTimeTracker) timeouts.first).startTimes.remove((FaceAngle) timeouts.second);
+                        ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
                         ((VerificationState) store.state).frontState.reset();
                         ColorScheme timestamps = new ColorScheme(3);
                         timerHandler.timestamps = timestamps;
@@ -1764,11 +1764,11 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         // frontHandler.third and not through a timer field.
                         if (timeouts.shouldRestart()) {
                             ((ChipReadingHandler) frontHandler.third).restart();
-                            ((StartTimeTracker) timeouts.first).restart((FaceAngle) timeouts.second);
+                            ((StartTimeTracker) timeouts.source).restart((FaceAngle) timeouts.payload);
                             return;
                         }
-                        if (((StartTimeTracker) timeouts.first).isSideTimedOut((FaceAngle) timeouts.second)) {
-                            ((StartTimeTracker) timeouts.first).startTimes.remove((FaceAngle) timeouts.second);
+                        if (((StartTimeTracker) timeouts.source).isSideTimedOut((FaceAngle) timeouts.payload)) {
+                            ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
                             ((VerificationState) store.state).frontState.reset();
                             return;
                         }

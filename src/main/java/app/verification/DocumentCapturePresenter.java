@@ -305,17 +305,17 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             }
             ApplicantSession qualityTask = appComponents.qualityTask;
             VerificationTask qualityStore = (VerificationTask) qualityTask.screenStore;
-            if (((ScreenState) qualityStore.value).captureState.isCapturing()) {
+            if (((ScreenState) qualityStore.source).captureState.isCapturing()) {
                 FaceAngle faceAngle = FaceAngle.BACK;
                 DetectionSource detectionSource = (DetectionSource) ((CryptoHolder) qualityTask.detectionHolder).value;
                 Object payload = ((TaggedTask) qualityTask.config).payload;
                 int quality = ((FaceQualityChecker) qualityTask.qualityChecker).check(faceAngle, detectionSource);
-                ((ScreenState) qualityStore.value).captureState.setQualityResult(quality);
+                ((ScreenState) qualityStore.source).captureState.setQualityResult(quality);
             }
             VerificationTask copyTask = appComponents.copyTask;
             // At raw flow 11 the current crop is copied into savedCrop. This is the bitmap the
             // status 13 preview shows.
-            if (((ScreenState) ((VerificationTask) copyTask.value).value).captureState.captureFlow == 11) {
+            if (((ScreenState) ((VerificationTask) copyTask.source).value).captureState.captureFlow == 11) {
                 ImageSet imageSet = ((CaptureResult3) copyTask.extra).images;
                 ImageHolder croppedHolder = (ImageHolder) imageSet.cropped;
                 Bitmap croppedBitmap = (Bitmap) croppedHolder.bitmap;
@@ -324,7 +324,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             }
             ImageRequest flowTask = appComponents.flowTask;
             VerificationTask flowStore = (VerificationTask) flowTask.source;
-            CardCaptureState flowState = ((ScreenState) flowStore.value).captureState;
+            CardCaptureState flowState = ((ScreenState) flowStore.source).captureState;
             Object flowPayload = ((TaggedTask) flowTask.target).payload;
             int flow = ApduCommand2.decrementChecked(flowState.captureFlow);
             CardData cardData = (CardData) flowTask.delegate;
@@ -334,7 +334,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             VerifyMode verifyMode = (VerifyMode) cardData.verifyMode;
             ApplicantSession reporter = (ApplicantSession) flowTask.store;
             FaceAngle faceAngle = (FaceAngle) angleStore.extra;
-            PendingAngles pendingAngles = (PendingAngles) angleStore.value;
+            PendingAngles pendingAngles = (PendingAngles) angleStore.source;
             // This is the capture state machine, switched on the decremented flow. At 4 the angle
             // is dropped and "_73" is reported. At 10 the capture completes if all angles are
             // done; otherwise a still-pending angle is removed and the capture state reset. At 7 a
@@ -375,7 +375,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                     reporter.sendEvent(new TextSegments(eventName, list));
                 } else if (pendingAngles.contains(faceAngle)) {
                     pendingAngles.angles.remove(faceAngle);
-                    ((ScreenState) flowStore.value).captureState.reset();
+                    ((ScreenState) flowStore.source).captureState.reset();
                 }
             } else {
                 pendingAngles.angles.remove(faceAngle);
@@ -419,8 +419,8 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             appComponents.retry.start();
         }
         VerificationTask advanceTask = appComponents.advanceTask;
-        VerificationTask advanceStore = (VerificationTask) advanceTask.value;
-        ScreenState currentState = (ScreenState) advanceStore.value;
+        VerificationTask advanceStore = (VerificationTask) advanceTask.source;
+        ScreenState currentState = (ScreenState) advanceStore.source;
         EkycContextHelper contextHelper;
         // Advancing needs no pending error and an open gate. It is also skipped when status is 12
         // while the context helper is both enabled and available. In phase 2 only steps 11 and 13
@@ -429,12 +429,12 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             int currentPhase = ApduCommand2.decrementChecked(currentState.phase);
             if (currentPhase != 2) {
                 if (currentPhase == 3 || currentPhase == 4 || currentPhase == 5 || currentPhase == 6) {
-                    ((ScreenState) advanceStore.value).advance();
+                    ((ScreenState) advanceStore.source).advance();
                 }
             } else {
                 int currentStep = ApduCommand2.decrementChecked(currentState.step);
                 if (currentStep == 11 || currentStep == 13) {
-                    ((ScreenState) advanceStore.value).advance();
+                    ((ScreenState) advanceStore.source).advance();
                 }
             }
         }

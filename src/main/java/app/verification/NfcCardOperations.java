@@ -1176,11 +1176,11 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 // JSON failures are reported as maintenance, and any other failure as a network
                 // error.
                 if (isJsonExcept) {
-                    verifTask.reportApiError(ApiErrorCode.MAINTENANCE, reason);
+                    verifTask.onCodeError(ApiErrorCode.MAINTENANCE, reason);
                 } else {
-                    verifTask.reportApiError(ApiErrorCode.NETWORK_ERROR, reason);
+                    verifTask.onCodeError(ApiErrorCode.NETWORK_ERROR, reason);
                 }
-                ChipReadCallbackInfo info = (ChipReadCallbackInfo) verifTask.state;
+                ChipReadCallbackInfo info = (ChipReadCallbackInfo) verifTask.source;
                 DocumentType documentType = info.documentType;
                 DocumentVariant variant = info.variant;
                 // The event is sent only when the document type is known.
@@ -1199,8 +1199,8 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 ErrorCode2 reported = streamError1 == ErrorCode2.NETWORK_FAILURE
                         ? ErrorCode2.NETWORK_FAILURE_AT_REGISTER_IMAGE : streamError1;
                 VerificationTask verifTask1 = (VerificationTask) ((SessionData) this.context).verification;
-                verifTask1.reportProcessError(reported, reason);
-                ChipReadCapture readCapture = (ChipReadCapture) verifTask1.state;
+                verifTask1.setErrorState(reported, reason);
+                ChipReadCapture readCapture = (ChipReadCapture) verifTask1.source;
                 ((ChipSettings) readCapture.settings).status = 3;
                 return;
             }

@@ -348,7 +348,7 @@ public class OptionalDocumentFragment extends Fragment
             ApplicantSession procedure = (ApplicantSession) document.screen;
             VerificationTask processor = (VerificationTask) procedure.useCase;
             ProcessState state = new ProcessState();
-            processor.state = state;
+            processor.source = state;
             ProcessingSession primary = (ProcessingSession) procedure.primary;
             state.options = (CaptureOptions) primary.options;
             state.adapter = new OptionsAdapter((CaptureOptions) state.options, (OptionsListener) state.listener);

@@ -15,7 +15,7 @@ public final class SessionHolder {
 			case 3:
                 // Kind 3 restores every screen field to its starting value and replaces the
                 // capture state with a new one.
-                final ScreenState g0 = (ScreenState) owner.state;
+                final ScreenState g0 = (ScreenState) owner.source;
 				g0.selections.items.clear();
 				g0.isReady = false;
 				g0.cursor = 1;
@@ -37,7 +37,7 @@ public final class SessionHolder {
 				g0.refreshing = false;
 				return;
 			default:
-				final ScreenState g = (ScreenState) owner.state;
+				final ScreenState g = (ScreenState) owner.source;
 				if (g.currentRequestType() == 0) {
 					ApduCommand2.decrementChecked(g.cursor);
 				} else if (ApduCommand2.decrementChecked(g.menuTarget) == 6) {

@@ -293,7 +293,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 ResponseContext context = (ResponseContext) this.target;
                 VerificationTask verificationTask = (VerificationTask) context.task;
                 if (errorKind != null) {
-                    ScreenState screenState = (ScreenState) verificationTask.state;
+                    ScreenState screenState = (ScreenState) verificationTask.source;
                     screenState.phase = 4;
                     screenState.errorRecord = new CardRecord(errorKind);
                     // A KPI error is reported only when a session exists and the ordinal is one of
@@ -341,7 +341,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                         }
                     }
                 } else {
-                    ScreenState screenState = (ScreenState) verificationTask.state;
+                    ScreenState screenState = (ScreenState) verificationTask.source;
                     screenState.phase = 3;
                     screenState.payload = response.payload;
                 }
@@ -363,12 +363,12 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 TaggedPayload taggedPayload = (TaggedPayload) imageRequest.primary;
                 VerificationTask verificationTask = (VerificationTask) imageRequest.secondary;
                 if (flowError != null) {
-                    verificationTask.failWith(flowError);
+                    verificationTask.onStatus(flowError);
                     ImageRequest screen = (ImageRequest) taggedPayload.owner;
                     ((TermsOfUseFragment) screen.component).dismissLoading();
                     screen.finish();
                 } else {
-                    ((StateBundle) verificationTask.state).agreement = agreementResponse.payload;
+                    ((StateBundle) verificationTask.source).agreement = agreementResponse.payload;
                     ImageRequest screen = (ImageRequest) taggedPayload.owner;
                     // The agreement is read back from the controller's store, not from
                     // verificationTask.state set above.
@@ -398,7 +398,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 RawAuthOptions rawAuthOptions = capability.options;
                 if (supported) {
                     ((ChipReadingHandler) ((CryptoHolder) imageRequest.crypto).handler).options = rawAuthOptions;
-                    ((FlowController) verificationTask.state).chipSupported = true;
+                    ((FlowController) verificationTask.source).chipSupported = true;
                 } else {
                     // When the chip read is unsupported, the server's requirement list decides the
                     // next step.
@@ -458,7 +458,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                         }
                         ChipReadingHandler selection = ChipReadingHandler.fromKeys(stepKeys);
                         verificationTask.updateStep(step.stepId);
-                        FlowController flowController = (FlowController) verificationTask.state;
+                        FlowController flowController = (FlowController) verificationTask.source;
                         flowController.selection = selection;
                         DocumentType2 mrzType = flowController.documentType;
                         CaptureMode captureMode = flowController.captureMode;
@@ -1143,7 +1143,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
         switch (this.kind) {
             case 11: {
                 VerificationTask verificationTask = (VerificationTask) ((ResponseContext) this.target).task;
-                ((ScreenState) verificationTask.state).phase = 4;
+                ((ScreenState) verificationTask.source).phase = 4;
                 ErrorKind code = CommonUtils.toErrorCode((Exception) th);
                 CardRecord record = new CardRecord(code);
                 if (th instanceof DetailedException) {
@@ -1151,7 +1151,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                     record.errorCode = detailed.getErrorCode();
                     record.errorDetail = detailed.getErrorDetail();
                 }
-                ((ScreenState) verificationTask.state).errorRecord = record;
+                ((ScreenState) verificationTask.source).errorRecord = record;
                 return;
             }
             case 12: {
@@ -1178,7 +1178,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                     savedState.primaryValue = detailed.getErrorCode();
                     savedState.secondaryValue = detailed.getErrorDetail();
                 }
-                ((StateBundle) verificationTask.state).error = savedState;
+                ((StateBundle) verificationTask.source).error = savedState;
                 // Only these ordinals are logged. The loading view is dismissed and the screen
                 // finishes for every error.
                 switch (flowError.ordinal()) {
@@ -1206,8 +1206,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 ImageRequest imageRequest = (ImageRequest) this.target;
                 ApiErrorCode apiError = ResponseHelper.toApiError((Exception) th);
                 VerificationTask verificationTask = (VerificationTask) imageRequest.component;
-                verificationTask.reportError(apiError, th);
-                FlowController flowController = (FlowController) verificationTask.state;
+                verificationTask.onCodeError(apiError, th);
+                FlowController flowController = (FlowController) verificationTask.source;
                 DocumentType2 mrzType = flowController.documentType;
                 CaptureMode captureMode = flowController.captureMode;
                 // The "exceedRetryLimit" action is sent only when the document type is known.

@@ -297,7 +297,7 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                 ImageRequest presenter6 = fragment6.presenter;
                 ChipReadController controller6 = (ChipReadController) presenter6.controller;
                 StateGuard stateGuard = (StateGuard) controller6.reporter;
-                ((TimeoutHolder) stateGuard.machine.value).current = null;
+                ((TimeoutHolder) stateGuard.machine.source).current = null;
                 Marker marker6 = (Marker) presenter6.host;
                 ((TermsOfUseActivity) marker6).finishWithResult(ResultCode.CANCEL);
                 break;
