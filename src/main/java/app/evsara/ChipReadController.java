@@ -214,7 +214,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 // replaced with ScanResult.EMPTY so the type check below always
                                 // has a value.
                                 Task scanTask = (Task) this.flowView;
-                                ScanResult scanResult = (ScanResult) scanTask.value;
+                                ScanResult scanResult = (ScanResult) scanTask.primary;
                                 if (scanResult == null) {
                                     scanResult = ScanResult.EMPTY;
                                 }
@@ -223,7 +223,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 // a plain CryptoHolder built with 22.
                                 int type = ApduCommand2.decrementChecked(scanResult.type);
                                 CryptoHolder holder = type != 1 ? type != 2 && type != 3 ? new CryptoHolder(scanResult, 22) : new ChipCryptoHolder(scanResult)
-                                        : new ReaderWrapper(scanResult, (CalendarType) scanTask.extra);
+                                        : new ReaderWrapper(scanResult, (CalendarType) scanTask.secondary);
                                 ((ScreenState) task.source).cryptoState = 2;
                                 CryptoRequest request = (CryptoRequest) this.chipView;
                                 NfcCardOperations operations = new NfcCardOperations(10, request, holder, false);
@@ -404,10 +404,10 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     ServiceHolder holder = (ServiceHolder) this.state;
                     if (detail != null) {
                         Task errorTask = ((StateUpdater) holder.errorSession).task;
-                        ((ScanState) errorTask.value).error = new CardRecord(kind, detail);
+                        ((ScanState) errorTask.primary).error = new CardRecord(kind, detail);
                         if (kind.isReportable()) {
                             String name = kind.name();
-                            ((ActionDispatcher) errorTask.extra).logEvent(name, "");
+                            ((ActionDispatcher) errorTask.secondary).logEvent(name, "");
                         }
                     } else {
                         ((StateUpdater) holder.errorSession).task.setError(kind);
@@ -1065,9 +1065,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         int ordinal = screenType.ordinal();
         if (ordinal != 4 && ordinal != 5 || pinType != null) {
             Task last = (Task) dispatcher.lastScreen;
-            if (last != null && screenType == (ChipScreenType) last.value) {
+            if (last != null && screenType == (ChipScreenType) last.primary) {
                 int lastOrdinal = screenType.ordinal();
-                if (lastOrdinal != 4 && lastOrdinal != 5 || pinType == (PinType3) last.extra) {
+                if (lastOrdinal != 4 && lastOrdinal != 5 || pinType == (PinType3) last.secondary) {
                     return;
                 }
             }

@@ -31,12 +31,12 @@ public final class ActionDispatcher implements ActionTask {
         switch (i) {
             // The cancelled flag is set on the scan state before reportAttachError runs.
             case 0:
-                ((ScanState) ((StateUpdater) ((ServiceHolder) chipReadController.store).resultUpdater).host.state).isCancelled = true;
+                ((ScanState) ((StateUpdater) ((ServiceHolder) chipReadController.store).resultUpdater).host.primary).isCancelled = true;
                 chipReadController.reportAttachError();
                 break;
             case 1:
                 ServiceHolder serviceHolder = (ServiceHolder) chipReadController.store;
-                ScanState scanState = (ScanState) ((StateUpdater) serviceHolder.updater).host.state;
+                ScanState scanState = (ScanState) ((StateUpdater) serviceHolder.updater).host.primary;
                 // With no session and a pending step the current step can transition to, the flow
                 // updater advances. Otherwise the view pauses, unless an error is pending, in
                 // which case the dispatcher gets the state.
@@ -65,7 +65,7 @@ public final class ActionDispatcher implements ActionTask {
                 break;
             case 2:
                 ServiceHolder serviceHolder2 = (ServiceHolder) chipReadController.store;
-                ScanState scanState2 = (ScanState) ((StateUpdater) serviceHolder2.updater).host.state;
+                ScanState scanState2 = (ScanState) ((StateUpdater) serviceHolder2.updater).host.primary;
                 ((NfcSessionTask) serviceHolder2.nfcTask).onResult();
                 int stepIndex = scanState2.stepIndex;
                 ServiceHolder serviceHolder3 = (ServiceHolder) chipReadController.store;
@@ -95,7 +95,7 @@ public final class ActionDispatcher implements ActionTask {
                     // and 2 get 25000 ms, and any other ordinal throws. With no client the timeout
                     // stays 180000 ms.
                     if (pendingCredential2.isTimed()) {
-                        CardType client = ((ScanState) ((StateUpdater) serviceHolder3.cardStateUpdater).host.state).getClient();
+                        CardType client = ((ScanState) ((StateUpdater) serviceHolder3.cardStateUpdater).host.primary).getClient();
                         int timeoutMs = 180000;
                         if (client != null) {
                             int iOrdinal = client.ordinal();
@@ -235,7 +235,7 @@ public final class ActionDispatcher implements ActionTask {
                 }
                 break;
             case 4:
-                ((ScanState) ((StateUpdater) ((ServiceHolder) chipReadController.store).updater).host.state).isFinished = true;
+                ((ScanState) ((StateUpdater) ((ServiceHolder) chipReadController.store).updater).host.primary).isFinished = true;
                 chipReadController.reportAttachError();
                 break;
             default:

@@ -101,11 +101,11 @@ public final class CardReadTask implements ChipResultCallback {
             // message, for example "5015", with errorResult attached. Anything else becomes an
             // HttpException.
             if (status == 201) {
-                task.deliver(xmlResult);
+                task.onSuccess2(xmlResult);
             } else {
                 ErrorKind errorType = CardUtils2.toErrorType(errorResult);
                 if (errorType != null) {
-                    task.deliver(xmlResult);
+                    task.onSuccess2(xmlResult);
                 } else {
                     throw new HttpException(body, status);
                 }
@@ -181,11 +181,11 @@ public final class CardReadTask implements ChipResultCallback {
                     // Success and fallback rules match runRead: 201, or a message that toErrorType
                     // recognises, is delivered. Anything else throws HttpException.
                     if (status == 201) {
-                        task.deliver(result);
+                        task.onSuccess2(result);
                     } else {
                         ErrorKind errorType = CardUtils2.toErrorType(errorResult);
                         if (errorType != null) {
-                            task.deliver(result);
+                            task.onSuccess2(result);
                         } else {
                             throw new HttpException(body, status);
                         }

@@ -101,7 +101,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
     @Override
     public final void onPercent(int progress) {
         CardReadTask3 controller = flowController;
-        ScanState state = (ScanState) ((ChipDependencies) controller.session).ioScheduler.host.state;
+        ScanState state = (ScanState) ((ChipDependencies) controller.session).ioScheduler.host.primary;
         // Only a progress value whose ordinal is 1 acts. The scan state is locked before
         // TaskRunner kind 0 is posted, so the background task sees it locked.
         if (CalendarUtil.ordinalOf(progress) != 1) {
@@ -236,7 +236,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 ((ApplicantSession) controller.dataFactory).logEventWithMessage("OnAttachError", "");
                 StateHandle handle = ((ChipDependencies) controller.session).cameraScheduler;
                 handle.host.setError(ErrorKind.UNEXPECTED);
-                controller.reportFailure((ScanState) ((ChipDependencies) controller.session).ioScheduler.host.state);
+                controller.reportFailure((ScanState) ((ChipDependencies) controller.session).ioScheduler.host.primary);
 
             } else {
 
@@ -315,14 +315,14 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
 
         }
 
-        controller.reportReadingGuideline((ScanState) ((ChipDependencies) controller.session).ioScheduler.host.state);
+        controller.reportReadingGuideline((ScanState) ((ChipDependencies) controller.session).ioScheduler.host.primary);
     }
 
     @Override
     public final void onStart() {
 
         CardReadTask3 controller = flowController;
-        ScanState state = (ScanState) ((ChipDependencies) controller.session).ioScheduler.host.state;
+        ScanState state = (ScanState) ((ChipDependencies) controller.session).ioScheduler.host.primary;
         // Every start clears the scan state's session and sends a cancel to the listener.
         state.session = null;
         ((CardReadListener) controller.reader).onEvent(ResultCode2.CANCEL);
@@ -342,9 +342,9 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         // is not installed.
         if (multiWin) {
             ChipDependencies session = (ChipDependencies) controller.session;
-            ScanState state = (ScanState) session.ioScheduler.host.state;
+            ScanState state = (ScanState) session.ioScheduler.host.primary;
 
-            session.cameraScheduler.host.setError(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
+            session.cameraScheduler.host.recordError(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
             controller.reportFailure(state);
             return;
         }
@@ -386,7 +386,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         ChipDependencies  deps = (ChipDependencies) controller.session;
 
 
-        ScanState       state   = (ScanState) deps.ioScheduler.host.state;
+        ScanState       state   = (ScanState) deps.ioScheduler.host.primary;
         // state.session must be non-null here. kind may be null, and then the normal reset path
         // below runs.
         ErrorKind       error   = (ErrorKind) state.session.kind;
@@ -573,16 +573,16 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
 
                 // Store the error result
                 TaggedTask lastCtx = screenCtx.callbacks;
-                SessionConfig cfg = (SessionConfig) lastCtx.payload;
+                SessionConfig cfg = (SessionConfig) lastCtx.target;
                 // Count, label, display info and device info are all written into the same payload
                 // object held by the step's callbacks.
                 cfg.maxRetries = retryCount;
                 cfg.label = analyticsTag;
                 CryptoHolder camera = screenCtx.cameraController;
                 DisplayInfo displayInfo = ((TaggedTask) camera.source).getDisplayInfo();
-                ((SessionConfig) lastCtx.payload).displayInfo = displayInfo;
+                ((SessionConfig) lastCtx.target).displayInfo = displayInfo;
                 DeviceInfo deviceInfo = ((TaggedTask) camera.source).getDeviceInfo();
-                SessionConfig cfgWithDevice = (SessionConfig) lastCtx.payload;
+                SessionConfig cfgWithDevice = (SessionConfig) lastCtx.target;
                 cfgWithDevice.deviceInfo = deviceInfo;
 
                 // Detail and message are copied only when a step exists.
@@ -606,12 +606,12 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
 
                 TaggedTask lastCtx2 = lastStepCtx.callbacks;
 
-                SessionConfig cfg2 = (SessionConfig) lastCtx2.payload;
+                SessionConfig cfg2 = (SessionConfig) lastCtx2.target;
                 // Success always stores 1 and "SE00000".
                 cfg2.maxRetries = 1;
                 cfg2.label = "SE00000";
                 MyNumberCardType cardType = scanState.getClient();
-                SessionConfig cfg3 = (SessionConfig) lastCtx2.payload;
+                SessionConfig cfg3 = (SessionConfig) lastCtx2.target;
                 cfg3.cardSession = cardType;
                 cfg3.title = config.title;
                 cfg3.subtitle = config.subtitle;
@@ -622,9 +622,9 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 cfg3.caption = config.caption;
                 CryptoHolder camera2 = lastStepCtx.cameraController;
                 DisplayInfo displayInfo2 = ((TaggedTask) camera2.source).getDisplayInfo();
-                ((SessionConfig) lastCtx2.payload).displayInfo = displayInfo2;
+                ((SessionConfig) lastCtx2.target).displayInfo = displayInfo2;
                 DeviceInfo deviceInfo2 = ((TaggedTask) camera2.source).getDeviceInfo();
-                SessionConfig cfg4 = (SessionConfig) lastCtx2.payload;
+                SessionConfig cfg4 = (SessionConfig) lastCtx2.target;
                 cfg4.deviceInfo = deviceInfo2;
                 cfg4.detailText = config.detailText;
                 cfg4.extraText = config.extraText;

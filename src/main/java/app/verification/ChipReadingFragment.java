@@ -53,7 +53,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
     @Override
     public final void onCancel() {
         ChipReadController controller = (ChipReadController) presenterHolder.controller;
-        ScanState s1 = (ScanState) ((StateUpdater) ((ServiceHolder) controller.store).stateUpdater).host.state;
+        ScanState s1 = (ScanState) ((StateUpdater) ((ServiceHolder) controller.store).stateUpdater).host.primary;
 
         // The current scan session is cleared before CANCEL is sent to the dispatcher.
         s1.session = null;
@@ -173,7 +173,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
                 ErrorKind error = ErrorKind.UNEXPECTED;
                 errorUpdater.host.recordError(error);
                 StateUpdater stateUpdater = (StateUpdater) store.stateUpdater;
-                ScanState s1 = (ScanState) stateUpdater.host.state;
+                ScanState s1 = (ScanState) stateUpdater.host.primary;
                 controller.applyResult(s1);
             }
         }
@@ -262,7 +262,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
 
         CaptureEventListener listener = ((CaptureEventListener) presenter.view);
         listener.onNext();
-        ScanState state = (ScanState) ((StateUpdater) ((ServiceHolder) presenter.store).stateUpdater).host.state;
+        ScanState state = (ScanState) ((StateUpdater) ((ServiceHolder) presenter.store).stateUpdater).host.primary;
         // The view is drawn from the current scan state every time it is created, including after
         // a restore.
         presenter.showRead(state);

@@ -47,22 +47,22 @@ public final class ChipRetryCallback implements ActionTask, ResultCallback4 {
                 scanState.isPaused = true;
                 TaggedTask taggedTask2 = (TaggedTask) cryptoHolder.state;
                 taggedTask2.target = statusResult.verificationInfo;
-                task.setError(ErrorKind.CHIP_IDENTIFY_DENIED);
+                task.recordError(ErrorKind.CHIP_IDENTIFY_DENIED);
                 imageRequest.getFlowController().onFail();
                 return;
             }
             if (code == 13) {
                 scanState.isPaused = true;
-                task.setError(ErrorKind.CHIP_IDENTIFY_ERROR);
+                task.recordError(ErrorKind.CHIP_IDENTIFY_ERROR);
                 imageRequest.getFlowController().onFail();
                 return;
             } else if (code != 99) {
-                task.setError(ErrorKind.UNEXPECTED);
+                task.recordError(ErrorKind.UNEXPECTED);
                 imageRequest.getFlowController().onFail();
                 return;
             } else {
                 scanState.isPaused = true;
-                task.setError(ErrorKind.CHIP_IDENTIFY_FAILURE);
+                task.recordError(ErrorKind.CHIP_IDENTIFY_FAILURE);
                 imageRequest.getFlowController().onFail();
                 return;
             }
@@ -74,7 +74,7 @@ public final class ChipRetryCallback implements ActionTask, ResultCallback4 {
         // after about 30 seconds of retries.
         if (retryCount >= 10) {
             scanState.isPaused = true;
-            task.setError(ErrorKind.NETWORK_ERROR);
+            task.recordError(ErrorKind.NETWORK_ERROR);
             imageRequest.getFlowController().onFail();
             return;
         }

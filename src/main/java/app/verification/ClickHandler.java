@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (presenter != null) {
                     ChipReadController controller = presenter.presenter;
                     ServiceHolder serviceHolder = (ServiceHolder) controller.store;
-                    ScanState scanState = (ScanState) ((StateUpdater) serviceHolder.stateUpdater).host.state;
+                    ScanState scanState = (ScanState) ((StateUpdater) serviceHolder.stateUpdater).host.primary;
                     ErrorKind errorKind = (ErrorKind) scanState.session.kind;
                     boolean isRetryable = false;
                     if (errorKind != null) {
@@ -70,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Resets both the read state and the PIN updater's state, shows the read
                     // screen, then posts action 3.
                     scanState.reset();
-                    ((ScanState) ((StateUpdater) serviceHolder.pinUpdater).host.state).reset();
+                    ((ScanState) ((StateUpdater) serviceHolder.pinUpdater).host.primary).reset();
                     controller.showRead(scanState);
                     ActionDispatcher action = new ActionDispatcher(controller, 3);
                     ((BackgroundHandler) controller.flow).post(action);

@@ -193,7 +193,7 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                     }
                     if (available) {
                         TaggedTask recognizer = inputDataView.textRecognizer;
-                        RecognizeRequest currentRequest = (RecognizeRequest) recognizer.value;
+                        RecognizeRequest currentRequest = (RecognizeRequest) recognizer.target;
                         if (currentRequest == null) {
                             throw new IllegalStateException("TextRecognizer: Recognize request is not set");
                         }
@@ -202,7 +202,7 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("credential_input_assistant_type", assistantType);
                         assistantFragment.setArguments(bundle);
-                        View hostView = ((Fragment) ((RecognizeRequest) recognizer.value).fragment).rootView;
+                        View hostView = ((Fragment) ((RecognizeRequest) recognizer.target).fragment).rootView;
                         ViewParent parent;
                         int containerId;
                         // The assistant goes into the host fragment view's parent, or the activity
@@ -212,7 +212,7 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                         } else {
                             containerId = android.R.id.content;
                         }
-                        FragmentManager manager = ((Fragment) ((RecognizeRequest) recognizer.value).fragment).getParentFragmentManager();
+                        FragmentManager manager = ((Fragment) ((RecognizeRequest) recognizer.target).fragment).getParentFragmentManager();
                         // A container id of 0 is rejected before any transaction is built.
                         if (containerId == 0) {
                             throw new IllegalArgumentException("This is Bug");

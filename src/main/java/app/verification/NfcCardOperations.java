@@ -222,7 +222,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 }
                 PipelineState pipelineState = presenter.pipeline;
                 NfcSessionTask sessionTask = (NfcSessionTask) pipelineState.sessionTask;
-                ApplicantSession dispatchTask = (ApplicantSession) sessionTask.second;
+                ApplicantSession dispatchTask = (ApplicantSession) sessionTask.secondary;
                 ReadSessionState currentState = (ReadSessionState) dispatchTask.state;
                 ShootingState currentFlow = currentState.phase;
                 // A capture flow on its final sub-flow is marked failed. The event suffix is "14",
@@ -230,8 +230,8 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 if (currentFlow.isCapture() && currentState.getActiveState().isFinal()) {
                     ((ReadSessionState) dispatchTask.state).failed = true;
                     int flowIndex = currentFlow.ordinal();
-                    SessionMode sessionMode = (SessionMode) ((PageLoader) sessionTask.first).source;
-                    ApplicantSession eventLog = (ApplicantSession) sessionTask.third;
+                    SessionMode sessionMode = (SessionMode) ((PageLoader) sessionTask.primary).source;
+                    ApplicantSession eventLog = (ApplicantSession) sessionTask.tertiary;
                     if (flowIndex == 3) {
                         KeyValuePair2 params = new KeyValuePair2(null, null);
                         eventLog.sendEvent(new TextSegments(sessionMode.wireValue.concat("14"), params));
@@ -331,7 +331,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 Task cryptoRequ = (Task) dispatchTask2.state;
                 PinType3 cryptoReq;
                 if (cryptoRequ != null) {
-                    cryptoReq = (PinType3) cryptoRequ.second;
+                    cryptoReq = (PinType3) cryptoRequ.secondary;
                 } else {
                     cryptoReq = null;
                 }
@@ -360,8 +360,8 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
 
                 // The scan is marked finished and the record stored before finish() runs.
                 Task cryptoRequFine = (Task) ((ServiceHolder) crh1.handler).task;
-                ((ScanState) ((Task) cryptoRequFine.first).first).finished = true;
-                ((TaggedTask) cryptoRequFine.second).value = record;
+                ((ScanState) ((Task) cryptoRequFine.primary).first).finished = true;
+                ((TaggedTask) cryptoRequFine.secondary).value = record;
                 crh1.finish();
                 return;
             }
@@ -1017,7 +1017,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
         store.value = new KeyValuePair((String) data1.first, token);
         TaggedTask tag = ((ChipReadingBundle) data1.third).callback;
         tag.getClass();
-        tag.value = new Label((String) data1.second);
+        tag.target = new Label((String) data1.second);
         ((ActionTask) handler.payload).open();
     }
 
@@ -1373,7 +1373,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
      */
     @Override
     public void sendRequest(TaggedTask emitter) {
-        ResultCallback4 callback = (ResultCallback4) emitter.value;
+        ResultCallback4 callback = (ResultCallback4) emitter.target;
         ResponseAdapter e2eTarget = (ResponseAdapter) this.target;
         CryptoRequest cryptRequest = (CryptoRequest) this.context;
         // Fetches a challenge with a one-time key, then sends the encrypted chip data
@@ -1481,13 +1481,13 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             // code is known; unknown codes become HttpException, which reaches the callback
             // through toError.
             if (status == 201) {
-                emitter.deliver(chipResponse);
+                emitter.onSuccess2(chipResponse);
                 return;
             }
             if (RequestFactory.findError(chipResponse.errorCode()) == null) {
                 throw new HttpException(chipResponse.errorMessage(), status);
             }
-            emitter.deliver(chipResponse);
+            emitter.onSuccess2(chipResponse);
         } catch (IOException | RequestException | ReaderException3 | ServiceException2 e) {
             callback.onError(new ChipNotSupportedException(e));
         } catch (ClientCreateException | WrappedException6 | ProcessException2 | CardReadException | ChipException e) {

@@ -101,7 +101,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     }
 
     @Override
-    public void execute() {
+    public void open() {
         // Kinds 0, 1, 3, 7, 9 and 24 replace the target with a fresh object built with true.
         // References to the old target no longer see later updates.
         switch (this.kind) {
@@ -154,7 +154,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     }
 
     @Override
-    public void fail() {
+    public void close() {
         // The default branch also covers kind 24 and any other kind, all cast to CaptureState.
         switch (this.kind) {
             case 0: {
@@ -198,7 +198,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     }
 
     @Override
-    public boolean isSucceeded() {
+    public boolean isOpen() {
         switch (this.kind) {
             case 0: {
                 ChipSessionConfig config = (ChipSessionConfig) this.target;
@@ -892,7 +892,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     }
 
     @Override
-    public String getDescription() {
+    public String getMessage() {
         switch (this.kind) {
             case 10: {
                 byte[] data = (byte[]) ((ChipReadData) this.target).personalData;
@@ -1096,7 +1096,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     }
 
     @Override
-    public String getSignature() {
+    public String getButtonLabel() {
         switch (this.kind) {
             case 10: {
                 ChipReadData data = (ChipReadData) this.target;

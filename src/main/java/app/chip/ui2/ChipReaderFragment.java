@@ -155,8 +155,8 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
             final ErrorKind errorKind = ErrorKind.UNEXPECTED;
             final ServiceHolder services = (ServiceHolder) controller.store;
 
-            ((StateUpdater) services.errorState).host.setValue(errorKind);
-            final ScanState state = (ScanState) ((StateUpdater) services.scanState).host.value;
+            ((StateUpdater) services.errorState).host.recordError(errorKind);
+            final ScanState state = (ScanState) ((StateUpdater) services.scanState).host.primary;
             controller.applyResult(state);
             return;
         }
@@ -223,7 +223,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         screen.onNext();
 
         final ServiceHolder services = (ServiceHolder) controller.store;
-        final ScanState state = (ScanState) ((StateUpdater) services.scanState).host.value;
+        final ScanState state = (ScanState) ((StateUpdater) services.scanState).host.primary;
 
         controller.showRead(state);
     }
@@ -349,7 +349,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final ServiceHolder request = (ServiceHolder) presenter.store;
 
         final ScanState state =
-                (ScanState) ((StateUpdater) request.scanState).host.value;
+                (ScanState) ((StateUpdater) request.scanState).host.primary;
         // The session is cleared before the result model update, so showRead draws the same state
         // object without it.
         state.session = null;
@@ -377,7 +377,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final ServiceHolder request = (ServiceHolder) controller.store;
 
         final ScanState state =
-                (ScanState) ((StateUpdater) request.scanState).host.value;
+                (ScanState) ((StateUpdater) request.scanState).host.primary;
 
         // Acts only when CalendarUtil.indexOf(value) is 1. The state is locked before action 1 is
         // posted, so it is already locked when that action runs.
@@ -401,7 +401,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
         final StateUpdater errorState =
                 (StateUpdater) ((ServiceHolder) controller.store).errorState;
-        errorState.host.setValue(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
+        errorState.host.recordError(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
 
         ((CardReadListener) controller.dispatcher).onEvent(ResultCode2.CANCEL);
     }
@@ -424,8 +424,8 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
             final ErrorKind errorKind = ChipErrors.ofCode(1);
             final ServiceHolder services = (ServiceHolder) controller.store;
-            ((StateUpdater) services.errorState).host.setValue(errorKind);
-            controller.applyResult((ScanState) ((StateUpdater) services.scanState).host.value);
+            ((StateUpdater) services.errorState).host.recordError(errorKind);
+            controller.applyResult((ScanState) ((StateUpdater) services.scanState).host.primary);
             return;
         }
 
@@ -438,15 +438,15 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
             final ErrorKind errorKind = ChipErrors.ofCode(2);
             final ServiceHolder services = (ServiceHolder) controller.store;
-            ((StateUpdater) services.errorState).host.setValue(errorKind);
-            controller.applyResult((ScanState) ((StateUpdater) services.scanState).host.value);
+            ((StateUpdater) services.errorState).host.recordError(errorKind);
+            controller.applyResult((ScanState) ((StateUpdater) services.scanState).host.primary);
             return;
         }
 
         eventLog.getClass();
         final ChipReadController controller = this.presenter;
         // Any other mode does nothing here.
-        if (((ScanState) ((StateUpdater) ((ServiceHolder) controller.store).scanState).host.value).mode == 1) {
+        if (((ScanState) ((StateUpdater) ((ServiceHolder) controller.store).scanState).host.primary).mode == 1) {
             controller.beginScan();
         }
     }
@@ -624,7 +624,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     public final void onStart() {
         final ChipReadController controller = this.presenter;
 
-        ((ScanState) ((StateUpdater) ((ServiceHolder) controller.store).scanState).host.value)
+        ((ScanState) ((StateUpdater) ((ServiceHolder) controller.store).scanState).host.primary)
                 .session = null;
 
         ((CardReadListener) controller.dispatcher)
@@ -652,7 +652,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
                 (StateUpdater) request.scanState;
 
         final ScanState state =
-                (ScanState) scanModel.host.value;
+                (ScanState) scanModel.host.primary;
 
         // The outcome depends on this error kind.
         final ErrorKind reason = (ErrorKind) state.session.secondary;
@@ -687,7 +687,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final StateUpdater sessionModel =
                 (StateUpdater) request.sessionState;
         final ScanState sessionState =
-                (ScanState) sessionModel.host.value;
+                (ScanState) sessionModel.host.primary;
         sessionState.reset();
 
         controller.showRead(state);

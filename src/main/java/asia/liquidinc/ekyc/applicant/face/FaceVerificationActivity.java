@@ -89,17 +89,17 @@ public class FaceVerificationActivity extends AppCompatActivity implements Obser
 							CryptoHolder cryptoHolder = (CryptoHolder) ((TaggedTask) captureSession.cryptoTask).value;
 							Bitmap faceImage = (Bitmap) shooting.faceImage;
 							TaggedTask resultTask = (TaggedTask) captureSession.resultTask;
-							((PipelineState) resultTask.value).faceImage = faceImage;
+							((PipelineState) resultTask.target).faceImage = faceImage;
 							// The sub images are always added in the order 1 to 4.
 							ArrayList list = new ArrayList<>();
 							list.add((Bitmap) shooting.subImage1);
 							list.add((Bitmap) shooting.subImage2);
 							list.add((Bitmap) shooting.subImage3);
 							list.add((Bitmap) shooting.subImage4);
-							((PipelineState) resultTask.value).images = list;
+							((PipelineState) resultTask.target).images = list;
 							((ReadSessionState) applicantSession.readState).consumed = true;
 							CookiePair cookiePair = new FaceConfigMapper(cryptoHolder).map();
-							PipelineState pipelineState = (PipelineState) resultTask.value;
+							PipelineState pipelineState = (PipelineState) resultTask.target;
 							pipelineState.cookiePair = cookiePair;
 							// Status 1 and code "SE00000" are set only after the images and cookie
 							// pair are in place.
@@ -199,7 +199,7 @@ public class FaceVerificationActivity extends AppCompatActivity implements Obser
 		// The timer runs only when the activity is finishing, not when it is destroyed for a
 		// configuration change.
 		if (isFinishing()) {
-			timerHelper.runOnActivity(this);
+			timerHelper.runOn(this);
 		}
 		super.onDestroy();
 	}
@@ -213,7 +213,7 @@ public class FaceVerificationActivity extends AppCompatActivity implements Obser
 		// When finishing, the timer already runs here in onPause.
 		if (!isFinishing())
 			return;
-		timerHelper.runOnActivity(this);
+		timerHelper.runOn(this);
 	}
 
 	@Override

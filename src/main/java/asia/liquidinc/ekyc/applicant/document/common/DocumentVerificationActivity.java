@@ -158,7 +158,7 @@ public class DocumentVerificationActivity extends AppCompatActivity implements R
             return;
         }
 
-        activityTracker.runOnActivity(this);
+        activityTracker.runOn(this);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class DocumentVerificationActivity extends AppCompatActivity implements R
             return;
         }
 
-        activityTracker.runOnActivity(this);
+        activityTracker.runOn(this);
     }
 
     @Override

@@ -129,7 +129,7 @@ public class OptionalDocumentActivity extends AppCompatActivity implements ChipE
         if (!isFinishing()) {
             return;
         }
-        task.runOnActivity(this);
+        task.runOn(this);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class OptionalDocumentActivity extends AppCompatActivity implements ChipE
         if (!isFinishing()) {
             return;
         }
-        task.runOnActivity(this);
+        task.runOn(this);
     }
     
     @Override
