@@ -321,8 +321,8 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         ServiceHolder holder = (ServiceHolder) this.state;
         SessionHolder errorSession = (SessionHolder) holder.errorSession;
         ErrorKind kind = ErrorKind.UNEXPECTED;
-        errorSession.task.setError(kind);
-        applyErrorResult((ScreenState) ((SessionHolder) holder.currentSession).task.value);
+        errorSession.owner.onSuccess(kind);
+        applyErrorResult((ScreenState) ((SessionHolder) holder.currentSession).owner.source);
     }
 
     /**
@@ -403,16 +403,16 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     ErrorDetail detail = FailureMapper.toDetail(failure);
                     ServiceHolder holder = (ServiceHolder) this.state;
                     if (detail != null) {
-                        Task errorTask = ((StateUpdater) holder.errorSession).task;
+                        Task errorTask = ((StateUpdater) holder.errorSession).host;
                         ((ScanState) errorTask.primary).error = new CardRecord(kind, detail);
                         if (kind.isReportable()) {
                             String name = kind.name();
                             ((ActionDispatcher) errorTask.secondary).logEvent(name, "");
                         }
                     } else {
-                        ((StateUpdater) holder.errorSession).task.setError(kind);
+                        ((StateUpdater) holder.errorSession).host.recordError(kind);
                     }
-                    ScanState scanState = (ScanState) ((StateUpdater) holder.currentSession).task.value;
+                    ScanState scanState = (ScanState) ((StateUpdater) holder.currentSession).host.primary;
                     showRead(scanState);
                     applyResult(scanState);
                     ActionDispatcher dispatcher = (ActionDispatcher) this.tracker;
@@ -446,16 +446,16 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     ErrorDetail detail = FailureMapper.toDetail(failure);
                     ServiceHolder holder = (ServiceHolder) this.state;
                     if (detail != null) {
-                        VerificationTask errorTask = ((SessionHolder) holder.errorSession).task;
+                        VerificationTask errorTask = ((SessionHolder) holder.errorSession).owner;
                         ((ScreenState) errorTask.source).error = new CardRecord(kind, detail);
                         if (kind.isReportable()) {
                             String name = kind.name();
                             ((ActionDispatcher) errorTask.extra).logEvent(name, "");
                         }
                     } else {
-                        ((SessionHolder) holder.errorSession).task.setError(kind);
+                        ((SessionHolder) holder.errorSession).owner.onSuccess(kind);
                     }
-                    ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).task.value;
+                    ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).owner.source;
                     showReadState(screenState);
                     applyErrorResult(screenState);
                     CardRecord error = screenState.error;
@@ -496,8 +496,8 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     ServiceHolder holder = (ServiceHolder) this.state;
                     SessionHolder errorSession = (SessionHolder) holder.errorSession;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
-                    errorSession.task.setError(kind);
-                    applyErrorResult((ScreenState) ((SessionHolder) holder.currentSession).task.value);
+                    errorSession.owner.onSuccess(kind);
+                    applyErrorResult((ScreenState) ((SessionHolder) holder.currentSession).owner.source);
                     return;
                 }
         }
@@ -509,7 +509,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * carries no parameters.
      */
     public void reportKpi23() {
-        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value).card;
+        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source).card;
         String decodeCode;
         String documentCode;
         String captureCode;
@@ -535,7 +535,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * Same as reportKpi23, with suffix "_22".
      */
     public void reportKpi22() {
-        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value).card;
+        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source).card;
         String decodeCode;
         String documentCode;
         String captureCode;
@@ -561,7 +561,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * Same as reportKpi23, with suffix "_24".
      */
     public void reportKpi24() {
-        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value).card;
+        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source).card;
         String decodeCode;
         String documentCode;
         String captureCode;
@@ -592,11 +592,11 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         switch (this.mode) {
             case 2:
                 ((CaptureEventListener) chipView).dismissDialogs();
-                applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).task.value);
+                applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).host.primary);
                 return;
             case 6:
                 ((FlowListener) flowView).dismissDialogs();
-                applyErrorResult((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value);
+                applyErrorResult((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source);
                 return;
             default:
                 {
@@ -638,7 +638,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         switch (this.mode) {
             case 6:
                 ((FlowListener) flowView).dismissDialogs();
-                applyErrorResult((ScreenState) ((SessionHolder) ((ServiceHolder) this.state).currentSession).task.value);
+                applyErrorResult((ScreenState) ((SessionHolder) ((ServiceHolder) this.state).currentSession).owner.source);
                 return;
             default:
                 {
@@ -705,7 +705,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
     public void onRetry() {
         switch (mode) {
             case 2:
-                applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).task.value);
+                applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).host.primary);
                 return;
             default:
                 {
@@ -723,7 +723,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
     @Override
     public void onBack() {
         ((CaptureEventListener) chipView).dismissDialogs();
-        applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).task.value);
+        applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).host.primary);
     }
 
     @Override
@@ -739,7 +739,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             default:
                 {
                     ServiceHolder holder = (ServiceHolder) this.state;
-                    ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).task.value;
+                    ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).owner.source;
                     // screenState.error must be non-null here, because its kind is read without a
                     // check.
                     ErrorKind kind = (ErrorKind) screenState.error.kind;
@@ -752,7 +752,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                             case 12:
                                 {
                                     screenState.error = null;
-                                    ScreenState stepState = (ScreenState) ((SessionHolder) holder.stepSession).task.value;
+                                    ScreenState stepState = (ScreenState) ((SessionHolder) holder.stepSession).owner.source;
                                     // The step advances only when the step session has no error
                                     // and its phase decrements to 2. A next value of 0 means there
                                     // is no further step, so the current step is kept.
@@ -762,7 +762,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                             stepState.step = next;
                                         }
                                     }
-                                    ((SessionHolder) holder.retrySession).run();
+                                    ((SessionHolder) holder.retrySession).resetOrUpdate();
                                     showReadState(screenState);
                                     return;
                                 }
@@ -770,7 +770,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 break;
                         }
                     }
-                    ((SessionHolder) holder.closeSession).run();
+                    ((SessionHolder) holder.closeSession).resetOrUpdate();
                     showReadState(screenState);
                     ControllerAction action = new ControllerAction(this, 1);
                     ((BackgroundHandler) mainExecutor).post(action);
@@ -782,7 +782,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
     @Override
     public void onCancelled() {
         ((CaptureEventListener) chipView).dismissDialogs();
-        applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).task.value);
+        applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).host.primary);
     }
 
     /**
@@ -847,7 +847,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * updateStatusSimple, so a step from any of the three is deduplicated against the others.
      */
     public void updateState(ChipScreenStep step) {
-        ScreenState screenState = (ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value;
+        ScreenState screenState = (ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source;
         if (!step.equals(screenState.lastStep)) {
             screenState.lastStep = step;
             CardData card = screenState.card;
@@ -976,7 +976,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * Same reporting as updateState, for ChipReadingStep values.
      */
     public void updateStatus(ChipReadingStep step) {
-        ScreenState screenState = (ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value;
+        ScreenState screenState = (ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source;
         if (!step.equals(screenState.lastStep)) {
             screenState.lastStep = step;
             CardData card = screenState.card;
@@ -1027,7 +1027,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * Same as updateStatus without the ordinal 5 branch, so this step type never sends "_61".
      */
     public void updateStatusSimple(ChipReadingStep2 step) {
-        ScreenState screenState = (ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value;
+        ScreenState screenState = (ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source;
         if (!step.equals(screenState.lastStep)) {
             screenState.lastStep = step;
             CardData card = screenState.card;
@@ -1260,8 +1260,8 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                         ServiceHolder holder = (ServiceHolder) this.state;
                         StateUpdater errorSession = (StateUpdater) holder.errorSession;
                         ErrorKind kind = ErrorKind.MULTI_WINDOW_UNSUPPORTED;
-                        errorSession.task.setError(kind);
-                        applyResult((ScanState) ((StateUpdater) holder.currentSession).task.value);
+                        errorSession.host.recordError(kind);
+                        applyResult((ScanState) ((StateUpdater) holder.currentSession).host.primary);
                     } else {
                         ActionRunner action = new ActionRunner(this, 15);
                         ((BackgroundHandler) executor).post(action);
@@ -1272,10 +1272,10 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             default:
                 {
                     ServiceHolder holder = (ServiceHolder) this.state;
-                    ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).task.value;
+                    ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).owner.source;
                     if (unsupported) {
                         ErrorKind kind = ErrorKind.MULTI_WINDOW_UNSUPPORTED;
-                        ((SessionHolder) holder.errorSession).task.setError(kind);
+                        ((SessionHolder) holder.errorSession).owner.onSuccess(kind);
                         applyErrorResult(screenState);
                     } else {
                         CameraActionHandler action = new CameraActionHandler(16, this, screenState);

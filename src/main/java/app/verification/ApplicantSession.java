@@ -836,7 +836,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 // gives a null key.
                 String key = index != 3 ? index != 19 ? null : "error" : "errorCode";
                 KeyValuePair2 entry = new KeyValuePair2(key, code);
-                TextSegments request = new TextSegments(((SessionMode) ((ModeHolder) this.primary).mode).prefix.concat(ChipEventListener.eventCode(4)), entry);
+                TextSegments request = new TextSegments(((SessionMode) ((ModeHolder) this.primary).mode).wireValue.concat(ChipEventListener.eventCode(4)), entry);
                 ((ApplicantSession) this.state).trackKpi(request);
                 return;
             }
@@ -1340,7 +1340,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(5)), new KeyValuePair2(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(5)), new KeyValuePair2(key, null)));
                 return;
             }
             if (phase == 1) {
@@ -1348,7 +1348,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(7)), new KeyValuePair2(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(7)), new KeyValuePair2(key, null)));
                 return;
             }
             if (phase == 3 && johnJeffJFormView.faceStarted) {
@@ -1357,7 +1357,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(9)), new KeyValuePair2(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(9)), new KeyValuePair2(key, null)));
             }
         } else if (ordinal == 4) {
             int phase = ((CardFlowPhase) gsonJDocCaptureState).ordinal();
@@ -1367,7 +1367,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(10)), new KeyValuePair2(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(10)), new KeyValuePair2(key, null)));
                 return;
             }
             if (phase == 1) {
@@ -1375,7 +1375,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(11)), new KeyValuePair2(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(11)), new KeyValuePair2(key, null)));
                 return;
             }
             if (phase == 3 && johnJeffJFormView.cardStarted) {
@@ -1384,7 +1384,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(13)), new KeyValuePair2(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(13)), new KeyValuePair2(key, null)));
             }
         } else if (ordinal == 9) {
             int phase = ((CardCaptureState2) gsonJDocCaptureState).ordinal();
@@ -1394,7 +1394,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(14)), new KeyValuePair2(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(14)), new KeyValuePair2(key, null)));
                 return;
             }
             if (phase == 2) {
@@ -1402,7 +1402,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(15)), new KeyValuePair2(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(15)), new KeyValuePair2(key, null)));
                 return;
             }
             if (phase == 4 && johnJeffJFormView.snapStarted) {
@@ -1411,14 +1411,14 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(17)), new KeyValuePair2(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(17)), new KeyValuePair2(key, null)));
             }
         } else if (ordinal == 10) {
             int index = ApduCommand2.decrementChecked(19);
             if (index != 3) {
                 key = index != 19 ? null : "error";
             }
-            tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(19)), new KeyValuePair2(key, null)));
+            tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(19)), new KeyValuePair2(key, null)));
         } else if (ordinal == 12) {
             // Stage 12 checks that every mode required by ScanResultSource.entries(2) appears in
             // the selfie result's modes. Both sides are sets, so duplicates do not matter. If any
@@ -1488,14 +1488,14 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                     String passiveResult = Boolean.toString(result != null ? result.booleanValue() : false);
                     payload.add(new KeyValuePair2("selfiePassiveResult", passiveResult));
                 }
-                request = new TextSegments(errorEscapedSign.prefix.concat("91"), payload);
+                request = new TextSegments(errorEscapedSign.wireValue.concat("91"), payload);
             } else {
                 int index = ApduCommand2.decrementChecked(3);
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
                 KeyValuePair2 errorPayload = new KeyValuePair2(key, null);
-                request = new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(3)), errorPayload);
+                request = new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(3)), errorPayload);
             }
             tracker.trackKpi(request);
         }

@@ -200,7 +200,7 @@ public final class CardReadTask3
                     }
                 case 1:
                     // Mode 1 reports the current failure of the reader's scan state.
-                    reportFailure((ScanState) ((ChipDependencies) logger).ioScheduler.state.value);
+                    reportFailure((ScanState) ((ChipDependencies) logger).ioScheduler.host.primary);
                     return;
                 default:
                     // When the verification method is available, JPKI info must be present and
@@ -459,7 +459,7 @@ public final class CardReadTask3
         CardReadTask3 chipTask = chipFragment.chipTask;
         // This reads the scan state of the fragment's own chipTask, not of this instance, and
         // reschedules that task only while it is at step index 1.
-        if (((ScanState) ((ChipDependencies) chipTask.logger).ioScheduler.state.value).stepIndex == 1) {
+        if (((ScanState) ((ChipDependencies) chipTask.logger).ioScheduler.host.primary).stepIndex == 1) {
             chipTask.scheduleTask();
         }
     }
@@ -471,14 +471,14 @@ public final class CardReadTask3
 
     @Override
     public void onError() {
-        reportFailure((ScanState) ((ChipDependencies) logger).ioScheduler.state.value);
+        reportFailure((ScanState) ((ChipDependencies) logger).ioScheduler.host.primary);
     }
 
     @Override
     public void onCancel() {
         ChipReaderFragment fragment = (ChipReaderFragment) this.executor;
         UiScheduler.of(fragment).postDelayed(new VisibilityTask2(fragment, 1), 0L);
-        reportFailure((ScanState) ((ChipDependencies) logger).ioScheduler.state.value);
+        reportFailure((ScanState) ((ChipDependencies) logger).ioScheduler.host.primary);
     }
 
     @Override
@@ -490,7 +490,7 @@ public final class CardReadTask3
 
     @Override
     public void onRetry() {
-        reportFailure((ScanState) ((ChipDependencies) logger).ioScheduler.state.value);
+        reportFailure((ScanState) ((ChipDependencies) logger).ioScheduler.host.primary);
     }
 
     public void checkVerification() throws ReaderException2 {

@@ -177,7 +177,7 @@ public final class ChipReadingHandler
                     // path.
                     ChipCapability capability = (ChipCapability) response;
                     ImageRequest request = (ImageRequest) this.target;
-                    ((ScreenState) ((VerificationTask) request.owner).primary).handled = true;
+                    ((ScreenState) ((VerificationTask) request.owner).source).handled = true;
                     boolean valid = capability.isValid();
                     ChipReadingContext context = (ChipReadingContext) request.context;
                     RawAuthOptions options = capability.result;
@@ -747,7 +747,7 @@ public final class ChipReadingHandler
                 this.target = new ChipReadConfig(0, true);
                 return;
             case 6:
-                ((ChipSettings) ((ChipVerificationResult) ((VerificationTask) ((ChipReadingContext) this.target).state).primary).settings).verifyState = 2;
+                ((ChipSettings) ((ChipVerificationResult) ((VerificationTask) ((ChipReadingContext) this.target).state).source).settings).verifyState = 2;
                 return;
             case 8:
                 {
@@ -818,7 +818,7 @@ public final class ChipReadingHandler
                     return;
                 }
             case 15:
-                ((ChipSettings) ((ChipVerificationResult) ((VerificationTask) ((CryptoRequest) this.target).task).primary).settings).readState = 2;
+                ((ChipSettings) ((ChipVerificationResult) ((VerificationTask) ((CryptoRequest) this.target).task).source).settings).readState = 2;
                 return;
             // Same as type 4 but with first argument 1, matching what the helper constructor
             // creates for type 26.
@@ -836,7 +836,7 @@ public final class ChipReadingHandler
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("qr_code_type", qrCodeType);
                     scannerFragment.setArguments(bundle);
-                    View view = ((Fragment) ((VerificationTask) this.target).primary).rootView;
+                    View view = ((Fragment) ((VerificationTask) this.target).source).rootView;
                     ViewParent parent;
                     int containerId;
                     // The scanner goes into the parent of the host's root view, or into the
@@ -846,7 +846,7 @@ public final class ChipReadingHandler
                     } else {
                         containerId = android.R.id.content;
                     }
-                    FragmentManager fragmentManager = ((Fragment) ((VerificationTask) this.target).primary).getParentFragmentManager();
+                    FragmentManager fragmentManager = ((Fragment) ((VerificationTask) this.target).source).getParentFragmentManager();
                     // An id of 0 is rejected before any transaction starts.
                     if (containerId == 0) {
                         throw new IllegalArgumentException("This is Bug");
@@ -1447,7 +1447,7 @@ public final class ChipReadingHandler
                     // there is no restart branch.
                     ErrorKind errorKind = CardUtils.toErrorCode((Exception) error);
                     CryptoRequest cryptoRequest = (CryptoRequest) this.target;
-                    ((VerificationTask) cryptoRequest.task).onFailure(errorKind, error);
+                    ((VerificationTask) cryptoRequest.task).setFailure(errorKind, error);
                     ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.source).owner;
                     ((FlowListener) controller.flowListener).stop();
                     controller.render((ScreenState) ((ScreenStateHolder) ((StepStates) controller.stepStates).screenStates).live.value);

@@ -386,7 +386,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
         HandlerProvider.register(3, exceptionHandler);
         AppComponents components = (AppComponents) presenter.session;
-        ScreenState state = (ScreenState) components.retryPolicy.holder.value;
+        ScreenState state = (ScreenState) components.retryPolicy.owner.source;
         // In multi-window mode, code 7 is logged, the state goes to handleStateError, and the
         // camera is not opened.
         if (inMultiWindow) {

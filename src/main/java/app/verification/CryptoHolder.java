@@ -311,7 +311,7 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
                 RecordData currentRecord = (RecordData) this.state;
                 ApplicantSession session = (ApplicantSession) currentRecord.second;
                 if (contains) {
-                    ((CryptoHolder) ((TaggedTask) currentRecord.ninth).value).state = statusReport;
+                    ((CryptoHolder) ((TaggedTask) currentRecord.ninth).target).state = statusReport;
                     ReadSessionState readState = (ReadSessionState) session.readState;
                     readState.statusReport = statusReport;
                     readState.finished = true;

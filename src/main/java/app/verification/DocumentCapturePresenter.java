@@ -217,7 +217,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
         UiDispatcher.from(noticeFragment).post(new DelegatingRunnable(noticeTextUpdater, 0), 0L);
         if (screenState.status() == 12) {
             NfcSessionTask nfcSessionTask = appComponents.timingTask;
-            ScreenState timingState = (ScreenState) ((VerificationTask) nfcSessionTask.store).value;
+            ScreenState timingState = (ScreenState) ((VerificationTask) nfcSessionTask.store).source;
             Integer delay;
             if (timingState.enabled && timingState.gate.isOpen() && timingState.step == 12 && timingState.captureState.captureFlow == 2) {
                 TimingConfig timing = (TimingConfig) nfcSessionTask.timing;
@@ -257,7 +257,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                 UiDispatcher.from(fragment).post(new HeaderUpdateTask(intValue, 1, fragment), 0L);
             }
             ImageRequest imageRequest = appComponents.imageTask;
-            if (((ScreenState) ((VerificationTask) imageRequest.store).value).captureState.isCapturing()) {
+            if (((ScreenState) ((VerificationTask) imageRequest.store).source).captureState.isCapturing()) {
                 ImageRequest processor = (ImageRequest) imageRequest.delegate;
                 ImageHolder image = processor.toImage(frame);
                 processor.record(image);
@@ -276,7 +276,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                     ImageSet croppedSet = output.images;
                     Bitmap croppedBitmap = (Bitmap) cropped.bitmap;
                     ((ImageHolder) croppedSet.cropped).set(croppedBitmap, 0);
-                    Object payload = ((TaggedTask) imageRequest.context).payload;
+                    Object payload = ((TaggedTask) imageRequest.context).target;
                     // Scale the crop down to a 300px wide thumbnail.
                     float thumbnailScale = 300 / (((Bitmap) cropped.bitmap).getWidth() * 1.0F);
                     int width = ((Bitmap) cropped.bitmap).getWidth();
@@ -308,14 +308,14 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             if (((ScreenState) qualityStore.source).captureState.isCapturing()) {
                 FaceAngle faceAngle = FaceAngle.BACK;
                 DetectionSource detectionSource = (DetectionSource) ((CryptoHolder) qualityTask.detectionHolder).value;
-                Object payload = ((TaggedTask) qualityTask.config).payload;
+                Object payload = ((TaggedTask) qualityTask.config).target;
                 int quality = ((FaceQualityChecker) qualityTask.qualityChecker).check(faceAngle, detectionSource);
                 ((ScreenState) qualityStore.source).captureState.setQualityResult(quality);
             }
             VerificationTask copyTask = appComponents.copyTask;
             // At raw flow 11 the current crop is copied into savedCrop. This is the bitmap the
             // status 13 preview shows.
-            if (((ScreenState) ((VerificationTask) copyTask.source).value).captureState.captureFlow == 11) {
+            if (((ScreenState) ((VerificationTask) copyTask.source).source).captureState.captureFlow == 11) {
                 ImageSet imageSet = ((CaptureResult3) copyTask.extra).images;
                 ImageHolder croppedHolder = (ImageHolder) imageSet.cropped;
                 Bitmap croppedBitmap = (Bitmap) croppedHolder.bitmap;
@@ -325,7 +325,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             ImageRequest flowTask = appComponents.flowTask;
             VerificationTask flowStore = (VerificationTask) flowTask.source;
             CardCaptureState flowState = ((ScreenState) flowStore.source).captureState;
-            Object flowPayload = ((TaggedTask) flowTask.target).payload;
+            Object flowPayload = ((TaggedTask) flowTask.target).target;
             int flow = ApduCommand2.decrementChecked(flowState.captureFlow);
             CardData cardData = (CardData) flowTask.delegate;
             VerificationTask angleStore = (VerificationTask) flowTask.holder;

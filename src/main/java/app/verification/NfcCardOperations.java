@@ -189,7 +189,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 ResultList step0 = (ResultList) sessionData.images;
                 Bitmap bitmap = (Bitmap) ((ImageHolder) this.target).bitmap;
                 step0.items.add(bitmap);
-                ChipReadCapture chipReadCpt = (ChipReadCapture) ((VerificationTask) sessionData.verification).state;
+                ChipReadCapture chipReadCpt = (ChipReadCapture) ((VerificationTask) sessionData.verification).source;
                 ((ChipSettings) chipReadCpt.settings).status = 2;
                 return;
             }
@@ -360,8 +360,8 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
 
                 // The scan is marked finished and the record stored before finish() runs.
                 Task cryptoRequFine = (Task) ((ServiceHolder) crh1.handler).task;
-                ((ScanState) ((Task) cryptoRequFine.primary).first).finished = true;
-                ((TaggedTask) cryptoRequFine.secondary).value = record;
+                ((ScanState) ((Task) cryptoRequFine.primary).primary).finished = true;
+                ((TaggedTask) cryptoRequFine.secondary).target = record;
                 crh1.finish();
                 return;
             }

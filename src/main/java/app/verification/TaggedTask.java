@@ -135,7 +135,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 this.target = new CaptureData(true);
                 return;
             case 15:
-                ((FlowController) ((VerificationTask) ((ImageRequest) ((TaggedTask) this.target).target).component).state).status = 16;
+                ((FlowController) ((VerificationTask) ((ImageRequest) ((TaggedTask) this.target).target).component).source).status = 16;
                 return;
             case 24:
                 this.target = new CaptureState(true);

@@ -502,7 +502,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                 ChipReadController controller = (ChipReadController) this.secondary;
                 ((FlowListener) controller.screen).onReset();
                 ServiceHolder store = (ServiceHolder) controller.store;
-                Object currentState = ((SessionHolder) store.sessionHolder).state.value;
+                Object currentState = ((SessionHolder) store.sessionHolder).owner.source;
                 ReadEventReporter reporter = (ReadEventReporter) controller.reporter;
                 if (!reporter.suppressed) {
                     int ordinal = ((DocumentType) reporter.documentType).ordinal();

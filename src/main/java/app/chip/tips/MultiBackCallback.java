@@ -172,7 +172,7 @@ public final class MultiBackCallback extends OnBackPressedCallback {
             case 9: {
                 DocumentCapturePresenter presenter = ((DocumentCaptureFragment) this.target).presenter;
                 AppComponents components = (AppComponents) presenter.session;
-                ScreenState screenState = (ScreenState) components.retryPolicy.holder.value;
+                ScreenState screenState = (ScreenState) components.retryPolicy.owner.source;
                 // Back does nothing while a request is pending, when the current request type is
                 // 0, or when previousOf returns 0 (no earlier step).
                 if (screenState.pendingRequest == null) {
@@ -180,8 +180,8 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                     if (act != 0) {
                         int backTarget = screenState.steps.previousOf(act);
                         if (backTarget != 0) {
-                            ((ScreenState) components.cameraSettings.holder.value).progress.reset();
-                            ScreenState backInfo = (ScreenState) components.uploadQueue.holder.value;
+                            ((ScreenState) components.cameraSettings.owner.source).progress.reset();
+                            ScreenState backInfo = (ScreenState) components.uploadQueue.owner.source;
                             if (backInfo.pendingRequest == null) {
                                 // The upload step moves back only when decrementChecked gives 2. A
                                 // previousOf result of 0 leaves the step unchanged.

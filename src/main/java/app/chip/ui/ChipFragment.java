@@ -138,7 +138,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         if (CalendarUtil.modeIndex(mode) != 0) {
             return;
         }
-        ((SessionHolder) ((ChipStateStore) controller.store).errorState).state.setValue(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
+        ((SessionHolder) ((ChipStateStore) controller.store).errorState).owner.onSuccess(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
         ((ChipEventListener2) controller.view).onAction(UserAction.CANCEL);
     }
 
@@ -219,7 +219,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         ChipReadController controller = this.controller;
         // The current screen is read before the mode check. The restart flag is set before refresh
         // so that refresh sees it.
-        ScreenState currentScreen = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).state.value;
+        ScreenState currentScreen = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).owner.source;
         if (CalendarUtil.modeIndex(mode) != 0) {
             return;
         }
@@ -242,8 +242,8 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             ChipReadController controller = this.controller;
             ErrorKind errorKind = ChipErrors.ofCode(1);
             ChipStateStore store = (ChipStateStore) controller.store;
-            ((SessionHolder) store.errorState).state.setValue(errorKind);
-            controller.showError((ScreenState) ((SessionHolder) store.currentScreen).state.value);
+            ((SessionHolder) store.errorState).owner.onSuccess(errorKind);
+            controller.showError((ScreenState) ((SessionHolder) store.currentScreen).owner.source);
         } else {
             NfcAdapter nfcAdapter = session.nfcAdapter;
             // A null adapter counts the same as a disabled one.
@@ -254,11 +254,11 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
                 ChipReadController controller = this.controller;
                 ErrorKind errorKind = ChipErrors.ofCode(2);
                 ChipStateStore store = (ChipStateStore) controller.store;
-                ((SessionHolder) store.errorState).state.setValue(errorKind);
-                controller.showError((ScreenState) ((SessionHolder) store.currentScreen).state.value);
+                ((SessionHolder) store.errorState).owner.onSuccess(errorKind);
+                controller.showError((ScreenState) ((SessionHolder) store.currentScreen).owner.source);
             } else {
                 ChipReadController controller = this.controller;
-                if (((ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).state.value).phase == 1) {
+                if (((ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).owner.source).phase == 1) {
                     controller.startReading();
                 }
             }
@@ -353,7 +353,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onReadException(ReadError error) {
         ChipReadController controller = this.controller;
-        ScreenState ss = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).inputScreen).state.value;
+        ScreenState ss = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).inputScreen).owner.source;
         // Move the input screen on to its next step while nothing is pending.
         if (ss.pendingResult == null && ControllerFactory.ordinalOf(ss.phase) == 2) {
             // A resolved step of 0 leaves the current step in place.
@@ -375,7 +375,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onCloseRequested() {
         ChipReadController controller = this.controller;
-        ScreenState ss = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).state.value;
+        ScreenState ss = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).owner.source;
         // The pending result is cleared before the cancel goes out.
         ss.pendingResult = null;
         ((ChipEventListener2) controller.view).onAction(UserAction.CANCEL);
@@ -411,11 +411,11 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     public final void onRetryRequested() {
         ChipReadController controller = this.controller;
         ChipStateStore store = (ChipStateStore) controller.store;
-        ScreenState currentScreen = (ScreenState) ((SessionHolder) store.currentScreen).state.value;
+        ScreenState currentScreen = (ScreenState) ((SessionHolder) store.currentScreen).owner.source;
         // The pending result is cleared and the history dropped before render, so the redraw
         // starts from the current screen alone.
         currentScreen.pendingResult = null;
-        ScreenState ss = (ScreenState) ((SessionHolder) store.inputScreen).state.value;
+        ScreenState ss = (ScreenState) ((SessionHolder) store.inputScreen).owner.source;
         // Move the input screen on to its next step while nothing is pending.
         if (ss.pendingResult == null && ControllerFactory.ordinalOf(ss.phase) == 2) {
             int nextStep = ss.stepResolver.resolveNext(ss.step);
@@ -512,7 +512,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             ((ImageRequest) ((ChipStateStore) controller.store).imageRequest).reset();
         }
         ((FlowListener) controller.flowListener).onViewsReady();
-        controller.render((ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).state.value);
+        controller.render((ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).owner.source);
     }
 
     @Override

@@ -89,8 +89,8 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     ErrorKind kind = ErrorKind.UNEXPECTED;
                     // The error kind is posted before restoreState, and restoreState re-applies
                     // the scan state currently held by scanUpdater rather than a new one.
-                    errorUpdater.state.post(kind);
-                    controller.restoreState((ScanState) ((StateUpdater) store.scanUpdater).state.value);
+                    errorUpdater.host.post(kind);
+                    controller.restoreState((ScanState) ((StateUpdater) store.scanUpdater).host.primary);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
                     return;
                 }
@@ -154,7 +154,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     ChipDependencies dependencies = (ChipDependencies) task.dependencies;
                     StateUpdater errorUpdater = dependencies.errorUpdater;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
-                    errorUpdater.state.post(kind);
+                    errorUpdater.host.post(kind);
                     task.restoreState((ScanState) dependencies.scanUpdater.state.value);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;
@@ -221,8 +221,8 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     ChipStore store = (ChipStore) controller.store;
                     StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
-                    errorUpdater.state.post(kind);
-                    controller.restoreState((ScanState) ((StateUpdater) store.scanUpdater).state.value);
+                    errorUpdater.host.post(kind);
+                    controller.restoreState((ScanState) ((StateUpdater) store.scanUpdater).host.primary);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;
                 }

@@ -85,8 +85,8 @@ public class FaceVerificationActivity extends AppCompatActivity implements Obser
 						ReadSessionState readState = (ReadSessionState) applicantSession.readState;
 						// hand the captured images over only once per completed capture
 						if (readState.captureState == CaptureState.COMPLETE && !readState.consumed) {
-							ShootingState shooting = (ShootingState) ((Task) captureSession.shootingTask).value;
-							CryptoHolder cryptoHolder = (CryptoHolder) ((TaggedTask) captureSession.cryptoTask).value;
+							ShootingState shooting = (ShootingState) ((Task) captureSession.shootingTask).primary;
+							CryptoHolder cryptoHolder = (CryptoHolder) ((TaggedTask) captureSession.cryptoTask).target;
 							Bitmap faceImage = (Bitmap) shooting.faceImage;
 							TaggedTask resultTask = (TaggedTask) captureSession.resultTask;
 							((PipelineState) resultTask.target).faceImage = faceImage;
