@@ -170,12 +170,12 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     // The front-side state is compared after decrementChecked. A result of 1 polls
                     // again after 500 ms, 2 moves to the back side or ends the step, 3 starts a
                     // chip read, and any other value does nothing.
-                    int cryptoState = ApduCommand2.decrementChecked(((ScreenState) task.value).cryptoState);
+                    int cryptoState = ApduCommand2.decrementChecked(((ScreenState) task.source).cryptoState);
                     BackgroundHandler handler = (BackgroundHandler) this.config;
                     if (cryptoState != 1) {
                         if (cryptoState != 2) {
                             if (cryptoState == 3) {
-                                CardRecord pending = ((ScreenState) task.value).pendingError;
+                                CardRecord pending = ((ScreenState) task.source).pendingError;
                                 // A pending error whose kind is in the listed set ends the step
                                 // with that error instead of starting a read. A null record, a
                                 // null kind or any other kind breaks out of this block and goes on
@@ -199,9 +199,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                                         break check;
                                                 }
                                             }
-                                            ((ScreenState) task.value).cryptoState = 4;
-                                            task.setError(kind);
-                                            ScreenState screenState = (ScreenState) task.value;
+                                            ((ScreenState) task.source).cryptoState = 4;
+                                            task.onSuccess(kind);
+                                            ScreenState screenState = (ScreenState) task.source;
                                             screenState.finished = true;
                                             screenState.busy = false;
                                             currentListener().advance();
@@ -214,7 +214,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 // replaced with ScanResult.EMPTY so the type check below always
                                 // has a value.
                                 Task scanTask = (Task) this.flowView;
-                                ScanResult scanResult = (ScanResult) scanTask.value;
+                                ScanResult scanResult = (ScanResult) scanTask.primary;
                                 if (scanResult == null) {
                                     scanResult = ScanResult.EMPTY;
                                 }
@@ -223,8 +223,8 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 // a plain CryptoHolder built with 22.
                                 int type = ApduCommand2.decrementChecked(scanResult.type);
                                 CryptoHolder holder = type != 1 ? type != 2 && type != 3 ? new CryptoHolder(scanResult, 22) : new ChipCryptoHolder(scanResult)
-                                        : new ReaderWrapper(scanResult, (CalendarType) scanTask.extra);
-                                ((ScreenState) task.value).cryptoState = 2;
+                                        : new ReaderWrapper(scanResult, (CalendarType) scanTask.secondary);
+                                ((ScreenState) task.source).cryptoState = 2;
                                 CryptoRequest request = (CryptoRequest) this.chipView;
                                 NfcCardOperations operations = new NfcCardOperations(10, request, holder, false);
                                 SessionConfig2 bridge = new CallbackBridge(operations);
@@ -241,7 +241,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                         } else if (((CardData) logger).hasBackSide()) {
                             advance();
                         } else {
-                            ScreenState screenState = (ScreenState) task.value;
+                            ScreenState screenState = (ScreenState) task.source;
                             screenState.finished = true;
                             screenState.busy = false;
                             currentListener().onCompleted();
@@ -321,8 +321,8 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         ServiceHolder holder = (ServiceHolder) this.state;
         SessionHolder errorSession = (SessionHolder) holder.errorSession;
         ErrorKind kind = ErrorKind.UNEXPECTED;
-        errorSession.task.setError(kind);
-        applyErrorResult((ScreenState) ((SessionHolder) holder.currentSession).task.value);
+        errorSession.owner.onSuccess(kind);
+        applyErrorResult((ScreenState) ((SessionHolder) holder.currentSession).owner.source);
     }
 
     /**
@@ -403,16 +403,16 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     ErrorDetail detail = FailureMapper.toDetail(failure);
                     ServiceHolder holder = (ServiceHolder) this.state;
                     if (detail != null) {
-                        Task errorTask = ((StateUpdater) holder.errorSession).task;
-                        ((ScanState) errorTask.value).error = new CardRecord(kind, detail);
+                        Task errorTask = ((StateUpdater) holder.errorSession).host;
+                        ((ScanState) errorTask.primary).error = new CardRecord(kind, detail);
                         if (kind.isReportable()) {
                             String name = kind.name();
-                            ((ActionDispatcher) errorTask.extra).logEvent(name, "");
+                            ((ActionDispatcher) errorTask.secondary).logEvent(name, "");
                         }
                     } else {
-                        ((StateUpdater) holder.errorSession).task.setError(kind);
+                        ((StateUpdater) holder.errorSession).host.recordError(kind);
                     }
-                    ScanState scanState = (ScanState) ((StateUpdater) holder.currentSession).task.value;
+                    ScanState scanState = (ScanState) ((StateUpdater) holder.currentSession).host.primary;
                     showRead(scanState);
                     applyResult(scanState);
                     ActionDispatcher dispatcher = (ActionDispatcher) this.tracker;
@@ -446,16 +446,16 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     ErrorDetail detail = FailureMapper.toDetail(failure);
                     ServiceHolder holder = (ServiceHolder) this.state;
                     if (detail != null) {
-                        VerificationTask errorTask = ((SessionHolder) holder.errorSession).task;
-                        ((ScreenState) errorTask.value).error = new CardRecord(kind, detail);
+                        VerificationTask errorTask = ((SessionHolder) holder.errorSession).owner;
+                        ((ScreenState) errorTask.source).error = new CardRecord(kind, detail);
                         if (kind.isReportable()) {
                             String name = kind.name();
                             ((ActionDispatcher) errorTask.extra).logEvent(name, "");
                         }
                     } else {
-                        ((SessionHolder) holder.errorSession).task.setError(kind);
+                        ((SessionHolder) holder.errorSession).owner.onSuccess(kind);
                     }
-                    ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).task.value;
+                    ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).owner.source;
                     showReadState(screenState);
                     applyErrorResult(screenState);
                     CardRecord error = screenState.error;
@@ -496,8 +496,8 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     ServiceHolder holder = (ServiceHolder) this.state;
                     SessionHolder errorSession = (SessionHolder) holder.errorSession;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
-                    errorSession.task.setError(kind);
-                    applyErrorResult((ScreenState) ((SessionHolder) holder.currentSession).task.value);
+                    errorSession.owner.onSuccess(kind);
+                    applyErrorResult((ScreenState) ((SessionHolder) holder.currentSession).owner.source);
                     return;
                 }
         }
@@ -509,7 +509,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * carries no parameters.
      */
     public void reportKpi23() {
-        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value).card;
+        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source).card;
         String decodeCode;
         String documentCode;
         String captureCode;
@@ -535,7 +535,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * Same as reportKpi23, with suffix "_22".
      */
     public void reportKpi22() {
-        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value).card;
+        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source).card;
         String decodeCode;
         String documentCode;
         String captureCode;
@@ -561,7 +561,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * Same as reportKpi23, with suffix "_24".
      */
     public void reportKpi24() {
-        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value).card;
+        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source).card;
         String decodeCode;
         String documentCode;
         String captureCode;
@@ -592,22 +592,22 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         switch (this.mode) {
             case 2:
                 ((CaptureEventListener) chipView).dismissDialogs();
-                applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).task.value);
+                applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).host.primary);
                 return;
             case 6:
                 ((FlowListener) flowView).dismissDialogs();
-                applyErrorResult((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value);
+                applyErrorResult((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source);
                 return;
             default:
                 {
                     VerificationTask task = (VerificationTask) this.executor;
-                    ScreenState screenState = (ScreenState) task.value;
+                    ScreenState screenState = (ScreenState) task.source;
                     if (!screenState.busy) {
                         screenState.busy = true;
                         // An existing error is handed to the listener before busy is cleared.
                         if (screenState.error != null) {
                             currentListener().advance();
-                            ((ScreenState) task.value).busy = false;
+                            ((ScreenState) task.source).busy = false;
                         } else if (!screenState.finished) {
                             CardData card = (CardData) logger;
                             // The "_81" KPI is sent only when the card asks for it, and always
@@ -638,12 +638,12 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         switch (this.mode) {
             case 6:
                 ((FlowListener) flowView).dismissDialogs();
-                applyErrorResult((ScreenState) ((SessionHolder) ((ServiceHolder) this.state).currentSession).task.value);
+                applyErrorResult((ScreenState) ((SessionHolder) ((ServiceHolder) this.state).currentSession).owner.source);
                 return;
             default:
                 {
                     VerificationTask task = (VerificationTask) this.executor;
-                    int backState = ApduCommand2.decrementChecked(((ScreenState) task.value).backState);
+                    int backState = ApduCommand2.decrementChecked(((ScreenState) task.source).backState);
                     BackgroundHandler handler = (BackgroundHandler) this.config;
                     if (backState != 1) {
                         if (backState != 2) {
@@ -655,7 +655,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 if (entry != null) {
                                     ChipKeyPair keys = entry.keys;
                                     if (keys != null) {
-                                        ((ScreenState) task.value).backState = 2;
+                                        ((ScreenState) task.source).backState = 2;
                                         BackgroundHandler worker = (BackgroundHandler) this.state;
                                         ImageHolder primary = keys.primary;
                                         ImageHolder secondary = keys.secondary;
@@ -664,7 +664,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 }
                             }
                         } else {
-                            ScreenState screenState = (ScreenState) task.value;
+                            ScreenState screenState = (ScreenState) task.source;
                             screenState.finished = true;
                             screenState.busy = false;
                             currentListener().onCompleted();
@@ -705,7 +705,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
     public void onRetry() {
         switch (mode) {
             case 2:
-                applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).task.value);
+                applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).host.primary);
                 return;
             default:
                 {
@@ -723,7 +723,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
     @Override
     public void onBack() {
         ((CaptureEventListener) chipView).dismissDialogs();
-        applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).task.value);
+        applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).host.primary);
     }
 
     @Override
@@ -739,7 +739,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             default:
                 {
                     ServiceHolder holder = (ServiceHolder) this.state;
-                    ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).task.value;
+                    ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).owner.source;
                     // screenState.error must be non-null here, because its kind is read without a
                     // check.
                     ErrorKind kind = (ErrorKind) screenState.error.kind;
@@ -752,7 +752,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                             case 12:
                                 {
                                     screenState.error = null;
-                                    ScreenState stepState = (ScreenState) ((SessionHolder) holder.stepSession).task.value;
+                                    ScreenState stepState = (ScreenState) ((SessionHolder) holder.stepSession).owner.source;
                                     // The step advances only when the step session has no error
                                     // and its phase decrements to 2. A next value of 0 means there
                                     // is no further step, so the current step is kept.
@@ -762,7 +762,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                             stepState.step = next;
                                         }
                                     }
-                                    ((SessionHolder) holder.retrySession).run();
+                                    ((SessionHolder) holder.retrySession).resetOrUpdate();
                                     showReadState(screenState);
                                     return;
                                 }
@@ -770,7 +770,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 break;
                         }
                     }
-                    ((SessionHolder) holder.closeSession).run();
+                    ((SessionHolder) holder.closeSession).resetOrUpdate();
                     showReadState(screenState);
                     ControllerAction action = new ControllerAction(this, 1);
                     ((BackgroundHandler) mainExecutor).post(action);
@@ -782,7 +782,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
     @Override
     public void onCancelled() {
         ((CaptureEventListener) chipView).dismissDialogs();
-        applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).task.value);
+        applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).host.primary);
     }
 
     /**
@@ -847,7 +847,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * updateStatusSimple, so a step from any of the three is deduplicated against the others.
      */
     public void updateState(ChipScreenStep step) {
-        ScreenState screenState = (ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value;
+        ScreenState screenState = (ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source;
         if (!step.equals(screenState.lastStep)) {
             screenState.lastStep = step;
             CardData card = screenState.card;
@@ -976,7 +976,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * Same reporting as updateState, for ChipReadingStep values.
      */
     public void updateStatus(ChipReadingStep step) {
-        ScreenState screenState = (ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value;
+        ScreenState screenState = (ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source;
         if (!step.equals(screenState.lastStep)) {
             screenState.lastStep = step;
             CardData card = screenState.card;
@@ -1027,7 +1027,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * Same as updateStatus without the ordinal 5 branch, so this step type never sends "_61".
      */
     public void updateStatusSimple(ChipReadingStep2 step) {
-        ScreenState screenState = (ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).task.value;
+        ScreenState screenState = (ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source;
         if (!step.equals(screenState.lastStep)) {
             screenState.lastStep = step;
             CardData card = screenState.card;
@@ -1065,9 +1065,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         int ordinal = screenType.ordinal();
         if (ordinal != 4 && ordinal != 5 || pinType != null) {
             Task last = (Task) dispatcher.lastScreen;
-            if (last != null && screenType == (ChipScreenType) last.value) {
+            if (last != null && screenType == (ChipScreenType) last.primary) {
                 int lastOrdinal = screenType.ordinal();
-                if (lastOrdinal != 4 && lastOrdinal != 5 || pinType == (PinType3) last.extra) {
+                if (lastOrdinal != 4 && lastOrdinal != 5 || pinType == (PinType3) last.secondary) {
                     return;
                 }
             }
@@ -1163,7 +1163,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             int ordinal = step.ordinal();
             if (ordinal != 3 && ordinal != 4 || pinType != null) {
                 VerificationTask last = (VerificationTask) session.lastScreen;
-                if (last != null && step == (ChipInputStep) last.value) {
+                if (last != null && step == (ChipInputStep) last.source) {
                     int lastOrdinal = step.ordinal();
                     if (lastOrdinal != 3 && lastOrdinal != 4 || pinType == (MyNumberPinType) last.extra) {
                         return;
@@ -1260,8 +1260,8 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                         ServiceHolder holder = (ServiceHolder) this.state;
                         StateUpdater errorSession = (StateUpdater) holder.errorSession;
                         ErrorKind kind = ErrorKind.MULTI_WINDOW_UNSUPPORTED;
-                        errorSession.task.setError(kind);
-                        applyResult((ScanState) ((StateUpdater) holder.currentSession).task.value);
+                        errorSession.host.recordError(kind);
+                        applyResult((ScanState) ((StateUpdater) holder.currentSession).host.primary);
                     } else {
                         ActionRunner action = new ActionRunner(this, 15);
                         ((BackgroundHandler) executor).post(action);
@@ -1272,10 +1272,10 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             default:
                 {
                     ServiceHolder holder = (ServiceHolder) this.state;
-                    ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).task.value;
+                    ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).owner.source;
                     if (unsupported) {
                         ErrorKind kind = ErrorKind.MULTI_WINDOW_UNSUPPORTED;
-                        ((SessionHolder) holder.errorSession).task.setError(kind);
+                        ((SessionHolder) holder.errorSession).owner.onSuccess(kind);
                         applyErrorResult(screenState);
                     } else {
                         CameraActionHandler action = new CameraActionHandler(16, this, screenState);

@@ -31,7 +31,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Error kind 37 is set before CANCEL is sent, so the cancel follows with that
                     // kind recorded.
                     ErrorKind kind = ErrorKind.PIN_ENTRY_CANCELLED;
-                    ((StateUpdater) ((ServiceHolder) controller.store).errorUpdater).host.setErrorKind(kind);
+                    ((StateUpdater) ((ServiceHolder) controller.store).errorUpdater).host.recordError(kind);
                     ((CardReadListener) controller.dispatcher).onEvent(ResultCode2.CANCEL);
                 }
                 break;
@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (presenter != null) {
                     ChipReadController controller = presenter.presenter;
                     ServiceHolder serviceHolder = (ServiceHolder) controller.store;
-                    ScanState scanState = (ScanState) ((StateUpdater) serviceHolder.stateUpdater).host.state;
+                    ScanState scanState = (ScanState) ((StateUpdater) serviceHolder.stateUpdater).host.primary;
                     ErrorKind errorKind = (ErrorKind) scanState.session.kind;
                     boolean isRetryable = false;
                     if (errorKind != null) {
@@ -70,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Resets both the read state and the PIN updater's state, shows the read
                     // screen, then posts action 3.
                     scanState.reset();
-                    ((ScanState) ((StateUpdater) serviceHolder.pinUpdater).host.state).reset();
+                    ((ScanState) ((StateUpdater) serviceHolder.pinUpdater).host.primary).reset();
                     controller.showRead(scanState);
                     ActionDispatcher action = new ActionDispatcher(controller, 3);
                     ((BackgroundHandler) controller.flow).post(action);
