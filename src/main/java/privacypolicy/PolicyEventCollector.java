@@ -53,7 +53,7 @@ public final class PolicyEventCollector extends kotlin.coroutines.jvm.internal.S
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Reload the policy once the global half sheet is back to idle
-        if (Intrinsics.areEqual(globalTorneRaState.type, TorneRaTypeIdle.instance)) {
+        if (Intrinsics.areEqual(globalTorneRaState.type, TorneRaTypeIdle.INSTANCE)) {
             PrivacyPolicyViewModel privacyPolicyViewModel = this.viewModel;
             privacyPolicyViewModel.getClass();
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(privacyPolicyViewModel);

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Small one-argument lambdas with no captured state, the body selected by the id given at
  * construction (the merged lambda class that app/dispatch2/F_2.java is a decompiled copy of).
- * 11 is the FX home's default event callback and does nothing; 12 to 17 map a result code (null
- * when the response had none) to the error sheet shown for it; 26 and 29 hide a node from
- * accessibility services.
+ * 10 is the FX Koin module's declaration; 11 is the FX home's default event callback and does
+ * nothing; 12 to 17 map a result code (null when the response had none) to the error sheet shown
+ * for it; 26 and 29 hide a node from accessibility services.
  */
 public final class FormatBuilderAction implements UnaryFunction {
     public final int id;
@@ -32,6 +32,12 @@ public final class FormatBuilderAction implements UnaryFunction {
         ErrorOccurredLoginState errorOccurredLoginState = ErrorOccurredLoginState.INSTANCE;
         Integer code = obj instanceof Integer ? (Integer) obj : null;
         switch (this.id) {
+            case 10:
+                // FxDefaults' module: the FX definitions (FxUiStateMapper, FxViewModel,
+                // ChatRepository, FxScreenFactory) are declared here once their classes are in the
+                // build; until then the module declares nothing.
+                Intrinsics.checkNotNullParameter(obj, "$this$module");
+                return unit;
             case 11:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 return unit;

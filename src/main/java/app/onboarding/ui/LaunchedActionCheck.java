@@ -12,7 +12,7 @@ import functions.Thunk;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Pager navigation callback. Kind 0 always launches ScrollAction. Kinds 1 and 3 launch
+ * Pager navigation callback. Kind 0 always launches AnimateToPageAction. Kinds 1 and 3 launch
  * AnimateToPageAction and the rest ScrollToPageAction, each only when the pager can scroll that
  * way.
  */
@@ -40,7 +40,7 @@ public final class LaunchedActionCheck implements Thunk {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ScrollAction scrollAction = new ScrollAction(pagerState, null);
+                AnimateToPageAction scrollAction = new AnimateToPageAction(pagerState, null);
                 BuildersKt.launch$default(scope, null, null, scrollAction, 3, null);
                 return Unit.INSTANCE;
             }
