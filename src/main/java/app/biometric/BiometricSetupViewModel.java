@@ -56,9 +56,9 @@ public final class BiometricSetupViewModel extends StateHolder {
          keyStore.deleteEntry("FINGERPRINT_AUTH_PLUGIN");
          ((PreferenceStore) keyManager.storage).remove("LOGIN_PATTERN");
       } catch (GeneralSecurityException e) {
-         AppLogger.reportError("AppBiometricsManager", "deleteSecretKey: KeyStoreException: " + e.getMessage(), (Throwable) null);
+         AppLogger.reportError("AppBiometricsManager", "deleteSecretKey: KeyStoreException: " + e.getMessage(), (Exception) null);
       } catch (IOException e) {
-         AppLogger.reportError("AppBiometricsManager", "deleteSecretKey: IOException: " + e.getMessage(), (Throwable) null);
+         AppLogger.reportError("AppBiometricsManager", "deleteSecretKey: IOException: " + e.getMessage(), (Exception) null);
       }
 
    }

@@ -34,7 +34,7 @@ public final class ConfirmViewModel extends PatternLockViewModel {
 	) {
 		super(
 				scope,
-				new SettingValues(
+				ConfirmState.create(
 						null,
 						"",
 						false,
@@ -66,6 +66,6 @@ public final class ConfirmViewModel extends PatternLockViewModel {
 
 	@Override
 	public final void onStateChanged2() {
-		dispatch(new ModuleLambda(23));
+		update(new ModuleLambda(23));
 	}
 }

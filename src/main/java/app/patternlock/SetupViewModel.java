@@ -50,7 +50,7 @@ public final class SetupViewModel extends PatternLockViewModel {
     public SetupViewModel(AuthValues authValues, String username, LoginSettings loginSettings, ConnectivityProvider contextProvider, Analytics navigator, InputValidatorKt inputValidator, ResourceProvider resourceProvider, DispatcherHolder dispatcherHolder, Storage storage, GlobalTorneRaController torneRaController, EventTypeMarker analyticsTracker) {
         // The initial ConfirmState uses the same leading values that resetPatternLockState writes
         // back.
-        super(contextProvider, new ConfirmState(null, false, true, "", new PatternLockState(7, false), false, ViewEvent.a, DefaultState.a));
+        super(contextProvider, new ConfirmState(null, false, true, "", new PatternLockState(7, false), false, NoError.INSTANCE, EventSink.INSTANCE));
         this.authValues = authValues;
         this.username = username;
         this.loginSettings = loginSettings;
@@ -97,6 +97,6 @@ public final class SetupViewModel extends PatternLockViewModel {
             // the constructor's initial state. Any state type other than ConfirmState throws
             // ClassCastException.
             confirmState = (ConfirmState) value;
-        } while (!mutableStateFlow.compareAndSet(current, ConfirmState.copy(confirmState, null, false, true, "", confirmState.patternLockState.resetDots(), false, ViewEvent.a, 160)));
+        } while (!mutableStateFlow.compareAndSet(current, ConfirmState.copy(confirmState, null, false, true, "", confirmState.patternLockState.resetDots(), false, NoError.INSTANCE, 160)));
     }
 }

@@ -88,9 +88,9 @@ public final class HandleLoginErrorSuspendLambda extends SuspendLambda implement
             // Wrapped HTTP errors get the connectivity sheet; any other throwable gets the system
             // error sheet.
             if (th instanceof WrappedHttpException) {
-                globalTorneRaController.enqueue(InternetErrorCheckAndCloseState.instance);
+                globalTorneRaController.enqueue(InternetErrorCheckAndCloseState.INSTANCE);
             } else {
-                globalTorneRaController.enqueue(SystemErrorWaitAndCloseState.instance);
+                globalTorneRaController.enqueue(SystemErrorWaitAndCloseState.INSTANCE);
             }
         }
         return Unit.INSTANCE;

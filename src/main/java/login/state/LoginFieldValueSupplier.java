@@ -17,13 +17,13 @@ public final class LoginFieldValueSupplier implements Function0<Object> {
         // branch number, 1 the account number and 2 the password; any other id gives the login ID.
         switch (this.classId) {
             case 0:
-                return this.viewModel.loginInputFields.branchNumberField.getValue().text;
+                return this.viewModel.loginInputFields.branchNumberField.getText();
             case 1:
-                return this.viewModel.loginInputFields.accountNumberField.getValue().text;
+                return this.viewModel.loginInputFields.accountNumberField.getText();
             case 2:
-                return this.viewModel.loginInputFields.passwordField.getValue().text;
+                return this.viewModel.loginInputFields.passwordField.getText();
             default:
-                return this.viewModel.loginInputFields.loginIdField.getValue().text;
+                return this.viewModel.loginInputFields.loginIdField.getText();
         }
     }
 }

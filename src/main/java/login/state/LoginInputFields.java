@@ -2,23 +2,23 @@ package login.state;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.ImageRequest;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * Holds the four live input values. Each field is a separate instance, so editing one never
  * affects another.
  */
 public final class LoginInputFields {
-    public final ImageRequest branchNumberField;
-    public final ImageRequest accountNumberField;
-    public final ImageRequest passwordField;
-    public final ImageRequest loginIdField;
+    public final TextFieldState branchNumberField;
+    public final TextFieldState accountNumberField;
+    public final TextFieldState passwordField;
+    public final TextFieldState loginIdField;
 
     public LoginInputFields() {
-        ImageRequest branchNumberValue = new ImageRequest(2);
-        ImageRequest accountNumberValue = new ImageRequest(2);
-        ImageRequest passwordValue = new ImageRequest(2);
-        ImageRequest loginIdValue = new ImageRequest(2);
+        TextFieldState branchNumberValue = new TextFieldState(null, 0L, 3, null);
+        TextFieldState accountNumberValue = new TextFieldState(null, 0L, 3, null);
+        TextFieldState passwordValue = new TextFieldState(null, 0L, 3, null);
+        TextFieldState loginIdValue = new TextFieldState(null, 0L, 3, null);
         this.branchNumberField = branchNumberValue;
         this.accountNumberField = accountNumberValue;
         this.passwordField = passwordValue;

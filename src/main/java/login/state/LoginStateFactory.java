@@ -51,7 +51,7 @@ public final class LoginStateFactory {
         Object obj4;
 
         // 1. 支店番号のバリデーション
-        String text = inputFields.branchNumberField.getValue().text.toString();
+        String text = inputFields.branchNumberField.getText().toString();
         Intrinsics.checkNotNullParameter(text, "input");
         try {
             // Empty input is never flagged. Checks run only once something is typed, so an
@@ -88,7 +88,7 @@ public final class LoginStateFactory {
         }
 
         // 2. 口座番号のバリデーション
-        String text2 = inputFields.accountNumberField.getValue().text.toString();
+        String text2 = inputFields.accountNumberField.getText().toString();
         Intrinsics.checkNotNullParameter(text2, "input");
         try {
             if (text2.length() != 0) {
@@ -118,7 +118,7 @@ public final class LoginStateFactory {
         }
 
         // 3. パスワードのバリデーション
-        String text3 = inputFields.passwordField.getValue().text.toString();
+        String text3 = inputFields.passwordField.getText().toString();
         Intrinsics.checkNotNullParameter(text3, "input");
         try {
             if (text3.length() != 0) {
@@ -144,7 +144,7 @@ public final class LoginStateFactory {
         }
 
         // 4. ログインIDのバリデーション
-        String text4 = inputFields.loginIdField.getValue().text.toString();
+        String text4 = inputFields.loginIdField.getText().toString();
         Intrinsics.checkNotNullParameter(text4, "input");
         try {
             if (text4.length() != 0) {
