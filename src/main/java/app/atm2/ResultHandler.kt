@@ -1,23 +1,23 @@
 package app.atm2
 
 import kotlinx.coroutines.CoroutineScope
+import app.account3.Action
 import app.account3.HandleError
 import app.account3.MessageDialog
-import app.account3.NavigatorResult
 import app.account3.ShowErrorTorneRa
-import app.account3.TransactionResult
+import app.account3.TransactionRegistered
 import app.account3.TransactionType
 import screenprovider.AtmQrScannerScreen
 
-private class ResultHandler(
+class ResultHandler(
     private val viewModel: TorneRaViewModel,
     private val transactionType: TransactionType
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Loading is cleared on success and on any throwable, including cancellation. The throwable is
      * then rethrown unchanged.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.setLoading(true)
             val result = viewModel.repository.execute(transactionType = transactionType)
@@ -30,7 +30,7 @@ private class ResultHandler(
         viewModel.setLoading(false)
     }
 
-    private fun handleResult(result: TransactionResult) {
+    private fun handleResult(result: Action) {
         when (result) {
             is ShowErrorTorneRa -> {
                 val torneRaTypeHolder = result.torneRaTypeHolder
@@ -55,7 +55,7 @@ private class ResultHandler(
             }
 
             // A navigator result opens the QR scanner instead of changing the half sheet.
-            NavigatorResult -> {
+            TransactionRegistered -> {
                 viewModel.navigator.push(
                     screen = AtmQrScannerScreen
                 )

@@ -24,6 +24,7 @@ public abstract class ChipComponentFactory {
     public static SessionState sessionState;
     public static FlowState flowState;
     public static TaggedTask taggedTask;
+    public static RootChecker rootChecker;
 
     public static final ColorResource colorResource = new ColorResource(2131099797);
 
@@ -71,7 +72,7 @@ public abstract class ChipComponentFactory {
         final BackgroundHandler pooledHandler = HandlerProvider.pooled(3);
         final BackgroundHandler defaultHandler = HandlerProvider.defaultHandler();
         final Pipeline pipeline = new Pipeline(18);
-        final ProcessingSession processingSession = ApiUtils.getProcessingSession(appContext);
+        final ProcessingSession processingSession = ApiUtils.getApiClient(appContext);
         final CryptoHolder sharedCrypto = VerifyUtils.getCryptoHolder();
         DocumentCapturePresenter documentCapturePresenter;
         // Inside the lock, the group and task checks are repeated, so the presenter always gets

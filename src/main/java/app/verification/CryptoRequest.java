@@ -175,7 +175,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * The other decoded fields and the flag and nationality objects are dereferenced directly and
      * must be present.
      */
-    public static PersonRecord parseRecordThree(EncodedPersonCard card, CameraActionHandler camera) throws DecodeException {
+    public static PersonRecord parseRecordThree(EncodedPersonCard card, CameraActionHandler camera) throws DecryptionException {
         if (card == null) {
             return null;
         }
@@ -190,7 +190,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         String expiryDate = card.expiryDate.decode(camera);
         EncodedText addressKanaText = card.addressKana;
         String addressKana = addressKanaText != null ? addressKanaText.decode(camera) : null;
-        String primaryFlagCode = card.primaryFlag.code;
+        String primaryFlagCode = card.primaryFlag.message;
         Boolean primaryFlag;
         // Flag codes map "0" to false and "1" to true. Empty, null or any other code gives null,
         // not false.
@@ -205,7 +205,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         } else {
             primaryFlag = null;
         }
-        String secondaryFlagCode = card.secondaryFlag.code;
+        String secondaryFlagCode = card.secondaryFlag.message;
         Boolean secondaryFlag;
         if (!TextUtils.isEmpty(secondaryFlagCode)) {
             if (secondaryFlagCode.equals("0")) {
@@ -218,7 +218,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         } else {
             secondaryFlag = null;
         }
-        String nationalityCode = card.nationality.code;
+        String nationalityCode = card.nationality.message;
         NationalityType nationality = null;
         // A nationality code that matches no NationalityType leaves nationality null instead of
         // failing.
@@ -628,7 +628,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * requestState, and the same key object decodes the reply, so it must stay local to this call.
      * Relies on api.apiClient and api.requestId, which sendAndCheck sets.
      */
-    public byte[] requestOneTimeKeyChallenge(CryptoHolder requestState) throws CardReadException, NfcSessionException, HttpStatusException, DecodeException, ReaderException3 {
+    public byte[] requestOneTimeKeyChallenge(CryptoHolder requestState) throws CardReadException, NfcSessionException, HttpStatusException, DecryptionException, ReaderException3 {
         CryptoRequest key = new CryptoRequest(6);
         byte[] sessionKey = (byte[]) key.keyBytes;
         // Flag 2 is Base64.NO_WRAP, so the value holds no line breaks inside the JSON string.
@@ -676,7 +676,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * A null record gives null. name, birthDate, address, genderCode, statusCode and the
      * nationality object must be present. The other fields are optional.
      */
-    public static PersonRecord parseRecordTwo(EncodedPersonRecord ph, CameraActionHandler camera) throws DecodeException {
+    public static PersonRecord parseRecordTwo(EncodedResidentRecord ph, CameraActionHandler camera) throws DecryptionException {
         if (ph == null) {
             return null;
         }
@@ -704,7 +704,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         EncodedText addressKanaText = ph.addressKana;
         String addressKana = addressKanaText != null ? addressKanaText.decode(camera) : null;
-        String nationalityCode = ph.nationality.code;
+        String nationalityCode = ph.nationality.message;
         NationalityType nationality = null;
         for (NationalityType candidate : NationalityType.values()) {
             if (candidate.code.equals(nationalityCode)) {
@@ -755,7 +755,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * Same rules as parseRecordTwo: a null record gives null, and the same fields are required.
      * Unlike the other two parsers, the result is a ResidentRecord.
      */
-    public static ResidentRecord parseRecordOne(EncodedResidentRecord record, CameraActionHandler camera) throws DecodeException {
+    public static ResidentRecord parseRecordOne(EncodedResidentRecord record, CameraActionHandler camera) throws DecryptionException {
         if (record == null) {
             return null;
         }
@@ -782,7 +782,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         EncodedText addressKanaText = record.addressKana;
         String addressKana = addressKanaText != null ? addressKanaText.decode(camera) : null;
-        String nationalityCode = record.nationality.code;
+        String nationalityCode = record.nationality.message;
         NationalityType nationality = null;
         for (NationalityType candidate : NationalityType.values()) {
             if (candidate.code.equals(nationalityCode)) {

@@ -189,7 +189,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) nfcController.timestamps).background;
                             long y = nfcController.elapsedInPhase();
                             Object sessionData = ((JsonResponseReader) timeoutState.config).value;
-                            ReadRecord readRecord = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.code);
+                            ReadRecord readRecord = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.message);
                             dispatcher.trackCvHigh(new CardFlowState(timeoutEvent, readRecord, 3));
                         }
                     }
@@ -1448,9 +1448,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         // prefers the best frame in images.preferredImage and falls back to images.baseImage when that holder
         // has no bitmap, for example after a failing frame replaced it.
         VerificationTask finalStep = (VerificationTask) captureSession.fifth;
-        VerificationState finalState = (VerificationState) ((VerificationStateStore) finalStep.first).state;
+        VerificationState finalState = (VerificationState) ((VerificationStateStore) finalStep.source).state;
         int finalStepValue = finalState.step;
-        CaptureResult3 finalResult = (CaptureResult3) finalStep.second;
+        CaptureResult3 finalResult = (CaptureResult3) finalStep.payload;
         if (finalStepValue != 3 || finalState.frontState.status != 11) {
             if (finalStepValue != 7 || finalState.diagonalState.status != 11) {
                 if (finalStepValue == 11 && finalState.backState.status == 11) {
@@ -1560,19 +1560,19 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 } else {
                                     if (timeouts.shouldRestart()) {
                                         backHandler.timer.restart();
-                                        FaceAngle side = (FaceAngle) timeouts.second;
-                                        ((StartTimeTracker) timeouts.first).restart(side);
+                                        FaceAngle side = (FaceAngle) timeouts.payload;
+                                        ((StartTimeTracker) timeouts.source).restart(side);
                                         return;
                                     }
-                                    FaceAngle side = (FaceAngle) timeouts.second;
-                                    if (((StartTimeTracker) timeouts.first).isSideTimedOut(side)) {
-                                        ((StartTimeTracker) timeouts.first).startTimes.remove((FaceAngle) timeouts.second);
+                                    FaceAngle side = (FaceAngle) timeouts.payload;
+                                    if (((StartTimeTracker) timeouts.source).isSideTimedOut(side)) {
+                                        ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
                                         ((VerificationState) store.state).backState.reset();
                                         return;
                                     }
                                 }
                             } else {
-                                ((StartTimeTracker) timeouts.first).startTimes.remove((FaceAngle) timeouts.second);
+                                ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
                                 ((VerificationState) store.state).backState.reset();
                                 if (documentType != null) {
                                     ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 16, 24);
@@ -1635,19 +1635,19 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             } else {
                                 if (timeouts.shouldRestart()) {
                                     diagonalHandler.timer.restart();
-                                    FaceAngle side = (FaceAngle) timeouts.second;
-                                    ((StartTimeTracker) timeouts.first).restart(side);
+                                    FaceAngle side = (FaceAngle) timeouts.payload;
+                                    ((StartTimeTracker) timeouts.source).restart(side);
                                     return;
                                 }
-                                FaceAngle side = (FaceAngle) timeouts.second;
-                                if (((StartTimeTracker) timeouts.first).isSideTimedOut(side)) {
-                                    ((StartTimeTracker) timeouts.first).startTimes.remove((FaceAngle) timeouts.second);
+                                FaceAngle side = (FaceAngle) timeouts.payload;
+                                if (((StartTimeTracker) timeouts.source).isSideTimedOut(side)) {
+                                    ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
                                     ((VerificationState) store.state).diagonalState.reset();
                                     return;
                                 }
                             }
                         } else {
-                            ((StartTimeTracker) timeouts.first).startTimes.remove((FaceAngle) timeouts.second);
+                            ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
                             ((VerificationState) store.state).diagonalState.reset();
                             if (documentType != null) {
                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 12, 24);
@@ -1688,7 +1688,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     // the timeout runnable 15000 ms later. onResult removes that runnable when the
                     // step index reaches 16.
                     if (statusIndex == 4) {
-                        ((StartTimeTracker) timeouts.first).startTimes.remove((FaceAngle) timeouts.second);
+                        ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
                         ((VerificationState) store.state).frontState.reset();
                         ColorScheme timestamps = new ColorScheme(3);
                         timerHandler.timestamps = timestamps;
@@ -1700,7 +1700,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             long sinceStart = timerHandler.elapsedSinceStart();
                             long inPhase = timerHandler.elapsedInPhase();
                             Object recordConfig = configReader.value;
-                            ReadRecord record = new ReadRecord(currentTimeMillis, sinceStart, inPhase, (int) 15L, error.code);
+                            ReadRecord record = new ReadRecord(currentTimeMillis, sinceStart, inPhase, (int) 15L, error.message);
                             dispatcher.trackCvHigh(new CardFlowState(1, record, 3));
                         }
                         if (documentType != null) {
@@ -1742,7 +1742,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     String reflectionText = TextFormat.format(best.reflectionLabel);
                                     String focusText = TextFormat.format(best.focusLabel);
                                     ReadRecord record = new ReadRecord(currentTimeMillis, sinceStart, inPhase, (int) 15L,
-                                            brightnessText, reflectionText, focusText, error.code);
+                                            brightnessText, reflectionText, focusText, error.message);
                                     dispatcher.trackCvHigh(new CardFlowState(resultEvent, record, 3));
                                     return;
                                 }
@@ -1764,11 +1764,11 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         // frontHandler.third and not through a timer field.
                         if (timeouts.shouldRestart()) {
                             ((ChipReadingHandler) frontHandler.third).restart();
-                            ((StartTimeTracker) timeouts.first).restart((FaceAngle) timeouts.second);
+                            ((StartTimeTracker) timeouts.source).restart((FaceAngle) timeouts.payload);
                             return;
                         }
-                        if (((StartTimeTracker) timeouts.first).isSideTimedOut((FaceAngle) timeouts.second)) {
-                            ((StartTimeTracker) timeouts.first).startTimes.remove((FaceAngle) timeouts.second);
+                        if (((StartTimeTracker) timeouts.source).isSideTimedOut((FaceAngle) timeouts.payload)) {
+                            ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
                             ((VerificationState) store.state).frontState.reset();
                             return;
                         }
@@ -1940,7 +1940,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) handler.timestamps).background;
                         long y = handler.elapsedInPhase();
                         Object sessionData = reader.value;
-                        ReadRecord record = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.code);
+                        ReadRecord record = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.message);
                         dispatcher.trackCvHigh(new CardFlowState(i, record, 3));
                         return;
                     }
@@ -1953,7 +1953,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     String position = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.brightnessLevel));
                     String brightness = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.focusLevel));
                     ReadRecord record = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, score, position,
-                            brightness, error.code);
+                            brightness, error.message);
                     dispatcher.trackCvHigh(new CardFlowState(i, record, 3));
                 }
             }

@@ -26,7 +26,7 @@ public class RestartDialogFragment extends ConfirmDialogFragment {
             throw null;
         }
         // Only reason 10, the network error, makes the dialog retryable and cancelable.
-        this.setRetryable(restartReason == 10);
+        this.setCancelable(restartReason == 10);
         int restartReason2;
         if ((restartReason2 = this.restartReason) == 0) {
             throw null;
@@ -65,7 +65,7 @@ public class RestartDialogFragment extends ConfirmDialogFragment {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final BaseBundle arguments = this.arguments;
+        final BaseBundle arguments = getArguments();
         // Without arguments nothing is set, and onCreateDialog later throws because restartReason
         // is still 0.
         if (arguments == null) {

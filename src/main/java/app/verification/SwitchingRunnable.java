@@ -28,11 +28,11 @@ public final class SwitchingRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ((DeferredAction) this.target).perform();
+                ((ActionTask) this.target).open();
                 return;
             case 1: {
-                DocumentCaptureView captureView = (DocumentCaptureView) this.target;
-                Context context = captureView.R();
+                ChipVerificationFragment captureView = (ChipVerificationFragment) this.target;
+                Context context = captureView.getContext();
                 if (context != null) {
                     // Fades the hint out and sets it GONE (8), then posts to the presenter. This
                     // is skipped while R() returns null.
@@ -47,7 +47,7 @@ public final class SwitchingRunnable implements Runnable {
                 ((J5.HandlerTask) this.target).execute();
                 return;
             case 3: {
-                PortalLinkFragment fragment = (PortalLinkFragment) this.target;
+                ChipReaderFragment fragment = (ChipReaderFragment) this.target;
                 Operation operation = ArgumentParser.readOperation(fragment.requireArguments());
                 // A face hash is sent only when the verification method needs one and the photo
                 // has been uploaded.
@@ -59,7 +59,7 @@ public final class SwitchingRunnable implements Runnable {
                         faceHash = photo.hash;
                     }
                 }
-                PortalController controller = fragment.controller;
+                CardReadTask3 controller = fragment.flowController;
                 FragmentActivity activity = fragment.requireActivity();
                 KeyValuePair requestAuth = ((ComponentHolder) controller.authHolder).value;
                 org.json.JSONObject request = new org.json.JSONObject();
@@ -76,7 +76,7 @@ public final class SwitchingRunnable implements Runnable {
                         if (faceHash != null) {
                             request.put("face_front_photo_hash", faceHash);
                         }
-                    } catch (Ag.b_2 e) {
+                    } catch (org.json.JSONException e) {
                         // A failure building the request skips the launch but still reaches the
                         // presenter post below.
                         dispatcher.post(new B.ErrorTask(15, controller, e));
@@ -100,16 +100,16 @@ public final class SwitchingRunnable implements Runnable {
                         intent.putExtra("mode", "02");
                         intent.putExtra("tbsData", tbsDataList);
                         intent.putExtra("hashAlgorithm", (String) config.hashAlgorithm);
-                        fragment.portalLauncher.a(intent);
+                        fragment.permissionLauncher.launch(intent);
                     }
                 }
                 // Posted on every path, including the error and missing-app paths.
-                PortalPresenter presenter = fragment.presenter;
-                ((HandlerDispatcher) presenter.dispatcher).post(new PortalTask(presenter, 3));
+                CardReadTask3 presenter = fragment.flowController;
+                ((HandlerDispatcher) presenter.dispatcher).post(new TaskRunner(presenter, 3));
                 return;
             }
             default: {
-                RetryPresenter presenter = ((RetryFragment) this.target).presenter;
+                ApplicantSession presenter = ((ChipReadFragment) this.target).presenter;
                 RetryModel model = (RetryModel) presenter.model;
                 // Acts only while the current state has no backoff, but updates the pending state.
                 // attempts is incremented before the comparison, so the first retry uses

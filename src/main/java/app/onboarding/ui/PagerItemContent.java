@@ -20,12 +20,12 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.notice.NoticeItem;
+import app.notice.OnboardingPageContent;
 import app.notice.NoticeScreens;
 
 import app.onboarding.OnboardingContent;
 
-import app.pager.ModifierWrapper;
+import androidx.compose.foundation.pager.PagerScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -56,7 +56,7 @@ import kotlin.Unit;
 
 /**
  * Pager page content. Kind 0 renders an OnboardingContent from a looping virtual page number. Any
- * other kind renders a NoticeItem and indexes the list directly.
+ * other kind renders an OnboardingPageContent and indexes the list directly.
  */
 public final class PagerItemContent implements QuaternaryFunction {
     public final int kind;
@@ -71,7 +71,7 @@ public final class PagerItemContent implements QuaternaryFunction {
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         switch (kind) {
             case 0: {
-                final ModifierWrapper pagerScope = (ModifierWrapper) o;
+                final PagerScope pagerScope = (PagerScope) o;
                 final int page = (Integer) o2;
                 final Composer compose = (Composer) o3;
                 Integer changedFlags = (Integer) o4;
@@ -126,14 +126,14 @@ public final class PagerItemContent implements QuaternaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                final ModifierWrapper pagerScope = (ModifierWrapper) o;
+                final PagerScope pagerScope = (PagerScope) o;
                 int intValue = (Integer) o2;
                 Composer compose = (Composer) o3;
                 Integer changedFlags = (Integer) o4;
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // No wrap-around here: the page number must be a valid index into items or get
                 // throws.
-                NoticeScreens.NoticePage((NoticeItem) items.get(intValue), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), compose, 48);
+                NoticeScreens.showItemCard((OnboardingPageContent) items.get(intValue), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), compose, 48);
                 return Unit.INSTANCE;
             }
         }

@@ -11,10 +11,10 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import animation.AnimationListener
+import overlay.AnimationListener
 import app.barcode.BarcodeScanner
 import callbacks.ScanResultCallback
-import liquid.ResultParser
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner
 import jp.dalronex.android.ext.sdk.animatedscanner.camera.CameraSourcePreview
@@ -23,7 +23,6 @@ import app.paypay.web.ScannerActionListener
 import app.paypay.web.ScannerNavListener
 import app.text.internal.DispatchingFunction0
 import app.ui.factories.ProviderHolder
-import y2.d_2
 
 /**
  * Scanner screen that asks for camera permission, shows the preview, and returns the first scanned
@@ -45,9 +44,9 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
 
     private val scanner: Lazy<AnimatedScanner> =
         lazy(DispatchingFunction0(this, 1))
-    private val scanLauncher =
-        r(
-            ResultParser(2),
+    val scanLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.PickVisualMedia(),
             ScanResultCallback(this, 14)
         )
 
@@ -63,25 +62,25 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
         // Inflate camera layout
         View.inflate(animatedScanner.context, R.layout.layout_scanner_camera, animatedScanner)
         // Preview, graphicOverlay and container must be assigned before startCamera below.
-        animatedScanner.preview = animatedScanner.findViewById<CameraSourcePreview>(R.id.cameraSourcePreview)
-        animatedScanner.graphicOverlay = animatedScanner.findViewById<GraphicOverlay>(R.id.graphicOverlay)
-        animatedScanner.container = animatedScanner.findViewById<FrameLayout>(R.id.parentFrameLayout)
+        animatedScanner.preview = animatedScanner.requireViewById<CameraSourcePreview>(R.id.cameraSourcePreview)
+        animatedScanner.graphicOverlay = animatedScanner.requireViewById<GraphicOverlay>(R.id.graphicOverlay)
+        animatedScanner.container = animatedScanner.requireViewById<FrameLayout>(R.id.parentFrameLayout)
 
         animatedScanner.startCamera()
 
         // Move top and bottom bars below the status bar
-        val topBar = findViewById<View>(R.id.layout_top_bar)
-        val bottomBar = findViewById<View>(R.id.layout_bottom_bar)
+        val topBar = requireViewById<View>(R.id.layout_top_bar)
+        val bottomBar = requireViewById<View>(R.id.layout_bottom_bar)
         adjustTopToolbarMargin(topBar)
         // The bottom bar receives the same top margin as the top bar.
         adjustTopToolbarMargin(bottomBar)
         // Setup click listeners
-        val navButton = findViewById<ImageView>(R.id.nav)
+        val navButton = requireViewById<ImageView>(R.id.nav)
         navButton.setOnClickListener(ScannerNavListener(this, navButton, 0))
-        findViewById<ImageView>(R.id.flash_toggle).setOnClickListener(ScannerActionListener(this, 0))
-        findViewById<Button>(R.id.scanProperty).setOnClickListener(ScannerActionListener(this, 1))
+        requireViewById<ImageView>(R.id.flash_toggle).setOnClickListener(ScannerActionListener(this, 0))
+        requireViewById<Button>(R.id.scanProperty).setOnClickListener(ScannerActionListener(this, 1))
 
-        findViewById<ConstraintLayout>(R.id.waitForMerchantLayout).apply {
+        requireViewById<ConstraintLayout>(R.id.waitForMerchantLayout).apply {
             visibility = View.VISIBLE
             ProviderHolder.debugProvider.value.dispatch(
                 AnalyticEvent("sdk_user_scan", "scan_code_show_merchant_scan", null)
@@ -112,7 +111,7 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
         // Add extra static margin to customize
         val customMargin = resources.getDimensionPixelSize(R.dimen.margin_top_layout_top_bar)
         // Example: a 16 px custom margin and a 24 px status bar give a 40 px top margin.
-        val layoutParams = layout.layoutParams as d_2
+        val layoutParams = layout.layoutParams as ConstraintLayout.LayoutParams
         // Update the top margin
         layoutParams.topMargin = customMargin + getStatusBarHeight()
         // Apply the updated layout parameters
@@ -138,8 +137,8 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
         if (checkSelfPermission(Manifest.permission.CAMERA)==PackageManager.PERMISSION_GRANTED) {
             startScanning()
         } else {
-            findViewById<ConstraintLayout>(R.id.clear).visibility = View.VISIBLE
-            findViewById<ConstraintLayout>(R.id.preview).visibility = View.GONE
+            requireViewById<ConstraintLayout>(R.id.clear).visibility = View.VISIBLE
+            requireViewById<ConstraintLayout>(R.id.preview).visibility = View.GONE
 
             // Only request permission if not already requested
             if (!permissionRequested) {
@@ -156,8 +155,8 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
             AnalyticEvent("sdk_user_scan", "scan_code_starts_scan", null)
         )
         // Show the preview layout and start camera scanner
-        findViewById<ConstraintLayout>(R.id.clear).visibility = View.GONE
-        findViewById<ConstraintLayout>(R.id.preview).visibility = View.VISIBLE
+        requireViewById<ConstraintLayout>(R.id.clear).visibility = View.GONE
+        requireViewById<ConstraintLayout>(R.id.preview).visibility = View.VISIBLE
         scanner.value.startPreview()
         // Update the flag
         isScanning = true
@@ -177,8 +176,8 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
                 }
                 else -> {
                     // Show the permission layout again
-                    findViewById<ConstraintLayout>(R.id.clear).visibility = View.VISIBLE
-                    findViewById<ConstraintLayout>(R.id.preview).visibility = View.GONE
+                    requireViewById<ConstraintLayout>(R.id.clear).visibility = View.VISIBLE
+                    requireViewById<ConstraintLayout>(R.id.preview).visibility = View.GONE
                 }
             }
         }
@@ -243,7 +242,7 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
     }
 
     companion object {
-        private const val DEFAULT_FLAGS = 0
+        const val DEFAULT_FLAGS = 0
     }
 
 

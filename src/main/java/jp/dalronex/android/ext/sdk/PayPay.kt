@@ -20,7 +20,6 @@ import preferences.PreferenceStore
 import app.support.AuthContext
 import security.SecureStorage
 import signin.FailureListener
-import signin.SignInRequestManager
 import signin.processTokenResponse
 import storage.LocalStore
 import environment.TokenManager
@@ -47,12 +46,12 @@ public object PayPay {
         val signInWithPayPayParameter =
             SignInWithPayPayParameter(code = code, state = state, sessionId = sessionId)
         // Sent once with allowRetry false, unlike the sign-out, config and onboarding requests.
-        SignInRequestManager().sendRequest(
+        AuthRequestManager().sendRequest(
             requestServerParams =
                 RequestServerParams(
-                    path = "/bksdk/v1/signInWithPayPay",
+                    url = "/bksdk/v1/signInWithPayPay",
                     method = "POST",
-                    requestBody = signInWithPayPayParameter.asPayPayRequestParam(),
+                    data = signInWithPayPayParameter.asPayPayRequestParam(),
                 ),
             taskResultUnaryFunction = processTokenResponse(failureListener = failureListener),
             allowRetry = false,
@@ -85,9 +84,9 @@ public object PayPay {
             reportsProvider.value.globalConfigCalled(isInvalid = globalConfig != null)
             val requestParams =
                 RequestServerParams(
-                    path = "/bksdk/v1/getClientConfig",
+                    url = "/bksdk/v1/getClientConfig",
                     method = "GET",
-                    requestBody = null,
+                    data = null,
                 )
             val listener = GlobalConfigLoader(context = context)
             AuthRequestManager().sendRequest<GlobalConfigPayload>(
@@ -312,13 +311,13 @@ public object PayPay {
         listener: AuthenticationStatusListener,
     ) {
         ShareHelper.clearUserData(context)
-        ShareHelper.setLoggedIn(false)
+        ShareHelper.setPermissionGranted(false)
         listener.onResult()
     }
 
     private fun clearUserData(context: Context) {
         ShareHelper.clearUserData(context)
-        ShareHelper.setLoggedIn(false)
+        ShareHelper.setPermissionGranted(false)
     }
 
     public fun checkAuthStatus(
@@ -365,9 +364,9 @@ public object PayPay {
             .sendRequest<OnBoardingStatusPayload>(
                 requestServerParams =
                     RequestServerParams(
-                        path = "/bksdk/v1/checkOnboardingCompleted",
+                        url = "/bksdk/v1/checkOnboardingCompleted",
                         method = "POST",
-                        requestBody = null,
+                        data = null,
                     ),
                 taskResultUnaryFunction = taskResultUnaryFunction,
                 allowRetry = true,
@@ -398,10 +397,10 @@ public object PayPay {
         // Works only in STG. Any other environment, or a null configuration before setup, throws.
         if (AuthContext.configuration?.environment == Environment.STG) {
             ShareHelper.clearUserData(context)
-            PreferenceStore.removePreference(context, "key_biometric_value")
-            PreferenceStore.removePreference(context, "global_config")
-            PreferenceStore.removePreference(context, "global_config_store_time")
-            PreferenceStore.removePreference(context, "global_config_version")
+            PreferenceStore.remove(context, "key_biometric_value")
+            PreferenceStore.remove(context, "global_config")
+            PreferenceStore.remove(context, "global_config_store_time")
+            PreferenceStore.remove(context, "global_config_version")
         } else {
             throw UnsupportedOperationException("clearSetup is not supported")
         }
