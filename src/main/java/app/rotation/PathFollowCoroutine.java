@@ -9,7 +9,9 @@ import kotlin.ResultKt;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
-import app.components.PatternPhase;
+import app.compose.common.DrawingState;
+import androidx.compose.ui.graphics.AndroidPath;
+import kotlin.math.MathKt;
 import app.flow.Complete;
 import app.flow.Drawing;
 import app.flow.PatternDot;
@@ -95,12 +97,12 @@ public final class PathFollowCoroutine extends SuspendLambda implements Function
             // Offsets pack raw float bits, with x in the high 32 bits and y in the low 32 bits.
             float firstX = Float.intBitsToFloat((int) (firstOffset >> 32));
             float firstY = Float.intBitsToFloat((int) (firstOffset & 0xffffffffL));
-            Path path = compositionManager.a;
+            Path path = ((AndroidPath) compositionManager).getInternalPath();
             path.moveTo(firstX, firstY);
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
                 long offset = ((Offset) arrayList.get(i)).unbox_impl();
-                compositionManager.e(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+                compositionManager.lineTo(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)));
             }
             PathMeasure pathMeasure = new PathMeasure();
             pathMeasure.setPath(path, false);
@@ -121,21 +123,21 @@ public final class PathFollowCoroutine extends SuspendLambda implements Function
                 first = 9205357640488583168L;
             }
             LayoutCoordinates value2 = (LayoutCoordinates) this.$layout.getValue();
-            // The hand stays put when there is no layout yet, when value2.w() is false, or when no
+            // The hand stays put when there is no layout yet, when it is not attached, or when no
             // point was found.
             if (value2 != null && value2.isAttached() && !Offset.equals_impl0(first, 9205357640488583168L)) {
-                long factor = value2.h(first);
-                // Each coordinate goes through jf.a_2.c and is packed the same way, with x high
+                long factor = value2.localToRoot_MK_Hz9U(first);
+                // Each coordinate is rounded to whole pixels and packed the same way, with x high
                 // and y low.
-                long packed = (long) jf.a_2.c(Float.intBitsToFloat((int) (factor >> 32))) << 32
-                        | 0xffffffffL & jf.a_2.c(Float.intBitsToFloat((int) (factor & 0xffffffffL)));
+                long packed = (long) MathKt.roundToInt(Float.intBitsToFloat((int) (factor >> 32))) << 32
+                        | 0xffffffffL & MathKt.roundToInt(Float.intBitsToFloat((int) (factor & 0xffffffffL)));
                 IntOffset intOffset = IntOffset.box_impl(packed);
                 this.$dotOffset.setValue(intOffset);
                 pattern.setValue(((PatternLockState) pattern.getValue()).onDrag(first));
                 // once the path is fully traced, the drawing is marked complete
                 if (((Number) progress.getValue()).floatValue() >= 1.0F) {
                     PatternLockState patternLockState3 = (PatternLockState) pattern.getValue();
-                    PatternPhase patternPhase = patternLockState3.drawingState;
+                    DrawingState patternPhase = patternLockState3.drawingState;
                     // Only a Drawing phase becomes Complete, and it keeps its selected pattern.
                     // Any other phase is left as it is.
                     pattern.setValue(patternPhase instanceof Drawing

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import app.account2.ContentLambda;
 import app.account2.ModuleLambda;
 import app.compose2.ModifierExtKt;
-import app.components.PatternElementsKt;
+import app.compose.common.PatternLockCanvasKt;
 import app.flow.PatternLockState;
 import app.navigation.ComposeLambda;
 import app.state2.StateUpdater;
@@ -167,7 +167,7 @@ public abstract class PatternDemos {
             if (progressChanged2 || rememberedValue10 == empty) {
                 // This effect is keyed on the progress value and the lock state, so it re-runs on
                 // every progress step.
-                PathFollowCoroutine pathFollowCoroutine = new PathFollowCoroutine(progressState, pattern, currentPattern, pointerHandle, dotOffset);
+                PathFollowCoroutine pathFollowCoroutine = new PathFollowCoroutine(progressState, pattern, currentPattern, pointerHandle, dotOffset, null);
                 composer.updateRememberedValue(pathFollowCoroutine);
                 rememberedValue10 = pathFollowCoroutine;
             }
@@ -207,7 +207,7 @@ public abstract class PatternDemos {
                 composer.updateRememberedValue(rememberedValue12);
             }
             // The lock is emitted before PointerHand, so the hand follows it in the same layout.
-            PatternElementsKt.PatternLock(null, patternValue3, false, (Function1) rememberedValue12, null, composer, 3456, 17);
+            PatternLockCanvasKt.PatternLockCanvas(null, patternValue3, false, (Function1) rememberedValue12, null, composer, 3456, 17);
             Modifier modifierCompanion = Modifier.Companion;
             Object rememberedValue13 = composer.rememberedValue();
             if (rememberedValue13 == empty) {
