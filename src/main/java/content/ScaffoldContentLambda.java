@@ -7,13 +7,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.licenseinfo.LicenseInformationScreenKt;
 import app.licenseinfo.state.LicenseEvent;
+import app.settings.limits.OnBackClicked;
+import app.settings.limits.ValneRelContent;
+import app.valnerel.ui.ValneRelScreenKt;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
-import htmlcontent.HtmlContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import screendata.LicenseInformationUiEvent;
 
-// Content lambdas of scaffolds; kind selects the screen whose body is drawn inside the padding.
+// Content lambdas of scaffolds; kind selects the screen whose body is drawn inside the padding
+// (1 the limit-setting screen, 5 the licence screen).
 public final class ScaffoldContentLambda implements TernaryFunction {
     public final int kind;
     public final Object state;
@@ -27,6 +31,9 @@ public final class ScaffoldContentLambda implements TernaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.kind == 1) {
+            return limits(obj, obj2, obj3);
+        }
         if (this.kind != 5) {
             throw f4.a_2.b(Integer.valueOf(this.kind));
         }
@@ -44,7 +51,7 @@ public final class ScaffoldContentLambda implements TernaryFunction {
             Object onBack = composer.rememberedValue();
             if (changedHandler || onBack == Composer.Companion.getEmpty()) {
                 onBack = (Function0<Unit>) () -> {
-                    onEvent.invoke(HtmlContent.INSTANCE);
+                    onEvent.invoke(LicenseInformationUiEvent.INSTANCE);
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(onBack);
@@ -56,6 +63,41 @@ public final class ScaffoldContentLambda implements TernaryFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1017311642);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // The limit-setting screen: back sends OnBackClicked, and the limit list fills the padded area
+    // once it is loaded.
+    private Object limits(Object obj, Object obj2, Object obj3) {
+        PaddingValues padding = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Integer) obj3).intValue();
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(padding) ? 4 : 2;
+        }
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            UnaryFunction onEvent = this.onEvent;
+            boolean changedHandler = composer.changedInstance(onEvent);
+            Object onBack = composer.rememberedValue();
+            if (changedHandler || onBack == Composer.Companion.getEmpty()) {
+                onBack = (Function0<Unit>) () -> {
+                    onEvent.invoke(OnBackClicked.INSTANCE);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(onBack);
+            }
+            BackHandlerKt.BackHandler(true, (Function0<Unit>) onBack, composer, 6, 0);
+            if (this.state instanceof ValneRelContent) {
+                composer.startReplaceGroup(1139541606);
+                ValneRelScreenKt.LimitItemList(((ValneRelContent) this.state).data, onEvent, PaddingKt.padding(Modifier.Companion, padding), composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1139541607);
                 composer.endReplaceGroup();
             }
         } else {

@@ -91,7 +91,7 @@ import functional.Filter;
 import functional.Mapper;
 import kotlin.jvm.functions.Function1;
 import home.model.VariousBalanceAnnouncement;
-import htmlcontent.HtmlContent;
+import screendata.LicenseInformationUiEvent;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import miniapp.MiniAppLoader;
@@ -293,11 +293,11 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 return Unit.INSTANCE;
             case 15:
                 LicenseInformationViewModel licenseInformationViewModel = (LicenseInformationViewModel) this.receiver;
-                Intrinsics.checkNotNullParameter((HtmlContent) obj, "p0");
+                Intrinsics.checkNotNullParameter((LicenseInformationUiEvent) obj, "p0");
                 licenseInformationViewModel.getClass();
-                // Only HtmlContent.INSTANCE is handled. Any other event throws
+                // Only LicenseInformationUiEvent.INSTANCE is handled. Any other event throws
                 // NoWhenBranchMatchedException.
-                if (obj.equals(HtmlContent.INSTANCE)) {
+                if (obj.equals(LicenseInformationUiEvent.INSTANCE)) {
                     ((Navigator) licenseInformationViewModel.analytics).pop();
                     return Unit.INSTANCE;
                 }

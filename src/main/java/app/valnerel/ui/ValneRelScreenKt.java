@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
 import text.StringLookup;
-import app.screen.ContentLambda;
+import content.ScaffoldContentLambda;
 import app.ui.ScreenContent;
 import app.settings.limits.ValneRelDisplayData;
 import app.settings.limits.ValneRelItem;
@@ -62,7 +62,7 @@ import functions.Thunk;
 import functions.UnaryFunction;
 import java.util.Iterator;
 import java.util.List;
-import login.state.DispatchLambda;
+import app.startup.DispatchLambda;
 import kotlin.jvm.functions.Function0;
 import jp.co.evvorix.bank.R;
 
@@ -305,7 +305,7 @@ public abstract class ValneRelScreenKt {
             // Both slot lambdas are remembered under fixed keys and capture the resolved handler,
             // so the default stands in for an omitted onAction.
             ComposableLambda function0_fC = ComposableLambdaKt.rememberComposableLambda(945764047, true, new ScreenContent(unaryFunction, 2, (byte) 0), composer, 54);
-            ComposableLambda function0_fC2 = ComposableLambdaKt.rememberComposableLambda(1125857434, true, new ContentLambda(1, content, unaryFunction), composer, 54);
+            ComposableLambda function0_fC2 = ComposableLambdaKt.rememberComposableLambda(1125857434, true, new ScaffoldContentLambda(1, content, unaryFunction), composer, 54);
 
             ScaffoldKt.Scaffold_TvnljyQ(topBarBackground, (kotlin.jvm.functions.Function2) function0_fC, null, null, null, 0, j, 0L, null, (kotlin.jvm.functions.Function3) function0_fC2, composer, 805306422, 444);
         } else {
