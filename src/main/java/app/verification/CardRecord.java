@@ -1,7 +1,7 @@
 package app.verification;
 
 import app.permission.CameraPermissionController;
-import app.permission.SessionData;
+import g7.SessionData;
 
 /**
  * Card fields plus optional session values. The first constructor leaves the session values null.
