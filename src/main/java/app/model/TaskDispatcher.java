@@ -85,7 +85,7 @@ import app.futures.AsyncTransform;
 import app.futures.ImmediateResult;
 import app.futures.PropagateTask;
 import app.futures.adapter.FutureCompleter;
-import app.futures.adapter.FutureResolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import app.futures.adapter.ListenableTask;
 import app.futures.adapter.ListenerTarget;
 import app.concurrent.ListenableResult;
@@ -136,7 +136,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One class serves several callback interfaces. The meaning of first, second and third depends on
  * the interface method called and, where checked, on kind.
  */
-public final class TaskDispatcher implements FutureResolver, Continuation, AsyncTransform, ActionTask, ResultListener5, GuardedTask, StoreFunction {
+public final class TaskDispatcher implements Resolver, Continuation, AsyncTransform, ActionTask, ResultListener5, GuardedTask, StoreFunction {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -19,8 +19,8 @@ import app.model.TaskDispatcher;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentResultListener;
-import futures.FutureCompleter;
-import futures.FutureResolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import mappers.RowMapper;
 import metrics.MessageType;
 import metrics.MetricsSnapshot;
@@ -65,7 +65,7 @@ import visionbase.TextItem;
  * to the type that branch expects, so a kind paired with the wrong target fails with
  * ClassCastException.
  */
-public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastListener, FragmentResultListener, Provider, ChipStateListener, SuccessContinuation, OnCompleteListener, Callback, FutureResolver {
+public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastListener, FragmentResultListener, Provider, ChipStateListener, SuccessContinuation, OnCompleteListener, Callback, Resolver {
 	public final int kind;
 	public final Object target;
 
@@ -448,7 +448,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 	}
 
 	@Override
-    public final Object bindListener(final FutureCompleter completer) {
+    public final Object attachCompleter(final Completer completer) {
 		final RequestCompleteListener listener = (RequestCompleteListener) this.target;
 		// The completer is stored so the listener can complete the future later. The returned
 		// string is only a label.

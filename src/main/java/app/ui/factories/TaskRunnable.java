@@ -84,7 +84,7 @@ import jp.dalronex.android.ext.sdk.PayPayConfiguration;
 
 import screens.HostScreen;
 
-import futures.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import futures.ResultFuture;
 
 import adapters.ObserverAdapter;
@@ -273,7 +273,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 4:
                 CameraRuntime cameraRuntime = (CameraRuntime) this.target;
-                FutureCompleter close_listener = (FutureCompleter) this.argument;
+                Completer close_listener = (Completer) this.argument;
                 // Teardown order for kind 4: clear the registry under its lock, reset the
                 // coordinator, shut down the executor, quit the handler thread, then complete the
                 // future. Anyone waiting on the future is released only after teardown.
