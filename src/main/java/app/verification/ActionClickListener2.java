@@ -5,7 +5,7 @@ import android.view.View;
 import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivity;
 
 import manual.DymoCapturePresenter;
-import tasks.FragmentTasks;
+import T3.UiScheduler;
 
 /**
  * action 0 cancels verification. Any other action retries the capture.
@@ -41,7 +41,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // sees them.
                 retryDispatcher.iconView = captureButtonView;
                 retryDispatcher.state = 2;
-                FragmentTasks.of(host).post(new IndexedTask(retryDispatcher, 10), 0L);
+                UiScheduler.of(host).post(new IndexedTask(retryDispatcher, 10), 0L);
                 DymoCapturePresenter presenter = host.presenter;
                 BackgroundHandler backgroundHandler = (BackgroundHandler) presenter.overlayState;
                 // Step 3 is posted without delay and step 1 with a 200 ms delay on the same

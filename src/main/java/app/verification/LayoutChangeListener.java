@@ -2,7 +2,7 @@ package app.verification;
 
 import android.view.ViewTreeObserver;
 
-import schedule.DeferredScheduler;
+import T3.UiScheduler;
 import util.CalendarUtil;
 
 public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -27,7 +27,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
     if (i == 4) {
       FaceVerificationFragment faceVerificationFragment2 = faceVerificationFragment.controller.ui;
       faceVerificationFragment2.getClass();
-      DeferredScheduler.of(faceVerificationFragment2).postDelayed(new ViewActionRunnable(faceVerificationFragment2, 1), 0L);
+      UiScheduler.of(faceVerificationFragment2).post(new ViewActionRunnable(faceVerificationFragment2, 1), 0L);
     }
   }
 }

@@ -3,7 +3,7 @@ package app.verification;
 import android.os.Handler;
 import app.verification.StepInfo;
 import request.ImageRequest;
-import tasks.FragmentTasks;
+import T3.UiScheduler;
 import app.chip.ui.ScreenNavigator;
 
 /**
@@ -40,7 +40,7 @@ public final class TaskRunner implements ActionTask {
                     // store, timeout removal and render are all skipped.
                     if (!state.isLocked) {
                         ChipReaderFragment view = (ChipReaderFragment) owner.view;
-                        FragmentTasks.of(view).post(new ScreenNavigator(14), 0L);
+                        UiScheduler.of(view).post(new ScreenNavigator(14), 0L);
                         return;
                     } else {
                         ((CardReadListener) owner.reader).onSessionReady(state);
@@ -120,7 +120,7 @@ public final class TaskRunner implements ActionTask {
             }
             case 2: {
                 ChipReaderFragment view = (ChipReaderFragment) owner.view;
-                FragmentTasks.of(view).post(new VisibilityTask2(view, 0), 0L);
+                UiScheduler.of(view).post(new VisibilityTask2(view, 0), 0L);
                 CaptureSession captureSession = ((ChipDependencies) owner.session).captureSession;
                 ResultHandler resultHandler = (ResultHandler) captureSession.resultHandler;
                 MyNumberCardType cardType = ((ReaderState) resultHandler.state).currentCardType();

@@ -21,7 +21,7 @@ import errors.ReadError;
 import header.BackButtonListener;
 import app.paypay.web.ScannerNavListener;
 import reader.ReaderState;
-import tasks.FragmentTasks;
+import T3.UiScheduler;
 import app.internal.WrapperHolder;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ import app.verification.VerifyMode;
 
 /**
  * Hosts the chip reading screen and takes the callbacks of the reading flow. Callbacks that change
- * the screen are posted through FragmentTasks rather than run in place. Screen and error state
+ * the screen are posted through UiScheduler rather than run in place. Screen and error state
  * live in the controller's store.
  */
 public class ChipFragment extends Fragment implements FlowListener, ResultListener3, IntentHandler, ChipStepListener, DocumentCallback, ChipProgressListener, Resettable2, ReadingEventListener, StatusListener {
@@ -107,7 +107,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     public final void onReadingFailed() {
         // The int chooses the reading state posted: 0 after an error, 1 on timeout, 2 on
         // interruption, 3 on failure.
-        FragmentTasks.of(this).post(new ReadingStateRunnable(this, 3), 0L);
+        UiScheduler.of(this).post(new ReadingStateRunnable(this, 3), 0L);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     @Override
     public final void showAvailabilityStep(ChipReadingStep2 availability2, ScreenState currentScreen) {
-        FragmentTasks.of(this).post(new ChipReadingTaskRunnable(this, availability2, currentScreen, 3), 0L);
+        UiScheduler.of(this).post(new ChipReadingTaskRunnable(this, availability2, currentScreen, 3), 0L);
     }
 
     @Override
@@ -197,21 +197,21 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         ChipReadController controller = this.controller;
         ((BackgroundHandler) controller.executor).post(new ControllerTask(15, controller, eventMarker, false));
         // The controller task runs first. Reading state 0 is posted one second later, not at once.
-        FragmentTasks.of(this).post(new ReadingStateRunnable(this, 0), 1000L);
+        UiScheduler.of(this).post(new ReadingStateRunnable(this, 0), 1000L);
     }
 
     @Override
     public final void showInputStep(ChipInputStep cis, ScreenState currentScreen) {
-        FragmentTasks.of(this).post(new ChipReadingTaskRunnable(this, cis, currentScreen, 1), 0L);
+        UiScheduler.of(this).post(new ChipReadingTaskRunnable(this, cis, currentScreen, 1), 0L);
     }
 
     public final void updateHeader(int i) {
-        FragmentTasks.of(this).post(new HeaderUpdateTask(i, 0, this), 0L);
+        UiScheduler.of(this).post(new HeaderUpdateTask(i, 0, this), 0L);
     }
 
     @Override
     public final void showScreenStep(ChipScreenStep d, ScreenState currentScreen) {
-        FragmentTasks.of(this).post(new ChipReadingTaskRunnable(this, d, currentScreen, 2), 0L);
+        UiScheduler.of(this).post(new ChipReadingTaskRunnable(this, d, currentScreen, 2), 0L);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     @Override
     public final void showReadingStep(ChipReadingStep ca, ScreenState currentScreen) {
-        FragmentTasks.of(this).post(new ChipReadingTaskRunnable(this, ca, currentScreen, 0), 0L);
+        UiScheduler.of(this).post(new ChipReadingTaskRunnable(this, ca, currentScreen, 0), 0L);
     }
 
     @Override
@@ -307,13 +307,13 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     @Override
     public final void onREEDTimeout() {
-        FragmentTasks.of(this).post(new ReadingStateRunnable(this, 1), 0L);
+        UiScheduler.of(this).post(new ReadingStateRunnable(this, 1), 0L);
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        FragmentTasks.attach(this);
+        UiScheduler.register(this);
         // The controller is built once and kept across later attaches.
         if (controller == null) {
             CardData data = CardUtils.readCardData(requireArguments());
@@ -345,7 +345,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentTasks.restoreState(this, savedInstanceState);
+        UiScheduler.restore(this, savedInstanceState);
         // Registered here and unregistered in onDestroy, so each create adds exactly one callback.
         requireActivity().getOnBackPressedDispatcher().addCallback(backCallback);
     }
@@ -398,13 +398,13 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     @Override
     public final void showNextScreen() {
-        FragmentTasks.of(this).post(new ScreenNavigator(1), 0L);
+        UiScheduler.of(this).post(new ScreenNavigator(1), 0L);
     }
 
     @Override
     public final void onDestroyView() {
         this.called = true;
-        FragmentTasks.detach(this);
+        UiScheduler.unregister(this);
     }
 
     @Override
@@ -479,7 +479,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     @Override
     public final void onReadingInterrupted() {
-        FragmentTasks.of(this).post(new ReadingStateRunnable(this, 2), 0L);
+        UiScheduler.of(this).post(new ReadingStateRunnable(this, 2), 0L);
     }
 
     @Override
@@ -517,22 +517,22 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     @Override
     public final void showChipItem(ChipItem chipItem) {
-        FragmentTasks.of(this).post(new ChipItemRunnable(chipItem, 0), 0L);
+        UiScheduler.of(this).post(new ChipItemRunnable(chipItem, 0), 0L);
     }
 
     @Override
     public final void showErrorCode(ErrorCode ecode) {
-        FragmentTasks.of(this).post(new ErrorRunnable(ecode, 0), 0L);
+        UiScheduler.of(this).post(new ErrorRunnable(ecode, 0), 0L);
     }
 
     @Override
     public final void showFirstScreen() {
-        FragmentTasks.of(this).post(new ScreenNavigator(0), 0L);
+        UiScheduler.of(this).post(new ScreenNavigator(0), 0L);
     }
 
     @Override
     public final void showDestination(int progress) {
-        FragmentTasks.of(this).post(new DestinationShower(progress, 0), 0L);
+        UiScheduler.of(this).post(new DestinationShower(progress, 0), 0L);
     }
 
     @Override
@@ -547,6 +547,6 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     @Override
     public final void updateReadState(ReadState state) {
-        FragmentTasks.of(this).post(new UiUpdateTask(this, state, 0), 0L);
+        UiScheduler.of(this).post(new UiUpdateTask(this, state, 0), 0L);
     }
 }
