@@ -514,8 +514,8 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     StartTimeTracker startTimeTracker = (StartTimeTracker) faceCheck.third;
                     if (!startTimeTracker.startTimes.containsKey(faceAngle)) {
                         ((ChipReadingHandler) faceCheck.second).reset();
-                        startTimeTracker.start(faceAngle);
-                    } else if (startTimeTracker.hasElapsed(faceAngle)) {
+                        startTimeTracker.markStart(faceAngle);
+                    } else if (startTimeTracker.hasIntervalPassed(faceAngle)) {
                         startTimeTracker.startTimes.remove(faceAngle);
                         StreamExchange latest = (StreamExchange) faceTask.source;
                         ((CardFlowState) latest.cardFlow).advance();

@@ -123,7 +123,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      */
     public void cancel() {
         VerificationState verificationState = (VerificationState) ((StepHandler) ((PresenterComponents) flowState).currentStep).store.state;
-        if (verificationState.step == 3) {
+        if (verificationState.verificationFlow == 3) {
             notifyState(verificationState);
         }
         VerificationHost host = (VerificationHost) this.activity;
@@ -154,7 +154,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             if (((VerificationState) callback.state).error == null
                     && ((StartTimeTracker) timeoutState.tracker).isTargetTimedOut(CaptureTarget.DOCUMENT)) {
                 callback.reportError(ApiErrorCode.SCREEN_TIMEOUT);
-                if (((VerificationState) callback.state).step == 3) {
+                if (((VerificationState) callback.state).verificationFlow == 3) {
                     // Maps the reading phase to the event sent with the timeout record.
                     // decrementChecked results 0, 1, 2 and 3 give 3, 6, 10 and 14; anything else
                     // gives 0, and no record is sent.
@@ -182,7 +182,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         // fromValidation can yield null for a type and mode pair. Then no record
                         // is sent, although the timeout was still reported. Elapsed time is
                         // measured from timestamps.background on the reading handler.
-                        ErrorResult2 error = ErrorResult2.fromValidation(timedOut.documentType, timedOut.captureMode);
+                        ErrorResult2 error = ErrorResult2.fromValidation(timedOut.pendingCallback, timedOut.pendingView);
                         if (error != null) {
                             ApplicantSession dispatcher = (ApplicantSession) timeoutState.dispatcher;
                             long currentTimeMillis = System.currentTimeMillis();
@@ -202,9 +202,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         }
         VerificationState verificationState = (VerificationState) ((StepHandler) components.currentStep).store.state;
         ErrorState viewErrorState = verificationState.error;
-        CardCaptureState state = verificationState.backState;
-        CardCaptureState mstState = verificationState.frontState;
-        CardCaptureState diagonalState = verificationState.diagonalState;
+        CardCaptureState state = verificationState.backProgress;
+        CardCaptureState mstState = verificationState.frontProgress;
+        CardCaptureState diagonalState = verificationState.diagonalProgress;
         // A stored error takes over this block: handleResult runs and none of the diagonal or
         // guide-box posts happen. The guidance model, notice and step handling after this block
         // still run.
@@ -213,19 +213,19 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         } else {
             // At step 7 the diagonal status alone picks the action: status 1 posts action 2,
             // status 7 posts action 3, and status 5 posts a diagonal guide.
-            if (verificationState.step == 7 && diagonalState.status == 1) {
+            if (verificationState.verificationFlow == 7 && diagonalState.status == 1) {
                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                 Poster.from(fragment).post(new FragmentAction(fragment, 2), 0L);
             }
-            if (verificationState.step == 7 && diagonalState.status == 7) {
+            if (verificationState.verificationFlow == 7 && diagonalState.status == 7) {
                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                 Poster.from(fragment).post(new FragmentAction(fragment, 3), 0L);
             }
             int diagonalGuide;
             // Type ordinals 19, 0, 1, 2 and 3 give guides 4, 1, 2, 3 and 5. Any other type gives
             // 0, which posts nothing.
-            if (verificationState.step == 7 && diagonalState.status == 5) {
-                int ordinal = verificationState.documentType.ordinal();
+            if (verificationState.verificationFlow == 7 && diagonalState.status == 5) {
+                int ordinal = verificationState.pendingCallback.ordinal();
                 if (ordinal == 19) {
                     diagonalGuide = 4;
                 } else if (ordinal == 0) {
@@ -251,7 +251,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             // posts it with flag true.
             FrameBox guideBox = ((ViewLocationInfo) presenter).snapshot().guideBox;
             if (guideBox != null) {
-                int step = verificationState.step;
+                int step = verificationState.verificationFlow;
                 if (step == 3 && mstState.status == 4 || step == 11 && state.status == 4) {
                     DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                     RectF rect = guideBox.toRectF();
@@ -271,16 +271,16 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         presentationModel.completionMode = 0;
         presentationModel.documentType = null;
         VerificationState guided = (VerificationState) ((VerificationStateStore) guidanceTask.first).state;
-        presentationModel.documentType = guided.documentType;
-        int frontStatus = guided.frontState.status;
-        int diagonalStatus = guided.diagonalState.status;
-        int backStatus = guided.backState.status;
+        presentationModel.documentType = guided.pendingCallback;
+        int frontStatus = guided.frontProgress.status;
+        int diagonalStatus = guided.diagonalProgress.status;
+        int backStatus = guided.backProgress.status;
         // guideStep comes from decrementChecked(step) and from the status of the side for that
         // step. Index 0 always gives 1 and index 16 gives 14. Indices 2, 6 and 10 read the front,
         // diagonal and back status. For each side, status indices 4, 7, 8 and 10 give consecutive
         // steps: front 2, 3, 4, 5; diagonal 10, 11, 12, 13; back 6, 7, 8, 9. Any other status
         // gives 0.
-        int guidedIndex = ApduCommand2.decrementChecked(guided.step);
+        int guidedIndex = ApduCommand2.decrementChecked(guided.verificationFlow);
         int guideStep;
         if (guidedIndex != 0) {
             if (guidedIndex != 2) {
@@ -344,7 +344,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         // A stored error always gives completionMode 2. Without an error, step index 1 or 16 gives
         // 2, index 14 gives 1, and all other steps give 0.
         if (guided.error == null) {
-            int stepIndex = ApduCommand2.decrementChecked(guided.step);
+            int stepIndex = ApduCommand2.decrementChecked(guided.verificationFlow);
             if (stepIndex != 1) {
                 if (stepIndex == 14) {
                     completionMode = 1;
@@ -785,7 +785,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 }
             }
         }
-        int currentStep = verificationState.step;
+        int currentStep = verificationState.verificationFlow;
         // A confirmation step shows the saved capture as a still: the preview is frozen and the
         // bitmap from slot fifth, sixth or seventh is posted. These are the slots filled when a
         // side's status reaches 11 in updateGuidance.
@@ -820,7 +820,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         // reason: 6 gives 2, 5 gives 3, 7 gives 4, and any other reason gives 1. Any other status,
         // or any step outside these three, gives message 5. state is reassigned to the front or
         // diagonal side; index 10 keeps the back side it already held.
-        int noticeIndex = ApduCommand2.decrementChecked(verificationState.step);
+        int noticeIndex = ApduCommand2.decrementChecked(verificationState.verificationFlow);
         int messageType;
         noticeBlock:
         {
@@ -849,7 +849,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         // Per-step work after the posts. Indices 2, 6 and 10 run updateGuidance with FRONT,
         // DIAGONAL and BACK. Index 14 sends an event and starts status polling. Index 16 ends the
         // flow.
-        int nextIndex = ApduCommand2.decrementChecked(verificationState.step);
+        int nextIndex = ApduCommand2.decrementChecked(verificationState.verificationFlow);
         if (nextIndex != 2) {
             if (nextIndex != 6) {
                 if (nextIndex != 10) {
@@ -871,8 +871,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             ((DocumentVerificationActivity) host).finishVerification(action);
                         }
                     } else {
-                        DocumentType2 documentType = verificationState.documentType;
-                        CaptureMode captureMode = verificationState.captureMode;
+                        DocumentType2 documentType = verificationState.pendingCallback;
+                        CaptureMode captureMode = verificationState.pendingView;
                         // The event is skipped when no document type is set; polling starts either
                         // way.
                         if (documentType != null) {
@@ -933,8 +933,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         // On retry, capture resumes first, then the event is sent when a type is set, and the
         // retry action runs last.
         VerificationState verificationState = (VerificationState) ((StepHandler) components.currentStep).store.state;
-        DocumentType2 documentType = verificationState.documentType;
-        CaptureMode captureMode = verificationState.captureMode;
+        DocumentType2 documentType = verificationState.pendingCallback;
+        CaptureMode captureMode = verificationState.pendingView;
         if (documentType != null) {
             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 7, 24);
             EventDetails details = builder.details(null);
@@ -1005,10 +1005,10 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         // is 2, 6 or 10, some side has status 2, and the crop source holds a non-empty rect.
         // Otherwise count stays null and no header hint is posted.
         if (offsetState.offsetEnabled) {
-            int stepIndex = ApduCommand2.decrementChecked(offsetState.step);
+            int stepIndex = ApduCommand2.decrementChecked(offsetState.verificationFlow);
             if ((stepIndex == 2 || stepIndex == 6 || stepIndex == 10)
-                    && (offsetState.frontState.status == 2 || offsetState.backState.status == 2
-                    || offsetState.diagonalState.status == 2)) {
+                    && (offsetState.frontProgress.status == 2 || offsetState.backProgress.status == 2
+                    || offsetState.diagonalProgress.status == 2)) {
                 CropRect cropSource = (CropRect) offsetTask.cropSource;
                 CropRect dataHolder = cropSource.current();
                 if (!dataHolder.isEmpty()) {
@@ -1016,8 +1016,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     int offset;
                     // A random offset is used only in random-offset modes, and only at step index
                     // 2 or 10. Index 6 and all other modes use the centred offset.
-                    if (offsetState.captureMode.usesRandomOffset()) {
-                        int standard = ApduCommand2.decrementChecked(offsetState.step);
+                    if (offsetState.pendingView.usesRandomOffset()) {
+                        int standard = ApduCommand2.decrementChecked(offsetState.verificationFlow);
                         if (standard == 2 || standard == 10) {
                             int max = dataHolder.maxOffset;
                             int min = dataHolder.minOffset;
@@ -1062,9 +1062,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         CaptureSession captureSession = (CaptureSession) uiHost;
         FrameProcessor captureResult = (FrameProcessor) captureSession.fourth;
         VerificationState captureState = (VerificationState) ((VerificationStateStore) captureResult.fifth).state;
-        int sideIndex = ApduCommand2.decrementChecked(captureState.step);
-        if (sideIndex != 2 ? sideIndex != 6 ? sideIndex != 10 ? false : captureState.backState.isCapturing()
-                : captureState.diagonalState.isCapturing() : captureState.frontState.isCapturing()) {
+        int sideIndex = ApduCommand2.decrementChecked(captureState.verificationFlow);
+        if (sideIndex != 2 ? sideIndex != 6 ? sideIndex != 10 ? false : captureState.backProgress.isCapturing()
+                : captureState.diagonalProgress.isCapturing() : captureState.frontProgress.isCapturing()) {
             FrameProcessor processor = (FrameProcessor) captureResult.first;
             ImageHolder add = processor.decode(frameResult);
             processor.normalize(add);
@@ -1113,12 +1113,12 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         SessionData qualityStep = (SessionData) captureSession.eighth;
         VerificationStateStore qualityStore = (VerificationStateStore) qualityStep.third;
         VerificationState qualityState = (VerificationState) qualityStore.state;
-        int qualityIndex = ApduCommand2.decrementChecked(qualityState.step);
-        if (qualityIndex != 2 ? qualityIndex != 6 ? qualityIndex != 10 ? false : qualityState.backState.isCapturing()
-                : qualityState.diagonalState.isCapturing() : qualityState.frontState.isCapturing()) {
+        int qualityIndex = ApduCommand2.decrementChecked(qualityState.verificationFlow);
+        if (qualityIndex != 2 ? qualityIndex != 6 ? qualityIndex != 10 ? false : qualityState.backProgress.isCapturing()
+                : qualityState.diagonalProgress.isCapturing() : qualityState.frontProgress.isCapturing()) {
             CropInfo cropInfo = (CropInfo) ((ValueBox) qualityStep.fifth).value;
-            ErrorResult2 error = ErrorResult2.fromValidation(qualityState.documentType, qualityState.captureMode);
-            int ordinal = qualityState.documentType.ordinal();
+            ErrorResult2 error = ErrorResult2.fromValidation(qualityState.pendingCallback, qualityState.pendingView);
+            int ordinal = qualityState.pendingCallback.ordinal();
             JsonResponseReader book = (JsonResponseReader) qualityStep.first;
             FaceQualityChecker checker = (FaceQualityChecker) qualityStep.second;
             int check;
@@ -1135,7 +1135,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new IllegalStateException("Unexpected value: " + qualityState.documentType);
+                                throw new IllegalStateException("Unexpected value: " + qualityState.pendingCallback);
                             }
                             if (faceAngle == front && handler.getPhase() == 3) {
                                 long inPhase = handler.elapsedInPhase();
@@ -1434,13 +1434,13 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             if (sideOrdinal != 0) {
                 if (sideOrdinal != 1) {
                     if (sideOrdinal == 2) {
-                        ((VerificationState) qualityStore.state).backState.update(check);
+                        ((VerificationState) qualityStore.state).backProgress.update(check);
                     }
                 } else {
-                    ((VerificationState) qualityStore.state).diagonalState.update(check);
+                    ((VerificationState) qualityStore.state).diagonalProgress.update(check);
                 }
             } else {
-                ((VerificationState) qualityStore.state).frontState.update(check);
+                ((VerificationState) qualityStore.state).frontProgress.update(check);
             }
         }
         // When a side's status reaches 11 at its own step (3, 7 or 11), the current crop and its
@@ -1449,11 +1449,11 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         // has no bitmap, for example after a failing frame replaced it.
         VerificationTask finalStep = (VerificationTask) captureSession.fifth;
         VerificationState finalState = (VerificationState) ((VerificationStateStore) finalStep.source).state;
-        int finalStepValue = finalState.step;
+        int finalStepValue = finalState.verificationFlow;
         CaptureResult3 finalResult = (CaptureResult3) finalStep.payload;
-        if (finalStepValue != 3 || finalState.frontState.status != 11) {
-            if (finalStepValue != 7 || finalState.diagonalState.status != 11) {
-                if (finalStepValue == 11 && finalState.backState.status == 11) {
+        if (finalStepValue != 3 || finalState.frontProgress.status != 11) {
+            if (finalStepValue != 7 || finalState.diagonalProgress.status != 11) {
+                if (finalStepValue == 11 && finalState.backProgress.status == 11) {
                     SessionData images = finalResult.images;
                     ImageHolder original = (ImageHolder) images.baseImage;
                     Bitmap initialFrame = (Bitmap) original.bitmap;
@@ -1481,24 +1481,24 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         // frame from images.altImage.
         CaptureSession uploadStep = (CaptureSession) captureSession.sixth;
         VerificationState uploadState = (VerificationState) ((VerificationStateStore) uploadStep.first).state;
-        int uploadStepValue = uploadState.step;
+        int uploadStepValue = uploadState.verificationFlow;
         SessionData uploadImages = ((CaptureResult3) uploadStep.second).images;
         int uploadIndex = ApduCommand2.decrementChecked(uploadStepValue);
         // Default event for the front give-up record below.
         int resultEvent = 12;
         if (uploadIndex != 2) {
             if (uploadIndex != 6) {
-                if (uploadIndex == 10 && uploadState.backState.status == 12) {
+                if (uploadIndex == 10 && uploadState.backProgress.status == 12) {
                     ImageHolder fullFrame = (ImageHolder) uploadImages.first;
                     ImageSide side = ImageSide.BACK;
                     uploadStep.saveCapture(fullFrame, (ImageHolder) uploadImages.seventh, side);
                 }
-            } else if (uploadState.diagonalState.status == 12) {
+            } else if (uploadState.diagonalProgress.status == 12) {
                 ImageHolder fullFrame = (ImageHolder) uploadImages.first;
                 ImageSide side = ImageSide.DIAGONAL;
                 uploadStep.saveCapture(fullFrame, (ImageHolder) uploadImages.sixth, side);
             }
-        } else if (uploadState.frontState.status == 12) {
+        } else if (uploadState.frontProgress.status == 12) {
             ImageHolder fullFrame = (ImageHolder) uploadImages.first;
             ImageSide side = ImageSide.FRONT;
             uploadStep.saveCapture(fullFrame, (ImageHolder) uploadImages.fifth, side);
@@ -1517,9 +1517,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     if (!backHandler.gate.isClosed() || !backHandler.gate.isComplete()) {
                         VerificationStateStore store = backHandler.stateStore;
                         VerificationState state = (VerificationState) store.state;
-                        CardCaptureState backState = state.backState;
-                        DocumentType2 documentType = state.documentType;
-                        CaptureMode captureMode = state.captureMode;
+                        CardCaptureState backState = state.backProgress;
+                        DocumentType2 documentType = state.pendingCallback;
+                        CaptureMode captureMode = state.pendingView;
                         Object config = backHandler.config.value;
                         int statusIndex = ApduCommand2.decrementChecked(backState.status);
                         ApplicantSession dispatcher = backHandler.dispatcher;
@@ -1529,21 +1529,21 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 if (statusIndex != 10) {
                                     if (statusIndex != 7) {
                                         if (statusIndex != 8) {
-                                            ((VerificationState) store.state).backState.reset();
+                                            ((VerificationState) store.state).backProgress.reset();
                                             return;
                                         }
                                         if (!backState.hasResult()) {
-                                            ((VerificationState) store.state).backState.status = 8;
+                                            ((VerificationState) store.state).backProgress.status = 8;
                                             return;
                                         }
                                         // Three is the retry limit: a retryCount of 3 or more
                                         // moves the side to status 10 instead of leaving it at 8.
                                         if (backState.retryCount >= 3) {
-                                            ((VerificationState) store.state).backState.status = 10;
+                                            ((VerificationState) store.state).backProgress.status = 10;
                                             return;
                                         }
                                     } else if (backState.hasResult()) {
-                                        ((VerificationState) store.state).backState.status = 9;
+                                        ((VerificationState) store.state).backProgress.status = 9;
                                         // notifyPending is cleared before the event, so the event
                                         // goes out once per result rather than on every frame
                                         // spent at status 9.
@@ -1561,19 +1561,19 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     if (timeouts.shouldRestart()) {
                                         backHandler.timer.restart();
                                         FaceAngle side = (FaceAngle) timeouts.payload;
-                                        ((StartTimeTracker) timeouts.source).restart(side);
+                                        ((StartTimeTracker) timeouts.source).markStart(side);
                                         return;
                                     }
                                     FaceAngle side = (FaceAngle) timeouts.payload;
-                                    if (((StartTimeTracker) timeouts.source).isSideTimedOut(side)) {
+                                    if (((StartTimeTracker) timeouts.source).isTimedOut(side)) {
                                         ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                                        ((VerificationState) store.state).backState.reset();
+                                        ((VerificationState) store.state).backProgress.reset();
                                         return;
                                     }
                                 }
                             } else {
                                 ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                                ((VerificationState) store.state).backState.reset();
+                                ((VerificationState) store.state).backProgress.reset();
                                 if (documentType != null) {
                                     ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 16, 24);
                                     EventDetails details = builder.details(null);
@@ -1582,7 +1582,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 }
                             }
                         } else {
-                            ((VerificationState) store.state).backState.reset();
+                            ((VerificationState) store.state).backProgress.reset();
                             if (documentType != null) {
                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 15, 24);
                                 EventDetails details = builder.details(null);
@@ -1597,9 +1597,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 if (!diagonalHandler.gate.isClosed() || !diagonalHandler.gate.isComplete()) {
                     VerificationStateStore store = diagonalHandler.stateStore;
                     VerificationState state = (VerificationState) store.state;
-                    CardCaptureState diagonalState = state.diagonalState;
-                    DocumentType2 documentType = state.documentType;
-                    CaptureMode captureMode = state.captureMode;
+                    CardCaptureState diagonalState = state.diagonalProgress;
+                    DocumentType2 documentType = state.pendingCallback;
+                    CaptureMode captureMode = state.pendingView;
                     Object config = diagonalHandler.config.value;
                     int statusIndex = ApduCommand2.decrementChecked(diagonalState.status);
                     ApplicantSession dispatcher = diagonalHandler.dispatcher;
@@ -1609,19 +1609,19 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (statusIndex != 10) {
                                 if (statusIndex != 7) {
                                     if (statusIndex != 8) {
-                                        ((VerificationState) store.state).diagonalState.reset();
+                                        ((VerificationState) store.state).diagonalProgress.reset();
                                         return;
                                     }
                                     if (!diagonalState.hasResult()) {
-                                        ((VerificationState) store.state).diagonalState.status = 8;
+                                        ((VerificationState) store.state).diagonalProgress.status = 8;
                                         return;
                                     }
                                     if (diagonalState.retryCount >= 3) {
-                                        ((VerificationState) store.state).diagonalState.status = 10;
+                                        ((VerificationState) store.state).diagonalProgress.status = 10;
                                         return;
                                     }
                                 } else if (diagonalState.hasResult()) {
-                                    ((VerificationState) store.state).diagonalState.status = 9;
+                                    ((VerificationState) store.state).diagonalProgress.status = 9;
                                     if (diagonalState.notifyPending) {
                                         diagonalState.notifyPending = false;
                                         if (documentType != null) {
@@ -1636,19 +1636,19 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 if (timeouts.shouldRestart()) {
                                     diagonalHandler.timer.restart();
                                     FaceAngle side = (FaceAngle) timeouts.payload;
-                                    ((StartTimeTracker) timeouts.source).restart(side);
+                                    ((StartTimeTracker) timeouts.source).markStart(side);
                                     return;
                                 }
                                 FaceAngle side = (FaceAngle) timeouts.payload;
-                                if (((StartTimeTracker) timeouts.source).isSideTimedOut(side)) {
+                                if (((StartTimeTracker) timeouts.source).isTimedOut(side)) {
                                     ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                                    ((VerificationState) store.state).diagonalState.reset();
+                                    ((VerificationState) store.state).diagonalProgress.reset();
                                     return;
                                 }
                             }
                         } else {
                             ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                            ((VerificationState) store.state).diagonalState.reset();
+                            ((VerificationState) store.state).diagonalProgress.reset();
                             if (documentType != null) {
                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 12, 24);
                                 EventDetails details = builder.details(null);
@@ -1657,7 +1657,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             }
                         }
                     } else {
-                        ((VerificationState) store.state).diagonalState.reset();
+                        ((VerificationState) store.state).diagonalProgress.reset();
                         if (documentType != null) {
                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 11, 24);
                             EventDetails details = builder.details(null);
@@ -1672,9 +1672,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             if (!((CaptureGate) frontHandler.sixth).isClosed() || !((CaptureGate) frontHandler.sixth).isComplete()) {
                 VerificationStateStore store = (VerificationStateStore) frontHandler.first;
                 VerificationState state = (VerificationState) store.state;
-                CardCaptureState frontState = state.frontState;
-                DocumentType2 documentType = state.documentType;
-                CaptureMode captureMode = state.captureMode;
+                CardCaptureState frontState = state.frontProgress;
+                DocumentType2 documentType = state.pendingCallback;
+                CaptureMode captureMode = state.pendingView;
                 JsonResponseReader configReader = (JsonResponseReader) frontHandler.second;
                 Object config = configReader.value;
                 int statusIndex = ApduCommand2.decrementChecked(frontState.status);
@@ -1689,12 +1689,12 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     // step index reaches 16.
                     if (statusIndex == 4) {
                         ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                        ((VerificationState) store.state).frontState.reset();
+                        ((VerificationState) store.state).frontProgress.reset();
                         ColorScheme timestamps = new ColorScheme(3);
                         timerHandler.timestamps = timestamps;
                         timestamps.background = SystemClock.elapsedRealtime();
                         VerificationState current = (VerificationState) store.state;
-                        ErrorResult2 error = ErrorResult2.fromValidation(current.documentType, current.captureMode);
+                        ErrorResult2 error = ErrorResult2.fromValidation(current.pendingCallback, current.pendingView);
                         if (error != null) {
                             long currentTimeMillis = System.currentTimeMillis();
                             long sinceStart = timerHandler.elapsedSinceStart();
@@ -1715,23 +1715,23 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     if (statusIndex != 10) {
                         if (statusIndex != 7) {
                             if (statusIndex != 8) {
-                                ((VerificationState) store.state).frontState.reset();
+                                ((VerificationState) store.state).frontProgress.reset();
                                 return;
                             }
                             if (!frontState.hasResult()) {
-                                ((VerificationState) store.state).frontState.status = 8;
+                                ((VerificationState) store.state).frontProgress.status = 8;
                                 return;
                             }
                             // After three or more front attempts, the record carries the best
                             // frame's brightness, reflection and focus labels. In phase 3 it is
                             // sent as event 8 instead of the default 12.
                             if (frontState.retryCount >= 3) {
-                                ((VerificationState) store.state).frontState.status = 10;
+                                ((VerificationState) store.state).frontProgress.status = 10;
                                 if (timerHandler.getPhase() == 3) {
                                     resultEvent = 8;
                                 }
                                 VerificationState current = (VerificationState) store.state;
-                                ErrorResult2 error = ErrorResult2.fromValidation(current.documentType, current.captureMode);
+                                ErrorResult2 error = ErrorResult2.fromValidation(current.pendingCallback, current.pendingView);
                                 if (error != null) {
                                     long currentTimeMillis = System.currentTimeMillis();
                                     long sinceStart = timerHandler.elapsedSinceStart();
@@ -1748,7 +1748,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 }
                             }
                         } else if (frontState.hasResult()) {
-                            ((VerificationState) store.state).frontState.status = 9;
+                            ((VerificationState) store.state).frontProgress.status = 9;
                             if (frontState.notifyPending) {
                                 frontState.notifyPending = false;
                                 if (documentType != null) {
@@ -1764,17 +1764,17 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         // frontHandler.third and not through a timer field.
                         if (timeouts.shouldRestart()) {
                             ((ChipReadingHandler) frontHandler.third).restart();
-                            ((StartTimeTracker) timeouts.source).restart((FaceAngle) timeouts.payload);
+                            ((StartTimeTracker) timeouts.source).markStart((FaceAngle) timeouts.payload);
                             return;
                         }
-                        if (((StartTimeTracker) timeouts.source).isSideTimedOut((FaceAngle) timeouts.payload)) {
+                        if (((StartTimeTracker) timeouts.source).isTimedOut((FaceAngle) timeouts.payload)) {
                             ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                            ((VerificationState) store.state).frontState.reset();
+                            ((VerificationState) store.state).frontProgress.reset();
                             return;
                         }
                     }
                 } else {
-                    ((VerificationState) store.state).frontState.reset();
+                    ((VerificationState) store.state).frontProgress.reset();
                     if (documentType != null) {
                         ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 6, 24);
                         EventDetails details = builder.details(null);
@@ -1862,7 +1862,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             if (dialogReasons != null) {
                 VerificationState b = (VerificationState) ((StepHandler) ((PresenterComponents) this.flowState).currentStep).store.state;
                 DocumentVerificationFragment documentVerificationFragment = (DocumentVerificationFragment) this.screen;
-                ChipReadingHandler readingHandler = b.readingHandler;
+                ChipReadingHandler readingHandler = b.sessionState;
                 Poster.from(documentVerificationFragment).post(new DialogEvent2(dialogReasons, readingHandler, 0), 0L);
                 return;
             }
@@ -1924,7 +1924,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 }
             }
             if (i != 0) {
-                ErrorResult2 error = ErrorResult2.fromValidation(result.documentType, result.captureMode);
+                ErrorResult2 error = ErrorResult2.fromValidation(result.pendingCallback, result.pendingView);
                 if (error != null) {
                     int e2 = ApduCommand2.decrementChecked(i);
                     JsonResponseReader reader = (JsonResponseReader) this.imageProcessor;

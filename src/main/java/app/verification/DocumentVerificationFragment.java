@@ -787,7 +787,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // The start time is recorded even when the detector failed to start, because the catch
             // above does not return.
-            tracker.timer.put(phase, elapsedRealtime);
+            tracker.startTimes.put(phase, elapsedRealtime);
          }
 
          VerificationState current = (VerificationState) ((StepHandler) components.stateStepHandler).holder.target;

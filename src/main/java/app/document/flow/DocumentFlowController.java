@@ -510,7 +510,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 if (startStop) {
                                     chipReadingHandler2.reset();
                                     timer.markStart(cacheKey);
-                                } else if (timer.isDebounceElapsed(cacheKey)) {
+                                } else if (timer.hasIntervalPassed(cacheKey)) {
                                     timer.startTimes.remove(cacheKey);
                                     ((FlowController) vTask.source).firstProgress.advanceState();
                                 }
@@ -551,7 +551,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 if (startStop) {
                                     chipReadingHandler2.reset();
                                     timer.markStart(cacheKey);
-                                } else if (timer.isDebounceElapsed(cacheKey)) {
+                                } else if (timer.hasIntervalPassed(cacheKey)) {
                                     timer.startTimes.remove(cacheKey);
                                     ((FlowController) vTask.source).secondProgress.advanceState();
                                 }
@@ -589,7 +589,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 if (startStop) {
                                     chipReadingHandler2.reset();
                                     timer.markStart(cacheKey);
-                                } else if (timer.isDebounceElapsed(cacheKey)) {
+                                } else if (timer.hasIntervalPassed(cacheKey)) {
                                     timer.startTimes.remove(cacheKey);
                                     ((FlowController) vTask.source).thirdProgress.advanceState();
                                 }

@@ -139,7 +139,7 @@ public final class PayTaskHandler implements TaskAction, Resolver, Transformer, 
                 try {
                     CryptoRequest cryptoReq = (CryptoRequest) imageReq.cryptoRequest;
                     cryptoReq.sendAndCheck(keyValue, HttpHeader.createHeader(docType, capMode, ((VerificationMethod) imageReq.owner).excludeMyNumber));
-                    ((VerificationState) nfcOps.target).flowReady = true;
+                    ((VerificationState) nfcOps.target).isFlowReady = true;
                 } catch (Exception ex) {
                     nfcOps.setErrorWithCause(ResponseHelper.toErrorType(ex), ex);
                     if (docType != null) {
@@ -181,7 +181,7 @@ public final class PayTaskHandler implements TaskAction, Resolver, Transformer, 
                 try {
                     CryptoRequest cryptoReq = (CryptoRequest) captureSess.camera;
                     cryptoReq.sendAndCheck(keyValue, HttpHeader.createHeader(docType, capMode, ((VerificationMethod) captureSess.host).excludeMyNumber));
-                    ((VerificationState) nfcOps.target).flowReady = true;
+                    ((VerificationState) nfcOps.target).isFlowReady = true;
                 } catch (Exception ex) {
                     nfcOps.setErrorWithCause(ResponseHelper.toErrorType(ex), ex);
                     if (docType != null) {
