@@ -653,7 +653,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 // and starts nothing.
                                 PageEntry entry = (PageEntry) ((EnumMap) ((ChipReadingHandler) mainExecutor).entries).get(pose);
                                 if (entry != null) {
-                                    ChipKeyPair keys = entry.keys;
+                                    ChipKeyPair keys = entry.attachedView;
                                     if (keys != null) {
                                         ((ScreenState) task.source).backState = 2;
                                         BackgroundHandler worker = (BackgroundHandler) this.state;

@@ -1704,8 +1704,8 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * iterates it directly. A JSON error falls back to a text payload that lists the fields.
      */
     public void trackEvent(TextSegments request) {
-        List fields = request.fields;
-        String eventId = request.eventId;
+        List fields = request.extras;
+        String eventId = request.text;
         LogEntry eventData = new LogEntry("", 2, utcTimestamp());
         JSONObject jsonData = new JSONObject();
         try {

@@ -366,7 +366,7 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
         while (index < size) {
             Object entry = list.get(index);
             index++;
-            int entryState = ((PageEntry) entry).state;
+            int entryState = ((PageEntry) entry).index;
             if (entryState == 0) {
                 throw null;
             }

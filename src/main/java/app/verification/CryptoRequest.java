@@ -372,9 +372,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         // getBytes() uses the platform default charset, which is UTF-8 on Android.
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(time, ctx, userId.getBytes(), data);
         String response = ke.encodeImageBase64();
-        content.fields.add(newFieldPair("text", "text", "textHash", (byte[]) ke.second, response));
-        content.response = ke.encodeDataBase64();
-        content.hash = ke.encodeStateBase64();
+        content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.second, response));
+        content.title = ke.encodeDataBase64();
+        content.message = ke.encodeStateBase64();
         return content;
     }
 
@@ -414,9 +414,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(printer, ctx, userId.getBytes(), data);
         String response = ke.encodeImageBase64();
-        content.fields.add(new SessionPair(new EncryptedField("text", "text", (byte[]) ke.second), new ApiClient("textHash", response)));
-        content.response = ke.encodeDataBase64();
-        content.hash = ke.encodeStateBase64();
+        content.entries.add(new SessionPair(new EncryptedField("text", "text", (byte[]) ke.second), new ApiClient("textHash", response)));
+        content.title = ke.encodeDataBase64();
+        content.message = ke.encodeStateBase64();
         return content;
     }
 
@@ -430,9 +430,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(printer, ctx, userId.getBytes(), data);
         String response = ke.encodeImageBase64();
-        content.fields.add(newFieldPair("text", "text", "textHash", (byte[]) ke.second, response));
-        content.response = ke.encodeDataBase64();
-        content.hash = ke.encodeStateBase64();
+        content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.second, response));
+        content.title = ke.encodeDataBase64();
+        content.message = ke.encodeStateBase64();
         return content;
     }
 
@@ -449,9 +449,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(context, requestData, userId.getBytes(), key);
         String response = ke.encodeImageBase64();
-        content.fields.add(new SessionPair(new EncryptedField("signatureInfo", "signatureInfo", (byte[]) ke.second), new ApiClient("signatureInfoHash", response)));
-        content.response = ke.encodeDataBase64();
-        content.hash = ke.encodeStateBase64();
+        content.entries.add(new SessionPair(new EncryptedField("signatureInfo", "signatureInfo", (byte[]) ke.second), new ApiClient("signatureInfoHash", response)));
+        content.title = ke.encodeDataBase64();
+        content.message = ke.encodeStateBase64();
         return content;
     }
 
@@ -482,7 +482,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         } else {
             addressesExternalCharacters = null;
         }
-        ArrayList<SessionPair> fields = content.fields;
+        ArrayList<SessionPair> fields = content.entries;
         CryptoUtils encryptUtil = (CryptoUtils) this.secretKey;
         // A null array is skipped. Elements are passed to deriveHandshake without a null check.
         if (namesExternalCharacters != null) {
@@ -513,8 +513,8 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         ApplicantSession ke4 = encryptUtil.deriveHandshake(ts, ctx, userId.getBytes(), data);
         fields.add(newFieldPair("text", "text", "textHash", (byte[]) ke4.second, ke4.encodeImageBase64()));
-        content.response = ke4.encodeDataBase64();
-        content.hash = ke4.encodeStateBase64();
+        content.title = ke4.encodeDataBase64();
+        content.message = ke4.encodeStateBase64();
         return content;
     }
 

@@ -249,7 +249,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             // Posted only when the view snapshot has a guide box. Front at step 3 or back at step
             // 11 with status 4 posts the rect with flag false. Diagonal at step 7 with status 7
             // posts it with flag true.
-            FrameBox guideBox = ((ViewLocationInfo) presenter).snapshot().guideBox;
+            FrameBox guideBox = ((ViewLocationInfo) presenter).copy().licenseFrameRect;
             if (guideBox != null) {
                 int step = verificationState.verificationFlow;
                 if (step == 3 && mstState.status == 4 || step == 11 && state.status == 4) {
@@ -1075,12 +1075,12 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             SessionData images = result.images;
             Bitmap frameBitmap = (Bitmap) add.bitmap;
             ((ImageHolder) images.altImage).set(frameBitmap, 0);
-            ViewLocationInfo location = ((ViewLocationInfo) captureResult.second).snapshot();
+            ViewLocationInfo location = ((ViewLocationInfo) captureResult.second).copy();
             // Scale maps view coordinates to bitmap pixels. A frame 1920 pixels wide shown in a
             // view 1080 wide gives 1920 / 1080 ≈ 1.78. Without a frame box nothing is cropped, and
             // the slots and cropInfo keep the previous frame's values.
-            float scale = ((Bitmap) add.bitmap).getWidth() / (location.viewWidth * 1.0F);
-            FrameBox frameBox = location.frameBox;
+            float scale = ((Bitmap) add.bitmap).getWidth() / (location.previewWidth * 1.0F);
+            FrameBox frameBox = location.trimFrameRect;
             if (frameBox != null) {
                 ImageHolder cropped = processor.crop(add, scale, frameBox);
                 SessionData croppedImages = result.images;
@@ -1104,8 +1104,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 CropInfo cropInfo = (CropInfo) ((ValueBox) captureResult.sixth).value;
                 cropInfo.cropped = cropped;
                 cropInfo.thumbnail = thumbnail;
-                cropInfo.frameBox = location.frameBox;
-                cropInfo.guideBox = location.guideBox;
+                cropInfo.frameBox = location.trimFrameRect;
+                cropInfo.guideBox = location.licenseFrameRect;
                 cropInfo.scale = scale;
                 cropInfo.thumbnailScale = thumbnailScale;
             }

@@ -265,7 +265,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                 ImageSet originalSet = output.images;
                 Bitmap originalBitmap = (Bitmap) image.bitmap;
                 ((ImageHolder) originalSet.original).set(originalBitmap, 0);
-                ViewLocationInfo locationInfo = ((ViewLocationInfo) imageRequest.source).snapshot();
+                ViewLocationInfo locationInfo = ((ViewLocationInfo) imageRequest.source).copy();
                 // Converts preview coordinates to bitmap pixels. For example, a 1920 px bitmap
                 // over a 960 px wide preview gives 2.0. The trim rect and this factor are both
                 // stored on the detection source.

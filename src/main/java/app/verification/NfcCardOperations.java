@@ -266,7 +266,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 // stored just above is included in the check.
                 boolean areAllProcessed = true;
                 for (PageEntry pageCtx : (Collection<PageEntry>) ((EnumMap) chipReadHndl.payload).values()) {
-                    int status = ApduCommand2.decrementChecked(pageCtx.status);
+                    int status = ApduCommand2.decrementChecked(pageCtx.index);
                     if (status == 0 || status == 2) {
                         areAllProcessed = false;
                     }

@@ -595,7 +595,7 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
         ((ScreenState) ((VerificationTask) cryptoRequest.payload).source).phase = 4;
         CapturePose pose = CapturePose.BACK;
         PageEntry pageEntry = new PageEntry(pose, 3);
-        pageEntry.images = new ImagePair((ImageHolder) this.first, (ImageHolder) this.second);
+        pageEntry.attachedView = new ChipKeyPair((ImageHolder) this.first, (ImageHolder) this.second);
         ((EnumMap) ((ChipReadingHandler) cryptoRequest.iv).target).put(pose, pageEntry);
     }
 

@@ -398,7 +398,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             // setting thirdReady.
             boolean allDone = true;
             for (PageEntry entry : (Collection<PageEntry>) ((EnumMap) chipReadingHandler.entries).values()) {
-                int entryStep = ApduCommand2.decrementChecked(entry.state);
+                int entryStep = ApduCommand2.decrementChecked(entry.index);
                 if (entryStep == 0 || entryStep == 2) {
                     allDone = false;
                 }
@@ -411,19 +411,19 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 // puts new values into the same map.
                 ArrayList<PageEntry> completeEntries = new ArrayList<>();
                 for (PageEntry entry2 : (Collection<PageEntry>) entries.values()) {
-                    if (entry2.state == 3) {
+                    if (entry2.index == 3) {
                         completeEntries.add(entry2);
                     }
                 }
                 Iterator<PageEntry> iter = completeEntries.iterator();
                 while (iter.hasNext()) {
                     PageEntry entry3 = iter.next();
-                    ChipKeyPair keyPair = entry3.keyPair;
+                    ChipKeyPair keyPair = entry3.attachedView;
                     // An entry without a key pair is left unchanged and stays at state 3.
                     if (keyPair == null) {
                         continue;
                     }
-                    CapturePose pose = entry3.pose;
+                    CapturePose pose = entry3.page;
                     BackgroundHandler poseHandler;
                     // Only poses with ordinals 0 to 2 have a handler; other poses are skipped
                     // without touching their entry.
