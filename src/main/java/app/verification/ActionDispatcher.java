@@ -124,7 +124,7 @@ public final class ActionDispatcher implements ActionTask {
                             int methodCode = verificationRequest.getVerificationMethodCode();
                             CardType cardType = verificationRequest.getCardType();
                             String token = ((ComponentHolder) applicantSession.holder).target.key;
-                            VerificationRequest sessionRequest = sessionState.request;
+                            VerificationRequest sessionRequest = sessionState.client;
                             String data;
                             if (sessionRequest == null) {
                                 data = null;
@@ -132,8 +132,8 @@ public final class ActionDispatcher implements ActionTask {
                             else {
                                 data = (String) sessionRequest.data;
                             }
-                            Pair frontPair = sessionState.primaryPair;
-                            Pair backPair = sessionState.secondaryPair;
+                            Pair frontPair = sessionState.firstPair;
+                            Pair backPair = sessionState.secondPair;
                             RequestParams requestParams = new RequestParams(1);
                             HashMap params = requestParams.params;
                             // Only non-null values go into params, so a missing token, data or

@@ -35,7 +35,7 @@ public final class ApplicantFormData {
     public CaptureSession layout = CaptureSession.EMPTY;
 
     public P.JpkiResult listener = TaggedTask.fallbackFlags;
-    public StreamExchange callback = TaggedTask.emptyReport;
+    public StreamExchange callback = TaggedTask.emptyResult;
 
     /**
      * Only enabled is fixed at construction; every other field is mutable.

@@ -334,7 +334,7 @@ public final class CardReadTask3
                     ScanState scanState = new ScanState();
                     task.primary = scanState;
                     VerificationRequest request = (VerificationRequest) stream;
-                    scanState.request = request;
+                    scanState.client = request;
                     MyNumberCardType documentType = request.getDocumentType();
                     IdentifyMode functionType = (IdentifyMode) request.functionType;
                     int functionOrdinal = functionType.ordinal();
@@ -544,11 +544,11 @@ public final class CardReadTask3
         // The fallback code is used when there is no session or the document type is unknown. If
         // buildErrorCode returns null, no event is tracked.
         String code = "IT99999";
-        if (session != null && scanState.getDocumentType() != null) {
+        if (session != null && scanState.getClient() != null) {
             code = ApiUtils.buildErrorCode(session);
         }
         if (code != null) {
-            VerificationRequest request = scanState.request;
+            VerificationRequest request = scanState.client;
             String searchType;
             String requestId;
             String startDate;
@@ -577,7 +577,7 @@ public final class CardReadTask3
     }
 
     public void reportReadingGuideline(ScanState scanState) {
-        MyNumberCardType documentType = scanState.getDocumentType();
+        MyNumberCardType documentType = scanState.getClient();
         // Guideline updates apply only to document ordinal 0.
         if (documentType != null && documentType.ordinal() == 0) {
             int stepIndex = scanState.stepIndex;

@@ -41,10 +41,10 @@ public abstract class ChipComponentFactory {
             CardFlowState cardFlowState;
             // The lock makes concurrent callers share one CardFlowState.
             synchronized (VerifyUtils.class) {
-                if (VerifyUtils.cardFlowState == null) {
-                    VerifyUtils.cardFlowState = new CardFlowState(verificationRequest);
+                if (VerifyUtils.captureController == null) {
+                    VerifyUtils.captureController = new CardFlowState(verificationRequest);
                 }
-                cardFlowState = VerifyUtils.cardFlowState;
+                cardFlowState = VerifyUtils.captureController;
             }
             SessionRegistry.applicantSession = new ApplicantSession(verificationRequest, cardFlowState, apiClient);
         }

@@ -1232,7 +1232,7 @@ public final class ChipReadingHandler
         // ordinals 0 and 8.
         CallbackDispatcher2 dispatcher = new CallbackDispatcher2(fragment, 8);
         ((Handler) frameUpdater.handler).post(new FrameUpdateTask(frameUpdater, chipScreenType, dispatcher, 12));
-        VerificationRequest request = scanState.request;
+        VerificationRequest request = scanState.client;
         int ordinal = chipScreenType.ordinal();
         if (ordinal != 0 && ordinal != 8) {
             return;

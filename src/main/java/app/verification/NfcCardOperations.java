@@ -360,7 +360,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
 
                 // The scan is marked finished and the record stored before finish() runs.
                 Task cryptoRequFine = (Task) ((ServiceHolder) crh1.handler).task;
-                ((ScanState) ((Task) cryptoRequFine.primary).primary).finished = true;
+                ((ScanState) ((Task) cryptoRequFine.primary).primary).isFinished = true;
                 ((TaggedTask) cryptoRequFine.secondary).target = record;
                 crh1.finish();
                 return;

@@ -20,6 +20,10 @@ public abstract class PluginHelper {
     public static FaceQualityChecker serviceLocator;
     public static NfcCardOperations cardOperations;
     public static CryptoHolder imageConverter;
+    public static NfcCardOperations sdkContext;
+    public static CredentialSession networkClient;
+    public static CaptureSession flowController;
+    public static DocumentVerificationClient sessionStore;
 
     // Weighted RGB-to-luminance conversion in 10-bit fixed point
     public static LuminanceMatrix toGrayscale(LuminanceMatrix luminanceMatrix) {

@@ -20,6 +20,10 @@ public abstract class ScanFactory {
     public static ChipReadingHandler readingHandler;
     public static CryptoHolder cryptoHolder;
     public static CryptoRequest scanComponent;
+    public static TaggedTask cameraSink;
+    public static TaggedTask eventSink;
+    public static ChipReadingHandler photoModule;
+    public static CryptoHolder sharedState;
 
     /**
      * Steps run from 1 to 14. Any other number gives the four-letter string "null", not a null

@@ -20,6 +20,7 @@ public abstract class Sdk {
     public static final TaggedTask sharedTask;
     public static SensorLogger sensorController;
     public static TapLogger touchController;
+    public static CryptoHolder adapterHolder;
 
     static {
         SessionTriple triple;

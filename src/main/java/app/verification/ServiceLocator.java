@@ -20,6 +20,8 @@ public abstract class ServiceLocator {
     public static final int[] ROTATION_ORDER = {2, 1, 4, 3};
     public static TaggedTask primaryClient;
     public static TaggedTask secondaryClient;
+    public static TaggedTask taggedTask;
+    public static TaggedTask settingsRef;
 
     public static ApplicantSession getApiClient() {
         if (apiClient == null) {

@@ -40,7 +40,7 @@ public final class SessionConfig {
     public SessionConfig(boolean enabled) {
         this.enabled = enabled;
         // Styles start from TaggedTask defaults; all text fields start null.
-        this.titleStyle = TaggedTask.altFlags;
-        this.bodyStyle = TaggedTask.emptyStatus;
+        this.titleStyle = TaggedTask.initialFlags;
+        this.bodyStyle = TaggedTask.initialResult;
     }
 }

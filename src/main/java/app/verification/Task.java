@@ -306,7 +306,7 @@ public final class Task implements ChipResultHandler, ActionTask {
      */
     public void recordError(ErrorCodeBase error) {
         ErrorKind errorKind = (ErrorKind) error;
-        ((ScanState) this.primary).step = new StepInfo(errorKind);
+        ((ScanState) this.primary).session = new StepInfo(errorKind);
         if (errorKind.shouldLog()) {
             String code = errorKind.name();
             ((ApplicantSession) this.secondary).logEventWithMessage(code, "");
@@ -321,7 +321,7 @@ public final class Task implements ChipResultHandler, ActionTask {
             stepInfo.message = cardCredentials.getTitle();
             stepInfo.detail = cardCredentials.getDescription();
         }
-        ((ScanState) this.primary).step = stepInfo;
+        ((ScanState) this.primary).session = stepInfo;
         if (errorKind.shouldLog()) {
             ((ApplicantSession) this.secondary).logException(errorKind.name(), e12);
         }

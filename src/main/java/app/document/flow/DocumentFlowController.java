@@ -466,7 +466,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         }
         if (verificationHost.flowState == 18) {
             Sdk.release();
-            SensorLogger sensorLogger = Sdk.sensorLogger;
+            SensorLogger sensorLogger = Sdk.sensorController;
             // A null sensor logger is skipped; the release and the send-state change still happen.
             if (sensorLogger != null) {
                 sensorLogger.stop();
