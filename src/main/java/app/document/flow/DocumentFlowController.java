@@ -398,7 +398,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             // setting thirdReady.
             boolean allDone = true;
             for (PageEntry entry : (Collection<PageEntry>) ((EnumMap) chipReadingHandler.entries).values()) {
-                int entryStep = ApduCommand2.decrementChecked(entry.state);
+                int entryStep = ApduCommand2.decrementChecked(entry.index);
                 if (entryStep == 0 || entryStep == 2) {
                     allDone = false;
                 }
@@ -411,19 +411,19 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 // puts new values into the same map.
                 ArrayList<PageEntry> completeEntries = new ArrayList<>();
                 for (PageEntry entry2 : (Collection<PageEntry>) entries.values()) {
-                    if (entry2.state == 3) {
+                    if (entry2.index == 3) {
                         completeEntries.add(entry2);
                     }
                 }
                 Iterator<PageEntry> iter = completeEntries.iterator();
                 while (iter.hasNext()) {
                     PageEntry entry3 = iter.next();
-                    ChipKeyPair keyPair = entry3.keyPair;
+                    ChipKeyPair keyPair = entry3.attachedView;
                     // An entry without a key pair is left unchanged and stays at state 3.
                     if (keyPair == null) {
                         continue;
                     }
-                    CapturePose pose = entry3.pose;
+                    CapturePose pose = entry3.page;
                     BackgroundHandler poseHandler;
                     // Only poses with ordinals 0 to 2 have a handler; other poses are skipped
                     // without touching their entry.
@@ -466,7 +466,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         }
         if (verificationHost.flowState == 18) {
             Sdk.release();
-            SensorLogger sensorLogger = Sdk.sensorLogger;
+            SensorLogger sensorLogger = Sdk.sensorController;
             // A null sensor logger is skipped; the release and the send-state change still happen.
             if (sensorLogger != null) {
                 sensorLogger.stop();
@@ -510,7 +510,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 if (startStop) {
                                     chipReadingHandler2.reset();
                                     timer.markStart(cacheKey);
-                                } else if (timer.isDebounceElapsed(cacheKey)) {
+                                } else if (timer.hasIntervalPassed(cacheKey)) {
                                     timer.startTimes.remove(cacheKey);
                                     ((FlowController) vTask.source).firstProgress.advanceState();
                                 }
@@ -551,7 +551,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 if (startStop) {
                                     chipReadingHandler2.reset();
                                     timer.markStart(cacheKey);
-                                } else if (timer.isDebounceElapsed(cacheKey)) {
+                                } else if (timer.hasIntervalPassed(cacheKey)) {
                                     timer.startTimes.remove(cacheKey);
                                     ((FlowController) vTask.source).secondProgress.advanceState();
                                 }
@@ -589,7 +589,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 if (startStop) {
                                     chipReadingHandler2.reset();
                                     timer.markStart(cacheKey);
-                                } else if (timer.isDebounceElapsed(cacheKey)) {
+                                } else if (timer.hasIntervalPassed(cacheKey)) {
                                     timer.startTimes.remove(cacheKey);
                                     ((FlowController) vTask.source).thirdProgress.advanceState();
                                 }
