@@ -190,7 +190,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         String expiryDate = card.expiryDate.decode(camera);
         EncodedText addressKanaText = card.addressKana;
         String addressKana = addressKanaText != null ? addressKanaText.decode(camera) : null;
-        String primaryFlagCode = card.primaryFlag.code;
+        String primaryFlagCode = card.primaryFlag.message;
         Boolean primaryFlag;
         // Flag codes map "0" to false and "1" to true. Empty, null or any other code gives null,
         // not false.
@@ -205,7 +205,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         } else {
             primaryFlag = null;
         }
-        String secondaryFlagCode = card.secondaryFlag.code;
+        String secondaryFlagCode = card.secondaryFlag.message;
         Boolean secondaryFlag;
         if (!TextUtils.isEmpty(secondaryFlagCode)) {
             if (secondaryFlagCode.equals("0")) {
@@ -218,7 +218,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         } else {
             secondaryFlag = null;
         }
-        String nationalityCode = card.nationality.code;
+        String nationalityCode = card.nationality.message;
         NationalityType nationality = null;
         // A nationality code that matches no NationalityType leaves nationality null instead of
         // failing.
@@ -372,9 +372,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         // getBytes() uses the platform default charset, which is UTF-8 on Android.
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(time, ctx, userId.getBytes(), data);
         String response = ke.encodeImageBase64();
-        content.fields.add(newFieldPair("text", "text", "textHash", (byte[]) ke.second, response));
-        content.response = ke.encodeDataBase64();
-        content.hash = ke.encodeStateBase64();
+        content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.second, response));
+        content.title = ke.encodeDataBase64();
+        content.message = ke.encodeStateBase64();
         return content;
     }
 
@@ -414,9 +414,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(printer, ctx, userId.getBytes(), data);
         String response = ke.encodeImageBase64();
-        content.fields.add(new SessionPair(new EncryptedField("text", "text", (byte[]) ke.second), new ApiClient("textHash", response)));
-        content.response = ke.encodeDataBase64();
-        content.hash = ke.encodeStateBase64();
+        content.entries.add(new SessionPair(new EncryptedField("text", "text", (byte[]) ke.second), new ApiClient("textHash", response)));
+        content.title = ke.encodeDataBase64();
+        content.message = ke.encodeStateBase64();
         return content;
     }
 
@@ -430,9 +430,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(printer, ctx, userId.getBytes(), data);
         String response = ke.encodeImageBase64();
-        content.fields.add(newFieldPair("text", "text", "textHash", (byte[]) ke.second, response));
-        content.response = ke.encodeDataBase64();
-        content.hash = ke.encodeStateBase64();
+        content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.second, response));
+        content.title = ke.encodeDataBase64();
+        content.message = ke.encodeStateBase64();
         return content;
     }
 
@@ -449,9 +449,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(context, requestData, userId.getBytes(), key);
         String response = ke.encodeImageBase64();
-        content.fields.add(new SessionPair(new EncryptedField("signatureInfo", "signatureInfo", (byte[]) ke.second), new ApiClient("signatureInfoHash", response)));
-        content.response = ke.encodeDataBase64();
-        content.hash = ke.encodeStateBase64();
+        content.entries.add(new SessionPair(new EncryptedField("signatureInfo", "signatureInfo", (byte[]) ke.second), new ApiClient("signatureInfoHash", response)));
+        content.title = ke.encodeDataBase64();
+        content.message = ke.encodeStateBase64();
         return content;
     }
 
@@ -482,7 +482,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         } else {
             addressesExternalCharacters = null;
         }
-        ArrayList<SessionPair> fields = content.fields;
+        ArrayList<SessionPair> fields = content.entries;
         CryptoUtils encryptUtil = (CryptoUtils) this.secretKey;
         // A null array is skipped. Elements are passed to deriveHandshake without a null check.
         if (namesExternalCharacters != null) {
@@ -513,8 +513,8 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         ApplicantSession ke4 = encryptUtil.deriveHandshake(ts, ctx, userId.getBytes(), data);
         fields.add(newFieldPair("text", "text", "textHash", (byte[]) ke4.second, ke4.encodeImageBase64()));
-        content.response = ke4.encodeDataBase64();
-        content.hash = ke4.encodeStateBase64();
+        content.title = ke4.encodeDataBase64();
+        content.message = ke4.encodeStateBase64();
         return content;
     }
 
@@ -676,7 +676,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * A null record gives null. name, birthDate, address, genderCode, statusCode and the
      * nationality object must be present. The other fields are optional.
      */
-    public static PersonRecord parseRecordTwo(EncodedPersonRecord ph, CameraActionHandler camera) throws DecryptionException {
+    public static PersonRecord parseRecordTwo(EncodedResidentRecord ph, CameraActionHandler camera) throws DecryptionException {
         if (ph == null) {
             return null;
         }
@@ -704,7 +704,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         EncodedText addressKanaText = ph.addressKana;
         String addressKana = addressKanaText != null ? addressKanaText.decode(camera) : null;
-        String nationalityCode = ph.nationality.code;
+        String nationalityCode = ph.nationality.message;
         NationalityType nationality = null;
         for (NationalityType candidate : NationalityType.values()) {
             if (candidate.code.equals(nationalityCode)) {
@@ -782,7 +782,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         EncodedText addressKanaText = record.addressKana;
         String addressKana = addressKanaText != null ? addressKanaText.decode(camera) : null;
-        String nationalityCode = record.nationality.code;
+        String nationalityCode = record.nationality.message;
         NationalityType nationality = null;
         for (NationalityType candidate : NationalityType.values()) {
             if (candidate.code.equals(nationalityCode)) {
