@@ -16,8 +16,6 @@ import android.os.Looper;
 import app.dispatch.RefreshResultCallback;
 
 import app.support.AuthContext;
-import app.support.MediaTypes;
-import app.support.RequestBodyFactory;
 import app.support.RequestHeaders;
 
 import b8.HttpSupport;
@@ -202,7 +200,7 @@ public class AuthRequestManager {
             imageRequestBuild = requestBuilder.build();
         } else if (Intrinsics.areEqual(method, "POST")) {
             Pattern mediaTypePattern = MediaType.c;
-            MediaType mediaType = MediaTypes.parse("application/json; charset=utf-8");
+            MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
             JsonAdapter adapter = JsonCodec.moshi().adapter(Map.class);
             if (adapter == null) {
                 throw new IllegalStateException("Error getting adapter from Moshi");
@@ -211,7 +209,7 @@ public class AuthRequestManager {
             // Null data is sent as an empty JSON object, "{}".
             String json = adapter.toJson(data == null ? new LinkedHashMap() : data);
             Intrinsics.checkNotNull(json);
-            RequestBody valueRequestBody = RequestBodyFactory.create(json, mediaType);
+            RequestBody valueRequestBody = RequestBody.create(json, mediaType);
             RequestBuilder requestBuilder2 = RequestHeaders.buildHeaders(isRetry);
             requestBuilder2.method("POST", valueRequestBody);
             // The URL is built without data, because POST carries the data in the body.

@@ -22,7 +22,7 @@ import app.compose.common.ScreenComposables;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import dialog.DialogStyle;
-import font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -481,7 +481,7 @@ public final class ComposeLambda implements BinaryFunction {
                             String strString8 = StringResources_androidKt.stringResource(R.string.information_menu_app_version_title, composer8, 0);
                             ProvidableCompositionLocal localScaleLarge = ScaleProvider.LocalScaleLarge;
                             TextStyle text1 = ((Typography) composer8.consume(localScaleLarge)).extraLargeText;
-                            FontWeights fontWeights = FontWeights.EMPHASIS;
+                            FontWeight fontWeights = FontWeight.Companion.getBold();
                             TextKt.Text_Nvy7gAk(strString8, modifier3T, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     TextStyle.copy_p1EtxEg$default(text1, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.tone1, 0L, fontWeights, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null),
                                     composer8, 0, 0, 131068);

@@ -5,7 +5,7 @@ import app.accountmanagement.AccountManagementDisplayData;
 import app.paypay.status.GroupAccountLinkageDisplayData;
 import app.tornera.SheetItem;
 import app.settings2.SettingDisplayData;
-import hashing.FactoryRegistrar;
+import format.ChipFileNameFormatter;
 import information.InformationDisplayData;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class Content implements ScreenState {
     public final int hashCode() {
         // Fields are combined in constructor order with factor 31. Management and information data
         // add only their items lists, so objects that equals treats as equal still hash alike.
-        return (this.torneRa == null ? 0 : this.torneRa.hashCode()) + ((this.groupAccountLinkageDisplayData.hashCode() + ((this.informationDisplayData.items.hashCode() + ((this.settingDisplayData.hashCode() + FactoryRegistrar.combineHash(this.accountManagementDisplayData.items, this.accountInfoDisplayData.hashCode() * 31, 31)) * 31)) * 31)) * 31);
+        return (this.torneRa == null ? 0 : this.torneRa.hashCode()) + ((this.groupAccountLinkageDisplayData.hashCode() + ((this.informationDisplayData.items.hashCode() + ((this.settingDisplayData.hashCode() + ChipFileNameFormatter.foldListHash(this.accountManagementDisplayData.items, this.accountInfoDisplayData.hashCode() * 31, 31)) * 31)) * 31)) * 31);
     }
 
     @Override
