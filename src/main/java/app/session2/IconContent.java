@@ -1,6 +1,6 @@
 package app.session2;
 
-import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.unit.DpKt;
 import sizes.SizeFormatter;
 
 public final class IconContent implements HeaderContent {
@@ -12,8 +12,8 @@ public final class IconContent implements HeaderContent {
     public final long size;
 
     public IconContent(int i) {
-        // The default size packs 51 and 45 with SizeKt.Size.
-        this(i, SizeKt.Size(51, 45));
+        // The default size packs 51 and 45 as a DpSize.
+        this(i, DpKt.DpSize_YgX7TsA(51, 45));
     }
 
     public final boolean equals(Object obj) {

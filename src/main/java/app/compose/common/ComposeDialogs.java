@@ -1,5 +1,7 @@
 package app.compose.common;
 
+import kotlin.jvm.functions.Function0;
+
 import app.biometric.BiometricCanceledError;
 import app.biometric.BiometricChangedError;
 import app.biometric.BiometricError;
@@ -19,7 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
-import app.support.LifecycleEffects;
+import androidx.activity.compose.BackHandlerKt;
 import kotlin.NoWhenBranchMatchedException;
 import blocks.SectionContent;
 import callbacks.TaggedCallback;
@@ -175,7 +177,7 @@ public abstract class ComposeDialogs {
                 rememberedBack = new IndexedAction(19);
                 composer.updateRememberedValue(rememberedBack);
             }
-            LifecycleEffects.register(true, (Thunk) rememberedBack, composer, 54, 0);
+            BackHandlerKt.BackHandler(true, (Function0) rememberedBack, composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;

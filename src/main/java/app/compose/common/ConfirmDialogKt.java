@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.session2.IconContent;
 import app.session2.LoanDialogKt;
 import app.session2.TextContent;
-import app.support.DpSizes;
+import androidx.compose.ui.unit.DpKt;
 import app.ui.tornera.TorneRaData;
 import androidx.compose.ui.Modifier;
 import app.ui2.ConfirmDialogUpdate;
@@ -58,7 +58,7 @@ public abstract class ConfirmDialogKt {
 
             IconContent iconUiState = new IconContent(
                     2131230992,
-                    DpSizes.of(128, 64));
+                    DpKt.DpSize_YgX7TsA(128, 64));
 
             // The title is resolved before the call, so lookups run title, description, primary
             // text, then secondary text.

@@ -44,7 +44,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.support.BackPressHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 import app.support.ScreenSizeBox;
@@ -138,7 +138,7 @@ public abstract class HomeScreenKt {
                 rememberedValue2 = new HomeActionInvoker(accountViewModel, 3);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            BackPressHandlerKt.BackHandler(z, (Thunk) rememberedValue2, composer, 0, 0);
+            BackHandlerKt.BackHandler(z, (Function0) rememberedValue2, composer, 0, 0);
             BottomNavigationUiState bottomNavigationUiState = homeUiState.bottomNavigationUiState;
             // The coroutine is rebuilt when the view model, the state or the sheet state changes.
             // The effect itself is keyed on the bottom navigation key.

@@ -39,7 +39,7 @@ import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
-import app.support.SizeFactory;
+import androidx.compose.ui.unit.DpKt;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
@@ -583,7 +583,7 @@ public abstract class LoginScreenKt {
                             throw new NoWhenBranchMatchedException();
                         }
                         float iconSize = 54;
-                        long size = SizeFactory.size(iconSize, iconSize);
+                        long size = DpKt.DpSize_YgX7TsA(iconSize, iconSize);
                         iconContent = new IconContent(2131230939, size);
                     }
                     SheetTitle title = state.getTitle();

@@ -46,7 +46,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 import androidx.compose.runtime.MutableState;
 import app.summary.SummaryUiState;
-import app.support.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 import app.support.LoadingOverlayKt;
@@ -144,7 +144,7 @@ public abstract class UiStateScreen {
                 backAction = new IndexedAction(19);
                 composer.updateRememberedValue(backAction);
             }
-            BackHandlerKt.BackHandler(false, (Thunk) backAction, composer, 48, 1);
+            BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 48, 1);
             // The callbacks below capture this holder, not emitEvent, so a new emitEvent reaches
             // them without rebuilding. Their changed checks only fire if the holder itself is
             // replaced.

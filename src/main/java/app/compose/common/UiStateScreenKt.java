@@ -35,7 +35,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 import androidx.compose.runtime.MutableState;
-import app.support.BackPressHandler;
+import androidx.activity.compose.BackHandlerKt;
 import app.support.ScreenSizeBox;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -151,7 +151,7 @@ public abstract class UiStateScreenKt {
                 backAction = new IndexedAction(19);
                 composer.updateRememberedValue(backAction);
             }
-            BackPressHandler.handle(false, (Thunk) backAction, composer, 48, 1);
+            BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 48, 1);
             DialogConfig dialog = uiState.dialog;
             // Both branches open a replace group with its own key, so the slot table lines up
             // whether or not a dialog is present. The empty branch still opens and closes one.
