@@ -51,7 +51,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 import app.support.LoadingOverlayKt;
 import androidx.compose.foundation.text.KeyboardOptions;
-import app.text.style.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 import app.theme.Typography;
 import app.theme.ThemeTokens;
 import app.theme.ScaleProvider;
@@ -285,7 +285,7 @@ public abstract class UiStateScreen {
             String heading = StringResources_androidKt.stringResource(2131887198, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).extraLargeText;
-            TextKt.Text_Nvy7gAk(heading, null, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
+            TextKt.Text_Nvy7gAk(heading, null, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
                     0, 130042);
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13, null), composer, 0);
             int descriptionId;
@@ -299,7 +299,7 @@ public abstract class UiStateScreen {
             }
             String description = StringResources_androidKt.stringResource(descriptionId, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).regularText;
-            TextKt.Text_Nvy7gAk(description, null, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
+            TextKt.Text_Nvy7gAk(description, null, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                     0, 130042);
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), composer, 0);
 

@@ -2,8 +2,8 @@ package app.compose.util;
 
 import app.compose.common.ContentScaffold;
 import androidx.compose.runtime.EffectsKt;
-import app.coroutine.ScopeHolder;
-import app.coroutine.ScopeHolders;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 import app.home2.HomeBannerPagerContent;
 import app.home2.HomeBannerUiState;
 import app.home2.PrefetchCoroutine;
@@ -49,7 +49,7 @@ public abstract class ContentPanel {
                 objRememberedValue = new StateThunk(uiState, 13);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ScopeHolder scopeHolder = ScopeHolders.remember(0, 54, 0, composer, (Thunk) objRememberedValue);
+            PagerState scopeHolder = PagerStateKt.rememberPagerState(0, 0.0f, (kotlin.jvm.functions.Function0) objRememberedValue, composer, 54, 0);
             State lazyA = SnapshotStateKt.rememberUpdatedState(callbackE, composer, 0);
             State lazyA2 = SnapshotStateKt.rememberUpdatedState(callbackH, composer, 0);
             State lazyA3 = SnapshotStateKt.rememberUpdatedState(callbackO, composer, 0);
