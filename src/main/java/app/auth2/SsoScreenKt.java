@@ -40,7 +40,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.outlined.Outlined;
-import app.platform.AttributeKeyHolder;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.reflect.KFunction;
 import app.screen.ComposeLambdaWrapper;
 import format.ChipFileNameFormatter;
@@ -299,7 +299,7 @@ public abstract class SsoScreenKt {
             composer.endDefaults();
             SsoState ssoState = (SsoState) FlowLifecycleStateKt.collectAsState(currentViewModel.state, composer, 0)
                     .getValue();
-            Context context = (Context) composer.consume(AttributeKeyHolder.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered with no key, so the launcher keeps the context from the first composition
             // even if that local changes later.
             Object launcher = composer.rememberedValue();

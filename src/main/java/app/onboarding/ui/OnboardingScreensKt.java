@@ -57,7 +57,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.SystemBarsPadding;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -73,9 +73,9 @@ import androidx.compose.foundation.pager.PagerStateKt;
 
 import app.pagerdata.PagerDataLambda;
 
-import app.platform.AttributeKeyHolder;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.reflect.UiEventCallback;
+import kotlin.reflect.KFunction;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
@@ -178,8 +178,8 @@ public abstract class OnboardingScreensKt {
             // function.
             Content value = (Content) FlowExtKt.collectAsStateWithLifecycle(onboardingViewModel2.uiState, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             String value2 = (String) FlowExtKt.collectAsStateWithLifecycle(onboardingViewModel2.urlEvent, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
-            Context context = (Context) composer.consume(AttributeKeyHolder.localContext);
-            Modifier screenModifier = ComposedModifierKt.composed(BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape()), InspectableValueKt.getNoInspectorInfo(), new SystemBarsPadding(1));
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape()));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -220,7 +220,7 @@ public abstract class OnboardingScreensKt {
                     composer.updateRememberedValue(handler);
                     rememberedValue = handler;
                 }
-                UiEventCallback eventCallback = (UiEventCallback) rememberedValue;
+                KFunction eventCallback = (KFunction) rememberedValue;
                 OnboardingPager((TorneRaContent) value, (UnaryFunction) eventCallback, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -353,7 +353,7 @@ public abstract class OnboardingScreensKt {
                 rememberedValue = new ItemLambda(11);
                 composer.updateRememberedValue(rememberedValue);
             }
-            PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0f, (Thunk) rememberedValue, composer, 384, 2);
+            PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0f, (kotlin.jvm.functions.Function0) rememberedValue, composer, 384, 2);
             // The coroutine scope is created on first composition only and kept afterwards.
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -384,7 +384,7 @@ public abstract class OnboardingScreensKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             PagerKt.HorizontalPager__8jOkeI(pagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1090179428, true, new PagerItemContent(0, list), composer, 54),
+                    (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(1090179428, true, new PagerItemContent(0, list), composer, 54),
                     composer, 0, 0, 16382);
 
             // Map the virtual page back to a list index (floor modulo).
@@ -415,7 +415,7 @@ public abstract class OnboardingScreensKt {
                 rememberedValue4 = new LaunchedActionCheck(coroutineScope, pagerState);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ShimmerLoaders.PageIndicator(currentIndex, size, onPageSelected, indicatorModifier, (Thunk) rememberedValue4, 5000, composer, 196608);
+            ShimmerLoaders.shimmerRow(currentIndex, size, onPageSelected, indicatorModifier, (Thunk) rememberedValue4, 5000, composer, 196608);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
