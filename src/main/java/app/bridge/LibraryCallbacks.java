@@ -126,7 +126,7 @@ import io.ktor.client.plugins.HttpCallValidatorKt;
 import io.ktor.client.plugins.HttpRedirectKt;
 import io.ktor.client.plugins.HttpTimeoutKt;
 import io.ktor.client.HttpClientConfig;
-import app.http.attr.AttributeKeys;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
 
 import app.attributes.PluginKey;
 
@@ -147,16 +147,16 @@ import app.fx.FxStateLoaded;
 import app.compose.lazy.LazyScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.menu.AllMenuUiState;
+import app.allmenu.AllMenuUiState;
 import app.menu.MenuItem;
-import app.menu.MenuHeader;
+import app.allmenu.MenuHeader;
 import app.menu.MenuAction;
-import app.menu.MenuDivider;
+import app.allmenu.MenuDivider;
 import app.menu.MenuNoop;
 
 import app.environment.EnvironmentConfig;
-import app.network.plugins.ConfigHolder;
-import app.network.plugins.EnvironmentHeaders;
+import app.network.client.ServiceClient;
+import hooks.RequestHook;
 import app.network.plugins.TokenPlugin;
 import app.network.client.ApiClient;
 import app.network.client.SessionClient;

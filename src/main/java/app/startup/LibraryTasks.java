@@ -38,10 +38,10 @@ import app.ui.MainView;
 import app.settings.ClearSubscriptionsEffect;
 import app.ui4.SettingsViewModel;
 
-import app.link.ClearCacheEffect;
+import app.links.CacheClearAction;
 import app.links.LinkViewModel;
-import app.link.OpenAutomaticTransferEffect;
-import app.link.OpenFaqEffect;
+import app.links.OpenAutomaticTransferAction;
+import app.links.OpenFaqAction;
 
 import app.ui.deposit.HomeViewModel;
 import app.ui.deposit.OpenDepositAction;
