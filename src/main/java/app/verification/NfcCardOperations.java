@@ -189,7 +189,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 ResultList step0 = (ResultList) sessionData.images;
                 Bitmap bitmap = (Bitmap) ((ImageHolder) this.target).bitmap;
                 step0.items.add(bitmap);
-                ChipReadCapture chipReadCpt = (ChipReadCapture) ((VerificationTask) sessionData.verification).state;
+                ChipReadCapture chipReadCpt = (ChipReadCapture) ((VerificationTask) sessionData.verification).source;
                 ((ChipSettings) chipReadCpt.settings).status = 2;
                 return;
             }
@@ -222,7 +222,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 }
                 PipelineState pipelineState = presenter.pipeline;
                 NfcSessionTask sessionTask = (NfcSessionTask) pipelineState.sessionTask;
-                ApplicantSession dispatchTask = (ApplicantSession) sessionTask.second;
+                ApplicantSession dispatchTask = (ApplicantSession) sessionTask.secondary;
                 ReadSessionState currentState = (ReadSessionState) dispatchTask.state;
                 ShootingState currentFlow = currentState.phase;
                 // A capture flow on its final sub-flow is marked failed. The event suffix is "14",
@@ -230,8 +230,8 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 if (currentFlow.isCapture() && currentState.getActiveState().isFinal()) {
                     ((ReadSessionState) dispatchTask.state).failed = true;
                     int flowIndex = currentFlow.ordinal();
-                    SessionMode sessionMode = (SessionMode) ((PageLoader) sessionTask.first).source;
-                    ApplicantSession eventLog = (ApplicantSession) sessionTask.third;
+                    SessionMode sessionMode = (SessionMode) ((PageLoader) sessionTask.primary).source;
+                    ApplicantSession eventLog = (ApplicantSession) sessionTask.tertiary;
                     if (flowIndex == 3) {
                         KeyValuePair2 params = new KeyValuePair2(null, null);
                         eventLog.sendEvent(new TextSegments(sessionMode.wireValue.concat("14"), params));
@@ -266,7 +266,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 // stored just above is included in the check.
                 boolean areAllProcessed = true;
                 for (PageEntry pageCtx : (Collection<PageEntry>) ((EnumMap) chipReadHndl.payload).values()) {
-                    int status = ApduCommand2.decrementChecked(pageCtx.status);
+                    int status = ApduCommand2.decrementChecked(pageCtx.index);
                     if (status == 0 || status == 2) {
                         areAllProcessed = false;
                     }
@@ -331,7 +331,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 Task cryptoRequ = (Task) dispatchTask2.state;
                 PinType3 cryptoReq;
                 if (cryptoRequ != null) {
-                    cryptoReq = (PinType3) cryptoRequ.second;
+                    cryptoReq = (PinType3) cryptoRequ.secondary;
                 } else {
                     cryptoReq = null;
                 }
@@ -360,8 +360,8 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
 
                 // The scan is marked finished and the record stored before finish() runs.
                 Task cryptoRequFine = (Task) ((ServiceHolder) crh1.handler).task;
-                ((ScanState) ((Task) cryptoRequFine.first).first).finished = true;
-                ((TaggedTask) cryptoRequFine.second).value = record;
+                ((ScanState) ((Task) cryptoRequFine.primary).primary).isFinished = true;
+                ((TaggedTask) cryptoRequFine.secondary).target = record;
                 crh1.finish();
                 return;
             }
@@ -1017,7 +1017,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
         store.value = new KeyValuePair((String) data1.first, token);
         TaggedTask tag = ((ChipReadingBundle) data1.third).callback;
         tag.getClass();
-        tag.value = new Label((String) data1.second);
+        tag.target = new Label((String) data1.second);
         ((ActionTask) handler.payload).open();
     }
 
@@ -1176,11 +1176,11 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 // JSON failures are reported as maintenance, and any other failure as a network
                 // error.
                 if (isJsonExcept) {
-                    verifTask.reportApiError(ApiErrorCode.MAINTENANCE, reason);
+                    verifTask.onCodeError(ApiErrorCode.MAINTENANCE, reason);
                 } else {
-                    verifTask.reportApiError(ApiErrorCode.NETWORK_ERROR, reason);
+                    verifTask.onCodeError(ApiErrorCode.NETWORK_ERROR, reason);
                 }
-                ChipReadCallbackInfo info = (ChipReadCallbackInfo) verifTask.state;
+                ChipReadCallbackInfo info = (ChipReadCallbackInfo) verifTask.source;
                 DocumentType documentType = info.documentType;
                 DocumentVariant variant = info.variant;
                 // The event is sent only when the document type is known.
@@ -1199,8 +1199,8 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 ErrorCode2 reported = streamError1 == ErrorCode2.NETWORK_FAILURE
                         ? ErrorCode2.NETWORK_FAILURE_AT_REGISTER_IMAGE : streamError1;
                 VerificationTask verifTask1 = (VerificationTask) ((SessionData) this.context).verification;
-                verifTask1.reportProcessError(reported, reason);
-                ChipReadCapture readCapture = (ChipReadCapture) verifTask1.state;
+                verifTask1.setErrorState(reported, reason);
+                ChipReadCapture readCapture = (ChipReadCapture) verifTask1.source;
                 ((ChipSettings) readCapture.settings).status = 3;
                 return;
             }
@@ -1373,7 +1373,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
      */
     @Override
     public void sendRequest(TaggedTask emitter) {
-        ResultCallback4 callback = (ResultCallback4) emitter.value;
+        ResultCallback4 callback = (ResultCallback4) emitter.target;
         ResponseAdapter e2eTarget = (ResponseAdapter) this.target;
         CryptoRequest cryptRequest = (CryptoRequest) this.context;
         // Fetches a challenge with a one-time key, then sends the encrypted chip data
@@ -1481,13 +1481,13 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             // code is known; unknown codes become HttpException, which reaches the callback
             // through toError.
             if (status == 201) {
-                emitter.deliver(chipResponse);
+                emitter.onSuccess2(chipResponse);
                 return;
             }
             if (RequestFactory.findError(chipResponse.errorCode()) == null) {
                 throw new HttpException(chipResponse.errorMessage(), status);
             }
-            emitter.deliver(chipResponse);
+            emitter.onSuccess2(chipResponse);
         } catch (IOException | RequestException | ReaderException3 | ServiceException2 e) {
             callback.onError(new ChipNotSupportedException(e));
         } catch (ClientCreateException | WrappedException6 | ProcessException2 | CardReadException | ChipException e) {

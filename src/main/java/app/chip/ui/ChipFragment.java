@@ -21,7 +21,7 @@ import errors.ReadError;
 import header.BackButtonListener;
 import app.paypay.web.ScannerNavListener;
 import reader.ReaderState;
-import tasks.FragmentTasks;
+import T3.UiScheduler;
 import app.internal.WrapperHolder;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ import app.verification.VerifyMode;
 
 /**
  * Hosts the chip reading screen and takes the callbacks of the reading flow. Callbacks that change
- * the screen are posted through FragmentTasks rather than run in place. Screen and error state
+ * the screen are posted through UiScheduler rather than run in place. Screen and error state
  * live in the controller's store.
  */
 public class ChipFragment extends Fragment implements FlowListener, ResultListener3, IntentHandler, ChipStepListener, DocumentCallback, ChipProgressListener, Resettable2, ReadingEventListener, StatusListener {
@@ -107,7 +107,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     public final void onReadingFailed() {
         // The int chooses the reading state posted: 0 after an error, 1 on timeout, 2 on
         // interruption, 3 on failure.
-        FragmentTasks.of(this).post(new ReadingStateRunnable(this, 3), 0L);
+        UiScheduler.of(this).post(new ReadingStateRunnable(this, 3), 0L);
     }
 
     @Override
@@ -138,13 +138,13 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         if (CalendarUtil.modeIndex(mode) != 0) {
             return;
         }
-        ((SessionHolder) ((ChipStateStore) controller.store).errorState).state.setValue(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
+        ((SessionHolder) ((ChipStateStore) controller.store).errorState).owner.onSuccess(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
         ((ChipEventListener2) controller.view).onAction(UserAction.CANCEL);
     }
 
     @Override
     public final void showAvailabilityStep(ChipReadingStep2 availability2, ScreenState currentScreen) {
-        FragmentTasks.of(this).post(new ChipReadingTaskRunnable(this, availability2, currentScreen, 3), 0L);
+        UiScheduler.of(this).post(new ChipReadingTaskRunnable(this, availability2, currentScreen, 3), 0L);
     }
 
     @Override
@@ -197,21 +197,21 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         ChipReadController controller = this.controller;
         ((BackgroundHandler) controller.executor).post(new ControllerTask(15, controller, eventMarker, false));
         // The controller task runs first. Reading state 0 is posted one second later, not at once.
-        FragmentTasks.of(this).post(new ReadingStateRunnable(this, 0), 1000L);
+        UiScheduler.of(this).post(new ReadingStateRunnable(this, 0), 1000L);
     }
 
     @Override
     public final void showInputStep(ChipInputStep cis, ScreenState currentScreen) {
-        FragmentTasks.of(this).post(new ChipReadingTaskRunnable(this, cis, currentScreen, 1), 0L);
+        UiScheduler.of(this).post(new ChipReadingTaskRunnable(this, cis, currentScreen, 1), 0L);
     }
 
     public final void updateHeader(int i) {
-        FragmentTasks.of(this).post(new HeaderUpdateTask(i, 0, this), 0L);
+        UiScheduler.of(this).post(new HeaderUpdateTask(i, 0, this), 0L);
     }
 
     @Override
     public final void showScreenStep(ChipScreenStep d, ScreenState currentScreen) {
-        FragmentTasks.of(this).post(new ChipReadingTaskRunnable(this, d, currentScreen, 2), 0L);
+        UiScheduler.of(this).post(new ChipReadingTaskRunnable(this, d, currentScreen, 2), 0L);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         ChipReadController controller = this.controller;
         // The current screen is read before the mode check. The restart flag is set before refresh
         // so that refresh sees it.
-        ScreenState currentScreen = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).state.value;
+        ScreenState currentScreen = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).owner.source;
         if (CalendarUtil.modeIndex(mode) != 0) {
             return;
         }
@@ -229,7 +229,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     @Override
     public final void showReadingStep(ChipReadingStep ca, ScreenState currentScreen) {
-        FragmentTasks.of(this).post(new ChipReadingTaskRunnable(this, ca, currentScreen, 0), 0L);
+        UiScheduler.of(this).post(new ChipReadingTaskRunnable(this, ca, currentScreen, 0), 0L);
     }
 
     @Override
@@ -242,8 +242,8 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             ChipReadController controller = this.controller;
             ErrorKind errorKind = ChipErrors.ofCode(1);
             ChipStateStore store = (ChipStateStore) controller.store;
-            ((SessionHolder) store.errorState).state.setValue(errorKind);
-            controller.showError((ScreenState) ((SessionHolder) store.currentScreen).state.value);
+            ((SessionHolder) store.errorState).owner.onSuccess(errorKind);
+            controller.showError((ScreenState) ((SessionHolder) store.currentScreen).owner.source);
         } else {
             NfcAdapter nfcAdapter = session.nfcAdapter;
             // A null adapter counts the same as a disabled one.
@@ -254,11 +254,11 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
                 ChipReadController controller = this.controller;
                 ErrorKind errorKind = ChipErrors.ofCode(2);
                 ChipStateStore store = (ChipStateStore) controller.store;
-                ((SessionHolder) store.errorState).state.setValue(errorKind);
-                controller.showError((ScreenState) ((SessionHolder) store.currentScreen).state.value);
+                ((SessionHolder) store.errorState).owner.onSuccess(errorKind);
+                controller.showError((ScreenState) ((SessionHolder) store.currentScreen).owner.source);
             } else {
                 ChipReadController controller = this.controller;
-                if (((ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).state.value).phase == 1) {
+                if (((ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).owner.source).phase == 1) {
                     controller.startReading();
                 }
             }
@@ -307,13 +307,13 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     @Override
     public final void onREEDTimeout() {
-        FragmentTasks.of(this).post(new ReadingStateRunnable(this, 1), 0L);
+        UiScheduler.of(this).post(new ReadingStateRunnable(this, 1), 0L);
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        FragmentTasks.attach(this);
+        UiScheduler.register(this);
         // The controller is built once and kept across later attaches.
         if (controller == null) {
             CardData data = CardUtils.readCardData(requireArguments());
@@ -345,7 +345,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentTasks.restoreState(this, savedInstanceState);
+        UiScheduler.restore(this, savedInstanceState);
         // Registered here and unregistered in onDestroy, so each create adds exactly one callback.
         requireActivity().getOnBackPressedDispatcher().addCallback(backCallback);
     }
@@ -353,7 +353,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onReadException(ReadError error) {
         ChipReadController controller = this.controller;
-        ScreenState ss = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).inputScreen).state.value;
+        ScreenState ss = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).inputScreen).owner.source;
         // Move the input screen on to its next step while nothing is pending.
         if (ss.pendingResult == null && ControllerFactory.ordinalOf(ss.phase) == 2) {
             // A resolved step of 0 leaves the current step in place.
@@ -375,7 +375,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onCloseRequested() {
         ChipReadController controller = this.controller;
-        ScreenState ss = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).state.value;
+        ScreenState ss = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).owner.source;
         // The pending result is cleared before the cancel goes out.
         ss.pendingResult = null;
         ((ChipEventListener2) controller.view).onAction(UserAction.CANCEL);
@@ -398,24 +398,24 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     @Override
     public final void showNextScreen() {
-        FragmentTasks.of(this).post(new ScreenNavigator(1), 0L);
+        UiScheduler.of(this).post(new ScreenNavigator(1), 0L);
     }
 
     @Override
     public final void onDestroyView() {
         this.called = true;
-        FragmentTasks.detach(this);
+        UiScheduler.unregister(this);
     }
 
     @Override
     public final void onRetryRequested() {
         ChipReadController controller = this.controller;
         ChipStateStore store = (ChipStateStore) controller.store;
-        ScreenState currentScreen = (ScreenState) ((SessionHolder) store.currentScreen).state.value;
+        ScreenState currentScreen = (ScreenState) ((SessionHolder) store.currentScreen).owner.source;
         // The pending result is cleared and the history dropped before render, so the redraw
         // starts from the current screen alone.
         currentScreen.pendingResult = null;
-        ScreenState ss = (ScreenState) ((SessionHolder) store.inputScreen).state.value;
+        ScreenState ss = (ScreenState) ((SessionHolder) store.inputScreen).owner.source;
         // Move the input screen on to its next step while nothing is pending.
         if (ss.pendingResult == null && ControllerFactory.ordinalOf(ss.phase) == 2) {
             int nextStep = ss.stepResolver.resolveNext(ss.step);
@@ -479,7 +479,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     @Override
     public final void onReadingInterrupted() {
-        FragmentTasks.of(this).post(new ReadingStateRunnable(this, 2), 0L);
+        UiScheduler.of(this).post(new ReadingStateRunnable(this, 2), 0L);
     }
 
     @Override
@@ -512,27 +512,27 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             ((ImageRequest) ((ChipStateStore) controller.store).imageRequest).reset();
         }
         ((FlowListener) controller.flowListener).onViewsReady();
-        controller.render((ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).state.value);
+        controller.render((ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).owner.source);
     }
 
     @Override
     public final void showChipItem(ChipItem chipItem) {
-        FragmentTasks.of(this).post(new ChipItemRunnable(chipItem, 0), 0L);
+        UiScheduler.of(this).post(new ChipItemRunnable(chipItem, 0), 0L);
     }
 
     @Override
     public final void showErrorCode(ErrorCode ecode) {
-        FragmentTasks.of(this).post(new ErrorRunnable(ecode, 0), 0L);
+        UiScheduler.of(this).post(new ErrorRunnable(ecode, 0), 0L);
     }
 
     @Override
     public final void showFirstScreen() {
-        FragmentTasks.of(this).post(new ScreenNavigator(0), 0L);
+        UiScheduler.of(this).post(new ScreenNavigator(0), 0L);
     }
 
     @Override
     public final void showDestination(int progress) {
-        FragmentTasks.of(this).post(new DestinationShower(progress, 0), 0L);
+        UiScheduler.of(this).post(new DestinationShower(progress, 0), 0L);
     }
 
     @Override
@@ -547,6 +547,6 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     @Override
     public final void updateReadState(ReadState state) {
-        FragmentTasks.of(this).post(new UiUpdateTask(this, state, 0), 0L);
+        UiScheduler.of(this).post(new UiUpdateTask(this, state, 0), 0L);
     }
 }
