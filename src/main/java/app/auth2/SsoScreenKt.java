@@ -44,7 +44,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.reflect.KFunction;
 import app.screen.ComposeLambdaWrapper;
 import format.ChipFileNameFormatter;
-import app.startup.BoundAction;
+import app.startup.StartupTask;
 import app.startup.DispatchLambda;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
@@ -357,7 +357,7 @@ public abstract class SsoScreenKt {
                 boolean retryChanged = composer.changedInstance(currentViewModel);
                 Object retryHandler = composer.rememberedValue();
                 if (retryChanged || retryHandler == empty) {
-                    BoundAction retryAction = new BoundAction(0, currentViewModel, AuthViewModel.class,
+                    StartupTask retryAction = new StartupTask(0, currentViewModel, AuthViewModel.class,
                             "onRetryExternalBrowser", "onRetryExternalBrowser()V", 0, 2);
                     composer.updateRememberedValue(retryAction);
                     retryHandler = retryAction;
@@ -366,7 +366,7 @@ public abstract class SsoScreenKt {
                 boolean closeChanged = composer.changedInstance(currentViewModel);
                 Object closeHandler = composer.rememberedValue();
                 if (closeChanged || closeHandler == empty) {
-                    closeHandler = new BoundAction(0, currentViewModel, AuthViewModel.class, "onCloseButtonClicked",
+                    closeHandler = new StartupTask(0, currentViewModel, AuthViewModel.class, "onCloseButtonClicked",
                             "onCloseButtonClicked()V", 0, 3);
                     composer.updateRememberedValue(closeHandler);
                 }

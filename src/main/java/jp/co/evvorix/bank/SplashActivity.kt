@@ -27,11 +27,14 @@ class SplashActivity : AppCompatActivity() {
     }
 
     /**
-     * The splash's routing is done: the main activity takes over, and the splash leaves the back
-     * stack.
+     * The splash's routing is done: the main activity takes over (brought to the front if it is
+     * running), and the splash leaves the back stack; a splash that is already finishing hands off
+     * nothing.
      */
     fun launchMainActivity() {
-        startActivity(Intent(this, MainActivity::class.java))
-        finish()
+        if (!isFinishing) {
+            startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+            finish()
+        }
     }
 }
