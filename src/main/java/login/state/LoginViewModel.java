@@ -6,7 +6,7 @@ import app.analytics.EventTypeMarker;
 import app.analytics.RegLogin;
 
 import app.state.StateHolder;
-import base.UpdatePolicy;
+import app.state.DefaultSharingMode;
 
 import app.scope.ConnectivityProvider;
 
@@ -46,7 +46,7 @@ public final class LoginViewModel extends StateHolder {
 
     public LoginViewModel(LoginRepository loginRepository, ConnectivityProvider connectivityProvider, Analytics analytics, LoginStateFactory loginStateFactory, BankEnvironment appEnvironment, PolicyProvider policyProvider, PolicyVersionSaver policyVersionSaver, GlobalTorneRaController globalTorneRaController, ResourceProvider resourceProvider, EventTypeMarker eventTypeMarker) {
         // Starts from a state built entirely from constructor defaults.
-        super(new PasswordLoginUiState(null, null, null, null, null, null, null, null, null, 4095), UpdatePolicy.INSTANCE);
+        super(new PasswordLoginUiState(null, null, null, null, null, null, null, null, null, 4095), DefaultSharingMode.INSTANCE);
         this.repository = loginRepository;
         this.analyticsTracker = connectivityProvider;
         this.eventSink = analytics;
