@@ -14,7 +14,7 @@ import app.analytics.JpkibcPasswordCancel;
 import app.analytics.JpkibcPasswordError;
 import app.analytics.JpkibcPasswordErrorOk;
 import app.analytics.JpkibcPasswordOk;
-import app.analytics.TrackingService;
+import app.analytics.EventTypeMarker;
 import app.analytics3.AnalyticsLogger;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -144,7 +144,7 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
                 // Ordinal 1 logs the NFC-off event and ordinal 2 the plain button event. Any other
                 // value logs nothing. In every case loading is hidden and emitError runs.
                 int ordinal = ((NfcCardSession) sessionViewModel2.repository).getAvailability().ordinal();
-                TrackingService trackingService = sessionViewModel2.tracker;
+                EventTypeMarker trackingService = sessionViewModel2.tracker;
                 if (ordinal == 1) {
                     ((AnalyticsLogger) trackingService).logEvent(JpkibcNcrAnotherKycButtonNfcOff.INSTANCE);
                 } else if (ordinal == 2) {

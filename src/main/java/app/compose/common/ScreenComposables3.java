@@ -3,7 +3,7 @@ package app.compose.common;
 import V6.i_2;
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.ActionWrapper;
-import app.analytics.DefaultAnalytics;
+import app.navigation.state.Navigator;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -256,7 +256,7 @@ public abstract class ScreenComposables3 {
                 composer.startReplaceGroup(-1123300001);
                 composer.endReplaceGroup();
                 BriveVik briveVik = new BriveVik(false);
-                ((DefaultAnalytics) analytics2).replaceAll(briveVik);
+                ((Navigator) analytics2).replaceAll(briveVik);
                 globalTorneRaController2.reset();
             } else if (Intrinsics.areEqual(value, TorneRaTypeIdle.instance)) {
                 composer.startReplaceGroup(-1123059007);
