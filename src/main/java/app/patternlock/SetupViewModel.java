@@ -14,9 +14,9 @@ import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
 import dispatch.DispatcherHolder;
 import bridetec.GlobalTorneRaController;
-import forceupdate.LoginSettings;
+import data.LoginRepository;
 import kotlinx.coroutines.CoroutineScope;
-import storage.Storage;
+import securestorage.JsonParser;
 import validation.InputValidatorKt;
 
 /**
@@ -29,7 +29,7 @@ public final class SetupViewModel extends PatternLockViewModel {
 
     public final String username;
 
-    public final LoginSettings loginSettings;
+    public final LoginRepository loginSettings;
 
     public final ConnectivityProvider contextProvider;
 
@@ -41,13 +41,13 @@ public final class SetupViewModel extends PatternLockViewModel {
 
     public final DispatcherHolder dispatcherHolder;
 
-    public final Storage storage;
+    public final JsonParser storage;
 
     public final GlobalTorneRaController torneRaController;
 
     public final EventTypeMarker analyticsTracker;
 
-    public SetupViewModel(AuthValues authValues, String username, LoginSettings loginSettings, ConnectivityProvider contextProvider, Analytics navigator, InputValidatorKt inputValidator, ResourceProvider resourceProvider, DispatcherHolder dispatcherHolder, Storage storage, GlobalTorneRaController torneRaController, EventTypeMarker analyticsTracker) {
+    public SetupViewModel(AuthValues authValues, String username, LoginRepository loginSettings, ConnectivityProvider contextProvider, Analytics navigator, InputValidatorKt inputValidator, ResourceProvider resourceProvider, DispatcherHolder dispatcherHolder, JsonParser storage, GlobalTorneRaController torneRaController, EventTypeMarker analyticsTracker) {
         // The initial ConfirmState uses the same leading values that resetPatternLockState writes
         // back.
         super(contextProvider, new ConfirmState(null, false, true, "", new PatternLockState(7, false), false, NoError.INSTANCE, EventSink.INSTANCE));
