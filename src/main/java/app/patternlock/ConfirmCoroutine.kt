@@ -19,7 +19,7 @@ import screenprovider.BiometricSetup
 class ConfirmCoroutine(
     private val viewModel: SetupViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val pattern = (viewModel.mutableState.value as ConfirmState).drawnPattern
         if (pattern != viewModel.username) {

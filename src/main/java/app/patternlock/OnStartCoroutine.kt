@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 class OnStartCoroutine(
     private val viewModel: SetupViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         viewModel.torneRaController.pendingFlow.collectLatest(ResetSetupCoroutine(viewModel, null) as suspend (Any?) -> Unit)

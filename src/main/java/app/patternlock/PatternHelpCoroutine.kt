@@ -12,7 +12,7 @@ import screenprovider.PatternDemo
 class PatternHelpCoroutine(
     private val viewModel: SetupViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (viewModel.navigator as Navigator).push(PatternDemo.INSTANCE)
     }

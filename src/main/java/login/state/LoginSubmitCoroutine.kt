@@ -16,7 +16,7 @@ class LoginSubmitCoroutine(
     private val viewModel: LoginViewModel,
     private val event: LoginEvent,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val usingLoginId = (event as LoginClick).isUsingLoginId
         val branchNumber = LoginFieldValueSupplier(viewModel, 0).invoke().toString()
