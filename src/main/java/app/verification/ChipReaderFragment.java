@@ -568,7 +568,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 String eventName = format.ChipFileNameFormatter.format(modeStr, doc.code, jpkiTypeName, "_99");
                 kpi2.add(new KpiPair("errorCode", analyticsTag));
                 TextSegments logMessage = new TextSegments(eventName, kpi2);
-                screenCtx.repository.sendEvent(logMessage);
+                screenCtx.repository.trackEvent(logMessage);
 
 
                 // Store the error result
@@ -643,7 +643,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 ArrayList<KpiPair> kpi3 = new ArrayList<>();
                 String eventName2 = format.ChipFileNameFormatter.format(modeStr2, docType.code, jpkiTypeName2, "_91");
                 TextSegments logMessage2 = new TextSegments(eventName2, kpi3);
-                lastStepCtx.repository.sendEvent(logMessage2);
+                lastStepCtx.repository.trackEvent(logMessage2);
                 break;
             }
 

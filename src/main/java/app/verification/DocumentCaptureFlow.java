@@ -879,7 +879,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 19, 24);
                             EventDetails details = builder.details(null);
                             TextSegments event = new TextSegments(builder.name(), details);
-                            ((ApplicantSession) eventSink).sendEvent(event);
+                            ((ApplicantSession) eventSink).trackEvent(event);
                         }
                         StepController poller = (StepController) ((CaptureSession) uiHost).seventh;
                         ValueBox source = new ValueBox((ChipReadingHandler) poller.eighth, 6);
@@ -939,7 +939,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 7, 24);
             EventDetails details = builder.details(null);
             TextSegments event = new TextSegments(builder.name(), details);
-            ((ApplicantSession) eventSink).sendEvent(event);
+            ((ApplicantSession) eventSink).trackEvent(event);
         }
         ((FrameProcessor) components.retryAction).run();
     }
@@ -1552,7 +1552,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                             if (documentType != null) {
                                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 18, 24);
                                                 EventDetails details = builder.details(null);
-                                                dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                                                dispatcher.trackEvent(new TextSegments(builder.name(), details));
                                                 return;
                                             }
                                         }
@@ -1577,7 +1577,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 if (documentType != null) {
                                     ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 16, 24);
                                     EventDetails details = builder.details(null);
-                                    dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                                    dispatcher.trackEvent(new TextSegments(builder.name(), details));
                                     return;
                                 }
                             }
@@ -1586,7 +1586,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (documentType != null) {
                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 15, 24);
                                 EventDetails details = builder.details(null);
-                                dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                                dispatcher.trackEvent(new TextSegments(builder.name(), details));
                                 return;
                             }
                         }
@@ -1627,7 +1627,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                         if (documentType != null) {
                                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 14, 24);
                                             EventDetails details = builder.details(null);
-                                            dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                                            dispatcher.trackEvent(new TextSegments(builder.name(), details));
                                             return;
                                         }
                                     }
@@ -1652,7 +1652,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (documentType != null) {
                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 12, 24);
                                 EventDetails details = builder.details(null);
-                                dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                                dispatcher.trackEvent(new TextSegments(builder.name(), details));
                                 return;
                             }
                         }
@@ -1661,7 +1661,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         if (documentType != null) {
                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 11, 24);
                             EventDetails details = builder.details(null);
-                            dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                            dispatcher.trackEvent(new TextSegments(builder.name(), details));
                             return;
                         }
                     }
@@ -1706,7 +1706,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         if (documentType != null) {
                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 8, 24);
                             EventDetails details = builder.details(null);
-                            dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                            dispatcher.trackEvent(new TextSegments(builder.name(), details));
                         }
                         TimeoutScheduler scheduler = (TimeoutScheduler) frontHandler.eighth;
                         ((Handler) scheduler.handler).postDelayed((TimeoutRunnable) scheduler.timeoutTask, 15000L);
@@ -1754,7 +1754,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 if (documentType != null) {
                                     ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 10, 24);
                                     EventDetails details = builder.details(null);
-                                    dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                                    dispatcher.trackEvent(new TextSegments(builder.name(), details));
                                     return;
                                 }
                             }
@@ -1778,7 +1778,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     if (documentType != null) {
                         ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 6, 24);
                         EventDetails details = builder.details(null);
-                        dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                        dispatcher.trackEvent(new TextSegments(builder.name(), details));
                         return;
                     }
                 }

@@ -361,7 +361,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                             String captureCode = captureMode.code;
                             ArrayList list = new ArrayList<>();
                             String eventName = ChipFileNameFormatter.format(verifyCode, documentCode, captureCode, "_75");
-                            reporter.sendEvent(new TextSegments(eventName, list));
+                            reporter.trackEvent(new TextSegments(eventName, list));
                         }
                     }
                 } else if (angleStore.isComplete()) {
@@ -372,7 +372,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                     String captureCode = captureMode.code;
                     ArrayList list = new ArrayList<>();
                     String eventName = ChipFileNameFormatter.format(verifyCode, documentCode, captureCode, "_76");
-                    reporter.sendEvent(new TextSegments(eventName, list));
+                    reporter.trackEvent(new TextSegments(eventName, list));
                 } else if (pendingAngles.contains(faceAngle)) {
                     pendingAngles.angles.remove(faceAngle);
                     ((ScreenState) flowStore.value).captureState.reset();
@@ -384,7 +384,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                 String captureCode = captureMode.code;
                 ArrayList list = new ArrayList<>();
                 String eventName = ChipFileNameFormatter.format(verifyCode, documentCode, captureCode, "_73");
-                reporter.sendEvent(new TextSegments(eventName, list));
+                reporter.trackEvent(new TextSegments(eventName, list));
             }
             appComponents.frameTracker.onFrameProcessed();
         }
@@ -594,7 +594,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                 builder.append("59");
                 String eventName = builder.toString();
                 arrayList.add(new KpiPair("errorKpiCode", kpiCode));
-                this.session.sendEvent(new TextSegments(eventName, arrayList));
+                this.session.trackEvent(new TextSegments(eventName, arrayList));
                 return;
             }
         }

@@ -234,13 +234,13 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                     ApplicantSession eventLog = (ApplicantSession) sessionTask.third;
                     if (flowIndex == 3) {
                         KeyValuePair2 params = new KeyValuePair2(null, null);
-                        eventLog.sendEvent(new TextSegments(sessionMode.wireValue.concat("14"), params));
+                        eventLog.trackEvent(new TextSegments(sessionMode.wireValue.concat("14"), params));
                     } else if (flowIndex == 4) {
                         KeyValuePair2 params = new KeyValuePair2(null, null);
-                        eventLog.sendEvent(new TextSegments(sessionMode.wireValue.concat("24"), params));
+                        eventLog.trackEvent(new TextSegments(sessionMode.wireValue.concat("24"), params));
                     } else if (flowIndex == 9) {
                         KeyValuePair2 params = new KeyValuePair2(null, null);
-                        eventLog.sendEvent(new TextSegments(sessionMode.wireValue.concat("34"), params));
+                        eventLog.trackEvent(new TextSegments(sessionMode.wireValue.concat("34"), params));
                     }
                 }
 
@@ -1165,7 +1165,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 KeyValuePair2 ppvImg = new KeyValuePair2(str, "exceedRetryLimit");
                 SessionMode safStatsEntry = (SessionMode) ((PageLoader) recordData3.first).source;
                 TextSegments evtLog2 = new TextSegments(safStatsEntry.wireValue.concat(MlApiUtils.toCode(20)), ppvImg);
-                ((ApplicantSession) recordData3.eleventh).sendEvent(evtLog2);
+                ((ApplicantSession) recordData3.eleventh).trackEvent(evtLog2);
                 return;
             }
             case 8: {
@@ -1188,7 +1188,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                     CaptFailVal status = new CaptFailVal(documentType, variant, 20, 24);
                     KeyValuePair2 evtParams = status.buildParams("exceedRetryLimit");
                     TextSegments evtLog = new TextSegments(status.eventName(), evtParams);
-                    ((ApplicantSession) capSession.eventSession).sendEvent(evtLog);
+                    ((ApplicantSession) capSession.eventSession).trackEvent(evtLog);
                 }
                 return;
             }
