@@ -9,7 +9,7 @@ import base.ResponseContent;
 import camera.CameraFrame;
 import app.evsara.ChipReadController;
 import app.chip.ui2.DialogShower;
-import dispatch.UiDispatcher;
+import T3.UiScheduler;
 import app.verification.ChipKeyPair;
 import errors.ErrorInfo;
 import hash.DigestValue;
@@ -251,7 +251,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     if (errorCode22 == errorCode2) {
                         OptionalDocumentFragment fragment = (OptionalDocumentFragment) this.host;
                         fragment.getClass();
-                        UiDispatcher.of(fragment).post(new ScreenNavigator(20), 0L);
+                        UiScheduler.of(fragment).post(new ScreenNavigator(20), 0L);
                     } else {
                         int ordinal = errorCode22.ordinal();
                         if (ordinal != 13) {
@@ -264,7 +264,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                         if (i != 0) {
                             OptionalDocumentFragment fragment2 = (OptionalDocumentFragment) this.host;
                             fragment2.getClass();
-                            UiDispatcher.of(fragment2).post(new FragmentLauncher2(i, 3), 0L);
+                            UiScheduler.of(fragment2).post(new FragmentLauncher2(i, 3), 0L);
                         } else {
                             // These cases match ErrorCode2 ordinals, so reordering that enum's
                             // constants changes which code maps to which dialog type.
@@ -283,7 +283,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                             errorType.display = new StringPair((String) errorInfo.title, (String) errorInfo.message);
                             OptionalDocumentFragment fragment3 = (OptionalDocumentFragment) this.host;
                             fragment3.getClass();
-                            UiDispatcher.of(fragment3).post(new DialogShower(errorType, 5), 0L);
+                            UiScheduler.of(fragment3).post(new DialogShower(errorType, 5), 0L);
                         }
                     }
                     errorInfo.handled = true;
@@ -388,7 +388,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
             OverlayInfo overlay = (OverlayInfo) state.overlay;
             CryptoHolder overlayHolder = new CryptoHolder(overlay, 18);
             activity5.getClass();
-            UiDispatcher.of(activity5).post(new UiUpdateTask(activity5, overlayHolder, 7), 0L);
+            UiScheduler.of(activity5).post(new UiUpdateTask(activity5, overlayHolder, 7), 0L);
             // The frame marker follows the phase: 0 and 10 give NO_FRAME, 4 gives FRAME and 9
             // gives FRAME_OK. Other phases post nothing.
             boolean capturing = States.isCapturing(state.state);
@@ -411,7 +411,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
             if (!(frameState == null)) {
                 OptionalDocumentFragment activity6 = (OptionalDocumentFragment) this.host;
                 activity6.getClass();
-                UiDispatcher.of(activity6).post(new UiUpdateTask(activity6, frameState, 5), 0L);
+                UiScheduler.of(activity6).post(new UiUpdateTask(activity6, frameState, 5), 0L);
             }
             // Here the raw phase is compared, while the switches above and below compare the value
             // returned by decrementChecked.
@@ -419,18 +419,18 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
             if (phase == 4) {
                 OptionalDocumentFragment activity7 = (OptionalDocumentFragment) this.host;
                 activity7.getClass();
-                UiDispatcher.of(activity7).post(new CaptureHintTask(activity7, true), 0L);
+                UiScheduler.of(activity7).post(new CaptureHintTask(activity7, true), 0L);
             } else if (phase == 11 || phase == 1) {
                 OptionalDocumentFragment activity8 = (OptionalDocumentFragment) this.host;
                 activity8.getClass();
-                UiDispatcher.of(activity8).post(new CaptureHintTask(activity8, false), 0L);
+                UiScheduler.of(activity8).post(new CaptureHintTask(activity8, false), 0L);
             }
             // Header mode 1 applies only while capturing with a ready card flow; otherwise the
             // mode is 3.
             int i2 = !States.isCapturing(state.state) || !cardFlow.isReady() ? 3 : 1;
             OptionalDocumentFragment activity9 = (OptionalDocumentFragment) this.host;
             activity9.getClass();
-            UiDispatcher.of(activity9).post(new HeaderUpdateTask(i2, 4, activity9), 0L);
+            UiScheduler.of(activity9).post(new HeaderUpdateTask(i2, 4, activity9), 0L);
             ChipReadingHandler referenceImage = (ChipReadingHandler) flow.referenceImage;
             Bitmap bitmap = null;
             // The reference bitmap is shown for results 9 to 11. Otherwise null is posted.
@@ -443,7 +443,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
             }
             OptionalDocumentFragment activity10 = (OptionalDocumentFragment) this.host;
             activity10.getClass();
-            UiDispatcher.of(activity10).post(new UiUpdateTask(activity10, bitmap, 6), 0L);
+            UiScheduler.of(activity10).post(new UiUpdateTask(activity10, bitmap, 6), 0L);
             GuidanceType guidanceType = null;
             // Guidance shows only while capturing in raw phase 5.
             if (States.isCapturing(state.state)) {
@@ -454,7 +454,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
             if (!(guidanceType == null)) {
                 OptionalDocumentFragment activity11 = (OptionalDocumentFragment) this.host;
                 activity11.getClass();
-                UiDispatcher.of(activity11).post(new UiUpdateTask(activity11, guidanceType, 8), 0L);
+                UiScheduler.of(activity11).post(new UiUpdateTask(activity11, guidanceType, 8), 0L);
             }
             // Each switch posts at most one navigation, and their cases do not overlap. 0, 11 and
             // 14 go to screen 16; 2, 13 and 16 go to screen 18; 3 goes to screen 19.
@@ -463,19 +463,19 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                 case 11:
                     OptionalDocumentFragment activity12 = (OptionalDocumentFragment) this.host;
                     activity12.getClass();
-                    UiDispatcher.of(activity12).post(new ScreenNavigator(16), 0L);
+                    UiScheduler.of(activity12).post(new ScreenNavigator(16), 0L);
                     break;
                 case 2:
                 case 13:
                 case 16:
                     OptionalDocumentFragment activity13 = (OptionalDocumentFragment) this.host;
                     activity13.getClass();
-                    UiDispatcher.of(activity13).post(new ScreenNavigator(18), 0L);
+                    UiScheduler.of(activity13).post(new ScreenNavigator(18), 0L);
                     break;
                 case 14:
                     OptionalDocumentFragment activity14 = (OptionalDocumentFragment) this.host;
                     activity14.getClass();
-                    UiDispatcher.of(activity14).post(new ScreenNavigator(16), 0L);
+                    UiScheduler.of(activity14).post(new ScreenNavigator(16), 0L);
                     break;
                 default:
                     break;
@@ -484,7 +484,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                 case 3:
                     OptionalDocumentFragment activity15 = (OptionalDocumentFragment) this.host;
                     activity15.getClass();
-                    UiDispatcher.of(activity15).post(new ScreenNavigator(19), 0L);
+                    UiScheduler.of(activity15).post(new ScreenNavigator(19), 0L);
                     break;
                 case 7:
                     // Case 7 posts the overlay image only when a reference bitmap exists.
@@ -493,7 +493,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                         OptionalDocumentFragment activity16 = (OptionalDocumentFragment) this.host;
                         OverlayInfo overlay2 = (OverlayInfo) state.overlay;
                         activity16.getClass();
-                        UiDispatcher.of(activity16).post(new OverlayImageTask(0, overlay2, reference), 0L);
+                        UiScheduler.of(activity16).post(new OverlayImageTask(0, overlay2, reference), 0L);
                     }
                     break;
             }
@@ -562,7 +562,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                 }
                 OptionalDocumentFragment activity = (OptionalDocumentFragment) this.host;
                 activity.getClass();
-                UiDispatcher.of(activity).post(new ScreenNavigator(17), 0L);
+                UiScheduler.of(activity).post(new ScreenNavigator(17), 0L);
                 return;
             }
             ((FlowStateHolder) ((DocumentCaptureFlow) this.source).errorReporter).report(5);
@@ -573,7 +573,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
         }
         OptionalDocumentFragment activity2 = (OptionalDocumentFragment) this.host;
         activity2.getClass();
-        UiDispatcher.of(activity2).post(new ScreenNavigator(16), 0L);
+        UiScheduler.of(activity2).post(new ScreenNavigator(16), 0L);
     }
 
     /**

@@ -2,6 +2,7 @@ package app.verification;
 
 import android.graphics.Bitmap;
 import android.util.Base64;
+import T3.UiScheduler;
 
 import app.capture.CaptureData;
 import app.card.CardData;
@@ -233,13 +234,13 @@ public final class CardReadTask3
             // error screen.
             if ((ErrorKind) session.kind == ErrorKind.MULTI_WINDOW_UNSUPPORTED) {
                 ChipReaderFragment fragment = (ChipReaderFragment) this.executor;
-                UiScheduler.of(fragment).postDelayed(new ScreenNavigator(15), 0L);
+                UiScheduler.of(fragment).post(new ScreenNavigator(15), 0L);
                 return;
             }
             ChipItem item = ChipItem.from(scanState);
             if (item != null) {
                 ChipReaderFragment fragment = (ChipReaderFragment) this.executor;
-                UiScheduler.of(fragment).postDelayed(new FragmentLauncher(item, 3), 0L);
+                UiScheduler.of(fragment).post(new FragmentLauncher(item, 3), 0L);
                 return;
             }
             ErrorCode errorCode = ErrorCode.fromSession(scanState);
@@ -248,7 +249,7 @@ public final class CardReadTask3
             errorCode.messageText = errMsg;
             errorCode.detailText = errDetail;
             ChipReaderFragment fragment = (ChipReaderFragment) this.executor;
-            UiScheduler.of(fragment).postDelayed(new DestinationShower(errorCode, 3), 0L);
+            UiScheduler.of(fragment).post(new DestinationShower(errorCode, 3), 0L);
         } finally {
             session.handled = true;
         }
@@ -454,7 +455,7 @@ public final class CardReadTask3
     @Override
     public void onPause() {
         ChipReaderFragment fragment = (ChipReaderFragment) this.executor;
-        UiScheduler.of(fragment).postDelayed(new VisibilityTask2(fragment, 1), 0L);
+        UiScheduler.of(fragment).post(new VisibilityTask2(fragment, 1), 0L);
         ChipReaderFragment chipFragment = (ChipReaderFragment) this.executor;
         CardReadTask3 chipTask = chipFragment.chipTask;
         // This reads the scan state of the fragment's own chipTask, not of this instance, and
@@ -477,7 +478,7 @@ public final class CardReadTask3
     @Override
     public void onCancel() {
         ChipReaderFragment fragment = (ChipReaderFragment) this.executor;
-        UiScheduler.of(fragment).postDelayed(new VisibilityTask2(fragment, 1), 0L);
+        UiScheduler.of(fragment).post(new VisibilityTask2(fragment, 1), 0L);
         reportFailure((ScanState) ((ChipDependencies) logger).ioScheduler.state.value);
     }
 
@@ -608,7 +609,7 @@ public final class CardReadTask3
             }
             if (step != null) {
                 ChipReaderFragment fragment = (ChipReaderFragment) this.executor;
-                UiScheduler.of(fragment).postDelayed(new UiUpdateTask(fragment, step, 4), 0L);
+                UiScheduler.of(fragment).post(new UiUpdateTask(fragment, step, 4), 0L);
             }
         }
     }

@@ -13,7 +13,7 @@ import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentFrameView;
 import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
 import capture.CaptureFrame;
 import card.CardData;
-import dispatch.UiDispatcher;
+import T3.UiScheduler;
 import frame.MessageBuffer;
 import images.ImageSet;
 import format.ChipFileNameFormatter;
@@ -121,7 +121,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             DocumentHeaderBinder documentHeaderBinder = chipVerificationFragment.headerBinder;
             documentHeaderBinder.view = documentHeaderView;
             documentHeaderBinder.mode = headerMode;
-            UiDispatcher.from(chipVerificationFragment).post(new DelegatingRunnable(documentHeaderBinder, 1), 0L);
+            UiScheduler.of(chipVerificationFragment).post(new DelegatingRunnable(documentHeaderBinder, 1), 0L);
         }
         int stageOrdinal = screenState.stage.ordinal();
         if (stageOrdinal == 2) {
@@ -144,7 +144,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                 messageBuffer.cardBackGuide = cardBackGuide;
                 messageBuffer.documentBackGuide = null;
                 messageBuffer.extraGuide = null;
-                UiDispatcher.from(fragment).post(new DelegatingRunnable(messageBuffer, 2), 0L);
+                UiScheduler.of(fragment).post(new DelegatingRunnable(messageBuffer, 2), 0L);
             }
         } else if (stageOrdinal == 19) {
             DocumentBackGuide defaultGuide = DocumentBackGuide.DEFAULT;
@@ -161,7 +161,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                 messageBuffer.cardBackGuide = null;
                 messageBuffer.documentBackGuide = documentBackGuide;
                 messageBuffer.extraGuide = null;
-                UiDispatcher.from(fragment).post(new DelegatingRunnable(messageBuffer, 2), 0L);
+                UiScheduler.of(fragment).post(new DelegatingRunnable(messageBuffer, 2), 0L);
             }
         }
         int guideMode;
@@ -173,7 +173,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
         if (guideMode != 0) {
             ChipVerificationFragment fragment = (ChipVerificationFragment) this.view;
             fragment.getClass();
-            UiDispatcher.from(fragment).post(new GuideUpdateTask(guideMode, 2, fragment), 0L);
+            UiScheduler.of(fragment).post(new GuideUpdateTask(guideMode, 2, fragment), 0L);
         }
         Bounds bounds = appComponents.layout.provider.current().frameRect;
         // The frame rect is pushed only in raw flow 4 and only when the layout provides bounds.
@@ -181,7 +181,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             ChipVerificationFragment fragment = (ChipVerificationFragment) this.view;
             RectF rect = bounds.toRectF();
             fragment.getClass();
-            UiDispatcher.from(fragment).post(new UiUpdateTask(fragment, rect, 2), 0L);
+            UiScheduler.of(fragment).post(new UiUpdateTask(fragment, rect, 2), 0L);
         }
         int status = screenState.status();
         // Status 0 does nothing here. Status 13 pauses the frame timer and previews the saved
@@ -191,7 +191,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                 if (screenState.pendingNotice) {
                     ChipVerificationFragment fragment = (ChipVerificationFragment) this.view;
                     fragment.getClass();
-                    UiDispatcher.from(fragment).post(new ScreenNavigator(8), 0L);
+                    UiScheduler.of(fragment).post(new ScreenNavigator(8), 0L);
                     screenState.pendingNotice = false;
                 }
             } else {
@@ -199,7 +199,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                 ChipVerificationFragment fragment = (ChipVerificationFragment) this.view;
                 Bitmap previewBitmap = (Bitmap) ((ImageHolder) appComponents.capture.result.images.savedCrop).bitmap;
                 fragment.getClass();
-                UiDispatcher.from(fragment).post(new ImagePreviewShower(previewBitmap, 0), 0L);
+                UiScheduler.of(fragment).post(new ImagePreviewShower(previewBitmap, 0), 0L);
             }
         }
         handlePendingError(screenState);
@@ -214,7 +214,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
         LiquidNoticeText liquidNoticeText = noticeFragment.secondaryNoticeText;
         noticeTextUpdater.noticeText = liquidNoticeText;
         noticeTextUpdater.state = noticeState;
-        UiDispatcher.from(noticeFragment).post(new DelegatingRunnable(noticeTextUpdater, 0), 0L);
+        UiScheduler.of(noticeFragment).post(new DelegatingRunnable(noticeTextUpdater, 0), 0L);
         if (screenState.status() == 12) {
             NfcSessionTask nfcSessionTask = appComponents.timingTask;
             ScreenState timingState = (ScreenState) ((VerificationTask) nfcSessionTask.store).value;
@@ -254,7 +254,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                 ChipVerificationFragment fragment = (ChipVerificationFragment) this.view;
                 int intValue = delay;
                 fragment.getClass();
-                UiDispatcher.from(fragment).post(new HeaderUpdateTask(intValue, 1, fragment), 0L);
+                UiScheduler.of(fragment).post(new HeaderUpdateTask(intValue, 1, fragment), 0L);
             }
             ImageRequest imageRequest = appComponents.imageTask;
             if (((ScreenState) ((VerificationTask) imageRequest.store).value).captureState.isCapturing()) {
@@ -397,7 +397,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                 if (phase == 6) {
                     ChipVerificationFragment fragment = (ChipVerificationFragment) this.view;
                     fragment.getClass();
-                    UiDispatcher.from(fragment).post(new VisibilityTask(fragment, 0), 0L);
+                    UiScheduler.of(fragment).post(new VisibilityTask(fragment, 0), 0L);
                     Sdk.prepare();
                     SensorLogger sensorLogger = Sdk.sensorController;
                     if (sensorLogger != null) {
@@ -415,7 +415,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
         } else {
             ChipVerificationFragment fragment = (ChipVerificationFragment) this.view;
             fragment.getClass();
-            UiDispatcher.from(fragment).post(new VisibilityTask(fragment, 1), 0L);
+            UiScheduler.of(fragment).post(new VisibilityTask(fragment, 1), 0L);
             appComponents.retry.start();
         }
         VerificationTask advanceTask = appComponents.advanceTask;
@@ -453,7 +453,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             }
             ChipVerificationFragment fragment = (ChipVerificationFragment) this.view;
             fragment.getClass();
-            UiDispatcher.from(fragment).post(new ScreenNavigator(9), 0L);
+            UiScheduler.of(fragment).post(new ScreenNavigator(9), 0L);
             return;
         }
         ((AppComponents) this.components).statusReporter.setStatus(5);
@@ -522,14 +522,14 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             if (errorKind == ErrorKind.MULTI_WINDOW_UNSUPPORTED) {
                 ChipVerificationFragment chipVerificationFragment = (ChipVerificationFragment) this.view;
                 chipVerificationFragment.getClass();
-                UiDispatcher.from(chipVerificationFragment).post(new ScreenNavigator(7), 0L);
+                UiScheduler.of(chipVerificationFragment).post(new ScreenNavigator(7), 0L);
                 return;
             }
             ChipItem chipItem = ChipItem.from(screenState);
             if (chipItem != null) {
                 ChipVerificationFragment chipVerificationFragment2 = (ChipVerificationFragment) this.view;
                 chipVerificationFragment2.getClass();
-                UiDispatcher.from(chipVerificationFragment2).post(new FragmentLauncher(chipItem, 2), 0L);
+                UiScheduler.of(chipVerificationFragment2).post(new FragmentLauncher(chipItem, 2), 0L);
                 return;
             }
             ErrorCode errorCode = ErrorCode.from(screenState);
