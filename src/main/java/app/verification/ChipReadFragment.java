@@ -153,7 +153,7 @@ public class ChipReadFragment extends Fragment {
             ((ChipReadPositionDetectionActivity) this.presenter.state).finish();
             return;
         }
-        int state = ((PlaybackState) ((Wrapper) ((NfcSessionTask) this.presenter.primary).primary).wrapped.value).code;
+        int state = ((PlaybackState) ((Wrapper) ((NfcSessionTask) this.presenter.primary).primary).wrapped.state).code;
         if (state == 0) {
             // throw null raises a NullPointerException.
             throw null;
@@ -175,6 +175,6 @@ public class ChipReadFragment extends Fragment {
             presenter.contentView.setOnViewUpdatedListener(new ui.UpdateListener(17));
             presenter.contentView.getWorkingView().setViewUpdatedListener(new WorkingViewListener(presenter));
         }
-        this.presenter.updateCaptureUi((PlaybackState) ((Wrapper) ((NfcSessionTask) this.presenter.primary).primary).wrapped.value);
+        this.presenter.updateCaptureUi((PlaybackState) ((Wrapper) ((NfcSessionTask) this.presenter.primary).primary).wrapped.state);
     }
 }

@@ -80,7 +80,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         ResultCode2 action = ResultCode2.CANCEL;
         // The running flag is set before the listener is called, so the listener already sees it
         // set. The same order is used in every CANCEL path below.
-        presenter.running = true;
+        presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onEvent(action);
     }
 
@@ -98,7 +98,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
 
         ((AppComponents) presenter.session).logger.report(7);
         ResultCode2 action = ResultCode2.CANCEL;
-        presenter.running = true;
+        presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onEvent(action);
     }
 
@@ -108,14 +108,14 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         presenter.getClass();
         ((AppComponents) presenter.session).logger.report(5);
         ResultCode2 action = ResultCode2.CANCEL;
-        presenter.running = true;
+        presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onEvent(action);
     }
 
     @Override
     public final void onResult(ResultCode2 action) {
         DocumentCapturePresenter presenter = this.presenter;
-        ((TaggedPayload) presenter.messageBuffer).flushTraces();
+        ((TaggedPayload) presenter.pending).flushTraces();
         // This relies on ResultCode2 declaration order: ordinal 0 tracks analytics, ordinal 1
         // finishes the flow, and other values do neither. Reordering the enum changes this
         // behaviour. sessionTask.complete() runs in every case.
@@ -284,7 +284,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             presenter.callback = listener;
             return;
         }
-        ((EnumValueMapper) presenter.logger).getClass();
+        ((EnumValueMapper) presenter.mapper).getClass();
         presenter.dispatcher.logEvent("OnAttachError", "");
         ErrorCode error = ErrorCode.ERROR;
         ((AppComponents) presenter.session).logger.report(4);
@@ -318,7 +318,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         state.pendingRequest = null;
 
         ResultCode2 action = ResultCode2.CANCEL;
-        presenter.running = true;
+        presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onEvent(action);
     }
 
@@ -341,7 +341,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         presenter.getClass();
         ((AppComponents) presenter.session).logger.report(1);
         ResultCode2 action = ResultCode2.CANCEL;
-        presenter.running = true;
+        presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onEvent(action);
     }
 
@@ -412,7 +412,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         presenter.getClass();
         int diff = newConfig.diff(previous);
         ImageUtils.logConfigChanges(diff);
-        ((EnumValueMapper) presenter.logger).getClass();
+        ((EnumValueMapper) presenter.mapper).getClass();
         // Only layout-related differences are considered, and only screen code 12 reacts. This
         // mirrors the restore path in q0.
         if (ImageUtils.isLayoutChange(diff)) {
@@ -521,7 +521,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         // immediately.
         FragmentHub.handlerFor(fragment).postDelayed(new VisibilityTask(fragment, 0), 0L);
         ((AppComponents) presenter.session).faceDetector.stop();
-        presenter.running = true;
+        presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onProgress(2);
     }
 

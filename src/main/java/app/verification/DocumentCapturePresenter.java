@@ -47,7 +47,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
      * pending holds the tagged payload, not a queue.
      */
     public DocumentCapturePresenter(CameraPermissionController cameraPermissionController, AppComponents appComponents, ApplicantSession applicantSession, TaggedPayload taggedPayload) {
-        this.handler = MainThreadExecutor.obtain(3);
+        this.handler = HandlerProvider.getMainHandler(3);
         this.mapper = new EnumValueMapper();
         this.blocked = false;
         this.controller = cameraPermissionController;
@@ -294,7 +294,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                     ImageSet thumbnailSet = output.images;
                     Bitmap thumbnailBitmap = (Bitmap) thumbnailHolder.bitmap;
                     ((ImageHolder) thumbnailSet.thumbnail).set(thumbnailBitmap, 0);
-                    DetectionSource detectionSource = (DetectionSource) ((CryptoHolder) imageRequest.holder).value;
+                    DetectionSource detectionSource = (DetectionSource) ((CryptoHolder) imageRequest.holder).state;
                     detectionSource.image = cropped;
                     detectionSource.thumbnail = thumbnailHolder;
                     detectionSource.trimRect = trimFrameRect;
@@ -307,7 +307,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             VerificationTask qualityStore = (VerificationTask) qualityTask.screenStore;
             if (((ScreenState) qualityStore.value).captureState.isCapturing()) {
                 FaceAngle faceAngle = FaceAngle.BACK;
-                DetectionSource detectionSource = (DetectionSource) ((CryptoHolder) qualityTask.detectionHolder).value;
+                DetectionSource detectionSource = (DetectionSource) ((CryptoHolder) qualityTask.detectionHolder).state;
                 Object payload = ((TaggedTask) qualityTask.config).payload;
                 int quality = ((FaceQualityChecker) qualityTask.qualityChecker).check(faceAngle, detectionSource);
                 ((ScreenState) qualityStore.value).captureState.setQualityResult(quality);

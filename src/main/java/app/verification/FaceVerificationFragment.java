@@ -506,7 +506,7 @@ public class FaceVerificationFragment extends Fragment {
         if (root != null) {
             CryptoHolder adapter = ui.stateAdapter;
             LiquidCaptureAssistFrameImage image = (LiquidCaptureAssistFrameImage) root.findViewById(2131362023);
-            ImageSpec spec = (ImageSpec) adapter.value;
+            ImageSpec spec = (ImageSpec) adapter.state;
             image.frameStyle = spec.frameStyle();
             image.refresh();
             ((LiquidCircledCheckmark) root.findViewById(2131362022)).applyStyle(spec.checkmarkStyle());

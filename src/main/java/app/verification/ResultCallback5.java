@@ -37,7 +37,7 @@ public final class ResultCallback5 implements ResultCallback4 {
                 // every outcome, so the next entry can start; leaving this out would stall the
                 // queue.
                 synchronized (documentCapturePresenter) {
-                    documentCapturePresenter.running = false;
+                    documentCapturePresenter.blocked = false;
                     documentCapturePresenter.drainQueue();
                 }
                 return;
@@ -59,7 +59,7 @@ public final class ResultCallback5 implements ResultCallback4 {
                 }
                 DocumentCapturePresenter documentCapturePresenter2 = task;
                 synchronized (documentCapturePresenter2) {
-                    documentCapturePresenter2.running = false;
+                    documentCapturePresenter2.blocked = false;
                     documentCapturePresenter2.drainQueue();
                 }
         }
@@ -79,7 +79,7 @@ public final class ResultCallback5 implements ResultCallback4 {
                 readState.state = 4;
                 DocumentCapturePresenter documentCapturePresenter = task;
                 synchronized (documentCapturePresenter) {
-                    documentCapturePresenter.running = false;
+                    documentCapturePresenter.blocked = false;
                     documentCapturePresenter.drainQueue();
                 }
                 return;
@@ -93,7 +93,7 @@ public final class ResultCallback5 implements ResultCallback4 {
                 documentEntry.state = 4;
                 DocumentCapturePresenter documentCapturePresenter2 = task;
                 synchronized (documentCapturePresenter2) {
-                    documentCapturePresenter2.running = false;
+                    documentCapturePresenter2.blocked = false;
                     documentCapturePresenter2.drainQueue();
                 }
         }

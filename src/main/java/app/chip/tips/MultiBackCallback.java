@@ -194,7 +194,7 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                             }
                             // running is set before onProgress(2) so that the listener sees the
                             // presenter as busy.
-                            presenter.running = true;
+                            presenter.blocked = true;
                             IEventListener2 listener = (IEventListener2) presenter.callback;
                             listener.onProgress(2);
                         }
@@ -248,7 +248,7 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                 asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipHeaderView headerView5 = fragment5.headerView;
                 if (headerView5.getVisibility() == 0 && headerView5.backButton.isEnabled()) {
                     ApplicantSession session = fragment5.presenter;
-                    PositionState state = (PositionState) ((Wrapper) ((NfcSessionTask) session.primary).primary).wrapped.value;
+                    PositionState state = (PositionState) ((Wrapper) ((NfcSessionTask) session.primary).primary).wrapped.state;
                     if (state.error == null) {
                         // An error, or a decremented step of 0, finishes the host activity. A
                         // value of 1 steps back, and any other value throws.

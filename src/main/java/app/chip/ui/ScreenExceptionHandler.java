@@ -113,7 +113,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     ChipVerificationFragment fragment = (ChipVerificationFragment) host;
                     AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
                     DocumentCapturePresenter presenter = fragment.presenter;
-                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) presenter.valueMapper);
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) presenter.mapper);
                     presenter.session.logException("UncaughtException", throwable);
                     ErrorCode code = ErrorCode.ERROR;
                     ((AppComponents) presenter.components).stateMachine.moveTo(4);
