@@ -205,10 +205,10 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             StartTimeTracker nowMillis = AppUtils.startTimeTracker();
             ImageRequest imgCodec = ImageUtils.imageRequest(applicationContext);
             CaptureResult3 timestamp = ServiceLocator.getSettings();
-            if (ImageUtils.errorHandler == null) {
-                ImageUtils.errorHandler = new CryptoHolder(15, (byte) 0);
+            if (ImageUtils.cryptoState == null) {
+                ImageUtils.cryptoState = new CryptoHolder(15, (byte) 0);
             }
-            CryptoHolder errorHandler = ImageUtils.errorHandler;
+            CryptoHolder errorHandler = ImageUtils.cryptoState;
             CryptoRequest smartSensor = ScanFactory.cryptoRequest(applicationContext);
             CryptoHolder readerCallback = AppServices.cryptoHolder();
             if (ScanFactory.photoModule == null) {

@@ -10,6 +10,7 @@ public abstract class ImageUtils {
     public static ChipReadingHandler cardStore;
     public static v.ImageRequest container;
     public static CryptoHolder cameraState;
+    public static CryptoHolder cryptoState;
     public static ApplicantSession reporter;
     public static ChipReadingHandler sessionStore;
     public static final SortComparator byteComparator = new SortComparator(5);
