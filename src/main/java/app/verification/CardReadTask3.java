@@ -201,7 +201,7 @@ public final class CardReadTask3
                     }
                 case 1:
                     // Mode 1 reports the current failure of the reader's scan state.
-                    reportFailure((ScanState) ((ChipDependencies) logger).ioScheduler.state.value);
+                    reportFailure((ScanState) ((ChipDependencies) logger).ioScheduler.host.primary);
                     return;
                 default:
                     // When the verification method is available, JPKI info must be present and
@@ -335,7 +335,7 @@ public final class CardReadTask3
                     ScanState scanState = new ScanState();
                     task.primary = scanState;
                     VerificationRequest request = (VerificationRequest) stream;
-                    scanState.request = request;
+                    scanState.client = request;
                     MyNumberCardType documentType = request.getDocumentType();
                     IdentifyMode functionType = (IdentifyMode) request.functionType;
                     int functionOrdinal = functionType.ordinal();
@@ -409,7 +409,7 @@ public final class CardReadTask3
                             } catch (IllegalArgumentException e) {
                                 // An invalid target stops here without running the checks below
                                 // and without posting a CompletionTask.
-                                task.setError(ErrorKind.INVALID_ARGUMENT_BASE64_TARGET_DATA);
+                                task.recordError(ErrorKind.INVALID_ARGUMENT_BASE64_TARGET_DATA);
                                 ((ScreenListener) ((ReaderController) logger).screenListener).onError();
                                 return;
                             }
@@ -431,11 +431,11 @@ public final class CardReadTask3
                             onCompleted();
                             ((ScanState) task.primary).validated = true;
                         } catch (ReaderException2 e) {
-                            task.setError(ErrorKind.INVALID_FUNCTION_ARGUMENT);
+                            task.recordError(ErrorKind.INVALID_FUNCTION_ARGUMENT);
                         } catch (FailureException e) {
-                            task.setError(ErrorKind.FACE_JPKI_NOT_READY);
+                            task.recordError(ErrorKind.FACE_JPKI_NOT_READY);
                         } catch (PasswordFormatException e) {
-                            task.setError(ErrorKind.UNACCEPTABLE_PASSWORD);
+                            task.recordError(ErrorKind.UNACCEPTABLE_PASSWORD);
                         } finally {
                             // The completion is posted whether or not validation passed. Variant 0
                             // is used while the scan state has no session, variant 1 once it has
@@ -460,7 +460,7 @@ public final class CardReadTask3
         CardReadTask3 chipTask = chipFragment.chipTask;
         // This reads the scan state of the fragment's own chipTask, not of this instance, and
         // reschedules that task only while it is at step index 1.
-        if (((ScanState) ((ChipDependencies) chipTask.logger).ioScheduler.state.value).stepIndex == 1) {
+        if (((ScanState) ((ChipDependencies) chipTask.logger).ioScheduler.host.primary).stepIndex == 1) {
             chipTask.scheduleTask();
         }
     }
@@ -472,14 +472,14 @@ public final class CardReadTask3
 
     @Override
     public void onError() {
-        reportFailure((ScanState) ((ChipDependencies) logger).ioScheduler.state.value);
+        reportFailure((ScanState) ((ChipDependencies) logger).ioScheduler.host.primary);
     }
 
     @Override
     public void onCancel() {
         ChipReaderFragment fragment = (ChipReaderFragment) this.executor;
         UiScheduler.of(fragment).post(new VisibilityTask2(fragment, 1), 0L);
-        reportFailure((ScanState) ((ChipDependencies) logger).ioScheduler.state.value);
+        reportFailure((ScanState) ((ChipDependencies) logger).ioScheduler.host.primary);
     }
 
     @Override
@@ -491,7 +491,7 @@ public final class CardReadTask3
 
     @Override
     public void onRetry() {
-        reportFailure((ScanState) ((ChipDependencies) logger).ioScheduler.state.value);
+        reportFailure((ScanState) ((ChipDependencies) logger).ioScheduler.host.primary);
     }
 
     public void checkVerification() throws ReaderException2 {
@@ -545,11 +545,11 @@ public final class CardReadTask3
         // The fallback code is used when there is no session or the document type is unknown. If
         // buildErrorCode returns null, no event is tracked.
         String code = "IT99999";
-        if (session != null && scanState.getDocumentType() != null) {
+        if (session != null && scanState.getClient() != null) {
             code = ApiUtils.buildErrorCode(session);
         }
         if (code != null) {
-            VerificationRequest request = scanState.request;
+            VerificationRequest request = scanState.client;
             String searchType;
             String requestId;
             String startDate;
@@ -578,7 +578,7 @@ public final class CardReadTask3
     }
 
     public void reportReadingGuideline(ScanState scanState) {
-        MyNumberCardType documentType = scanState.getDocumentType();
+        MyNumberCardType documentType = scanState.getClient();
         // Guideline updates apply only to document ordinal 0.
         if (documentType != null && documentType.ordinal() == 0) {
             int stepIndex = scanState.stepIndex;
