@@ -95,7 +95,7 @@ import app.compose.util.BannerKt;
 import bridetec.GlobalTorneRaController;
 import bridetec.GlobalTorneRaState;
 
-import app.compose.common.TorneRa;
+import app.account3.DialogConfig;
 
 import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
@@ -254,7 +254,7 @@ public abstract class CameraScreen {
                 ChipFileNameFormatter.updateCompositeKeyHash(hashCode1, $composer, hashCode1, setKeyHash);
             }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized1)) { $composer.updateRememberedValue(materialized1); $composer.apply(materialized1, setModifier); }
-            TorneRa torneRa = uiState.torneRa;
+            DialogConfig torneRa = uiState.torneRa;
             // An empty group is still opened under its own key, so the group structure lines up
             // whichever branch ran.
             if (torneRa == null) {

@@ -38,7 +38,7 @@ import app.network.client.ClientKind;
 import app.network.client.ServiceClient;
 import app.network.client.SessionClient;
 import app.network.client.TokenClient;
-import app.saveable.SaveableScope;
+import androidx.compose.runtime.saveable.SaverScope;
 import app.scope.ConnectivityProvider;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -54,7 +54,7 @@ import flowstate.StateHolder;
 import functions.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import extensions.ModifierExtensions;
+import androidx.compose.ui.draw.ShadowKt;
 import payment.screen.PayPayLauncher;
 import zalsaren.ZalsaRenViewModel;
 import auth.AuthApi;
@@ -117,12 +117,12 @@ public final class TorneRaLambda implements BinaryFunction {
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    Modifier j = ModifierExtensions.decorate(Modifier.Companion, 2, null, 30);
+                    Modifier j = ShadowKt.shadow_s4CzXII$default(Modifier.Companion, 2, null, false, 0L, 0L, 30, null);
                     float f = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight_D9Ej5fM();
                     TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(((ThemeTokens) composer3.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, 0L, 0L, 0L, 0L, composer3, 0, 30);
                     // The bar colors come from the dark scheme of the medium-scale theme, not from
                     // the default one.
-                    AppBarKt.TopAppBar_GHTll3U(LicenseInformationScreenKt.lambdaHtml, j, null, null, 0.0f, null, colors, null, composer3, 54, 188);
+                    AppBarKt.TopAppBar_GHTll3U((kotlin.jvm.functions.Function2) LicenseInformationScreenKt.lambdaHtml, j, null, null, 0.0f, null, colors, null, composer3, 54, 188);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -148,7 +148,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 }
                 return kotlinUnit;
             case 7:
-                SaveableScope saveableScope = (SaveableScope) obj;
+                SaverScope saveableScope = (SaverScope) obj;
                 // The save scope is not used. The saved value is the PageCounter currently held in
                 // the state.
                 return (PageCounter) ((State) ((ValueHolder) obj2).holder.state).getValue();

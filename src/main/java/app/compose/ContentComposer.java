@@ -87,7 +87,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 import updates.KeyHashUpdater;
 
-import borders.ModifierExtensions;
+import androidx.compose.ui.draw.ShadowKt;
 
 import strokes.StrokeSpec;
 
@@ -271,7 +271,7 @@ public final class ContentComposer implements BinaryFunction {
                     long borderColor = ((ThemeTokens) composer2.consume(localScaleMedium)).palette.shade19;
                     // The border wraps the base modifier, and the background is applied to the
                     // bordered modifier with the same shape.
-                    Modifier bordered = BackgroundKt.background_bw27NRU(ModifierExtensions.border(borderBase, defaultShape, new StrokeSpec(12, borderColor, 0.0f, 0L, 0.0f, 60)),
+                    Modifier bordered = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(borderBase, defaultShape, new StrokeSpec(12, borderColor, 0.0f, 0L, 0.0f, 60)),
                             ((ThemeTokens) composer2.consume(localScaleMedium)).darkScheme.background, defaultShape);
                     MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash3 = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -74,7 +74,7 @@ import androidx.compose.ui.ComposedModifierKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import decorations.ModifierExtensions;
+import androidx.compose.ui.draw.ShadowKt;
 
 import format.ChipFileNameFormatter;
 
@@ -269,7 +269,7 @@ public final class ScreenContent implements BinaryFunction {
                 if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // Padding is applied to the bar. Kind 13 supplies its title, which shows a
                     // Sheet with ScreenSpecs.exitSpec.
-                    Modifier padding = ModifierExtensions.padding(modifier2, 2, null, 30);
+                    Modifier padding = ShadowKt.shadow_s4CzXII$default(modifier2, 2, null, false, 0L, 0L, 30, null);
                     final float f3 = TopBarDefaults.TopBarHeight;
                     TopBarColors colors3 = TopBarDefaults.colors(((ThemeTokens) composer7.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, composer7);
                     TopAppBarComponents.TopAppBar(ScreenSpecs.enterSpec, padding, ComposableLambdaKt.rememberComposableLambda(417264860, true, new ScreenContent(unaryFunction, 13, (byte) 0), composer7, 54), null, 0.0f, null, colors3, composer7, 438, 184);
@@ -406,7 +406,7 @@ public final class ScreenContent implements BinaryFunction {
                     Shape brush = RectangleShapeKt.getRectangleShape();
                     // The border is chained onto the full-width modifier before the background is
                     // added.
-                    Modifier background = BackgroundKt.background_bw27NRU(ModifierExtensions.border(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, brush);
+                    Modifier background = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, brush);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer9.getCurrentCompositionLocalMap();
