@@ -17,14 +17,14 @@ public final class CardFieldKeys {
     public final ErrorResult2 second;
 
     static {
-        birthdayEra = MlApiUtils.buildKey("mynumbercard", "BIRTHDAY_ERA");
-        birthdayYear = MlApiUtils.buildKey("mynumbercard", "BIRTHDAY_YEAR");
-        birthdayMonth = MlApiUtils.buildKey("mynumbercard", "BIRTHDAY_MONTH");
-        birthdayDay = MlApiUtils.buildKey("mynumbercard", "BIRTHDAY_DAY");
-        expirationYear = MlApiUtils.buildKey("mynumbercard", "EXPIRATION_DATE_YEAR");
-        expirationMonth = MlApiUtils.buildKey("mynumbercard", "EXPIRATION_DATE_MONTH");
-        expirationDay = MlApiUtils.buildKey("mynumbercard", "EXPIRATION_DATE_DAY");
-        securityCode = MlApiUtils.buildKey("mynumbercard", "SECURITY_CODE_VALUE");
+        birthdayEra = MlApiUtils.keyName("mynumbercard", "BIRTHDAY_ERA");
+        birthdayYear = MlApiUtils.keyName("mynumbercard", "BIRTHDAY_YEAR");
+        birthdayMonth = MlApiUtils.keyName("mynumbercard", "BIRTHDAY_MONTH");
+        birthdayDay = MlApiUtils.keyName("mynumbercard", "BIRTHDAY_DAY");
+        expirationYear = MlApiUtils.keyName("mynumbercard", "EXPIRATION_DATE_YEAR");
+        expirationMonth = MlApiUtils.keyName("mynumbercard", "EXPIRATION_DATE_MONTH");
+        expirationDay = MlApiUtils.keyName("mynumbercard", "EXPIRATION_DATE_DAY");
+        securityCode = MlApiUtils.keyName("mynumbercard", "SECURITY_CODE_VALUE");
     }
 
     public CardFieldKeys(ErrorResult2 errorResult2, ErrorResult2 errorResult22) {

@@ -923,7 +923,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 Poster.from(fragment).post(new ScreenNavigator(11), 0L);
                 return;
             }
-            ((StepHandler) components.resultStep).complete(5);
+            ((StepHandler) components.resultStep).dispatch(5);
             VerificationHost host = (VerificationHost) this.activity;
             UserAction cancel = UserAction.CANCEL;
             ((DocumentVerificationActivity) host).finishVerification(cancel);
@@ -954,7 +954,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         String detail = ImageMetrics.withLabel(code, "nativeErrorCode: ");
         ((ApplicantSession) eventSink).logEventWithMessage(errorName, detail);
         ChipErrorKind errorKind = ChipErrorKind.ERROR;
-        ((StepHandler) ((PresenterComponents) flowState).resultStep).complete(4);
+        ((StepHandler) ((PresenterComponents) flowState).resultStep).dispatch(4);
         ((DocumentVerificationFragment) screen).showError(errorKind);
     }
 
@@ -968,7 +968,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         String errorName = ErrorCodes.describe(code);
         ((ApplicantSession) eventSink).logException(errorName, e);
         ChipErrorKind errorKind = ChipErrorKind.ERROR;
-        ((StepHandler) ((PresenterComponents) flowState).resultStep).complete(4);
+        ((StepHandler) ((PresenterComponents) flowState).resultStep).dispatch(4);
         ((DocumentVerificationFragment) screen).showError(errorKind);
     }
 
@@ -987,7 +987,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         } else {
             errorKind = ChipErrorKind.UNSUPPORTED_DEVICE_ERROR;
         }
-        ((StepHandler) ((PresenterComponents) flowState).resultStep).complete(errorKind.code);
+        ((StepHandler) ((PresenterComponents) flowState).resultStep).dispatch(errorKind.code);
         ((DocumentVerificationFragment) screen).showError(errorKind);
     }
 

@@ -589,7 +589,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                 ArrayList arrayList = new ArrayList<>();
                 // The event name always ends in "_59", whatever the error kind. The KPI code
                 // travels as the errorKpiCode pair.
-                StringBuilder builder = MlApiUtils.join(name, cardType.code, stepName);
+                StringBuilder builder = MlApiUtils.joinWithUnderscore(name, cardType.code, stepName);
                 builder.append("_");
                 builder.append("59");
                 String eventName = builder.toString();

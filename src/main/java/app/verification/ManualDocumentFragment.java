@@ -106,7 +106,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     @Override
     public final void onSuccess2() {
         DocumentFlowController presenter = this.presenter;
-        ((StateTransitionHandler) ((PipelineState) presenter.pipeline).eventHandler).record(5);
+        ((StateTransitionHandler) ((PipelineState) presenter.pipeline).eventHandler).onStateChanged(5);
         ResultHost host = (ResultHost) presenter.host;
         ResultCode2 z = ResultCode2.CANCEL;
         ((DocumentVerificationActivity) host).postResult(z);
@@ -405,7 +405,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         }
         ((ApplicantSession) presenter.session).logEventWithMessage("OnAttachError", "");
         ChipErrorKind kind = ChipErrorKind.ERROR;
-        ((StateTransitionHandler) ((PipelineState) presenter.pipeline).eventHandler).record(4);
+        ((StateTransitionHandler) ((PipelineState) presenter.pipeline).eventHandler).onStateChanged(4);
         ((ManualDocumentFragment) presenter.view).postResult(kind);
     }
 
@@ -459,7 +459,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     @Override
     public final void onFailure() {
         DocumentFlowController presenter = this.presenter;
-        ((StateTransitionHandler) ((PipelineState) presenter.pipeline).eventHandler).record(1);
+        ((StateTransitionHandler) ((PipelineState) presenter.pipeline).eventHandler).onStateChanged(1);
         ResultHost host = (ResultHost) presenter.host;
         ResultCode2 z = ResultCode2.CANCEL;
         ((DocumentVerificationActivity) host).postResult(z);
@@ -552,7 +552,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         PipelineState pipeline = (PipelineState) presenter.pipeline;
         FlowController flow = (FlowController) ((StateTransitionHandler) pipeline.progressHandler).task.flow;
         if (inMultiWindow) {
-            ((StateTransitionHandler) pipeline.eventHandler).record(7);
+            ((StateTransitionHandler) pipeline.eventHandler).onStateChanged(7);
             presenter.handleFailure(flow.error);
             return;
         }

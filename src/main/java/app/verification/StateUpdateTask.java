@@ -52,7 +52,7 @@ public final class StateUpdateTask implements ActionTask {
                 // A new Bounds replaces the old one on each call, so earlier references keep their
                 // old values.
                 ri.licenseFrameRect = new Bounds(x, y, width, height);
-                FlowController flow = (FlowController) ((StateTransitionHandler) ((TransitionPipeline) session.pipeline).transitions).verification.source;
+                FlowController flow = (FlowController) ((StateTransitionHandler) ((TransitionPipeline) session.pipeline).transitions).task.source;
                 // Only a finished progress of the active step is moved to state 4.
                 boolean isIdle = true;
                 // Each flow state is checked only against its own progress. Any one match is
@@ -66,9 +66,9 @@ public final class StateUpdateTask implements ActionTask {
                     // The check above read pipeline.transitions, but the update acts on
                     // pipeline.currentTransitions, so each progress is checked again here.
                     StateTransitionHandler handler = (StateTransitionHandler) ((TransitionPipeline) session.pipeline).currentTransitions;
-                    FlowController task = (FlowController) handler.verification.source;
+                    FlowController task = (FlowController) handler.task.source;
                     int progress = ApduCommand2.decrementChecked(task.flowState);
-                    VerificationTask verification = handler.verification;
+                    VerificationTask verification = handler.task;
                     // Only cases 2, 6 and 10 change anything. Any other value leaves every
                     // progress as it is.
                     switch (progress) {

@@ -139,7 +139,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) flow.dependency);
                     ((ApplicantSession) flow.session).logException("UncaughtException", throwable);
                     ChipErrorKind kind = ChipErrorKind.ERROR;
-                    ((StepHandler) ((PresenterComponents) flow.components).stepHandler).setState(4);
+                    ((StepHandler) ((PresenterComponents) flow.components).stepHandler).dispatch(4);
                     ((DocumentVerificationFragment) flow.owner).showError(kind);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;
@@ -205,7 +205,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
                     ((ApplicantSession) controller.session).logException("UncaughtException", throwable);
                     ChipErrorKind kind = ChipErrorKind.ERROR;
-                    ((StateTransitionHandler) ((PipelineState) controller.pipeline).transitionHandler).setState(4);
+                    ((StateTransitionHandler) ((PipelineState) controller.pipeline).transitionHandler).onStateChanged(4);
                     ((ManualDocumentFragment) controller.owner).showError(kind);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;

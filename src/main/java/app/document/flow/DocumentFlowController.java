@@ -192,7 +192,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     }
 
                     if (reason != null) {
-                        FlowController flowController = (FlowController) ((StateTransitionHandler) ((PipelineState) frameProcessor).transitions).verification.source;
+                        FlowController flowController = (FlowController) ((StateTransitionHandler) ((PipelineState) frameProcessor).transitions).task.source;
                         ManualDocumentFragment fragment = (ManualDocumentFragment) host;
                         UiScheduler.of(fragment).post(new ReasonsDialogOpener(reason, flowController.frameSink, 1), 0L);
                     } else {
@@ -257,7 +257,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         } catch (ConfigException2 e) {
             context.onCodeError(ApiErrorCode.UNEXPECTED, e);
         }
-        FlowController verificationHost = (FlowController) ((StateTransitionHandler) pipeline.transitions).verification.source;
+        FlowController verificationHost = (FlowController) ((StateTransitionHandler) pipeline.transitions).task.source;
         // updateState runs before flowState is read. With a pending task, it only dispatches that
         // task.
         updateState(verificationHost);
@@ -617,7 +617,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     break;
             }
         }
-        ((FlowController) ((StateTransitionHandler) pipeline.flowTransitions).verification.source).advanceFlow();
+        ((FlowController) ((StateTransitionHandler) pipeline.flowTransitions).task.source).advanceFlow();
         ((ManualDocumentFragment) host).cameraPreview.resume();
     }
 
@@ -630,7 +630,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             // The restart is posted before the KPI is logged and the card request is cleared.
             case 0: {
                 ((ManualDocumentFragment) host).postRestart();
-                FlowController flow = (FlowController) ((StateTransitionHandler) pipeline.transitions).verification.source;
+                FlowController flow = (FlowController) ((StateTransitionHandler) pipeline.transitions).task.source;
                 DocumentType2 cardType = flow.cameraState;
                 CaptureMode sessionState = flow.sessionState;
                 if (cardType != null) {
