@@ -374,7 +374,7 @@ public class FaceVerificationFragment extends Fragment {
             // A host that is not an Observer is handled as an error: event 4 is dispatched, an
             // error screen is requested and "OnAttachError" is logged.
             ErrorType2 error = ErrorType2.ERROR;
-            ((ReviewListener) controller.processors.nfcDispatcher).dispatch(4);
+            ((ReviewListener) controller.processors.nfcDispatcher).onResult(4);
             controller.ui.showError(error);
             controller.apiClient.logEvent("OnAttachError", "");
         }
@@ -459,7 +459,7 @@ public class FaceVerificationFragment extends Fragment {
         // In multi-window mode, event 7 is dispatched and the flow ends with the current result
         // instead of starting the camera.
         if (inMultiWindow) {
-            ((ReviewListener) processors.nfcDispatcher).dispatch(7);
+            ((ReviewListener) processors.nfcDispatcher).onResult(7);
             presenter.handleResult(state.result);
             return;
         }
@@ -554,7 +554,7 @@ public class FaceVerificationFragment extends Fragment {
         // Without camera permission, event 8 is dispatched and the permission-failure screen is
         // posted instead of starting the preview.
         if (!granted) {
-            ((ReviewListener) processors.nfcDispatcher).dispatch(8);
+            ((ReviewListener) processors.nfcDispatcher).onResult(8);
             FaceVerificationFragment target = presenter.ui;
             FailureReason reason = FailureReason.CAMERA_PERMISSION_NOT_GRANTED;
             UiScheduler.of(target).post(new FragmentLauncher(1, target, reason), 0L);

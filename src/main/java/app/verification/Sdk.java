@@ -77,7 +77,7 @@ public abstract class Sdk {
             return;
         }
         // Does nothing before init. The loader's reader forwards taps to the current TapLogger.
-        new PageLoader(view).reader = new TaskDispatcher(tapLogger, 21);
+        new PageLoader(view).tree = new TaskDispatcher(tapLogger, 21);
     }
 
     /**

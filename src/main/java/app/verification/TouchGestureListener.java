@@ -30,9 +30,9 @@ public final class TouchGestureListener implements View.OnTouchListener {
         // ACTION_DOWN starts a gesture: the state advances and recording is turned on.
         if (action == 0) {
             ((CardFlowState) handler.source).advanceState();
-            handler.loaded = true;
+            handler.parsed = true;
         }
-        boolean z = handler.loaded;
+        boolean z = handler.parsed;
         CardFlowState cardFlowState = (CardFlowState) handler.source;
         if (z) {
             int action2 = motionEvent.getAction();
@@ -63,13 +63,13 @@ public final class TouchGestureListener implements View.OnTouchListener {
         }
         // ACTION_UP or ACTION_CANCEL ends the gesture. The samples are copied before the state
         // advances.
-        if ((action == 1 || action == 3) && handler.loaded) {
+        if ((action == 1 || action == 3) && handler.parsed) {
             ArrayList arrayList = new ArrayList((ArrayDeque) cardFlowState.payload);
             cardFlowState.advanceState();
-            handler.loaded = false;
+            handler.parsed = false;
             // Only ACTION_UP sends the gesture; a cancel drops it.
             if (action == 1) {
-                TaskDispatcher taskDispatcher = (TaskDispatcher) handler.reader;
+                TaskDispatcher taskDispatcher = (TaskDispatcher) handler.tree;
                 if (taskDispatcher != null) {
                     WidgetType[] widgetTypeArrValues = WidgetType.values();
                     int length3 = widgetTypeArrValues.length;

@@ -145,7 +145,7 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
                         if (readingDialogFragment == null || readingDialogFragment.state < 7) {
                             this.pendingState = readState2;
                             if (readingDialogFragment != null) {
-                                readingDialogFragment.lifecycleRegistry.addObserver(this);
+                                readingDialogFragment.getLifecycle().addObserver(this);
                             }
                         } else {
                             readingDialogFragment.bindViewModel(readState2);
@@ -257,7 +257,7 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
             bundle.putString("viewModel", readState2.name());
             ReadingDialogFragment readingDialogFragment2 = new ReadingDialogFragment();
             readingDialogFragment2.setArguments(bundle);
-            readingDialogFragment2.lifecycleRegistry.addObserver(this);
+            readingDialogFragment2.getLifecycle().addObserver(this);
             if (fragmentManager.findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment") == null) {
                 readingDialogFragment2.show(fragmentManager, "document.chip.wa.ui.ChipReadingDialogFragment");
             }

@@ -192,7 +192,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     EnumValueMapper valueMapper = presenter.valueMapper;
                     Objects.toString(thread);
                     Objects.toString(throwable);
-                    ((ReviewListener) presenter.components.reviewListener).setState(4);
+                    ((ReviewListener) presenter.components.reviewListener).onResult(4);
                     presenter.session.logException("UncaughtException", throwable);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;
