@@ -229,9 +229,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
             }
         }
         ValueList nameEntriesList = card.nameEntries;
-        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.decodeAll(camera) : null;
-        ArrayList<String> addressEntries = card.addressEntries.decodeAll(camera);
-        ArrayList<String> remarkEntries = card.remarkEntries.decodeAll(camera);
+        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.toStrings(camera) : null;
+        ArrayList<String> addressEntries = card.addressEntries.toStrings(camera);
+        ArrayList<String> remarkEntries = card.remarkEntries.toStrings(camera);
         // Gender is fixed at 0 and the trailing nulls fill fields that only the other record types
         // carry.
         return new PersonRecord(name, cardNumber, issueDate, nameKana, birthDate, address, expiryDate, 0, addressKana, primaryFlag, secondaryFlag, nationality, nameEntries, addressEntries, remarkEntries, null, null, null, null, null, null, null, null, null, null, null, null, null);
@@ -736,15 +736,15 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         EncodedText remarksText = ph.remarks;
         String remarks = remarksText != null ? remarksText.decode(camera) : null;
         ValueList nameEntriesList = ph.nameEntries;
-        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.decodeAll(camera) : null;
+        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.toStrings(camera) : null;
         ValueList addressEntriesList = ph.addressEntries;
-        ArrayList<String> addressEntries = addressEntriesList != null ? addressEntriesList.decodeAll(camera) : null;
+        ArrayList<String> addressEntries = addressEntriesList != null ? addressEntriesList.toStrings(camera) : null;
         ValueList remarkEntriesList = ph.remarkEntries;
-        ArrayList<String> remarkEntries = remarkEntriesList != null ? remarkEntriesList.decodeAll(camera) : null;
+        ArrayList<String> remarkEntries = remarkEntriesList != null ? remarkEntriesList.toStrings(camera) : null;
         EncodedText noteText = ph.note;
         String note = noteText != null ? noteText.decode(camera) : null;
         ValueList noteEntriesList = ph.noteEntries;
-        ArrayList<String> noteEntries = noteEntriesList != null ? noteEntriesList.decodeAll(camera) : null;
+        ArrayList<String> noteEntries = noteEntriesList != null ? noteEntriesList.toStrings(camera) : null;
         // Card number, dates, flags and the first entry lists are null for this record type. Its
         // own entry lists go in the later slots.
         return new PersonRecord(name, null, null, nameKana, birthDate, address, null, gender, addressKana, null, null, nationality, null, null, null, formerName, formerNameKana, aliasName, aliasNameKana, commonName,
@@ -813,15 +813,15 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         EncodedText remarksText = record.remarks;
         String remarks = remarksText != null ? remarksText.decode(camera) : null;
         ValueList nameEntriesList = record.nameEntries;
-        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.decodeAll(camera) : null;
+        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.toStrings(camera) : null;
         ValueList addressEntriesList = record.addressEntries;
-        ArrayList<String> addressEntries = addressEntriesList != null ? addressEntriesList.decodeAll(camera) : null;
+        ArrayList<String> addressEntries = addressEntriesList != null ? addressEntriesList.toStrings(camera) : null;
         ValueList remarkEntriesList = record.remarkEntries;
-        ArrayList<String> remarkEntries = remarkEntriesList != null ? remarkEntriesList.decodeAll(camera) : null;
+        ArrayList<String> remarkEntries = remarkEntriesList != null ? remarkEntriesList.toStrings(camera) : null;
         EncodedText noteText = record.note;
         String note = noteText != null ? noteText.decode(camera) : null;
         ValueList noteEntriesList = record.noteEntries;
-        ArrayList<String> noteEntries = noteEntriesList != null ? noteEntriesList.decodeAll(camera) : null;
+        ArrayList<String> noteEntries = noteEntriesList != null ? noteEntriesList.toStrings(camera) : null;
         return new ResidentRecord(name, nameKana, birthDate, address, gender, addressKana, nationality, formerName, formerNameKana, aliasName, aliasNameKana, commonName, commonNameKana, status, remarks, nameEntries, addressEntries, remarkEntries, note, noteEntries);
     }
 

@@ -21,10 +21,10 @@ public final class ValueList extends ArrayList {
     }
 
     /**
-     * Null elements stay null in place, so indices match the source list. A ChipException from
-     * resolve aborts the whole conversion.
+     * Null elements stay null in place, so indices match the source list. A DecryptionException
+     * from decode aborts the whole conversion.
      */
-    public ArrayList toStrings(CameraActionHandler helper) throws ChipException {
+    public ArrayList toStrings(CameraActionHandler helper) throws DecryptionException {
         ArrayList result = new ArrayList<>(size());
         int size = size();
         int i = 0;
@@ -35,7 +35,7 @@ public final class ValueList extends ArrayList {
                 result.add(null);
                 continue;
             }
-            result.add(so.resolve(helper));
+            result.add(so.decode(helper));
         }
         return result;
     }
