@@ -172,14 +172,14 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
                 ChipReadController chipReadController = controller;
                 NfcCardOperations cameraSession = (NfcCardOperations) chipReadController.screen;
                 ApiErrorCode networkError = ApiErrorCode.NETWORK_ERROR;
-                cameraSession.setErrorWithCause(networkError, th);
+                cameraSession.recordFailure(networkError, th);
                 return;
             default:
                 Objects.toString(th);
                 ChipReadController chipReadController2 = controller;
                 ApiErrorCode errorType = ResponseHelper.toErrorType((Exception) th);
                 NfcCardOperations cameraSession2 = (NfcCardOperations) chipReadController2.screen;
-                cameraSession2.setErrorWithCause(errorType, th);
+                cameraSession2.recordFailure(errorType, th);
                 VerificationState screenData = (VerificationState) cameraSession2.target;
                 chipReadController2.reportRetry(screenData.pendingCallback, screenData.pendingView, 1, null);
         }

@@ -15,18 +15,18 @@ public final class QrCodeScanController {
     public final Handler mainHandler;
 
     public final CryptoHolder resultHandler;
-    public boolean running;
+    public boolean permissionRequested;
     public boolean finishPending;
-    public boolean paused;
-    public int lastIndex;
+    public boolean barcodeImageEnabled;
+    public int orientationLock;
 
     public QrCodeScanController(QrCodeCaptureActivity host, LiquidDecoratedBarcodeView barcodeView) {
-        this.lastIndex = -1;
-        this.paused = false;
+        this.orientationLock = -1;
+        this.barcodeImageEnabled = false;
         this.finishPending = false;
         this.resultHandler = new CryptoHolder(this, 2);
         CallbackDispatcher callback = new CallbackDispatcher(this, 2);
-        this.running = false;
+        this.permissionRequested = false;
 
         this.activity = host;
         this.barcodeView = barcodeView;

@@ -153,8 +153,8 @@ public final class ScannerMessageHandler implements Handler.Callback {
                         if (callback != null && owner.displayMode != 1) {
                             CryptoHolder holder = (CryptoHolder) callback.source;
                             QrCodeScanController controller = (QrCodeScanController) holder.state;
-                            controller.scannerView.scanner.pause();
-                            controller.handler.post(new com.adjust.sdk.Session(26, holder, scanResult));
+                            controller.barcodeView.barcodeView.pause();
+                            controller.mainHandler.post(new com.adjust.sdk.Session(26, holder, scanResult));
                             if (owner.displayMode == 2) {
                                 owner.displayMode = 1;
                                 owner.resultListener = null;

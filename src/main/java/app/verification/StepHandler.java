@@ -57,15 +57,15 @@ public final class StepHandler {
                 // Other modes map codes 1 and 4 to 7 to error states and ignore every other code.
                 NfcCardOperations nfcCardOperations2 = this.host;
                 if (i == 1) {
-                    nfcCardOperations2.setErrorState(ApiErrorCode.CAMERA_PERMISSION_ALREADY_REFUSED);
+                    nfcCardOperations2.recordError(ApiErrorCode.CAMERA_PERMISSION_ALREADY_REFUSED);
                 } else if (i == 4) {
-                    nfcCardOperations2.setErrorState(ApiErrorCode.UNEXPECTED);
+                    nfcCardOperations2.recordError(ApiErrorCode.UNEXPECTED);
                 } else if (i == 5) {
-                    nfcCardOperations2.setErrorState(ApiErrorCode.CAMERA_PERMISSION_REFUSED_NOW);
+                    nfcCardOperations2.recordError(ApiErrorCode.CAMERA_PERMISSION_REFUSED_NOW);
                 } else if (i == 6) {
-                    nfcCardOperations2.setErrorState(ApiErrorCode.UNSUPPORTED_DEVICE);
+                    nfcCardOperations2.recordError(ApiErrorCode.UNSUPPORTED_DEVICE);
                 } else if (i == 7) {
-                    nfcCardOperations2.setErrorState(ApiErrorCode.MULTI_WINDOW_UNSUPPORTED);
+                    nfcCardOperations2.recordError(ApiErrorCode.MULTI_WINDOW_UNSUPPORTED);
                 }
                 break;
         }

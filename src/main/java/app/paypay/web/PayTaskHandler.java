@@ -141,7 +141,7 @@ public final class PayTaskHandler implements TaskAction, Resolver, Transformer, 
                     cryptoReq.sendAndCheck(keyValue, HttpHeader.createHeader(docType, capMode, ((VerificationMethod) imageReq.owner).excludeMyNumber));
                     ((VerificationState) nfcOps.target).isFlowReady = true;
                 } catch (Exception ex) {
-                    nfcOps.setErrorWithCause(ResponseHelper.toErrorType(ex), ex);
+                    nfcOps.recordFailure(ResponseHelper.toErrorType(ex), ex);
                     if (docType != null) {
                         RequestBuilder reqBuilder = new RequestBuilder(docType, capMode, 3, 24);
                         KeyValuePair2 kvp2 = reqBuilder.build(null);
@@ -183,7 +183,7 @@ public final class PayTaskHandler implements TaskAction, Resolver, Transformer, 
                     cryptoReq.sendAndCheck(keyValue, HttpHeader.createHeader(docType, capMode, ((VerificationMethod) captureSess.host).excludeMyNumber));
                     ((VerificationState) nfcOps.target).isFlowReady = true;
                 } catch (Exception ex) {
-                    nfcOps.setErrorWithCause(ResponseHelper.toErrorType(ex), ex);
+                    nfcOps.recordFailure(ResponseHelper.toErrorType(ex), ex);
                     if (docType != null) {
                         RequestBuilder reqBuilder = new RequestBuilder(docType, capMode, 3, 24);
                         KeyValuePair2 kvp2 = reqBuilder.build(null);

@@ -177,14 +177,14 @@ public final class Session implements Runnable {
             case 21:
             {
                 final QrCodeScanController qrCodeScanController2 = (QrCodeScanController) target;
-                final boolean paused = qrCodeScanController2.paused;
+                final boolean paused = qrCodeScanController2.barcodeImageEnabled;
                 ScanResult ext = (ScanResult) payload;
 
                 final QrCodeCaptureActivity activity = qrCodeScanController2.activity;
 
                 String absolutePath2 = null;
-                // An image is captured only while the controller is paused. Otherwise the result
-                // carries no image path.
+                // An image is captured only when the controller returns the barcode image.
+                // Otherwise the result carries no image path.
                 if (paused) {
                     FrameData frame = ext.frame;
 

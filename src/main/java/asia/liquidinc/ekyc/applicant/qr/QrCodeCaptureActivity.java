@@ -224,9 +224,9 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
         }
 
         QrCodeScanController startController = scanController;
-        BarcodeViewHolder holder = startController.barcodeViewHolder;
+        BarcodeViewHolder holder = startController.barcodeView;
         BarcodeScannerView scannerView = holder.barcodeView;
-        BarcodeCallbackAdapter callback = new BarcodeCallbackAdapter(13, holder, startController.resultCallback, false);
+        BarcodeCallbackAdapter callback = new BarcodeCallbackAdapter(13, holder, startController.resultHandler, false);
         scannerView.decodeMode = 2;
         scannerView.callback = callback;
         CameraCaptureController decoder = scannerView.decoderThread;
@@ -262,7 +262,7 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
     @Override
     public final void onPause() {
         super.onPause();
-        BarcodeScannerView scannerView = scanController.barcodeViewHolder.barcodeView;
+        BarcodeScannerView scannerView = scanController.barcodeView.barcodeView;
         CameraController cameraInstance = scannerView.getCameraInstance();
         scannerView.pause();
         // The camera may still be closing after pause(). Waiting here for up to 2,000,000,000 ns
@@ -294,13 +294,13 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
             // Otherwise the caller gets RESULT_CANCELED with MISSING_CAMERA_PERMISSION set.
             if (requestCode == 250) {
                 if (grantResults.length > 0 && grantResults[0] == 0) {
-                    controller.barcodeViewHolder.barcodeView.resume();
+                    controller.barcodeView.barcodeView.resume();
                     return;
                 }
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
                 intent.putExtra("MISSING_CAMERA_PERMISSION", true);
                 controller.activity.setResult(0, intent);
-                controller.closeActivity();
+                controller.stopScanning();
             }
         }
     }
@@ -311,7 +311,7 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
         QrCodeScanController controller = scanController;
         QrCodeCaptureActivity activity = controller.activity;
         if (b_2.a(activity, "android.permission.CAMERA") == 0) {
-            controller.barcodeViewHolder.barcodeView.resume();
+            controller.barcodeView.barcodeView.resume();
             return;
         }
         // Camera permission is asked at most once per controller. The permission prompt itself
