@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import tokens.TokenChecks;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -22,7 +22,7 @@ public final class IntToken {
             return false;
         }
         IntToken n = (IntToken) other;
-        return this.value == n.value && TokenChecks.isValid(null, null) && TokenChecks.isValid(null, null);
+        return this.value == n.value && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import reflection.FunctionHandle;
+import kotlin.reflect.KFunction;
 
 import screenprovider.AtmScreenBase;
 
@@ -112,7 +112,7 @@ public final class AtmScreenContent implements TernaryFunction {
                         onEvent = accountActionHandler;
                     }
                     // The handler is passed to DrawScreen as the UnaryFunction callback.
-                    ScreenComposables.DrawScreen(hasTorneRaType, (UnaryFunction) ((FunctionHandle) onEvent), null, composer, 0);
+                    ScreenComposables.DrawScreen(hasTorneRaType, (UnaryFunction) ((KFunction) onEvent), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,7 +154,7 @@ public final class AtmScreenContent implements TernaryFunction {
                     }
                     // The uiState field is passed to SyvoZoContent as is, without being
                     // collected here.
-                    TorneRaScreenKt.SyvoZoContent(syvoZoViewModel.uiState, null, (UnaryFunction) ((FunctionHandle) onEvent2), composer2, 0);
+                    TorneRaScreenKt.SyvoZoContent(syvoZoViewModel.uiState, null, (UnaryFunction) ((KFunction) onEvent2), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -196,7 +196,7 @@ public final class AtmScreenContent implements TernaryFunction {
                         composer3.updateRememberedValue(accountActionHandler3);
                         onEvent3 = accountActionHandler3;
                     }
-                    UiStateScreenKt.UiStateScreen(birthdayEntryUiState, booleanValue, null, (UnaryFunction) ((FunctionHandle) onEvent3), composer3, 0);
+                    UiStateScreenKt.UiStateScreen(birthdayEntryUiState, booleanValue, null, (UnaryFunction) ((KFunction) onEvent3), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -36,7 +36,7 @@ import functions.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import reflection.FunctionHandle;
+import kotlin.reflect.KFunction;
 
 import evdevio.ScreenInput;
 
@@ -95,7 +95,7 @@ public final class AtmScreenPlugin implements ScreenInput {
                 composer.updateRememberedValue(accountActionHandler);
                 onEvent = accountActionHandler;
             }
-            UiStateScreen.render(tokenEntryViewModel.uiStateFlow, booleanValue, null, (UnaryFunction) ((FunctionHandle) onEvent), composer, 0);
+            UiStateScreen.render(tokenEntryViewModel.uiStateFlow, booleanValue, null, (UnaryFunction) ((KFunction) onEvent), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
