@@ -115,7 +115,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      */
     public ApplicantSession(String s, byte[] bytes) {
         this.kind = 11;
-        CodeFormat format = CodeFormat.QR_CODE;
+        com.google.zxing.BarcodeFormat format = com.google.zxing.BarcodeFormat.QR_CODE;
         System.currentTimeMillis();
         this.primary = s;
         this.secondary = bytes;

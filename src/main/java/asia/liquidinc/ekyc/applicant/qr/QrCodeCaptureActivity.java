@@ -31,7 +31,7 @@ import app.permission.CameraPermissionController;
 
 import app.verification.ActionRunnable2;
 import app.verification.BarcodeCallbackAdapter;
-import app.verification.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import app.verification.BarcodeReader;
 import app.verification.BarcodeScannerView;
 import app.verification.BarcodeViewHolder;
