@@ -94,12 +94,12 @@ public class OptionalDocumentFragment extends Fragment
                     TimeSource timeSource = CoreProviders.timeSource();
                     Dispatcher dispatcher = DispatcherProvider.get();
                     RequestExecutor executor = new RequestExecutor(dispatcher, mapper, timeSource, 3);
-                    ContextResource resource = new ContextResource(appContext, 3);
+                    EkycContextHelper resource = new EkycContextHelper(appContext, 3);
                     NetworkConfig networkConfig = ConfigProvider.networkConfig();
                     Codec codec = CoreProviders.codec();
                     ResponseParser parser = new ResponseParser();
-                    ContextResource firstResource = new ContextResource(appContext, '\0');
-                    ContextResource secondResource = new ContextResource(appContext, '\0');
+                    EkycContextHelper firstResource = new EkycContextHelper(appContext, '\0');
+                    EkycContextHelper secondResource = new EkycContextHelper(appContext, '\0');
                     EventTracker tracker = TrackerProvider.get();
                     AppUtils.imageRequest = new ImageRequest(executor, resource, networkConfig, codec, parser,
                             firstResource, secondResource, tracker);
@@ -130,8 +130,8 @@ public class OptionalDocumentFragment extends Fragment
             }
             StateStore stateStore = AppUtils.stateStore();
             Binding binding = ServiceLocator.binding();
-            WorkerHandle primaryHandle = HandlerRegistry.obtain(1);
-            WorkerHandle secondaryHandle = HandlerRegistry.obtainSecondary(1);
+            BackgroundHandler primaryHandle = HandlerProvider.getCameraHandler(1);
+            BackgroundHandler secondaryHandle = HandlerProvider.getImageHandler(1);
             EventTracker eventTracker = TrackerProvider.get();
             ApplicantSession screen = new ApplicantSession(session, task, binding, eventTracker, 14, false);
             ApplicantSession stateSession = new ApplicantSession(task, taggedTask, sharedState, stateStore, 9, false);
@@ -145,7 +145,7 @@ public class OptionalDocumentFragment extends Fragment
             ResultStep sharedResult = new ResultStep(session, binding, sharedState, 12);
             ResultStep taskResult = new ResultStep(session, binding, task, 9);
             ProcessStep statusStep = new ProcessStep(task, 0);
-            ContextResource plainResource = new ContextResource(appContext, 0);
+            EkycContextHelper plainResource = new EkycContextHelper(appContext, 0);
             ApplicantSession resourceSession = new ApplicantSession(task, contextBinding, stateStore, plainResource,
                     24, false);
             ProcessStep thirdStep = new ProcessStep(task, 3);
@@ -248,7 +248,7 @@ public class OptionalDocumentFragment extends Fragment
         if (handler != null) {
             Thread.setDefaultUncaughtExceptionHandler(handler);
         }
-        HandlerRegistry.release(1);
+        HandlerProvider.release(1);
     }
 
     @Override
@@ -275,7 +275,7 @@ public class OptionalDocumentFragment extends Fragment
         host.previousExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         ScreenExceptionHandler exceptionHandler = new ScreenExceptionHandler(7, host);
         Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
-        HandlerRegistry.setExceptionHandler(1, exceptionHandler);
+        HandlerProvider.setExceptionHandler(1, exceptionHandler);
 
         // Multi-window ends the flow with code 7. By this point the exception handlers are already
         // installed, and onPause still restores them.
@@ -325,7 +325,7 @@ public class OptionalDocumentFragment extends Fragment
             // The preview controller is handed the presenter twice, as both of its callbacks,
             // along with worker handle 1's secondary handler.
             binder.cameraPreview.cameraHolder = new PreviewController(binder.requireContext().getApplicationContext(), 2,
-                    cameraPreviewView, binderPresenter, binderPresenter, HandlerRegistry.obtainSecondary(1));
+                    cameraPreviewView, binderPresenter, binderPresenter, HandlerProvider.getImageHandler(1));
 
             binder.frameView = (ManualDocumentFrameView) view2.findViewById(2131362131);
             binder.backgroundImage = (ImageView) view2.findViewById(2131362130);
