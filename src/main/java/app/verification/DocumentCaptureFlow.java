@@ -879,7 +879,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 19, 24);
                             EventDetails details = builder.details(null);
                             TextSegments event = new TextSegments(builder.name(), details);
-                            ((ApplicantSession) eventSink).sendEvent(event);
+                            ((ApplicantSession) eventSink).trackEvent(event);
                         }
                         StepController poller = (StepController) ((CaptureSession) uiHost).seventh;
                         ValueBox source = new ValueBox((ChipReadingHandler) poller.eighth, 6);
@@ -923,7 +923,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 Poster.from(fragment).post(new ScreenNavigator(11), 0L);
                 return;
             }
-            ((StepHandler) components.resultStep).complete(5);
+            ((StepHandler) components.resultStep).dispatch(5);
             VerificationHost host = (VerificationHost) this.activity;
             UserAction cancel = UserAction.CANCEL;
             ((DocumentVerificationActivity) host).finishVerification(cancel);
@@ -939,7 +939,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 7, 24);
             EventDetails details = builder.details(null);
             TextSegments event = new TextSegments(builder.name(), details);
-            ((ApplicantSession) eventSink).sendEvent(event);
+            ((ApplicantSession) eventSink).trackEvent(event);
         }
         ((FrameProcessor) components.retryAction).run();
     }
@@ -954,7 +954,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         String detail = ImageMetrics.withLabel(code, "nativeErrorCode: ");
         ((ApplicantSession) eventSink).logEventWithMessage(errorName, detail);
         ChipErrorKind errorKind = ChipErrorKind.ERROR;
-        ((StepHandler) ((PresenterComponents) flowState).resultStep).complete(4);
+        ((StepHandler) ((PresenterComponents) flowState).resultStep).dispatch(4);
         ((DocumentVerificationFragment) screen).showError(errorKind);
     }
 
@@ -968,7 +968,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         String errorName = ErrorCodes.describe(code);
         ((ApplicantSession) eventSink).logException(errorName, e);
         ChipErrorKind errorKind = ChipErrorKind.ERROR;
-        ((StepHandler) ((PresenterComponents) flowState).resultStep).complete(4);
+        ((StepHandler) ((PresenterComponents) flowState).resultStep).dispatch(4);
         ((DocumentVerificationFragment) screen).showError(errorKind);
     }
 
@@ -987,7 +987,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         } else {
             errorKind = ChipErrorKind.UNSUPPORTED_DEVICE_ERROR;
         }
-        ((StepHandler) ((PresenterComponents) flowState).resultStep).complete(errorKind.code);
+        ((StepHandler) ((PresenterComponents) flowState).resultStep).dispatch(errorKind.code);
         ((DocumentVerificationFragment) screen).showError(errorKind);
     }
 
@@ -1552,7 +1552,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                             if (documentType != null) {
                                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 18, 24);
                                                 EventDetails details = builder.details(null);
-                                                dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                                                dispatcher.trackEvent(new TextSegments(builder.name(), details));
                                                 return;
                                             }
                                         }
@@ -1577,7 +1577,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 if (documentType != null) {
                                     ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 16, 24);
                                     EventDetails details = builder.details(null);
-                                    dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                                    dispatcher.trackEvent(new TextSegments(builder.name(), details));
                                     return;
                                 }
                             }
@@ -1586,7 +1586,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (documentType != null) {
                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 15, 24);
                                 EventDetails details = builder.details(null);
-                                dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                                dispatcher.trackEvent(new TextSegments(builder.name(), details));
                                 return;
                             }
                         }
@@ -1627,7 +1627,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                         if (documentType != null) {
                                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 14, 24);
                                             EventDetails details = builder.details(null);
-                                            dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                                            dispatcher.trackEvent(new TextSegments(builder.name(), details));
                                             return;
                                         }
                                     }
@@ -1652,7 +1652,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (documentType != null) {
                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 12, 24);
                                 EventDetails details = builder.details(null);
-                                dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                                dispatcher.trackEvent(new TextSegments(builder.name(), details));
                                 return;
                             }
                         }
@@ -1661,7 +1661,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         if (documentType != null) {
                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 11, 24);
                             EventDetails details = builder.details(null);
-                            dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                            dispatcher.trackEvent(new TextSegments(builder.name(), details));
                             return;
                         }
                     }
@@ -1706,7 +1706,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         if (documentType != null) {
                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 8, 24);
                             EventDetails details = builder.details(null);
-                            dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                            dispatcher.trackEvent(new TextSegments(builder.name(), details));
                         }
                         TimeoutScheduler scheduler = (TimeoutScheduler) frontHandler.eighth;
                         ((Handler) scheduler.handler).postDelayed((TimeoutRunnable) scheduler.timeoutTask, 15000L);
@@ -1754,7 +1754,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 if (documentType != null) {
                                     ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 10, 24);
                                     EventDetails details = builder.details(null);
-                                    dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                                    dispatcher.trackEvent(new TextSegments(builder.name(), details));
                                     return;
                                 }
                             }
@@ -1778,7 +1778,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     if (documentType != null) {
                         ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 6, 24);
                         EventDetails details = builder.details(null);
-                        dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                        dispatcher.trackEvent(new TextSegments(builder.name(), details));
                         return;
                     }
                 }
