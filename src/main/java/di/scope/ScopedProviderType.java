@@ -3,4 +3,4 @@ package di.scope;
 /**
  * Provider type returned by {@link ScopedProvider#of}.
  */
-public interface ScopedProviderType extends s9.a_2 {}
+public interface ScopedProviderType extends javax.inject.Provider {}
