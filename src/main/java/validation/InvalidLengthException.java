@@ -1,6 +1,6 @@
 package validation;
 
-import util.ranges.g_2;
+import kotlin.ranges.IntProgression;
 
 /**
  * Exception thrown for length validation failure
@@ -11,7 +11,7 @@ public final class InvalidLengthException extends IllegalArgumentException {
     /**
      * expectedLength only shapes the message; it is not stored on the exception.
      */
-    public InvalidLengthException(InputText input, g_2 expectedLength) {
+    public InvalidLengthException(InputText input, IntProgression expectedLength) {
         super(input + " must be within " + expectedLength + " characters long");
         this.input = input;
     }
