@@ -26,7 +26,7 @@ import app.maintenance.ErrorDispatcher;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.payment.zalsaren.SessionStore;
-import app.result.LoginRepository;
+import data.LoginRepository;
 import resources.ResourceProvider;
 import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
