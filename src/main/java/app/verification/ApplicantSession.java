@@ -115,7 +115,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      */
     public ApplicantSession(String s, byte[] bytes) {
         this.kind = 11;
-        CodeFormat format = CodeFormat.QR_CODE;
+        com.google.zxing.BarcodeFormat format = com.google.zxing.BarcodeFormat.QR_CODE;
         System.currentTimeMillis();
         this.primary = s;
         this.secondary = bytes;
@@ -1704,8 +1704,8 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * iterates it directly. A JSON error falls back to a text payload that lists the fields.
      */
     public void trackEvent(TextSegments request) {
-        List fields = request.fields;
-        String eventId = request.eventId;
+        List fields = request.extras;
+        String eventId = request.text;
         LogEntry eventData = new LogEntry("", 2, utcTimestamp());
         JSONObject jsonData = new JSONObject();
         try {

@@ -229,9 +229,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
             }
         }
         ValueList nameEntriesList = card.nameEntries;
-        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.decodeAll(camera) : null;
-        ArrayList<String> addressEntries = card.addressEntries.decodeAll(camera);
-        ArrayList<String> remarkEntries = card.remarkEntries.decodeAll(camera);
+        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.toStrings(camera) : null;
+        ArrayList<String> addressEntries = card.addressEntries.toStrings(camera);
+        ArrayList<String> remarkEntries = card.remarkEntries.toStrings(camera);
         // Gender is fixed at 0 and the trailing nulls fill fields that only the other record types
         // carry.
         return new PersonRecord(name, cardNumber, issueDate, nameKana, birthDate, address, expiryDate, 0, addressKana, primaryFlag, secondaryFlag, nationality, nameEntries, addressEntries, remarkEntries, null, null, null, null, null, null, null, null, null, null, null, null, null);
@@ -372,9 +372,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         // getBytes() uses the platform default charset, which is UTF-8 on Android.
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(time, ctx, userId.getBytes(), data);
         String response = ke.encodeImageBase64();
-        content.fields.add(newFieldPair("text", "text", "textHash", (byte[]) ke.second, response));
-        content.response = ke.encodeDataBase64();
-        content.hash = ke.encodeStateBase64();
+        content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.second, response));
+        content.title = ke.encodeDataBase64();
+        content.message = ke.encodeStateBase64();
         return content;
     }
 
@@ -414,9 +414,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(printer, ctx, userId.getBytes(), data);
         String response = ke.encodeImageBase64();
-        content.fields.add(new SessionPair(new EncryptedField("text", "text", (byte[]) ke.second), new ApiClient("textHash", response)));
-        content.response = ke.encodeDataBase64();
-        content.hash = ke.encodeStateBase64();
+        content.entries.add(new SessionPair(new EncryptedField("text", "text", (byte[]) ke.second), new ApiClient("textHash", response)));
+        content.title = ke.encodeDataBase64();
+        content.message = ke.encodeStateBase64();
         return content;
     }
 
@@ -430,9 +430,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(printer, ctx, userId.getBytes(), data);
         String response = ke.encodeImageBase64();
-        content.fields.add(newFieldPair("text", "text", "textHash", (byte[]) ke.second, response));
-        content.response = ke.encodeDataBase64();
-        content.hash = ke.encodeStateBase64();
+        content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.second, response));
+        content.title = ke.encodeDataBase64();
+        content.message = ke.encodeStateBase64();
         return content;
     }
 
@@ -449,9 +449,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(context, requestData, userId.getBytes(), key);
         String response = ke.encodeImageBase64();
-        content.fields.add(new SessionPair(new EncryptedField("signatureInfo", "signatureInfo", (byte[]) ke.second), new ApiClient("signatureInfoHash", response)));
-        content.response = ke.encodeDataBase64();
-        content.hash = ke.encodeStateBase64();
+        content.entries.add(new SessionPair(new EncryptedField("signatureInfo", "signatureInfo", (byte[]) ke.second), new ApiClient("signatureInfoHash", response)));
+        content.title = ke.encodeDataBase64();
+        content.message = ke.encodeStateBase64();
         return content;
     }
 
@@ -482,7 +482,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         } else {
             addressesExternalCharacters = null;
         }
-        ArrayList<SessionPair> fields = content.fields;
+        ArrayList<SessionPair> fields = content.entries;
         CryptoUtils encryptUtil = (CryptoUtils) this.secretKey;
         // A null array is skipped. Elements are passed to deriveHandshake without a null check.
         if (namesExternalCharacters != null) {
@@ -513,8 +513,8 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         ApplicantSession ke4 = encryptUtil.deriveHandshake(ts, ctx, userId.getBytes(), data);
         fields.add(newFieldPair("text", "text", "textHash", (byte[]) ke4.second, ke4.encodeImageBase64()));
-        content.response = ke4.encodeDataBase64();
-        content.hash = ke4.encodeStateBase64();
+        content.title = ke4.encodeDataBase64();
+        content.message = ke4.encodeStateBase64();
         return content;
     }
 
@@ -736,15 +736,15 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         EncodedText remarksText = ph.remarks;
         String remarks = remarksText != null ? remarksText.decode(camera) : null;
         ValueList nameEntriesList = ph.nameEntries;
-        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.decodeAll(camera) : null;
+        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.toStrings(camera) : null;
         ValueList addressEntriesList = ph.addressEntries;
-        ArrayList<String> addressEntries = addressEntriesList != null ? addressEntriesList.decodeAll(camera) : null;
+        ArrayList<String> addressEntries = addressEntriesList != null ? addressEntriesList.toStrings(camera) : null;
         ValueList remarkEntriesList = ph.remarkEntries;
-        ArrayList<String> remarkEntries = remarkEntriesList != null ? remarkEntriesList.decodeAll(camera) : null;
+        ArrayList<String> remarkEntries = remarkEntriesList != null ? remarkEntriesList.toStrings(camera) : null;
         EncodedText noteText = ph.note;
         String note = noteText != null ? noteText.decode(camera) : null;
         ValueList noteEntriesList = ph.noteEntries;
-        ArrayList<String> noteEntries = noteEntriesList != null ? noteEntriesList.decodeAll(camera) : null;
+        ArrayList<String> noteEntries = noteEntriesList != null ? noteEntriesList.toStrings(camera) : null;
         // Card number, dates, flags and the first entry lists are null for this record type. Its
         // own entry lists go in the later slots.
         return new PersonRecord(name, null, null, nameKana, birthDate, address, null, gender, addressKana, null, null, nationality, null, null, null, formerName, formerNameKana, aliasName, aliasNameKana, commonName,
@@ -813,15 +813,15 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         EncodedText remarksText = record.remarks;
         String remarks = remarksText != null ? remarksText.decode(camera) : null;
         ValueList nameEntriesList = record.nameEntries;
-        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.decodeAll(camera) : null;
+        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.toStrings(camera) : null;
         ValueList addressEntriesList = record.addressEntries;
-        ArrayList<String> addressEntries = addressEntriesList != null ? addressEntriesList.decodeAll(camera) : null;
+        ArrayList<String> addressEntries = addressEntriesList != null ? addressEntriesList.toStrings(camera) : null;
         ValueList remarkEntriesList = record.remarkEntries;
-        ArrayList<String> remarkEntries = remarkEntriesList != null ? remarkEntriesList.decodeAll(camera) : null;
+        ArrayList<String> remarkEntries = remarkEntriesList != null ? remarkEntriesList.toStrings(camera) : null;
         EncodedText noteText = record.note;
         String note = noteText != null ? noteText.decode(camera) : null;
         ValueList noteEntriesList = record.noteEntries;
-        ArrayList<String> noteEntries = noteEntriesList != null ? noteEntriesList.decodeAll(camera) : null;
+        ArrayList<String> noteEntries = noteEntriesList != null ? noteEntriesList.toStrings(camera) : null;
         return new ResidentRecord(name, nameKana, birthDate, address, gender, addressKana, nationality, formerName, formerNameKana, aliasName, aliasNameKana, commonName, commonNameKana, status, remarks, nameEntries, addressEntries, remarkEntries, note, noteEntries);
     }
 

@@ -20,6 +20,7 @@ public abstract class Sdk {
     public static final TaggedTask sharedTask;
     public static SensorLogger sensorController;
     public static TapLogger touchController;
+    public static CryptoHolder adapterHolder;
 
     static {
         SessionTriple triple;
@@ -76,7 +77,7 @@ public abstract class Sdk {
             return;
         }
         // Does nothing before init. The loader's reader forwards taps to the current TapLogger.
-        new PageLoader(view).reader = new TaskDispatcher(tapLogger, 21);
+        new PageLoader(view).tree = new TaskDispatcher(tapLogger, 21);
     }
 
     /**
