@@ -130,7 +130,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
             // Unlike the OnCloseBanner branch, this writes once with no retry loop.
             mutableStateFlow.setValue(updated);
         }
-        else if (action instanceof RefreshAction) {
+        else if (action instanceof OnRefresh) {
             // The refresh is handed to RefreshCoroutine in the view model's scope with its
             // dispatcher, instead of running inside this handler.
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(tabViewModel);

@@ -10,7 +10,7 @@ import app.compose.common.PersonalLoanContentKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import format.ChipFileNameFormatter;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.composable.ComposeLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.content4.UiEventDispatcher;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -31,12 +31,13 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import app.account2.RecomposeLambda;
 import app.notice.NoticeComposables;
-import app.refresh.PullRefreshComponents;
-import app.refresh.PullRefreshState;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import app.registration.EventSink;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -52,14 +53,14 @@ import app.ui.deposit.DepositComposables;
 import app.ui.deposit.TimeDepositUiState;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.lazy.LazyListState;
-import app.ui.lazy.ListStateKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import app.ui.platform.LocalHolders;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import announcement.AnnouncementState;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
@@ -191,7 +192,7 @@ public abstract class BalanceComposables {
                boolean firstChanged = eventFlags == 256 | composer.changedInstance(content);
                Object first = composer.rememberedValue();
                if (firstChanged || first == empty) {
-                  first = new ObjectSelectLambda(onEvent, content, 1);
+                  first = new ContentActionLambda(onEvent, content, 1);
                   composer.updateRememberedValue(first);
                }
 
@@ -199,7 +200,7 @@ public abstract class BalanceComposables {
                boolean secondChanged = eventFlags == 256 | composer.changedInstance(content);
                Object second = composer.rememberedValue();
                if (secondChanged || second == empty) {
-                  second = new ObjectSelectLambda(onEvent, content, 0);
+                  second = new ContentActionLambda(onEvent, content, 0);
                   composer.updateRememberedValue(second);
                }
 
@@ -418,8 +419,8 @@ public abstract class BalanceComposables {
          // The effect reads onEvent through this holder, so a new onEvent is seen without
          // restarting the effect.
          State currentOnEvent = SnapshotStateKt.rememberUpdatedState(onEvent, composer, 0);
-         PullRefreshState refreshState = PullRefreshComponents.rememberState(composer);
-         Context context = (Context)composer.consume(LocalHolders.context);
+         PullToRefreshState refreshState = PullToRefreshKt.rememberPullToRefreshState(composer, 0);
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Iterable tabs = uiState.tabs;
          // Titles are rebuilt only when the tabs collection changes or on first composition.
          // Otherwise the remembered list is reused.
@@ -469,13 +470,13 @@ public abstract class BalanceComposables {
          }
 
          ImmutableList tabTitles = (ImmutableList)cachedTitles;
-         LazyListState listState = ListStateKt.rememberListState(composer);
+         LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
          Unit unit = Unit.INSTANCE;
          boolean onEventChanged = composer.changed(currentOnEvent);
          Object effect = composer.rememberedValue();
          if (onEventChanged || effect == empty) {
             // The effect is recreated only when the onEvent holder changes.
-            effect = new RefreshEffect(currentOnEvent, null);
+            effect = new ContentStateCoroutine((MutableState) currentOnEvent, null);
             composer.updateRememberedValue(effect);
          }
 
@@ -532,9 +533,9 @@ public abstract class BalanceComposables {
 
          Thunk onRefresh = (Thunk)refresh;
          // Both lambdas capture uiState, so they read the state of the current pass.
-         ComposableLambda indicator = ComposeLambdaFactory.composableLambda(924404201, new ComposeLambda(19, uiState, refreshState), composer);
-         ComposableLambda pagerContent = ComposeLambdaFactory.composableLambda(753564744, new ButtonContentLambda(uiState, tabTitles, onEvent, listState), composer);
-         PullRefreshComponents.Box(uiState.isRefreshing, onRefresh, fillMaxSize, refreshState, null, indicator, pagerContent, composer, 1769856);
+         ComposableLambda indicator = ComposableLambdaKt.rememberComposableLambda(924404201, true, new ComposeLambda(19, uiState, refreshState), composer, 54);
+         ComposableLambda pagerContent = ComposableLambdaKt.rememberComposableLambda(753564744, true, new ButtonContentLambda(uiState, tabTitles, onEvent, listState), composer, 54);
+         PullToRefreshKt.PullToRefreshBox(uiState.refreshing, (Function0) onRefresh, fillMaxSize, refreshState, null, (kotlin.jvm.functions.Function3) indicator, (kotlin.jvm.functions.Function3) pagerContent, composer, 1769856, 16);
          // Closes the reusable node opened above.
          composer.endNode();
       } else {

@@ -1,6 +1,6 @@
 package account.overview;
 
-public final class ContentActionLambda implements kotlin.jvm.functions.Function0<Object> {
+public final class ContentActionLambda implements functions.Thunk {
    public final int kind;
    public final kotlin.jvm.functions.Function1 onClick;
    public final OverviewContent content;

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ContentStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ContentStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.BinaryFunction {
    public final MutableState $state;
 
    public ContentStateCoroutine(MutableState state, kotlin.coroutines.Continuation completion) {
@@ -27,13 +27,13 @@ public final class ContentStateCoroutine extends kotlin.coroutines.jvm.internal.
    }
 
    /**
-    * The callback is read from $state only when the body runs, so ContentLoaded goes to the
+    * The callback is read from $state only when the body runs, so VariousBalanceOpen goes to the
     * callback current at that moment. unwrapFailure runs first.
     */
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      ((kotlin.jvm.functions.Function1)this.$state.getValue()).invoke(ContentLoaded.INSTANCE);
+      ((kotlin.jvm.functions.Function1)this.$state.getValue()).invoke(VariousBalanceOpen.INSTANCE);
       return kotlin.Unit.INSTANCE;
    }
 }
