@@ -40,11 +40,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.outlined.Outlined;
-import app.platform.AttributeKeyHolder;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.reflect.KFunction;
 import app.screen.ComposeLambdaWrapper;
 import format.ChipFileNameFormatter;
-import app.startup.BoundAction;
+import app.startup.StartupTask;
 import app.startup.DispatchLambda;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
@@ -299,7 +299,7 @@ public abstract class SsoScreenKt {
             composer.endDefaults();
             SsoState ssoState = (SsoState) FlowLifecycleStateKt.collectAsState(currentViewModel.state, composer, 0)
                     .getValue();
-            Context context = (Context) composer.consume(AttributeKeyHolder.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered with no key, so the launcher keeps the context from the first composition
             // even if that local changes later.
             Object launcher = composer.rememberedValue();
@@ -357,7 +357,7 @@ public abstract class SsoScreenKt {
                 boolean retryChanged = composer.changedInstance(currentViewModel);
                 Object retryHandler = composer.rememberedValue();
                 if (retryChanged || retryHandler == empty) {
-                    BoundAction retryAction = new BoundAction(0, currentViewModel, AuthViewModel.class,
+                    StartupTask retryAction = new StartupTask(0, currentViewModel, AuthViewModel.class,
                             "onRetryExternalBrowser", "onRetryExternalBrowser()V", 0, 2);
                     composer.updateRememberedValue(retryAction);
                     retryHandler = retryAction;
@@ -366,7 +366,7 @@ public abstract class SsoScreenKt {
                 boolean closeChanged = composer.changedInstance(currentViewModel);
                 Object closeHandler = composer.rememberedValue();
                 if (closeChanged || closeHandler == empty) {
-                    closeHandler = new BoundAction(0, currentViewModel, AuthViewModel.class, "onCloseButtonClicked",
+                    closeHandler = new StartupTask(0, currentViewModel, AuthViewModel.class, "onCloseButtonClicked",
                             "onCloseButtonClicked()V", 0, 3);
                     composer.updateRememberedValue(closeHandler);
                 }

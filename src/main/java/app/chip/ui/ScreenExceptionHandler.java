@@ -113,7 +113,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     ChipVerificationFragment fragment = (ChipVerificationFragment) host;
                     AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
                     DocumentCapturePresenter presenter = fragment.presenter;
-                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) presenter.valueMapper);
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) presenter.mapper);
                     presenter.session.logException("UncaughtException", throwable);
                     ErrorCode code = ErrorCode.ERROR;
                     ((AppComponents) presenter.components).stateMachine.moveTo(4);
@@ -139,7 +139,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) flow.dependency);
                     ((ApplicantSession) flow.session).logException("UncaughtException", throwable);
                     ChipErrorKind kind = ChipErrorKind.ERROR;
-                    ((StepHandler) ((PresenterComponents) flow.components).stepHandler).setState(4);
+                    ((StepHandler) ((PresenterComponents) flow.components).stepHandler).dispatch(4);
                     ((DocumentVerificationFragment) flow.owner).showError(kind);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;
@@ -192,7 +192,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     EnumValueMapper valueMapper = presenter.valueMapper;
                     Objects.toString(thread);
                     Objects.toString(throwable);
-                    ((ReviewListener) presenter.components.reviewListener).setState(4);
+                    ((ReviewListener) presenter.components.reviewListener).onResult(4);
                     presenter.session.logException("UncaughtException", throwable);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;
@@ -205,7 +205,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
                     ((ApplicantSession) controller.session).logException("UncaughtException", throwable);
                     ChipErrorKind kind = ChipErrorKind.ERROR;
-                    ((StateTransitionHandler) ((PipelineState) controller.pipeline).transitionHandler).setState(4);
+                    ((StateTransitionHandler) ((PipelineState) controller.pipeline).transitionHandler).onStateChanged(4);
                     ((ManualDocumentFragment) controller.owner).showError(kind);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;
