@@ -48,7 +48,7 @@ public class ChipNfcErrorDialog extends MessageDialogFragment2 {
         }
         LiquidPositiveButton liquidPositiveButton = (LiquidPositiveButton) dialog.findViewById(2131362163);
         liquidPositiveButton.setText(this.buttonResId);
-        liquidPositiveButton.setOnClickListener(new BackButtonListener(this, 23));
+        liquidPositiveButton.setOnClickListener(new F6.BackButtonListener(this, 23));
         return dialog;
     }
 

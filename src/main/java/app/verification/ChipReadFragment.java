@@ -170,7 +170,7 @@ public class ChipReadFragment extends Fragment {
         // Views are looked up only when the root exists, but updateCaptureUi runs either way.
         if (root != null) {
             presenter.headerView = root.findViewById(2131362228);
-            presenter.headerView.setBackButtonListener(new listeners.BackButtonListener(presenter, 21));
+            presenter.headerView.setBackButtonListener(new F6.BackButtonListener(presenter, 21));
             presenter.contentView = root.findViewById(2131362165);
             presenter.contentView.setOnViewUpdatedListener(new ui.UpdateListener(17));
             presenter.contentView.getWorkingView().setViewUpdatedListener(new WorkingViewListener(presenter));

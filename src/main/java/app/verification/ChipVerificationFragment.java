@@ -459,7 +459,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             DocumentCapturePresenter fragmentPresenter = fragment.presenter;
             preview.cameraHolder = new PreviewController(context.getApplicationContext(), 2, cameraPreview, fragmentPresenter, fragmentPresenter, HandlerProvider.create(3));
             fragment.cameraPreview.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(fragment, 0));
-            (fragment.documentHeader = (DocumentHeaderView) root.findViewById(2131362228)).setBackButtonListener(new BackButtonListener(fragment, 16));
+            (fragment.documentHeader = (DocumentHeaderView) root.findViewById(2131362228)).setBackButtonListener(new F6.BackButtonListener(fragment, 16));
             fragment.documentHeader.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(fragment, 1));
             (fragment.documentFrame = (DocumentFrameView) root.findViewById(2131362223)).getViewTreeObserver()
                     .addOnGlobalLayoutListener(new LayoutListener(fragment, 2));

@@ -615,7 +615,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          // selects what that listener measures.
          fragment.cameraPreview.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutSizeListener(fragment, 0));
          fragment.croppedOverlayView = (LiquidReclinableCroppedOverlayView) root.findViewById(2131362211);
-         (fragment.documentHeaderView = (DocumentHeaderView) root.findViewById(2131362228)).setBackButtonListener(new BackButtonListener(fragment, 17));
+         (fragment.documentHeaderView = (DocumentHeaderView) root.findViewById(2131362228)).setBackButtonListener(new F6.BackButtonListener(fragment, 17));
          fragment.documentHeaderView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutSizeListener(fragment, 1));
          (fragment.documentFrameView = (DocumentFrameView) root.findViewById(2131362223)).getViewTreeObserver()
                .addOnGlobalLayoutListener(new LayoutSizeListener(fragment, 2));
