@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.summary.ProcessingSession;
-import F6.BackClickListener;
+import F6.BackButtonListener;
 import core.DataSource;
 import G3.EventTracker;
 import R.CameraController;
@@ -525,7 +525,7 @@ public class FaceVerificationFragment extends Fragment {
             // overlay respectively.
             ui.cameraPreview.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener2(ui, 0));
             (ui.faceHeader = (FaceHeaderView) root.findViewById(2131362228))
-                    .setBackButtonListener(new BackClickListener(ui, 22));
+                    .setBackButtonListener(new BackButtonListener(ui, 22));
             ui.faceHeader.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener2(ui, 1));
             (ui.faceFrame = (FaceFrameView) root.findViewById(2131362225)).getViewTreeObserver()
                     .addOnGlobalLayoutListener(new LayoutListener2(ui, 2));
