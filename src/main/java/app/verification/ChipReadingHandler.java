@@ -23,7 +23,7 @@ import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingBottomSh
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 
 import B1.ErrorHolder;
-import D.SdkException;
+import errors.ChipError;
 import D0.FrameUpdateTask;
 import F1.ResultState;
 import G3.RetryCount;
@@ -930,14 +930,14 @@ public final class ChipReadingHandler
             ChipCapability capability = CryptoRequest.parseResponse(((HttpCall) cryptoRequest.source).execute());
             // Only status 200 counts as success. Every other status reports SdkException(18), the
             // same as a transport failure.
-            if (capability.status == 200) {
+            if (capability.chipType == 200) {
                 resultCallback4.onSuccess2(capability);
                 return;
             }
-            resultCallback4.onError(new SdkException(18));
+            resultCallback4.onError(new ChipError(18));
             return;
         } catch (IOException | RequestException | ReaderException3 e) {
-            resultCallback4.onError(new SdkException(18));
+            resultCallback4.onError(new ChipError(18));
         } catch (HttpException e) {
             resultCallback4.onError(cryptoRequest.toError(e));
         }
@@ -1305,7 +1305,7 @@ public final class ChipReadingHandler
         // open().
         ChipResultHandler resultHandler = (ChipResultHandler) chipReadingHandler.target;
         if (anyFailed) {
-            resultHandler.onError(new SdkException(22));
+            resultHandler.onError(new ChipError(22));
             return;
         }
         resultHandler.open();
