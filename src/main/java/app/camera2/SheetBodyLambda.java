@@ -5,6 +5,7 @@ import androidx.camera.core.SurfaceRequest;
 import kotlin.Unit;
 
 import app.compose.common.IconComponent;
+import jp.co.evvorix.bank.R;
 
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -79,10 +80,10 @@ public final class SheetBodyLambda implements BinaryFunction {
             final float f = this.elevation;
             // The drawing callback is created once and kept across recompositions.
             if (rememberedValue == empty) {
-                rememberedValue = new SheetCanvasLambda(f);
+                rememberedValue = new CenteredDrawing(f);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CanvasKt.Canvas(arrangement, (UnaryFunction) rememberedValue, composer, 54);
+            CanvasKt.Canvas(arrangement, (kotlin.jvm.functions.Function1) rememberedValue, composer, 54);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             // Compared below with the stored value, so the compound hash is rewritten only when it

@@ -57,7 +57,7 @@ public final class SheetContentLambda implements BinaryFunction {
             case 1:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier modifier = this.modifier;
-                CanvasKt.Canvas(modifier, this.content, composer, updateChangedFlags2);
+                CanvasKt.Canvas(modifier, (kotlin.jvm.functions.Function1) this.content, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 MyNumberItakuScreenKt.ItakuSubmitSection(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.content, this.modifier);
