@@ -46,12 +46,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 import androidx.compose.runtime.MutableState;
 import app.summary.SummaryUiState;
-import app.support.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 import app.support.LoadingOverlayKt;
 import androidx.compose.foundation.text.KeyboardOptions;
-import app.text.style.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 import app.theme.Typography;
 import app.theme.ThemeTokens;
 import app.theme.ScaleProvider;
@@ -144,7 +144,7 @@ public abstract class UiStateScreen {
                 backAction = new IndexedAction(19);
                 composer.updateRememberedValue(backAction);
             }
-            BackHandlerKt.BackHandler(false, (Thunk) backAction, composer, 48, 1);
+            BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 48, 1);
             // The callbacks below capture this holder, not emitEvent, so a new emitEvent reaches
             // them without rebuilding. Their changed checks only fire if the holder itself is
             // replaced.
@@ -285,7 +285,7 @@ public abstract class UiStateScreen {
             String heading = StringResources_androidKt.stringResource(2131887198, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).extraLargeText;
-            TextKt.Text_Nvy7gAk(heading, null, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
+            TextKt.Text_Nvy7gAk(heading, null, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
                     0, 130042);
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13, null), composer, 0);
             int descriptionId;
@@ -299,7 +299,7 @@ public abstract class UiStateScreen {
             }
             String description = StringResources_androidKt.stringResource(descriptionId, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).regularText;
-            TextKt.Text_Nvy7gAk(description, null, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
+            TextKt.Text_Nvy7gAk(description, null, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                     0, 130042);
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), composer, 0);
 
