@@ -15,7 +15,7 @@ import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
 
 import app.state.DefaultSharingMode;
-import app.state.StateViewModel;
+import app.state.StateHolder;
 
 import bridetec.GlobalTorneRaController;
 
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.SharingStarted;
  * View model for the privacy policy screen. It starts in PolicyLoading and exposes uiStateFlow for
  * the UI.
  */
-public final class PrivacyPolicyViewModel extends StateViewModel {
+public final class PrivacyPolicyViewModel extends StateHolder {
     public final ConnectivityProvider navigationHandler;
     public final Analytics uiEventHandler;
     public final EventTypeMarker navigator;
