@@ -22,7 +22,7 @@ import app.velrebex.ScanFailed
 import scan.ScanSucceeded
 import mynumber.state.ConfirmElectronicSignature
 import app.signature.resultDisplayDuration
-import app.state.InitialState
+import app.state.DefaultSharingMode
 import app.state.StateViewModel
 import app.storage.ViewModelStorage
 import app.tracking.ErrorHandler
@@ -41,7 +41,7 @@ internal class SessionViewModel(
     val tracker: ErrorHandler,
     val jobTracker: JobTracker,
     val analytics: AnalyticsLogger
-) : StateViewModel(stateStore, InitialState) {
+) : StateViewModel(stateStore, DefaultSharingMode.INSTANCE) {
     var query = ""
     /**
      * The purpose is fixed from the scan input when the view model is built and does not change

@@ -18,7 +18,7 @@ import app.nfc2.NfcCardSession
 import app.registry2.AppClock
 import app.scope.ConnectivityProvider
 import app.scope.CoroutineScopes
-import app.state.DefaultStateConfig
+import app.state.DefaultSharingMode
 import app.state.StateViewModel
 import app.viewmodel.PreferencesStore
 import app.webview2.SSOUrl
@@ -46,7 +46,7 @@ class SessionViewModel2(
     private val storage: ApiClient,
     private val clock: AppClock,
     private val tracker: EventTypeMarker,
-) : StateViewModel(uiState, DefaultStateConfig) {
+) : StateViewModel(uiState, DefaultSharingMode.INSTANCE) {
     lateinit var config: AccountInfo
     var input: String = ""
 

@@ -50,7 +50,7 @@ import app.servicemenu.LoanOption
 import app.navigation2.MenuSource
 import app.servicemenu.PaymentCardInfo
 import app.servicemenu.SecuritiesOption
-import app.state.LazySharing
+import app.state.CustomSharingStrategy
 import app.state.StateViewModel
 import app.status.PaymentStatusListener
 import app.usecase.PaymentUseCase
@@ -100,7 +100,7 @@ class AccountViewModel @Inject constructor(
     val paymentErrorHandler: PaymentErrorHandler,
 ) : StateViewModel(
     stateHolder,
-    LazySharing(SharingStarted.Lazily),
+    CustomSharingStrategy(SharingStarted.Lazily),
 ) {
     internal fun handleNavigationUpdate() {
         // The cast requires the injected handler to be a DeepLinkResolver; any other type throws
