@@ -38,7 +38,7 @@ import continuation.FlowContinuation;
 
 
 
-import x1.I_2;
+import androidx.compose.ui.graphics.vector.VectorPainter;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -57,7 +57,7 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class BottomSheetUi {
     public static final BottomSheetUi INSTANCE = new BottomSheetUi();
 
-    public final void titledBottomSheet(String str, Modifier modifier, I_2 pendingRunnable, kotlin.jvm.functions.Function0 thunk, long color, Composer composer, int i) {
+    public final void titledBottomSheet(String str, Modifier modifier, VectorPainter pendingRunnable, kotlin.jvm.functions.Function0 thunk, long color, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
         composer.startRestartGroup(-812245920);
         // Each argument has a three-bit flag slot. str adds 4 if changed, else 2; pendingRunnable
@@ -288,7 +288,7 @@ public final class BottomSheetUi {
             BoxKt.Box(BackgroundKt.background_bw27NRU(d, color, RoundedCornerShapeKt.RoundedCornerShape_a9UjIt4$default(f2, f2, 0.0F, 0.0F, 12, null)), composer, 0);
             // i3 << 3 & 0x70 moves str's flag from slot 0 to slot 1. The last padding is
             // contentPadding / 4 = 5.
-            LoanDialogKt.sheetTitle(i3 << 3 & 0x70, composer, PaddingKt.padding_qDBjuR0$default(boxScope.align(companion, Alignment.Companion.getTopCenter()), 0.0F, 0.0F, 0.0F, f / 4, 7, null), str);
+            LoanDialogKt.showBadgeRow(i3 << 3 & 0x70, composer, PaddingKt.padding_qDBjuR0$default(boxScope.align(companion, Alignment.Companion.getTopCenter()), 0.0F, 0.0F, 0.0F, f / 4, 7, null), str);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
