@@ -117,10 +117,10 @@ public abstract class LoanDialogKt {
      * slots 0 to 2 of changed1.
      */
     public static final void showTorneRaDialog(
-            AccountUiParams accountUiParams,
+            LoanContent accountUiParams,
             String primaryButtonLabel,
             Thunk onClickPrimaryButton,
-            DialogImage iconContent,
+            HeaderContent iconContent,
             ComposableLambdaImpl textContent,
             Modifier modifier,
             boolean gesturesEnabled,
@@ -217,7 +217,7 @@ public abstract class LoanDialogKt {
      * indices 5, 6 and 7.
      */
     public static final void showPrimaryDialog(
-            AccountUiParams accountUiParams,
+            LoanContent accountUiParams,
             String primaryButtonLabel,
             Thunk onClickPrimaryButton,
             IconContent iconContent,
@@ -337,11 +337,11 @@ public abstract class LoanDialogKt {
      * parameters has a defaultMask bit equal to 1 shifted by its parameter index. For example,
      * clearContainer at index 8 uses 0x100, and onClickClose at index 12 uses 0x1000.
      */
-    public static final void showPrimaryButtonSheet(
-            AccountUiParams accountUiParams,
+    public static final void showDialogWithOptions(
+            LoanContent accountUiParams,
             String primaryButtonLabel,
             Thunk onClickPrimaryButton,
-            DialogImage iconContent,
+            HeaderContent iconContent,
             Modifier modifier,
             String description,
             boolean gesturesEnabled,
@@ -512,7 +512,7 @@ public abstract class LoanDialogKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new PrimarySheetLambda(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, modifier2, description2, gesturesEnabled, cancelable2, clearContainer, secondaryButtonLabel2, dragHandle2, onClickSecondary2, onClickClose2, changed, changed1, defaultMask));
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.session2.ContentLambda(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, modifier2, description2, gesturesEnabled, cancelable2, clearContainer, secondaryButtonLabel2, dragHandle2, onClickSecondary2, onClickClose2, changed, changed1, defaultMask));
         }
     }
 
@@ -880,7 +880,7 @@ public abstract class LoanDialogKt {
     }
 
     /**
-     * Close-only confirmation sheet that uses showPrimaryButtonSheet with gestures and cancel
+     * Close-only confirmation sheet that uses showDialogWithOptions with gestures and cancel
      * turned off. firstLabelVariant picks one of two button label resources.
      */
     public static final void showCloseButtonDialog(Thunk onClickCloseButton, Modifier modifier, boolean firstLabelVariant, Thunk onDismiss, Composer composer, int changed) {
@@ -927,7 +927,7 @@ public abstract class LoanDialogKt {
             // modifier moves from slot 1 up 9 bits to slot 4. 0xd80000 marks the constant false
             // gesture and cancel flags as static. 3840 (0xF00) marks indices 8 to 11 as omitted,
             // so the passed false and null values there are replaced by defaults.
-            showPrimaryButtonSheet(title, StringLookup.keyedText(composer, groupKey, labelResId, composer, false), onClickCloseButton, iconContent, modifier, description,
+            showDialogWithOptions(title, StringLookup.keyedText(composer, groupKey, labelResId, composer, false), onClickCloseButton, iconContent, modifier, description,
                     false, false, false, null, null, null, onDismiss2, composer,
                     dirtyAll << 6 & 0x380 | 0xd80000 | dirtyAll << 9 & 0xe000, dirtyAll >> 3 & 0x380, 3840);
         } else {
@@ -960,7 +960,7 @@ public abstract class LoanDialogKt {
             // onClickOpenLoanDeepLink goes to slot 2 and onDismiss goes to changed1 slot 2
             // (onClickClose). onClickClose stays in slot 1, which becomes onClickSecondary. 1280
             // (0x500) defaults only clearContainer and dragHandle.
-            showPrimaryButtonSheet(new TextContent(StringResources_androidKt.stringResource(2131887596, composer, 0)), StringResources_androidKt.stringResource(2131887597, composer, 0), onClickOpenLoanDeepLink,
+            showDialogWithOptions(new TextContent(StringResources_androidKt.stringResource(2131887596, composer, 0)), StringResources_androidKt.stringResource(2131887597, composer, 0), onClickOpenLoanDeepLink,
                     iconContent, modifier2, description, true, true, false, StringResources_androidKt.stringResource(2131887598, composer, 0), null, onClickClose, onDismiss, composer,
                     dirty << 6 & 0x380 | 0xd86000, dirty & 0x70 | dirty >> 3 & 0x380, 1280);
         } else {
