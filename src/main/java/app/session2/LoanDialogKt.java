@@ -116,7 +116,7 @@ public abstract class LoanDialogKt {
      * with visible fixed to true. The first thirteen parameters map to slots 0 to 9 of changed and
      * slots 0 to 2 of changed1.
      */
-    public static final void showTorneRaDialog(
+    public static final void contentSlotOne(
             LoanContent accountUiParams,
             String primaryButtonLabel,
             Thunk onClickPrimaryButton,
@@ -212,11 +212,11 @@ public abstract class LoanDialogKt {
     }
 
     /**
-     * Thin wrapper over showTorneRaDialog. Bits 0x20, 0x40 and 0x80 of defaultMask mark
+     * Thin wrapper over contentSlotOne. Bits 0x20, 0x40 and 0x80 of defaultMask mark
      * modifier, gesturesEnabled and cancelable as omitted. Those bit positions match the parameter
      * indices 5, 6 and 7.
      */
-    public static final void showPrimaryDialog(
+    public static final void contentSlotTwo(
             LoanContent accountUiParams,
             String primaryButtonLabel,
             Thunk onClickPrimaryButton,
@@ -302,7 +302,7 @@ public abstract class LoanDialogKt {
             }
             dragHandle2 = contentSlotOne;
             // The close action is created once and then read back from the remembered slot. The
-            // same instance is passed on every composition, so showTorneRaDialog sees
+            // same instance is passed on every composition, so contentSlotOne sees
             // onClickClose as unchanged.
             Object empty = Composer.Companion.getEmpty();
             Object remembered = composer.rememberedValue();
@@ -311,9 +311,9 @@ public abstract class LoanDialogKt {
                 composer.updateRememberedValue(remembered);
             }
             onClickClose2 = (Thunk) remembered;
-            // Most slots line up one to one with showTorneRaDialog and pass through unshifted.
+            // Most slots line up one to one with contentSlotOne and pass through unshifted.
             // 0x6000 marks the remembered text lambda in slot 4 as static.
-            showTorneRaDialog(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent,
+            contentSlotOne(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent,
                     ComposableLambdaKt.rememberComposableLambda(-403780886, true, new SheetRenderLambda(textContent, 14), composer, 54), modifier2,
                     gesturesEnabled, cancelable2, false, secondaryButtonLabel, dragHandle2, onClickSecondary, onClickClose2, composer,
                     dirtyAll & 0xe | 0x6000 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll & 0x1c00 | 0x70000 & dirtyAll
@@ -328,7 +328,7 @@ public abstract class LoanDialogKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new SetupEvent(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, textContent, modifier2, gesturesEnabled, cancelable2, secondaryButtonLabel, dragHandle2, onClickSecondary, onClickClose2, changed, changed1, defaultMask));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposableLambda(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, textContent, modifier2, gesturesEnabled, cancelable2, secondaryButtonLabel, dragHandle2, onClickSecondary, onClickClose2, changed, changed1, defaultMask));
         }
     }
 
@@ -490,11 +490,11 @@ public abstract class LoanDialogKt {
             } else {
                 onClickClose2 = onClickClose;
             }
-            // In showTorneRaDialog, textContent sits at index 4, so modifier moves from slot 4
+            // In contentSlotOne, textContent sits at index 4, so modifier moves from slot 4
             // to slot 5. For example, a "different" modifier, 0x4000, shifted left by 3 becomes
             // 0x20000, which is slot 5's "different" value. Slot 4 is set to static for the
             // remembered description lambda. The description's own slot is not passed on.
-            showTorneRaDialog(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent,
+            contentSlotOne(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent,
                     ComposableLambdaKt.rememberComposableLambda(1067940122, true, new NoticeContent(description2, 2, (byte) 0), composer, 54), modifier2,
                     gesturesEnabled, cancelable2, clearContainer, secondaryButtonLabel2, dragHandle2, onClickSecondary2, onClickClose2,
                     composer,
