@@ -3,9 +3,9 @@ package app.session2;
 import actions.IndexedAction;
 
 import androidx.compose.foundation.layout.Arrangement;
-import app.arrange.BoxFactory;
-import app.arrange.RowLayoutFactory;
-import app.arrange.RowPolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -988,7 +988,7 @@ public abstract class LoanDialogKt {
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(text) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             // Row: leading image, text on a coloured box, trailing image
-            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1019,7 +1019,7 @@ public abstract class LoanDialogKt {
             ProvidableCompositionLocal themeTokensLocal = ScaleProvider.LocalScaleMedium;
             Modifier boxModifier = SizeKt.height_3ABfNKs(PaddingKt.padding_VpY3zN4$default(BackgroundKt.background_bw27NRU(modifier2,
                     ((ThemeTokens) composer.consume(themeTokensLocal)).palette.shade11, RectangleShapeKt.getRectangleShape()), 46, 0.0F, 2, null), 30);
-            MeasurePolicy boxPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier1 = ComposedModifierKt.materializeModifier(composer, boxModifier);
