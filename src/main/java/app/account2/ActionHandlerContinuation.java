@@ -169,7 +169,7 @@ public final class ActionHandlerContinuation extends kotlin.coroutines.jvm.inter
                 if (screenState3 instanceof Content) {
                     Content content3 = (Content) screenState3;
                     // Only the nested SettingDisplayData changes, through a copy that takes z2.
-                    screenState3 = Content.copy(content3, SettingDisplayData.copy(content3.settingDisplayData, false, z2, 13), null, null, 59);
+                    screenState3 = Content.copy(content3, SettingDisplayData.copy$default(content3.settingDisplayData, false, z2, 13), null, null, 59);
                 }
                 if (mutableStateFlow3.compareAndSet(value3, screenState3)) {
                     break;
@@ -317,8 +317,8 @@ public final class ActionHandlerContinuation extends kotlin.coroutines.jvm.inter
             } else {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            // Loading is cleared only when openUrl returns true; on false it stays as it was.
-            if (((DeepLinkOpener) accountViewModel.deepLinkOpener).openUrl(str4)) {
+            // Loading is cleared only when openDeepLink returns true; on false it stays as it was.
+            if (((DeepLinkOpener) accountViewModel.deepLinkOpener).openDeepLink(str4)) {
                 accountViewModel.setLoading(false);
             }
         }
