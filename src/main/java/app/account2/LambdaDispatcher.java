@@ -636,7 +636,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                         // while the flag stays true.
                         if (!scannerViewModel.isStarted) {
                             scannerViewModel.isStarted = true;
-                            CoroutineScopes.launch(ViewModelKt.getViewModelScope(scannerViewModel), scannerViewModel.dispatcher, new ValidateUrlAction(scannerViewModel, null, str4));
+                            CoroutineScopes.launch(ViewModelKt.getViewModelScope(scannerViewModel), scannerViewModel.dispatchers, new ValidateUrlAction(scannerViewModel, null, str4));
                         }
                     }
                 }

@@ -176,7 +176,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScannerViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     composer.endReplaceGroup();
                     ScannerViewModel scannerViewModel = (ScannerViewModel) viewModel;
-                    AtmQrScannerUiState value = (AtmQrScannerUiState) FlowExtKt.collectAsStateWithLifecycle(scannerViewModel.uiState, (LifecycleOwner) null, null, null, composer, 0, 7)
+                    AtmQrScannerUiState value = (AtmQrScannerUiState) FlowExtKt.collectAsStateWithLifecycle(scannerViewModel.stateFlow, (LifecycleOwner) null, null, null, composer, 0, 7)
                         .getValue();
                     // The event reference is rebuilt only on first composition (EMPTY) or when a
                     // different view model instance arrives. Otherwise the remembered one is

@@ -31,4 +31,13 @@ public abstract class ScreenState {
         handle.set(key, value);
     }
 
+    /**
+     * The string stored under key, or "" when the key is absent or stored as null.
+     */
+    public static final String readString(SavedStateHandle handle, String key) {
+        Intrinsics.checkNotNullParameter(handle, "<this>");
+        Object value = handle.get(key);
+        return value == null ? "" : (String) value;
+    }
+
 }
