@@ -153,7 +153,7 @@ public class ChipReadFragment extends Fragment {
             ((ChipReadPositionDetectionActivity) this.presenter.state).finish();
             return;
         }
-        int state = ((PlaybackState) ((Wrapper) ((NfcSessionTask) this.presenter.primary).primary).wrapped.value).code;
+        int state = ((PlaybackState) ((Wrapper) ((NfcSessionTask) this.presenter.primary).primary).wrapped.state).code;
         if (state == 0) {
             // throw null raises a NullPointerException.
             throw null;
@@ -170,11 +170,11 @@ public class ChipReadFragment extends Fragment {
         // Views are looked up only when the root exists, but updateCaptureUi runs either way.
         if (root != null) {
             presenter.headerView = root.findViewById(2131362228);
-            presenter.headerView.setBackButtonListener(new listeners.BackButtonListener(presenter, 21));
+            presenter.headerView.setBackButtonListener(new F6.BackButtonListener(presenter, 21));
             presenter.contentView = root.findViewById(2131362165);
             presenter.contentView.setOnViewUpdatedListener(new ui.UpdateListener(17));
             presenter.contentView.getWorkingView().setViewUpdatedListener(new WorkingViewListener(presenter));
         }
-        this.presenter.updateCaptureUi((PlaybackState) ((Wrapper) ((NfcSessionTask) this.presenter.primary).primary).wrapped.value);
+        this.presenter.updateCaptureUi((PlaybackState) ((Wrapper) ((NfcSessionTask) this.presenter.primary).primary).wrapped.state);
     }
 }
