@@ -149,11 +149,11 @@ public final class ChipReadingHandler
                     // owner instead of completing here.
                     if (flowErrorCode != null) {
                         ((VerificationTask) context.owner).onError(flowErrorCode);
-                        ImageRequest request = (ImageRequest) payload.request;
+                        ImageRequest request = (ImageRequest) payload.first;
                         ((TermsOfUseFragment) request.callback).scheduleRetry();
                         request.complete();
                     } else {
-                        ImageRequest request = (ImageRequest) payload.request;
+                        ImageRequest request = (ImageRequest) payload.first;
                         ((TermsOfUseFragment) request.callback).scheduleRetry();
                         Marker marker = (Marker) request.owner;
                         ResultCode ok = ResultCode.OK;
@@ -1394,7 +1394,7 @@ public final class ChipReadingHandler
                     }
                     // Ends the same way as the version-mismatch success path: schedule a retry,
                     // then complete the request.
-                    ImageRequest request = (ImageRequest) ((TaggedPayload) context.controller).request;
+                    ImageRequest request = (ImageRequest) ((TaggedPayload) context.controller).first;
                     ((TermsOfUseFragment) request.callback).scheduleRetry();
                     request.complete();
                     return;

@@ -202,15 +202,15 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
 
       // Reset the shared capture state and drop cached singletons
       TaggedPayload taggedPayload = (TaggedPayload) ((PresenterComponents) flow.flowState).taggedPayload;
-      CaptureScore score = (CaptureScore) taggedPayload.settings;
+      CaptureScore score = (CaptureScore) taggedPayload.first;
       // The score goes back to a fresh SessionData(9) and 0.0, the state holder gets a new
       // VerificationState, and the layout rects are cleared. A later flow must therefore not rely
       // on values measured in this one.
       score.image = new SessionData(9);
       score.score = 0.0D;
-      HolderWrapper holder = (HolderWrapper) taggedPayload.holder;
+      HolderWrapper holder = (HolderWrapper) taggedPayload.second;
       holder.target = new VerificationState();
-      ViewLocationInfo info = (ViewLocationInfo) taggedPayload.info;
+      ViewLocationInfo info = (ViewLocationInfo) taggedPayload.third;
       info.previewWidth = 0;
       info.trimFrameRect = null;
       info.licenseFrameRect = null;

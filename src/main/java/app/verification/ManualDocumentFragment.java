@@ -236,7 +236,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         result.session = new SessionData(9);
         result.score = 0.0d;
 
-        VerificationTask task = (VerificationTask) resetStep.verificationTask;
+        VerificationTask task = (VerificationTask) resetStep.secondary;
         task.flow = new FlowController();
 
         ViewLocationInfo locationInfo = (ViewLocationInfo) resetStep.locationInfo;

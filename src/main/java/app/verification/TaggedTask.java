@@ -364,12 +364,12 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 VerificationTask verificationTask = (VerificationTask) imageRequest.secondary;
                 if (flowError != null) {
                     verificationTask.onStatus(flowError);
-                    ImageRequest screen = (ImageRequest) taggedPayload.owner;
+                    ImageRequest screen = (ImageRequest) taggedPayload.first;
                     ((TermsOfUseFragment) screen.component).dismissLoading();
                     screen.finish();
                 } else {
                     ((StateBundle) verificationTask.source).agreement = agreementResponse.payload;
-                    ImageRequest screen = (ImageRequest) taggedPayload.owner;
+                    ImageRequest screen = (ImageRequest) taggedPayload.first;
                     // The agreement is read back from the controller's store, not from
                     // verificationTask.state set above.
                     StateBundle bundle = (StateBundle) ((StateGuard) ((ChipReadController) screen.primary).stateGuard).store.current;
@@ -1196,7 +1196,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                     default:
                         break;
                 }
-                ImageRequest screen = (ImageRequest) ((TaggedPayload) imageRequest.primary).owner;
+                ImageRequest screen = (ImageRequest) ((TaggedPayload) imageRequest.primary).first;
                 ((TermsOfUseFragment) screen.component).dismissLoading();
                 screen.finish();
                 return;

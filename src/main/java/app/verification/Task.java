@@ -519,7 +519,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                         ((ApplicantSession) reporter.applicantSession).trackEvent(logEvent);
                     } else {
                         NfcSessionTask sessionTask = (NfcSessionTask) reporter.sessionTask;
-                        VerificationTask verificationTask = (VerificationTask) sessionTask.verificationTask;
+                        VerificationTask verificationTask = (VerificationTask) sessionTask.secondary;
                         if (verificationTask != null) {
                             pinHolder = (PinHolder) verificationTask.result;
                         }
