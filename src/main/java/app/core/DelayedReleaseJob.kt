@@ -11,7 +11,7 @@ class DelayedReleaseJob(
 ) {
     suspend operator fun invoke() {
         val slot = warningSheetSlot ?: return
-        val toast = slot.scope
+        val toast = slot.message
         // Ordinals 0 and 1 wait 4 s and 10 s; ordinal 2 waits Long.MAX_VALUE, so the sheet is
         // never dismissed by time.
         val baseDelay = when (toast.duration.ordinal) {

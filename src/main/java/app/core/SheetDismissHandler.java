@@ -7,10 +7,10 @@ import kotlinx.coroutines.CancellableContinuation;
 
 public final class SheetDismissHandler {
     public final CancellableContinuation sheetState;
-    public final ToastData scope;
+    public final ToastData message;
 
     public SheetDismissHandler(ToastData toastData, CancellableContinuation sheetState) {
-        this.scope = toastData;
+        this.message = toastData;
         this.sheetState = sheetState;
     }
 
@@ -30,7 +30,7 @@ public final class SheetDismissHandler {
             }
             SheetDismissHandler sheetDismissHandler = (SheetDismissHandler) obj;
             // Equality uses the same two fields as hashCode, so equal handlers hash alike.
-            if (!Intrinsics.areEqual(this.scope, sheetDismissHandler.scope) || !this.sheetState.equals(sheetDismissHandler.sheetState)) {
+            if (!Intrinsics.areEqual(this.message, sheetDismissHandler.message) || !this.sheetState.equals(sheetDismissHandler.sheetState)) {
                 return false;
             }
         }
@@ -40,6 +40,6 @@ public final class SheetDismissHandler {
     @Override
     public final int hashCode() {
         // hashCode is called on both fields, so neither may be null here.
-        return this.sheetState.hashCode() + (this.scope.hashCode() * 31);
+        return this.sheetState.hashCode() + (this.message.hashCode() * 31);
     }
 }

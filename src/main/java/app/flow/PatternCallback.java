@@ -63,7 +63,7 @@ public final class PatternCallback implements kotlin.jvm.functions.Function2<Obj
           int changed = RecomposeScopeImplKt.updateChangedFlags(1);
           String text = (String) second;
           boolean flag = this.flag;
-          SettingsComposablesKt.SettingsItem((String) this.first, text, flag, composer, changed);
+          SettingsComposablesKt.SelectionValues((String) this.first, text, flag, composer, changed);
           return Unit.INSTANCE;
         }
       default:
