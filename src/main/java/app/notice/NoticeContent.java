@@ -9,6 +9,7 @@ import androidx.compose.material3.TextKt;
 
 
 import app.compose.common.BodyText;
+import app.text.HtmlBuilder;
 import app.session2.BottomSheetUi;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -20,7 +21,6 @@ import android.text.Html;
 import android.text.Spanned;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -98,9 +98,9 @@ public final class NoticeContent implements Function2<Object, Object, Object> {
                         }
                         Spanned spanned = (Spanned) obj3;
                         Intrinsics.checkNotNull(spanned);
-                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
-                        builder.c(spanned);
-                        TextKt.Text_Z58ophY(builder.toAnnotatedString(), PaddingKt.padding_VpY3zN4$default(modifier, 24, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        HtmlBuilder builder = new HtmlBuilder();
+                        builder.append(spanned);
+                        TextKt.Text_Z58ophY(builder.build(), PaddingKt.padding_VpY3zN4$default(modifier, 24, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 TextStyle.copy_p1EtxEg$default(((Typography) composer3.consume(ScaleProvider.LocalScaleLarge)).mediumText, ((ThemeTokens) composer3.consume(ScaleProvider.LocalScaleMedium)).palette.shade15, 0L, null, null, null,
                                         null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744446, null), composer3, 48, 0, 262140);
                     } else {

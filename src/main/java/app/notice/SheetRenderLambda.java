@@ -3,7 +3,6 @@ package app.notice;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -71,12 +70,6 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 1: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                ((InfiniteTransition) this.target).a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 3: {
