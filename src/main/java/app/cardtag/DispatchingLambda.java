@@ -178,7 +178,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 return (AuthRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), new StringQualifier("default_nri_repository"), null);
             case 5:
                 ((Integer) arg2).intValue();
-                MyNumberScreensKt.PreviewScreen(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) arg1);
+                MyNumberScreensKt.LoadingContent(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) arg1);
                 return Unit.INSTANCE;
             case 6:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {

@@ -56,8 +56,8 @@ import app.mynumberdialog.MyNumberDialogs;
 
 import app.notice.SheetRenderLambda;
 
-import app.screeninput.MyNumberPrimaryScreenInput;
-import app.screeninput.MyNumberSecondaryScreenInput;
+import kyc.ItakuConfirmFlow;
+import kyc.OpeningAccountFlow;
 
 import app.statusui.CustomImage;
 import app.statusui.NeutralStatus;
@@ -427,7 +427,7 @@ public abstract class MyNumberScreensKt {
      * Resolves MyNumberPrimaryViewModel with parameters built from screenInput and renders its
      * current uiState through MyNumberContent.
      */
-    public static final void MyNumberPrimaryScreen(MyNumberPrimaryScreenInput screenInput, Composer composer,
+    public static final void MyNumberPrimaryScreen(ItakuConfirmFlow screenInput, Composer composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         composer.startRestartGroup(335054847);
@@ -486,7 +486,7 @@ public abstract class MyNumberScreensKt {
      * values given to CameraPermissionRefusedDialog and FunctionReferenceAdapter, so changes to one
      * screen usually belong in both.
      */
-    public static final void MyNumberSecondaryScreen(MyNumberSecondaryScreenInput screenInput, Composer composer,
+    public static final void MyNumberSecondaryScreen(OpeningAccountFlow screenInput, Composer composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         composer.startRestartGroup(1536121882);

@@ -90,14 +90,14 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.content4.MyNumberScreensKt.OpeningAccountScreen((kyc.OpeningAccountFlow) this.target, composer, changedFlags);
+                app.content4.MyNumberScreensKt.MyNumberSecondaryScreen((kyc.OpeningAccountFlow) this.target, composer, changedFlags);
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.content4.MyNumberScreensKt.ItakuConfirmScreen((kyc.ItakuConfirmFlow) this.target, composer, changedFlags);
+                app.content4.MyNumberScreensKt.MyNumberPrimaryScreen((kyc.ItakuConfirmFlow) this.target, composer, changedFlags);
                 return unit;
             }
             case 9: {

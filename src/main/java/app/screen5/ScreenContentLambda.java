@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     OpeningAccountFlow accountFlow = ((MyNumberConfirmation) current).screenInput;
                     OpeningAccountFlowCompanion companion = OpeningAccountFlow.Companion;
-                    MyNumberScreensKt.SecondScreen(accountFlow, composer, 0);
+                    MyNumberScreensKt.MyNumberSecondaryScreen(accountFlow, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ItakuConfirmFlow itakuFlow = ((MyNumberConfirmationItaku) current).screenInput;
                     ItakuConfirmFlowCompanion companion = ItakuConfirmFlow.Companion;
-                    MyNumberScreensKt.MyNumberScreen(itakuFlow, composer, 0);
+                    MyNumberScreensKt.MyNumberPrimaryScreen(itakuFlow, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -225,12 +225,12 @@ public final class ComposableAdapter implements BinaryFunction {
             case 19:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MyNumberScreensKt.InputScreen((MyNumberContent) this.firstArg, (UnaryFunction) this.secondArg, composer19, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                MyNumberScreensKt.MyNumberContent((MyNumberContent) this.firstArg, (UnaryFunction) this.secondArg, composer19, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 20:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MyNumberScreensKt.ContentScreen((MyNumberContentState) this.firstArg, (UnaryFunction) this.secondArg, composer20, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                MyNumberScreensKt.FormContent((MyNumberContentState) this.firstArg, (UnaryFunction) this.secondArg, composer20, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 21:
                 Composer composer21 = (Composer) obj;
