@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.coroutines.Continuation;
 
-import app.tabs.TabState;
+import androidx.compose.foundation.pager.PagerState;
 import functions.BinaryFunction;
 
 /**
@@ -17,10 +17,10 @@ import functions.BinaryFunction;
  * tab, so the tab bar follows a swipe of the pager.
  */
 public final class TabSelectionEffect extends SuspendLambda implements BinaryFunction {
-    public final TabState tabState;
+    public final PagerState tabState;
     public final MutableIntState selectedTab;
 
-    public TabSelectionEffect(TabState tabState, MutableIntState selectedTab, Continuation continuation) {
+    public TabSelectionEffect(PagerState tabState, MutableIntState selectedTab, Continuation continuation) {
         super(2, continuation);
         this.tabState = tabState;
         this.selectedTab = selectedTab;
@@ -43,7 +43,7 @@ public final class TabSelectionEffect extends SuspendLambda implements BinaryFun
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.selectedTab.setIntValue(this.tabState.getIndex());
+        this.selectedTab.setIntValue(this.tabState.getCurrentPage());
         return Unit.INSTANCE;
     }
 }

@@ -31,8 +31,8 @@ import java.util.Objects;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.support.TabComposables;
-import app.tabs.TabLayouts;
-import app.tabs.TabState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.pager.PagerState;
 import app.tabstyle.TabColors;
 import app.tabstyle.TabColorsDefaults;
 import app.tabstyle.TabTitle;
@@ -103,14 +103,14 @@ public abstract class SearchTabs {
                 tabStateRemembered = new ActionRunner(tabTitles, 4);
                 composer.updateRememberedValue(tabStateRemembered);
             }
-            final TabState tabState = TabLayouts.rememberTabs(initialTab, 0, 2, composer, (Thunk) tabStateRemembered);
+            final PagerState tabState = PagerStateKt.rememberPagerState(initialTab, 0.0f, (kotlin.jvm.functions.Function0) tabStateRemembered, composer, 0, 2);
             Object scopeRemembered = composer.rememberedValue();
             if (scopeRemembered == Composer.Companion.getEmpty()) {
                 scopeRemembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeRemembered);
             }
             CoroutineScope scope = (CoroutineScope) scopeRemembered;
-            Integer indexKey = tabState.getIndex();
+            Integer indexKey = tabState.getCurrentPage();
             boolean tabsPageChanged = composer.changed(tabState);
             Object effectLambda = composer.rememberedValue();
             // The effect is recreated when the tab state changes and runs keyed by the current
