@@ -66,7 +66,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import app.ui.text.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
@@ -137,7 +137,7 @@ public abstract class MyNumberItakuScreenKt {
             // Reading the collected value here makes this scope recompose whenever the view
             // model's state changes.
             MethodState value =
-                    (MethodState) FlowLifecycleStateKt.collectAsState(itakuViewModel.state, composer, 0).getValue();
+                    (MethodState) FlowLifecycleStateKt.collectAsStateWithLifecycle(itakuViewModel.state, composer, 0).getValue();
             boolean changedViewModel = composer.changedInstance(itakuViewModel);
             Object itakuViewModel2 = composer.rememberedValue();
             // The method reference is rebuilt only for a new view model instance. ItakuContent
@@ -302,7 +302,7 @@ public abstract class MyNumberItakuScreenKt {
             // onClick's bits sit at 65536/131072, and shifting by 15 moves them to 2/4, the first
             // slot of card. For example, 131072 >> 15 = 4.
             CardKt.Card(
-                    onClick,
+                    (kotlin.jvm.functions.Function0) onClick,
                     fillMaxWidth,
                     false,
                     roundedCornerRadius,
@@ -361,7 +361,7 @@ public abstract class MyNumberItakuScreenKt {
             TextStyle primaryTextColor = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText;
             TextKt.Text_Nvy7gAk(
                     title, itakuSubmit, 0L, null, 0L, null, null, null,
-                    0L, null, new TextAlignment(3),
+                    0L, null, TextAlign.box_impl(3),
                     0L, 0, false, 0, 0,
                     null, primaryTextColor, composer,
                     48, 0, 130044);
@@ -374,7 +374,7 @@ public abstract class MyNumberItakuScreenKt {
             String message = StringResources_androidKt.stringResource(2131887296, composer, 0);
             CustomImage statusImage = new CustomImage(screenLambda);
             modifier = companion;
-            StatusComponents.statusMessage(statusModifier, status, message, null, null, null, statusImage, 0L, 0L, null, null, null, composer, 54, 16244);
+            StatusComponents.StatusButton(statusModifier, status, message, null, null, null, statusImage, 0L, 0L, null, null, null, composer, 54, 16244);
             Modifier illustrationModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 28, 0.0F, 0.0F, 13, null);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231068, composer, 0), null, illustrationModifier, null, null, 0.0F, null, composer, 432, 120);
             SpacerKt.Spacer(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), composer, 0);
@@ -451,7 +451,7 @@ public abstract class MyNumberItakuScreenKt {
             TextStyle primaryTextColor = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText;
             TextKt.Text_Nvy7gAk(
                     title, titleModifier, 0L, null, 0L, null, null, null,
-                    0L, null, new TextAlignment(3),
+                    0L, null, TextAlign.box_impl(3),
                     0L, 0, false, 0, 0,
                     null, primaryTextColor, composer,
                     48, 0, 130044);
@@ -508,7 +508,7 @@ public abstract class MyNumberItakuScreenKt {
 
             Modifier subtitleMod = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, padding, 0.0F, 0.0F, 13, null);
             String subtitle = StringResources_androidKt.stringResource(2131887300, composer, 0);
-            StatusComponents.statusMessage(
+            StatusComponents.StatusButton(
                     subtitleMod,
                     AttentionStatus.INSTANCE,
                     subtitle,
