@@ -360,7 +360,7 @@ public abstract class TextFieldComposables {
                 callback = new StateUpdater(focused, 17);
                 composer.updateRememberedValue(callback);
             }
-            Modifier observedModifier = o1.d_2.s(fieldModifier, (kotlin.jvm.functions.Function1) callback);
+            Modifier observedModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fieldModifier, (kotlin.jvm.functions.Function1) callback);
             MeasurePolicy boxMeasure3 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int id4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeRef3 = composer.getCurrentCompositionLocalMap();
@@ -401,13 +401,13 @@ public abstract class TextFieldComposables {
             // After shifting by 24, supportingText's bits land in slot 0 (2/4) and isError's in
             // slot 1 (16/32). That is why the divider takes & 112 and the caption takes & 126.
             int shiftedFlags = dirty >> 24;
-            Divider.drawDivider(isFocused, isError, composer, shiftedFlags & 112);
+            Divider.divider(isFocused, isError, composer, shiftedFlags & 112);
             // This second 4 gap comes only with a caption. The gap above the divider is always
             // present.
             if (supportingText.length() > 0) {
                 composer.startReplaceGroup(1650692940);
                 SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, f), composer, 0);
-                CaptionText.drawCaption(supportingText, isError, composer, shiftedFlags & 126);
+                CaptionText.captionText(supportingText, isError, composer, shiftedFlags & 126);
             } else {
                 composer.startReplaceGroup(1646728133);
             }
