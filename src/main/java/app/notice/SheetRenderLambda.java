@@ -3,7 +3,6 @@ package app.notice;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -73,12 +72,6 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                 }
                 return unit;
             }
-            case 1: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                ((InfiniteTransition) this.target).a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return unit;
-            }
             case 3: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
@@ -97,14 +90,14 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.content4.MyNumberScreensKt.OpeningAccountScreen((kyc.OpeningAccountFlow) this.target, composer, changedFlags);
+                app.content4.MyNumberScreensKt.MyNumberSecondaryScreen((kyc.OpeningAccountFlow) this.target, composer, changedFlags);
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.content4.MyNumberScreensKt.ItakuConfirmScreen((kyc.ItakuConfirmFlow) this.target, composer, changedFlags);
+                app.content4.MyNumberScreensKt.MyNumberPrimaryScreen((kyc.ItakuConfirmFlow) this.target, composer, changedFlags);
                 return unit;
             }
             case 9: {

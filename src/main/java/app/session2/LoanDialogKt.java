@@ -3,9 +3,9 @@ package app.session2;
 import actions.IndexedAction;
 
 import androidx.compose.foundation.layout.Arrangement;
-import app.arrange.BoxFactory;
-import app.arrange.RowLayoutFactory;
-import app.arrange.RowPolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -116,11 +116,11 @@ public abstract class LoanDialogKt {
      * with visible fixed to true. The first thirteen parameters map to slots 0 to 9 of changed and
      * slots 0 to 2 of changed1.
      */
-    public static final void showTorneRaDialog(
-            AccountUiParams accountUiParams,
+    public static final void contentSlotOne(
+            LoanContent accountUiParams,
             String primaryButtonLabel,
             Thunk onClickPrimaryButton,
-            DialogImage iconContent,
+            HeaderContent iconContent,
             ComposableLambdaImpl textContent,
             Modifier modifier,
             boolean gesturesEnabled,
@@ -212,12 +212,12 @@ public abstract class LoanDialogKt {
     }
 
     /**
-     * Thin wrapper over showTorneRaDialog. Bits 0x20, 0x40 and 0x80 of defaultMask mark
+     * Thin wrapper over contentSlotOne. Bits 0x20, 0x40 and 0x80 of defaultMask mark
      * modifier, gesturesEnabled and cancelable as omitted. Those bit positions match the parameter
      * indices 5, 6 and 7.
      */
-    public static final void showPrimaryDialog(
-            AccountUiParams accountUiParams,
+    public static final void contentSlotTwo(
+            LoanContent accountUiParams,
             String primaryButtonLabel,
             Thunk onClickPrimaryButton,
             IconContent iconContent,
@@ -302,7 +302,7 @@ public abstract class LoanDialogKt {
             }
             dragHandle2 = contentSlotOne;
             // The close action is created once and then read back from the remembered slot. The
-            // same instance is passed on every composition, so showTorneRaDialog sees
+            // same instance is passed on every composition, so contentSlotOne sees
             // onClickClose as unchanged.
             Object empty = Composer.Companion.getEmpty();
             Object remembered = composer.rememberedValue();
@@ -311,9 +311,9 @@ public abstract class LoanDialogKt {
                 composer.updateRememberedValue(remembered);
             }
             onClickClose2 = (Thunk) remembered;
-            // Most slots line up one to one with showTorneRaDialog and pass through unshifted.
+            // Most slots line up one to one with contentSlotOne and pass through unshifted.
             // 0x6000 marks the remembered text lambda in slot 4 as static.
-            showTorneRaDialog(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent,
+            contentSlotOne(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent,
                     ComposableLambdaKt.rememberComposableLambda(-403780886, true, new SheetRenderLambda(textContent, 14), composer, 54), modifier2,
                     gesturesEnabled, cancelable2, false, secondaryButtonLabel, dragHandle2, onClickSecondary, onClickClose2, composer,
                     dirtyAll & 0xe | 0x6000 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll & 0x1c00 | 0x70000 & dirtyAll
@@ -328,7 +328,7 @@ public abstract class LoanDialogKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new SetupEvent(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, textContent, modifier2, gesturesEnabled, cancelable2, secondaryButtonLabel, dragHandle2, onClickSecondary, onClickClose2, changed, changed1, defaultMask));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposableLambda(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, textContent, modifier2, gesturesEnabled, cancelable2, secondaryButtonLabel, dragHandle2, onClickSecondary, onClickClose2, changed, changed1, defaultMask));
         }
     }
 
@@ -337,11 +337,11 @@ public abstract class LoanDialogKt {
      * parameters has a defaultMask bit equal to 1 shifted by its parameter index. For example,
      * clearContainer at index 8 uses 0x100, and onClickClose at index 12 uses 0x1000.
      */
-    public static final void showPrimaryButtonSheet(
-            AccountUiParams accountUiParams,
+    public static final void showDialogWithOptions(
+            LoanContent accountUiParams,
             String primaryButtonLabel,
             Thunk onClickPrimaryButton,
-            DialogImage iconContent,
+            HeaderContent iconContent,
             Modifier modifier,
             String description,
             boolean gesturesEnabled,
@@ -490,11 +490,11 @@ public abstract class LoanDialogKt {
             } else {
                 onClickClose2 = onClickClose;
             }
-            // In showTorneRaDialog, textContent sits at index 4, so modifier moves from slot 4
+            // In contentSlotOne, textContent sits at index 4, so modifier moves from slot 4
             // to slot 5. For example, a "different" modifier, 0x4000, shifted left by 3 becomes
             // 0x20000, which is slot 5's "different" value. Slot 4 is set to static for the
             // remembered description lambda. The description's own slot is not passed on.
-            showTorneRaDialog(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent,
+            contentSlotOne(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent,
                     ComposableLambdaKt.rememberComposableLambda(1067940122, true, new NoticeContent(description2, 2, (byte) 0), composer, 54), modifier2,
                     gesturesEnabled, cancelable2, clearContainer, secondaryButtonLabel2, dragHandle2, onClickSecondary2, onClickClose2,
                     composer,
@@ -512,7 +512,7 @@ public abstract class LoanDialogKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new PrimarySheetLambda(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, modifier2, description2, gesturesEnabled, cancelable2, clearContainer, secondaryButtonLabel2, dragHandle2, onClickSecondary2, onClickClose2, changed, changed1, defaultMask));
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.session2.ContentLambda(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, modifier2, description2, gesturesEnabled, cancelable2, clearContainer, secondaryButtonLabel2, dragHandle2, onClickSecondary2, onClickClose2, changed, changed1, defaultMask));
         }
     }
 
@@ -880,7 +880,7 @@ public abstract class LoanDialogKt {
     }
 
     /**
-     * Close-only confirmation sheet that uses showPrimaryButtonSheet with gestures and cancel
+     * Close-only confirmation sheet that uses showDialogWithOptions with gestures and cancel
      * turned off. firstLabelVariant picks one of two button label resources.
      */
     public static final void showCloseButtonDialog(Thunk onClickCloseButton, Modifier modifier, boolean firstLabelVariant, Thunk onDismiss, Composer composer, int changed) {
@@ -927,7 +927,7 @@ public abstract class LoanDialogKt {
             // modifier moves from slot 1 up 9 bits to slot 4. 0xd80000 marks the constant false
             // gesture and cancel flags as static. 3840 (0xF00) marks indices 8 to 11 as omitted,
             // so the passed false and null values there are replaced by defaults.
-            showPrimaryButtonSheet(title, StringLookup.keyedText(composer, groupKey, labelResId, composer, false), onClickCloseButton, iconContent, modifier, description,
+            showDialogWithOptions(title, StringLookup.keyedText(composer, groupKey, labelResId, composer, false), onClickCloseButton, iconContent, modifier, description,
                     false, false, false, null, null, null, onDismiss2, composer,
                     dirtyAll << 6 & 0x380 | 0xd80000 | dirtyAll << 9 & 0xe000, dirtyAll >> 3 & 0x380, 3840);
         } else {
@@ -960,7 +960,7 @@ public abstract class LoanDialogKt {
             // onClickOpenLoanDeepLink goes to slot 2 and onDismiss goes to changed1 slot 2
             // (onClickClose). onClickClose stays in slot 1, which becomes onClickSecondary. 1280
             // (0x500) defaults only clearContainer and dragHandle.
-            showPrimaryButtonSheet(new TextContent(StringResources_androidKt.stringResource(2131887596, composer, 0)), StringResources_androidKt.stringResource(2131887597, composer, 0), onClickOpenLoanDeepLink,
+            showDialogWithOptions(new TextContent(StringResources_androidKt.stringResource(2131887596, composer, 0)), StringResources_androidKt.stringResource(2131887597, composer, 0), onClickOpenLoanDeepLink,
                     iconContent, modifier2, description, true, true, false, StringResources_androidKt.stringResource(2131887598, composer, 0), null, onClickClose, onDismiss, composer,
                     dirty << 6 & 0x380 | 0xd86000, dirty & 0x70 | dirty >> 3 & 0x380, 1280);
         } else {
@@ -988,7 +988,7 @@ public abstract class LoanDialogKt {
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(text) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             // Row: leading image, text on a coloured box, trailing image
-            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1019,7 +1019,7 @@ public abstract class LoanDialogKt {
             ProvidableCompositionLocal themeTokensLocal = ScaleProvider.LocalScaleMedium;
             Modifier boxModifier = SizeKt.height_3ABfNKs(PaddingKt.padding_VpY3zN4$default(BackgroundKt.background_bw27NRU(modifier2,
                     ((ThemeTokens) composer.consume(themeTokensLocal)).palette.shade11, RectangleShapeKt.getRectangleShape()), 46, 0.0F, 2, null), 30);
-            MeasurePolicy boxPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier1 = ComposedModifierKt.materializeModifier(composer, boxModifier);
