@@ -2,8 +2,12 @@ package format;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -368,5 +372,29 @@ public abstract class ChipFileNameFormatter {
 
     public static NoWhenBranchMatchedException unsupportedState(Composer composer, int key, boolean isNode) {
         return noBranchMatched(composer, key, isNode);
+    }
+
+    /**
+     * A Firebase encoder field descriptor's properties: the tag's annotation under its annotation type.
+     */
+    public static HashMap<Class<?>, Object> s(Class<?> type, AtProtobuf tag) {
+        HashMap<Class<?>, Object> properties = new HashMap<>();
+        properties.put(type, tag.build());
+        return properties;
+    }
+
+    /**
+     * Closes one field's properties and starts the next field's tag.
+     */
+    public static AtProtobuf k(Map<Class<?>, Object> properties, int tag) {
+        x(properties);
+        return new AtProtobuf().tag(tag);
+    }
+
+    /**
+     * The properties as a field descriptor keeps them.
+     */
+    public static Map<Class<?>, Object> x(Map<Class<?>, Object> properties) {
+        return Collections.unmodifiableMap(new HashMap<>(properties));
     }
 }

@@ -187,7 +187,7 @@ public final class OverviewContent implements ContentData {
       result = (this.timeDepositUiState.hashCode() + result) * 31;
       // Only isHidden from the personal loan state enters the hash. That stays consistent with
       // equals as long as equal personal loan states share the same isHidden.
-      result = V6.i_2.h((this.cardLoanUiState.hashCode() + result) * 31, 31, this.personalLoanUiState.isHidden);
+      result = format.ChipFileNameFormatter.combineBooleanHash((this.cardLoanUiState.hashCode() + result) * 31, 31, this.personalLoanUiState.isHidden);
       result = (this.housingLoanUiState.hashCode() + result) * 31;
       result = (this.dedicatedLoanUiState.hashCode() + result) * 31;
       result = w7.e_2.a(this.balanceComponentOrder, result, 31);

@@ -152,7 +152,7 @@ public abstract class MyNumberScreensKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                V6.i_2.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                format.ChipFileNameFormatter.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ProgressDots.AnimatedDots(null, null, composer, 0, 3);
@@ -218,7 +218,7 @@ public abstract class MyNumberScreensKt {
                 if (!(uiState instanceof MyNumberFinishState)) {
                     // Any MyNumberContent subtype not handled above ends here with a throw, so a
                     // new state type needs its own branch.
-                    throw V6.i_2.j(composer, 1666510497, false);
+                    throw format.ChipFileNameFormatter.noBranchMatched(composer, 1666510497, false);
                 }
                 composer.startReplaceGroup(122618408);
                 Unit unit = Unit.INSTANCE;
@@ -288,7 +288,7 @@ public abstract class MyNumberScreensKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                V6.i_2.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                format.ChipFileNameFormatter.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
@@ -335,7 +335,7 @@ public abstract class MyNumberScreensKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsLocalMap)) { composer.updateRememberedValue(buttonsLocalMap); composer.apply(buttonsLocalMap, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
-                V6.i_2.v(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash);
+                format.ChipFileNameFormatter.v(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, setModifier); }
             StringResource message = userInfo.message;

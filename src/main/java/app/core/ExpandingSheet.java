@@ -1,6 +1,6 @@
 package app.core;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.account2.ComposeLambda;
 import app.animation.AnimationStates;
@@ -139,7 +139,7 @@ public final class ExpandingSheet {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ChipFileNameFormatter.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             Modifier sheetPanelModifier = SemanticsModifiers.clip(PaddingKt.padding_3ABfNKs(modifier2Companion, expandingSheetState.offset));

@@ -1,6 +1,6 @@
 package app.core;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ClickableKt;
@@ -95,7 +95,7 @@ public final class ScrimContentLambda implements BinaryFunction {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ChipFileNameFormatter.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             Integer zero = 0;

@@ -1,6 +1,6 @@
 package app.core;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import app.animation.Theme;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -136,7 +136,7 @@ public final class SheetContentLambda implements BinaryFunction {
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        ChipFileNameFormatter.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
                     Integer zero = 0;
@@ -185,7 +185,7 @@ public final class SheetContentLambda implements BinaryFunction {
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        ChipFileNameFormatter.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
                     ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;

@@ -55,7 +55,7 @@ public final class OnCaldaRelViewImpressed implements HomeEvent {
         int iHashCode = Boolean.hashCode(this.isCollapsed);
         // showBalloon is folded into the hash alongside isCollapsed and transferFreeRemaining,
         // matching the fields equals compares.
-        return this.transferFreeRemaining.hashCode() + (V6.i_2.h(iHashCode * 31, 31, this.showBalloon));
+        return this.transferFreeRemaining.hashCode() + (format.ChipFileNameFormatter.combineBooleanHash(iHashCode * 31, 31, this.showBalloon));
     }
 
     @Override

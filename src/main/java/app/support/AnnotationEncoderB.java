@@ -11,9 +11,9 @@ public final class AnnotationEncoderB implements ObjectEncoder {
     static {
         // Runs once at class load and describes three nested Protobuf annotations, numbered 1 to
         // 3.
-        V6.i_2.x(V6.i_2.s(Protobuf.class,
-                V6.i_2.k(V6.i_2.s(Protobuf.class,
-                        V6.i_2.k(V6.i_2.s(Protobuf.class,
+        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class,
+                format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,
+                        format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,
                                 new AtProtobuf().tag(1)), 2)), 3)));
     }
 

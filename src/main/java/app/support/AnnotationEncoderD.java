@@ -10,10 +10,10 @@ public final class AnnotationEncoderD implements ObjectEncoder {
 
     static {
         // Runs once at class load and describes four nested Protobuf annotations, numbered 1 to 4.
-        V6.i_2.x(V6.i_2.s(Protobuf.class,
-                V6.i_2.k(V6.i_2.s(Protobuf.class,
-                        V6.i_2.k(V6.i_2.s(Protobuf.class,
-                                V6.i_2.k(V6.i_2.s(Protobuf.class,
+        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class,
+                format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,
+                        format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,
+                                format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,
                                         new AtProtobuf().tag(1)), 2)), 3)), 4)));
     }
 

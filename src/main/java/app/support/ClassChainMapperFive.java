@@ -21,6 +21,6 @@ public final class ClassChainMapperFive implements ObjectEncoder {
         ClassChainMapperFive instance = new ClassChainMapperFive();
         INSTANCE = instance;
         // Nests three Protobuf levels around tag 1, passing 2 and 3 going outward.
-        V6.i_2.x(V6.i_2.s(Protobuf.class,V6.i_2.k(V6.i_2.s(Protobuf.class,V6.i_2.k(V6.i_2.s(Protobuf.class,new AtProtobuf().tag(1)),2)),3)));
+        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class,format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,new AtProtobuf().tag(1)),2)),3)));
     }
 }

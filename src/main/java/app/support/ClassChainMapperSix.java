@@ -20,8 +20,8 @@ public final class ClassChainMapperSix implements ObjectEncoder {
         ClassChainMapperSix instance = new ClassChainMapperSix();
         INSTANCE = instance;
         // Nests three Protobuf levels around tag 1, passing 2 and then 3 going outward.
-        V6.i_2.x(V6.i_2.s(Protobuf.class,
-                V6.i_2.k(V6.i_2.s(Protobuf.class,
-                        V6.i_2.k(V6.i_2.s(Protobuf.class,new AtProtobuf().tag(1)),2)),3)));
+        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class,
+                format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,
+                        format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,new AtProtobuf().tag(1)),2)),3)));
     }
 }

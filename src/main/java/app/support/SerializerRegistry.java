@@ -14,10 +14,10 @@ public final class SerializerRegistry implements ObjectEncoder {
         Class<Protobuf> fieldType = Protobuf.class;
         Class<Protobuf> secondFieldType = Protobuf.class;
         // Builds the field descriptors; the result is not kept.
-        V6.i_2.x(V6.i_2.s(Protobuf.class,
-                V6.i_2.k(V6.i_2.s(secondFieldType,
-                        V6.i_2.k(
-                                V6.i_2.s(fieldType, new AtProtobuf().tag(1)), 2)), 3)));
+        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class,
+                format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(secondFieldType,
+                        format.ChipFileNameFormatter.k(
+                                format.ChipFileNameFormatter.s(fieldType, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     @Override

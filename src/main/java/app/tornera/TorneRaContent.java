@@ -72,7 +72,7 @@ import body.BodyText;
 
 import kotlin.text.StringsKt;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -236,7 +236,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         }
                         composer5.endReplaceableGroup();
                     } else {
-                        throw i_2.j(composer5, 1915488948, false);
+                        throw ChipFileNameFormatter.noBranchMatched(composer5, 1915488948, false);
                     }
                     // The icon id comes from the chosen TorneRaData, and both service types
                     // share the spacing below.
@@ -283,7 +283,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value.
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hashCode)) {
-                            i_2.v(hashCode, composer5, hashCode, composeSlot3);
+                            ChipFileNameFormatter.v(hashCode, composer5, hashCode, composeSlot3);
                         }
                         if (composer5.getInserting() || !Objects.equals(composer5.rememberedValue(), materializeModifier)) { composer5.updateRememberedValue(materializeModifier); composer5.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                         TextStyle textStyle = TextStyle.create(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer5.consume(providedValueFactory)).extraColors.tone1, 0L, null, null, null, 0L, 0L, null, null, 16777214);
@@ -446,7 +446,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             SupportComposables.actionItem(2131230980, scanFailed.reason, (Thunk) rememberedValue4, composer2, 0);
                             composer2.endReplaceableGroup();
                         } else {
-                            throw i_2.j(composer2, 1091853267, false);
+                            throw ChipFileNameFormatter.noBranchMatched(composer2, 1091853267, false);
                         }
                     } else {
                         composer2.startReplaceableGroup(-512201219);

@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import android.app.Activity;
 import android.content.Context;
 import app.account3.DialogConfig;
@@ -580,13 +580,13 @@ public abstract class DialogRenderer {
 						$composer, 0, 0, 4048);
 					$composer.endReplaceGroup();
 				} else {
-					throw i_2.j($composer, -92988521, false);
+					throw ChipFileNameFormatter.noBranchMatched($composer, -92988521, false);
 				}
 				// Closes the VisibleTorneRa group opened before the inner dispatch.
 				$composer.endReplaceGroup();
 			} else {
 				// Any torneRaUiState other than NoSheet, Loading or VisibleTorneRa throws.
-				throw i_2.j($composer, -92999324, false);
+				throw ChipFileNameFormatter.noBranchMatched($composer, -92999324, false);
 			}
 		} else {
 			$composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -16,9 +16,9 @@ public final class FiveFieldEncoder implements ObjectEncoder {
         Class<Protobuf> type4 = Protobuf.class;
         // Builds a nested descriptor in which tags 2 through 5 wrap, one inside another, a field
         // carrying value 1.
-        i_2.x(i_2.s(Protobuf.class,
-                i_2.k(i_2.s(type4,
-                i_2.k(i_2.s(type3, i_2.k(i_2.s(type2, i_2.k(i_2.s(type1, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
+        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(type4,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(type3, ChipFileNameFormatter.k(ChipFileNameFormatter.s(type2, ChipFileNameFormatter.k(ChipFileNameFormatter.s(type1, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -15,15 +15,15 @@ public final class FullEventEncoder implements ObjectEncoder {
     static {
         // Tag 1 is the innermost registration and each withTag wraps the next number around it, up
         // to 8; instance is created before this runs.
-        i_2.x(
-                i_2.s(Protobuf.class, i_2.k(
-                i_2.s(Protobuf.class, i_2.k(
-                i_2.s(Protobuf.class, i_2.k(
-                i_2.s(Protobuf.class, i_2.k(
-                i_2.s(Protobuf.class, i_2.k(
-                i_2.s(Protobuf.class, i_2.k(
-                i_2.s(Protobuf.class, i_2.k(
-                i_2.s(Protobuf.class, new AtProtobuf().tag(1)),
+        ChipFileNameFormatter.x(
+                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
+                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
+                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
+                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
+                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
+                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
+                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
+                ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)),
                 2)), 3)), 4)), 5)), 6)), 7)), 8)));
     }
 

@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.core.HousingLoanUpdate;
@@ -92,7 +92,7 @@ public abstract class HousingLoanContentKt {
                 composer.endReplaceGroup();
             } else {
                 // An unknown sink subtype ends composition with the exception built here.
-                throw i_2.j(composer, -921209633, false);
+                throw ChipFileNameFormatter.noBranchMatched(composer, -921209633, false);
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import actions.IndexedAction;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -218,7 +218,7 @@ public abstract class LoginScreenKt {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                i_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ChipFileNameFormatter.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
@@ -240,7 +240,7 @@ public abstract class LoginScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), accountsRowPolicy)) { composer.updateRememberedValue(accountsRowPolicy); composer.apply(accountsRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), accountsRowLocals)) { composer.updateRememberedValue(accountsRowLocals); composer.apply(accountsRowLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), accountsRowKeyHash)) {
-                i_2.v(accountsRowKeyHash, composer, accountsRowKeyHash, setKeyHash);
+                ChipFileNameFormatter.v(accountsRowKeyHash, composer, accountsRowKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), accountsRowModifier)) { composer.updateRememberedValue(accountsRowModifier); composer.apply(accountsRowModifier, setModifier); }
             // Weights 3 and 7 split the row width left after the 16 spacing. For a 360-wide row,
@@ -322,7 +322,7 @@ public abstract class LoginScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), passwordRowPolicy)) { composer.updateRememberedValue(passwordRowPolicy); composer.apply(passwordRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), passwordRowLocals)) { composer.updateRememberedValue(passwordRowLocals); composer.apply(passwordRowLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), passwordRowKeyHash)) {
-                i_2.v(passwordRowKeyHash, composer, passwordRowKeyHash, setKeyHash);
+                ChipFileNameFormatter.v(passwordRowKeyHash, composer, passwordRowKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), passwordRowModifier)) { composer.updateRememberedValue(passwordRowModifier); composer.apply(passwordRowModifier, setModifier); }
             Modifier passwordModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
@@ -374,7 +374,7 @@ public abstract class LoginScreenKt {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), loginIdRowPolicy)) { composer.updateRememberedValue(loginIdRowPolicy); composer.apply(loginIdRowPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), loginIdRowLocals)) { composer.updateRememberedValue(loginIdRowLocals); composer.apply(loginIdRowLocals, setLocals); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loginIdRowKeyHash)) {
-                    i_2.v(loginIdRowKeyHash, composer, loginIdRowKeyHash, setKeyHash);
+                    ChipFileNameFormatter.v(loginIdRowKeyHash, composer, loginIdRowKeyHash, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), loginIdRowModifier)) { composer.updateRememberedValue(loginIdRowModifier); composer.apply(loginIdRowModifier, setModifier); }
                 Modifier loginIdModifier = FocusRequesterModifierKt.focusRequester(
@@ -433,7 +433,7 @@ public abstract class LoginScreenKt {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), privacyRowPolicy)) { composer.updateRememberedValue(privacyRowPolicy); composer.apply(privacyRowPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), privacyRowLocals)) { composer.updateRememberedValue(privacyRowLocals); composer.apply(privacyRowLocals, setLocals); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), privacyRowKeyHash)) {
-                    i_2.v(privacyRowKeyHash, composer, privacyRowKeyHash, setKeyHash);
+                    ChipFileNameFormatter.v(privacyRowKeyHash, composer, privacyRowKeyHash, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), privacyRowModifier)) { composer.updateRememberedValue(privacyRowModifier); composer.apply(privacyRowModifier, setModifier); }
                 composer.startReplaceGroup(1950264635);
@@ -602,7 +602,7 @@ public abstract class LoginScreenKt {
                         titleId = R.string.c_signup_another_device_title;
                     } else {
                         if (!(title instanceof SystemErrorTitle)) {
-                            throw i_2.j(composer, -1169342669, false);
+                            throw ChipFileNameFormatter.noBranchMatched(composer, -1169342669, false);
                         }
                         titleGroupKey = -1169331391;
                         titleId = R.string.c_signup_service_unavailable_title;
@@ -620,7 +620,7 @@ public abstract class LoginScreenKt {
                         messageId = R.string.c_signup_bank_offline_message;
                     } else {
                         if (!(message instanceof SystemErrorCategory)) {
-                            throw i_2.j(composer, 1361165882, false);
+                            throw ChipFileNameFormatter.noBranchMatched(composer, 1361165882, false);
                         }
                         messageGroupKey = 1361176075;
                         messageId = R.string.c_signup_service_unavailable_message;
@@ -640,7 +640,7 @@ public abstract class LoginScreenKt {
                         buttonId = R.string.c_upload_documents;
                     } else {
                         if (!(button instanceof CloseButton)) {
-                            throw i_2.j(composer, 876941058, false);
+                            throw ChipFileNameFormatter.noBranchMatched(composer, 876941058, false);
                         }
                         buttonGroupKey = 876948430;
                         buttonId = R.string.c_open_bank;

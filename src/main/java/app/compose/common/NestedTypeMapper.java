@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -12,16 +12,16 @@ public final class NestedTypeMapper implements ObjectEncoder {
 	static {
 		// Registers four nested EventModel field descriptors, tagged 1 innermost, then 2, 3 and 4.
 		// This runs once at class load, after INSTANCE is created.
-		i_2.x(i_2.s(
+		ChipFileNameFormatter.x(ChipFileNameFormatter.s(
 				Protobuf.class,
-				i_2.k(
-						i_2.s(
+				ChipFileNameFormatter.k(
+						ChipFileNameFormatter.s(
 								Protobuf.class,
-								i_2.k(
-										i_2.s(
+								ChipFileNameFormatter.k(
+										ChipFileNameFormatter.s(
 												Protobuf.class,
-												i_2.k(
-														i_2.s(
+												ChipFileNameFormatter.k(
+														ChipFileNameFormatter.s(
 																Protobuf.class,
 																new AtProtobuf().tag(1)
 														),

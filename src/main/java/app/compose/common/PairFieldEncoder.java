@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -13,7 +13,7 @@ public final class PairFieldEncoder implements ObjectEncoder {
         Class<Protobuf> type1 = Protobuf.class;
         Class<Protobuf> type2 = Protobuf.class;
         // Builds a nested descriptor in which tags 2 and 3 wrap a field carrying value 1.
-        i_2.x(i_2.s(Protobuf.class, i_2.k(i_2.s(type2, i_2.k(i_2.s(type1, new AtProtobuf().tag(1)), 2)), 3)));
+        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(type2, ChipFileNameFormatter.k(ChipFileNameFormatter.s(type1, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -25,13 +25,13 @@ public final class PairTypeAdapter implements ObjectEncoder {
     }
 
     static {
-        i_2.x(i_2.s(
+        ChipFileNameFormatter.x(ChipFileNameFormatter.s(
                 Protobuf.class,
-                i_2.k(
-                        i_2.s(
+                ChipFileNameFormatter.k(
+                        ChipFileNameFormatter.s(
                                 Protobuf.class,
-                                i_2.k(
-                                        i_2.s(
+                                ChipFileNameFormatter.k(
+                                        ChipFileNameFormatter.s(
                                                 Protobuf.class,
                                                 new AtProtobuf().tag(1)),
                                         2)),

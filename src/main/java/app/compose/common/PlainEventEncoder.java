@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -13,7 +13,7 @@ public final class PlainEventEncoder implements ObjectEncoder {
     public static final PlainEventEncoder instance = new PlainEventEncoder();
 
     static {
-        i_2.x(i_2.s(Protobuf.class, new AtProtobuf().tag(1)));
+        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     // Accepts no value: a null value fails after the context cast, anything else is rejected.

@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.ActionWrapper;
 import app.navigation.state.Navigator;
@@ -88,7 +88,7 @@ public abstract class ScreenComposables3 {
             // On insert, or when the stored hash has moved, the new hash is pushed to the node.
             // Otherwise this step is skipped.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
-                i_2.v(compositeKeyHashCode, composer, compositeKeyHashCode, hashKey);
+                ChipFileNameFormatter.v(compositeKeyHashCode, composer, compositeKeyHashCode, hashKey);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String stringResource = StringResources_androidKt.stringResource(2131886180, composer, 0);
@@ -264,7 +264,7 @@ public abstract class ScreenComposables3 {
             } else {
                 // No sheet type other than the ones handled above is expected, so any other value
                 // throws.
-                throw i_2.j(composer, -1144683733, false);
+                throw ChipFileNameFormatter.noBranchMatched(composer, -1144683733, false);
             }
         } else {
             composer.skipToGroupEnd();

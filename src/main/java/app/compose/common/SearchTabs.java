@@ -1,6 +1,5 @@
 package app.compose.common;
 
-import V6.i_2;
 import app.account2.ComposeLambda;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import format.ChipFileNameFormatter;
@@ -141,7 +140,7 @@ public abstract class SearchTabs {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, composeSlot2); }
             Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash)) {
-                i_2.v(hashCompoundKeyHash, composer, hashCompoundKeyHash, composeSlot3);
+                ChipFileNameFormatter.v(hashCompoundKeyHash, composer, hashCompoundKeyHash, composeSlot3);
             }
             Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension)) { composer.updateRememberedValue(contentModifierComposedExtension); composer.apply(contentModifierComposedExtension, composeSlot4); }

@@ -15,9 +15,9 @@ public final class SerializerQuadWrap implements ObjectEncoder {
         Class<Protobuf> propertyType3 = Protobuf.class;
         // Runs once at class load: four s and k levels, k taking 2, 3, 4 then 5, around new
         // AtProtobuf(1).
-        V6.i_2.x(V6.i_2.s(Protobuf.class,
-                V6.i_2.k(V6.i_2.s(propertyType3,
-                V6.i_2.k(V6.i_2.s(propertyType2, V6.i_2.k(V6.i_2.s(propertyType1, V6.i_2.k(V6.i_2.s(propertyType, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
+        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class,
+                format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType3,
+                format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType2, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType1, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

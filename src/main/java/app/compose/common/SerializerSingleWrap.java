@@ -11,7 +11,7 @@ public final class SerializerSingleWrap implements ObjectEncoder {
     static {
         Class<Protobuf> propertyType = Protobuf.class;
         // Runs once at class load: one s and k level, k taking 2, around new AtProtobuf().tag(1).
-        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(propertyType, new AtProtobuf().tag(1)), 2)));
+        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType, new AtProtobuf().tag(1)), 2)));
     }
 
     @Override

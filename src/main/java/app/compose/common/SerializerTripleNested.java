@@ -12,7 +12,7 @@ public final class SerializerTripleNested implements ObjectEncoder {
         Class<Protobuf> propertyType = Protobuf.class;
         Class<Protobuf> propertyType1 = Protobuf.class;
         // Runs once at class load: s and k nest two levels, k taking 2 then 3, around new AtProtobuf().tag(1).
-        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(propertyType1, V6.i_2.k(V6.i_2.s(propertyType, new AtProtobuf().tag(1)), 2)), 3)));
+        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType1, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SerializerTripleWrapAlt implements ObjectEncoder {
         Class<Protobuf> propertyType1 = Protobuf.class;
         Class<Protobuf> propertyType2 = Protobuf.class;
         // Runs once at class load: three s and k levels, k taking 2, 3 then 4, around new AtProtobuf().tag(1).
-        V6.i_2.x(V6.i_2.s(Protobuf.class,
-                V6.i_2.k(V6.i_2.s(propertyType2, V6.i_2.k(V6.i_2.s(propertyType1, V6.i_2.k(V6.i_2.s(propertyType, new AtProtobuf().tag(1)), 2)), 3)), 4)));
+        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class,
+                format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType2, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType1, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType, new AtProtobuf().tag(1)), 2)), 3)), 4)));
     }
 
     @Override

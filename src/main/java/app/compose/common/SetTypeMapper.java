@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -12,13 +12,13 @@ public final class SetTypeMapper implements ObjectEncoder {
 	static {
 		// Registers three nested EventModel field descriptors: the innermost is tagged 1 and is
 		// wrapped with tags 2, then 3. This runs once at class load, after INSTANCE exists.
-		i_2.x(i_2.s(
+		ChipFileNameFormatter.x(ChipFileNameFormatter.s(
 				Protobuf.class,
-				i_2.k(
-						i_2.s(
+				ChipFileNameFormatter.k(
+						ChipFileNameFormatter.s(
 								Protobuf.class,
-								i_2.k(
-										i_2.s(Protobuf.class, new AtProtobuf().tag(1)),
+								ChipFileNameFormatter.k(
+										ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)),
 										2
 								)
 						),

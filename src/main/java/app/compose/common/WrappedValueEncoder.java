@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -12,10 +12,10 @@ public final class WrappedValueEncoder implements ObjectEncoder {
     static {
         // Six nested mappings, with FieldEncoder(1) innermost, wrapped with tags 2 to 6 from the
         // inside out. INSTANCE is already set when this runs.
-        i_2.x(i_2.s(Protobuf.class,
-                i_2.k(i_2.s(Protobuf.class,
-                i_2.k(i_2.s(Protobuf.class,
-                i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)), 6)));
+        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override // descriptor.ObjectEncoder

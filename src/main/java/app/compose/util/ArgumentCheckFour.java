@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -15,9 +15,9 @@ public final class ArgumentCheckFour implements ObjectEncoder {
         Class<Protobuf> secondTag = Protobuf.class;
         Class<Protobuf> thirdTag = Protobuf.class;
         Class<Protobuf> fourthTag = Protobuf.class;
-        i_2.x(i_2.s(Protobuf.class,
-                i_2.k(i_2.s(fourthTag,
-                i_2.k(i_2.s(thirdTag, i_2.k(i_2.s(secondTag, i_2.k(i_2.s(firstTag, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
+        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(fourthTag,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(thirdTag, ChipFileNameFormatter.k(ChipFileNameFormatter.s(secondTag, ChipFileNameFormatter.k(ChipFileNameFormatter.s(firstTag, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -13,7 +13,7 @@ public final class ArgumentCheckSix implements ObjectEncoder {
         // Builds a FieldTag chain tagged 1 through 3, innermost first, and finishes it.
         Class<Protobuf> firstTag = Protobuf.class;
         Class<Protobuf> secondTag = Protobuf.class;
-        i_2.x(i_2.s(Protobuf.class, i_2.k(i_2.s(secondTag, i_2.k(i_2.s(firstTag, new AtProtobuf().tag(1)), 2)), 3)));
+        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(secondTag, ChipFileNameFormatter.k(ChipFileNameFormatter.s(firstTag, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -15,7 +15,7 @@ public final class ArgumentCheckZero implements ObjectEncoder {
     static {
         // Builds a FieldTag chain tagged 1 then 2 and finishes it.
         Class<Protobuf> firstTag = Protobuf.class;
-        i_2.x(i_2.s(Protobuf.class, i_2.k(i_2.s(firstTag, new AtProtobuf().tag(1)), 2)));
+        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(firstTag, new AtProtobuf().tag(1)), 2)));
     }
 
     @Override

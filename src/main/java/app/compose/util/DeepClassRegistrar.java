@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -25,6 +25,6 @@ public final class DeepClassRegistrar implements ObjectEncoder {
     static {
         Class<Protobuf> cls = Protobuf.class;
         // Registers FieldTag once at class load, nested four levels with arguments 1 to 4.
-        i_2.x(i_2.s(cls, i_2.k(i_2.s(cls, i_2.k(i_2.s(cls, i_2.k(i_2.s(cls, new AtProtobuf().tag(1)), 2)), 3)), 4)));
+        ChipFileNameFormatter.x(ChipFileNameFormatter.s(cls, ChipFileNameFormatter.k(ChipFileNameFormatter.s(cls, ChipFileNameFormatter.k(ChipFileNameFormatter.s(cls, ChipFileNameFormatter.k(ChipFileNameFormatter.s(cls, new AtProtobuf().tag(1)), 2)), 3)), 4)));
     }
 }

@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -16,16 +16,16 @@ public final class DeepClassRegistrar2 implements ObjectEncoder {
         // Ten annotate layers. Tags 2 through 10 are applied outward from the innermost task built
         // with 1, and only the outermost result is registered. Runs once, after INSTANCE is
         // assigned.
-        i_2.x(i_2.s(Protobuf.class,
-                i_2.k(i_2.s(Protobuf.class,
-                i_2.k(i_2.s(Protobuf.class,
-                i_2.k(i_2.s(Protobuf.class,
-                i_2.k(i_2.s(Protobuf.class,
-                i_2.k(i_2.s(Protobuf.class,
-                i_2.k(i_2.s(Protobuf.class,
-                i_2.k(i_2.s(Protobuf.class,
-                i_2.k(i_2.s(Protobuf.class,
-                i_2.k(i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)), 6)),
+        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)), 6)),
                 7)), 8)), 9)), 10)));
     }
 

@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -14,7 +14,7 @@ public final class FlatClassRegistrar implements ObjectEncoder {
 
     static {
         // A single annotate layer with no tag around the task.
-        i_2.x(i_2.s(Protobuf.class, new AtProtobuf().tag(1)));
+        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     /**

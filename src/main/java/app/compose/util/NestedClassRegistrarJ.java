@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -14,9 +14,9 @@ public final class NestedClassRegistrarJ implements ObjectEncoder {
 
     static {
         // Three annotate layers, tagged 2 and 3 outward from the innermost task built with 1.
-        i_2.x(i_2.s(Protobuf.class,
-                i_2.k(i_2.s(Protobuf.class,
-                i_2.k(i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)));
+        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     /**

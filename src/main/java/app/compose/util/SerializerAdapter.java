@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -11,7 +11,7 @@ public final class SerializerAdapter implements ObjectEncoder {
     static {
         // The descriptor is built from IntKeyToken(1), wrapped with tags 2 and then 3, innermost
         // first.
-        i_2.x(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)));
+        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     @Override // ObjectEncoder

@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -10,7 +10,7 @@ public final class SerializerAdapterOne implements ObjectEncoder {
 
     static {
         // The descriptor holds only IntKeyToken(1), with no tags.
-        i_2.x(i_2.s(Protobuf.class, new AtProtobuf().tag(1)));
+        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     @Override // ObjectEncoder

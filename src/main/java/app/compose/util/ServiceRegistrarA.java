@@ -13,7 +13,7 @@ public final class ServiceRegistrarA implements ObjectEncoder {
         // Static initializers run in textual order, so this runs once, after INSTANCE is assigned.
         Class<Protobuf> innerType = Protobuf.class;
         Class<Protobuf> middleType = Protobuf.class;
-        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(middleType, V6.i_2.k(V6.i_2.s(innerType, new AtProtobuf().tag(1)), 2)), 3)));
+        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(middleType, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(innerType, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     // No value can be encoded here: null fails after the context cast, anything else is rejected.

@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -14,8 +14,8 @@ public final class SingleLevelClassRegistrarB implements ObjectEncoder {
 
     static {
         // Two annotate layers; tag 2 wraps the innermost task built with 1.
-        i_2.x(i_2.s(Protobuf.class,
-                i_2.k(i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)));
+        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class,
+                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)), 2)));
     }
 
     /**

@@ -131,7 +131,7 @@ public abstract class SurfaceRotationContent {
                     break;
                 default:
                     // Only ordinals 0 and 1 are handled; any other mode ends here with a throw.
-                    throw V6.i_2.j(composer, -1806545977, false);
+                    throw format.ChipFileNameFormatter.noBranchMatched(composer, -1806545977, false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -219,7 +219,7 @@ public abstract class SurfaceRotationContent {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                format.ChipFileNameFormatter.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             skippableContent.invoke(SkippableUpdater.box_impl(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);

@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import V6.i_2;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -20,7 +20,7 @@ public final class TypeAdapterB implements ObjectEncoder {
     static {
         // Nested tag entries 1 to 3, built once at class load.
         Class<Protobuf> cls = Protobuf.class;
-        i_2.x(i_2.s(cls, i_2.k(i_2.s(cls, i_2.k(i_2.s(cls, new AtProtobuf().tag(1)), 2)), 3)));
+        ChipFileNameFormatter.x(ChipFileNameFormatter.s(cls, ChipFileNameFormatter.k(ChipFileNameFormatter.s(cls, ChipFileNameFormatter.k(ChipFileNameFormatter.s(cls, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     @Override // ObjectEncoder

@@ -130,7 +130,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                     // The key hash is written only on creation or when the stored value differs
                     // from hashCode.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                        V6.i_2.v(hashCode, composer, hashCode, setKeyHash);
+                        format.ChipFileNameFormatter.v(hashCode, composer, hashCode, setKeyHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
                     ((ComposableLambda) this.first).invoke(composer, Integer.valueOf(0));
@@ -172,7 +172,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), localMap2)) { composer2.updateRememberedValue(localMap2); composer2.apply(localMap2, setLocalMap); }
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
-                        V6.i_2.v(hashCode2, composer2, hashCode2, setKeyHash2);
+                        format.ChipFileNameFormatter.v(hashCode2, composer2, hashCode2, setKeyHash2);
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), modifier2)) { composer2.updateRememberedValue(modifier2); composer2.apply(modifier2, setModifier); }
@@ -233,7 +233,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                             composer2.startReplaceGroup(-1139363870);
                             composer2.endReplaceGroup();
                         } else {
-                            throw V6.i_2.j(composer2, -1139390256, false);
+                            throw format.ChipFileNameFormatter.noBranchMatched(composer2, -1139390256, false);
                         }
                         // The list fills the box on the surface color, using a rectangle shape.
                         Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, rectangleShape);
@@ -269,7 +269,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                         if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), measurePolicy3)) { composer2.updateRememberedValue(measurePolicy3); composer2.apply(measurePolicy3, setMeasurePolicy); }
                         if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), localMap3)) { composer2.updateRememberedValue(localMap3); composer2.apply(localMap3, setLocalMap); }
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode3))) {
-                            V6.i_2.v(hashCode3, composer2, hashCode3, setKeyHash2);
+                            format.ChipFileNameFormatter.v(hashCode3, composer2, hashCode3, setKeyHash2);
                         }
                         if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), modifier3)) { composer2.updateRememberedValue(modifier3); composer2.apply(modifier3, setModifier); }
                         // The skeleton gets a further 16 of top padding and fills the full width.
@@ -280,7 +280,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                         composer2.endReplaceGroup();
                     } else {
                         // Content that is neither loaded nor loading throws instead of drawing.
-                        throw V6.i_2.j(composer2, -1139390760, false);
+                        throw format.ChipFileNameFormatter.noBranchMatched(composer2, -1139390760, false);
                     }
                     // This closes the outer column opened above the tabs.
                     composer2.endNode();

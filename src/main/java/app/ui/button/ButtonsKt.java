@@ -487,7 +487,7 @@ public abstract class ButtonsKt {
             FloatingColors colors;
             if (colorOrdinal != 0) {
                 if (colorOrdinal != 1) {
-                    throw V6.i_2.j(composer, 1484437250, false);
+                    throw format.ChipFileNameFormatter.noBranchMatched(composer, 1484437250, false);
                 }
                 composer.startReplaceGroup(1484442665);
                 ButtonSize defaultSize = ButtonDefaults.DefaultSize;
@@ -513,7 +513,7 @@ public abstract class ButtonsKt {
             ComposableLambda icon;
             if (styleOrdinal != 0 && styleOrdinal != 1 && styleOrdinal != 2) {
                 if (styleOrdinal != 3) {
-                    throw V6.i_2.j(composer, 1484446146, false);
+                    throw format.ChipFileNameFormatter.noBranchMatched(composer, 1484446146, false);
                 }
                 composer.startReplaceGroup(-1226615916);
                 icon = ComposableLambdaKt.rememberComposableLambda(-1525726236, true, new FloatingIconLambda(colors, 0), composer, 54);
@@ -532,7 +532,7 @@ public abstract class ButtonsKt {
                 if (trailingOrdinal != 1) {
                     if (trailingOrdinal != 2) {
                         if (trailingOrdinal != 3) {
-                            throw V6.i_2.j(composer, 1484464401, false);
+                            throw format.ChipFileNameFormatter.noBranchMatched(composer, 1484464401, false);
                         }
                         composer.startReplaceGroup(-1225452269);
                         composer.endReplaceGroup();
@@ -847,7 +847,7 @@ public abstract class ButtonsKt {
             // The hash is rewritten only when composer.S is set or the stored value differs from
             // hashCode.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                V6.i_2.v(hashCode, composer, hashCode, setHashCode);
+                format.ChipFileNameFormatter.v(hashCode, composer, hashCode, setHashCode);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(-1245336655);
@@ -858,7 +858,7 @@ public abstract class ButtonsKt {
             TextStyle style;
             if (sizeOrdinal != 0) {
                 if (sizeOrdinal != 1) {
-                    throw V6.i_2.j(composer, -1979831821, false);
+                    throw format.ChipFileNameFormatter.noBranchMatched(composer, -1979831821, false);
                 }
                 composer.startReplaceGroup(-1979824802);
                 style = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText, textColor, 0L, fontWeight,
@@ -925,7 +925,7 @@ public abstract class ButtonsKt {
         TextStyle baseStyle;
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2) {
-                throw V6.i_2.j(composer, -1722154534, false);
+                throw format.ChipFileNameFormatter.noBranchMatched(composer, -1722154534, false);
             }
             composer.startReplaceGroup(-1722149549);
             baseStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
