@@ -2,6 +2,7 @@ package J5;
 
 import android.os.Handler;
 
+import app.verification.ApplicantSession;
 import app.verification.CaptureMode;
 import app.verification.DocumentType;
 
@@ -9,7 +10,7 @@ import app.verification.DocumentType;
  * The timer of a document capture: the handler and the timeout runnable it has pending, and the
  * document type and capture mode it was armed for. A chip read keeps its end in the same holder:
  * active while the read runs, the task that owns the read state, and the listener told how it
- * ended.
+ * ended. The capture timer also keeps the session its timeout events go to.
  */
 public final class HandlerTask {
 
@@ -29,8 +30,15 @@ public final class HandlerTask {
     public boolean active;
     public Object ownerTask;
     public Listener readListener;
+    public ApplicantSession eventSink;
 
     public HandlerTask(Handler handler) {
+        this.handler = handler;
+    }
+
+    /** A capture timer whose timeout events go to eventSink. */
+    public HandlerTask(ApplicantSession eventSink, Handler handler) {
+        this.eventSink = eventSink;
         this.handler = handler;
     }
 

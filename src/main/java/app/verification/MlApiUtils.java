@@ -6,7 +6,7 @@ import android.os.Looper;
 import org.json.JSONArray;
 import org.json.JSONException;
 import card.CardData;
-import handler.HandlerTask;
+import J5.HandlerTask;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
