@@ -253,7 +253,7 @@ object ShareHelper {
         val offlineDir = File(context.filesDir, "offlinePayment")
         // The offline directory is deleted only when an offline token manager exists.
         if (AuthContext.offlineTokenManager != null) {
-            TokenManager.deleteRecursively(offlineDir)
+            offlineDir.deleteRecursively()
         }
         PreferenceStore.remove(context, "cache_balance")
         PreferenceStore.remove(context, "selected_payment_method_id")

@@ -18,7 +18,7 @@ import jp.dalronex.android.ext.sdk.network.entity.RequestServerParams
 import jp.dalronex.android.ext.sdk.network.entity.SignInWithPayPayParameter
 import preferences.PreferenceStore
 import app.support.AuthContext
-import security.SecureStorage
+import J4.TokenStorage
 import signin.FailureListener
 import signin.processTokenResponse
 import storage.LocalStore
@@ -182,7 +182,7 @@ public object PayPay {
     ) {
         // All three TokenManagers share this one SecureStorage instance. setup must run before
         // handleDeepLink, logout and checkAuthStatus, which read these managers.
-        val secureStorage = SecureStorage(context.applicationContext as Application)
+        val secureStorage = TokenStorage(context.applicationContext as Application)
         AuthContext.localStore = LocalStore(
             context.applicationContext as Application,
         )

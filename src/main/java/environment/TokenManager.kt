@@ -1,0 +1,16 @@
+package environment
+
+import android.app.Application
+import J4.TokenStorage
+
+/**
+ * One of the SDK's stores (tokens, session, data): the application and the storage its values
+ * are kept in. Several managers may share one storage.
+ */
+class TokenManager(
+    @JvmField val application: Application,
+    secureStorage: TokenStorage,
+) {
+    @JvmField
+    val storage: TokenStorage = secureStorage
+}
