@@ -2,7 +2,7 @@ package api;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import F4.RequestBuilder;
+import network.HeaderBuilder;
 
 import kotlin.Pair;
 import kotlin.Lazy;
@@ -195,7 +195,7 @@ public class AuthRequestManager {
         if (Intrinsics.areEqual(method, "GET")) {
             // GET puts the data into the URL.
             String url = HttpSupport.buildUrl(requestServerParams, requestServerParams.getData());
-            RequestBuilder requestBuilder = RequestHeaders.buildHeaders(isRetry);
+            HeaderBuilder requestBuilder = RequestHeaders.buildHeaders(isRetry);
             requestBuilder.url(url);
             imageRequestBuild = requestBuilder.build();
         } else if (Intrinsics.areEqual(method, "POST")) {
@@ -210,7 +210,7 @@ public class AuthRequestManager {
             String json = adapter.toJson(data == null ? new LinkedHashMap() : data);
             Intrinsics.checkNotNull(json);
             RequestBody valueRequestBody = RequestBody.create(json, mediaType);
-            RequestBuilder requestBuilder2 = RequestHeaders.buildHeaders(isRetry);
+            HeaderBuilder requestBuilder2 = RequestHeaders.buildHeaders(isRetry);
             requestBuilder2.method("POST", valueRequestBody);
             // The URL is built without data, because POST carries the data in the body.
             requestBuilder2.url(HttpSupport.buildUrl(requestServerParams, null));

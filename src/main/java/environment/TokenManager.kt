@@ -13,4 +13,7 @@ class TokenManager(
 ) {
     @JvmField
     val storage: TokenStorage = secureStorage
+
+    /** The value stored under key, or null. */
+    fun getString(key: String): String? = storage.read(application, key)
 }
