@@ -13,7 +13,7 @@ import okhttp3.Response;
 
 import jp.dalronex.android.ext.sdk.network.entity.RequestServerParams;
 
-import ng.Call;
+import okhttp3.Call;
 
 import kotlin.text.StringsKt;
 
@@ -47,7 +47,7 @@ public final class TokenRefreshCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        int code = response.code;
+        int code = response.code();
         if (code != 200) {
             if (code == 401) {
                 // A resend made after another call refreshed the token carries this flag, so a
@@ -58,7 +58,7 @@ public final class TokenRefreshCallback implements Callback {
                     // at a time.
                     synchronized (authRequestManager.lock) {
                         // Pass the bearer token the request was sent with, so a refresh happens only once
-                        String authorization = ((Headers) this.request.headers).get("Authorization");
+                        String authorization = ((Headers) this.request.headers()).get("Authorization");
                         // The "Bearer" prefix is stripped and whitespace trimmed. A missing header
                         // passes null.
                         authRequestManager.refreshTokenAndRetry(this.resultHandler, this.isRetry, response, this.requestParams, authorization != null ? StringsKt.trim(StringsKt.removePrefix(authorization, "Bearer")).toString() : null);
