@@ -177,7 +177,7 @@ public final class SkeletonAction implements Function1<Object, Object> {
                             && (resultCode = header.getResultCode()) != null && resultCode.isSucceeded()) {
                         ((AuthRequestManager) this.target).getClass();
                         // The token is stored before the callback runs.
-                        AuthRequestManager.storeAccessToken(payload);
+                        AuthRequestManager.saveTokens(payload);
                         callback.invoke(new PayPayHttpResponse.PayPayHttpSuccess(payPayHttpSuccess.getResponse(), payPayHttpSuccess.getStatusCode()));
                     } else {
                         callback.invoke(new PayPayHttpResponse.PayPayHttpSuccess(payPayHttpSuccess.getResponse(), payPayHttpSuccess.getStatusCode()));
