@@ -24,6 +24,8 @@ import com.adjust.sdk.Session;
 import com.squareup.moshi.JsonAdapter;
 
 import functions.UnaryFunction;
+import app.paypay.web.JsBridgeCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -183,6 +185,16 @@ public class AuthRequestManager {
             throw new NoWhenBranchMatchedException();
         }
         resultHandler.invoke(response);
+    }
+
+    /** Hands a response that stores nothing straight to the caller's handler. */
+    public static void handleResponse(Function1 resultHandler, PayPayHttpResponse response) {
+        resultHandler.invoke(response);
+    }
+
+    /** Hands a web page's request's response to the callback that replies to the page. */
+    public static void handleCallbackResponse(JsBridgeCallback callback, PayPayHttpResponse response) {
+        callback.invoke(response);
     }
 
     /**
