@@ -361,7 +361,7 @@ public abstract class SettingsComposablesKt {
             // The click object is rebuilt only when the onClick slot equals 32 (0x70 mask) or the
             // stored value is the empty marker. A selection change alone keeps it.
             FlowLayoutKt.FlowRow(ClickableKt.clickable_oSLSa3U$default(rowModifier, false, null, null, null, (kotlin.jvm.functions.Function0) click, 15, null), Arrangement.INSTANCE.getSpaceBetween(), Arrangement.INSTANCE.getCenter(), null, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(1818652272, true, new ItemContent(selection, 9), composer, 54), composer, 1573296, 56);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1818652272, true, new ItemContent(selection, 9), composer, 54), composer, 1573296, 56);
             // Only ItemKindB shows a values row. Primary and Secondary selections show
             // just the clickable row built above.
             if (selection instanceof ItemKindB) {
@@ -452,9 +452,9 @@ public abstract class SettingsComposablesKt {
                 float shimmerHeight = 14;
                 Modifier shimmerModifier = SizeKt.size_VpY3zN4(base, shimmerWidth, shimmerHeight);
                 float corner = 4;
-                BoxKt.Box(ShimmerModifiers.shimmer(shimmerModifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(corner), null, composer, 6, 6),
+                BoxKt.Box(ShimmerModifiers.shimmerModifier(shimmerModifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(corner), null, composer, 6, 6),
                         composer, 0);
-                BoxKt.Box(ShimmerModifiers.shimmer(SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(base, 8, 0.0F, 0.0F, 0.0F, 14, null), shimmerWidth,
+                BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(base, 8, 0.0F, 0.0F, 0.0F, 14, null), shimmerWidth,
                         shimmerHeight), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(corner), null, composer, 6, 6), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -627,7 +627,7 @@ public abstract class SettingsComposablesKt {
     public static final void RateShimmer(int changed, Composer composer) {
         composer.startRestartGroup(-288566682);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            BoxKt.Box(ShimmerModifiers.shimmer(SizeKt.size_VpY3zN4(Modifier.Companion, 95, 20), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4), null, composer, 6, 6),
+            BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.size_VpY3zN4(Modifier.Companion, 95, 20), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4), null, composer, 6, 6),
                     composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -958,7 +958,7 @@ public abstract class SettingsComposablesKt {
             // ClickForwarder holds only onClick, so a status change alone keeps the remembered
             // click. A new ItemContent is passed on every run.
             FlowLayoutKt.FlowRow(ClickableKt.clickable_oSLSa3U$default(rowModifier, false, null, null, null, (kotlin.jvm.functions.Function0) click, 15, null), Arrangement.INSTANCE.getSpaceBetween(), null, null, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(1262121530, true, new ItemContent(status, 8), composer, 54), composer, 1572912, 60);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1262121530, true, new ItemContent(status, 8), composer, 54), composer, 1572912, 60);
         } else {
             composer.skipToGroupEnd();
         }
