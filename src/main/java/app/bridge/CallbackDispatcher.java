@@ -44,7 +44,7 @@ import app.events.StateHolder;
 
 import app.state3.ResultRecord;
 import androidx.compose.runtime.MutableState;
-import app.state3.IndexState;
+import app.state3.PageState;
 import app.state3.ScopeState;
 import app.state3.StateEvent;
 
@@ -206,7 +206,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((List) item, "it");
-                IndexState state1 = (IndexState) second;
+                PageState state1 = (PageState) second;
                 // Cycles through the demo patterns. With 3 patterns, index 2 wraps to 0. An empty
                 // pattern list makes the modulo throw ArithmeticException.
                 state1.setIndex((state1.getIndex() + 1) % ((PatternUiState) first).demoPatterns.size());

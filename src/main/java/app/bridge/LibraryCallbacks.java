@@ -60,7 +60,7 @@ import app.events.StateHolder;
 import app.state3.ResultRecord;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.FloatState;
-import app.state3.IndexState;
+import app.state3.PageState;
 import app.state3.ScopeState;
 import app.state3.StateStore;
 import app.state3.StateEvent;
