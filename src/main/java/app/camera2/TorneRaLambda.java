@@ -27,7 +27,7 @@ import androidx.compose.material3.TopAppBarDefaults;
 import app.core.ValueHolder;
 import app.zalsaren.entryaction.ZalsaRenEntryActionType;
 import androidx.compose.ui.text.TextStyle;
-import app.environment.ClientEnvironment;
+import app.environment.BankEnvironment;
 import app.environment.EnvironmentConfig;
 import app.environment.EnvironmentKind;
 import app.licenseinfo.LicenseInformationScreenKt;
@@ -208,14 +208,14 @@ public final class TorneRaLambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(parametersHolder6, "it");
                 EnvironmentKind environmentKind = (EnvironmentKind) dependencyScope6.get(Reflection.getOrCreateKotlinClass(EnvironmentKind.class), null, null);
                 EnvironmentConfig environmentConfig6 = (EnvironmentConfig) dependencyScope6.get(Reflection.getOrCreateKotlinClass(EnvironmentConfig.class), QualifierKt.qualifier(ClientKind.JANET), null);
-                // Mapping depends on enum position. Ordinal 0 and 1 pick the two ClientEnvironment
+                // Mapping depends on enum position. Ordinal 0 and 1 pick the two BankEnvironment
                 // variants, so reordering EnvironmentKind constants swaps them.
                 int ordinal = environmentKind.ordinal();
                 if (ordinal == 0) {
-                    return new ClientEnvironment(environmentConfig6, 0);
+                    return new BankEnvironment(environmentConfig6, 0);
                 }
                 if (ordinal == 1) {
-                    return new ClientEnvironment(environmentConfig6, 1);
+                    return new BankEnvironment(environmentConfig6, 1);
                 }
                 // Any EnvironmentKind past the second constant fails here instead of getting a
                 // default.
