@@ -72,7 +72,6 @@ import app.verification.RequestSpec;
 import app.verification.ResponseParseException;
 import app.verification.ResponseResult;
 import app.verification.ResultCallback4;
-import app.verification.ResultEmitter;
 import app.verification.ResultList;
 import app.verification.ResultListener5;
 import app.verification.ResultMapper;
@@ -293,7 +292,7 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
 
     @Override
     public final void fetchAndDeliver(TaggedTask taggedTask) {
-        ResultEmitter emitter = (ResultEmitter) taggedTask.callback;
+        ResultCallback4 emitter = (ResultCallback4) taggedTask.callback;
         ApiRepository request = (ApiRepository) this.payload;
         ApiRepository repository = (ApiRepository) this.target;
         try {
@@ -307,7 +306,7 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
             // Only status 200 is parsed; any other status, and IO, API or parse errors, all report
             // l_2(18). A RequestException is mapped by the repository instead.
             if (response.statusCode == 200) {
-                emitter.deliver(ApiRepository.parseResponse(response));
+                emitter.onSuccess2(ApiRepository.parseResponse(response));
                 return;
             }
             emitter.onError(new l_2(18));

@@ -77,7 +77,7 @@ public final class TokenPairMapper implements Transformer, ChipResultCallback {
         ChipReadingBundle chipReadingBundle = this.dependencies;
         KeyValuePair authInfo = chipReadingBundle.session.value;
         Label publicVerifyId = (Label) chipReadingBundle.callback.label;
-        ResultEmitter emitter = (ResultEmitter) task.target;
+        ResultCallback4 emitter = (ResultCallback4) task.target;
         // Both the auth and the verify id are required. If either is null, the emitter gets
         // VerificationException2 instead of a pair.
         if (authInfo == null || publicVerifyId == null) {
