@@ -50,7 +50,7 @@ public final class CommandSupplier implements Provider {
                     PayloadResult payloadResult = reader.readBinary(objectTag, 0x11);
                     // A 90 00 status with an empty payload uses the two-argument constructor; any
                     // other status or a non-empty payload uses the one-argument one.
-                    result = StatusCheck.SW_90_00.matches((StatusWord) ((ApduResponse) payloadResult.response).third)
+                    result = StatusWords.SW_90_00.matches((StatusWord) ((ApduResponse) payloadResult.response).third)
                             && payloadResult.payload.length <= 0
                             ? new CaptureController(payloadResult, 0)
                             : new CaptureController(payloadResult);
@@ -66,7 +66,7 @@ public final class CommandSupplier implements Provider {
                     DataObjectTag objectTag = DataObjectTag.SIGNATURE_FOR_INDIVIDUAL_NUMBER_AND_BASIC_4_INFO;
                     PayloadResult payloadResult = reader.readBinary(objectTag, 0x150);
                     // Same status and empty-payload rule as the individual number read.
-                    result1 = StatusCheck.SW_90_00.matches((StatusWord) ((ApduResponse) payloadResult.response).third)
+                    result1 = StatusWords.SW_90_00.matches((StatusWord) ((ApduResponse) payloadResult.response).third)
                             && payloadResult.payload.length <= 0
                             ? new ResponseException(payloadResult, 0)
                             : new ResponseException(payloadResult);
@@ -83,7 +83,7 @@ public final class CommandSupplier implements Provider {
                     PayloadResult payloadResult = reader.readBinary(objectTag, 0x238);
                     // Same status and empty-payload rule as the other reads; the exception path
                     // also returns a result.
-                    result2 = StatusCheck.SW_90_00.matches((StatusWord) ((ApduResponse) payloadResult.response).third)
+                    result2 = StatusWords.SW_90_00.matches((StatusWord) ((ApduResponse) payloadResult.response).third)
                             && payloadResult.payload.length <= 0
                             ? new HostedPresenterView(payloadResult, 0)
                             : new HostedPresenterView(payloadResult);
