@@ -4,7 +4,7 @@ import app.strings.TextUtils2;
 
 import core.UninitializedPropertyAccessException;
 
-import identity.UuidManager;
+import device.UuidManager;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -249,10 +249,10 @@ object ShareHelper {
         }
         AuthContext.tokenManager.let { it.storage.remove(it.application, "key_access_token_") }
         AuthContext.tokenManager.let { it.storage.remove(it.application, "key_refresh_token_") }
-        AuthContext.offlineTokenManager?.let { it.storage.remove(it.application, "offline_config") }
+        AuthContext.offlineConfigStore?.let { it.storage.remove(it.application, "offline_config") }
         val offlineDir = File(context.filesDir, "offlinePayment")
         // The offline directory is deleted only when an offline token manager exists.
-        if (AuthContext.offlineTokenManager != null) {
+        if (AuthContext.offlineConfigStore != null) {
             offlineDir.deleteRecursively()
         }
         PreferenceStore.remove(context, "cache_balance")

@@ -198,7 +198,7 @@ public object PayPay {
             context.applicationContext as Application,
             secureStorage = secureStorage,
         )
-        AuthContext.sharedPreferences = context.applicationContext.getSharedPreferences(
+        AuthContext.preferences = context.applicationContext.getSharedPreferences(
             "paypay_sdk_key_shared_preference",
             Context.MODE_PRIVATE,
         )
