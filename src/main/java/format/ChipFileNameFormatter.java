@@ -41,20 +41,8 @@ public abstract class ChipFileNameFormatter {
         return str + str2;
     }
 
-    public static String join(String str, String str2, String str3, String suffix) {
-        return format(str, str2, str3, suffix);
-    }
-
-    public static String build(String str, int i, String str3, String suffix) {
-        return format(str, i, str3, suffix);
-    }
-
     public static StringBuilder startMessage(String str, int i, String str2) {
         return new StringBuilder(str).append(i).append(str2);
-    }
-
-    public static StringBuilder newMessageBuilder(String str, int i, String str2) {
-        return startMessage(str, i, str2);
     }
 
     public static StringBuilder builder(String str, String str2, String str3) {
@@ -71,10 +59,6 @@ public abstract class ChipFileNameFormatter {
         sb.append(str4);
     }
 
-    public static void appendFields(StringBuilder sb, String str, String str2, String str3, String str4) {
-        appendParams(sb, str, str2, str3, str4);
-    }
-
     /**
      * Mutates sb and returns its whole content.
      */
@@ -84,10 +68,6 @@ public abstract class ChipFileNameFormatter {
         return sb.toString();
     }
 
-    public static String appendAndClose(StringBuilder sb, float f, char c) {
-        return appendFloatChar(sb, f, c);
-    }
-
     /**
      * One hashCode step of a boolean field: (hash + Boolean.hashCode(z)) * factor.
      */
@@ -95,55 +75,11 @@ public abstract class ChipFileNameFormatter {
         return (hash + Boolean.hashCode(z)) * factor;
     }
 
-    public static int addBooleanHash(int hash, int factor, boolean z) {
-        return combineBooleanHash(hash, factor, z);
-    }
-
     public static int combine(int hash, int factor, boolean z) {
         return combineBooleanHash(hash, factor, z);
     }
 
-    public static int combineBool(int hash, int factor, boolean z) {
-        return combineBooleanHash(hash, factor, z);
-    }
-
-    public static int combineBoolHash(int hash, int factor, boolean z) {
-        return combineBooleanHash(hash, factor, z);
-    }
-
-    public static int combineBoolean(int hash, int factor, boolean z) {
-        return combineBooleanHash(hash, factor, z);
-    }
-
-    public static int combineFlag(int hash, int factor, boolean z) {
-        return combineBooleanHash(hash, factor, z);
-    }
-
     public static int combineHash(int hash, int factor, boolean z) {
-        return combineBooleanHash(hash, factor, z);
-    }
-
-    public static int combineHashField(int hash, int factor, boolean z) {
-        return combineBooleanHash(hash, factor, z);
-    }
-
-    public static int hashBoolean(int hash, int factor, boolean z) {
-        return combineBooleanHash(hash, factor, z);
-    }
-
-    public static int hashWith(int hash, int factor, boolean z) {
-        return combineBooleanHash(hash, factor, z);
-    }
-
-    public static int hashWithBoolean(int hash, int factor, boolean z) {
-        return combineBooleanHash(hash, factor, z);
-    }
-
-    public static int mixBooleanHash(int hash, int factor, boolean z) {
-        return combineBooleanHash(hash, factor, z);
-    }
-
-    public static int mixHash(int hash, int factor, boolean z) {
         return combineBooleanHash(hash, factor, z);
     }
 
@@ -162,26 +98,6 @@ public abstract class ChipFileNameFormatter {
         return combineIntHash(i, hash, factor);
     }
 
-    public static int combineInt(int i, int hash, int factor) {
-        return combineIntHash(i, hash, factor);
-    }
-
-    public static int combineInts(int i, int hash, int factor) {
-        return combineIntHash(i, hash, factor);
-    }
-
-    public static int f(int i, int hash, int factor) {
-        return combineIntHash(i, hash, factor);
-    }
-
-    public static int foldIntHash(int i, int hash, int factor) {
-        return combineIntHash(i, hash, factor);
-    }
-
-    public static int mixIntHash(int i, int hash, int factor) {
-        return combineIntHash(i, hash, factor);
-    }
-
     public static int foldListHash(List list, int hash, int factor) {
         return (hash + list.hashCode()) * factor;
     }
@@ -192,10 +108,6 @@ public abstract class ChipFileNameFormatter {
 
     public static int combineLongHash(long j, int hash, int factor) {
         return (hash + Long.hashCode(j)) * factor;
-    }
-
-    public static int hashLong(long j, int hash, int factor) {
-        return combineLongHash(j, hash, factor);
     }
 
     /**
@@ -308,70 +220,6 @@ public abstract class ChipFileNameFormatter {
             composer.endReplaceGroup();
         }
         return new NoWhenBranchMatchedException();
-    }
-
-    public static NoWhenBranchMatchedException composeRuntimeError(Composer composer, int key, boolean isNode) {
-        return noBranchMatched(composer, key, isNode);
-    }
-
-    public static NoWhenBranchMatchedException createException(Composer composer, int key, boolean isNode) {
-        return noBranchMatched(composer, key, isNode);
-    }
-
-    public static NoWhenBranchMatchedException illegalBranch(Composer composer, int key, boolean isNode) {
-        return noBranchMatched(composer, key, isNode);
-    }
-
-    public static NoWhenBranchMatchedException illegalComposition(Composer composer, int key, boolean isNode) {
-        return noBranchMatched(composer, key, isNode);
-    }
-
-    public static NoWhenBranchMatchedException illegalState(Composer composer, int key, boolean isNode) {
-        return noBranchMatched(composer, key, isNode);
-    }
-
-    public static NoWhenBranchMatchedException invalidBranch(Composer composer, int key, boolean isNode) {
-        return noBranchMatched(composer, key, isNode);
-    }
-
-    public static NoWhenBranchMatchedException invalidStateError(Composer composer, int key, boolean isNode) {
-        return noBranchMatched(composer, key, isNode);
-    }
-
-    public static NoWhenBranchMatchedException invalidCompositionStateError(Composer composer, int key, boolean isNode) {
-        return noBranchMatched(composer, key, isNode);
-    }
-
-    public static NoWhenBranchMatchedException j(Composer composer, int key, boolean isNode) {
-        return noBranchMatched(composer, key, isNode);
-    }
-
-    public static NoWhenBranchMatchedException noBranchError(Composer composer, int key, boolean isNode) {
-        return noBranchMatched(composer, key, isNode);
-    }
-
-    public static NoWhenBranchMatchedException noWhenBranchMatched(Composer composer, int key, boolean isNode) {
-        return noBranchMatched(composer, key, isNode);
-    }
-
-    public static NoWhenBranchMatchedException throwUnexpected(Composer composer, int key, boolean isNode) {
-        return noBranchMatched(composer, key, isNode);
-    }
-
-    public static NoWhenBranchMatchedException throwUnreachable(Composer composer, int key, boolean isNode) {
-        return noBranchMatched(composer, key, isNode);
-    }
-
-    public static NoWhenBranchMatchedException unexpectedBranch(Composer composer, int key, boolean isNode) {
-        return noBranchMatched(composer, key, isNode);
-    }
-
-    public static NoWhenBranchMatchedException unexpectedState(Composer composer, int key, boolean isNode) {
-        return noBranchMatched(composer, key, isNode);
-    }
-
-    public static NoWhenBranchMatchedException unsupportedState(Composer composer, int key, boolean isNode) {
-        return noBranchMatched(composer, key, isNode);
     }
 
     /**

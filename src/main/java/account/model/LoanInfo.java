@@ -99,7 +99,7 @@ public final class LoanInfo {
         // kdLoanShubetsu, jLoanStatus and pLoanKeiyaku are dereferenced directly, so a null in any
         // of them throws. jLoanStatus is added, the sum is multiplied by 31, and pLoanKeiyaku is
         // added last.
-        return this.pLoanKeiyaku.hashCode() + (this.jLoanStatus.hashCode() + TextUtils2.combineStringHash(this.kdLoanFlag, ChipFileNameFormatter.combineBoolHash(TextUtils2.combineStringHash(this.kdLoanZandaka, this.kdLoanShubetsu.hashCode() * 31, 31), 31, this.jLoanBnrShowFlg), 31)) * 31;
+        return this.pLoanKeiyaku.hashCode() + (this.jLoanStatus.hashCode() + TextUtils2.combineStringHash(this.kdLoanFlag, ChipFileNameFormatter.combineBooleanHash(TextUtils2.combineStringHash(this.kdLoanZandaka, this.kdLoanShubetsu.hashCode() * 31, 31), 31, this.jLoanBnrShowFlg), 31)) * 31;
     }
 
     @Override

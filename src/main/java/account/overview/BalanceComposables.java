@@ -392,7 +392,7 @@ public abstract class BalanceComposables {
             }
             default:
                // Reached only for an ordinal outside 0 to 7.
-               throw ChipFileNameFormatter.invalidBranch(composer, -657995219, false);
+               throw ChipFileNameFormatter.noBranchMatched(composer, -657995219, false);
          }
       } else {
          composer.skipToGroupEnd();

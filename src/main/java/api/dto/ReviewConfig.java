@@ -66,9 +66,9 @@ public final class ReviewConfig {
      */
     @Override
     public final int hashCode() {
-        int hash = ChipFileNameFormatter.combineBoolean(Boolean.hashCode(enableReview) * 31, 31, enableReviewAndroid);
-        int hash2 = ChipFileNameFormatter.combineInt(kidouKaisu, hash, 31);
-        int hash3 = ChipFileNameFormatter.combineInt(topKaisu, hash2, 31);
+        int hash = ChipFileNameFormatter.combineBooleanHash(Boolean.hashCode(enableReview) * 31, 31, enableReviewAndroid);
+        int hash2 = ChipFileNameFormatter.combineIntHash(kidouKaisu, hash, 31);
+        int hash3 = ChipFileNameFormatter.combineIntHash(topKaisu, hash2, 31);
         return Integer.hashCode(topTorihikiKaisu) + hash3;
     }
 

@@ -251,7 +251,7 @@ public final class ComposeLambda implements BinaryFunction {
                             // Only ordinals 0 and 1 have a row. Any other type ends composition
                             // with the error from unexpectedBranch, so a new item type needs its
                             // own branch here.
-                            throw ChipFileNameFormatter.unexpectedBranch(composer2, -1127175200, false);
+                            throw ChipFileNameFormatter.noBranchMatched(composer2, -1127175200, false);
                         } else {
                             composer2.startReplaceableGroup(-582182973);
                             String strString2 = StringResources_androidKt.stringResource(R.string.account_menu_delete_account, composer2, 0);
@@ -433,7 +433,7 @@ public final class ComposeLambda implements BinaryFunction {
                             // AppVersion is the last accepted type. Anything outside the six
                             // handled types throws.
                             if (!(informationType instanceof AppVersion)) {
-                                throw ChipFileNameFormatter.unexpectedBranch(composer8, 1585716562, false);
+                                throw ChipFileNameFormatter.noBranchMatched(composer8, 1585716562, false);
                             }
                             composer8.startReplaceableGroup(1914604288);
                             ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
@@ -634,7 +634,7 @@ public final class ComposeLambda implements BinaryFunction {
                         composer14.endReplaceableGroup();
                     } else {
                         if (!Intrinsics.areEqual(statusAction, NoIcon.INSTANCE)) {
-                            throw ChipFileNameFormatter.unexpectedBranch(composer14, 1321191921, false);
+                            throw ChipFileNameFormatter.noBranchMatched(composer14, 1321191921, false);
                         }
                         composer14.startReplaceableGroup(-1991892452);
                         composer14.endReplaceableGroup();
@@ -682,7 +682,7 @@ public final class ComposeLambda implements BinaryFunction {
                         // Besides AbstractStatusIcon, only NoIcon is accepted, and it
                         // produces an empty group. Any other icon throws.
                         if (!Intrinsics.areEqual(statusIcon, NoIcon.INSTANCE)) {
-                            throw ChipFileNameFormatter.unexpectedBranch(composer15, 917232042, false);
+                            throw ChipFileNameFormatter.noBranchMatched(composer15, 917232042, false);
                         }
                         composer15.startReplaceableGroup(917259498);
                         composer15.endReplaceableGroup();
@@ -730,7 +730,7 @@ public final class ComposeLambda implements BinaryFunction {
                         composer16.endReplaceableGroup();
                     } else {
                         if (!(statusIconSource instanceof CustomImage)) {
-                            throw ChipFileNameFormatter.unexpectedBranch(composer16, 124596184, false);
+                            throw ChipFileNameFormatter.noBranchMatched(composer16, 124596184, false);
                         }
                         composer16.startReplaceableGroup(-431933449);
                         ((CustomImage) statusIconSource).content.invoke(columnFactory, composer16, Integer.valueOf(6));

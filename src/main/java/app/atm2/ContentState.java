@@ -129,10 +129,10 @@ public final class ContentState implements HasTorneRaType {
         // requires both to be non-null.
         int bl2 = Boolean.hashCode(this.showLoading) * 31;
         DelayTimeReadable delayTimeReadable = this.delayTimeReadable;
-        bl2 = ChipFileNameFormatter.combineBoolean(ChipFileNameFormatter.combineBoolean((bl2 + (delayTimeReadable == null ? 0 : delayTimeReadable.hashCode())) * 31, 31, this.showDelayTime), 31, this.showBorrowingLabel);
-        bl2 = ChipFileNameFormatter.combineBoolean(TextUtils2.combineStringHash(this.balance, bl2, 31), 31, this.enableWithdrawService);
+        bl2 = ChipFileNameFormatter.combineBooleanHash(ChipFileNameFormatter.combineBooleanHash((bl2 + (delayTimeReadable == null ? 0 : delayTimeReadable.hashCode())) * 31, 31, this.showDelayTime), 31, this.showBorrowingLabel);
+        bl2 = ChipFileNameFormatter.combineBooleanHash(TextUtils2.combineStringHash(this.balance, bl2, 31), 31, this.enableWithdrawService);
         bl2 = (this.benefitInfo.hashCode() + bl2) * 31;
-        bl2 = ChipFileNameFormatter.combineBoolean((this.loanInfo.hashCode() + bl2) * 31, 31, this.showTutorial);
+        bl2 = ChipFileNameFormatter.combineBooleanHash((this.loanInfo.hashCode() + bl2) * 31, 31, this.showTutorial);
         DialogConfig dialogConfig = this.torneRaType;
         return bl2 + (dialogConfig != null ? dialogConfig.hashCode() : 0);
     }

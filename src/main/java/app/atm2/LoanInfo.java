@@ -65,7 +65,7 @@ public final class LoanInfo {
         // Folds the fields in declaration order with factor 31. enableBorrowService is added last
         // without a further multiply, the usual pattern for the final field.
         int bl = Boolean.hashCode(this.showInfo) * 31;
-        return Boolean.hashCode(this.enableBorrowService) + ChipFileNameFormatter.combineBoolean(TextUtils2.combineStringHash(this.outstandingBalance, TextUtils2.combineStringHash(this.availableCredit, bl, 31), 31), 31, this.showLoanAndRepaymentService);
+        return Boolean.hashCode(this.enableBorrowService) + ChipFileNameFormatter.combineBooleanHash(TextUtils2.combineStringHash(this.outstandingBalance, TextUtils2.combineStringHash(this.availableCredit, bl, 31), 31), 31, this.showLoanAndRepaymentService);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ContentState implements SsoState {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.hasError) + ChipFileNameFormatter.hashBoolean(this.url.hashCode() * 31, 31, this.isOpening);
+        return Boolean.hashCode(this.hasError) + ChipFileNameFormatter.combineBooleanHash(this.url.hashCode() * 31, 31, this.isOpening);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class SsoOption {
     @Override
     public final int hashCode() {
         // The constant false stands for toolbarInitIsHidden
-        return this.sourceChannel.hashCode() + Outlined.hashString(this.risokuGetMethod, Outlined.hashString(this.keikiTorihiki, ChipFileNameFormatter.hashBoolean(Outlined.hashString(this.track, Outlined.hashString(this.title, Outlined.hashString(this.helpUrl, ChipFileNameFormatter.hashBoolean(this.dispatchParam.hashCode() * 31, 31, false), 31), 31), 31), 31, this.handlePpbNavigate), 31), 31);
+        return this.sourceChannel.hashCode() + Outlined.hashString(this.risokuGetMethod, Outlined.hashString(this.keikiTorihiki, ChipFileNameFormatter.combineBooleanHash(Outlined.hashString(this.track, Outlined.hashString(this.title, Outlined.hashString(this.helpUrl, ChipFileNameFormatter.combineBooleanHash(this.dispatchParam.hashCode() * 31, 31, false), 31), 31), 31), 31, this.handlePpbNavigate), 31), 31);
     }
 
     @Override

@@ -338,7 +338,7 @@ public abstract class SsoScreenKt {
                 composer.endReplaceGroup();
             } else {
                 if (!(ssoState instanceof ContentState)) {
-                    throw ChipFileNameFormatter.unexpectedBranch(composer, 778808366, false);
+                    throw ChipFileNameFormatter.noBranchMatched(composer, 778808366, false);
                 }
                 composer.startReplaceGroup(-1626583290);
                 ContentState contentState = (ContentState) ssoState;

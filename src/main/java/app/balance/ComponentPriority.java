@@ -54,7 +54,7 @@ public final class ComponentPriority {
     public final int hashCode() {
         // Uses the same four fields as equals, in the order component, statusPriority,
         // defaultPriority, hasAnnouncement.
-        return Boolean.hashCode(this.hasAnnouncement) + ChipFileNameFormatter.f(this.defaultPriority, ChipFileNameFormatter.f(this.statusPriority, this.component.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(this.hasAnnouncement) + ChipFileNameFormatter.combineIntHash(this.defaultPriority, ChipFileNameFormatter.combineIntHash(this.statusPriority, this.component.hashCode() * 31, 31), 31);
     }
 
     @Override

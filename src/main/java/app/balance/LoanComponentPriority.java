@@ -53,7 +53,7 @@ public final class LoanComponentPriority {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal entries always hash alike.
-        return Boolean.hashCode(this.hasAnnouncement) + ChipFileNameFormatter.f(this.defaultPriority, ChipFileNameFormatter.f(this.statusPriority, this.component.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(this.hasAnnouncement) + ChipFileNameFormatter.combineIntHash(this.defaultPriority, ChipFileNameFormatter.combineIntHash(this.statusPriority, this.component.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class BannerInfo {
         // This must stay consistent with equals.
         int result = this.id.hashCode();
         result = result * 31;
-        result = ChipFileNameFormatter.combineBoolean(TextUtils2.combineStringHash(this.showUntil, TextUtils2.combineStringHash(this.showStart, TextUtils2.combineStringHash(this.nextPageUrl, TextUtils2.combineStringHash(BannerInfo.this.bannerUrl, result, 31), 31), 31), 31), 31, BannerInfo.this.isSSOEnabled);
+        result = ChipFileNameFormatter.combineBooleanHash(TextUtils2.combineStringHash(this.showUntil, TextUtils2.combineStringHash(this.showStart, TextUtils2.combineStringHash(this.nextPageUrl, TextUtils2.combineStringHash(BannerInfo.this.bannerUrl, result, 31), 31), 31), 31), 31, BannerInfo.this.isSSOEnabled);
         result = TextUtils2.combineStringHash(BannerInfo.this.title, result, 31);
         result = TextUtils2.combineStringHash(BannerInfo.this.text, result, 31);
         return BannerInfo.this.appeal.hashCode() + result;

@@ -309,7 +309,7 @@ public abstract class CameraScreen {
             } else {
                 if (!Intrinsics.areEqual(screenType, ScreenTypeProvider.INSTANCE)) {
                     // Any other screen type throws, so every screen type must stay handled here.
-                    throw ChipFileNameFormatter.noWhenBranchMatched($composer, 866267613, false);
+                    throw ChipFileNameFormatter.noBranchMatched($composer, 866267613, false);
                 }
                 $composer.startReplaceGroup(1084741655);
                 // Moves cameraState's bits into CameraPreview's first slot. A changed reading of

@@ -308,14 +308,14 @@ public abstract class ScreenKt {
                     app.nfc2.ChipReadingController nfcViewModel = (app.nfc2.ChipReadingController) remembered;
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                     // Any state other than these two ends in the exception from
-                    // ChipFileNameFormatter.j.
+                    // ChipFileNameFormatter.noBranchMatched.
                     if (uiState instanceof ForgotPasswordIdle) {
                         composer.startReplaceGroup(-1738530591);
                         ScreenPreview(0, composer);
                         composer.endReplaceGroup();
                     } else {
                         if (!(uiState instanceof ForgotPasswordContent)) {
-                            throw ChipFileNameFormatter.j(composer, 1052295383, false);
+                            throw ChipFileNameFormatter.noBranchMatched(composer, 1052295383, false);
                         }
                         composer.startReplaceGroup(-1738446178);
                         // changed2 & 112 forwards only onUiEvent's bits, which sit in the same

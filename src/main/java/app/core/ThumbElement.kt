@@ -54,7 +54,7 @@ internal class ThumbElement(
      */
     override fun hashCode(): Int =
         animationSpec.hashCode() +
-            ChipFileNameFormatter.hashWith(interactionSource.hashCode() * 31, 31, checked)
+            ChipFileNameFormatter.combineBooleanHash(interactionSource.hashCode() * 31, 31, checked)
 
     override fun toString(): String =
         "ThumbElement(" +

@@ -274,7 +274,7 @@ public abstract class InvestmentScreenKt {
                 // NoPrimary is the last accepted subtype. Any other implementation of
                 // InvestmentUiState fails here, inside composition.
                 if (!(investmentUiState instanceof NoPrimary)) {
-                    throw ChipFileNameFormatter.invalidStateError(composer, -1584156079, false);
+                    throw ChipFileNameFormatter.noBranchMatched(composer, -1584156079, false);
                 }
                 composer.startReplaceableGroup(-1861180124);
                 Modifier messageModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13, null), 1.0f);

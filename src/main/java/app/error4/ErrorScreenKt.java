@@ -123,7 +123,7 @@ public abstract class ErrorScreenKt {
             } else {
                 if (!(state instanceof ErrorContent)) {
                     // Any state other than InitialState or ErrorContent is rejected by throwing.
-                    throw ChipFileNameFormatter.unsupportedState(composer, -1373869430, false);
+                    throw ChipFileNameFormatter.noBranchMatched(composer, -1373869430, false);
                 }
                 composer.startReplaceableGroup(359819429);
                 Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);

@@ -313,7 +313,7 @@ public final class PatternLockState {
 
    @Override
    public final int hashCode() {
-      int result = ChipFileNameFormatter.hashWith(this.grid.hashCode() * 31, 31, this.hideInput);
+      int result = ChipFileNameFormatter.combineBooleanHash(this.grid.hashCode() * 31, 31, this.hideInput);
       return this.drawingState.hashCode() + result;
    }
 

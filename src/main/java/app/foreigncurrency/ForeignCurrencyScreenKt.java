@@ -372,7 +372,7 @@ public abstract class ForeignCurrencyScreenKt {
                 ButtonsKt.drawActionButton(primary, SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(modifierCompanion, f3, f3, f3, 0.0f, 8, null), 1.0f), null, null, false, contentLambdaSecondary, composer, ((i >> 6) & 14) | 196608);
                 composer.endReplaceGroup();
             } else {
-                throw ChipFileNameFormatter.noWhenBranchMatched(composer, 1449337418, false);
+                throw ChipFileNameFormatter.noBranchMatched(composer, 1449337418, false);
             }
 
             // Any state type can carry an announcement. The two group keys differ so that presence

@@ -54,7 +54,7 @@ public final class Action implements SettingsTarget {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them, each step multiplying by 31.
         // Changing the order changes every hash.
-        int combineBoolean = ChipFileNameFormatter.combineBoolean((this.image.hashCode() + ((this.backgroundColor.hashCode() + ((this.title.hashCode() + (this.key.hashCode() * 31)) * 31)) * 31)) * 31, 31, this.showIcon);
+        int combineBoolean = ChipFileNameFormatter.combineBooleanHash((this.image.hashCode() + ((this.backgroundColor.hashCode() + ((this.title.hashCode() + (this.key.hashCode() * 31)) * 31)) * 31)) * 31, 31, this.showIcon);
         return Boolean.hashCode(this.isInternalWebViewUrl) + TextUtils2.combineStringHash(this.actionUrl, combineBoolean, 31);
     }
 

@@ -175,7 +175,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
                 composer.endReplaceableGroup();
             } else {
                 // Only RawString and ResourceString titles are supported.
-                throw ChipFileNameFormatter.throwUnexpected(composer, 412617549, false);
+                throw ChipFileNameFormatter.noBranchMatched(composer, 412617549, false);
             }
             boolean showTrailing = action.showIcon;
             IconState trailingState = showTrailing ? ShowIconState.INSTANCE : HideIconState.INSTANCE;
@@ -326,7 +326,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             composer.endReplaceableGroup();
         } else {
             // The banner type is not one this pager renders.
-            throw ChipFileNameFormatter.throwUnexpected(composer, 412600755, false);
+            throw ChipFileNameFormatter.noBranchMatched(composer, 412600755, false);
         }
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ public final class Promo implements SettingsTarget {
         // step. Reordering changes every hash.
         int combineStringHash = TextUtils2.combineStringHash(this.appealText, TextUtils2.combineStringHash(this.description, TextUtils2.combineStringHash(this.title, this.id.hashCode() * 31, 31), 31), 31);
         // 2088595456 stands in for the hash of the fixed background color
-        return Boolean.hashCode(this.showCloseButton) + ChipFileNameFormatter.combineBoolean(TextUtils2.combineStringHash(this.promoUrl, ((this.image.url.hashCode() + combineStringHash) * 31 + 2088595456) * 31, 31), 31, this.isSsoEnable);
+        return Boolean.hashCode(this.showCloseButton) + ChipFileNameFormatter.combineBooleanHash(TextUtils2.combineStringHash(this.promoUrl, ((this.image.url.hashCode() + combineStringHash) * 31 + 2088595456) * 31, 31), 31, this.isSsoEnable);
     }
 
     public final String toString() {

@@ -54,7 +54,7 @@ public final class LormeNexUiState {
     public final int hashCode() {
         // Folds with multiplier 31 in field order, so reordering fields changes the hash. For
         // example, with isLinkClickable false the seed is 1237 * 31 = 38347.
-        return this.pointDisplayData.hashCode() + ((this.interestDisplayData.hashCode() + ((this.rateStatusDisplayData.hashCode() + ChipFileNameFormatter.addBooleanHash(Boolean.hashCode(this.isLinkClickable) * 31, 31, this.isShowMoreVisible)) * 31)) * 31);
+        return this.pointDisplayData.hashCode() + ((this.interestDisplayData.hashCode() + ((this.rateStatusDisplayData.hashCode() + ChipFileNameFormatter.combineBooleanHash(Boolean.hashCode(this.isLinkClickable) * 31, 31, this.isShowMoreVisible)) * 31)) * 31);
     }
 
     public final String toString() {

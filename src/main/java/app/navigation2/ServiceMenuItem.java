@@ -74,8 +74,8 @@ public final class ServiceMenuItem {
     @Override
     public final int hashCode() {
         // Hashes the fields equals compares, in declaration order.
-        int combineInt = ChipFileNameFormatter.combineInt(this.titleResId, ChipFileNameFormatter.combineInt(this.iconResId, this.id.hashCode() * 31, 31), 31);
-        int combineBoolean = ChipFileNameFormatter.combineBoolean(TextUtils2.combineStringHash(this.balloonText, combineInt, 31), 31, this.showExternalLinkIcon);
+        int combineInt = ChipFileNameFormatter.combineIntHash(this.titleResId, ChipFileNameFormatter.combineIntHash(this.iconResId, this.id.hashCode() * 31, 31), 31);
+        int combineBoolean = ChipFileNameFormatter.combineBooleanHash(TextUtils2.combineStringHash(this.balloonText, combineInt, 31), 31, this.showExternalLinkIcon);
         NavigationData serviceMenuItemNavigationData = this.navigationData;
         // A null navigationData adds 0 to the hash.
         return combineBoolean + (serviceMenuItemNavigationData != null ? serviceMenuItemNavigationData.hashCode() : 0);

@@ -33,7 +33,7 @@ public final class OnboardingPageContent {
     public final int hashCode() {
         // Folds imageRes, titleRes and descriptionRes in that order with factor 31, then adds
         // noteRes, so equal pages always hash alike.
-        return Integer.hashCode(this.noteRes) + ChipFileNameFormatter.combineInts(this.descriptionRes, ChipFileNameFormatter.combineInts(this.titleRes, Integer.hashCode(this.imageRes) * 31, 31), 31);
+        return Integer.hashCode(this.noteRes) + ChipFileNameFormatter.combineIntHash(this.descriptionRes, ChipFileNameFormatter.combineIntHash(this.titleRes, Integer.hashCode(this.imageRes) * 31, 31), 31);
     }
 
     public final String toString() {

@@ -147,14 +147,14 @@ public final class ConfirmState implements SetupScreenState {
     public int hashCode() {
         // Fields are folded with multiplier 31 in declaration order. Reordering fields changes
         // hash values but not equality.
-        int hash = ChipFileNameFormatter.hashBoolean(
-                ChipFileNameFormatter.hashBoolean((topError == null ? 0 : topError.hashCode()) * 31, 31, enabledConfirmButton),
+        int hash = ChipFileNameFormatter.combineBooleanHash(
+                ChipFileNameFormatter.combineBooleanHash((topError == null ? 0 : topError.hashCode()) * 31, 31, enabledConfirmButton),
                 31,
                 enableRedoButton);
         int withPattern = TextUtils2.combineStringHash(drawnPattern, hash, 31);
         // patternLockState and both sheet states are dereferenced here, so all three must be
         // non-null.
-        int withLoading = ChipFileNameFormatter.hashBoolean((patternLockState.hashCode() + withPattern) * 31, 31, isLoading);
+        int withLoading = ChipFileNameFormatter.combineBooleanHash((patternLockState.hashCode() + withPattern) * 31, 31, isLoading);
         int withBrideTec = (errorTorneRaState.hashCode() + withLoading) * 31;
         return successTorneRaState.hashCode() + withBrideTec;
     }

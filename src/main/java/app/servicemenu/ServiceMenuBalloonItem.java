@@ -85,7 +85,7 @@ public final class ServiceMenuBalloonItem {
     public final int hashCode() {
         // This must stay consistent with equals by folding the same five fields with multiplier
         // 31. It calls key.hashCode(), so key must be non-null.
-        return Integer.hashCode(this.viewCount) + ChipFileNameFormatter.hashWithBoolean(ChipFileNameFormatter.hashWithBoolean(TextUtils2.combineStringHash(this.text, this.key.hashCode() * 31, 31), 31, this.isDisplay), 31, this.hasDisplayed);
+        return Integer.hashCode(this.viewCount) + ChipFileNameFormatter.combineBooleanHash(ChipFileNameFormatter.combineBooleanHash(TextUtils2.combineStringHash(this.text, this.key.hashCode() * 31, 31), 31, this.isDisplay), 31, this.hasDisplayed);
     }
 
     @Override

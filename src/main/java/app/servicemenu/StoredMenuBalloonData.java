@@ -64,7 +64,7 @@ public final class StoredMenuBalloonData {
     @Override
     public final int hashCode() {
         // This calls key.hashCode(), so key must be non-null when the object is hashed.
-        return Integer.hashCode(this.count) + ChipFileNameFormatter.hashWithBoolean(ChipFileNameFormatter.hashWithBoolean(TextUtils2.combineStringHash(this.text, this.key.hashCode() * 31, 31), 31, this.isDisplay), 31, this.hasDisplayed);
+        return Integer.hashCode(this.count) + ChipFileNameFormatter.combineBooleanHash(ChipFileNameFormatter.combineBooleanHash(TextUtils2.combineStringHash(this.text, this.key.hashCode() * 31, 31), 31, this.isDisplay), 31, this.hasDisplayed);
     }
 
     @Override

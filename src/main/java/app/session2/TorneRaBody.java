@@ -94,7 +94,7 @@ public final class TorneRaBody implements TernaryFunction {
             } else {
                 // Only IconContent and ImageContent headers are handled; any other type throws.
                 if (!(headerContent instanceof ImageContent)) {
-                    throw ChipFileNameFormatter.illegalComposition(composer, -2020433364, false);
+                    throw ChipFileNameFormatter.noBranchMatched(composer, -2020433364, false);
                 }
                 composer.startReplaceableGroup(1791612047);
                 CheckSessionResponseDtoSerializer.render(((ImageContent) headerContent).data, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, null, Defaults.tint, 0, false, null, null, null, null, null, composer, 196656, 16348);
@@ -123,7 +123,7 @@ public final class TorneRaBody implements TernaryFunction {
             } else {
                 // Only Text, Html and Span content are handled; anything else throws.
                 if (!(loanContent instanceof SpanContent)) {
-                    throw ChipFileNameFormatter.illegalComposition(composer, -2020405277, false);
+                    throw ChipFileNameFormatter.noBranchMatched(composer, -2020405277, false);
                 }
                 composer.startReplaceableGroup(1792797952);
                 TextKt.Text_Z58ophY(((SpanContent) loanContent).data, PaddingKt.padding_VpY3zN4$default(Modifier.Companion, 24, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 524284);

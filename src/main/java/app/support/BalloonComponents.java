@@ -205,7 +205,7 @@ public abstract class BalloonComponents {
                 // Any rowMode other than Hidden or Default ends in the thrown error, so a new mode
                 // needs its own branch.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(rowMode, defaultMode)) {
-                    throw ChipFileNameFormatter.invalidCompositionStateError($composer, -1060563216, false);
+                    throw ChipFileNameFormatter.noBranchMatched($composer, -1060563216, false);
                 }
                 $composer.startReplaceGroup(1484325294);
                 Modifier iconModifier = SizeKt.size_3ABfNKs(PaddingKt.padding_VpY3zN4$default(modifier, paddingSmall, 0.0F, 2, null), 32);

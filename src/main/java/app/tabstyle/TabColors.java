@@ -72,8 +72,8 @@ public final class TabColors {
         // The text is built in three chunks, and each chunk ends with the label of the next field,
         // so moving a field also means moving its label into the preceding chunk.
         StringBuilder builder = CalendarUtil.startBuilder("TabColors(backgroundColor=", Color.toString_impl(this.backgroundColor), ", contentColor=", Color.toString_impl(this.contentColor), ", selectedColor=");
-        ChipFileNameFormatter.appendFields(builder, Color.toString_impl(this.selectedColor), ", badgeColor=", Color.toString_impl(this.badgeColor), ", unselectedColor=");
-        ChipFileNameFormatter.appendFields(builder, Color.toString_impl(this.unselectedColor), ", dividerColor=", Color.toString_impl(this.dividerColor), ", selectedTextColor=");
+        ChipFileNameFormatter.appendParams(builder, Color.toString_impl(this.selectedColor), ", badgeColor=", Color.toString_impl(this.badgeColor), ", unselectedColor=");
+        ChipFileNameFormatter.appendParams(builder, Color.toString_impl(this.unselectedColor), ", dividerColor=", Color.toString_impl(this.dividerColor), ", selectedTextColor=");
         return builder.append(Color.toString_impl(this.selectedTextColor)).append(", unselectedTextColor=").append(Color.toString_impl(this.unselectedTextColor)).append(")").toString();
     }
 }

@@ -163,7 +163,7 @@ public final class BalanceBannerContent implements TernaryFunction {
                     composer.endReplaceableGroup();
                 } else {
                     if (!Intrinsics.areEqual(viewEvent, Session.INSTANCE)) {
-                        throw ChipFileNameFormatter.composeRuntimeError(composer, -567389229, false);
+                        throw ChipFileNameFormatter.noBranchMatched(composer, -567389229, false);
                     }
                     composer.startReplaceableGroup(-408932700);
                     secondaryStyle = smallSize.smallText(composer);
@@ -253,7 +253,7 @@ public final class BalanceBannerContent implements TernaryFunction {
                 composer.endReplaceableGroup();
             } else {
                 if (!Intrinsics.areEqual(iconType, ResultHandler.INSTANCE)) {
-                    throw ChipFileNameFormatter.composeRuntimeError(composer, -1888427360, false);
+                    throw ChipFileNameFormatter.noBranchMatched(composer, -1888427360, false);
                 }
                 composer.startReplaceableGroup(1589436894);
                 composer.endReplaceableGroup();

@@ -40,7 +40,7 @@ public final class ErrorTorneRaData {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal instances always hash alike.
-        return this.uiEventForButtonClick.hashCode() + ChipFileNameFormatter.f(this.buttonLabelResId, ChipFileNameFormatter.f(this.messageResId, Integer.hashCode(this.titleResId) * 31, 31), 31);
+        return this.uiEventForButtonClick.hashCode() + ChipFileNameFormatter.combineIntHash(this.buttonLabelResId, ChipFileNameFormatter.combineIntHash(this.messageResId, Integer.hashCode(this.titleResId) * 31, 31), 31);
     }
 
     @Override

@@ -304,7 +304,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final String number = ((CardNumber) context.card).number;
 				final String code = ((DocumentMethod) context.method).code;
 				final ArrayList list = new ArrayList<>();
-				final String key = ChipFileNameFormatter.join(mode, number, code, "_22");
+				final String key = ChipFileNameFormatter.format(mode, number, code, "_22");
 				dispatcher.submit(new SubmitRequest(key, list));
 				return;
 			}
@@ -316,7 +316,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final String number = ((CardNumber) context.card).number;
 				final String code = ((DocumentMethod) context.method).code;
 				final ArrayList list = new ArrayList<>();
-				final String key = ChipFileNameFormatter.join(mode, number, code, "_23");
+				final String key = ChipFileNameFormatter.format(mode, number, code, "_23");
 				dispatcher.submit(new SubmitRequest(key, list));
 				return;
 			}
@@ -328,7 +328,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final String number = ((CardNumber) context.card).number;
 				final String code = ((DocumentMethod) context.method).code;
 				final ArrayList list = new ArrayList<>();
-				final String key = ChipFileNameFormatter.join(mode, number, code, "_24");
+				final String key = ChipFileNameFormatter.format(mode, number, code, "_24");
 				dispatcher.submit(new SubmitRequest(key, list));
 				return;
 			}
@@ -339,7 +339,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final String number = ((CardNumber) context.card).number;
 				final String code = ((DocumentMethod) context.method).code;
 				final ArrayList list = new ArrayList<>();
-				final String key = ChipFileNameFormatter.join(mode, number, code, "_2B");
+				final String key = ChipFileNameFormatter.format(mode, number, code, "_2B");
 				dispatcher.submit(new SubmitRequest(key, list));
 				return;
 			}
@@ -350,7 +350,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final String number = ((CardNumber) context.card).number;
 				final String code = ((DocumentMethod) context.method).code;
 				final ArrayList list = new ArrayList<>();
-				final String key = ChipFileNameFormatter.join(mode, number, code, "_2C");
+				final String key = ChipFileNameFormatter.format(mode, number, code, "_2C");
 				dispatcher.submit(new SubmitRequest(key, list));
 				return;
 			}
@@ -361,7 +361,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final String number = ((CardNumber) context.card).number;
 				final String code = ((DocumentMethod) context.method).code;
 				final ArrayList list = new ArrayList<>();
-				final String key = ChipFileNameFormatter.join(mode, number, code, "_2D");
+				final String key = ChipFileNameFormatter.format(mode, number, code, "_2D");
 				dispatcher.submit(new SubmitRequest(key, list));
 				return;
 			}
@@ -372,7 +372,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final String number = ((CardNumber) context.card).number;
 				final String code = ((DocumentMethod) context.method).code;
 				final ArrayList list = new ArrayList<>();
-				final String key = ChipFileNameFormatter.join(mode, number, code, "_2E");
+				final String key = ChipFileNameFormatter.format(mode, number, code, "_2E");
 				dispatcher.submit(new SubmitRequest(key, list));
 				return;
 			}
@@ -384,7 +384,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final String number = ((CardNumber) context.card).number;
 				final String code = ((DocumentMethod) context.method).code;
 				final ArrayList list = new ArrayList<>();
-				final String key = ChipFileNameFormatter.join(mode, number, code, "_29");
+				final String key = ChipFileNameFormatter.format(mode, number, code, "_29");
 				dispatcher.submit(new SubmitRequest(key, list));
 				return;
 			}

@@ -27,6 +27,6 @@ public final class DetectionSource {
         sb.append(", scaleCaptureToTfliteInput=");
         sb.append(this.scaleCaptureToTfliteInput);
         sb.append(", confidence=");
-        return ChipFileNameFormatter.appendAndClose(sb, this.confidence, '}');
+        return ChipFileNameFormatter.appendFloatChar(sb, this.confidence, '}');
     }
 }

@@ -343,7 +343,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
 
                 ArrayList<KpiPair> d = new ArrayList<>();
 
-                String eventId = ChipFileNameFormatter.build(targetNum, myNumberCard.code, siteId, "_52");
+                String eventId = ChipFileNameFormatter.format(targetNum, myNumberCard.code, siteId, "_52");
                 int cardIndex = verRequ.getCardType().ordinal();
                 // setPin2 is reported only for card type ordinals 1 or 2 and only when a crypto
                 // request exists. iclib is reported only when card info is present.

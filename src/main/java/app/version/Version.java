@@ -64,7 +64,7 @@ public final class Version implements Comparable {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.patch) + format.ChipFileNameFormatter.f(this.minor, Integer.hashCode(this.major) * 31, 31);
+        return Integer.hashCode(this.patch) + format.ChipFileNameFormatter.combineIntHash(this.minor, Integer.hashCode(this.major) * 31, 31);
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class InternalWebViewUiState {
 
     @Override
     public final int hashCode() {
-        return this.webViewContentState.hashCode() + ChipFileNameFormatter.combineBool(ChipFileNameFormatter.combineBool(ChipFileNameFormatter.combineBool(ChipFileNameFormatter.combineBool(ChipFileNameFormatter.combineBool(this.title.hashCode() * 31, 31, this.showHelpButton), 31, this.showToolBar), 31, this.showLoadingProgress), 31, this.reloadWebView), 31, this.disableBackButton);
+        return this.webViewContentState.hashCode() + ChipFileNameFormatter.combineBooleanHash(ChipFileNameFormatter.combineBooleanHash(ChipFileNameFormatter.combineBooleanHash(ChipFileNameFormatter.combineBooleanHash(ChipFileNameFormatter.combineBooleanHash(this.title.hashCode() * 31, 31, this.showHelpButton), 31, this.showToolBar), 31, this.showLoadingProgress), 31, this.reloadWebView), 31, this.disableBackButton);
     }
 
     @Override

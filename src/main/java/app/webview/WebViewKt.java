@@ -343,7 +343,7 @@ public abstract class WebViewKt {
                 } else {
                     // Any WebPageTitle subtype other than the three handled here throws.
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(title, None.INSTANCE)) {
-                        throw ChipFileNameFormatter.createException(composer, 1335741131, false);
+                        throw ChipFileNameFormatter.noBranchMatched(composer, 1335741131, false);
                     }
                     composer.startReplaceGroup(-1541477053);
                     composer.endReplaceGroup();
@@ -409,7 +409,7 @@ public abstract class WebViewKt {
             // The variable's declared type is WebViewContent, so this check fails only for null,
             // which throws.
             if (!(webViewContentState instanceof WebViewContent)) {
-                throw ChipFileNameFormatter.createException(composer, 237397310, false);
+                throw ChipFileNameFormatter.noBranchMatched(composer, 237397310, false);
             }
             composer.startReplaceGroup(-1230556848);
             Alignment center = Alignment.Companion.getCenter();

@@ -86,7 +86,7 @@ public final class ActionableBanner {
     public final int hashCode() {
         // Folds the properties in declaration order with multiplier 31. id is dereferenced
         // directly, so it must be non-null.
-        return Integer.hashCode(this.priority) + ChipFileNameFormatter.foldIntHash(this.displayColor, TextUtils2.combineStringHash(this.transition, TextUtils2.combineStringHash(this.bannerImageUrl, TextUtils2.combineStringHash(this.nextPage, TextUtils2.combineStringHash(this.title, this.id.hashCode() * 31, 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.priority) + ChipFileNameFormatter.combineIntHash(this.displayColor, TextUtils2.combineStringHash(this.transition, TextUtils2.combineStringHash(this.bannerImageUrl, TextUtils2.combineStringHash(this.nextPage, TextUtils2.combineStringHash(this.title, this.id.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

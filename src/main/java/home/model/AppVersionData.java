@@ -85,7 +85,7 @@ public final class AppVersionData {
     public final int hashCode() {
         // atm, zalsaren, lotteryMenu and kanrihoMenu add only their isEmergency or isDisplay flag,
         // while equals compares them whole. Reordering this chain changes every hash value.
-        return this.forcedUpdateData.hashCode() + ChipFileNameFormatter.combineHashField(ChipFileNameFormatter.combineHashField(ChipFileNameFormatter.combineHashField((this.kyc.hashCode() + ((this.review.hashCode() + ((this.muryozan.hashCode() + ChipFileNameFormatter.combineHashField(ChipFileNameFormatter.combineHashField((this.ios.hashCode() + (this.android.hashCode() * 31)) * 31, 31, this.atm.isEmergency), 31, this.zalsaren.isEmergency)) * 31)) * 31)) * 31, 31, this.lotteryMenu.isDisplay), 31, this.kanrihoMenu.isDisplay), 31, this.isDisplayTransaction);
+        return this.forcedUpdateData.hashCode() + ChipFileNameFormatter.combineBooleanHash(ChipFileNameFormatter.combineBooleanHash(ChipFileNameFormatter.combineBooleanHash((this.kyc.hashCode() + ((this.review.hashCode() + ((this.muryozan.hashCode() + ChipFileNameFormatter.combineBooleanHash(ChipFileNameFormatter.combineBooleanHash((this.ios.hashCode() + (this.android.hashCode() * 31)) * 31, 31, this.atm.isEmergency), 31, this.zalsaren.isEmergency)) * 31)) * 31)) * 31, 31, this.lotteryMenu.isDisplay), 31, this.kanrihoMenu.isDisplay), 31, this.isDisplayTransaction);
     }
 
     @Override

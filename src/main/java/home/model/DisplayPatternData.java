@@ -39,7 +39,7 @@ public final class DisplayPatternData {
     public final int hashCode() {
         // The hash takes kozaOpenDate, then isContractedVisa, then statementListLength, with
         // visaDebitListLength added last; each step uses multiplier 31.
-        return Integer.hashCode(this.visaDebitListLength) + ChipFileNameFormatter.mixIntHash(this.statementListLength, ChipFileNameFormatter.mixBooleanHash(this.kozaOpenDate.hashCode() * 31, 31, this.isContractedVisa), 31);
+        return Integer.hashCode(this.visaDebitListLength) + ChipFileNameFormatter.combineIntHash(this.statementListLength, ChipFileNameFormatter.combineBooleanHash(this.kozaOpenDate.hashCode() * 31, 31, this.isContractedVisa), 31);
     }
 
     public final String toString() {

@@ -79,7 +79,7 @@ public final class OfferDetails {
         }
         // isPermanent and priority are folded in last, and priority is added without a further
         // multiply.
-        return Integer.hashCode(this.priority) + ChipFileNameFormatter.hashWithBoolean((balloonTextHash + transitionHash) * 31, 31, this.isPermanent);
+        return Integer.hashCode(this.priority) + ChipFileNameFormatter.combineBooleanHash((balloonTextHash + transitionHash) * 31, 31, this.isPermanent);
     }
 
     public final String toString() {

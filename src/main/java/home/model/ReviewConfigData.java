@@ -53,7 +53,7 @@ public final class ReviewConfigData {
     
     @Override // java.lang.Object
     public int hashCode() {
-        return Integer.hashCode(this.topTorihikiKaisu) + ChipFileNameFormatter.mixIntHash(this.topKaisu, ChipFileNameFormatter.mixIntHash(this.kidouKaisu, ChipFileNameFormatter.mixBooleanHash(Boolean.hashCode(this.enableReview) * 31, 31, this.enableReviewAndroid), 31), 31);
+        return Integer.hashCode(this.topTorihikiKaisu) + ChipFileNameFormatter.combineIntHash(this.topKaisu, ChipFileNameFormatter.combineIntHash(this.kidouKaisu, ChipFileNameFormatter.combineBooleanHash(Boolean.hashCode(this.enableReview) * 31, 31, this.enableReviewAndroid), 31), 31);
     }
     
     @Override // java.lang.Object

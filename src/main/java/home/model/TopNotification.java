@@ -81,7 +81,7 @@ public final class TopNotification {
         String actionUrl = this.actionUrl;
         int hashCode5 = (hashCode4 + (actionUrl == null ? 0 : actionUrl.hashCode())) * 31;
         String lastUpdated = this.lastUpdated;
-        return Boolean.hashCode(this.dismissed) + ChipFileNameFormatter.mixIntHash(this.priority, ChipFileNameFormatter.mixBooleanHash((hashCode5 + (lastUpdated != null ? lastUpdated.hashCode() : 0)) * 31, 31, this.isClosable), 31);
+        return Boolean.hashCode(this.dismissed) + ChipFileNameFormatter.combineIntHash(this.priority, ChipFileNameFormatter.combineBooleanHash((hashCode5 + (lastUpdated != null ? lastUpdated.hashCode() : 0)) * 31, 31, this.isClosable), 31);
     }
 
     public final String toString() {

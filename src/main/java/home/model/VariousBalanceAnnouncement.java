@@ -51,7 +51,7 @@ public final class VariousBalanceAnnouncement {
     public final int hashCode() {
         // The hash takes key, text, nextPage and isSSOEnabled in order, each step using 31, with
         // isDisplay added last.
-        return Boolean.hashCode(this.isDisplay) + ChipFileNameFormatter.mixBooleanHash(TextUtils2.combineStringHash(this.nextPage, TextUtils2.combineStringHash(this.text, this.key.hashCode() * 31, 31), 31), 31, this.isSSOEnabled);
+        return Boolean.hashCode(this.isDisplay) + ChipFileNameFormatter.combineBooleanHash(TextUtils2.combineStringHash(this.nextPage, TextUtils2.combineStringHash(this.text, this.key.hashCode() * 31, 31), 31), 31, this.isSSOEnabled);
     }
 
     public final String toString() {

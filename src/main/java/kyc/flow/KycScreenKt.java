@@ -346,7 +346,7 @@ public final class KycScreenKt {
                     composer.endReplaceGroup();
                 } else {
                     if (!Intrinsics.areEqual(screenState, HiddenState.INSTANCE)) {
-                        throw ChipFileNameFormatter.unexpectedState(composer, 48820900, false);
+                        throw ChipFileNameFormatter.noBranchMatched(composer, 48820900, false);
                     }
                     composer.startReplaceGroup(1514179874);
                     composer.endReplaceGroup();
@@ -380,7 +380,7 @@ public final class KycScreenKt {
                     composer.endReplaceGroup();
                 } else {
                     if (!Intrinsics.areEqual(uiState, CompletionState.INSTANCE)) {
-                        throw ChipFileNameFormatter.unexpectedState(composer, 48847379, false);
+                        throw ChipFileNameFormatter.noBranchMatched(composer, 48847379, false);
                     }
                     composer.startReplaceGroup(1515006613);
                     HeKycScreenInputCompanion companion = HeKycScreenInput.Companion;

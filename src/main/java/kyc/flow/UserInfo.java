@@ -78,7 +78,7 @@ public final class UserInfo extends KycState implements StateHolder {
         // Combines the same four fields that equals compares: showLoadingOverlay,
         // chipVerificationResult, showCardLoanInfoBox, then alertDialogState. Equal states
         // therefore hash equally.
-        return this.alertDialogState.hashCode() + ChipFileNameFormatter.hashBoolean((this.chipVerificationResult.hashCode() + (Boolean.hashCode(this.showLoadingOverlay) * 31)) * 31, 31, this.showCardLoanInfoBox);
+        return this.alertDialogState.hashCode() + ChipFileNameFormatter.combineBooleanHash((this.chipVerificationResult.hashCode() + (Boolean.hashCode(this.showLoadingOverlay) * 31)) * 31, 31, this.showCardLoanInfoBox);
     }
 
     @Override

@@ -249,7 +249,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   if (!tab.equals(secondTab)) {
                      // Thrown after the outer node was opened, so no endGroup for it runs on this
                      // path.
-                     throw ChipFileNameFormatter.illegalState(composer, -550689919, false);
+                     throw ChipFileNameFormatter.noBranchMatched(composer, -550689919, false);
                   }
 
                   composer.startReplaceGroup(109767794);

@@ -40,7 +40,7 @@ public final class ErrorContent implements ErrorState {
     public final int hashCode() {
         final int n = 31;
         // the dialog type has a fixed hash, so only its presence counts
-        return ChipFileNameFormatter.mixHash(Integer.hashCode(errorMessage) * n, n, false) + (alertDialog != null ? -80251287 : 0);
+        return ChipFileNameFormatter.combineBooleanHash(Integer.hashCode(errorMessage) * n, n, false) + (alertDialog != null ? -80251287 : 0);
     }
 
     @Override

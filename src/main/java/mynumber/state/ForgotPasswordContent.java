@@ -64,7 +64,7 @@ public final class ForgotPasswordContent implements ForgotPasswordState {
     @Override
     public final int hashCode() {
         final int n = 31;
-        int hash = ChipFileNameFormatter.mixHash(Boolean.hashCode(this.showForgotPasswordButton) * n, n, this.showBackButton);
+        int hash = ChipFileNameFormatter.combineBooleanHash(Boolean.hashCode(this.showForgotPasswordButton) * n, n, this.showBackButton);
         final DialogState alertDialog = this.alertDialog;
         // alertDialog and torneRa may be null and then hash as 0, matching the null-tolerant
         // comparison in equals.

@@ -65,7 +65,7 @@ public final class AccountInfoDisplayData {
         int accountHash = TextUtils2.combineStringHash(this.accountNumber, branchHash, 31);
         int loginHash = TextUtils2.combineStringHash(this.loginId, accountHash, 31);
         int lastLoginHash = TextUtils2.combineStringHash(this.lastLogin, loginHash, 31);
-        int combined = ChipFileNameFormatter.combineFlag((this.importantNoticeDisplayData.hashCode() + lastLoginHash) * 31, 31, this.hasImportantNotice);
+        int combined = ChipFileNameFormatter.combineBooleanHash((this.importantNoticeDisplayData.hashCode() + lastLoginHash) * 31, 31, this.hasImportantNotice);
         // hasNotification is added last, with no further multiply after it.
         return Boolean.hashCode(this.hasNotification) + combined;
     }

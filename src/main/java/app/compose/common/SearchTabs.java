@@ -185,7 +185,7 @@ public abstract class SearchTabs {
         if (2 <= radix && radix < 37) {
             return;
         }
-        StringBuilder message = ChipFileNameFormatter.newMessageBuilder("radix ", radix, " was not in valid range ");
+        StringBuilder message = ChipFileNameFormatter.startMessage("radix ", radix, " was not in valid range ");
         message.append(new IntRange(2, 36));
         throw new IllegalArgumentException(message.toString());
     }

@@ -225,7 +225,7 @@ public abstract class OnboardingScreensKt {
                 composer.endReplaceGroup();
             } else {
                 if (!(value instanceof OnboardingLoadingContent)) {
-                    throw ChipFileNameFormatter.noBranchError(composer, 431623161, false);
+                    throw ChipFileNameFormatter.noBranchMatched(composer, 431623161, false);
                 }
                 composer.startReplaceGroup(431628452);
                 ProgressDots.AnimatedDots(null, null, composer, 0, 3);

@@ -61,7 +61,7 @@ public final class SyvoZoUiState {
      * Combines the same four fields that equals compares; a null torneRaType contributes 0.
      */
     public final int hashCode() {
-        int h = ChipFileNameFormatter.hashBoolean(this.delayTime.hashCode() * 31, 31, this.showDelayTimePanel);
+        int h = ChipFileNameFormatter.combineBooleanHash(this.delayTime.hashCode() * 31, 31, this.showDelayTimePanel);
         DialogConfig dialogConfig = this.torneRaType;
         return Boolean.hashCode(this.showLoadingOverlay) + ((h + (dialogConfig == null ? 0 : dialogConfig.hashCode())) * 31);
     }

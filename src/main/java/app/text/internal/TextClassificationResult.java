@@ -44,7 +44,7 @@ public final class TextClassificationResult {
         // to one method must be added to the other.
         int hashCode = this.text.hashCode();
         int defaultHash = TextRangeUtils.DefaultHash;
-        return this.textClassification.hashCode() + ChipFileNameFormatter.hashLong(this.selection, hashCode * 31, 31);
+        return this.textClassification.hashCode() + ChipFileNameFormatter.combineLongHash(this.selection, hashCode * 31, 31);
     }
 
     @Override

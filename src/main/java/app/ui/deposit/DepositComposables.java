@@ -460,7 +460,7 @@ public abstract class DepositComposables {
                 // Any state that is neither HomeContent nor equal to EmptyBalance.INSTANCE fails
                 // composition with a runtime error.
                 if (!timeDepositUiState.equals(EmptyBalance.INSTANCE)) {
-                    throw ChipFileNameFormatter.composeRuntimeError(composer, -2125484970, false);
+                    throw ChipFileNameFormatter.noBranchMatched(composer, -2125484970, false);
                 }
                 composer.startReplaceGroup(-1461654991);
                 Modifier emptyModifier = SizeKt.fillMaxWidth(PaddingKt.padding_3ABfNKs(companion, 16), 1.0F);

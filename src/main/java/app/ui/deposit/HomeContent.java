@@ -38,7 +38,7 @@ public final class HomeContent implements TimeDepositUiState {
    }
 
    public int hashCode() {
-      int result = ChipFileNameFormatter.hashWithBoolean(this.balance.hashCode() * 31, 31, this.showBalance);
+      int result = ChipFileNameFormatter.combineBooleanHash(this.balance.hashCode() * 31, 31, this.showBalance);
       BannerDisplayData announcement = this.announcement;
       int announcementHash;
       // announcement may be null and then adds 0 to the hash.

@@ -35,7 +35,7 @@ public final class TorneRaData {
     public final int hashCode() {
         // hashCode must stay consistent with equals, so it combines exactly the fields compared
         // there.
-        return Integer.hashCode(this.primaryBtnText) + ChipFileNameFormatter.f(this.description, Integer.hashCode(this.title) * 31, 31);
+        return Integer.hashCode(this.primaryBtnText) + ChipFileNameFormatter.combineIntHash(this.description, Integer.hashCode(this.title) * 31, 31);
     }
 
     @Override

@@ -165,7 +165,7 @@ public abstract class ValneRelScreenKt {
                         key = -293894349;
                         break;
                     default:
-                        throw ChipFileNameFormatter.invalidBranch(composer, -293909858, false);
+                        throw ChipFileNameFormatter.noBranchMatched(composer, -293909858, false);
                 }
 
                 String strG = StringLookup.stringResource(composer, key, title, composer, false);

@@ -234,7 +234,7 @@ public abstract class MyNumberItakuScreenKt {
             } else {
                 // Any state other than the three known types throws.
                 if (!(uiState instanceof ItakuSubmit)) {
-                    throw ChipFileNameFormatter.invalidBranch(composer, 411627680, false);
+                    throw ChipFileNameFormatter.noBranchMatched(composer, 411627680, false);
                 }
                 composer.startReplaceGroup(-124065482);
                 // Shifting by 3 moves onUiEvent's bits from 16/32/64 down to 2/4/8, the first slot
