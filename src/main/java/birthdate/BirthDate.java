@@ -60,7 +60,7 @@ public final class BirthDate implements Parcelable {
         builder.append(", month=");
         builder.append(this.month);
         builder.append(", day=");
-        return CalendarUtil.finishString(builder, this.day, ")");
+        return CalendarUtil.appendInt(builder, this.day, ")");
     }
 
     @Override // android.os.Parcelable

@@ -144,6 +144,6 @@ public final class AtmTopScreenInput {
         builder.append(delayEndDateTimeRaw);
         builder.append(", showSetupDoneTorneRa=");
 
-        return StringLookup.appendFlagAndBuild(builder, showSetupDoneTorneRa, ")");
+        return StringLookup.appendBoolean(builder, showSetupDoneTorneRa, ")");
     }
 }

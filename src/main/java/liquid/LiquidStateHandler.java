@@ -32,7 +32,7 @@ public final class LiquidStateHandler {
         // Status 0 skips the table and becomes -1. A mapped 1 produces the dual result and a 2
         // cancels. Every other value, including 0 and unmapped statuses, finishes with
         // ServerErrorResult carrying the error code.
-        int i3 = i2 == 0 ? -1 : SwitchMappings.typeMap[CalendarUtil.toIndex(i2)];
+        int i3 = i2 == 0 ? -1 : SwitchMappings.typeMap[CalendarUtil.ordinalOf(i2)];
         if (i3 != 1) {
             if (i3 != 2) {
                 String str = faceVerificationResult.errorCode;

@@ -18,7 +18,7 @@ public abstract class SwitchMappings {
     static {
         // Each table's length comes from the value set it covers, so every assigned index must
         // stay below that length.
-        int[] iArr = new int[CalendarUtil.newIntArray(7).length];
+        int[] iArr = new int[CalendarUtil.values(7).length];
         // If a field is not found, the NoSuchFieldError catch leaves that slot at 0 instead of
         // failing class initialization.
         try {
@@ -30,7 +30,7 @@ public abstract class SwitchMappings {
         } catch (NoSuchFieldError unused2) {
         }
         resultMap = iArr;
-        int[] iArr2 = new int[CalendarUtil.newIntArray(3).length];
+        int[] iArr2 = new int[CalendarUtil.values(3).length];
         try {
             iArr2[1] = 1;
         } catch (NoSuchFieldError unused3) {
@@ -64,7 +64,7 @@ public abstract class SwitchMappings {
             iArr3[3] = 4;
         } catch (NoSuchFieldError unused9) {
         }
-        int[] iArr4 = new int[CalendarUtil.newIntArray(21).length];
+        int[] iArr4 = new int[CalendarUtil.values(21).length];
         try {
             iArr4[0] = 1;
         } catch (NoSuchFieldError unused10) {
@@ -76,7 +76,7 @@ public abstract class SwitchMappings {
         kindMap = iArr4;
         // LiquidStateHandler reads this table. Index 0 gives 1 and index 5 gives 2. Every other
         // index gives 0, which ends as a server error.
-        int[] iArr5 = new int[CalendarUtil.newIntArray(8).length];
+        int[] iArr5 = new int[CalendarUtil.values(8).length];
         try {
             iArr5[0] = 1;
         } catch (NoSuchFieldError unused12) {

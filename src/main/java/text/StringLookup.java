@@ -26,88 +26,12 @@ public abstract class StringLookup {
         return appendBoolean(sb, z, str);
     }
 
-    public static String appendAndToString(StringBuilder sb, boolean z, String str) {
-        return appendBoolean(sb, z, str);
-    }
-
-    public static String appendBooleanAndBuild(StringBuilder sb, boolean z, String str) {
-        return appendBoolean(sb, z, str);
-    }
-
-    public static String appendBooleanAndClose(StringBuilder sb, boolean z, String str) {
-        return appendBoolean(sb, z, str);
-    }
-
-    public static String appendBooleanAndString(StringBuilder sb, boolean z, String str) {
-        return appendBoolean(sb, z, str);
-    }
-
-    public static String appendBooleanAndSuffix(StringBuilder sb, boolean z, String str) {
-        return appendBoolean(sb, z, str);
-    }
-
-    public static String appendBooleanField(StringBuilder sb, boolean z, String str) {
-        return appendBoolean(sb, z, str);
-    }
-
-    public static String appendBooleanSuffix(StringBuilder sb, boolean z, String str) {
-        return appendBoolean(sb, z, str);
-    }
-
-    public static String appendFlagAndBuild(StringBuilder sb, boolean z, String str) {
-        return appendBoolean(sb, z, str);
-    }
-
-    public static String appendTail(StringBuilder sb, boolean z, String str) {
-        return appendBoolean(sb, z, str);
-    }
-
-    public static String appendValue(StringBuilder sb, boolean z, String str) {
-        return appendBoolean(sb, z, str);
-    }
-
-    public static String build(StringBuilder sb, boolean z, String str) {
-        return appendBoolean(sb, z, str);
-    }
-
-    public static String buildWith(StringBuilder sb, boolean z, String str) {
-        return appendBoolean(sb, z, str);
-    }
-
-    public static String buildWithSuffix(StringBuilder sb, boolean z, String str) {
-        return appendBoolean(sb, z, str);
-    }
-
-    public static String concatBoolean(StringBuilder sb, boolean z, String str) {
-        return appendBoolean(sb, z, str);
-    }
-
-    public static String finishWithBoolean(StringBuilder sb, boolean z, String str) {
-        return appendBoolean(sb, z, str);
-    }
-
-    public static String j(StringBuilder sb, boolean z, String str) {
-        return appendBoolean(sb, z, str);
-    }
-
     /**
      * The message first, then the number: lookup(3, "Unexpected ordinal: ") gives
      * "Unexpected ordinal: 3".
      */
     public static String lookup(int i, String str) {
         return str + i;
-    }
-
-    public static String appendInt(int i, String str) {
-        return lookup(i, str);
-    }
-
-    public static String concat(int i, String str) {
-        return lookup(i, str);
-    }
-
-    public static String withPrefix(int i, String str) {
-        return lookup(i, str);
     }
 
     /**
@@ -121,14 +45,6 @@ public abstract class StringLookup {
 
     public static StringBuilder builder(String str) {
         return new StringBuilder(str);
-    }
-
-    public static StringBuilder builderOf(String str) {
-        return builder(str);
-    }
-
-    public static StringBuilder newBuilder(String str) {
-        return builder(str);
     }
 
     /**
@@ -155,27 +71,4 @@ public abstract class StringLookup {
         return str;
     }
 
-    public static String keyedText(Composer composer, int key, int id, Composer composer2, boolean isNode) {
-        return groupedString(composer, key, id, composer2, isNode);
-    }
-
-    public static String load(Composer composer, int key, int id, Composer composer2, boolean isNode) {
-        return groupedString(composer, key, id, composer2, isNode);
-    }
-
-    public static String read(Composer composer, int key, int id, Composer composer2, boolean isNode) {
-        return groupedString(composer, key, id, composer2, isNode);
-    }
-
-    public static String resolve(Composer composer, int key, int id, Composer composer2, boolean isNode) {
-        return groupedString(composer, key, id, composer2, isNode);
-    }
-
-    public static String stringInGroup(Composer composer, int key, int id, Composer composer2, boolean isNode) {
-        return groupedString(composer, key, id, composer2, isNode);
-    }
-
-    public static String stringResource(Composer composer, int key, int id, Composer composer2, boolean isNode) {
-        return groupedString(composer, key, id, composer2, isNode);
-    }
 }

@@ -24,50 +24,6 @@ public abstract class CalendarUtil {
         return sb.toString();
     }
 
-    public static String appendAndBuild(StringBuilder sb, int i, String str) {
-        return appendInt(sb, i, str);
-    }
-
-    public static String appendIntAndBuild(StringBuilder sb, int i, String str) {
-        return appendInt(sb, i, str);
-    }
-
-    public static String appendIntAndClose(StringBuilder sb, int i, String str) {
-        return appendInt(sb, i, str);
-    }
-
-    public static String appendIntString(StringBuilder sb, int i, String str) {
-        return appendInt(sb, i, str);
-    }
-
-    public static String appendIntWithSuffix(StringBuilder sb, int i, String str) {
-        return appendInt(sb, i, str);
-    }
-
-    public static String appendLastInt(StringBuilder sb, int i, String str) {
-        return appendInt(sb, i, str);
-    }
-
-    public static String appendValue(StringBuilder sb, int i, String str) {
-        return appendInt(sb, i, str);
-    }
-
-    public static String concatInt(StringBuilder sb, int i, String str) {
-        return appendInt(sb, i, str);
-    }
-
-    public static String f(StringBuilder sb, int i, String str) {
-        return appendInt(sb, i, str);
-    }
-
-    public static String finish(StringBuilder sb, int i, String str) {
-        return appendInt(sb, i, str);
-    }
-
-    public static String finishString(StringBuilder sb, int i, String str) {
-        return appendInt(sb, i, str);
-    }
-
     /**
      * Appends the three strings in order to sb and returns its whole content.
      */
@@ -79,10 +35,6 @@ public abstract class CalendarUtil {
     }
 
     public static String concat(StringBuilder sb, String str, String str2, String str3) {
-        return appendAll(sb, str, str2, str3);
-    }
-
-    public static String joinParams(StringBuilder sb, String str, String str2, String str3) {
         return appendAll(sb, str, str2, str3);
     }
 
@@ -98,19 +50,11 @@ public abstract class CalendarUtil {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
     }
 
-    public static String format(String str, String str2, String str3, String str4) {
-        return concatFour(str, str2, str3, str4);
-    }
-
     /**
      * A builder that already holds the five strings in order.
      */
     public static StringBuilder startBuilder(String str, String str2, String str3, String str4, String str5) {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
-    }
-
-    public static StringBuilder newParamBuilder(String str, String str2, String str3, String str4, String str5) {
-        return startBuilder(str, str2, str3, str4, str5);
     }
 
     /**
@@ -128,42 +72,6 @@ public abstract class CalendarUtil {
         return value - 1;
     }
 
-    public static int category(int value) {
-        return ordinalOf(value);
-    }
-
-    public static int categoryOf(int value) {
-        return ordinalOf(value);
-    }
-
-    public static int check(int value) {
-        return ordinalOf(value);
-    }
-
-    public static int classifyWrongType(int value) {
-        return ordinalOf(value);
-    }
-
-    public static int codeOf(int value) {
-        return ordinalOf(value);
-    }
-
-    public static int indexOf(int value) {
-        return ordinalOf(value);
-    }
-
-    public static int modeIndex(int value) {
-        return ordinalOf(value);
-    }
-
-    public static int ordinal(int value) {
-        return ordinalOf(value);
-    }
-
-    public static int toIndex(int value) {
-        return ordinalOf(value);
-    }
-
     /**
      * The constants of an int enum with count values: values(3) gives {1, 2, 3}.
      */
@@ -173,18 +81,6 @@ public abstract class CalendarUtil {
             constants[i] = i + 1;
         }
         return constants;
-    }
-
-    public static int[] enumValues(int count) {
-        return values(count);
-    }
-
-    public static int[] newIntArray(int count) {
-        return values(count);
-    }
-
-    public static int[] ordinals(int count) {
-        return values(count);
     }
 
     public static boolean matches(int value, int value2) {

@@ -33,7 +33,7 @@ public final class ChangeTab implements Action {
 
    public String toString() {
       StringBuilder builder = new StringBuilder("ChangeTab(index=");
-      // CalendarUtil.f builds the result from the builder, the index and the closing bracket.
-      return CalendarUtil.f(builder, this.index, ")");
+      // CalendarUtil.appendInt builds the result from the builder, the index and the closing bracket.
+      return CalendarUtil.appendInt(builder, this.index, ")");
    }
 }

@@ -42,6 +42,6 @@ public final class DisplayStatus {
 
     @Override
     public final String toString() {
-        return StringLookup.appendBooleanAndString(new StringBuilder("DisplayStatus(isDisplay="), this.isDisplay, ")");
+        return StringLookup.appendBoolean(new StringBuilder("DisplayStatus(isDisplay="), this.isDisplay, ")");
     }
 }

@@ -43,6 +43,6 @@ public final class EmergencyStatus {
 
     @Override
     public final String toString() {
-        return StringLookup.appendBooleanAndString(new StringBuilder("EmergencyStatus(isEmergency="), this.isEmergency, ")");
+        return StringLookup.appendBoolean(new StringBuilder("EmergencyStatus(isEmergency="), this.isEmergency, ")");
     }
 }

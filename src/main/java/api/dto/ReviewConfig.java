@@ -74,6 +74,6 @@ public final class ReviewConfig {
 
     @Override
     public final String toString() {
-        return CalendarUtil.appendLastInt(new StringBuilder("ReviewConfig(enableReview=").append(enableReview).append(", enableReviewAndroid=").append(enableReviewAndroid).append(", kidouKaisu=").append(kidouKaisu).append(", topKaisu=").append(topKaisu).append(", topTorihikiKaisu="), topTorihikiKaisu, ")");
+        return CalendarUtil.appendInt(new StringBuilder("ReviewConfig(enableReview=").append(enableReview).append(", enableReviewAndroid=").append(enableReviewAndroid).append(", kidouKaisu=").append(kidouKaisu).append(", topKaisu=").append(topKaisu).append(", topTorihikiKaisu="), topTorihikiKaisu, ")");
     }
 }

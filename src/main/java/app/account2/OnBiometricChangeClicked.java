@@ -31,6 +31,6 @@ public final class OnBiometricChangeClicked implements AccountAction {
 
     @Override
     public final String toString() {
-        return StringLookup.appendValue(new StringBuilder("OnBiometricChangeClicked(isActive="), this.isActive, ")");
+        return StringLookup.appendBoolean(new StringBuilder("OnBiometricChangeClicked(isActive="), this.isActive, ")");
     }
 }

@@ -31,6 +31,6 @@ public final class OnPatternTrailChangeClicked implements AccountAction {
 
     @Override
     public final String toString() {
-        return StringLookup.appendValue(new StringBuilder("OnPatternTrailChangeClicked(isActive="), this.isActive, ")");
+        return StringLookup.appendBoolean(new StringBuilder("OnPatternTrailChangeClicked(isActive="), this.isActive, ")");
     }
 }

@@ -47,6 +47,6 @@ public final class ContentState implements SsoState {
         sb.append(", isOpening=");
         sb.append(this.isOpening);
         sb.append(", hasError=");
-        return StringLookup.finishWithBoolean(sb, this.hasError, ")");
+        return StringLookup.appendBoolean(sb, this.hasError, ")");
     }
 }

@@ -66,6 +66,6 @@ public final class ComponentPriority {
         sb2.append(", defaultPriority=");
         sb2.append(this.defaultPriority);
         sb2.append(", hasAnnouncement=");
-        return StringLookup.j(sb2, this.hasAnnouncement, ")");
+        return StringLookup.appendBoolean(sb2, this.hasAnnouncement, ")");
     }
 }

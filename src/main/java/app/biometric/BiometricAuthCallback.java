@@ -56,7 +56,7 @@ public final class BiometricAuthCallback extends E7_2 {
             error = new BiometricLockoutError(message);
             break;
          default:
-            throw new IllegalArgumentException(StringLookup.concat(errorCode, "Unknown error code: "));
+            throw new IllegalArgumentException(StringLookup.lookup(errorCode, "Unknown error code: "));
       }
 
       this.promptInfo.deliverResult(this.operation, error);

@@ -636,7 +636,7 @@ public final class LibraryCallbacks implements UnaryFunction {
                 EditCommand it3 = (EditCommand) item;
                 // The command equal to first is marked with " > ", and every other line gets three
                 // spaces, so the columns stay aligned.
-                StringBuilder s = StringLookup.newBuilder(((EditCommand) first) == it3 ?  " > " : "   ");
+                StringBuilder s = StringLookup.builder(((EditCommand) first) == it3 ?  " > " : "   ");
                 ((AppHelper) second).getClass();
                 if (it3 instanceof CommitTextCommand) {
                     // Committed and composing text is logged only by length, never as content.

@@ -62,6 +62,6 @@ public final class CaldaRelBalloonDisplayData {
         sb.append(", lastUpdatedAt=");
         sb.append(this.lastUpdatedAt);
         sb.append(", visible=");
-        return StringLookup.appendBooleanSuffix(sb, this.visible, ")");
+        return StringLookup.appendBoolean(sb, this.visible, ")");
     }
 }

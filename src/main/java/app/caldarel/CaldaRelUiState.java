@@ -126,6 +126,6 @@ public final class CaldaRelUiState {
         sb.append(", atmCaldaRelBalloon=");
         sb.append(this.atmCaldaRelBalloon);
         sb.append(", hasImpressed=");
-        return StringLookup.appendBooleanSuffix(sb, this.hasImpressed, ")");
+        return StringLookup.appendBoolean(sb, this.hasImpressed, ")");
     }
 }

@@ -59,7 +59,7 @@ public final class TextOverlay extends OverlayGraphic {
                 expiryText = TextUtils2.newBuilderWith(result.fields.expiryDate.year, ".").append(result.fields.expiryDate.month).append(".").append(result.fields.expiryDate.day).toString();
             }
 
-            String message = CalendarUtil.format("[", timestamp, "] ", birthText + " | " + expiryText + " | " + result.fields.eraYear.value);
+            String message = CalendarUtil.concatFour("[", timestamp, "] ", birthText + " | " + expiryText + " | " + result.fields.eraYear.value);
             // Green marks results that pass isComplete.
             int color = result.isComplete() ? Color.GREEN : Color.WHITE;
             this.lines.add(new Pair(message, color));

@@ -63,6 +63,6 @@ public final class PasswordDidNotMatch extends DialogError {
 
     @Override
     public final String toString() {
-        return CalendarUtil.appendIntWithSuffix(new StringBuilder("PasswordDidNotMatch(errorMessage=").append(errorMessage).append(", dialogMessage=2131887322, errorCode=").append(errorCode).append(", remainingAttempt="), remainingAttempts, ")");
+        return CalendarUtil.appendInt(new StringBuilder("PasswordDidNotMatch(errorMessage=").append(errorMessage).append(", dialogMessage=2131887322, errorCode=").append(errorCode).append(", remainingAttempt="), remainingAttempts, ")");
     }
 }

@@ -75,6 +75,6 @@ public final class PromptRetry extends DialogError {
         sb.append(", errorCode=");
         sb.append(str);
         sb.append(", isNeedToSendBack=");
-        return StringLookup.appendBooleanAndClose(sb, z, ")");
+        return StringLookup.appendBoolean(sb, z, ")");
     }
 }

@@ -76,6 +76,6 @@ public final class SystemError extends DialogError {
         sb.append(", errorCode=");
         sb.append(str);
         sb.append(", isNeedToSendBack=");
-        return StringLookup.appendBooleanAndClose(sb, z, ")");
+        return StringLookup.appendBoolean(sb, z, ")");
     }
 }

@@ -77,12 +77,12 @@ public final class ProcedureListContent implements Function2<Object, Object, Obj
                                 } else {
                                     groupKey = -1749128158;
                                     resId = 2131886262;
-                                    title = StringLookup.read(composer, groupKey, resId, composer, false);
+                                    title = StringLookup.groupedString(composer, groupKey, resId, composer, false);
                                 }
                             } else {
                                 groupKey = -1749322466;
                                 resId = 2131886261;
-                                title = StringLookup.read(composer, groupKey, resId, composer, false);
+                                title = StringLookup.groupedString(composer, groupKey, resId, composer, false);
                             }
                             Function1 onClick = this.onProcedureClick;
                             // The action is rebuilt only when the callback or the item differs.
@@ -151,27 +151,27 @@ public final class ProcedureListContent implements Function2<Object, Object, Obj
                                 case 4:
                                     groupKey = -1579922081;
                                     resId = 2131886264;
-                                    title = StringLookup.read(composer, groupKey, resId, composer, false);
+                                    title = StringLookup.groupedString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 5:
                                     groupKey = -1579731865;
                                     resId = 2131886273;
-                                    title = StringLookup.read(composer, groupKey, resId, composer, false);
+                                    title = StringLookup.groupedString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 6:
                                     groupKey = -1579547384;
                                     resId = 2131887323;
-                                    title = StringLookup.read(composer, groupKey, resId, composer, false);
+                                    title = StringLookup.groupedString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 7:
                                     groupKey = -1579367863;
                                     resId = 2131886213;
-                                    title = StringLookup.read(composer, groupKey, resId, composer, false);
+                                    title = StringLookup.groupedString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 8:
                                     groupKey = -1579187629;
                                     resId = 2131887445;
-                                    title = StringLookup.read(composer, groupKey, resId, composer, false);
+                                    title = StringLookup.groupedString(composer, groupKey, resId, composer, false);
                                     break;
                                 default:
                                     composer.startReplaceGroup(-1579028818);

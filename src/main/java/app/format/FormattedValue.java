@@ -20,13 +20,13 @@ public final class FormattedValue {
         StringBuilder builder;
         switch (m) {
             case 900:
-                builder = StringLookup.newBuilder(text);
+                builder = StringLookup.builder(text);
                 return builder.append(tmp).toString();
             case 901:
-                builder = StringLookup.newBuilder(text);
+                builder = StringLookup.builder(text);
                 return builder.append(dlt).toString();
             case 902:
-                builder = StringLookup.newBuilder(text);
+                builder = StringLookup.builder(text);
                 String hex = Integer.toHexString(tmp);
                 // zero-padded to eight hex digits
                 hex = "00000000" + hex;

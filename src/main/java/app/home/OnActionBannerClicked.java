@@ -63,6 +63,6 @@ public final class OnActionBannerClicked implements HomeEvent {
         sb.append(", url=");
         sb.append(this.url);
         sb.append(", isInternalWebViewUrl=");
-        return StringLookup.appendAndToString(sb, this.isInternalWebViewUrl, ")");
+        return StringLookup.appendBoolean(sb, this.isInternalWebViewUrl, ")");
     }
 }

@@ -32,6 +32,6 @@ public final class CannotGetAddress extends VerificationError {
 
     @Override // java.lang.Object
     public final String toString() {
-        return CalendarUtil.appendValue(new StringBuilder("CannotGetAddress(resultCode="), this.resultCode, ")");
+        return CalendarUtil.appendInt(new StringBuilder("CannotGetAddress(resultCode="), this.resultCode, ")");
     }
 }

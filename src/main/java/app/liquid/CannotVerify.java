@@ -32,6 +32,6 @@ public final class CannotVerify extends VerificationError {
 
     @Override // java.lang.Object
     public final String toString() {
-        return CalendarUtil.appendValue(new StringBuilder("CannotVerify(resultCode="), this.resultCode, ")");
+        return CalendarUtil.appendInt(new StringBuilder("CannotVerify(resultCode="), this.resultCode, ")");
     }
 }

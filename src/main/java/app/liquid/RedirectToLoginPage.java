@@ -32,6 +32,6 @@ public final class RedirectToLoginPage extends NavigationResult {
 
     @Override // java.lang.Object
     public final String toString() {
-        return CalendarUtil.appendValue(new StringBuilder("RedirectToLoginPage(resultCode="), this.resultCode, ")");
+        return CalendarUtil.appendInt(new StringBuilder("RedirectToLoginPage(resultCode="), this.resultCode, ")");
     }
 }

@@ -32,6 +32,6 @@ public final class RestartFromPageFailure extends VerificationError {
     public final String toString() {
         // The text form matches RestartFromPageResult's exactly, including the name, so the two
         // are indistinguishable in logs.
-        return CalendarUtil.appendValue(new StringBuilder("RestartFromPage(resultCode="), this.resultCode, ")");
+        return CalendarUtil.appendInt(new StringBuilder("RestartFromPage(resultCode="), this.resultCode, ")");
     }
 }

@@ -32,6 +32,6 @@ public final class RestartFromPageResult extends NavigationResult {
     public final String toString() {
         // The text form reads "RestartFromPage(...)", the same as RestartFromPageFailure and
         // RestartFromPageCode, so logs do not tell the types apart.
-        return CalendarUtil.appendValue(new StringBuilder("RestartFromPage(resultCode="), this.resultCode, ")");
+        return CalendarUtil.appendInt(new StringBuilder("RestartFromPage(resultCode="), this.resultCode, ")");
     }
 }

@@ -32,6 +32,6 @@ public final class RestartFromUrlFailure extends VerificationError {
     public final String toString() {
         // The text form matches RestartFromUrlResult's exactly, including the name, so the two are
         // indistinguishable in logs.
-        return CalendarUtil.appendValue(new StringBuilder("RestartFromUrl(resultCode="), this.resultCode, ")");
+        return CalendarUtil.appendInt(new StringBuilder("RestartFromUrl(resultCode="), this.resultCode, ")");
     }
 }

@@ -32,6 +32,6 @@ public final class RestartFromUrlResult extends NavigationResult {
     public final String toString() {
         // The text form reads "RestartFromUrl(...)", the same as RestartFromUrlFailure and
         // RestartFromUrlCode, so logs do not tell the types apart.
-        return CalendarUtil.appendValue(new StringBuilder("RestartFromUrl(resultCode="), this.resultCode, ")");
+        return CalendarUtil.appendInt(new StringBuilder("RestartFromUrl(resultCode="), this.resultCode, ")");
     }
 }

@@ -29,6 +29,6 @@ public final class DebitVisa implements NavigationData {
     }
 
     public final String toString() {
-        return StringLookup.appendBooleanField(new StringBuilder("DebitVisa(isContractedVisa="), this.isContractedVisa, ")");
+        return StringLookup.appendBoolean(new StringBuilder("DebitVisa(isContractedVisa="), this.isContractedVisa, ")");
     }
 }

@@ -29,6 +29,6 @@ public final class ForeignMoney implements NavigationData {
     }
 
     public final String toString() {
-        return StringLookup.appendBooleanField(new StringBuilder("ForeignMoney(isForeignCurrencyStatusVisible="), this.isForeignCurrencyStatusVisible, ")");
+        return StringLookup.appendBoolean(new StringBuilder("ForeignMoney(isForeignCurrencyStatusVisible="), this.isForeignCurrencyStatusVisible, ")");
     }
 }

@@ -29,6 +29,6 @@ public final class HousingLoan implements NavigationData {
     }
 
     public final String toString() {
-        return StringLookup.appendBooleanField(new StringBuilder("HousingLoan(isJloanContracted="), this.isJloanContracted, ")");
+        return StringLookup.appendBoolean(new StringBuilder("HousingLoan(isJloanContracted="), this.isJloanContracted, ")");
     }
 }

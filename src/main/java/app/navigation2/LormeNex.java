@@ -29,6 +29,6 @@ public final class LormeNex implements NavigationData {
     }
 
     public final String toString() {
-        return StringLookup.appendBooleanField(new StringBuilder("LormeNex(isLinkClickable="), this.isLinkClickable, ")");
+        return StringLookup.appendBoolean(new StringBuilder("LormeNex(isLinkClickable="), this.isLinkClickable, ")");
     }
 }

@@ -28,6 +28,6 @@ public final class MutualFund implements NavigationData {
     }
 
     public final String toString() {
-        return StringLookup.appendBooleanField(new StringBuilder("MutualFund(requireSso="), this.requireSso, ")");
+        return StringLookup.appendBoolean(new StringBuilder("MutualFund(requireSso="), this.requireSso, ")");
     }
 }

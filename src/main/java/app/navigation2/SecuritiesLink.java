@@ -28,6 +28,6 @@ public final class SecuritiesLink implements NavigationData {
     }
 
     public final String toString() {
-        return StringLookup.appendBooleanField(new StringBuilder("PayPaySecurities(isPayPaySecuritiesLinked="), this.isSecuritiesLinked, ")");
+        return StringLookup.appendBoolean(new StringBuilder("PayPaySecurities(isPayPaySecuritiesLinked="), this.isSecuritiesLinked, ")");
     }
 }

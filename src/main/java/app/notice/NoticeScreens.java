@@ -419,7 +419,7 @@ public abstract class NoticeScreens {
                 groupKey = 280620768;
                 labelRes = 2131886316;
             }
-            ButtonsKt.drawColoredTextButton(StringLookup.resolve(composer, groupKey, labelRes, composer, false), onSecondaryClick, null, small, null, false, composer, dirty >> 6 & 0x70 | 0xc00, 116);
+            ButtonsKt.drawColoredTextButton(StringLookup.groupedString(composer, groupKey, labelRes, composer, false), onSecondaryClick, null, small, null, false, composer, dirty >> 6 & 0x70 | 0xc00, 116);
             // Closes the row node opened above. It must pair with the e0 call.
             composer.endNode();
         } else {

@@ -44,6 +44,6 @@ public final class OnboardingPageContent {
         sb.append(", descriptionRes=");
         sb.append(this.descriptionRes);
         sb.append(", noteRes=");
-        return CalendarUtil.appendIntString(sb, this.noteRes, ")");
+        return CalendarUtil.appendInt(sb, this.noteRes, ")");
     }
 }

@@ -34,7 +34,7 @@ public final class OnboardingContent {
         builder.append(", subTitle=");
         builder.append(this.subTitle);
         builder.append(", imageResId=");
-        return CalendarUtil.appendIntString(builder, this.imageResId, ")");
+        return CalendarUtil.appendInt(builder, this.imageResId, ")");
     }
 
 

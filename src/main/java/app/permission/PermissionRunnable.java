@@ -53,7 +53,7 @@ public final class PermissionRunnable implements Runnable {
                         if (scanRequest != null) {
                             CameraPermissionController sessionController = (CameraPermissionController) session.controller;
                             // Ordinals outside 0 to 3 fall through and do nothing.
-                            switch (CalendarUtil.ordinal(i)) {
+                            switch (CalendarUtil.ordinalOf(i)) {
                                 case 0:
                                     // Stores the mapped state before delivering it, so the step
                                     // that runs on resume reads the new state.

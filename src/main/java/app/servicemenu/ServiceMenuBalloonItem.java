@@ -104,6 +104,6 @@ public final class ServiceMenuBalloonItem {
         sb.append(", hasDisplayed=");
         sb.append(hasDisplayed);
         sb.append(", viewCount=");
-        return CalendarUtil.appendIntAndClose(sb, viewCount, ")");
+        return CalendarUtil.appendInt(sb, viewCount, ")");
     }
 }

@@ -149,6 +149,6 @@ public final class ServiceMenuData {
         sb.append(kdLoanFlag);
         sb.append(", isPayPaySecuritiesLinked=");
         // The last field and the closing parenthesis are appended in one call.
-        return StringLookup.appendBooleanAndClose(sb, isPayPaySecuritiesLinked, ")");
+        return StringLookup.appendBoolean(sb, isPayPaySecuritiesLinked, ")");
     }
 }

@@ -83,6 +83,6 @@ public final class StoredMenuBalloonData {
         sb.append(", hasDisplayed=");
         sb.append(hasDisplayed);
         sb.append(", count=");
-        return CalendarUtil.appendIntAndClose(sb, count, ")");
+        return CalendarUtil.appendInt(sb, count, ")");
     }
 }

@@ -927,7 +927,7 @@ public abstract class LoanDialogKt {
             // modifier moves from slot 1 up 9 bits to slot 4. 0xd80000 marks the constant false
             // gesture and cancel flags as static. 3840 (0xF00) marks indices 8 to 11 as omitted,
             // so the passed false and null values there are replaced by defaults.
-            showDialogWithOptions(title, StringLookup.keyedText(composer, groupKey, labelResId, composer, false), onClickCloseButton, iconContent, modifier, description,
+            showDialogWithOptions(title, StringLookup.groupedString(composer, groupKey, labelResId, composer, false), onClickCloseButton, iconContent, modifier, description,
                     false, false, false, null, null, null, onDismiss2, composer,
                     dirtyAll << 6 & 0x380 | 0xd80000 | dirtyAll << 9 & 0xe000, dirtyAll >> 3 & 0x380, 3840);
         } else {

@@ -96,7 +96,7 @@ public final class TopNotificationDisplayData {
     @Override
     public final String toString() {
         // Output looks like TopNotificationDisplayData(id=..., ..., showCloseButton=true).
-        return StringLookup.appendBooleanAndSuffix(new StringBuilder("TopNotificationDisplayData(id=").append(id).append(", date=").append(date)
+        return StringLookup.appendBoolean(new StringBuilder("TopNotificationDisplayData(id=").append(id).append(", date=").append(date)
                 .append(", title=").append(title).append(", message=").append(message).append(", buttonText=").append(buttonText)
                 .append(", url=").append(url).append(", showCloseButton="), showCloseButton, ")");
     }

@@ -46,6 +46,6 @@ public final class BannerDisplayData {
     public final String toString() {
         // The toString label uses the name VariousBalanceBannerDisplayData, not this class name,
         // so anything matching on the text sees that label.
-        return StringLookup.concatBoolean(new StringBuilder("VariousBalanceBannerDisplayData(id=").append(this.id).append(", displayText=").append(this.displayText).append(", url=").append(this.url).append(", isSsoRequired="), this.isSsoRequired, ")");
+        return StringLookup.appendBoolean(new StringBuilder("VariousBalanceBannerDisplayData(id=").append(this.id).append(", displayText=").append(this.displayText).append(", url=").append(this.url).append(", isSsoRequired="), this.isSsoRequired, ")");
     }
 }

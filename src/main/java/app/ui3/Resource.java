@@ -32,6 +32,6 @@ public final class Resource implements ImageSource {
 
     @Override
     public final String toString() {
-        return CalendarUtil.concatInt(new StringBuilder("Resource(id="), this.resourceId, ")");
+        return CalendarUtil.appendInt(new StringBuilder("Resource(id="), this.resourceId, ")");
     }
 }

@@ -31,6 +31,6 @@ public final class ScanFailed implements ScanStatus {
 
     @Override
     public final String toString() {
-        return CalendarUtil.appendAndBuild(new StringBuilder("ScanFailed(reason="), this.reason, ")");
+        return CalendarUtil.appendInt(new StringBuilder("ScanFailed(reason="), this.reason, ")");
     }
 }

@@ -32,6 +32,6 @@ public final class WrongPasswordTorneRa implements TorneRaState {
 
     @Override
     public final String toString() {
-        return CalendarUtil.appendAndBuild(new StringBuilder("WrongPasswordTorneRa(remainingAttempt="), this.remainingAttempts, ")");
+        return CalendarUtil.appendInt(new StringBuilder("WrongPasswordTorneRa(remainingAttempt="), this.remainingAttempts, ")");
     }
 }

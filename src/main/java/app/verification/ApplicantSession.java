@@ -727,7 +727,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 // nothing.
                 PositionEvent event = (PositionEvent) cardData.positionEvent;
                 if (event != null) {
-                    int eventIndex = CalendarUtil.indexOf(event.type);
+                    int eventIndex = CalendarUtil.ordinalOf(event.type);
                     PositionState position;
                     if (eventIndex != 0) {
                         if (eventIndex != 1) {
@@ -744,7 +744,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                     } else {
                         PositionEvent current = (PositionEvent) cardData.positionEvent;
                         if (current != null) {
-                            int currentIndex = CalendarUtil.indexOf(current.type);
+                            int currentIndex = CalendarUtil.ordinalOf(current.type);
                             if (currentIndex != 2) {
                                 if (currentIndex == 3) {
                                     guide = 2;
@@ -1469,7 +1469,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                     mappedLevel = 2;
                 }
                 String scoreLevel;
-                switch (levels[CalendarUtil.indexOf(mappedLevel)]) {
+                switch (levels[CalendarUtil.ordinalOf(mappedLevel)]) {
                     case 1:
                         scoreLevel = "High";
                         break;

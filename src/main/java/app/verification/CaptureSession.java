@@ -608,7 +608,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
         String cameraErrorName = EkycUtils.getCameraErrorName(code);
         ((ApplicantSession) this.store).logEventWithMessage(cameraErrorName, "");
         ErrorType errorType = ErrorType.MAINTENANCE;
-        int l = CalendarUtil.categoryOf(code);
+        int l = CalendarUtil.ordinalOf(code);
         // Categories 0, 2 and 3 report UNSUPPORTED_DEVICE_ERROR; every other category reports
         // ERROR.
         if (l == 0 || l == 2 || l == 3) {

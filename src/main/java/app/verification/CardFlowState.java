@@ -93,7 +93,7 @@ public final class CardFlowState {
                     break;
                 } else {
                     flowState = candidates[i];
-                    if (CalendarUtil.codeOf(flowState) == failureResult.code) {
+                    if (CalendarUtil.ordinalOf(flowState) == failureResult.code) {
                         break;
                     } else {
                         i++;

@@ -13,7 +13,7 @@ public final class CardPinWrong extends AbstractValueHolder {
     public CardPinWrong(Named named, CardDialogView cardDialogView) {
         super(named, 11);
         this.result = cardDialogView;
-        for (int type : CalendarUtil.enumValues(3)) {
+        for (int type : CalendarUtil.values(3)) {
             int status = 2;
             if (type != 1) {
                 if (type != 2) {

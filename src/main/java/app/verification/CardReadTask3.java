@@ -498,7 +498,7 @@ public final class CardReadTask3
         VerificationRequest request = (VerificationRequest) stream;
         int verificationMethod = request.getVerificationMethodCode();
         MyNumberCardType docType = request.getDocumentType();
-        int methodIndex = CalendarUtil.toIndex(verificationMethod);
+        int methodIndex = CalendarUtil.ordinalOf(verificationMethod);
         ChipReadType protocol;
         // Method index 0 reads with WA and 1 with WA_FACE_JPKI. Any other index throws
         // IllegalStateException, which the catch clauses in onStart do not map to an error kind.

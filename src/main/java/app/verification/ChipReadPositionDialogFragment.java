@@ -113,7 +113,7 @@ public class ChipReadPositionDialogFragment extends ConfirmDialogFragment {
     if (type != 0) {
       // Mode 1 clears the request and finishes the activity. Mode 0 sets a new RequestData(2, 10)
       // on the secondary holder and opens the session. Other modes do nothing.
-      int mode = CalendarUtil.indexOf(type);
+      int mode = CalendarUtil.ordinalOf(type);
       if (mode != 0) {
         if (mode == 1) {
           detectionState.request = null;

@@ -92,7 +92,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         presenter.getClass();
         // Only a zero result from the check logs code 7 and cancels; any non-zero status is
         // ignored.
-        if (CalendarUtil.check(status) != 0) {
+        if (CalendarUtil.ordinalOf(status) != 0) {
             return;
         }
 

@@ -51,7 +51,7 @@ public final class CroppedLuminanceSource extends GrayscaleSource {
   @Override
   public byte[] getRow(byte[] row, int y) {
     if (y < 0 || y >= super.height) {
-      throw new IllegalArgumentException(text.StringLookup.appendInt(y, "Requested row is outside the image: "));
+      throw new IllegalArgumentException(text.StringLookup.lookup(y, "Requested row is outside the image: "));
     }
     final int width = super.width;
     // The caller's row buffer is reused when it is long enough. Otherwise a new one is allocated.

@@ -26,9 +26,9 @@ public final class DateKey extends TextProvider {
         dateBuilder.append(date.era.getValue());
         int month = date.month;
         // Month and day are zero-padded to two digits
-        dateBuilder.append(month >= 10 ? String.valueOf(month) : StringLookup.withPrefix(month, "0"));
+        dateBuilder.append(month >= 10 ? String.valueOf(month) : StringLookup.lookup(month, "0"));
         int day = date.day;
-        dateBuilder.append(day >= 10 ? String.valueOf(day) : StringLookup.withPrefix(day, "0"));
+        dateBuilder.append(day >= 10 ? String.valueOf(day) : StringLookup.lookup(day, "0"));
         // A null suffix is appended by StringBuilder as the text "null".
         return stringBuilder
                 .append(dateBuilder.toString())

@@ -496,7 +496,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
         ErrorCode errorCode = null;
         // Categories 0, 2 and 3 are reported as an unsupported device, and every other category as
         // a generic error. The status reporter gets the chosen error's code.
-        int category = CalendarUtil.category(i);
+        int category = CalendarUtil.ordinalOf(i);
         if (category == 0 || category == 2 || category == 3) {
             errorCode = ErrorCode.UNSUPPORTED_DEVICE_ERROR;
         }

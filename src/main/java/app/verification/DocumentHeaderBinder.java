@@ -122,9 +122,9 @@ public final class DocumentHeaderBinder implements Runnable {
                 }
                 textView.setText(i2);
                 int i3;
-                // The divider is keyed on CalendarUtil.toIndex(i) rather than on i itself. It is
+                // The divider is keyed on CalendarUtil.ordinalOf(i) rather than on i itself. It is
                 // gone (8) when that index is 23, 24 or 25, and visible otherwise.
-                switch (CalendarUtil.toIndex(i)) {
+                switch (CalendarUtil.ordinalOf(i)) {
                     case 23:
                     case 24:
                     case 25:

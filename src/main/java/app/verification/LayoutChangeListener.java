@@ -17,7 +17,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
   @Override
   public final void onGlobalLayout() {
     FaceVerificationFragment faceVerificationFragment = this.owner;
-    int i = CalendarUtil.indexOf(this.layoutMode);
+    int i = CalendarUtil.ordinalOf(this.layoutMode);
     // Index 0 to 4 sets retryCount 1 to 5 (index 2 gives 3); any other index sets 0. This reruns
     // on every layout pass.
     LayoutProcessor layoutProcessor = (LayoutProcessor) faceVerificationFragment.controller.processors.current;

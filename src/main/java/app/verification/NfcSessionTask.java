@@ -313,7 +313,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                         CardPinWrong pinWrong = (CardPinWrong) resultType;
                         Integer attemptsRemaining = pinWrong.getAttemptsRemaining();
                         ((PinInput5) this.secondary).params.put((PinType2) this.tertiary, attemptsRemaining);
-                        switch (util.CalendarUtil.classifyWrongType(pinWrong.wrongType)) {
+                        switch (util.CalendarUtil.ordinalOf(pinWrong.wrongType)) {
                             case 0:
                                 throw new PinLockedException(pinWrong, 0);
                             case 1:

@@ -48,7 +48,7 @@ public final class PickerClickListener implements View.OnClickListener {
               break;
             }
             // 選択されたINPUT_TYPEとダイアログ表示開始時のINPUT_TYPEが異なる場合
-            int type = CalendarUtil.ordinal(picked);
+            int type = CalendarUtil.ordinalOf(picked);
             // Ordinal 0 needs a Japanese-era birthday and ordinal 1 a Gregorian one. The date is
             // replaced only on a mismatch.
             if (type != 0) {

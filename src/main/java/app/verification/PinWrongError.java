@@ -41,6 +41,6 @@ public final class PinWrongError extends ApiException implements BooleanCallback
         StringBuilder sb = new StringBuilder();
         sb.append(this.isRetry ? ChipComponentFactory.displayName(((PinType) this.pinState.pinType).name()).concat(" ") : "");
         sb.append("残り");
-        return CalendarUtil.finish(sb, this.remainingAttempts, "回でロックされます。");
+        return CalendarUtil.appendInt(sb, this.remainingAttempts, "回でロックされます。");
     }
 }

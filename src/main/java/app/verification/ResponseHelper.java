@@ -58,7 +58,7 @@ public abstract class ResponseHelper {
      */
     public static PageLoader buildSettings(FlowOptions options) {
         SessionMode readingMode;
-        switch (StringResources.modeOrdinals[CalendarUtil.indexOf(options.mode)]) {
+        switch (StringResources.modeOrdinals[CalendarUtil.ordinalOf(options.mode)]) {
             case 1:
                 readingMode = SessionMode.ACTIVE;
                 break;

@@ -56,7 +56,7 @@ public abstract class RootChecker2 implements Awaitable {
         for (int i = 0; i < size; i++) {
             // Each candidate is a directory followed by the suffix, for example "/system/xbin/"
             // plus suffix.
-            StringBuilder strK = text.StringLookup.builderOf((String) arrayList.get(i));
+            StringBuilder strK = text.StringLookup.builder((String) arrayList.get(i));
             strK.append(this.suffix);
             // Stops at the first path found. Returns false only after every candidate has been
             // checked.

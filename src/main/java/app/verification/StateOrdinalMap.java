@@ -7,7 +7,7 @@ public abstract class StateOrdinalMap {
     /**
      * Entry i holds i + 1 for i from 0 to 10; any later slot stays 0.
      */
-    public static final int[] ordinalMap = new int[CalendarUtil.ordinals(11).length];
+    public static final int[] ordinalMap = new int[CalendarUtil.values(11).length];
 
     static {
         // Each write sits in its own try block, so a NoSuchFieldError on one entry does not skip

@@ -231,6 +231,6 @@ public final class SimpleUrl2 implements TransitActionOptions {
         sbSingleQuoted.append(", isHelpUrl=");
         sbSingleQuoted.append(this.isHelpUrl);
         sbSingleQuoted.append(", skipCheckSession=");
-        return StringLookup.appendTail(sbSingleQuoted, this.skipCheckSession, ")");
+        return StringLookup.appendBoolean(sbSingleQuoted, this.skipCheckSession, ")");
     }
 }

@@ -31,6 +31,6 @@ public final class DebitFirstOperation implements DeadlineStatus {
 
     @Override
     public final String toString() {
-        return CalendarUtil.appendIntString(new StringBuilder("DebitFirstOperation(month="), this.month, ")");
+        return CalendarUtil.appendInt(new StringBuilder("DebitFirstOperation(month="), this.month, ")");
     }
 }

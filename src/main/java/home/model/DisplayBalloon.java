@@ -38,7 +38,7 @@ public final class DisplayBalloon {
     }
     
     public String toString() {
-        return StringLookup.appendBooleanAndBuild(new StringBuilder("DisplayBalloon(id=").append(this.id).append(", message=").append(this.message).append(", shouldDisplay="), this.shouldDisplay, ")");
+        return StringLookup.appendBoolean(new StringBuilder("DisplayBalloon(id=").append(this.id).append(", message=").append(this.message).append(", shouldDisplay="), this.shouldDisplay, ")");
     }
     
     @Override // java.lang.Object

@@ -58,6 +58,6 @@ public final class NewsData {
 
     @Override
     public final String toString() {
-        return CalendarUtil.appendIntString(new StringBuilder("NewsData(title=").append(this.title).append(", nextPage=").append(this.nextPage).append(", noticeUpdatedAt=").append(this.noticeUpdatedAt).append(", priority="), this.priority, ")");
+        return CalendarUtil.appendInt(new StringBuilder("NewsData(title=").append(this.title).append(", nextPage=").append(this.nextPage).append(", noticeUpdatedAt=").append(this.noticeUpdatedAt).append(", priority="), this.priority, ")");
     }
 }

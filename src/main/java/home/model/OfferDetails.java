@@ -101,7 +101,7 @@ public final class OfferDetails {
         sb.append(", isPermanent=");
         sb.append(this.isPermanent);
         sb.append(", priority=");
-        return CalendarUtil.appendIntAndBuild(sb, this.priority, ")");
+        return CalendarUtil.appendInt(sb, this.priority, ")");
     }
 
     /**

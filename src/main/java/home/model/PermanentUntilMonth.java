@@ -31,6 +31,6 @@ public final class PermanentUntilMonth implements DeadlineStatus {
 
     @Override
     public final String toString() {
-        return CalendarUtil.appendIntString(new StringBuilder("PermanentUntilMonth(month="), this.month, ")");
+        return CalendarUtil.appendInt(new StringBuilder("PermanentUntilMonth(month="), this.month, ")");
     }
 }

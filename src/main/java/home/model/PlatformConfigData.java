@@ -45,7 +45,7 @@ public final class PlatformConfigData {
     }
     
     public String toString() {
-        return StringLookup.appendBooleanAndBuild(new StringBuilder("PlatformConfigData(version=").append(this.version).append(", userPolicyVersion=").append(this.userPolicyVersion).append(", enableFingerprintAuth="), this.enableFingerprintAuth, ")");
+        return StringLookup.appendBoolean(new StringBuilder("PlatformConfigData(version=").append(this.version).append(", userPolicyVersion=").append(this.userPolicyVersion).append(", enableFingerprintAuth="), this.enableFingerprintAuth, ")");
     }
     
     @Override // java.lang.Object

@@ -48,7 +48,7 @@ public final class ReviewConfigData {
     }
     
     public String toString() {
-        return CalendarUtil.appendIntAndBuild(new StringBuilder("ReviewConfigData(enableReview=").append(this.enableReview).append(", enableReviewAndroid=").append(this.enableReviewAndroid).append(", kidouKaisu=").append(this.kidouKaisu).append(", topKaisu=").append(this.topKaisu).append(", topTorihikiKaisu="), this.topTorihikiKaisu, ")");
+        return CalendarUtil.appendInt(new StringBuilder("ReviewConfigData(enableReview=").append(this.enableReview).append(", enableReviewAndroid=").append(this.enableReviewAndroid).append(", kidouKaisu=").append(this.kidouKaisu).append(", topKaisu=").append(this.topKaisu).append(", topTorihikiKaisu="), this.topTorihikiKaisu, ")");
     }
     
     @Override // java.lang.Object

@@ -30,6 +30,6 @@ public final class ButtonState {
 
     @Override
     public final String toString() {
-        return StringLookup.build(new StringBuilder("ButtonState(enabled="), this.enabled, ")");
+        return StringLookup.appendBoolean(new StringBuilder("ButtonState(enabled="), this.enabled, ")");
     }
 }

@@ -27,6 +27,6 @@ public final class LoginClick implements LoginEvent {
 
     @Override
     public String toString() {
-        return StringLookup.buildWith(new StringBuilder("LoginClick(isUsingLoginId="), isUsingLoginId, ")");
+        return StringLookup.appendBoolean(new StringBuilder("LoginClick(isUsingLoginId="), isUsingLoginId, ")");
     }
 }

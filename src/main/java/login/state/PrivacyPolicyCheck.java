@@ -31,6 +31,6 @@ public final class PrivacyPolicyCheck implements LoginEvent {
 
     @Override
     public final String toString() {
-        return StringLookup.build(new StringBuilder("PrivacyPolicyCheck(checked="), this.checked, ")");
+        return StringLookup.appendBoolean(new StringBuilder("PrivacyPolicyCheck(checked="), this.checked, ")");
     }
 }

@@ -31,6 +31,6 @@ public final class ResetPasswordClick implements LoginEvent {
 
     @Override
     public final String toString() {
-        return StringLookup.build(new StringBuilder("ResetPasswordClick(isUsingLoginId="), this.isUsingLoginId, ")");
+        return StringLookup.appendBoolean(new StringBuilder("ResetPasswordClick(isUsingLoginId="), this.isUsingLoginId, ")");
     }
 }

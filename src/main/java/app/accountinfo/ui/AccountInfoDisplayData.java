@@ -72,7 +72,7 @@ public final class AccountInfoDisplayData {
 
     @Override
     public final String toString() {
-        return StringLookup.buildWithSuffix(new StringBuilder("AccountInfoDisplayData(username=").append(this.username)
+        return StringLookup.appendBoolean(new StringBuilder("AccountInfoDisplayData(username=").append(this.username)
                 .append(", bankCode=0033, branchName=").append(this.branchName).append(", accountNumber=").append(this.accountNumber)
                 .append(", loginId=").append(this.loginId).append(", lastLogin=").append(this.lastLogin).append(", importantNoticeDisplayData=")
                 .append(this.importantNoticeDisplayData).append(", hasImportantNotice=").append(this.hasImportantNotice).append(", hasNotification="), this.hasNotification, ")");

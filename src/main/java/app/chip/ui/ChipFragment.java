@@ -135,7 +135,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         ChipReadController controller = this.controller;
         // Only mode index 0 acts. The error kind is stored before the cancel is sent, so it is in
         // place when the view handles the cancel.
-        if (CalendarUtil.modeIndex(mode) != 0) {
+        if (CalendarUtil.ordinalOf(mode) != 0) {
             return;
         }
         ((SessionHolder) ((ChipStateStore) controller.store).errorState).owner.onSuccess(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
@@ -220,7 +220,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         // The current screen is read before the mode check. The restart flag is set before refresh
         // so that refresh sees it.
         ScreenState currentScreen = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).owner.source;
-        if (CalendarUtil.modeIndex(mode) != 0) {
+        if (CalendarUtil.ordinalOf(mode) != 0) {
             return;
         }
         currentScreen.restartRequested = true;

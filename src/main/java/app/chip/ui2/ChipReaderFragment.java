@@ -379,9 +379,9 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final ScanState state =
                 (ScanState) ((StateUpdater) request.scanState).host.primary;
 
-        // Acts only when CalendarUtil.indexOf(value) is 1. The state is locked before action 1 is
+        // Acts only when CalendarUtil.ordinalOf(value) is 1. The state is locked before action 1 is
         // posted, so it is already locked when that action runs.
-        if (CalendarUtil.indexOf(value) != 1) {
+        if (CalendarUtil.ordinalOf(value) != 1) {
             return;
         }
 
@@ -395,7 +395,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final ChipReadController controller = this.presenter;
         controller.getClass();
         // Only mode index 0 is handled. The error kind is stored before CANCEL is sent.
-        if (CalendarUtil.indexOf(mode) != 0) {
+        if (CalendarUtil.ordinalOf(mode) != 0) {
             return;
         }
 

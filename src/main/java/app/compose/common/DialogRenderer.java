@@ -235,7 +235,7 @@ public abstract class DialogRenderer {
 					// so both paths keep the same group shape. The label falls back to an empty
 					// string.
 					if (((Questionnaire)torneRa).showLaterButton) {
-						textToShow = StringLookup.stringInGroup($composer, -92856411, 2131886192, $composer, false);
+						textToShow = StringLookup.groupedString($composer, -92856411, 2131886192, $composer, false);
 					} else {
 						$composer.startReplaceGroup(1416479346);
 						$composer.endReplaceGroup();

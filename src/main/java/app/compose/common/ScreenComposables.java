@@ -1422,6 +1422,6 @@ public abstract class ScreenComposables {
         if (!(value instanceof UnlimitedCount)) {
             throw ChipFileNameFormatter.noBranchMatched(composer, 858374427, false);
         }
-        return StringLookup.load(composer, 839987789, 2131886499, composer, false);
+        return StringLookup.groupedString(composer, 839987789, 2131886499, composer, false);
     }
 }

@@ -50,7 +50,7 @@ public abstract class CompactHashTable {
     public static Object createTable(int i) {
         // Example: 256 gives a byte[] table and 257 is rejected, because it is not a power of two.
         if (i < 2 || i > 1073741824 || Integer.highestOneBit(i) != i) {
-            throw new IllegalArgumentException(StringLookup.appendInt(i, "must be power of 2 between 2^1 and 2^30: "));
+            throw new IllegalArgumentException(StringLookup.lookup(i, "must be power of 2 between 2^1 and 2^30: "));
         }
         return i <= 256 ? new byte[i] : i <= 65536 ? new short[i] : new int[i];
     }

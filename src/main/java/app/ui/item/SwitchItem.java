@@ -41,6 +41,6 @@ public final class SwitchItem extends CameraHelper {
     }
 
     public final String toString() {
-        return StringLookup.appendValue(new StringBuilder("Switch(isChecked=").append(this.isChecked).append(", onCheckedChange=").append(this.onCheckedChange).append(", isEnabled="), this.isEnabled, ")");
+        return StringLookup.appendBoolean(new StringBuilder("Switch(isChecked=").append(this.isChecked).append(", onCheckedChange=").append(this.onCheckedChange).append(", isEnabled="), this.isEnabled, ")");
     }
 }

@@ -46,6 +46,6 @@ public final class TorneRaData {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", primaryBtnText=");
-        return CalendarUtil.f(sb, this.primaryBtnText, ")");
+        return CalendarUtil.appendInt(sb, this.primaryBtnText, ")");
     }
 }

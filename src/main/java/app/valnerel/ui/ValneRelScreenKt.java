@@ -168,7 +168,7 @@ public abstract class ValneRelScreenKt {
                         throw ChipFileNameFormatter.noBranchMatched(composer, -293909858, false);
                 }
 
-                String strG = StringLookup.stringResource(composer, key, title, composer, false);
+                String strG = StringLookup.groupedString(composer, key, title, composer, false);
                 // A masked value of 32 in bits 4-6 means onAction changed. The click lambda is
                 // rebuilt only then, when the item changed, or on first composition, so unchanged
                 // rows keep the same callback.

@@ -910,7 +910,7 @@ public class MynaAgent extends ModelHolder {
 		String requestUrl = CalendarUtil.concat(url, url.contains("?") ? "&" : "?", "v=1.783");
 		// Body order is sfn, ric, ked, epr, itv, hav, spm, following the literal names passed to
 		// these helpers.
-		StringBuilder builder = CalendarUtil.newParamBuilder("sfn=", sfn, "&ric=", ric, "&ked=");
+		StringBuilder builder = CalendarUtil.startBuilder("sfn=", sfn, "&ric=", ric, "&ked=");
 		ChipFileNameFormatter.appendParams(builder, ked, "&epr=", epr, "&itv=");
 		ChipFileNameFormatter.appendParams(builder, itv, "&hav=", hav, "&spm=");
 		String response = apiClient.post(builder.append(spm).toString(), requestUrl);
@@ -3406,7 +3406,7 @@ public class MynaAgent extends ModelHolder {
 		SharedUtil.appendCsrf(getModel(), builder, "&ssb=", serviceId, "&smi=");
 		ChipFileNameFormatter.appendParams(builder, smShimei, "&jys=", smJusho, "&snn=");
 		// Body order is ssb, smi, jys, snn, sbt.
-		String p = CalendarUtil.joinParams(builder, smSeinenYmd, "&sbt=", smSeibetsu);
+		String p = CalendarUtil.appendAll(builder, smSeinenYmd, "&sbt=", smSeibetsu);
 
 		ApiClient apiClient = new ApiClient(getModel().getConnection());
 		// The form is fetched from the server before the card signs, so the CSRF token has already
