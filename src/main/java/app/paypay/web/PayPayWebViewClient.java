@@ -46,10 +46,10 @@ public final class PayPayWebViewClient extends WebViewClient {
     public final void reportWebError(final String str) {
         if (this.activity.H == Screen.LOGIN) {
             // make sure the tracker is initialized before sending
-            ProviderHolder.tracker.getValue();
+            ProviderHolder.sessionProvider.getValue();
             AnalyticsBus.send(new AnalyticEvent("sdk_show", "show_login_web_error", str));
         } else if (this.activity.H == Screen.QRCODE) {
-            ProviderHolder.tracker.getValue();
+            ProviderHolder.sessionProvider.getValue();
             AnalyticsBus.send(new AnalyticEvent("sdk_show", "show_qrcode_web_error", str));
         }
     }

@@ -3,6 +3,11 @@ package app.ui.factories;
 import kotlin.Lazy;
 
 import kotlin.LazyKt;
+import services.CacheService;
+import services.DebugService;
+import services.ReportsService;
+import services.SessionService;
+import services.SettingsService;
 
 /**
  * One static holder per service. Each wraps a ServiceFactory whose index must match the service it
@@ -10,9 +15,9 @@ import kotlin.LazyKt;
  */
 public abstract class ProviderHolder {
     public static Object logsViewHolder;
-    public static final Lazy reportsProvider = LazyKt.lazy(new ServiceFactory(0));
-    public static final Lazy settingsProvider = LazyKt.lazy(new ServiceFactory(1));
-    public static final Lazy cacheProvider = LazyKt.lazy(new ServiceFactory(2));
-    public static final Lazy sessionProvider = LazyKt.lazy(new ServiceFactory(3));
-    public static final Lazy debugProvider = LazyKt.lazy(new ServiceFactory(4));
+    public static final Lazy<ReportsService> reportsProvider = (Lazy) LazyKt.lazy(new ServiceFactory(0));
+    public static final Lazy<SettingsService> settingsProvider = (Lazy) LazyKt.lazy(new ServiceFactory(1));
+    public static final Lazy<CacheService> cacheProvider = (Lazy) LazyKt.lazy(new ServiceFactory(2));
+    public static final Lazy<SessionService> sessionProvider = (Lazy) LazyKt.lazy(new ServiceFactory(3));
+    public static final Lazy<DebugService> debugProvider = (Lazy) LazyKt.lazy(new ServiceFactory(4));
 }

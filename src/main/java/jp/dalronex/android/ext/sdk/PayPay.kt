@@ -1,10 +1,10 @@
 package jp.dalronex.android.ext.sdk
 
 import analytics.LogsViewFactory
-import analytics.cacheProvider
-import analytics.logsViewHolder
-import analytics.reportsProvider
-import analytics.settingsProvider
+import app.ui.factories.ProviderHolder.cacheProvider
+import app.ui.factories.ProviderHolder.logsViewHolder
+import app.ui.factories.ProviderHolder.reportsProvider
+import app.ui.factories.ProviderHolder.settingsProvider
 import android.app.Application
 import android.content.Context
 import android.net.Uri
