@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import payment.screen.PayPayLauncher
 import paypay.zalsaren.ErrorTorneRaState
 import paypay.zalsaren.ShowErrorJob
-import tokens.TokenStore
+import app.token.TokenStore
 
 /**
  * The wallet linkage's view model (pay from the account through the payment service): it checks

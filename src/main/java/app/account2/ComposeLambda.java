@@ -68,7 +68,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Objects;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import screens.CheckSessionResponseDtoSerializer;
+import widgets.CheckSessionResponseDtoSerializer;
 import app.compose.util.ErrorDialog;
 import app.compose.util.SettingsComposablesKt;
 import androidx.compose.material3.DividerKt;
@@ -468,7 +468,7 @@ public final class ComposeLambda implements BinaryFunction {
                             }
                             if (composer8.getInserting() || !Objects.equals(composer8.rememberedValue(), modifier3C)) { composer8.updateRememberedValue(modifier3C); composer8.apply(modifier3C, ComposeUiNode.Companion.getSetModifier()); }
                             Modifier modifier3FixedSize = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11, null), 20);
-                            CheckSessionResponseDtoSerializer.icon(R.drawable.ic_info_version, modifier3FixedSize, 0.0f, null, null, 0, false, null, null, null, null, null, composer8, 48, 16380);
+                            CheckSessionResponseDtoSerializer.image(R.drawable.ic_info_version, modifier3FixedSize, 0.0f, null, null, 0, false, null, null, null, null, null, composer8, 48, 16380);
                             Modifier modifier3PaddedEnd = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11, null);
                             // The weight given to LayoutWeightElement must be greater than zero. With the
                             // constant 1.0 this check never throws.

@@ -39,7 +39,7 @@ import codec.HostBinding;
 import codec.Preferences;
 import securestorage.JsonParser;
 import mapping.DataMapper;
-import token.TokenStore2;
+import app.token.TokenStore2;
 import auth.AuthRepository;
 import bridetec.GlobalTorneRaController;
 import history.HistoryLoader;

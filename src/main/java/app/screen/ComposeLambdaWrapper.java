@@ -72,7 +72,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.widgets.ContentScreen;
-import app.widgets.ImageComponent;
+import widgets.CheckSessionResponseDtoSerializer;
 import format.ChipFileNameFormatter;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
@@ -249,10 +249,10 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     // Each image gets a fixed size through the default-argument form of the size
                     // modifier.
                     Modifier firstSize = SizeKt.sizeIn_qDBjuR0$default(modifier, 0.0f, 0.0f, 149, 29, 3, null);
-                    ImageComponent.Image(2131231012, firstSize, 0.0f, null, null, 0, false, 2131231012, null, null, null,
+                    CheckSessionResponseDtoSerializer.image(2131231012, firstSize, 0.0f, null, null, 0, false, 2131231012, null, null, null,
                         null, composer, 48, 15868);
                     Modifier secondSize = SizeKt.sizeIn_qDBjuR0$default(modifier, 0.0f, 0.0f, 94, 35, 3, null);
-                    ImageComponent.Image(2131230960, secondSize, 0.0f, null, null, 0, false, 2131230960, null, null, null,
+                    CheckSessionResponseDtoSerializer.image(2131230960, secondSize, 0.0f, null, null, 0, false, 2131230960, null, null, null,
                         null, composer, 48, 15868);
                 } else {
                     composer.skipToGroupEnd();

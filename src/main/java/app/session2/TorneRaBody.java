@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.text.HtmlBuilder;
 import androidx.compose.ui.text.TextStyle;
 
-import serializers.CheckSessionResponseDtoSerializer;
+import widgets.CheckSessionResponseDtoSerializer;
 
 import android.text.Html;
 import android.text.Spanned;
@@ -89,7 +89,7 @@ public final class TorneRaBody implements TernaryFunction {
                 // The packed icon size is unpacked into width and height bounds.
                 Modifier sizedModifier = SizeKt.size_VpY3zN4(paddedModifier, SizeFormatter.widthOf(size), SizeFormatter.heightOf(size));
                 int icon = iconContent.data;
-                CheckSessionResponseDtoSerializer.render(icon, sizedModifier, 0.0f, null, null, 0, false, icon, null, null, null, null, composer, 0, 15868);
+                CheckSessionResponseDtoSerializer.image(icon, sizedModifier, 0.0f, null, null, 0, false, icon, null, null, null, null, composer, 0, 15868);
                 composer.endReplaceableGroup();
             } else {
                 // Only IconContent and ImageContent headers are handled; any other type throws.
@@ -97,7 +97,7 @@ public final class TorneRaBody implements TernaryFunction {
                     throw ChipFileNameFormatter.noBranchMatched(composer, -2020433364, false);
                 }
                 composer.startReplaceableGroup(1791612047);
-                CheckSessionResponseDtoSerializer.render(((ImageContent) headerContent).data, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, null, Defaults.tint, 0, false, null, null, null, null, null, composer, 196656, 16348);
+                CheckSessionResponseDtoSerializer.image(((ImageContent) headerContent).data, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, null, Defaults.tint, 0, false, null, null, null, null, null, composer, 196656, 16348);
                 composer.endReplaceableGroup();
             }
             // The header slot is always drawn, after the header visual and before the content.

@@ -36,7 +36,7 @@ import format.ChipFileNameFormatter;
 import app.compose.LazyValueGetter;
 import app.compose.common.TorneRaKt;
 import app.compose.common.ThemeAccess;
-import app.compose.util.CheckSessionResponseDtoSerializer;
+import widgets.CheckSessionResponseDtoSerializer;
 import app.account2.RecomposeLambda;
 import app.screen.ComposeLambdaWrapper;
 import app.state2.StateUpdater;
