@@ -31,7 +31,7 @@ public final class ActivityAction implements Thunk {
                 webAct.finish();
                 return unitObj;
             default:
-                ConnectivityHolder connectivityHolder = webAct.networkCallback;
+                ConnectivityHolder connectivityHolder = webAct.getNetworkCallback();
                 // The network callback may never have been registered. When present, it is
                 // unregistered before the reload.
                 if (connectivityHolder != null) {

@@ -28,17 +28,17 @@ public final class ActivityClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                activity.isRetryEnabled = true;
+                activity.setRetryEnabled(true);
                 // The help page loads the environment base URL without the loading indicator.
                 // Otherwise the screen URL loads with the indicator shown. Both paths clear
                 // isErrorShown.
-                if (activity.shouldShowHelpPage) {
+                if (activity.getShouldShowHelpPage()) {
                     activity.loadUrl(PayPayActivity.getEnvironmentBaseUrl());
                 } else {
                     activity.setLoadingVisible(true);
-                    activity.loadUrl(ShareHelper.getScreenUrl(activity.screen));
+                    activity.loadUrl(ShareHelper.getScreenUrl(activity.getScreen()));
                 }
-                activity.isErrorShown = false;
+                activity.setErrorShown(false);
                 return;
             default:
                 int i2 = PayPayActivity.DEFAULT_OFFLINE_FLAG;

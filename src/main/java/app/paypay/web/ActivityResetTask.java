@@ -45,11 +45,11 @@ public final class ActivityResetTask implements Runnable {
                 ((ProgressBar) activity.findViewById(R.id.offline_screen_spinner)).setVisibility(0);
                 ((TextView) activity.findViewById(R.id.offline_screen_text_body)).setVisibility(0);
                 // Flags are cleared before the timers restart and the page reloads.
-                activity.isOfflineMode = false;
-                activity.isErrorShown = false;
+                activity.setOfflineMode(false);
+                activity.setErrorShown(false);
                 activity.setLoadingVisible(true);
                 activity.startOfflineTimers();
-                activity.loadUrl(ShareHelper.getScreenUrl(activity.screen));
+                activity.loadUrl(ShareHelper.getScreenUrl(activity.getScreen()));
                 callback.invoke();
                 return;
             default:
@@ -71,11 +71,11 @@ public final class ActivityResetTask implements Runnable {
                 // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which the window needs
                 // for setStatusBarColor to take effect.
                 window.addFlags(Integer.MIN_VALUE);
-                window.setStatusBarColor(activity.originalStatusBarColor);
+                window.setStatusBarColor(activity.getOriginalStatusBarColor());
                 // The snackbar shows only if the offline banner was shown. The flag is cleared
                 // first, so the snackbar appears once.
-                if (activity.isOfflineBannerShown) {
-                    activity.isOfflineBannerShown = false;
+                if (activity.isOfflineBannerShown()) {
+                    activity.setOfflineBannerShown(false);
                     View inflate = activity.getLayoutInflater().inflate(R.layout.offline_snackbar, (ViewGroup) activity.findViewById(R.id.paypay_sdk_parent_view), false);
                     Intrinsics.checkNotNull(inflate);
                     activity.showSnackbar(inflate);

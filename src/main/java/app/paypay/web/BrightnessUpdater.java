@@ -23,7 +23,7 @@ public final class BrightnessUpdater implements Runnable {
         // 0.0 means restore the brightness saved on the activity, so a brightness of exactly 0
         // cannot be requested. Other values are cast to float, e.g. 0.8 becomes 0.8f.
         if (brightness == 0.0d) {
-            modifiedBrightness = activity.originalScreenBrightness;
+            modifiedBrightness = activity.getOriginalScreenBrightness();
         } else {
             int i = PayPayActivity.DEFAULT_OFFLINE_FLAG;
             modifiedBrightness = (float) brightness;

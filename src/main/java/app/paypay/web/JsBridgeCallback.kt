@@ -1,5 +1,6 @@
 package app.paypay.web
 
+import app.offline.OfflinePaymentViewModel
 import app.share.ShareHelper
 import jp.dalronex.android.ext.sdk.PayPayActivity
 import jp.dalronex.android.ext.sdk.entity.jsBridge.CallbackData
@@ -12,7 +13,7 @@ import jp.dalronex.android.ext.sdk.network.entity.RequestServerEntity
  * Replies to the web page under the request's callbackId with a success or failure status and a
  * JSON payload.
  */
-class JsBridgeCallback(
+internal class JsBridgeCallback(
     val request: RequestServerEntity,
     val activity: PayPayActivity,
     val mode: Int,
@@ -30,12 +31,12 @@ class JsBridgeCallback(
                 if (mode == 0) {
                     val viewModel = activity.viewModel
                     ShareHelper.clearUserData(activity.baseContext)
-                    viewModel.clearWebStorage()
+                    OfflinePaymentViewModel.clearWebStorage()
                     ShareHelper.setPermissionGranted(false)
                 }
                 val jsBridgeResponse = CallbackToWeb(
                     request.callbackId,
-                    CallbackData(CallbackStatus.SUCCESS.rawValue, activity.viewModel.responseToJson(response))
+                    CallbackData(CallbackStatus.SUCCESS.rawValue, OfflinePaymentViewModel.respond(response))
                 )
                 // When jsBridge is null, no reply reaches the web page.
                 activity.jsBridge?.invokeJS(jsBridgeResponse)
@@ -44,7 +45,7 @@ class JsBridgeCallback(
             is PayPayHttpResponse.PayPayHttpError -> {
                 val jsBridgeResponse = CallbackToWeb(
                     request.callbackId,
-                    CallbackData(CallbackStatus.FAILURE.rawValue, activity.viewModel.networkErrorJson())
+                    CallbackData(CallbackStatus.FAILURE.rawValue, OfflinePaymentViewModel.networkErrorJson())
                 )
                 activity.jsBridge?.invokeJS(jsBridgeResponse)
             }

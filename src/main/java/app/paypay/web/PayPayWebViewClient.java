@@ -17,6 +17,7 @@ import app.ui.factories.ProviderHolder;
 import java.util.Objects;
 
 import jp.dalronex.android.ext.sdk.PayPayActivity;
+import jp.dalronex.android.ext.sdk.R;
 import jp.dalronex.android.ext.sdk.presenter.PayPayScreen;
 import jp.dalronex.android.ext.sdk.presenter.Screen;
 
@@ -28,11 +29,13 @@ public final class PayPayWebViewClient extends WebViewClient {
 
     public final PayPayActivity activity;
     /**
-     * Set on every page start and cleared by the first finish after it, so B(false) runs once per
+     * Set on every page start and cleared by the first finish after it, so setLoadingVisible(false) runs once per
      * load from this flag.
      */
     public boolean clearPending;
     public WebResourceResponse lastResponse;
+    /** Set by an HTTP error of 400 or more on the current URL. */
+    public boolean pageHttpError;
 
     public PayPayWebViewClient(final PayPayActivity activity) {
         super();
@@ -44,11 +47,11 @@ public final class PayPayWebViewClient extends WebViewClient {
      * may be null.
      */
     public final void reportWebError(final String str) {
-        if (this.activity.H == Screen.LOGIN) {
+        if (this.activity.getScreen() == Screen.LOGIN) {
             // make sure the tracker is initialized before sending
             ProviderHolder.tracker.getValue();
             AnalyticsBus.send(new AnalyticEvent("sdk_show", "show_login_web_error", str));
-        } else if (this.activity.H == Screen.QRCODE) {
+        } else if (this.activity.getScreen() == Screen.QRCODE) {
             ProviderHolder.tracker.getValue();
             AnalyticsBus.send(new AnalyticEvent("sdk_show", "show_qrcode_web_error", str));
         }
@@ -57,42 +60,43 @@ public final class PayPayWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(final WebView webView, final String s) {
         super.onPageFinished(webView, s);
-        // d1 is set by an HTTP error of 400 or more on the current URL; the title is then blanked
+        // pageHttpError is set by an HTTP error of 400 or more on the current URL; the title is then blanked
         // instead of taking the page's.
-        if (activity.d1) {
-            this.activity.O.setTitle("");
+        if (this.pageHttpError) {
+            this.activity.toolbar.setTitle("");
         } else {
-            this.activity.O.setTitle((CharSequence) ((webView != null) ? webView.getTitle() : null));
+            this.activity.toolbar.setTitle((CharSequence) ((webView != null) ? webView.getTitle() : null));
         }
-        if (!this.activity.F) {
+        if (!this.activity.isOfflineMode()) {
             this.activity.findViewById(R.id.outdated_view).setVisibility(8);
         }
         if (this.clearPending) {
-            this.activity.B(false);
+            this.activity.setLoadingVisible(false);
             this.clearPending = false;
         }
-        // Independent of clearPending, so with C set B(false) can run twice in one finish.
-        if (this.activity.C) {
-            this.activity.B(false);
-            this.activity.M.setVisibility(0);
+        // Independent of clearPending, so with an error shown setLoadingVisible(false) can run twice
+        // in one finish.
+        if (this.activity.isErrorShown()) {
+            this.activity.setLoadingVisible(false);
+            this.activity.webView.setVisibility(0);
         }
     }
 
     @Override
     public final void onPageStarted(final WebView webView, final String currentUrl, final Bitmap bitmap) {
         super.onPageStarted(webView, currentUrl, bitmap);
-        this.activity.e1 = currentUrl;
+        this.activity.setCurrentUrl(currentUrl);
         String host;
         // A URI without a host gets "", so the host checks never see null.
         if ((host = Uri.parse(currentUrl).getHost()) == null) {
             host = "";
         }
-        // On either checked host, O hides unless d1 was set; elsewhere O is shown only when C is
-        // false.
-        if ((kotlin.text.StringsKt.endsWith(host, "paypay-corp.co.jp", false) || kotlin.text.StringsKt.endsWith(host, "paypay.ne.jp", false)) && !this.activity.d1) {
-            this.activity.O.setVisibility(8);
-        } else if (!this.activity.C) {
-            this.activity.O.setVisibility(0);
+        // On either checked host, the toolbar hides unless pageHttpError was set; elsewhere it is
+        // shown only when no error is shown.
+        if ((kotlin.text.StringsKt.endsWith(host, "paypay-corp.co.jp", false) || kotlin.text.StringsKt.endsWith(host, "paypay.ne.jp", false)) && !this.pageHttpError) {
+            this.activity.toolbar.setVisibility(8);
+        } else if (!this.activity.isErrorShown()) {
+            this.activity.toolbar.setVisibility(0);
         }
         // Resets per-page state; onPageFinished consumes clearPending.
         this.lastResponse = null;
@@ -110,7 +114,7 @@ public final class PayPayWebViewClient extends WebViewClient {
         }
         String string;
         CharSequence description;
-        // A null description reaches reportWebError as null, while C and the message list get the
+        // A null description reaches reportWebError as null, while showErrorToast and the message list get the
         // text "null".
         if (webResourceError != null && (description = webResourceError.getDescription()) != null) {
             string = description.toString();
@@ -129,9 +133,9 @@ public final class PayPayWebViewClient extends WebViewClient {
         else {
             b = true;
         }
-        activity.D(b);
-        activity.C(String.valueOf((Object) ((webResourceError != null) ? webResourceError.getDescription() : null)));
-        PayPayScreen.INSTANCE.getErrorMessage$sdk_1_0_1_e430827552ca_prodRelease().add(String.valueOf((Object) ((webResourceError != null) ? webResourceError.getDescription() : null)));
+        activity.loadScreen(b);
+        activity.showErrorToast(String.valueOf((Object) ((webResourceError != null) ? webResourceError.getDescription() : null)));
+        PayPayScreen.INSTANCE.getErrorMessage$bank().add(String.valueOf((Object) ((webResourceError != null) ? webResourceError.getDescription() : null)));
     }
 
     @Override
@@ -156,9 +160,9 @@ public final class PayPayWebViewClient extends WebViewClient {
             case -3:
             case -2: {
                 this.reportWebError(s);
-                this.activity.D(i == -2 || i == -6 || i == -8);
-                this.activity.C(s);
-                PayPayScreen.INSTANCE.getErrorMessage$sdk_1_0_1_e430827552ca_prodRelease().add(i + " " + s);
+                this.activity.loadScreen(i == -2 || i == -6 || i == -8);
+                this.activity.showErrorToast(s);
+                PayPayScreen.INSTANCE.getErrorMessage$bank().add(i + " " + s);
             }
         }
     }
@@ -168,30 +172,30 @@ public final class PayPayWebViewClient extends WebViewClient {
         super.onReceivedHttpError(webView, webResourceRequest, lastResponse);
         // Stored before the URL check, so an HTTP error response from any request is kept.
         this.lastResponse = lastResponse;
-        // Only a request for the URL last recorded in e1 counts.
-        if (this.activity.e1 == null || !Objects.equals((webResourceRequest != null) ? webResourceRequest.getUrl() : null, Uri.parse(this.activity.e1))) {
+        // Only a request for the URL last recorded as currentUrl counts.
+        if (this.activity.getCurrentUrl() == null || !Objects.equals((webResourceRequest != null) ? webResourceRequest.getUrl() : null, Uri.parse(this.activity.getCurrentUrl()))) {
             return;
         }
-        // A null response, a status below 400, or C set all hide O and clear d1; e.g. a 404 with C
-        // false shows O and sets d1.
-        if (this.lastResponse == null || this.lastResponse.getStatusCode() < 400 || this.activity.C) {
-            this.activity.O.setVisibility(8);
-            this.activity.d1 = false;
+        // A null response, a status below 400, or an error shown all hide the toolbar and clear
+        // pageHttpError; e.g. a 404 with no error shown shows the toolbar and sets pageHttpError.
+        if (this.lastResponse == null || this.lastResponse.getStatusCode() < 400 || this.activity.isErrorShown()) {
+            this.activity.toolbar.setVisibility(8);
+            this.pageHttpError = false;
         }
         else {
-            this.activity.O.setVisibility(0);
-            this.activity.d1 = true;
+            this.activity.toolbar.setVisibility(0);
+            this.pageHttpError = true;
         }
     }
 
     @Override
     public final void onReceivedSslError(final WebView webView, final SslErrorHandler sslErrorHandler, final SslError sslError) {
-        final int unused = PayPayActivity.h1;
-        // SSL errors always pass false to D, unlike the -2, -6 and -8 network errors.
-        this.activity.D(false);
+        final int unused = PayPayActivity.DEFAULT_OFFLINE_FLAG;
+        // SSL errors always pass false to loadScreen, unlike the -2, -6 and -8 network errors.
+        this.activity.loadScreen(false);
         this.reportWebError((sslError != null) ? sslError.toString() : null);
-        this.activity.C(String.valueOf(sslError));
-        PayPayScreen.INSTANCE.getErrorMessage$sdk_1_0_1_e430827552ca_prodRelease().add(String.valueOf(sslError));
+        this.activity.showErrorToast(String.valueOf(sslError));
+        PayPayScreen.INSTANCE.getErrorMessage$bank().add(String.valueOf(sslError));
     }
 
     @Override
@@ -214,14 +218,14 @@ public final class PayPayWebViewClient extends WebViewClient {
             return super.shouldOverrideUrlLoading(webView, webResourceRequest);
         }
         final String string = url.toString();
-        this.activity.e1 = string;
+        this.activity.setCurrentUrl(string);
         // Both branches return true, so the WebView never loads the URL itself; the activity
         // handles it.
         if (kotlin.text.StringsKt.startsWith(string, "https://paypay.onelink.me", false)) {
-            PayPayActivity.z(this.activity, string);
+            PayPayActivity.openCustomTab(this.activity, string);
         }
         else {
-            this.activity.y(string);
+            this.activity.loadUrl(string);
         }
         return true;
     }
@@ -229,12 +233,12 @@ public final class PayPayWebViewClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(final WebView webView, final String currentUrl) {
         // Same routing as the request-based overload, without null checks.
-        this.activity.e1 = currentUrl;
+        this.activity.setCurrentUrl(currentUrl);
         if (kotlin.text.StringsKt.startsWith(currentUrl, "https://paypay.onelink.me", false)) {
-            PayPayActivity.z(this.activity, currentUrl);
+            PayPayActivity.openCustomTab(this.activity, currentUrl);
         }
         else {
-            this.activity.y(currentUrl);
+            this.activity.loadUrl(currentUrl);
         }
         return true;
     }
