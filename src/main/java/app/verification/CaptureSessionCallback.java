@@ -12,9 +12,9 @@ import android.os.Handler;
 public final class CaptureSessionCallback extends CameraCaptureSession.StateCallback {
 
     public final CaptureRequest.Builder requestBuilder;
-    public final R.PreviewController camera;
+    public final common.PreviewController camera;
 
-    public CaptureSessionCallback(R.PreviewController camera, CaptureRequest.Builder requestBuilder) {
+    public CaptureSessionCallback(common.PreviewController camera, CaptureRequest.Builder requestBuilder) {
         this.camera = camera;
         this.requestBuilder = requestBuilder;
     }
@@ -27,18 +27,18 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
 
     @Override
     public final void onConfigured(CameraCaptureSession session) {
-        final R.PreviewController controller = this.camera;
+        final common.PreviewController controller = this.camera;
         final CameraDevice device = (CameraDevice) controller.cameraDevice;
         // If the device was closed meanwhile, the session is neither stored nor started.
         if (device == null) {
             return;
         }
 
-        controller.session = session;
+        controller.captureSession = session;
         try {
             ((CameraConfigurator) controller.configurator).applyDefaultModes(requestBuilder);
 
-            final CameraCaptureSession current = (CameraCaptureSession) this.camera.session;
+            final CameraCaptureSession current = (CameraCaptureSession) this.camera.captureSession;
             final CaptureRequest request = requestBuilder.build();
             final LooperScheduler looper = (MainLooperHandler) this.camera.looper;
             final Handler handler;

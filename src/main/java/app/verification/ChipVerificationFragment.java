@@ -38,7 +38,7 @@ import fragments.FragmentHub;
 import listeners.BackButtonListener;
 import messaging.MessageBuffer;
 import navigation.ChipRetryHandler;
-import preview.PreviewController;
+import common.PreviewController;
 import util.CalendarUtil;
 import util.ImageRequest;
 

@@ -35,7 +35,7 @@ import J4.FailureInfo;
 import J5.HandlerTask;
 import B1.ResultBuilder;
 import F6.BackButtonListener;
-import R.PreviewController;
+import common.PreviewController;
 import app.chip.ui.ScreenExceptionHandler;
 import app.chip.ui.ScreenNavigator;
 import app.chip.ui2.DialogShower;

@@ -21,7 +21,7 @@ import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
 import asia.liquidinc.ekyc.applicant.document.photo.manual.ui.ManualDocumentFrameView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import camera.PreviewController;
+import common.PreviewController;
 import ui.recycler.VerificationMethod;
 import app.document.flow.DocumentFlowController;
 import app.chip.ui2.DialogShower;

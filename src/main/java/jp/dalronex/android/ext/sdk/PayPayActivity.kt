@@ -99,7 +99,7 @@ import jp.dalronex.android.ext.sdk.presenter.Screen
 import org.json.JSONObject
 import kotlin.math.roundToInt
 import app.transport.SocketEventListener
-import navigation.BackPressCallback
+import app.chip.tips.MultiBackCallback
 import app.offline.OfflinePaymentViewModel
 import responses.ResponseCallback
 import sharing.ShareCallback
@@ -690,7 +690,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		// Reset state for new activity creation
 		ConnectivityState.isMonitoring = false
 		networkCallback = ConnectivityHolder(ActivityAction(this, 1))
-		onBackPressedDispatcher.addCallback(this, BackPressCallback(2, this, false))
+		onBackPressedDispatcher.addCallback(this, MultiBackCallback(2, this, false))
 	}
 
 

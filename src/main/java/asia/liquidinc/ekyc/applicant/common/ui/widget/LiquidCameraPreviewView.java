@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.applicant.common.ui.widget;
 
-import R.PreviewController;
+import common.PreviewController;
 
 import V3.ChipReadingTimeoutTask;
 
