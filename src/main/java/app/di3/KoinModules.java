@@ -1,131 +1,47 @@
 package app.di3;
 
-import A8.i_2;
-
-import E1.x_2;
-
 import androidx.compose.ui.draw.AlphaKt;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocalAccessorScope;
-
-import android.content.Context;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-
 import androidx.compose.ui.Modifier;
-
-import java.util.List;
-
 import androidx.compose.ui.draw.RotateKt;
 import kotlin.collections.CollectionsKt;
-
 import kotlin.reflect.KClass;
-
-import s0.m_2;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.lazy.LazyListState;
-
-import t0.X_2;
-
-import x8.n_2;
-
 import kotlin.Unit;
-
 import org.koin.core.module.Module;
-
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.KoinDefinition;
-
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
-
 import org.koin.core.qualifier.StringQualifier;
-
 import org.koin.core.registry.ScopeRegistry;
-
-import q8.HttpClient;
-
 import app.config2.ProviderLambda;
-
 import app.cardtag.DispatchingLambda;
-
 import app.providers.IndexedProvider;
-
-import app.config.ConfigStore;
-
-import app.navigation.Destination;
-
-import app.topmenu.Presenter;
-
-import app.links.LinkViewModel;
-
-import app.coroutine3.AuthRepository;
-
-import app.liquid.AppRepository;
-import app.liquid.StorageRepository;
-import app.liquid.SyncRepository;
-
-import app.settings.SettingsRepository;
-
-import app.registration.AccountRepository;
-
-import loan.ClientRepository;
-
-import announcement.CacheRepository;
-
-import app.foreigncurrency.SessionStore;
-
-import app.ui.deposit.NotificationService;
-import app.ui.deposit.HomeViewModel;
-
-import app.di5.UserRepository;
-
-import account.overview.OverviewDestination;
-import account.overview.TabViewModel;
-
 import app.environment.Environment2;
-
 import app.webview.WebViewFactory;
 import app.webview.PlatformBridge;
 import app.webview.BridgeHandler;
-
 import codec.ValueCodec;
 import codec.HostRegistry;
 import codec.HostBinding;
 import codec.Preferences;
 import codec.ValueCodecs;
 import codec.ViewBinder;
-
 import app.prefs.PreferenceStore;
-
 import miniapp.MiniAppLoader;
-
 import web.cookie.WebCookieJar;
-
 import app.script.ScriptRunner;
-
 import securestorage.JsonParser;
-
 import app.resources.StringResources;
-
-import app.errors.ErrorFactory;
-
 import app.strings.TextUtils2;
-
-import app.strings.TextUtils2;
-
 import org.koin.dsl.DefinitionBindingKt;
-
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
-
 import app.ui3.BannerDisplayData;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 
 // Several one-argument lambdas merged into one class; moduleId selects the body that runs.
 public final class KoinModules implements Function1<Object, Object> {
@@ -138,13 +54,6 @@ public final class KoinModules implements Function1<Object, Object> {
 
     public KoinModules(int id) {
         this.moduleId = id;
-    }
-    
-    /**
-     * Both arguments are ignored: this constructor always selects body 28.
-     */
-    public KoinModules(int id, m_2 __) {
-        this.moduleId = 28;
     }
 
     /**
@@ -172,115 +81,6 @@ public final class KoinModules implements Function1<Object, Object> {
                 $this$module.indexPrimaryType(new SingleInstanceFactory(definition));
                 return unit;
             }
-            case 1: {
-                Module $this$module = (Module) input;
-                Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                ProviderLambda provider = new ProviderLambda(26);
-                Kind kind = Kind.Factory;
-                KClass kClass = Reflection.getOrCreateKotlinClass(ConfigStore.class);
-                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, provider, kind, CollectionsKt.emptyList());
-                // ConfigStore goes through FactoryRegistrar and keeps the returned factory,
-                // because that same factory then gets a second binding to Destination.
-                FactoryInstanceFactory factory = TextUtils2.register(definition, $this$module);
-                KoinDefinition binding = new KoinDefinition($this$module, factory);
-                KClass boundClass = Reflection.getOrCreateKotlinClass(Destination.class);
-                DefinitionBindingKt.bind(binding, boundClass);
-                ProviderLambda presenterProvider = new ProviderLambda(27);
-                KClass presenterClass = Reflection.getOrCreateKotlinClass(Presenter.class);
-                BeanDefinition presenterDefinition = new BeanDefinition(qualifier, presenterClass, null, presenterProvider, kind, CollectionsKt.emptyList());
-                // Presenter is added straight to the module; LinkViewModel goes through
-                // TextUtils2.publish instead, and neither gets an extra binding.
-                $this$module.indexPrimaryType(new FactoryInstanceFactory(presenterDefinition));
-                ProviderLambda linkProvider = new ProviderLambda(28);
-                KClass linkClass = Reflection.getOrCreateKotlinClass(LinkViewModel.class);
-                TextUtils2.publish(new BeanDefinition(qualifier, linkClass, null, linkProvider, kind, CollectionsKt.emptyList()), $this$module);
-                return unit;
-            }
-            case 2: {
-                Module $this$module = (Module) input;
-                Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                // Named qualifier for the first of two AuthRepository singletons; the second,
-                // below, has a null qualifier and a different provider, which is all that
-                // separates them.
-                StringQualifier qualifier = new StringQualifier("default_nri_repository");
-                DispatchingLambda provider = new DispatchingLambda(3);
-                Kind kind = Kind.Singleton;
-                KClass kClass = Reflection.getOrCreateKotlinClass(AuthRepository.class);
-                StringQualifier q = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition definition = new BeanDefinition(q, kClass, qualifier, provider, kind, CollectionsKt.emptyList());
-                SingleInstanceFactory singleFactory = new SingleInstanceFactory(definition);
-                $this$module.a(singleFactory);
-                
-                DispatchingLambda defaultProvider = new DispatchingLambda(4);
-                KClass authClass = Reflection.getOrCreateKotlinClass(AuthRepository.class);
-                singleFactory = new SingleInstanceFactory(new BeanDefinition(q, authClass, null, defaultProvider, kind, CollectionsKt.emptyList()));
-                $this$module.a(singleFactory);
-                
-                ProviderLambda appProvider = new ProviderLambda(29);
-                Kind factoryKind = Kind.Factory;
-                KClass appClass = Reflection.getOrCreateKotlinClass(AppRepository.class);
-                BeanDefinition appDefinition = new BeanDefinition(q, appClass, null, appProvider, factoryKind, CollectionsKt.emptyList());
-                // AppRepository is a factory also bound to SyncRepository; StorageRepository after
-                // it gets no extra binding.
-                FactoryInstanceFactory factory = TextUtils2.register(appDefinition, $this$module);
-                KoinDefinition binding = new KoinDefinition($this$module, factory);
-                KClass syncClass = Reflection.getOrCreateKotlinClass(SyncRepository.class);
-                DefinitionBindingKt.bind(binding, syncClass);
-                IndexedProvider indexedProvider = new IndexedProvider(0);
-                KClass storageClass = Reflection.getOrCreateKotlinClass(StorageRepository.class);
-                TextUtils2.publish(new BeanDefinition(q, storageClass, null, indexedProvider, factoryKind, CollectionsKt.emptyList()), $this$module);
-                return unit;
-            }
-            case 3: {
-                CompositionLocalAccessorScope $this$scope = (CompositionLocalAccessorScope) input;
-                ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.getLocalContext();
-                // getClass here only forces a NullPointerException on a null receiver; the result
-                // is discarded.
-                $this$scope.getClass();
-                Object value = $this$scope.getCurrentValue(local);
-                // The looked-up value must be a Context or the cast throws; leanback is the
-                // feature Android reports on TV devices.
-                boolean isLeanback = ((Context) value).getPackageManager().hasSystemFeature("android.software.leanback");
-                // Non-TV devices get one value and TV devices the other; nothing else influences
-                // the choice.
-                if (!isLeanback) {
-                    m0.c_2.a.getClass();
-                    value = m0.b_2.c;
-                } else {
-                    value = m0.e_2.b;
-                }
-                return value;
-            }
-            case 4: {
-                x_2 it = (x_2) input;
-                // Always true; input is only cast, so a non-x_2 argument still throws.
-                return true;
-            }
-            case 5: {
-                x_2 it = (x_2) input;
-                int state = it.i;
-                matched = state == 2;
-                // Same as state != 2: an i of 2 gives false, 0 or 3 gives true.
-                return matched ^ true;
-            }
-            case 6: {
-                ((Float) input).getClass();
-                return unit;
-            }
-            case 7: {
-                Modifier $this$conditional = (Modifier) input;
-                Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
-                // Cases 7, 23 and 24 call the same helper with different numeric arguments; 23 and
-                // 24 differ only in 8 versus 16.
-                return PaddingKt.padding_qDBjuR0$default($this$conditional, 48, 0f, 0f, 0f, 14, null);
-            }
-            case 8: {
-                Modifier $this$conditional = (Modifier) input;
-                Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
-                // Identity, same as case 12: the modifier comes back unchanged.
-                return $this$conditional;
-            }
             case 9: {
                 Modifier $this$conditional = (Modifier) input;
                 Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
@@ -302,149 +102,9 @@ public final class KoinModules implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
                 return $this$conditional;
             }
-            case 13: {
-                Module $this$module = (Module) input;
-                Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                
-                // Index arguments pick a provider body and don't follow registration order:
-                // HomeViewModel below takes 9 and OverviewDestination after it takes 8.
-                IndexedProvider provider = new IndexedProvider(1);
-                
-                // Factory kind for every definition in this body except OverviewDestination.
-                Kind kind = Kind.Factory;
-                
-                KClass settingsClass = Reflection.getOrCreateKotlinClass(SettingsRepository.class);
-                
-                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition definition = new BeanDefinition(qualifier, settingsClass, null, provider, kind, CollectionsKt.emptyList());
-                FactoryInstanceFactory factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
-                
-                IndexedProvider accountProvider = new IndexedProvider(2);
-                
-                KClass kClass = Reflection.getOrCreateKotlinClass(AccountRepository.class);
-                definition = new BeanDefinition(qualifier, kClass, null, accountProvider, kind, CollectionsKt.emptyList());
-                factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
-                
-                IndexedProvider clientProvider = new IndexedProvider(3);
-                
-                kClass = Reflection.getOrCreateKotlinClass(ClientRepository.class);
-                definition = new BeanDefinition(qualifier, kClass, null, clientProvider, kind, CollectionsKt.emptyList());
-                factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
-                
-                IndexedProvider cacheProvider = new IndexedProvider(4);
-                
-                kClass = Reflection.getOrCreateKotlinClass(CacheRepository.class);
-                definition = new BeanDefinition(qualifier, kClass, null, cacheProvider, kind, CollectionsKt.emptyList());
-                factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
-                
-                IndexedProvider sessionProvider = new IndexedProvider(5);
-                
-                kClass = Reflection.getOrCreateKotlinClass(SessionStore.class);
-                definition = new BeanDefinition(qualifier, kClass, null, sessionProvider, kind, CollectionsKt.emptyList());
-                factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
-                
-                IndexedProvider notificationProvider = new IndexedProvider(6);
-                
-                kClass = Reflection.getOrCreateKotlinClass(NotificationService.class);
-                definition = new BeanDefinition(qualifier, kClass, null, notificationProvider, kind, CollectionsKt.emptyList());
-                factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
-                
-                IndexedProvider userProvider = new IndexedProvider(7);
-                
-                kClass = Reflection.getOrCreateKotlinClass(UserRepository.class);
-                definition = new BeanDefinition(qualifier, kClass, null, userProvider, kind, CollectionsKt.emptyList());
-                factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
-                
-                IndexedProvider homeProvider = new IndexedProvider(9);
-                
-                kClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
-                
-                definition = new BeanDefinition(qualifier, kClass, null, homeProvider, kind, CollectionsKt.emptyList());
-                factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
-                
-                IndexedProvider destinationProvider = new IndexedProvider(8);
-                Kind singleKind = Kind.Singleton;
-                
-                KClass destinationClass = Reflection.getOrCreateKotlinClass(OverviewDestination.class);
-                // OverviewDestination is the one singleton here, and its binding is the second to
-                // Destination after ConfigStore's in case 1.
-                definition = new BeanDefinition(qualifier, destinationClass, null, destinationProvider, singleKind, CollectionsKt.emptyList());
-                SingleInstanceFactory singleFactory = TextUtils2.subscribe(definition, $this$module);
-                KoinDefinition binding = new KoinDefinition($this$module, singleFactory);
-                kClass = Reflection.getOrCreateKotlinClass(Destination.class);
-                DefinitionBindingKt.bind(binding, kClass);
-                
-                // TabViewModel uses a DispatchingLambda provider rather than an IndexedProvider,
-                // and is added through TextUtils2.publish.
-                DispatchingLambda tabProvider = new DispatchingLambda(12);
-                
-                kClass = Reflection.getOrCreateKotlinClass(TabViewModel.class);
-                TextUtils2.publish(new BeanDefinition(qualifier, kClass, null, tabProvider, kind, CollectionsKt.emptyList()), $this$module);
-                return unit;
-            }
-            case 14: {
-                // Bodies 14 to 19 always throw and never return; the thrown object is built from
-                // input.
-                throw ErrorFactory.create(input);
-            }
-            case 15: {
-                throw ErrorFactory.create(input);
-            }
-            case 16: {
-                throw ErrorFactory.create(input);
-            }
-            case 17: {
-                throw ErrorFactory.create(input);
-            }
-            case 18: {
-                throw ErrorFactory.create(input);
-            }
-            case 19: {
-                throw ErrorFactory.create(input);
-            }
-            case 20: {
-                HttpClient $this$install = (HttpClient) input;
-                Intrinsics.checkNotNullParameter($this$install, "$this$install");
-                ah.b_2 attributes = n_2.a;
-                i_2 requestHandler = new i_2(3, null, 3);
-                $this$install.e.g(F8.f_2.j, requestHandler);
-                x8.m_2 responseHandler = new x8.m_2($this$install, null);
-                Y8.d_2 pipeline = $this$install.f;
-                Y8.g_2 phase = H8.b_2.k;
-                // responseHandler is registered before the second i_2 handler under the same
-                // phase; swapping these two lines swaps that order.
-                pipeline.g(phase, responseHandler);
-                pipeline.g(phase, new i_2(3, null, 4));
-                return unit;
-            }
-            case 21: {
-                // Bodies 21, 22 and 28 have no effect beyond the cast and, in 21 and 22, the
-                // Intrinsics.e call.
-                t8.i_2 receiver = (t8.i_2) input;
-                Intrinsics.checkNotNullParameter(receiver, "<this>");
-                return unit;
-            }
             case 22: {
                 Intrinsics.checkNotNullParameter(input, "<this>");
                 return unit;
-            }
-            case 23: {
-                Modifier $this$conditional = (Modifier) input;
-                Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
-                return PaddingKt.padding_qDBjuR0$default($this$conditional, 0f, 8, 0f, 0f, 13, null);
-            }
-            case 24: {
-                Modifier $this$conditional = (Modifier) input;
-                Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
-                return PaddingKt.padding_qDBjuR0$default($this$conditional, 0f, 16, 0f, 0f, 13, null);
             }
             case 25: {
                 Module $this$module = (Module) input;
@@ -552,28 +212,6 @@ public final class KoinModules implements Function1<Object, Object> {
                 kClass = Reflection.getOrCreateKotlinClass(ViewBinder.class);
                 DefinitionBindingKt.bind(providedBinding, kClass);
                 
-                return unit;
-            }
-            case 26: {
-                ((Integer) input).getClass();
-                // Always null; the argument must be a non-null Integer or the cast or getClass
-                // throws.
-                return null;
-            }
-            case 27: {
-                List pair = (List) input;
-                // Only the first two elements are read: fewer throws IndexOutOfBoundsException,
-                // more are ignored, and a null element throws NullPointerException. intValue
-                // truncates, so [3, 7.9] gives t_2(3, 7).
-                Number number = (Number) pair.get(0);
-                int first = number.intValue();
-                number = (Number) pair.get(1);
-                int second = number.intValue();
-                return new LazyListState(first, second);
-            }
-            case 28: {
-                X_2 receiver = (X_2) input;
-                // Reached through either constructor that yields 28; returns Unit.
                 return unit;
             }
             default: {
