@@ -2,8 +2,6 @@ package api;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import network.HeaderBuilder;
-
 import kotlin.Pair;
 import kotlin.Lazy;
 
@@ -94,7 +92,7 @@ public class AuthRequestManager {
         } else if (Intrinsics.areEqual(requestToken, accessToken)) {
             // RefreshResultCallback receives the original params and handler so it can retry after
             // the refresh. The refresh call itself is sent with isRetry false.
-            sendRequest(new RequestServerParams("/sdk/v1/refreshAccessToken", "POST", MapsKt.mapOf(new Pair("refreshToken", refreshToken)), true, null, 16, null), new RefreshResultCallback(this, requestServerParams, resultHandler, isRetry, response), false);
+            sendRequest(new RequestServerParams("/sdk/v1/refreshAccessToken", "POST", MapsKt.mapOf(new Pair("refreshToken", refreshToken)), true, "ja"), new RefreshResultCallback(this, requestServerParams, resultHandler, isRetry, response), false);
         } else {
             // Sets the flag so a 401 on this resend is delivered instead of refreshing again.
             requestServerParams.setIgnoredTokenRefreshRequest(true);
@@ -207,11 +205,10 @@ public class AuthRequestManager {
         if (Intrinsics.areEqual(method, "GET")) {
             // GET puts the data into the URL.
             String url = HttpSupport.buildUrl(requestServerParams, requestServerParams.getData());
-            HeaderBuilder requestBuilder = RequestHeaders.buildHeaders(isRetry);
+            Request.Builder requestBuilder = RequestHeaders.buildHeaders(isRetry);
             requestBuilder.url(url);
             imageRequestBuild = requestBuilder.build();
         } else if (Intrinsics.areEqual(method, "POST")) {
-            Pattern mediaTypePattern = MediaType.c;
             MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
             JsonAdapter adapter = JsonCodec.moshi().adapter(Map.class);
             if (adapter == null) {
@@ -222,7 +219,7 @@ public class AuthRequestManager {
             String json = adapter.toJson(data == null ? new LinkedHashMap() : data);
             Intrinsics.checkNotNull(json);
             RequestBody valueRequestBody = RequestBody.create(json, mediaType);
-            HeaderBuilder requestBuilder2 = RequestHeaders.buildHeaders(isRetry);
+            Request.Builder requestBuilder2 = RequestHeaders.buildHeaders(isRetry);
             requestBuilder2.method("POST", valueRequestBody);
             // The URL is built without data, because POST carries the data in the body.
             requestBuilder2.url(HttpSupport.buildUrl(requestServerParams, null));

@@ -2,7 +2,7 @@ package app.analytics2;
 
 import app.strings.TextUtils2;
 
-import core.UninitializedPropertyAccessException;
+import kotlin.UninitializedPropertyAccessException;
 
 import device.UuidManager;
 

@@ -1,9 +1,10 @@
 package app.offline;
 
+import android.content.res.AssetManager;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import api.AuthRequestManager;
@@ -23,10 +24,15 @@ import app.share.JsonCodec;
 import app.share.ShareHelper;
 
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.text.StringsKt;
 
 import com.squareup.moshi.JsonAdapter;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
@@ -46,18 +52,18 @@ public final class OfflinePaymentViewModel extends ViewModel {
 
     public final AuthRequestManager repository;
 
-    public final LiveData statusLiveData;
+    public final MutableLiveData callbackEvent;
 
     public OfflinePaymentViewModel(AuthRequestManager authRequestManager) {
         this.repository = authRequestManager;
-        this.statusLiveData = new LiveData();
+        this.callbackEvent = new MutableLiveData();
     }
 
     /**
      * Produces a JSON object with code NETWORK_ERROR through Moshi's Map adapter. It throws
      * IllegalStateException if no adapter is returned.
      */
-    public static String networkErrorJson() {
+    public String networkErrorJson() {
         Map map = MapsKt.mapOf(new Pair("code", "NETWORK_ERROR"));
         JsonAdapter adapter = JsonCodec.moshi().adapter(Map.class);
         if (adapter == null) {
@@ -72,11 +78,11 @@ public final class OfflinePaymentViewModel extends ViewModel {
      * Shape is headers.statusCode plus body. The status code is always present and the body is
      * optional.
      */
-    public static String respond(PayPayHttpResponse.PayPayHttpSuccess payPayHttpSuccess) {
+    public String responseToJson(PayPayHttpResponse.PayPayHttpSuccess payPayHttpSuccess) {
         Intrinsics.checkNotNullParameter(payPayHttpSuccess, "response");
         JSONObject jsonObject = new JSONObject();
         JSONObject jsonObject2 = new JSONObject();
-        jsonObject2.putInt(payPayHttpSuccess.getStatusCode(), "statusCode");
+        jsonObject2.put("statusCode", payPayHttpSuccess.getStatusCode());
         jsonObject.put("headers", jsonObject2);
         // If building the body throws for any reason, the body key is left out and only headers
         // are returned.
@@ -92,7 +98,7 @@ public final class OfflinePaymentViewModel extends ViewModel {
      * must also reach minSdkVersion and osVersion must reach minOsVersion. Any null or empty step
      * gives false.
      */
-    public static boolean isOfflinePaymentAvailable(GlobalConfigPayload globalConfigPayload, int osVersion) {
+    public boolean isOneTimeCodeAvailable(GlobalConfigPayload globalConfigPayload, int osVersion) {
         if (globalConfigPayload != null) {
             GlobalConfig payload = globalConfigPayload.getPayload();
             if (payload != null) {
@@ -170,8 +176,8 @@ public final class OfflinePaymentViewModel extends ViewModel {
      * The cache is valid only when offline payment is available and expiresAt is non-empty and not
      * in the past.
      */
-    public static boolean isValidCache(GlobalConfigPayload globalConfigPayload, int osVersion, JSONObject cache) {
-        if (!isOfflinePaymentAvailable(globalConfigPayload, osVersion)) {
+    public boolean isOfflinePaymentAvailable(GlobalConfigPayload globalConfigPayload, int osVersion, JSONObject cache) {
+        if (!isOneTimeCodeAvailable(globalConfigPayload, osVersion)) {
             return false;
         }
         String expiresAt = cache != null ? cache.optString("expiresAt", "") : null;
@@ -198,7 +204,7 @@ public final class OfflinePaymentViewModel extends ViewModel {
      * For the first two entries of ShareHelper.trustedHosts, deletes web storage and expires every
      * cookie. The array must hold at least two hosts.
      */
-    public static void clearWebStorage() {
+    public void clearWebStorage() {
         CookieManager cookieManager = CookieManager.getInstance();
         String[] strArr = ShareHelper.trustedHosts;
         WebStorage webStorage = WebStorage.getInstance();
@@ -229,5 +235,28 @@ public final class OfflinePaymentViewModel extends ViewModel {
             cookieManager.flush();
             i++;
         }
+    }
+
+    /**
+     * Copies the bundled offline page into the offline directory when its checksum differs from
+     * the one stored at the last copy, then reports the new checksum through callbackEvent so that
+     * the activity stores it.
+     */
+    public void updateOfflinePackage(String checksum, String oldChecksum, File directory, AssetManager assets) throws IOException {
+        if (checksum.equals(oldChecksum) && new File(directory, "offline.html").exists()) {
+            return;
+        }
+        InputStream input = assets.open("offline.html");
+        try {
+            FileOutputStream output = new FileOutputStream(new File(directory, "offline.html"));
+            try {
+                ByteStreamsKt.copyTo(input, output, 8192);
+            } finally {
+                output.close();
+            }
+        } finally {
+            input.close();
+        }
+        callbackEvent.setValue(checksum);
     }
 }

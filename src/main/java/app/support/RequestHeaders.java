@@ -8,7 +8,7 @@ import config.ClientType;
 import device.UuidManager;
 import environment.TokenManager;
 import java.nio.charset.Charset;
-import network.HeaderBuilder;
+import okhttp3.Request;
 
 public abstract class RequestHeaders {
     public static Y5.r_2 cache;
@@ -17,8 +17,8 @@ public abstract class RequestHeaders {
      * Builds the full header set for a request. The Authorization header is added only when
      * requiresAuth is set and a token is stored.
      */
-    public static HeaderBuilder buildHeaders(boolean requiresAuth) {
-        HeaderBuilder headers = new HeaderBuilder(14);
+    public static Request.Builder buildHeaders(boolean requiresAuth) {
+        Request.Builder headers = new Request.Builder();
         if (requiresAuth) {
             TokenManager tokenManager = AuthContext.tokenManager;
             // With requiresAuth set, a missing token manager ends in an exception; a missing
@@ -30,40 +30,40 @@ public abstract class RequestHeaders {
             Application application = tokenManager.application;
             String token = tokenManager.storage.read(application, "key_access_token_");
             if (token != null) {
-                headers.add("Authorization", "Bearer ".concat(token));
+                headers.addHeader("Authorization", "Bearer ".concat(token));
             }
         }
-        headers.add("Client-OS-Type", "ANDROID");
+        headers.addHeader("Client-OS-Type", "ANDROID");
         ClientType[] clientTypes = ClientType.$VALUES;
-        headers.add("Client-Type", "PAYPAYSDK");
-        headers.add("Client-Version", "1.0.1");
+        headers.addHeader("Client-Type", "PAYPAYSDK");
+        headers.addHeader("Client-Version", "1.0.1");
         // The SDK level is padded to three parts, so level 34 becomes "34.0.0".
-        headers.add("Client-OS-Version", Build.VERSION.SDK_INT + ".0.0");
+        headers.addHeader("Client-OS-Version", Build.VERSION.SDK_INT + ".0.0");
         UuidManager uuid = AuthContext.uuidManager;
         // uuidManager must be set for every call, authenticated or not.
         if (uuid == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uuidManager");
             throw null;
         }
-        headers.add("Device-UUID", uuid.deviceUuid);
+        headers.addHeader("Device-UUID", uuid.deviceUuid);
         String model = Build.MODEL;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "MODEL");
-        headers.add("Device-NAME", model);
+        headers.addHeader("Device-NAME", model);
         UuidManager uuid2 = AuthContext.uuidManager;
         if (uuid2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uuidManager");
             throw null;
         }
-        headers.add("Client-UUID", uuid2.clientUuid);
-        headers.add("Client-ID", AuthContext.clientId);
-        headers.add("Content-Type", "application/json; charset=utf-8");
+        headers.addHeader("Client-UUID", uuid2.clientUuid);
+        headers.addHeader("Client-ID", AuthContext.clientId);
+        headers.addHeader("Content-Type", "application/json; charset=utf-8");
         String credentials = TextUtils2.joinThree(AuthContext.clientId, ":", AuthContext.clientSecret);
         Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = credentials.getBytes(charset);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // Base64 flag 2 (NO_WRAP) keeps the value on one line. For example, client id "a" and
         // secret "b" give "Basic YTpi".
-        headers.add("Basic-Auth", "Basic " + Base64.encodeToString(bytes, 2));
+        headers.addHeader("Basic-Auth", "Basic " + Base64.encodeToString(bytes, 2));
         return headers;
     }
 

@@ -63,7 +63,7 @@ import handlers.CallbackTask
 import app.paypay.web.PayPayWebViewClient
 import app.paypay.web.JsBridgeCallback
 import app.paypay.web.SecureFlagTask
-import http.HttpRequestBuilder
+import okhttp3.Request
 import imaging.ImageDownloadCallback
 import io.socket.client.IO
 import java.io.File
@@ -199,7 +199,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val configSdkInt = Build.VERSION.SDK_INT
 		//offline config
 		val configOfflineConfig = AuthContext.offlineConfigStore?.let { store ->
-			store.storage.getString(store.application, "offline_config")?.let { JSONObject(it) }
+			store.storage.read(store.application, "offline_config")?.let { JSONObject(it) }
 		}
 		val sharedPreferences = getSharedPreferences(SHARED_PREF_KEY_SHARE_PREFERENCE, Context.MODE_PRIVATE)
 		val defaultConfigJson = sharedPreferences.getString(SHARED_PREF_KEY_GLOBAL_CONFIG, "")
@@ -351,7 +351,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val configSdkInt = Build.VERSION.SDK_INT
 		//offline config
 		val configOfflineConfig = AuthContext.offlineConfigStore?.let { store ->
-			store.storage.getString(store.application, "offline_config")?.let { JSONObject(it) }
+			store.storage.read(store.application, "offline_config")?.let { JSONObject(it) }
 		}
 		if (screen == Screen.QRCODE && ShareHelper.isLoggedIn() && viewModel.isOfflinePaymentAvailable(globalConfig, configSdkInt, configOfflineConfig)) {
 			if ((globalConfig?.payload?.offlinePayment?.timeoutTriggerThreshold ?: 0.0) > 0.0) {
@@ -474,7 +474,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val config = JsonCodec.fromJson(GlobalConfigPayload::class.java, defaultConfigJson ?: "")
 		if (viewModel.isOneTimeCodeAvailable(config, configSdkInt)) {
 			val configOfflineConfig = AuthContext.offlineConfigStore?.let { store ->
-				store.storage.getString(store.application, "offline_config")?.let { JSONObject(it) }
+				store.storage.read(store.application, "offline_config")?.let { JSONObject(it) }
 			}
 			completionCallback(configOfflineConfig)
 		} else {
@@ -501,7 +501,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 */
 	override fun initiateAuthFlow(completionCallback: () -> Unit) {
 		ShareHelper.clearUserData(this)
-		viewModel.resetSession()
+		viewModel.clearWebStorage()
 		ShareHelper.setPermissionGranted(false)
 		completionCallback()
 		PayPayScreen.show(this, ActivityAction(this, 0))
@@ -889,7 +889,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 */
 	override fun onSaveAccessToken(accessToken: String, completionCallback: () -> Unit) {
 		val tokenManager = AuthContext.tokenManager
-		tokenManager.storage.putString(tokenManager.application, "key_access_token_", accessToken)
+		tokenManager.storage.save(tokenManager.application, "key_access_token_", accessToken)
 		completionCallback()
 	}
 
@@ -1038,7 +1038,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 			// Share only image from Url
 			val imageUrl = data.imageUrl
 			val imageCallback = ShareCallback(this, data, completionCallback, 18)
-			val requestBuilder = HttpRequestBuilder(14)
+			val requestBuilder = Request.Builder()
 			requestBuilder.url(imageUrl)
 			val request = requestBuilder.build()
 			HttpSupport.okHttpClient().newCall(request).enqueue(ImageDownloadCallback(imageCallback))
@@ -1107,7 +1107,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 			}
 			showErrorToast(getString(R.string.app_cannot_received_one_time_code))
 			AuthContext.offlineConfigStore?.let { store ->
-				store.storage.putString(store.application, "offline_config", config.toString())
+				store.storage.save(store.application, "offline_config", config.toString())
 			}
 
 			completionCallback(true)
@@ -1131,7 +1131,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val configSdkInt = Build.VERSION.SDK_INT
 		//offline config
 		val configOfflineConfig = AuthContext.offlineConfigStore?.let { store ->
-			store.storage.getString(store.application, "offline_config")?.let { JSONObject(it) }
+			store.storage.read(store.application, "offline_config")?.let { JSONObject(it) }
 		}
 
 		if (screen == Screen.QRCODE) {
