@@ -65,8 +65,8 @@ public final class SetupViewModel extends PatternLockViewModel {
     }
 
     @Override
-    public final void onStart() {
-        super.onStart();
+    public final void onStateChanged() {
+        super.onStateChanged();
         // The screen event is logged before the start coroutine launches. The cast throws
         // ClassCastException unless the tracker is an AnalyticsLogger.
         RegPattern2 event = RegPattern2.instance;
@@ -78,7 +78,7 @@ public final class SetupViewModel extends PatternLockViewModel {
     }
 
     @Override
-    public final void onStateChanged() {
+    public final void onStateChanged2() {
         update(new ModuleLambda(21));
     }
 
