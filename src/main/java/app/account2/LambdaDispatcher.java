@@ -15,33 +15,20 @@ import app.deeplink2.DeepLinkOpener;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.Canvas;
-import app.drag.DragEventHolder;
 import app.environment.BankEnvironment;
-import app.error.ErrorReporter;
 import app.file.SelectedFile;
 import app.flow.PatternLockState;
-import app.format.FormatTagEntry;
-import app.format.FormatTagSpec;
-import androidx.compose.ui.layout.LayoutCoordinates;
 import app.paypay.status.GroupAccountLinkageDisplayData;
-import app.locals.AttributeKeyHolder;
 import app.maintenance.AppCheckSessionSSOExternalBrowserHandler;
 import app.maintenance.AppLaterOnHandler;
 import app.maintenance.AppViewAccountInfoHandler;
 import app.maintenance.FxViewAccountBalanceHandler;
 import app.maintenance.VersionAppSplashScreenHandler;
-import app.mime.MimeType;
-import app.modifier.NodeRetriever;
-import app.modifier.ResultRecord;
 import app.navigation.Destination;
 import app.navigation.ScreenStackUtils;
 import app.navigation.state.Navigator;
 import app.navigation.state.ScreenList;
 import app.navigation.state.ScreenTransitions;
-import app.net.ResponseTracker;
-import app.node.ContextMenuKt;
-import app.node.MenuModifierNode;
-import androidx.compose.ui.node.PointerInputModifierNode;
 import app.patternlock.AuthValues;
 import app.patternlock.ClearPatternClick;
 import app.patternlock.ConfirmClick;
@@ -59,27 +46,17 @@ import app.patternlock.PatternStateChanged;
 import app.patternlock.ResetPatternClick;
 import app.patternlock.RecognitionFragment;
 import app.patternlock.SetupViewModel;
-import app.pointer.PointerEventData;
-import app.resource.ResourceHandle;
+import resources.HolderState;
 import kotlin.Result;
 import kotlin.Unit;
 import app.scope.CoroutineScopes;
-import app.session.SessionData;
-import app.session.SessionDataSerializer;
-import app.sink.ValueSink;
-import app.state3.StateEntry;
-import app.text.edit.TextEdit;
-import app.text.field.MimeTypeProvider;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.text.field.ScannerHolder;
-import app.text.field.TextFieldController;
-import app.text.field.TextFieldState;
-import app.text.layout.TextLayoutResult;
 import app.ui.BalanceClick;
 import app.ui.LoginActionRequest;
 import app.ui.ScreenEvent;
 import app.ui.ScreenViewModel;
 import kotlin.NoWhenBranchMatchedException;
-import app.url.ParameterEncoder;
 import app.url.UrlBuildLambda;
 import io.ktor.http.URLBuilder;
 import io.ktor.http.URLProtocol;
@@ -119,23 +96,16 @@ import screenprovider.NavKey;
 import screenprovider.PrivacyPolicyNavKey;
 import screenprovider.Setup;
 import nav.stack.NavEntry;
-import ui.platform.PlatformLambda;
+import app.core.ConfigLambda;
 import kotlin.ranges.IntRange;
 import functions.UnaryFunction;
 import validation.InputValidatorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
-import androidx.datastore.core.CorruptionException;
-import android.content.ClipDescription;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
-import android.util.Log;
 import android.webkit.ValueCallback;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
 import jp.co.evvorix.bank.MainActivity;
 import jp.dalronex.android.ext.sdk.PayPayActivity;
@@ -146,15 +116,6 @@ import kotlinx.coroutines.Dispatchers;
 public final class LambdaDispatcher implements UnaryFunction {
     public final int lambdaId;
     public final Object captured;
-
-    /**
-     * Always builds a case-9 dispatcher that forwards to the given dispatcher. The
-     * AccountActionHandler argument is never stored.
-     */
-    public LambdaDispatcher(LambdaDispatcher lambdaDispatcher, AccountActionHandler accountActionHandler) {
-        this.lambdaId = 9;
-        this.captured = lambdaDispatcher;
-    }
 
     @Override
     public final Object invoke(Object obj) {
@@ -174,8 +135,8 @@ public final class LambdaDispatcher implements UnaryFunction {
                     // data rather than keeping the old value.
                     content = Content.copy(content, null, new GroupAccountLinkageDisplayData(12), null, 47);
                 } else {
-                    LinkStatus linkStatus = groupAccountLinkageStatus.securityStatus;
-                    LinkStatus linkStatus2 = groupAccountLinkageStatus.mainStatus;
+                    LinkStatus linkStatus = groupAccountLinkageStatus.securitiesServiceStatus;
+                    LinkStatus linkStatus2 = groupAccountLinkageStatus.paymentServiceStatus;
                     content = Content.copy(content, null, new GroupAccountLinkageDisplayData(false, false, linkStatus2, linkStatus), null, 47);
                 }
                 return content;
@@ -200,15 +161,6 @@ public final class LambdaDispatcher implements UnaryFunction {
                 // An unmatched key falls back to a plain NavEntry with the default transition
                 // instead of failing.
                 return new NavEntry(navKey, null, ScreenTransitions.transition, 6);
-            case 2:
-                CorruptionException corruptionException = (CorruptionException) obj;
-                Intrinsics.checkNotNullParameter(corruptionException, "ex");
-                // Corrupt session data is logged and replaced with a fresh SessionData, so reading
-                // the store recovers rather than rethrowing.
-                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", corruptionException);
-                SessionDataSerializer sessionDataSerializer = (SessionDataSerializer) this.captured;
-                SessionData.Companion.getClass();
-                return new SessionData(sessionDataSerializer.sessionDetailsJsonSerializer.read(null), null, null);
             case 3:
                 ValueCallback valueCallback = (ValueCallback) obj;
                 int i2 = MainActivity.$r8$clinit;
@@ -265,7 +217,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 } else if (loginEvent instanceof ForgotLoginIdClick) {
                     BankEnvironment appEnvironment2 = loginViewModel.sessionManager;
                     Intrinsics.checkNotNullParameter(appEnvironment2, "<this>");
-                    String url2 = UrlBuildersKt.urlFromBuilder(new PlatformLambda(appEnvironment2, 9)).toString();
+                    String url2 = UrlBuildersKt.urlFromBuilder(new ConfigLambda(appEnvironment2, 9)).toString();
                     loginViewModel.resetState();
                     ExternalBrowserScreen.Companion.getClass();
                     ((Navigator) loginViewModel.eventSink).push(new ExternalBrowserScreen(new SimpleUrl(url2, false)));
@@ -321,7 +273,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 screenViewModel.getClass();
                 // Only BalanceClick and LoginActionRequest are accepted; anything else throws.
                 if (screenEvent.equals(BalanceClick.INSTANCE)) {
-                    ((DeepLinkOpener) screenViewModel.useCase).open("jp.co.ixralor.smtapp.balance");
+                    ((DeepLinkOpener) screenViewModel.useCase).openDeepLink("jp.co.ixralor.smtapp.balance");
                 } else {
                     if (!screenEvent.equals(LoginActionRequest.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
@@ -345,35 +297,15 @@ public final class LambdaDispatcher implements UnaryFunction {
                 // The size packs two floats into one long, with width in the high 32 bits and
                 // height in the low 32. For 100.7 by 50.2, the bounds become 100 by 50, because
                 // the casts truncate toward zero.
-                int i3 = (int) Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-                int i4 = (int) Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
+                int i3 = (int) Float.intBitsToFloat((int) (drawScope.getSize_NH_jbRc() >> 32));
+                int i4 = (int) Float.intBitsToFloat((int) (drawScope.getSize_NH_jbRc() & 4294967295L));
                 Drawable drawable = (Drawable) this.captured;
                 drawable.setBounds(0, 0, i3, i4);
                 drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
                 return kotlinUnit;
-            case 7:
-                PointerEventData pointerEventData = (PointerEventData) obj;
-                PointerInputModifierNode pointerInputNode = (PointerInputModifierNode) this.captured;
-                pointerInputNode.pointerInputFilter.invoke(pointerEventData, NodeRetriever.requireNode(pointerInputNode, AttributeKeyHolder.key));
-                return kotlinUnit;
-            case 8:
-                ((UnaryFunction) obj).invoke((PointerEventData) this.captured);
-                return kotlinUnit;
-            case 9:
-                ResultRecord resultRecord = (ResultRecord) obj;
-                // Only MenuModifierNode instances may carry this traverse key. Anything else is a
-                // wiring error and throws.
-                if (!(resultRecord instanceof MenuModifierNode)) {
-                    throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
-                }
-                LambdaDispatcher modifierScope = ((MenuModifierNode) resultRecord).modifierScope;
-                ((LambdaDispatcher) this.captured).invoke(modifierScope);
-                // Always returns TRUE after forwarding the node's modifier scope to the captured
-                // dispatcher.
-                return Boolean.TRUE;
             case 10:
-                StateEntry stateEntry = (StateEntry) obj;
-                ResourceHandle resourceHandle = (ResourceHandle) this.captured;
+                DisposableEffectScope stateEntry = (DisposableEffectScope) obj;
+                HolderState resourceHandle = (HolderState) this.captured;
                 return new ResourceDisposer(resourceHandle, 2);
             case 11:
                 PatternSetupState patternSetupState = (PatternSetupState) obj;
@@ -554,74 +486,12 @@ public final class LambdaDispatcher implements UnaryFunction {
                     throw new NoWhenBranchMatchedException();
                 }
                 return kotlinUnit;
-            case 14:
-                ((TextFieldState) this.captured).onEdit((TextEdit) obj);
-                return kotlinUnit;
-            case 15:
-                LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
-                TextFieldController textFieldController = (TextFieldController) this.captured;
-                TextLayoutResult textLayoutResult = (TextLayoutResult) textFieldController.layoutHolder.stateFlow.getValue();
-                // A missing layout falls back to EMPTY, so bounds can still be computed. Missing
-                // selection coordinates, by contrast, are reported and then thrown.
-                TextLayoutResult textLayoutResult2 = textLayoutResult == null ? TextLayoutResult.EMPTY : textLayoutResult;
-                LayoutCoordinates coordinates = textFieldController.selectionHolder.getCoordinates();
-                if (coordinates == null) {
-                    ErrorReporter.report("Required value was null.");
-                    throw new NoWhenBranchMatchedException();
-                }
-                return ContextMenuKt.localBoundsOf(textLayoutResult2, coordinates, layoutCoordinates);
-            case 16:
-                ClipDescription description = ((DragEventHolder) obj).event.getClipDescription();
-                Iterable iterable = (Iterable) ((MimeTypeProvider) this.captured).invoke();
-                // An empty Collection returns false without iterating. Non-Collection iterables
-                // are always walked.
-                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                    Iterator it = iterable.iterator();
-                    while (true) {
-                        if (it.hasNext()) {
-                            MimeType mimeType = (MimeType) it.next();
-                            // MimeType.ANY matches regardless of the clip description. The loop
-                            // stops at the first match.
-                            if (Intrinsics.areEqual(mimeType, MimeType.ANY) || description.hasMimeType(mimeType.value)) {
-                                z = true;
-                                break;
-                            }
-                        } else {
-                            break;
-                        }
-                    }
-                }
-                return Boolean.valueOf(z);
             case 17:
                 String str3 = (String) obj;
                 TransitWebViewModel transitWebViewModel = (TransitWebViewModel) this.captured;
                 // Each title callback launches its own coroutine, so rapid changes can run
                 // concurrently.
                 CoroutineScopes.launch(ViewModelKt.getViewModelScope(transitWebViewModel), transitWebViewModel.dispatcher, new UpdateTitleEffect(transitWebViewModel, str3, null));
-                return kotlinUnit;
-            case 18:
-                IOException iOException = (IOException) obj;
-                ((ResponseTracker) this.captured).closed = true;
-                return kotlinUnit;
-            case 19:
-                ValueSink valueSink = (ValueSink) this.captured;
-                valueSink.target.getClass();
-                valueSink.accept(obj);
-                return kotlinUnit;
-            case 20:
-                Byte byteObject = (Byte) obj;
-                byte byteValue = byteObject;
-                StringBuilder sb = (StringBuilder) this.captured;
-                // A space becomes "%20", never '+'. Unreserved and sub-delimiter bytes pass
-                // through as single characters, and every other byte is percent-encoded. For
-                // example, byte 32 appends "%20".
-                if (byteValue == 32) {
-                    sb.append("%20");
-                } else if (ParameterEncoder.UNRESERVED.contains(byteObject) || ParameterEncoder.SUB_DELIMS.contains(byteObject)) {
-                    sb.append((char) byteValue);
-                } else {
-                    sb.append(ParameterEncoder.percentEncode(byteValue));
-                }
                 return kotlinUnit;
             case 21:
                 List<SelectedFile> list = (List) obj;
@@ -694,7 +564,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 Integer integer5 = (Integer) obj;
                 // The code is ignored, so even null or a success code yields wait-and-retry.
                 return new SystemErrorWaitAndRetryState(((VersionAppSplashScreenHandler) this.captured).action);
-            case 28:
+            default:
                 Integer integer6 = (Integer) obj;
                 if (integer6 != null && new IntRange(400, 599).contains(integer6)) {
                     return new SystemErrorWaitAndRetryState((RetryAction) this.captured);
@@ -702,21 +572,13 @@ public final class LambdaDispatcher implements UnaryFunction {
                 // Outside 400 to 599, including null, the result is null, and callers must handle
                 // it.
                 return null;
-            default:
-                // Handlers run in list order, each with its own tag. entries must be an ArrayList
-                // or the cast throws.
-                Iterator it2 = ((ArrayList) ((FormatTagSpec) this.captured).entries).iterator();
-                while (it2.hasNext()) {
-                    FormatTagEntry formatTagEntry = (FormatTagEntry) it2.next();
-                    formatTagEntry.handler.apply(obj, formatTagEntry.tag);
-                }
-                return kotlinUnit;
         }
     }
 
     /**
-     * General constructor: the id picks the case in invoke, and any id above 28 falls into the
-     * format-tag default.
+     * General constructor: the id picks the case in invoke, and any id above 27 falls into the
+     * retry default (the cases that only the libraries' own code created are in
+     * LambdaDispatcherLibraryCases, out of the build).
      */
     public LambdaDispatcher(Object obj, int i) {
         this.lambdaId = i;
