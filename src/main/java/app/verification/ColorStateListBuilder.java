@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -80,7 +81,7 @@ public final class ColorStateListBuilder {
      * Serializes the held log entries as a JSON object with a "logs" array. Data longer than
      * 200000 UTF-8 bytes is cut to that length.
      */
-    public String toJson() {
+    public String toJson() throws JSONException {
         final JSONObject builder = new JSONObject();
         final ArrayList<JSONObject> jsonLogs = new ArrayList<>(states.size());
         for (Object entry : states) {
