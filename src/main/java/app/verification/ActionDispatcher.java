@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import app.evsara.ChipReadController;
 import app.face.FaceResult;
-import app.flow.ImageRequest;
+import v.ImageRequest;
 import app.handlers.HandlerTask;
 
 /**

@@ -143,25 +143,25 @@ public abstract class ApduCommand2 {
         TaggedPayload taggedPayload = AppServices.getPipeline();
         v.ImageRequest imageRequest = new v.ImageRequest(cardData, readStepTask,  backgroundHandler2,  verificationTask, selectedHandler,  taggedPayload,  15);
         NfcSessionTask nfcSessionTask = new NfcSessionTask(cardData, verificationTask, processingSession,  17);
-        CameraEventHandler cameraEventHandler = new CameraEventHandler(verificationTask,  9);
+        SessionHolder cameraEventHandler = new SessionHolder(verificationTask,  9);
         NfcSessionTask nfcSessionTask2 = new NfcSessionTask(verificationTask, processingSession, taskQueue,  28);
-        CameraEventHandler cameraEventHandler2 = new CameraEventHandler(verificationTask,  10);
+        SessionHolder cameraEventHandler2 = new SessionHolder(verificationTask,  10);
         SessionPair2 sessionPair = new SessionPair2(taskQueue, verificationTask);
         VerificationTask verificationTask5 = new VerificationTask( 20 ,cardData, verificationTask);
-        CameraEventHandler cameraEventHandler3 = new CameraEventHandler(verificationTask,  0);
-        CameraEventHandler cameraEventHandler4 = new CameraEventHandler(verificationTask,  3);
+        SessionHolder cameraEventHandler3 = new SessionHolder(verificationTask,  0);
+        SessionHolder cameraEventHandler4 = new SessionHolder(verificationTask,  3);
         // Simple mode substitutes lighter objects in this slot and in captureSession,
         // decodeSession, chipReadController and the non-interactive branch of edgePositions.
         Object initSession = cardData.isSimpleFlow() == true ? new SessionTask(readStepTask,  backgroundHandler2,  1) : new CryptoRequest(readStepTask, verificationTask,  componentHolder,  capturedImageBytes,  backgroundHandler,  backgroundHandler2, 3);
         ApplicantSession applicantSession2 = nonInteractive ? new ApplicantSession(cardData,  apiClient2,  verificationTask,  chipReadingHandler2,  4, false) : new ApplicantSession(cardData,  apiClient2,  verificationTask,  chipReadingHandler,  26, false);
         Object edgePositions = nonInteractive ? new v.ImageRequest(cardData,  verificationTask,  taskQueue,  cryptoHolder,  chipReadingHandler2,  apiClient2,  22) : (cardData.isSimpleFlow() == true ? new ReadStepTask(cardData,  taskQueue,  captureResult3,  chipReadingHandler,  apiClient2,  0) : new CardReadTask3(cardData,  verificationTask,  taskQueue,  captureResult3,  cryptoHolder,  chipReadingHandler,  apiClient2,  0));
         Object captureSession = cardData.isSimpleFlow() == true ? new SessionTask(readStepTask,  backgroundHandler2,  0) : new CaptureSession(cardData, apiClient2, readStepTask, taskQueue,  verificationTask,  capturedImageBytes,  backgroundHandler,  backgroundHandler2,  5);
-        CameraEventHandler cameraEventHandler5 = new CameraEventHandler(verificationTask,  4);
+        SessionHolder cameraEventHandler5 = new SessionHolder(verificationTask,  4);
         Object decodeSession = cardData.isSimpleFlow() == true ? new NfcSessionTask(readStepTask,  backgroundHandler2,  verificationTask, 24) : new v.ImageRequest(readStepTask,  backgroundHandler,  backgroundHandler2,  capturedImageBytes,  cryptoHolder,  verificationTask,  14);
         SessionPair2 sessionPair2 = new SessionPair2(taskQueue, verificationTask);
         Object chipReadController = cardData.isSimpleFlow() == true ? new ReadStepTask(cardData,  apiClient2,  readStepTask,  backgroundHandler2,  verificationTask,  20) : new ChipReadController(cardData,  apiClient2,  readStepTask,  backgroundHandler,  backgroundHandler2,  verificationTask,  taskQueue,  capturedImageBytes,  chipReadingHandler3,  7);
-        CameraEventHandler cameraEventHandler6 = new CameraEventHandler(verificationTask,  7);
-        CameraEventHandler cameraEventHandler7 = new CameraEventHandler(verificationTask,  2);
+        SessionHolder cameraEventHandler6 = new SessionHolder(verificationTask,  7);
+        SessionHolder cameraEventHandler7 = new SessionHolder(verificationTask,  2);
         // The arguments are positional and several share a type. Reordering them still compiles
         // but wires the wrong objects.
         ServiceHolder serviceBundle = new ServiceHolder(readStepTask,  imageRequest,  nfcSessionTask,  cameraEventHandler,  nfcSessionTask2,  cameraEventHandler2,  sessionPair,  verificationTask5,  cameraEventHandler3,  cameraEventHandler4,  initSession,  applicantSession2,  edgePositions,  captureSession,  cameraEventHandler5,  decodeSession,  sessionPair2,  chipReadController,  cameraEventHandler6,  cameraEventHandler7);

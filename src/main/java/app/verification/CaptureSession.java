@@ -24,7 +24,7 @@ import app.chip.ui.UiUpdateTask;
 import session.AuthSession;
 import steps.SessionData;
 import util.CalendarUtil;
-import support.ImageRequest;
+import v.ImageRequest;
 import upload.FilePart;
 
 import java.math.BigInteger;
@@ -379,7 +379,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
             if (!recorderState.hasRoutes() && States.isCapturing(recorderState.state)) {
                 ImageRequest client = (ImageRequest) recorder.client;
                 ImageHolder image = client.toImage(frame);
-                client.track(image);
+                client.store(image);
                 ImageSlot slot = (ImageSlot) ((TaggedTask) recorder.captureSource).target;
                 Bitmap frameBitmap = (Bitmap) image.bitmap;
                 slot.sink.put(frameBitmap, 0);

@@ -9,7 +9,7 @@ import handler.HandlerTask;
 import holder.HolderInfo;
 import model.AdditionalData;
 import app.summary.ProcessingSession;
-import request.ImageRequest;
+import v.ImageRequest;
 
 import java.util.ArrayList;
 import java.util.List;

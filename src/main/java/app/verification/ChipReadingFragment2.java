@@ -19,7 +19,7 @@ import card.CardData;
 import codes.StatusCode;
 import errors.ChipError;
 import posting.StepPoster;
-import request.ImageRequest;
+import v.ImageRequest;
 import steps.PostedStep;
 import store.IntentStore;
 import tracking.FragmentTracker;

@@ -150,12 +150,12 @@ public final class ChipReadingHandler
                     if (flowErrorCode != null) {
                         ((VerificationTask) context.owner).onError(flowErrorCode);
                         ImageRequest request = (ImageRequest) payload.first;
-                        ((TermsOfUseFragment) request.callback).scheduleRetry();
+                        ((TermsOfUseFragment) request.fragment).scheduleRetry();
                         request.complete();
                     } else {
                         ImageRequest request = (ImageRequest) payload.first;
-                        ((TermsOfUseFragment) request.callback).scheduleRetry();
-                        Marker marker = (Marker) request.owner;
+                        ((TermsOfUseFragment) request.fragment).scheduleRetry();
+                        Marker marker = (Marker) request.host;
                         ResultCode ok = ResultCode.OK;
                         ((TermsOfUseActivity) marker).finishWithResult(ok);
                     }
@@ -1395,7 +1395,7 @@ public final class ChipReadingHandler
                     // Ends the same way as the version-mismatch success path: schedule a retry,
                     // then complete the request.
                     ImageRequest request = (ImageRequest) ((TaggedPayload) context.controller).first;
-                    ((TermsOfUseFragment) request.callback).scheduleRetry();
+                    ((TermsOfUseFragment) request.fragment).scheduleRetry();
                     request.complete();
                     return;
                 }

@@ -2,7 +2,7 @@ package app.verification;
 
 import java.util.Objects;
 
-import util.ImageRequest;
+import v.ImageRequest;
 
 /**
  * Polls the chip identification status. Each poll subscribes a new instance over the same request,

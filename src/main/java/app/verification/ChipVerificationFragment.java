@@ -40,7 +40,7 @@ import messaging.MessageBuffer;
 import navigation.ChipRetryHandler;
 import preview.PreviewController;
 import util.CalendarUtil;
-import util.ImageRequest;
+import v.ImageRequest;
 
 /**
  * Hosts the chip verification back-side capture screen. Most event callbacks end by marking the
@@ -203,7 +203,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             TaggedTask taggedTask = ServiceLocator.getFallbackClient();
             ChipReadingHandler cardProcessor = new ChipReadingHandler(applicationContext, 2);
             StartTimeTracker nowMillis = AppUtils.startTimeTracker();
-            ImageRequest imgCodec = ImageUtils.imageRequest(applicationContext);
+            ImageRequest imgCodec = ImageUtils.getSharedContainer(applicationContext);
             CaptureResult3 timestamp = ServiceLocator.getSettings();
             if (ImageUtils.cryptoState == null) {
                 ImageUtils.cryptoState = new CryptoHolder(15, (byte) 0);
@@ -226,7 +226,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             RootChecker manager = ChipComponentFactory.rootChecker;
             BackgroundHandler mainExecutor = HandlerProvider.getMainHandler(3);
             BackgroundHandler backgroundExecutor = HandlerProvider.create(3);
-            ChipFlowController flowController = new ChipFlowController(19);
+            ReadStepTask flowController = new ReadStepTask(19);
             ProcessingSession chipHandler = ApiUtils.getApiClient(applicationContext);
             if (ReaderHolder.instance == null) {
                 ReaderHolder.instance = new ChipReadingHandler(0);
@@ -256,10 +256,10 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             EkycContextHelper ekycContextHelper = new EkycContextHelper(applicationContext, 0);
             VerificationTask contextTask = new VerificationTask(7, scheduler, ekycContextHelper);
             SessionHolder sessionHolder6 = new SessionHolder(scheduler, 6);
-            Resettable resettable = data.isSimpleFlow() ? new ChipFlowController(data, uiHandler, timestamp, photoModule, session, 0) : new CardReadTask3(data, scheduler, uiHandler, timestamp, readerCallback, photoModule, session, 0);
+            Resettable resettable = data.isSimpleFlow() ? new ReadStepTask(data, uiHandler, timestamp, photoModule, session, 0) : new CardReadTask3(data, scheduler, uiHandler, timestamp, readerCallback, photoModule, session, 0);
             ApplicantSession dataSession = new ApplicantSession(data, session, scheduler, photoModule, 26, false);
             NfcSessionTask sessionTask = new NfcSessionTask(scheduler, chipHandler, uiHandler, 28);
-            CompletionListener chipSettings = data.isSimpleFlow() ? new ChipFlowController(data, session, flowController, backgroundExecutor, scheduler, 20) : new ChipReadController(data, session, flowController, mainExecutor, backgroundExecutor, scheduler, uiHandler, smartSensor, callback, 7);
+            CompletionListener chipSettings = data.isSimpleFlow() ? new ReadStepTask(data, session, flowController, backgroundExecutor, scheduler, 20) : new ChipReadController(data, session, flowController, mainExecutor, backgroundExecutor, scheduler, uiHandler, smartSensor, callback, 7);
             ResultCallback2 resultCallback = data.isSimpleFlow() ? new NfcSessionTask(flowController, backgroundExecutor, scheduler, 24) : new ImageRequest(flowController, mainExecutor, backgroundExecutor, smartSensor, readerCallback, scheduler, 14);
             StateHolder stateHolder3 = new StateHolder(viewState);
             SessionHolder sessionHolder3 = new SessionHolder(scheduler, 3);

@@ -11,7 +11,7 @@ import app.permission.CameraPermissionController;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNoticeText;
 import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentFrameView;
 import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
-import capture.CaptureFrame;
+import frames.CameraFrame;
 import card.CardData;
 import T3.UiScheduler;
 import frame.MessageBuffer;
@@ -19,7 +19,7 @@ import images.ImageSet;
 import format.ChipFileNameFormatter;
 import status.StepInfo;
 import util.CalendarUtil;
-import support.ImageRequest;
+import v.ImageRequest;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -95,7 +95,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
     }
 
     @Override
-    public void onResult(CaptureFrame frame) {
+    public void onResult(CameraFrame frame) {
         int headerMode = 0;
         // The same blocked flag also stops frame handling, so no frames are processed while a
         // queued task holds it or after completion or cancel has been signalled.
@@ -260,7 +260,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             if (((ScreenState) ((VerificationTask) imageRequest.store).source).captureState.isCapturing()) {
                 ImageRequest processor = (ImageRequest) imageRequest.delegate;
                 ImageHolder image = processor.toImage(frame);
-                processor.record(image);
+                processor.store(image);
                 CaptureResult3 output = (CaptureResult3) imageRequest.target;
                 ImageSet originalSet = output.images;
                 Bitmap originalBitmap = (Bitmap) image.bitmap;

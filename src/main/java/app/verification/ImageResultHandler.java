@@ -2,7 +2,7 @@ package app.verification;
 
 import android.graphics.Bitmap;
 
-import app.flow.ImageRequest;
+import v.ImageRequest;
 import ui.recycler.ImageAdapter;
 
 public final class ImageResultHandler {

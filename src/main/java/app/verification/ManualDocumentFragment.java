@@ -27,7 +27,7 @@ import app.document.flow.DocumentFlowController;
 import app.chip.ui2.DialogShower;
 import errors.ErrorInfo;
 import T3.UiScheduler;
-import imaging.ImageRequest;
+import v.ImageRequest;
 import messages.ErrorMessageBuilder;
 import app.chip.tips.MultiBackCallback;
 import app.permission.CameraPermissionController;
@@ -317,7 +317,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             CaptureResult2 sharedResult = ServiceLocator.getCaptureResult();
             ViewLocationInfo sharedLocation = VerifyUtils.getLocationInfo();
             ChipReadingHandler contextChipHandler = new ChipReadingHandler(appContext, 2);
-            ImageRequest imageRequest = ImageUtils.getImageRequest(appContext);
+            ImageRequest imageRequest = ImageUtils.getSharedContainer(appContext);
             EventDispatcher sharedDispatcher = AppServices.getDispatcher();
             ApplicantSession session = ServiceLocator.getApiClient();
             TaggedPayload payload = AppServices.getPayload();

@@ -106,7 +106,7 @@ public class OptionalDocumentFragment extends Fragment
                 }
                 sharedRequest = AppUtils.imageRequest;
             }
-            ImageRequest contextRequest = ServiceLocator.createImageRequest(appContext);
+            ImageRequest contextRequest = ImageUtils.getSharedContainer(appContext);
             SharedState sharedState;
             // The shared state is created once and reused, under the same double-use rule as the
             // image request above.

@@ -365,26 +365,26 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 if (flowError != null) {
                     verificationTask.onStatus(flowError);
                     ImageRequest screen = (ImageRequest) taggedPayload.first;
-                    ((TermsOfUseFragment) screen.component).dismissLoading();
+                    ((TermsOfUseFragment) screen.fragment).dismissLoading();
                     screen.finish();
                 } else {
                     ((StateBundle) verificationTask.source).agreement = agreementResponse.payload;
                     ImageRequest screen = (ImageRequest) taggedPayload.first;
                     // The agreement is read back from the controller's store, not from
                     // verificationTask.state set above.
-                    StateBundle bundle = (StateBundle) ((StateGuard) ((ChipReadController) screen.primary).stateGuard).store.current;
+                    StateBundle bundle = (StateBundle) ((StateGuard) ((ChipReadController) screen.controller).stateGuard).store.current;
                     AgreementStatus agreement = (AgreementStatus) bundle.agreement;
                     // If no agreement is needed, the screen finishes OK. If there is no status or
                     // no agreement yet, the terms are shown. If the user has already agreed,
                     // ALREADY_AGREED is published.
                     if (agreement != null && !agreement.needsAgreement) {
-                        ((TermsOfUseFragment) screen.component).dismissLoading();
-                        ((TermsOfUseActivity) screen.receiver).finishWithResult(ResultCode.OK);
+                        ((TermsOfUseFragment) screen.fragment).dismissLoading();
+                        ((TermsOfUseActivity) screen.host).finishWithResult(ResultCode.OK);
                     } else if (agreement == null || !agreement.agreed) {
                         screen.proceed(bundle);
                     } else {
-                        ((TermsOfUseFragment) screen.component).dismissLoading();
-                        ((StateGuard) ((ChipReadController) screen.primary).errorGuard).publish(FlowErrorCode.ALREADY_AGREED);
+                        ((TermsOfUseFragment) screen.fragment).dismissLoading();
+                        ((StateGuard) ((ChipReadController) screen.controller).errorGuard).publish(FlowErrorCode.ALREADY_AGREED);
                         screen.finish();
                     }
                 }
@@ -1197,7 +1197,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                         break;
                 }
                 ImageRequest screen = (ImageRequest) ((TaggedPayload) imageRequest.primary).first;
-                ((TermsOfUseFragment) screen.component).dismissLoading();
+                ((TermsOfUseFragment) screen.fragment).dismissLoading();
                 screen.finish();
                 return;
             }

@@ -2,7 +2,7 @@ package app.verification;
 
 import android.os.Handler;
 import app.verification.StepInfo;
-import request.ImageRequest;
+import v.ImageRequest;
 import T3.UiScheduler;
 import app.chip.ui.ScreenNavigator;
 

@@ -24,13 +24,13 @@ public final class TermsOfUseClickListener implements View.OnClickListener {
         ImageRequest request2 = this.owner.presenter;
         StateGuard guard = (StateGuard) ((app.evsara.ChipReadController) request2.controller).guard;
         ((B1.StateHolder) guard.machine.holder).value = null;
-        ((TermsOfUseActivity)request2.view).finishWithResult(ResultCode.CANCEL);
+        ((TermsOfUseActivity)request2.host).finishWithResult(ResultCode.CANCEL);
         break;
       case 1:
       default:
         ImageRequest presenter = this.owner.presenter;
         presenter.onAgreeClicked();
-        TaggedTask taggedTask = (TaggedTask) presenter.tracker;
+        TaggedTask taggedTask = (TaggedTask) presenter.fileCache;
         ReadSession reader = (ReadSession) taggedTask.target;
         // Records the agree time, then turns it into whole seconds since sessionId. Both come from
         // elapsedRealtime in milliseconds, so 5,500 ms becomes 5.

@@ -45,25 +45,25 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
     @Override
     public final void onConfirm() {
         final v.ImageRequest presenter = viewModel.presenter;
-        ((B1.ErrorState) ((FlowReporter) ((app.evsara.ChipReadController) presenter.owner).reporter).state.value).pending = null;
-        ((TermsOfUseActivity) presenter.context).finishWithResult(ResultCode.CANCEL);
+        ((B1.ErrorState) ((FlowReporter) ((app.evsara.ChipReadController) presenter.controller).reporter).state.value).pending = null;
+        ((TermsOfUseActivity) presenter.host).finishWithResult(ResultCode.CANCEL);
     }
 
     @Override
     public final void onCancelled() {
         final v.ImageRequest presenter = viewModel.presenter;
-        ((B1.ErrorState) ((FlowReporter) ((app.evsara.ChipReadController) presenter.owner).reporter).state.value).pending = null;
-        ((TermsOfUseActivity) presenter.context).finishWithResult(ResultCode.CANCEL);
+        ((B1.ErrorState) ((FlowReporter) ((app.evsara.ChipReadController) presenter.controller).reporter).state.value).pending = null;
+        ((TermsOfUseActivity) presenter.host).finishWithResult(ResultCode.CANCEL);
     }
 
     @Override
     public final void onDismissed() {
         final v.ImageRequest presenter = viewModel.presenter;
-        final B1.ErrorState controller = (B1.ErrorState) ((FlowReporter) ((app.evsara.ChipReadController) presenter.owner).reporter).state.value;
+        final B1.ErrorState controller = (B1.ErrorState) ((FlowReporter) ((app.evsara.ChipReadController) presenter.controller).reporter).state.value;
         final J4.PendingResult pending = (J4.PendingResult) controller.pending;
         final boolean alreadyAgreed = pending != null && pending.code == FlowErrorCode.ALREADY_AGREED;
         if (alreadyAgreed) {
-            ((TermsOfUseActivity) presenter.context).finishWithResult(ResultCode.OK);
+            ((TermsOfUseActivity) presenter.host).finishWithResult(ResultCode.OK);
             return;
         }
         controller.pending = null;
@@ -71,10 +71,10 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
         // only effect.
         switch (ApduCommand2.decrementChecked(controller.step)) {
             case 1: {
-                final TermsOfUseFragment target = (TermsOfUseFragment) presenter.target;
+                final TermsOfUseFragment target = (TermsOfUseFragment) presenter.fragment;
                 T3.UiScheduler.of(target).post(new TermsOfUseTask(target, 0), 0L);
 
-                final v.ImageRequest holder = (v.ImageRequest) ((app.evsara.ChipReadController) presenter.owner).store;
+                final v.ImageRequest holder = (v.ImageRequest) ((app.evsara.ChipReadController) presenter.controller).store;
                 final VerificationTask task = (VerificationTask) holder.sink;
                 ((B1.ErrorState) task.errorState).step = 2;
                 final KeyValuePair apiInfo = ((ComponentHolder) holder.apiSource).value;
@@ -83,7 +83,7 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
                 if (apiInfo == null) {
                     task.onStatus(FlowErrorCode.NO_API_INFO);
                     final v.ImageRequest last = (v.ImageRequest) ((FlowCallback) holder.owner).presenter;
-                    ((TermsOfUseFragment) last.target).scheduleRetry();
+                    ((TermsOfUseFragment) last.fragment).scheduleRetry();
                     last.restart();
                 } else {
                     final NfcSessionTask client = (NfcSessionTask) holder.client;

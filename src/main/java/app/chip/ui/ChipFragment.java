@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import util.CalendarUtil;
-import util.ImageRequest;
+import v.ImageRequest;
 
 import app.verification.BackgroundHandler;
 import app.verification.CameraSupport;

@@ -6,7 +6,7 @@ import app.evsara.ChipReadController;
 import app.document.flow.DocumentFlowController;
 import androidx.fragment.app.Fragment;
 import presenter.PresenterComponents;
-import request.ImageRequest;
+import v.ImageRequest;
 import app.verification.AppComponents;
 import app.verification.AppUtils2;
 import app.verification.ApplicantSession;

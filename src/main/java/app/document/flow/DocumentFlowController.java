@@ -22,7 +22,7 @@ import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.Random;
 
-import support.ImageRequest;
+import v.ImageRequest;
 import support.ChipErrorClassifier;
 
 import app.verification.ChipEventListener;
@@ -335,7 +335,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             }
             if (statesValid) {
                 ImageRequest imageRequest = (ImageRequest) imagePipeline.imageRequest;
-                ImageHolder valueA = imageRequest.decode(event);
+                ImageHolder valueA = imageRequest.toImage(event);
                 imageRequest.store(valueA);
                 CaptureResult3 result = (CaptureResult3) imagePipeline.captureResult;
 

@@ -1,0 +1,64 @@
+package app.verification;
+
+/**
+ * The chip read's simple-flow steps; kind says which. Kind 19 is the identification step's
+ * outcome, which the status poll ends with onComplete or onFail. Kind 0 (the reset step: card,
+ * task, settings, reading handler, session) and kind 20 (the start step: card, session, outcome,
+ * handler, task) put that outcome back to running when the flow starts again.
+ */
+public final class ReadStepTask implements Resettable, CompletionListener {
+    public static final int RUNNING = 0;
+    public static final int COMPLETED = 1;
+    public static final int FAILED = 2;
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public int state;
+
+    public ReadStepTask(int kind) {
+        this(null, null, null, null, null, kind);
+    }
+
+    public ReadStepTask(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    public synchronized void onComplete() {
+        this.state = COMPLETED;
+    }
+
+    public synchronized void onFail() {
+        this.state = FAILED;
+    }
+
+    /**
+     * Kind 20 puts its outcome step back to running; kind 0 starts the task's scan state afresh.
+     */
+    @Override
+    public void onStart() {
+        switch (this.kind) {
+            case 20:
+                ReadStepTask outcome = (ReadStepTask) this.third;
+                synchronized (outcome) {
+                    outcome.state = RUNNING;
+                }
+                return;
+            case 0:
+                ((Task) this.second).primary = new ScanState();
+                return;
+            default:
+                synchronized (this) {
+                    this.state = RUNNING;
+                }
+        }
+    }
+}

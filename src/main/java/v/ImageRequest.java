@@ -1,0 +1,448 @@
+package v;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.YuvImage;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+import app.evsara.ChipReadController;
+import app.verification.ApiResponse;
+import app.verification.BackgroundHandler;
+import app.verification.Bounds;
+import app.verification.CallbackBridge;
+import app.verification.ChipRetryCallback;
+import app.verification.ComponentHolder;
+import app.verification.EkycContextHelper;
+import app.verification.ErrorResult2;
+import app.verification.FlowErrorCode;
+import app.verification.HttpException;
+import app.verification.ImageHolder;
+import app.verification.KeyValuePair;
+import app.verification.ResultCallback2;
+import app.verification.ResultCode;
+import app.verification.ResultException;
+import app.verification.ResultObserver;
+import app.verification.ScanState;
+import app.verification.Task;
+import app.verification.TaggedPayload;
+import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
+import app.verification.TermsOfUseFragment;
+import app.verification.VerificationTask;
+import frames.CameraFrame;
+
+/**
+ * The verification session's merged request class; kind says which of its roles an instance plays:
+ * <ul>
+ *   <li>-1: the image processor (one shared instance, {@code ImageUtils.getSharedContainer}): turns
+ *   camera frames into images, crops them and keeps the last one;</li>
+ *   <li>-2: the terms-of-use presenter (controller, logger, reporter, file cache; the fragment and
+ *   its host activity are set on attach);</li>
+ *   <li>14 and 15: the chip-identification status poll (flow, handlers, crypto request, holder, the
+ *   task that gets the result);</li>
+ *   <li>21: the terms agreement request (payload, task, API info, client, handlers);</li>
+ *   <li>-3 and 25: the capture steps of the chip screen (card data or image processor, state, task,
+ *   handlers);</li>
+ *   <li>the other kinds hold the collaborators that their screens hand over, in the slots that
+ *   those screens read.</li>
+ * </ul>
+ */
+public final class ImageRequest implements ResultCallback2 {
+    public final int kind;
+
+    // Image processor (-1): the context helper, the last frame, the rotated crop and the thumbnail.
+    public Object delegate;
+    public Object primary;
+    public Object secondary;
+    public Object target;
+
+    // Terms-of-use presenter (-2).
+    public Object controller;
+    public Object logger;
+    public Object reporter;
+    public Object fileCache;
+    public Object fragment;
+    public Object host;
+
+    // Status poll (14, 15).
+    public Object flowController;
+    public Object primaryHandler;
+    public Object secondaryHandler;
+    public Object backgroundHandler;
+    public Object cryptoRequest;
+    public Object cryptoHolder;
+    public Object resultHandler;
+    public Object task;
+    public Object cardData;
+    public Object handler;
+    public Object trace;
+
+    // Agreement request (21).
+    public Object owner;
+    public Object sink;
+    public Object apiSource;
+    public Object client;
+    public Object context;
+
+    // Capture steps (-3, 25) and the screens' slots.
+    public Object source;
+    public Object holder;
+    public Object store;
+    public Object component;
+    public Object crypto;
+    public Object receiver;
+    public Object state;
+    public Object processor;
+    public Object session;
+    public Object applicantSession;
+    public Object stateMachine;
+    public Object tag;
+    public Object credentials;
+    public Object callback;
+
+    // Capture-session repository: the sessions being created, guarded by lock.
+    public final Object lock = new Object();
+    public final LinkedHashSet creatingSessions = new LinkedHashSet();
+
+    /**
+     * The image processor. The helper's context is kept for its callers; the three holders are
+     * reused for every frame.
+     */
+    public ImageRequest(EkycContextHelper helper) {
+        this.kind = -1;
+        this.delegate = helper;
+        this.primary = new ImageHolder();
+        this.secondary = new ImageHolder();
+        this.target = new ImageHolder();
+    }
+
+    /**
+     * The terms-of-use presenter. fragment and host are set when the fragment attaches.
+     */
+    public ImageRequest(Object controller, Object logger, Object reporter, Object fileCache) {
+        this.kind = -2;
+        this.controller = controller;
+        this.primary = controller;
+        this.logger = logger;
+        this.reporter = reporter;
+        this.session = reporter;
+        this.fileCache = fileCache;
+    }
+
+    /**
+     * The chip screen's flow step: card data, task, payload task, reading handler, start time and
+     * session.
+     */
+    public ImageRequest(Object cardData, Object task, Object payload, Object handler, Object startTime, Object session) {
+        this.kind = -3;
+        this.delegate = cardData;
+        this.source = task;
+        this.target = payload;
+        this.context = handler;
+        this.holder = startTime;
+        this.store = session;
+    }
+
+    /**
+     * The optional-document API client: executor, resources, network config, codec, parser and
+     * tracker.
+     */
+    public ImageRequest(Object executor, Object resource, Object networkConfig, Object codec, Object parser, Object firstResource, Object secondResource, Object tracker) {
+        this.kind = -4;
+        this.handler = executor;
+        this.context = resource;
+        this.source = networkConfig;
+        this.crypto = codec;
+        this.processor = parser;
+        this.primary = firstResource;
+        this.secondary = secondResource;
+        this.trace = tracker;
+    }
+
+    public ImageRequest(Object a, Object b, Object c, Object d, Object e, Object f, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 14:
+                // The status poll: flow, main and background handlers, the status request, the
+                // holder of the result, and the task that records errors.
+                this.flowController = a;
+                this.primaryHandler = b;
+                this.secondaryHandler = c;
+                this.backgroundHandler = c;
+                this.cryptoRequest = d;
+                this.cryptoHolder = e;
+                this.resultHandler = f;
+                this.task = f;
+                break;
+            case 15:
+                // The same poll as the chip read's first step: card, flow, handler, task, reading
+                // handler and trace payload.
+                this.cardData = a;
+                this.flowController = b;
+                this.primaryHandler = c;
+                this.secondaryHandler = c;
+                this.backgroundHandler = c;
+                this.resultHandler = d;
+                this.task = d;
+                this.handler = e;
+                this.trace = f;
+                break;
+            case 21:
+                // The agreement request: payload, task, API info, client, and the handlers that
+                // it runs on and reports on.
+                this.owner = a;
+                this.primary = a;
+                this.sink = b;
+                this.secondary = b;
+                this.component = b;
+                this.apiSource = c;
+                this.client = d;
+                this.target = e;
+                this.context = f;
+                break;
+            case 25:
+                // The chip screen's image step: processor, location, output, payload task, state
+                // and detection holder.
+                this.delegate = a;
+                this.source = b;
+                this.target = c;
+                this.context = d;
+                this.store = e;
+                this.holder = f;
+                break;
+            default:
+                // The other kinds keep their collaborators in order.
+                this.primary = a;
+                this.secondary = b;
+                this.component = c;
+                this.owner = d;
+                this.handler = e;
+                this.session = f;
+                this.state = b;
+                this.processor = d;
+                break;
+        }
+    }
+
+    /**
+     * The flow step that hears the status poll's end.
+     */
+    public app.verification.ReadStepTask getFlowController() {
+        return (app.verification.ReadStepTask) this.flowController;
+    }
+
+    /**
+     * Starts the status poll on the background handler (kinds 14 and 15).
+     */
+    @Override
+    public void onResult() {
+        open();
+    }
+
+    /**
+     * Kinds 14 and 15 post the first status poll; the poll reposts itself while the status is
+     * pending. The other kinds start their request.
+     */
+    public void open() {
+        if (kind == 14 || kind == 15) {
+            ((BackgroundHandler) this.secondaryHandler).post(new ChipRetryCallback(this));
+            return;
+        }
+        start();
+    }
+
+    /**
+     * The poll's retry count starts again at zero.
+     */
+    public void reset() {
+        Object result = ((Task) this.task).primary;
+        if (result instanceof ScanState) {
+            ((ScanState) result).retryCount = 0;
+        }
+    }
+
+    /**
+     * The presenter (-2) starts its controller's agreement request. The agreement request (21)
+     * asks the server for the agreement state with its API info; without API info it reports
+     * NO_API_INFO and its presenter ends.
+     */
+    public void start() {
+        if (kind == -2) {
+            ((ImageRequest) ((ChipReadController) this.controller).store).start();
+            return;
+        }
+        VerificationTask verificationTask = (VerificationTask) this.sink;
+        KeyValuePair apiInfo = ((ComponentHolder) this.apiSource).value;
+        if (apiInfo == null) {
+            verificationTask.onStatus(FlowErrorCode.NO_API_INFO);
+            ((ImageRequest) ((TaggedPayload) this.owner).first).finish();
+            return;
+        }
+        new CallbackBridge(new VerificationTask(16, this.client, apiInfo, false))
+                .subscribeOn((BackgroundHandler) this.target)
+                .observeOn((BackgroundHandler) this.context)
+                .subscribe(new ResultObserver(this, 12));
+    }
+
+    public void restart() {
+        start();
+    }
+
+    public void run() {
+        start();
+    }
+
+    public void execute() {
+        start();
+    }
+
+    /**
+     * The terms screen ends with CANCEL.
+     */
+    public void finish() {
+        ((TermsOfUseActivity) this.host).finishWithResult(ResultCode.CANCEL);
+    }
+
+    /**
+     * The terms screen ends with OK once the user has agreed.
+     */
+    public void complete() {
+        ((TermsOfUseActivity) this.host).finishWithResult(ResultCode.OK);
+    }
+
+    /**
+     * The terms are shown: the loading overlay goes away so that the user can read and agree.
+     */
+    public void proceed(Object bundle) {
+        ((TermsOfUseFragment) this.fragment).dismissLoading();
+    }
+
+    /**
+     * The user agreed: the agreement request runs again and its answer ends the screen.
+     */
+    public void onAgreeClicked() {
+        start();
+    }
+
+    /**
+     * An error the restart dialog could not resolve ends the screen.
+     */
+    public void handleError(Object errorState) {
+        finish();
+    }
+
+    public void dismiss() {
+        ((TermsOfUseFragment) this.fragment).dismissLoading();
+    }
+
+    public void cancel() {
+        finish();
+    }
+
+    public void clear() {
+        ((ImageHolder) this.primary).set(null, 0);
+    }
+
+    /**
+     * A camera frame (NV21, or an encoded image) as a bitmap with the frame's rotation.
+     */
+    public ImageHolder toImage(CameraFrame frame) {
+        ByteBuffer buffer = frame.data.duplicate();
+        byte[] bytes = new byte[buffer.remaining()];
+        buffer.get(bytes);
+        Bitmap bitmap;
+        if (frame.format == ImageFormat.NV21) {
+            YuvImage yuv = new YuvImage(bytes, ImageFormat.NV21, frame.width, frame.height, null);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            yuv.compressToJpeg(new Rect(0, 0, frame.width, frame.height), 95, out);
+            byte[] jpeg = out.toByteArray();
+            bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        } else {
+            bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        }
+        ImageHolder image = new ImageHolder();
+        image.set(bitmap, frame.rotation);
+        return image;
+    }
+
+    /**
+     * The image turned upright: its rotation (in quarter turns or degrees) is applied to the
+     * bitmap.
+     */
+    public ImageHolder process(ImageHolder image) {
+        int rotation = image.rotation;
+        int degrees = rotation >= 0 && rotation <= 3 ? rotation * 90 : rotation;
+        if (degrees % 360 == 0 || image.bitmap == null) {
+            return image;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        Bitmap bitmap = image.bitmap;
+        ImageHolder upright = new ImageHolder();
+        upright.set(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true), 0);
+        return upright;
+    }
+
+    /**
+     * Keeps the image as the last one taken.
+     */
+    public void store(ImageHolder image) {
+        ((ImageHolder) this.primary).set(image.bitmap, image.rotation);
+    }
+
+    /**
+     * Cuts the frame's trim rectangle (in preview coordinates) out of the image; scale turns
+     * preview coordinates into bitmap pixels. The rectangle is kept inside the bitmap.
+     */
+    public ImageHolder crop(ImageHolder image, float scale, Bounds bounds) {
+        Bitmap bitmap = image.bitmap;
+        int left = Math.max(0, Math.round(bounds.left * scale));
+        int top = Math.max(0, Math.round(bounds.top * scale));
+        int width = Math.min(bitmap.getWidth() - left, Math.round(bounds.width * scale));
+        int height = Math.min(bitmap.getHeight() - top, Math.round(bounds.height * scale));
+        ImageHolder cropped = new ImageHolder();
+        cropped.set(Bitmap.createBitmap(bitmap, left, top, width, height), image.rotation);
+        return cropped;
+    }
+
+    /**
+     * null when the response has the expected status; else a ResultException for one of the given
+     * server error codes, or an HttpException.
+     */
+    public Exception checkResponse(ApiResponse response, int expectedStatus, String... errorCodes) {
+        if (response.statusCode == expectedStatus) {
+            return null;
+        }
+        if (errorCodes.length > 0 && response.body != null) {
+            ErrorResult2 error;
+            try {
+                error = ErrorResult2.fromResponse(response.body);
+            } catch (RuntimeException e) {
+                error = null;
+            }
+            if (error != null) {
+                for (String code : errorCodes) {
+                    if (code.equals(error.message)) {
+                        return new ResultException(error);
+                    }
+                }
+            }
+        }
+        return new HttpException(response.body, response.statusCode);
+    }
+
+    /**
+     * The sessions being created, in the order they were added.
+     */
+    public ArrayList getSessions() {
+        synchronized (this.lock) {
+            return new ArrayList(this.creatingSessions);
+        }
+    }
+}
