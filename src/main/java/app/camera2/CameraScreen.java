@@ -436,7 +436,7 @@ public abstract class CameraScreen {
         // 18 is 2+16, both slots reading unchanged, and the mask also includes bit 1.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ThemeAccess.colors($composer).background.secondary, RectangleShapeKt.getRectangleShape());
+            Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ThemeAccess.colors($composer).darkScheme.surface, RectangleShapeKt.getRectangleShape());
             float spacing = 16;
             Modifier padded = PaddingKt.padding_3ABfNKs(background, spacing);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -467,7 +467,7 @@ public abstract class CameraScreen {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The card has weight 1.0, and its content scrolls vertically.
-            Modifier cardModifier = ScrollKt.verticalScroll(PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(new LayoutWeightElement(1.0F, true), ThemeAccess.colors($composer).background.primary, ThemeAccess.shapes($composer).medium), spacing),
+            Modifier cardModifier = ScrollKt.verticalScroll(PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(new LayoutWeightElement(1.0F, true), ThemeAccess.colors($composer).darkScheme.background, ThemeAccess.shapes($composer).medium), spacing),
                     ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 54);
@@ -488,11 +488,11 @@ public abstract class CameraScreen {
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized1)) { $composer.updateRememberedValue(materialized1); $composer.apply(materialized1, setModifier); }
             String totalLabel = StringResources_androidKt.stringResource(2131887187, $composer, 0);
             TextStyle titleStyle = ThemeAccess.typography($composer).boldLargeText;
-            TextKt.Text_Nvy7gAk(totalLabel, null, ThemeAccess.colors($composer).text.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
+            TextKt.Text_Nvy7gAk(totalLabel, null, ThemeAccess.colors($composer).extraColors.tone1, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
             // The image size is fixed at 198 by 153.
             Modifier imageModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null), 198, 153);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231061, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
-            Modifier amountModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null), 1.0F), ThemeAccess.colors($composer).background.secondary,
+            Modifier amountModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null), 1.0F), ThemeAccess.colors($composer).darkScheme.surface,
                     ThemeAccess.shapes($composer).large), spacing);
             MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 54);
             int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -512,13 +512,13 @@ public abstract class CameraScreen {
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized2)) { $composer.updateRememberedValue(materialized2); $composer.apply(materialized2, setModifier); }
             String amountLabel = StringResources_androidKt.stringResource(2131886495, $composer, 0);
             TextStyle subtitleStyle = ThemeAccess.typography($composer).boldMediumText;
-            long labelColor = ThemeAccess.colors($composer).text.primary;
+            long labelColor = ThemeAccess.colors($composer).extraColors.tone1;
             // From here modifier2 is the companion, and the restart block receives it.
             modifier2 = companion;
             TextKt.Text_Nvy7gAk(amountLabel, null, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 0, 0, 131066);
             Modifier codeModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13, null);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
-            long codeColor = ThemeAccess.colors($composer).text.highlight;
+            long codeColor = ThemeAccess.colors($composer).extraColors.tone8;
             FontFamily fontFamily = Defaults.iconFontFamily;
             long fontSize = TextUnitKt.getSp(70);
             long letterSpacing = TextUnitKt.getSp(8);
@@ -533,7 +533,7 @@ public abstract class CameraScreen {
             Modifier billTypeModifier = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, spacing, 0.0F, 0.0F, 13, null);
             String billType = StringResources_androidKt.stringResource(2131887186, $composer, 0);
             TextStyle bodyStyle = ThemeAccess.typography($composer).regularText;
-            TextKt.Text_Nvy7gAk(billType, billTypeModifier, ThemeAccess.colors($composer).text.primary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0, 130040);
+            TextKt.Text_Nvy7gAk(billType, billTypeModifier, ThemeAccess.colors($composer).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0, 130040);
             // Closes the card. The button sits below it in the outer column.
             $composer.endNode();
             Modifier buttonModifier = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, spacing, 0.0F, 24, 5, null);
