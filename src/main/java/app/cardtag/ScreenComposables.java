@@ -55,7 +55,7 @@ import kotlin.Unit;
 
 import format.ChipFileNameFormatter;
 
-import graphics.Color2;
+import app.graphics.Color2;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
