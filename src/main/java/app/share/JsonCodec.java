@@ -33,9 +33,9 @@ public final class JsonCodec {
     /**
      * Reads json as type; null when it is not valid JSON of that shape.
      */
-    public static Object fromJson(Class type, String json) {
+    public static <T> T fromJson(Class<T> type, String json) {
         try {
-            JsonAdapter adapter = moshi().adapter(type);
+            JsonAdapter<T> adapter = moshi().adapter(type);
             return adapter.fromJson(json);
         } catch (IOException | RuntimeException e) {
             return null;

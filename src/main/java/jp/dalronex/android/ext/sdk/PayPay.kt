@@ -24,7 +24,7 @@ import signin.processTokenResponse
 import storage.LocalStore
 import environment.TokenManager
 import app.share.ShareHelper
-import util.getModelFromJson
+import app.share.JsonCodec
 import java.util.concurrent.TimeUnit
 
 public object PayPay {
@@ -88,7 +88,7 @@ public object PayPay {
                     method = "GET",
                     data = null,
                 )
-            val listener = GlobalConfigLoader(context = context)
+            val listener = GlobalConfigLoader(context, 1)
             AuthRequestManager().sendRequest<GlobalConfigPayload>(
                 requestServerParams = requestParams,
                 taskResultUnaryFunction = listener,
@@ -104,7 +104,7 @@ public object PayPay {
                 Context.MODE_PRIVATE,
             )
         val globalConfig = sharedPreferences.getString("global_config", "") ?: ""
-        return getModelFromJson(GlobalConfigPayload::class.java, globalConfig)
+        return JsonCodec.fromJson(GlobalConfigPayload::class.java, globalConfig)
     }
 
     /**
@@ -239,8 +239,8 @@ public object PayPay {
                     code = code.orEmpty(),
                     state = state.orEmpty(),
                     AccessTokenCallback(
-                        userAuthorizationId = uaid.orEmpty(),
-                        statusUpdateListener = listener,
+                        uaid.orEmpty(),
+                        listener,
                     ),
                 )
             } else {

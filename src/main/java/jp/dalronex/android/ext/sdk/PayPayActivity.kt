@@ -199,7 +199,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val configSdkInt = Build.VERSION.SDK_INT
 		//offline config
 		val configOfflineConfig = AuthContext.offlineConfigStore?.let { store ->
-			store.storage.getString(store.application, "offline_config")?.let { JSONObject(it) }
+			store.storage.load(store.application, "offline_config")?.let { JSONObject(it) }
 		}
 		val sharedPreferences = getSharedPreferences(SHARED_PREF_KEY_SHARE_PREFERENCE, Context.MODE_PRIVATE)
 		val defaultConfigJson = sharedPreferences.getString(SHARED_PREF_KEY_GLOBAL_CONFIG, "")
@@ -351,7 +351,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val configSdkInt = Build.VERSION.SDK_INT
 		//offline config
 		val configOfflineConfig = AuthContext.offlineConfigStore?.let { store ->
-			store.storage.getString(store.application, "offline_config")?.let { JSONObject(it) }
+			store.storage.load(store.application, "offline_config")?.let { JSONObject(it) }
 		}
 		if (screen == Screen.QRCODE && ShareHelper.isLoggedIn() && viewModel.isOfflinePaymentAvailable(globalConfig, configSdkInt, configOfflineConfig)) {
 			if ((globalConfig?.payload?.offlinePayment?.timeoutTriggerThreshold ?: 0.0) > 0.0) {
@@ -474,7 +474,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val config = JsonCodec.fromJson(GlobalConfigPayload::class.java, defaultConfigJson ?: "")
 		if (viewModel.isOneTimeCodeAvailable(config, configSdkInt)) {
 			val configOfflineConfig = AuthContext.offlineConfigStore?.let { store ->
-				store.storage.getString(store.application, "offline_config")?.let { JSONObject(it) }
+				store.storage.load(store.application, "offline_config")?.let { JSONObject(it) }
 			}
 			completionCallback(configOfflineConfig)
 		} else {
@@ -889,7 +889,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 */
 	override fun onSaveAccessToken(accessToken: String, completionCallback: () -> Unit) {
 		val tokenManager = AuthContext.tokenManager
-		tokenManager.storage.putString(tokenManager.application, "key_access_token_", accessToken)
+		tokenManager.storage.save(tokenManager.application, "key_access_token_", accessToken)
 		completionCallback()
 	}
 
@@ -1107,7 +1107,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 			}
 			showErrorToast(getString(R.string.app_cannot_received_one_time_code))
 			AuthContext.offlineConfigStore?.let { store ->
-				store.storage.putString(store.application, "offline_config", config.toString())
+				store.storage.save(store.application, "offline_config", config.toString())
 			}
 
 			completionCallback(true)
@@ -1131,7 +1131,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val configSdkInt = Build.VERSION.SDK_INT
 		//offline config
 		val configOfflineConfig = AuthContext.offlineConfigStore?.let { store ->
-			store.storage.getString(store.application, "offline_config")?.let { JSONObject(it) }
+			store.storage.load(store.application, "offline_config")?.let { JSONObject(it) }
 		}
 
 		if (screen == Screen.QRCODE) {

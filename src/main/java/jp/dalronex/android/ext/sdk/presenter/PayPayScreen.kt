@@ -56,9 +56,9 @@ object PayPayScreen {
                 sessionProvider.value.provideSessionProvider()
                 AnalyticsBus.post(
                     AnalyticEvent(
-                        category = "sdk_show",
-                        screen = "show_login_web",
-                        label = null
+                        "sdk_show",
+                        "show_login_web",
+                        null
                     )
                 )
                 showAuthenticationScreen(activity)
@@ -67,9 +67,9 @@ object PayPayScreen {
                 sessionProvider.value.provideSessionProvider()
                 AnalyticsBus.post(
                     AnalyticEvent(
-                        category = "sdk_show",
-                        screen = "show_login_sso",
-                        label = null
+                        "sdk_show",
+                        "show_login_sso",
+                        null
                     )
                 )
                 getPayPaySignInSession(activity)
@@ -139,9 +139,9 @@ object PayPayScreen {
                         ProviderHolder.sessionProvider.value.provideSessionProvider()
                         AnalyticsBus.post(
                             AnalyticEvent(
-                                category = "sdk_show",
-                                screen = "show_login_sso_failure",
-                                label = "MAINTENANCE_ERROR"
+                                "sdk_show",
+                                "show_login_sso_failure",
+                                "MAINTENANCE_ERROR"
                             )
                         )
                         startPayPayActivity(activity, Screen.MAINTENANCE)
@@ -150,9 +150,9 @@ object PayPayScreen {
                         sessionProvider.value.provideSessionProvider()
                         AnalyticsBus.post(
                             AnalyticEvent(
-                                category = "sdk_show",
-                                screen = "show_login_sso_failure",
-                                label = errorCode?.name
+                                "sdk_show",
+                                "show_login_sso_failure",
+                                errorCode?.name
                             )
                         )
                         sessionProvider.value.provideSessionProvider()
