@@ -199,7 +199,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val configSdkInt = Build.VERSION.SDK_INT
 		//offline config
 		val configOfflineConfig = AuthContext.offlineConfigStore?.let { store ->
-			store.storage.load(store.application, "offline_config")?.let { JSONObject(it) }
+			store.storage.read(store.application, "offline_config")?.let { JSONObject(it) }
 		}
 		val sharedPreferences = getSharedPreferences(SHARED_PREF_KEY_SHARE_PREFERENCE, Context.MODE_PRIVATE)
 		val defaultConfigJson = sharedPreferences.getString(SHARED_PREF_KEY_GLOBAL_CONFIG, "")
@@ -351,7 +351,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val configSdkInt = Build.VERSION.SDK_INT
 		//offline config
 		val configOfflineConfig = AuthContext.offlineConfigStore?.let { store ->
-			store.storage.load(store.application, "offline_config")?.let { JSONObject(it) }
+			store.storage.read(store.application, "offline_config")?.let { JSONObject(it) }
 		}
 		if (screen == Screen.QRCODE && ShareHelper.isLoggedIn() && viewModel.isOfflinePaymentAvailable(globalConfig, configSdkInt, configOfflineConfig)) {
 			if ((globalConfig?.payload?.offlinePayment?.timeoutTriggerThreshold ?: 0.0) > 0.0) {
@@ -474,7 +474,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val config = JsonCodec.fromJson(GlobalConfigPayload::class.java, defaultConfigJson ?: "")
 		if (viewModel.isOneTimeCodeAvailable(config, configSdkInt)) {
 			val configOfflineConfig = AuthContext.offlineConfigStore?.let { store ->
-				store.storage.load(store.application, "offline_config")?.let { JSONObject(it) }
+				store.storage.read(store.application, "offline_config")?.let { JSONObject(it) }
 			}
 			completionCallback(configOfflineConfig)
 		} else {
@@ -1131,7 +1131,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val configSdkInt = Build.VERSION.SDK_INT
 		//offline config
 		val configOfflineConfig = AuthContext.offlineConfigStore?.let { store ->
-			store.storage.load(store.application, "offline_config")?.let { JSONObject(it) }
+			store.storage.read(store.application, "offline_config")?.let { JSONObject(it) }
 		}
 
 		if (screen == Screen.QRCODE) {
