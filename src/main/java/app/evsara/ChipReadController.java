@@ -757,7 +757,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                     // and its phase decrements to 2. A next value of 0 means there
                                     // is no further step, so the current step is kept.
                                     if (stepState.error == null && ApduCommand2.decrementChecked(stepState.phase) == 2) {
-                                        int next = stepState.stepFlow.next(stepState.step);
+                                        int next = stepState.stepFlow.transform(stepState.step);
                                         if (next != 0) {
                                             stepState.step = next;
                                         }

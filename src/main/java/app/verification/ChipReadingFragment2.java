@@ -184,9 +184,9 @@ public class ChipReadingFragment2
 
         ScreenState chipState = (ScreenState) ((SessionHolder) ((ServiceHolder) chipController.store).resultHolder).owner.source;
         // The index is remapped only when there is no pending request and the decremented step is
-        // 2. A 0 from resolveIndex leaves the index unchanged.
+        // 2. A 0 from convert leaves the index unchanged.
         if (chipState.pendingRequest == null && ApduCommand2.decrementChecked(chipState.step) == 2) {
-            int mappedFeature = chipState.policy.resolveIndex(chipState.index);
+            int mappedFeature = chipState.policy.convert(chipState.index);
             if (mappedFeature != 0) {
                 chipState.index = mappedFeature;
             }

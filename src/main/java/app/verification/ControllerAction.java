@@ -185,14 +185,14 @@ public final class ControllerAction implements ActionTask {
                 CardRecord pendingRequest = state.pendingRequest;
                 ServiceHolder store = (ServiceHolder) controller.store;
                 int requestType;
-                // requestType is read only when no request is pending, and resolveIndex runs only
+                // requestType is read only when no request is pending, and convert runs only
                 // for non-zero types.
-                if (pendingRequest == null && (requestType = state.currentRequestType()) != 0 && state.decoder.resolveIndex(requestType) != 0) {
+                if (pendingRequest == null && (requestType = state.currentRequestType()) != 0 && state.decoder.convert(requestType) != 0) {
                     ScreenState nextState = (ScreenState) ((SessionHolder) store.nextSession).owner.source;
                     // The next session's retries change only when its step decrements to 2 and
-                    // resolveIndex returns non-zero. A zero result keeps the old count.
+                    // convert returns non-zero. A zero result keeps the old count.
                     if (nextState.pendingRequest == null && ApduCommand2.decrementChecked(nextState.step) == 2) {
-                        int resolved = nextState.decoder.resolveIndex(nextState.retries);
+                        int resolved = nextState.decoder.convert(nextState.retries);
                         if (resolved != 0) {
                             nextState.retries = resolved;
                         }

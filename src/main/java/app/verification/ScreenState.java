@@ -2,6 +2,7 @@ package app.verification;
 
 import card.CardData;
 import app.verification.StepInfo;
+import app.model.CardRecord;
 import java.util.Map;
 
 /**
@@ -36,6 +37,81 @@ public final class ScreenState {
     public int tertiaryState = 1;
     public int secondaryState = 1;
     public CardCaptureState capture = new CardCaptureState();
+
+    // What the chip-reading, document-capture and credential screens keep besides the request
+    // flow above. Ints are decoded through ApduCommand2.decrementChecked, so 1 is the first value.
+    public int phase = 1;
+    public int step = 1;
+    public int status = 1;
+    public int backState = 1;
+    public int cryptoState = 1;
+    public int captureSide = 1;
+    public int cursor = 1;
+    public int menuTarget = 1;
+    public int page = 1;
+    public int mode = 1;
+    public int index = 1;
+    public int retries = 1;
+    public int screenCode = 1;
+    public int attemptCount = 1;
+    public boolean active;
+    public boolean busy;
+    public boolean completed;
+    public boolean consumed;
+    public boolean editing;
+    public boolean enabled;
+    public boolean finished;
+    public boolean inFlow;
+    public boolean isReady;
+    public boolean navigating;
+    public boolean pendingFlag;
+    public boolean pendingNotice;
+    public boolean ready;
+    public boolean refreshing;
+    public boolean restartRequested;
+    public boolean selecting;
+    public boolean showPicker;
+    public boolean suppressed;
+    public CardData card;
+    public CardData cardData;
+    public DocumentType2 documentType;
+    public DocumentType2 type;
+    public CardCaptureState captureState = new CardCaptureState();
+    public CardCaptureState camera = new CardCaptureState();
+    public CardCaptureState progress = new CardCaptureState();
+    public CardRecord error;
+    public CardRecord errorRecord;
+    public CardRecord pendingError;
+    /** The step a status screen showed last (a chip screen's, reading or guide step). */
+    public Object lastStep;
+    public Object pendingResult;
+    public Object payload;
+    public Object session;
+    public Object tokenError;
+    public Object flowState;
+    public Object flowScreen;
+    public Gate gate;
+    public RetryPolicy decoder = RetryPolicy.DEFAULT_POLICY;
+    public RetryPolicy stepResolver = RetryPolicy.DEFAULT_POLICY;
+    public RetryPolicy steps = RetryPolicy.DEFAULT_POLICY;
+    public RetryPolicy stepFlow = RetryPolicy.DEFAULT_POLICY;
+    public Object config;
+    public Object dispatcher;
+    public Object readingHandler;
+    public Object store;
+    public Object tracker;
+
+    public final int status() {
+        return this.status;
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+
+    public final int getReadPhase() {
+        return this.phase;
+    }
 
     /**
      * Returns TextProvider.EMPTY when no entry is stored for the type.

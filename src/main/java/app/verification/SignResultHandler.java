@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 import android.content.Intent;
 import android.util.Base64;
 
-import J.CardRecord;
+import app.model.CardRecord;
 import T3.DelayScheduler;
 import Z5.RecordData;
 import h1.ErrorInfo;

@@ -16,7 +16,7 @@ import result.CaptFailVal;
 import camera.FrameData;
 import G3.ItemHolderInfo;
 import I0.ChipSnapshot;
-import J.CardRecord;
+import app.model.CardRecord;
 import J4.MatrixReader;
 import K1.FlowMessage;
 import L5.AgreementState;

@@ -178,7 +178,7 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                 if (screenState.pendingRequest == null) {
                     int act = screenState.currentRequestType();
                     if (act != 0) {
-                        int backTarget = screenState.steps.previousOf(act);
+                        int backTarget = screenState.steps.convert(act);
                         if (backTarget != 0) {
                             ((ScreenState) components.cameraSettings.owner.source).progress.reset();
                             ScreenState backInfo = (ScreenState) components.uploadQueue.owner.source;
@@ -186,7 +186,7 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                                 // The upload step moves back only when decrementChecked gives 2. A
                                 // previousOf result of 0 leaves the step unchanged.
                                 if (ApduCommand2.decrementChecked(backInfo.mode) == 2) {
-                                    int zoomTarget = backInfo.steps.previousOf(backInfo.step);
+                                    int zoomTarget = backInfo.steps.convert(backInfo.step);
                                     if (zoomTarget != 0) {
                                         backInfo.step = zoomTarget;
                                     }

@@ -357,7 +357,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         // Move the input screen on to its next step while nothing is pending.
         if (ss.pendingResult == null && ControllerFactory.ordinalOf(ss.phase) == 2) {
             // A resolved step of 0 leaves the current step in place.
-            int nextStep = ss.stepResolver.resolveNext(ss.step);
+            int nextStep = ss.stepResolver.transform(ss.step);
             if (nextStep != 0) {
                 ss.step = nextStep;
             }
@@ -418,7 +418,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         ScreenState ss = (ScreenState) ((SessionHolder) store.inputScreen).owner.source;
         // Move the input screen on to its next step while nothing is pending.
         if (ss.pendingResult == null && ControllerFactory.ordinalOf(ss.phase) == 2) {
-            int nextStep = ss.stepResolver.resolveNext(ss.step);
+            int nextStep = ss.stepResolver.transform(ss.step);
             if (nextStep != 0) {
                 ss.step = nextStep;
             }
