@@ -21,17 +21,13 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONException;
-import D7.InstanceHolder;
-import Sd.MultiServiceFactory;
+import di.scope.InstanceHolder;
 import androidx.camera.core.Logger;
 import androidx.compose.ui.focus.FocusManager;
 import f4.ErrorFactory;
 import kotlin.jvm.internal.Intrinsics;
-import K8.ApduCommandRecord;
 import d3.Converter;
-import L1.ActionHandler;
-import L1.ActionCallback;
-import u5.ImageCallback;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import J6.ExcludedSizes;
@@ -40,14 +36,14 @@ import w2.CameraRequest;
 import w2.FrameInfo;
 import x2.CameraState;
 import y2.StateApplier;
-import s9.Factory;
+import javax.inject.Provider;
 import z5.ConfigSource;
 import y5.ServiceBundle;
 import y5.ServiceSource;
 import K1.NodeLink;
 
 // Holds up to three values whose meaning depends on kind.
-public final class TaggedPayload implements ChipResultHandler, ActionTask, ImageCallback {
+public final class TaggedPayload implements ChipResultHandler, ActionTask, Provider {
     /**
      * kind records which constructor filled first, second and third; open and toString branch on
      * it to decide how to cast them.
@@ -94,7 +90,7 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
     /**
      * Example: a 5-byte response gives a 3-byte body and a status word built from bytes 3 and 4.
      */
-    public TaggedPayload(ApduCommandRecord command, byte[] response) {
+    public TaggedPayload(ApduCommand2 command, byte[] response) {
         this.kind = 5;
         this.first = command;
         int length = response.length;
@@ -119,7 +115,7 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
         this.first = callback;
     }
 
-    public TaggedPayload(ActionHandler softwareKeyboardController) {
+    public TaggedPayload(SoftwareKeyboardController softwareKeyboardController) {
         this.kind = 15;
         this.first = softwareKeyboardController;
     }
@@ -270,7 +266,7 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
                 jsonObject.put("traceCount", traces.size());
                 JSONArray traceArray = new JSONArray();
                 for (ReportPayload trace : traces) {
-                    traceArray.add(trace.toJson());
+                    traceArray.put(trace.toJson());
                 }
                 jsonObject.put("traces", traceArray);
                 ApplicantSession actionDispatcher = (ApplicantSession) this.first;
@@ -472,8 +468,8 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
     @Override
     public Object get() {
         Context context = (Context) ((InstanceHolder) this.first).value;
-        ConfigSource configSource = (ConfigSource) ((Factory) this.second).get();
-        ServiceSource serviceSource = (ServiceSource) ((MultiServiceFactory) this.third).get();
+        ConfigSource configSource = (ConfigSource) ((Provider) this.second).get();
+        ServiceSource serviceSource = (ServiceSource) ((Provider) this.third).get();
         return new ServiceBundle(context, configSource, serviceSource);
     }
 
@@ -512,7 +508,7 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
     }
 
     /**
-     * Returns true only when the action was handled: focus moved, or the controller fired.
+     * Returns true only when the action was handled: focus moved, or the keyboard controller hid the keyboard.
      */
     public boolean onEditorAction(int i) {
         // Every known action requires the keyboard actions to be set.
@@ -553,9 +549,9 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
         }
         // With no controller in first, action 7 falls through and returns false.
         if (i == 7) {
-            ActionHandler softwareKeyboardController = (ActionHandler) this.first;
+            SoftwareKeyboardController softwareKeyboardController = (SoftwareKeyboardController) this.first;
             if (softwareKeyboardController != null) {
-                ((ActionCallback) softwareKeyboardController).fire();
+                softwareKeyboardController.hide();
                 return true;
             }
         }
@@ -604,7 +600,7 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
         switch (this.kind) {
             // Only kind 5 has a custom form, showing command, body and status word.
             case 5:
-                ApduCommandRecord apduCommandRecord = (ApduCommandRecord) this.first;
+                ApduCommand2 apduCommandRecord = (ApduCommand2) this.first;
                 ApduBody apduBody = (ApduBody) this.second;
                 StatusWord2 statusWord2 = (StatusWord2) this.third;
                 return "ApduResponse{command=" + apduCommandRecord + ", body=" + apduBody + ", trailer=" + statusWord2 + "}";
