@@ -27,8 +27,8 @@ import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import layout.LayoutModifiers;
-import maths.Rounding;
-import measure.MeasurePolicy;
+import kotlin.math.MathKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -70,9 +70,9 @@ public abstract class ScreenSizeBox {
                 float widthPixels = dm.widthPixels;
                 // dp = px * 160 / densityDpi. For example, 1080 px at 420 dpi gives 411.4, which
                 // rounds to 411.
-                Integer widthDp = Rounding.roundToInt(160.0F / dm.densityDpi * widthPixels);
+                Integer widthDp = MathKt.roundToInt(160.0F / dm.densityDpi * widthPixels);
                 float heightPixels = dm.heightPixels;
-                Integer heightDp = Rounding.roundToInt(160.0F / dm.densityDpi * heightPixels);
+                Integer heightDp = MathKt.roundToInt(160.0F / dm.densityDpi * heightPixels);
                 remembered = new Pair(widthDp, heightDp);
                 composer.updateRememberedValue(remembered);
             }

@@ -46,7 +46,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.text.StringsKt;
 
-import textlayout.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -150,7 +150,7 @@ public final class ScreenContent implements BinaryFunction {
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textModifier)) { composer.updateRememberedValue(textModifier); composer.apply(textModifier, setModifier); }
                     ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).regularText;
-                    TextAlignment titleAlignment = new TextAlignment(3);
+                    TextAlign titleAlignment = TextAlign.box_impl(3);
                     TextKt.Text_Nvy7gAk(this.title, null, 0L, null, 0L, null, null, null, 0L, null, titleAlignment, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
                     String message = this.message;
                     // Both branches open a replace group, each with its own key, and the group is
@@ -159,7 +159,7 @@ public final class ScreenContent implements BinaryFunction {
                     if (message != null && !StringsKt.isBlank(message)) {
                         composer.startReplaceGroup(-856413311);
                         TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).smallText;
-                        TextKt.Text_Nvy7gAk(message, null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
+                        TextKt.Text_Nvy7gAk(message, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                                 130046);
                     } else {
                         composer.startReplaceGroup(-858792964);

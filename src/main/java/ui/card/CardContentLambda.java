@@ -37,7 +37,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.ThemeAccess;
 
-import app.compose.text.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.compose.util.ThemedTextComponent;
 
@@ -304,7 +304,7 @@ public final class CardContentLambda implements Function3<Object, Object, Object
                         // paddings of 8 and 4. Both branches open a group for the q(false) after
                         // the if.
                         composer2.startReplaceGroup(564303193);
-                        ThemedTextComponent.render(StringResources_androidKt.stringResource(subtitle2.intValue(), composer2, 0), TextAlignment.center, PaddingKt.padding_VpY3zN4(companion2, 8, 4), TextStyle.copy_p1EtxEg$default(TextStyle.Companion.getDefault(), 0L, TextUnitKt.getSp(11), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null), 0, false, 0, 0, null, composer2, 0);
+                        ThemedTextComponent.render(StringResources_androidKt.stringResource(subtitle2.intValue(), composer2, 0), TextAlign.box_impl(3), PaddingKt.padding_VpY3zN4(companion2, 8, 4), TextStyle.copy_p1EtxEg$default(TextStyle.Companion.getDefault(), 0L, TextUnitKt.getSp(11), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null), 0, false, 0, 0, null, composer2, 0);
                     } else {
                         composer2.startReplaceGroup(558381573);
                     }

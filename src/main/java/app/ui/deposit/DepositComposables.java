@@ -78,7 +78,7 @@ import screens.BreakdownRestartLambda;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import text.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 import textstyle.TextStyleSpec;
 
@@ -335,7 +335,7 @@ public abstract class DepositComposables {
             String title = StringResources_androidKt.stringResource(2131887603, composer, 0);
             ProvidableCompositionLocal typographyKey = ScaleProvider.LocalScaleLarge;
             TextStyleSpec regularText = ((Typography) composer.consume(typographyKey)).regularText;
-            TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, regularText, composer, 48, 0, 130044);
+            TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(5), 0L, 0, false, 0, 0, null, regularText, composer, 48, 0, 130044);
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
             // Each branch opens a replace group with its own key, so the two layouts never share a
             // group.
@@ -468,7 +468,7 @@ public abstract class DepositComposables {
                 TextStyleSpec emptyStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).smallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone1, 0L, null, null, null, 0L, 0L, null, null,
                         16777214);
                 bannerContentResult = bannerContent;
-                TextAlignment emptyAlignment = new TextAlignment(3);
+                TextAlign emptyAlignment = TextAlign.box_impl(3);
                 bannerActionResult = bannerAction;
                 TextKt.Text_Nvy7gAk(emptyText, emptyModifier, 0L, null, 0L, null, null, null, 0L, null, emptyAlignment, 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 130044);
                 composer.endReplaceGroup();
