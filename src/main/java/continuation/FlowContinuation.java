@@ -56,7 +56,7 @@ public final class FlowContinuation implements BinaryFunction {
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(385);
                 Modifier option = this.source;
                 long j2 = this.timestamp;
-                ((BottomSheetUi) this.delegate).render(option, j2, composer2, i2);
+                ((BottomSheetUi) this.delegate).sheetBackground(option, j2, composer2, i2);
                 return Unit.INSTANCE;
         }
     }

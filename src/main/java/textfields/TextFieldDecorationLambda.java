@@ -9,7 +9,7 @@ import app.compose.util.TextFieldComposables;
 
 import androidx.compose.ui.Modifier;
 
-import ranges.TextRange;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import functions.BinaryFunction;
 
@@ -18,7 +18,7 @@ import functions.BinaryFunction;
  */
 public final class TextFieldDecorationLambda implements BinaryFunction {
     public final CharSequence text;
-  public final TextRange textRange;
+  public final ComposableLambda textRange;
   public final Modifier textStyle;
   public final String placeholder;
   public final String label;
@@ -27,13 +27,13 @@ public final class TextFieldDecorationLambda implements BinaryFunction {
   public final String prefix;
   public final String suffix;
   public final boolean enabled;
-  public final TextRange composition;
+  public final ComposableLambda composition;
   public final int changedFlags;
 
   public TextFieldDecorationLambda(CharSequence text,
-      TextRange textRange, Modifier textStyle, String placeholder, String label,
+      ComposableLambda textRange, Modifier textStyle, String placeholder, String label,
       int maxLines, boolean singleLine, String prefix, String suffix, boolean enabled,
-      TextRange composition, int changedFlags) {
+      ComposableLambda composition, int changedFlags) {
       this.text = text;
     this.textRange = textRange;
     this.textStyle = textStyle;
@@ -54,7 +54,7 @@ public final class TextFieldDecorationLambda implements BinaryFunction {
     ((Integer) changedArg).getClass();
     // Bit 1 is always forced on, e.g. stored flags 0 become 1 before updateChangedFlags.
     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-    // textRange and composition are both TextRange, and placeholder, label, prefix and suffix are
+    // textRange and composition are both ComposableLambda, and placeholder, label, prefix and suffix are
     // all Strings, so a wrong order compiles silently.
     TextFieldComposables.TextFieldDecoration(text, textRange,
         textStyle, placeholder, label, maxLines, singleLine,
