@@ -1,26 +1,17 @@
 package screenprovider;
 
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
 import kotlin.LazyKt;
-
-
-
 import app.zalsaren.entryaction.CompleteSignUpProcess;
 import app.zalsaren.entryaction.CompleteSignUpProcessSerializer;
 import app.zalsaren.entryaction.ZalsaRenEntryActionType;
 import app.zalsaren.entryaction.HandleDeeplink;
 import app.zalsaren.entryaction.HandleDeeplinkSerializer;
 import app.zalsaren.entryaction.NormalFlow;
-
 import app.inject.AppLogger;
 import app.inject.LoggerHolder;
 import app.inject.ServiceResolver;
-
 import app.webview2.TransitActionOptions;
-
-
 import io.ktor.http.CookieEncoding;
 import kyc.HeKycType;
 import kyc.MyNumberConfirmScreenInput;
@@ -29,18 +20,14 @@ import kyc.ItakuConfirmFlowSerializer;
 import kyc.OpeningAccountFlow;
 import kyc.OpeningAccountFlowSerializer;
 import kyc.MyNumberFlow;
-
 import navigation.policy.ScreenType;
 import navigation.policy.Display2;
 import navigation.policy.ForcedUpdate;
 import navigation.policy.ForcedUpdateSerializer;
-
 import java.lang.annotation.Annotation;
 import java.time.format.DateTimeFormatterBuilder;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-
-import jp.dalronex.android.ext.sdk.PayPayActivity;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
@@ -55,6 +42,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import org.koin.core.context.GlobalContext;
 import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
+
 
 /**
  * A single provider type. caseIndex is fixed at construction and selects which value invoke()
@@ -185,11 +173,6 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
                     // Reads the static field so its holder class gets initialized.
                     CompositionLocal compositionLocal2 = SelectionRegistrarKt.getLocalSelectionRegistrar();
                     return null;
-                }
-            case 25:
-                {
-                    int activityFlag = PayPayActivity.DEFAULT_OFFLINE_FLAG;
-                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {

@@ -14,9 +14,8 @@ import securestorage.JsonParser;
 
 import kotlin.reflect.KClass;
 
-import registry.Qualifiers;
 
-import resolver.InstanceResolver;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Reflection;
 
