@@ -1,11 +1,11 @@
 package app.session2;
 
 import androidx.compose.ui.unit.DpKt;
-import sizes.SizeFormatter;
+import androidx.compose.ui.unit.DpSize;
 
 public final class IconContent implements HeaderContent {
     /**
-     * data is passed to the renderer as the icon; size is a packed pair that SizeFormatter reads
+     * data is passed to the renderer as the icon; size is a packed DpSize, read
      * back as width and height.
      */
     public final int data;
@@ -38,7 +38,7 @@ public final class IconContent implements HeaderContent {
     }
 
     public final String toString() {
-        String format = SizeFormatter.format(this.size);
+        String format = DpSize.toString_impl(this.size);
         return "Icon(data=" + this.data + ", size=" + format + ")";
     }
 

@@ -43,7 +43,7 @@ import texthelpers.TextHelper;
 
 import kotlin.jvm.functions.Function2;
 
-import sizes.SizeFormatter;
+import androidx.compose.ui.unit.DpSize;
 
 /**
  * Half-sheet body order: header visual, header slot, content, then an optional label action and an
@@ -87,7 +87,7 @@ public final class TorneRaBody implements TernaryFunction {
                 IconContent iconContent = (IconContent) headerContent;
                 long size = iconContent.size;
                 // The packed icon size is unpacked into width and height bounds.
-                Modifier sizedModifier = SizeKt.size_VpY3zN4(paddedModifier, SizeFormatter.widthOf(size), SizeFormatter.heightOf(size));
+                Modifier sizedModifier = SizeKt.size_VpY3zN4(paddedModifier, DpSize.getWidth_D9Ej5fM(size), DpSize.getHeight_D9Ej5fM(size));
                 int icon = iconContent.data;
                 CheckSessionResponseDtoSerializer.render(icon, sizedModifier, 0.0f, null, null, 0, false, icon, null, null, null, null, composer, 0, 15868);
                 composer.endReplaceableGroup();
