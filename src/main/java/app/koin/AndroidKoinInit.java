@@ -34,6 +34,7 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
         modules.add(app.prefs2.RegistryHolder.registry);
         modules.add(app.flags.DefaultsHolder.defaults);
         modules.add(app.balance.SettingsHolder.settings);
+        modules.add(app.analytics3.AnalyticsModuleKt.analyticsModule);
         return modules;
     }
 

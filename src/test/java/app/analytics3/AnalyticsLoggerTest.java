@@ -8,21 +8,26 @@ import android.util.Log;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.DebugLogEntry;
+import app.analytics.EventTypeMarker;
 import app.analytics.RegLogin;
 import app.analytics.RegPattern1;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.List;
-import logging.TimberLogger;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import timber.log.Timber;
 
-/** Job 32: analytics events go to Firebase Analytics and the debug history; bad names only to the log. */
+/**
+ * Job 32: analytics events go to Firebase Analytics and the debug history; bad names only to the
+ * log. The logger is the one that the start's Koin hands every view model.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsLoggerTest {
     private final List<String> warnings = new ArrayList<>();
@@ -40,13 +45,15 @@ public class AnalyticsLoggerTest {
     @Before
     public void setUp() {
         Timber.Forest.plant(tree);
-        store = new EventStore();
-        logger = new AnalyticsLogger(new TimberLogger(), store, FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()));
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        logger = (AnalyticsLogger) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null);
+        store = (EventStore) logger.store;
     }
 
     @After
     public void tearDown() {
         Timber.Forest.uproot(tree);
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     @Test
