@@ -17,6 +17,10 @@ public final class PreferenceStore {
         return context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
+    public static void save(Context context, String key, String value) {
+        open(context).edit().putString(key, value).apply();
+    }
+
     public static void remove(Context context, String key) {
         open(context).edit().remove(key).apply();
     }
