@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.summary.ProcessingSession;
-import R.PreviewController;
+import common.PreviewController;
 import T3.UiScheduler;
 import app.chip.tips.MultiBackCallback;
 import app.chip.ui.ScreenExceptionHandler;
@@ -106,7 +106,7 @@ public class OptionalDocumentFragment extends Fragment
                 }
                 sharedRequest = AppUtils.imageRequest;
             }
-            ImageRequest contextRequest = ServiceLocator.createImageRequest(appContext);
+            ImageRequest contextRequest = ImageUtils.getSharedContainer(appContext);
             SharedState sharedState;
             // The shared state is created once and reused, under the same double-use rule as the
             // image request above.
