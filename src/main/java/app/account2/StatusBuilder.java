@@ -1,5 +1,8 @@
 package app.account2;
 
+import app.auth3.DisplayError;
+import kotlinx.coroutines.channels.ProducerScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -41,6 +44,11 @@ public final class StatusBuilder implements BinaryFunction {
             case 19:
                 // Copies one name and its values into the captured builder.
                 ((AbstractValueHolder) this.captured).g((String) first, (List<String>) second);
+                return unit;
+            case 29:
+                // The payment service's screen ended with an error: its type goes to the
+                // screen's flow as the error to show.
+                ((ProducerScope) this.captured).trySend_JP2dKIU(new DisplayError((String) first));
                 return unit;
             default:
                 break;

@@ -5,7 +5,11 @@ import app.auth3.CheckAuthStatusResult
 import app.state2.AuthStatusCallback
 import jp.dalronex.android.ext.sdk.PayPay
 import jp.dalronex.android.ext.sdk.PayPayError
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PayPayLauncher(val activity: Activity) {
@@ -41,6 +45,22 @@ class PayPayLauncher(val activity: Activity) {
             PayPayError.PERMISSION_FAILED -> "PERMISSION_FAILED"
             else -> "UNEXPECTED_ERROR"
         }
+    }
+
+
+    /** The payment service's screen for a signed-in user, as the flow of its results. */
+    fun PresentPayPayScreen(): Flow<Any> = callbackFlow { (this as ProducerScope<Any>).presentPayPayScreen(this@PayPayLauncher) }
+
+    /** The screen for a user not signed in yet; with no answer in 5 seconds the flow ends. */
+    fun PresentScreenWithJob(): Flow<Any> = callbackFlow { (this as ProducerScope<Any>).presentScreenWithJob(this@PayPayLauncher) }
+
+    /** Signs out of the payment service and returns once the SDK has cleared its session. */
+    suspend fun logout() = suspendCancellableCoroutine<Unit> { continuation ->
+        PayPay.logout(activity.applicationContext, object : PayPay.AuthenticationStatusListener {
+            override fun onResult() {
+                continuation.resume(Unit)
+            }
+        })
     }
 
 }

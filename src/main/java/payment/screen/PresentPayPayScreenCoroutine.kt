@@ -1,11 +1,11 @@
 package payment.screen
 
 import app.account2.StatusBuilder
-import app.coroutines.channel.ChannelScope
+import kotlinx.coroutines.channels.ProducerScope
 import jp.dalronex.android.ext.sdk.presenter.PayPayScreen
 import kotlinx.coroutines.channels.awaitClose
 
-suspend fun ChannelScope.presentPayPayScreen(launcher: PayPayLauncher) {
+suspend fun ProducerScope<Any>.presentPayPayScreen(launcher: PayPayLauncher) {
     // Handlers are assigned before show, so events raised by the screen reach this scope.
     PayPayScreen.apply {
         didDismiss = ScreenEventHandler(this@presentPayPayScreen, 0)

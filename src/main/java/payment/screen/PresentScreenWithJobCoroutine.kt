@@ -1,19 +1,18 @@
 package payment.screen
 
 import app.auth3.AuthenticationError
-import app.coroutines.channel.ChannelScope
-import app.coroutines.channel.ChannelScopeImpl
+import kotlinx.coroutines.channels.ProducerScope
 import jp.dalronex.android.ext.sdk.presenter.PayPayScreen
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-suspend fun ChannelScope.presentScreenWithJob(launcher: PayPayLauncher) {
+suspend fun ProducerScope<Any>.presentScreenWithJob(launcher: PayPayLauncher) {
     // If the channel is still open after 5000 ms, an AuthenticationError is sent and the channel
     // is closed, which ends awaitClose.
     val timeoutJob = launch {
         delay(5000L) // 5 seconds
-        (this@presentScreenWithJob as ChannelScopeImpl).let {
+        (this@presentScreenWithJob as ProducerScope<Any>).let {
             it.trySend(AuthenticationError())
             it.channel.close(null) // Close channel on timeout
         }
