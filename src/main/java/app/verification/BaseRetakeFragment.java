@@ -117,13 +117,13 @@ public abstract class BaseRetakeFragment extends Fragment {
         // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN. The close transition below, 8194, is
         // TRANSIT_FRAGMENT_CLOSE.
         transaction.setTransition(4097);
-        transaction.add(2131362210, this, "common.ui.ReviewScreenFragment", 1);
+        transaction.add(2131362210, this, "common.ui.ReviewScreenFragment");
         transaction.commit();
     }
 
     public final void removeReviewScreen() {
         FragmentManager childFragmentManager = getParentFragmentManager();
-        View view = this.view;
+        View view = getView();
         if (view != null) {
             ((ProgressOverlayView) view.findViewById(getProgressViewId())).setVisibility(8);
         }

@@ -6,7 +6,7 @@ import android.hardware.camera2.CameraManager;
 import android.util.Range;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import app.error.NetworkException;
+import org.json.JSONException;
 
 public abstract class CameraParams {
     /**
@@ -23,27 +23,27 @@ public abstract class CameraParams {
      * only when present.
      */
     public static void addRanges(JSONObject json, CameraCharacteristics cameraCharacteristics) {
-        // A NetworkException from the JSON calls is swallowed, leaving json partly filled.
+        // A JSONException from the JSON calls is swallowed, leaving json partly filled.
         try {
             Range<Integer> isoRange = cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE);
             Range<Long> exposureRange = cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE);
             Range<Integer> aeRange = cameraCharacteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
-            json.addBoolean("enable_iso", isoRange != null);
-            json.addBoolean("enable_exposure", exposureRange != null);
-            json.addBoolean("enable_ae", aeRange != null);
+            json.put("enable_iso", isoRange != null);
+            json.put("enable_exposure", exposureRange != null);
+            json.put("enable_ae", aeRange != null);
             if (isoRange != null) {
-                json.addNumber("iso_min", isoRange.getLower());
-                json.addNumber("iso_max", isoRange.getUpper());
+                json.put("iso_min", isoRange.getLower());
+                json.put("iso_max", isoRange.getUpper());
             }
             if (exposureRange != null) {
-                json.addNumber("exposure_min", exposureRange.getLower());
-                json.addNumber("exposure_max", exposureRange.getUpper());
+                json.put("exposure_min", exposureRange.getLower());
+                json.put("exposure_max", exposureRange.getUpper());
             }
             if (aeRange != null) {
-                json.addNumber("ae_min", aeRange.getLower());
-                json.addNumber("ae_max", aeRange.getUpper());
+                json.put("ae_min", aeRange.getLower());
+                json.put("ae_max", aeRange.getUpper());
             }
-        } catch (NetworkException e) {
+        } catch (JSONException e) {
         }
     }
 
