@@ -196,7 +196,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     // Both states are collected with lifecycle awareness, so collection pauses
                     // while the lifecycle is below its active state.
                     CameraScreen.ScreenContent(value,
-                        (SurfaceRequest) FlowExtKt.collectAsStateWithLifecycle(scannerViewModel.cameraPermission.uiState, (LifecycleOwner) null, null, null, composer, 0, 7)
+                        (SurfaceRequest) FlowExtKt.collectAsStateWithLifecycle(scannerViewModel.repository.uiState, (LifecycleOwner) null, null, null, composer, 0, 7)
                             .getValue(),
                         null, null, (UnaryFunction) function, composer, 0);
                 } else {
