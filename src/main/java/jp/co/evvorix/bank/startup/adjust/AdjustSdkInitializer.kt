@@ -40,11 +40,8 @@ class AdjustSdkInitializer : Initializer<Unit> {
 
         // Attribution response, requested once the SDK is initialized
         val attributionHandler = attributionLazy.value
-        // Waits up to 10000 ms (10 seconds) for attribution; the outcome goes to
-        // AttributionReadListener.
-        Adjust.getAttributionWithTimeout(
-            attributionHandler.context,
-            10000L,
+        // The outcome goes to AttributionReadListener (Adjust 5.0.1 reads it without a timeout).
+        Adjust.getAttribution(
             AttributionReadListener(attributionHandler)
         )
     }
