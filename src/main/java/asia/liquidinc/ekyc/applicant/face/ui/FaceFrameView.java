@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.applicant.face.ui;
 import asia.liquidinc.ekyc.applicant.R;
 import F6.FrameAnimationEndListener;
 
-import G3.IntPair;
+import app.verification.IntPair;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -24,7 +24,7 @@ import android.widget.RelativeLayout;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidCaptureAssistFrameImage;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidCircledCheckmark;
 
-import d2.FrameUpdater;
+import d2.FaceFrameMover;
 
 import d3.Converter;
 
@@ -136,14 +136,14 @@ public class FaceFrameView extends RelativeLayout {
             // Animates from the top offset to 0 over 1000 ms.
             int[] verticalValues = new int[]{(int) topOffset, 0};
 
-            FrameUpdater frameUpdater = new FrameUpdater(this, 20);
+            FaceFrameMover frameUpdater = new FaceFrameMover(this, 20);
             ValueAnimator imageAnimator = ValueAnimator.ofInt(verticalValues);
             imageAnimator.addUpdateListener(new FaceFrameAnimationListener(frameUpdater, 0));
             imageAnimator.setDuration(1000).start();
 
-            IntPair topPoint = new IntPair(startTop, endTop, 13);
-            IntPair rightPoint = new IntPair(right, endRight, 13);
-            IntPair bottomPoint = new IntPair(bottom, endBottom, 13);
+            IntPair topPoint = new IntPair(startTop, endTop);
+            IntPair rightPoint = new IntPair(right, endRight);
+            IntPair bottomPoint = new IntPair(bottom, endBottom);
             Converter animationHandler = new Converter(this, 20);
 
             Objects.toString(topPoint);

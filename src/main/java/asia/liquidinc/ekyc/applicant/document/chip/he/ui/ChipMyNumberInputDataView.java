@@ -92,7 +92,7 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
             AppCompatActivity activity = getAppCompatActivity();
             if (activity != null) {
                 CompositeHandler dataBridge = new CompositeHandler(this, 24);
-                FragmentManager fragmentManagerHolder = activity.s();
+                FragmentManager fragmentManagerHolder = activity.getSupportFragmentManager();
                 if (fragmentManagerHolder != null) {
                     activity.runOnUiThread(new UiUpdateTask(dataBridge, fragmentManagerHolder));
                 }

@@ -82,7 +82,7 @@ public class LiquidChipResidenceCardInputDataView extends FrameLayout implements
             AppCompatActivity activity = getAppCompatActivity();
             if (activity != null) {
                 DataBridge dataBridge = new DataBridge(this, 23);
-                FragmentManager fragmentManagerHolder = activity.s();
+                FragmentManager fragmentManagerHolder = activity.getSupportFragmentManager();
                 if (fragmentManagerHolder != null) {
                     activity.runOnUiThread(new UiUpdateTask(dataBridge, fragmentManagerHolder));
                 }
