@@ -32,7 +32,7 @@ import resources.ResourceProvider;
 import app.analytics3.AnalyticsLogger;
 
 public final class LoginViewModel extends StateHolder {
-    public final ConnectivityProvider analyticsTracker;
+    public final ConnectivityProvider dispatchers;
     public final Analytics eventSink;
     public final LoginInputFields loginInputFields;
     public final EventTypeMarker messageBus;
@@ -48,7 +48,7 @@ public final class LoginViewModel extends StateHolder {
         // Starts from a state built entirely from constructor defaults.
         super(new PasswordLoginUiState(null, null, null, null, null, null, null, null, null, 4095), DefaultSharingMode.INSTANCE);
         this.repository = loginRepository;
-        this.analyticsTracker = connectivityProvider;
+        this.dispatchers = connectivityProvider;
         this.eventSink = analytics;
         this.stateFactory = loginStateFactory;
         this.sessionManager = appEnvironment;
