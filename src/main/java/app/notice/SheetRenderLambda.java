@@ -76,14 +76,14 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.cardtag.ScreenKt.CardScanScreen((kyc.MyNumberCardScanScreenInput) this.target, composer, changedFlags);
+                app.cardtag.ScreenKt.CardScreen((kyc.MyNumberCardScanScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.cardtag.ScreenKt.CardScanItakuScreen((kyc.MyNumberCardScanItakuScreenInput) this.target, composer, changedFlags);
+                app.cardtag.ScreenKt.MyNumberScreen((kyc.MyNumberCardScanItakuScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
             case 5: {

@@ -1,7 +1,8 @@
 package home.model;
 
 
-import app.compose.util.C2_2;
+import app.compose.util.BarcodeScannerFactory;
+import app.lifecycle.IntToken;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -56,9 +57,9 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0<Ob
                 return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(VersionStatus.class), new Annotation[0]);
             case 6:
                 {
-                    return kotlin.collections.SetsKt.plus(kotlin.collections.SetsKt.plus(kotlin.collections.CollectionsKt.toSet(Reflection.getOrCreateKotlinClass(RootSealedType.class).f()),
-                            (Iterable) kotlin.collections.CollectionsKt.toSet(Reflection.getOrCreateKotlinClass(NestedSealedType.class).f())),
-                            (Iterable) kotlin.collections.CollectionsKt.toSet(Reflection.getOrCreateKotlinClass(ExtraSealedType.class).f()));
+                    return kotlin.collections.SetsKt.plus(kotlin.collections.SetsKt.plus(kotlin.collections.CollectionsKt.toSet(Reflection.getOrCreateKotlinClass(RootSealedType.class).getSealedSubclasses()),
+                            (Iterable) kotlin.collections.CollectionsKt.toSet(Reflection.getOrCreateKotlinClass(NestedSealedType.class).getSealedSubclasses())),
+                            (Iterable) kotlin.collections.CollectionsKt.toSet(Reflection.getOrCreateKotlinClass(ExtraSealedType.class).getSealedSubclasses()));
                 }
             case 11:
                 return new ArrayListSerializer(ServiceMenuBalloonItemSerializer.INSTANCE);
@@ -85,7 +86,7 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0<Ob
                 {
                     // 1 | 0x100 gives 0x101, which is 257.
                     int flags = (new int[]{1})[0] | 0x100;
-                    return C2_2.a(new V7.b_2(flags));
+                    return BarcodeScannerFactory.createScanner(new IntToken(flags));
                 }
             case 28:
                 // Index 28 never returns a value.
