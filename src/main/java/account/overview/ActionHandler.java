@@ -147,7 +147,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                 ((AnalyticsLogger) event_sink).logEvent(pendingEvent);
                 return Unit.INSTANCE;
             }
-            boolean isTermApply = Intrinsics.areEqual(action, VariousTermApply.instance);
+            boolean isTermApply = Intrinsics.areEqual(action, VariousTermApply.INSTANCE);
             NavigationHandler navigationHandler = tabViewModel.navigationHandler;
 
             if (isTermApply) {
@@ -155,7 +155,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                 ((AnalyticsLogger) event_sink).logEvent(event4);
                 navigationHandler.openTimeDepositPage();
             }
-            else if (Intrinsics.areEqual(action, VariousTermInquiry.instance)) {
+            else if (Intrinsics.areEqual(action, VariousTermInquiry.INSTANCE)) {
                 VariousTermInquiryLink event6 = VariousTermInquiryLink.instance;
                 ((AnalyticsLogger) event_sink).logEvent(event6);
                 // Logged-in users get the native time-deposit screen; everyone else gets the web
@@ -192,7 +192,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                         navigator.push(browserScreen);
                     }
                 }
-                else if (Intrinsics.areEqual(action, MokutekiMenu.instance)) {
+                else if (Intrinsics.areEqual(action, MokutekiMenu.INSTANCE)) {
                     MokutekiMenuLink event10 = MokutekiMenuLink.instance;
                     ((AnalyticsLogger) event_sink).logEvent(event10);
                     // Logged-in users get the native borrowing screen. Others get an SSO browser
@@ -212,7 +212,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                     navigationHandler.getClass();
                     navigationHandler.openPageWithCode("A0", "");
                 }
-                else if (Intrinsics.areEqual(action, SetupEvent.instance)) {
+                else if (Intrinsics.areEqual(action, SetupEvent.INSTANCE)) {
                     ((AnalyticsLogger) event_sink).logEvent(LoanHousingInTop.instance);
 
                     navigationHandler.getClass();
@@ -480,17 +480,17 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
-                else if (Intrinsics.areEqual(action, EventSink.instance)) {
+                else if (Intrinsics.areEqual(action, account.overview.EventSink.INSTANCE)) {
                     // Opens the campaign URL from config, then closes the half sheet.
                     // PendingRunnable below only closes it.
                     String code = navigationHandler.campaignConfig.getCode();
                     ((DeepLinkOpener) navigationHandler.appConfig).openUrl(code);
                     tabViewModel.reduceState(null);
                 }
-                else if (Intrinsics.areEqual(action, PendingRunnable.instance)) {
+                else if (Intrinsics.areEqual(action, PendingRunnable.INSTANCE)) {
                     tabViewModel.reduceState(null);
                 }
-                else if (Intrinsics.areEqual(action, KyokudoMenu.instance)) {
+                else if (Intrinsics.areEqual(action, KyokudoMenu.INSTANCE)) {
                     KyokudoMenuLink event32 = KyokudoMenuLink.instance;
                     ((AnalyticsLogger) event_sink).logEvent(event32);
                     // The flag matches the logged event: menu or transaction links pass true,
@@ -503,22 +503,22 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                     ((AnalyticsLogger) event_sink).logEvent(event33);
                     navigationHandler.openLoanPage(false);
                 }
-                else if (Intrinsics.areEqual(action, InvestTransaction.instance)) {
+                else if (Intrinsics.areEqual(action, InvestTransaction.INSTANCE)) {
                     InvestTransactionLink event34 = InvestTransactionLink.instance;
                     ((AnalyticsLogger) event_sink).logEvent(event34);
                     navigationHandler.openTrustPage(true);
                 }
-                else if (Intrinsics.areEqual(action, InvestAccountOpen.instance)) {
+                else if (Intrinsics.areEqual(action, InvestAccountOpen.INSTANCE)) {
                     InvestAccountOpenLink event35 = InvestAccountOpenLink.instance;
                     ((AnalyticsLogger) event_sink).logEvent(event35);
                     navigationHandler.openTrustPage(false);
                 }
-                else if (Intrinsics.areEqual(action, RecognitionFragment.instance)) {
+                else if (Intrinsics.areEqual(action, RecognitionFragment.INSTANCE)) {
                     ForeignAccountOpenLinkEvent event36 = ForeignAccountOpenLinkEvent.instance;
                     ((AnalyticsLogger) event_sink).logEvent(event36);
                     navigationHandler.openForeignPage(false);
                 }
-                else if (Intrinsics.areEqual(action, ForeignTransaction.instance)) {
+                else if (Intrinsics.areEqual(action, ForeignTransaction.INSTANCE)) {
                     ForeignTransactionLinkEvent event37 = ForeignTransactionLinkEvent.instance;
                     ((AnalyticsLogger) event_sink).logEvent(event37);
                     navigationHandler.openForeignPage(true);
@@ -546,7 +546,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                         bannerRepository.getClass();
                         bannerRepository.recordBanner(BannerAction.IntermediateFx, "79");
                     }
-                    else if (Intrinsics.areEqual(action, HttpHeader.instance)) {
+                    else if (Intrinsics.areEqual(action, HttpHeader.INSTANCE)) {
                         WebviewMynumberUploadTopTapEvent event40 = WebviewMynumberUploadTopTapEvent.instance;
                         ((AnalyticsLogger) event_sink).logEvent(event40);
                         bannerRepository.openChat();
@@ -554,7 +554,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                     else {
                         // Any action not handled above throws, so each new Action type needs a
                         // branch in this chain.
-                        if (!Intrinsics.areEqual(action, HeProfileScreen.instance)) {
+                        if (!Intrinsics.areEqual(action, HeProfileScreen.INSTANCE)) {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                         ((Navigator) analytics).pop();
