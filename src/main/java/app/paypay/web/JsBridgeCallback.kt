@@ -1,6 +1,5 @@
 package app.paypay.web
 
-import app.offline.OfflinePaymentViewModel
 import app.share.ShareHelper
 import jp.dalronex.android.ext.sdk.PayPayActivity
 import jp.dalronex.android.ext.sdk.entity.jsBridge.CallbackData
@@ -31,12 +30,12 @@ internal class JsBridgeCallback(
                 if (mode == 0) {
                     val viewModel = activity.viewModel
                     ShareHelper.clearUserData(activity.baseContext)
-                    OfflinePaymentViewModel.clearWebStorage()
+                    viewModel.clearWebStorage()
                     ShareHelper.setPermissionGranted(false)
                 }
                 val jsBridgeResponse = CallbackToWeb(
                     request.callbackId,
-                    CallbackData(CallbackStatus.SUCCESS.rawValue, OfflinePaymentViewModel.respond(response))
+                    CallbackData(CallbackStatus.SUCCESS.rawValue, activity.viewModel.responseToJson(response))
                 )
                 // When jsBridge is null, no reply reaches the web page.
                 activity.jsBridge?.invokeJS(jsBridgeResponse)
@@ -45,7 +44,7 @@ internal class JsBridgeCallback(
             is PayPayHttpResponse.PayPayHttpError -> {
                 val jsBridgeResponse = CallbackToWeb(
                     request.callbackId,
-                    CallbackData(CallbackStatus.FAILURE.rawValue, OfflinePaymentViewModel.networkErrorJson())
+                    CallbackData(CallbackStatus.FAILURE.rawValue, activity.viewModel.networkErrorJson())
                 )
                 activity.jsBridge?.invokeJS(jsBridgeResponse)
             }
