@@ -43,7 +43,7 @@ import json.ApiException2;
 import org.json.JSONObject;
 import model.SelfieResult;
 import model.SignCommand;
-import permissions.PermissionState;
+import app.permission.CameraPermissionController;
 import position.PositionEvent;
 import reading.ReaderLoop;
 import records.AccountUiParams;
@@ -134,20 +134,20 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         Objects.requireNonNull(serializable);
         int ordinal = ((DialogKind) serializable).ordinal();
         if (ordinal == 0) {
-            PageBase parent = ParentFinder.find(fragment, FaceCaptureFragment.class);
-            if (parent instanceof FaceCaptureFragment) {
-                this.primary = (FaceCaptureFragment) parent;
+            PageBase parent = ParentFinder.find(fragment, FaceVerificationFragment.class);
+            if (parent instanceof FaceVerificationFragment) {
+                this.primary = (FaceVerificationFragment) parent;
             } else {
-                // With no FaceCaptureFragment parent, primary stays null and later handling of
+                // With no FaceVerificationFragment parent, primary stays null and later handling of
                 // this dialog does nothing.
                 fragment.requireHost();
             }
         } else if (ordinal == 1) {
-            PageBase parent = ParentFinder.find(fragment, FaceCaptureFragment.class);
-            if (parent instanceof FaceCaptureFragment) {
-                this.secondary = (FaceCaptureFragment) parent;
+            PageBase parent = ParentFinder.find(fragment, FaceVerificationFragment.class);
+            if (parent instanceof FaceVerificationFragment) {
+                this.secondary = (FaceVerificationFragment) parent;
             } else {
-                // With no FaceCaptureFragment parent, secondary stays null and later handling of
+                // With no FaceVerificationFragment parent, secondary stays null and later handling of
                 // this dialog does nothing.
                 fragment.requireHost();
             }
@@ -605,7 +605,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             // retries with false, 1 retries with true, and anything else restarts; handleCancel
             // treats the same ordinals differently.
             case 10: {
-                FaceCaptureFragment fragment = (FaceCaptureFragment) this.primary;
+                FaceVerificationFragment fragment = (FaceVerificationFragment) this.primary;
                 if (fragment != null) {
                     Bundle bundle = ((DialogResult) this.state).extras.getBundle("any");
                     Serializable serializable;
@@ -616,7 +616,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                         model = null;
                     }
                     if (model != null) {
-                        FaceVerificationPresenter presenter = fragment.presenter;
+                        FaceVerificationPresenter presenter = fragment.controller;
                         int ordinal = model.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -1813,7 +1813,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
     public void handleCancel() {
         DialogResult useCase = (DialogResult) this.state;
 
-        FaceCaptureFragment chipReadFragmentFirst = (FaceCaptureFragment) this.primary;
+        FaceVerificationFragment chipReadFragmentFirst = (FaceVerificationFragment) this.primary;
         if (chipReadFragmentFirst != null) {
             Bundle extras = useCase.extras.getBundle("any");
             RestartDialogModel model = null;
@@ -1825,33 +1825,33 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             }
 
             if (model != null) {
-                FaceVerificationPresenter presenter = chipReadFragmentFirst.presenter;
+                FaceVerificationPresenter presenter = chipReadFragmentFirst.controller;
 
                 int ordinal = model.ordinal();
-                PermissionState gsonJRoadAddress = presenter.permissions;
+                CameraPermissionController gsonJRoadAddress = presenter.permissions;
 
                 if (ordinal == 0) {
-                    gsonJRoadAddress.request();
+                    gsonJRoadAddress.requestCameraPermission();
                     return;
                 } else if (ordinal == 1) {
-                    gsonJRoadAddress.openSettings();
+                    gsonJRoadAddress.openAppSettings();
                     return;
                 } else {
                     presenter.reader.stop();
 
-                    ActionTask action = new ActionTask(presenter, 10);
-                    presenter.worker.submit(action);
+                    ActionTask action = new CallbackDispatcher2(presenter, 10);
+                    presenter.executor.post(action);
                     return;
                 }
             }
         } else {
-            FaceCaptureFragment chipReadFragmentSecond = (FaceCaptureFragment) this.secondary;
+            FaceVerificationFragment chipReadFragmentSecond = (FaceVerificationFragment) this.secondary;
             if (chipReadFragmentSecond != null) {
                 Bundle extras = useCase.extras.getBundle("any");
                 // The cast throws ClassCastException if "viewModel" holds another type; a null
                 // value does nothing.
                 if (extras != null && (FlowStatus) extras.getSerializable("viewModel") != null) {
-                    FaceScreen callbacks = chipReadFragmentSecond.presenter.screen;
+                    Marker4 callbacks = chipReadFragmentSecond.controller.window;
                     CancelAction action = CancelAction.CANCEL;
                     // The screen must be a FaceVerificationActivity. runOnUiThread runs the cancel
                     // at once when already on the UI thread and posts it otherwise.

@@ -455,15 +455,15 @@ public class FaceVerificationFragment extends Fragment {
         Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
         HandlerProvider.setExceptionHandler(2, exceptionHandler);
         PipelineState processors = presenter.processors;
-        ShootingState state = (ShootingState) ((ReviewListener) processors.nfcFlow).state.value;
+        ReadSessionState state = (ReadSessionState) ((ReviewListener) processors.nfcFlow).presenter.state;
         // In multi-window mode, event 7 is dispatched and the flow ends with the current result
         // instead of starting the camera.
         if (inMultiWindow) {
             ((ReviewListener) processors.nfcDispatcher).onResult(7);
-            presenter.handleResult(state.result);
+            presenter.handleResult(state.error);
             return;
         }
-        if (presenter.permissions.isGranted() && state.section.ordinal() != 5) {
+        if (presenter.permissions.isCameraGranted() && state.phase.ordinal() != 5) {
             presenter.ui.cameraPreview.startPreview();
         }
     }
@@ -477,19 +477,19 @@ public class FaceVerificationFragment extends Fragment {
         int diff = newConfig.diff(previous);
         ImageUtils.applyConfigDiff(diff);
         if (ImageUtils.isLayoutChange(diff)) {
-            ShootingState state = (ShootingState) ((ReviewListener) presenter.processors.tabComponents).state.value;
-            int ordinal = state.section.ordinal();
+            ReadSessionState state = (ReadSessionState) ((ReviewListener) presenter.processors.tabComponents).presenter.state;
+            int ordinal = state.phase.ordinal();
             // On a layout change, sections at ordinal 3 or 4 restart first-step shooting from
             // START, and ordinal 9 restarts the second step. Other sections are left unchanged.
             if (ordinal != 3 && ordinal != 4) {
                 if (ordinal == 9) {
-                    state.section = ShootingSection.START_SHOOTING_SECTION_2ND;
-                    state.secondStep = SecondShootingStep.START;
+                    state.phase = ShootingState.START_SHOOTING_SECTION_2ND;
+                    state.pinState = FrameFlow.START;
                 }
             } else {
-                state.section = ShootingSection.START_SHOOTING_SECTION_1ST;
-                state.firstStep = FirstShootingStep.START;
-                state.firstPhase = FirstShootingPhase.START;
+                state.phase = ShootingState.START_SHOOTING_SECTION_1ST;
+                state.readerState = FaceFlowState.START;
+                state.cardState = FlowState.START;
             }
         }
         // Copied so the next change is diffed against this configuration.
@@ -549,7 +549,7 @@ public class FaceVerificationFragment extends Fragment {
         // Elapsed realtime in milliseconds, so the FACE start time is unaffected by wall-clock
         // changes.
         timeTracker.startTimes.put(step, elapsedRealtime);
-        boolean granted = presenter.permissions.isGranted();
+        boolean granted = presenter.permissions.isCameraGranted();
         PipelineState processors = presenter.processors;
         // Without camera permission, event 8 is dispatched and the permission-failure screen is
         // posted instead of starting the preview.

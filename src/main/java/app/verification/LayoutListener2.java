@@ -27,7 +27,7 @@ public final class LayoutListener2 implements ViewTreeObserver.OnGlobalLayoutLis
                     FaceVerificationPresenter controller = this.fragment.controller;
                     // Hands the preview bounds to the presenter's executor as RectUpdater kind 0,
                     // so the update runs off the layout callback.
-                    controller.executor.execute(new RectUpdater(controller, this.fragment.cameraPreview.getLeft(), this.fragment.cameraPreview.getTop(), this.fragment.cameraPreview.getWidth(), this.fragment.cameraPreview.getHeight(), 0));
+                    controller.executor.post(new RectUpdater(controller, this.fragment.cameraPreview.getLeft(), this.fragment.cameraPreview.getTop(), this.fragment.cameraPreview.getWidth(), this.fragment.cameraPreview.getHeight(), 0));
                 }
 
                 break;
@@ -48,7 +48,7 @@ public final class LayoutListener2 implements ViewTreeObserver.OnGlobalLayoutLis
                     int h = this.fragment.faceFrame.getHeight();
                     // Face frame bounds go to the executor as kind 1. The oval overlay below is
                     // updated directly in this callback.
-                    controller.executor.execute(new RectUpdater(controller, l, t, w, h, 1));
+                    controller.executor.post(new RectUpdater(controller, l, t, w, h, 1));
                     {
                         // Right and bottom edges come from the size. For example, left 40 and
                         // width 300 give right 340.
