@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.text.HtmlBuilder;
 import androidx.compose.ui.text.TextStyle;
 
-import serializers.CheckSessionResponseDtoSerializer;
+import widgets.CheckSessionResponseDtoSerializer;
 
 import android.text.Html;
 import android.text.Spanned;
@@ -43,7 +43,7 @@ import texthelpers.TextHelper;
 
 import kotlin.jvm.functions.Function2;
 
-import sizes.SizeFormatter;
+import androidx.compose.ui.unit.DpSize;
 
 /**
  * Half-sheet body order: header visual, header slot, content, then an optional label action and an
@@ -87,9 +87,9 @@ public final class TorneRaBody implements TernaryFunction {
                 IconContent iconContent = (IconContent) headerContent;
                 long size = iconContent.size;
                 // The packed icon size is unpacked into width and height bounds.
-                Modifier sizedModifier = SizeKt.size_VpY3zN4(paddedModifier, SizeFormatter.widthOf(size), SizeFormatter.heightOf(size));
+                Modifier sizedModifier = SizeKt.size_VpY3zN4(paddedModifier, DpSize.getWidth_D9Ej5fM(size), DpSize.getHeight_D9Ej5fM(size));
                 int icon = iconContent.data;
-                CheckSessionResponseDtoSerializer.render(icon, sizedModifier, 0.0f, null, null, 0, false, icon, null, null, null, null, composer, 0, 15868);
+                CheckSessionResponseDtoSerializer.image(icon, sizedModifier, 0.0f, null, null, 0, false, icon, null, null, null, null, composer, 0, 15868);
                 composer.endReplaceableGroup();
             } else {
                 // Only IconContent and ImageContent headers are handled; any other type throws.
@@ -97,7 +97,7 @@ public final class TorneRaBody implements TernaryFunction {
                     throw ChipFileNameFormatter.noBranchMatched(composer, -2020433364, false);
                 }
                 composer.startReplaceableGroup(1791612047);
-                CheckSessionResponseDtoSerializer.render(((ImageContent) headerContent).data, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, null, Defaults.tint, 0, false, null, null, null, null, null, composer, 196656, 16348);
+                CheckSessionResponseDtoSerializer.image(((ImageContent) headerContent).data, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, null, Defaults.tint, 0, false, null, null, null, null, null, composer, 196656, 16348);
                 composer.endReplaceableGroup();
             }
             // The header slot is always drawn, after the header visual and before the content.
