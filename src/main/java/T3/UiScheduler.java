@@ -4,9 +4,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
+
+import dialog.DialogCallback;
 
 /**
  * Runs a screen's deferred work on the main thread, tied to the screen's lifecycle: a screen
@@ -19,11 +26,13 @@ public final class UiScheduler {
 
     final ArrayList<Runnable> pending = new ArrayList<>();
     boolean active = true;
+    WeakReference<Object> owner;
 
     public static synchronized UiScheduler of(Object owner) {
         UiScheduler scheduler = schedulers.get(owner);
         if (scheduler == null) {
             scheduler = new UiScheduler();
+            scheduler.owner = new WeakReference<>(owner);
             schedulers.put(owner, scheduler);
         }
         return scheduler;
@@ -64,5 +73,24 @@ public final class UiScheduler {
         };
         this.pending.add(holder[0]);
         mainHandler.postDelayed(holder[0], delayMillis);
+    }
+
+    /**
+     * A dialog or screen is shown through the owner's fragment manager once the delay has passed:
+     * a fragment's child fragment manager, an activity's support fragment manager.
+     */
+    public void post(DialogCallback task, long delayMillis) {
+        post(() -> {
+            Object screen = this.owner.get();
+            FragmentManager fragmentManager;
+            if (screen instanceof Fragment) {
+                fragmentManager = ((Fragment) screen).getChildFragmentManager();
+            } else if (screen instanceof FragmentActivity) {
+                fragmentManager = ((FragmentActivity) screen).getSupportFragmentManager();
+            } else {
+                return;
+            }
+            task.show(fragmentManager);
+        }, delayMillis);
     }
 }
