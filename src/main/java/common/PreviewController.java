@@ -11,7 +11,7 @@ import android.view.Surface;
 
 import app.verification.BackgroundHandler;
 import app.verification.CameraConfigurator;
-import app.verification.CameraIdResolver;
+import app.verification.AppUtils2;
 import app.verification.CaptureSessionCallback;
 import app.verification.ChipEventListener;
 import app.verification.DebugLogger;
@@ -86,7 +86,7 @@ public final class PreviewController {
         Semaphore lock = (Semaphore) this.sessionLock;
         try {
             lock.acquire();
-            manager.openCamera(CameraIdResolver.resolve(this.cameraType, manager), new CameraDevice.StateCallback() {
+            manager.openCamera(AppUtils2.findCameraId(this.cameraType, manager), new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(CameraDevice device) {
                     lock.release();

@@ -37,7 +37,7 @@ public final class CameraConfigurator {
         ArrayList arrayList;
         Size size;
         this.logger = logger;
-        this.characteristics = manager.getCameraCharacteristics(CameraIdResolver.resolve(cameraType, manager));
+        this.characteristics = manager.getCameraCharacteristics(AppUtils2.findCameraId(cameraType, manager));
         StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) this.characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         if (streamConfigurationMap == null) {
             throw new Camera2UnsupportedException("Camera is not compliant with Camera2 API.");

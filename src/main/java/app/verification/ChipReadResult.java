@@ -6,28 +6,28 @@ public final class ChipReadResult implements LabelProvider, DisplayInfo {
     public final String secondValue;
 
     @Override
-    public String getSecondValue() {
+    public String getMessage() {
         return secondValue;
     }
 
     public final String nameValue;
 
     @Override
-    public String getNameValue() {
+    public String getTitle() {
         return nameValue;
     }
 
     public final String thirdValue;
 
     @Override
-    public String getThirdValue() {
+    public String getSubtitle() {
         return thirdValue;
     }
 
     public final String fourthValue;
 
     @Override
-    public String getFourthValue() {
+    public String getButtonLabel() {
         return fourthValue;
     }
 

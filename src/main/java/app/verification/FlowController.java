@@ -23,10 +23,10 @@ public final class FlowController {
     public final DebugLogger progressGuard = new DebugLogger();
 
     public CaptureMode sessionState;
-    public PageType3 flowTransitions;
+    public Ticker flowTransitions;
 
     public boolean finished = false;
-    public tasks.PendingTask pendingTask;
+    public errors.ErrorDetail pendingTask;
 
     /**
      * 保留中のタスクがなく、現在のステップの条件が満たされていれば、フローを次のステップへ進めます。
@@ -37,7 +37,7 @@ public final class FlowController {
             return;
         }
         // Any value not listed leaves flowState unchanged.
-        switch (IntEnumSupport.decrementChecked(this.flowState)) {
+        switch (ApduCommand2.decrementChecked(this.flowState)) {
             // These steps advance on every call, with no readiness check.
             case 1:
             case 4:
