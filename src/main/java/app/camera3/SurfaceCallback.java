@@ -8,9 +8,9 @@ import java.io.IOException;
 import jp.dalronex.android.ext.sdk.animatedscanner.camera.CameraSourcePreview;
 
 /**
- * type picks which preview class viewGroup is cast to: 0 picks the first, any other value picks
- * the second. If viewGroup does not match, the cast throws on the first create or destroy
- * callback.
+ * type picks the scanner whose preview viewGroup is: 0 the payment SDK's barcode scanner, any
+ * other value the card scan. Both use the same CameraSourcePreview. If viewGroup is not one, the
+ * cast throws on the first create or destroy callback.
  */
 public final class SurfaceCallback implements SurfaceHolder.Callback {
     public final int type;
@@ -48,7 +48,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
                 }
                 break;
             default:
-                asia.liquidinc.plugin.ml.mlkit.camera.CameraSourcePreview cameraSourcePreview2 = (asia.liquidinc.plugin.ml.mlkit.camera.CameraSourcePreview) this.viewGroup;
+                CameraSourcePreview cameraSourcePreview2 = (CameraSourcePreview) this.viewGroup;
                 cameraSourcePreview2.surfaceAvailable = true;
                 try {
                     cameraSourcePreview2.startIfReady();
@@ -66,7 +66,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
                 ((CameraSourcePreview) this.viewGroup).surfaceAvailable = false;
                 break;
             default:
-                ((asia.liquidinc.plugin.ml.mlkit.camera.CameraSourcePreview) this.viewGroup).surfaceAvailable = false;
+                ((CameraSourcePreview) this.viewGroup).surfaceAvailable = false;
                 break;
         }
     }

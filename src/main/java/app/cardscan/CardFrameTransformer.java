@@ -3,7 +3,7 @@ package app.cardscan;
 import android.graphics.Rect;
 import android.util.SizeF;
 
-import asia.liquidinc.plugin.ml.mlkit.camera.CameraSourcePreview;
+import jp.dalronex.android.ext.sdk.animatedscanner.camera.CameraSourcePreview;
 
 /**
  * Crops the frame to a centered card viewfinder rectangle that fits within 90% of the view at the

@@ -2,7 +2,7 @@ package app.cardscan;
 
 import android.graphics.Rect;
 
-import asia.liquidinc.plugin.ml.mlkit.camera.CameraSourcePreview;
+import jp.dalronex.android.ext.sdk.animatedscanner.camera.CameraSourcePreview;
 
 /** Maps a fixed view-space crop rect onto frame coordinates for a center-cropped preview. */
 public final class CropFitTransformer extends FrameTransformer {

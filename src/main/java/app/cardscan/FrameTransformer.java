@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Parcelable;
 
-import asia.liquidinc.plugin.ml.mlkit.camera.CameraSourcePreview;
+import jp.dalronex.android.ext.sdk.animatedscanner.camera.CameraSourcePreview;
 
 import java.nio.ByteBuffer;
 
