@@ -18,7 +18,7 @@ import app.evsara.ChipReadController;
 import config.ReadingConfig;
 import document.CardData;
 import errors.ReadError;
-import header.BackButtonListener;
+import F6.BackButtonListener;
 import app.paypay.web.ScannerNavListener;
 import reader.ReaderState;
 import T3.UiScheduler;
