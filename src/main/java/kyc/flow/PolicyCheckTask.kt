@@ -12,8 +12,8 @@ class PolicyCheckTask(
 
         // Version and agreement are stored on success whether or not this is a card loan.
         result.onSuccess { policy ->
-            viewModel.kycStore.putValue("kyc.policyCurrentVersion", policy.currentVersion.version)
-            viewModel.kycStore.putValue("kyc.isUserPolicyUpToDate", policy.isAgreed())
+            viewModel.dependencies.repository.putValue("kyc.policyCurrentVersion", policy.currentVersion.version)
+            viewModel.dependencies.repository.putValue("kyc.isUserPolicyUpToDate", policy.isAgreed())
 
             // Without a card loan, an agreed policy moves to ScreenState and an unagreed one to
             // the privacy policy screen. With a card loan, the version is saved and the applicant
@@ -21,7 +21,7 @@ class PolicyCheckTask(
             if (!viewModel.input.isCardLoan) {
                 // Locks the view model, as ApplicantRegistrar does before its own state update.
                 synchronized(viewModel) {
-                    viewModel.state.apply {
+                    viewModel.mutableState.apply {
                         update {
                             if (policy.isAgreed()) {
                                 ScreenState
@@ -34,12 +34,12 @@ class PolicyCheckTask(
             } else {
                 viewModel.loanInfoRepository.save(policy.currentVersion)
 
-                viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+                viewModel.viewModelScope.launch(viewModel.errorHandler.io) {
                     ApplicantRegistrar(viewModel).run()
                 }
             }
         }.onFailure {
-            viewModel.applyError(it)
+            KycViewModel.applyError(viewModel, it)
         }
     }
 }
