@@ -1,5 +1,6 @@
 package app.verification;
 
+import dialog.DialogCallback;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.BaseBundle;
