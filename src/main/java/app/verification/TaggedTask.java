@@ -14,7 +14,7 @@ import org.json.JSONException;
 import B1.StateBundle;
 import result.CaptFailVal;
 import camera.FrameData;
-import G3.ItemHolderInfo;
+import ui.recycler.ItemHolderInfo;
 import I0.ChipSnapshot;
 import app.model.CardRecord;
 import J4.MatrixReader;
@@ -605,7 +605,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             ItemHolderInfo[] blockGroups = (ItemHolderInfo[]) ecBlocks.content;
             int totalBlocks = 0;
             for (ItemHolderInfo group : blockGroups) {
-                totalBlocks += group.count;
+                totalBlocks += group.startValue;
             }
             // Blocks are created in group order, so shorter blocks come first. Every block has the
             // same ecCodewords, and longer blocks carry one extra data codeword.
@@ -613,8 +613,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             int ecCodewords = ecBlocks.count;
             int blockCount = 0;
             for (ItemHolderInfo group : blockGroups) {
-                for (int i = 0; i < group.count; i++) {
-                    int dataCodewords = group.size;
+                for (int i = 0; i < group.startValue; i++) {
+                    int dataCodewords = group.endValue;
                     Object marker = CardFlowState.MARKER;
                     byte[] blockBytes = new byte[ecCodewords + dataCodewords];
                     blocks[blockCount] = new CardFlowState(dataCodewords, blockBytes, 9);
