@@ -11,6 +11,8 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import overlay.AnimationListener
 import app.barcode.BarcodeScanner
 import callbacks.ScanResultCallback
@@ -63,7 +65,7 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
         View.inflate(animatedScanner.context, R.layout.layout_scanner_camera, animatedScanner)
         // Preview, graphicOverlay and container must be assigned before startCamera below.
         animatedScanner.preview = animatedScanner.requireViewById<CameraSourcePreview>(R.id.cameraSourcePreview)
-        animatedScanner.graphicOverlay = animatedScanner.requireViewById<GraphicOverlay>(R.id.graphicOverlay)
+        animatedScanner.graphicOverlay = animatedScanner.requireViewById<GraphicOverlay<*>>(R.id.graphicOverlay)
         animatedScanner.container = animatedScanner.requireViewById<FrameLayout>(R.id.parentFrameLayout)
 
         animatedScanner.startCamera()
@@ -91,12 +93,12 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
         topBar.setOnClickListener(ScannerActionListener(this, 3))
 
         // Play Services availability check
-        val apiAvailability = H5.d_2.d
-        val resultCode = apiAvailability.c(this, H5.e_2.a)
+        val apiAvailability = GoogleApiAvailability.getInstance()
+        val resultCode = apiAvailability.isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
         // A nonzero result shows the dialog but does not stop setup; the permission check still
         // runs.
         if (resultCode != 0) {
-            val errorDialog = apiAvailability.d(this, resultCode, 0, null)
+            val errorDialog = apiAvailability.getErrorDialog(this, resultCode, 0, null)
             errorDialog?.show()
         }
 
