@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.applicant.qr;
 
-import C2.b_2;
+import androidx.core.app.ActivityCompat;
 
 import F6.BackButtonListener;
 
@@ -310,14 +310,14 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
         super.onResume();
         QrCodeScanController controller = scanController;
         QrCodeCaptureActivity activity = controller.activity;
-        if (b_2.a(activity, "android.permission.CAMERA") == 0) {
+        if (ActivityCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
             controller.barcodeView.barcodeView.resume();
             return;
         }
         // Camera permission is asked at most once per controller. The permission prompt itself
         // pauses and resumes the activity, and without this flag each resume would ask again.
         if (!controller.permissionRequested) {
-            b_2.i(activity, new String[]{"android.permission.CAMERA"}, 250);
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 250);
             controller.permissionRequested = true;
         }
     }

@@ -134,13 +134,13 @@ public class DocumentVerificationActivity extends AppCompatActivity implements R
                     }
 
                     FragmentTransaction transaction = manager.beginTransaction();
-                    transaction.placeFragment(R.id.fragment_container, fragment, (String) null);
+                    transaction.replace(R.id.fragment_container, fragment, (String) null);
                     transaction.commit();
                 }
             }
 
             // Only set on a full start. An activity that finished early never stores itself here.
-            activityTracker.activity = this;
+            activityTracker.primary = this;
         }
     }
 
