@@ -108,7 +108,7 @@ import androidx.compose.ui.graphics.LinearGradient;
 import cardscan.ui.EncodedFrame;
 import render.ResultDrawTask;
 
-import result.ScanResult;
+import scan.ScanResult;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 

@@ -157,7 +157,7 @@ public final class MultiActionCallback implements UnaryFunction {
                     Intrinsics.checkNotNullParameter(scanResult, "barcode");
                     ((DebugService) ProviderHolder.debugProvider.getValue()).getClass();
                     AnalyticsBus.post(new AnalyticEvent("sdk_user_scan", "scan_code_gallery_image_valid_qrcode", null));
-                    String str5 = scanResult.decoded.text();
+                    String str5 = scanResult.decoded.getText();
                     // Only decoded text finishes the activity; -1 is Activity.RESULT_OK. Without
                     // text the screen stays open, but the bitmaps and stream below are still
                     // released.
