@@ -2,15 +2,15 @@ package app.home;
 
 import functions.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
-import style.LayoutModifiers;
-import app.layout.ThemeSlot;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.Modifier;
 
 public final class ConditionalHandler implements UnaryFunction {
     public final int kind;
-    public final ThemeSlot binding;
+    public final WindowInsets binding;
 
-    public ConditionalHandler(ThemeSlot binding, int kind) {
+    public ConditionalHandler(WindowInsets binding, int kind) {
         this.kind = kind;
         this.binding = binding;
     }
@@ -25,12 +25,12 @@ public final class ConditionalHandler implements UnaryFunction {
                 // check runs.
                 Modifier modifier = (Modifier) object;
                 Intrinsics.checkNotNullParameter(modifier, "$this$conditional");
-                return LayoutModifiers.applySlot(modifier, binding);
+                return WindowInsetsPaddingKt.windowInsetsPadding(modifier, binding);
             }
             default:
                 Modifier modifier = (Modifier) object;
                 Intrinsics.checkNotNullParameter(modifier, "$this$conditional");
-                return LayoutModifiers.applySlot(modifier, binding);
+                return WindowInsetsPaddingKt.windowInsetsPadding(modifier, binding);
         }
     }
 }

@@ -20,13 +20,13 @@ import app.gestures.NoopCallback;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.home.ConditionalHandler;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import app.layout.ThemeSlot;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.text.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
@@ -161,12 +161,12 @@ public abstract class ItemViews {
 
             ProvidableCompositionLocal localScaleLarge = ScaleProvider.LocalScaleLarge;
             Typography typeScale1 = (Typography) composer.consume(localScaleLarge);
-            TextStyle textStyleA = TextStyle.copy_p1EtxEg$default(typeScale1.boldLargeText, 0L, 0L, FontWeights.TITLE, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            TextStyle textStyleA = TextStyle.copy_p1EtxEg$default(typeScale1.boldLargeText, 0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             ThemeTokens resources2 = (ThemeTokens) composer.consume(localScaleMedium);
             TextKt.Text_Nvy7gAk(title, null, resources2.extraColors.tone2, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyleA, composer, 0, 0, 131066);
             Typography typeScale2 = (Typography) composer.consume(localScaleLarge);
-            TextStyle contentStyle = TextStyle.copy_p1EtxEg$default(typeScale2.regularText, 0L, 0L, FontWeights.BODY, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            TextStyle contentStyle = TextStyle.copy_p1EtxEg$default(typeScale2.regularText, 0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             ThemeTokens resources3 = (ThemeTokens) composer.consume(localScaleMedium);
             long contentColor = resources3.extraColors.tone1;
             TextKt.Text_Nvy7gAk(
@@ -243,7 +243,7 @@ public abstract class ItemViews {
             WindowInsetsHolder.Companion cache = WindowInsetsHolder.Companion;
             WindowInsetsHolder cacheFor = WindowInsetsHolder.Companion.current(composer, 0);
             Modifier baseModifierForTheme = SizeKt.fillMaxWidth(BackgroundKt.background_bw27NRU(modifier2, containerColor, RectangleShapeKt.getRectangleShape()), 1.0f);
-            ThemeSlot themeSlot = cacheFor.slot;
+            WindowInsets themeSlot = cacheFor.getStatusBars();
             // The handler captures the theme slot, so it is rebuilt only when that slot changes.
             boolean functionBinding = composer.changed(themeSlot);
             Object updater = composer.rememberedValue();

@@ -9,7 +9,7 @@ import androidx.compose.foundation.pager.PagerScope;
 import app.font.FontFamily;
 import app.font.FontResolver;
 import app.font.FontVariation;
-import app.font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import app.font.HttpHeader;
 import app.font.SettingsTarget;
 import android.graphics.Typeface;
@@ -77,7 +77,7 @@ public final class ContentLambda implements QuaternaryFunction {
             }
             default: {
                 FontFamily family = (FontFamily) arg1;
-                FontWeights weight = (FontWeights) arg2;
+                FontWeight weight = (FontWeight) arg2;
                 SettingsTarget subsets = (SettingsTarget) arg3;
                 FontVariation variation = (FontVariation) arg4;
                 FontHolder ui = (FontHolder) target;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import fonts.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 import functions.TernaryFunction;
 
@@ -77,7 +77,7 @@ public final class ButtonContent implements TernaryFunction {
                 Intrinsics.checkNotNullParameter(sizeModifiers, "$this$FilledButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
-                    TextStyle textStyle2 = TextStyle.copy_p1EtxEg$default(typography.regularText, 0L, 0L, FontWeights.emphasized, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+                    TextStyle textStyle2 = TextStyle.copy_p1EtxEg$default(typography.regularText, 0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
                     TextKt.Text_Nvy7gAk(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

@@ -2,8 +2,8 @@ package app.ui.deposit;
 
 import app.onboarding.ui.WrappedAction;
 
-import amounts.AmountStyles;
-import amounts.AmountValue;
+import app.amount.Currency;
+import app.amount.AmountText;
 
 
 import bannerclicks.BannerActionLambda;
@@ -20,7 +20,7 @@ import cards.DepositCardRestartLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import components.Banners;
-import components.Dividers;
+import androidx.compose.material3.DividerKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -336,7 +336,7 @@ public abstract class DepositComposables {
             ProvidableCompositionLocal typographyKey = ScaleProvider.LocalScaleLarge;
             TextStyleSpec regularText = ((Typography) composer.consume(typographyKey)).regularText;
             TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(5), 0L, 0, false, 0, 0, null, regularText, composer, 48, 0, 130044);
-            Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
+            DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
             // Each branch opens a replace group with its own key, so the two layouts never share a
             // group.
             if (timeDepositUiState instanceof HomeContent) {
@@ -387,7 +387,7 @@ public abstract class DepositComposables {
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887561, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).boldSmallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone2, 0L, null, null, null, 0L, 0L, null,
                             null, 16777214), composer, 0, 0, 131070);
-                    PriceDisplayKt.PriceDisplay(new AmountValue(homeContent.amount, true), AmountStyles.DEFAULT, null, composer, 0);
+                    PriceDisplayKt.PriceDisplay(new AmountText(homeContent.amount, true), Currency.INSTANCE, null, composer, 0);
                     // Closes the balance row node; the following end(false) closes whichever
                     // replace group was opened.
                     composer.endNode();
@@ -581,7 +581,7 @@ public abstract class DepositComposables {
             // dirty << 3 & 0x380 shifts the onFirstOptionClick slot (bits 4-6) into bits 7-9, the
             // onClick slot of ActionButton: 32 becomes 256.
             ActionButton(StringResources_androidKt.stringResource(2131887602, composer, 0), null, onFirstOptionClick, composer, dirty << 3 & 0x380);
-            Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
+            DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
             // onSecondOptionClick already occupies bits 7-9, so it needs only the mask.
             ActionButton(StringResources_androidKt.stringResource(2131887559, composer, 0), null, onSecondOptionClick, composer, dirty & 0x380);
             // Closes the group, section and screen nodes in reverse order of opening.
