@@ -6,8 +6,8 @@ import app.amount.Currency;
 import app.amount.AmountText;
 
 
-import bannerclicks.BannerActionLambda;
-import bannerclicks.BannerUnaryLambda;
+import app.fx.FxBannerClick;
+import app.fx.FxBannerDismiss;
 
 import app.ui3.BannerDisplayData;
 
@@ -19,7 +19,7 @@ import cards.DepositCardRestartLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import components.Banners;
+import app.compose.util.BannerKt;
 import androidx.compose.material3.DividerKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -387,7 +387,7 @@ public abstract class DepositComposables {
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887561, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).boldSmallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone2, 0L, null, null, null, 0L, 0L, null,
                             null, 16777214), composer, 0, 0, 131070);
-                    PriceDisplayKt.PriceDisplay(new AmountText(homeContent.amount, true), Currency.INSTANCE, null, composer, 0);
+                    PriceDisplayKt.PriceDisplay(new AmountText(homeContent.balance, true), Currency.INSTANCE, null, composer, 0);
                     // Closes the balance row node; the following end(false) closes whichever
                     // replace group was opened.
                     composer.endNode();
@@ -439,7 +439,7 @@ public abstract class DepositComposables {
                     if (!actionInvalid && actionLambda != empty) {
                         bannerActionResult = bannerAction;
                     } else {
-                        actionLambda = new BannerActionLambda(bannerActionResult = bannerAction, announcement, 4);
+                        actionLambda = new FxBannerClick(bannerActionResult = bannerAction, announcement, 4);
                         composer.updateRememberedValue(actionLambda);
                     }
                     Thunk onAction = (Thunk) actionLambda;
@@ -449,10 +449,10 @@ public abstract class DepositComposables {
                     if (!contentInvalid && contentLambda != empty) {
                         bannerContentResult = bannerContent;
                     } else {
-                        contentLambda = new BannerUnaryLambda(bannerContentResult = bannerContent, announcement, 4);
+                        contentLambda = new FxBannerDismiss(bannerContentResult = bannerContent, announcement, 4);
                         composer.updateRememberedValue(contentLambda);
                     }
-                    Banners.banner(3072, composer, onAction, (Thunk) contentLambda, bannerModifier, announcement.displayText);
+                    BannerKt.Banner(3072, composer, onAction, (Thunk) contentLambda, bannerModifier, announcement.displayText);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
