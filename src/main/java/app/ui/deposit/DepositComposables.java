@@ -80,7 +80,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.text.style.TextAlign;
 
-import textstyle.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.Typography;
 import app.theme.ScaleProvider;
@@ -170,10 +170,10 @@ public abstract class DepositComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            TextStyleSpec boldLargeText = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
+            TextStyle boldLargeText = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
             ProvidableCompositionLocal colorsKey = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleSpec.copy(boldLargeText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone1, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer,
+                    TextStyle.copy_p1EtxEg$default(boldLargeText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,  16777214, null), composer,
                     dirty & 0xe, 0, 131070);
             // The same 12 as verticalPadding is the icon's second size value, so changing the
             // padding changes the icon too.
@@ -334,7 +334,7 @@ public abstract class DepositComposables {
             Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4(companion, cornerRadius, cornerRadius), 1.0F);
             String title = StringResources_androidKt.stringResource(2131887603, composer, 0);
             ProvidableCompositionLocal typographyKey = ScaleProvider.LocalScaleLarge;
-            TextStyleSpec regularText = ((Typography) composer.consume(typographyKey)).regularText;
+            TextStyle regularText = ((Typography) composer.consume(typographyKey)).regularText;
             TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(5), 0L, 0, false, 0, 0, null, regularText, composer, 48, 0, 130044);
             DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
             // Each branch opens a replace group with its own key, so the two layouts never share a
@@ -385,8 +385,8 @@ public abstract class DepositComposables {
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), balanceMaterialized)) { composer.updateRememberedValue(balanceMaterialized); composer.apply(balanceMaterialized, setModifier); }
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887561, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).boldSmallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone2, 0L, null, null, null, 0L, 0L, null,
-                            null, 16777214), composer, 0, 0, 131070);
+                            TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyKey)).boldSmallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
+                            null,  16777214, null), composer, 0, 0, 131070);
                     PriceDisplayKt.PriceDisplay(new AmountText(homeContent.balance, true), Currency.INSTANCE, null, composer, 0);
                     // Closes the balance row node; the following end(false) closes whichever
                     // replace group was opened.
@@ -465,8 +465,8 @@ public abstract class DepositComposables {
                 composer.startReplaceGroup(-1461654991);
                 Modifier emptyModifier = SizeKt.fillMaxWidth(PaddingKt.padding_3ABfNKs(companion, 16), 1.0F);
                 String emptyText = StringResources_androidKt.stringResource(2131887564, composer, 0);
-                TextStyleSpec emptyStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).smallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone1, 0L, null, null, null, 0L, 0L, null, null,
-                        16777214);
+                TextStyle emptyStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyKey)).smallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                         16777214, null);
                 bannerContentResult = bannerContent;
                 TextAlign emptyAlignment = TextAlign.box_impl(3);
                 bannerActionResult = bannerAction;
