@@ -57,7 +57,7 @@ import app.webview2.HelpUrlAnalyticsEvent
 import app.webview2.LoanSupport
 import app.webview2.SSOUrl
 import app.webview2.SimpleUrl
-import app.webview2.Transaction
+import app.webview2.PayEasy as Transaction
 import app.webview2.Transfer
 import app.webview2.VisaDebit
 import evdevio.SyvoZoScreenInput
@@ -102,7 +102,7 @@ class NavigationHandler(
                     url = "https://www.corp.example/cr/app/transfer.html",
                     skipCheckSession = false,
                     campaignId = "a0101",
-                    helpUrlAnalyticsEvent = Transfer
+                    helpUrlAnalyticsEvent = Transfer.INSTANCE
                 )
             }
             1 -> {
@@ -157,7 +157,7 @@ class NavigationHandler(
                     url = "https://www.corp.example/cr/app/visa.html",
                     skipCheckSession = false,
                     campaignId = if (isIssued) "b0603" else "b0602",
-                    helpUrlAnalyticsEvent = VisaDebit
+                    helpUrlAnalyticsEvent = VisaDebit.INSTANCE
                 )
             }
             4 -> {
@@ -279,7 +279,7 @@ class NavigationHandler(
                     url = "https://www.corp.example/cr/app/transaction.html",
                     skipCheckSession = false,
                     campaignId = "a0601",
-                    helpUrlAnalyticsEvent = Transaction
+                    helpUrlAnalyticsEvent = Transaction.INSTANCE
                 )
             }
             // This case logs no event.
@@ -420,7 +420,7 @@ class NavigationHandler(
             url = "https://www.corp.example/cr/app/loan.html",
             skipCheckSession = false,
             campaignId = campaignCode + "&LoanApiTeikeiCode=" + (teikeiCode ?: ""),
-            helpUrlAnalyticsEvent = LoanSupport
+            helpUrlAnalyticsEvent = LoanSupport.INSTANCE
         )
     }
 
