@@ -132,7 +132,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     ParametersHolder parameters = (ParametersHolder) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(parameters, "it");
-                    return new ScreenList(scope.b(Reflection.getOrCreateKotlinClass(Destination.class)));
+                    return new ScreenList((java.util.ArrayList) scope.getAll(Reflection.getOrCreateKotlinClass(Destination.class)));
                 }
             case 3:
                 {
@@ -151,7 +151,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     ParametersHolder parameters = (ParametersHolder) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(parameters, "it");
-                    return new NavigationController((NavigationState) scope.get(Reflection.getOrCreateKotlinClass(NavigationState.class), null, null), scope.b(Reflection.getOrCreateKotlinClass(NavigationRepository.class)));
+                    return new NavigationController((NavigationState) scope.get(Reflection.getOrCreateKotlinClass(NavigationState.class), null, null), scope.getAll(Reflection.getOrCreateKotlinClass(NavigationRepository.class)));
                 }
             case 5:
                 {
@@ -281,7 +281,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     Intrinsics.checkNotNullParameter(parameters, "<destruct>");
                     // options comes from index 0 of the supplied parameters. Every other
                     // dependency is resolved from the scope.
-                    ExternalWebViewScreenInput options = (ExternalWebViewScreenInput) parameters.a(0, Reflection.getOrCreateKotlinClass(ExternalWebViewScreenInput.class));
+                    ExternalWebViewScreenInput options = (ExternalWebViewScreenInput) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(ExternalWebViewScreenInput.class));
                     // Here JsonParser precedes DtoMarker3, while case 20 passes dtoMarker3 before
                     // jsonParser. Each constructor expects its own order.
                     return new AuthViewModel(options, (Analytics) scope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (JsonParser) scope.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null), (ConnectivityProvider) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (DtoMarker3) scope.get(Reflection.getOrCreateKotlinClass(DtoMarker3.class), null, null), (ApiEnvironmentHolder) scope.get(Reflection.getOrCreateKotlinClass(ApiEnvironmentHolder.class), null, null), (TokenHolder) scope.get(Reflection.getOrCreateKotlinClass(TokenHolder.class), null, null), (GlobalTorneRaController) scope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null), (SessionValidator) scope.get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null), (ErrorDispatcher) scope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null));
@@ -292,7 +292,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     ParametersHolder parameters = (ParametersHolder) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(parameters, "<destruct>");
-                    TransitActionOptions options = (TransitActionOptions) parameters.a(0, Reflection.getOrCreateKotlinClass(TransitActionOptions.class));
+                    TransitActionOptions options = (TransitActionOptions) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(TransitActionOptions.class));
                     Analytics analytics = (Analytics) scope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
                     ConnectivityProvider connectivityProvider = (ConnectivityProvider) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null);
                     ApiEnvironmentHolder apiEnvironmentHolder = (ApiEnvironmentHolder) scope.get(Reflection.getOrCreateKotlinClass(ApiEnvironmentHolder.class), null, null);
