@@ -58,7 +58,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /**
  * The cases of KoinModules that no file of the app creates (modifier, padding and receiver blocks,
  * the plugin installs and the second constructor's body 28). This file stays out of the build;
- * KoinModules keeps every case the app creates (0, 9 to 12, 22, 25 and the default).
+ * KoinModules keeps every case the app creates (0, 9 to 12, 22, 25 and the default) and the module
+ * bodies 1, 2 and 13, which hold definitions of the app.
  */
 public final class KoinModulesCases implements Function1<Object, Object> {
     /**
@@ -90,66 +91,6 @@ public final class KoinModulesCases implements Function1<Object, Object> {
         boolean matched = false;
         Unit unit = Unit.INSTANCE;
         switch (this.moduleId) {
-            case 1: {
-                Module $this$module = (Module) input;
-                Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                ProviderLambda provider = new ProviderLambda(26);
-                Kind kind = Kind.Factory;
-                KClass kClass = Reflection.getOrCreateKotlinClass(ConfigStore.class);
-                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, provider, kind, CollectionsKt.emptyList());
-                // ConfigStore goes through FactoryRegistrar and keeps the returned factory,
-                // because that same factory then gets a second binding to Destination.
-                FactoryInstanceFactory factory = TextUtils2.register(definition, $this$module);
-                KoinDefinition binding = new KoinDefinition($this$module, factory);
-                KClass boundClass = Reflection.getOrCreateKotlinClass(Destination.class);
-                DefinitionBindingKt.bind(binding, boundClass);
-                ProviderLambda presenterProvider = new ProviderLambda(27);
-                KClass presenterClass = Reflection.getOrCreateKotlinClass(Presenter.class);
-                BeanDefinition presenterDefinition = new BeanDefinition(qualifier, presenterClass, null, presenterProvider, kind, CollectionsKt.emptyList());
-                // Presenter is added straight to the module; LinkViewModel goes through
-                // TextUtils2.publish instead, and neither gets an extra binding.
-                $this$module.indexPrimaryType(new FactoryInstanceFactory(presenterDefinition));
-                ProviderLambda linkProvider = new ProviderLambda(28);
-                KClass linkClass = Reflection.getOrCreateKotlinClass(LinkViewModel.class);
-                TextUtils2.publish(new BeanDefinition(qualifier, linkClass, null, linkProvider, kind, CollectionsKt.emptyList()), $this$module);
-                return unit;
-            }
-            case 2: {
-                Module $this$module = (Module) input;
-                Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                // Named qualifier for the first of two AuthRepository singletons; the second,
-                // below, has a null qualifier and a different provider, which is all that
-                // separates them.
-                StringQualifier qualifier = new StringQualifier("default_nri_repository");
-                DispatchingLambda provider = new DispatchingLambda(3);
-                Kind kind = Kind.Singleton;
-                KClass kClass = Reflection.getOrCreateKotlinClass(AuthRepository.class);
-                StringQualifier q = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition definition = new BeanDefinition(q, kClass, qualifier, provider, kind, CollectionsKt.emptyList());
-                SingleInstanceFactory singleFactory = new SingleInstanceFactory(definition);
-                $this$module.a(singleFactory);
-                
-                DispatchingLambda defaultProvider = new DispatchingLambda(4);
-                KClass authClass = Reflection.getOrCreateKotlinClass(AuthRepository.class);
-                singleFactory = new SingleInstanceFactory(new BeanDefinition(q, authClass, null, defaultProvider, kind, CollectionsKt.emptyList()));
-                $this$module.a(singleFactory);
-                
-                ProviderLambda appProvider = new ProviderLambda(29);
-                Kind factoryKind = Kind.Factory;
-                KClass appClass = Reflection.getOrCreateKotlinClass(AppRepository.class);
-                BeanDefinition appDefinition = new BeanDefinition(q, appClass, null, appProvider, factoryKind, CollectionsKt.emptyList());
-                // AppRepository is a factory also bound to SyncRepository; StorageRepository after
-                // it gets no extra binding.
-                FactoryInstanceFactory factory = TextUtils2.register(appDefinition, $this$module);
-                KoinDefinition binding = new KoinDefinition($this$module, factory);
-                KClass syncClass = Reflection.getOrCreateKotlinClass(SyncRepository.class);
-                DefinitionBindingKt.bind(binding, syncClass);
-                IndexedProvider indexedProvider = new IndexedProvider(0);
-                KClass storageClass = Reflection.getOrCreateKotlinClass(StorageRepository.class);
-                TextUtils2.publish(new BeanDefinition(q, storageClass, null, indexedProvider, factoryKind, CollectionsKt.emptyList()), $this$module);
-                return unit;
-            }
             case 3: {
                 CompositionLocalAccessorScope $this$scope = (CompositionLocalAccessorScope) input;
                 ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.getLocalContext();
@@ -198,94 +139,6 @@ public final class KoinModulesCases implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
                 // Identity, same as case 12: the modifier comes back unchanged.
                 return $this$conditional;
-            }
-            case 13: {
-                Module $this$module = (Module) input;
-                Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                
-                // Index arguments pick a provider body and don't follow registration order:
-                // HomeViewModel below takes 9 and OverviewDestination after it takes 8.
-                IndexedProvider provider = new IndexedProvider(1);
-                
-                // Factory kind for every definition in this body except OverviewDestination.
-                Kind kind = Kind.Factory;
-                
-                KClass settingsClass = Reflection.getOrCreateKotlinClass(SettingsRepository.class);
-                
-                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition definition = new BeanDefinition(qualifier, settingsClass, null, provider, kind, CollectionsKt.emptyList());
-                FactoryInstanceFactory factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
-                
-                IndexedProvider accountProvider = new IndexedProvider(2);
-                
-                KClass kClass = Reflection.getOrCreateKotlinClass(AccountRepository.class);
-                definition = new BeanDefinition(qualifier, kClass, null, accountProvider, kind, CollectionsKt.emptyList());
-                factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
-                
-                IndexedProvider clientProvider = new IndexedProvider(3);
-                
-                kClass = Reflection.getOrCreateKotlinClass(ClientRepository.class);
-                definition = new BeanDefinition(qualifier, kClass, null, clientProvider, kind, CollectionsKt.emptyList());
-                factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
-                
-                IndexedProvider cacheProvider = new IndexedProvider(4);
-                
-                kClass = Reflection.getOrCreateKotlinClass(CacheRepository.class);
-                definition = new BeanDefinition(qualifier, kClass, null, cacheProvider, kind, CollectionsKt.emptyList());
-                factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
-                
-                IndexedProvider sessionProvider = new IndexedProvider(5);
-                
-                kClass = Reflection.getOrCreateKotlinClass(SessionStore.class);
-                definition = new BeanDefinition(qualifier, kClass, null, sessionProvider, kind, CollectionsKt.emptyList());
-                factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
-                
-                IndexedProvider notificationProvider = new IndexedProvider(6);
-                
-                kClass = Reflection.getOrCreateKotlinClass(NotificationService.class);
-                definition = new BeanDefinition(qualifier, kClass, null, notificationProvider, kind, CollectionsKt.emptyList());
-                factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
-                
-                IndexedProvider userProvider = new IndexedProvider(7);
-                
-                kClass = Reflection.getOrCreateKotlinClass(UserRepository.class);
-                definition = new BeanDefinition(qualifier, kClass, null, userProvider, kind, CollectionsKt.emptyList());
-                factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
-                
-                IndexedProvider homeProvider = new IndexedProvider(9);
-                
-                kClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
-                
-                definition = new BeanDefinition(qualifier, kClass, null, homeProvider, kind, CollectionsKt.emptyList());
-                factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
-                
-                IndexedProvider destinationProvider = new IndexedProvider(8);
-                Kind singleKind = Kind.Singleton;
-                
-                KClass destinationClass = Reflection.getOrCreateKotlinClass(OverviewDestination.class);
-                // OverviewDestination is the one singleton here, and its binding is the second to
-                // Destination after ConfigStore's in case 1.
-                definition = new BeanDefinition(qualifier, destinationClass, null, destinationProvider, singleKind, CollectionsKt.emptyList());
-                SingleInstanceFactory singleFactory = TextUtils2.subscribe(definition, $this$module);
-                KoinDefinition binding = new KoinDefinition($this$module, singleFactory);
-                kClass = Reflection.getOrCreateKotlinClass(Destination.class);
-                DefinitionBindingKt.bind(binding, kClass);
-                
-                // TabViewModel uses a DispatchingLambda provider rather than an IndexedProvider,
-                // and is added through TextUtils2.publish.
-                DispatchingLambda tabProvider = new DispatchingLambda(12);
-                
-                kClass = Reflection.getOrCreateKotlinClass(TabViewModel.class);
-                TextUtils2.publish(new BeanDefinition(qualifier, kClass, null, tabProvider, kind, CollectionsKt.emptyList()), $this$module);
-                return unit;
             }
             case 14: {
                 // Bodies 14 to 19 always throw and never return; the thrown object is built from
