@@ -11,7 +11,7 @@ import app.account2.StatusBuilder;
 
 import app.ui.ActionWrapper;
 
-import app.adapters.ComposeLambda;
+import app.navigation.ComposeLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 
