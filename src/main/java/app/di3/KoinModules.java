@@ -22,7 +22,7 @@ import app.cardtag.DispatchingLambda;
 import app.providers.IndexedProvider;
 import app.environment.Environment2;
 import app.webview.WebViewFactory;
-import app.webview.PlatformBridge;
+import app.storage.LocalCipher;
 import app.webview.BridgeHandler;
 import codec.ValueCodec;
 import codec.HostRegistry;
@@ -301,7 +301,7 @@ public final class KoinModules implements Function1<Object, Object> {
                 definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind, CollectionsKt.emptyList());
                 // Singletons added through TextUtils2.subscribe get a second binding:
                 // PreferenceStore to HostBinding, MiniAppLoader to HostRegistry, WebCookieJar to
-                // ValueCodec, PlatformBridge to BridgeHandler and StringResources to ViewBinder.
+                // ValueCodec, LocalCipher to BridgeHandler and StringResources to ViewBinder.
                 SingleInstanceFactory singleFactory = TextUtils2.subscribe(definition2, $this$module);
                 providedBinding = new KoinDefinition($this$module, singleFactory);
                 kClass = Reflection.getOrCreateKotlinClass(HostBinding.class);
@@ -321,7 +321,7 @@ public final class KoinModules implements Function1<Object, Object> {
                 kClass = Reflection.getOrCreateKotlinClass(ValueCodec.class);
                 DefinitionBindingKt.bind(providedBinding, kClass);
                 indexedProvider = new IndexedProvider(14);
-                kClass = Reflection.getOrCreateKotlinClass(PlatformBridge.class);
+                kClass = Reflection.getOrCreateKotlinClass(LocalCipher.class);
                 definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind, CollectionsKt.emptyList());
                 $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
                 IndexedProvider scriptProvider = new IndexedProvider(15);
@@ -351,7 +351,7 @@ public final class KoinModules implements Function1<Object, Object> {
                 
                 IndexedProvider bridgeProvider = new IndexedProvider(17);
                 
-                kClass = Reflection.getOrCreateKotlinClass(PlatformBridge.class);
+                kClass = Reflection.getOrCreateKotlinClass(LocalCipher.class);
                 
                 definition2 = new BeanDefinition(qualifier, kClass, null, bridgeProvider, kind, CollectionsKt.emptyList());
                 singleFactory = TextUtils2.subscribe(definition2, $this$module);
