@@ -1,6 +1,9 @@
 package app.webview
 
 import app.api.WebAuthClient
+import app.auth2.ApiEnvironmentHolder
+import build.info.BuildInfo
+import securestorage.JsonParser
 import app.account2.SessionHolder
 import app.navigation.state.Navigator
 import app.scope.ConnectivityProvider
@@ -12,6 +15,8 @@ import app.webview2.None
 import app.home.data.HomeRepository
 import app.home.data.ApiClient
 import app.state.StateHolder
+import app.account.TokenHolder
+import bridetec.GlobalTorneRaController
 import bridetec.ErrorOccurredLoginState
 import bridetec.ErrorOccurredCloseState
 import app.maintenance.ErrorDispatcher
@@ -31,21 +36,21 @@ internal class TransitWebViewModel(
     private val screenInput: TransitActionOptions,
     private val navigator: Navigator,
     private val dispatcher: ConnectivityProvider,
-    private val httpClient: ApiConfiguration,
+    private val httpClient: ApiEnvironmentHolder,
     val cookieManager: ValueCodec,
     private val authTokenProvider: HostRegistry,
     private val cookieStore: DtoMarker3,
-    private val tokenStore: KeyValueStore,
+    private val tokenStore: JsonParser,
     private val eventChannel: GlobalTorneRaController,
-    private val appInfo: AppInfoProvider,
+    private val appInfo: BuildInfo,
     private val bankConfig: TokenHolder,
     private val featureFlags: SessionHolder,
     allowedDomainsHolder: MiniAppLoader,
     private val resultHandler: ResultHandler,
     private val errorDispatcher: ErrorDispatcher,
     private val trackingService: ScreenTracker,
-    private val navigatorHolder: NavigatorHolder,
-    private val loadingUi: RefreshController,
+    private val navigatorHolder: AnalyticsHolder,
+    private val loadingUi: ApiClient,
 ) : StateHolder<InternalWebViewUiState>(initialState = InternalWebViewUiState()) {
     val allowedDomains = allowedDomainsHolder.allowedDomains().toList()
 
@@ -143,7 +148,7 @@ internal class TransitWebViewModel(
     }
 
     suspend fun validateToken(): Boolean {
-        val cardNumber = tokenStore.get("token1").orEmpty()
+        val cardNumber = tokenStore.read("token1").orEmpty()
         (cookieStore as ApiClient).checkSession(cardNumber = cardNumber).onSuccess { checkSessionResponse ->
             val authPrm1 = checkSessionResponse.authPrm1
             val authPrm2 = checkSessionResponse.authPrm2
