@@ -308,11 +308,11 @@ public final class LambdaDispatcher implements UnaryFunction {
                 HolderState resourceHandle = (HolderState) this.captured;
                 return new ResourceDisposer(resourceHandle, 2);
             case 11:
-                PatternSetupState patternSetupState = (PatternSetupState) obj;
+                ConfirmState patternSetupState = (ConfirmState) obj;
                 Intrinsics.checkNotNullParameter(patternSetupState, "$this$updateStateAndRelayReset");
                 // Applies the captured error state and marks the drawn dots as errors, leaving the
                 // other fields to the copy defaults.
-                return PatternSetupState.copy$default(patternSetupState, (ErrorState) (ErrorStateHolder) this.captured, false, true, null, patternSetupState.patternLockState.markErrors(), false, null, 232);
+                return ConfirmState.copy(patternSetupState, (ErrorState) (ErrorStateHolder) this.captured, false, true, null, patternSetupState.patternLockState.markErrors(), false, null, 232);
             case 12:
                 RecognitionFragment setupAction = (RecognitionFragment) obj;
                 Intrinsics.checkNotNullParameter(setupAction, "it");
@@ -345,13 +345,13 @@ public final class LambdaDispatcher implements UnaryFunction {
                             synchronized (setupViewModel) {
                                 MutableStateFlow mutableStateFlow3 = setupViewModel.stateFlow;
                                 Object expected3;
-                                PatternSetupState patternSetupState3;
+                                ConfirmState patternSetupState3;
                                 do {
                                     Object value3;
                                     expected3 = value3 = mutableStateFlow3.getValue();
-                                    patternSetupState3 = (PatternSetupState) value3;
+                                    patternSetupState3 = (ConfirmState) value3;
                                     Intrinsics.checkNotNullParameter(patternSetupState3, "$this$updateState");
-                                } while (!mutableStateFlow3.compareAndSet(expected3, PatternSetupState.copy$default(patternSetupState3, null, true, true, str, null, false, null, 240)));
+                                } while (!mutableStateFlow3.compareAndSet(expected3, ConfirmState.copy(patternSetupState3, null, true, true, str, null, false, null, 240)));
                             }
                         }
                     }
@@ -363,13 +363,13 @@ public final class LambdaDispatcher implements UnaryFunction {
                         synchronized (setupViewModel) {
                             MutableStateFlow mutableStateFlow4 = setupViewModel.stateFlow;
                             Object expected4;
-                            PatternSetupState patternSetupState4;
+                            ConfirmState patternSetupState4;
                             do {
                                 Object value4;
                                 expected4 = value4 = mutableStateFlow4.getValue();
-                                patternSetupState4 = (PatternSetupState) value4;
+                                patternSetupState4 = (ConfirmState) value4;
                                 Intrinsics.checkNotNullParameter(patternSetupState4, "$this$updateState");
-                            } while (!mutableStateFlow4.compareAndSet(expected4, PatternSetupState.copy$default(patternSetupState4, null, false, false, null, patternLockState, false, null, 239)));
+                            } while (!mutableStateFlow4.compareAndSet(expected4, ConfirmState.copy(patternSetupState4, null, false, false, null, patternLockState, false, null, 239)));
                         }
                     }
                 } else if (setupAction.equals(ConfirmClick.INSTANCE)) {
@@ -381,12 +381,12 @@ public final class LambdaDispatcher implements UnaryFunction {
                 } else if (setupAction.equals(ClearPatternClick.INSTANCE)) {
                     MutableStateFlow mutableStateFlow5 = setupViewModel.stateFlow;
                     Object expected5;
-                    PatternSetupState patternSetupState5;
+                    ConfirmState patternSetupState5;
                     do {
                         Object value5;
                         expected5 = value5 = mutableStateFlow5.getValue();
-                        patternSetupState5 = (PatternSetupState) value5;
-                    } while (!mutableStateFlow5.compareAndSet(expected5, PatternSetupState.copy$default(patternSetupState5, null, false, false, "", patternSetupState5.patternLockState.resetDots(), false, null, 224)));
+                        patternSetupState5 = (ConfirmState) value5;
+                    } while (!mutableStateFlow5.compareAndSet(expected5, ConfirmState.copy(patternSetupState5, null, false, false, "", patternSetupState5.patternLockState.resetDots(), false, null, 224)));
                     AuthValues authValues = setupViewModel.authValues;
                     ScreenStackUtils.push(setupViewModel.eventSink, new Setup(authValues.branchNumber, authValues.accountNumber, authValues.loginId, authValues.password));
                 } else if (setupAction.equals(ResetPatternClick.INSTANCE)) {
@@ -424,13 +424,13 @@ public final class LambdaDispatcher implements UnaryFunction {
                             synchronized (confirmViewModel) {
                                 MutableStateFlow mutableStateFlow6 = confirmViewModel.stateFlow;
                                 Object expected6;
-                                ConfirmState confirmState6;
+                                PatternSetupState confirmState6;
                                 do {
                                     Object value6;
                                     expected6 = value6 = mutableStateFlow6.getValue();
-                                    confirmState6 = (ConfirmState) value6;
+                                    confirmState6 = (PatternSetupState) value6;
                                     Intrinsics.checkNotNullParameter(confirmState6, "$this$updateState");
-                                } while (!mutableStateFlow6.compareAndSet(expected6, ConfirmState.copy$default(confirmState6, null, str2, true, true, null, 16)));
+                                } while (!mutableStateFlow6.compareAndSet(expected6, PatternSetupState.copy$default(confirmState6, null, str2, true, true, null, 16)));
                             }
                         }
                     }
@@ -440,32 +440,32 @@ public final class LambdaDispatcher implements UnaryFunction {
                         synchronized (confirmViewModel) {
                             MutableStateFlow mutableStateFlow7 = confirmViewModel.stateFlow;
                             Object expected7;
-                            ConfirmState confirmState7;
+                            PatternSetupState confirmState7;
                             do {
                                 Object value7;
                                 expected7 = value7 = mutableStateFlow7.getValue();
-                                confirmState7 = (ConfirmState) value7;
+                                confirmState7 = (PatternSetupState) value7;
                                 Intrinsics.checkNotNullParameter(confirmState7, "$this$updateState");
-                            } while (!mutableStateFlow7.compareAndSet(expected7, ConfirmState.copy$default(confirmState7, null, null, false, false, patternLockState2, 15)));
+                            } while (!mutableStateFlow7.compareAndSet(expected7, PatternSetupState.copy$default(confirmState7, null, null, false, false, patternLockState2, 15)));
                         }
                     }
                 } else if (setupAction2.equals(ConfirmClick.INSTANCE)) {
                     AuthValues authValues2 = confirmViewModel.authValues;
                     // The pattern is read before the reset below. Doing the reset first would push
                     // Confirm with an empty pattern.
-                    String drawnPattern = ((ConfirmState) ((MutableStateFlow) confirmViewModel.stateHolder.stateFlow).getValue()).drawnPattern;
+                    String drawnPattern = ((PatternSetupState) ((MutableStateFlow) confirmViewModel.stateHolder.stateFlow).getValue()).drawnPattern;
                     ((Navigator) confirmViewModel.eventSink).push(new Confirm(authValues2.branchNumber, authValues2.accountNumber, authValues2.loginId, authValues2.password, drawnPattern));
                     synchronized (confirmViewModel) {
                         synchronized (confirmViewModel) {
                             MutableStateFlow mutableStateFlow8 = confirmViewModel.stateFlow;
                             Object expected8;
-                            ConfirmState confirmState8;
+                            PatternSetupState confirmState8;
                             do {
                                 Object value8;
                                 expected8 = value8 = mutableStateFlow8.getValue();
-                                confirmState8 = (ConfirmState) value8;
+                                confirmState8 = (PatternSetupState) value8;
                                 Intrinsics.checkNotNullParameter(confirmState8, "$this$updateState");
-                            } while (!mutableStateFlow8.compareAndSet(expected8, ConfirmState.create(null, "", false, false, confirmState8.patternLockState.resetDots())));
+                            } while (!mutableStateFlow8.compareAndSet(expected8, PatternSetupState.create(null, "", false, false, confirmState8.patternLockState.resetDots())));
                         }
                     }
                 } else if (setupAction2.equals(ClearPatternClick.INSTANCE)) {
@@ -473,13 +473,13 @@ public final class LambdaDispatcher implements UnaryFunction {
                         synchronized (confirmViewModel) {
                             MutableStateFlow mutableStateFlow9 = confirmViewModel.stateFlow;
                             Object expected9;
-                            ConfirmState confirmState9;
+                            PatternSetupState confirmState9;
                             do {
                                 Object value9;
                                 expected9 = value9 = mutableStateFlow9.getValue();
-                                confirmState9 = (ConfirmState) value9;
+                                confirmState9 = (PatternSetupState) value9;
                                 Intrinsics.checkNotNullParameter(confirmState9, "$this$updateState");
-                            } while (!mutableStateFlow9.compareAndSet(expected9, ConfirmState.create(null, "", false, false, confirmState9.patternLockState.resetDots())));
+                            } while (!mutableStateFlow9.compareAndSet(expected9, PatternSetupState.create(null, "", false, false, confirmState9.patternLockState.resetDots())));
                         }
                     }
                 } else if (!setupAction2.equals(ResetPatternClick.INSTANCE) && !setupAction2.equals(ForgotPatternClick.INSTANCE)) {

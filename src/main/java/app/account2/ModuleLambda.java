@@ -55,20 +55,20 @@ public final class ModuleLambda implements UnaryFunction {
                 // The pipeline passes each combined value on unchanged.
                 return obj;
             case 21:
-                // Back at idle, the setup screen drops the error it showed; mask 30 keeps the
-                // other four fields.
-                return PatternSetupState.copy$default((PatternSetupState) obj, null, null, false, false, null, 30);
+                // Back at idle, the confirm screen drops the error it showed; mask 0xFE keeps
+                // every other field.
+                return ConfirmState.copy((ConfirmState) obj, null, false, false, null, null, false, null, 0xFE);
             case 22:
             case 25:
                 // The dots of the rejected pattern are shown as errors.
                 return ((PatternLockState) obj).markErrors();
             case 23:
-                // Back at idle, the confirm screen drops the error it showed; mask 0xFE keeps
-                // every other field.
-                return ConfirmState.copy((ConfirmState) obj, null, false, false, null, null, false, null, 0xFE);
+                // Back at idle, the setup screen drops the error it showed; mask 30 keeps the
+                // other four fields.
+                return PatternSetupState.copy$default((PatternSetupState) obj, null, null, false, false, null, 30);
             case 24:
-                // A pattern that fails validation puts the error on the confirm screen.
-                return ConfirmState.copy((ConfirmState) obj, NoErrorState.INSTANCE, false, false, null, null, false, null, 0xFE);
+                // A pattern that fails validation puts the error on the setup screen.
+                return PatternSetupState.copy$default((PatternSetupState) obj, NoErrorState.INSTANCE, null, false, false, null, 30);
             default:
                 throw f4.a_2.b(Integer.valueOf(this.kind));
         }

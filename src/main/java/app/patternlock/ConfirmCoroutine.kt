@@ -37,7 +37,7 @@ class ConfirmCoroutine(
         result.onSuccess { tokens ->
             viewModel.storage.write("token1", tokens.token1)
             viewModel.storage.write("token2", tokens.token2)
-            (viewModel.navigator as Navigator).replaceAll(BiometricSetup(pattern))
+            (viewModel.eventSink as Navigator).replaceAll(BiometricSetup(pattern))
         }.onFailure { error ->
             viewModel.torneRaController.enqueue(
                 if (error is WrappedHttpException) InternetErrorCheckAndCloseState.INSTANCE else SystemErrorWaitAndCloseState.INSTANCE

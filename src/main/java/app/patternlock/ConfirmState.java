@@ -52,32 +52,6 @@ public final class ConfirmState implements SetupScreenState {
     @Override
     public ErrorState getTopError() { return topError; }
 
-    /**
-     * The confirm screen's state with no loading and both sheets hidden.
-     */
-    public static ConfirmState create(ErrorState topError,
-                                      String drawnPattern,
-                                      boolean enabledConfirmButton,
-                                      boolean enableRedoButton,
-                                      PatternLockState patternLockState) {
-        return new ConfirmState(topError, enabledConfirmButton, enableRedoButton, drawnPattern, patternLockState, false,
-                NoError.INSTANCE, EventSink.INSTANCE);
-    }
-
-    // The pattern screen's copy: each set bit of mask keeps the matching field of state (1 topError,
-    // 2 drawnPattern, 4 enabledConfirmButton, 8 enableRedoButton, 0x10 patternLockState); the
-    // loading flag and both sheets are kept.
-    public static ConfirmState copy$default(ConfirmState state,
-                                            ErrorState topError,
-                                            String drawnPattern,
-                                            boolean enabledConfirmButton,
-                                            boolean enableRedoButton,
-                                            PatternLockState patternLockState,
-                                            int mask) {
-        return copy(state, topError, enabledConfirmButton, enableRedoButton, drawnPattern, patternLockState, false, null,
-                ((mask & 1) | (mask & 2) << 2 | (mask & 4) >> 1 | (mask & 8) >> 1 | (mask & 0x10)) | 0xE0);
-    }
-
     // Each set bit of mask keeps the matching field of state instead of the passed value;
     // the success sheet is EventSink.INSTANCE unless bit 0x80 keeps the old one.
     public static ConfirmState copy(ConfirmState state,

@@ -15,7 +15,7 @@ import validation.InputValidatorKt;
 
 public final class ConfirmViewModel extends PatternLockViewModel {
 
-	public final AuthValues navigation;
+	public final AuthValues authValues;
 	public final ConnectivityProvider scope;
 	public final InputValidatorKt settings;
 	public final Analytics eventSink;
@@ -34,7 +34,7 @@ public final class ConfirmViewModel extends PatternLockViewModel {
 	) {
 		super(
 				scope,
-				ConfirmState.create(
+				PatternSetupState.create(
 						null,
 						"",
 						false,
@@ -42,7 +42,7 @@ public final class ConfirmViewModel extends PatternLockViewModel {
 						new PatternLockState(7, false)
 				)
 		);
-		this.navigation = navigation;
+		this.authValues = navigation;
 		this.scope = scope;
 		this.eventSink = eventSink;
 		this.settings = settings;

@@ -40,7 +40,7 @@ public final class ForwardEventCoroutine extends kotlin.coroutines.jvm.internal.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The cast below throws ClassCastException if the Analytics is not a Navigator.
-        Analytics navigator = this.this$0.navigator;
+        Analytics navigator = this.this$0.eventSink;
         NavKey event = this.$event;
         ((Navigator) navigator).replaceAll(event);
         return kotlin.Unit.INSTANCE;

@@ -14,6 +14,6 @@ class PatternHelpCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewModel.navigator as Navigator).push(PatternDemo.INSTANCE)
+        (viewModel.eventSink as Navigator).push(PatternDemo.INSTANCE)
     }
 }

@@ -31,11 +31,11 @@ public final class SetupViewModel extends PatternLockViewModel {
 
     public final LoginRepository loginSettings;
 
-    public final ConnectivityProvider contextProvider;
+    public final ConnectivityProvider autoConfirmation;
 
-    public final Analytics navigator;
+    public final Analytics eventSink;
 
-    public final InputValidatorKt inputValidator;
+    public final InputValidatorKt errorHandler;
 
     public final ResourceProvider resourceProvider;
 
@@ -47,16 +47,16 @@ public final class SetupViewModel extends PatternLockViewModel {
 
     public final EventTypeMarker analyticsTracker;
 
-    public SetupViewModel(AuthValues authValues, String username, LoginRepository loginSettings, ConnectivityProvider contextProvider, Analytics navigator, InputValidatorKt inputValidator, ResourceProvider resourceProvider, DispatcherHolder dispatcherHolder, JsonParser storage, GlobalTorneRaController torneRaController, EventTypeMarker analyticsTracker) {
+    public SetupViewModel(AuthValues authValues, String username, LoginRepository loginSettings, ConnectivityProvider contextProvider, Analytics navigator, InputValidatorKt errorHandler, ResourceProvider resourceProvider, DispatcherHolder dispatcherHolder, JsonParser storage, GlobalTorneRaController torneRaController, EventTypeMarker analyticsTracker) {
         // The initial ConfirmState uses the same leading values that resetPatternLockState writes
         // back.
         super(contextProvider, new ConfirmState(null, false, true, "", new PatternLockState(7, false), false, NoError.INSTANCE, EventSink.INSTANCE));
         this.authValues = authValues;
         this.username = username;
         this.loginSettings = loginSettings;
-        this.contextProvider = contextProvider;
-        this.navigator = navigator;
-        this.inputValidator = inputValidator;
+        this.autoConfirmation = contextProvider;
+        this.eventSink = navigator;
+        this.errorHandler = errorHandler;
         this.resourceProvider = resourceProvider;
         this.dispatcherHolder = dispatcherHolder;
         this.storage = storage;
@@ -74,7 +74,7 @@ public final class SetupViewModel extends PatternLockViewModel {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         OnStartCoroutine onStartCoroutine = new OnStartCoroutine(this, null);
         // The coroutine runs in this view model's scope with the injected context provider.
-        CoroutineScopes.launch(scope, this.contextProvider, onStartCoroutine);
+        CoroutineScopes.launch(scope, this.autoConfirmation, onStartCoroutine);
     }
 
     @Override
