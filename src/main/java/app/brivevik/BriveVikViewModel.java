@@ -18,7 +18,7 @@ import app.biometric.BiometricSystemError;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import app.environment.BankEnvironment;
-import app.errors.ErrorLogger;
+import logging.ErrorLogger;
 import bridetec.GlobalTorneRaController;
 import app.inject.AppLogger;
 import app.inject.LoggerHolder;
