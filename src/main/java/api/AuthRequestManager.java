@@ -63,11 +63,11 @@ public class AuthRequestManager {
     /**
      * Handlers always run on the main thread, whichever thread the network callback arrives on.
      */
-    public static void deliverResult(UnaryFunction resultHandler, Response response) {
+    public static void deliverResult(Function1 resultHandler, Response response) {
         new Handler(Looper.getMainLooper()).post(new Session(4, resultHandler, response));
     }
 
-    public final void refreshTokenAndRetry(UnaryFunction resultHandler, boolean isRetry, Response response, RequestServerParams requestServerParams, String requestToken) {
+    public final void refreshTokenAndRetry(Function1 resultHandler, boolean isRetry, Response response, RequestServerParams requestServerParams, String requestToken) {
         TokenManager tokenManager = AuthContext.tokenManager;
         // A missing tokenManager ends the call with an exception, so AuthContext must be set
         // before any request.
@@ -145,7 +145,7 @@ public class AuthRequestManager {
      * Tokens are saved only when the header's result code reports success; the original response
      * is then passed on.
      */
-    public static void handleRefreshResponse(UnaryFunction resultHandler, PayPayHttpResponse response) {
+    public static void handleRefreshResponse(Function1 resultHandler, PayPayHttpResponse response) {
         if (response instanceof PayPayHttpResponse.PayPayHttpSuccess) {
             Lazy moshiRef = JsonCodec.moshiRef;
             Class<AccessTokenPayload> payloadClass = AccessTokenPayload.class;
@@ -198,7 +198,7 @@ public class AuthRequestManager {
     /**
      * Handles only GET and POST. Any other method throws IllegalStateException("url == null").
      */
-    public final void sendRequest(RequestServerParams requestServerParams, UnaryFunction resultHandler, boolean isRetry) {
+    public final void sendRequest(RequestServerParams requestServerParams, Function1 resultHandler, boolean isRetry) {
         Request imageRequestBuild;
         Intrinsics.checkNotNullParameter(requestServerParams, "params");
         String method = requestServerParams.getMethod();

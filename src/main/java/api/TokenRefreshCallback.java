@@ -3,7 +3,7 @@ package api;
 import android.os.Handler;
 import android.os.Looper;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 
@@ -24,13 +24,13 @@ import okhttp3.Request;
  * request is flagged to skip refresh.
  */
 public final class TokenRefreshCallback implements Callback {
-    public final UnaryFunction resultHandler;
+    public final Function1 resultHandler;
     public final AuthRequestManager manager;
     public final RequestServerParams requestParams;
     public final Request request;
     public final boolean isRetry;
 
-    public TokenRefreshCallback(UnaryFunction resultHandler, AuthRequestManager authRequestManager, RequestServerParams requestServerParams, Request imageRequest, boolean isRetry) {
+    public TokenRefreshCallback(Function1 resultHandler, AuthRequestManager authRequestManager, RequestServerParams requestServerParams, Request imageRequest, boolean isRetry) {
         this.resultHandler = resultHandler;
         this.manager = authRequestManager;
         this.requestParams = requestServerParams;
@@ -66,19 +66,19 @@ public final class TokenRefreshCallback implements Callback {
                     return;
                 }
                 AuthRequestManager authRequestManager2 = this.manager;
-                UnaryFunction handler = this.resultHandler;
+                Function1 handler = this.resultHandler;
                 authRequestManager2.getClass();
                 AuthRequestManager.deliverResult(handler, response);
                 return;
             }
             AuthRequestManager authRequestManager3 = this.manager;
-            UnaryFunction handler2 = this.resultHandler;
+            Function1 handler2 = this.resultHandler;
             authRequestManager3.getClass();
             AuthRequestManager.deliverResult(handler2, response);
             return;
         }
         AuthRequestManager authRequestManager4 = this.manager;
-        UnaryFunction handler3 = this.resultHandler;
+        Function1 handler3 = this.resultHandler;
         authRequestManager4.getClass();
         AuthRequestManager.deliverResult(handler3, response);
     }

@@ -3,6 +3,7 @@ package app.dispatch;
 import api.AuthRequestManager;
 import app.share.JsonCodec;
 import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import jp.dalronex.android.ext.sdk.network.entity.AccessTokenPayload;
 import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse;
 import jp.dalronex.android.ext.sdk.network.entity.PaypayHttpResponseHeader;
@@ -18,11 +19,11 @@ import okhttp3.Response;
 public final class RefreshResultCallback implements UnaryFunction {
     public final AuthRequestManager manager;
     public final RequestServerParams requestParams;
-    public final UnaryFunction resultHandler;
+    public final Function1 resultHandler;
     public final boolean isRetry;
     public final Response response;
 
-    public RefreshResultCallback(AuthRequestManager manager, RequestServerParams requestParams, UnaryFunction resultHandler, boolean isRetry, Response response) {
+    public RefreshResultCallback(AuthRequestManager manager, RequestServerParams requestParams, Function1 resultHandler, boolean isRetry, Response response) {
         this.manager = manager;
         this.requestParams = requestParams;
         this.resultHandler = resultHandler;
