@@ -2,12 +2,12 @@ package app.network.client
 
 import app.ixralor.ResponseHttpException
 import app.ixralor.VariantHttpException
-import app.reflect.typeInfo
+import io.ktor.util.reflect.typeInfo
 import io.ktor.client.statement.HttpResponse
 
 class StatusCodeChecker {
     suspend fun check(response: HttpResponse) {
-        val commonResponse = response.client().execute(typeInfo<CommonResponse>()) as CommonResponse
+        val commonResponse = response.call.body(typeInfo<CommonResponse>()) as CommonResponse
         val statusCode = commonResponse.resultCode
         
         // A missing result code counts as success, the same as 200.
