@@ -1,6 +1,5 @@
 package app.transport
 
-import app.network.CookiePair
 import app.support.AuthContext
 import io.socket.emitter.Emitter
 import io.socket.engineio.client.Transport
@@ -9,7 +8,7 @@ import io.socket.engineio.client.Transport
  * Listener that installs "requestHeaders" and "responseHeaders" listeners on the socket transport
  * passed as its first argument.
  */
-internal fun appHeadersInstaller(withAuth: Boolean, cookies: CookiePair): Emitter.Listener =
+internal fun appHeadersInstaller(withAuth: Boolean, cookies: Pair<*, *>): Emitter.Listener =
     Emitter.Listener { args ->
         val nc = args[0] as Transport
         // Both handlers keep the withAuth and cookies values given here.
@@ -24,14 +23,14 @@ internal fun appHeadersInstaller(withAuth: Boolean, cookies: CookiePair): Emitte
 private fun appRequestHeadersHandler(
     args: Array<out Any?>,
     withAuth: Boolean,
-    cookies: CookiePair,
+    cookies: Pair<*, *>,
 ): Unit {
     // Headers stay untouched when no argument is a mutable map; only the map type is checked,
     // since generic arguments are erased.
     val mutableMap = args.filterIsInstance<MutableMap<String, List<String>>>().firstOrNull() ?: return
     if (withAuth) {
         val auth = AuthContext.tokenManager
-        mutableMap["Authorization"] = listOf("Bearer ${auth.storage.getString(auth.context, "key_access_token_")}")
+        mutableMap["Authorization"] = listOf("Bearer ${auth.storage.read(auth.application, "key_access_token_")}")
     }
     val first = cookies.first as String?
     val second = cookies.second as String?
@@ -45,5 +44,5 @@ private fun appRequestHeadersHandler(
 
 private fun appResponseHeadersHandler(
     args: Array<out Any?>,
-    @Suppress("UNUSED_PARAMETER") cookies: CookiePair,
+    @Suppress("UNUSED_PARAMETER") cookies: Pair<*, *>,
 ): Unit = Unit
