@@ -12,7 +12,7 @@ import screenprovider.TopScreenNavKey
  * Every navigation call casts stateSink to NavigatorHost, so any other Analytics throws
  * ClassCastException.
  */
-internal class GestureDispatcher(
+class GestureDispatcher(
 	private val stateSink: Analytics,
 	private val tapDetector: SessionValidator,
 ) {
