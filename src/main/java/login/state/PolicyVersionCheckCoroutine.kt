@@ -1,0 +1,23 @@
+package login.state
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * The first log-in's start: reads the policy versions (the current one and the one the user agreed
+ * to) and rebuilds the screen state with them, so that the privacy-policy check box shows when the
+ * agreed version is older than the current one.
+ */
+class PolicyVersionCheckCoroutine(
+    private val viewModel: LoginViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val policyVersions = viewModel.policyProvider.getPolicyVersions()
+        viewModel.mutableState.update {
+            val state = it as PasswordLoginUiState
+            viewModel.stateFactory.create(viewModel.loginInputFields, policyVersions, state.privacyPolicyState.checked, null)
+        }
+    }
+}
