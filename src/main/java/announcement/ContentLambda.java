@@ -14,7 +14,7 @@ import functions.UnaryFunction;
 import androidx.compose.ui.Modifier;
 
 /**
- * Captures the arguments for one SubmitRequest.render call so it can run later as a two-argument
+ * Captures the arguments for one SubmitRequest.SubmitRequestContent call so it can run later as a two-argument
  * function.
  */
 public final class ContentLambda implements BinaryFunction {
@@ -50,14 +50,14 @@ public final class ContentLambda implements BinaryFunction {
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.checksum | 1);
                 BinaryFunction contentFunction = this.primaryAction;
                 UnaryFunction callback = this.retryAction;
-                SubmitRequest.render(this.state, this.options, this.secondaryAction, this.content, contentFunction, callback, composer, i);
+                SubmitRequest.SubmitRequestContent(this.state, this.options, this.secondaryAction, this.content, contentFunction, callback, composer, i);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(this.checksum | 1);
                 BinaryFunction contentFunction2 = this.primaryAction;
                 UnaryFunction callback2 = this.retryAction;
-                SubmitRequest.render(this.state, this.options, this.secondaryAction, this.content, contentFunction2, callback2, composer2, i2);
+                SubmitRequest.SubmitRequestContent(this.state, this.options, this.secondaryAction, this.content, contentFunction2, callback2, composer2, i2);
                 return Unit.INSTANCE;
         }
     }

@@ -42,7 +42,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.support.SubmitRequest;
+import support.SubmitRequest;
 import app.tabstyle.TabTitle;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;

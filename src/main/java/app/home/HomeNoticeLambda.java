@@ -103,7 +103,7 @@ public final class HomeNoticeLambda implements Function3<Object, Object, Object,
             List pages = this.pages;
             PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0<Integer>) () -> pages.size(), composer, 0, 0);
             PagerKt.HorizontalPager__8jOkeI(pagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1600579462, true, new PagerItemContent(1, pages), composer, 54),
+                    (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(-1600579462, true, new PagerItemContent(1, pages), composer, 54),
                     composer, 0, 0, 16382);
             // Each page that comes into view is handed to onSelect once, by its index.
             Integer page = Integer.valueOf(pagerState.getCurrentPage());

@@ -169,7 +169,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ((w3.c_2) this.target).c().invoke(composer, Integer.valueOf(0));
+                    ((navigation.BackStackEntry) this.target).getContent().invoke(composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -341,8 +341,8 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0<Objec
                 {
                     ArrayList records = (ArrayList) this.third;
                     int accountsSize = records.size();
-                    w3.c_2 stored = (w3.c_2) this.second;
-                    int storedSize = stored.b().size();
+                    navigation.BackStackEntry stored = (navigation.BackStackEntry) this.second;
+                    int storedSize = stored.getPreviousEntries().size();
                     int removedCount = accountsSize - storedSize;
                     // The clearing action runs once for each record beyond the stored count. For
                     // example, 5 records and 3 stored run it twice. Zero or a negative difference
