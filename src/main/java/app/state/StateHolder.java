@@ -31,7 +31,7 @@ public abstract class StateHolder extends ViewModel {
         SharingStarted sharingStartedMode;
         StateFlow stateSourceFlow = FlowKt.asStateFlow(this.mutableState);
         if (sharingMode instanceof DefaultSharingMode) {
-            sharingStartedMode = SharingStarted.Companion.getEagerly();
+            sharingStartedMode = SharingStarted.Companion.getLazily();
         } else if (sharingMode instanceof CustomSharingStrategy) {
             sharingStartedMode = ((CustomSharingStrategy) sharingMode).sharingStartedMode;
         } else {

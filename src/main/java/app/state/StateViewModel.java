@@ -24,7 +24,7 @@ public abstract class StateViewModel extends ViewModel {
         SharingStarted sharingStartedMode;
         StateFlow stateSourceFlow = stateSource.getStateFlow();
         if (sharingMode instanceof DefaultSharingMode) {
-            sharingStartedMode = SharingStarted.Companion.getEagerly();
+            sharingStartedMode = SharingStarted.Companion.getLazily();
         } else if (sharingMode instanceof CustomSharingStrategy) {
             sharingStartedMode = ((CustomSharingStrategy) sharingMode).sharingStartedMode;
         } else {
