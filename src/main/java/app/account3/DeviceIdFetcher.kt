@@ -26,7 +26,7 @@ class DeviceIdFetcher(
 
             val atmDetails = repository.submitRegistration(qrCodeData, nonce).getOrThrow()
             try {
-                decryptor.decrypt(atmDetails.encryptedToken, nonce)
+                decryptor.decrypt(atmDetails.token3, nonce)
             } catch (e: Exception) {
                 // Wraps the cause so a decryption failure can be told apart from a submission
                 // failure.

@@ -18,7 +18,7 @@ class DeviceIdSaver(
         // Decryption runs only on success, inside onSuccess, so a decrypt exception is thrown to
         // the caller instead of becoming a failed Result.
         return repository.fetchAccountInfo(qrCodeData).onSuccess { data ->
-            decryptor.decrypt(data.encryptedToken, nonce).let { dataDecrypt ->
+            decryptor.decrypt(data.token3, nonce).let { dataDecrypt ->
                 preferences.write("deviceId", dataDecrypt)
             }
         }
