@@ -6,7 +6,7 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.nfc.NfcAdapter;
 
-import bridge.ActivityBridge;
+import store.PinStore;
 import card.CardData;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
@@ -25,7 +25,7 @@ public abstract class CardUtils2 {
     public static final TaggedPayload EMPTY_CONFIG;
     public static TaggedTask instance;
     public static SessionTriple sharedCache;
-    public static PatternFinder client;
+    public static FinderPatternFinder client;
     public static TaggedTask sharedInstance;
 
     static {
@@ -236,16 +236,16 @@ public abstract class CardUtils2 {
         return instance;
     }
 
-    public static PinEntryController createController(FragmentActivity activity, CardData data, PinEntryListener callback) {
+    public static PinEntryController createController(FragmentActivity activity, CardData data, ChipStepListener callback) {
         boolean nfc = data.isEnabled();
-        BackgroundHandler scheduler = BackgroundHandlers.create(3);
+        BackgroundHandler scheduler = HandlerProvider.create(3);
 
         // This check runs after the scheduler has already been created. A wrong activity type
         // throws IllegalArgumentException.
         if (!(activity instanceof AppCompatActivity)) {
             throw new IllegalArgumentException("Context used in iTrust must be AppCompatActivity.");
         }
-        ActivityBridge factory = new ActivityBridge((AppCompatActivity) activity);
+        PinStore factory = new PinStore((AppCompatActivity) activity);
 
         // The session holder is created once and shared with every controller.
         if (MlApiUtils.session == null) {

@@ -270,7 +270,7 @@ public abstract class ImageUtils {
             ChipReadingHandler handler = new ChipReadingHandler(9, false);
             // The target is set before the field is published, so no caller sees the store without
             // it.
-            handler.target = new F1.HandlerTarget(false);
+            handler.target = new F1.ResultState(false);
             sessionStore = handler;
         }
         return sessionStore;
