@@ -102,7 +102,7 @@ public final class CameraConfigurator {
      * AF・AE・AWB の既定モードを設定します。
      * 優先するモードに対応していない場合は別のモードを設定します。
      */
-    public void a(CaptureRequest.Builder builder) {
+    public void applyDefaultModes(CaptureRequest.Builder builder) {
         // 1 is CONTROL_MODE_AUTO.
         builder.set(CaptureRequest.CONTROL_MODE, Integer.valueOf(1));
         CameraCharacteristics.Key key = CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE;

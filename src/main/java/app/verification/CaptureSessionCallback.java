@@ -40,7 +40,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
 
             final CameraCaptureSession current = (CameraCaptureSession) this.camera.captureSession;
             final CaptureRequest request = requestBuilder.build();
-            final LooperScheduler looper = (MainLooperHandler) this.camera.looper;
+            final MainLooperHandler looper = (MainLooperHandler) this.camera.looper;
             final Handler handler;
             // The handler is read while holding the looper's lock.
             synchronized (looper) {

@@ -24,7 +24,7 @@ public final class CardStateMachine implements ViewModelOwner {
         // The scheduler is created on first use and shared through AppUtils2, so later calls reuse
         // the same source.
         if (AppUtils2.scheduler == null) {
-            AppUtils2.scheduler = new VerificationTask(MyNumberVerificationExecutor.getApiClient(), 3);
+            AppUtils2.scheduler = new VerificationTask(ServiceLocator.getApiClient(), 3);
         }
         ScreenState screen = (ScreenState) AppUtils2.scheduler.source;
         int status = screen.status;

@@ -1,7 +1,7 @@
 package app.verification;
 
 /**
- * A fixed transition table. It always starts at START, await() is always false and resolveIndex()
+ * A fixed transition table. It always starts at START, await() is always false and convert()
  * always returns 0. Transitions key on enum ordinals, so reordering ChipReadingState constants
  * changes the flow.
  */
@@ -44,7 +44,7 @@ public final class ChipReadingStateMachine implements RetryPolicy, TransitionHan
     }
 
     @Override
-    public final int resolveIndex(int i) {
+    public final int convert(int i) {
         return 0;
     }
 

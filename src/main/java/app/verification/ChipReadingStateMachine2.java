@@ -66,7 +66,7 @@ public final class ChipReadingStateMachine2 implements RetryPolicy, TransitionHa
     }
 
     @Override
-    public int resolveIndex(int index) {
+    public int convert(int index) {
         // Only 12 maps to 11; every other index gives 0.
         if (index == 12) {
             return 11;
