@@ -12,20 +12,20 @@ public final class ActionRunner implements ActionTask {
 
     @Override
     public final void open() {
-        // Kind 0 invokes the callback in presenter.second and does nothing when it is null. Any
-        // other kind releases the presenter from its store.
+        // Kind 0 opens the handler in presenter.second and does nothing when it is null. Any other
+        // kind hands the presenter to its source (presenter.first) as the next event's handler.
         switch (kind) {
             case 0:
-                ActionCallback callback = (ActionCallback) presenter.second;
+                ChipResultHandler callback = (ChipResultHandler) presenter.second;
                 if (callback != null)
                 {
-                    callback.invoke();
+                    callback.open();
                     return;
                 }
                 break;
             default:
                 RetryingSubscriber presenter2 = presenter;
-                ((Store2) presenter2.first).release(presenter2);
+                ((SessionConfig2) presenter2.first).onPrimaryEvent(presenter2);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package app.verification;
 import android.view.ViewTreeObserver;
 
 import T3.UiScheduler;
-import v.TransformUtils;
+import util.CalendarUtil;
 
 public final class DrawStateListener implements ViewTreeObserver.OnDrawListener {
    public final FaceVerificationFragment received;
@@ -19,10 +19,10 @@ public final class DrawStateListener implements ViewTreeObserver.OnDrawListener 
     */
    @Override
    public final void onDraw() {
-      FaceVerificationPresenter presenter = this.received.presenter;
-      int step = TransformUtils.toStep(drawStep); // 今回のstep を取得する
+      FaceVerificationPresenter presenter = this.received.controller;
+      int step = CalendarUtil.ordinalOf(drawStep); // 今回のstep を取得する
 
-      ReviewListener reviewListener = (ReviewListener) presenter.processors.listener;
+      ReviewListener reviewListener = (ReviewListener) presenter.processors.nfcFlow;
       // 按绘制步骤换算重试状态: 0->1, 1->2, 2->3, 3->4, 4->5, 其他->0
       int retryCount = 1;
       if (step != 0) {
@@ -36,7 +36,7 @@ public final class DrawStateListener implements ViewTreeObserver.OnDrawListener 
          }
       }
 
-      ((StaticPathImpl) reviewListener.presenter.session).retryCount = retryCount;
+      ((ReadSessionState) reviewListener.presenter.state).retryCount = retryCount;
 
       // Only step 4 posts the view action. The zero delay makes it run after the current draw, not
       // inside it.

@@ -20,7 +20,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
     int i = CalendarUtil.ordinalOf(this.layoutMode);
     // Index 0 to 4 sets retryCount 1 to 5 (index 2 gives 3); any other index sets 0. This reruns
     // on every layout pass.
-    LayoutProcessor layoutProcessor = (LayoutProcessor) faceVerificationFragment.controller.processors.current;
+    ReviewListener layoutProcessor = (ReviewListener) faceVerificationFragment.controller.processors.nfcFlow;
     ((ReadSessionState) layoutProcessor.presenter.state).retryCount = i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? 0 : 5 : 4 : 3 : 2 : 1;
     // Only index 4, retry count 5, starts the flash view; it is posted to the scheduler rather
     // than run inside the layout callback.
