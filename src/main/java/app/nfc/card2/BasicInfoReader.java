@@ -55,6 +55,11 @@ public final class BasicInfoReader {
 
     try {
       IsoDepCardSession st = new IsoDepCardSession(tag);
+      // The session's reads turn a lost tag into a result code and declare no IOException; this
+      // lets the handler below compile.
+      if (false) {
+        throw (IOException) null;
+      }
 
       //APを選択する
       res = st.transceiveCommand(CardUtils.SIGN_SELECT_COMMAND);
