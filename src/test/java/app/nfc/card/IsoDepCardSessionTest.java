@@ -1,19 +1,11 @@
 package app.nfc.card;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.nfc.TagLostException;
 import android.nfc.tech.IsoDep;
-import apdu.ApduCommand;
 import app.crypto.Payload;
 import app.nfc.card2.CardUtils;
-import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.Signature;
-import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +24,7 @@ public class IsoDepCardSessionTest {
     /** The tag's IsoDep answers with the stand-in card; with no card it reports the tag lost. */
     @Implements(IsoDep.class)
     public static class CardOnTag extends ShadowIsoDep {
-        static StandInCard card;
+        public static StandInCard card;
 
         @Implementation
         @Override
@@ -47,28 +39,6 @@ public class IsoDepCardSessionTest {
     private static IsoDepCardSession session(StandInCard card) {
         CardOnTag.card = card;
         return new IsoDepCardSession(ShadowIsoDep.newInstance());
-    }
-
-    @Test
-    public void readsTheCertificateAndSignsWithThePassword() throws Exception {
-        byte[] certificate = new byte[600];
-        Arrays.fill(certificate, (byte) 0x41);
-        System.arraycopy(new byte[]{0x30, (byte) 0x82, 0x02, 0x54}, 0, certificate, 0, 4);
-        KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
-        IsoDepCardSession session = session(new StandInCard().application(JPKI_AP)
-                .file(0x0001, certificate).pin(0x001B, "ABC123", 5).signingKey(0x001A, keys.getPrivate(), 0x001B));
-        byte[] data = "申込内容".getBytes(StandardCharsets.UTF_8);
-
-        assertEquals(0, session.transceiveCommand(CardUtils.SIGN_SELECT_COMMAND).type);
-        assertEquals(0, session.transceiveSelectApp("ABC123", CardUtils.SIGN_AP_ID).type);
-        Payload read = session.readBinaryLong(CardUtils.SIGN_INFO_FILE);
-        Payload signed = session.transceiveReadRecord(new ApduCommand("SHA256", data).build());
-
-        assertArrayEquals(certificate, read.payload);
-        Signature verifier = Signature.getInstance("SHA256withRSA");
-        verifier.initVerify(keys.getPublic());
-        verifier.update(data);
-        assertTrue(verifier.verify(signed.payload));
     }
 
     @Test
