@@ -607,7 +607,7 @@ public abstract class LoanDialogKt {
                 clearContainer = clearDefault == 0 ? clearContainer : clearDefaultValue;
                 // The container colour is always taken from the session default here, whatever
                 // containerColor was passed.
-                containerColor = Session.defaultContainerColor(composer);
+                containerColor = SheetDefaults.containerColor(composer);
                 insets2 = new DispatchingLambda(21);
                 dirtyDefaults = 0xfe07ffff & dirtyAll;
                 // The default drag handle is remembered with the resolved colour, so it matches
@@ -723,7 +723,7 @@ public abstract class LoanDialogKt {
                     gesturesEnabled = true;
                 }
                 if ((defaultMask & 0x20) != 0) {
-                    containerColor = Session.defaultContainerColor(composer);
+                    containerColor = SheetDefaults.containerColor(composer);
                     dirty &= ~0x70000;
                 }
                 if (clearDefault != 0) {
@@ -736,7 +736,7 @@ public abstract class LoanDialogKt {
                     insets2 = insets;
                 }
                 if (dragHandleDefault != 0) {
-                    dragHandle2 = ComposableLambdaKt.rememberComposableLambda(-1656860655, true, new DragHandleLambda(containerColor), composer, 54);
+                    dragHandle2 = ComposableLambdaKt.rememberComposableLambda(-1656860655, true, new ScrimColorLambda(containerColor), composer, 54);
                 } else {
                     dragHandle2 = dragHandle;
                 }
