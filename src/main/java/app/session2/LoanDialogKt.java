@@ -804,7 +804,7 @@ public abstract class LoanDialogKt {
                 effect = new ResultRecord(effectScope, visibleKey, sheetStateRef, shownKey, 5);
                 composer.updateRememberedValue(effect);
             }
-            EffectsKt.SideEffect((Thunk) effect, composer, 0);
+            EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
             insets2 = insets;
