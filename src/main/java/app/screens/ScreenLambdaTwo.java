@@ -1,0 +1,36 @@
+package app.screens;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import app.session2.LoanDialogKt;
+import functions.Thunk;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restarts the loan offer sheet (LoanDialogKt.showLoanOfferDialog) with the arguments it was
+ * composed with.
+ */
+public final class ScreenLambdaTwo implements Function2<Object, Object, Object> {
+    public final Thunk onClickOpenLoanDeepLink;
+    public final Thunk onClickClose;
+    public final Modifier modifier;
+    public final Thunk onDismiss;
+    public final int changed;
+
+    public ScreenLambdaTwo(Thunk onClickOpenLoanDeepLink, Thunk onClickClose, Modifier modifier, Thunk onDismiss, int changed) {
+        this.onClickOpenLoanDeepLink = onClickOpenLoanDeepLink;
+        this.onClickClose = onClickClose;
+        this.modifier = modifier;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        LoanDialogKt.showLoanOfferDialog(onClickOpenLoanDeepLink, onClickClose, modifier, onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
