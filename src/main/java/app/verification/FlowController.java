@@ -26,7 +26,7 @@ public final class FlowController {
     public Ticker flowTransitions;
 
     public boolean finished = false;
-    public errors.ErrorDetail pendingTask;
+    public errors.ErrorInfo pendingTask;
 
     /**
      * 保留中のタスクがなく、現在のステップの条件が満たされていれば、フローを次のステップへ進めます。

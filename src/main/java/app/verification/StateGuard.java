@@ -1,6 +1,6 @@
 package app.verification;
 
-import errors.ErrorDetail;
+import errors.ErrorInfo;
 import scan.Holder;
 
 /** Forwards a status to the verification task unless its current status is one of ordinals 3 to 11. */
@@ -13,12 +13,12 @@ public final class StateGuard {
 
     public void dispatch(FlowErrorCode status) {
         VerificationTask machine = this.machine;
-        ErrorDetail state = (ErrorDetail) ((Holder) machine.source).detail;
+        ErrorInfo state = (ErrorInfo) ((Holder) machine.source).detail;
         // With no current state, the status is always forwarded.
         if (state != null) {
             // FlowErrorCode ordinals 3 to 11 block forwarding; reordering that enum changes which
             // statuses are blocked.
-            switch (((FlowErrorCode) state.status).ordinal()) {
+            switch (((FlowErrorCode) state.code).ordinal()) {
                 default:
                     break;
                 case 3:

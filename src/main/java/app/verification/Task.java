@@ -23,7 +23,7 @@ import card.CardData;
 import app.evsara.ChipReadController;
 import util.CalendarUtil;
 import v.ImageRequest;
-import errors.ErrorDetail;
+import errors.ErrorInfo;
 import format.ChipFileNameFormatter;
 import jp.co.evvorix.bank.featurepresentation.kyc.hehoshiki.liquid.LiquidIntermediateActivity;
 import liquid.ActivatedResult;
@@ -573,7 +573,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                     }
                     throw null;
                 } catch (ValidationException | ReaderException | CaptureTargetException e13) {
-                    ErrorDetail errorDetail = ErrorMapper.map(e13);
+                    ErrorInfo errorDetail = ErrorMapper.map(e13);
                     ((StartCallsLive) this.primary).onFailure(errorDetail);
                     return;
                 }
@@ -586,7 +586,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                     }
                     throw null;
                 } catch (CaptureTargetException e14) {
-                    ErrorDetail errorDetail = ErrorMapper.map(e14);
+                    ErrorInfo errorDetail = ErrorMapper.map(e14);
                     ((StartCallsLive) this.primary).onFailure(errorDetail);
                     return;
                 }
@@ -605,7 +605,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                     }
                     throw null;
                 } catch (SessionException | ChipAccessException | CaptureTargetException e15) {
-                    ErrorDetail errorDetail = ErrorMapper.map(e15);
+                    ErrorInfo errorDetail = ErrorMapper.map(e15);
                     ((FailureListener) this.primary).onFailure(errorDetail);
                     return;
                 }

@@ -8,7 +8,7 @@ import android.view.SurfaceHolder;
 import apdu.ApduCommand;
 import D.MissingAuthException;
 import Z5.RecordData;
-import errors.ErrorDetail;
+import errors.ErrorInfo;
 import identification.result.StreamExchange;
 import flow.NodeLink;
 import format.ChipFileNameFormatter;
@@ -234,7 +234,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
             case 24: {
                 VerificationTask parent = (VerificationTask) this.source;
                 StreamExchange streamExchange = (StreamExchange) parent.source;
-                ErrorDetail errorInfo = (ErrorDetail) streamExchange.routes;
+                ErrorInfo errorInfo = (ErrorInfo) streamExchange.routes;
                 // Nothing is reset while the stored error has code 2. Otherwise start times and
                 // the stored error are cleared, and the setting matching the decremented state is
                 // set to 4.
@@ -872,7 +872,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
      * Stores the error on the exchange; only code 2 is also logged.
      */
     public void setState(ErrorCode2 error) {
-        ((StreamExchange) this.source).routes = new ErrorDetail(error, 10);
+        ((StreamExchange) this.source).routes = new ErrorInfo(error, 10);
         if (error.code == 2) {
             String message = error.name();
             ((ApplicantSession) this.payload).logEventWithMessage(message, "");
@@ -880,11 +880,11 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
     }
 
     public void setErrorState(ErrorCode2 error, Throwable e) {
-        ErrorDetail info = new ErrorDetail(error, 10);
+        ErrorInfo info = new ErrorInfo(error, 10);
         // Title and description are copied only from CardCredentials errors.
         if (e instanceof CardCredentials) {
             info.title = ((CardCredentials) e).getTitle();
-            info.description = ((CardCredentials) e).getDescription();
+            info.message = ((CardCredentials) e).getDescription();
         }
         ((StreamExchange) this.source).routes = info;
         if (error.code == 2) {
@@ -914,7 +914,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
     }
 
     public void onStatus(FlowErrorCode error) {
-        ErrorDetail info = new ErrorDetail(error, 14);
+        ErrorInfo info = new ErrorInfo(error, 14);
         ((Holder) this.source).detail = info;
         // Logging depends on FlowErrorCode ordinals 3 through 11, so reordering that enum changes
         // which statuses are logged.
@@ -937,7 +937,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
     }
 
     public void onCode(ApiErrorCode error) {
-        ((FlowController) this.source).pendingTask = new ErrorDetail(error, 15);
+        ((FlowController) this.source).pendingTask = new ErrorInfo(error, 15);
         // Logging depends on ApiErrorCode ordinals 11 through 23; onCodeError uses the same range
         // and must stay in step.
         switch (error.ordinal()) {
@@ -963,11 +963,11 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
     }
 
     public void onCodeError(ApiErrorCode errorCode, Throwable e) {
-        ErrorDetail detail = new ErrorDetail(errorCode, 15);
+        ErrorInfo detail = new ErrorInfo(errorCode, 15);
 
         if (e instanceof CardCredentials) {
             detail.title = ((CardCredentials) e).getTitle();
-            detail.description = ((CardCredentials) e).getDescription();
+            detail.message = ((CardCredentials) e).getDescription();
         }
         ((FlowController) this.source).pendingTask = detail;
         switch (errorCode.ordinal()) {
