@@ -12,7 +12,7 @@ import kotlin.Unit;
 import callbacks.ButtonCallback;
 import changes.RecordObserver;
 import kotlin.collections.CollectionsKt;
-import components.ActionItemComposables;
+import app.compose.common.ListItemComposable;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import components.ImageComposables;
 import components.PatternLockComposables;
@@ -245,7 +245,7 @@ public final class ComposeLambda implements BinaryFunction {
                                 composer2.updateRememberedValue(objRememberedValue2);
                             }
                             Thunk thunk0 = (Thunk) objRememberedValue2;
-                            ActionItemComposables.actionItem(strString, new ArrowItem(thunk0), new ImageIcon(R.drawable.ic_action_log_out), null, null, composer2, 512, 24);
+                            ListItemComposable.ListItem(strString, new ArrowItem(thunk0), new ImageIcon(R.drawable.ic_action_log_out), null, null, composer2, 512, 24);
                             composer2.endReplaceableGroup();
                         } else if (iOrdinal != 1) {
                             // Only ordinals 0 and 1 have a row. Any other type ends composition
@@ -262,7 +262,7 @@ public final class ComposeLambda implements BinaryFunction {
                                 composer2.updateRememberedValue(objRememberedValue3);
                             }
                             Thunk thunk1 = (Thunk) objRememberedValue3;
-                            ActionItemComposables.actionItem(strString2, new ArrowItem(thunk1), new ImageIcon(R.drawable.ic_action_delete), null, null, composer2, 512, 24);
+                            ListItemComposable.ListItem(strString2, new ArrowItem(thunk1), new ImageIcon(R.drawable.ic_action_delete), null, null, composer2, 512, 24);
                             composer2.endReplaceableGroup();
                         }
                         // A divider follows every item except the last, so two items give one
@@ -377,7 +377,7 @@ public final class ComposeLambda implements BinaryFunction {
                                 composer8.updateRememberedValue(objRememberedValue4);
                             }
                             Thunk thunk2 = (Thunk) objRememberedValue4;
-                            ActionItemComposables.actionItem(strString3, new ArrowItem(thunk2), new ImageIcon(R.drawable.ic_info_inquiry), null, null, composer8, 512, 24);
+                            ListItemComposable.ListItem(strString3, new ArrowItem(thunk2), new ImageIcon(R.drawable.ic_info_inquiry), null, null, composer8, 512, 24);
                             composer8.endReplaceableGroup();
                         } else if (informationType instanceof Faq) {
                             composer8.startReplaceableGroup(1912918973);
@@ -389,7 +389,7 @@ public final class ComposeLambda implements BinaryFunction {
                                 composer8.updateRememberedValue(objRememberedValue5);
                             }
                             Thunk thunk3 = (Thunk) objRememberedValue5;
-                            ActionItemComposables.actionItem(strString4, new ArrowItem(thunk3), new ImageIcon(R.drawable.ic_info_faq), null, null, composer8, 512, 24);
+                            ListItemComposable.ListItem(strString4, new ArrowItem(thunk3), new ImageIcon(R.drawable.ic_info_faq), null, null, composer8, 512, 24);
                             composer8.endReplaceableGroup();
                         } else if (informationType instanceof ContactInfo) {
                             composer8.startReplaceableGroup(1913295530);
@@ -401,7 +401,7 @@ public final class ComposeLambda implements BinaryFunction {
                                 composer8.updateRememberedValue(objRememberedValue6);
                             }
                             Thunk thunk4 = (Thunk) objRememberedValue6;
-                            ActionItemComposables.actionItem(strString5, new ArrowItem(thunk4), new ImageIcon(R.drawable.ic_info_contact), null, null, composer8, 512, 24);
+                            ListItemComposable.ListItem(strString5, new ArrowItem(thunk4), new ImageIcon(R.drawable.ic_info_contact), null, null, composer8, 512, 24);
                             composer8.endReplaceableGroup();
                         } else if (informationType instanceof LicenseInfo) {
                             composer8.startReplaceableGroup(1913693973);
@@ -413,7 +413,7 @@ public final class ComposeLambda implements BinaryFunction {
                                 composer8.updateRememberedValue(objRememberedValue7);
                             }
                             Thunk thunk5 = (Thunk) objRememberedValue7;
-                            ActionItemComposables.actionItem(strString6, new ArrowItem(thunk5), new ImageIcon(R.drawable.ic_info_license), null, null, composer8, 512, 24);
+                            ListItemComposable.ListItem(strString6, new ArrowItem(thunk5), new ImageIcon(R.drawable.ic_info_license), null, null, composer8, 512, 24);
                             composer8.endReplaceableGroup();
                         } else if (informationType instanceof AccountTermination) {
                             composer8.startReplaceableGroup(1914095268);
@@ -427,7 +427,7 @@ public final class ComposeLambda implements BinaryFunction {
                             Thunk thunk6 = (Thunk) objRememberedValue8;
                             String strSubtitle = StringResources_androidKt.stringResource(R.string.information_menu_account_closure_subtitle, composer8, 0);
                             // Only the account termination row passes a subtitle to its ArrowItem.
-                            ActionItemComposables.actionItem(strString7, new ArrowItem(strSubtitle, thunk6), new ImageIcon(R.drawable.ic_info_delete), null, null, composer8, 512, 24);
+                            ListItemComposable.ListItem(strString7, new ArrowItem(strSubtitle, thunk6), new ImageIcon(R.drawable.ic_info_delete), null, null, composer8, 512, 24);
                             composer8.endReplaceableGroup();
                         } else {
                             // AppVersion is the last accepted type. Anything outside the six
