@@ -527,7 +527,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 return kotlinUnit;
             case 23:
                 Integer integer = (Integer) obj;
-                Object errorOccurredLoginState = ErrorOccurredLoginState.instance;
+                Object errorOccurredLoginState = ErrorOccurredLoginState.INSTANCE;
                 // A null code or one outside 400 to 599 yields the generic error state. Codes in
                 // that range get wait-and-retry with this handler's action.
                 if (integer != null && new IntRange(400, 599).contains(integer)) {
@@ -536,7 +536,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 return errorOccurredLoginState;
             case 24:
                 Integer integer2 = (Integer) obj;
-                Object errorOccurredLoginState2 = ErrorOccurredLoginState.instance;
+                Object errorOccurredLoginState2 = ErrorOccurredLoginState.INSTANCE;
                 if (integer2 != null && new IntRange(400, 599).contains(integer2)) {
                     errorOccurredLoginState2 = new SystemErrorWaitAndRetryState(((AppLaterOnHandler) this.captured).action);
                 }
@@ -555,7 +555,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 return new ActionOnlyState(noOpAction);
             case 26:
                 Integer integer4 = (Integer) obj;
-                Object errorOccurredLoginState3 = ErrorOccurredLoginState.instance;
+                Object errorOccurredLoginState3 = ErrorOccurredLoginState.INSTANCE;
                 if (integer4 != null && new IntRange(400, 599).contains(integer4)) {
                     errorOccurredLoginState3 = new SystemErrorWaitAndRetryState(((FxViewAccountBalanceHandler) this.captured).action);
                 }

@@ -130,7 +130,7 @@ class AuthViewModel(
             } else {
                 val hasLogin = loginChecker.hasTokens()
                 if (hasLogin) {
-                    eventChannel.enqueue(ErrorOccurredLoginState.instance)
+                    eventChannel.enqueue(ErrorOccurredLoginState.INSTANCE)
                 } else {
                     eventChannel.enqueue(ErrorOccurredCloseState.instance)
                 }
