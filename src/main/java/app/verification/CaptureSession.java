@@ -655,7 +655,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
             ((ApiErrorException) exc).errorCode = (String) maintenance.first;
             ((ApiErrorException) exc).errorMessage = buildDateMessage;
             return exc;
-        } catch (InvalidFormatException formatException) {
+        } catch (ManualDocumentException formatException) {
             // A body that fails to parse yields a LocalizedException wrapping the parse error
             // instead of the API exception.
             return new LocalizedException(formatException, (EkycContextHelper) this.store);

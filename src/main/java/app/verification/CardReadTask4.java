@@ -155,11 +155,11 @@ public final class CardReadTask4 implements TaskBridge {
                     String c4Text = records != null && records.length != 0 ? CardUtils.toDisplayString(tags.get("C4")) : null;
                     byte[] image;
                     try {
-                        // A failed image conversion is reported as ReadFailureException with code
+                        // A failed image conversion is reported as CaptureTargetException with code
                         // 4.
                         image = ImageConverter.convert(records != null && records.length != 0 ? (byte[]) tags.get("0107") : null);
                     } catch (ConversionException conversionException) {
-                        throw new ReadFailureException(4, conversionException);
+                        throw new CaptureTargetException(4, conversionException);
                     }
                     SessionData sessionData = new SessionData(photo, signature, summary, e7Text, c4Text, image);
                     // Detailed fields are built only when the controller asks for them. Otherwise
@@ -301,10 +301,10 @@ public final class CardReadTask4 implements TaskBridge {
                             }
                             // The issue date comes from tag C5, and the converter gets null when
                             // the tag is missing or empty. A parse failure becomes
-                            // ParseFailureException with code 3.
+                            // CaptureTargetException with code 3.
                             issueDate = DateConverter.convert(c5Text);
                         } catch (DateParseException dateParseException) {
-                            throw new ParseFailureException(3, dateParseException);
+                            throw new CaptureTargetException(3, dateParseException);
                         }
                         ArrayList dates = new ArrayList<>();
                         List rawDates;
@@ -344,7 +344,7 @@ public final class CardReadTask4 implements TaskBridge {
                                 } catch (DateParseException dateParseException) {
                                     // A failed date parse is reported with code 4, which keeps it
                                     // apart from the issue date's code 3.
-                                    throw new ParseFailureException(4, dateParseException);
+                                    throw new CaptureTargetException(4, dateParseException);
                                 }
                             } else {
                                 // Null and placeholder dates become "" so there is still one entry

@@ -1,5 +1,7 @@
 package app.verification;
 
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -1566,7 +1568,7 @@ public final class ChipReadingHandler
     /**
      * Reed-Solomon error correction of {@code received} in place, using {@code twoS} check symbols.
      */
-    public void correctErrors(int[] received, int twoS) throws ErrorCorrectionException {
+    public void correctErrors(int[] received, int twoS) throws ReedSolomonException {
         // Reed-Solomon correction that works on received in place. Coefficients are stored highest
         // degree first, so received[0] is the leading term. An empty array is rejected. If every
         // syndrome is zero, the method returns without writing anything.
@@ -1674,7 +1676,7 @@ public final class ChipReadingHandler
                 // A zero remainder before reaching that degree means the syndromes fit no
                 // correctable error pattern.
                 if (r.isZero()) {
-                    throw new ErrorCorrectionException("r_{i-1} was zero");
+                    throw new ReedSolomonException("r_{i-1} was zero");
                 }
                 // Inverse of r's leading coefficient, reused for every quotient term of this
                 // division step.
@@ -1766,7 +1768,7 @@ public final class ChipReadingHandler
             // The locator is normalized so that sigma(0) = 1. This needs a nonzero constant term.
             int sigmaTildeAtZero = t.coefficient(0);
             if (sigmaTildeAtZero == 0) {
-                throw new ErrorCorrectionException("sigmaTilde(0) was zero");
+                throw new ReedSolomonException("sigmaTilde(0) was zero");
             }
             // The same inverse scales both t and r, so omega stays consistent with the normalized
             // sigma. An inverse of 1 leaves both unchanged.
@@ -1817,7 +1819,7 @@ public final class ChipReadingHandler
                 // Fewer roots than the degree means more errors than twoS / 2 can fix. Nothing has
                 // been written to received at this point.
                 if (found != numErrors) {
-                    throw new ErrorCorrectionException("Error locator degree does not match number of roots");
+                    throw new ReedSolomonException("Error locator degree does not match number of roots");
                 }
             }
             int locationCount = errorLocations.length;
@@ -1855,7 +1857,7 @@ public final class ChipReadingHandler
                 // and is rejected.
                 int position = lastIndex - field.logTable[location];
                 if (position < 0) {
-                    throw new ErrorCorrectionException("Bad error location");
+                    throw new ReedSolomonException("Bad error location");
                 }
                 received[position] ^= errorMagnitudes[j];
             }

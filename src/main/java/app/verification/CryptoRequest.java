@@ -299,10 +299,10 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * maintenance info: first becomes errorCode, and fourth, second and third build the message.
      * If that parse fails, a LocalizedException replaces the status-based exception.
      */
-    public Exception translateError(HttpStatusException httpReq) {
+    public Exception translateError(HttpException httpReq) {
         switch (this.kind) {
             default:
-                Exception ex = PluginHelper.createErrorFor(httpReq.statusCode);
+                Exception ex = PluginHelper.createErrorFor(httpReq.responseCode);
                 if (ex instanceof ApiErrorException) {
                     try {
                         ApplicantSession maintenance = MlApiUtils.parseMaintenance(httpReq.body);
@@ -316,7 +316,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
                 }
                 return ex;
             case 0:
-                Exception ex2 = PluginHelper.createErrorFor(httpReq.statusCode);
+                Exception ex2 = PluginHelper.createErrorFor(httpReq.responseCode);
                 if (ex2 instanceof ApiErrorException) {
                     try {
                         ApplicantSession maintenance2 = MlApiUtils.parseMaintenance(httpReq.body);
@@ -393,9 +393,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
             HttpResult executeResult = api.initIdDoc(requestState);
             String responseText = (String) executeResult.body;
             if (executeResult.status != 201) {
-                throw new HttpStatusException(responseText, executeResult.status);
+                throw new HttpException(responseText, executeResult.status);
             }
-        } catch (HttpStatusException ex) {
+        } catch (HttpException ex) {
             throw translateError(ex);
         }
     }
@@ -628,7 +628,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * requestState, and the same key object decodes the reply, so it must stay local to this call.
      * Relies on api.apiClient and api.requestId, which sendAndCheck sets.
      */
-    public byte[] requestOneTimeKeyChallenge(CryptoHolder requestState) throws CardReadException, NfcSessionException, HttpStatusException, DecryptionException, ReaderException3 {
+    public byte[] requestOneTimeKeyChallenge(CryptoHolder requestState) throws CardReadException, NfcSessionException, HttpException, DecryptionException, ReaderException3 {
         CryptoRequest key = new CryptoRequest(6);
         byte[] sessionKey = (byte[]) key.keyBytes;
         // Flag 2 is Base64.NO_WRAP, so the value holds no line breaks inside the JSON string.
@@ -653,7 +653,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         ((TaggedPayload) this.iv).addTrace(new ReportPayload(otp, online, offlineCardOtp, null));
         // Only 201 counts as success, as in sendAndCheck. The error body is kept in the exception.
         if (statusCode != 201) {
-            throw new HttpStatusException(body, statusCode);
+            throw new HttpException(body, statusCode);
         }
         return CryptoUtils.parseChallenge(key, VerifyStateMachine.decodeChallenge(body));
     }
