@@ -18,7 +18,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 OptionalDocumentFragment optionalDocumentFragment = (OptionalDocumentFragment) this.owner.presenter.host;
-                T3.UiScheduler.of(optionalDocumentFragment).post(new Z3.ScreenNavigator(22), 0L);
+                T3.UiScheduler.of(optionalDocumentFragment).post(new app.chip.ui.ScreenNavigator(22), 0L);
                 return;
             case 1:
                 ((GuidanceController) ((DocumentCaptureFlow) this.owner.presenter.source).uiHost).dispatch(3);

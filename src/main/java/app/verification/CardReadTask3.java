@@ -10,7 +10,7 @@ import app.chip.ui.DestinationShower;
 import app.chip.ui.FragmentLauncher;
 import app.chip.ui.ScreenNavigator;
 import app.chip.ui.UiUpdateTask;
-import app.host.UiScheduler;
+import T3.UiScheduler;
 import app.jpki.JpkiInfo;
 import app.model.StepInfo;
 import app.report.ReadingSummary;

@@ -39,7 +39,7 @@ import U6.ReadResult;
 import Y4.DeferredCall;
 import Z3.CountUpdateTask;
 import app.chip.ui.ScreenExceptionHandler;
-import Z3.UiUpdateTask;
+import app.chip.ui.UiUpdateTask;
 import card.CardData;
 import f3.CookiePair;
 import f4.ErrorFactory;

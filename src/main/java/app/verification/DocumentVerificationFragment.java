@@ -28,7 +28,7 @@ import java.util.EnumMap;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import S0.PresenterComponents;
-import T3.EventBus;
+import T3.UiScheduler;
 import f6.MessageBuffer;
 import G3.VerificationMethod;
 import app.chip.tips.MultiBackCallback;
@@ -75,11 +75,11 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
     * The task is posted with zero delay, so it runs after the current callback and never inline.
     */
    public final void scheduleStartCheck() {
-      EventBus.of(this).postDelayed(new StartCheckTask(this, 1), 0L);
+      UiScheduler.of(this).post(new StartCheckTask(this, 1), 0L);
    }
 
    public final void postFinalState(FinalState state) {
-      EventBus.of(this).postDelayed(new FinalStateRunnable(state, 0), 0L);
+      UiScheduler.of(this).post(new FinalStateRunnable(state, 0), 0L);
    }
 
    /**
@@ -428,7 +428,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       EventBus.restore(this, bundle);
       Sdk.init(LogSource.DOCUMENT_VERIFICATION, this.getAppContext());
       CameraParams.loadCameraInfo(this.getAppContext(), 2);
-      EventBus.of(this).postDelayed(new DialogShower(this, 4), 0L);
+      UiScheduler.of(this).post(new DialogShower(this, 4), 0L);
       // Configuration is copied so the diff baseline stays fixed if the resources' configuration
       // object changes later.
       this.lastConfiguration = new Configuration(this.getResourceSource().getConfiguration());
@@ -809,7 +809,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             DocumentVerificationFragment screen = (DocumentVerificationFragment) flow.screen;
             // Without camera permission, the screen navigates away instead of starting capture.
             if (!cameraGranted) {
-               EventBus.of(screen).postDelayed(new ScreenNavigator(13), 0L);
+               UiScheduler.of(screen).post(new ScreenNavigator(13), 0L);
             } else {
                // scheduleStartCheck posts its task instead of running it, while the image request
                // runs directly in this call.

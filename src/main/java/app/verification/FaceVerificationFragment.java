@@ -20,7 +20,6 @@ import T3.UiScheduler;
 import app.chip.tips.MultiBackCallback;
 import app.chip.ui.ScreenExceptionHandler;
 import app.chip.ui.ScreenNavigator;
-import Z3.ShootingHintTask;
 import Z5.RecordData;
 import asia.liquidinc.ekyc.applicant.common.ui.OvalCroppedOverlayView;
 import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
@@ -119,7 +118,7 @@ public class FaceVerificationFragment extends Fragment {
     }
 
     public final void postState(ShootingHint state) {
-        UiScheduler.of(this).post(new ShootingHintTask(this, state, 9), 0L);
+        UiScheduler.of(this).post(new app.chip.ui.UiUpdateTask(this, state, 9), 0L);
     }
 
     public final void updateLayoutSize(int width, int height) {
