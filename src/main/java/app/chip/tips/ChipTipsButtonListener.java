@@ -37,7 +37,7 @@ public final class ChipTipsButtonListener implements View.OnClickListener {
                     ArrayDeque<TipScreen> screenHistory = view.screenHistory;
                     screenHistory.push(view.currentScreen);
                     boolean hasBack = !screenHistory.isEmpty();
-                    view.navigator.setBackEnabled(hasBack);
+                    view.navigator.setEnabled(hasBack);
                     view.showScreen(nextScreen);
                 }
                 break;
@@ -48,7 +48,7 @@ public final class ChipTipsButtonListener implements View.OnClickListener {
                 // pushed so that back can return to it.
                 screenHistory.push(view.currentScreen);
                 boolean hasBack = !screenHistory.isEmpty();
-                view.navigator.setBackEnabled(hasBack);
+                view.navigator.setEnabled(hasBack);
                 view.showScreen(TipScreen.WRAPUP);
                 break;
         }

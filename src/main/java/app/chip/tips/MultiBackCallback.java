@@ -105,7 +105,7 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                     // Back stays enabled only while older screens remain. For example, popping a
                     // history of one entry leaves it empty and disables back.
                     boolean hasBack = !screenHistory.isEmpty();
-                    tips.navigator.setBackEnabled(hasBack);
+                    tips.navigator.setEnabled(hasBack);
                     tips.showScreen(previousScreen);
                 }
                 break;
