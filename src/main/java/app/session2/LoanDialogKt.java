@@ -189,7 +189,7 @@ public abstract class LoanDialogKt {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             // The body lambda is remembered under a fixed key, so its wrapper stays the same
             // instance across compositions while its captured arguments update.
-            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-954056679, true, new TorneRaBody(iconContent, textContent, accountUiParams, primaryButtonLabel, onClickPrimaryButton, secondaryButtonLabel, onClickSecondary), composer, 54);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-954056679, true, new TorneRaBody(iconContent, textContent, accountUiParams, primaryButtonLabel, onClickPrimaryButton, secondaryButtonLabel, onClickSecondary), composer, 54);
             int shifted = dirty >> 9;
             // Shifts each slot to its position in showDismissableDialog. For example, modifier
             // moves from slot 5 (bits 16-18) down 9 bits to slot 2 (0x380), and dragHandle moves
@@ -314,7 +314,7 @@ public abstract class LoanDialogKt {
             // Most slots line up one to one with contentSlotOne and pass through unshifted.
             // 0x6000 marks the remembered text lambda in slot 4 as static.
             contentSlotOne(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent,
-                    ComposableLambdaKt.rememberComposableLambda(-403780886, true, new SheetRenderLambda(textContent, 14), composer, 54), modifier2,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-403780886, true, new SheetRenderLambda(textContent, 14), composer, 54), modifier2,
                     gesturesEnabled, cancelable2, false, secondaryButtonLabel, dragHandle2, onClickSecondary, onClickClose2, composer,
                     dirtyAll & 0xe | 0x6000 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll & 0x1c00 | 0x70000 & dirtyAll
                     | 0x380000 & dirtyAll | 0x1c00000 & dirtyAll | 0xe000000 & dirtyAll | dirtyAll & 0x70000000, dirty1 & 0x3fe);
@@ -495,7 +495,7 @@ public abstract class LoanDialogKt {
             // 0x20000, which is slot 5's "different" value. Slot 4 is set to static for the
             // remembered description lambda. The description's own slot is not passed on.
             contentSlotOne(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent,
-                    ComposableLambdaKt.rememberComposableLambda(1067940122, true, new NoticeContent(description2, 2, (byte) 0), composer, 54), modifier2,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1067940122, true, new NoticeContent(description2, 2, (byte) 0), composer, 54), modifier2,
                     gesturesEnabled, cancelable2, clearContainer, secondaryButtonLabel2, dragHandle2, onClickSecondary2, onClickClose2,
                     composer,
                     dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty << 3 & 0x70000 | 0x380000 & dirty
@@ -865,7 +865,7 @@ public abstract class LoanDialogKt {
             // A clear container replaces only the sheet's own colour. The body lambda still
             // receives containerColor.
             long sheetColor = clearContainer ? Color.Companion.getTransparent_0d7_KjU() : containerColor;
-            ModalBottomSheetProperties properties = new ModalBottomSheetProperties(SecureFlagPolicy.Inherit, cancelable);
+            ModalBottomSheetProperties properties = new ModalBottomSheetProperties(SecureFlagPolicy.Inherit, cancelable, true);
             ModalBottomSheetKt.ModalBottomSheet_YbuCTN8(onDismissRequest, modifier, sheetState, 0.0F, false, null, sheetColor, 0L, 0.0F, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-164327253, true, new DragHandleContent(dragHandle), composer, 54), insets, properties,
                     ComposableLambdaKt.rememberComposableLambda(-1767483048, true, new ComposableLambda(containerColor, content), composer, 54), composer,
