@@ -57,7 +57,7 @@ import app.foreigncurrency.SessionStore;
 import app.ui.deposit.NotificationService;
 import app.ui.deposit.HomeViewModel;
 import app.di5.UserRepository;
-import account.overview.OverviewDestination;
+import account.overview.ScreenFactory;
 import account.overview.TabViewModel;
 
 
@@ -185,10 +185,10 @@ public final class KoinModules implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 
                 // Index arguments pick a provider body and don't follow registration order:
-                // HomeViewModel below takes 9 and OverviewDestination after it takes 8.
+                // HomeViewModel below takes 9 and the overview ScreenFactory after it takes 8.
                 IndexedProvider provider = new IndexedProvider(1);
                 
-                // Factory kind for every definition in this body except OverviewDestination.
+                // Factory kind for every definition in this body except the overview ScreenFactory.
                 Kind kind = Kind.Factory;
                 
                 KClass settingsClass = Reflection.getOrCreateKotlinClass(SettingsRepository.class);
@@ -251,8 +251,8 @@ public final class KoinModules implements Function1<Object, Object> {
                 IndexedProvider destinationProvider = new IndexedProvider(8);
                 Kind singleKind = Kind.Singleton;
                 
-                KClass destinationClass = Reflection.getOrCreateKotlinClass(OverviewDestination.class);
-                // OverviewDestination is the one singleton here, and its binding is the second to
+                KClass destinationClass = Reflection.getOrCreateKotlinClass(ScreenFactory.class);
+                // The overview ScreenFactory is the one singleton here, and its binding is the second to
                 // Destination after ConfigStore's in case 1.
                 definition = new BeanDefinition(qualifier, destinationClass, null, destinationProvider, singleKind, CollectionsKt.emptyList());
                 SingleInstanceFactory singleFactory = TextUtils2.subscribe(definition, $this$module);
