@@ -46,7 +46,7 @@ public final class CameraConfigurator {
         if (num != null) {
             this.sensorOrientation = num.intValue();
             // Format 35 is ImageFormat.YUV_420_888. An exact 1920x1080 wins at once. Otherwise the
-            // largest 16:9 size under 1080 rows, as ordered by SizeComparator(1), is used. 0.5625
+            // largest 16:9 size under 1080 rows, as ordered by SortComparator(1), is used. 0.5625
             // is 9/16, so 1280x720 gives 720/1280 = 0.5625 and matches, while 854x480 does not.
             List asList = Arrays.asList(streamConfigurationMap.getOutputSizes(35));
             asList.toString();
@@ -63,7 +63,7 @@ public final class CameraConfigurator {
                 } else if (arrayList.size() <= 0) {
                     throw new NoPictureSizeException();
                 } else {
-                    size = (Size) Collections.max(arrayList, new SizeComparator(1));
+                    size = (Size) Collections.max(arrayList, new SortComparator(1));
                     break;
                 }
             }
@@ -87,7 +87,7 @@ public final class CameraConfigurator {
                 } else if (previewCandidates.size() <= 0) {
                     throw new NoPreviewSizeException();
                 } else {
-                    size = (Size) Collections.max(previewCandidates, new SizeComparator(1));
+                    size = (Size) Collections.max(previewCandidates, new SortComparator(1));
                     break;
                 }
             }

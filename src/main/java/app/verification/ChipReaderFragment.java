@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import Ef.NfcSupport;
-import J.StepInfo;
+import app.verification.StepInfo;
 import J5.ChipReadPipeline;
 import P.DisplayInfo;
 import T3.UiScheduler;

@@ -35,7 +35,7 @@ import card.CardData;
 import f3.CookiePair;
 import format.ChipFileNameFormatter;
 import fragments.FragmentHub;
-import listeners.BackButtonListener;
+import F6.BackButtonListener;
 import messaging.MessageBuffer;
 import navigation.ChipRetryHandler;
 import common.PreviewController;
