@@ -24,7 +24,7 @@ import org.json.JSONException;
 import di.scope.InstanceHolder;
 import androidx.camera.core.Logger;
 import androidx.compose.ui.focus.FocusManager;
-import f4.ErrorFactory;
+import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import d3.Converter;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -189,7 +189,7 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Provi
         HashMap hashMap = (HashMap) this.first;
         ByteArrayPair data = (ByteArrayPair) hashMap.get(name);
         if (data == null) {
-            throw new IllegalArgumentException(ErrorFactory.build("Unknown encrypted item name:", name, ". Available keys:").append(hashMap.keySet()).toString());
+            throw new IllegalArgumentException(ChipFileNameFormatter.builder("Unknown encrypted item name:", name, ". Available keys:").append(hashMap.keySet()).toString());
         }
         return data;
     }
