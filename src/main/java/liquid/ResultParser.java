@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import app.verification.ee_2;
 
 /**
  * Turns an activity result code and intent into a typed value, with the kind selecting the
@@ -175,21 +174,9 @@ public final class ResultParser extends ActivityResultContract {
             case 6:
                 return new ActivityResult(i, intent);
             default:
-                // For code -1 the intent must be non-null, or the first getStringExtra throws
-                // NullPointerException. Integer.MIN_VALUE marks a missing orientation, so a real
-                // MIN_VALUE extra also reads as null.
-                if (i == -1) {
-                    String stringExtra = intent.getStringExtra("SCAN_RESULT");
-                    String stringExtra1 = intent.getStringExtra("SCAN_RESULT_FORMAT");
-                    byte[] byteArrayExtra = intent.getByteArrayExtra("SCAN_RESULT_BYTES");
-                    int intExtra = intent.getIntExtra("SCAN_RESULT_ORIENTATION", Integer.MIN_VALUE);
-                    Integer orientation = intExtra == Integer.MIN_VALUE ? null : Integer.valueOf(intExtra);
-                    String stringExtra2 = intent.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL");
-                    String stringExtra3 = intent.getStringExtra("SCAN_RESULT_IMAGE_PATH");
-                    return new ee_2(stringExtra, stringExtra1, byteArrayExtra, orientation, stringExtra2, stringExtra3, intent);
-                }
-                // Any other code keeps only the intent and sets every scan field to null.
-                return new ee_2(null, null, null, null, null, null, intent);
+                // zxing-android-embedded's ScanContract, which R8 had merged in: its callers use the
+                // library's own.
+                throw new UnsupportedOperationException("The library's own contract parses this result");
         }
     }
 }
