@@ -2,12 +2,12 @@ package app.ui.deposit;
 
 import app.onboarding.ui.WrappedAction;
 
-import amounts.AmountStyles;
-import amounts.AmountValue;
+import app.amount.Currency;
+import app.amount.AmountText;
 
 
-import bannerclicks.BannerActionLambda;
-import bannerclicks.BannerUnaryLambda;
+import app.fx.FxBannerClick;
+import app.fx.FxBannerDismiss;
 
 import app.ui3.BannerDisplayData;
 
@@ -19,8 +19,8 @@ import cards.DepositCardRestartLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import components.Banners;
-import components.Dividers;
+import app.compose.util.BannerKt;
+import androidx.compose.material3.DividerKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -80,7 +80,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.text.style.TextAlign;
 
-import textstyle.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.Typography;
 import app.theme.ScaleProvider;
@@ -170,10 +170,10 @@ public abstract class DepositComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            TextStyleSpec boldLargeText = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
+            TextStyle boldLargeText = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
             ProvidableCompositionLocal colorsKey = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleSpec.copy(boldLargeText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone1, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer,
+                    TextStyle.copy_p1EtxEg$default(boldLargeText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,  16777214, null), composer,
                     dirty & 0xe, 0, 131070);
             // The same 12 as verticalPadding is the icon's second size value, so changing the
             // padding changes the icon too.
@@ -334,9 +334,9 @@ public abstract class DepositComposables {
             Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4(companion, cornerRadius, cornerRadius), 1.0F);
             String title = StringResources_androidKt.stringResource(2131887603, composer, 0);
             ProvidableCompositionLocal typographyKey = ScaleProvider.LocalScaleLarge;
-            TextStyleSpec regularText = ((Typography) composer.consume(typographyKey)).regularText;
+            TextStyle regularText = ((Typography) composer.consume(typographyKey)).regularText;
             TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(5), 0L, 0, false, 0, 0, null, regularText, composer, 48, 0, 130044);
-            Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
+            DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
             // Each branch opens a replace group with its own key, so the two layouts never share a
             // group.
             if (timeDepositUiState instanceof HomeContent) {
@@ -385,9 +385,9 @@ public abstract class DepositComposables {
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), balanceMaterialized)) { composer.updateRememberedValue(balanceMaterialized); composer.apply(balanceMaterialized, setModifier); }
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887561, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).boldSmallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone2, 0L, null, null, null, 0L, 0L, null,
-                            null, 16777214), composer, 0, 0, 131070);
-                    PriceDisplayKt.PriceDisplay(new AmountValue(homeContent.amount, true), AmountStyles.DEFAULT, null, composer, 0);
+                            TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyKey)).boldSmallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
+                            null,  16777214, null), composer, 0, 0, 131070);
+                    PriceDisplayKt.PriceDisplay(new AmountText(homeContent.balance, true), Currency.INSTANCE, null, composer, 0);
                     // Closes the balance row node; the following end(false) closes whichever
                     // replace group was opened.
                     composer.endNode();
@@ -439,7 +439,7 @@ public abstract class DepositComposables {
                     if (!actionInvalid && actionLambda != empty) {
                         bannerActionResult = bannerAction;
                     } else {
-                        actionLambda = new BannerActionLambda(bannerActionResult = bannerAction, announcement, 4);
+                        actionLambda = new FxBannerClick(bannerActionResult = bannerAction, announcement, 4);
                         composer.updateRememberedValue(actionLambda);
                     }
                     Thunk onAction = (Thunk) actionLambda;
@@ -449,10 +449,10 @@ public abstract class DepositComposables {
                     if (!contentInvalid && contentLambda != empty) {
                         bannerContentResult = bannerContent;
                     } else {
-                        contentLambda = new BannerUnaryLambda(bannerContentResult = bannerContent, announcement, 4);
+                        contentLambda = new FxBannerDismiss(bannerContentResult = bannerContent, announcement, 4);
                         composer.updateRememberedValue(contentLambda);
                     }
-                    Banners.banner(3072, composer, onAction, (Thunk) contentLambda, bannerModifier, announcement.displayText);
+                    BannerKt.Banner(3072, composer, onAction, (Thunk) contentLambda, bannerModifier, announcement.displayText);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -465,8 +465,8 @@ public abstract class DepositComposables {
                 composer.startReplaceGroup(-1461654991);
                 Modifier emptyModifier = SizeKt.fillMaxWidth(PaddingKt.padding_3ABfNKs(companion, 16), 1.0F);
                 String emptyText = StringResources_androidKt.stringResource(2131887564, composer, 0);
-                TextStyleSpec emptyStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).smallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone1, 0L, null, null, null, 0L, 0L, null, null,
-                        16777214);
+                TextStyle emptyStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyKey)).smallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                         16777214, null);
                 bannerContentResult = bannerContent;
                 TextAlign emptyAlignment = TextAlign.box_impl(3);
                 bannerActionResult = bannerAction;
@@ -581,7 +581,7 @@ public abstract class DepositComposables {
             // dirty << 3 & 0x380 shifts the onFirstOptionClick slot (bits 4-6) into bits 7-9, the
             // onClick slot of ActionButton: 32 becomes 256.
             ActionButton(StringResources_androidKt.stringResource(2131887602, composer, 0), null, onFirstOptionClick, composer, dirty << 3 & 0x380);
-            Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
+            DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
             // onSecondOptionClick already occupies bits 7-9, so it needs only the mask.
             ActionButton(StringResources_androidKt.stringResource(2131887559, composer, 0), null, onSecondOptionClick, composer, dirty & 0x380);
             // Closes the group, section and screen nodes in reverse order of opening.
