@@ -8,7 +8,6 @@ import app.analytics3.AnalyticsLogger;
 import app.camera2.ScannerViewModel;
 import app.camera2.ValidateUrlAction;
 import app.compose.ResourceDisposer;
-import app.compose.common.ErrorStateHolder;
 import app.compose.common.UrlBuilderKt;
 import app.compose.common.UrlBuildersKt;
 import app.deeplink2.DeepLinkOpener;
@@ -312,7 +311,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(patternSetupState, "$this$updateStateAndRelayReset");
                 // Applies the captured error state and marks the drawn dots as errors, leaving the
                 // other fields to the copy defaults.
-                return ConfirmState.copy(patternSetupState, (ErrorState) (ErrorStateHolder) this.captured, false, true, null, patternSetupState.patternLockState.markErrors(), false, null, 232);
+                return ConfirmState.copy(patternSetupState, (ErrorState) this.captured, false, true, null, patternSetupState.patternLockState.markErrors(), false, null, 232);
             case 12:
                 RecognitionFragment setupAction = (RecognitionFragment) obj;
                 Intrinsics.checkNotNullParameter(setupAction, "it");
