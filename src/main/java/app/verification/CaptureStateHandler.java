@@ -1,6 +1,6 @@
 package app.verification;
 
-import capture.ToastListener;
+import U3.ToastListener;
 import manual.DymoCapturePresenter;
 
 /**
@@ -49,9 +49,9 @@ public final class CaptureStateHandler implements ChipStateListener, ToastListen
     }
 
     @Override
-    public void onStart() {
+    public void onToastHidden() {
         // Step 0 is posted to the presenter's background handler, so it runs later, not during
-        // onStart.
+        // onToastHidden.
         DymoCapturePresenter presenter = host.presenter;
         ((BackgroundHandler) presenter.overlayState).post(new ChipStepRunnable(presenter, 0));
     }
