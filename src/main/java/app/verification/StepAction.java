@@ -1,6 +1,6 @@
 package app.verification;
 
-import presenter.PresenterComponents;
+import S0.PresenterComponents;
 import task.FlowTask;
 
 /**

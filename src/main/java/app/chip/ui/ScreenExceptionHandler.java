@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.evsara.ChipReadController;
 import app.document.flow.DocumentFlowController;
 import androidx.fragment.app.Fragment;
-import presenter.PresenterComponents;
+import S0.PresenterComponents;
 import v.ImageRequest;
 import app.verification.AppComponents;
 import app.verification.AppUtils2;
