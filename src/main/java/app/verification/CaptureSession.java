@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
 import app.camera.CameraActionHandler;
 import base.ResponseContent;
-import camera.CameraFrame;
+import frames.CameraFrame;
 import app.evsara.ChipReadController;
 import app.chip.ui2.DialogShower;
 import T3.UiScheduler;
