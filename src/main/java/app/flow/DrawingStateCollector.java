@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.patternlock.SetupScreenState;
 
-import app.runtime.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
 import functions.BinaryFunction;
 
@@ -21,13 +21,13 @@ import functions.BinaryFunction;
  */
 public final class DrawingStateCollector extends SuspendLambda implements BinaryFunction {
    public Object L$0;
-   public final ObjectHolder $stateHolder;
+   public final Ref.ObjectRef $stateHolder;
    public final PatternLockViewModel this$0;
 
-   public DrawingStateCollector(ObjectHolder stateHolder, PatternLockViewModel viewModel, Continuation completion) {
+   public DrawingStateCollector(Ref.ObjectRef stateHolder, PatternLockViewModel viewModel, Continuation completion) {
+      super(2, completion);
       this.$stateHolder = stateHolder;
       this.this$0 = viewModel;
-      super(2, completion);
    }
 
    @Override
@@ -54,9 +54,9 @@ public final class DrawingStateCollector extends SuspendLambda implements Binary
       ResultKt.throwOnFailure(result);
       DrawingState drawingState = screenState.getPatternLockState().drawingState;
       boolean isIdle = drawingState instanceof Idle;
-      ObjectHolder holder = this.$stateHolder;
+      Ref.ObjectRef holder = this.$stateHolder;
       // Returning to idle from another drawing state cancels pending jobs first.
-      if (isIdle && !(holder.value instanceof Idle)) {
+      if (isIdle && !(holder.element instanceof Idle)) {
          PatternLockViewModel viewModel = this.this$0;
          viewModel.cancelJobs();
          // Called only after the jobs are cancelled, so it starts with an empty job list.
@@ -65,7 +65,7 @@ public final class DrawingStateCollector extends SuspendLambda implements Binary
 
       // The holder is written after the comparison, so the next emission is checked against this
       // one.
-      holder.value = drawingState;
+      holder.element = drawingState;
       return Unit.INSTANCE;
    }
 }

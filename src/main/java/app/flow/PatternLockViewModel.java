@@ -2,21 +2,17 @@ package app.flow;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.operators.OnEachFlow;
-
 import app.patternlock.SetupScreenState;
 
-import app.runtime.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
 
 import app.state.StateHolder;
-import app.state.StateOptions;
 
-import app.streams.ReadOnlyStream;
-import app.streams.Streams;
-import app.streams.ValueStream;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.Job;
 
@@ -35,7 +31,7 @@ public abstract class PatternLockViewModel extends StateHolder {
    public final ConnectivityProvider repository;
 
    public PatternLockViewModel(ConnectivityProvider repository, SetupScreenState initialState) {
-      super(initialState, StateOptions.DEFAULT);
+      super(initialState);
       this.repository = repository;
       this.jobs = new ArrayList();
    }
@@ -47,14 +43,14 @@ public abstract class PatternLockViewModel extends StateHolder {
 
    @Override
    public void onStateChanged() {
-      ObjectHolder lastDrawingState = new ObjectHolder();
-      ReadOnlyStream stateStream = this.state;
+      Ref.ObjectRef lastDrawingState = new Ref.ObjectRef();
+      StateFlow stateStream = this.state;
       // The holder starts with the current drawing state. If the screen is already idle, the first
       // emission then does not count as a return to idle.
-      lastDrawingState.value = ((SetupScreenState)((ValueStream)stateStream.source).getValue()).getPatternLockState().drawingState;
+      lastDrawingState.element = ((SetupScreenState)stateStream.getValue()).getPatternLockState().drawingState;
       DrawingStateCollector collector = new DrawingStateCollector(lastDrawingState, this, null);
       // Each call to onStateChanged launches another collector on the same stream.
-      Streams.launchIn(new OnEachFlow(stateStream, collector), ViewModelKt.getViewModelScope(this));
+      FlowKt.launchIn(FlowKt.onEach(stateStream, collector), ViewModelKt.getViewModelScope(this));
    }
 
    /**
