@@ -1,0 +1,5 @@
+package app.service;
+
+/** What coroutine2.ServiceHolder holds: the activity's service state (state.ServiceState). */
+public interface ServiceApi {
+}
