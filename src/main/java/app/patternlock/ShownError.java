@@ -1,14 +1,13 @@
 package app.patternlock;
 
-import app.compose.common.UiError;
 
 public final class ShownError implements TopError {
 
-    public final UiError error;
+    public final Route error;
 
     public ShownError(ErrorContent errorContent) {
         // Throws ClassCastException unless errorContent is a UiError.
-        this.error = (UiError) errorContent;
+        this.error = (Route) errorContent;
     }
 
     @Override

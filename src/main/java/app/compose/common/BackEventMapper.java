@@ -9,6 +9,7 @@ import app.patternlock.CustomerWebRoute;
 import app.patternlock.ErrorStyle;
 import app.patternlock.NoError;
 import app.patternlock.OtherOwner;
+import app.patternlock.Route;
 import app.patternlock.ShownError;
 import app.patternlock.TopError;
 import kotlin.NoWhenBranchMatchedException;
@@ -46,7 +47,7 @@ public abstract class BackEventMapper {
         CustomerWebRoute customerWebRoute = CustomerWebRoute.INSTANCE;
         // The branch is picked by equality, not identity. A null error would throw
         // NullPointerException at equals.
-        ErrorOwner error = shownError.error;
+        Route error = shownError.error;
         if (error.equals(customerWebRoute)) {
             return new ErrorTorneRaData(errorStyle, R.string.sign_in_error_common_message, R.string.sign_in_error_common_title, R.string.debit_card_failed_edit);
         }
