@@ -1,5 +1,6 @@
 package app.compose.common;
 
+import jp.co.evvorix.bank.R;
 import android.os.Build;
 import android.window.BackEvent;
 import app.backhandling.BackEventData;

@@ -1,5 +1,6 @@
 package app.compose.common;
 
+import jp.co.evvorix.bank.R;
 import format.ChipFileNameFormatter;
 import actions.IndexedAction;
 import androidx.lifecycle.ViewModel;

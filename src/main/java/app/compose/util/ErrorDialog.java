@@ -1,5 +1,6 @@
 package app.compose.util;
 
+import jp.co.evvorix.bank.R;
 import app.actions.ErrorCodeLambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;

@@ -1,5 +1,6 @@
 package app.compose.util;
 
+import jp.co.evvorix.bank.R;
 import app.campaign.CampaignAction;
 import app.campaign.CampaignIndexScrollEffect;
 import app.campaign.CampaignInformationScroll;
