@@ -3,7 +3,7 @@ package presentation.evdevio;
 import app.account2.AccountActionHandler;
 import app.account2.ComposeLambda;
 
-import tokenapp.TokenEntryRoute;
+import app.atm.TokenEntryType;
 import app.atm.TokenEntryViewModel;
 
 import app.compose.common.UiStateScreen;
@@ -59,7 +59,7 @@ public final class AtmScreenPlugin implements ScreenInput {
     /**
      * A restart group, so this screen can recompose alone with the same route and flags.
      */
-    public final void composeScreen(TokenEntryRoute route, Composer composer, int changedFlags) {
+    public final void composeScreen(TokenEntryType route, Composer composer, int changedFlags) {
         composer.startRestartGroup(1580883117);
         // This checks flags with mask 3, while the entry lambdas use mask 17.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -114,7 +114,7 @@ public final class AtmScreenPlugin implements ScreenInput {
     }
 
     @Override // evdevio.ScreenInput
-    public final NavEntry provideEntry(NavKey navKey) {
+    public final NavEntry createScreen(NavKey navKey) {
         NavEntry navEntry;
         Intrinsics.checkNotNullParameter(navKey, "screenType");
         // A key that is not an AtmScreenBase throws ClassCastException here.
