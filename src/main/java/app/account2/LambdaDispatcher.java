@@ -176,7 +176,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(loginEvent, "it");
                 LoginViewModel loginViewModel = (LoginViewModel) this.captured;
                 if (loginEvent instanceof PrivacyPolicyCheck) {
-                    MutableStateFlow mutableStateFlow = loginViewModel.stateFlow;
+                    MutableStateFlow mutableStateFlow = loginViewModel.mutableState;
                     Object expected;
                     PolicyVersions policyVersions;
                     LoginInputFields loginInputFields;
@@ -222,7 +222,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     ((Navigator) loginViewModel.eventSink).push(new ExternalBrowserScreen(new SimpleUrl(url2, false)));
                 } else if (loginEvent instanceof AccountOpeningClick) {
                     ((AnalyticsLogger) loginViewModel.messageBus).logEvent(AccountOpeningLink.INSTANCE);
-                    MutableStateFlow mutableStateFlow2 = loginViewModel.stateFlow;
+                    MutableStateFlow mutableStateFlow2 = loginViewModel.mutableState;
                     Object value2;
                     // The empty body is intended; the loop condition itself retries the
                     // compare-and-set until it succeeds.
@@ -334,15 +334,15 @@ public final class LambdaDispatcher implements UnaryFunction {
                         errorState = NoErrorState.INSTANCE;
                     }
                     if (errorState != null) {
-                        setupViewModel.dispatchError(new LambdaDispatcher(errorState, 11), new ModuleLambda(22));
+                        setupViewModel.launchJob(new LambdaDispatcher(errorState, 11), new ModuleLambda(22));
                     } else {
-                        setupViewModel.clearError();
+                        setupViewModel.cancelJobs();
                         // The nested lock on the same monitor is reentrant and adds no extra
                         // exclusion. The compare-and-set loop still guards against writers that do
                         // not take this lock.
                         synchronized (setupViewModel) {
                             synchronized (setupViewModel) {
-                                MutableStateFlow mutableStateFlow3 = setupViewModel.stateFlow;
+                                MutableStateFlow mutableStateFlow3 = setupViewModel.mutableState;
                                 Object expected3;
                                 ConfirmState patternSetupState3;
                                 do {
@@ -360,7 +360,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     PatternLockState patternLockState = ((PatternStateChanged) setupAction).patternLockState;
                     synchronized (setupViewModel) {
                         synchronized (setupViewModel) {
-                            MutableStateFlow mutableStateFlow4 = setupViewModel.stateFlow;
+                            MutableStateFlow mutableStateFlow4 = setupViewModel.mutableState;
                             Object expected4;
                             ConfirmState patternSetupState4;
                             do {
@@ -378,7 +378,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     // submission.
                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(setupViewModel), Dispatchers.getIO(), null, new ConfirmCoroutine(setupViewModel, null), 2, null);
                 } else if (setupAction.equals(ClearPatternClick.INSTANCE)) {
-                    MutableStateFlow mutableStateFlow5 = setupViewModel.stateFlow;
+                    MutableStateFlow mutableStateFlow5 = setupViewModel.mutableState;
                     Object expected5;
                     ConfirmState patternSetupState5;
                     do {
@@ -387,7 +387,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                         patternSetupState5 = (ConfirmState) value5;
                     } while (!mutableStateFlow5.compareAndSet(expected5, ConfirmState.copy(patternSetupState5, null, false, false, "", patternSetupState5.patternLockState.resetDots(), false, null, 224)));
                     AuthValues authValues = setupViewModel.authValues;
-                    ScreenStackUtils.push(setupViewModel.eventSink, new Setup(authValues.branchNumber, authValues.accountNumber, authValues.loginId, authValues.password));
+                    ScreenStackUtils.popUpTo((ScreenStackUtils) setupViewModel.eventSink, new Setup(authValues.branchNumber, authValues.accountNumber, authValues.loginId, authValues.password));
                 } else if (setupAction.equals(ResetPatternClick.INSTANCE)) {
                     setupViewModel.resetPatternLockState();
                 } else {
@@ -414,14 +414,14 @@ public final class LambdaDispatcher implements UnaryFunction {
                     // the state update. Both checks test the same result, so exactly one of the
                     // two paths runs.
                     if (Result.exceptionOrNull_impl(obj5) != null) {
-                        confirmViewModel.dispatchError(new ModuleLambda(24), new ModuleLambda(25));
+                        confirmViewModel.launchJob(new ModuleLambda(24), new ModuleLambda(25));
                     }
                     if (!(obj5 instanceof Result.Failure)) {
                         Unit kotlinUnit3 = (Unit) obj5;
-                        confirmViewModel.clearError();
+                        confirmViewModel.cancelJobs();
                         synchronized (confirmViewModel) {
                             synchronized (confirmViewModel) {
-                                MutableStateFlow mutableStateFlow6 = confirmViewModel.stateFlow;
+                                MutableStateFlow mutableStateFlow6 = confirmViewModel.mutableState;
                                 Object expected6;
                                 PatternSetupState confirmState6;
                                 do {
@@ -437,7 +437,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     PatternLockState patternLockState2 = ((PatternStateChanged) setupAction2).patternLockState;
                     synchronized (confirmViewModel) {
                         synchronized (confirmViewModel) {
-                            MutableStateFlow mutableStateFlow7 = confirmViewModel.stateFlow;
+                            MutableStateFlow mutableStateFlow7 = confirmViewModel.mutableState;
                             Object expected7;
                             PatternSetupState confirmState7;
                             do {
@@ -452,11 +452,11 @@ public final class LambdaDispatcher implements UnaryFunction {
                     AuthValues authValues2 = confirmViewModel.authValues;
                     // The pattern is read before the reset below. Doing the reset first would push
                     // Confirm with an empty pattern.
-                    String drawnPattern = ((PatternSetupState) ((MutableStateFlow) confirmViewModel.stateHolder.stateFlow).getValue()).drawnPattern;
+                    String drawnPattern = ((PatternSetupState) ((MutableStateFlow) confirmViewModel.mutableState).getValue()).drawnPattern;
                     ((Navigator) confirmViewModel.eventSink).push(new Confirm(authValues2.branchNumber, authValues2.accountNumber, authValues2.loginId, authValues2.password, drawnPattern));
                     synchronized (confirmViewModel) {
                         synchronized (confirmViewModel) {
-                            MutableStateFlow mutableStateFlow8 = confirmViewModel.stateFlow;
+                            MutableStateFlow mutableStateFlow8 = confirmViewModel.mutableState;
                             Object expected8;
                             PatternSetupState confirmState8;
                             do {
@@ -470,7 +470,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 } else if (setupAction2.equals(ClearPatternClick.INSTANCE)) {
                     synchronized (confirmViewModel) {
                         synchronized (confirmViewModel) {
-                            MutableStateFlow mutableStateFlow9 = confirmViewModel.stateFlow;
+                            MutableStateFlow mutableStateFlow9 = confirmViewModel.mutableState;
                             Object expected9;
                             PatternSetupState confirmState9;
                             do {
