@@ -212,7 +212,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
 
             RequestTask files = new RequestTask(4, request, eventRecorder);
 
-            v.PixelMapInfo scan = new v.PixelMapInfo(messageFilter, controllerExecutor, deliveryExecutor, cameraController, state, eventRecorder, 18);
+            v.ImageRequest scan = new v.ImageRequest(messageFilter, controllerExecutor, deliveryExecutor, cameraController, state, eventRecorder, 18);
             ChipReadPipeline lifted = new ChipReadPipeline(apiClient, messageFilter, chipReader, deliveryExecutor, eventRecorder);
             StateHandle stepbar = new StateHandle(eventRecorder);
             // Several arguments share a type (StateHandle, NfcSessionTask, ScreenDependencies).

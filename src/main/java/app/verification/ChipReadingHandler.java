@@ -53,7 +53,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import r4.QrCodeScannerFragment;
 import v.ImageRequest;
-import v.StatusIndex;
+import util.CalendarUtil;
 
 import com.gemalto.jp2.JP2Decoder;
 
@@ -756,7 +756,7 @@ public final class ChipReadingHandler
                     CardChipReadingFragment fragment = (CardChipReadingFragment) ((ChipReadingContext) this.target).owner;
                     // Index 0 restarts the scan only if the current status is 1. Index 1 and index
                     // 2 each post their own mapped error, and any other index does nothing.
-                    int nfcStatus = StatusIndex.ordinalOf(NfcStatusChecker.check(fragment.requireContext()));
+                    int nfcStatus = CalendarUtil.ordinalOf(NfcStatusChecker.check(fragment.requireContext()));
                     if (nfcStatus != 0) {
                         if (nfcStatus != 1) {
                             if (nfcStatus == 2) {
@@ -792,7 +792,7 @@ public final class ChipReadingHandler
                     ChipReadingFragment fragment = (ChipReadingFragment) ((ChipReadingContext) this.target).owner;
                     // Same decision as type 8 but on the screen-state holder, posting the error
                     // instead of setting it.
-                    int nfcStatus = StatusIndex.ordinalOf(NfcStatusChecker.check(fragment.requireContext()));
+                    int nfcStatus = CalendarUtil.ordinalOf(NfcStatusChecker.check(fragment.requireContext()));
                     if (nfcStatus != 0) {
                         if (nfcStatus != 1) {
                             if (nfcStatus == 2) {
