@@ -101,7 +101,6 @@ public class AutoVerificationRestartDialog extends ConfirmDialogFragment {
             Resources resources = getResources();
             DialogType dialogType = iconSpec;
             int iconRes = dialogType.iconRes;
-            ThreadLocal threadLocal = E2.l_2.a;
             Drawable drawable = resources.getDrawable(iconRes, null);
             ColorResource iconTintColorResource = dialogType.colorResource();
             Drawable drawableResource = drawable;

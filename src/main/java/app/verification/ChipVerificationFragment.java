@@ -166,7 +166,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
             CreationExtras defaults = activity.getDefaultViewModelCreationExtras();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
-            A2.i_2 viewModelProvider = new A2.i_2(owner, factory, defaults);
+            ViewModelProvider viewModelProvider = new ViewModelProvider(owner, factory, defaults);
             kotlin.reflect.KClass token = app.support.Y4_2.e(PresenterViewModel.class);
             String className = token.getQualifiedName();
             if (className == null) {
@@ -174,7 +174,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             }
             // The key follows the AndroidX default "DefaultKey:" + class name form, so this lookup
             // returns the same PresenterViewModel as a default lookup elsewhere.
-            PresenterViewModel viewModel = (PresenterViewModel) viewModelProvider.A("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), token);
+            PresenterViewModel viewModel = (PresenterViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), token);
             RequestPermissionHelperProvider provider = viewModel.presenter;
 
             // Precondition: setup() must already have stored a presenter in the view model, or
