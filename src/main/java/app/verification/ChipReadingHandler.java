@@ -31,7 +31,7 @@ import F1.ResultState;
 import G3.RetryCount;
 import I0.MetadataSnapshot;
 import J.IndexedComparator;
-import J.TaskDispatcher;
+import app.model.TaskDispatcher;
 import J4.ErrorLogInfo;
 import Q9.ColorScheme;
 import T3.UiScheduler;
