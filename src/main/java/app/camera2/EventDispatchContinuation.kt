@@ -28,7 +28,7 @@ class EventDispatchContinuation(
             }
             is OnTorneRaAnalyticsEvent -> (viewModel.eventTracker as AnalyticsLogger).logEvent(event.analyticsEvent)
             // No sheet covers the scanner any more, so it may read again.
-            PauseEvent -> viewModel.isStarted = false
+            is PauseEvent -> viewModel.isStarted = false
             else -> (viewModel.analytics as Navigator).pop()
         }
     }
