@@ -7,4 +7,10 @@ public interface ReadCallback {
   void onStarted();
   void onFinished();
   void onCancelled();
+
+  // The residence-card input view reports each accepted field; read callbacks that only follow
+  // the read ignore them.
+  default void onNumberEntered() {}
+  default void onCodeEntered() {}
+  default void onDateEntered() {}
 }

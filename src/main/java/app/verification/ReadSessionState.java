@@ -2,6 +2,7 @@ package app.verification;
 
 import app.verification.ReadCallback;
 import app.verification.ReadSession;
+import errors.SdkErrorInfo;
 
 public final class ReadSessionState {
 
@@ -23,6 +24,8 @@ public final class ReadSessionState {
   public boolean networkEnabled;
   public boolean cancelled;
   public boolean failed;
+  // The error the SDK reports when the read ends; null while none.
+  public SdkErrorInfo error;
 
   public ReadSessionState() {
     this.initialized = false;

@@ -4,10 +4,10 @@ import app.ekyc.dispatch.TaskDispatcher;
 
 public final class SessionTask implements DismissCallback, TimeoutListener {
     public final int mode;
-    public final SessionHolder session;
+    public final ReadStepTask session;
     public final BackgroundHandler executor;
 
-    public SessionTask(SessionHolder sessionHolder, BackgroundHandler backgroundHandler, int i) {
+    public SessionTask(ReadStepTask sessionHolder, BackgroundHandler backgroundHandler, int i) {
         this.mode = i;
         this.session = sessionHolder;
         this.executor = backgroundHandler;

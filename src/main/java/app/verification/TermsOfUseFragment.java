@@ -210,4 +210,11 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
         // A delay of 0 still runs the runnable on a later handler turn, not inside this call.
         UiScheduler.of(this).post(new VisibilityRunnable(this, 1), 0L);
     }
+
+    /**
+     * Hides the loading overlay once the terms are shown, on a later UI turn like scheduleRetry.
+     */
+    public final void dismissLoading() {
+        UiScheduler.of(this).post(new VisibilityRunnable(this, 1), 0L);
+    }
 }

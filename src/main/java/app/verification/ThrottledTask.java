@@ -32,10 +32,10 @@ public final class ThrottledTask extends SessionConfig2 {
         // The first event after the subscriber finishes runs at once and clears done. Other events
         // wait delayMillis.
         if (retrying.done) {
-            retrying.timer.postDelayed(new ActionRunner(retrying, 1), 0L);
+            retrying.emitter.postDelayed(new ActionRunner(retrying, 1), 0L);
             retrying.done = false;
         } else {
-            retrying.timer.postDelayed(
+            retrying.emitter.postDelayed(
                     new ActionRunner(retrying, 1),
                     retrying.delayMillis
             );
