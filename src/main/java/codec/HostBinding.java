@@ -6,4 +6,8 @@ package codec;
  * through PreferenceStore.
  */
 public interface HostBinding {
+   /** Drops the web views' session cookies (SessionValidator's first step). */
+   default void clearCookies() {
+      android.webkit.CookieManager.getInstance().removeSessionCookies(null);
+   }
 }

@@ -5,4 +5,6 @@ package codec;
  * reach its members through the bound class.
  */
 public interface Preferences {
+   /** Decrypts a token the bank sent encrypted (the ATM device id) with the given nonce. */
+   String decrypt(String encrypted, String nonce);
 }
