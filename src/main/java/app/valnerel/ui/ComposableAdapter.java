@@ -40,6 +40,7 @@ import androidx.compose.ui.Modifier;
 import app.webview.JsAlertDialog;
 import app.webview.ui.JsAlertDialogScreenKt;
 import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import functions.Thunk;
 import functions.UnaryFunction;
 import java.util.List;
@@ -165,12 +166,12 @@ public final class ComposableAdapter implements BinaryFunction {
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.firstArg, (BinaryFunction) this.secondArg, composer8, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.firstArg, (Function2) this.secondArg, composer8, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 8:
                 Composer composerLocals = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.firstArg, (BinaryFunction) this.secondArg, composerLocals, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.firstArg, (Function2) this.secondArg, composerLocals, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer9 = (Composer) obj;
