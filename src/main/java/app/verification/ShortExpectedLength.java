@@ -1,0 +1,13 @@
+package app.verification;
+
+/**
+ * The Le field of a short command APDU: one byte, the number of response bytes expected
+ * (0x00 stands for 256).
+ */
+public final class ShortExpectedLength {
+    public final byte[] bytes;
+
+    public ShortExpectedLength(byte length) {
+        this.bytes = new byte[]{length};
+    }
+}
