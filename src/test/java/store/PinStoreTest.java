@@ -1,0 +1,28 @@
+package store;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RobolectricTestRunner;
+
+/** The PINs entered on an activity may be used only while that activity lives. */
+@RunWith(RobolectricTestRunner.class)
+public class PinStoreTest {
+    @Test
+    public void refusesPinsOnceTheActivityIsGone() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        AppCompatActivity activity = controller.get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat);
+        controller.setup();
+        PinStore store = new PinStore(activity);
+        assertEquals(0, store.getResultCode());
+
+        activity.finish();
+        assertEquals(99999, store.getResultCode());
+    }
+}
