@@ -39,7 +39,7 @@ public final class ProceduresViewModel extends StateHolder {
     public final BankEnvironment tracker;
     public final ApiClient resourceProvider;
     public final ProceduresUiStateHolder uiStateHolder;
-    public final ConnectivityProvider coroutineDispatcher;
+    public final ConnectivityProvider dispatcherHolder;
     public final GlobalTorneRaController sessionStore;
     public final EventTypeMarker navigator;
 
@@ -50,7 +50,7 @@ public final class ProceduresViewModel extends StateHolder {
         this.tracker = appEnvironment;
         this.resourceProvider = apiClient;
         this.uiStateHolder = proceduresUiStateHolder;
-        this.coroutineDispatcher = connectivityProvider;
+        this.dispatcherHolder = connectivityProvider;
         this.sessionStore = globalTorneRaController;
         this.navigator = eventTypeMarker;
     }
@@ -58,10 +58,10 @@ public final class ProceduresViewModel extends StateHolder {
     @Override
     public final void onStateChanged() {
         // Every call launches another StreamCollector in the view model's scope on
-        // coroutineDispatcher. Earlier collectors are not cancelled here.
+        // dispatcherHolder. Earlier collectors are not cancelled here.
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         StreamCollector streamCollector = new StreamCollector(this, null);
-        CoroutineScopes.launch(scope, this.coroutineDispatcher, streamCollector);
+        CoroutineScopes.launch(scope, this.dispatcherHolder, streamCollector);
     }
 
     // Opens the given URL in the in-app web view.

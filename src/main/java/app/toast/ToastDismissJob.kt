@@ -1,23 +1,28 @@
 package app.toast
 
-import app.core.SheetDismissHandler
+import androidx.compose.material3.SnackbarData
+import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
+/** ToastHost's effect for the toast on screen (a suspend lambda LaunchedEffect starts). */
 class ToastDismissJob(
-    private val toastHost: SheetDismissHandler?
-) {
+    private val toastHost: SnackbarData?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val toast = toastHost ?: return
-        val toastItem = toast.`scope` as ToastData
+        val toastItem = toast.visuals as ToastData
 
-        // Only the ChipReadingController duration waits 2.5 seconds. Any other duration dismisses
+        // Only the SHORT duration waits 2.5 seconds. Any other duration dismisses
         // straight away.
         when (toastItem.`duration`) {
-            ChipReadingController -> delay(2.5.seconds)
+            ToastDuration.SHORT -> delay(2.5.seconds)
+            else -> {}
         }
 
-        toast.dismissIfVisible()
+        toast.dismiss()
     }
 }

@@ -1,6 +1,6 @@
 package app.toast;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -31,8 +31,8 @@ public abstract class ToastHostKt {
         // When the masked bits equal 18, nothing changed and the body may be skipped, so U() runs
         // instead.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            L2.a_2 toastQueue = toastHostState.hostState;
-            SnackbarData value = (SnackbarData) ((MutableState) toastQueue.c).getValue();
+            SnackbarHostState toastQueue = toastHostState.getHostState();
+            SnackbarData value = toastQueue.getCurrentSnackbarData();
             boolean changedValue = composer.changed(value);
             Object rememberedValue = composer.rememberedValue();
             // A new ToastDismissJob is built only when the current toast value changes or the slot

@@ -1,18 +1,17 @@
 package app.toast
 
-import app.bridge2.AppHelper
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
-import app.core.SheetDismissHandler
 
+/** The app's toasts, shown one at a time through a material3 snackbar host (ToastHost). */
 class ToastQueue {
-    val toastQueue = AppHelper(11)
+    val hostState = SnackbarHostState()
 
     suspend fun showToast(toast: ToastData): ToastResult {
-        val currentToast: SheetDismissHandler? = toastQueue.second.value
         // Any toast already showing is dismissed before the new one is emitted and awaited.
-        currentToast?.dismissIfVisible()
+        hostState.currentSnackbarData?.dismiss()
 
-        return when (toastQueue.emitAndAwait(toast)) {
+        return when (hostState.showSnackbar(toast)) {
             SnackbarResult.Dismissed -> {
                 ToastResult.Dismissed
             }
@@ -24,3 +23,6 @@ class ToastQueue {
     }
 
 }
+
+/** How a toast ended. */
+enum class ToastResult { Dismissed, ActionPerformed }
