@@ -29,7 +29,7 @@ public final class AnalyticEvent extends ChipReadingController {
         try {
             UuidManager uuidManager = AuthContext.uuidManager;
             if (uuidManager != null) {
-                uuid = uuidManager.uuid;
+                uuid = uuidManager.deviceUuid;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("uuidManager");
                 // The helper is expected to throw into the catch below; throw null only keeps uuid

@@ -34,7 +34,7 @@ public abstract class RequestHeaders {
             }
         }
         headers.addHeader("Client-OS-Type", "ANDROID");
-        ClientType[] clientTypes = ClientType.$VALUES;
+        ClientType[] clientTypes = ClientType.values();
         headers.addHeader("Client-Type", "PAYPAYSDK");
         headers.addHeader("Client-Version", "1.0.1");
         // The SDK level is padded to three parts, so level 34 becomes "34.0.0".

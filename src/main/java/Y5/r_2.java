@@ -1,0 +1,19 @@
+package Y5;
+
+import app.support.CachedInstance;
+import app.support.ColorSchemeHolder;
+import java.util.HashMap;
+
+/** RequestHeaders' per-host cache: each key's instance is made on its first lookup, then reused. */
+public final class r_2 {
+   public final int kind;
+   private final HashMap<Object, Object> instances = new HashMap<>();
+
+   public r_2(int kind) {
+      this.kind = kind;
+   }
+
+   public synchronized Object w(Object key) {
+      return instances.computeIfAbsent(key, k -> new CachedInstance((ColorSchemeHolder)k));
+   }
+}
