@@ -1,7 +1,6 @@
 package app.biometric;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.events2.ViewEvent;
 
 /**
  * View event carrying a non-null error. Equality and hash code depend only on that error, so equal

@@ -1,7 +1,6 @@
 package app.biometric;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.events2.ViewEvent;
 
 public final class BiometricSetupUiState {
    public final PromptState biometricPromptState;

@@ -18,7 +18,6 @@ import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.events2.ViewEvent;
 
 /**
  * State changes use getValue plus a compare-and-set loop, so a concurrent update makes the loop

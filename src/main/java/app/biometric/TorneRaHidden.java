@@ -1,5 +1,4 @@
 package app.biometric;
-import app.events2.ViewEvent;
 
 /**
  * The error sheet is not shown. Stateless singleton; any instance equals INSTANCE.
