@@ -27,7 +27,7 @@ public final class ChangeFlagsLambda implements BinaryFunction {
     // Bit 1 is always OR-ed into the stored flags before updateChangedFlags, e.g. 0x30 becomes
     // 0x31. The incoming changed value is only unboxed and never used.
     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-    Divider.drawDivider(this.showLabel, this.showIcon, composer, updatedFlags);
+    Divider.divider(this.showLabel, this.showIcon, composer, updatedFlags);
     return Unit.INSTANCE;
   }
 }
