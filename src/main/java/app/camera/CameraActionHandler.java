@@ -1,7 +1,7 @@
 package app.camera;
 
 import D.l_2;
-import v.Z_2;
+import v.ImageRequest;
 
 import android.os.Bundle;
 import android.util.Pair;
@@ -346,7 +346,7 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
     public final void onResult(ResultCallback4 resultCallback4) {
         CompletionCallback callback = (CompletionCallback) resultCallback4.callback;
         ResultHolder2 resultHolder2 = (ResultHolder2) this.payload;
-        Z_2 repository = (Z_2) this.target;
+        ImageRequest repository = (ImageRequest) this.target;
         try {
             if (false) {
                 throw (IOException) null;
@@ -354,7 +354,7 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
             if (false) {
                 throw (ResponseParseException) null;
             }
-            ApiClient apiClient = (ApiClient) repository.b;
+            ApiClient apiClient = (ApiClient) repository.client;
             String docType = (String) resultHolder2.docType;
             HttpClient httpClient = apiClient.httpClient;
             List headers = httpClient.buildHeaders(apiClient.config, "1.0.0");
@@ -368,7 +368,7 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
             requestSpec.params = params;
             // Success is reported only when the check returns no error; the expected status 200
             // and the two codes are passed to the repository check.
-            Exception error = repository.i(httpClient.send(requestSpec), 200, "5002", "5011");
+            Exception error = repository.checkResponse(httpClient.send(requestSpec), 200, "5002", "5011");
             if (error == null) {
                 callback.onComplete();
                 return;

@@ -15,7 +15,7 @@ import java.util.Map;
 public abstract class AppUtils {
     public static final ColorResource resourceHolder = new ColorResource(2131099782);
 
-    public static v.Z_2 callback;
+    public static v.ImageRequest callback;
     public static StartTimeTracker defaultComponent;
 
     public static HandlerDispatcher pageState;
