@@ -3,13 +3,13 @@ package app.brimero
 import app.account.SessionValidator
 import app.account3.AccountAction
 import app.account3.GestureKind
-import app.navigation.host.NavigatorHost
+import app.navigation.state.Navigator
 import app.navigation.Analytics
 import screenprovider.BriveVik
 import screenprovider.TopScreenNavKey
 
 /**
- * Every navigation call casts stateSink to NavigatorHost, so any other Analytics throws
+ * Every navigation call casts stateSink to Navigator, so any other Analytics throws
  * ClassCastException.
  */
 class GestureDispatcher(
@@ -28,7 +28,7 @@ class GestureDispatcher(
 			GestureKind.Plain -> onAction()
 
 			GestureKind.OpenTop -> {
-				(stateSink as NavigatorHost).push(TopScreenNavKey)
+				(stateSink as Navigator).push(TopScreenNavKey.INSTANCE)
 				onAction()
 			}
 
@@ -39,7 +39,7 @@ class GestureDispatcher(
 			}
 
 			GestureKind.Back -> {
-				(stateSink as NavigatorHost).pop()
+				(stateSink as Navigator).pop()
 				onAction()
 			}
 		}
@@ -49,12 +49,12 @@ class GestureDispatcher(
 	 * Success and failure both replace the current screen with BriveVik(false).
 	 */
 	suspend fun awaitRelease() {
-		tapDetector.checkSession(false)
+		tapDetector.checkSessionDefault(false)
 			.onSuccess {
-				(stateSink as NavigatorHost).replace(BriveVik(false))
+				(stateSink as Navigator).replaceTop(BriveVik(false))
 			}
 			.onFailure {
-				(stateSink as NavigatorHost).replace(BriveVik(false))
+				(stateSink as Navigator).replaceTop(BriveVik(false))
 			}
 	}
 }

@@ -149,9 +149,14 @@ public abstract class AbstractValueHolder implements s_2, e_2, v0_2 {
         throw null;
     }
 
-    public abstract Object createValue(Object key);
+    // The hooks below have defaults for the kinds that never use them (the value holders);
+    // MessageLogger and the cache kinds override them.
+    public Object createValue(Object key) {
+        return null;
+    }
 
-    public abstract void write(LogLevel level, String msg);
+    public void write(LogLevel level, String msg) {
+    }
 
     @Override
     public Context f() {
@@ -168,9 +173,13 @@ public abstract class AbstractValueHolder implements s_2, e_2, v0_2 {
         throw null;
     }
 
-    public abstract Object getDefaultValue();
+    public Object getDefaultValue() {
+        return null;
+    }
 
-    public abstract Object getEmptyValue();
+    public Object getEmptyValue() {
+        return null;
+    }
 
     @Override
     public String toString() {
@@ -287,11 +296,15 @@ public abstract class AbstractValueHolder implements s_2, e_2, v0_2 {
         ((Map)this.data).clear();
     }
 
-    public abstract void onSetValue(Object value);
+    public void onSetValue(Object value) {
+        this.data = value;
+    }
 
-    public abstract void onSetState(Transition state);
+    public void onSetState(Transition state) {
+    }
 
-    public abstract void onReset();
+    public void onReset() {
+    }
 
     public void onNameAdded(String name) {
     }

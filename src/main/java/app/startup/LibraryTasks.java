@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import app.runtime.AppVersionData;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.state.Navigator;
@@ -80,11 +80,11 @@ import kotlin.text.StringsKt;
  * Firebase thread-name checks, fragment and focus-node bookkeeping). No file of the app creates
  * them, and they read the libraries' internal members, so this file stays out of the build.
  */
-public final class LibraryTasks extends AppVersionData implements Thunk {
+public final class LibraryTasks extends FunctionReferenceImpl implements Thunk {
     public final int kind;
 
     public LibraryTasks(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

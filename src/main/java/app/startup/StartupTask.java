@@ -17,7 +17,7 @@ import app.webview.WebViewContent;
 
 import kotlin.Unit;
 
-import app.runtime.AppVersionData;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.state.Navigator;
@@ -59,11 +59,11 @@ import jp.co.evvorix.bank.SplashActivity;
  * expects, so the kind and the receiver must match when the object is built, or the cast throws
  * ClassCastException.
  */
-public final class StartupTask extends AppVersionData implements Thunk {
+public final class StartupTask extends FunctionReferenceImpl implements Thunk {
     public final int kind;
 
     public StartupTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

@@ -15,7 +15,7 @@ import app.nfc.card2.ErrorCodes;
 import app.pin.PinType;
 import app.summary.ProcessingSession;
 
-import license.AnimationHolder;
+import render.AnimationHolder;
 import mynumber.CardBytes;
 import sessiondata.SessionData;
 import task.TaskResult;
@@ -127,24 +127,24 @@ public final class CardReadTask4 implements TaskBridge {
                     if (!TextUtils.isEmpty(license.getError())) {
                         throw new InvalidLicenseException();
                     }
-                    byte[] records = (byte[]) license.records;
+                    byte[] records = (byte[]) license.data;
                     // Every value taken from tags is gated on records being non-empty. With no
                     // records, photo, the E7 and C4 texts, the image and all detailed fields come
                     // out null or empty.
                     String photo = records != null && records.length != 0
                             ? Base64.encodeToString(CardUtils.convertImage(CardUtils.extractPhoto(CardUtils.unwrapTlv(records))), 2) : null;
-                    byte[] imageRecord = (byte[]) license.imageRecord;
+                    byte[] imageRecord = (byte[]) license.extraData;
                     byte[] signatureBytes;
                     if (imageRecord != null && imageRecord.length != 0) {
                         // The signature comes from tag "0108" of imageTags, and only when
                         // imageRecord is non-empty.
-                        signatureBytes = (byte[]) ((HashMap) license.imageTags).get("0108");
+                        signatureBytes = (byte[]) ((HashMap) license.extraFields).get("0108");
                     } else {
                         signatureBytes = null;
                     }
                     String signature = signatureBytes == null ? null : Base64.encodeToString(signatureBytes, 2);
                     String summary = license.getSummary();
-                    HashMap tags = (HashMap) license.tags;
+                    HashMap tags = (HashMap) license.fields;
                     byte[] e7Bytes;
                     String e7Text;
                     if (records != null && records.length != 0 && (e7Bytes = (byte[]) tags.get("E7")) != null && e7Bytes.length != 0) {
