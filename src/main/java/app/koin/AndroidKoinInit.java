@@ -35,6 +35,7 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
         modules.add(app.flags.DefaultsHolder.defaults);
         modules.add(app.balance.SettingsHolder.settings);
         modules.add(app.analytics3.AnalyticsModuleKt.analyticsModule);
+        modules.add(app.patternlock.PatternLockModuleKt.patternLockModule);
         return modules;
     }
 

@@ -1,0 +1,88 @@
+package app.patternlock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+
+import app.navigation.Analytics;
+import app.scope.ConnectivityProvider;
+import bridetec.GlobalTorneRaController;
+import data.LoginRepository;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import resources.ResourceProvider;
+import securestorage.JsonParser;
+
+/**
+ * Job 7 (pattern registration): the confirmation screen's view model comes from the start's Koin
+ * (patternLockModule) with the log-in's values and the first pattern; a redrawn pattern that is
+ * not the first is refused before anything is sent to the bank.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PatternRegistrationTest {
+    private int registerCalls;
+
+    @Before
+    public void setUp() {
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        // What other parts' Koin modules provide once they are in the build.
+        Module others = new Module();
+        single(others, ConnectivityProvider.class, new ConnectivityProvider());
+        single(others, Analytics.class, new Analytics() { });
+        single(others, LoginRepository.class, (LoginRepository) Proxy.newProxyInstance(
+                LoginRepository.class.getClassLoader(), new Class[] {LoginRepository.class}, (proxy, method, args) -> {
+                    registerCalls++;
+                    return null;
+                }));
+        single(others, ResourceProvider.class, new ResourceProvider(RuntimeEnvironment.getApplication(), null));
+        single(others, JsonParser.class, new JsonParser(null, null));
+        single(others, GlobalTorneRaController.class, new GlobalTorneRaController());
+        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
+    }
+
+    private static void single(Module module, Class<?> type, Object value) {
+        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> value, Kind.Singleton, Collections.emptyList())));
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void anotherPatternIsRefusedAndDrawnAgain() throws Exception {
+        ParametersHolder params = ParametersHolderKt.parametersOf(new AuthValues("001", "1234567", "user1", "pass1"), "14789");
+        SetupViewModel viewModel = (SetupViewModel) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(SetupViewModel.class), null, () -> params);
+        ConfirmState drawn = ConfirmState.copy((ConfirmState) viewModel.mutableState.getValue(), null, true, true, "12369", null, false, null, 0xFF & ~0x08);
+        viewModel.mutableState.setValue(drawn);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ConfirmCoroutine(viewModel, null).invoke(scope, continuation));
+
+        ConfirmState after = (ConfirmState) viewModel.mutableState.getValue();
+        assertSame(OtherErrorState.INSTANCE, after.topError);
+        assertEquals("", after.drawnPattern);
+        assertFalse(after.enabledConfirmButton);
+        assertFalse(after.isLoading);
+        assertEquals(0, registerCalls);
+    }
+}
