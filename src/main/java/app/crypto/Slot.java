@@ -1,17 +1,17 @@
 package app.crypto;
 
-import animation.AnimationHolder;
+import render.AnimationHolder;
 
 /**
- * Binds a position index to its card data and animation holder.
+ * What a card read hands on: its status, the card data and the licence reader's result.
  */
 public final class Slot {
     public final int index;
-    public final CardData handler;
-    public final AnimationHolder listener;
-    public Slot(int index, CardData handler, AnimationHolder listener) {
+    public final CardData cardData;
+    public final AnimationHolder licenseData;
+    public Slot(int index, CardData cardData, AnimationHolder licenseData) {
         this.index = index;
-        this.handler = handler;
-        this.listener = listener;
+        this.cardData = cardData;
+        this.licenseData = licenseData;
     }
 }

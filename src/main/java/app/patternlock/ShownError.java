@@ -5,7 +5,7 @@ public final class ShownError implements TopError {
 
     public final Route error;
 
-    public ShownError(ErrorContent errorContent) {
+    public ShownError(Route errorContent) {
         // Throws ClassCastException unless errorContent is a UiError.
         this.error = (Route) errorContent;
     }
