@@ -23,11 +23,11 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.flow.Complete
 import app.flow.Drawing
-import app.flow.PatternAction
 import app.flow.PatternColors
 import app.flow.PatternDot
 import app.flow.PatternLockState
 import app.flow.PatternSizes
+import functions.UnaryFunction
 
 /**
  * The 3x3 unlock-pattern pad. The state is the caller's: each change (a dot placed on layout, a
@@ -58,7 +58,8 @@ fun PatternLockCanvas(
                 latest.grid.forEachIndexed { row, dots ->
                     (dots as List<*>).forEachIndexed { column, dot ->
                         val position = Offset(size.width * (column + 0.5f) / 3f, size.height * (row + 0.5f) / 3f)
-                        placed = placed.updateDot((dot as PatternDot).id, PatternAction(packed(position), 0))
+                        val packedPosition = packed(position)
+                        placed = placed.updateDot((dot as PatternDot).id, UnaryFunction { PatternDot.copy(it as PatternDot, packedPosition, null, 5) })
                     }
                 }
                 onChange(placed)
