@@ -7,10 +7,10 @@ import app.network.client.InstallConfig
 import app.network.client.ServiceClient
 import app.network.client.SessionClient
 import app.network.client.TokenClient
-import app.network.url.ParametersBuilder
+import io.ktor.http.ParametersBuilder
 import io.ktor.http.URLBuilder
-import app.network.url.UrlProtocol
-import app.network.url.appendPath
+import io.ktor.http.URLProtocol
+import io.ktor.http.appendPathSegments
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kyc.flow.CheckboxToggled
 import kyc.flow.ErrorState
@@ -36,9 +36,9 @@ class ConfigLambda(
                 val url = input as URLBuilder
                 // Builds an HTTPS URL on the environment's host with a fixed path and fixed query
                 // parameters.
-                url.setProtocol(UrlProtocol.HTTPS)
-                url.setHost((arg as ServerEnvironment).host())
-                url.appendPath("/wctx/NBCW2101.do")
+                url.protocol = URLProtocol.HTTPS
+                url.host = (arg as ServerEnvironment).host()
+                url.appendPathSegments("/wctx/NBCW2101.do")
                 url.parameters.append("__gid", "NBG12740G11")
                 url.parameters.append("__type", "0003")
                 url.parameters.append("__uid", "00000")
