@@ -29,7 +29,7 @@ import app.paypay.status.SetupFlowAction;
 import app.paypay.status.StatusCallbackAction;
 import app.paypay.status.StatusSwitchMapHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.semantics.RoleSpec;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -42,7 +42,6 @@ import app.theme.TypographyTokens;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import app.ui.measure.BoxMeasure;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -133,7 +132,7 @@ public abstract class PanelComposables {
                 } else {
                     composer.startReplaceableGroup(1683030530);
                     final Modifier firstWeighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-                    final RoleSpec firstRole = new RoleSpec(0);
+                    final Role firstRole = Role.box_impl(0);
                     // callbackBits of 256 means animation changed, and dataBits of 4 means
                     // linkData changed. Either one rebuilds the remembered callback.
                     final int callbackBits = combinedFlags & 0x380;
@@ -152,7 +151,7 @@ public abstract class PanelComposables {
                     // The second option repeats the first with index 1. Both callbacks share
                     // animation and linkData, so they are invalidated by the same bits.
                     final Modifier secondWeighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-                    final RoleSpec secondRole = new RoleSpec(0);
+                    final Role secondRole = Role.box_impl(0);
                     final int secondInvalid = (dataBits == 4 ? 1 : 0) | (callbackBits == 256 ? 1 : 0);
                     Object secondCallback = composer.rememberedValue();
                     if (secondInvalid != 0 || secondCallback == empty) {
