@@ -89,7 +89,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import app.futures.adapter.ListenableTask;
 import app.futures.adapter.ListenerTarget;
 import app.concurrent.ListenableResult;
-import app.executor.SerialExecutor;
+import java.util.concurrent.Executor;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Continuation;
 import app.sync.GuardedTask;
@@ -295,7 +295,7 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
                 // configuration that reports through it is created.
                 opener.stateCallback = combinedCallback;
                 OpenerCallback openerCallback = new OpenerCallback(opener, 1);
-                SerialExecutor executor = opener.executor;
+                Executor executor = opener.executor;
                 SessionConfigurationWrapper sessionConfiguration = new SessionConfigurationWrapper(sessionType, uniqueOutputs, executor, openerCallback);
                 // Reprocessable sessions need the input configuration set
                 if (sessionSetup.captureSettings.templateType == 5) {
@@ -727,7 +727,7 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
     public Object attachCompleter(FutureCompleter futureCompleter) {
         ListenableTask future = (ListenableTask) this.first;
         DelayedHide delayedHide = new DelayedHide(future, 13);
-        SerialExecutor executor = (SerialExecutor) this.second;
+        Executor executor = (Executor) this.second;
         // Cancelling the completer is forwarded to the wrapped future, and the future's outcome is
         // propagated back to the completer. Both run on the given executor.
         ListenerTarget cancellationTarget = futureCompleter.cancellationTarget;
