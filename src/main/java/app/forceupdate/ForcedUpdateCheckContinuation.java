@@ -7,7 +7,7 @@ import kotlin.Result;
  */
 public final class ForcedUpdateCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean savedFlag;
-    public Lf.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public int label;
     public Object result;
     public int resultFlags;
