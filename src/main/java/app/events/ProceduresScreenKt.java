@@ -116,14 +116,14 @@ public abstract class ProceduresScreenKt {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
-            List firstItems = proceduresDisplayData.firstSection;
+            List firstItems = proceduresDisplayData.cardTokenSection;
             // The sections always appear in this order. The first gets the whole display data; the
             // other two get only their own list.
             SectionComposable.Section(StringResources_androidKt.stringResource(2131886212, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(-1752669433, true, new ComposeLambda(firstItems, onEvent, proceduresDisplayData, 5), composer, 54), composer, 384);
             // contentType 0 titles only types with ordinals 2 and 3.
-            SectionComposable.Section(StringResources_androidKt.stringResource(2131886148, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(-204000272, true, new ProcedureListContent(proceduresDisplayData.secondSection, onEvent, 0), composer, 54), composer, 384);
+            SectionComposable.Section(StringResources_androidKt.stringResource(2131886148, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(-204000272, true, new ProcedureListContent(proceduresDisplayData.automaticAccountTransferSection, onEvent, 0), composer, 54), composer, 384);
             // contentType 1 titles ordinals 4 to 8 and also reports each row as shown.
-            SectionComposable.Section(StringResources_androidKt.stringResource(2131886265, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(697067663, true, new ProcedureListContent(proceduresDisplayData.thirdSection, onEvent, 1), composer, 54), composer, 384);
+            SectionComposable.Section(StringResources_androidKt.stringResource(2131886265, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(697067663, true, new ProcedureListContent(proceduresDisplayData.customerInformationSection, onEvent, 1), composer, 54), composer, 384);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -163,7 +163,7 @@ public abstract class ProceduresScreenKt {
             StateHolder stateHolder = viewModel;
             composer.endDefaults();
             // The state is read again on every composition from the holder's uiState.
-            ProceduresState proceduresState = (ProceduresState) FlowExtKt.collectAsStateWithLifecycle(stateHolder.uiState, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
+            ProceduresState proceduresState = (ProceduresState) FlowExtKt.collectAsStateWithLifecycle(stateHolder.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean holderChanged = composer.changedInstance(stateHolder);
             Object remembered = composer.rememberedValue();
             // The handler reference is built again only when the holder instance changes or
