@@ -2,16 +2,20 @@ package app.flow;
 
 import functions.UnaryFunction;
 
+import app.patternlock.ConfirmState;
+import app.patternlock.PatternSetupState;
+import app.patternlock.SetupScreenState;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * PatternLockViewModel.launchJob's task: runs the first suspend block, then the second. Cancelling
- * the job between them (cancelJobs) keeps the second from running.
+ * PatternLockViewModel.launchJob's task: first maps the screen state, then second maps the
+ * PatternLockState inside the result (the callers pass markErrors). Cancelling the job before it
+ * runs (cancelJobs) keeps both from applying.
  */
 public final class DelayedReset extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
@@ -38,28 +42,20 @@ public final class DelayedReset extends SuspendLambda implements Function2<Objec
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      switch (this.label) {
-         case 0:
-            ResultKt.throwOnFailure(result);
-            this.label = 1;
-            if (this.first.invoke(this) == suspended) {
-               return suspended;
-            }
-            break;
-         case 1:
-            ResultKt.throwOnFailure(result);
-            break;
-         case 2:
-            ResultKt.throwOnFailure(result);
-            return Unit.INSTANCE;
-         default:
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+      if (this.label != 0) {
+         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
       }
-      this.label = 2;
-      if (this.second.invoke(this) == suspended) {
-         return suspended;
-      }
+      ResultKt.throwOnFailure(result);
+      this.this$0.update(this.first);
+      this.this$0.update(state -> withPatternLockState(state, (PatternLockState)this.second.invoke(((SetupScreenState)state).getPatternLockState())));
       return Unit.INSTANCE;
+   }
+
+   // The two screen states the pattern-lock view models hold; every other field is kept.
+   static Object withPatternLockState(Object state, PatternLockState patternLockState) {
+      if (state instanceof ConfirmState) {
+         return ConfirmState.copy((ConfirmState)state, null, false, false, null, patternLockState, false, null, 0xEF);
+      }
+      return PatternSetupState.copy$default((PatternSetupState)state, null, null, false, false, patternLockState, 0x0F);
    }
 }
