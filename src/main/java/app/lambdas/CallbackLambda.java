@@ -1,0 +1,39 @@
+package app.lambdas;
+
+import app.flow.PatternLockState;
+import app.patternlock.OnPatternDrawn;
+import app.patternlock.PatternStateChanged;
+
+import functions.UnaryFunction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The pattern setup grid's callbacks, by kind: 11 hands the screen the grid's new lock state
+ * (PatternStateChanged), 12 a completed pattern (OnPatternDrawn).
+ */
+public final class CallbackLambda implements UnaryFunction {
+    public final int kind;
+    public final Function1 onEvent;
+
+    public CallbackLambda(int kind, Function1 onEvent) {
+        this.kind = kind;
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (this.kind == 11) {
+            PatternLockState state = (PatternLockState) obj;
+            Intrinsics.checkNotNullParameter(state, "it");
+            this.onEvent.invoke(new PatternStateChanged(state));
+        } else {
+            String pattern = (String) obj;
+            Intrinsics.checkNotNullParameter(pattern, "it");
+            this.onEvent.invoke(new OnPatternDrawn(pattern));
+        }
+        return Unit.INSTANCE;
+    }
+}
