@@ -3,18 +3,19 @@ package connectivity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import functions.Thunk;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The payment screen's network watch: the action to run once a network is back (the screen's
  * reload), and the callback that is registered with the ConnectivityManager while it watches.
  */
 public final class ConnectivityHolder {
-    public final Thunk action;
+    public final Function0<Unit> action;
     public ConnectivityManager.NetworkCallback callback;
     public boolean isRegistered;
 
-    public ConnectivityHolder(Thunk action) {
+    public ConnectivityHolder(Function0<Unit> action) {
         this.action = action;
     }
 

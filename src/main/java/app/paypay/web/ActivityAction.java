@@ -5,14 +5,14 @@ import screenprovider.ProviderFactory;
 import kotlin.Unit;
 import connectivity.ConnectivityHolder;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import jp.dalronex.android.ext.sdk.PayPayActivity;
 
 /**
  * Kind 0 closes the activity, and any other kind reloads the payment screen. Both return Unit.
  */
-public final class ActivityAction implements Thunk {
+public final class ActivityAction implements Function0<Unit> {
     public final int kind;
     public final PayPayActivity activity;
 
@@ -22,7 +22,7 @@ public final class ActivityAction implements Thunk {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unitObj = Unit.INSTANCE;
         PayPayActivity webAct = this.activity;
         switch (this.kind) {
