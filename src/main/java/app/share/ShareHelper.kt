@@ -1,5 +1,6 @@
 package app.share
 
+import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -137,14 +138,14 @@ object ShareHelper {
         if (uris != null && uris.size > 1) {
             intent.setAction("android.intent.action.SEND_MULTIPLE")
             intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris)
-            C2.b_2.f(intent, uris)
+            migrateStreamsToClipData(intent, uris)
         } else {
             // SEND is set again here. With one Uri it goes into the stream extra; with none, any
             // stream extra and clip data are stripped.
             intent.setAction("android.intent.action.SEND")
             if (uris != null && uris.isNotEmpty()) {
                 intent.putExtra("android.intent.extra.STREAM", uris[0])
-                C2.b_2.f(intent, uris)
+                migrateStreamsToClipData(intent, uris)
             } else {
                 intent.removeExtra("android.intent.extra.STREAM")
                 intent.setClipData(null)
@@ -261,4 +262,22 @@ object ShareHelper {
         PreferenceStore.remove(context, "offline_package_checksum")
         PreferenceStore.remove(context, "offline_first_time")
     }
+
+    /**
+     * Copies the stream Uris into the intent's clip data (the first item also carries the text and
+     * html text) and grants read permission on them, so the chosen app may open them.
+     */
+    private fun migrateStreamsToClipData(intent: Intent, uris: ArrayList<Uri>) {
+        val clipData = ClipData(
+            null,
+            arrayOf(intent.type),
+            ClipData.Item(intent.getCharSequenceExtra(Intent.EXTRA_TEXT), intent.getStringExtra(Intent.EXTRA_HTML_TEXT), null, uris[0])
+        )
+        for (i in 1 until uris.size) {
+            clipData.addItem(ClipData.Item(uris[i]))
+        }
+        intent.clipData = clipData
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
+
 }
