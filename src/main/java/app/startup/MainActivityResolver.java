@@ -3,7 +3,7 @@ package app.startup;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import coroutine.state.Sequencer;
 import app.navigation.controller.NavigationController;
-import app.settings.SettingsRepository;
+import app.service.provider.ServiceProvider;
 import app.viewmodel.DefaultStateHolder;
 import kotlin.jvm.internal.Reflection;
 import jp.co.evvorix.bank.MainActivity;
@@ -11,7 +11,8 @@ import org.koin.core.scope.Scope;
 
 /**
  * Fetches one object from the activity's scope by kind: 0 gives DefaultStateHolder, 1 gives
- * SettingsRepository and 2 gives Sequencer. Any other value gives NavigationController.
+ * ServiceProvider (the activity's service state holder) and 2 gives Sequencer. Any other value
+ * gives NavigationController.
  */
 public final class MainActivityResolver implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
@@ -34,7 +35,7 @@ public final class MainActivityResolver implements kotlin.jvm.functions.Function
                 return scope.get(typeToken, null, null);
             case 1:
                 Scope scope1 = AndroidKoinScopeExtKt.getKoinScope(activity);
-                kotlin.reflect.KClass typeToken1 = Reflection.getOrCreateKotlinClass(SettingsRepository.class);
+                kotlin.reflect.KClass typeToken1 = Reflection.getOrCreateKotlinClass(ServiceProvider.class);
                 scope1.getClass();
                 return scope1.get(typeToken1, null, null);
             case 2:

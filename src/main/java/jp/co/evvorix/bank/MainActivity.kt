@@ -19,7 +19,7 @@ import liquid.ResultParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import nfc.ChipReadingTimeoutTask
-import service.ServiceWrapper
+import app.service.provider.ServiceProvider
 import state.ServiceState
 
 class MainActivity : AppCompatActivity() {
@@ -61,7 +61,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         // Reset the held state to empty collections before the activity goes away.
-        ((this.nfcStateHolder.value as ServiceWrapper) as ServiceHolder).service = ServiceState(emptyList(), emptyList(), emptyList())
+        ((this.nfcStateHolder.value as ServiceProvider) as ServiceHolder).service = ServiceState(emptyList(), emptyList(), emptyList())
         // Dropped so the destroyed activity keeps no pending chooser callback.
         this.fileChooserCallback = null
         super.onDestroy()
