@@ -1,6 +1,5 @@
 package talrerel;
 
-import app.home.data.HomeRepository;
 
 import kotlin.Unit;
 
@@ -30,11 +29,11 @@ public final class ItemCallback implements UnaryFunction {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((HomeRepository) this.owner.store).saveMuryozanFurikomiBalloon(it);
+                this.owner.store.saveMuryozanFurikomiBalloon(it);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((HomeRepository) this.owner.store).saveAtmBalloon(it);
+                this.owner.store.saveAtmBalloon(it);
                 return Unit.INSTANCE;
         }
     }

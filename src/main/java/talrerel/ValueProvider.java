@@ -1,6 +1,5 @@
 package talrerel;
 
-import app.home.data.HomeRepository;
 
 import functions.Thunk;
 
@@ -21,9 +20,9 @@ public final class ValueProvider implements Thunk {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return ((HomeRepository) this.owner.store).getMuryozanFurikomiBalloonData();
+                return this.owner.store.getMuryozanFurikomiBalloonData();
             default:
-                return ((HomeRepository) this.owner.store).getAtmBalloonData();
+                return this.owner.store.getAtmBalloonData();
         }
     }
 }

@@ -3,7 +3,6 @@ package app.homebanner;
 import account.model.AccountInfo;
 import account.model.FlagAndStatuses;
 import app.home.data.ApiClient;
-import app.home.data.HomeRepository;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import codes.CodeKindLookup;
@@ -25,9 +24,7 @@ public final class BannerActionResolver {
      * With no user info, this returns "56" and a null option instead of failing.
      */
     public final JpkiItakuConfirmData resolveCodes() {
-        // The cast requires source to be a HomeRepository; any other ApiClient throws
-        // ClassCastException.
-        AccountInfo accountInfo = ((HomeRepository) source).getUserInfo();
+        AccountInfo accountInfo = source.getUserInfo();
         String ssoDispatchParam = accountInfo != null ? resolveSsoDispatchParam(accountInfo) : "56";
         String torihikiForItakuConfirmOption = accountInfo != null ? resolveTorihikiForItakuConfirmOption(accountInfo) : null;
         return new JpkiItakuConfirmData(ssoDispatchParam, torihikiForItakuConfirmOption);
@@ -79,7 +76,7 @@ public final class BannerActionResolver {
     }
 
     public final boolean isEnabled() {
-        AccountInfo userInfo = ((HomeRepository) source).getUserInfo();
+        AccountInfo userInfo = source.getUserInfo();
         if (userInfo != null) {
             FlagAndStatuses flagAndStatuses = userInfo.flagAndStatuses;
             if (flagAndStatuses != null) {

@@ -6,7 +6,6 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.home.data.HomeRepository;
 import kotlin.Unit;
 import app.settings.limits.ValneRelContent;
 import app.settings.limits.ValneRelDisplayData;
@@ -48,7 +47,7 @@ public final class LoadLimitsContinuation extends SuspendLambda implements Binar
         ResultKt.throwOnFailure(obj);
         ValneRelViewModel valneRelViewModel = this.viewModel;
         // The user info is read once, so every retry of the loop below uses the same snapshot.
-        AccountInfo accountInfo = ((HomeRepository) valneRelViewModel.settingsSource).getUserInfo();
+        AccountInfo accountInfo = valneRelViewModel.settingsSource.getUserInfo();
         MutableStateFlow mutableStateFlow = valneRelViewModel.mutableState;
         Object value;
         ValneRelDisplayData displayData;
