@@ -15,6 +15,6 @@ public final class CallbackBridge extends SessionConfig2 {
     @Override
     public final void subscribe(ResultCallback4 eventHandler) {
         TaggedTask adapter = new TaggedTask(eventHandler, 26);
-        delegate.register(adapter);
+        delegate.onResult(adapter);
     }
 }

@@ -17,7 +17,7 @@ public final class DelayedSubscription extends SessionConfig2 {
                 VerificationTask task = new VerificationTask(23, handler, (Transformer) this.target);
                 TaggedTask taggedTask = new TaggedTask(task, 26);
                 CallbackBridge bridge = (CallbackBridge) this.source;
-                bridge.delegate.enqueue(taggedTask);
+                bridge.delegate.onResult(taggedTask);
 
                 return;
             }
