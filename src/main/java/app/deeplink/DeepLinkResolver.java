@@ -4,7 +4,6 @@ import app.zalsaren.entryaction.HandleDeeplink;
 import app.environment.BankEnvironment;
 import kotlin.NoWhenBranchMatchedException;
 import app.home.data.ApiClient;
-import app.home.data.HomeRepository;
 import app.homebanner.BannerActionResolver;
 import app.homebanner.KeikiTorihikiData;
 import app.homebanner.ServiceCodeTable;
@@ -144,7 +143,7 @@ public final class DeepLinkResolver implements DeepLinkHandler {
                     ItakuConfirmationScreen.Companion.getClass();
                     return new ItakuConfirmationScreen(new MyNumberItakuScreenInput(serviceKey));
                 } else {
-                    ((HomeRepository) this.navigationState).setRefreshing(true);
+                    this.navigationState.setRefreshing(true);
                     Set knownScreenIds = KnownCodes.knownScreenIds;
                     // Only the c0001 screen forwards campaign_id. Every other screen gets an empty
                     // campaign id.
@@ -172,7 +171,7 @@ public final class DeepLinkResolver implements DeepLinkHandler {
                         // The refresh flag is set only when a web view screen is actually
                         // returned.
                         if (host != null) {
-                            ((HomeRepository) this.navigationState).setRefreshing(true);
+                            this.navigationState.setRefreshing(true);
                             InternalWebViewScreen.Companion.getClass();
                             return new InternalWebViewScreen(new SimpleUrl2(nextPage, null, null, null, 8158));
                         }

@@ -94,7 +94,7 @@ class InterestRateService(
         }
 
     suspend fun fetchStepUpRate(accountInfo: AccountInfo, remindNo: String?): Result<StepUpYokinRateData> =
-        (fallbackGateway as HomeRepository).fetchSearchResults(accountInfo, remindNo).mapCatching { data ->
+        fallbackGateway.fetchSearchResults(accountInfo, remindNo).mapCatching { data ->
             val total = data.appliedStepUpYokinKinri?.total
             // A null total is accepted; only an empty one fails.
             if (total != null && total.isEmpty()) {
@@ -105,7 +105,7 @@ class InterestRateService(
 
     // A failed settings request is treated as an emergency stop.
     suspend fun checkEligibility(): EmergencyStopResult =
-        (fallbackGateway as HomeRepository).fetchSettings().fold(
+        fallbackGateway.fetchSettings().fold(
             onSuccess = { EmergencyStopResult(isEmergencyStop = it) },
             onFailure = { EmergencyStopResult(isEmergencyStop = true) },
         )

@@ -12,7 +12,6 @@ import app.webview2.TransitActionOptions
 import app.webview2.SimpleUrl2
 import app.webview2.TransitActionPath
 import app.webview2.None
-import app.home.data.HomeRepository
 import app.home.data.ApiClient
 import app.state.StateHolder
 import app.account.TokenHolder
@@ -62,7 +61,7 @@ internal class TransitWebViewModel(
             trackingService.trackScreenView(ScreenType.WEBVIEW)
         }
         if (screenInput is TransitActionPath && AllowedServiceCodes.allowedCodes.contains(screenInput.dispatchParam)) {
-            (loadingUi as HomeRepository).setRefreshing(isRefreshing = true)
+            loadingUi.setRefreshing(true)
         }
 
         // セッション検証

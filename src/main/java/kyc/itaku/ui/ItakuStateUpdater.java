@@ -4,7 +4,6 @@ import account.model.AccountInfo;
 import account.model.FlagAndStatuses;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import app.home.data.HomeRepository;
 import app.homebanner.HomeBannerStatus;
 import app.management.NfcAvailability;
 import app.nfc2.NfcCardSession;
@@ -53,7 +52,7 @@ public final class ItakuStateUpdater extends SuspendLambda implements BinaryFunc
         MyNumberItakuViewModel viewModel = this.this$0;
         // Account info may be null. Missing info or a missing status falls back to the empty code
         // below.
-        AccountInfo accountInfo = ((HomeRepository) viewModel.infoProvider).getUserInfo();
+        AccountInfo accountInfo = viewModel.infoProvider.getUserInfo();
         NfcAvailability nfcAvailability = ((NfcCardSession) viewModel.dataSource).getAvailability();
         Object matchedStatus = null;
         FlagAndStatuses flagAndStatuses;
