@@ -16,4 +16,9 @@ class TokenManager(
 
     /** The value stored under key, or null. */
     fun getString(key: String): String? = storage.read(application, key)
+
+    /** Stores the sign-in session ID under "SessionId"; null removes the stored one. */
+    fun setSessionId(id: String?) {
+        if (id != null) storage.save(application, "SessionId", id) else storage.remove(application, "SessionId")
+    }
 }

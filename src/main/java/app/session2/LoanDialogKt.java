@@ -83,8 +83,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import functions.BinaryFunction;
-import functions.Thunk;
+
 
 import login.state.ScreenLambda;
 import kotlin.Unit;
@@ -119,7 +118,7 @@ public abstract class LoanDialogKt {
     public static final void contentSlotOne(
             LoanContent accountUiParams,
             String primaryButtonLabel,
-            Thunk onClickPrimaryButton,
+            Function0 onClickPrimaryButton,
             HeaderContent iconContent,
             ComposableLambdaImpl textContent,
             Modifier modifier,
@@ -127,9 +126,9 @@ public abstract class LoanDialogKt {
             boolean cancelable,
             boolean clearContainer,
             String secondaryButtonLabel,
-            BinaryFunction dragHandle,
-            Thunk onClickSecondary,
-            Thunk onClickClose,
+            Function2 dragHandle,
+            Function0 onClickSecondary,
+            Function0 onClickClose,
             Composer composer,
             int changed,
             int changed1
@@ -219,7 +218,7 @@ public abstract class LoanDialogKt {
     public static final void contentSlotTwo(
             LoanContent accountUiParams,
             String primaryButtonLabel,
-            Thunk onClickPrimaryButton,
+            Function0 onClickPrimaryButton,
             IconContent iconContent,
             TextContent textContent,
             Modifier modifier,
@@ -227,8 +226,8 @@ public abstract class LoanDialogKt {
             boolean cancelable,
             String secondaryButtonLabel,
             ComposableLambdaImpl dragHandle,
-            Thunk onClickSecondary,
-            Thunk onClickClose,
+            Function0 onClickSecondary,
+            Function0 onClickClose,
             Composer composer,
             int changed,
             int changed1,
@@ -289,7 +288,7 @@ public abstract class LoanDialogKt {
         // clear.
         boolean cancelable2 = true;
         ComposableLambdaImpl dragHandle2;
-        Thunk onClickClose2;
+        Function0 onClickClose2;
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
@@ -310,7 +309,7 @@ public abstract class LoanDialogKt {
                 remembered = new IndexedAction(19);
                 composer.updateRememberedValue(remembered);
             }
-            onClickClose2 = (Thunk) remembered;
+            onClickClose2 = (Function0) remembered;
             // Most slots line up one to one with contentSlotOne and pass through unshifted.
             // 0x6000 marks the remembered text lambda in slot 4 as static.
             contentSlotOne(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent,
@@ -340,7 +339,7 @@ public abstract class LoanDialogKt {
     public static final void showDialogWithOptions(
             LoanContent accountUiParams,
             String primaryButtonLabel,
-            Thunk onClickPrimaryButton,
+            Function0 onClickPrimaryButton,
             HeaderContent iconContent,
             Modifier modifier,
             String description,
@@ -349,8 +348,8 @@ public abstract class LoanDialogKt {
             boolean clearContainer,
             String secondaryButtonLabel,
             ComposableLambdaImpl dragHandle,
-            Thunk onClickSecondary,
-            Thunk onClickClose,
+            Function0 onClickSecondary,
+            Function0 onClickClose,
             Composer composer,
             int changed,
             int changed1,
@@ -435,8 +434,8 @@ public abstract class LoanDialogKt {
             dirty1 |= composer.changedInstance(onClickClose) ? 256 : 128;
         }
         boolean cancelable2 = true;
-        Thunk onClickClose2;
-        Thunk onClickSecondary2;
+        Function0 onClickClose2;
+        Function0 onClickSecondary2;
         ComposableLambdaImpl dragHandle2;
         String secondaryButtonLabel2;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
@@ -476,7 +475,7 @@ public abstract class LoanDialogKt {
                     remembered = new IndexedAction(19);
                     composer.updateRememberedValue(remembered);
                 }
-                onClickSecondary2 = (Thunk) remembered;
+                onClickSecondary2 = (Function0) remembered;
             } else {
                 onClickSecondary2 = onClickSecondary;
             }
@@ -486,7 +485,7 @@ public abstract class LoanDialogKt {
                     remembered = new IndexedAction(19);
                     composer.updateRememberedValue(remembered);
                 }
-                onClickClose2 = (Thunk) remembered;
+                onClickClose2 = (Function0) remembered;
             } else {
                 onClickClose2 = onClickClose;
             }
@@ -522,14 +521,14 @@ public abstract class LoanDialogKt {
      */
     public static final void showDismissableDialog(
             boolean visible,
-            Thunk onDismissRequest,
+            Function0 onDismissRequest,
             Modifier modifier,
             boolean cancelable,
             boolean gesturesEnabled,
             boolean clearContainer,
             long containerColor,
             DispatchingLambda insets,
-            BinaryFunction dragHandle,
+            Function2 dragHandle,
             ComposableLambdaImpl content,
             Composer composer,
             int changed,
@@ -581,7 +580,7 @@ public abstract class LoanDialogKt {
         }
         int dirtyAll = 0x6000000 | dirty;
         int dragHandleDefault = defaultMask & 0x200;
-        BinaryFunction dragHandle2 = dragHandle;
+        Function2 dragHandle2 = dragHandle;
         if (dragHandleDefault != 0) {
             dirtyAll = 0x36000000 | dirty;
         } else if ((changed & 0x30000000) == 0) {
@@ -637,8 +636,8 @@ public abstract class LoanDialogKt {
      * a remembered copy that the side effect below updates. This lets the sheet read its state
      * after the key turns null.
      */
-    public static final void showAnimatedSheet(Object visibleKey, Thunk onDismissRequest, Modifier modifier, boolean cancelable, boolean gesturesEnabled, long containerColor,
-            boolean clearContainer, BinaryFunction insets, ComposableLambdaImpl dragHandle, ComposableLambdaImpl content, Composer composer, int changed, int defaultMask) {
+    public static final void showAnimatedSheet(Object visibleKey, Function0 onDismissRequest, Modifier modifier, boolean cancelable, boolean gesturesEnabled, long containerColor,
+            boolean clearContainer, Function2 insets, ComposableLambdaImpl dragHandle, ComposableLambdaImpl content, Composer composer, int changed, int defaultMask) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.startRestartGroup(835889016);
         int dirty;
@@ -695,7 +694,7 @@ public abstract class LoanDialogKt {
             dirty |= composer.changedInstance(dragHandle) ? 536870912 : 268435456;
         }
         boolean keyChanged = true;
-        BinaryFunction insets2;
+        Function2 insets2;
         ComposableLambdaImpl dragHandle2;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
@@ -820,8 +819,8 @@ public abstract class LoanDialogKt {
      * Draws the bottom sheet for an already-created sheet state. All ten parameters are tracked in
      * changed, and none has a default.
      */
-    public static final void showModalSheet(SheetState sheetState, Thunk onDismissRequest, ComposableLambdaImpl dragHandle, boolean cancelable, boolean clearContainer,
-            Modifier modifier, long containerColor, BinaryFunction insets, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void showModalSheet(SheetState sheetState, Function0 onDismissRequest, ComposableLambdaImpl dragHandle, boolean cancelable, boolean clearContainer,
+            Modifier modifier, long containerColor, Function2 insets, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-264301450);
         int dirty;
         if ((changed & 6) == 0) {
@@ -883,7 +882,7 @@ public abstract class LoanDialogKt {
      * Close-only confirmation sheet that uses showDialogWithOptions with gestures and cancel
      * turned off. firstLabelVariant picks one of two button label resources.
      */
-    public static final void showCloseButtonDialog(Thunk onClickCloseButton, Modifier modifier, boolean firstLabelVariant, Thunk onDismiss, Composer composer, int changed) {
+    public static final void showCloseButtonDialog(Function0 onClickCloseButton, Modifier modifier, boolean firstLabelVariant, Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClickCloseButton, "onClickCloseButton");
         composer.startRestartGroup(1677450895);
         int dirty;
@@ -898,7 +897,7 @@ public abstract class LoanDialogKt {
         // onDismiss is marked static (0xc00) because the argument is replaced by a remembered
         // action when the body runs.
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(firstLabelVariant) ? 256 : 128) : dirty) | 0xc00;
-        Thunk onDismiss2;
+        Function0 onDismiss2;
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -907,7 +906,7 @@ public abstract class LoanDialogKt {
                 remembered = new IndexedAction(19);
                 composer.updateRememberedValue(remembered);
             }
-            onDismiss2 = (Thunk) remembered;
+            onDismiss2 = (Function0) remembered;
             float iconSize = 54;
             IconContent iconContent = new IconContent(2131230939, SizeHelper.size(iconSize, iconSize));
             String description = StringResources_androidKt.stringResource(2131887515, composer, 0);
@@ -944,7 +943,7 @@ public abstract class LoanDialogKt {
      * Loan offer sheet with an open action and a secondary close action. It is dismissable by
      * gesture and by cancel.
      */
-    public static final void showLoanOfferDialog(Thunk onClickOpenLoanDeepLink, Thunk onClickClose, Modifier modifier, Thunk onDismiss, Composer composer, int changed) {
+    public static final void showLoanOfferDialog(Function0 onClickOpenLoanDeepLink, Function0 onClickClose, Modifier modifier, Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClickOpenLoanDeepLink, "onClickOpenLoanDeepLink");
         Intrinsics.checkNotNullParameter(onClickClose, "onClickClose");
         composer.startRestartGroup(-1806973257);

@@ -9,6 +9,7 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import api.AuthRequestManager
+import api.sendRequest
 import app.paypay.web.GlobalConfigLoader
 import jp.dalronex.android.ext.sdk.network.entity.GlobalConfigPayload
 import jp.dalronex.android.ext.sdk.network.entity.OnBoardingStatusPayload
