@@ -1,26 +1,14 @@
 package app.summary;
 
 import android.content.Context;
-import android.graphics.BlendMode;
-import android.graphics.ColorFilter;
-import android.graphics.Paint;
-import android.graphics.PorterDuffXfermode;
-import android.graphics.Shader;
-import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import app.channels.OverflowPolicy;
 import Z5.RecordData;
-import kotlin.coroutines.CoroutineContext;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import androidx.compose.ui.graphics.AndroidBlendMode_androidKt;
-import androidx.compose.ui.graphics.ColorKt;
-import app.graphics.ColorFilterWrapper;
-import app.graphics.PaintSwitchMaps;
 import f3.CookiePair;
-import app.setup.SetupRequest;
+import core.DataSource;
 import app.strings.TextUtils2;
 import app.verification.ApduCommand2;
 import app.verification.ApplicantSession;
@@ -36,9 +24,9 @@ import app.verification.KeyValuePair;
 import app.verification.KeyValuePair2;
 import app.verification.MlApiUtils;
 import app.verification.NfcSessionTask;
+import app.verification.Observable2;
 import app.verification.PageLoader;
 import app.verification.ResultCodeMapper;
-import app.verification.ScheduledTask;
 import app.verification.SdkErrorCode;
 import app.verification.SessionMode;
 import app.verification.Singleton;
@@ -73,14 +61,6 @@ public final class ProcessingSession implements ChipResultHandler {
     */
    public final int kind;
    
-   public ProcessingSession(int status, OverflowPolicy policy, FlowSource flow, CoroutineContext context) {
-      this.kind = 0;
-      this.target = flow;
-      this.status = status;
-      this.extra = policy;
-      this.holder = context;
-   }
-
    public ProcessingSession(KeyValuePair pair, String name, ArrayList readings, int status) {
       this.kind = 12;
       this.target = pair;
@@ -100,15 +80,6 @@ public final class ProcessingSession implements ChipResultHandler {
       this.extra = executor;
    }
 
-   /**
-    * Kind 3 wraps a Paint. status holds the last blend mode so setBlendMode can skip repeats.
-    */
-   public ProcessingSession(Paint paint) {
-      this.kind = 3;
-      this.target = paint;
-      this.status = 3;
-   }
-
    public ProcessingSession(Object first, Object second, int status, String message, int kind) {
       this.kind = kind;
       this.target = first;
@@ -117,7 +88,7 @@ public final class ProcessingSession implements ChipResultHandler {
       this.holder = message;
    }
 
-   public ProcessingSession(SetupRequest request, Task task, ApplicantSession session) {
+   public ProcessingSession(DataSource request, Task task, ApplicantSession session) {
       this.kind = 8;
       this.status = 0;
       this.target = request;
@@ -232,7 +203,7 @@ public final class ProcessingSession implements ChipResultHandler {
             }
 
             NfcSessionTask nfcTask = new NfcSessionTask(captureSession, stage, session, 19, false);
-            ScheduledTask task = new DelegatingCallback(nfcTask);
+            Observable2 task = new DelegatingCallback(nfcTask);
             // Each stage gets 2000 ms before timing out.
             task.timeoutMillis = 2000L;
             task.flags = 3;
@@ -255,8 +226,8 @@ public final class ProcessingSession implements ChipResultHandler {
       while(iterator.hasNext()) {
          DocumentSizeInfo info = (DocumentSizeInfo)iterator.next();
          JSONArray entry = new JSONArray();
-         entry.values.add(info.label);
-         entry.values.add(info.subLabel);
+         entry.put(info.label);
+         entry.put(info.subLabel);
          Float[] components = new Float[3];
          Vector3 primary = info.primaryRange;
          // Each entry carries primary, secondary and tertiary vectors in that order, every
@@ -265,21 +236,21 @@ public final class ProcessingSession implements ChipResultHandler {
          components[1] = DocumentSizeInfo.roundTo2Decimals(primary.y);
          components[2] = DocumentSizeInfo.roundTo2Decimals(primary.z);
          JSONArray vector = new JSONArray(Arrays.asList(components));
-         entry.values.add(vector);
+         entry.put(vector);
          components = new Float[3];
          Vector3 secondary = info.secondaryRange;
          components[0] = DocumentSizeInfo.roundTo2Decimals(secondary.x);
          components[1] = DocumentSizeInfo.roundTo2Decimals(secondary.y);
          components[2] = DocumentSizeInfo.roundTo2Decimals(secondary.z);
          vector = new JSONArray(Arrays.asList(components));
-         entry.values.add(vector);
+         entry.put(vector);
          components = new Float[3];
          Vector3 tertiary = info.tertiaryRange;
          components[0] = DocumentSizeInfo.roundTo2Decimals(tertiary.x);
          components[1] = DocumentSizeInfo.roundTo2Decimals(tertiary.y);
          components[2] = DocumentSizeInfo.roundTo2Decimals(tertiary.z);
          vector = new JSONArray(Arrays.asList(components));
-         entry.values.add(vector);
+         entry.put(vector);
          int code;
          // width must be 1 to 9. Any other value throws a NullPointerException through throw null.
          switch(info.width) {
@@ -374,7 +345,7 @@ public final class ProcessingSession implements ChipResultHandler {
          accelerometerStatus = 1;
       }
 
-      request.putInt(accelerometerStatus, "accelerometerStatus");
+      request.put("accelerometerStatus", accelerometerStatus);
       String body = request.toString();
       // target and extra are the pair and name given to the kind-12 constructor.
       return new CookiePair((KeyValuePair)this.target, (String)this.extra, body, 29);
@@ -409,48 +380,6 @@ public final class ProcessingSession implements ChipResultHandler {
       if (file.exists()) {
          file.delete();
       }
-   }
-
-   public int getStrokeCapCode(){
-      Paint.Cap cap = ((Paint)this.target).getStrokeCap();
-      int index;
-      // A null cap, or an index other than 2 or 3, yields 0.
-      if (cap == null) {
-         index = -1;
-      } else {
-         index = PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Style[cap.ordinal()];
-      }
-
-      if (index != 1) {
-         if (index == 2) {
-            return 1;
-         }
-         if (index == 3) {
-            return 2;
-         }
-      }
-      return 0;
-   }
-
-   public int getStrokeJoinCode(){
-      Paint.Join join = ((Paint)this.target).getStrokeJoin();
-      int index;
-      // A null join, or an index other than 2 or 3, yields 0.
-      if (join == null) {
-         index = -1;
-      } else {
-         index = PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Join[join.ordinal()];
-      }
-
-      if (index != 1) {
-         if (index == 2) {
-            return 2;
-         }
-         if (index == 3) {
-            return 1;
-         }
-      }
-      return 0;
    }
 
    @Override
@@ -520,114 +449,5 @@ public final class ProcessingSession implements ChipResultHandler {
       }
    }
 
-   public void setColor2(long value){
-      int color = ColorKt.toArgb_8_81llA(value);
-      ((Paint)this.target).setColor(color);
-   }
 
-   public void setBlendMode(int mode){
-      // Repeating the current mode does nothing, which avoids creating a new xfermode.
-      if (this.status == mode) {
-         return;
-      }
-
-      this.status = mode;
-      // Paint.setBlendMode exists only from API 29. Older devices get the closest PorterDuff mode
-      // instead.
-      if (Build.VERSION.SDK_INT >= 29) {
-         BlendMode blendMode = AndroidBlendMode_androidKt.toAndroidBlendMode_s9anfk8(mode);
-         ((Paint)this.target).setBlendMode(blendMode);
-      } else {
-         PorterDuffXfermode xfermode = new PorterDuffXfermode(AndroidBlendMode_androidKt.toPorterDuffMode_s9anfk8(mode));
-         ((Paint)this.target).setXfermode(xfermode);
-      }
-   }
-
-
-   public void setColorFilter2(ColorFilterWrapper wrapper){
-      // The wrapper is kept in holder. A null wrapper clears the paint's filter.
-      this.holder = wrapper;
-      ColorFilter filter;
-      if (wrapper != null) {
-         filter = wrapper.filter;
-      } else {
-         filter = null;
-      }
-
-      ((Paint)this.target).setColorFilter(filter);
-   }
-
-   public void setFilterBitmap2(int quality){
-      boolean filter;
-      // Any nonzero quality turns bitmap filtering on.
-      if (quality != 0) {
-         filter = true;
-      } else {
-         filter = false;
-      }
-
-      ((Paint)this.target).setFilterBitmap(filter);
-   }
-
-   public void setOpacity(float opacity){
-      // Opacity 0..1 scales to alpha 0..255, rounded half to even. For example, 0.5 gives 127.5,
-      // which becomes 128.
-      opacity = 255.0F * opacity;
-      int alpha = (int)((float)Math.rint(opacity));
-      ((Paint)this.target).setAlpha(alpha);
-   }
-
-   public void setShader2(Shader shader){
-      // The shader is kept in extra as well as set on the paint.
-      this.extra = shader;
-      ((Paint)this.target).setShader(shader);
-   }
-
-   public void setStrokeCap2(int code){
-      Paint.Cap cap;
-      if (code == 2) {
-         cap = Paint.Cap.SQUARE;
-      } else if (code == 1) {
-         cap = Paint.Cap.ROUND;
-      } else if (code == 0) {
-         cap = Paint.Cap.BUTT;
-      } else {
-         // Unknown codes fall back to BUTT.
-         cap = Paint.Cap.BUTT;
-      }
-
-      ((Paint)this.target).setStrokeCap(cap);
-   }
-
-   public void setStrokeJoin2(int code){
-      Paint.Join join;
-      if (code == 0) {
-         join = Paint.Join.MITER;
-      } else if (code == 2) {
-         join = Paint.Join.BEVEL;
-      } else if (code == 1) {
-         join = Paint.Join.ROUND;
-      } else {
-         // Unknown codes fall back to MITER.
-         join = Paint.Join.MITER;
-      }
-
-      ((Paint)this.target).setStrokeJoin(join);
-   }
-
-   public void setStrokeWidth2(float width){
-      ((Paint)this.target).setStrokeWidth(width);
-   }
-
-   public void setStyle2(int code){
-      Paint.Style style;
-      // Only code 1 means stroke. Every other code fills.
-      if (code == 1) {
-         style = Paint.Style.STROKE;
-      } else {
-         style = Paint.Style.FILL;
-      }
-
-      ((Paint)this.target).setStyle(style);
-   }
 }
