@@ -1,7 +1,7 @@
 package app.api
 
 import app.compose.common.appendPath
-import app.environment.ServerEnvironment
+import app.environment.BankEnvironment
 import app.http.url.URLBuilder
 import app.http.url.URLProtocol
 import functions.UnaryFunction
@@ -31,7 +31,7 @@ class UrlBuilderLambda(
             0 -> {
                 val url = receiver as URLBuilder
                 url.protocol = URLProtocol.HTTPS
-                url.host = (first as ServerEnvironment).host
+                url.host = (first as BankEnvironment).host()
                 url.appendPath("/wctx/AppEkycHeAccountOpening.do")
                 // append adds values rather than replacing them, so invoking this twice on one
                 // builder repeats every parameter.

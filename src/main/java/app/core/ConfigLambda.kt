@@ -1,12 +1,12 @@
 package app.core
 
 import app.compose.common.JsonResponseReader
-import app.environment.ServerEnvironment
+import app.environment.BankEnvironment
 import app.navigation.state.Navigator
-import app.network.client.InstallConfig
 import app.network.client.ServiceClient
 import app.network.client.SessionClient
 import app.network.client.TokenClient
+import io.ktor.client.plugins.cookies.HttpCookies
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.URLBuilder
 import io.ktor.http.URLProtocol
@@ -37,7 +37,7 @@ class ConfigLambda(
                 // Builds an HTTPS URL on the environment's host with a fixed path and fixed query
                 // parameters.
                 url.protocol = URLProtocol.HTTPS
-                url.host = (arg as ServerEnvironment).host()
+                url.host = (arg as BankEnvironment).host()
                 url.appendPathSegments("/wctx/NBCW2101.do")
                 url.parameters.append("__gid", "NBG12740G11")
                 url.parameters.append("__type", "0003")
@@ -50,9 +50,9 @@ class ConfigLambda(
             }
 
             15 -> {
-                val config = input as InstallConfig
+                val config = input as HttpCookies.Config
                 val client = arg as TokenClient
-                config.tokens = client.tokens
+                config.storage = client.tokenStore
                 return Unit
             }
 
@@ -75,16 +75,16 @@ class ConfigLambda(
             }
 
             17 -> {
-                val config = input as InstallConfig
+                val config = input as HttpCookies.Config
                 val it = arg as ServiceClient
-                config.tokens = it.tokens
+                config.storage = it.tokens
                 return Unit
             }
 
             18 -> {
-                val config = input as InstallConfig
+                val config = input as HttpCookies.Config
                 val it = arg as SessionClient
-                config.tokens = it.tokens
+                config.storage = it.tokenStore
                 return Unit
             }
 
