@@ -162,7 +162,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 return new NavEntry(navKey, null, ScreenTransitions.transition, 6);
             case 3:
                 ValueCallback valueCallback = (ValueCallback) obj;
-                int i2 = MainActivity.$r8$clinit;
+                int i2 = MainActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(valueCallback, "it");
                 MainActivity mainActivity = (MainActivity) this.captured;
                 // The callback is stored before the picker launches so the result can be delivered

@@ -31,11 +31,13 @@ class MainActivity : AppCompatActivity() {
      * same instance.
      */
     val bootstrapLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, MainActivityResolver(this, 0))
+    @JvmField
     var fileChooserCallback: ValueCallback<Array<Uri>>? = null
     /**
      * Registration happens during field initialization because the platform requires result
      * launchers to be registered before the activity is started.
      */
+    @JvmField
     val activityResultLauncher = registerForActivityResult(ResultParser(1), ChipReadingTimeoutTask(this, 2))
     val nfcStateHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, MainActivityResolver(this, 1))
     val sessionLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, MainActivityResolver(this, 2))
