@@ -4,7 +4,11 @@ import app.api.WebAuthClient
 import app.auth2.ApiEnvironmentHolder
 import build.info.BuildInfo
 import securestorage.JsonParser
-import app.account2.SessionHolder
+import app.deeplink2.ExternalLinkOpener
+import app.environment.BankEnvironment
+import app.homebanner.BannerActionResolver
+import app.config.ConfigStore
+import miniapp.MiniAppLoader
 import app.navigation.state.Navigator
 import app.scope.ConnectivityProvider
 import app.scope.CoroutineScopes
@@ -43,24 +47,24 @@ internal class TransitWebViewModel(
     private val eventChannel: GlobalTorneRaController,
     private val appInfo: BuildInfo,
     private val bankConfig: TokenHolder,
-    private val featureFlags: SessionHolder,
-    allowedDomainsHolder: MiniAppLoader,
-    private val resultHandler: ResultHandler,
+    private val featureFlags: ExternalLinkOpener,
+    allowedDomainsHolder: BankEnvironment,
+    private val resultHandler: BannerActionResolver,
     private val errorDispatcher: ErrorDispatcher,
-    private val trackingService: ScreenTracker,
+    private val trackingService: ConfigStore,
     private val navigatorHolder: AnalyticsHolder,
     private val loadingUi: ApiClient,
-) : StateHolder<InternalWebViewUiState>(initialState = InternalWebViewUiState()) {
-    val allowedDomains = allowedDomainsHolder.allowedDomains().toList()
+) : StateHolder(InternalWebViewUiState(null, false, false, null, 71)) {
+    val allowedDomains = allowedDomainsHolder.trustedDomains().toList()
 
-    fun clearError() { mutableState.update { it.copy(error = null) } }
+    fun clearError() { update { (it as InternalWebViewUiState).let { s -> InternalWebViewUiState.`copy$default`(s, null, false, false, WebViewContent.withJsAlertDialog(s.webViewContentState, null), 64) } } }
 
     suspend fun loadTransit() {
         // 画面表示のトラッキングとローディング表示準備
         if (!(screenInput is SimpleUrl2 && screenInput.isHelpUrl)) {
             trackingService.trackScreenView(ScreenType.WEBVIEW)
         }
-        if (screenInput is TransitActionPath && AllowedServiceCodes.allowedCodes.contains(screenInput.dispatchParam)) {
+        if (screenInput is TransitActionPath && AllowedServiceCodes.allowedCodes.contains(screenInput.dispatchParam as Any?)) {
             loadingUi.setRefreshing(true)
         }
 
@@ -80,7 +84,7 @@ internal class TransitWebViewModel(
                 val additionalParams = screenInput.additionalParams
 
                 // ベースURLの構築
-                val authority = httpClient.apiEnvironment.baseUrl().host
+                val authority = httpClient.apiEnvironment.host()
                 var currentUrl = "https://$authority/wctx/TransitAction.do?submitID=010"
 
                 // パスの処理 (submitParam)
@@ -99,7 +103,7 @@ internal class TransitWebViewModel(
 
                 // 追加パラメータの追加
                 if (additionalParams.isNotEmpty()) {
-                    val queryString = additionalParams.entries.joinToString("&") { entry ->
+                    val queryString = (additionalParams as Map<String, String>).entries.joinToString("&") { entry ->
                         entry.key + "=" + entry.value
                     }
                     currentUrl += if (currentUrl.contains("?")) {
@@ -110,54 +114,55 @@ internal class TransitWebViewModel(
                 }
                 currentUrl
             }
+            else -> null
         }
 
         if (finalUrl.isNullOrEmpty()) {
             val isAppMobileLogin = bankConfig.hasTokens()
             if (isAppMobileLogin) {
-                eventChannel.enqueue(event = ErrorOccurredLoginState)
+                eventChannel.enqueue(ErrorOccurredLoginState.INSTANCE)
             } else {
-                eventChannel.enqueue(event = ErrorOccurredCloseState)
+                eventChannel.enqueue(ErrorOccurredCloseState.INSTANCE)
             }
             navigator.pop()
             return
         }
 
         // 最終状態の決定
-        val finalTitle = if (screenInput.getShowTitle()) screenInput.title else None
+        val finalTitle = if (screenInput.getShowTitle()) screenInput.title else None.INSTANCE
 
-        mutableState.update {
+        update {
             val finalShowHelpButton = screenInput.getHelpUrl().isNotEmpty()
             val finalShowToolbar = screenInput.getShowToolBar()
 
             val uaStr = "com.example.balance/" + "8.0.4".substringBefore('-')
 
-            val authorization = (authTokenProvider as WebAuthClient).authorization()
+            val authorization = (authTokenProvider as MiniAppLoader).token
             val headers = mapOf("Authorization" to authorization)
 
-            val content = WebViewContent(headers, uaStr, finalUrl)
+            val content = WebViewContent(headers, uaStr, finalUrl, null)
 
             InternalWebViewUiState(
-                title = finalTitle,
-                showHelpButton = finalShowHelpButton,
-                showToolBar = finalShowToolbar,
-                webViewContentState = content,
+                finalTitle,
+                finalShowHelpButton,
+                finalShowToolbar,
+                content, 0,
             )
         }
     }
 
     suspend fun validateToken(): Boolean {
         val cardNumber = tokenStore.read("token1").orEmpty()
-        (cookieStore as ApiClient).checkSession(cardNumber = cardNumber).onSuccess { checkSessionResponse ->
+        (cookieStore as WebAuthClient).checkSession(cardNumber).onSuccess { checkSessionResponse ->
             val authPrm1 = checkSessionResponse.authPrm1
             val authPrm2 = checkSessionResponse.authPrm2
 
             if (authPrm1.isNullOrEmpty() || authPrm2.isNullOrEmpty()) {
                 val isAppMobileLogin = bankConfig.hasTokens()
                 if (isAppMobileLogin) {
-                    eventChannel.enqueue(event = ErrorOccurredLoginState)
+                    eventChannel.enqueue(ErrorOccurredLoginState.INSTANCE)
                 } else {
-                    eventChannel.enqueue(event = ErrorOccurredCloseState)
+                    eventChannel.enqueue(ErrorOccurredCloseState.INSTANCE)
                 }
                 navigator.pop()
                 return true
@@ -174,6 +179,6 @@ internal class TransitWebViewModel(
     }
 
     override fun onStateChanged() {
-        CoroutineScopes.createScope(viewModelScope = viewModelScope, context = dispatcher, block = RefreshTransitStateLambda(viewModel = this))
+        CoroutineScopes.createScope(viewModelScope, dispatcher, RefreshTransitStateLambda(viewModel = this) as Function2<Any?, Any?, Any?>)
     }
 }
