@@ -12,7 +12,7 @@ import api.dto.AtmRegisterStatusRequestDto
 import api.dto.AtmRegisterTransactionRequestDto
 import api.dto.AtmStatusRequestDto
 import api.dto.AtmStatusResponseDto
-import app.compose.common.appendPath
+import io.ktor.http.appendPathSegments
 import app.compose.common.setJsonContentType
 import app.network.client.NoHeaders
 import app.network.client.SessionClient
@@ -37,7 +37,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
         config.client
             .request {
                 method = HttpMethod.Post
-                url { appendPath("wctx/AppAtmGenerateNonce.do") }
+                url { appendPathSegments("wctx/AppAtmGenerateNonce.do") }
                 headers { setJsonContentType(ContentType.Application.Json) }
                 setBody(NoHeaders)
             }
@@ -51,7 +51,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
         config.client
             .request {
                 method = HttpMethod.Post
-                url { appendPath("wctx/AppAtmOTP.do") }
+                url { appendPathSegments("wctx/AppAtmOTP.do") }
                 headers { setJsonContentType(ContentType.Application.Json) }
                 setBody(body)
             }
@@ -68,7 +68,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
         config.client
             .request {
                 method = HttpMethod.Post
-                url { appendPath("wctx/AppAtmRegistAuthTransaction.do") }
+                url { appendPathSegments("wctx/AppAtmRegistAuthTransaction.do") }
                 headers { setJsonContentType(ContentType.Application.Json) }
                 setBody(body)
             }
@@ -81,7 +81,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
         config.client
             .request {
                 method = HttpMethod.Post
-                url { appendPath("wctx/AppAtmRegistQR.do") }
+                url { appendPathSegments("wctx/AppAtmRegistQR.do") }
                 headers { setJsonContentType(ContentType.Application.Json) }
                 setBody(body)
             }
@@ -97,7 +97,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
         config.client
             .request {
                 method = HttpMethod.Post
-                url { appendPath("wctx/AppAtmRegistStatus.do") }
+                url { appendPathSegments("wctx/AppAtmRegistStatus.do") }
                 headers { setJsonContentType(ContentType.Application.Json) }
                 setBody(body)
             }
@@ -110,7 +110,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
         config.client
             .request {
                 method = HttpMethod.Post
-                url { appendPath("wctx/AppAtmRegistTransaction.do") }
+                url { appendPathSegments("wctx/AppAtmRegistTransaction.do") }
                 headers { setJsonContentType(ContentType.Application.Json) }
                 setBody(body)
             }
@@ -123,7 +123,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
         config.client
             .request {
                 method = HttpMethod.Post
-                url { appendPath("wctx/AppAtmGetStatus.do") }
+                url { appendPathSegments("wctx/AppAtmGetStatus.do") }
                 headers { setJsonContentType(ContentType.Application.Json) }
                 setBody(body)
             }

@@ -5,7 +5,7 @@ import api.dto.GetAccountStatusResponse
 import api.dto.GetLiquidTokenRequest
 import api.dto.GetLiquidTokenResponse
 import api.dto.IcChipResultCheckRequest
-import app.compose.common.appendPath
+import io.ktor.http.appendPathSegments
 import app.compose.common.setContentType
 import app.http.request.ContentKind
 import app.http.request.HttpMethod
@@ -27,7 +27,7 @@ class HeKycServiceImpl(
         val client = config.client
         val requestBuilder = RequestBuilder().apply {
             method = HttpMethod.Post
-            url { appendPath("wctx/AppEkycHeGetAccountStatus.do") }
+            url { appendPathSegments("wctx/AppEkycHeGetAccountStatus.do") }
             setContentType(ContentKind.Json)
             setBody(body)
         }
@@ -41,7 +41,7 @@ class HeKycServiceImpl(
         val client = provider.client
         val requestBuilder = RequestBuilder().apply {
             method = HttpMethod.Post
-            url { appendPath("/mobile/v1/liquid/auth-tokens") }
+            url { appendPathSegments("/mobile/v1/liquid/auth-tokens") }
             // This endpoint is sent form-encoded, while the session endpoints take JSON.
             setContentType(ContentKind.Form)
             setBody(body)
@@ -54,7 +54,7 @@ class HeKycServiceImpl(
         val client = config.client
         val requestBuilder = RequestBuilder().apply {
             method = HttpMethod.Post
-            url { appendPath("wctx/AppEkycHeICChipResultCheck.do") }
+            url { appendPathSegments("wctx/AppEkycHeICChipResultCheck.do") }
             setContentType(ContentKind.Json)
             setBody(body)
         }

@@ -12,7 +12,7 @@ import api.dto.RegisteredUserInfoResponseDto
 import api.dto.SendErrorRequestDto
 import api.dto.SendErrorRequestItakuDto
 import app.compose.common.appendHeaders
-import app.compose.common.appendPath
+import io.ktor.http.appendPathSegments
 import app.network.client.NoHeaders
 import app.network.client.SessionClient
 import io.ktor.client.call.body
@@ -38,7 +38,7 @@ class NriKycServiceImpl(
         val _response = _client.request {
             method = HttpMethod.Post
             url {
-                appendPath("wctx/AppJPKIMNReadCompletion.do")
+                appendPathSegments("wctx/AppJPKIMNReadCompletion.do")
             }
             appendHeaders(ContentType.Application.Json)
             // A null request sends NullBody, which is no body at all, rather than a serialized
@@ -60,7 +60,7 @@ class NriKycServiceImpl(
         val _response = _client.request {
             method = HttpMethod.Post
             url {
-                appendPath("wctx/AppBankConfirmJPKIMNReadCompletion.do")
+                appendPathSegments("wctx/AppBankConfirmJPKIMNReadCompletion.do")
             }
             appendHeaders(ContentType.Application.Json)
             body = request ?: NullBody
@@ -76,7 +76,7 @@ class NriKycServiceImpl(
         val _response = _client.request {
             method = HttpMethod.Post
             url {
-                appendPath("wctx/AppJPKIMNReadConfirm.do")
+                appendPathSegments("wctx/AppJPKIMNReadConfirm.do")
             }
             appendHeaders(ContentType.Application.Json)
             body = request ?: NullBody
@@ -94,7 +94,7 @@ class NriKycServiceImpl(
         val _response = _client.request {
             method = HttpMethod.Post
             url {
-                appendPath("wctx/AppBankConfirmJPKIMNReadConfirm.do")
+                appendPathSegments("wctx/AppBankConfirmJPKIMNReadConfirm.do")
             }
             appendHeaders(ContentType.Application.Json)
             body = request ?: NullBody
@@ -110,7 +110,7 @@ class NriKycServiceImpl(
         val _response = _client.request {
             method = HttpMethod.Post
             url {
-                appendPath("wctx/AppJPKIGetAccountStatus.do")
+                appendPathSegments("wctx/AppJPKIGetAccountStatus.do")
             }
             appendHeaders(ContentType.Application.Json)
             body = request ?: NullBody
@@ -127,7 +127,7 @@ class NriKycServiceImpl(
         val _response = _client.request {
             method = HttpMethod.Post
             url {
-                appendPath("wctx/AppJPKIGenerateAuthInfo.do")
+                appendPathSegments("wctx/AppJPKIGenerateAuthInfo.do")
             }
             appendHeaders(ContentType.Application.Json)
             body = NoHeaders
@@ -141,7 +141,7 @@ class NriKycServiceImpl(
         val _response = _client.request {
             method = HttpMethod.Post
             url {
-                appendPath("wctx/AppBankConfirmJPKIGenerateAuthInfo.do")
+                appendPathSegments("wctx/AppBankConfirmJPKIGenerateAuthInfo.do")
             }
             appendHeaders(ContentType.Application.Json)
             body = NoHeaders
@@ -161,7 +161,7 @@ class NriKycServiceImpl(
         val _response = _client.request {
             method = HttpMethod.Post
             url {
-                appendPath("wctx/AppJPKIMNReadConfirm.do")
+                appendPathSegments("wctx/AppJPKIMNReadConfirm.do")
             }
             appendHeaders(ContentType.Application.Json)
             body = request ?: NullBody
@@ -181,7 +181,7 @@ class NriKycServiceImpl(
         val _response = _client.request {
             method = HttpMethod.Post
             url {
-                appendPath("wctx/AppBankConfirmJPKIMNReadConfirm.do")
+                appendPathSegments("wctx/AppBankConfirmJPKIMNReadConfirm.do")
             }
             appendHeaders(ContentType.Application.Json)
             body = request ?: NullBody

@@ -1,6 +1,6 @@
 package app.api
 
-import app.compose.common.appendPath
+import io.ktor.http.appendPathSegments
 import app.environment.ServerEnvironment
 import app.http.url.URLBuilder
 import app.http.url.URLProtocol
@@ -32,7 +32,7 @@ class UrlBuilderLambda(
                 val url = receiver as URLBuilder
                 url.protocol = URLProtocol.HTTPS
                 url.host = (first as ServerEnvironment).host
-                url.appendPath("/wctx/AppEkycHeAccountOpening.do")
+                url.appendPathSegments("/wctx/AppEkycHeAccountOpening.do")
                 // append adds values rather than replacing them, so invoking this twice on one
                 // builder repeats every parameter.
                 with(url.parameters) {

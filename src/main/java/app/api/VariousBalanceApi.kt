@@ -1,7 +1,7 @@
 package app.api
 
 import api.dto.VariousBalanceResponseDto
-import app.compose.common.appendPath
+import io.ktor.http.appendPathSegments
 import app.compose.common.setContentType
 import app.http.request.ContentKind
 import app.http.request.HttpMethod
@@ -20,7 +20,7 @@ class VariousBalanceApi(
         val client = config.client
         val requestBuilder = RequestBuilder().apply {
             method = HttpMethod.Post
-            url { appendPath("/wctx/AppVariousBalance.do") }
+            url { appendPathSegments("/wctx/AppVariousBalance.do") }
             setContentType(ContentKind.Json)
             // The request has no fields, so Unit is passed as the body.
             setBody(Unit)

@@ -9,7 +9,7 @@ import api.dto.LoginResponse
 import api.dto.WithAccount
 import api.dto.WithIncreaseTransactionsLimit
 import api.dto.WithPattern
-import app.compose.common.appendPath
+import io.ktor.http.appendPathSegments
 import app.network.client.SessionClient
 import io.ktor.client.call.body
 import io.ktor.client.request.post
@@ -27,7 +27,7 @@ class WebAuthClient(val httpClient: SessionClient) : DtoMarker3 {
     suspend fun authenticate(d: WithAccount): Result<Unit> {
         return runCatching {
             val response: HttpResponse = httpClient.client.post {
-                url { appendPath("/wctx/AppAuthenticate.do") }
+                url { appendPathSegments("/wctx/AppAuthenticate.do") }
 
                 contentType(ContentType.Application.Json)
                 setBody(d)
@@ -41,7 +41,7 @@ class WebAuthClient(val httpClient: SessionClient) : DtoMarker3 {
     suspend fun login(d: WithPattern): Result<LoginResponse> {
         return runCatching {
             val response: HttpResponse = httpClient.client.post {
-                url { appendPath("/wctx/AppLogin.do") }
+                url { appendPathSegments("/wctx/AppLogin.do") }
 
                 contentType(ContentType.Application.Json)
                 setBody(d)
@@ -58,7 +58,7 @@ class WebAuthClient(val httpClient: SessionClient) : DtoMarker3 {
     suspend fun getAccountInfo(d: WithIncreaseTransactionsLimit?): Result<LoginResponse> {
         return runCatching {
             val response: HttpResponse = httpClient.client.post {
-                url { appendPath("wctx/AppViewAccountInfo.do") }
+                url { appendPathSegments("wctx/AppViewAccountInfo.do") }
 
                 contentType(ContentType.Application.Json)
                 setBody(d)
@@ -70,7 +70,7 @@ class WebAuthClient(val httpClient: SessionClient) : DtoMarker3 {
     suspend fun checkSession(token: String): Result<CheckSessionResponseDto> {
         return runCatching {
             val response: HttpResponse = httpClient.client.post {
-                url { appendPath("wctx/AppCheckSession.do") }
+                url { appendPathSegments("wctx/AppCheckSession.do") }
 
                 contentType(ContentType.Application.Json)
                 // The token is wrapped in CheckSessionRequestDto, so callers pass only the raw
@@ -84,7 +84,7 @@ class WebAuthClient(val httpClient: SessionClient) : DtoMarker3 {
     suspend fun encrypt(d: EncryptRequestDto?): Result<EncryptResponseDto> {
         return runCatching {
             val response: HttpResponse = httpClient.client.post {
-                url { appendPath("/wctx/AppEncrypt.do") }
+                url { appendPathSegments("/wctx/AppEncrypt.do") }
 
                 contentType(ContentType.Application.Json)
                 setBody(d)
@@ -96,7 +96,7 @@ class WebAuthClient(val httpClient: SessionClient) : DtoMarker3 {
     suspend fun logout(): Result<Unit> {
         return runCatching {
             val response: HttpResponse = httpClient.client.post {
-                url { appendPath("wctx/AppLogout.do") }
+                url { appendPathSegments("wctx/AppLogout.do") }
 
                 contentType(ContentType.Application.Json)
                 // Logout carries no request fields of its own; Unit is passed as the body.

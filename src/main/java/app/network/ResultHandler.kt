@@ -21,7 +21,7 @@ suspend fun handleResult(
         is RetryAction -> {
             controller.dismiss()
             // Failures of the retry block are swallowed
-            runCatching { action.onRetry() }
+            runCatching { (action.onRetry as suspend () -> Unit)() }
         }
         is LoginAction  -> {
             controller.dismiss()

@@ -10,6 +10,7 @@ import hooks.RequestHook;
 import io.ktor.client.HttpClientConfig;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import miniapp.MiniAppLoader;
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
 import io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder;
@@ -49,7 +50,7 @@ public final class HttpClientConfigurer implements UnaryFunction {
                 // A nested instance with index 1 fills the default request and shares this owner
                 // and provider.
                 HttpClientConfigurer defaultRequestConfigurer = new HttpClientConfigurer(serviceClient, this.provider, 1);
-                DefaultRequestKt.defaultRequest(httpClientConfig, defaultRequestConfigurer);
+                DefaultRequestKt.defaultRequest(httpClientConfig, (Function1) defaultRequestConfigurer);
                 httpClientConfig.setExpectSuccess(true);
                 app.di2.ConfigLambda configLambda2 = new app.di2.ConfigLambda(12);
                 httpClientConfig.install(ContentNegotiationKt.getContentNegotiation(), configLambda2);

@@ -7,6 +7,7 @@ import codec.ValueCodec;
 import io.ktor.client.engine.okhttp.OkHttpEngine;
 import io.ktor.client.engine.okhttp.OkHttpConfig;
 import io.ktor.client.HttpClient;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one HTTP client configured by HttpClientConfigurer.
@@ -22,6 +23,6 @@ public final class ServiceClient {
         this.tokens = tokens;
         // Index 0 selects the client-level branch, which reads owner.config, so config is assigned
         // first.
-        this.client = HttpClientKt.HttpClient(httpEngine, new HttpClientConfigurer(this, provider, 0));
+        this.client = HttpClientKt.HttpClient(httpEngine, (Function1) new HttpClientConfigurer(this, provider, 0));
     }
 }

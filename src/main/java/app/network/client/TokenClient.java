@@ -8,6 +8,7 @@ import codec.ValueCodec;
 import io.ktor.client.engine.okhttp.OkHttpEngine;
 import io.ktor.client.engine.okhttp.OkHttpConfig;
 import io.ktor.client.HttpClient;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one HTTP client; the dispatcher gets selector 22 and this instance.
@@ -23,6 +24,6 @@ public final class TokenClient {
         this.tokenStore = tokenStore;
         // config and tokenStore are both set before this reaches the dispatcher, so a callback run
         // during create sees them.
-        this.client = HttpClientKt.HttpClient(engine, new CallbackDispatcher(22, this, provider));
+        this.client = HttpClientKt.HttpClient(engine, (Function1) new CallbackDispatcher(22, this, provider));
     }
 }
