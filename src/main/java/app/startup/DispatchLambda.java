@@ -32,6 +32,7 @@ import app.theme.Typography;
 import app.registry2.RegistryHolder;
 import app.navigation.Destination;
 import app.navigation.Analytics;
+import app.navigation.state.Navigator;
 import app.navigation.state.NavigationState;
 import app.navigation.state.ScreenList;
 import app.navigation.controller.NavigationController;
@@ -313,7 +314,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     // The argument order differs from the order in which the values were resolved
                     // above, for example apiClient last and globalTorneRaController ninth. Match
                     // arguments by name when editing.
-                    return new TransitWebViewModel(options, analytics, connectivityProvider, apiEnvironmentHolder, valueCodec, hostRegistry, dtoMarker3, jsonParser, globalTorneRaController, buildInfo, tokenHolder, reminderScheduler, appEnvironment, bannerActionResolver, errorDispatcher, configStore, analyticsHolder, apiClient);
+                    return new TransitWebViewModel(options, (Navigator) analytics, connectivityProvider, apiEnvironmentHolder, valueCodec, hostRegistry, dtoMarker3, jsonParser, globalTorneRaController, buildInfo, tokenHolder, reminderScheduler, appEnvironment, bannerActionResolver, errorDispatcher, configStore, analyticsHolder, apiClient);
                 }
             case 21:
                 {
