@@ -12,6 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MessageDialog extends DialogConfig {
 	/**
+	 * The generic dialog: default title and message, no code.
+	 */
+	public MessageDialog() {
+		this(2, null);
+	}
+
+	/**
 	 * Bit 2 of defaults drops requestCode. Title and message are always the defaults.
 	 */
 	public MessageDialog(int defaults, Integer requestCode) {

@@ -8,6 +8,16 @@ import app.account3.ShowErrorTorneRa
 import app.account3.TransactionRegistered
 import app.account3.TransactionType
 import screenprovider.AtmQrScannerScreen
+import app.compose.common.ErrorMatcher
+import app.maintenance.ErrorActionFactory
+import app.maintenance.ErrorDispatcher
+import app.navigation.state.Navigator
+import bridetec.MaintenanceWaitAndRetryState
+import bridetec.RetryAction
+import functions.UnaryFunction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 class ResultHandler(
     private val viewModel: TorneRaViewModel,
@@ -19,47 +29,73 @@ class ResultHandler(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.setLoading(true)
+            TorneRaViewModel.setLoading(viewModel, true)
             val result = viewModel.repository.execute(transactionType = transactionType)
             handleResult(result)
 
         } catch (e: Throwable) {
-            viewModel.setLoading(false)
+            TorneRaViewModel.setLoading(viewModel, false)
             throw e
         }
-        viewModel.setLoading(false)
+        TorneRaViewModel.setLoading(viewModel, false)
     }
 
     private fun handleResult(result: Action) {
         when (result) {
             is ShowErrorTorneRa -> {
-                val torneRaTypeHolder = result.torneRaTypeHolder
+                val torneRaTypeHolder = result.type
                 viewModel.store.setTorneRaType(
-                    torneRaTypeHolder = torneRaTypeHolder
+                    torneRaTypeHolder
                 )
             }
 
             is HandleError -> {
                 // The retry callback re-runs the same transaction type through the view model.
-                val handled = viewModel.uiEventHandler.handleError(exception = result.exception) {
-                    viewModel.onTransactionSelected(transactionType = transactionType)
+                val handled = viewModel.uiEventHandler.handleError(exception = result.error) {
+                    TorneRaViewModel.loadContent(viewModel, transactionType)
                 }
                 // Falls back to the generic message when no error effect was shown
                 if (!handled) {
                     // If the error handler did not handle the error, the generic dialog is shown
                     // so the failure is still visible.
                     viewModel.store.setTorneRaType(
-                        torneRaTypeHolder = MessageDialog()
+                        MessageDialog()
                     )
                 }
             }
 
             // A navigator result opens the QR scanner instead of changing the half sheet.
             TransactionRegistered -> {
-                viewModel.navigator.push(
-                    screen = AtmQrScannerScreen
+                (viewModel.webNavigator as Navigator).push(
+                    AtmQrScannerScreen.INSTANCE
                 )
             }
         }
     }
+}
+
+/**
+ * The error dispatcher's half sheet for a failed ATM call: maintenance, a timeout or a lost
+ * connection queues the matching retry sheet on the dispatcher's controller, whose retry runs
+ * [retry]. Any other failure (a result code or an HTTP status) queues nothing and answers false,
+ * so the caller shows its own dialog.
+ */
+private fun ErrorDispatcher.handleError(exception: Throwable, retry: () -> Unit): Boolean {
+    val action = RetryAction(RetryCall(retry))
+    val state = ErrorMatcher.resolve(
+        exception, { _: Any? -> null }, { _: Any? -> null }, ErrorActionFactory(action, 0),
+        ErrorActionFactory(action, 1), { MaintenanceWaitAndRetryState(action) }
+    ) ?: return false
+    eventSink.enqueue(state)
+    return true
+}
+
+/**
+ * The retry that a RetryAction holds (it keeps it as a continuation): resuming or invoking it runs
+ * the call again.
+ */
+private class RetryCall(private val retry: () -> Unit) : UnaryFunction, Continuation<Any?> {
+    override val context: CoroutineContext get() = EmptyCoroutineContext
+    override fun resumeWith(result: Result<Any?>) = retry()
+    override fun invoke(argument: Any?): Any? = retry()
 }
