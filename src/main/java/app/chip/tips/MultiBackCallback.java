@@ -1,69 +1,12 @@
 package app.chip.tips;
 
-import android.app.Activity;
 import android.webkit.WebView;
 
-import app.chip.ui.ChipFragment;
-import app.chip.ui.ScreenNavigator;
-import app.evsara.ChipReadController;
-import app.verification.ActionDispatcher;
-import app.verification.ApduCommand2;
-import app.verification.ApplicantSession;
-import app.verification.AppComponents;
-import app.verification.BackgroundHandler;
-import app.verification.CardReadTask3;
-import app.verification.ChipHeaderHolder;
-import app.verification.ChipReadFragment;
-import app.verification.ChipReaderFragment;
-import app.verification.DocumentCaptureFragment;
-import app.verification.DocumentCapturePresenter;
-import app.verification.FaceVerificationFragment;
-import app.verification.FlowResult;
-import app.verification.IEventListener2;
-import app.verification.ManualDocumentFragment;
-import app.verification.Marker;
-import app.verification.NfcSessionTask;
-import app.verification.OptionalDocVerificationAdapter;
-import app.verification.OptionalDocumentFragment;
-import app.verification.ResultCode;
-import app.verification.ResultHost;
-import app.verification.ScreenState;
-import app.verification.StateGuard;
-import app.verification.TaskRunner;
-import app.verification.TermsOfUseFragment;
-import app.verification.Wrapper;
-
-import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView;
-import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipHeaderView;
-import asia.liquidinc.ekyc.applicant.document.chip.support.ChipReadPositionDetectionActivity;
-import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.MynaHeaderView;
-import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivity;
-import asia.liquidinc.ekyc.applicant.ml.tr.CardRecognitionActivity;
-import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
-import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
-
-
 import androidx.activity.OnBackPressedCallback;
-
-
-
-import detection.PositionState;
-
-
-
-
-import v.ImageRequest;
-
-import java.util.ArrayDeque;
 
 import jp.dalronex.android.ext.sdk.PayPayActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-
-
-import T3.UiScheduler;
-
-import timeout.TimeoutHolder;
 
 /** Back-press callback that dispatches to one of several handlers chosen by {@code kind}. */
 public final class MultiBackCallback extends OnBackPressedCallback {
@@ -92,31 +35,9 @@ public final class MultiBackCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        // Kinds 0 to 16 other than 3, 5 and 6 have their own branch. Any other value falls through
-        // to the terms-of-use cancel branch.
+        // Kind 2, the payment screen's back, is the one kind that the build's files create; the
+        // verification screens' kinds stand in MultiBackCallbackCases until their classes come in.
         switch (this.kind) {
-            case 0: {
-                ChipReadingTipsView tips = (ChipReadingTipsView) this.target;
-                ArrayDeque screenHistory = tips.screenHistory;
-                // An empty history means the first tips screen is showing, so back does nothing
-                // here.
-                if (!screenHistory.isEmpty()) {
-                    TipScreen previousScreen = (TipScreen) screenHistory.pop();
-                    // Back stays enabled only while older screens remain. For example, popping a
-                    // history of one entry leaves it empty and disables back.
-                    boolean hasBack = !screenHistory.isEmpty();
-                    tips.navigator.setEnabled(hasBack);
-                    tips.showScreen(previousScreen);
-                }
-                break;
-            }
-
-            case 1: {
-                ChipFragment fragment = (ChipFragment) this.target;
-                fragment.controller.onBackRequested();
-                break;
-            }
-
             case 2: {
                 PayPayActivity payPayActivity = (PayPayActivity) this.target;
                 // While an error is shown, back closes the activity instead of stepping back
@@ -142,164 +63,6 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                         payPayActivity.finish();
                     }
                 }
-                break;
-            }
-
-            case 4: {
-                app.chip.ui2.ChipReaderFragment scanFragment = (app.chip.ui2.ChipReaderFragment) this.target;
-                ChipReadController flow = scanFragment.presenter;
-                BackgroundHandler handler = (BackgroundHandler) flow.holder;
-                // The back action is posted to the flow's handler rather than run inline, so it is
-                // ordered with the other work on that handler.
-                handler.post(new ActionDispatcher(flow, 1));
-                break;
-            }
-
-            case 7: {
-                Activity activity = (CardRecognitionActivity) this.target;
-                // 0 is Activity.RESULT_CANCELED.
-                activity.setResult(0);
-                activity.finish();
-                break;
-            }
-
-            case 8: {
-                Activity captureActivity = (QrCodeCaptureActivity) this.target;
-                captureActivity.finish();
-                break;
-            }
-
-            case 9: {
-                DocumentCapturePresenter presenter = ((DocumentCaptureFragment) this.target).presenter;
-                AppComponents components = (AppComponents) presenter.session;
-                ScreenState screenState = (ScreenState) components.retryPolicy.owner.source;
-                // Back does nothing while a request is pending, when the current request type is
-                // 0, or when previousOf returns 0 (no earlier step).
-                if (screenState.pendingRequest == null) {
-                    int act = screenState.currentRequestType();
-                    if (act != 0) {
-                        int backTarget = screenState.steps.convert(act);
-                        if (backTarget != 0) {
-                            ((ScreenState) components.cameraSettings.owner.source).progress.reset();
-                            ScreenState backInfo = (ScreenState) components.uploadQueue.owner.source;
-                            if (backInfo.pendingRequest == null) {
-                                // The upload step moves back only when decrementChecked gives 2. A
-                                // previousOf result of 0 leaves the step unchanged.
-                                if (ApduCommand2.decrementChecked(backInfo.mode) == 2) {
-                                    int zoomTarget = backInfo.steps.convert(backInfo.step);
-                                    if (zoomTarget != 0) {
-                                        backInfo.step = zoomTarget;
-                                    }
-                                }
-                            }
-                            // running is set before onProgress(2) so that the listener sees the
-                            // presenter as busy.
-                            presenter.blocked = true;
-                            IEventListener2 listener = (IEventListener2) presenter.callback;
-                            listener.onProgress(2);
-                        }
-                    }
-                }
-                break;
-            }
-
-            case 10: {
-                OptionalDocVerificationAdapter adapter = (OptionalDocVerificationAdapter) this.target;
-                adapter.presenter.onBack();
-                break;
-            }
-
-            case 11: {
-                ChipReaderFragment fragment3 = (ChipReaderFragment) this.target;
-                MynaHeaderView headerView = fragment3.headerView;
-                // The system back mirrors the header back button: it acts only when that button
-                // exists and is enabled.
-                if (headerView != null && headerView.backButton.isEnabled()) {
-                    CardReadTask3 presenter3 = fragment3.flowController;
-                    BackgroundHandler handler3 = (BackgroundHandler) presenter3.holder;
-                    handler3.post(new TaskRunner(presenter3, 0));
-                }
-                break;
-            }
-
-            case 12: {
-                ChipHeaderHolder fragment4 = (ChipHeaderHolder) this.target;
-                ChipHeaderView headerView4 = fragment4.headerView;
-                // Visibility 0 is View.VISIBLE, so a hidden header blocks back even when its
-                // button is enabled.
-                if (headerView4 != null && headerView4.getVisibility() == 0 && headerView4.backButton.isEnabled()) {
-                    fragment4.controller.onBackRequested();
-                }
-                break;
-            }
-
-            case 13: {
-                OptionalDocumentFragment optionalFragment = (OptionalDocumentFragment) this.target;
-                OptionalDocumentFragment fragment2 = (OptionalDocumentFragment) optionalFragment.presenter.fragment;
-                fragment2.getClass();
-                // Navigation is scheduled on the fragment's scope with zero delay instead of
-                // running inside the back callback.
-                UiScheduler.of(fragment2).post(new ScreenNavigator(22), 0L);
-                break;
-            }
-
-            case 14: {
-                ChipReadFragment fragment5 = (ChipReadFragment) this.target;
-                asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipHeaderView headerView5 = fragment5.headerView;
-                if (headerView5.getVisibility() == 0 && headerView5.backButton.isEnabled()) {
-                    ApplicantSession session = fragment5.presenter;
-                    PositionState state = (PositionState) ((Wrapper) ((NfcSessionTask) session.primary).primary).wrapped.state;
-                    if (state.error == null) {
-                        // An error, or a decremented step of 0, finishes the host activity. A
-                        // value of 1 steps back, and any other value throws.
-                        int stepIndex = ApduCommand2.decrementChecked(state.step);
-                        if (stepIndex != 0) {
-                            if (stepIndex != 1) {
-                                throw new IllegalStateException();
-                            }
-                            // Step back to the first step; stays put if the step changed meanwhile
-                            int previousStep = 0;
-                            int currentIndex = ApduCommand2.decrementChecked(state.step);
-                            if (currentIndex != 0) {
-                                if (currentIndex != 1) {
-                                    throw new IllegalStateException();
-                                }
-                                previousStep = 1;
-                            }
-                            if (previousStep != 0) {
-                                state.step = previousStep;
-                                session.applyCaptureState(state);
-                                session.updateCaptureUi(state);
-                            }
-                            // The method returns here so that stepping back does not also finish
-                            // the host activity.
-                            return;
-                        }
-                    }
-                    ((ChipReadPositionDetectionActivity) session.host).finish();
-                }
-                break;
-            }
-
-            case 15: {
-                ((FaceVerificationFragment) this.target).controller.onCancelRequested();
-                break;
-            }
-
-            case 16: {
-                ResultHost host5 = (ResultHost) ((ManualDocumentFragment) this.target).presenter.host;
-                ((DocumentVerificationActivity) host5).finishFlow(FlowResult.CANCEL);
-                break;
-            }
-
-            default: {
-                TermsOfUseFragment fragment6 = (TermsOfUseFragment) this.target;
-                ImageRequest presenter6 = fragment6.presenter;
-                ChipReadController controller6 = (ChipReadController) presenter6.controller;
-                StateGuard stateGuard = (StateGuard) controller6.reporter;
-                ((TimeoutHolder) stateGuard.machine.source).current = null;
-                Marker marker6 = (Marker) presenter6.host;
-                ((TermsOfUseActivity) marker6).finishWithResult(ResultCode.CANCEL);
                 break;
             }
         }
