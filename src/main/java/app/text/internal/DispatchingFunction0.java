@@ -108,7 +108,7 @@ public final class DispatchingFunction0 implements Thunk
                 return new Offset(state);
             }
             case 1: {
-                int defaultFlags = BarcodeScanActivity.F;
+                int defaultFlags = BarcodeScanActivity.DEFAULT_FLAGS;
                 return (AnimatedScanner) ((BarcodeScanActivity) this.receiver).findViewById(R.id.animated_scanner);
             }
             case 2: {

@@ -45,7 +45,7 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
     private val scanningProcessor = BarcodeScanner(this)
 
     private val scanner: Lazy<AnimatedScanner> =
-        lazy(DispatchingFunction0(this, 1))
+        lazy(DispatchingFunction0(this, 1)) as Lazy<AnimatedScanner>
     val scanLauncher =
         registerForActivityResult(
             ActivityResultContracts.PickVisualMedia(),

@@ -143,7 +143,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param error The security error that occurred
 	 */
 	fun sendSecurityErrorCallback(error: SecurityError?) {
-		val callback = jsCallbackHandler.detector ?: return
+		val callback = jsCallbackHandler.detector as String? ?: return
 
 		if (jsCallbackHandler.skipPrompt && error == SecurityError.USER_DENIED) {
 			sendAuthResultCallback(false)
@@ -227,7 +227,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param isAuthenticated Whether the authentication was successful
 	 */
 	fun sendAuthResultCallback(isAuthenticated: Boolean) {
-		val callback = jsCallbackHandler.detector ?: return
+		val callback = jsCallbackHandler.detector as String? ?: return
 
 		val response = LinkedHashMap<String, Any>()
 
