@@ -88,6 +88,7 @@ public final class ScreenState {
     public Object payload;
     public Object session;
     public Object tokenError;
+    public Object detail;
     public Object flowState;
     public Object flowScreen;
     public Gate gate;

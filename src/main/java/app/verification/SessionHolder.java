@@ -16,7 +16,7 @@ public final class SessionHolder {
                 // Kind 3 restores every screen field to its starting value and replaces the
                 // capture state with a new one.
                 final ScreenState g0 = (ScreenState) owner.source;
-				g0.selections.items.clear();
+				g0.selections.entries.clear();
 				g0.isReady = false;
 				g0.cursor = 1;
 				g0.flowState = null;
@@ -54,19 +54,19 @@ public final class SessionHolder {
 		// nothing.
 		switch (reqCode) {
 			case 1:
-				o.finish(ResultType.CAMERA_PERMISSION_ALREADY_REFUSED);
+				o.onSuccess(ErrorKind.CAMERA_PERMISSION_ALREADY_REFUSED);
 				return;
 			case 6:
-				o.finish(ResultType.UNSUPPORTED_DEVICE);
+				o.onSuccess(ErrorKind.UNSUPPORTED_DEVICE_ERROR);
 				return;
 			case 7:
-				o.finish(ResultType.MULTI_WINDOW_UNSUPPORTED);
+				o.onSuccess(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
 				return;
 			case 4:
-                o.finish(ResultType.UNEXPECTED);
+                o.onSuccess(ErrorKind.UNEXPECTED);
 				break;
 			case 5:
-				o.finish(ResultType.CAMERA_PERMISSION_REFUSED_NOW);
+				o.onSuccess(ErrorKind.CAMERA_PERMISSION_REFUSED_NOW);
 				return;
 			default:
 		}
