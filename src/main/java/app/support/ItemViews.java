@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import format.ChipFileNameFormatter;
-import app.gestures.NoopCallback;
+import callbacks.NoopCallback;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.home.ConditionalHandler;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
