@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
- * R8 lambda group of one-argument blocks; kind picks the block. Kind 17 leaves a modifier as it is
+ * R8 lambda group of one-argument blocks; kind picks the block. Kind 6 is the default saver's
+ * restore (the saved value is the value), kind 17 leaves a modifier as it is
  * (the status-bar strip without the red bar), kind 19 configures the preferences' Json, kinds 20 to
  * 23 are the navigation entries' transitions: 20 and 21 push and pop forward (the new screen comes
  * in from the right), 22 and 23 the same the other way round.
@@ -27,6 +28,8 @@ public final class NoopCallback implements UnaryFunction {
     @Override
     public Object invoke(Object argument) {
         switch (kind) {
+            case 6:
+                return argument;
             case 17:
                 return (Modifier) argument;
             case 19:

@@ -1,24 +1,23 @@
 package app.context
 
 import app.lambdas.ElementStringLambda
-import functions.BinaryFunction
 import java.io.Serializable
 
 class CombinedContext(
     private val element: ContextElement2,
     private val left: ContextChain
 ) : ContextChain, Serializable {
-    override fun <R> fold(operation: BinaryFunction, initial: R): R =
-        operation.invoke(left.fold(operation, initial), element) as R
+    override fun fold(operation: Function2<Any?, Any?, Any?>, initial: Any?): Any? =
+        operation.invoke(left.fold(operation, initial), element)
         
     /**
      * Walks left in a loop rather than recursing. This element is checked before older ones, so
      * the most recently added match is returned.
      */
-    override fun <E : ContextElement2> get(key: ContextKey): E? {
+    override fun get(key: ElementKey): ContextElement2? {
         var cur: CombinedContext = this
         while (true) {
-            val element = cur.element.get<E>(key)
+            val element = cur.element.get(key)
             if (element != null) return element
             val next = cur.left
             if (next is CombinedContext) {
@@ -29,9 +28,9 @@ class CombinedContext(
         }
     }
 
-    override fun minusKey(key: ContextKey): ContextChain {
+    override fun minusKey(key: ElementKey): ContextChain {
         val element = this.element
-        val result = element.get<ContextElement2>(key)
+        val result = element.get(key)
         if (result != null) {
             return left
         }
@@ -42,7 +41,7 @@ class CombinedContext(
             return this
         }
         // With one element left, the chain collapses to the bare element.
-        return if (newTail === EmptyContext) {
+        return if (newTail === EmptyContext.INSTANCE) {
             element
         } else {
             CombinedContext(element, newTail)
@@ -50,11 +49,11 @@ class CombinedContext(
     }
 
     override fun plus(context: ContextChain): ContextChain {
-        return if (context === EmptyContext) {
+        return if (context === EmptyContext.INSTANCE) {
             this
         } else {
             // The other chain's elements are folded onto this one, leftmost first.
-            context.fold(ScreenLambdas(0), this)
+            context.fold(ScreenLambdas(0), this) as ContextChain
         }
     }
 
@@ -73,13 +72,13 @@ class CombinedContext(
             var cur: CombinedContext? = this
             while (true) {
                 val e = cur!!.element
-                if (other2.get<ContextElement2>(e.key) != e) {
+                if (other2.get(e.key) != e) {
                     break
                 }
                 val left = cur.left
                 if (left !is CombinedContext) {
                     // The innermost tail is always a single element, so this cast holds.
-                    val otherElem = other2.get<ContextElement2>((left as ContextElement2).key)
+                    val otherElem = other2.get((left as ContextElement2).key)
                     return otherElem == left
                 }
                 cur = left

@@ -1,6 +1,6 @@
 package app.saveable;
 
-import app.callback.NoopCallback;
+import callbacks.NoopCallback;
 import app.compose.AnimationHolder;
 import app.context.ScreenLambdas;
 import functions.BinaryFunction;
