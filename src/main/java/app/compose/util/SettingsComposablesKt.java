@@ -152,7 +152,7 @@ public abstract class SettingsComposablesKt {
                     TextStyle.copy_p1EtxEg$default(titleStyle, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0,
                     131070);
-            if (state.showInfoLink) {
+            if (state.isShowMoreVisible) {
                 composer.startReplaceGroup(2070711331);
                 // The action is rebuilt when the state slot holds 4 or the onInfoClick slot holds
                 // 131072. It is also rebuilt when the stored value is the empty marker. Otherwise
@@ -172,7 +172,7 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.startReplaceGroup(2066548868);
             }
-            // q(false) ends whichever showInfoLink branch ran, and q(true) then ends the header
+            // q(false) ends whichever isShowMoreVisible branch ran, and q(true) then ends the header
             // row. Both branches must reach these two calls.
             composer.endReplaceGroup();
             composer.endNode();
@@ -213,7 +213,7 @@ public abstract class SettingsComposablesKt {
                 ChipFileNameFormatter.v(cardHash, composer, cardHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, setModifier); }
-            RateStatusDisplayData rateStatus = state.rateStatus;
+            RateStatusDisplayData rateStatus = state.rateStatusDisplayData;
             // When the status is hidden, neither RateStatusSection nor the following HorizontalDivider call
             // is emitted, so the card begins with the selection section.
             if (rateStatus.isVisible()) {
@@ -242,7 +242,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(selectionClick);
             }
             kotlin.jvm.functions.Function0 onSelectionClick = (kotlin.jvm.functions.Function0) selectionClick;
-            SelectionSection(state.selection, onSelectionClick, composer, 0);
+            SelectionSection(state.interestDisplayData, onSelectionClick, composer, 0);
             // Unlike the call after the status section, this one always runs, so the selection is
             // always separated from the row section.
             androidx.compose.material3.DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.padding_VpY3zN4$default(usedModifier, 0.0F, spacing, 1, null), 0.0F, 0L, composer, 6, 6);
@@ -258,7 +258,7 @@ public abstract class SettingsComposablesKt {
             // Shifting right by 6 moves the onPointClick slot (16384/8192) to RowSection's third
             // slot (256/128), which is what 0x380 keeps. The row and onClick slots arrive as zero,
             // so RowSection runs its own checks for them.
-            RowSection(state.row, onRowClick, onPointClick, composer, dirty >> 6 & 0x380);
+            RowSection(state.pointDisplayData, onRowClick, onPointClick, composer, dirty >> 6 & 0x380);
             // These three q(true) calls balance the e0 openings still pending, in order: card
             // column, box, outer column. The header row was closed earlier, so adding or removing
             // a nested layout means changing this count.
@@ -714,7 +714,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(click);
             }
             FlowLayoutKt.FlowRow(ClickableKt.clickable_oSLSa3U$default(rowModifier, false, null, null, null, (kotlin.jvm.functions.Function0) click, 15, null), Arrangement.INSTANCE.getSpaceBetween(), null, null, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(1212295654, true, new RowContent(11, row, content), composer, 54), composer, 1572912, 60);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1212295654, true, new RowContent(11, row, content), composer, 54), composer, 1572912, 60);
         } else {
             composer.skipToGroupEnd();
         }
@@ -764,12 +764,12 @@ public abstract class SettingsComposablesKt {
             long firstColor = ((Color) colors.getFirst()).unbox_impl();
             long secondColor = ((Color) colors.getSecond()).unbox_impl();
             // This dispatch differs from the color one. Active falls to the else branch and reads
-            // getFirstRate and getSecondRate. Loading ignores both colors and shows only
+            // getForeignExchangeRate and getJypRate. Loading ignores both colors and shows only
             // RateShimmer.
             if (status instanceof ContractIncomplete) {
                 composer.startReplaceGroup(-1576749550);
                 ContractIncomplete neutralStatus = (ContractIncomplete) status;
-                RatePair(firstColor, neutralStatus.firstRate, secondColor, neutralStatus.secondRate, composer, 0);
+                RatePair(firstColor, neutralStatus.foreignExchangeRate, secondColor, neutralStatus.jypRate, composer, 0);
                 composer.endReplaceGroup();
             } else if (status instanceof BlankRateStatus) {
                 composer.startReplaceGroup(-1576410689);
@@ -779,7 +779,7 @@ public abstract class SettingsComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1576336878);
-                RatePair(firstColor, status.getFirstRate(), secondColor, status.getSecondRate(), composer, 0);
+                RatePair(firstColor, status.getForeignExchangeRate(), secondColor, status.getJypRate(), composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
