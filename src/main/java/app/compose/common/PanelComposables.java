@@ -38,7 +38,7 @@ import java.util.Objects;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.theme.TypographyTokens;
+import app.theme.Typography;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -147,7 +147,7 @@ public abstract class PanelComposables {
                         composer.updateRememberedValue(firstCallback);
                     }
                     final Modifier firstClickable = ClickableKt.clickable_oSLSa3U$default(firstWeighted, false, null, firstRole, null, (Thunk)firstCallback, 11, null);
-                    renderOption(2131230963, 2131886346, 2131886345, linkData.linkStatus, firstClickable, composer, 0);
+                    renderOption(2131230963, 2131886346, 2131886345, linkData.payPayStatus, firstClickable, composer, 0);
                     // The second option repeats the first with index 1. Both callbacks share
                     // animation and linkData, so they are invalidated by the same bits.
                     final Modifier secondWeighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
@@ -159,7 +159,7 @@ public abstract class PanelComposables {
                         composer.updateRememberedValue(secondCallback);
                     }
                     final Modifier secondClickable = ClickableKt.clickable_oSLSa3U$default(secondWeighted, false, null, secondRole, null, (Thunk)secondCallback, 11, null);
-                    renderOption(2131230964, 2131886352, 2131886351, linkData.securityLinkStatus, secondClickable, composer, 0);
+                    renderOption(2131230964, 2131886352, 2131886351, linkData.payPaySecurityStatus, secondClickable, composer, 0);
                     composer.endReplaceableGroup();
                 }
                 composer.endReplaceableGroup();
@@ -216,10 +216,10 @@ public abstract class PanelComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             final String title = StringResources_androidKt.stringResource(2131886340, composer, 0);
             final ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
-            final TextStyle titleStyle = TextStyle.copy_p1EtxEg$default(((TypographyTokens)composer.consume(typographyLocal)).title, ((ThemeTokens)composer.consume(colorsLocal)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+            final TextStyle titleStyle = TextStyle.copy_p1EtxEg$default(((Typography)composer.consume(typographyLocal)).boldLargeText, ((ThemeTokens)composer.consume(colorsLocal)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
             final String body = StringResources_androidKt.stringResource(2131886341, composer, 0);
-            final TextStyle bodyStyle = TextStyle.copy_p1EtxEg$default(((TypographyTokens)composer.consume(typographyLocal)).body, ((ThemeTokens)composer.consume(colorsLocal)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+            final TextStyle bodyStyle = TextStyle.copy_p1EtxEg$default(((Typography)composer.consume(typographyLocal)).regularText, ((ThemeTokens)composer.consume(colorsLocal)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             TextKt.Text_Nvy7gAk(body, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
             composer.endNode();
         }

@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
 public abstract class ScreenComposables2 {
     public static final void ContentScreen(kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
@@ -188,11 +189,12 @@ public abstract class ScreenComposables2 {
     }
 
     /**
-     * Vertical items use the height, from the low half; others use the width, from the high half.
-     * A packed 0x0000006400000032 gives 50 when Vertical and 100 otherwise.
+     * The list's viewport size along its main axis: the height of a vertical list, the width of a
+     * horizontal one.
      */
-    public static final int mainAxisSize(u0.p_2 item) {
-        // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
-        return (int) (item.e == Orientation.Vertical ? item.g() & 0xffffffffL : item.g() >> 32);
+    public static final int mainAxisSize(LazyListLayoutInfo item) {
+        // The viewport runs from viewportStartOffset (minus the leading padding) to
+        // viewportEndOffset along the main axis.
+        return item.getViewportEndOffset() - item.getViewportStartOffset();
     }
 }
