@@ -137,12 +137,12 @@ public final class KoinModules implements Function1<Object, Object> {
                 StringQualifier q = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition definition = new BeanDefinition(q, kClass, qualifier, provider, kind, CollectionsKt.emptyList());
                 SingleInstanceFactory singleFactory = new SingleInstanceFactory(definition);
-                $this$module.a(singleFactory);
+                $this$module.indexPrimaryType(singleFactory);
                 
                 DispatchingLambda defaultProvider = new DispatchingLambda(4);
                 KClass authClass = Reflection.getOrCreateKotlinClass(AuthRepository.class);
                 singleFactory = new SingleInstanceFactory(new BeanDefinition(q, authClass, null, defaultProvider, kind, CollectionsKt.emptyList()));
-                $this$module.a(singleFactory);
+                $this$module.indexPrimaryType(singleFactory);
                 
                 ProviderLambda appProvider = new ProviderLambda(29);
                 Kind factoryKind = Kind.Factory;
@@ -196,49 +196,49 @@ public final class KoinModules implements Function1<Object, Object> {
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition definition = new BeanDefinition(qualifier, settingsClass, null, provider, kind, CollectionsKt.emptyList());
                 FactoryInstanceFactory factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
+                $this$module.indexPrimaryType(factory);
                 
                 IndexedProvider accountProvider = new IndexedProvider(2);
                 
                 KClass kClass = Reflection.getOrCreateKotlinClass(AccountRepository.class);
                 definition = new BeanDefinition(qualifier, kClass, null, accountProvider, kind, CollectionsKt.emptyList());
                 factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
+                $this$module.indexPrimaryType(factory);
                 
                 IndexedProvider clientProvider = new IndexedProvider(3);
                 
                 kClass = Reflection.getOrCreateKotlinClass(ClientRepository.class);
                 definition = new BeanDefinition(qualifier, kClass, null, clientProvider, kind, CollectionsKt.emptyList());
                 factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
+                $this$module.indexPrimaryType(factory);
                 
                 IndexedProvider cacheProvider = new IndexedProvider(4);
                 
                 kClass = Reflection.getOrCreateKotlinClass(CacheRepository.class);
                 definition = new BeanDefinition(qualifier, kClass, null, cacheProvider, kind, CollectionsKt.emptyList());
                 factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
+                $this$module.indexPrimaryType(factory);
                 
                 IndexedProvider sessionProvider = new IndexedProvider(5);
                 
                 kClass = Reflection.getOrCreateKotlinClass(SessionStore.class);
                 definition = new BeanDefinition(qualifier, kClass, null, sessionProvider, kind, CollectionsKt.emptyList());
                 factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
+                $this$module.indexPrimaryType(factory);
                 
                 IndexedProvider notificationProvider = new IndexedProvider(6);
                 
                 kClass = Reflection.getOrCreateKotlinClass(NotificationService.class);
                 definition = new BeanDefinition(qualifier, kClass, null, notificationProvider, kind, CollectionsKt.emptyList());
                 factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
+                $this$module.indexPrimaryType(factory);
                 
                 IndexedProvider userProvider = new IndexedProvider(7);
                 
                 kClass = Reflection.getOrCreateKotlinClass(UserRepository.class);
                 definition = new BeanDefinition(qualifier, kClass, null, userProvider, kind, CollectionsKt.emptyList());
                 factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
+                $this$module.indexPrimaryType(factory);
                 
                 IndexedProvider homeProvider = new IndexedProvider(9);
                 
@@ -246,7 +246,7 @@ public final class KoinModules implements Function1<Object, Object> {
                 
                 definition = new BeanDefinition(qualifier, kClass, null, homeProvider, kind, CollectionsKt.emptyList());
                 factory = new FactoryInstanceFactory(definition);
-                $this$module.a(factory);
+                $this$module.indexPrimaryType(factory);
                 
                 IndexedProvider destinationProvider = new IndexedProvider(8);
                 Kind singleKind = Kind.Singleton;
@@ -366,7 +366,7 @@ public final class KoinModules implements Function1<Object, Object> {
                 kClass = Reflection.getOrCreateKotlinClass(JsonParser.class);
                 definition2 = new BeanDefinition(qualifier, kClass, null, parserProvider, kind, CollectionsKt.emptyList());
                 singleFactory = new SingleInstanceFactory(definition2);
-                $this$module.a(singleFactory);
+                $this$module.indexPrimaryType(singleFactory);
                 
                 IndexedProvider indexedProvider2 = new IndexedProvider(18);
                 
