@@ -52,7 +52,7 @@ import app.navigation.Analytics
 import app.navigation.state.Navigator
 import app.deeplink2.ExternalLinkOpener
 import app.servicemenu.MenuItemId
-import app.webview2.ExternalWebViewScreenInput
+import app.webview2.TransitActionPath
 import app.webview2.HelpUrlAnalyticsEvent
 import app.webview2.LoanSupport
 import app.webview2.SSOUrl
@@ -94,8 +94,8 @@ class NavigationHandler(
         when (itemId.ordinal) {
             0 -> {
                 val event: AnalyticsEvent = when (setupEvent) {
-                    MenuSource.Menu -> MenuRemittanceLinkEvent
-                    MenuSource.Top -> TopWebViewRemittanceLink
+                    MenuSource.Menu -> MenuRemittanceLinkEvent.instance
+                    MenuSource.Top -> TopWebViewRemittanceLink.webViewRemittanceLink
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
                 openPage(
@@ -109,48 +109,48 @@ class NavigationHandler(
                 // Any other data type, including null, pushes no screen, yet the event below is
                 // still logged.
                 if (data is EvdeVio) {
-                    val details = data.details
+                    val details = data.atmDetails
                     if (data.isRegistered) {
-                        val input = SyvoZoScreenInput(
-                            details.withdrawalLimit,
-                            details.withdrawalLimitMin,
-                            details.withdrawalLimitMax,
-                            details.withdrawalLimitStep,
-                            details.dailyLimit,
-                            details.dailyLimitMax,
-                            details.cardlessNumber,
-                            details.issuedAt,
-                            details.expiresAt,
-                            details.status,
+                        val input = AtmTopScreenInput(
+                            details.zandaka,
+                            details.riyoZandaka,
+                            details.riyoKanoGaku,
+                            details.jinkakuCd,
+                            details.atmInFreeCnt,
+                            details.atmOutFreeCnt,
+                            details.clUmuFlg,
+                            details.ncUmuFlg,
+                            details.oldLoanUmu,
+                            details.delayEndDateTime,
                             false
                         )
-                        (analytics as Navigator).push(SyvoZoScreen(input))
-                    } else {
-                        val input = AtmTopScreenInput(
-                            details.customerNumber,
-                            details.branchCode.value,
-                            details.branchName,
-                            details.accountNumber.value,
-                            details.accountHolderName
-                        )
                         (analytics as Navigator).push(AtmHomeScreen(input))
+                    } else {
+                        val input = SyvoZoScreenInput(
+                            details.telNoGetKbn,
+                            details.smtAtmStatus.value,
+                            details.resultMsg,
+                            details.holdTokenKbn.value,
+                            details.delayTime
+                        )
+                        (analytics as Navigator).push(SyvoZoScreen(input))
                     }
                 }
                 val event: AnalyticsEvent = when (setupEvent) {
-                    MenuSource.Top -> SmtAtm
-                    MenuSource.Menu -> MenuSmtAtmEvent
+                    MenuSource.Top -> SmtAtm.instance
+                    MenuSource.Menu -> MenuSmtAtmEvent.instance
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
             }
             2 -> {
                 // Null or non-DebitVisa data counts as not issued, selecting the issuance events
                 // and campaign "b0602".
-                val isIssued = data is DebitVisa && data.isIssued
+                val isIssued = data is DebitVisa && data.isContractedVisa
                 val event: AnalyticsEvent = when (setupEvent) {
                     MenuSource.Menu ->
-                        if (isIssued) MenuVisaNumberInquiryLink else MenuVisaNumberIssuanceLink
+                        if (isIssued) MenuVisaNumberInquiryLink else MenuVisaNumberIssuanceLink.instance
                     MenuSource.Top ->
-                        if (isIssued) WebViewVisaNumberInquiryLinkEvent else CardlessNumberIssuanceLinkOnTopPage
+                        if (isIssued) WebViewVisaNumberInquiryLinkEvent.instance else CardlessNumberIssuanceLinkOnTopPage
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
                 openPage(
@@ -166,7 +166,7 @@ class NavigationHandler(
                 val isKdLoan = data is CLoan && data.kdLoanFlag == "1"
                 val event: AnalyticsEvent = when (setupEvent) {
                     MenuSource.Menu ->
-                        if (isKdLoan) MenuLoanBorrowLinkEvent else MenuLoanEntryLinkEvent
+                        if (isKdLoan) MenuLoanBorrowLinkEvent.instance else MenuLoanEntryLinkEvent.instance
                     MenuSource.Top ->
                         if (isKdLoan) WebViewLoanBorrowLink else WebViewLoanEntryLink
                 }
@@ -175,18 +175,18 @@ class NavigationHandler(
             }
             5 -> {
                 val event: AnalyticsEvent = when (setupEvent) {
-                    MenuSource.Menu -> MenuInvestAccountLinkEvent
+                    MenuSource.Menu -> MenuInvestAccountLinkEvent.instance
                     MenuSource.Top -> TopInvestAccountLink
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
                 // The banner check comes first, so when enabled even account holders get the
                 // native screen instead of the code page. The event above is logged on all three
                 // paths.
-                if (bannerActionResolver.enable()) {
+                if (bannerActionResolver.isEnabled()) {
                     openNativeScreen(BannerAction.TrustOpen)
                     return
                 }
-                if (data is MutualFund && data.hasAccount) {
+                if (data is MutualFund && data.requireSso) {
                     openPageWithCode(dispatchParam = "78", url = "")
                     return
                 }
@@ -198,7 +198,7 @@ class NavigationHandler(
                     MenuSource.Top -> TopForeignCurrencyLink
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
-                openForeignPage(data is ForeignMoney && data.hasAccount)
+                openForeignPage(data is ForeignMoney && data.isForeignCurrencyStatusVisible)
             }
             7 -> {
                 val event: AnalyticsEvent = when (setupEvent) {
@@ -206,38 +206,38 @@ class NavigationHandler(
                     MenuSource.Top -> TopFx
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
-                (analytics as Navigator).push(FxHomeScreenNavKey)
+                (analytics as Navigator).push(FxHomeScreenNavKey.INSTANCE)
             }
             // The menu source always pushes the native time-deposit screen, while the other source
             // goes through the banner-resolver check in openTimeDepositPage.
             8 -> when (setupEvent) {
                 MenuSource.Menu -> {
-                    (analyticsLogger as AnalyticsLogger).logEvent(MenuTermLink)
-                    (analytics as Navigator).push(TimedDepositHomeNavKey)
+                    (analyticsLogger as AnalyticsLogger).logEvent(MenuTermLink.instance)
+                    (analytics as Navigator).push(TimedDepositHomeNavKey.INSTANCE)
                 }
                 MenuSource.Top -> {
-                    (analyticsLogger as AnalyticsLogger).logEvent(TopTermLink)
+                    (analyticsLogger as AnalyticsLogger).logEvent(TopTermLink.INSTANCE)
                     openTimeDepositPage()
                 }
             }
             9 -> {
                 val event: AnalyticsEvent = when (setupEvent) {
-                    MenuSource.Menu -> MenuLotoEvent
-                    MenuSource.Top -> TopLoto
+                    MenuSource.Menu -> MenuLotoEvent.instance
+                    MenuSource.Top -> TopLoto.INSTANCE
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
                 openPageWithCode(dispatchParam = "90", url = "https://www.corp.example/lottery/app/member.html")
             }
             10 -> {
                 val event: AnalyticsEvent = when (setupEvent) {
-                    MenuSource.Menu -> MenuToto
-                    MenuSource.Top -> TopToto
+                    MenuSource.Menu -> MenuToto.instance
+                    MenuSource.Top -> TopToto.topToto
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
                 openPageWithCode(dispatchParam = "90", url = "https://www.corp.example/sports/app/member.html")
             }
             11 -> {
-                val isApplied = data is HousingLoan && data.isApplied
+                val isApplied = data is HousingLoan && data.isJloanContracted
                 val event: AnalyticsEvent = when (setupEvent) {
                     MenuSource.Menu -> MenuHousingLoanLink
                     MenuSource.Top -> TopHousingLoanLink
@@ -255,8 +255,8 @@ class NavigationHandler(
             12 -> openTransitAction(setupEvent)
             13 -> {
                 when (setupEvent) {
-                    MenuSource.Menu -> (analyticsLogger as AnalyticsLogger).logEvent(AllMenuWelcomeLink)
-                    MenuSource.Top -> (analyticsLogger as AnalyticsLogger).logEvent(TopWelcomeLink)
+                    MenuSource.Menu -> (analyticsLogger as AnalyticsLogger).logEvent(AllMenuWelcomeLink.instance)
+                    MenuSource.Top -> (analyticsLogger as AnalyticsLogger).logEvent(TopWelcomeLink.welcomeLink)
                 }
                 openPageWithCode(dispatchParam = "01", url = "")
             }
@@ -264,8 +264,8 @@ class NavigationHandler(
                 // Unless the data is a clickable LormeNex, nothing is logged or opened.
                 if (data is LormeNex && data.isLinkClickable) {
                     val event: AnalyticsEvent = when (setupEvent) {
-                        MenuSource.Menu -> MenuKokinriyokinEvent
-                        MenuSource.Top -> TopKokinriyokin
+                        MenuSource.Menu -> MenuKokinriyokinEvent.instance
+                        MenuSource.Top -> TopKokinriyokin.INSTANCE
                     }
                     (analyticsLogger as AnalyticsLogger).logEvent(event)
                     // No skipCheckSession is passed, so the default of true applies here, unlike
@@ -283,9 +283,9 @@ class NavigationHandler(
                 )
             }
             // This case logs no event.
-            16 -> (analytics as Navigator).push(KofuriScreenNavKey)
+            16 -> (analytics as Navigator).push(KofuriScreenNavKey.INSTANCE)
             17 -> {
-                (analyticsLogger as AnalyticsLogger).logEvent(UrlNyukinLink)
+                (analyticsLogger as AnalyticsLogger).logEvent(UrlNyukinLink.autoTransferLimitChangeLink)
                 openPage(
                     url = "https://www.corp.example/cr/app/transaction.html",
                     skipCheckSession = false,
@@ -297,7 +297,7 @@ class NavigationHandler(
                 openWebPage("https://www.corp.example/fee/index.html")
             }
             19 -> {
-                (analyticsLogger as AnalyticsLogger).logEvent(KinriLink)
+                (analyticsLogger as AnalyticsLogger).logEvent(KinriLink.kinriLink)
                 openWebPage("https://www.corp.example/interest/index.html")
             }
             20 -> runSafely { openCampaignPage(false) }
@@ -306,7 +306,7 @@ class NavigationHandler(
                 // The event is logged after runSafely returns, so after the session check and the
                 // page push.
                 runSafely { openFaqPage() }
-                (analyticsLogger as AnalyticsLogger).logEvent(OpenApp(FxApp))
+                (analyticsLogger as AnalyticsLogger).logEvent(OpenApp(FxApp.instance))
             }
             23 -> runSafely { openTrustPage(true) }
             else -> {}
@@ -317,7 +317,7 @@ class NavigationHandler(
     suspend fun runSafely(block: () -> Unit) {
         // runCatching catches every Throwable, including CancellationException from validate, so
         // the block still runs when the coroutine is cancelled during the check.
-        runCatching { sessionValidator.validate(false) }
+        runCatching { sessionValidator.checkSessionDefault(false) }
             .onSuccess { block.invoke() }
             .onFailure { block.invoke() }
     }
@@ -331,7 +331,7 @@ class NavigationHandler(
         // The path begins with "/" and is appended directly to deepLink().
         openPageWithCode(
             dispatchParam = "90",
-            url = environmentConfig.deepLink() + "/wctx/TransitAction.do?submitID=010&submitParam=c0001"
+            url = environmentConfig.deepLink().toString() + "/wctx/TransitAction.do?submitID=010&submitParam=c0001"
         )
     }
 
@@ -340,12 +340,12 @@ class NavigationHandler(
     }
 
     fun submitRisokuMethod(risokuGetMethod: PaymentType) {
-        val params = mutableMapOf("sourceChannel" to "2")
+        val params = linkedMapOf("sourceChannel" to "2")
         // An empty value leaves the key out, so the map then holds only sourceChannel.
         if (risokuGetMethod.value.length > 0) {
             params["RisokuGetMethod"] = risokuGetMethod.value
         }
-        val input = ExternalWebViewScreenInput(
+        val input = TransitActionPath(
             "https://faq.corp.example/",
             null,
             false,
@@ -376,7 +376,7 @@ class NavigationHandler(
         } else {
             "b0801" to BannerAction.ForeignOpen
         }
-        if (bannerActionResolver.enable()) {
+        if (bannerActionResolver.isEnabled()) {
             openNativeScreen(action)
             return
         }
@@ -393,7 +393,7 @@ class NavigationHandler(
         campaignId: String,
         helpUrlAnalyticsEvent: HelpUrlAnalyticsEvent? = null
     ) {
-        val input = ExternalWebViewScreenInput(
+        val input = TransitActionPath(
             url,
             helpUrlAnalyticsEvent,
             skipCheckSession,
@@ -406,7 +406,7 @@ class NavigationHandler(
     }
 
     fun openLoanPage(isKdLoan: Boolean) {
-        if (bannerActionResolver.enable()) {
+        if (bannerActionResolver.isEnabled()) {
             openNativeScreen(BannerAction.LoanRequest)
             return
         }
@@ -415,7 +415,7 @@ class NavigationHandler(
         // A missing route for currentUrl yields an empty code rather than null, e.g. non-KD loan
         // with code "X1" gives "b0101&LoanApiTeikeiCode=X1", and with no entry gives
         // "b0101&LoanApiTeikeiCode=".
-        val teikeiCode = routes.routes[routes.currentUrl]
+        val teikeiCode = (routes.routes as Map<*, *>)[routes.currentUrl]
         openPage(
             url = "https://www.corp.example/cr/app/loan.html",
             skipCheckSession = false,
@@ -430,12 +430,12 @@ class NavigationHandler(
      */
     fun openTrustPage(isMenu: Boolean) {
         if (isMenu) {
-            if (bannerActionResolver.enable()) {
+            if (bannerActionResolver.isEnabled()) {
                 openNativeScreen(BannerAction.TrustMenu)
             } else {
                 openPageWithCode(dispatchParam = "77", url = "")
             }
-        } else if (bannerActionResolver.enable()) {
+        } else if (bannerActionResolver.isEnabled()) {
             openNativeScreen(BannerAction.TrustOpen)
         } else {
             openPage(skipCheckSession = false, campaignId = "b0507")
@@ -461,7 +461,7 @@ class NavigationHandler(
     }
 
     fun openTimeDepositPage() {
-        if (bannerActionResolver.enable()) {
+        if (bannerActionResolver.isEnabled()) {
             openNativeScreen(BannerAction.TimeDeposit)
         } else {
             openPage(
