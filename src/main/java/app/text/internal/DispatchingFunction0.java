@@ -41,7 +41,7 @@ public final class DispatchingFunction0 implements Thunk
         // their condition is not met.
         switch (kind) {
             case 1: {
-                int defaultFlags = BarcodeScanActivity.F;
+                int defaultFlags = BarcodeScanActivity.DEFAULT_FLAGS;
                 return (AnimatedScanner) ((BarcodeScanActivity) this.receiver).findViewById(R.id.animated_scanner);
             }
             case 4:
