@@ -4,6 +4,7 @@ import app.account2.StatusBuilder
 import kotlinx.coroutines.channels.ProducerScope
 import jp.dalronex.android.ext.sdk.presenter.PayPayScreen
 import kotlinx.coroutines.channels.awaitClose
+import org.json.JSONObject
 
 suspend fun ProducerScope<Any>.presentPayPayScreen(launcher: PayPayLauncher) {
     // Handlers are assigned before show, so events raised by the screen reach this scope.
@@ -11,7 +12,8 @@ suspend fun ProducerScope<Any>.presentPayPayScreen(launcher: PayPayLauncher) {
         didDismiss = ScreenEventHandler(this@presentPayPayScreen, 0)
         didCompleteAuthorization = ScreenEventHandler(this@presentPayPayScreen, 1)
         didFinishLoading = ScreenEventHandler(this@presentPayPayScreen, 2)
-        didCompleteWithError = StatusBuilder(this@presentPayPayScreen, 29)
+        @Suppress("UNCHECKED_CAST")
+        didCompleteWithError = StatusBuilder(this@presentPayPayScreen, 29) as (String, JSONObject?) -> Unit
     }
     PayPayScreen.show(launcher.activity)
 
