@@ -2,22 +2,23 @@ package app.atm2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import app.analytics.AtmTopKyokudoDelay
 import app.analytics.AtmTopKyokudoNoDelay
 import app.analytics.AtmTopNoKyokudoDelay
 import app.analytics.AtmTopNoKyokudoNoDelay
 import app.analytics.AtmSettingsCompleted
-import app.account3.LoanInfoDelay
+import app.account3.DurationDialog
+import app.account3.ChipReadingController
 import app.account3.MessageDialog
 import app.account3.SetupDoneImage
 import app.account3.SetupDoneMessage
 import app.account3.SetupDonePrimaryButton
-import app.account3.SetupDoneSecondaryButton
 import app.account3.SetupDoneTitle
 import app.service.model.ServiceType
 import app.service.recordUsage
+import app.analytics3.AnalyticsLogger
+import kotlinx.coroutines.flow.flowOf
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -28,25 +29,25 @@ import java.time.format.DateTimeFormatter
  */
 internal class ScreenLoader(private val viewModel: TorneRaViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.serviceUsage.recordUsage(ServiceType.CARDLESS_ATM)
-        // This suspends until the balloon data is non-null and the balance has emitted at least
-        // once. first() takes a single combined value, so later emissions do not refresh this
-        // screen.
+        viewModel.preferenceStore.recordUsage(ServiceType.CARDLESS_ATM)
+        // This waits until the account has emitted once; the ATM balloon is read as it stands (null
+        // when the home has not stored one). first() takes a single combined value, so later
+        // emissions do not refresh this screen.
         val dataOrNull = viewModel.zalsaRen.run {
             // Waits for the first value combined from both flows
             combine(
-                homeRepository.atmBalloonData.filterNotNull(),
-                homeRepository.balanceFlow
+                flowOf(viewModel.homeRepository.getAtmBalloonData()),
+                viewModel.homeRepository.getUserFlow()
             ) { balloonData, balance ->
-                createAtmData(balloonData, balance)
+                balloonData
             }.first()
         }
 
-        val isRegistered = viewModel.homeRepository.getUserInfo()?.isLoanStatusActive
+        val isRegistered = viewModel.homeRepository.getUserInfo()?.isLoanStatusActive()
         val screenInput = viewModel.atmTopScreenInput
 
         val data = dataOrNull
-        val delayTimeHolder = viewModel.delayTime
+        val delayTimeHolder = viewModel.preferenceStore
         when {
             // isRegistered is null when getUserInfo returns null, which sends this to the generic
             // dialog branch.
@@ -59,7 +60,7 @@ internal class ScreenLoader(private val viewModel: TorneRaViewModel) : suspend (
                 // The date text may contain escaped slashes ("\/")
                 val dueTime = try {
                     val formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss")
-                    LocalDateTime.parse(screenInput.riyoKanoGaku.replace("\\/", "/"), formatter)
+                    LocalDateTime.parse(screenInput.delayEndDateTimeRaw.replace("\\/", "/"), formatter)
                 } catch (e: Exception) {
                     null
                 }
@@ -97,20 +98,20 @@ internal class ScreenLoader(private val viewModel: TorneRaViewModel) : suspend (
                     }
                     screenInput.showSetupDoneTorneRa -> {
                         if (delayTimeReadable != null) {
-                            LoanInfoDelay(
-                                delayMonth = delayTimeReadable.month,
-                                delayDay = delayTimeReadable.day,
-                                delayTime = delayTimeReadable.time,
-                                delayDueTime = delayTimeReadable.durationInHours,
-                                isReceptionError = isReceptionError
+                            DurationDialog(
+                                delayTimeReadable.day,
+                                delayTimeReadable.month,
+                                delayTimeReadable.time,
+                                delayTimeReadable.durationInHours,
+                                isReceptionError
                             )
                         } else {
                             MessageDialog(
-                                SetupDoneTitle,
-                                SetupDoneMessage,
-                                SetupDoneImage,
-                                SetupDonePrimaryButton,
-                                SetupDoneSecondaryButton
+                                SetupDoneTitle.INSTANCE,
+                                SetupDoneImage.INSTANCE,
+                                SetupDoneMessage.INSTANCE,
+                                SetupDonePrimaryButton.INSTANCE,
+                                ChipReadingController.DEFAULT, null, null, 192
                             )
                         }
                     }
@@ -122,56 +123,56 @@ internal class ScreenLoader(private val viewModel: TorneRaViewModel) : suspend (
                 val zan = screenInput.riyoZandaka
                 // The value "99" maps to no limit. Any other text that fails to parse counts as 0.
                 val loanLimit = if (screenInput.riyoZandaka == "99") {
-                    NoneLimitedCount
+                    UnlimitedCount.INSTANCE
                 } else {
-                    LimitedCountValue(zan.toIntOrNull() ?: 0)
+                    LimitedCount(zan.toIntOrNull() ?: 0)
                 }
                 val outFreeCnt = screenInput.atmOutFreeCnt
                 val outlinkFreeCnt = if (outFreeCnt == "99") {
-                    NoneLimitedCount
+                    UnlimitedCount.INSTANCE
                 } else {
-                    LimitedCountValue(outFreeCnt.toIntOrNull() ?: 0)
+                    LimitedCount(outFreeCnt.toIntOrNull() ?: 0)
                 }
-                val promoBannerVisible = data.merchandizing != null
-                val merchandizingTitle = data.merchandizing?.title ?: ""
+                val promoBannerVisible = data.shouldDisplay
+                val merchandizingTitle = data.message ?: ""
                 val benefitInfo = BenefitInfo(
-                    isVisible = promoBannerVisible && merchandizingTitle.isNotEmpty(),
-                    title = merchandizingTitle,
-                    loanLimit = loanLimit,
-                    withdrawLimit = outlinkFreeCnt,
+                    promoBannerVisible && merchandizingTitle.isNotEmpty(),
+                    merchandizingTitle,
+                    loanLimit,
+                    outlinkFreeCnt,
                 )
 
                 val zandaka = screenInput.zandaka
-                val freeCnt = screenInput.freeCnt
+                val freeCnt = screenInput.riyoKanoGaku
                 // Unlike the state-level flag, this reception error checks only jinkakuCd. It
                 // ignores registration and opening hours.
                 val loanInfo = LoanInfo(
-                    isVisible = !alreadyIsRegistered && isOpenTime,
-                    freeCnt = freeCnt,
-                    zandaka = zandaka,
-                    isReceptionError = screenInput.jinkakuCd == "1",
-                    isNone = !isDelayed
+                    !alreadyIsRegistered && isOpenTime,
+                    freeCnt,
+                    zandaka,
+                    screenInput.jinkakuCd == "1",
+                    !isDelayed
                 )
 
                 // This defaults to true, so the tutorial shows until CLOSE_TUTORIAL stores false
                 // under the same key.
-                val showTutorial = delayTimeHolder.resourceProvider.preferenceStore.sharedPreferences
+                val showTutorial = delayTimeHolder.preferences
                     .getBoolean("showTutorial", true)
 
                 val torneRaContent = ContentState(
-                    isLoading = false,
-                    delayTime = delayTimeReadable,
-                    isDelayed = isDelayed,
-                    isReceptionError = isReceptionError,
-                    dna = screenInput.dna,
-                    isNone = !isDelayed,
-                    loanService = loanInfo,
-                    benefitLabel = benefitInfo,
-                    showTutorial = showTutorial,
-                    torneRaTypeHolder = torneRaType,
+                    false,
+                    delayTimeReadable,
+                    isDelayed,
+                    isReceptionError,
+                    screenInput.zandaka,
+                    !isDelayed,
+                    benefitInfo,
+                    loanInfo,
+                    showTutorial,
+                    torneRaType,
                 )
                 // The state is published before the analytics events are logged.
-                viewModel.store.updateState { torneRaContent }
+                viewModel.store.mutableState.value = torneRaContent
 
                 val atmStatus2 = AtmStatus.of(screenInput)
                 val isOpenTime2 = atmStatus2.isOpen()
@@ -179,32 +180,32 @@ internal class ScreenLoader(private val viewModel: TorneRaViewModel) : suspend (
                 // Non-blank text that fails to parse still logs a Delay event while isDelayed is
                 // false.
                 when {
-                    isOpenTime2 && screenInput.riyoKanoGaku.isNotBlank() -> viewModel.analyticsTracker.logEvent(
-                        event = AtmTopKyokudoDelay
+                    isOpenTime2 && screenInput.delayEndDateTimeRaw.isNotBlank() -> (viewModel.analyticsTracker as AnalyticsLogger).logEvent(
+                        AtmTopKyokudoDelay.INSTANCE
                     )
 
-                    isOpenTime2 && screenInput.riyoKanoGaku.isBlank() -> viewModel.analyticsTracker.logEvent(
-                        event = AtmTopKyokudoNoDelay
+                    isOpenTime2 && screenInput.delayEndDateTimeRaw.isBlank() -> (viewModel.analyticsTracker as AnalyticsLogger).logEvent(
+                        AtmTopKyokudoNoDelay.INSTANCE
                     )
 
-                    !isOpenTime2 && screenInput.riyoKanoGaku.isNotBlank() -> viewModel.analyticsTracker.logEvent(
-                        event = AtmTopNoKyokudoDelay
+                    !isOpenTime2 && screenInput.delayEndDateTimeRaw.isNotBlank() -> (viewModel.analyticsTracker as AnalyticsLogger).logEvent(
+                        AtmTopNoKyokudoDelay.atmTopNoKyokudoDelay
                     )
 
-                    else -> viewModel.analyticsTracker.logEvent(event = AtmTopNoKyokudoNoDelay)
+                    else -> (viewModel.analyticsTracker as AnalyticsLogger).logEvent(AtmTopNoKyokudoNoDelay.atmTopNoKyokudoNoDelay)
                 }
                 // AtmSettingsCompleted is skipped when offline, matching the MessageDialog chosen
                 // above instead of the setup-done sheet.
                 if (atmStatus2 !is OfflineStatus) {
                     if (screenInput.showSetupDoneTorneRa) {
-                        viewModel.analyticsTracker.logEvent(event = AtmSettingsCompleted)
+                        (viewModel.analyticsTracker as AnalyticsLogger).logEvent(AtmSettingsCompleted.INSTANCE)
                     }
                 }
             }
 
             else -> {
                 viewModel.store.setTorneRaType(
-                    torneRaTypeHolder = MessageDialog()
+                    MessageDialog()
                 )
             }
         }

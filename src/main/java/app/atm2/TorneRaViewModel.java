@@ -40,7 +40,7 @@ import evdevio.AtmTopScreenInput;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import xc.ConfigProvider;
+import app.prefs.PreferenceStore;
 
 /**
  * The half-sheet screen model. All screen state lives in TorneRaStore.
@@ -58,10 +58,10 @@ public final class TorneRaViewModel extends StateViewModel {
     public final Effect appRepository;
     public final ErrorDispatcher uiEventHandler;
     public final BannerActionResolver loanService;
-    public final ConfigProvider configProvider;
+    public final PreferenceStore preferenceStore;
     public final EventTypeMarker analyticsTracker;
 
-    public TorneRaViewModel(AtmTopScreenInput atmTopScreenInput, ActionHolder actionHolder, ZalsaRenRepository zalsaRenRepository, RegisterTransactionUseCase registerTransactionUseCase, ConnectivityProvider dispatchers, ApiClient apiClient, TorneRaStore torneRaStore, GestureDispatcher gestureDispatcher, Analytics atmHomeNavigator, Effect compositeDisposable, ErrorDispatcher uiEventHandler, BannerActionResolver manifestRepository, ConfigProvider organizations, EventTypeMarker eventTypeMarker) {
+    public TorneRaViewModel(AtmTopScreenInput atmTopScreenInput, ActionHolder actionHolder, ZalsaRenRepository zalsaRenRepository, RegisterTransactionUseCase registerTransactionUseCase, ConnectivityProvider dispatchers, ApiClient apiClient, TorneRaStore torneRaStore, GestureDispatcher gestureDispatcher, Analytics atmHomeNavigator, Effect compositeDisposable, ErrorDispatcher uiEventHandler, BannerActionResolver manifestRepository, PreferenceStore organizations, EventTypeMarker eventTypeMarker) {
         // The store passed to the base class is the same object kept in store, so writes through
         // store reach the flow the base class exposes.
         super(torneRaStore, DefaultSharingMode.INSTANCE);
@@ -77,7 +77,7 @@ public final class TorneRaViewModel extends StateViewModel {
         this.appRepository = compositeDisposable;
         this.uiEventHandler = uiEventHandler;
         this.loanService = manifestRepository;
-        this.configProvider = organizations;
+        this.preferenceStore = organizations;
         this.analyticsTracker = eventTypeMarker;
     }
 
