@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import cardscan.ui.EncodedFrame;
 
-import frames.CameraFrame;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.nio.ByteBuffer;
 import java.util.IdentityHashMap;
@@ -75,7 +75,7 @@ public final class CameraCallback implements Runnable, Camera.PreviewCallback {
             }
             PreviewSize size = this.source.previewSize;
             try {
-                this.source.barcodeScanner.analyze(new CameraFrame(frame, size.width, size.height, ImageFormat.NV21, this.source.rotation),
+                this.source.barcodeScanner.analyze(InputImage.fromByteBuffer(frame, size.width, size.height, this.source.rotation, ImageFormat.NV21),
                         new EncodedFrame(SystemClock.elapsedRealtime() - this.startTime, frame.array(), size.width, size.height));
             } finally {
                 Camera camera = this.source.camera;

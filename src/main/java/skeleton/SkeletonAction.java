@@ -40,7 +40,7 @@ import app.restore.OfferBannerUiState;
 
 import app.paypay.web.JsBridgeCallback;
 
-import frames.CameraFrame;
+import com.google.mlkit.vision.common.InputImage;
 
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -344,11 +344,11 @@ public final class SkeletonAction implements Function1<Object, Object> {
                 // Takes the pending frame and clears it under the scanner lock so a frame is
                 // handed over only once. processFrame also runs while the lock is held.
                 synchronized (scanner) {
-                    CameraFrame nextFrame = scanner.pendingFrame;
-                    scanner.currentFrame = nextFrame;
+                    InputImage nextFrame = scanner.pendingFrame;
+                    scanner.latestFrame = nextFrame;
                     scanner.pendingFrame = null;
                     if (nextFrame != null) {
-                        scanner.processFrame(nextFrame, frame);
+                        scanner.analyze(nextFrame, frame);
                     }
                 }
                 return Unit.INSTANCE;

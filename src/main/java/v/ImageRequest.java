@@ -35,7 +35,7 @@ import app.verification.TaggedPayload;
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 import app.verification.TermsOfUseFragment;
 import app.verification.VerificationTask;
-import frames.CameraFrame;
+import com.google.mlkit.vision.common.InputImage;
 
 /**
  * The verification session's merged request class; kind says which of its roles an instance plays:
@@ -352,22 +352,22 @@ public final class ImageRequest implements ResultCallback2 {
     /**
      * A camera frame (NV21, or an encoded image) as a bitmap with the frame's rotation.
      */
-    public ImageHolder toImage(CameraFrame frame) {
-        ByteBuffer buffer = frame.data.duplicate();
+    public ImageHolder toImage(InputImage frame) {
+        ByteBuffer buffer = frame.getByteBuffer().duplicate();
         byte[] bytes = new byte[buffer.remaining()];
         buffer.get(bytes);
         Bitmap bitmap;
-        if (frame.format == ImageFormat.NV21) {
-            YuvImage yuv = new YuvImage(bytes, ImageFormat.NV21, frame.width, frame.height, null);
+        if (frame.getFormat() == ImageFormat.NV21) {
+            YuvImage yuv = new YuvImage(bytes, ImageFormat.NV21, frame.getWidth(), frame.getHeight(), null);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            yuv.compressToJpeg(new Rect(0, 0, frame.width, frame.height), 95, out);
+            yuv.compressToJpeg(new Rect(0, 0, frame.getWidth(), frame.getHeight()), 95, out);
             byte[] jpeg = out.toByteArray();
             bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         } else {
             bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         }
         ImageHolder image = new ImageHolder();
-        image.set(bitmap, frame.rotation);
+        image.set(bitmap, frame.getRotationDegrees());
         return image;
     }
 

@@ -10,9 +10,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import vision.FirebaseBarcode;
-
-import detection.BarcodeInfo;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import holder.ScanThrottle;
 
@@ -41,10 +39,10 @@ public final class BarcodeResultHandler implements Continuation, OnFailureListen
         Intrinsics.checkNotNullParameter(taskResult, "it");
         Object result = taskResult.getResult();
         Intrinsics.checkNotNullExpressionValue(result, "getResult(...)");
-        FirebaseBarcode firebaseBarcode2 = (FirebaseBarcode) CollectionsKt.first((List) result);
+        Barcode firebaseBarcode2 = (Barcode) CollectionsKt.first((List) result);
         Integer valueOf;
         if (firebaseBarcode2 != null) {
-            int format = firebaseBarcode2.info.getFormat();
+            int format = firebaseBarcode2.getFormat();
             // Formats above 4096 and 0 count as unknown (-1).
             valueOf = Integer.valueOf((format > 4096 || format == 0) ? -1 : format);
         } else {
@@ -55,7 +53,7 @@ public final class BarcodeResultHandler implements Continuation, OnFailureListen
                 ScanThrottle scanThrottle = this.owner.throttle;
                 scanThrottle.getClass();
                 Intrinsics.checkNotNullParameter(firebaseBarcode2, "firebaseVisionBarcode");
-                BarcodeInfo barcodeInfo = firebaseBarcode2.info;
+                Barcode barcodeInfo = firebaseBarcode2;
                 String str = "";
                 String rawValue = barcodeInfo.getRawValue();
                 if (rawValue == null) {

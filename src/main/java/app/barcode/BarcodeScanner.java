@@ -4,7 +4,6 @@ import cardscan.ui.EncodedFrame;
 
 import kotlin.Lazy;
 
-import processing.FrameProcessor;
 
 import kotlin.LazyKt;
 
@@ -14,14 +13,14 @@ import home.model.ComponentFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.ExecutorHolder;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 
-import frames.CameraFrame;
+import com.google.mlkit.vision.common.InputImage;
 
 import holder.ScanThrottle;
 
-import app.lifecycle.CloseOnDestroy;
+import com.google.mlkit.vision.interfaces.Detector;
 
 import app.internal.WrapperHolder;
 
@@ -38,8 +37,8 @@ public final class BarcodeScanner {
     public final BarcodeScanActivity activity;
     public final Lazy analyzer;
     public final AtomicBoolean analyzing;
-    public CameraFrame latestFrame;
-    public CameraFrame pendingFrame;
+    public InputImage latestFrame;
+    public InputImage pendingFrame;
     public final ScanThrottle throttle;
 
     public BarcodeScanner(BarcodeScanActivity barcodeScanActivity) {
@@ -51,23 +50,23 @@ public final class BarcodeScanner {
         this.throttle = scanThrottle;
     }
 
-    public final void analyze(CameraFrame camerFrame, EncodedFrame encodedFrame) {
+    public final void analyze(InputImage camerFrame, EncodedFrame encodedFrame) {
         Task taskResult;
         Intrinsics.checkNotNullParameter(camerFrame, "image");
         if (this.analyzing.get()) {
-            FrameProcessor frameProcessor = (FrameProcessor) ((CloseOnDestroy) this.analyzer.getValue());
+            com.google.mlkit.vision.barcode.BarcodeScanner frameProcessor = (com.google.mlkit.vision.barcode.BarcodeScanner) ((Detector) this.analyzer.getValue());
             Task process = frameProcessor.process(camerFrame);
-            WrapperHolder wrapperHolder = new WrapperHolder(frameProcessor, camerFrame.width, camerFrame.height);
+            WrapperHolder wrapperHolder = new WrapperHolder(frameProcessor, camerFrame.getWidth(), camerFrame.getHeight());
             Task then = process.onSuccessTask(wrapperHolder);
             BarcodeResultHandler barcodeResultHandler = new BarcodeResultHandler(this);
-            taskResult = then.continueWith(ExecutorHolder.executor, barcodeResultHandler);
+            taskResult = then.continueWith(TaskExecutors.MAIN_THREAD, barcodeResultHandler);
         } else {
             NullCallable nullCallable = new NullCallable();
-            taskResult = Tasks.call(ExecutorHolder.executor, nullCallable);
+            taskResult = Tasks.call(TaskExecutors.MAIN_THREAD, nullCallable);
         }
         SkeletonAction skeletonAction = new SkeletonAction(18, this, encodedFrame);
         TaskDispatcher taskDispatcher = new TaskDispatcher(skeletonAction, 5);
-        taskResult.listen(ExecutorHolder.executor, taskDispatcher);
+        taskResult.addOnCompleteListener(TaskExecutors.MAIN_THREAD, taskDispatcher);
         taskResult.addOnFailureListener(new BarcodeResultHandler(this));
     }
 
@@ -82,7 +81,7 @@ public final class BarcodeScanner {
             if (false) {
                 throw (IOException) null;
             }
-            ((FrameProcessor) ((CloseOnDestroy) this.analyzer.getValue())).close();
+            ((com.google.mlkit.vision.barcode.BarcodeScanner) ((Detector) this.analyzer.getValue())).close();
         } catch (IOException unused) {
         }
     }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
 import app.camera.CameraActionHandler;
 import base.ResponseContent;
-import frames.CameraFrame;
+import com.google.mlkit.vision.common.InputImage;
 import app.evsara.ChipReadController;
 import app.chip.ui2.DialogShower;
 import T3.UiScheduler;
@@ -298,7 +298,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
      * then advances the face-check state.
      */
     @Override
-    public void onResult(CameraFrame frame) {
+    public void onResult(InputImage frame) {
         DocumentCaptureFlow flow = (DocumentCaptureFlow) this.source;
         StreamExchange state = (StreamExchange) ((FlowStateHolder) flow.guidanceState).store.current;
         int current = state.state;
