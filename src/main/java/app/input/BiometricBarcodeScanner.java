@@ -293,7 +293,7 @@ public final class BiometricBarcodeScanner implements BarcodeDetector {
             editor.putBoolean("key_biometric_value", v);
             editor.apply();
         }
-        ((PayPayActivity) activity).G(true);
+        ((PayPayActivity) activity).sendAuthResultCallback(true);
     }
 
     // ------------------------------------------------------------
@@ -342,7 +342,7 @@ public final class BiometricBarcodeScanner implements BarcodeDetector {
             // set.
             SecurityError err = SecurityError.SECURITY_NOT_SETUP;
             if (err != null) {
-                ((PayPayActivity) activity).A(err);
+                ((PayPayActivity) activity).sendSecurityErrorCallback(err);
             }
         }
     }

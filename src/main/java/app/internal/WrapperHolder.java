@@ -465,7 +465,7 @@ public class WrapperHolder implements InsetsListener, Provider, StringSink, List
         }
         Application application = sessionManager.application;
         sessionManager.storage.remove(application, "SessionId");
-        PayPay.INSTANCE.onPermissionStatusUpdated$sdk_1_0_1_e430827552ca_prodRelease(false);
+        PayPay.INSTANCE.onPermissionStatusUpdated(false);
     }
     @Override
     public void onResult(FragmentManager fragmentManagerHolder) {

@@ -121,7 +121,7 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                 PayPayActivity payPayActivity = (PayPayActivity) this.target;
                 // While an error is shown, back closes the activity instead of stepping back
                 // through the web history.
-                if (payPayActivity.isErrorShown) {
+                if (payPayActivity.isErrorShown()) {
                     payPayActivity.finish();
                 } else {
                     WebView webView = payPayActivity.webView;

@@ -216,7 +216,7 @@ public final class TaskRunnable implements Runnable {
                 PayPayConfiguration payPayConfiguration = AuthContext.configuration;
                 // With no configuration, or no environment in it, the production environment is
                 // used.
-                Environment environment = payPayConfiguration != null ? payPayConfiguration.getEnvironment$sdk_1_0_1_e430827552ca_prodRelease() : null;
+                Environment environment = payPayConfiguration != null ? payPayConfiguration.getEnvironment() : null;
                 Environment environment2 = environment == null ? Environment.PRD : environment;
                 // Each environment maps to a fixed EnvironmentUrls index, and "/logs" is appended
                 // to its base URL. The webView field is assigned only after loadUrl, and only for

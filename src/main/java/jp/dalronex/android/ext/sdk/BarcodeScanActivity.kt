@@ -44,9 +44,9 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
     private var permissionRequested = false
     private val scanningProcessor = BarcodeScanner(this)
 
-    private val scanner: Lazy<AnimatedScanner> =
+    @JvmField val scanner: Lazy<AnimatedScanner> =
         lazy(DispatchingFunction0(this, 1)) as Lazy<AnimatedScanner>
-    val scanLauncher =
+    @JvmField val scanLauncher =
         registerForActivityResult(
             ActivityResultContracts.PickVisualMedia(),
             ScanResultCallback(this, 14)

@@ -167,6 +167,7 @@ public object PayPay {
      */
     private var onPermissionGrantedCallback: ((Boolean) -> Unit)? = null
 
+    @JvmName("onPermissionStatusUpdated")
     internal fun onPermissionStatusUpdated(isGranted: Boolean) {
         onPermissionGrantedCallback?.invoke(isGranted)
     }

@@ -6,6 +6,7 @@ package jp.dalronex.android.ext.sdk
  * @property showErrorToast whether errors are shown as toast
  */
 public data class PayPayConfiguration(
+    @get:JvmName("getEnvironment")
     internal val environment: Environment,
 
     // The parameter that can be set to implicitly show errors as toast.
