@@ -45,7 +45,7 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
     private val scanningProcessor = BarcodeScanner(this)
 
     @JvmField val scanner: Lazy<AnimatedScanner> =
-        lazy(DispatchingFunction0(this, 1)) as Lazy<AnimatedScanner>
+        lazy(DispatchingFunction0(this, 1) as () -> AnimatedScanner)
     @JvmField val scanLauncher =
         registerForActivityResult(
             ActivityResultContracts.PickVisualMedia(),
