@@ -215,7 +215,7 @@ class PayPaySDKPlugin : CordovaPlugin() {
     private fun handleDeepLink(url: Uri) {
         try {
             PayPay.handleDeepLink(url.toString(), object : PayPay.StatusUpdateListener {
-                override fun onSuccess(uaid: String?) {
+                override fun onSuccess(uaid: String) {
                     // A null or empty uaid sends nothing.
                     if (!uaid.isNullOrEmpty()) {
                         val resp = JSONObject()
@@ -227,7 +227,7 @@ class PayPaySDKPlugin : CordovaPlugin() {
                     }
                 }
 
-                override fun onFailure(error: PayPayError) {
+                override fun onFailure(error: PayPayError?) {
                     val resp = JSONObject()
                     resp.put("code", getErrorCodeFromPayPayError(error))
                     _callbackContext?.sendPluginResult(

@@ -129,7 +129,7 @@ object PayPayScreen {
             requestParams = RequestServerParams(
                 method = "GET",
                 url = "/bksdk/v1/getPayPaySignInSession",
-                data = mapOf("redirectUrl" to AuthContext.redirectUrl)
+                data = mapOf("redirectUrl" to AuthContext.deeplinkUrl)
             ),
             completion = object : ServerCallback<PayPaySignInSession> {
                 override fun onError(errorCode: PaypayResultCode?) {
