@@ -114,8 +114,9 @@ public final class Session implements Runnable {
                 CryptoHolder cryptoHolder = (CryptoHolder) target;
 
                 QrCodeScanController qrCodeScanController = (QrCodeScanController) cryptoHolder.state;
-                // The beep plays now. The result is delivered 500 ms later through kind 21.
-                qrCodeScanController.beepManager.play();
+                // The beep manager's pulse plays now. The result is delivered 500 ms later through
+                // kind 21.
+                qrCodeScanController.beepManager.open();
 
                 final ScanResult result = (ScanResult) payload;
                 qrCodeScanController.uiHandler.postDelayed(
@@ -158,7 +159,7 @@ public final class Session implements Runnable {
                 // If the check throws, the stored result is null, so callers can tell "unknown"
                 // apart from false.
                 try {
-                    checkValue = rootCheck.check.evaluate();
+                    checkValue = rootCheck.check.await();
                 } catch (Throwable e) {
                     try {
                         rootCheck.name();
