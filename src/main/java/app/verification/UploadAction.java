@@ -36,7 +36,7 @@ public final class UploadAction implements ChipResultCallback {
             callback.onError(new D.MissingAuthException());
             return;
         }
-        SessionData response;
+        ApiResponse response;
         try {
             documentVerificationClient.configure(requestAuth.value, requestAuth.key, ClientInfo.current());
             // flowType is an enum ordinal packed into an int
