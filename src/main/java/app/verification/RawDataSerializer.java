@@ -65,7 +65,7 @@ public final class RawDataSerializer implements RetryPolicy, OnFlowCompleteListe
     public static String serializeCardPrintInfo(ReaderWrapper reader) throws RequestException {
         try {
             JSONObject json = new JSONObject();
-            ScanResult data = (ScanResult) reader.data;
+            ScanResult data = (ScanResult) reader.state;
             // Fields only SignedRequest has are passed as null for other result types.
             json.put("cardPrintInfoAllRawData", data instanceof SignedRequest ? ((SignedRequest) data).title : null);
             json.put("signature", data.name);

@@ -27,7 +27,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 return;
             default:
                 // Other kinds ask for confirmation through a dialog instead of returning a result.
-                new ConfirmRetakeDialogFragment().showDialog(this.owner.getChildFragmentManager());
+                new ConfirmRetakeDialogFragment().showIfAbsent(this.owner.getChildFragmentManager());
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class ScanState {
     public Step credential;
     public TransitionHandler currentStep;
     public String pendingMessage;
-    public ResultHolder2 pendingCommand;
+    public ResidentRecord pendingCommand;
     public RequiredEntries requiredEntries;
     public StepInfo session;
     public VerificationRequest client;

@@ -5,7 +5,6 @@ import android.nfc.tech.IsoDep;
 import android.provider.Settings;
 import android.view.SurfaceHolder;
 
-import apdu.ApduCommand;
 import D.MissingAuthException;
 import Z5.RecordData;
 import errors.ErrorInfo;
@@ -294,7 +293,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                 if (readMethod == null) {
                     readMethod = "NA";
                 }
-                List<String> emptyList = new ArrayList<>();
+                ArrayList<String> emptyList = new ArrayList<>();
                 String logName = ChipFileNameFormatter.format(identifyModeLabel, myNumberTypes, readMethod, "_52");
                 TextSegments simplePrompt = new TextSegments(logName, emptyList);
                 ((ApplicantSession) cardReadTask.primary).trackEvent(simplePrompt);
@@ -337,7 +336,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
             default: {
                 ApplicantSession appSession = (ApplicantSession) this.payload;
                 ComponentHolder componentHolder = (ComponentHolder) appSession.extra;
-                KeyValuePair kv = componentHolder.target;
+                KeyValuePair kv = componentHolder.value;
                 NfcSessionTask nfcTask = (NfcSessionTask) appSession.secondary;
                 CardFlowState nfcState = (CardFlowState) nfcTask.primary;
                 nfcState.push((EventWrapper) this.source);
@@ -785,7 +784,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
      * Without credentials the callback gets MissingAuthException and no request is made.
      */
     @Override
-    public void subscribe(TaggedTask callback) {
+    public void onResult(TaggedTask callback) {
         NfcSessionTask nfcTask = (NfcSessionTask) this.payload;
         ResultCallback4 result = (ResultCallback4) callback.target;
         KeyValuePair value = (KeyValuePair) this.source;
@@ -809,7 +808,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
             result.onError(ex);
             return;
         } catch (HttpException ex) {
-            result.onError(nfcTask.mapException(ex));
+            result.onError(nfcTask.mapHttpError(ex));
             return;
         }
 
@@ -830,7 +829,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
             result.onSuccess2(response);
             return;
         }
-        result.onError(nfcTask.mapException(new HttpException((String) terms.holder, status)));
+        result.onError(nfcTask.mapHttpError(new HttpException((String) terms.holder, status)));
     }
 
     /**
@@ -846,7 +845,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
             IOException error = null;
             try {
                 CardFlowState state = (CardFlowState) this.source;
-                byte[] bytes = command.getBytes();
+                byte[] bytes = command.toBytes();
                 IsoDep isoDep = (IsoDep) state.payload;
                 if (isoDep != null) {
                     byte[] data = isoDep.transceive(bytes);

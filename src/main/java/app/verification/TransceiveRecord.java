@@ -1,0 +1,21 @@
+package app.verification;
+
+import java.io.IOException;
+
+/**
+ * One exchange with the chip as VerificationTask.transceive logs it: the command, the response
+ * (null when it failed), the failure and how long it took.
+ */
+public final class TransceiveRecord {
+    public final ApduCommand command;
+    public final TaggedPayload response;
+    public final IOException error;
+    public final long durationMillis;
+
+    public TransceiveRecord(ApduCommand command, TaggedPayload response, IOException error, long durationMillis) {
+        this.command = command;
+        this.response = response;
+        this.error = error;
+        this.durationMillis = durationMillis;
+    }
+}
