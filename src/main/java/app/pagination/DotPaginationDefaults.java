@@ -5,5 +5,5 @@ package app.pagination;
  */
 public abstract class DotPaginationDefaults {
 
-    public static final AccountUiParams defaultSize = AccountUiParams.Small;
+    public static final DotSize defaultSize = DotSize.Small;
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import functions.BinaryFunction;
-import functions.Thunk;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.support.ShimmerLoaders;
 
@@ -33,7 +33,7 @@ public final class PaginationLambda implements BinaryFunction {
     /**
      * The defaults parameter is accepted but not stored.
      */
-    public PaginationLambda(int count, int position, UnaryFunction argument, Modifier modifier, Thunk extraArgument, int changed, int defaults) {
+    public PaginationLambda(int count, int position, Function1 argument, Modifier modifier, Function0 extraArgument, int changed, int defaults) {
         kind = 0;
         this.count = count;
         this.position = position;
@@ -43,7 +43,7 @@ public final class PaginationLambda implements BinaryFunction {
         this.changed = changed;
     }
 
-    public PaginationLambda(int count, int position, Modifier modifier, AccountUiParams argument, PaginationColors extraArgument, int changed) {
+    public PaginationLambda(int count, int position, Modifier modifier, DotSize argument, PaginationColors extraArgument, int changed) {
         kind = 1;
         this.count = count;
         this.position = position;
@@ -62,18 +62,18 @@ public final class PaginationLambda implements BinaryFunction {
             case 0: {
                 // The shimmer row passes a fixed flag value rather than the stored changed.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
-                Thunk extraArgument = (Thunk) this.extraArgument;
+                Function0 extraArgument = (Function0) this.extraArgument;
                 int changed = this.changed;
-                ShimmerLoaders.shimmerRow(this.count, this.position, (UnaryFunction) this.argument, this.modifier, extraArgument, changed, composer, flags);
+                ShimmerLoaders.shimmerRow(this.count, this.position, (Function1) this.argument, this.modifier, extraArgument, changed, composer, flags);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 lands here. The stored changed gets bit 1 set before it is
             // passed on.
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AccountUiParams size = (AccountUiParams) this.argument;
+                DotSize size = (DotSize) this.argument;
                 PaginationColors colors = (PaginationColors) this.extraArgument;
-                ShimmerLoaders.dotPagination(this.count, this.position, this.modifier, size, colors, composer, flags);
+                ShimmerLoaders.loadingDots(this.count, this.position, this.modifier, size, colors, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -34,7 +34,7 @@ public abstract class ErrorComposables {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             WindowInsetsHolder.Companion insetsHolders = WindowInsetsHolder.Companion;
-            ScaffoldKt.Scaffold_TvnljyQ(WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing()), null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-397454371, true, new ComposeLambda(15, error, onAction), composer, 54), composer, 805306368, 510);
+            ScaffoldKt.Scaffold_TvnljyQ(WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing()), null, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-397454371, true, new ComposeLambda(15, error, onAction), composer, 54), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

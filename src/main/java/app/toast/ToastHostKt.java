@@ -42,7 +42,7 @@ public abstract class ToastHostKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             EffectsKt.LaunchedEffect(value, (Function2) rememberedValue, composer, 0);
-            SnackbarHostKt.SnackbarHost(toastQueue, modifier, toastContent, composer, 432, 0);
+            SnackbarHostKt.SnackbarHost(toastQueue, modifier, (kotlin.jvm.functions.Function3) toastContent, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
