@@ -1,0 +1,42 @@
+package render;
+
+import cardscan.ui.EncodedFrame;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
+
+import graphic.ScanResultGraphic;
+
+import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner;
+import jp.dalronex.android.ext.sdk.animatedscanner.camera.GraphicOverlay;
+
+/**
+ * Runs on the scanner view's thread (kind 0): shows the mark of the code just detected on the
+ * overlay, sized to the frame it was found in, in place of the previous one.
+ */
+public final class ResultDrawTask implements Runnable {
+    public final AnimatedScanner scanner;
+    public final EncodedFrame frame;
+    public final ScanResultGraphic graphic;
+    public final Barcode result;
+    public final int kind;
+
+    public ResultDrawTask(AnimatedScanner scanner, EncodedFrame frame, ScanResultGraphic graphic, Barcode result, int kind) {
+        this.scanner = scanner;
+        this.frame = frame;
+        this.graphic = graphic;
+        this.result = result;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        GraphicOverlay overlay = scanner.graphicOverlay;
+        synchronized (overlay.lock) {
+            overlay.previewWidth = frame.width;
+            overlay.previewHeight = frame.height;
+            overlay.graphics.clear();
+            overlay.graphics.add(graphic);
+        }
+        overlay.postInvalidate();
+    }
+}
