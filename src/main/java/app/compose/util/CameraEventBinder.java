@@ -73,7 +73,7 @@ public abstract class CameraEventBinder {
                 }
                 ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultParser, (Function1) objM2, composer, 0);
                 PermissionType cameraType = PermissionType.CAMERA;
-                PermissionContent.show(modifier22, false, ComposableLambdaKt.rememberComposableLambda(-864111855, true, new CameraPermissionEffect(dorveNixUiState, launcher), composer, 54),
+                PermissionContent.show(cameraType, modifier22, false, ComposableLambdaKt.rememberComposableLambda(-864111855, true, new CameraPermissionEffect(dorveNixUiState, launcher), composer, 54),
                         ComposableLambdaKt.rememberComposableLambda(-1100443046, true, new ComposeLambda(29, dorveNixUiState, lazyState), composer, 54), composer, i3 & 0x70 | 0x6d86, 0);
             } else {
                 composer.startReplaceGroup(35340002);
