@@ -55,7 +55,10 @@ import app.account3.Error593Header;
 import app.brimero.BrimeRoUsageAction;
 import app.brimero.BrimeRoUsageEffect;
 import app.brimero.BrimeRoUsageTorneRaData;
-import app.session2.ContentWrapper;
+import app.session2.LoanContent;
+import common.DialogContent;
+import common.DialogHeader;
+import functions.Thunk;
 import app.session2.IconContent;
 import app.session2.LoanDialogKt;
 import app.session2.SpanContent;
@@ -125,7 +128,7 @@ public abstract class TorneRaKt {
                     rememberedValue = new BrimeRoUsageAction(unaryFunction, dialogConfig, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ResultMapper.map(brimeRoUsageTorneRaData, (kotlin.jvm.functions.Function0) rememberedValue, composer, 48);
+                ResultMapper.BrimeRoUsageTorneRa(brimeRoUsageTorneRaData, (Thunk) rememberedValue, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1134256102);
@@ -144,7 +147,7 @@ public abstract class TorneRaKt {
                 // AccountUiState, the duration sheet's title, leaves valueOf null and yields an empty
                 // title. Kinds not listed throw
                 // Bf.v_2.
-                TitleKind titleKind = dialogConfig.title;
+                DialogHeader titleKind = dialogConfig.title;
                 boolean equals = titleKind.equals(DefaultTitle.INSTANCE);
                 Number valueOf = null;
                 if (equals) {
@@ -194,7 +197,7 @@ public abstract class TorneRaKt {
                 }
                 // A missing title becomes an empty string, so TextContent never receives null.
                 TextContent textContent = new TextContent(stringResource == null ? "" : stringResource);
-                StyleKind styleKind = dialogConfig.style;
+                DialogStyle styleKind = dialogConfig.style;
                 int i2;
                 // Only DefaultStyle and SetupDoneImage map to an icon; any other style throws Bf.v_2.
                 if (styleKind.equals(DefaultStyle.INSTANCE)) {
@@ -206,9 +209,9 @@ public abstract class TorneRaKt {
                     i2 = 2131230943;
                 }
                 IconContent iconContent = new IconContent(i2);
-                MessageKind messageKind = dialogConfig.message;
+                DialogContent messageKind = dialogConfig.message;
                 Integer num = dialogConfig.requestCode;
-                ContentWrapper messageContent;
+                LoanContent messageContent;
                 // A null, zero or negative requestCode gives the plain message. A positive one
                 // gives a styled text: the message in bold medium, then a new line with the code
                 // in bold small. For example, requestCode 42 appends "\nエラー：42".
@@ -221,13 +224,8 @@ public abstract class TorneRaKt {
                     AnnotatedString.Builder textBuilder = new AnnotatedString.Builder();
                     // A block style range is opened at the current end of the text (length 0 here)
                     // and recorded in both span lists before any text is added.
-                    ParagraphStyle blockStyle = new V1.C_2(3, null, 510);
-                    int length = textBuilder.a.length();
-                    V1.c_2 styleRange = new V1.c_2(blockStyle, length, 0, 12);
-                    ArrayList spans = textBuilder.b;
-                    spans.add(styleRange);
-                    textBuilder.c.add(styleRange);
-                    spans.size();
+                    ParagraphStyle blockStyle = new ParagraphStyle(3, 0, 0L, null, null, null, 0, 0, null, 510, null);
+                    textBuilder.pushStyle(blockStyle);
 
                     // Sizes and weights come from the LocalScaleLarge typography and the colour
                     // from the LocalScaleMedium theme tokens. Both text runs share that colour.
@@ -237,8 +235,8 @@ public abstract class TorneRaKt {
 
                     long j2 = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade14;
 
-                    SpanStyle ts = new V1.M_2(
-                            j2, j, fontWeights, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
+                    SpanStyle ts = new SpanStyle(
+                            j2, j, fontWeights, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528, null);
 
                     // Order matters: the message style and text go first, then the code's style
                     // and text, so the code sits on the line after the message.
@@ -251,7 +249,7 @@ public abstract class TorneRaKt {
 
                     long j12 = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade14;
 
-                    SpanStyle ts2 = new V1.M_2(j12, j11, fontWeights2, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
+                    SpanStyle ts2 = new SpanStyle(j12, j11, fontWeights2, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528, null);
 
                     textBuilder.pushStyle(ts2);
                     textBuilder.append("\nエラー：" + num.intValue());
@@ -261,7 +259,7 @@ public abstract class TorneRaKt {
                     messageContent = new SpanContent(annotated);
                     composer.endReplaceGroup();
                 }
-                ButtonsKind buttonsKind = dialogConfig.buttons;
+                ButtonSet buttonsKind = dialogConfig.buttons;
                 boolean cancelable = dialogConfig.cancelable;
                 String buttonLabel;
                 // When cancelable, the first label is empty and the button text goes to the second
@@ -320,7 +318,7 @@ public abstract class TorneRaKt {
     /**
      * Maps the three button kinds to string resources; any other kind throws Bf.v_2.
      */
-    public static final String buttonLabel(ButtonsKind buttonsKind, Composer composer) {
+    public static final String buttonLabel(ButtonSet buttonsKind, Composer composer) {
         int intValue;
         if (buttonsKind.equals(DefaultButtons.INSTANCE)) {
             intValue = 2131886183;
@@ -341,7 +339,7 @@ public abstract class TorneRaKt {
     /**
      * Maps each message kind to a string resource; any kind not tested here throws Bf.v_2.
      */
-    public static final String errorText(MessageKind messageKind, Composer composer) {
+    public static final String errorText(DialogContent messageKind, Composer composer) {
         int intValue;
         if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, DefaultMessage.INSTANCE)) {
             intValue = 2131887144;
