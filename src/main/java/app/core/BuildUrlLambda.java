@@ -95,7 +95,7 @@ public final class BuildUrlLambda implements UnaryFunction {
                 URLBuilder urlBuilder = (URLBuilder) obj;
                 Intrinsics.checkNotNullParameter(urlBuilder, "$this$buildUrl");
                 urlBuilder.setProtocol(URLProtocol.Companion.getHTTPS());
-                urlBuilder.setHost(((NfcRepository) this.state).nfcProvider.getHost());
+                urlBuilder.setHost(((NfcRepository) this.state).nfcProvider.host());
                 UrlBuilderKt.appendPath(urlBuilder, "wctx/AppJPKIAccountOpening.do");
                 urlBuilder.getParameters().append("encoding", "UTF-8");
                 // Empty strings are left out of the query instead of being sent as empty
