@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import layout.ImageSource;
 
 import logging.ErrorLogger;
 
@@ -23,11 +22,9 @@ import app.birthday.BirthdayNoOpEvent;
 
 import events.ClickEvent;
 
-import actions.ActionHandler;
 
 import app.events2.ViewEvent;
 
-import viewfinder.ImplementationMode;
 
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -53,46 +50,16 @@ public final class LazyValueGetter implements Thunk {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0:
-                return new Pair(((ViewfinderArgs) provider.getValue()).surfaceRequest, ((ViewfinderArgs) provider.getValue()).implementationMode);
-            case 1:
-                return (ImplementationMode) provider.getValue();
-            // Kinds 2 to 4 require a non-null value: a null is logged, then IllegalConfigException
-            // is thrown.
-            case 2: {
-                ImageSource result = (ImageSource) provider.getValue();
-                if (result != null) {
-                    return result;
-                }
-                ErrorLogger.logError("Required value was null.");
-                throw new NoWhenBranchMatchedException();
-            }
-            case 3: {
-                ImageSource action = (ImageSource) provider.getValue();
-                if (action != null) {
-                    return action;
-                }
-                ErrorLogger.logError("Required value was null.");
-                throw new NoWhenBranchMatchedException();
-            }
-            case 4: {
-                ImageSource action = (ImageSource) provider.getValue();
-                if (action != null) {
-                    return action;
-                }
-                ErrorLogger.logError("Required value was null.");
-                throw new NoWhenBranchMatchedException();
-            }
             // Kinds 5 to 11 send one fixed event to whichever handler the provider holds at call
             // time, then return Unit.
             case 5:
                 ((UnaryFunction) provider.getValue()).invoke(BirthdayNoOpEvent.dismissEvent);
                 return Unit.INSTANCE;
             case 6:
-                ((UnaryFunction) provider.getValue()).invoke(TorneRaSwitchEvent.instance);
+                ((UnaryFunction) provider.getValue()).invoke(TorneRaSwitchEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((UnaryFunction) provider.getValue()).invoke(OnTorneRaDismiss.instance);
+                ((UnaryFunction) provider.getValue()).invoke(OnTorneRaDismiss.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
                 ((UnaryFunction) provider.getValue()).invoke(OnTorneRaOpened.instance);
@@ -106,13 +73,9 @@ public final class LazyValueGetter implements Thunk {
             case 11:
                 ((UnaryFunction) provider.getValue()).invoke(OnTorneRaRetry.instance);
                 return Unit.INSTANCE;
-            case 12:
-                return (ImageSource) provider.getValue();
             case 13:
                 // True yields ClickEvent.INSTANCE and false yields null.
                 return ((Boolean) provider.getValue()).booleanValue() ? ClickEvent.INSTANCE : null;
-            case 14:
-                return new ActionHandler((UnaryFunction) provider.getValue());
             case 15:
                 return (ViewEvent) ((Thunk) provider.getValue()).invoke();
             case 16:
