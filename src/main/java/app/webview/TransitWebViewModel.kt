@@ -36,23 +36,23 @@ import kotlinx.coroutines.flow.update
  * [screenInput]のURL、またはパス・パラメータからTransitAction用URLを構築し、[InternalWebViewUiState]として保持する。
  */
 internal class TransitWebViewModel(
-    private val screenInput: TransitActionOptions,
-    private val navigator: Navigator,
-    private val dispatcher: ConnectivityProvider,
+    @JvmField val screenInput: TransitActionOptions,
+    @JvmField val navigator: Navigator,
+    @JvmField val dispatcher: ConnectivityProvider,
     private val httpClient: ApiEnvironmentHolder,
     val cookieManager: ValueCodec,
-    private val authTokenProvider: HostRegistry,
+    @JvmField val tokenProvider: HostRegistry,
     private val cookieStore: DtoMarker3,
     private val tokenStore: JsonParser,
     private val eventChannel: GlobalTorneRaController,
-    private val appInfo: BuildInfo,
+    @JvmField val userInfo: BuildInfo,
     private val bankConfig: TokenHolder,
-    private val featureFlags: ExternalLinkOpener,
+    @JvmField val trackingService: ExternalLinkOpener,
     allowedDomainsHolder: BankEnvironment,
-    private val resultHandler: BannerActionResolver,
+    private val bannerActionResolver: BannerActionResolver,
     private val errorDispatcher: ErrorDispatcher,
-    private val trackingService: ConfigStore,
-    private val navigatorHolder: AnalyticsHolder,
+    private val screenTracker: ConfigStore,
+    @JvmField val resultHandler: AnalyticsHolder,
     private val loadingUi: ApiClient,
 ) : StateHolder(InternalWebViewUiState(null, false, false, null, 71)) {
     val allowedDomains = allowedDomainsHolder.trustedDomains().toList()
@@ -62,7 +62,7 @@ internal class TransitWebViewModel(
     suspend fun loadTransit() {
         // 画面表示のトラッキングとローディング表示準備
         if (!(screenInput is SimpleUrl2 && screenInput.isHelpUrl)) {
-            trackingService.trackScreenView(ScreenType.WEBVIEW)
+            screenTracker.trackScreenView(ScreenType.WEBVIEW)
         }
         if (screenInput is TransitActionPath && AllowedServiceCodes.allowedCodes.contains(screenInput.dispatchParam as Any?)) {
             loadingUi.setRefreshing(true)
@@ -137,7 +137,7 @@ internal class TransitWebViewModel(
 
             val uaStr = "com.example.balance/" + "8.0.4".substringBefore('-')
 
-            val authorization = (authTokenProvider as MiniAppLoader).token
+            val authorization = (tokenProvider as MiniAppLoader).token
             val headers = mapOf("Authorization" to authorization)
 
             val content = WebViewContent(headers, uaStr, finalUrl, null)

@@ -253,7 +253,7 @@ public abstract class WebViewKt {
         // skipped.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Every new state emitted by the flow recomposes this function.
-            InternalWebViewUiState uiState = (InternalWebViewUiState) FlowExtKt.collectAsStateWithLifecycle(viewModel.uiStateFlow, (LifecycleOwner) null, null, null, composer, 0, 7)
+            InternalWebViewUiState uiState = (InternalWebViewUiState) FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7)
                     .getValue();
             boolean disableBackButton = uiState.disableBackButton;
             Object backValue = composer.rememberedValue();
