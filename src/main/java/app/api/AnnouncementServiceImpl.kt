@@ -3,7 +3,7 @@ package app.api
 import api.dto.AnnouncementResponseDto
 import api.dto.AnnouncementService
 import api.dto.GetVisaDebitListResponseDto
-import app.compose.common.setUrlPath
+import io.ktor.http.appendPathSegments
 import app.network.client.CommonResponse
 import app.network.client.NoHeaders
 import app.network.client.SessionClient
@@ -20,12 +20,12 @@ class AnnouncementServiceImpl(private val client: SessionClient) : AnnouncementS
      * never see it thrown.
      */
     override suspend fun getAnnouncement(): Result<AnnouncementResponseDto> = runCatching {
-        val response = client.client.get { url { setUrlPath("/smtapp/announcement.json") } }
+        val response = client.client.get { url { appendPathSegments("/smtapp/announcement.json") } }
         response.body<AnnouncementResponseDto>()
     }
 
     override suspend fun getAppLaterOn(): Result<CommonResponse> = runCatching {
-        val response = client.client.get { url { setUrlPath("wctx/AppLaterOn.do") } }
+        val response = client.client.get { url { appendPathSegments("wctx/AppLaterOn.do") } }
         response.body<CommonResponse>()
     }
 
@@ -35,9 +35,9 @@ class AnnouncementServiceImpl(private val client: SessionClient) : AnnouncementS
     override suspend fun getVisaDebitList(): Result<GetVisaDebitListResponseDto> = runCatching {
         val response = client.client.post {
             contentType(ContentType.MultiPart.FormData)
-            url { setUrlPath("wctx/AppViewVisaDebitList.do") }
+            url { appendPathSegments("wctx/AppViewVisaDebitList.do") }
             // The body is the NoHeaders object.
-            setBody(NoHeaders)
+            setBody(NoHeaders.INSTANCE)
         }
         response.body<GetVisaDebitListResponseDto>()
     }

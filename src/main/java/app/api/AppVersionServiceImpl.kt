@@ -2,7 +2,7 @@ package app.api
 
 import api.dto.AppVersionResponseDto
 import api.dto.AppVersionService
-import app.compose.common.setUrlPath
+import io.ktor.http.appendPathSegments
 import app.network.client.ApiClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -13,7 +13,7 @@ import io.ktor.client.request.get
 class AppVersionServiceImpl(private val client: ApiClient) : AppVersionService {
     override suspend fun getAppVersion(): Result<AppVersionResponseDto> = runCatching {
         // Decoding errors end up in the failed Result rather than being thrown.
-        val response = client.client.get {url { setUrlPath("smtapp/version.json") } }
+        val response = client.client.get {url { appendPathSegments("smtapp/version.json") } }
         response.body<AppVersionResponseDto>()
     }
 }

@@ -13,7 +13,7 @@ import api.dto.AtmRegisterTransactionRequestDto
 import api.dto.AtmStatusRequestDto
 import api.dto.AtmStatusResponseDto
 import io.ktor.http.appendPathSegments
-import app.compose.common.setJsonContentType
+import io.ktor.http.contentType
 import app.network.client.NoHeaders
 import app.network.client.SessionClient
 import io.ktor.client.call.body
@@ -38,8 +38,8 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
             .request {
                 method = HttpMethod.Post
                 url { appendPathSegments("wctx/AppAtmGenerateNonce.do") }
-                headers { setJsonContentType(ContentType.Application.Json) }
-                setBody(NoHeaders)
+                headers { contentType(ContentType.Application.Json) }
+                setBody(NoHeaders.INSTANCE)
             }
             .body<AppAtmGenerateNonceResponseDto>()
     }
@@ -52,7 +52,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
             .request {
                 method = HttpMethod.Post
                 url { appendPathSegments("wctx/AppAtmOTP.do") }
-                headers { setJsonContentType(ContentType.Application.Json) }
+                headers { contentType(ContentType.Application.Json) }
                 setBody(body)
             }
             .body<AtmOtpResponseDto>()
@@ -69,7 +69,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
             .request {
                 method = HttpMethod.Post
                 url { appendPathSegments("wctx/AppAtmRegistAuthTransaction.do") }
-                headers { setJsonContentType(ContentType.Application.Json) }
+                headers { contentType(ContentType.Application.Json) }
                 setBody(body)
             }
             .body<AtmRegisterAuthTransactionResponseDto>()
@@ -82,7 +82,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
             .request {
                 method = HttpMethod.Post
                 url { appendPathSegments("wctx/AppAtmRegistQR.do") }
-                headers { setJsonContentType(ContentType.Application.Json) }
+                headers { contentType(ContentType.Application.Json) }
                 setBody(body)
             }
             .body<AtmRegisterResponseDto>()
@@ -98,7 +98,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
             .request {
                 method = HttpMethod.Post
                 url { appendPathSegments("wctx/AppAtmRegistStatus.do") }
-                headers { setJsonContentType(ContentType.Application.Json) }
+                headers { contentType(ContentType.Application.Json) }
                 setBody(body)
             }
             .body<AtmOtpResponseDto>()
@@ -111,7 +111,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
             .request {
                 method = HttpMethod.Post
                 url { appendPathSegments("wctx/AppAtmRegistTransaction.do") }
-                headers { setJsonContentType(ContentType.Application.Json) }
+                headers { contentType(ContentType.Application.Json) }
                 setBody(body)
             }
             .body<AtmRegisterResponseDto>()
@@ -124,7 +124,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
             .request {
                 method = HttpMethod.Post
                 url { appendPathSegments("wctx/AppAtmGetStatus.do") }
-                headers { setJsonContentType(ContentType.Application.Json) }
+                headers { contentType(ContentType.Application.Json) }
                 setBody(body)
             }
             .body<AtmStatusResponseDto>()

@@ -28,9 +28,9 @@ class ForeignCurrencyApi(
 {
     // Transport and decoding errors come back as a failed Result rather than being thrown. Only a
     // successfully decoded response reaches the regex check.
-    override suspend fun checkEmergencyStop(): Result<Boolean> = 
+    suspend fun checkEmergencyStop(): Result<Boolean> = 
         runCatching {
-            janetConfig.httpClient.request {
+            janetConfig.client.request {
                 method = HttpMethod.Post
                 url { encodedPath = "js/gaikaEmergencyStop.js" }
                 headers { contentType(ContentType.Application.Json) }
@@ -41,9 +41,9 @@ class ForeignCurrencyApi(
     // The two nbx endpoints go through the TokenClient, while the emergency-stop and step-up rate
     // calls use the SessionClient. Moving a call to the other client changes which client
     // configuration it is sent with.
-    override suspend fun fetchForeignCurrency(request: FetchForeignCurrencyRequestDto): Result<FetchForeignCurrencyResponseDto> = 
+    suspend fun fetchForeignCurrency(request: FetchForeignCurrencyRequestDto): Result<FetchForeignCurrencyResponseDto> = 
         runCatching {
-            nbxConfig.httpClient.request {
+            nbxConfig.client.request {
                 method = HttpMethod.Post
                 url { encodedPath = "nbx/nbxabf0001.do" }
                 headers { contentType(ContentType.Application.Json) }
@@ -51,9 +51,9 @@ class ForeignCurrencyApi(
             }.body<FetchForeignCurrencyResponseDto>()
         }
         
-    override suspend fun fetchForeignInterest(input: FetchForeignInterestRequestBody): Result<FetchForeignInterestResponseBody> = 
+    suspend fun fetchForeignInterest(input: FetchForeignInterestRequestBody): Result<FetchForeignInterestResponseBody> = 
         runCatching {
-            nbxConfig.httpClient.request {
+            nbxConfig.client.request {
                 method = HttpMethod.Post
                 url { encodedPath = "nbx/nbxabf0004.do" }
                 headers { contentType(ContentType.Application.Json) }
@@ -61,9 +61,9 @@ class ForeignCurrencyApi(
             }.body<FetchForeignInterestResponseBody>()
         }
 
-    override suspend fun fetchStepUpYokinRate(params: StepUpYokinRateRequestBody): Result<StepUpYokinRateResponseBody> = 
+    suspend fun fetchStepUpYokinRate(params: StepUpYokinRateRequestBody): Result<StepUpYokinRateResponseBody> = 
         runCatching {
-            janetConfig.httpClient.request {
+            janetConfig.client.request {
                 method = HttpMethod.Post
                 url { encodedPath = "wctx/AsyncStepUpYokinProgramKinriCalcApi.do" }
                 headers { contentType(ContentType.Application.Json) }

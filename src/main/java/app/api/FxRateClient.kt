@@ -50,7 +50,7 @@ class FxRateClient(
             }
             response.body<CommonResponse>()
         }.map { body ->
-            regexMatchHelper.matches(body, emergencyStopPattern)
+            RegexMatchHelper.matches(body, emergencyStopPattern)
         }
     }
 

@@ -2,7 +2,7 @@ package app.api
 
 import api.dto.NewsResponseDto
 import api.dto.NewsService
-import app.compose.common.setUrlPath
+import io.ktor.http.appendPathSegments
 import app.network.client.ApiClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -12,7 +12,7 @@ import io.ktor.client.request.get
  */
 class NewsServiceImpl(private val client: ApiClient) : NewsService {
     override suspend fun getNews(): Result<NewsResponseDto> = runCatching {
-        val response = client.client.get { url { setUrlPath("smtapp/news.json") } }
+        val response = client.client.get { url { appendPathSegments("smtapp/news.json") } }
         response.body<NewsResponseDto>()
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(InternalAPI::class)
+
 package app.api
 
 import api.dto.AccountStatusRequestDto
@@ -11,7 +13,7 @@ import api.dto.NriKycService
 import api.dto.RegisteredUserInfoResponseDto
 import api.dto.SendErrorRequestDto
 import api.dto.SendErrorRequestItakuDto
-import app.compose.common.appendHeaders
+import io.ktor.http.contentType
 import io.ktor.http.appendPathSegments
 import app.network.client.NoHeaders
 import app.network.client.SessionClient
@@ -21,6 +23,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.NullBody
 import io.ktor.util.reflect.typeInfo
+import io.ktor.utils.io.InternalAPI
 
 /**
  * Every call wraps request and response decoding in runCatching, so any exception they throw comes
@@ -40,7 +43,7 @@ class NriKycServiceImpl(
             url {
                 appendPathSegments("wctx/AppJPKIMNReadCompletion.do")
             }
-            appendHeaders(ContentType.Application.Json)
+            contentType(ContentType.Application.Json)
             // A null request sends NullBody, which is no body at all, rather than a serialized
             // JSON null.
             body = request ?: NullBody
@@ -62,7 +65,7 @@ class NriKycServiceImpl(
             url {
                 appendPathSegments("wctx/AppBankConfirmJPKIMNReadCompletion.do")
             }
-            appendHeaders(ContentType.Application.Json)
+            contentType(ContentType.Application.Json)
             body = request ?: NullBody
             bodyType = typeInfo<ConfirmKycRequestItakuDto>()
         }
@@ -78,7 +81,7 @@ class NriKycServiceImpl(
             url {
                 appendPathSegments("wctx/AppJPKIMNReadConfirm.do")
             }
-            appendHeaders(ContentType.Application.Json)
+            contentType(ContentType.Application.Json)
             body = request ?: NullBody
             bodyType = typeInfo<DigitalSignRequestDto>()
         }
@@ -96,7 +99,7 @@ class NriKycServiceImpl(
             url {
                 appendPathSegments("wctx/AppBankConfirmJPKIMNReadConfirm.do")
             }
-            appendHeaders(ContentType.Application.Json)
+            contentType(ContentType.Application.Json)
             body = request ?: NullBody
             bodyType = typeInfo<DigitalSignRequestItakuDto>()
         }
@@ -112,7 +115,7 @@ class NriKycServiceImpl(
             url {
                 appendPathSegments("wctx/AppJPKIGetAccountStatus.do")
             }
-            appendHeaders(ContentType.Application.Json)
+            contentType(ContentType.Application.Json)
             body = request ?: NullBody
             bodyType = typeInfo<AccountStatusRequestDto>()
         }
@@ -129,8 +132,8 @@ class NriKycServiceImpl(
             url {
                 appendPathSegments("wctx/AppJPKIGenerateAuthInfo.do")
             }
-            appendHeaders(ContentType.Application.Json)
-            body = NoHeaders
+            contentType(ContentType.Application.Json)
+            body = NoHeaders.INSTANCE
             bodyType = typeInfo<NoHeaders>()
         }
         _response.body<NriAuthInfoResponseDto>()
@@ -143,8 +146,8 @@ class NriKycServiceImpl(
             url {
                 appendPathSegments("wctx/AppBankConfirmJPKIGenerateAuthInfo.do")
             }
-            appendHeaders(ContentType.Application.Json)
-            body = NoHeaders
+            contentType(ContentType.Application.Json)
+            body = NoHeaders.INSTANCE
             bodyType = typeInfo<NoHeaders>()
         }
         _response.body<NriAuthInfoResponseDto>()
@@ -163,7 +166,7 @@ class NriKycServiceImpl(
             url {
                 appendPathSegments("wctx/AppJPKIMNReadConfirm.do")
             }
-            appendHeaders(ContentType.Application.Json)
+            contentType(ContentType.Application.Json)
             body = request ?: NullBody
             bodyType = typeInfo<SendErrorRequestDto>()
         }
@@ -183,7 +186,7 @@ class NriKycServiceImpl(
             url {
                 appendPathSegments("wctx/AppBankConfirmJPKIMNReadConfirm.do")
             }
-            appendHeaders(ContentType.Application.Json)
+            contentType(ContentType.Application.Json)
             body = request ?: NullBody
             bodyType = typeInfo<SendErrorRequestItakuDto>()
         }

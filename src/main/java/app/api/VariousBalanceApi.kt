@@ -2,13 +2,14 @@ package app.api
 
 import api.dto.VariousBalanceResponseDto
 import io.ktor.http.appendPathSegments
-import app.compose.common.setContentType
-import app.http.request.ContentKind
-import app.http.request.HttpMethod
-import app.compose.common.RequestBuilder
-import app.http.typeInfo
+import io.ktor.http.contentType
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.reflect.typeInfo
 import app.network.client.SessionClient
-import text.field.HttpStatement
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.request.setBody
 
 class VariousBalanceApi(
     private val config: SessionClient
@@ -18,14 +19,14 @@ class VariousBalanceApi(
      */
     override suspend fun getVariousBalance(): Result<VariousBalanceResponseDto> = runCatching {
         val client = config.client
-        val requestBuilder = RequestBuilder().apply {
+        val requestBuilder = HttpRequestBuilder().apply {
             method = HttpMethod.Post
             url { appendPathSegments("/wctx/AppVariousBalance.do") }
-            setContentType(ContentKind.Json)
+            contentType(ContentType.Application.Json)
             // The request has no fields, so Unit is passed as the body.
             setBody(Unit)
         }
         HttpStatement(requestBuilder, client).execute().call
-            .receive(typeInfo<VariousBalanceResponseDto>()) as VariousBalanceResponseDto
+            .body(typeInfo<VariousBalanceResponseDto>()) as VariousBalanceResponseDto
     }
 }

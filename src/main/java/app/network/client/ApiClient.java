@@ -7,6 +7,7 @@ import codec.HostRegistry;
 import io.ktor.client.engine.okhttp.OkHttpEngine;
 import io.ktor.client.engine.okhttp.OkHttpConfig;
 import io.ktor.client.HttpClient;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance builds its own engine and passes itself with selector 21 to CallbackDispatcher.
@@ -20,6 +21,6 @@ public final class ApiClient {
         this.config = config;
         // config is assigned before this is handed to the dispatcher, so a callback run during
         // create can read it.
-        this.client = HttpClientKt.HttpClient(engine, new CallbackDispatcher(21, this, provider));
+        this.client = HttpClientKt.HttpClient(engine, (Function1) new CallbackDispatcher(21, this, provider));
     }
 }
