@@ -7,6 +7,8 @@ import bridetec.GlobalTorneRaController
 import bridetec.LoginAction
 import bridetec.RetryAction
 import app.navigation.state.Navigator
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import screenprovider.MaintenanceScreenNavKey
 import screenprovider.BriveVik
 
@@ -32,5 +34,19 @@ suspend fun handleResult(
             navigator.push(MaintenanceScreenNavKey(action.htmlContent))
         }
         is CloseAction -> controller.dismiss()
+    }
+}
+
+/**
+ * StatusBanner's run of an action-only sheet on the view model's scope: handleResult with the
+ * view model's controller and navigator.
+ */
+class ResultHandler(
+    private val action: ErrorAction,
+    private val viewModel: NetworkViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        handleResult(action, viewModel.controller, viewModel.navigator as Navigator)
     }
 }
