@@ -1,27 +1,17 @@
 package app.account2;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
-import animation.AnimationHolder;
 import kotlin.Unit;
-import callbacks.ButtonCallback;
-import changes.RecordObserver;
 import kotlin.collections.CollectionsKt;
 import app.compose.common.ListItemComposable;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import components.ImageComposables;
-import components.PatternLockComposables;
-import Z5.RecordData;
-import components.RotationContent;
+import app.compose.common.AuthComposables;
 import app.compose.common.ScreenComposables;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.Density;
-import dialog.DialogStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
@@ -41,67 +31,37 @@ import functions.Thunk;
 import functions.UnaryFunction;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
-import htmlcontent.HtmlSource;
 import kotlin.jvm.internal.Intrinsics;
-import material.AnimationRenderer;
 import app.core.ContentHolder;
 import app.core.ExpandingSheet;
-import material.ExpandingSheetState;
-import material.ModalComponent;
-import material.SaveableValue;
+import app.core.ExpandingSheetState;
+import app.core.ContentState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import app.state3.ComposeUpdater;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerScope;
-import app.state3.LifecycleCallbacks;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import runtime.RecordChange;
-import runtime.RecordMarker;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Objects;
-import androidx.compose.runtime.RecomposeScopeImpl;
 import widgets.CheckSessionResponseDtoSerializer;
-import app.compose.util.ErrorDialog;
-import app.compose.util.SettingsComposablesKt;
 import androidx.compose.material3.DividerKt;
-import statemodel.StateRef;
-import statemodel.StateSpec;
 import format.ChipFileNameFormatter;
-import text.AnnotatedText;
-import text.TextRangeUtils;
-import text.TextSelection;
-import textcontroller.TextFieldController;
-import textmenu.TextFieldScope;
 
-import app.account.ui.AccountScreenKt;
-import app.accountmanagement.AccountManagementDisplayData;
-import app.accountmanagement.AccountManagementItem;
-import app.accountmanagement.AccountManagementItemAction;
-import app.atm.AtmScreen;
+import app.atm.TokenEntryType;
+import jp.co.evvorix.bank.R;
 import app.atm2.BenefitInfo;
 import app.auth2.AuthViewModel;
 import app.auth2.SsoScreenKt;
-import app.lormenex.ItemKind;
-import app.lormenex.RateStatusDisplayData;
 import app.dorvenix.DorveNixUiState;
 import app.dorvenix.SubmitDocumentEffect;
-import app.licenseinfo.LicenseInformationScreenKt;
-import login.state.DispatchLambda;
-import app.onboarding.ui.OnboardingScreensKt;
 import app.patternlock.AuthValues;
 import app.patternlock.ConfirmViewModel;
-import app.rotation.PatternViewModel;
-import app.state2.DrawableContent;
-import app.state2.StateComposables;
-import app.state2.TextFieldCallback;
 import app.statusui.AbstractIconShape;
 import app.statusui.AbstractStatusIcon;
 import app.statusui.CustomImage;
@@ -110,13 +70,10 @@ import app.statusui.ResourceIcon;
 import app.statusui.RightArrowIcon;
 import app.statusui.StatusAction;
 import app.statusui.StatusColors;
-import app.statusui.StatusComponents;
 import app.statusui.StatusIcon;
 import app.statusui.StatusIconDefaults;
 import app.statusui.StatusIconSource;
 import app.tabstyle.TabTitle;
-import app.text.internal.TextFieldComposables;
-import app.text.internal.TextFieldViewModel;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
@@ -131,7 +88,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import app.ui2.ScrollToPageCoroutine;
-import app.webview.JsAlertDialog;
 import app.webview2.ExternalWebViewScreenInput;
 import information.AccountTermination;
 import information.ActionRunner;
@@ -196,92 +152,9 @@ public final class ComposeLambda implements BinaryFunction {
      */
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        // Ids 0 to 28 have their own case. Every other value, negative ones included, runs the
-        // default branch.
+        // The ids that the app's files create have their own case here (the others are in
+        // ComposeLambdaCases). Every other value, negative ones included, runs the default branch.
         switch (this.switchId) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // These single-call cases ignore the incoming flags. obj2 is only touched so that
-                // a null or non-Integer argument fails here, and a fixed 1 goes through
-                // updateChangedFlags instead.
-                AccountScreenKt.accountScreen((ScreenState) this.secondArg, (UnaryFunction) this.firstArg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                int iIntValue0 = ((Integer) obj2).intValue();
-                // The body runs only when shouldExecute allows it. It gets the low bit of the
-                // flags and whether the low two bits differ from 2; for flags 2 that second
-                // argument is false. When the call returns false, skipCurrentGroup keeps the
-                // output already in place.
-                if (composer2.shouldExecute((iIntValue0 & 3) != 2, iIntValue0 & 1)) {
-                    List list = ((AccountManagementDisplayData) this.secondArg).items;
-                    Iterator it = list.iterator();
-                    int i2 = 0;
-                    while (it.hasNext()) {
-                        Object accountManagementItem = it.next();
-                        // i2 becomes negative only after the index has wrapped past
-                        // Integer.MAX_VALUE. In that case throwIndexOverflow is called instead of
-                        // a negative index being used.
-                        int i3 = i2 + 1;
-                        if (i2 < 0) {
-                            CollectionsKt.throwIndexOverflow();
-                        }
-                        AccountManagementItem accountManagementItem2 = (AccountManagementItem) accountManagementItem;
-                        int iOrdinal = accountManagementItem2.type.ordinal();
-                        final UnaryFunction unaryFunction = (UnaryFunction) this.firstArg;
-                        if (iOrdinal == 0) {
-                            // Each branch uses its own group key, so a change of an item's type
-                            // replaces its content rather than reusing it.
-                            composer2.startReplaceableGroup(-582615299);
-                            String strString = StringResources_androidKt.stringResource(R.string.account_menu_sign_out, composer2, 0);
-                            // The action is rebuilt only when the callback or the item changed, or
-                            // when nothing is stored yet. Otherwise the remembered instance is
-                            // reused, so the row keeps the same click handler.
-                            boolean changedInstance = composer2.changed(unaryFunction) | composer2.changed(accountManagementItem2);
-                            Object objRememberedValue2 = composer2.rememberedValue();
-                            if (changedInstance || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                                objRememberedValue2 = new AccountManagementItemAction(unaryFunction, accountManagementItem2, 0);
-                                composer2.updateRememberedValue(objRememberedValue2);
-                            }
-                            Thunk thunk0 = (Thunk) objRememberedValue2;
-                            ListItemComposable.ListItem(strString, new ArrowItem(thunk0), new ImageIcon(R.drawable.ic_action_log_out), null, null, composer2, 512, 24);
-                            composer2.endReplaceableGroup();
-                        } else if (iOrdinal != 1) {
-                            // Only ordinals 0 and 1 have a row. Any other type ends composition
-                            // with the error from unexpectedBranch, so a new item type needs its
-                            // own branch here.
-                            throw ChipFileNameFormatter.noBranchMatched(composer2, -1127175200, false);
-                        } else {
-                            composer2.startReplaceableGroup(-582182973);
-                            String strString2 = StringResources_androidKt.stringResource(R.string.account_menu_delete_account, composer2, 0);
-                            boolean changedInstance2 = composer2.changed(unaryFunction) | composer2.changed(accountManagementItem2);
-                            Object objRememberedValue3 = composer2.rememberedValue();
-                            if (changedInstance2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                                objRememberedValue3 = new AccountManagementItemAction(unaryFunction, accountManagementItem2, 1);
-                                composer2.updateRememberedValue(objRememberedValue3);
-                            }
-                            Thunk thunk1 = (Thunk) objRememberedValue3;
-                            ListItemComposable.ListItem(strString2, new ArrowItem(thunk1), new ImageIcon(R.drawable.ic_action_delete), null, null, composer2, 512, 24);
-                            composer2.endReplaceableGroup();
-                        }
-                        // A divider follows every item except the last, so two items give one
-                        // divider and an empty list gives none. The else branch still opens and
-                        // closes an empty group, so each item keeps the same group shape.
-                        if (i2 != CollectionsKt.getLastIndex(list)) {
-                            composer2.startReplaceableGroup(-581771603);
-                            DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.padding_VpY3zN4$default(Modifier.Companion, 16, 0.0f, 2, null), 0.0f, 0L, composer2, 6, 6);
-                            composer2.endReplaceableGroup();
-                        } else {
-                            composer2.startReplaceableGroup(-584223579);
-                            composer2.endReplaceableGroup();
-                        }
-                        i2 = i3;
-                    }
-                } else {
-                    composer2.skipCurrentGroup();
-                }
-                return Unit.INSTANCE;
             case 2:
                 // obj is the target page index. The tab title is only handed to checkParameter and
                 // plays no part in the scroll.
@@ -292,60 +165,20 @@ public final class ComposeLambda implements BinaryFunction {
                 // state held in firstArg.
                 BuildersKt.launch$default((CoroutineScope) this.secondArg, null, null, scrollToPageCoroutine, 3, null);
                 return Unit.INSTANCE;
-            case 3:
-                ((Integer) obj2).getClass();
-                StateComposables.stateContent((StateRef) this.secondArg, (StateSpec) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 4:
-                ((Integer) obj2).getClass();
-                ((DrawableContent) this.secondArg).draw((Drawable) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
-            case 5:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                RotationContent.content((Modifier) this.secondArg, (PatternViewModel) this.firstArg, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
             case 6:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PatternLockComposables.confirmScreen((AuthValues) this.secondArg, (ConfirmViewModel) this.firstArg, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                AuthComposables.setupContent((AuthValues) this.secondArg, (ConfirmViewModel) this.firstArg, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((AtmScreenPlugin) this.secondArg).composeScreen((AtmScreen) this.firstArg, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
+                ((AtmScreenPlugin) this.secondArg).composeScreen((TokenEntryType) this.firstArg, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SsoScreenKt.ssoScreen((ExternalWebViewScreenInput) this.secondArg, (AuthViewModel) this.firstArg, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 9:
-                TextFieldScope textFieldScope = (TextFieldScope) obj;
-                Context context = (Context) obj2;
-                TextFieldController controller = (TextFieldController) this.secondArg;
-                // The editable flag, text and selection are all read from the controller's state
-                // at the moment the menu is requested.
-                TextFieldComposables.showContextMenu(textFieldScope, context, controller.isEditable(), controller.state.value().text, new TextSelection(controller.state.value().selection), controller.textToolbar, new TextFieldCallback(controller, (CoroutineScope) this.firstArg, context, 5));
-                return Unit.INSTANCE;
-            case 10:
-                Composer composer7 = (Composer) obj;
-                int iIntValue = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    JsAlertDialog jsAlertDialog = (JsAlertDialog) this.secondArg;
-                    Thunk dismiss = (Thunk) this.firstArg;
-                    // The dismiss action is rebuilt only when the dialog instance or the dismiss
-                    // thunk changes.
-                    boolean zChangedInstance = composer7.changedInstance(jsAlertDialog) | composer7.changed(dismiss);
-                    Object objRememberedValue = composer7.rememberedValue();
-                    if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new DispatchLambda(17, jsAlertDialog, dismiss);
-                        composer7.updateRememberedValue(objRememberedValue);
-                    }
-                    ModalComponent.show((Thunk) objRememberedValue, null, false, null, null, null, null, DialogStyle.DEFAULT, composer7, 805306368, 510);
-                } else {
-                    composer7.skipCurrentGroup();
-                }
                 return Unit.INSTANCE;
             case 11:
                 Composer composer8 = (Composer) obj;
@@ -510,106 +343,27 @@ public final class ComposeLambda implements BinaryFunction {
                     composer8.skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
-            case 12:
-                Composer composer9 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                LicenseInformationScreenKt.licenseScreen((HtmlSource) this.secondArg, (UnaryFunction) this.firstArg, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 13:
-                ((Integer) obj2).getClass();
-                ImageComposables.image((Modifier) this.secondArg, (Painter) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
-            case 14:
-                TextFieldScope textFieldScope2 = (TextFieldScope) obj;
-                Context context2 = (Context) obj2;
-                TextFieldViewModel textFieldViewModel = (TextFieldViewModel) this.secondArg;
-                // editableState must hold a Boolean, since unboxing a null throws.
-                boolean zBooleanValue = ((Boolean) textFieldViewModel.editableState.getValue()).booleanValue();
-                AnnotatedText currentText = textFieldViewModel.currentText();
-                // Stays null when the view model has no selection, and the menu is then shown
-                // without one.
-                TextSelection menuSelection = null;
-                // str is null when the view model has no current text.
-                String str = currentText != null ? currentText.text : null;
-                TextSelection textSelection = textFieldViewModel.selection;
-                if (textSelection != null) {
-                    Density density = textFieldViewModel.density;
-                    long packedValue = textSelection.packedValue;
-                    // The packed selection holds the start in the high 32 bits and the end in the
-                    // low 32 bits. Each is converted with density.toPixels before the range is
-                    // rebuilt. For a packed value of (5 << 32) | 9, the start is 5 and the end is
-                    // 9.
-                    menuSelection = new TextSelection(TextRangeUtils.textRange(density.toPixels((int) (packedValue >> 32)), density.toPixels((int) (packedValue & 4294967295L))));
-                }
-                TextFieldComposables.showContextMenu(textFieldScope2, context2, zBooleanValue, str, menuSelection, textFieldViewModel.textToolbar, new TextFieldCallback(textFieldViewModel, (CoroutineScope) this.firstArg, context2, 8));
-                return Unit.INSTANCE;
             case 15:
                 ((Integer) obj2).getClass();
-                ScreenComposables.benefit((BenefitInfo) this.secondArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScreenComposables.DrawProfileCard((BenefitInfo) this.secondArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 ((Integer) obj2).getClass();
                 int iF = RecomposeScopeImplKt.updateChangedFlags(1);
                 Composer composer10 = (Composer) obj;
-                ScreenComposables.header((Modifier) this.secondArg, (Thunk) this.firstArg, composer10, iF);
-                return Unit.INSTANCE;
-            case 17:
-                ((Integer) obj2).getClass();
-                ((AnimationRenderer) this.secondArg).render((AnimationHolder) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScreenComposables.DrawPageActions((Modifier) this.secondArg, (Thunk) this.firstArg, composer10, iF);
                 return Unit.INSTANCE;
             case 18:
                 ((Integer) obj2).getClass();
                 int iF2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Composer composer11 = (Composer) obj;
-                ((ContentHolder) this.secondArg).content((SaveableValue) this.firstArg, composer11, iF2);
+                ((ContentHolder) this.secondArg).Content((ContentState) this.firstArg, composer11, iF2);
                 return Unit.INSTANCE;
             case 19:
                 ((Integer) obj2).getClass();
                 int iF3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Composer composer12 = (Composer) obj;
-                ((ExpandingSheet) this.secondArg).content((ExpandingSheetState) this.firstArg, composer12, iF3);
-                return Unit.INSTANCE;
-            case 20:
-                ((Integer) obj2).getClass();
-                TextKt.ProvideTextStyle((TextStyle) this.secondArg, (BinaryFunction) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 21:
-                Composer composer13 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ErrorDialog.showErrorDialog((String) this.secondArg, (UnaryFunction) this.firstArg, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 22:
-                int iIntValue3 = ((Integer) obj).intValue();
-                RecordData recordData = (RecordData) this.secondArg;
-                // Records are dispatched by type. Lifecycle callbacks go to the observer and
-                // markers are ignored. Changes and scope updates are first recorded at index
-                // iIntValue3, then recomposed or released. Any other type does nothing.
-                if (obj2 instanceof LifecycleCallbacks) {
-                    ((RecordObserver) recordData.observer).observe((LifecycleCallbacks) obj2);
-                } else if (!(obj2 instanceof RecordMarker)) {
-                    ComposerScope composerScope = (ComposerScope) this.firstArg;
-                    if (obj2 instanceof RecordChange) {
-                        // recordUpdate runs before recompose, so the change is recorded against
-                        // the scope first.
-                        ComposeUpdater.recordUpdate(composerScope, iIntValue3, obj2);
-                        recordData.recompose((RecordChange) obj2);
-                    } else if (obj2 instanceof RecomposeScopeImpl) {
-                        ComposeUpdater.recordUpdate(composerScope, iIntValue3, obj2);
-                        ((RecomposeScopeImpl) obj2).release();
-                    }
-                }
-                return Unit.INSTANCE;
-            case 23:
-                ((Integer) obj2).getClass();
-                SettingsComposablesKt.ClickableIcon((RateStatusDisplayData) this.secondArg, (Thunk) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 24:
-                ((Integer) obj2).getClass();
-                SettingsComposablesKt.ItemRow((ItemKind) this.secondArg, (Thunk) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 25:
-                ((Integer) obj2).getClass();
-                OnboardingScreensKt.pages((List) this.secondArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((ExpandingSheet) this.secondArg).ExpandingSheet((ExpandingSheetState) this.firstArg, composer12, iF3);
                 return Unit.INSTANCE;
             case 26:
                 Composer composer14 = (Composer) obj;
@@ -630,7 +384,7 @@ public final class ComposeLambda implements BinaryFunction {
                         ((AbstractIconShape) statusAction).getClass();
                         ButtonSize buttonSize = ButtonSize.Small;
                         GhostButtonColor buttonStyle = ButtonDefaults.defaultGhostColor(composer14);
-                        ButtonsKt.drawIconTextButton("\u30dc\u30bf\u30f3", (ButtonCallback) this.firstArg, modifier3PaddedStart2, buttonSize, buttonStyle, false, composer14, 3456, 96);
+                        ButtonsKt.drawIconTextButton("\u30dc\u30bf\u30f3", (Function0) this.firstArg, modifier3PaddedStart2, buttonSize, buttonStyle, false, composer14, 3456, 96);
                         composer14.endReplaceableGroup();
                     } else {
                         if (!Intrinsics.areEqual(statusAction, NoIcon.INSTANCE)) {
@@ -675,7 +429,7 @@ public final class ComposeLambda implements BinaryFunction {
                         ((AbstractStatusIcon) statusIcon).getClass();
                         Painter iconPainter = StatusIconDefaults.icon;
                         // Clicks go to the ButtonCallback held in firstArg.
-                        ButtonsKt.drawBoldTextButton("\u30dc\u30bf\u30f3", (ButtonCallback) this.firstArg, null, null, null, null, false, iconPainter, composer15, 12582912, 380);
+                        ButtonsKt.drawBoldTextButton("\u30dc\u30bf\u30f3", (Function0) this.firstArg, null, null, null, null, false, iconPainter, composer15, 12582912, 380);
                         composer15.endNode();
                         composer15.endReplaceableGroup();
                     } else {
