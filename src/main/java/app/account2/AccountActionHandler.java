@@ -1,11 +1,9 @@
 package app.account2;
 
-import actions.ActionChannel;
 import androidx.lifecycle.ViewModelKt;
 import app.analytics.BeginnerFxTransactionLink;
 import app.analytics.EventTypeMarker;
 import app.analytics.IntermediateFxTransactionLink;
-import app.analytics.MessageBox;
 import app.analytics3.AnalyticsLogger;
 import app.atm.AtmEffectHandler;
 import app.atm.AtmEvent;
@@ -24,11 +22,6 @@ import app.birthday.TransactionViewModel;
 import app.camera2.EventDispatchContinuation;
 import app.camera2.ScannerEvent;
 import app.camera2.ScannerViewModel;
-import app.content.ContentViewModel;
-import app.content3.ContentBack;
-import app.content3.ContentDismiss;
-import app.content3.ContentEvent;
-import app.content3.ContentOpenLink;
 import app.events.ProcedureEffectHandler;
 import app.events.ProceduresViewModel;
 import app.fx.BannerClicked;
@@ -51,9 +44,6 @@ import app.licenseinfo.LicenseInformationViewModel;
 import app.valnerel.ui.ValneRelViewModel;
 import app.valnerel.ui.UiEventHandler;
 import app.navigation.state.Navigator;
-import app.node.ContextMenuAnchor;
-import app.node.ContextMenuModifier;
-import app.node.NodeActionCoroutine;
 import app.onboarding.TorneRaContent;
 import app.onboarding.TorneRaDefault;
 import app.onboarding.TorneRaRequested;
@@ -75,37 +65,23 @@ import app.webview.TransitWebViewModel;
 import app.webview.UrlNavigationHandler;
 import app.webview2.SSOUrl;
 import app.webview2.SimpleUrl;
-import contextmenu.ContextMenuLocal;
-import contextmenu.ContextMenuLocalKey;
-import kotlinx.coroutines.BuildersKt;
-import coroutines.ErrorCallback;
 import kotlin.NoWhenBranchMatchedException;
-import zalsaren.ZalsaRenState;
-import zalsaren.ZalsaRenViewModel;
-import paypay.zalsaren.DismissCoroutine;
-import flow.ObservableState;
 import kotlin.io.encoding.Base64;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import functional.Checker;
-import functional.Filter;
-import functional.Mapper;
 import kotlin.jvm.functions.Function1;
 import home.model.VariousBalanceAnnouncement;
 import screendata.LicenseInformationUiEvent;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import miniapp.MiniAppLoader;
-import modifier.ModifierLocalReader;
-import results.MappedResult;
 import kotlinx.coroutines.CoroutineScope;
 import screenprovider.ExternalBrowserScreen;
 import screenprovider.PasswordLogin;
-import script.ScriptRunner;
+import app.script.ScriptRunner;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import app.scope.CoroutineScopes;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * One Function1 shared by many method references. functionId picks the receiver method a call
@@ -130,16 +106,6 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
         // dispatcher field, and return Unit at once. The effect therefore runs after invoke has
         // returned.
         switch (this.functionId) {
-            case 0:
-                AccountAction accountAction = (AccountAction) obj;
-                AccountScreenViewModel accountScreenViewModel = (AccountScreenViewModel) this.receiver;
-                CoroutineScope accountScope = ViewModelKt.getViewModelScope(accountScreenViewModel);
-                AccountActionEffectHandler accountActionEffectHandler = new AccountActionEffectHandler(accountAction, accountScreenViewModel, null);
-                CoroutineScopes.launch(accountScope, accountScreenViewModel.dispatcher, accountActionEffectHandler);
-                return Unit.INSTANCE;
-            case 1:
-                ((ErrorCallback) this.receiver).onError((Throwable) obj);
-                return Unit.INSTANCE;
             case 2:
                 ValneRelViewModel valneRelViewModel = (ValneRelViewModel) this.receiver;
                 ValneRelUiEvent valneRelEvent = (ValneRelUiEvent) obj;
@@ -147,25 +113,6 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(valneRelViewModel);
                 UiEventHandler eventHandler = new UiEventHandler(valneRelEvent, valneRelViewModel, null);
                 CoroutineScopes.launch(coroutineScope, valneRelViewModel.launcher, eventHandler);
-                return Unit.INSTANCE;
-            case 3:
-                // The offset arrives boxed, and its packed long is passed on unchanged as the
-                // anchor position.
-                long unbox = ((Offset) obj).unbox_impl();
-                ContextMenuModifier contextMenuModifier = (ContextMenuModifier) this.receiver;
-                ContextMenuLocal contextMenuLocal = (ContextMenuLocal) ModifierLocalReader.getValue(contextMenuModifier, ContextMenuLocalKey.INSTANCE);
-                // With no context menu provided for this modifier, the tap does nothing.
-                if (contextMenuLocal != null) {
-                    ContextMenuAnchor contextMenuAnchor = new ContextMenuAnchor(contextMenuModifier, unbox);
-                    NodeActionCoroutine nodeActionCoroutine = new NodeActionCoroutine(contextMenuModifier, contextMenuLocal, contextMenuAnchor, null);
-                    BuildersKt.launch$default(contextMenuModifier.coroutineScope(), null, null, nodeActionCoroutine, 3, null);
-                }
-                return Unit.INSTANCE;
-            case 4:
-                Function1 listener = (Function1) obj;
-                ActionChannel actionChannel = (ActionChannel) this.receiver;
-                // This only registers the listener; nothing here removes it.
-                actionChannel.listeners.add(listener);
                 return Unit.INSTANCE;
             case 5:
                 ProceduresViewModel proceduresViewModel = (ProceduresViewModel) this.receiver;
@@ -372,44 +319,6 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 return Unit.INSTANCE;
             case 20:
                 ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
-                return Unit.INSTANCE;
-            case 21:
-                ContentViewModel contentViewModel = (ContentViewModel) this.receiver;
-                Intrinsics.checkNotNullParameter((ContentEvent) obj, "p0");
-                contentViewModel.getClass();
-                // Back and dismiss both pop the screen. Opening a link only logs an event here.
-                if (!obj.equals(ContentBack.INSTANCE) && !obj.equals(ContentDismiss.INSTANCE)) {
-                    if (obj.equals(ContentOpenLink.INSTANCE)) {
-                        ((AnalyticsLogger) contentViewModel.analytics).logEvent(MessageBox.instance);
-                    } else {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                } else {
-                    ((Navigator) contentViewModel.navigator).pop();
-                }
-                return Unit.INSTANCE;
-            case 22:
-                // Cases 22 to 27 forward straight to one receiver call. Case 25 returns true
-                // whatever the argument is.
-                return (MappedResult) ((Mapper) this.receiver).map(obj);
-            case 23:
-                return ((Mapper) this.receiver).lookup.get(obj);
-            case 24:
-                return ((Filter) this.receiver).test(obj);
-            case 25:
-                ((Checker) this.receiver).getClass();
-                return true;
-            case 26:
-                return (Integer) ((Mapper) this.receiver).map(obj);
-            case 27:
-                return (Integer) ((Mapper) this.receiver).map(obj);
-            case 28:
-                ZalsaRenState zalsaRenState = (ZalsaRenState) obj;
-                ZalsaRenViewModel zalsaRenViewModel = (ZalsaRenViewModel) this.receiver;
-                Intrinsics.checkNotNullParameter(zalsaRenState, "p0");
-                CoroutineScope coroutineScope10 = ViewModelKt.getViewModelScope(zalsaRenViewModel);
-                DismissCoroutine dismissCoroutine = new DismissCoroutine(zalsaRenState, zalsaRenViewModel, null);
-                CoroutineScopes.launch(coroutineScope10, zalsaRenViewModel.dispatcher, dismissCoroutine);
                 return Unit.INSTANCE;
             default:
                 // Every id not listed above lands here, so an unexpected id fails on the
