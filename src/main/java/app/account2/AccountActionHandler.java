@@ -143,7 +143,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 TorneRaEvent torneRaEvent = (TorneRaEvent) obj;
                 Intrinsics.checkNotNullParameter(torneRaEvent, "p0");
                 CoroutineScope coroutineScope5 = ViewModelKt.getViewModelScope(torneRaViewModel);
-                ActionHandler actionHandler = new ActionHandler(torneRaEvent, torneRaViewModel, null);
+                ActionHandler actionHandler = new ActionHandler(torneRaEvent, torneRaViewModel);
                 CoroutineScopes.launch(coroutineScope5, torneRaViewModel.dispatcher, actionHandler);
                 return Unit.INSTANCE;
             case 9:

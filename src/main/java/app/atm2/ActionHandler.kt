@@ -15,37 +15,42 @@ import app.account3.Repayment
 import app.account3.Withdraw
 import kyc.MyNumberItakuScreenInput
 import screenprovider.ItakuConfirmationScreen
+import app.analytics.AnalyticsEvent
+import app.analytics.EventTypeMarker
+import app.analytics3.AnalyticsLogger
+import app.navigation.state.Navigator
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Dispatches one half-sheet event to the view model. The `when` is an expression, so every event
  * type must have a branch.
  */
 internal class ActionHandler(
-    private val action: TorneRaUiEvent,
+    private val action: TorneRaAction,
     private val viewModel: TorneRaViewModel,
-) {
-    suspend operator fun invoke(scope: CoroutineScope): Unit = when (action) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = when (action) {
         is OnActionEvent -> {
-            viewModel.eventLogger.handleEvent(action.action, viewModel::onTransactionSelected)
+            viewModel.eventLogger.handleEvent(action.action, viewModel::onUpdate)
         }
 
-        TorneRaEvent.CLOSE -> viewModel.navigator.pop()
+        TorneRaEvent.CLOSE -> (viewModel.webNavigator as Navigator).pop()
 
         TorneRaEvent.CLOSE_TUTORIAL -> {
-            viewModel.analyticsTracker.logEvent(AtmTopHowToClose)
+            viewModel.analyticsTracker.logEvent(AtmTopHowToClose.INSTANCE)
             // This key must match the one ScreenLoader reads with a default of true. Once it is
             // stored as false, the tutorial stays hidden on later loads.
-            viewModel.resourceProvider.preferenceStore.putBoolean("showTutorial", false)
+            viewModel.preferenceStore.putBoolean("showTutorial", false)
 
 
             // Use update to run atomic update on store
             viewModel.store.mutableState.update { state ->
                 when (state) {
                     is ContentState -> {
-                        state.copy(showTutorial = false)
+                        ContentState.copy(state, false, null, 0x201)
                     }
 
-                    is ErrorState -> {
+                    else -> {
                         // An error state has no tutorial flag, so it is returned unchanged.
                         state
                     }
@@ -55,48 +60,53 @@ internal class ActionHandler(
 
         // HOW_TO and AVAILABLE_ATM open the same loan site. Only the logged event differs.
         TorneRaEvent.HOW_TO -> {
-            viewModel.analyticsTracker.logEvent(AtmTopHowTo)
-            viewModel.openLoanSite()
+            viewModel.analyticsTracker.logEvent(AtmTopHowTo.INSTANCE)
+            TorneRaViewModel.openLoanSite(viewModel)
         }
 
         TorneRaEvent.AVAILABLE_ATM -> {
-            viewModel.analyticsTracker.logEvent(AtmTopAvailableAtm)
-            viewModel.openLoanSite()
+            viewModel.analyticsTracker.logEvent(AtmTopAvailableAtm.INSTANCE)
+            TorneRaViewModel.openLoanSite(viewModel)
         }
 
         TorneRaEvent.BORROW -> {
             // When borrowing is enabled, the consent screen opens and AtmTopBorrowing is not
             // logged. That event is logged only on the fallback path.
-            if (viewModel.loanService.isBorrowEnabled()) {
-                viewModel.navigator.push(
+            if (viewModel.loanService.isEnabled()) {
+                (viewModel.webNavigator as Navigator).push(
                     ItakuConfirmationScreen(
-                        screenInput = MyNumberItakuScreenInput(
-                            cateCode = "02"
+                        MyNumberItakuScreenInput(
+                            "02"
                         )
                     )
                 )
             } else {
-                viewModel.analyticsTracker.logEvent(AtmTopBorrowing)
-                viewModel.loadContent(torneRaContent = Borrow())
+                viewModel.analyticsTracker.logEvent(AtmTopBorrowing.INSTANCE)
+                TorneRaViewModel.loadContent(viewModel, Borrow())
             }
         }
 
         TorneRaEvent.PAYMENT -> {
-            viewModel.analyticsTracker.logEvent(AtmTopPayment)
-            viewModel.loadContent(torneRaContent = Deposit())
+            viewModel.analyticsTracker.logEvent(AtmTopPayment.atmTopPayment)
+            TorneRaViewModel.loadContent(viewModel, Deposit())
         }
 
         TorneRaEvent.REPAYMENT -> {
-            viewModel.analyticsTracker.logEvent(AtmTopRepayment)
-            viewModel.loadContent(torneRaContent = Repayment())
+            viewModel.analyticsTracker.logEvent(AtmTopRepayment.atmTopRepayment)
+            TorneRaViewModel.loadContent(viewModel, Repayment())
         }
 
         TorneRaEvent.WITHDRAWAL -> {
-            viewModel.analyticsTracker.logEvent(AtmTopWithdrawal)
-            viewModel.loadContent(torneRaContent = Withdraw())
+            viewModel.analyticsTracker.logEvent(AtmTopWithdrawal.atmTopWithdrawal)
+            TorneRaViewModel.loadContent(viewModel, Withdraw())
         }
 
         is OnAnalyticsEvent -> viewModel.analyticsTracker.logEvent(event = action.analyticsEvent)
+
+        else -> throw NoWhenBranchMatchedException()
     }
 
 }
+
+/** The view model's analytics logger is the app's AnalyticsLogger. */
+private fun EventTypeMarker.logEvent(event: AnalyticsEvent) = (this as AnalyticsLogger).logEvent(event)
