@@ -274,7 +274,7 @@ public final class ImageRequest implements ResultCallback2 {
      */
     public void start() {
         if (kind == -2) {
-            ((ImageRequest) ((ChipReadController) this.controller).store).start();
+            ((ImageRequest) ((ChipReadController) this.controller).state).start();
             return;
         }
         VerificationTask verificationTask = (VerificationTask) this.sink;

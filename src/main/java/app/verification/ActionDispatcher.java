@@ -31,11 +31,11 @@ public final class ActionDispatcher implements ActionTask {
         switch (i) {
             // The cancelled flag is set on the scan state before reportAttachError runs.
             case 0:
-                ((ScanState) ((StateUpdater) ((ServiceHolder) chipReadController.store).resultUpdater).host.primary).isCancelled = true;
+                ((ScanState) ((StateUpdater) ((ServiceHolder) chipReadController.state).resultUpdater).host.primary).isCancelled = true;
                 chipReadController.reportAttachError();
                 break;
             case 1:
-                ServiceHolder serviceHolder = (ServiceHolder) chipReadController.store;
+                ServiceHolder serviceHolder = (ServiceHolder) chipReadController.state;
                 ScanState scanState = (ScanState) ((StateUpdater) serviceHolder.updater).host.primary;
                 // With no session and a pending step the current step can transition to, the flow
                 // updater advances. Otherwise the view pauses, unless an error is pending, in
@@ -64,11 +64,11 @@ public final class ActionDispatcher implements ActionTask {
                 chipReadController.showRead(scanState);
                 break;
             case 2:
-                ServiceHolder serviceHolder2 = (ServiceHolder) chipReadController.store;
+                ServiceHolder serviceHolder2 = (ServiceHolder) chipReadController.state;
                 ScanState scanState2 = (ScanState) ((StateUpdater) serviceHolder2.updater).host.primary;
                 ((NfcSessionTask) serviceHolder2.nfcTask).onResult();
                 int stepIndex = scanState2.stepIndex;
-                ServiceHolder serviceHolder3 = (ServiceHolder) chipReadController.store;
+                ServiceHolder serviceHolder3 = (ServiceHolder) chipReadController.state;
                 // Cases compare against decrementChecked(stepIndex), not stepIndex itself.
                 switch (ApduCommand2.decrementChecked(stepIndex)) {
                     case 3:
@@ -215,7 +215,7 @@ public final class ActionDispatcher implements ActionTask {
                 break;
             case 3:
                 ((CaptureEventListener) chipReadController.view).onSkip();
-                CaptureSession captureSession = (CaptureSession) ((ServiceHolder) chipReadController.store).captureSession;
+                CaptureSession captureSession = (CaptureSession) ((ServiceHolder) chipReadController.state).captureSession;
                 Task task = (Task) captureSession.source;
                 CardType client2 = ((ScanState) task.primary).getClient();
                 KeyValuePair keyValuePair = ((ComponentHolder) captureSession.guide).target;
@@ -235,7 +235,7 @@ public final class ActionDispatcher implements ActionTask {
                 }
                 break;
             case 4:
-                ((ScanState) ((StateUpdater) ((ServiceHolder) chipReadController.store).updater).host.primary).isFinished = true;
+                ((ScanState) ((StateUpdater) ((ServiceHolder) chipReadController.state).updater).host.primary).isFinished = true;
                 chipReadController.reportAttachError();
                 break;
             default:

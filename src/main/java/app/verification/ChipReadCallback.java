@@ -38,7 +38,7 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
                 arrayList.add(lastCapturedImage);
             }
         }
-        BackgroundHandler backgroundHandler = (BackgroundHandler) chipReadController.store;
+        BackgroundHandler backgroundHandler = (BackgroundHandler) chipReadController.state;
         BackgroundHandler backgroundHandler2 = (BackgroundHandler) chipReadController.host;
         if (arrayList.isEmpty()) {
             CryptoRequest cryptoRequest = (CryptoRequest) chipReadController.scheduler;
@@ -157,7 +157,7 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
             return;
         }
 
-        ((BackgroundHandler) chipReadController.store).postDelayed(new CryptoHolder(this, 0), 1000L);
+        ((BackgroundHandler) chipReadController.state).postDelayed(new CryptoHolder(this, 0), 1000L);
     }
 
     /**

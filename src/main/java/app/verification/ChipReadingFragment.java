@@ -53,7 +53,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
     @Override
     public final void onCancel() {
         ChipReadController controller = (ChipReadController) presenterHolder.controller;
-        ScanState s1 = (ScanState) ((StateUpdater) ((ServiceHolder) controller.store).stateUpdater).host.primary;
+        ScanState s1 = (ScanState) ((StateUpdater) ((ServiceHolder) controller.state).stateUpdater).host.primary;
 
         // The current scan session is cleared before CANCEL is sent to the dispatcher.
         s1.session = null;
@@ -69,7 +69,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
         ((CaptureEventListener) controller.view).onReset();
 
         int ordinal = action.ordinal();
-        ServiceHolder store = (ServiceHolder) controller.store;
+        ServiceHolder store = (ServiceHolder) controller.state;
         // Ordinal 0 opens the image request and ordinal 1 opens the presenter. Every action,
         // including other ordinals, then opens the NFC task.
         switch (ordinal) {
@@ -168,7 +168,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
                 mapper.getClass();
                 ApplicantSession session = (ApplicantSession) controller.sink;
                 session.logEventWithMessage("OnAttachError", "");
-                ServiceHolder store = ((ServiceHolder) controller.store);
+                ServiceHolder store = ((ServiceHolder) controller.state);
                 StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
                 ErrorKind error = ErrorKind.UNEXPECTED;
                 errorUpdater.host.recordError(error);
@@ -227,7 +227,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
         Objects.toString(outcome);
         tracer.getClass();
         // State is reset before the outcome is reported.
-        StateUpdater resetUpdater = (StateUpdater) ((ServiceHolder) controller.store).resetUpdater;
+        StateUpdater resetUpdater = (StateUpdater) ((ServiceHolder) controller.state).resetUpdater;
         resetUpdater.update();
         controller.onFailure(outcome);
     }
@@ -256,13 +256,13 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
 
         // The card task is stopped only on a fresh creation, not when restoring from saved state.
         if (bundle == null) {
-            CardReadTask3 cardTask = (CardReadTask3) ((ServiceHolder) presenter.store).cardTask;
+            CardReadTask3 cardTask = (CardReadTask3) ((ServiceHolder) presenter.state).cardTask;
             cardTask.onStop();
         }
 
         CaptureEventListener listener = ((CaptureEventListener) presenter.view);
         listener.onNext();
-        ScanState state = (ScanState) ((StateUpdater) ((ServiceHolder) presenter.store).stateUpdater).host.primary;
+        ScanState state = (ScanState) ((StateUpdater) ((ServiceHolder) presenter.state).stateUpdater).host.primary;
         // The view is drawn from the current scan state every time it is created, including after
         // a restore.
         presenter.showRead(state);

@@ -31,7 +31,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Error kind 37 is set before CANCEL is sent, so the cancel follows with that
                     // kind recorded.
                     ErrorKind kind = ErrorKind.PIN_ENTRY_CANCELLED;
-                    ((StateUpdater) ((ServiceHolder) controller.store).errorUpdater).host.recordError(kind);
+                    ((StateUpdater) ((ServiceHolder) controller.state).errorUpdater).host.recordError(kind);
                     ((CardReadListener) controller.dispatcher).onEvent(ResultCode2.CANCEL);
                 }
                 break;
@@ -41,7 +41,7 @@ public final class ClickHandler implements View.OnClickListener {
                 presenter = owner.parentListener;
                 if (presenter != null) {
                     ChipReadController controller = presenter.presenter;
-                    ServiceHolder serviceHolder = (ServiceHolder) controller.store;
+                    ServiceHolder serviceHolder = (ServiceHolder) controller.state;
                     ScanState scanState = (ScanState) ((StateUpdater) serviceHolder.stateUpdater).host.primary;
                     ErrorKind errorKind = (ErrorKind) scanState.session.kind;
                     boolean isRetryable = false;

@@ -28,7 +28,7 @@ public final class ControllerAction implements ActionTask {
     public final void open() {
         switch (actionId) {
             case 0: {
-                ServiceHolder store = (ServiceHolder) controller.store;
+                ServiceHolder store = (ServiceHolder) controller.state;
                 ScreenState state = (ScreenState) ((SessionHolder) store.sessionHolder).owner.source;
                 NfcSessionTask session = (NfcSessionTask) store.nfcSessionTask;
                 ScreenState sessionState = (ScreenState) ((VerificationTask) session.secondary).source;
@@ -64,11 +64,11 @@ public final class ControllerAction implements ActionTask {
                         }
                     } else {
                         ((FlowListener) controller.screen).onSkip();
-                        ((ResultCallback2) ((ServiceHolder) controller.store).callback).onResult();
+                        ((ResultCallback2) ((ServiceHolder) controller.state).callback).onResult();
                     }
                 } else {
                     ((FlowListener) controller.screen).onSkip();
-                    ((CompletionListener) ((ServiceHolder) controller.store).completion).onStart();
+                    ((CompletionListener) ((ServiceHolder) controller.state).completion).onStart();
                 }
 
                 // The type checks below are separate ifs, but each type matches at most one of
@@ -76,13 +76,13 @@ public final class ControllerAction implements ActionTask {
                 int requestType = state.currentRequestType();
                 if (requestType != 0) {
                     if (requestType == 10) {
-                        ((DismissCallback) ((ServiceHolder) controller.store).dismissCallback).onComplete();
+                        ((DismissCallback) ((ServiceHolder) controller.state).dismissCallback).onComplete();
                     }
                     if (requestType == 12) {
                         ((ChipEventListener2) controller.view).onStart();
                     }
                     if (requestType == 8) {
-                        DocumentType documentType = ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.store).sessionState).owner.source).stage;
+                        DocumentType documentType = ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).sessionState).owner.source).stage;
                         int durationMs;
                         // Duration by document type ordinal: 0 gives 10000 ms; 1 and 20 give
                         // 15000; 2, 19 and 22 give 25000; null gives 180000 (three minutes). Any
@@ -116,7 +116,7 @@ public final class ControllerAction implements ActionTask {
                         ((FlowListener) controller.screen).onProgress(durationMs);
                     }
                     if (!state.suppressed && requestType == 9) {
-                        VerificationTask verification = (VerificationTask) ((ServiceHolder) controller.store).verification;
+                        VerificationTask verification = (VerificationTask) ((ServiceHolder) controller.state).verification;
                         ScreenState verificationState = (ScreenState) ((VerificationTask) verification.child).source;
                         ReadErrorEvent event;
                         // No event is passed while the verification child has a request pending.
@@ -162,10 +162,10 @@ public final class ControllerAction implements ActionTask {
             }
             case 1:
                 ((FlowListener) controller.screen).onSkip();
-                ((TimeoutListener) ((ServiceHolder) controller.store).timeoutListener).onComplete();
+                ((TimeoutListener) ((ServiceHolder) controller.state).timeoutListener).onComplete();
                 break;
             case 2:
-                ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.store).sessionHolder).owner.source).confirmed = true;
+                ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).sessionHolder).owner.source).confirmed = true;
                 // confirmed is set before finish() runs.
                 controller.finish();
                 break;
@@ -177,13 +177,13 @@ public final class ControllerAction implements ActionTask {
             // before skipped is set or finish() runs.
             case 4:
                 ((EnumValueMapper) controller.host).getClass();
-                ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.store).secondarySession).owner.source).skipped = true;
+                ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).secondarySession).owner.source).skipped = true;
                 controller.finish();
                 break;
             default: {
-                ScreenState state = (ScreenState) ((SessionHolder) ((ServiceHolder) controller.store).sessionHolder).owner.source;
+                ScreenState state = (ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).sessionHolder).owner.source;
                 CardRecord pendingRequest = state.pendingRequest;
-                ServiceHolder store = (ServiceHolder) controller.store;
+                ServiceHolder store = (ServiceHolder) controller.state;
                 int requestType;
                 // requestType is read only when no request is pending, and convert runs only
                 // for non-zero types.

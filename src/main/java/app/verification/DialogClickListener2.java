@@ -67,7 +67,7 @@ public final class DialogClickListener2 implements View.OnClickListener
                             if(callback != null)
                             {
                                 chipReadController = ((EvsaRaListener) callback).host.presenter;
-                                Object store = chipReadController.store;// ServiceHolder
+                                Object store = chipReadController.state;// ServiceHolder
 
                                 ((EnumValueMapper) chipReadController.host).getClass();
                                 CardData cardInfo = ((ScreenState) ((SessionHolder) ((ServiceHolder) store).session).owner.source).cardInfo;
@@ -117,7 +117,7 @@ public final class DialogClickListener2 implements View.OnClickListener
                         if(callback != null)
                         {
                             chipReadController = ((EvsaRaListener) callback).host.presenter;
-                            Object store = chipReadController.store; // ServiceHolder
+                            Object store = chipReadController.state; // ServiceHolder
 
                             ((EnumValueMapper) chipReadController.host).getClass();
                             CardData cardInfo = ((ScreenState) ((SessionHolder) ((ServiceHolder) store).session).owner.source).cardInfo;

@@ -501,7 +501,7 @@ public final class Task implements ChipResultHandler, ActionTask {
             case 15: {
                 ChipReadController controller = (ChipReadController) this.secondary;
                 ((FlowListener) controller.screen).onReset();
-                ServiceHolder store = (ServiceHolder) controller.store;
+                ServiceHolder store = (ServiceHolder) controller.state;
                 Object currentState = ((SessionHolder) store.sessionHolder).owner.source;
                 ReadEventReporter reporter = (ReadEventReporter) controller.reporter;
                 if (!reporter.suppressed) {

@@ -74,7 +74,7 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
                 final TermsOfUseFragment target = (TermsOfUseFragment) presenter.fragment;
                 T3.UiScheduler.of(target).post(new TermsOfUseTask(target, 0), 0L);
 
-                final v.ImageRequest holder = (v.ImageRequest) ((app.evsara.ChipReadController) presenter.controller).store;
+                final v.ImageRequest holder = (v.ImageRequest) ((app.evsara.ChipReadController) presenter.controller).state;
                 final VerificationTask task = (VerificationTask) holder.sink;
                 ((B1.ErrorState) task.errorState).step = 2;
                 final KeyValuePair apiInfo = ((ComponentHolder) holder.apiSource).value;

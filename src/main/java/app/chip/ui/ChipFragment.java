@@ -138,7 +138,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         if (CalendarUtil.ordinalOf(mode) != 0) {
             return;
         }
-        ((SessionHolder) ((ChipStateStore) controller.store).errorState).owner.onSuccess(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
+        ((SessionHolder) ((ChipStateStore) controller.state).errorState).owner.onSuccess(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
         ((ChipEventListener2) controller.view).onAction(UserAction.CANCEL);
     }
 
@@ -219,7 +219,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         ChipReadController controller = this.controller;
         // The current screen is read before the mode check. The restart flag is set before refresh
         // so that refresh sees it.
-        ScreenState currentScreen = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).owner.source;
+        ScreenState currentScreen = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.state).currentScreen).owner.source;
         if (CalendarUtil.ordinalOf(mode) != 0) {
             return;
         }
@@ -241,7 +241,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         if (!session.packageManager.hasSystemFeature("android.hardware.nfc")) {
             ChipReadController controller = this.controller;
             ErrorKind errorKind = ChipErrors.ofCode(1);
-            ChipStateStore store = (ChipStateStore) controller.store;
+            ChipStateStore store = (ChipStateStore) controller.state;
             ((SessionHolder) store.errorState).owner.onSuccess(errorKind);
             controller.showError((ScreenState) ((SessionHolder) store.currentScreen).owner.source);
         } else {
@@ -253,12 +253,12 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             if (!z) {
                 ChipReadController controller = this.controller;
                 ErrorKind errorKind = ChipErrors.ofCode(2);
-                ChipStateStore store = (ChipStateStore) controller.store;
+                ChipStateStore store = (ChipStateStore) controller.state;
                 ((SessionHolder) store.errorState).owner.onSuccess(errorKind);
                 controller.showError((ScreenState) ((SessionHolder) store.currentScreen).owner.source);
             } else {
                 ChipReadController controller = this.controller;
-                if (((ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).owner.source).phase == 1) {
+                if (((ScreenState) ((SessionHolder) ((ChipStateStore) controller.state).currentScreen).owner.source).phase == 1) {
                     controller.startReading();
                 }
             }
@@ -353,7 +353,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onReadException(ReadError error) {
         ChipReadController controller = this.controller;
-        ScreenState ss = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).inputScreen).owner.source;
+        ScreenState ss = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.state).inputScreen).owner.source;
         // Move the input screen on to its next step while nothing is pending.
         if (ss.pendingResult == null && ControllerFactory.ordinalOf(ss.phase) == 2) {
             // A resolved step of 0 leaves the current step in place.
@@ -375,7 +375,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onCloseRequested() {
         ChipReadController controller = this.controller;
-        ScreenState ss = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).owner.source;
+        ScreenState ss = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.state).currentScreen).owner.source;
         // The pending result is cleared before the cancel goes out.
         ss.pendingResult = null;
         ((ChipEventListener2) controller.view).onAction(UserAction.CANCEL);
@@ -410,7 +410,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onRetryRequested() {
         ChipReadController controller = this.controller;
-        ChipStateStore store = (ChipStateStore) controller.store;
+        ChipStateStore store = (ChipStateStore) controller.state;
         ScreenState currentScreen = (ScreenState) ((SessionHolder) store.currentScreen).owner.source;
         // The pending result is cleared and the history dropped before render, so the redraw
         // starts from the current screen alone.
@@ -423,7 +423,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
                 ss.step = nextStep;
             }
         }
-        ((SessionHolder) ((ChipStateStore) controller.store).historyState).clear();
+        ((SessionHolder) ((ChipStateStore) controller.state).historyState).clear();
         controller.render(currentScreen);
     }
 
@@ -509,10 +509,10 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         // The image request is reset only on a fresh start, not when the view is rebuilt from
         // saved state.
         if (savedInstanceState == null) {
-            ((ImageRequest) ((ChipStateStore) controller.store).imageRequest).reset();
+            ((ImageRequest) ((ChipStateStore) controller.state).imageRequest).reset();
         }
         ((FlowListener) controller.flowListener).onViewsReady();
-        controller.render((ScreenState) ((SessionHolder) ((ChipStateStore) controller.store).currentScreen).owner.source);
+        controller.render((ScreenState) ((SessionHolder) ((ChipStateStore) controller.state).currentScreen).owner.source);
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     ChipReadController controller = fragment.presenter;
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
                     ((ApplicantSession) controller.session).logException("UncaughtException", throwable);
-                    ChipStore store = (ChipStore) controller.store;
+                    ChipStore store = (ChipStore) controller.state;
                     StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
                     // The error kind is posted before restoreState, and restoreState re-applies
@@ -218,7 +218,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     ChipReadController controller = (ChipReadController) fragment.viewModel.controller;
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
                     ((ApplicantSession) controller.session).logException("UncaughtException", throwable);
-                    ChipStore store = (ChipStore) controller.store;
+                    ChipStore store = (ChipStore) controller.state;
                     StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
                     errorUpdater.host.post(kind);

@@ -153,7 +153,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
             ((EventRecorder) controller.analytics).record("OnAttachError", "");
 
             final ErrorKind errorKind = ErrorKind.UNEXPECTED;
-            final ServiceHolder services = (ServiceHolder) controller.store;
+            final ServiceHolder services = (ServiceHolder) controller.state;
 
             ((StateUpdater) services.errorState).host.recordError(errorKind);
             final ScanState state = (ScanState) ((StateUpdater) services.scanState).host.primary;
@@ -213,7 +213,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         // Only on a fresh creation, so the screen-shown event is not recorded again after state is
         // restored.
         if (savedInstanceState == null) {
-            final ServiceHolder services = (ServiceHolder) controller.store;
+            final ServiceHolder services = (ServiceHolder) controller.state;
             ((ScreenTracker) services.screenTracker).onScreenShown();
         }
 
@@ -222,7 +222,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final CaptureEventListener screen = (CaptureEventListener) controller.view;
         screen.onNext();
 
-        final ServiceHolder services = (ServiceHolder) controller.store;
+        final ServiceHolder services = (ServiceHolder) controller.state;
         final ScanState state = (ScanState) ((StateUpdater) services.scanState).host.primary;
 
         controller.showRead(state);
@@ -285,7 +285,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         // outcomeNotifier, and any other value reports nothing. sessionTask.onResult runs in every
         // case.
         final int ordinal = action.ordinal();
-        final ServiceHolder services = (ServiceHolder) controller.store;
+        final ServiceHolder services = (ServiceHolder) controller.state;
 
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -346,7 +346,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     @Override
     public final void onCompleted() {
         final ChipReadController presenter = this.presenter;
-        final ServiceHolder request = (ServiceHolder) presenter.store;
+        final ServiceHolder request = (ServiceHolder) presenter.state;
 
         final ScanState state =
                 (ScanState) ((StateUpdater) request.scanState).host.primary;
@@ -357,7 +357,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final StateUpdater model = (StateUpdater) request.resultModel;
         model.update();
 
-        ((VerificationTask) ((ServiceHolder) presenter.store).verification).open();
+        ((VerificationTask) ((ServiceHolder) presenter.state).verification).open();
         presenter.showRead(state);
     }
 
@@ -374,7 +374,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     @Override
     public final void onPercent(final int value) {
         final ChipReadController controller = this.presenter;
-        final ServiceHolder request = (ServiceHolder) controller.store;
+        final ServiceHolder request = (ServiceHolder) controller.state;
 
         final ScanState state =
                 (ScanState) ((StateUpdater) request.scanState).host.primary;
@@ -400,7 +400,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         }
 
         final StateUpdater errorState =
-                (StateUpdater) ((ServiceHolder) controller.store).errorState;
+                (StateUpdater) ((ServiceHolder) controller.state).errorState;
         errorState.host.recordError(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
 
         ((CardReadListener) controller.dispatcher).onEvent(ResultCode2.CANCEL);
@@ -423,7 +423,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
             controller.getClass();
 
             final ErrorKind errorKind = ChipErrors.ofCode(1);
-            final ServiceHolder services = (ServiceHolder) controller.store;
+            final ServiceHolder services = (ServiceHolder) controller.state;
             ((StateUpdater) services.errorState).host.recordError(errorKind);
             controller.applyResult((ScanState) ((StateUpdater) services.scanState).host.primary);
             return;
@@ -437,7 +437,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
             controller.getClass();
 
             final ErrorKind errorKind = ChipErrors.ofCode(2);
-            final ServiceHolder services = (ServiceHolder) controller.store;
+            final ServiceHolder services = (ServiceHolder) controller.state;
             ((StateUpdater) services.errorState).host.recordError(errorKind);
             controller.applyResult((ScanState) ((StateUpdater) services.scanState).host.primary);
             return;
@@ -446,7 +446,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         eventLog.getClass();
         final ChipReadController controller = this.presenter;
         // Any other mode does nothing here.
-        if (((ScanState) ((StateUpdater) ((ServiceHolder) controller.store).scanState).host.primary).mode == 1) {
+        if (((ScanState) ((StateUpdater) ((ServiceHolder) controller.state).scanState).host.primary).mode == 1) {
             controller.beginScan();
         }
     }
@@ -491,7 +491,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         Objects.toString(failure);
         controllerLog.getClass();
 
-        final ServiceHolder request = (ServiceHolder) controller.store;
+        final ServiceHolder request = (ServiceHolder) controller.state;
 
         final StateUpdater model = (StateUpdater) request.resultModel;
         model.update();
@@ -624,7 +624,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     public final void onStart() {
         final ChipReadController controller = this.presenter;
 
-        ((ScanState) ((StateUpdater) ((ServiceHolder) controller.store).scanState).host.primary)
+        ((ScanState) ((StateUpdater) ((ServiceHolder) controller.state).scanState).host.primary)
                 .session = null;
 
         ((CardReadListener) controller.dispatcher)
@@ -646,7 +646,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     @Override
     public final void onStop() {
         final ChipReadController controller = this.presenter;
-        final ServiceHolder request = (ServiceHolder) controller.store;
+        final ServiceHolder request = (ServiceHolder) controller.state;
 
         final StateUpdater scanModel =
                 (StateUpdater) request.scanState;
