@@ -1,8 +1,8 @@
 package home.model;
 
 
-import app.compose.util.BarcodeScannerFactory;
-import app.lifecycle.IntToken;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -86,7 +86,7 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0<Ob
                 {
                     // 1 | 0x100 gives 0x101, which is 257.
                     int flags = (new int[]{1})[0] | 0x100;
-                    return BarcodeScannerFactory.createScanner(new IntToken(flags));
+                    return BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setBarcodeFormats(flags).build());
                 }
             case 28:
                 // Index 28 never returns a value.
