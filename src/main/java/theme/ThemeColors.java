@@ -44,6 +44,10 @@ public final class ThemeColors {
     public static final ColorResource imageDisabledTint = new ColorResource(R.color.liquid_image_disabled_tint);
     /** The circled check mark. */
     public static final ColorResource circledCheckmark = new ColorResource(R.color.liquid_circled_checkmark);
+    /** A check box's mark while checked. */
+    public static final ColorResource checkboxChecked = new ColorResource(R.color.liquid_checkbox_checked);
+    /** A dialog's warning icon. */
+    public static final ColorResource dialogWarningIcon = new ColorResource(R.color.liquid_dialog_warning_icon);
     /** The notice text's frame. */
     public static final ColorResource noticeTextFrame = new ColorResource(R.color.liquid_notice_text_frame);
     /** The guidance toast's frame. */

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.verification.ResourceTinter;
-import app.verification.AppUtils;
+import theme.ThemeColors;
 import app.verification.ViewState;
 
 public class LiquidCheckbox extends AppCompatCheckBox {
@@ -27,7 +27,7 @@ public class LiquidCheckbox extends AppCompatCheckBox {
 		// resource.
 		Drawable checked = r.getDrawable(2131231150, null);
 		if (checked != null) {
-			checked = ResourceTinter.tint(checked, AppUtils.CHECKBOX_CHECKED.resolve(r), 2131362230);
+			checked = ResourceTinter.tint(checked, ThemeColors.checkboxChecked.resolveColor(r), 2131362230);
 		}
 		if (checked != null) {
 			states.add(new Pair<>(ViewState.CHECKED, checked));

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.verification.ResourceTinter;
-import app.verification.AppUtils2;
+import theme.ThemeColors;
 
 public class LiquidDialogWarningIcon extends AppCompatImageView {
 	public LiquidDialogWarningIcon(Context context, AttributeSet attrs) {
@@ -19,7 +19,7 @@ public class LiquidDialogWarningIcon extends AppCompatImageView {
 		Drawable drawable = r.getDrawable(2131231139, null);
 		// Tinting happens only when the drawable loaded. Otherwise null is set as the image.
 		if (drawable != null) {
-			drawable = ResourceTinter.tint(drawable, AppUtils2.DIALOG_WARNING_ICON.resolve(r), 2131362214);
+			drawable = ResourceTinter.tint(drawable, ThemeColors.dialogWarningIcon.resolveColor(r), 2131362214);
 		}
 		super.setImageDrawable(drawable);
 	}
