@@ -68,10 +68,10 @@ public final class ScannerLayoutListener implements ViewTreeObserver.OnGlobalLay
             default:
                 CardRecognitionActivity cardRecognitionActivity = (CardRecognitionActivity) this.target;
                 // The listener removes itself first, so the scan area is measured once.
-                cardRecognitionActivity.cardFrameView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                View view2 = cardRecognitionActivity.cardFrameView;
-                // If cardFrameView is null, rect2 stays empty but is still passed to
-                // onScanAreaMeasured.
+                cardRecognitionActivity.frameImage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                View view2 = cardRecognitionActivity.frameImage;
+                // If frameImage is null, rect2 stays empty but is still passed to
+                // updateScanArea.
                 Rect rect2 = new Rect();
                 if (view2 != null) {
                     int[] iArr = new int[2];
@@ -103,7 +103,7 @@ public final class ScannerLayoutListener implements ViewTreeObserver.OnGlobalLay
                     liquidRoundRectCroppedOverlayView.invalidate();
                 }
                 // Runs even when overlayView is null, so the measurement is always reported.
-                cardRecognitionActivity.onScanAreaMeasured(rect2);
+                cardRecognitionActivity.updateScanArea(rect2);
                 return;
         }
     }
