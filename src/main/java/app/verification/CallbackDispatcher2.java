@@ -305,7 +305,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final String code = ((DocumentMethod) context.method).code;
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_22");
-				dispatcher.submit(new SubmitRequest(key, list));
+				dispatcher.submit(new TextSegments(key, list));
 				return;
 			}
 			case 1: {
@@ -317,7 +317,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final String code = ((DocumentMethod) context.method).code;
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_23");
-				dispatcher.submit(new SubmitRequest(key, list));
+				dispatcher.submit(new TextSegments(key, list));
 				return;
 			}
 			case 2: {
@@ -329,7 +329,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final String code = ((DocumentMethod) context.method).code;
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_24");
-				dispatcher.submit(new SubmitRequest(key, list));
+				dispatcher.submit(new TextSegments(key, list));
 				return;
 			}
 			case 3: {
@@ -340,7 +340,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final String code = ((DocumentMethod) context.method).code;
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_2B");
-				dispatcher.submit(new SubmitRequest(key, list));
+				dispatcher.submit(new TextSegments(key, list));
 				return;
 			}
 			case 4: {
@@ -351,7 +351,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final String code = ((DocumentMethod) context.method).code;
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_2C");
-				dispatcher.submit(new SubmitRequest(key, list));
+				dispatcher.submit(new TextSegments(key, list));
 				return;
 			}
 			case 5: {
@@ -362,7 +362,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final String code = ((DocumentMethod) context.method).code;
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_2D");
-				dispatcher.submit(new SubmitRequest(key, list));
+				dispatcher.submit(new TextSegments(key, list));
 				return;
 			}
 			case 6: {
@@ -373,7 +373,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final String code = ((DocumentMethod) context.method).code;
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_2E");
-				dispatcher.submit(new SubmitRequest(key, list));
+				dispatcher.submit(new TextSegments(key, list));
 				return;
 			}
 			case 7: {
@@ -385,7 +385,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final String code = ((DocumentMethod) context.method).code;
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_29");
-				dispatcher.submit(new SubmitRequest(key, list));
+				dispatcher.submit(new TextSegments(key, list));
 				return;
 			}
 			default:

@@ -468,7 +468,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                             String authReqOptStr = TextUtils.join("-", requirements);
                             CaptFailVal requestBundle = new CaptFailVal(mrzType, captureMode, 20, 24);
                             KeyValuePair2 pair = requestBundle.buildParams(authReqOptStr);
-                            SubmitRequest submitRequest = new SubmitRequest(requestBundle.eventName(), pair);
+                            TextSegments submitRequest = new TextSegments(requestBundle.eventName(), pair);
                             ((ActionDispatcher) imageRequest.receiver).dispatch(submitRequest);
                         }
                     } else {
@@ -1214,7 +1214,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 if (mrzType != null) {
                     CaptFailVal requestBundle = new CaptFailVal(mrzType, captureMode, 20, 24);
                     KeyValuePair2 pair = requestBundle.buildParams("exceedRetryLimit");
-                    SubmitRequest submitRequest = new SubmitRequest(requestBundle.eventName(), pair);
+                    TextSegments submitRequest = new TextSegments(requestBundle.eventName(), pair);
                     ((ActionDispatcher) imageRequest.receiver).dispatch(submitRequest);
                 }
                 return;

@@ -1,0 +1,29 @@
+package app.verification;
+
+import java.util.Arrays;
+
+/**
+ * The data bytes of an APDU response, without its status word (TaggedPayload kind 5 holds one).
+ * toIndex is the ordinal of a 1-based int enum (the residence card's kind: 1 gives 0, 2 gives 1).
+ */
+public final class ApduBody {
+    public final byte[] bytes;
+    public final int kind;
+
+    public ApduBody(byte[] bytes, int kind) {
+        this.bytes = bytes;
+        this.kind = kind;
+    }
+
+    public static int toIndex(int value) {
+        if (value == 0) {
+            throw null;
+        }
+        return value - 1;
+    }
+
+    @Override
+    public final String toString() {
+        return "ApduBody{size=" + bytes.length + ", bytes=" + Arrays.toString(bytes) + "}";
+    }
+}
