@@ -12,7 +12,6 @@ import app.chip.ui.ScreenNavigator;
 import app.chip.ui.UiUpdateTask;
 import T3.UiScheduler;
 import app.jpki.JpkiInfo;
-import app.model.StepInfo;
 import app.report.ReadingSummary;
 import util.CalendarUtil;
 

@@ -17,7 +17,6 @@ import T3.UiScheduler;
 import frame.MessageBuffer;
 import images.ImageSet;
 import format.ChipFileNameFormatter;
-import status.StepInfo;
 import util.CalendarUtil;
 import v.ImageRequest;
 

@@ -1,6 +1,7 @@
 package app.verification;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;

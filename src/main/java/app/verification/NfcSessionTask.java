@@ -191,7 +191,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                                 }
                             }
 
-                            if (step.needsConfirmation()) {
+                            if (step.isThirdExplanation()) {
                                 if (!sm.isFinished) {
                                     return;
                                 }
@@ -205,10 +205,10 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                             // step resolves on every call that reaches this point.
                             if (step.isDeferred()) {
                                 if (sm.isCancelled) {
-                                    sm.credential = sm.currentStep.resolve(step);
+                                    sm.credential = sm.currentStep.applyFirst(step);
                                 }
                             } else {
-                                sm.credential = sm.currentStep.resolve(step);
+                                sm.credential = sm.currentStep.applyFirst(step);
                             }
 
                             java.lang.String.valueOf(sm.credential);

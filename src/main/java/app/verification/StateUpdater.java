@@ -26,7 +26,7 @@ public final class StateUpdater {
         if (step == null) {
             return;
         }
-        Step resolved = state.currentStep.resolve(step);
+        Step resolved = state.currentStep.applyFirst(step);
         if (resolved == null) {
             return;
         }

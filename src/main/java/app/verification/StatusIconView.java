@@ -29,7 +29,7 @@ public abstract class StatusIconView extends FrameLayout {
         }
         // The tint applies one default-state color to the icon.
         ColorStateListBuilder colorStateListBuilder = new ColorStateListBuilder(3);
-        colorStateListBuilder.addState(ViewState.DEFAULT, ChipComponentFactory.defaultConfig.resolveColor(getResources()));
+        colorStateListBuilder.addState(ViewState.DEFAULT, ChipComponentFactory.colorResource.resolveColor(getResources()));
         this.iconView.setImageTintList(colorStateListBuilder.build());
     }
 
