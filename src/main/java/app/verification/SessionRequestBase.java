@@ -45,8 +45,8 @@ public abstract class SessionRequestBase extends RequestBase {
                 verificationType = null;
 
         if (request != null) {
-            functionType = ((FunctionCode) request.function).value;
-            documentType = request.getDocumentType().code;
+            functionType = ((IdentifyMode) request.functionType).value;
+            documentType = request.getDocumentType().label;
             verificationType = EkycUtils.getJpkiTypeName(request.getVerificationMethodCode());
         }
 

@@ -3,7 +3,7 @@ package app.verification;
 /** Generates a verifier. */
 public final class VerifierFactory extends EventCollector {
 
-  public VerifierFactory(CollectorSource source) {
+  public VerifierFactory(MultiFormatReader source) {
     super(source);
   }
 
@@ -11,7 +11,7 @@ public final class VerifierFactory extends EventCollector {
    * Each call builds a new adapter, session and task around the given source.
    */
   @Override
-  public final VerificationTask wrap(TaskSource source) {
+  public final VerificationTask wrap(imaging.GrayscaleSource source) {
     return new VerificationTask(
         new ApplicantSession(new TaskSourceAdapter(source)));
   }
