@@ -10,7 +10,7 @@ import app.animation.core.AnimationDefaults;
 import app.animation.core.FloatAnimation;
 import kotlin.Unit;
 import app.datetime.format.FormatBuilderAction;
-import app.callbacks.CallbackLambda;
+import app.lambdas.CallbackLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.colorspace.ColorModel;
 import androidx.compose.ui.semantics.SemanticsModifierKt;

@@ -4,6 +4,7 @@ import app.flow.PatternLockState;
 import app.patternlock.OnPatternDrawn;
 import app.patternlock.PatternStateChanged;
 
+import functions.Thunk;
 import functions.UnaryFunction;
 
 import kotlin.Unit;
@@ -12,15 +13,26 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The pattern setup grid's callbacks, by kind: 11 hands the screen the grid's new lock state
- * (PatternStateChanged), 12 a completed pattern (OnPatternDrawn).
+ * (PatternStateChanged), 12 a completed pattern (OnPatternDrawn). Kinds 19 (a click outside the
+ * info dialog's card) and 29 (the expanding sheet's dismiss) take no argument and do nothing: they
+ * only keep the click from reaching what lies below.
  */
-public final class CallbackLambda implements UnaryFunction {
+public final class CallbackLambda implements UnaryFunction, Thunk {
     public final int kind;
     public final Function1 onEvent;
 
     public CallbackLambda(int kind, Function1 onEvent) {
         this.kind = kind;
         this.onEvent = onEvent;
+    }
+
+    public CallbackLambda(int kind) {
+        this(kind, null);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 
     @Override

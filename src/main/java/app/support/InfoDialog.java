@@ -15,7 +15,7 @@ import app.theme.ThemeTokens;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import callbacks.CallbackLambda;
+import app.lambdas.CallbackLambda;
 import format.ChipFileNameFormatter;
 import functions.Thunk;
 import kotlin.jvm.internal.Intrinsics;
