@@ -6,7 +6,7 @@ import account.overview.ChangeTab;
 import account.overview.ObjectSelectLambda;
 import account.overview.OnClickBanner;
 
-import app.account2.CallbackLambda;
+import app.lambdas.CallbackLambda;
 
 import app.compose.common.ScreenComposables2;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -158,7 +158,7 @@ public final class ScreenContent implements BinaryFunction {
                         rememberedValue7 = new CallbackLambda(15, unaryFunction);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
-                    IconButtonKt.IconButton((Thunk) rememberedValue7, null, false, null, null, null, ValneRelScreenKt.exitSpec, composer2, 1572864, 62);
+                    IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue7, null, false, null, null, null, ValneRelScreenKt.exitSpec, composer2, 1572864, 62);
                     return kotlinUnit;
                 }
                 // A skipped run still has to move the composer past this group, keeping its
@@ -184,7 +184,7 @@ public final class ScreenContent implements BinaryFunction {
                     TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(((ThemeTokens) composer4.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, 0L, 0L, 0L, 0L, composer4, 0, 30);
                     // The title slot is kind 1, so this bar uses enterSpec itself and its Sheet
                     // uses ValneRelScreenKt.exitSpec.
-                    AppBarKt.TopAppBar_GHTll3U(ValneRelScreenKt.enterSpec, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1751421347, true, new ScreenContent(unaryFunction, 1, (byte) 0), composer4, 54), null, 0.0f, null, colors, null, composer4, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((kotlin.jvm.functions.Function2) ValneRelScreenKt.enterSpec, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1751421347, true, new ScreenContent(unaryFunction, 1, (byte) 0), composer4, 54), null, 0.0f, null, colors, null, composer4, 390, 186);
                     return kotlinUnit;
                 }
                 composer4.skipToGroupEnd();
@@ -201,7 +201,7 @@ public final class ScreenContent implements BinaryFunction {
                         rememberedValue8 = new CallbackLambda(16, unaryFunction);
                         composer5.updateRememberedValue(rememberedValue8);
                     }
-                    IconButtonKt.IconButton((Thunk) rememberedValue8, null, false, null, null, null, ProceduresScreenKt.regularBoxStyle, composer5, 1572864, 62);
+                    IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue8, null, false, null, null, null, ProceduresScreenKt.regularBoxStyle, composer5, 1572864, 62);
                     return kotlinUnit;
                 }
                 composer5.skipToGroupEnd();
