@@ -158,7 +158,7 @@ public final class ScreenContent implements BinaryFunction {
                         rememberedValue7 = new CallbackLambda(15, unaryFunction);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
-                    IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue7, null, false, null, null, null, ValneRelScreenKt.exitSpec, composer2, 1572864, 62);
+                    IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue7, null, false, null, null, null, (kotlin.jvm.functions.Function2) ValneRelScreenKt.exitSpec, composer2, 1572864, 62);
                     return kotlinUnit;
                 }
                 // A skipped run still has to move the composer past this group, keeping its
@@ -201,7 +201,7 @@ public final class ScreenContent implements BinaryFunction {
                         rememberedValue8 = new CallbackLambda(16, unaryFunction);
                         composer5.updateRememberedValue(rememberedValue8);
                     }
-                    IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue8, null, false, null, null, null, ProceduresScreenKt.regularBoxStyle, composer5, 1572864, 62);
+                    IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue8, null, false, null, null, null, (kotlin.jvm.functions.Function2) ProceduresScreenKt.regularBoxStyle, composer5, 1572864, 62);
                     return kotlinUnit;
                 }
                 composer5.skipToGroupEnd();
