@@ -1,0 +1,65 @@
+package app.home;
+
+import app.onboarding.OpenPasswordLogin;
+import app.onboarding.OpenWebsite;
+import app.onboarding.ResetOnboarding;
+import app.onboarding.StartSignup;
+import app.onboarding.TorneRaRequested;
+
+import functions.Thunk;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import privacypolicy.PrivacyPolicyAction;
+
+/**
+ * R8 lambda group of button clicks that hand one fixed event to a screen's onUiEvent; kind picks
+ * the event. Onboarding: 11 "open account" asks for the confirmation sheet (TorneRaRequested),
+ * whose confirm (9) starts the sign-up (StartSignup), dismiss (10) closes it (ResetOnboarding) and
+ * English link (8) opens the website (OpenWebsite); 12 "log in" opens the password log-in
+ * (OpenPasswordLogin). Privacy policy: 18 goes back, 19 ("OK") agrees (PrivacyPolicyAction).
+ * Kinds 5 (app.ui.ScreenContent), 21 to 28 (app.cardtag.ScreenKt) and 29 (app.content4's My Number
+ * screen) are not written yet: their screens' events are still to be decided.
+ */
+public final class ErrorDetail implements Thunk {
+    public final int kind;
+    public final Function1 onUiEvent;
+
+    public ErrorDetail(int kind, Function1 onUiEvent) {
+        this.kind = kind;
+        this.onUiEvent = onUiEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object event;
+        switch (this.kind) {
+            case 8:
+                event = OpenWebsite.INSTANCE;
+                break;
+            case 9:
+                event = StartSignup.INSTANCE;
+                break;
+            case 10:
+                event = ResetOnboarding.INSTANCE;
+                break;
+            case 11:
+                event = TorneRaRequested.INSTANCE;
+                break;
+            case 12:
+                event = OpenPasswordLogin.INSTANCE;
+                break;
+            case 18:
+                event = PrivacyPolicyAction.Back;
+                break;
+            case 19:
+                event = PrivacyPolicyAction.Confirm;
+                break;
+            default:
+                throw new IllegalStateException("ErrorDetail kind " + this.kind + " is not written yet");
+        }
+        this.onUiEvent.invoke(event);
+        return Unit.INSTANCE;
+    }
+}
