@@ -453,7 +453,7 @@ public abstract class DialogRenderer {
 						$composer.updateRememberedValue(value$iv60);
 						value$iv59 = value$iv60;
 					}
-					AtmTorneRaKt.AtmTorneRa(config, value3, null, (UnaryFunction)value$iv59, $composer, 0);
+					TorneRaKt.AtmTorneRa(config, value3, null, (UnaryFunction)value$iv59, $composer, 0);
 					$composer.endReplaceGroup();
 				} else if (torneRa instanceof Dismissed) {
 					$composer.startReplaceGroup(1420982253);

@@ -193,7 +193,7 @@ public abstract class UiStateScreen {
                 onBack = new StateAction(emitEventState, 8);
                 composer.updateRememberedValue(onBack);
             }
-            AppTopBar.draw(title, null, false, null, navigation, null, null, null, (Thunk) onBack, composer, 0, 238);
+            AppTopBar.draw(title, null, false, null, navigation, null, null, null, (kotlin.jvm.functions.Function0) onBack, composer, 0, 238);
 
             // Padded content box
             Modifier contentModifier = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(empty, 1.0F), 16);

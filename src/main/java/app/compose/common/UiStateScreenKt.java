@@ -152,7 +152,7 @@ public abstract class UiStateScreenKt {
                 composer.updateRememberedValue(backAction);
             }
             BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 48, 1);
-            DialogConfig dialog = uiState.dialog;
+            DialogConfig dialog = uiState.torneRaType;
             // Both branches open a replace group with its own key, so the slot table lines up
             // whether or not a dialog is present. The empty branch still opens and closes one.
             if (dialog == null) {
@@ -176,7 +176,7 @@ public abstract class UiStateScreenKt {
                     dismiss = new StateCallback(onEventState, 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                TorneRaKt.show(dialog, onConfirm, null, (UnaryFunction) dismiss, composer, 0);
+                TorneRaKt.AtmTorneRa(dialog, onConfirm, null, (UnaryFunction) dismiss, composer, 0);
                 composer.endReplaceGroup();
             }
             String title = StringResources_androidKt.stringResource(2131887494, composer, 0);
@@ -187,7 +187,7 @@ public abstract class UiStateScreenKt {
                 onBack = new LazyValueGetter(onEventState, 5);
                 composer.updateRememberedValue(onBack);
             }
-            AppTopBar.draw(title, null, false, null, linkStyle, null, null, null, (Thunk) onBack, composer, 0, 238);
+            AppTopBar.draw(title, null, false, null, linkStyle, null, null, null, (kotlin.jvm.functions.Function0) onBack, composer, 0, 238);
             Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             // This mirrors the 1.0F weight passed to LayoutWeightElement below; keep the two equal, because
             // the check rejects zero or negative weights.
