@@ -61,6 +61,6 @@ public final class PrivacyPolicyViewModel extends StateHolder {
         // the Term analytics event.
         CoroutineScopes.createScope(ViewModelKt.getViewModelScope(this), this.navigationHandler, new PolicyInitCoroutine(this, null));
         Term term = Term.INSTANCE;
-        ((AnalyticsLogger) this.navigator).log(term);
+        ((AnalyticsLogger) this.navigator).logEvent(term);
     }
 }

@@ -20,6 +20,8 @@ import navigation.policy.ScreenType;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.registry.ScopeRegistry;
@@ -30,7 +32,7 @@ import privacypolicy.PrivacyPolicyViewModel;
 
 /**
  * Small functions of the privacy-policy and notice screens, selected by kind: 2 declares the
- * privacy-policy module (PolicyConfig), 3 creates the web view that shows the policy's HTML, 4 is
+ * privacy-policy module (PolicyConfig), 5 its PolicyLoader, 3 creates the web view that shows the policy's HTML, 4 is
  * the module's view-model definition (the screen type comes as the parameter), 7 is the notice
  * dialog's default onSelect (does nothing), 8 and 9 are the two branches of the step sheet's
  * conditional modifier (8, on the first step, hides the back button but keeps its place; 9 adds
@@ -50,6 +52,8 @@ public final class ConfigLambda implements UnaryFunction, BinaryFunction {
                 Module module = (Module) obj;
                 BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PrivacyPolicyViewModel.class), null, new ConfigLambda(4), Kind.Factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(definition));
+                // The policy's page is read by one PolicyLoader over the app's context (kind 5).
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PolicyLoader.class), null, new ConfigLambda(5), Kind.Singleton, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             case 3:
                 WebView webView = new WebView((Context) obj);
@@ -69,6 +73,9 @@ public final class ConfigLambda implements UnaryFunction, BinaryFunction {
     public final Object invoke(Object first, Object second) {
         Scope scope = (Scope) first;
         ParametersHolder parameters = (ParametersHolder) second;
+        if (this.kind == 5) {
+            return new PolicyLoader(ModuleExtKt.androidContext(scope));
+        }
         return new PrivacyPolicyViewModel((ScreenType) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(ScreenType.class)), (ConnectivityProvider) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (Analytics) scope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (PolicyVersionSaver) scope.get(Reflection.getOrCreateKotlinClass(PolicyVersionSaver.class), null, null), (PolicyLoader) scope.get(Reflection.getOrCreateKotlinClass(PolicyLoader.class), null, null), (GlobalTorneRaController) scope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null), (EventTypeMarker) scope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
     }
 }
