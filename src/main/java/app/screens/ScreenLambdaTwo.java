@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.session2.LoanDialogKt;
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * composed with.
  */
 public final class ScreenLambdaTwo implements Function2<Object, Object, Object> {
-    public final Thunk onClickOpenLoanDeepLink;
-    public final Thunk onClickClose;
+    public final Function0 onClickOpenLoanDeepLink;
+    public final Function0 onClickClose;
     public final Modifier modifier;
-    public final Thunk onDismiss;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public ScreenLambdaTwo(Thunk onClickOpenLoanDeepLink, Thunk onClickClose, Modifier modifier, Thunk onDismiss, int changed) {
+    public ScreenLambdaTwo(Function0 onClickOpenLoanDeepLink, Function0 onClickClose, Modifier modifier, Function0 onDismiss, int changed) {
         this.onClickOpenLoanDeepLink = onClickOpenLoanDeepLink;
         this.onClickClose = onClickClose;
         this.modifier = modifier;

@@ -5,9 +5,10 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import functions.BinaryFunction;
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -17,22 +18,22 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ActionLambda implements BinaryFunction {
     public final LoanContent content;
-    public final Function2 header;
+    public final ComposableLambdaImpl header;
     public final String label;
-    public final BinaryFunction inner;
+    public final Function2 inner;
     public final boolean enabled;
     public final boolean selected;
     public final boolean expanded;
     public final int flags;
     public final int height;
     public final Modifier modifier;
-    public final Thunk onClick;
-    public final Thunk onDismiss;
-    public final Thunk onLongClick;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
+    public final Function0 onLongClick;
     public final HeaderContent contentState;
     public final String tag;
 
-    public ActionLambda(LoanContent loanContent, String str, Thunk thunk, HeaderContent headerContent, Function2 composableSlot, Modifier modifier3, boolean enabled, boolean selected, boolean expanded, String str2, BinaryFunction binaryFunction, Thunk thunk2, Thunk thunk3, int flags, int height) {
+    public ActionLambda(LoanContent loanContent, String str, Function0 thunk, HeaderContent headerContent, ComposableLambdaImpl composableSlot, Modifier modifier3, boolean enabled, boolean selected, boolean expanded, String str2, Function2 binaryFunction, Function0 thunk2, Function0 thunk3, int flags, int height) {
         this.content = loanContent;
         this.label = str;
         this.onClick = thunk;
@@ -60,10 +61,10 @@ public final class ActionLambda implements BinaryFunction {
         int updatedDefaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.height);
         LoanContent loanContent = this.content;
         String str = this.label;
-        Thunk thunk = this.onClick;
+        Function0 thunk = this.onClick;
         HeaderContent headerContent = this.contentState;
-        Function2 composableSlot = this.header;
-        Thunk thunk2 = this.onDismiss;
+        ComposableLambdaImpl composableSlot = this.header;
+        Function0 thunk2 = this.onDismiss;
         // Argument order must match contentSlotOne: inner follows tag, and onLongClick comes
         // before onDismiss.
         LoanDialogKt.contentSlotOne(loanContent, str, thunk, headerContent, composableSlot, this.modifier, this.enabled, this.selected, this.expanded, this.tag, this.inner, this.onLongClick, thunk2, composer, updatedFlags, updatedDefaultFlags);

@@ -10,7 +10,8 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 
 import functions.BinaryFunction;
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import functions.UnaryFunction;
 
 import layout.ColumnSpec;
@@ -52,9 +53,9 @@ public final class ComposableLambda implements BinaryFunction {
     public final int width;
 
     /**
-     * Kind 0: header holds the first Thunk, onClick the second and onDismiss the third.
+     * Kind 0: header holds the first Function0, onClick the second and onDismiss the third.
      */
-    public ComposableLambda(LoanContent loanContent, String str, Thunk thunk, IconContent iconContent, TextContent textContent, Modifier modifier3, boolean enabled, boolean selected, String str2, Function2 composableSlot, Thunk thunk2, Thunk thunk3, int flags, int height, int width) {
+    public ComposableLambda(LoanContent loanContent, String str, Function0 thunk, IconContent iconContent, TextContent textContent, Modifier modifier3, boolean enabled, boolean selected, String str2, ComposableLambdaImpl composableSlot, Function0 thunk2, Function0 thunk3, int flags, int height, int width) {
         this.kind = 0;
         this.content = loanContent;
         this.label = str;
@@ -111,11 +112,11 @@ public final class ComposableLambda implements BinaryFunction {
                 int updatedDefaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.height);
                 LoanContent loanContent = (LoanContent) this.content;
                 String str = (String) this.label;
-                Thunk thunk = (Thunk) this.header;
+                Function0 thunk = (Function0) this.header;
                 IconContent iconContent = (IconContent) this.contentState;
                 TextContent textContent = (TextContent) this.extra;
-                Thunk thunk2 = (Thunk) this.onDismiss;
-                LoanDialogKt.contentSlotTwo(loanContent, str, thunk, iconContent, textContent, this.modifier, this.enabled, this.selected, (String) this.tag, (Function2) this.style, (Thunk) this.onClick, thunk2, composer, updatedFlags, updatedDefaultFlags, this.width);
+                Function0 thunk2 = (Function0) this.onDismiss;
+                LoanDialogKt.contentSlotTwo(loanContent, str, thunk, iconContent, textContent, this.modifier, this.enabled, this.selected, (String) this.tag, (ComposableLambdaImpl) this.style, (Function0) this.onClick, thunk2, composer, updatedFlags, updatedDefaultFlags, this.width);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();

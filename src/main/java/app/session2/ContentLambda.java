@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import functions.BinaryFunction;
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -25,16 +25,16 @@ public final class ContentLambda implements BinaryFunction {
     public final int height;
     public final String label;
     public final Modifier modifier;
-    public final Thunk onClick;
-    public final Thunk onDismiss;
-    public final Thunk onLongClick;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
+    public final Function0 onLongClick;
     public final boolean selected;
     public final HeaderContent contentState;
     public final String tag;
     public final Function2 textStyle;
     public final int width;
 
-    public ContentLambda(LoanContent loanContent, String str, Thunk thunk, HeaderContent headerContent, Modifier modifier3, String str2, boolean enabled, boolean selected, boolean expanded, String str3, Function2 composableSlot, Thunk thunk2, Thunk thunk3, int width, int height, int flags) {
+    public ContentLambda(LoanContent loanContent, String str, Function0 thunk, HeaderContent headerContent, Modifier modifier3, String str2, boolean enabled, boolean selected, boolean expanded, String str3, Function2 composableSlot, Function0 thunk2, Function0 thunk3, int width, int height, int flags) {
         this.content = loanContent;
         this.label = str;
         this.onClick = thunk;
@@ -63,9 +63,9 @@ public final class ContentLambda implements BinaryFunction {
         int updatedDefaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.height);
         LoanContent loanContent = this.content;
         String str = this.label;
-        Thunk thunk = this.onClick;
+        Function0 thunk = this.onClick;
         HeaderContent headerContent = this.contentState;
-        Thunk thunk2 = this.onDismiss;
+        Function0 thunk2 = this.onDismiss;
         // Argument order must match showDialogWithOptions exactly: onLongClick comes before
         // onDismiss.
         LoanDialogKt.showDialogWithOptions(loanContent, str, thunk, headerContent, this.modifier, this.description, this.enabled, this.selected, this.expanded, this.tag, this.textStyle, this.onLongClick, thunk2, composer, updatedFlags, updatedDefaultFlags, this.flags);

@@ -735,7 +735,7 @@ public abstract class LoanDialogKt {
                     insets2 = insets;
                 }
                 if (dragHandleDefault != 0) {
-                    dragHandle2 = ComposableLambdaKt.rememberComposableLambda(-1656860655, true, new ScrimColorLambda(containerColor), composer, 54);
+                    dragHandle2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1656860655, true, new ScrimColorLambda(containerColor), composer, 54);
                 } else {
                     dragHandle2 = dragHandle;
                 }
@@ -776,9 +776,9 @@ public abstract class LoanDialogKt {
                 // Slots are remapped for showModalSheet. For example, modifier moves from slot 2
                 // (bits 7-9) up 9 bits to slot 5, and containerColor moves from slot 5 up 3 bits
                 // to slot 6. Slot 0 stays at 0, so showModalSheet compares the sheet state itself.
-                showModalSheet(sheetState, onDismissRequest, ComposableLambdaKt.rememberComposableLambda(436718802, true, new ContentWrapper(dragHandle2, value, dirty, 1), composer, 54),
+                showModalSheet(sheetState, onDismissRequest, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(436718802, true, new ContentWrapper(dragHandle2, value, dirty, 1), composer, 54),
                         cancelable, clearContainer, modifier2, containerColor, insets2,
-                        ComposableLambdaKt.rememberComposableLambda(-368257125, true, new SheetBodyLambda(content, value, dirty), composer, 54), composer,
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-368257125, true, new SheetBodyLambda(content, value, dirty), composer, 54), composer,
                         dirty & 0x1c00 | (dirty & 0x70 | 0x30000180) | dirty >> 6 & 0xe000 | dirty << 9 & 0x70000
                         | dirty << 3 & 0x380000 | 0x1c00000 & dirty | 0xe000000 & dirty);
                 composer.endReplaceGroup();
@@ -867,7 +867,7 @@ public abstract class LoanDialogKt {
             ModalBottomSheetProperties properties = new ModalBottomSheetProperties(SecureFlagPolicy.Inherit, cancelable, true);
             ModalBottomSheetKt.ModalBottomSheet_YbuCTN8(onDismissRequest, modifier, sheetState, 0.0F, false, null, sheetColor, 0L, 0.0F, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-164327253, true, new DragHandleContent(dragHandle), composer, 54), insets, properties,
-                    ComposableLambdaKt.rememberComposableLambda(-1767483048, true, new ComposableLambda(containerColor, content), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1767483048, true, new ModalSheetScaffoldLambda(containerColor, content), composer, 54), composer,
                     dirty >> 3 & 0xe | dirty >> 12 & 0x70 | dirty << 6 & 0x380, dirty >> 18 & 0x70 | 0xc06, 952);
         } else {
             composer.skipToGroupEnd();

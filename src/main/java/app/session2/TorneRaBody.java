@@ -31,6 +31,7 @@ import buttons.AnalyticsBus;
 import app.onboarding.ui.WrappedAction;
 
 import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 import functions.TernaryFunction;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,11 +55,11 @@ public final class TorneRaBody implements TernaryFunction {
     public final Function2 header;
     public final LoanContent content;
     public final String label;
-    public final Thunk onLabelClick;
+    public final Function0 onLabelClick;
     public final String subtitle;
-    public final Thunk onSubtitleClick;
+    public final Function0 onSubtitleClick;
 
-    public TorneRaBody(HeaderContent headerContent, Function2 composableSlot, LoanContent loanContent, String str, Thunk thunk, String str2, Thunk thunk2) {
+    public TorneRaBody(HeaderContent headerContent, Function2 composableSlot, LoanContent loanContent, String str, Function0 thunk, String str2, Function0 thunk2) {
         this.contentState = headerContent;
         this.header = composableSlot;
         this.content = loanContent;
@@ -135,7 +136,7 @@ public final class TorneRaBody implements TernaryFunction {
             if (str.length() > 0) {
                 composer.startReplaceableGroup(1793021524);
                 SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, 24), composer, 0);
-                Thunk thunk = this.onLabelClick;
+                Function0 thunk = this.onLabelClick;
                 boolean labelClickChanged = composer.changed(thunk);
                 Object labelClickAction = composer.rememberedValue();
                 // The click wrapper is rebuilt only when the callback changed or nothing was
@@ -155,7 +156,7 @@ public final class TorneRaBody implements TernaryFunction {
             if (str2.length() > 0) {
                 composer.startReplaceableGroup(1793248785);
                 SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, 16), composer, 0);
-                Thunk thunk2 = this.onSubtitleClick;
+                Function0 thunk2 = this.onSubtitleClick;
                 boolean subtitleClickChanged = composer.changed(thunk2);
                 Object subtitleClickAction = composer.rememberedValue();
                 if (subtitleClickChanged || subtitleClickAction == Composer.Companion.getEmpty()) {

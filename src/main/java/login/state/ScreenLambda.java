@@ -438,7 +438,7 @@ public final class ScreenLambda implements BinaryFunction {
                 // the constructor stores the modifier in fourthArg.
                 Modifier modifier = (Modifier) this.fourthArg;
                 Thunk action = (Thunk) this.thirdArg;
-                LoanDialogKt.showOpenLoanDialog(navigator, coreState, modifier, action, composer, changedFlags);
+                LoanDialogKt.showLoanOfferDialog(navigator, coreState, modifier, action, composer, changedFlags);
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;

@@ -300,7 +300,7 @@ public abstract class DialogRenderer {
 						$composer.updateRememberedValue(value$iv34);
 						value$iv33 = value$iv34;
 					}
-					LoanDialogKt.showOpenLoanDialog(
+					LoanDialogKt.showLoanOfferDialog(
 						onOpenLoanNow, onSeeOtherLoanOption, null, (Thunk)value$iv33, $composer, 0);
 					$composer.endReplaceGroup();
 				} else if (torneRa.equals(ActionListSheet.INSTANCE)) {
