@@ -1,5 +1,8 @@
 package app.patternlock
 
+import app.biometric.BiometricCipher
+import app.biometric.BiometricSetupViewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import validation.InputValidatorKt
@@ -7,11 +10,14 @@ import validation.InputValidatorKt
 /**
  * The unlock-pattern screens' view models, as AuthComposables asks Koin for them: the first
  * drawing (ConfirmViewModel, with the log-in's AuthValues) and its confirmation (SetupViewModel,
- * with the AuthValues and the first pattern).
+ * with the AuthValues and the first pattern), and the biometric set-up that follows the
+ * registration (BiometricSetupViewModel, as ComposeDialogs.patternSection asks for it).
  */
 @JvmField
 val patternLockModule = module {
     single { InputValidatorKt() }
     viewModel { params -> ConfirmViewModel(params.get(), get(), get(), get(), get()) }
     viewModel { params -> SetupViewModel(params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single { BiometricCipher(androidContext(), get()) }
+    viewModel { BiometricSetupViewModel(get(), get(), get(), get()) }
 }

@@ -1,0 +1,101 @@
+package app.biometric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import app.environment.Environment2;
+import app.navigation.Analytics;
+import app.navigation.state.NavigationState;
+import app.navigation.state.Navigator;
+import app.prefs.PreferenceStore;
+import codec.HostBinding;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.jvm.internal.Reflection;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import screenprovider.TopScreenNavKey;
+
+/**
+ * Biometric registration after the unlock pattern: the set-up view model comes from the start's
+ * Koin; the prompt's success stores the encrypted pattern for the biometric log-in and shows the
+ * success sheet, while a failed prompt shows its error and stores nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BiometricRegistrationTest {
+    private PreferenceStore store;
+    private Navigator navigator;
+
+    @Before
+    public void setUp() {
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        // What other parts' Koin modules provide once they are in the build.
+        store = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
+        navigator = new Navigator(new NavigationState());
+        Module others = new Module();
+        single(others, HostBinding.class, store);
+        single(others, Analytics.class, navigator);
+        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
+    }
+
+    private static void single(Module module, Class<?> type, Object value) {
+        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> value, Kind.Singleton, Collections.emptyList())));
+    }
+
+    private static BiometricSetupViewModel viewModel() {
+        return (BiometricSetupViewModel) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(BiometricSetupViewModel.class), null, null);
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void promptSuccessStoresThePatternAndShowsTheSuccessSheet() {
+        BiometricSetupViewModel viewModel = viewModel();
+
+        viewModel.setup(BiometricSetupEvent.INSTANCE);
+        assertSame(PromptShown.INSTANCE, ((BiometricSetupUiState) viewModel.mutableState.getValue()).biometricPromptState);
+        viewModel.setup(new BiometricSetupSuccess("c2VjcmV0"));
+
+        BiometricSetupUiState state = (BiometricSetupUiState) viewModel.mutableState.getValue();
+        assertSame(PromptHidden.INSTANCE, state.biometricPromptState);
+        assertSame(SuccessSheetShown.INSTANCE, state.successTorneRaState);
+        assertEquals("c2VjcmV0", store.getString("LOGIN_PATTERN", null));
+
+        viewModel.setup(DismissEvent.INSTANCE);
+        assertEquals(TopScreenNavKey.INSTANCE, navigator.getCurrentScreen());
+    }
+
+    @Test
+    public void failedPromptShowsItsErrorAndStoresNothing() {
+        BiometricSetupViewModel viewModel = viewModel();
+        viewModel.setup(BiometricSetupEvent.INSTANCE);
+
+        BiometricSetupUiState before = (BiometricSetupUiState) viewModel.mutableState.getValue();
+        viewModel.setup(new BiometricSetupFailed(BiometricAttemptFailed.INSTANCE));
+        assertSame(before, viewModel.mutableState.getValue());
+
+        BiometricLockoutError lockout = new BiometricLockoutError("Too many attempts");
+        viewModel.setup(new BiometricSetupFailed(lockout));
+
+        BiometricSetupUiState state = (BiometricSetupUiState) viewModel.mutableState.getValue();
+        assertSame(PromptHidden.INSTANCE, state.biometricPromptState);
+        assertEquals(new BiometricErrorShown(lockout), state.errorTorneRaState);
+        assertNull(store.getString("LOGIN_PATTERN", null));
+    }
+}
