@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 import app.compose.common.AccountListKt;
 import kotlin.ResultKt;
 import app.inject.AppLogger;
-import app.support.E7_2;
 import text.StringLookup;
 import o2.ApduCommand;
 
@@ -15,7 +14,7 @@ import o2.ApduCommand;
  * Prompt callback: maps error codes to result types, and on success runs this operation's cipher
  * step.
  */
-public final class BiometricAuthCallback extends E7_2 {
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
    public final ApduCommand promptInfo;
    public final AccountListKt operation;
    public final BiometricCipher cipherHelper;
@@ -27,7 +26,7 @@ public final class BiometricAuthCallback extends E7_2 {
    }
 
    @Override
-   public final void a(int errorCode, CharSequence errorString) {
+   public final void onAuthenticationError(int errorCode, CharSequence errorString) {
       Intrinsics.checkNotNullParameter(errorString, "errorString");
       String message = errorString.toString();
       Intrinsics.checkNotNullParameter(message, "message");
@@ -67,12 +66,12 @@ public final class BiometricAuthCallback extends E7_2 {
     * ignores.
     */
    @Override
-   public final void b() {
+   public final void onAuthenticationFailed() {
       this.promptInfo.deliverResult(this.operation, BiometricAttemptFailed.INSTANCE);
    }
 
    @Override
-   public final void c(BiometricPrompt.AuthenticationResult result) {
+   public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
       Intrinsics.checkNotNullParameter(result, "result");
       ApduCommand promptInfo = this.promptInfo;
       AccountListKt operation = this.operation;
@@ -103,7 +102,7 @@ public final class BiometricAuthCallback extends E7_2 {
          if (!(outcome instanceof kotlin.Result.Failure)) {
             String text = (String) outcome;
             // the text itself is secret and is not logged
-            AppLogger.reportError("BiometricAuthPrompt", "Result received", (Throwable) null);
+            AppLogger.reportError("BiometricAuthPrompt", "Result received", (Exception) null);
             ((kotlin.jvm.functions.Function1) ((MutableState) promptInfo.state).getValue()).invoke(text);
          }
 

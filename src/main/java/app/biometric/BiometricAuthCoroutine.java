@@ -6,9 +6,7 @@ import androidx.compose.runtime.State;
 import app.compose.common.AccountListKt;
 import kotlin.ResultKt;
 
-import app.support.D7_2;
-
-import o2.ApduCommand;
+import androidx.biometric.BiometricManager;
 
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.text.TextUtils;
@@ -62,7 +60,7 @@ public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal
 
       // Exactly one must hold: negative text is set, or device credentials are allowed. Both or
       // neither throws.
-      boolean deviceCredentialAllowed = D7_2.a(15);
+      boolean deviceCredentialAllowed = (BiometricManager.Authenticators.BIOMETRIC_STRONG & BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0;
       if (TextUtils.isEmpty(this.negativeText) && !deviceCredentialAllowed) {
          throw new IllegalArgumentException("Negative text must be set and non-empty.");
       }
@@ -71,7 +69,7 @@ public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal
          throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
       }
 
-      ApduCommand promptInfo = new ApduCommand(1, this.title, this.negativeText);
+      BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(this.title).setNegativeButtonText(this.negativeText).setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG).build();
 
       try {
          BiometricPrompt.CryptoObject cryptoObject;
