@@ -1,0 +1,86 @@
+package app.valnerel.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import androidx.lifecycle.ViewModelKt;
+import app.analytics.EventTypeMarker;
+import app.api2.AwsApiConfig;
+import app.environment.BankEnvironment;
+import app.home.data.ApiClient;
+import app.navigation.state.NavigationState;
+import app.navigation.state.Navigator;
+import app.scope.ConnectivityProvider;
+import app.scope.CoroutineScopes;
+import app.settings.limits.OnValneRelItemClicked;
+import app.settings.limits.ValneRelContent;
+import app.settings.limits.ValneRelItem;
+import app.settings.limits.ValneRelItemType;
+import app.settings.limits.ValneRelUiMapper;
+import app.webview2.TransitActionPath;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import screenprovider.InternalWebViewScreen;
+
+/**
+ * The transaction-limit settings: the screen lists the limits an account without a debit card can
+ * change, and picking the ATM withdrawal limit opens the bank's ATM-limit page in the in-app web
+ * view. The start's Koin does not define the view model yet, so the test builds it from the
+ * start's logger; the account source knows no customer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ValneRelLimitsTest {
+    private Navigator navigator;
+    private ValneRelViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        EventTypeMarker logger = (EventTypeMarker) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null);
+        ApiClient noCustomer = (ApiClient) Proxy.newProxyInstance(ApiClient.class.getClassLoader(),
+                new Class[]{ApiClient.class}, (proxy, method, args) -> null);
+        navigator = new Navigator(new NavigationState());
+        viewModel = new ValneRelViewModel(navigator, new BankEnvironment(new AwsApiConfig(new Properties()), 0),
+                new ValneRelUiMapper(), noCustomer, new ConnectivityProvider(), logger);
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void theLimitsAreListedAndTheAtmLimitOpensItsPage() {
+        // The screen collects the state, which loads the list.
+        FlowKt.launchIn(viewModel.state, ViewModelKt.getViewModelScope(viewModel));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        List<ValneRelItemType> shown = new ArrayList<>();
+        for (Object item : ((ValneRelContent) viewModel.state.getValue()).data.items) {
+            shown.add(((ValneRelItem) item).type);
+        }
+        assertEquals(List.of(ValneRelItemType.TRANSFER, ValneRelItemType.ATM_WITHDRAWAL, ValneRelItemType.PAY_PAY_TRANSFER), shown);
+
+        // What the screen's click hands the view model (AccountActionHandler case 2).
+        CoroutineScopes.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.launcher,
+                new UiEventHandler(new OnValneRelItemClicked(ValneRelItemType.ATM_WITHDRAWAL), viewModel, null));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(navigator.getCurrentScreen() instanceof InternalWebViewScreen);
+        TransitActionPath page = (TransitActionPath) ((InternalWebViewScreen) navigator.getCurrentScreen()).params;
+        assertEquals("https://www.lender.example/cr/app/atm-limit.html", page.helpUrl);
+    }
+}
