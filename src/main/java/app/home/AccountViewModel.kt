@@ -188,7 +188,7 @@ class AccountViewModel @Inject constructor(
 
     internal suspend fun requestSummary() {
         // Only failure changes state here.
-        payButtonClickHandler.load()
+        payButtonClickHandler.execute()
             .onFailure { stateHolder.showLoadError() }
     }
 

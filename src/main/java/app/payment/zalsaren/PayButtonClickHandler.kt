@@ -5,13 +5,14 @@ import app.maintenance.ErrorDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import payment.screen.PayPayLauncher
 
 internal class PayButtonClickHandler @Inject constructor(
     private val apiClient: ApiClient,
     private val dataStore: ErrorDispatcher,
     private val zalsaRenRepository: ZalsaRenRepository,
-    private val guidanceChecker: ZalsaRenStatusChecker,
-    private val paymentService: PaymentService
+    private val guidanceChecker: ZalsaRenGuidanceSource,
+    private val paymentService: PayPayLauncher
 ) : ZalsaRenEventsSource {
 
     /**

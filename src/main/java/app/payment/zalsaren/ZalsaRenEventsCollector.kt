@@ -11,7 +11,7 @@ internal class ZalsaRenEventsCollector(
         try {
             store.apiClient.fetchNewVisaDebit()
                 .onSuccess { announcements ->
-                    store.apiClient.updateAnnouncements(announcements)
+                    store.apiClient.setNewVisaDebitData(announcements)
                     collector.emit(Result.success(Unit))
                 }
                 .onFailure { collector.emit(Result.failure(it)) }
