@@ -21,8 +21,8 @@ class ZalsaRenStateResolver @Inject constructor(
         val status = result?.forcedUpdateData
         return when (status) {
             null, is NoVersionStatus -> NoVersionStatusDefault
-            is AppUrgent -> ShowTorneRaEvent(status)
-            is OsUrgent -> ShowBannerEvent(status)
+            is AppUrgent -> ShowBannerEvent(status)
+            is OsUrgent -> ShowTorneRaEvent(status)
             is OsExpired -> ShowTooltipEvent(status)
             else -> NoVersionStatusDefault
         }
