@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // dispatcher instead of running inline.
                 fragment.dismiss();
                 ChipReadController controller = fragment.chipHost.controller;
-                ((BackgroundHandler) controller.dispatcher).post(new ControllerAction(controller, 3));
+                ((BackgroundHandler) controller.mainExecutor).post(new ControllerAction(controller, 3));
                 break;
             default:
                 MessageDialogFragment2 fragment1 = (MessageDialogFragment2) this.target;

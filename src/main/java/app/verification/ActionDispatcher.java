@@ -42,10 +42,10 @@ public final class ActionDispatcher implements ActionTask {
                 // which case the dispatcher gets the state.
                 if (scanState.session != null || (pendingCredential = scanState.getPendingCredential()) == null || scanState.currentStep.findTransition(pendingCredential) == null) {
                     if (!scanState.hasError) {
-                        ((CaptureEventListener) chipReadController.view).onPause();
+                        ((CaptureEventListener) chipReadController.chipView).onPause();
                         return;
                     }
-                    ((CardReadListener) chipReadController.dispatcher).onSessionReady(scanState);
+                    ((CardReadListener) chipReadController.mainExecutor).onSessionReady(scanState);
                 }
                 else {
                     ((StateUpdater) serviceHolder.flowUpdater).update();
@@ -59,7 +59,7 @@ public final class ActionDispatcher implements ActionTask {
                     isTerminal = false;
                 }
                 if (isTerminal) {
-                    ((CaptureEventListener) chipReadController.view).onReset();
+                    ((CaptureEventListener) chipReadController.chipView).onReset();
                 }
                 chipReadController.showRead(scanState);
                 break;
@@ -72,7 +72,7 @@ public final class ActionDispatcher implements ActionTask {
                 // Cases compare against decrementChecked(stepIndex), not stepIndex itself.
                 switch (ApduCommand2.decrementChecked(stepIndex)) {
                     case 3:
-                        ((CaptureEventListener) chipReadController.view).onSkip();
+                        ((CaptureEventListener) chipReadController.chipView).onSkip();
                         ((HandlerTask) serviceHolder3.handlerTask).execute();
                         break;
                     case 4:
@@ -83,7 +83,7 @@ public final class ActionDispatcher implements ActionTask {
                         backgroundHandler.postDelayed(chipRetryCallback, 3000L);
                         break;
                     case 6:
-                        ((CardReadListener) chipReadController.dispatcher).onEvent(UserAction.OK);
+                        ((CardReadListener) chipReadController.mainExecutor).onEvent(UserAction.OK);
                         break;
                 }
                 Step pendingCredential2 = scanState2.getPendingCredential();
@@ -111,7 +111,7 @@ public final class ActionDispatcher implements ActionTask {
                                 timeoutMs = 15000;
                             }
                         }
-                        ((CaptureEventListener) chipReadController.view).onProgress(timeoutMs);
+                        ((CaptureEventListener) chipReadController.chipView).onProgress(timeoutMs);
                     }
                     // Card operations are built only for an unsubmitted step that requires input,
                     // and only while no session exists.
@@ -183,7 +183,7 @@ public final class ActionDispatcher implements ActionTask {
                             nfcCardOperations = null;
                         }
                         if (nfcCardOperations != null) {
-                            ((CaptureEventListener) chipReadController.view).onCardRead(nfcCardOperations);
+                            ((CaptureEventListener) chipReadController.chipView).onCardRead(nfcCardOperations);
                         }
                     }
                 }
@@ -214,7 +214,7 @@ public final class ActionDispatcher implements ActionTask {
                 }
                 break;
             case 3:
-                ((CaptureEventListener) chipReadController.view).onSkip();
+                ((CaptureEventListener) chipReadController.chipView).onSkip();
                 CaptureSession captureSession = (CaptureSession) ((ServiceHolder) chipReadController.state).captureSession;
                 Task task = (Task) captureSession.source;
                 CardType client2 = ((ScanState) task.primary).getClient();
@@ -239,8 +239,8 @@ public final class ActionDispatcher implements ActionTask {
                 chipReadController.reportAttachError();
                 break;
             default:
-                ((CaptureEventListener) chipReadController.view).onRetryStep();
-                ((BackgroundHandler) chipReadController.flow).post(new ActionDispatcher(chipReadController, 1));
+                ((CaptureEventListener) chipReadController.chipView).onRetryStep();
+                ((BackgroundHandler) chipReadController.executor).post(new ActionDispatcher(chipReadController, 1));
                 break;
         }
     }

@@ -50,6 +50,6 @@ public class ChipPinForgotDialogFragment extends ConfirmDialogFragment {
         app.evsara.ChipReadController chipReadController = this.dialogListener.presenter;
         LogEvent logEvent = FlowEvents.eventFor(37);
         ((CardService) ((ServiceHolder) chipReadController.state).service).events.log(logEvent);
-        ((CardReadListener) chipReadController.dispatcher).onEvent(UserAction.CANCEL);
+        ((CardReadListener) chipReadController.mainExecutor).onEvent(UserAction.CANCEL);
     }
 }

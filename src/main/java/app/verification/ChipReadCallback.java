@@ -28,7 +28,7 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
     @Override
     public void open() {
         ChipReadController chipReadController = controller;
-        ChipReadingHandler chipReadingHandler = (ChipReadingHandler) chipReadController.view;
+        ChipReadingHandler chipReadingHandler = (ChipReadingHandler) chipReadController.chipView;
 
         ArrayList arrayList = new ArrayList();
         // Matching entries are copied out first, so the later puts into the same map happen
@@ -39,9 +39,9 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
             }
         }
         BackgroundHandler backgroundHandler = (BackgroundHandler) chipReadController.state;
-        BackgroundHandler backgroundHandler2 = (BackgroundHandler) chipReadController.host;
+        BackgroundHandler backgroundHandler2 = (BackgroundHandler) chipReadController.logger;
         if (arrayList.isEmpty()) {
-            CryptoRequest cryptoRequest = (CryptoRequest) chipReadController.scheduler;
+            CryptoRequest cryptoRequest = (CryptoRequest) chipReadController.config;
             cryptoRequest.createTask(backgroundHandler2, backgroundHandler).subscribe(new ChipReadCallback(chipReadController, 1));
             return;
         }
@@ -59,7 +59,7 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
                         backgroundHandler3 = backgroundHandler2;
                         break;
                     case 1:
-                        backgroundHandler3 = (BackgroundHandler) chipReadController.sink;
+                        backgroundHandler3 = (BackgroundHandler) chipReadController.tracker;
                         break;
                     case 2:
                         backgroundHandler3 = (BackgroundHandler) chipReadController.reporter;
@@ -72,7 +72,7 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
                 ((EnumMap<CapturePose, PageEntry>) chipReadingHandler.target).put(documentCapturePage, lastCapturedImage3);
                 ImageHolder secondImage = keyPair.second;
                 ImageHolder firstImage = keyPair.first;
-                CryptoRequest ledgerService = (CryptoRequest) chipReadController.scheduler;
+                CryptoRequest ledgerService = (CryptoRequest) chipReadController.config;
                 ledgerService.processImages(documentCapturePage, firstImage, secondImage, backgroundHandler3, backgroundHandler)
                         .then(new NfcCardOperations(17, chipReadController, documentCapturePage, false));
             }
@@ -87,12 +87,12 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
         ChipCapability chipAvailability = (ChipCapability) obj;
         boolean useChip = chipAvailability.hasChipCapability();
         ChipReadController chipReadController = this.controller;
-        NfcCardOperations cameraSession = (NfcCardOperations) chipReadController.screen;
+        NfcCardOperations cameraSession = (NfcCardOperations) chipReadController.flowView;
         RawAuthOptions chipSettings = chipAvailability.chipInfo;
         // If the chip is usable, its settings are stored and the screen is marked ready, with no
         // retry report.
         if (useChip) {
-            ((ChipReadingHandler) ((CryptoHolder) chipReadController.flow).state).target = chipSettings;
+            ((ChipReadingHandler) ((CryptoHolder) chipReadController.executor).state).target = chipSettings;
             ((VerificationState) cameraSession.target).isMuscleReady = true;
             return;
         }
@@ -170,7 +170,7 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
             case 0:
                 Objects.toString(th);
                 ChipReadController chipReadController = controller;
-                NfcCardOperations cameraSession = (NfcCardOperations) chipReadController.screen;
+                NfcCardOperations cameraSession = (NfcCardOperations) chipReadController.flowView;
                 ApiErrorCode networkError = ApiErrorCode.NETWORK_ERROR;
                 cameraSession.recordFailure(networkError, th);
                 return;
@@ -178,7 +178,7 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
                 Objects.toString(th);
                 ChipReadController chipReadController2 = controller;
                 ApiErrorCode errorType = ResponseHelper.toErrorType((Exception) th);
-                NfcCardOperations cameraSession2 = (NfcCardOperations) chipReadController2.screen;
+                NfcCardOperations cameraSession2 = (NfcCardOperations) chipReadController2.flowView;
                 cameraSession2.recordFailure(errorType, th);
                 VerificationState screenData = (VerificationState) cameraSession2.target;
                 chipReadController2.reportRetry(screenData.pendingCallback, screenData.pendingView, 1, null);

@@ -58,15 +58,15 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
         // The current scan session is cleared before CANCEL is sent to the dispatcher.
         s1.session = null;
 
-        ((CardReadListener) controller.dispatcher).onEvent(UserAction.CANCEL);
+        ((CardReadListener) controller.mainExecutor).onEvent(UserAction.CANCEL);
     }
 
     @Override
     public final void onUserAction(final UserAction action) {
         // Traces are flushed and the view is reset before any action-specific work.
         ChipReadController controller = (ChipReadController) this.presenterHolder.controller;
-        ((TaggedPayload) controller.screen).flushTraces();
-        ((CaptureEventListener) controller.view).onReset();
+        ((TaggedPayload) controller.flowView).flushTraces();
+        ((CaptureEventListener) controller.chipView).onReset();
 
         int ordinal = action.ordinal();
         ServiceHolder store = (ServiceHolder) controller.state;
@@ -118,7 +118,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
                     EnumValueMapper mapper = (EnumValueMapper) controller.tracer;
                     mapper.getClass();
                     ActionDispatcher task = new ActionDispatcher(controller, 4);
-                    BackgroundHandler handler1 = (BackgroundHandler) controller.flow;
+                    BackgroundHandler handler1 = (BackgroundHandler) controller.executor;
                     handler1.post(task);
                 }
             } else
@@ -157,16 +157,16 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
                 CardReadListener cardReadListener = ((CardReadListener) activity);
                 ChipReadController controller = (ChipReadController) presenter.controller;
 
-                // onCancel and onUserAction later cast controller.dispatcher and controller.view,
+                // onCancel and onUserAction later cast controller.mainExecutor and controller.chipView,
                 // so they depend on this wiring.
-                controller.view = (ChipReadingHandler) presenter.readingHandler;
-                controller.dispatcher = cardReadListener;
+                controller.chipView = (ChipReadingHandler) presenter.readingHandler;
+                controller.mainExecutor = cardReadListener;
             } else {
                 PresenterHolder presenter = this.presenterHolder;
                 ChipReadController controller = (ChipReadController) presenter.controller;
                 EnumValueMapper mapper = (EnumValueMapper) controller.tracer;
                 mapper.getClass();
-                ApplicantSession session = (ApplicantSession) controller.sink;
+                ApplicantSession session = (ApplicantSession) controller.tracker;
                 session.logEventWithMessage("OnAttachError", "");
                 ServiceHolder store = ((ServiceHolder) controller.state);
                 StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
@@ -193,7 +193,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
         ChipReadController controller = (ChipReadController) this.presenterHolder.controller;
         EnumValueMapper mapper = (EnumValueMapper) controller.tracer;
         mapper.getClass();
-        ((CaptureEventListener) controller.view).onFinish();
+        ((CaptureEventListener) controller.chipView).onFinish();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
             cardTask.onStop();
         }
 
-        CaptureEventListener listener = ((CaptureEventListener) presenter.view);
+        CaptureEventListener listener = ((CaptureEventListener) presenter.chipView);
         listener.onNext();
         ScanState state = (ScanState) ((StateUpdater) ((ServiceHolder) presenter.state).stateUpdater).host.primary;
         // The view is drawn from the current scan state every time it is created, including after

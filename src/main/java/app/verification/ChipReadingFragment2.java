@@ -89,8 +89,8 @@ public class ChipReadingFragment2
         }
 
         ChipReadController chipController = (ChipReadController) presenter.controller;
-        ((EnumValueMapper) chipController.host).getClass();
-        ((TaskDispatcher) chipController.dispatcher).dispatch(new ControllerAction(chipController, 2));
+        ((EnumValueMapper) chipController.logger).getClass();
+        ((TaskDispatcher) chipController.mainExecutor).dispatch(new ControllerAction(chipController, 2));
     }
 
     @Override
@@ -124,8 +124,8 @@ public class ChipReadingFragment2
                 ChipReadingPresenter presenter = this.presenter;
                 ChipEventListener2 listener = (ChipEventListener2) activity;
                 ChipReadController controller = (ChipReadController) presenter.controller;
-                controller.screen = (ChipReadingHandler) presenter.handler;
-                controller.view = listener;
+                controller.flowView = (ChipReadingHandler) presenter.handler;
+                controller.chipView = listener;
             } else {
                 ChipReadController controller = (ChipReadController) this.presenter.controller;
                 controller.reportAttachError();
@@ -177,7 +177,7 @@ public class ChipReadingFragment2
     public final void onStepSkipped(ChipError error) {
         eventBus.getClass();
         ChipReadController chipController = (ChipReadController) presenter.controller;
-        EnumValueMapper eventDispatcher = (EnumValueMapper) chipController.host;
+        EnumValueMapper eventDispatcher = (EnumValueMapper) chipController.logger;
 
         Objects.toString(error);
         eventDispatcher.getClass();
@@ -200,9 +200,9 @@ public class ChipReadingFragment2
     public final void onPause() {
         super.onPause();
         ChipReadController chipController = (ChipReadController) presenter.controller;
-        EnumValueMapper evtDispatcher = (EnumValueMapper) chipController.host;
+        EnumValueMapper evtDispatcher = (EnumValueMapper) chipController.logger;
         evtDispatcher.getClass();
-        ((FlowListener) chipController.screen).onFinish();
+        ((FlowListener) chipController.flowView).onFinish();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class ChipReadingFragment2
     public final void onCancelRequested() {
         ChipReadController chipController = (ChipReadController) presenter.controller;
         ((ScreenState) ((SessionHolder) ((ServiceHolder) chipController.state).activeHolder).owner.source).pendingRequest = null;
-        ChipEventListener2 listener = (ChipEventListener2) chipController.view;
+        ChipEventListener2 listener = (ChipEventListener2) chipController.chipView;
         listener.onEvent(UserAction.CANCEL);
     }
 
@@ -234,7 +234,7 @@ public class ChipReadingFragment2
             ((ImageRequest) ((ServiceHolder) chipController.state).imageRequest).reset();
         }
 
-        ((FlowListener) chipController.screen).onNext();
+        ((FlowListener) chipController.flowView).onNext();
         // Read after onNext, so any change onNext makes is shown.
         ScreenState currentScreenState = (ScreenState) ((SessionHolder) ((ServiceHolder) chipController.state).activeHolder).owner.source;
         chipController.showReadState(currentScreenState);

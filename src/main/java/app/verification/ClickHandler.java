@@ -32,7 +32,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // kind recorded.
                     ErrorKind kind = ErrorKind.PIN_ENTRY_CANCELLED;
                     ((StateUpdater) ((ServiceHolder) controller.state).errorUpdater).host.recordError(kind);
-                    ((CardReadListener) controller.dispatcher).onEvent(ResultCode2.CANCEL);
+                    ((CardReadListener) controller.mainExecutor).onEvent(ResultCode2.CANCEL);
                 }
                 break;
             default:
@@ -73,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ((ScanState) ((StateUpdater) serviceHolder.pinUpdater).host.primary).reset();
                     controller.showRead(scanState);
                     ActionDispatcher action = new ActionDispatcher(controller, 3);
-                    ((BackgroundHandler) controller.flow).post(action);
+                    ((BackgroundHandler) controller.executor).post(action);
                 }
                 break;
         }

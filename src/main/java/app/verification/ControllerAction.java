@@ -60,14 +60,14 @@ public final class ControllerAction implements ActionTask {
                 if (stepIndex != 3) {
                     if (stepIndex != 4) {
                         if (stepIndex == 6) {
-                            ((ChipEventListener2) controller.view).onEvent(UserAction.OK);
+                            ((ChipEventListener2) controller.chipView).onEvent(UserAction.OK);
                         }
                     } else {
-                        ((FlowListener) controller.screen).onSkip();
+                        ((FlowListener) controller.flowView).onSkip();
                         ((ResultCallback2) ((ServiceHolder) controller.state).callback).onResult();
                     }
                 } else {
-                    ((FlowListener) controller.screen).onSkip();
+                    ((FlowListener) controller.flowView).onSkip();
                     ((CompletionListener) ((ServiceHolder) controller.state).completion).onStart();
                 }
 
@@ -79,7 +79,7 @@ public final class ControllerAction implements ActionTask {
                         ((DismissCallback) ((ServiceHolder) controller.state).dismissCallback).onComplete();
                     }
                     if (requestType == 12) {
-                        ((ChipEventListener2) controller.view).onStart();
+                        ((ChipEventListener2) controller.chipView).onStart();
                     }
                     if (requestType == 8) {
                         DocumentType documentType = ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).sessionState).owner.source).stage;
@@ -113,7 +113,7 @@ public final class ControllerAction implements ActionTask {
                         } else {
                             durationMs = 180000;
                         }
-                        ((FlowListener) controller.screen).onProgress(durationMs);
+                        ((FlowListener) controller.flowView).onProgress(durationMs);
                     }
                     if (!state.suppressed && requestType == 9) {
                         VerificationTask verification = (VerificationTask) ((ServiceHolder) controller.state).verification;
@@ -131,7 +131,7 @@ public final class ControllerAction implements ActionTask {
                             ArrayList list = new ArrayList<>(collection);
                             event = new ReadErrorEvent(20, documentType, list);
                         }
-                        ((FlowListener) controller.screen).onError2(event);
+                        ((FlowListener) controller.flowView).onError2(event);
                     }
                 }
 
@@ -161,7 +161,7 @@ public final class ControllerAction implements ActionTask {
                 break;
             }
             case 1:
-                ((FlowListener) controller.screen).onSkip();
+                ((FlowListener) controller.flowView).onSkip();
                 ((TimeoutListener) ((ServiceHolder) controller.state).timeoutListener).onComplete();
                 break;
             case 2:
@@ -170,13 +170,13 @@ public final class ControllerAction implements ActionTask {
                 controller.finish();
                 break;
             case 3:
-                ((FlowListener) controller.screen).onRetryStep();
+                ((FlowListener) controller.flowView).onRetryStep();
                 controller.onRetry();
                 break;
             // getClass() on host acts as a null check. A null host throws NullPointerException
             // before skipped is set or finish() runs.
             case 4:
-                ((EnumValueMapper) controller.host).getClass();
+                ((EnumValueMapper) controller.logger).getClass();
                 ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).secondarySession).owner.source).skipped = true;
                 controller.finish();
                 break;
@@ -201,11 +201,11 @@ public final class ControllerAction implements ActionTask {
                     // When not ready, the action pauses and returns early, skipping resetOrUpdate
                     // and showReadState.
                     if (!state.ready) {
-                        ((FlowListener) controller.screen).onPause();
+                        ((FlowListener) controller.flowView).onPause();
                         return;
                     }
 
-                    ((ChipEventListener2) controller.view).onProgress(1);
+                    ((ChipEventListener2) controller.chipView).onProgress(1);
                 }
 
                 ((SessionHolder) store.sessionUpdater).resetOrUpdate();
@@ -213,7 +213,7 @@ public final class ControllerAction implements ActionTask {
                 if (state.pendingRequest == null) {
                     int currentType = state.currentRequestType();
                     if (currentType != 0 && currentType == 7) {
-                        ((FlowListener) controller.screen).onReset();
+                        ((FlowListener) controller.flowView).onReset();
                     }
                 }
 

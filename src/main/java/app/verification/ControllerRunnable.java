@@ -20,13 +20,13 @@ public final class ControllerRunnable implements Runnable {
     public final void run() {
         switch (i) {
             case 0:
-                CardReadListener listener = ((CardReadListener) this.controller.dispatcher);
+                CardReadListener listener = ((CardReadListener) this.controller.mainExecutor);
                 listener.onEvent(UserAction.CANCEL);
                 break;
             default:
                 ChipReadController controller = this.controller;
                 ActionDispatcher dispatcher = new ActionDispatcher(controller, 0);
-                ((BackgroundHandler) controller.flow).post(dispatcher);
+                ((BackgroundHandler) controller.executor).post(dispatcher);
         }
     }
 }

@@ -69,7 +69,7 @@ public final class DialogClickListener2 implements View.OnClickListener
                                 chipReadController = ((EvsaRaListener) callback).host.presenter;
                                 Object store = chipReadController.state;// ServiceHolder
 
-                                ((EnumValueMapper) chipReadController.host).getClass();
+                                ((EnumValueMapper) chipReadController.logger).getClass();
                                 CardData cardInfo = ((ScreenState) ((SessionHolder) ((ServiceHolder) store).session).owner.source).cardInfo;
 
                                 if(cardInfo != null)
@@ -102,7 +102,7 @@ public final class DialogClickListener2 implements View.OnClickListener
                                 String fileName = ChipFileNameFormatter.concat(verifyMode, docType_text, docType, "_23");
 
                                 TextSegments cachedFile = new TextSegments(fileName, dataParams);
-                                ((ActionDispatcher) chipReadController.sink).trackEvent(cachedFile);
+                                ((ActionDispatcher) chipReadController.tracker).trackEvent(cachedFile);
                             }
                         }
                     }
@@ -119,7 +119,7 @@ public final class DialogClickListener2 implements View.OnClickListener
                             chipReadController = ((EvsaRaListener) callback).host.presenter;
                             Object store = chipReadController.state; // ServiceHolder
 
-                            ((EnumValueMapper) chipReadController.host).getClass();
+                            ((EnumValueMapper) chipReadController.logger).getClass();
                             CardData cardInfo = ((ScreenState) ((SessionHolder) ((ServiceHolder) store).session).owner.source).cardInfo;
 
                             // All three labels start as "NA" and are only replaced when the card
@@ -153,7 +153,7 @@ public final class DialogClickListener2 implements View.OnClickListener
                             String fileName = ChipFileNameFormatter.concat(verify_mode, docType_value, capture_mode, "_22");
 
                             TextSegments cachedFileName = new TextSegments(fileName, arrayList);
-                            ((ActionDispatcher) chipReadController.sink).trackEvent(cachedFileName);
+                            ((ActionDispatcher) chipReadController.tracker).trackEvent(cachedFileName);
                         }
                     }
 

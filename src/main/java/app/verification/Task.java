@@ -500,7 +500,7 @@ public final class Task implements ChipResultHandler, ActionTask {
             // mark the screen completed, apply the user's selection, hand the result over, finish.
             case 15: {
                 ChipReadController controller = (ChipReadController) this.secondary;
-                ((FlowListener) controller.screen).onReset();
+                ((FlowListener) controller.flowView).onReset();
                 ServiceHolder store = (ServiceHolder) controller.state;
                 Object currentState = ((SessionHolder) store.sessionHolder).owner.source;
                 ReadEventReporter reporter = (ReadEventReporter) controller.reporter;

@@ -136,7 +136,7 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
         if (bundle == null) {
             ((TaggedTask) presenter.fileCache).target = new ActivityState(0);
         }
-        CookiePair cookiePair = (CookiePair) ((ChipReadController) presenter.controller).sink;
+        CookiePair cookiePair = (CookiePair) ((ChipReadController) presenter.controller).reporter;
         VerificationTask verificationTask = (VerificationTask) cookiePair.second;
         Holder state = (Holder) verificationTask.source;
         // Clears the shared session state before the flow starts so values from an earlier run are
@@ -166,7 +166,7 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
         // In multi-window mode, MULTI_WINDOW_UNSUPPORTED is dispatched and the presenter restarts
         // on every resume.
         if (isInApp) {
-            ((StateGuard) ((ChipReadController) presenter.controller).scheduler).dispatch(FlowErrorCode.MULTI_WINDOW_UNSUPPORTED);
+            ((StateGuard) ((ChipReadController) presenter.controller).config).dispatch(FlowErrorCode.MULTI_WINDOW_UNSUPPORTED);
             presenter.start();
         }
         // contentView is set only in onViewCreated when a view exists. onResume and onPause

@@ -117,7 +117,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     @Override
     public final void onCancelRequested() {
-        ((ChipEventListener2) controller.view).onAction(UserAction.CANCEL);
+        ((ChipEventListener2) controller.chipView).onAction(UserAction.CANCEL);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             return;
         }
         ((SessionHolder) ((ChipStateStore) controller.state).errorState).owner.onSuccess(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
-        ((ChipEventListener2) controller.view).onAction(UserAction.CANCEL);
+        ((ChipEventListener2) controller.chipView).onAction(UserAction.CANCEL);
     }
 
     @Override
@@ -337,7 +337,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             // The flow listener and view are wired only after the session and its reading handler
             // exist.
             controller2.flowListener = this;
-            controller2.view = eventListener;
+            controller2.chipView = eventListener;
             navigationHelper = new ChipReadingDialogObserver(this);
         }
     }
@@ -378,7 +378,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         ScreenState ss = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.state).currentScreen).owner.source;
         // The pending result is cleared before the cancel goes out.
         ss.pendingResult = null;
-        ((ChipEventListener2) controller.view).onAction(UserAction.CANCEL);
+        ((ChipEventListener2) controller.chipView).onAction(UserAction.CANCEL);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ReadingStateRunnable implements DeferredRunnable {
                     // The dispatcher must be a BackgroundHandler. The action is posted, not run
                     // inline.
                     ControllerAction controllerAction = new ControllerAction(chipReadController, 4);
-                    ((BackgroundHandler) chipReadController.dispatcher).post(controllerAction);
+                    ((BackgroundHandler) chipReadController.mainExecutor).post(controllerAction);
                     return;
                 }
             case 1:

@@ -143,7 +143,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
             return;
         }
 
-        // presenter.dispatcher is cast to CardReadListener for every CANCEL event. A host without
+        // presenter.mainExecutor is cast to CardReadListener for every CANCEL event. A host without
         // it gets an UNEXPECTED error stored, and the current scan state is applied as the result
         // at once.
         if (!(activity instanceof CardReadListener)) {
@@ -179,9 +179,9 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final CardReadListener listener =
                 (CardReadListener) activity;
 
-        // Both must be set before onViewCreated, which calls back through controller.view.
-        controller.view = this;
-        controller.dispatcher = listener;
+        // Both must be set before onViewCreated, which calls back through controller.chipView.
+        controller.chipView = this;
+        controller.mainExecutor = listener;
 
         this.callbackHelper =
                 new ChipReadingDialogObserver(this);
@@ -217,9 +217,9 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
             ((ScreenTracker) services.screenTracker).onScreenShown();
         }
 
-        // Goes through presenter.view, set to this fragment in onAttachContext. The child views
+        // Goes through presenter.chipView, set to this fragment in onAttachContext. The child views
         // are bound before showRead renders the current state.
-        final CaptureEventListener screen = (CaptureEventListener) controller.view;
+        final CaptureEventListener screen = (CaptureEventListener) controller.chipView;
         screen.onNext();
 
         final ServiceHolder services = (ServiceHolder) controller.state;
@@ -278,7 +278,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final ChipReadController controller = this.presenter;
         ((TimeoutWatcher) controller.watcher).stop();
 
-        final CaptureEventListener screen = (CaptureEventListener) controller.view;
+        final CaptureEventListener screen = (CaptureEventListener) controller.chipView;
         screen.onReset();
 
         // Routing follows ResultCode2 declaration order. Ordinal 0 goes to outcomeReporter, 1 to
@@ -305,7 +305,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
     @Override
     public final void onDismiss() {
-        ((CardReadListener) this.presenter.dispatcher).onEvent(ResultCode2.CANCEL);
+        ((CardReadListener) this.presenter.mainExecutor).onEvent(ResultCode2.CANCEL);
     }
 
     /**
@@ -403,7 +403,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
                 (StateUpdater) ((ServiceHolder) controller.state).errorState;
         errorState.host.recordError(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
 
-        ((CardReadListener) controller.dispatcher).onEvent(ResultCode2.CANCEL);
+        ((CardReadListener) controller.mainExecutor).onEvent(ResultCode2.CANCEL);
     }
 
     /**
@@ -593,7 +593,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final ChipReadController controller = this.presenter;
         ((EnumValueMapper) controller.eventLog).getClass();
 
-        final CaptureEventListener screen = (CaptureEventListener) controller.view;
+        final CaptureEventListener screen = (CaptureEventListener) controller.chipView;
         // Puts back the handler saved at construction, undoing onFinish.
         screen.restoreExceptionHandler();
     }
@@ -627,7 +627,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         ((ScanState) ((StateUpdater) ((ServiceHolder) controller.state).scanState).host.primary)
                 .session = null;
 
-        ((CardReadListener) controller.dispatcher)
+        ((CardReadListener) controller.mainExecutor)
                 .onEvent(ResultCode2.CANCEL);
     }
 

@@ -33,7 +33,7 @@ public final class ChipViewTask implements DeferredRunnable {
                 // is enqueued.
                 controller.getClass();
                 ActionDispatcher dispatcher = new ActionDispatcher(controller, 0);
-                ((BackgroundHandler) controller.flow).post(dispatcher);
+                ((BackgroundHandler) controller.executor).post(dispatcher);
                 return;
             case 1:
                 this.owner.chipReader.reset();

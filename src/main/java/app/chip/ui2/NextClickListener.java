@@ -35,7 +35,7 @@ public final class NextClickListener implements View.OnClickListener {
                     // Nothing is enqueued when getNextInfo returns null. reportAttachError runs in
                     // both cases.
                     CameraActionHandler handler = new CameraActionHandler(13, controller, item);
-                    ((BackgroundHandler) controller.flow).post(handler);
+                    ((BackgroundHandler) controller.executor).post(handler);
                 }
                 controller.reportAttachError();
                 return;
