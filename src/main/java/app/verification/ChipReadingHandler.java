@@ -220,12 +220,12 @@ public final class ChipReadingHandler
                     if (errorKind != null) {
                         ((VerificationTask) cryptoRequest.task).onSuccess(errorKind);
                         ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.source).owner;
-                        ((FlowListener) controller.flowListener).stop();
-                        controller.render((ScreenState) ((ScreenStateHolder) ((StepStates) controller.stepStates).screenStates).live.value);
+                        ((FlowListener) controller.flowView).stop();
+                        controller.showReadState((ScreenState) ((ScreenStateHolder) ((StepStates) controller.stepStates).screenStates).live.value);
                     } else {
                         ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.source).owner;
-                        ((FlowListener) controller.flowListener).stop();
-                        ((FlowListener) controller.flowListener).open();
+                        ((FlowListener) controller.flowView).stop();
+                        ((FlowListener) controller.flowView).open();
                     }
                     return;
                 }
@@ -801,7 +801,7 @@ public final class ChipReadingHandler
                                 ErrorKind errorKind = ChipErrors.ofCode(2);
                                 StepStates stepStates = (StepStates) controller.stepStates;
                                 ((ScreenStateHolder) stepStates.errorStates).live.postError(errorKind);
-                                controller.render((ScreenState) ((ScreenStateHolder) stepStates.screenStates).live.value);
+                                controller.showReadState((ScreenState) ((ScreenStateHolder) stepStates.screenStates).live.value);
                             }
                         } else {
                             ChipReadController controller = (ChipReadController) fragment.controllerHolder.controller;
@@ -809,7 +809,7 @@ public final class ChipReadingHandler
                             ErrorKind errorKind = ChipErrors.ofCode(1);
                             StepStates stepStates = (StepStates) controller.stepStates;
                             ((ScreenStateHolder) stepStates.errorStates).live.postError(errorKind);
-                            controller.render((ScreenState) ((ScreenStateHolder) stepStates.screenStates).live.value);
+                            controller.showReadState((ScreenState) ((ScreenStateHolder) stepStates.screenStates).live.value);
                         }
                     } else {
                         ChipReadController controller = (ChipReadController) fragment.controllerHolder.controller;
@@ -1451,8 +1451,8 @@ public final class ChipReadingHandler
                     CryptoRequest cryptoRequest = (CryptoRequest) this.target;
                     ((VerificationTask) cryptoRequest.task).setFailure(errorKind, error);
                     ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.source).owner;
-                    ((FlowListener) controller.flowListener).stop();
-                    controller.render((ScreenState) ((ScreenStateHolder) ((StepStates) controller.stepStates).screenStates).live.value);
+                    ((FlowListener) controller.flowView).stop();
+                    controller.showReadState((ScreenState) ((ScreenStateHolder) ((StepStates) controller.stepStates).screenStates).live.value);
                     return;
                 }
         }

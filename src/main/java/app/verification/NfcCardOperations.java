@@ -327,7 +327,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 Objects.toString((SignFlowType) record.sixth);
                 config.getClass();
                 ((CaptureEventListener) crh1.listener).stop();
-                ApplicantSession dispatchTask2 = (ApplicantSession) crh1.session;
+                ApplicantSession dispatchTask2 = (ApplicantSession) crh1.reporter;
                 Task cryptoRequ = (Task) dispatchTask2.state;
                 PinType3 cryptoReq;
                 if (cryptoRequ != null) {

@@ -336,7 +336,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             ChipEventListener2 eventListener = (ChipEventListener2) c;
             // The flow listener and view are wired only after the session and its reading handler
             // exist.
-            controller2.flowListener = this;
+            controller2.flowView = this;
             controller2.chipView = eventListener;
             navigationHelper = new ChipReadingDialogObserver(this);
         }
@@ -424,14 +424,14 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             }
         }
         ((SessionHolder) ((ChipStateStore) controller.state).historyState).clear();
-        controller.render(currentScreen);
+        controller.showReadState(currentScreen);
     }
 
     @Override
     public final void onResume() {
         this.called = true;
         ChipReadController controller = this.controller;
-        ((FlowListener) controller.flowListener).restoreExceptionHandler();
+        ((FlowListener) controller.flowView).restoreExceptionHandler();
     }
 
     @Override
@@ -511,8 +511,8 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         if (savedInstanceState == null) {
             ((ImageRequest) ((ChipStateStore) controller.state).imageRequest).reset();
         }
-        ((FlowListener) controller.flowListener).onViewsReady();
-        controller.render((ScreenState) ((SessionHolder) ((ChipStateStore) controller.state).currentScreen).owner.source);
+        ((FlowListener) controller.flowView).onViewsReady();
+        controller.showReadState((ScreenState) ((SessionHolder) ((ChipStateStore) controller.state).currentScreen).owner.source);
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     AppUtils2.logUncaughtException(thread, throwable, fragment.eventLog);
                     ChipReadController controller = fragment.presenter;
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
-                    ((ApplicantSession) controller.session).logException("UncaughtException", throwable);
+                    ((ApplicantSession) controller.reporter).logException("UncaughtException", throwable);
                     ChipStore store = (ChipStore) controller.state;
                     StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
@@ -217,7 +217,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
                     ChipReadController controller = (ChipReadController) fragment.viewModel.controller;
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
-                    ((ApplicantSession) controller.session).logException("UncaughtException", throwable);
+                    ((ApplicantSession) controller.reporter).logException("UncaughtException", throwable);
                     ChipStore store = (ChipStore) controller.state;
                     StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
