@@ -1,9 +1,6 @@
 package cardscan.ui;
 
 import android.animation.ValueAnimator;
-import android.graphics.Rect;
-import android.graphics.RectF;
-import android.view.View;
 import android.view.ViewTreeObserver;
 
 
@@ -18,8 +15,6 @@ import overlay.ScanOverlay;
  * One listener for the animated scanner's preview (mode 0) and the card recognition screen (any
  * other mode); target must be of the type that case casts to, or onGlobalLayout throws
  * ClassCastException. The appcompat popup listeners R8 had merged in here are the library's own.
- * The card recognition screen's case (mode 5, created only by CardRecognitionActivity, which is
- * still out of the build) is in ScannerLayoutListenerCases until that screen comes in.
  */
 public final class ScannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Object target;
@@ -32,6 +27,8 @@ public final class ScannerLayoutListener implements ViewTreeObserver.OnGlobalLay
 
     @Override
     public final void onGlobalLayout() {
+        // Mode 0, the animated scanner's, is the one that the build's files create; the card
+        // recognition screen's mode stands in ScannerLayoutListenerCases until that screen comes in.
         switch (this.mode) {
             case 0:
                 AnimatedScanner animatedScanner = (AnimatedScanner) this.target;

@@ -1,6 +1,5 @@
 package cardscan.ui;
 
-import android.animation.ValueAnimator;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.View;
@@ -11,16 +10,17 @@ import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidRoundRectCroppedOver
 import asia.liquidinc.ekyc.applicant.ml.tr.CardRecognitionActivity;
 
 
-import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner;
-
-
-import overlay.ScanOverlay;
 
 
 /**
- * The card recognition screen's case of cardscan.ui.ScannerLayoutListener (mode 5, any mode but 0),
- * which only CardRecognitionActivity creates; it goes back into ScannerLayoutListener when that
- * screen comes into the build.
+ * One listener for the animated scanner's preview (mode 0) and the card recognition screen (any
+ * other mode); target must be of the type that case casts to, or onGlobalLayout throws
+ * ClassCastException. The appcompat popup listeners R8 had merged in here are the library's own.
+ */
+/**
+ * The card recognition screen's mode of ScannerLayoutListener (any mode other than 0), which only
+ * asia.liquidinc.ekyc.applicant.ml.tr.CardRecognitionActivity creates. It goes back into
+ * ScannerLayoutListener when that screen comes into the build.
  */
 public final class ScannerLayoutListenerCases implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Object target;
