@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.chip.ui.ChipItemView;
-import Z3.ChipReadingUpdateListener;
+import app.chip.ui.ChipReadingCallbacks;
 import app.chip.ui.ViewModelState;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionView;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView;
@@ -93,9 +93,9 @@ public final class ResidenceCardReadingLayout extends RelativeLayout implements 
                 final TextProvider c = screenState.getSelectionStatus(PinType.RESIDENCE_CARD);
                 if (c instanceof ResidenceCardInfo) {
                     final ResidenceCardInfo residenceCardInfo = (ResidenceCardInfo) c;
-                    this.inputDataView.prefixView.setText(residenceCardInfo.prefix);
-                    this.inputDataView.numberView.setText(residenceCardInfo.number);
-                    this.inputDataView.suffixView.setText(residenceCardInfo.suffix);
+                    this.inputDataView.prefixView.setText(residenceCardInfo.prefixAlphabet);
+                    this.inputDataView.numberView.setText(residenceCardInfo.infixNumber);
+                    this.inputDataView.suffixView.setText(residenceCardInfo.suffixAlphabet);
                 } else {
                     this.inputDataView.prefixView.setText("");
                     this.inputDataView.numberView.setText("");
@@ -126,7 +126,7 @@ public final class ResidenceCardReadingLayout extends RelativeLayout implements 
                 break;
         }
 
-        ((ChipReadingUpdateListener) this.updateListener).host.viewModel.setState(state);
+        ((ChipReadingCallbacks) this.updateListener).host.viewModel.setState(state);
     }
 
     public final void showChild(View view) {
@@ -166,7 +166,7 @@ public final class ResidenceCardReadingLayout extends RelativeLayout implements 
             case 1: {
                 resultList = new ResultList();
                 resultList.items.add(
-                    new ResultEntry(
+                    new ResultPair(
                         PinType.RESIDENCE_CARD,
                         new ResidenceCardInfo(
                             inputDataView.getPrefixAlphabet(),
