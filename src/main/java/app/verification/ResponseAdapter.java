@@ -1,6 +1,6 @@
 package app.verification;
 
-import animation.AnimationHolder;
+import A2.ChipReadData;
 import app.crypto.Payload;
 import app.crypto.PayloadInfo;
 import app.permission.CameraPermissionController;
@@ -17,7 +17,7 @@ public final class ResponseAdapter implements ConfigProvider {
      */
     @Override
     public final DisplayInfo getApiConfig() {
-        AnimationHolder holder = (AnimationHolder) this.controller.settingsLauncher;
+        ChipReadData holder = (ChipReadData) this.controller.settingsLauncher;
         if (holder == null) {
             holder = null;
         }

@@ -2,6 +2,8 @@ package app.verification;
 
 import java.io.IOException;
 
+import app.error.NetworkException;
+
 /**
  * Posts the verification request and reports to the task's ResultCallback4. Only HTTP 201 counts
  * as success.
@@ -41,17 +43,17 @@ public final class UploadAction implements ChipResultCallback {
             documentVerificationClient.configure(requestAuth.value, requestAuth.key, ClientInfo.current());
             // flowType is an enum ordinal packed into an int
             int ordinal = v.w_2.l(flowType);
-            VerificationType verificationType;
+            ChipReadType verificationType;
             // Ordinal 0 selects WA and 1 selects WA_FACE_JPKI. Any other value throws
             // IllegalStateException, which the catches below do not cover, so it leaves onResult
             // instead of reaching the callback.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new IllegalStateException("Unexpected value: ".concat(EkycUtils.nameOf(flowType)));
+                    throw new IllegalStateException("Unexpected value: ".concat(EkycUtils.getProviderCodeName(flowType)));
                 }
-                verificationType = VerificationType.WA_FACE_JPKI;
+                verificationType = ChipReadType.WA_FACE_JPKI;
             } else {
-                verificationType = VerificationType.WA;
+                verificationType = ChipReadType.WA;
             }
             RequestPayload payload = RequestBuilder.build(verificationType, cardType);
             response = CryptoRequest.parseResponse(documentVerificationClient.post(new JsonBody(payload)));
