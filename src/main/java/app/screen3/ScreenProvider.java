@@ -7,7 +7,7 @@ import app.ui.compose.ComposeLambda;
 import screenprovider.PrivacyPolicyNavKey;
 import screenprovider.NavKey;
 
-import app.ui.runtime.AccountUiParams;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,11 +28,11 @@ public final class ScreenProvider implements PolicyDestination {
     }
 
     @Override
-    public final NavEntry createEntry(NavKey navKey) {
+    public final NavEntry createScreen(NavKey navKey) {
         // The cast runs before checkParam. A key of the wrong type fails with ClassCastException,
         // while null passes the cast and is rejected by checkParam.
         final PrivacyPolicyNavKey privacyPolicyNavKey = (PrivacyPolicyNavKey) navKey;
         Intrinsics.checkNotNullParameter(privacyPolicyNavKey, "screenType");
-        return new NavEntry(privacyPolicyNavKey, ScreenTransitionSpecs.backwardTransitions, new AccountUiParams(-1295577894, new ComposeLambda(privacyPolicyNavKey, 12), true), 2);
+        return new NavEntry(privacyPolicyNavKey, ScreenTransitionSpecs.backwardTransitions, new ComposableLambdaImpl(-1295577894, true, new ComposeLambda(privacyPolicyNavKey, 12)), 2);
     }
 }
