@@ -14,7 +14,7 @@ import app.onboarding.ui.OnboardingScreensKt;
 
 import androidx.compose.ui.Modifier;
 
-import app.units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import functions.BinaryFunction;
 
