@@ -31,21 +31,21 @@ public final class ActionDispatcher implements ActionTask {
         switch (i) {
             // The cancelled flag is set on the scan state before reportAttachError runs.
             case 0:
-                ((ScanState) ((StateUpdater) ((ServiceHolder) chipReadController.store).resultUpdater).host.primary).isCancelled = true;
+                ((ScanState) ((StateUpdater) ((ServiceHolder) chipReadController.state).resultUpdater).host.primary).isCancelled = true;
                 chipReadController.reportAttachError();
                 break;
             case 1:
-                ServiceHolder serviceHolder = (ServiceHolder) chipReadController.store;
+                ServiceHolder serviceHolder = (ServiceHolder) chipReadController.state;
                 ScanState scanState = (ScanState) ((StateUpdater) serviceHolder.updater).host.primary;
                 // With no session and a pending step the current step can transition to, the flow
                 // updater advances. Otherwise the view pauses, unless an error is pending, in
                 // which case the dispatcher gets the state.
                 if (scanState.session != null || (pendingCredential = scanState.getPendingCredential()) == null || scanState.currentStep.findTransition(pendingCredential) == null) {
                     if (!scanState.hasError) {
-                        ((CaptureEventListener) chipReadController.view).onPause();
+                        ((CaptureEventListener) chipReadController.chipView).onPause();
                         return;
                     }
-                    ((CardReadListener) chipReadController.dispatcher).onSessionReady(scanState);
+                    ((CardReadListener) chipReadController.mainExecutor).onSessionReady(scanState);
                 }
                 else {
                     ((StateUpdater) serviceHolder.flowUpdater).update();
@@ -59,20 +59,20 @@ public final class ActionDispatcher implements ActionTask {
                     isTerminal = false;
                 }
                 if (isTerminal) {
-                    ((CaptureEventListener) chipReadController.view).onReset();
+                    ((CaptureEventListener) chipReadController.chipView).onReset();
                 }
                 chipReadController.showRead(scanState);
                 break;
             case 2:
-                ServiceHolder serviceHolder2 = (ServiceHolder) chipReadController.store;
+                ServiceHolder serviceHolder2 = (ServiceHolder) chipReadController.state;
                 ScanState scanState2 = (ScanState) ((StateUpdater) serviceHolder2.updater).host.primary;
                 ((NfcSessionTask) serviceHolder2.nfcTask).onResult();
                 int stepIndex = scanState2.stepIndex;
-                ServiceHolder serviceHolder3 = (ServiceHolder) chipReadController.store;
+                ServiceHolder serviceHolder3 = (ServiceHolder) chipReadController.state;
                 // Cases compare against decrementChecked(stepIndex), not stepIndex itself.
                 switch (ApduCommand2.decrementChecked(stepIndex)) {
                     case 3:
-                        ((CaptureEventListener) chipReadController.view).onSkip();
+                        ((CaptureEventListener) chipReadController.chipView).onSkip();
                         ((HandlerTask) serviceHolder3.handlerTask).execute();
                         break;
                     case 4:
@@ -83,7 +83,7 @@ public final class ActionDispatcher implements ActionTask {
                         backgroundHandler.postDelayed(chipRetryCallback, 3000L);
                         break;
                     case 6:
-                        ((CardReadListener) chipReadController.dispatcher).onEvent(UserAction.OK);
+                        ((CardReadListener) chipReadController.mainExecutor).onEvent(UserAction.OK);
                         break;
                 }
                 Step pendingCredential2 = scanState2.getPendingCredential();
@@ -111,7 +111,7 @@ public final class ActionDispatcher implements ActionTask {
                                 timeoutMs = 15000;
                             }
                         }
-                        ((CaptureEventListener) chipReadController.view).onProgress(timeoutMs);
+                        ((CaptureEventListener) chipReadController.chipView).onProgress(timeoutMs);
                     }
                     // Card operations are built only for an unsubmitted step that requires input,
                     // and only while no session exists.
@@ -183,7 +183,7 @@ public final class ActionDispatcher implements ActionTask {
                             nfcCardOperations = null;
                         }
                         if (nfcCardOperations != null) {
-                            ((CaptureEventListener) chipReadController.view).onCardRead(nfcCardOperations);
+                            ((CaptureEventListener) chipReadController.chipView).onCardRead(nfcCardOperations);
                         }
                     }
                 }
@@ -214,8 +214,8 @@ public final class ActionDispatcher implements ActionTask {
                 }
                 break;
             case 3:
-                ((CaptureEventListener) chipReadController.view).onSkip();
-                CaptureSession captureSession = (CaptureSession) ((ServiceHolder) chipReadController.store).captureSession;
+                ((CaptureEventListener) chipReadController.chipView).onSkip();
+                CaptureSession captureSession = (CaptureSession) ((ServiceHolder) chipReadController.state).captureSession;
                 Task task = (Task) captureSession.source;
                 CardType client2 = ((ScanState) task.primary).getClient();
                 KeyValuePair keyValuePair = ((ComponentHolder) captureSession.guide).target;
@@ -235,12 +235,12 @@ public final class ActionDispatcher implements ActionTask {
                 }
                 break;
             case 4:
-                ((ScanState) ((StateUpdater) ((ServiceHolder) chipReadController.store).updater).host.primary).isFinished = true;
+                ((ScanState) ((StateUpdater) ((ServiceHolder) chipReadController.state).updater).host.primary).isFinished = true;
                 chipReadController.reportAttachError();
                 break;
             default:
-                ((CaptureEventListener) chipReadController.view).onRetryStep();
-                ((BackgroundHandler) chipReadController.flow).post(new ActionDispatcher(chipReadController, 1));
+                ((CaptureEventListener) chipReadController.chipView).onRetryStep();
+                ((BackgroundHandler) chipReadController.executor).post(new ActionDispatcher(chipReadController, 1));
                 break;
         }
     }

@@ -53,23 +53,23 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
     @Override
     public final void onCancel() {
         ChipReadController controller = (ChipReadController) presenterHolder.controller;
-        ScanState s1 = (ScanState) ((StateUpdater) ((ServiceHolder) controller.store).stateUpdater).host.primary;
+        ScanState s1 = (ScanState) ((StateUpdater) ((ServiceHolder) controller.state).stateUpdater).host.primary;
 
         // The current scan session is cleared before CANCEL is sent to the dispatcher.
         s1.session = null;
 
-        ((CardReadListener) controller.dispatcher).onEvent(UserAction.CANCEL);
+        ((CardReadListener) controller.mainExecutor).onEvent(UserAction.CANCEL);
     }
 
     @Override
     public final void onUserAction(final UserAction action) {
         // Traces are flushed and the view is reset before any action-specific work.
         ChipReadController controller = (ChipReadController) this.presenterHolder.controller;
-        ((TaggedPayload) controller.screen).flushTraces();
-        ((CaptureEventListener) controller.view).onReset();
+        ((TaggedPayload) controller.flowView).flushTraces();
+        ((CaptureEventListener) controller.chipView).onReset();
 
         int ordinal = action.ordinal();
-        ServiceHolder store = (ServiceHolder) controller.store;
+        ServiceHolder store = (ServiceHolder) controller.state;
         // Ordinal 0 opens the image request and ordinal 1 opens the presenter. Every action,
         // including other ordinals, then opens the NFC task.
         switch (ordinal) {
@@ -118,7 +118,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
                     EnumValueMapper mapper = (EnumValueMapper) controller.tracer;
                     mapper.getClass();
                     ActionDispatcher task = new ActionDispatcher(controller, 4);
-                    BackgroundHandler handler1 = (BackgroundHandler) controller.flow;
+                    BackgroundHandler handler1 = (BackgroundHandler) controller.executor;
                     handler1.post(task);
                 }
             } else
@@ -157,18 +157,18 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
                 CardReadListener cardReadListener = ((CardReadListener) activity);
                 ChipReadController controller = (ChipReadController) presenter.controller;
 
-                // onCancel and onUserAction later cast controller.dispatcher and controller.view,
+                // onCancel and onUserAction later cast controller.mainExecutor and controller.chipView,
                 // so they depend on this wiring.
-                controller.view = (ChipReadingHandler) presenter.readingHandler;
-                controller.dispatcher = cardReadListener;
+                controller.chipView = (ChipReadingHandler) presenter.readingHandler;
+                controller.mainExecutor = cardReadListener;
             } else {
                 PresenterHolder presenter = this.presenterHolder;
                 ChipReadController controller = (ChipReadController) presenter.controller;
                 EnumValueMapper mapper = (EnumValueMapper) controller.tracer;
                 mapper.getClass();
-                ApplicantSession session = (ApplicantSession) controller.sink;
+                ApplicantSession session = (ApplicantSession) controller.tracker;
                 session.logEventWithMessage("OnAttachError", "");
-                ServiceHolder store = ((ServiceHolder) controller.store);
+                ServiceHolder store = ((ServiceHolder) controller.state);
                 StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
                 ErrorKind error = ErrorKind.UNEXPECTED;
                 errorUpdater.host.recordError(error);
@@ -193,7 +193,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
         ChipReadController controller = (ChipReadController) this.presenterHolder.controller;
         EnumValueMapper mapper = (EnumValueMapper) controller.tracer;
         mapper.getClass();
-        ((CaptureEventListener) controller.view).onFinish();
+        ((CaptureEventListener) controller.chipView).onFinish();
     }
 
     @Override
@@ -227,7 +227,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
         Objects.toString(outcome);
         tracer.getClass();
         // State is reset before the outcome is reported.
-        StateUpdater resetUpdater = (StateUpdater) ((ServiceHolder) controller.store).resetUpdater;
+        StateUpdater resetUpdater = (StateUpdater) ((ServiceHolder) controller.state).resetUpdater;
         resetUpdater.update();
         controller.onFailure(outcome);
     }
@@ -256,13 +256,13 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
 
         // The card task is stopped only on a fresh creation, not when restoring from saved state.
         if (bundle == null) {
-            CardReadTask3 cardTask = (CardReadTask3) ((ServiceHolder) presenter.store).cardTask;
+            CardReadTask3 cardTask = (CardReadTask3) ((ServiceHolder) presenter.state).cardTask;
             cardTask.onStop();
         }
 
-        CaptureEventListener listener = ((CaptureEventListener) presenter.view);
+        CaptureEventListener listener = ((CaptureEventListener) presenter.chipView);
         listener.onNext();
-        ScanState state = (ScanState) ((StateUpdater) ((ServiceHolder) presenter.store).stateUpdater).host.primary;
+        ScanState state = (ScanState) ((StateUpdater) ((ServiceHolder) presenter.state).stateUpdater).host.primary;
         // The view is drawn from the current scan state every time it is created, including after
         // a restore.
         presenter.showRead(state);

@@ -31,8 +31,8 @@ public final class ClickHandler implements View.OnClickListener {
                     // Error kind 37 is set before CANCEL is sent, so the cancel follows with that
                     // kind recorded.
                     ErrorKind kind = ErrorKind.PIN_ENTRY_CANCELLED;
-                    ((StateUpdater) ((ServiceHolder) controller.store).errorUpdater).host.recordError(kind);
-                    ((CardReadListener) controller.dispatcher).onEvent(ResultCode2.CANCEL);
+                    ((StateUpdater) ((ServiceHolder) controller.state).errorUpdater).host.recordError(kind);
+                    ((CardReadListener) controller.mainExecutor).onEvent(ResultCode2.CANCEL);
                 }
                 break;
             default:
@@ -41,7 +41,7 @@ public final class ClickHandler implements View.OnClickListener {
                 presenter = owner.parentListener;
                 if (presenter != null) {
                     ChipReadController controller = presenter.presenter;
-                    ServiceHolder serviceHolder = (ServiceHolder) controller.store;
+                    ServiceHolder serviceHolder = (ServiceHolder) controller.state;
                     ScanState scanState = (ScanState) ((StateUpdater) serviceHolder.stateUpdater).host.primary;
                     ErrorKind errorKind = (ErrorKind) scanState.session.kind;
                     boolean isRetryable = false;
@@ -73,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ((ScanState) ((StateUpdater) serviceHolder.pinUpdater).host.primary).reset();
                     controller.showRead(scanState);
                     ActionDispatcher action = new ActionDispatcher(controller, 3);
-                    ((BackgroundHandler) controller.flow).post(action);
+                    ((BackgroundHandler) controller.executor).post(action);
                 }
                 break;
         }

@@ -28,7 +28,7 @@ public final class ControllerAction implements ActionTask {
     public final void open() {
         switch (actionId) {
             case 0: {
-                ServiceHolder store = (ServiceHolder) controller.store;
+                ServiceHolder store = (ServiceHolder) controller.state;
                 ScreenState state = (ScreenState) ((SessionHolder) store.sessionHolder).owner.source;
                 NfcSessionTask session = (NfcSessionTask) store.nfcSessionTask;
                 ScreenState sessionState = (ScreenState) ((VerificationTask) session.secondary).source;
@@ -60,15 +60,15 @@ public final class ControllerAction implements ActionTask {
                 if (stepIndex != 3) {
                     if (stepIndex != 4) {
                         if (stepIndex == 6) {
-                            ((ChipEventListener2) controller.view).onEvent(UserAction.OK);
+                            ((ChipEventListener2) controller.chipView).onEvent(UserAction.OK);
                         }
                     } else {
-                        ((FlowListener) controller.screen).onSkip();
-                        ((ResultCallback2) ((ServiceHolder) controller.store).callback).onResult();
+                        ((FlowListener) controller.flowView).onSkip();
+                        ((ResultCallback2) ((ServiceHolder) controller.state).callback).onResult();
                     }
                 } else {
-                    ((FlowListener) controller.screen).onSkip();
-                    ((CompletionListener) ((ServiceHolder) controller.store).completion).onStart();
+                    ((FlowListener) controller.flowView).onSkip();
+                    ((CompletionListener) ((ServiceHolder) controller.state).completion).onStart();
                 }
 
                 // The type checks below are separate ifs, but each type matches at most one of
@@ -76,13 +76,13 @@ public final class ControllerAction implements ActionTask {
                 int requestType = state.currentRequestType();
                 if (requestType != 0) {
                     if (requestType == 10) {
-                        ((DismissCallback) ((ServiceHolder) controller.store).dismissCallback).onComplete();
+                        ((DismissCallback) ((ServiceHolder) controller.state).dismissCallback).onComplete();
                     }
                     if (requestType == 12) {
-                        ((ChipEventListener2) controller.view).onStart();
+                        ((ChipEventListener2) controller.chipView).onStart();
                     }
                     if (requestType == 8) {
-                        DocumentType documentType = ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.store).sessionState).owner.source).stage;
+                        DocumentType documentType = ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).sessionState).owner.source).stage;
                         int durationMs;
                         // Duration by document type ordinal: 0 gives 10000 ms; 1 and 20 give
                         // 15000; 2, 19 and 22 give 25000; null gives 180000 (three minutes). Any
@@ -113,10 +113,10 @@ public final class ControllerAction implements ActionTask {
                         } else {
                             durationMs = 180000;
                         }
-                        ((FlowListener) controller.screen).onProgress(durationMs);
+                        ((FlowListener) controller.flowView).onProgress(durationMs);
                     }
                     if (!state.suppressed && requestType == 9) {
-                        VerificationTask verification = (VerificationTask) ((ServiceHolder) controller.store).verification;
+                        VerificationTask verification = (VerificationTask) ((ServiceHolder) controller.state).verification;
                         ScreenState verificationState = (ScreenState) ((VerificationTask) verification.child).source;
                         ReadErrorEvent event;
                         // No event is passed while the verification child has a request pending.
@@ -131,7 +131,7 @@ public final class ControllerAction implements ActionTask {
                             ArrayList list = new ArrayList<>(collection);
                             event = new ReadErrorEvent(20, documentType, list);
                         }
-                        ((FlowListener) controller.screen).onError2(event);
+                        ((FlowListener) controller.flowView).onError2(event);
                     }
                 }
 
@@ -161,29 +161,29 @@ public final class ControllerAction implements ActionTask {
                 break;
             }
             case 1:
-                ((FlowListener) controller.screen).onSkip();
-                ((TimeoutListener) ((ServiceHolder) controller.store).timeoutListener).onComplete();
+                ((FlowListener) controller.flowView).onSkip();
+                ((TimeoutListener) ((ServiceHolder) controller.state).timeoutListener).onComplete();
                 break;
             case 2:
-                ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.store).sessionHolder).owner.source).confirmed = true;
+                ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).sessionHolder).owner.source).confirmed = true;
                 // confirmed is set before finish() runs.
                 controller.finish();
                 break;
             case 3:
-                ((FlowListener) controller.screen).onRetryStep();
+                ((FlowListener) controller.flowView).onRetryStep();
                 controller.onRetry();
                 break;
             // getClass() on host acts as a null check. A null host throws NullPointerException
             // before skipped is set or finish() runs.
             case 4:
-                ((EnumValueMapper) controller.host).getClass();
-                ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.store).secondarySession).owner.source).skipped = true;
+                ((EnumValueMapper) controller.logger).getClass();
+                ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).secondarySession).owner.source).skipped = true;
                 controller.finish();
                 break;
             default: {
-                ScreenState state = (ScreenState) ((SessionHolder) ((ServiceHolder) controller.store).sessionHolder).owner.source;
+                ScreenState state = (ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).sessionHolder).owner.source;
                 CardRecord pendingRequest = state.pendingRequest;
-                ServiceHolder store = (ServiceHolder) controller.store;
+                ServiceHolder store = (ServiceHolder) controller.state;
                 int requestType;
                 // requestType is read only when no request is pending, and convert runs only
                 // for non-zero types.
@@ -201,11 +201,11 @@ public final class ControllerAction implements ActionTask {
                     // When not ready, the action pauses and returns early, skipping resetOrUpdate
                     // and showReadState.
                     if (!state.ready) {
-                        ((FlowListener) controller.screen).onPause();
+                        ((FlowListener) controller.flowView).onPause();
                         return;
                     }
 
-                    ((ChipEventListener2) controller.view).onProgress(1);
+                    ((ChipEventListener2) controller.chipView).onProgress(1);
                 }
 
                 ((SessionHolder) store.sessionUpdater).resetOrUpdate();
@@ -213,7 +213,7 @@ public final class ControllerAction implements ActionTask {
                 if (state.pendingRequest == null) {
                     int currentType = state.currentRequestType();
                     if (currentType != 0 && currentType == 7) {
-                        ((FlowListener) controller.screen).onReset();
+                        ((FlowListener) controller.flowView).onReset();
                     }
                 }
 

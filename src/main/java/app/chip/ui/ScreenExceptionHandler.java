@@ -83,8 +83,8 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     AppUtils2.logUncaughtException(thread, throwable, fragment.eventLog);
                     ChipReadController controller = fragment.presenter;
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
-                    ((ApplicantSession) controller.session).logException("UncaughtException", throwable);
-                    ChipStore store = (ChipStore) controller.store;
+                    ((ApplicantSession) controller.reporter).logException("UncaughtException", throwable);
+                    ChipStore store = (ChipStore) controller.state;
                     StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
                     // The error kind is posted before restoreState, and restoreState re-applies
@@ -217,8 +217,8 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
                     ChipReadController controller = (ChipReadController) fragment.viewModel.controller;
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
-                    ((ApplicantSession) controller.session).logException("UncaughtException", throwable);
-                    ChipStore store = (ChipStore) controller.store;
+                    ((ApplicantSession) controller.reporter).logException("UncaughtException", throwable);
+                    ChipStore store = (ChipStore) controller.state;
                     StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
                     errorUpdater.host.post(kind);
