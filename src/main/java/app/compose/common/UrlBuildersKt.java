@@ -28,7 +28,7 @@ public abstract class UrlBuildersKt {
     /**
      * The block fills a new builder. A null block throws at invoke.
      */
-    public static final io.ktor.http.Url urlFromBuilder(UnaryFunction unaryFunction) {
+    public static final io.ktor.http.Url urlFromBuilder(kotlin.jvm.functions.Function1 unaryFunction) {
         io.ktor.http.URLBuilder urlBuilder = new io.ktor.http.URLBuilder();
         unaryFunction.invoke(urlBuilder);
         return urlBuilder.build();
