@@ -1,14 +1,13 @@
 package app.forceupdate
 
-import api.dto.AppVersionApi
+import api.dto.AppVersionService
 import api.dto.AppVersionResponseDto
-import app.api.AppVersionServiceImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class CachedRepository(
-    private val api: AppVersionApi
+    private val api: AppVersionService
 ) : AppVersionRepository {
     private val cache = MutableStateFlow<AppVersionResponseDto?>(null)
     private val mutex = Mutex()
@@ -34,7 +33,7 @@ class CachedRepository(
      * Calling this directly bypasses the mutex.
      */
     suspend fun load(): Result<AppVersionResponseDto> {
-        val fresh = (api as AppVersionServiceImpl).fetchAppVersion()
+        val fresh = api.getAppVersion()
         // Only a success replaces the cache. A failure keeps the previous value.
         fresh.onSuccess { cache.value = it }
         return fresh

@@ -6,12 +6,11 @@ import app.deeplink.DeepLinkResolver
 import app.deeplink.HeKyc
 import app.deeplink.MynaKycOpeningAccount
 import app.forceupdate.CachedRepository
-import app.forceupdate.DefaultCachedRepository
 import app.forceupdate.ForcedUpdateRepository
 import app.inject.AppLogger
 import navigation.policy.ForcedUpdate
 import app.ixralor.WrappedHttpException
-import app.policy.PolicyRepository
+import policy.PolicyProvider
 import app.prefs.PreferenceStore
 import screenprovider.HeKycScreen
 import screenprovider.MyNumberGuideNavKey
@@ -24,7 +23,7 @@ import securestorage.JsonParser
 import app.version.AppExpired
 import java.io.IOException
 
-class SplashScreenUseCase(val viewModel: HostBinding, val htmlFormatter: JsonParser, val requestLauncher: CachedRepository, val notificationRepository: PolicyRepository, val errorUiStateProcessor: DeepLinkHandler, val repository: ForcedUpdateRepository) {
+class SplashScreenUseCase(val viewModel: HostBinding, val htmlFormatter: JsonParser, val requestLauncher: CachedRepository, val notificationRepository: PolicyProvider, val errorUiStateProcessor: DeepLinkHandler, val repository: ForcedUpdateRepository) {
 
     suspend fun resolveStartDestination(): List<NavKey> {
         try {
@@ -34,7 +33,7 @@ class SplashScreenUseCase(val viewModel: HostBinding, val htmlFormatter: JsonPar
             // Any load failure is wrapped in Failed, which the splash coroutine answers with a
             // retry handler.
             val response = try {
-                (requestLauncher as DefaultCachedRepository).getOrLoad(false)
+                requestLauncher.getOrLoad(false).getOrThrow()
             } catch (e: Throwable) {
                 throw Failed(e)
             }
@@ -42,7 +41,7 @@ class SplashScreenUseCase(val viewModel: HostBinding, val htmlFormatter: JsonPar
             if (result is AppExpired) {
                 throw AppExpiredException()
             }
-            val notification = notificationRepository.check()
+            val notification = runCatching { notificationRepository.getPolicyVersions() }
             var requiresForcedUpdate = false
 
             // A failed policy check is ignored and leaves the flag false.
@@ -68,21 +67,21 @@ class SplashScreenUseCase(val viewModel: HostBinding, val htmlFormatter: JsonPar
             // key is chosen here.
             if (isUserLoggedIn || nextNavKey == null) {
                 nextNavKey = when {
-                    isFirstTimeLaunch -> OnboardingHomeScreen
+                    isFirstTimeLaunch -> OnboardingHomeScreen.INSTANCE
                     // Reached only after a first launch is ruled out.
-                    !isUserLoggedIn && !hasPattern -> PasswordLogin
+                    !isUserLoggedIn && !hasPattern -> PasswordLogin.INSTANCE
                     else -> BriveVik(false)
                 }
             }
             AppLogger.logError("SplashScreenUseCase", "Next Navigation Key: ${nextNavKey!!::class.simpleName}", null)
             // These destinations are always returned alone, never followed by the policy screen.
-            if (isFirstTimeLaunch || nextNavKey == OnboardingHomeScreen || nextNavKey is MyNumberGuideNavKey || nextNavKey is HeKycScreen) {
+            if (isFirstTimeLaunch || nextNavKey == OnboardingHomeScreen.INSTANCE || nextNavKey is MyNumberGuideNavKey || nextNavKey is HeKycScreen) {
                 return listOf(nextNavKey)
             }
 
             return if (requiresForcedUpdate) {
                 // The policy screen comes after nextNavKey, so it is pushed last and sits on top.
-                listOf(nextNavKey, PrivacyPolicyNavKey(ForcedUpdate(response.android.latestVersion)))
+                listOf(nextNavKey, PrivacyPolicyNavKey(ForcedUpdate(response.android.userPolicyVersion)))
             } else {
                 listOf(nextNavKey)
             }
