@@ -4,9 +4,9 @@ package app.splash;
  * Result type holding its causing throwable; nothing here rejects a null cause.
  */
 public final class Failed extends ResultException {
-    public final Throwable cause;
+    public final Throwable error;
 
     public Failed(Throwable cause) {
-        this.cause = cause;
+        this.error = cause;
     }
 }
