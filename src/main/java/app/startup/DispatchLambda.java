@@ -2,7 +2,6 @@ package app.startup;
 
 import kotlinx.coroutines.CompletableJob;
 
-import Gf.w_2;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.IconKt;
@@ -93,9 +92,6 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        // result starts as first, so case 21 hands the accumulator back unchanged when the element
-        // does not match.
-        Object result = first;
         Unit unit = Unit.INSTANCE;
         switch (selector) {
             case 0:
@@ -246,7 +242,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     Intrinsics.checkNotNullParameter(parameters, "it");
                     CompletableJob context = SupervisorKt.SupervisorJob(null);
                     CoroutineDispatcher dispatcherKind = Dispatchers.getDefault();
-                    return CoroutineScopeKt.CoroutineScope(CoroutineContexts.plusContext(context, Dispatchers.getIO()));
+                    return CoroutineScopeKt.CoroutineScope(context.plus(Dispatchers.getIO()));
                 }
             case 16:
                 {
@@ -315,52 +311,6 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     // above, for example apiClient last and globalTorneRaController ninth. Match
                     // arguments by name when editing.
                     return new TransitWebViewModel(options, (Navigator) analytics, connectivityProvider, apiEnvironmentHolder, valueCodec, hostRegistry, dtoMarker3, jsonParser, globalTorneRaController, buildInfo, tokenHolder, reminderScheduler, appEnvironment, bannerActionResolver, errorDispatcher, configStore, analyticsHolder, apiClient);
-                }
-            case 21:
-                {
-                    // Counts Kf.a_2 elements. A non-Integer accumulator counts as 1, so the first
-                    // match yields 2 and a second match yields 3. An accumulator of exactly 0 is
-                    // replaced by the element itself. Other elements leave the accumulator as it
-                    // is.
-                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
-                    if (element instanceof Kf.a_2) {
-                        Integer count = first instanceof Integer ? (Integer) first : null;
-                        int value = count != null ? count : 1;
-                        if (value == 0) {
-                            result = element;
-                        } else {
-                            result = value + 1;
-                        }
-                    }
-                    return result;
-                }
-            case 22:
-                {
-                    // Keeps the first Kf.a_2 seen. Once element is non-null it is returned
-                    // unchanged. Otherwise param is taken if it is a Kf.a_2, or else null.
-                    Kf.a_2 element = (Kf.a_2) first;
-                    kotlin.coroutines.CoroutineContext.Element param = (kotlin.coroutines.CoroutineContext.Element) second;
-                    if (element != null) {
-                        return element;
-                    }
-                    return param instanceof Kf.a_2 ? (Kf.a_2) param : null;
-                }
-            case 23:
-                {
-                    w_2 acc = (w_2) first;
-                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
-                    if (element instanceof Kf.a_2) {
-                        Kf.a_2 threadElement = (Kf.a_2) element;
-                        // b and c are written at the same index i, and d moves past it. Both
-                        // arrays need a free slot at d, or this throws
-                        // ArrayIndexOutOfBoundsException.
-                        Object extractValue = threadElement.b0(acc.a);
-                        int i = acc.d;
-                        acc.b[i] = extractValue;
-                        acc.d = i + 1;
-                        acc.c[i] = threadElement;
-                    }
-                    return acc;
                 }
             case 24:
                 {
