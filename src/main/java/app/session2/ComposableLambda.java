@@ -3,33 +3,24 @@ package app.session2;
 import kotlin.Function;
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function2;
 
 import functions.BinaryFunction;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import functions.UnaryFunction;
 
-import layout.ColumnSpec;
-import layout.HorizontalAlignmentSpec;
-import layout.ViewportState;
 
-import interaction.SetupEvent;
-import scroll.ScrollPosition;
 
-import sheets.SheetLayout;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.unit.IntSize;
 
 /**
  * Two repeatable calls share this class: kind 0 repeats contentSlotTwo and kind 1 repeats
- * SheetLayout.layout; the Object fields mean different things per kind.
+ * SheetLayout.layout; the Object fields mean different things per kind. No file creates kind 1, so
+ * it is in ComposableLambdaCases (out of the build) until one does.
  */
 public final class ComposableLambda implements BinaryFunction {
     /**
@@ -74,29 +65,6 @@ public final class ComposableLambda implements BinaryFunction {
         this.width = width;
     }
 
-    /**
-     * Kind 1: content is the IntSize, label the ViewportState, tag the ScrollPosition, header the
-     * SetupEvent and style the UnaryFunction.
-     */
-    public ComposableLambda(Modifier modifier3, IntSize intSize, ViewportState viewportState, boolean enabled, ScrollPosition scrollPosition, boolean selected, SetupEvent setupEvent, Alignment.Vertical verticalAlignment, HorizontalAlignmentSpec horizontalAlignmentSpec, Arrangement.Vertical arrangementSpec, ColumnSpec columnSpec, UnaryFunction unaryFunction, int flags, int height, int width) {
-        this.kind = 1;
-        this.modifier = modifier3;
-        this.content = intSize;
-        this.label = viewportState;
-        this.enabled = enabled;
-        this.tag = scrollPosition;
-        this.selected = selected;
-        this.header = setupEvent;
-        this.onClick = verticalAlignment;
-        this.onDismiss = horizontalAlignmentSpec;
-        this.contentState = arrangementSpec;
-        this.extra = columnSpec;
-        this.style = unaryFunction;
-        this.flags = flags;
-        this.height = height;
-        this.width = width;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The casts in each branch must follow the assignments of the matching constructor, or a
@@ -119,14 +87,7 @@ public final class ComposableLambda implements BinaryFunction {
                 LoanDialogKt.contentSlotTwo(loanContent, str, thunk, iconContent, textContent, this.modifier, this.enabled, this.selected, (String) this.tag, (ComposableLambdaImpl) this.style, (Function0) this.onClick, thunk2, composer, updatedFlags, updatedDefaultFlags, this.width);
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).intValue();
-                // Same flag rule as kind 0, e.g. 2 becomes 3.
-                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                int updatedDefaultFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.height);
-                UnaryFunction unaryFunction = (UnaryFunction) this.style;
-                int i2 = this.width;
-                SheetLayout.layout(this.modifier, (IntSize) this.content, (ViewportState) this.label, this.enabled, (ScrollPosition) this.tag, this.selected, (SetupEvent) this.header, (Alignment.Vertical) this.onClick, (HorizontalAlignmentSpec) this.onDismiss, (Arrangement.Vertical) this.contentState, (ColumnSpec) this.extra, unaryFunction, composer, updatedFlags2, updatedDefaultFlags2, i2);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("no kind " + i);
         }
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import functions.BinaryFunction;
 import kotlin.jvm.functions.Function0;
@@ -31,10 +32,10 @@ public final class ContentLambda implements BinaryFunction {
     public final boolean selected;
     public final HeaderContent contentState;
     public final String tag;
-    public final Function2 textStyle;
+    public final ComposableLambdaImpl textStyle;
     public final int width;
 
-    public ContentLambda(LoanContent loanContent, String str, Function0 thunk, HeaderContent headerContent, Modifier modifier3, String str2, boolean enabled, boolean selected, boolean expanded, String str3, Function2 composableSlot, Function0 thunk2, Function0 thunk3, int width, int height, int flags) {
+    public ContentLambda(LoanContent loanContent, String str, Function0 thunk, HeaderContent headerContent, Modifier modifier3, String str2, boolean enabled, boolean selected, boolean expanded, String str3, ComposableLambdaImpl composableSlot, Function0 thunk2, Function0 thunk3, int width, int height, int flags) {
         this.content = loanContent;
         this.label = str;
         this.onClick = thunk;

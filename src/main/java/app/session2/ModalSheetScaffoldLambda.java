@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import l2.z_2;
+import androidx.compose.ui.window.DialogWindowProvider;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -56,11 +56,11 @@ public final class ModalSheetScaffoldLambda implements kotlin.jvm.functions.Func
         int intValue = (Integer) o2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            // A window is found only when the view's parent is a z_2. Otherwise window stays null
-            // and no colour effect is registered.
+            // A window is found only when the view's parent is a DialogWindowProvider. Otherwise
+            // window stays null and no colour effect is registered.
             ViewParent parent = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
-            z_2 viewEvent = parent instanceof z_2 ? (z_2) parent : null;
-            Window window = viewEvent != null ? viewEvent.a() : null;
+            DialogWindowProvider viewEvent = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
+            Window window = viewEvent != null ? viewEvent.getWindow() : null;
             long scrimColor = this.scrimColor;
             // Applies the scrim colour to the dialog window when one is available.
             if (window != null) {

@@ -1,73 +1,26 @@
 package login.state;
 
-import account.overview.BalanceComposables;
-import account.overview.OverviewContent;
-import analytics.AnalyticsBus;
-import app.account3.DialogConfig;
-import app.balance.AccountSource;
-import app.campaign.ZalsaRen;
-import app.compose.common.TorneRaKt;
-import app.compose.common.LayoutHelpers;
-import app.compose.common.ListItemComposable;
-import androidx.compose.ui.res.StringResources_androidKt;
-import app.compose.common.WarningDialogs;
-import app.compose.util.MessageScreen;
-import app.compose.util.ScrollArrowBar;
-import androidx.compose.material3.DividerKt;
-import app.core.CoreComposables;
-import app.core.CoreConfig;
-import app.core.CoreLayout;
-import app.core.CoreStyle;
-import app.notice.NoticeContent2;
-import app.notice.NoticeScreens;
-import app.onboarding.ui.OnboardingScreensKt;
-import app.session2.LoanDialogKt;
-import app.settings2.SettingDisplayData;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import app.support.ItemViews;
-import app.support.PlaceListContent;
-import app.support.TransactionHistoryScreen;
-import app.topnotification.TopNotificationUiState;
-import app.ui.button.ButtonConfig;
-import app.ui.item.ArrowItem;
-import app.ui.item.ImageIcon;
-import app.ui.item.SwitchItem;
-import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.version.AppWarning;
-import app.version.OsExpired;
-import app.version.OsUrgent;
-import app.version.OsWarning;
+import app.session2.LoanDialogKt;
 import functions.BinaryFunction;
-import functions.Thunk;
-import functions.UnaryFunction;
-import text.StringLookup;
-import app.transactionhistory.TransactionHistoryUiState;
-import lambdas.ContentLambda;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import lists.ListLayout;
-import lists.ListPolicy;
-import lists.ListState;
-import notice.NoticeUiState;
-import panel.ActionPanel;
-import provider.ItemProvider;
-import kotlin.Function;
 import kotlin.Unit;
-import style.ButtonShape;
-import ui.home.HomeScreenKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closes over four values and a switchId, then draws one composable for that switchId when
  * invoked. Fields are typed Object, so the types a branch needs are only checked by the casts
  * inside invoke.
+ *
+ * Only the case that a file in the build or the payment ring creates is here: switchId 20,
+ * LoanDialogKt.showCloseButtonDialog's restart. The other cases, whose creators are all still out
+ * of the build, are unchanged in ScreenLambdaCases and come back here with their creators.
  */
 public final class ScreenLambda implements BinaryFunction {
 
     /**
-     * Picks the branch in invoke. Values 0 to 18 have their own case; any other value falls to the
-     * default branch.
+     * Picks the branch in invoke.
      */
     public final int switchId;
 
@@ -79,406 +32,34 @@ public final class ScreenLambda implements BinaryFunction {
     public final Object thirdArg;
     public final Object secondArg;
     public final Object fourthArg;
+    public final int changed;
 
     /**
-     * callerId is not stored. The third parameter goes to secondArg, the fourth to thirdArg and
-     * modifierFlags to fourthArg.
+     * showCloseButtonDialog's restart: the close action, the modifier, the label variant and the
+     * dismiss action, with the call's change flags.
      */
-    public ScreenLambda(Object data, Modifier modifierFlags, Object changed, Function generator, int callerId, int switchId) {
-        this.switchId = switchId;
-        this.firstArg = data;
-        this.secondArg = changed;
-        this.thirdArg = generator;
-        this.fourthArg = modifierFlags;
-    }
-
-    /**
-     * Always branch 12: title, message, button text, then the click action.
-     */
-    public ScreenLambda(String firstLine, String midRefNo, String transferRemarks, Thunk schedulerContract) {
-
-        this.switchId = 12;
-        this.firstArg = firstLine;
-        this.secondArg = midRefNo;
-        this.thirdArg = transferRemarks;
-        this.fourthArg = schedulerContract;
-    }
-
-    /**
-     * Always branch 6. The slots are crossed: uiResources goes to thirdArg, which branch 6 uses as
-     * the biometric switch handler. onExit goes to secondArg, which is the pattern-trail switch
-     * handler.
-     */
-    public ScreenLambda(SettingDisplayData lockSecurityVerifyState, UnaryFunction uiResources, UnaryFunction onExit, Thunk coreState) {
-
-        this.switchId = 6;
-        this.firstArg = lockSecurityVerifyState;
-        this.secondArg = onExit;
-        this.thirdArg = uiResources;
-        this.fourthArg = coreState;
-    }
-
-    /**
-     * callerId is not stored; the four values keep their parameter order.
-     */
-    public ScreenLambda(Object navigator, Object countySelect, Object context, Object activity, int callerId, int switchId) {
-        this.switchId = switchId;
-        this.firstArg = navigator;
-        this.secondArg = countySelect;
-        this.thirdArg = context;
-        this.fourthArg = activity;
-    }
-
-    /**
-     * Always branch 16; layoutHelper is not stored. The modifier goes to fourthArg and v to
-     * thirdArg.
-     */
-    public ScreenLambda(Thunk selectLoanType, Thunk navigator, Modifier modifierFlags, Thunk v, int layoutHelper) {
-
-        this.switchId = 16;
-        this.firstArg = selectLoanType;
-        this.secondArg = navigator;
-        this.fourthArg = modifierFlags;
-        this.thirdArg = v;
-    }
-
-    /**
-     * callerId is not stored. navigator goes to thirdArg and preferencesInputPanel to secondArg.
-     */
-    public ScreenLambda(Object registrationInputPanel, UnaryFunction navigator, Modifier modifierFlags, Function preferencesInputPanel, int callerId, int switchId) {
-        this.switchId = switchId;
-        this.firstArg = registrationInputPanel;
-        this.thirdArg = navigator;
-        this.fourthArg = modifierFlags;
-        this.secondArg = preferencesInputPanel;
+    public ScreenLambda(Function0 onClickCloseButton, Modifier modifier, boolean firstLabelVariant, Function0 onDismiss, int changed) {
+        this.switchId = 20;
+        this.firstArg = onClickCloseButton;
+        this.secondArg = modifier;
+        this.thirdArg = firstLabelVariant;
+        this.fourthArg = onDismiss;
+        this.changed = changed;
     }
 
     // Each switchId selects which composable is rendered with the captured arguments.
     @Override
     public Object invoke(Object p1, Object p2) {
-
-        // p1 is always cast to Composer. p2 is read only by branches 6 and 12; the rest take their
-        // flags from fixed constants. A slot holding the wrong type for the chosen branch fails
-        // here with ClassCastException, not at construction. Every branch returns
-        // KotlinUnit.INSTANCE.
         switch (this.switchId) {
-            case 0: {
+            case 20: {
                 Composer composer = (Composer) p1;
-                // Branches pass different constants here (1, 49 or 3073). Keep each constant with
-                // its own call when moving code between branches.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                UnaryFunction uiResources = (UnaryFunction) this.thirdArg;
-                Modifier modifierFlags = (Modifier) this.fourthArg;
-                HomeScreenKt.HomeContent((PasswordLoginUiState) this.firstArg, (LoginInputFields) this.secondArg, uiResources, modifierFlags, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
+                // Bit 0 is forced on, as in every restart of a skipped composition.
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                LoanDialogKt.showCloseButtonDialog((Function0) this.firstArg, (Modifier) this.secondArg, (Boolean) this.thirdArg, (Function0) this.fourthArg, composer, changedFlags);
+                return Unit.INSTANCE;
             }
-            case 1: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-                OsUrgent urgent = (OsUrgent) this.firstArg;
-                LayoutHelpers.showOsUrgent(urgent, (Modifier) this.fourthArg, (Thunk) this.secondArg, (Thunk) this.thirdArg, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 2: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-                OsExpired expired = (OsExpired) this.firstArg;
-                LayoutHelpers.showOsExpired(expired, (Modifier) this.fourthArg, (Thunk) this.secondArg, (Thunk) this.thirdArg, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 3: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppWarning appWarning = (AppWarning) this.firstArg;
-                Modifier modifier3 = (Modifier) this.secondArg;
-                UnaryFunction proceedWithWarning = (UnaryFunction) this.thirdArg;
-                Thunk callback = (Thunk) this.fourthArg;
-                WarningDialogs.showAppWarning(appWarning, modifier3, proceedWithWarning, callback, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 4: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                OsWarning osWarning = (OsWarning) this.firstArg;
-                Modifier modifier4 = (Modifier) this.secondArg;
-                UnaryFunction handler = (UnaryFunction) this.thirdArg;
-                Thunk callback = (Thunk) this.fourthArg;
-                WarningDialogs.showOsWarning(osWarning, modifier4, handler, callback, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 5: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                DialogConfig config = (DialogConfig) this.firstArg;
-                UnaryFunction modifierFlags = (UnaryFunction) this.secondArg;
-                TorneRaKt.showTorneRa(config, (UnaryFunction) this.thirdArg, (Modifier) this.fourthArg, modifierFlags, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 6: {
-                Composer composer = (Composer) p1;
-                int changed = ((Integer) p2).intValue();
-
-                // The second condition is false only when the low two bits of changed equal 2. For
-                // example, changed = 2 gives false and changed = 3 gives true.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SettingDisplayData lockSecurityVerifyState = (SettingDisplayData) this.firstArg;
-                    boolean isShowBiometricOption = lockSecurityVerifyState.isShowBiometricOption;
-
-                    // Both paths open a replace group, each with its own key. The single
-                    // end(false) after the if closes whichever one was opened, so returning early
-                    // from either path would leave a group open.
-                    if (isShowBiometricOption) {
-                        composer.startReplaceGroup(2008678113);
-                        String biometrics = StringResources_androidKt.stringResource(R.string.biometrics, composer, 0);
-                        boolean isBiometricApproved = lockSecurityVerifyState.isBiometricApproved;
-
-                        String biometricSubtitle;
-                        // An unapproved device gets the "not supported" subtitle. An approved one
-                        // gets an empty subtitle.
-                        if (!isBiometricApproved) {
-                            biometricSubtitle = StringLookup.groupedString(composer, 1034632190, R.string.biometric_not_supported, composer, false);
-                        } else {
-                            // This group is opened and closed at once, so the approved path still
-                            // emits a group in place of the string lookup.
-                            composer.startReplaceGroup(2008884726);
-                            composer.endReplaceGroup();
-                            String emptyText = "";
-                            biometricSubtitle = emptyText;
-                        }
-
-                        boolean isEnableBiometric = lockSecurityVerifyState.isEnableBiometric;
-                        // Filled from the constructor's uiResources parameter.
-                        UnaryFunction onCheckedChange = (UnaryFunction) this.thirdArg;
-                        SwitchItem modifierFlags2 = new SwitchItem(onCheckedChange, isEnableBiometric, isBiometricApproved);
-                        int icon = R.drawable.ic_biometric_icon;
-                        ImageIcon icon_obj = new ImageIcon(Integer.valueOf(icon));
-                        ListItemComposable.ListItem(biometrics, modifierFlags2,
-                                icon_obj, null, biometricSubtitle, composer, 512, 8);
-                        Modifier spacerBase = Modifier.Companion;
-                        Modifier spacerModifier = PaddingKt.padding_VpY3zN4$default(spacerBase, 16, 0, 2, null);
-                        DividerKt.HorizontalDivider_9IZ8Weo(spacerModifier, 0.0F, 0, composer, 6, 6);
-                    } else {
-                        composer.startReplaceGroup(2006918522);
-                    }
-
-                    // Closes the group opened in either path above.
-                    composer.endReplaceGroup();
-                    String disablePatternTrail = StringResources_androidKt.stringResource(R.string.disable_pattern_trail, composer, 0);
-                    String message = StringResources_androidKt.stringResource(R.string.msg_disable_pattern_trail, composer, 0);
-                    boolean isDisablePatternTrail = lockSecurityVerifyState.isDisablePatternTrail;
-                    // Filled from the constructor's onExit parameter.
-                    UnaryFunction onCheckedChange2 = (UnaryFunction) this.secondArg;
-                    SwitchItem modifierFlags3 = new SwitchItem(onCheckedChange2, isDisablePatternTrail, true);
-                    int icon2 = R.drawable.ic_pattern_trials;
-                    ImageIcon icon_obj2 = new ImageIcon(Integer.valueOf(icon2));
-                    ListItemComposable.ListItem(disablePatternTrail, modifierFlags3,
-                            icon_obj2, null, message, composer, 512, 8);
-                    Modifier spacerBase2 = Modifier.Companion;
-                    Modifier spacerModifier2 = PaddingKt.padding_VpY3zN4$default(spacerBase2, 16, 0, 2, null);
-                    DividerKt.HorizontalDivider_9IZ8Weo(spacerModifier2, 0.0F, 0, composer, 6, 6);
-                    String forgotPin = StringResources_androidKt.stringResource(R.string.forgot_password_pin, composer, 0);
-                    // The forgot-PIN row has no switch; its arrow runs this action.
-                    Thunk selectLeaveType = (Thunk) this.fourthArg;
-                    ArrowItem arrowItem = new ArrowItem(selectLeaveType);
-                    int icon3 = R.drawable.ic_forget_password;
-                    ImageIcon icon4 = new ImageIcon(Integer.valueOf(icon3));
-                    ListItemComposable.ListItem(forgotPin, arrowItem,
-                            icon4, null, null, composer, 512, 24);
-                } else {
-                    // Keeps the group structure intact when the rows are not redrawn.
-                    composer.skipToGroupEnd();
-                }
-
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 7: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
-                CoreConfig user = (CoreConfig) this.firstArg;
-                CoreLayout coreLayout = (CoreLayout) this.secondArg;
-                CoreStyle rationRequestState = (CoreStyle) this.thirdArg;
-                ContentLambda appLogger = (ContentLambda) this.fourthArg;
-                CoreComposables.provide(user, coreLayout, rationRequestState, appLogger, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 8: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ZalsaRen zalsaRen = (ZalsaRen) this.firstArg;
-                Modifier modifier5 = (Modifier) this.secondArg;
-                UnaryFunction relatedItems = (UnaryFunction) this.thirdArg;
-                UnaryFunction onSpendsClick = (UnaryFunction) this.fourthArg;
-                ScrollArrowBar.ScrollArrowPanel(zalsaRen, modifier5, relatedItems, onSpendsClick, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 9: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                String primaryText = (String) this.firstArg;
-                String secondaryText = (String) this.secondArg;
-                Thunk onPrimaryClick = (Thunk) this.thirdArg;
-                Thunk onSecondaryClick = (Thunk) this.fourthArg;
-                OnboardingScreensKt.ActionButtonRow(primaryText, secondaryText, onPrimaryClick, onSecondaryClick, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 10: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NoticeContent2 content = (NoticeContent2) this.firstArg;
-                UnaryFunction onAction = (UnaryFunction) this.thirdArg;
-                Thunk preferencesContract = (Thunk) this.secondArg;
-                Modifier modifierFlags6 = (Modifier) this.fourthArg;
-                // The modifier goes in before secondArg here, so the call order differs from the
-                // slot order.
-                NoticeScreens.showFraudTorneRa(content, onAction, modifierFlags6, preferencesContract, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 11: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NoticeUiState state = (NoticeUiState) this.firstArg;
-                Thunk action = (Thunk) this.secondArg;
-                UnaryFunction itemClick = (UnaryFunction) this.thirdArg;
-                PlaceListContent.showItemList(state, (Modifier) this.fourthArg, action, itemClick, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 12: {
-                ColumnScopeInstance onGetHelpClick = ColumnScopeInstance.INSTANCE;
-                Composer composer = (Composer) p1;
-                int changed = ((Integer) p2).intValue();
-
-                // Same skip rule as branch 6: when the low two bits of changed equal 2, nothing is
-                // drawn and the group is skipped.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = Modifier.Companion;
-                    ButtonShape roundCornerShape = ButtonShape.ROUNDED;
-                    Alignment.Horizontal centerHorizontally14 = Alignment.Companion.getCenterHorizontally();
-                    Modifier alignedModifier = onGetHelpClick.align(modifier, centerHorizontally14);
-                    int horizontalPadding = 32;
-                    // The same value, 32, is passed in two positions of this call.
-                    Modifier paddedModifier = PaddingKt.padding_qDBjuR0$default(alignedModifier, horizontalPadding, 0.0F, horizontalPadding, 18, 2, null);
-                    String title = (String) this.firstArg;
-                    String message = (String) this.secondArg;
-                    String buttonText = (String) this.thirdArg;
-                    Thunk onClick = (Thunk) this.fourthArg;
-                    // The two trailing optional arguments are left null.
-                    MessageScreen.show(title, message, paddedModifier, roundCornerShape, buttonText, onClick, null, null, composer, 3456);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 13: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                TopNotificationUiState state = (TopNotificationUiState) this.firstArg;
-                BinaryFunction onClearOtpStateChanged = (BinaryFunction) this.secondArg;
-                UnaryFunction transactionData = (UnaryFunction) this.thirdArg;
-                ItemViews.renderItemGroup(state, (Modifier) this.fourthArg, onClearOtpStateChanged, transactionData, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 14: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                TransactionHistoryUiState transactionHistoryContent = (TransactionHistoryUiState) this.firstArg;
-                Thunk onSearchTransaction = (Thunk) this.secondArg;
-                Thunk secondAction = (Thunk) this.thirdArg;
-                TransactionHistoryScreen.show(transactionHistoryContent, (Modifier) this.fourthArg, onSearchTransaction, secondAction, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 15: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
-                AccountSource accountSource = (AccountSource) this.firstArg;
-                OverviewContent overviewContent = (OverviewContent) this.secondArg;
-                UnaryFunction onLoginClick = (UnaryFunction) this.thirdArg;
-                Modifier modifier = (Modifier) this.fourthArg;
-                BalanceComposables.renderTab(accountSource, overviewContent, onLoginClick, modifier, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 16: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                Thunk navigator = (Thunk) this.firstArg;
-                Thunk coreState = (Thunk) this.secondArg;
-                // The callee takes the slots in the order first, second, fourth, third, because
-                // the constructor stores the modifier in fourthArg.
-                Modifier modifier = (Modifier) this.fourthArg;
-                Thunk action = (Thunk) this.thirdArg;
-                LoanDialogKt.showLoanOfferDialog(navigator, coreState, modifier, action, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 17: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                String title3 = (String) this.firstArg;
-                Modifier modifier = (Modifier) this.fourthArg;
-                ButtonConfig button = (ButtonConfig) this.secondArg;
-                Thunk onClick = (Thunk) this.thirdArg;
-                AnalyticsBus.render(title3, modifier, button, onClick, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 18: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ItemProvider modifierFlags2 = (ItemProvider) this.firstArg;
-                Modifier modifier31 = (Modifier) this.secondArg;
-                ListState onWorryPhoneEncrypted = (ListState) this.thirdArg;
-                ListPolicy onSWInstall = (ListPolicy) this.fourthArg;
-                ListLayout.show(modifierFlags2, modifier31, onWorryPhoneEncrypted, onSWInstall, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            // Used for switchId 19 and any value not listed above. It requires firstArg to be a
-            // Modifier3.
-            default: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                Thunk firstAction = (Thunk) this.thirdArg;
-                Thunk secondAction = (Thunk) this.fourthArg;
-                ActionPanel.show((Modifier) this.firstArg, (Thunk) this.secondArg, firstAction, secondAction, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
+            default:
+                throw new IllegalStateException("no case " + this.switchId);
         }
     }
 }
