@@ -1,6 +1,7 @@
 package app.brivevik
 
 import android.content.Context
+import jp.co.evvorix.bank.R
 import app.toast.ToastData
 import app.toast.ToastDuration
 import app.toast.ToastQueue
