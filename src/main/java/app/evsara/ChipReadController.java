@@ -59,7 +59,7 @@ import app.verification.ControllerAction;
 import verification.CrashLogger;
 import app.verification.CryptoHolder;
 import app.verification.CryptoRequest;
-import verification.DecodeMode;
+import app.verification.VerifyMode;
 import verification.DocumentKind;
 import app.verification.DocumentType2;
 import app.verification.EkycContextHelper;
@@ -514,9 +514,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         String documentCode;
         String captureCode;
         if (card != null) {
-            decodeCode = ((DecodeMode) card.decodeMode).code;
+            decodeCode = ((VerifyMode) card.verifyMode).value;
             documentCode = ((DocumentType2) card.documentType).code;
-            captureCode = ((CaptureMode) card.captureMode).code;
+            captureCode = ((CaptureMode) card.captureMode).value;
         } else {
             decodeCode = null;
             captureCode = null;
@@ -540,9 +540,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         String documentCode;
         String captureCode;
         if (card != null) {
-            decodeCode = ((DecodeMode) card.decodeMode).code;
+            decodeCode = ((VerifyMode) card.verifyMode).value;
             documentCode = ((DocumentType2) card.documentType).code;
-            captureCode = ((CaptureMode) card.captureMode).code;
+            captureCode = ((CaptureMode) card.captureMode).value;
         } else {
             decodeCode = null;
             captureCode = null;
@@ -566,9 +566,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         String documentCode;
         String captureCode;
         if (card != null) {
-            decodeCode = ((DecodeMode) card.decodeMode).code;
+            decodeCode = ((VerifyMode) card.verifyMode).value;
             documentCode = ((DocumentType2) card.documentType).code;
-            captureCode = ((CaptureMode) card.captureMode).code;
+            captureCode = ((CaptureMode) card.captureMode).value;
         } else {
             decodeCode = null;
             captureCode = null;
@@ -613,9 +613,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                             // The "_81" KPI is sent only when the card asks for it, and always
                             // before the read starts.
                             if (card.shouldReport()) {
-                                String decode = ((DecodeMode) card.decodeMode).code;
+                                String decode = ((VerifyMode) card.verifyMode).value;
                                 String document = ((DocumentType2) card.documentType).code;
-                                String capture = ((CaptureMode) card.captureMode).code;
+                                String capture = ((CaptureMode) card.captureMode).value;
                                 ArrayList list = new ArrayList<>();
                                 String kpiCode = ChipFileNameFormatter.format(decode, document, capture, "_81");
                                 TextSegments event = new TextSegments(kpiCode, list);
@@ -877,9 +877,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 String documentCode;
                 String captureCode;
                 if (card != null) {
-                    decodeCode = ((DecodeMode) card.decodeMode).code;
+                    decodeCode = ((VerifyMode) card.verifyMode).value;
                     documentCode = ((DocumentType2) card.documentType).code;
-                    captureCode = ((CaptureMode) card.captureMode).code;
+                    captureCode = ((CaptureMode) card.captureMode).value;
                 } else {
                     decodeCode = null;
                     captureCode = null;
@@ -1004,9 +1004,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 String documentCode;
                 String captureCode;
                 if (card != null) {
-                    decodeCode = ((DecodeMode) card.decodeMode).code;
+                    decodeCode = ((VerifyMode) card.verifyMode).value;
                     documentCode = ((DocumentType2) card.documentType).code;
-                    captureCode = ((CaptureMode) card.captureMode).code;
+                    captureCode = ((CaptureMode) card.captureMode).value;
                 } else {
                     decodeCode = null;
                     captureCode = null;
