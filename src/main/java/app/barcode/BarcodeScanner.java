@@ -70,6 +70,11 @@ public final class BarcodeScanner {
         taskResult.addOnFailureListener(new BarcodeResultHandler(this));
     }
 
+    /** A code was confirmed and is being shown: later frames are no longer sent for detection. */
+    public final void markProcessed() {
+        this.analyzing.set(false);
+    }
+
     public final void release() {
         this.analyzing.set(false);
         ScanThrottle scanThrottle = this.throttle;
