@@ -18,4 +18,9 @@ public enum StatusWords {
     public boolean matches(StatusWord status) {
         return status != null && status.sw1 == sw1 && status.sw2 == sw2;
     }
+
+    /** The trailer of a card's response (its bytes read unsigned); a null one matches nothing. */
+    public boolean matches(StatusWord2 trailer) {
+        return trailer != null && (trailer.sw1 & 0xff) == sw1 && (trailer.sw2 & 0xff) == sw2;
+    }
 }

@@ -334,7 +334,7 @@ public final class Task implements ChipResultHandler, ActionTask {
      */
     public PayloadResult readBinary(Countable countable, int size) throws TransceiveIOException {
         byte[] buffer = new byte[size];
-        TransmitResult lastResult = null;
+        TaggedPayload lastResult = null;
         int offset = 0;
         int received = 0;
         while (offset < size) {
@@ -398,8 +398,8 @@ public final class Task implements ChipResultHandler, ActionTask {
                 }
             }
             lastResult = ((VerificationTask) this.secondary).transmit(taggedPayload);
-            boolean matches = StatusWords.SW_90_00.matches((StatusBytes) lastResult.statusWords);
-            ApduResponse response = (ApduResponse) lastResult.response;
+            boolean matches = StatusWords.SW_90_00.matches((StatusWord2) lastResult.third);
+            ApduBody response = (ApduBody) lastResult.second;
             byte[] bytes;
             // A chunk is kept only with status 9000, a non-empty body, and no overflow of the
             // buffer. Otherwise the offset becomes -1 to stop the loop.
@@ -437,7 +437,7 @@ public final class Task implements ChipResultHandler, ActionTask {
         TaggedPayload taggedPayload = jpkiResult.useExtended(Integer.valueOf(length), Integer.valueOf(0))
                 ? new TaggedPayload(commandHeader, new ApduCommandData(CardUtils.intToBytes3(length), updateFileBytes, CardUtils.intToBytes3(0)))
                 : new TaggedPayload(commandHeader, new ApduCommand(CardUtils.intToByte(length), updateFileBytes, CardUtils.intToByte(0)));
-        TransmitResult transmitResult = ((VerificationTask) this.secondary).transmit(taggedPayload);
+        TaggedPayload transmitResult = ((VerificationTask) this.secondary).transmit(taggedPayload);
         return new WrappedException3(transmitResult, 10);
     }
 
