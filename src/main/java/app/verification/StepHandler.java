@@ -40,13 +40,13 @@ public final class StepHandler {
                         int iDecrementChecked3 = ApduCommand2.decrementChecked(verificationState2.verificationFlow);
                         if (iDecrementChecked3 == 3) {
                             verificationState2.verificationFlow = 6;
-                            verificationState2.frontProgress.state = 1;
+                            verificationState2.frontProgress.captureFlow = 1;
                         } else if (iDecrementChecked3 == 7) {
                             verificationState2.verificationFlow = 10;
-                            verificationState2.diagonalProgress.state = 1;
+                            verificationState2.diagonalProgress.captureFlow = 1;
                         } else if (iDecrementChecked3 == 11) {
                             verificationState2.verificationFlow = 14;
-                            verificationState2.backProgress.state = 1;
+                            verificationState2.backProgress.captureFlow = 1;
                         }
                         verificationState2.advanceFlow();
                         break;

@@ -72,13 +72,13 @@ public final class StepPlanner implements ViewModelOwner {
         int progressType = 0;
         switch (ApduCommand2.decrementChecked(mappedState)) {
             case 2:
-                progressType = state.frontProgress.type;
+                progressType = state.frontProgress.captureFlow;
                 break;
             case 6:
-                progressType = state.diagonalProgress.type;
+                progressType = state.diagonalProgress.captureFlow;
                 break;
             case 10:
-                progressType = state.backProgress.type;
+                progressType = state.backProgress.captureFlow;
                 break;
             default:
                 break;
