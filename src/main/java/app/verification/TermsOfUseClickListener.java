@@ -23,7 +23,7 @@ public final class TermsOfUseClickListener implements View.OnClickListener {
       case 0:
         ImageRequest request2 = this.owner.presenter;
         StateGuard guard = (StateGuard) ((app.evsara.ChipReadController) request2.controller).guard;
-        ((B1.StateHolder) guard.machine.holder).value = null;
+        ((scan.Holder) guard.machine.source).detail = null;
         ((TermsOfUseActivity)request2.host).finishWithResult(ResultCode.CANCEL);
         break;
       case 1:

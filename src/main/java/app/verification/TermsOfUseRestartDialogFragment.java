@@ -45,38 +45,38 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
     @Override
     public final void onConfirm() {
         final v.ImageRequest presenter = viewModel.presenter;
-        ((B1.ErrorState) ((FlowReporter) ((app.evsara.ChipReadController) presenter.controller).reporter).state.value).pending = null;
+        ((scan.Holder) ((FlowReporter) ((app.evsara.ChipReadController) presenter.controller).reporter).state.value).detail = null;
         ((TermsOfUseActivity) presenter.host).finishWithResult(ResultCode.CANCEL);
     }
 
     @Override
     public final void onCancelled() {
         final v.ImageRequest presenter = viewModel.presenter;
-        ((B1.ErrorState) ((FlowReporter) ((app.evsara.ChipReadController) presenter.controller).reporter).state.value).pending = null;
+        ((scan.Holder) ((FlowReporter) ((app.evsara.ChipReadController) presenter.controller).reporter).state.value).detail = null;
         ((TermsOfUseActivity) presenter.host).finishWithResult(ResultCode.CANCEL);
     }
 
     @Override
     public final void onDismissed() {
         final v.ImageRequest presenter = viewModel.presenter;
-        final B1.ErrorState controller = (B1.ErrorState) ((FlowReporter) ((app.evsara.ChipReadController) presenter.controller).reporter).state.value;
-        final J4.PendingResult pending = (J4.PendingResult) controller.pending;
+        final scan.Holder controller = (scan.Holder) ((FlowReporter) ((app.evsara.ChipReadController) presenter.controller).reporter).state.value;
+        final errors.ErrorInfo pending = (errors.ErrorInfo) controller.detail;
         final boolean alreadyAgreed = pending != null && pending.code == FlowErrorCode.ALREADY_AGREED;
         if (alreadyAgreed) {
             ((TermsOfUseActivity) presenter.host).finishWithResult(ResultCode.OK);
             return;
         }
-        controller.pending = null;
+        controller.detail = null;
         // Only results 1, 2 and 3 do anything. Any other step leaves the dialog's dismissal as the
         // only effect.
-        switch (ApduCommand2.decrementChecked(controller.step)) {
+        switch (ApduCommand2.decrementChecked(controller.level)) {
             case 1: {
                 final TermsOfUseFragment target = (TermsOfUseFragment) presenter.fragment;
                 T3.UiScheduler.of(target).post(new TermsOfUseTask(target, 0), 0L);
 
                 final v.ImageRequest holder = (v.ImageRequest) ((app.evsara.ChipReadController) presenter.controller).state;
                 final VerificationTask task = (VerificationTask) holder.sink;
-                ((B1.ErrorState) task.errorState).step = 2;
+                ((scan.Holder) task.source).level = 2;
                 final KeyValuePair apiInfo = ((ComponentHolder) holder.apiSource).value;
                 // Without API info no request is sent. The flow reports NO_API_INFO, schedules a
                 // retry and restarts.
