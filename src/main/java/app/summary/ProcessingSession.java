@@ -24,7 +24,7 @@ import app.verification.KeyValuePair;
 import app.verification.KeyValuePair2;
 import app.verification.MlApiUtils;
 import app.verification.NfcSessionTask;
-import app.verification.Observable2;
+import app.verification.SessionConfig2;
 import app.verification.PageLoader;
 import app.verification.ResultCodeMapper;
 import app.verification.SdkErrorCode;
@@ -186,9 +186,9 @@ public final class ProcessingSession implements ChipResultHandler {
          // Past the last stage, the capture session is created instead. For example, with 3 stages
          // and status 2, next is 3.
          if (next >= count) {
-            captureSession.createSession(session, handler, mainHandler).then(new CryptoHolder(record, 11));
+            captureSession.createSession(session, handler, mainHandler).subscribe(new CryptoHolder(record, 11));
          } else if (next >= stages.size()) {
-            captureSession.createSession(session, handler, mainHandler).then(new CryptoHolder(record, 11));
+            captureSession.createSession(session, handler, mainHandler).subscribe(new CryptoHolder(record, 11));
          } else {
             CaptureStage stage = (CaptureStage)stages.get(next);
             int ordinal = stage.ordinal();
@@ -203,14 +203,14 @@ public final class ProcessingSession implements ChipResultHandler {
             }
 
             NfcSessionTask nfcTask = new NfcSessionTask(captureSession, stage, session, 19, false);
-            Observable2 task = new DelegatingCallback(nfcTask);
+            SessionConfig2 task = new DelegatingCallback(nfcTask);
             // Each stage gets 2000 ms before timing out.
             task.timeoutMillis = 2000L;
             task.flags = 3;
             task.payload = new ResultCodeMapper();
             // The subscriber is a fresh kind-16 session at index next, whose own open() continues
             // with the following stage.
-            task.newUfTask(handler).observeOn(mainHandler).subscribe(new ProcessingSession(record, next, stages, session));
+            task.subscribeOn(handler).observeOn(mainHandler).subscribe(new ProcessingSession(record, next, stages, session));
          }
       }
    }
@@ -403,7 +403,7 @@ public final class ProcessingSession implements ChipResultHandler {
       }
 
       KeyValuePair2 detail = new KeyValuePair2(key, "exceedRetryLimit");
-      TextSegments event = new TextSegments(((SessionMode)((PageLoader)record.first).source).wireValue.concat(MlApiUtils.codeFor(20)), detail);
+      TextSegments event = new TextSegments(((SessionMode)((PageLoader)record.first).source).wireValue.concat(MlApiUtils.toCode(20)), detail);
       ((ApplicantSession)record.eleventh).trackKpi(event);
    }
 
