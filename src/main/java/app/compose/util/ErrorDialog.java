@@ -65,7 +65,7 @@ public abstract class ErrorDialog {
                 Modifier modifier2 = Modifier.Companion;
                 IconContent iconContent = new IconContent(errorTorneRaConfig.imageResId);
                 String title = StringResources_androidKt.stringResource(errorTorneRaConfig.titleResId, composer, 0);
-                TextContent textContent = new TextContent(StringResources_androidKt.stringResource(errorTorneRaConfig.messageResId, composer, 0));
+                TextContent textContent = new TextContent(StringResources_androidKt.stringResource(errorTorneRaConfig.descriptionResId, composer, 0));
                 String primaryLabel = StringResources_androidKt.stringResource(errorTorneRaConfig.primaryButtonLabelResId, composer, 0);
                 Integer secondaryLabelResId = errorTorneRaConfig.secondaryButtonLabelResId;
                 if (secondaryLabelResId == null) {
