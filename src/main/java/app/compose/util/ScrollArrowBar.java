@@ -108,7 +108,7 @@ public abstract class ScrollArrowBar {
         }
     }
 
-    public static final void zalsaRenBar(ZalsaRen zalsaRen, Modifier modifier3, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, Composer composer, int i) {
+    public static final void ScrollArrowPanel(ZalsaRen zalsaRen, Modifier modifier3, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, Composer composer, int i) {
         composer.startRestartGroup(1394906891);
         int i2 = i | (composer.changed(zalsaRen) ? 4 : 2) | (composer.changed(modifier3) ? 32 : 16) | (composer.changedInstance(unaryFunction) ? 256 : 128) | (composer.changedInstance(unaryFunction2) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, the "unchanged" bits of the four parameters.
