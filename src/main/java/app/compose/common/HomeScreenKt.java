@@ -99,7 +99,7 @@ public abstract class HomeScreenKt {
                 obj = new ConstantThunk(22);
                 composer.updateRememberedValue(obj);
             }
-            PagerState sheetState = PagerStateKt.rememberPagerState(0, 0.0f, (Thunk) obj, composer, 384, 3);
+            PagerState sheetState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0) obj, composer, 384, 3);
             composer.startReplaceableGroup(-1168520582);
             Scope theme = KoinApplicationKt.currentKoinScope(composer, 0);
             composer.startReplaceableGroup(-1633490746);
@@ -148,7 +148,7 @@ public abstract class HomeScreenKt {
                 rememberedValue3 = new UpdateTargetCoroutine(accountViewModel, homeUiState, sheetState, null);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            EffectsKt.LaunchedEffect(bottomNavigationUiState.key, (BinaryFunction) rememberedValue3, composer, 0);
+            EffectsKt.LaunchedEffect(bottomNavigationUiState.tab, (BinaryFunction) rememberedValue3, composer, 0);
             Unit kotlinUnit = Unit.INSTANCE;
             boolean changed5 = composer.changed(accountViewModel);
             Object rememberedValue4 = composer.rememberedValue();
@@ -178,7 +178,7 @@ public abstract class HomeScreenKt {
             }
             TopNotificationRenderer.render(homeUiState, (UnaryFunction) rememberedValue6, composer, 0);
             Modifier sizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Alignment.Companion alignmentType = Alignment.Companion;
+            Alignment alignmentType = Alignment.Companion.getTopStart();
             MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(alignmentType, false);
             // Each layout node follows the same sequence. The node is created when inserting and
             // reused otherwise. Then the measure policy, local scope, composite key hash and
