@@ -3,7 +3,8 @@ package app.compose.common;
 import app.account2.ComposeLambda;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import format.ChipFileNameFormatter;
-import app.collections.ListFactory;
+import androidx.compose.foundation.pager.PagerKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BackgroundKt;
@@ -81,7 +82,7 @@ public abstract class SearchTabs {
             if (tabsRemembered == Composer.Companion.getEmpty()) {
                 // Two tab titles are built once. Later string changes are not picked up while this
                 // slot holds a value.
-                tabsRemembered = ListFactory.instance.fromList(ArraysKt.asList(new TabTitle[]{new TabTitle(titleFirst), new TabTitle(titleSecond)}));
+                tabsRemembered = ExtensionsKt.toPersistentList(ArraysKt.asList(new TabTitle[]{new TabTitle(titleFirst), new TabTitle(titleSecond)}));
                 composer.updateRememberedValue(tabsRemembered);
             }
             final PersistentList tabTitles = (PersistentList) tabsRemembered;
@@ -162,7 +163,7 @@ public abstract class SearchTabs {
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-            TabRowLayout.render(0.0f, 1572864, 16316, composer, ComposableLambdaKt.rememberComposableLambda(475074853, true, new ContentLambda(accountUiParams, 0), composer, 54), null, verticalAlignment, weight, null, null, null, null, tabState, null, false);
+            PagerKt.HorizontalPager__8jOkeI(tabState, weight, null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(475074853, true, new ContentLambda(accountUiParams, 0), composer, 54), composer, 1572864, 0, 16316);
             // Closes the single node opened by startReusableNode above.
             composer.endNode();
         } else {

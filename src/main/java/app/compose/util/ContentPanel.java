@@ -66,7 +66,7 @@ public abstract class ContentPanel {
             EffectsKt.LaunchedEffect(scopeHolder, uiState.contentKey, (BinaryFunction) objRememberedValue2, composer, 0);
             Modifier modifier3C = PaddingKt.padding_qDBjuR0$default(modifier2A, 0.0f, 0.0f, 0.0f, 16, 7, null);
             PaddingValues paddingD = PaddingKt.PaddingValues_YgX7TsA(2, 16);
-            PagerKt.HorizontalPager__8jOkeI(scopeHolder, modifier3C, paddingD, null, 0, 0.0f, null, null, false, false, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(-200687763, true, new HomeBannerPagerContent(uiState, callbackM, callbackN, callbackF, callbackG, callbackI, callbackJ, callbackK, callbackL, callbackC, callbackD), composer, 54), composer, 0, 384, 16376);
+            PagerKt.HorizontalPager__8jOkeI(scopeHolder, modifier3C, paddingD, null, 0, 0.0f, null, null, false, false, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(-200687763, true, new HomeBannerPagerContent(uiState, callbackM, callbackN, callbackF, callbackG, callbackI, callbackJ, callbackK, callbackL, callbackC, callbackD), composer, 54), composer, 384, 0, 16376);
         } else {
             composer.skipToGroupEnd();
             // On a skipped call, the caller's modifier is kept so the restart lambda replays it
