@@ -20,7 +20,6 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.CloseIcons;
 import app.compose.common.ScreenComposables3;
 import app.compose.common.LoginScreenKt;
-import app.compose.util.CoroutineContexts;
 import app.webview.TransitWebViewModel;
 import app.webview.AnalyticsHolder;
 import app.webview2.TransitActionOptions;
@@ -38,7 +37,6 @@ import app.navigation.controller.NavigationController;
 import app.navigation.controller.NavigationRepository;
 import app.version.AppExpired;
 import app.scope.ConnectivityProvider;
-import app.auth2.AuthViewModel;
 import app.auth2.BrowserLauncher;
 import app.auth2.ApiEnvironmentHolder;
 import app.auth2.SsoScreenKt;
@@ -269,19 +267,6 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(parameters, "it");
                     return new BrowserLauncher((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
-                }
-            case 19:
-                {
-                    Scope scope = (Scope) first;
-                    ParametersHolder parameters = (ParametersHolder) second;
-                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                    Intrinsics.checkNotNullParameter(parameters, "<destruct>");
-                    // options comes from index 0 of the supplied parameters. Every other
-                    // dependency is resolved from the scope.
-                    ExternalWebViewScreenInput options = (ExternalWebViewScreenInput) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(ExternalWebViewScreenInput.class));
-                    // Here JsonParser precedes DtoMarker3, while case 20 passes dtoMarker3 before
-                    // jsonParser. Each constructor expects its own order.
-                    return new AuthViewModel(options, (Analytics) scope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (JsonParser) scope.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null), (ConnectivityProvider) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (DtoMarker3) scope.get(Reflection.getOrCreateKotlinClass(DtoMarker3.class), null, null), (ApiEnvironmentHolder) scope.get(Reflection.getOrCreateKotlinClass(ApiEnvironmentHolder.class), null, null), (TokenHolder) scope.get(Reflection.getOrCreateKotlinClass(TokenHolder.class), null, null), (GlobalTorneRaController) scope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null), (SessionValidator) scope.get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null), (ErrorDispatcher) scope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null));
                 }
             case 20:
                 {
