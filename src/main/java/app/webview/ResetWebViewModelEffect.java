@@ -39,9 +39,7 @@ public final class ResetWebViewModelEffect extends SuspendLambda implements Bina
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        // Goes through the access method because clearError is not reachable from this class
-        // directly.
-        TransitWebViewModel.access$clearError(this.$viewModel);
+        this.$viewModel.clearError();
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ internal class TransitWebViewModel(
     private val bankConfig: TokenHolder,
     @JvmField val trackingService: ExternalLinkOpener,
     allowedDomainsHolder: BankEnvironment,
-    private val bannerActionResolver: BannerActionResolver,
+    @JvmField val sessionManager: BannerActionResolver,
     private val errorDispatcher: ErrorDispatcher,
     private val screenTracker: ConfigStore,
     @JvmField val resultHandler: AnalyticsHolder,
