@@ -206,7 +206,7 @@ public final class OfflinePaymentViewModel extends ViewModel {
      */
     public void clearWebStorage() {
         CookieManager cookieManager = CookieManager.getInstance();
-        String[] strArr = ShareHelper.trustedHosts;
+        String[] strArr = ShareHelper.INSTANCE.getTrustedHosts();
         WebStorage webStorage = WebStorage.getInstance();
         int i = 0;
         while (i < 2) {
