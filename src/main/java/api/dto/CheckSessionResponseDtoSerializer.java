@@ -1,5 +1,8 @@
 package api.dto;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -104,5 +107,16 @@ public final class CheckSessionResponseDtoSerializer implements GeneratedSeriali
         // seen is the second argument here, not the first as in the other DTOs. Bits 1, 2 and 4
         // map to authPrm1, authPrm2 and resultCode.
         return new CheckSessionResponseDto(((String)authPrm1), seen, ((String)authPrm2), ((String)resultCode));
+    }
+
+    /**
+     * The app's image (R8 moved it into this class): model is a drawable id or the address of a
+     * picture, drawn with the given content scale (Fit by default) and, for an address, the
+     * placeholder drawable until it loads. The callers leave the other arguments at their defaults.
+     */
+    public static final void image(Object model, Modifier modifier, float arg2, Object arg3, ContentScale contentScale, int arg5, boolean arg6,
+            Object placeholder, Object arg8, Object arg9, Object arg10, Object arg11, Composer composer, int changed, int defaultMask) {
+        LoadedImageKt.LoadedImage(model, modifier == null ? Modifier.Companion : modifier, contentScale == null ? ContentScale.Companion.getFit() : contentScale,
+                placeholder, composer, 0);
     }
 }

@@ -69,7 +69,7 @@ import androidx.compose.runtime.State;
 
 import text.StringLookup;
 
-import app.support.SizeHelper;
+import androidx.compose.ui.unit.DpKt;
 
 import app.theme.DragHandleContent;
 import app.theme.ScaleProvider;
@@ -908,7 +908,7 @@ public abstract class LoanDialogKt {
             }
             onDismiss2 = (Function0) remembered;
             float iconSize = 54;
-            IconContent iconContent = new IconContent(2131230939, SizeHelper.size(iconSize, iconSize));
+            IconContent iconContent = new IconContent(2131230939, DpKt.DpSize_YgX7TsA(iconSize, iconSize));
             String description = StringResources_androidKt.stringResource(2131887515, composer, 0);
             TextContent title = new TextContent(StringResources_androidKt.stringResource(2131887183, composer, 0));
             int groupKey;
@@ -954,7 +954,7 @@ public abstract class LoanDialogKt {
         Modifier modifier2;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             modifier2 = Modifier.Companion;
-            IconContent iconContent = new IconContent(2131231062, SizeHelper.size(128, 64));
+            IconContent iconContent = new IconContent(2131231062, DpKt.DpSize_YgX7TsA(128, 64));
             String description = StringResources_androidKt.stringResource(2131887599, composer, 0);
             // onClickOpenLoanDeepLink goes to slot 2 and onDismiss goes to changed1 slot 2
             // (onClickClose). onClickClose stays in slot 1, which becomes onClickSecondary. 1280

@@ -36,11 +36,10 @@ import functions.TernaryFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import imagedefaults.Defaults;
+import androidx.compose.ui.layout.ContentScale;
 
-import subtitles.SubtitleComponent;
+import titles.TextComposables;
 
-import texthelpers.TextHelper;
 
 import kotlin.jvm.functions.Function2;
 
@@ -98,7 +97,7 @@ public final class TorneRaBody implements TernaryFunction {
                     throw ChipFileNameFormatter.noBranchMatched(composer, -2020433364, false);
                 }
                 composer.startReplaceableGroup(1791612047);
-                CheckSessionResponseDtoSerializer.image(((ImageContent) headerContent).data, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, null, Defaults.tint, 0, false, null, null, null, null, null, composer, 196656, 16348);
+                CheckSessionResponseDtoSerializer.image(((ImageContent) headerContent).data, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, null, ContentScale.Companion.getFillWidth(), 0, false, null, null, null, null, null, composer, 196656, 16348);
                 composer.endReplaceableGroup();
             }
             // The header slot is always drawn, after the header visual and before the content.
@@ -107,7 +106,7 @@ public final class TorneRaBody implements TernaryFunction {
             LoanContent loanContent = this.content;
             if (loanContent instanceof TextContent) {
                 composer.startReplaceableGroup(1791986620);
-                TextHelper.text(((TextContent) loanContent).data, null, composer, 0);
+                TextComposables.text(((TextContent) loanContent).data, null, composer, 0);
                 composer.endReplaceableGroup();
             } else if (loanContent instanceof HtmlContent) {
                 composer.startReplaceableGroup(1792131855);
@@ -163,7 +162,7 @@ public final class TorneRaBody implements TernaryFunction {
                     subtitleClickAction = new WrappedAction(18, thunk2);
                     composer.updateRememberedValue(subtitleClickAction);
                 }
-                SubtitleComponent.render(str2, null, null, (Thunk) subtitleClickAction, composer, 0, 6);
+                AnalyticsBus.render(str2, null, null, (Thunk) subtitleClickAction, composer, 0);
             } else {
                 composer.startReplaceableGroup(1781458121);
             }
