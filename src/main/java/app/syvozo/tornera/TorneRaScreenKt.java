@@ -208,12 +208,12 @@ public abstract class TorneRaScreenKt {
             TextKt.Text_Nvy7gAk(strA2, modifierTitle, ThemeAccess.colors(composer).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyleBody, composer, 48, 0, 130040);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, f), composer, 0);
             Modifier modifierRow = SizeKt.fillMaxWidth(companion, 1.0F);
-            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy_D5KLDUw(f, centerHorizontally);
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.spacedBy_D5KLDUw(f, centerHorizontally);
             Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
-            FlowLayoutKt.FlowRow(modifierRow, rowArrangement, centerArrangement, null, 0, 0, composableLambda, composer, 1573302, 56);
+            FlowLayoutKt.FlowRow(modifierRow, rowArrangement, centerArrangement, null, 0, 0, (kotlin.jvm.functions.Function3) composableLambda, composer, 1573302, 56);
             Modifier modifierImage = SizeKt.sizeIn_qDBjuR0$default(companion, 0.0F, 0.0F, 216, 165, 3, null);
             CheckSessionResponseDtoSerializer.image(2131231060, modifierImage, 0.0F, null, null, 0, false, 2131231060, null, null, null, null, composer, 48, 15868);
-            StatusComponents.render(null, NeutralStatus.INSTANCE, StringResources_androidKt.stringResource(2131887171, composer, 0), null, null, null, null, 0L, 0L, null, null, null, composer, 48, 16373);
+            StatusComponents.StatusButton(null, NeutralStatus.INSTANCE, StringResources_androidKt.stringResource(2131887171, composer, 0), null, null, null, null, 0L, 0L, null, null, null, composer, 48, 16373);
             // Shown only when showDelayTimePanel is true; delayTime can still be empty here if the
             // stored delay did not parse.
             if (((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).showDelayTimePanel) {
