@@ -3,32 +3,24 @@ package app.session2;
 import kotlin.Function;
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function2;
 
 import functions.BinaryFunction;
-import functions.Thunk;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import layout.ColumnSpec;
-import layout.HorizontalAlignmentSpec;
-import layout.ViewportState;
 
-import interaction.SetupEvent;
-import scroll.ScrollPosition;
 
-import sheets.SheetLayout;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.unit.IntSize;
 
 /**
  * Two repeatable calls share this class: kind 0 repeats contentSlotTwo and kind 1 repeats
- * SheetLayout.layout; the Object fields mean different things per kind.
+ * SheetLayout.layout; the Object fields mean different things per kind. No file creates kind 1, so
+ * it is in ComposableLambdaCases (out of the build) until one does.
  */
 public final class ComposableLambda implements BinaryFunction {
     /**
@@ -52,9 +44,9 @@ public final class ComposableLambda implements BinaryFunction {
     public final int width;
 
     /**
-     * Kind 0: header holds the first Thunk, onClick the second and onDismiss the third.
+     * Kind 0: header holds the first Function0, onClick the second and onDismiss the third.
      */
-    public ComposableLambda(LoanContent loanContent, String str, Thunk thunk, IconContent iconContent, TextContent textContent, Modifier modifier3, boolean enabled, boolean selected, String str2, Function2 composableSlot, Thunk thunk2, Thunk thunk3, int flags, int height, int width) {
+    public ComposableLambda(LoanContent loanContent, String str, Function0 thunk, IconContent iconContent, TextContent textContent, Modifier modifier3, boolean enabled, boolean selected, String str2, ComposableLambdaImpl composableSlot, Function0 thunk2, Function0 thunk3, int flags, int height, int width) {
         this.kind = 0;
         this.content = loanContent;
         this.label = str;
@@ -68,29 +60,6 @@ public final class ComposableLambda implements BinaryFunction {
         this.selected = selected;
         this.tag = str2;
         this.style = composableSlot;
-        this.flags = flags;
-        this.height = height;
-        this.width = width;
-    }
-
-    /**
-     * Kind 1: content is the IntSize, label the ViewportState, tag the ScrollPosition, header the
-     * SetupEvent and style the UnaryFunction.
-     */
-    public ComposableLambda(Modifier modifier3, IntSize intSize, ViewportState viewportState, boolean enabled, ScrollPosition scrollPosition, boolean selected, SetupEvent setupEvent, Alignment.Vertical verticalAlignment, HorizontalAlignmentSpec horizontalAlignmentSpec, Arrangement.Vertical arrangementSpec, ColumnSpec columnSpec, UnaryFunction unaryFunction, int flags, int height, int width) {
-        this.kind = 1;
-        this.modifier = modifier3;
-        this.content = intSize;
-        this.label = viewportState;
-        this.enabled = enabled;
-        this.tag = scrollPosition;
-        this.selected = selected;
-        this.header = setupEvent;
-        this.onClick = verticalAlignment;
-        this.onDismiss = horizontalAlignmentSpec;
-        this.contentState = arrangementSpec;
-        this.extra = columnSpec;
-        this.style = unaryFunction;
         this.flags = flags;
         this.height = height;
         this.width = width;
@@ -111,21 +80,14 @@ public final class ComposableLambda implements BinaryFunction {
                 int updatedDefaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.height);
                 LoanContent loanContent = (LoanContent) this.content;
                 String str = (String) this.label;
-                Thunk thunk = (Thunk) this.header;
+                Function0 thunk = (Function0) this.header;
                 IconContent iconContent = (IconContent) this.contentState;
                 TextContent textContent = (TextContent) this.extra;
-                Thunk thunk2 = (Thunk) this.onDismiss;
-                LoanDialogKt.contentSlotTwo(loanContent, str, thunk, iconContent, textContent, this.modifier, this.enabled, this.selected, (String) this.tag, (Function2) this.style, (Thunk) this.onClick, thunk2, composer, updatedFlags, updatedDefaultFlags, this.width);
+                Function0 thunk2 = (Function0) this.onDismiss;
+                LoanDialogKt.contentSlotTwo(loanContent, str, thunk, iconContent, textContent, this.modifier, this.enabled, this.selected, (String) this.tag, (ComposableLambdaImpl) this.style, (Function0) this.onClick, thunk2, composer, updatedFlags, updatedDefaultFlags, this.width);
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).intValue();
-                // Same flag rule as kind 0, e.g. 2 becomes 3.
-                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                int updatedDefaultFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.height);
-                UnaryFunction unaryFunction = (UnaryFunction) this.style;
-                int i2 = this.width;
-                SheetLayout.layout(this.modifier, (IntSize) this.content, (ViewportState) this.label, this.enabled, (ScrollPosition) this.tag, this.selected, (SetupEvent) this.header, (Alignment.Vertical) this.onClick, (HorizontalAlignmentSpec) this.onDismiss, (Arrangement.Vertical) this.contentState, (ColumnSpec) this.extra, unaryFunction, composer, updatedFlags2, updatedDefaultFlags2, i2);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("no kind " + i);
         }
     }
 }
