@@ -506,8 +506,8 @@ public class FaceVerificationFragment extends Fragment {
             CryptoHolder adapter = ui.stateAdapter;
             LiquidCaptureAssistFrameImage image = (LiquidCaptureAssistFrameImage) root.findViewById(2131362023);
             ImageSpec spec = (ImageSpec) adapter.state;
-            image.frameStyle = spec.frameStyle();
-            image.refresh();
+            image.frameColors = spec.frameStyle();
+            image.refreshFrameTint();
             ((LiquidCircledCheckmark) root.findViewById(2131362022)).applyStyle(spec.checkmarkStyle());
             ((LiquidNoticeText) root.findViewById(2131362224)).applyStyle(spec.noticeStyle());
             ((LiquidNoticeText) root.findViewById(2131362025)).applyStyle(spec.noticeStyle());

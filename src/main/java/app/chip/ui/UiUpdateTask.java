@@ -380,9 +380,9 @@ public final class UiUpdateTask implements DeferredRunnable {
                     U3.FrameState frameStatus = frameState.frameStatus;
                     LiquidCaptureAssistFrameImage liquidCaptureAssistFrameImage = manualDocumentFrameView.frameImage;
                     liquidCaptureAssistFrameImage.applyAssistFrame(animationPair, false);
-                    // frameState is assigned first because applyFrameState takes no argument.
+                    // frameState is assigned first because refreshFrameTint takes no argument.
                     liquidCaptureAssistFrameImage.frameState = frameStatus;
-                    liquidCaptureAssistFrameImage.applyFrameState();
+                    liquidCaptureAssistFrameImage.refreshFrameTint();
                     manualDocumentFrameView.previewImage.setVisibility(frameState.visibility);
                     return;
                 }
