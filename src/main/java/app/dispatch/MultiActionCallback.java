@@ -1,11 +1,15 @@
 package app.dispatch;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+
 import app.ui.factories.ProviderHolder;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 
 import java.io.InputStream;
+import java.util.Set;
 
 import jp.dalronex.android.ext.sdk.BarcodeScanActivity;
 
@@ -21,15 +25,13 @@ import app.analytics2.AnalyticEvent;
 
 import analytics.AnalyticsBus;
 
+import nav.stack.ContentDisposeEffect;
+
 import scan.ScanResult;
 
 /**
  * One callback type serving several call sites: caseIndex picks the behaviour, and the meaning and
  * type of each captured slot depend on that case.
- *
- * The cases that only files still out of the build create are in MultiActionCallbackCases; this
- * group keeps the payment SDK scanner's gallery result (case 1, which callbacks.ScanResultCallback
- * creates).
  */
 public final class MultiActionCallback implements UnaryFunction {
     public final Object captured0;
@@ -71,9 +73,13 @@ public final class MultiActionCallback implements UnaryFunction {
                     ((Bitmap) this.captured1).recycle();
                     ((InputStream) this.captured2).close();
                     return Unit.INSTANCE;
+                case 8:
+                    DisposableEffectScope stateAction4 = (DisposableEffectScope) obj;
+                    ((Set) this.captured0).add((String) this.captured1);
+                    return new ContentDisposeEffect((Set) this.captured0, (String) this.captured1, (Set) this.captured2, (MutableState) this.captured3);
+                default:
+                    throw new IllegalArgumentException("Unknown case " + this.caseIndex);
             }
-            // The other cases are in MultiActionCallbackCases, which nothing in the build creates.
-            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException from close or read leave unwrapped, with
             // their original type.

@@ -19,16 +19,10 @@ import app.home.display.HomeComponent;
 import app.ui.compose.ExecutionLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ui.factories.ProviderHolder;
-
 import callbacks.SessionCallback;
 
 import kotlin.coroutines.CoroutineContext;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
-
-import java.io.InputStream;
 import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
@@ -38,8 +32,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-
-import jp.dalronex.android.ext.sdk.BarcodeScanActivity;
 
 import scroll.FlingDecay;
 import scroll.FloatUtils;
@@ -67,7 +59,6 @@ import kotlin.Unit;
 import list.ListContentScope;
 import androidx.compose.foundation.lazy.LazyListState;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import animation.AnimationItem;
@@ -86,16 +77,9 @@ import request.RequestContext;
 
 import channel.ChannelWrapper;
 
-import services.DebugService;
-
-import app.analytics2.AnalyticEvent;
-
-import analytics.AnalyticsBus;
 import common.FloatDeltaFunction;
 
 import text.field.FloatCheck;
-
-import nav.stack.ContentDisposeEffect;
 
 import subscription.Holder;
 import subscription.Registry;
@@ -109,14 +93,17 @@ import events.PendingRunnable;
 
 import listener.ActionListener;
 
-import scan.ScanResult;
-
 import app.compose.ResourceDisposer;
 
 /**
- * The cases of the lambda group app.dispatch.MultiActionCallback that only files still out of the
- * build create (the navigation host's content disposer, case 8, among them); they read names those
- * files wait on and go back into MultiActionCallback with their creators.
+ * One callback type serving several call sites: caseIndex picks the behaviour, and the meaning and
+ * type of each captured slot depend on that case.
+ */
+/**
+ * The cases of MultiActionCallback that no file of the app creates (library resource, listener,
+ * subscription, scroll and channel-read callbacks). This file stays out of the build;
+ * MultiActionCallback keeps cases 1 (the payment SDK's gallery scan result) and 8 (the nav host's
+ * content dispose effect).
  */
 public final class MultiActionCallbackCases implements UnaryFunction {
     public final Object captured0;
@@ -363,10 +350,6 @@ public final class MultiActionCallbackCases implements UnaryFunction {
                     // The runnable keeps the new listener; the returned disposer wraps that same
                     // runnable.
                     return new ResourceDisposer(pendingRunnable, 10);
-                case 8:
-                    StateAction stateAction4 = (StateAction) obj;
-                    ((Set) this.captured0).add((String) this.captured1);
-                    return new ContentDisposeEffect((Set) this.captured0, (String) this.captured1, (Set) this.captured2, (ValueSource) this.captured3);
                 case 9:
                     ReadableByteChannel channel = (ChannelWrapper) this.captured1;
                     CoroutineContext contextChain = (CoroutineContext) this.captured3;
