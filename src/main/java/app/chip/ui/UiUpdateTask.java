@@ -237,20 +237,20 @@ public final class UiUpdateTask implements DeferredRunnable {
                 {
                     ChipReadingFragment2 chipReadingFragment2 = (ChipReadingFragment2) this.host;
                     ChipReadingBottomSheetView sheetView = chipReadingFragment2.sheetView;
-                    // The open animations run only on the first render, while isShowing is false.
+                    // The open animations run only on the first render, while sheetShown is false.
                     // Later states re-render without restarting them. value must be a
                     // ChipSheetState.
-                    boolean showing = sheetView.isShowing;
+                    boolean showing = sheetView.sheetShown;
                     if (!showing) {
-                        sheetView.isShowing = true;
+                        sheetView.sheetShown = true;
                         sheetView.setVisibility(0);
                         AnimationHolder animations = sheetView.animations;
                         Animation backgroundAnimation = (Animation) animations.backgroundAnimation;
-                        sheetView.backgroundView.startAnimation(backgroundAnimation);
+                        sheetView.backdrop.startAnimation(backgroundAnimation);
                         TranslateAnimation contentAnimation = (TranslateAnimation) animations.contentAnimation;
-                        sheetView.contentView.startAnimation(contentAnimation);
+                        sheetView.sheetContainer.startAnimation(contentAnimation);
                     }
-                    chipReadingFragment2.sheetView.render((ChipSheetState) this.value);
+                    chipReadingFragment2.sheetView.showViewState((ChipSheetState) this.value);
                     return;
                 }
             case 4:
@@ -464,17 +464,17 @@ public final class UiUpdateTask implements DeferredRunnable {
                 {
                     ChipReadingFragment chipReadingFragment = (ChipReadingFragment) this.host;
                     ChipReadingBottomSheetView sheetView = chipReadingFragment.sheetView;
-                    boolean showing = sheetView.isShowing;
+                    boolean showing = sheetView.sheetShown;
                     if (!showing) {
-                        sheetView.isShowing = true;
+                        sheetView.sheetShown = true;
                         sheetView.setVisibility(0);
                         AnimationHolder animations = sheetView.animations;
                         Animation backgroundAnimation = (Animation) animations.backgroundAnimation;
-                        sheetView.backgroundView.startAnimation(backgroundAnimation);
+                        sheetView.backdrop.startAnimation(backgroundAnimation);
                         TranslateAnimation contentAnimation = (TranslateAnimation) animations.contentAnimation;
-                        sheetView.contentView.startAnimation(contentAnimation);
+                        sheetView.sheetContainer.startAnimation(contentAnimation);
                     }
-                    chipReadingFragment.sheetView.render((ChipSheetState) this.value);
+                    chipReadingFragment.sheetView.showViewState((ChipSheetState) this.value);
                     return;
                 }
         }

@@ -149,6 +149,21 @@ public class ChipReadingBottomSheetView
         return sheetShown;
     }
 
+    /**
+     * Opens the sheet: the backdrop fades in and the sheet slides in. Does nothing while the sheet
+     * is shown, so the open animations do not restart.
+     */
+    public final void show()
+    {
+        if (sheetShown)
+            return;
+
+        sheetShown = true;
+        setVisibility(VISIBLE);
+        backdrop.startAnimation((Animation) animations.fadeIn);
+        sheetContainer.startAnimation((TranslateAnimation) animations.slideIn);
+    }
+
     public final void dismiss()
     {
         // Does nothing unless the sheet is shown. The flag is cleared at once, so repeated calls
