@@ -429,27 +429,27 @@ public final class UiUpdateTask implements DeferredRunnable {
                     // Before the new hint shows, the pending hide, the running animation, the
                     // listeners and the previous action are all cleared. This stops an older hint
                     // from hiding the new one or acting on it.
-                    DelayedHide hideRunnable = noticeText.hideRunnable;
+                    DelayedHide hideRunnable = noticeText.pendingHide;
                     if (hideRunnable != null) {
                         noticeText.removeCallbacks(hideRunnable);
-                        noticeText.hideRunnable = null;
+                        noticeText.pendingHide = null;
                     }
                     noticeText.clearAnimation();
-                    noticeText.hideAnimation.setAnimationListener(null);
-                    noticeText.animationListener = null;
-                    CameraActionHandler previousAction = noticeText.pendingAction;
+                    noticeText.fadeOut.setAnimationListener(null);
+                    noticeText.listener = null;
+                    CameraActionHandler previousAction = noticeText.pendingTask;
                     if (previousAction != null) {
                         // The previous action is cancelled, not run.
                         previousAction.cancel();
-                        noticeText.pendingAction = null;
+                        noticeText.pendingTask = null;
                     }
-                    noticeText.pendingAction = actionHandler;
-                    noticeText.animationListener = new NoticeAnimationListener(noticeText, 0);
-                    noticeText.hideRunnable = new DelayedHide(noticeText, 27);
-                    noticeText.startAnimation(noticeText.showAnimation);
+                    noticeText.pendingTask = actionHandler;
+                    noticeText.listener = new NoticeAnimationListener(noticeText, 0);
+                    noticeText.pendingHide = new DelayedHide(noticeText, 27);
+                    noticeText.startAnimation(noticeText.fadeIn);
                     noticeText.setVisibility(0);
                     // The notice hides itself after 4000 ms unless a newer hint resets it first.
-                    noticeText.postDelayed(noticeText.hideRunnable, 4000L);
+                    noticeText.postDelayed(noticeText.pendingHide, 4000L);
                     return;
                 }
             case 10:
