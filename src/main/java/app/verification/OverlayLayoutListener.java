@@ -64,14 +64,14 @@ public final class OverlayLayoutListener implements ViewTreeObserver.OnGlobalLay
                 // 8 is View.GONE and 0 is View.VISIBLE. Both overlays are hidden first so that at
                 // most one is shown.
                 overlay.roundRectOverlay.setVisibility(8);
-                LiquidVectorDrawableCroppedOverlayView vectorOverlay = overlay.vectorOverlay;
+                LiquidVectorDrawableCroppedOverlayView vectorOverlay = overlay.vectorDrawableOverlay;
                 vectorOverlay.setVisibility(8);
                 // 切り抜きの形状に応じて表示するオーバーレイを選びます
                 int shape = IntEnumSupport.decrementChecked(1);
                 if (shape != 0) {
                     if (shape == 1 || shape == 2) {
                         vectorOverlay.setVisibility(0);
-                        vectorOverlay.setCropRect(cropRect, 0);
+                        vectorOverlay.updateCropBounds(cropRect, 0);
                     }
                 } else {
                     LiquidRoundRectCroppedOverlayView roundRectOverlay = overlay.roundRectOverlay;
