@@ -65,7 +65,7 @@ public class OptionalDocumentFragment extends Fragment
         ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(5);
         ActionResult result = ActionResult.CANCEL;
         ((OptionalDocumentFragment) model.host).cameraPreview.closeCamera();
-        ((OptionalDocumentActivity) model.navigator).finishWithResult(result);
+        ((OptionalDocumentActivity) model.navigator).finishOnUiThread(result);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class OptionalDocumentFragment extends Fragment
         ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(1);
         ActionResult result = ActionResult.CANCEL;
         ((OptionalDocumentFragment) model.host).cameraPreview.closeCamera();
-        ((OptionalDocumentActivity) model.navigator).finishWithResult(result);
+        ((OptionalDocumentActivity) model.navigator).finishOnUiThread(result);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class OptionalDocumentFragment extends Fragment
         ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(7);
         ActionResult result = ActionResult.CANCEL;
         ((OptionalDocumentFragment) model.host).cameraPreview.closeCamera();
-        ((OptionalDocumentActivity) model.navigator).finishWithResult(result);
+        ((OptionalDocumentActivity) model.navigator).finishOnUiThread(result);
     }
 
     @Override

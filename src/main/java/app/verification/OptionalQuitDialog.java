@@ -69,6 +69,6 @@ public class OptionalQuitDialog extends ConfirmDialogFragment {
         ((identification.result.CaptureResult) ((CaptureTracker) ((DocumentCaptureFlow) session.flow).captureTracker).store.current).image = null;
         ActionResult result = ActionResult.CANCEL;
         ((OptionalDocumentFragment) session.view).captureTimer.cancel();
-        ((OptionalDocumentActivity) (ResultHost) session.host).finishWithResult(result);
+        ((OptionalDocumentActivity) (ResultHost) session.host).finishOnUiThread(result);
     }
 }
