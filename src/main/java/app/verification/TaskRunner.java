@@ -25,7 +25,7 @@ public final class TaskRunner implements ActionTask {
         CardReadTask3 owner = this.owner;
         switch (kind) {
             case 0: {
-                ReaderState state = (ReaderState) ((ChipDependencies) owner.session).cardReader.holder.state;
+                ScanState state = (ScanState) ((ChipDependencies) owner.session).cardReader.holder.state;
                 StepInfo sei = state.session;
                 ChipDependencies session = (ChipDependencies) owner.session;
                 Step next;
@@ -65,7 +65,7 @@ public final class TaskRunner implements ActionTask {
             }
             case 1: {
                 ChipDependencies session = (ChipDependencies) owner.session;
-                ReaderState state = (ReaderState) session.cardReader.holder.state;
+                ScanState state = (ScanState) session.cardReader.holder.state;
                 session.sessionListener.run();
                 int stepCode = ApduCommand2.decrementChecked(state.stepIndex);
                 ChipDependencies session3 = (ChipDependencies) owner.session;
@@ -75,7 +75,7 @@ public final class TaskRunner implements ActionTask {
                     // The retry count is cleared before the retry is scheduled 3000 ms later, so
                     // the retry starts from zero.
                     ImageRequest logger = session3.logger;
-                    ((ReaderState) ((ResultHandler) logger.resultHandler).state).retryCount = 0;
+                    ((ScanState) ((ResultHandler) logger.resultHandler).state).retryCount = 0;
                     ChipRetryCallback retryCallback = new ChipRetryCallback(logger);
                     ((BackgroundHandler) logger.handler).postDelayed(retryCallback, 3000);
                 } else if (stepCode == 6) {
@@ -123,7 +123,7 @@ public final class TaskRunner implements ActionTask {
                 UiScheduler.of(view).post(new VisibilityTask2(view, 0), 0L);
                 CaptureSession captureSession = ((ChipDependencies) owner.session).captureSession;
                 ResultHandler resultHandler = (ResultHandler) captureSession.resultHandler;
-                MyNumberCardType cardType = ((ReaderState) resultHandler.state).currentCardType();
+                MyNumberCardType cardType = ((ScanState) resultHandler.state).getClient();
                 ComponentHolder holderWrapper = ((ComponentHolder) captureSession.apiInfoHolder);
                 ApiInfo target = holderWrapper.target;
                 // Without API info, no upload starts; the error is reported and the session
@@ -150,7 +150,7 @@ public final class TaskRunner implements ActionTask {
             }
             // Sets the cancelled flag before proceeding so the flow state reflects the cancel.
             default: {
-                ((ReaderState) ((ChipDependencies) owner.session).flowReader.holder.state).isCancelled = true;
+                ((ScanState) ((ChipDependencies) owner.session).flowReader.holder.state).isCancelled = true;
                 owner.proceed();
                 break;
             }
