@@ -28,16 +28,16 @@ public class OptionalQuitDialog extends ConfirmDialogFragment {
     }
 
     @Override
-    public final void onPositiveClick() {
+    public final void onDismissed() {
         // Nothing to do; the dialog just closes.
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // Attaching fails unless an OptionalDocumentFragment host is found; onNegativeClick uses
+        // Attaching fails unless an OptionalDocumentFragment host is found; onConfirmed uses
         // that fragment.
-        Fragment host = AppUtils.findCallback(this, OptionalDocumentFragment.class);
+        Fragment host = AppUtils.findChildFragment(this, OptionalDocumentFragment.class);
         if (!(host instanceof OptionalDocumentFragment)) {
             throw new IllegalArgumentException("not implementation: document.optional.ui.OptionalDocumentConfirmQuitDialogFragment");
         }
@@ -48,20 +48,20 @@ public class OptionalQuitDialog extends ConfirmDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Resource ids and type are set on every create; no arguments are read.
-        this.titleResId = 2131886524;
-        this.messageResId = 2131886523;
-        this.secondButtonResId = 2131886868;
-        this.buttonResId = 2131886520;
-        this.dialogType = DialogType.INFORMATION;
+        this.titleRes = 2131886524;
+        this.messageRes = 2131886523;
+        this.negativeRes = 2131886868;
+        this.positiveRes = 2131886520;
+        this.iconSpec = DialogType.INFORMATION;
     }
 
     @Override
-    public final void onCancelClick() {
+    public final void onCancelled() {
         // Nothing to do; the dialog just closes.
     }
 
     @Override
-    public final void onNegativeClick() {
+    public final void onConfirmed() {
         // Quitting passes progress 4 to the tracker, drops the captured image, stops the capture
         // timer and finishes the activity with CANCEL.
         CaptureSession session = this.fragment.session;
