@@ -53,16 +53,16 @@ public final class PickerClickListener implements View.OnClickListener {
             // replaced only on a mismatch.
             if (type != 0) {
               if (type == 1) {
-                  EraType eraType = owner.birthday.era instanceof JapaneseEraYear ? EraType.JAPANESE_CALENDAR : EraType.GREGORIAN_CALENDAR;
-                  boolean MODIFY_YEAR = (eraType == EraType.JAPANESE_CALENDAR);
+                  CalendarType eraType = owner.birthday.era instanceof EraYear ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR;
+                  boolean MODIFY_YEAR = (eraType == CalendarType.JAPANESE_CALENDAR);
                   if (MODIFY_YEAR) {
-                  owner.birthday = EraDate.ofInputType(EraType.GREGORIAN_CALENDAR);
+                  owner.birthday = EraDate.ofInputType(CalendarType.GREGORIAN_CALENDAR);
                 }
               }
             } else {
-              EraType eraType = owner.birthday.era instanceof JapaneseEraYear ? EraType.JAPANESE_CALENDAR : EraType.GREGORIAN_CALENDAR;
-              if (eraType == EraType.GREGORIAN_CALENDAR) {
-                owner.birthday = EraDate.ofInputType(EraType.JAPANESE_CALENDAR);
+              CalendarType eraType = owner.birthday.era instanceof EraYear ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR;
+              if (eraType == CalendarType.GREGORIAN_CALENDAR) {
+                owner.birthday = EraDate.ofInputType(CalendarType.JAPANESE_CALENDAR);
               }
             }
             // The step must change before ViewUpdateTask and bindBirthday run, so they see the
@@ -98,10 +98,10 @@ public final class PickerClickListener implements View.OnClickListener {
         // changes.
         switch (owner.yearPicker.getInputType().ordinal()) {
           case 0:
-            owner.birthday = EraDate.ofInputType(EraType.GREGORIAN_CALENDAR);
+            owner.birthday = EraDate.ofInputType(CalendarType.GREGORIAN_CALENDAR);
             break;
           case 1:
-            owner.birthday = EraDate.ofInputType(EraType.JAPANESE_CALENDAR);
+            owner.birthday = EraDate.ofInputType(CalendarType.JAPANESE_CALENDAR);
 
 
             break;

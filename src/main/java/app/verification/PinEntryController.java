@@ -73,7 +73,7 @@ public final class PinEntryController {
         executor.post(action);
     }
 
-    public final boolean storePin(PinTarget target, String value) {
+    public final boolean storePin(app.verification.PinType target, String value) {
         Objects.toString(target);
 
         PinType pinType;
