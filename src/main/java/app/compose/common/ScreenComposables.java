@@ -726,7 +726,7 @@ public abstract class ScreenComposables {
                     confirmAction = new ComposeCallback(16, onEvent);
                     composer.updateRememberedValue(confirmAction);
                 }
-                TorneRaHost.show(torneRa, onDismiss, null, (kotlin.jvm.functions.Function1) confirmAction, composer, 0);
+                TorneRaKt.AtmTorneRa(torneRa, onDismiss, null, (kotlin.jvm.functions.Function1) confirmAction, composer, 0);
             }
             composer.endReplaceGroup();
             boolean isContent = uiState instanceof ContentState;
@@ -751,7 +751,7 @@ public abstract class ScreenComposables {
             // This indicator comes after the inner column inside the box and is given the full
             // size. It is separate from the TorneRaTypeState indicator above and can only appear for
             // ContentState.
-            if (isContent && ((ContentState) uiState).isLoading) {
+            if (isContent && ((ContentState) uiState).showLoading) {
                 composer.startReplaceGroup(805807966);
                 LoadingIndicator.draw(fillMaxSize, composer, 6, 0);
             } else {
@@ -842,14 +842,14 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             DelayTimeReadable banner;
-            // The banner is shown only when showBanner is true and banner is non-null. Either
+            // The banner is shown only when showDelayTime is true and delayTimeReadable is non-null. Either
             // condition failing hides it and takes the other key.
-            if (state.showBanner && (banner = state.banner) != null) {
+            if (state.showDelayTime && (banner = state.delayTimeReadable) != null) {
                 composer.startReplaceGroup(1772505894);
                 Modifier bannerModifier = PaddingKt.padding_qDBjuR0$default(base, padding, padding, padding, 0.0F, 8, null);
-                String caption = banner.caption;
-                boolean highlighted = state.bannerHighlighted;
-                BannerCard.draw(banner.title, banner.subtitle, caption, highlighted, bannerModifier, composer, 0);
+                String caption = banner.time;
+                boolean highlighted = state.showBorrowingLabel;
+                TextInputKt.TextInput(banner.day, banner.month, caption, highlighted, bannerModifier, composer, 0);
             } else {
                 composer.startReplaceGroup(1767191254);
             }
@@ -871,10 +871,10 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.v(keyHash3, composer, keyHash3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
-            boolean secondActionEnabled = state.secondActionEnabled;
+            boolean secondActionEnabled = state.enableWithdrawService;
             // dirty2 << 6 moves onEvent's bits 4-6 to bits 10-12, which is DrawSection's onEvent
             // slot. 32 << 6 = 2048, the value DrawSection treats as a change.
-            DrawSection(state.sectionValue, secondActionEnabled, null, onEvent, composer, dirty2 << 6 & 0x1c00);
+            DrawSection(state.balance, secondActionEnabled, null, onEvent, composer, dirty2 << 6 & 0x1c00);
             // changed 0 makes DrawProfileCard check info itself. The null modifier reaches it only
             // as the value kept for the restart object when it skips.
             DrawProfileCard(state.benefitInfo, null, composer, 0);
@@ -882,8 +882,8 @@ public abstract class ScreenComposables {
             composer.endNode();
             // details is dereferenced without a null check, so ContentState.details must be
             // non-null.
-            LoanInfo details = state.details;
-            if (details.visible) {
+            LoanInfo details = state.loanInfo;
+            if (details.showInfo) {
                 composer.startReplaceGroup(878670564);
                 Modifier detailsModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(base, 1.0F), padding, padding, padding,
                         0.0F, 8, null), ((ThemeTokens) composer.consume(localColors)).darkScheme.background,
@@ -904,12 +904,12 @@ public abstract class ScreenComposables {
                     ChipFileNameFormatter.v(keyHash4, composer, keyHash4, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
-                DrawLabeledFields(details.firstValue, details.secondValue, null, composer, 0);
-                if (details.showToggle) {
+                DrawLabeledFields(details.availableCredit, details.outstandingBalance, null, composer, 0);
+                if (details.showLoanAndRepaymentService) {
                     composer.startReplaceGroup(-1992515651);
                     // dirty2 << 3 moves onEvent's bits 4-6 to bits 7-9, which is
                     // DrawToggleOptions' onEvent slot. 32 << 3 = 256.
-                    DrawToggleOptions(details.toggleSelected, null, onEvent, composer, dirty2 << 3 & 0x380);
+                    DrawToggleOptions(details.enableBorrowService, null, onEvent, composer, dirty2 << 3 & 0x380);
                 } else {
                     composer.startReplaceGroup(-1999503919);
                 }
@@ -933,7 +933,7 @@ public abstract class ScreenComposables {
             // changed 0 makes DrawPageActions run its own checks on the modifier and the
             // remembered action.
             DrawPageActions(actionsModifier, (kotlin.jvm.functions.Function0) pageAction, composer, 0);
-            if (state.showPromo) {
+            if (state.showTutorial) {
                 composer.startReplaceGroup(879924545);
                 Modifier promoModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(base, 1.0F), padding, padding, padding, 0.0F, 8, null);
                 boolean onEventChanged2 = onEventBits == 32;
