@@ -1,5 +1,6 @@
 package app.session2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -48,7 +49,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2<
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         androidx.compose.runtime.internal.ComposableLambda windowInsets = this.windowInsets;
         int defaultFlags = this.defaultFlags;
-        LoanDialogKt.showDismissDialogWithState(state, onDismiss, modifier, skipPartiallyExpanded, showDragHandle, containerColor, isDismissible, sheetContent, dragHandle, windowInsets, composer, flags, defaultFlags);
+        LoanDialogKt.showAnimatedSheet(state, onDismiss, modifier, skipPartiallyExpanded, showDragHandle, containerColor, isDismissible, sheetContent, (ComposableLambdaImpl) dragHandle, (ComposableLambdaImpl) windowInsets, composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

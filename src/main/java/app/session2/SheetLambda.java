@@ -50,7 +50,7 @@ public final class SheetLambda implements kotlin.jvm.functions.Function2<Object,
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         androidx.compose.runtime.internal.ComposableLambda windowInsets = this.windowInsets;
         int defaultFlags = this.defaultFlags;
-        LoanDialogKt.showDismissableDialog(isVisible, onDismiss, modifier, skipPartiallyExpanded, showDragHandle, isDismissible, containerColor, sheetState, content, windowInsets, composer, flags, defaultFlags);
+        LoanDialogKt.showDismissableDialog(isVisible, onDismiss, modifier, skipPartiallyExpanded, showDragHandle, isDismissible, containerColor, sheetState, content, (androidx.compose.runtime.internal.ComposableLambdaImpl) windowInsets, composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

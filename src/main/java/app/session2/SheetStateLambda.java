@@ -1,5 +1,6 @@
 package app.session2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.SheetState;
@@ -43,7 +44,7 @@ public final class SheetStateLambda implements kotlin.jvm.functions.Function2<Ob
         // Bit 0 is forced on so the re-run composes its body rather than skipping.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         androidx.compose.runtime.internal.ComposableLambda changedWindowInsets = this.windowInsets;
-        LoanDialogKt.showDialogContent(sheetState, onDismiss, dragHandle, skipPartiallyExpanded, showDragHandle, modifier, containerColor, sheetContent, changedWindowInsets, composer, flags);
+        LoanDialogKt.showModalSheet(sheetState, onDismiss, (ComposableLambdaImpl) dragHandle, skipPartiallyExpanded, showDragHandle, modifier, containerColor, sheetContent, (ComposableLambdaImpl) changedWindowInsets, composer, flags);
         return Unit.INSTANCE;
     }
 }
