@@ -5,19 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import app.compose.common.PanelComposables;
-import app.compose.common.ScreenComposables2;
-import app.licenseinfo.LicenseInformationScreenKt;
-import app.licenseinfo.LicenseInformationViewModel;
-import app.log.AbstractValueHolder;
-import app.onboarding.ui.OnboardingScreensKt;
-import app.onboarding.ui.OnboardingViewModel;
-import app.ui.ScreenViewModel;
-import app.valnerel.ui.ValneRelScreenKt;
-import app.valnerel.ui.ValneRelViewModel;
 import functions.BinaryFunction;
-import java.util.List;
 import kotlin.Unit;
 
 // Several two-argument lambdas share this class; kind selects the body. Most kinds restart a
@@ -41,10 +29,6 @@ public final class StatusBuilder implements BinaryFunction {
     public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 19:
-                // Copies one name and its values into the captured builder.
-                ((AbstractValueHolder) this.captured).g((String) first, (List<String>) second);
-                return unit;
             case 29:
                 // The payment service's screen ended with an error: its type goes to the
                 // screen's flow as the error to show.
@@ -58,21 +42,6 @@ public final class StatusBuilder implements BinaryFunction {
         // Setting bit 0 forces the restarted composable to run its body again.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
-            case 3:
-                ScreenComposables2.ViewModelScreen((ScreenViewModel) this.captured, composer, flags);
-                return unit;
-            case 4:
-                ValneRelScreenKt.ValneRelScreen((ValneRelViewModel) this.captured, composer, flags);
-                return unit;
-            case 8:
-                PanelComposables.renderTitle((Modifier) this.captured, composer, flags);
-                return unit;
-            case 12:
-                LicenseInformationScreenKt.LicenseInformationScreen((LicenseInformationViewModel) this.captured, composer, flags);
-                return unit;
-            case 28:
-                OnboardingScreensKt.OnboardingScreen((OnboardingViewModel) this.captured, composer, flags);
-                return unit;
             default:
                 throw f4.a_2.b(Integer.valueOf(this.kind));
         }

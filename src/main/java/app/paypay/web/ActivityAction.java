@@ -37,7 +37,7 @@ public final class ActivityAction implements Function0<Unit> {
                 if (connectivityHolder != null) {
                     connectivityHolder.unregister(webAct);
                 }
-                webAct.reloadPaymentScreen(new ProviderFactory(25));
+                webAct.reloadPaymentScreen((kotlin.jvm.functions.Function0) new ProviderFactory(25));
                 return unitObj;
         }
     }

@@ -36,7 +36,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     activity.loadUrl(PayPayActivity.getEnvironmentBaseUrl());
                 } else {
                     activity.setLoadingVisible(true);
-                    activity.loadUrl(ShareHelper.getScreenUrl(activity.getScreen()));
+                    activity.loadUrl(ShareHelper.INSTANCE.getScreenUrl(activity.getScreen()));
                 }
                 activity.setErrorShown(false);
                 return;

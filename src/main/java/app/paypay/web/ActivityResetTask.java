@@ -49,7 +49,7 @@ public final class ActivityResetTask implements Runnable {
                 activity.setErrorShown(false);
                 activity.setLoadingVisible(true);
                 activity.startOfflineTimers();
-                activity.loadUrl(ShareHelper.getScreenUrl(activity.getScreen()));
+                activity.loadUrl(ShareHelper.INSTANCE.getScreenUrl(activity.getScreen()));
                 callback.invoke();
                 return;
             default:

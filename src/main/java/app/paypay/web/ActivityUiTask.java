@@ -30,7 +30,7 @@ public final class ActivityUiTask implements Runnable {
                 return;
             default:
                 int i2 = PayPayActivity.DEFAULT_OFFLINE_FLAG;
-                activity.showOfflineScreen(!ShareHelper.isNetworkAvailable(activity));
+                activity.showOfflineScreen(!ShareHelper.INSTANCE.isNetworkAvailable(activity));
                 return;
         }
     }

@@ -15,7 +15,6 @@ import jp.dalronex.android.ext.sdk.R;
 import jp.dalronex.android.ext.sdk.presenter.DialogBuilder;
 import jp.dalronex.android.ext.sdk.presenter.MessageDialogFragment;
 
-import app.verification.CallbackDispatcher2;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -59,8 +58,10 @@ public final class PayTaskHandler implements OnCompleteListener {
             ReviewManager reviewManager = (ReviewManager) this.target;
             Task taskResult = reviewManager.launchReviewFlow((Activity) this.first, reviewInfo);
             Intrinsics.checkNotNullExpressionValue(taskResult, "launchReviewFlow(...)");
-            taskResult.addOnCompleteListener(new CallbackDispatcher2(
-                    (Thunk) this.third, 19));
+            // The review flow's end, whatever its outcome, runs the completion callback (what
+            // app.verification.CallbackDispatcher2 kind 19 does with a thunk).
+            Thunk onDone = (Thunk) this.third;
+            taskResult.addOnCompleteListener(done -> onDone.invoke());
         } else {
             // A failed lookup goes only to the failure callback, and the completion callback is
             // not called.

@@ -1,15 +1,6 @@
 package app.paypay.web;
 
 import camera.CameraSource;
-import app.chip.ui.ChipFragment;
-import app.evsara.ChipReadController;
-import app.verification.ChipDriverLicenseView;
-import app.verification.ChipHeaderHolder;
-import app.verification.ChipInfoView;
-import app.verification.ChipResidenceCardView;
-import app.verification.ChipResidenceCardView2;
-import app.verification.CredentialInputView;
-import app.verification.ResidenceCardReadingLayout;
 
 import android.hardware.Camera;
 import android.view.View;
@@ -23,8 +14,8 @@ import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner;
 
 /**
  * One click listener shared by several screens. $r8$classId picks the behaviour and fixes the
- * runtime types of $this_none and $view$inlined: case 0 uses BarcodeScanActivity and ImageView;
- * cases 1 to 4 use ChipFragment; case 5 and the default use ChipHeaderHolder.
+ * runtime types of $this_none and $view$inlined: case 0 uses BarcodeScanActivity and ImageView.
+ * The chip-reading screen's kinds are in ScannerNavListenerCases until ChipFragment comes in.
  */
 public final class ScannerNavListener implements View.OnClickListener {
     public final View $view$inlined;
@@ -77,38 +68,8 @@ public final class ScannerNavListener implements View.OnClickListener {
                     imageview.setImageDrawable(this$0.getBaseContext().getDrawable(R.drawable.ic_flash_off));
                     return;
                 }
-            case 1:
-                // Every chip variant posts the view's next info first and then calls finish, in
-                // that order.
-                ChipReadController chipReadController = ((ChipFragment) this.$this_none).controller;
-                chipReadController.postMessage(((ChipDriverLicenseView) this.$view$inlined).getNextInfo());
-                chipReadController.finish();
-                return;
-            case 2:
-                ChipReadController chipReadController2 = ((ChipFragment) this.$this_none).controller;
-                chipReadController2.postMessage(((CredentialInputView) this.$view$inlined).getNextInfo());
-                chipReadController2.finish();
-                return;
-            case 3:
-                ChipReadController chipReadController3 = ((ChipFragment) this.$this_none).controller;
-                chipReadController3.postMessage(((ResidenceCardReadingLayout) this.$view$inlined).getNextInfo());
-                chipReadController3.finish();
-                return;
-            case 4:
-                ChipReadController chipReadController4 = ((ChipFragment) this.$this_none).controller;
-                chipReadController4.postMessage(((ChipResidenceCardView2) this.$view$inlined).getNextInfo());
-                chipReadController4.finish();
-                return;
-            case 5:
-                ChipReadController chipReadController5 = ((ChipHeaderHolder) this.$this_none).controller;
-                chipReadController5.postMessage(((ChipResidenceCardView) this.$view$inlined).getNextInfo());
-                chipReadController5.finish();
-                return;
             default:
-                ChipReadController chipReadController6 = ((ChipHeaderHolder) this.$this_none).controller;
-                chipReadController6.postMessage(((ChipInfoView) this.$view$inlined).getNextInfo());
-                chipReadController6.finish();
-                return;
+                throw new IllegalStateException("ScannerNavListener kind " + this.$r8$classId);
         }
     }
 }

@@ -1,0 +1,71 @@
+package app.paypay.web;
+
+import app.chip.ui.ChipFragment;
+import app.evsara.ChipReadController;
+import app.verification.ChipDriverLicenseView;
+import app.verification.ChipHeaderHolder;
+import app.verification.ChipInfoView;
+import app.verification.ChipResidenceCardView;
+import app.verification.ChipResidenceCardView2;
+import app.verification.CredentialInputView;
+import app.verification.ResidenceCardReadingLayout;
+
+import android.view.View;
+
+/**
+ * The kinds of the R8 lambda group ScannerNavListener that the chip-reading screen creates
+ * (app.chip.ui.ChipFragment's next buttons, kinds 1 to 4) and the chip header's (5 and the
+ * default). They read the verification's views, which wait outside the build with ChipFragment;
+ * they go back into ScannerNavListener when ChipFragment comes in. ScannerNavListener keeps the
+ * payment scanner's flash toggle (kind 0).
+ */
+public final class ScannerNavListenerCases implements View.OnClickListener {
+    public final View $view$inlined;
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object $this_none;
+
+    public /* synthetic */ ScannerNavListener(Object obj, View view, int i) {
+        this.$r8$classId = i;
+        this.$this_none = obj;
+        this.$view$inlined = view;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.$r8$classId) {
+            case 1:
+                // Every chip variant posts the view's next info first and then calls finish, in
+                // that order.
+                ChipReadController chipReadController = ((ChipFragment) this.$this_none).controller;
+                chipReadController.postMessage(((ChipDriverLicenseView) this.$view$inlined).getNextInfo());
+                chipReadController.finish();
+                return;
+            case 2:
+                ChipReadController chipReadController2 = ((ChipFragment) this.$this_none).controller;
+                chipReadController2.postMessage(((CredentialInputView) this.$view$inlined).getNextInfo());
+                chipReadController2.finish();
+                return;
+            case 3:
+                ChipReadController chipReadController3 = ((ChipFragment) this.$this_none).controller;
+                chipReadController3.postMessage(((ResidenceCardReadingLayout) this.$view$inlined).getNextInfo());
+                chipReadController3.finish();
+                return;
+            case 4:
+                ChipReadController chipReadController4 = ((ChipFragment) this.$this_none).controller;
+                chipReadController4.postMessage(((ChipResidenceCardView2) this.$view$inlined).getNextInfo());
+                chipReadController4.finish();
+                return;
+            case 5:
+                ChipReadController chipReadController5 = ((ChipHeaderHolder) this.$this_none).controller;
+                chipReadController5.postMessage(((ChipResidenceCardView) this.$view$inlined).getNextInfo());
+                chipReadController5.finish();
+                return;
+            default:
+                ChipReadController chipReadController6 = ((ChipHeaderHolder) this.$this_none).controller;
+                chipReadController6.postMessage(((ChipInfoView) this.$view$inlined).getNextInfo());
+                chipReadController6.finish();
+                return;
+        }
+    }
+}
+
