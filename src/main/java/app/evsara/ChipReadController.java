@@ -24,6 +24,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.verification.ActionDispatcher;
+import app.verification.ApplicantSession;
 import verification.ActionDispatcher2;
 import app.verification.CapturePose;
 import app.verification.ApduCommand2;
@@ -329,7 +330,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * Mode 6. Registers this instance as all five listeners on the state's registry, replacing any
      * that were registered before. The handler goes into mainExecutor.
      */
-    public ChipReadController(EnumValueMapper logger, ActionDispatcher reporter, ScreenKpiTracker tracker, ServiceHolder state, EkycContextHelper config, TaggedPayload executor) {
+    public ChipReadController(EnumValueMapper logger, ApplicantSession reporter, ScreenKpiTracker tracker, ServiceHolder state, EkycContextHelper config, TaggedPayload executor) {
         this.mode = 6;
         mainExecutor = HandlerFactory.create();
         this.logger = logger;
@@ -350,7 +351,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * Mode 2. Same listener registration as mode 6, but the created handler is kept in executor
      * instead of mainExecutor.
      */
-    public ChipReadController(EnumValueMapper logger, ActionDispatcher reporter, ActionDispatcher tracker, ServiceHolder state, EkycContextHelper config, TaggedPayload flowView) {
+    public ChipReadController(EnumValueMapper logger, ApplicantSession reporter, ActionDispatcher tracker, ServiceHolder state, EkycContextHelper config, TaggedPayload flowView) {
         this.mode = 2;
         executor = HandlerFactory.create();
         this.logger = logger;
@@ -435,7 +436,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                         list.add(new KpiPair("iclib", library.version));
                     }
                     TextSegments event = new TextSegments(kpiCode, list);
-                    ((ActionDispatcher) dispatcher.sender).sendKpi(event);
+                    ((ApplicantSession) dispatcher.sender).trackKpi(event);
                     return;
                 }
             default:
@@ -461,7 +462,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     CardRecord error = screenState.error;
                     // Unlike mode 2, the fallback here depends only on whether an error exists.
                     String errorCode = error == null ? "IT99999" : ApiUtils.buildErrorCode(error);
-                    CardUtils2.reportError((ActionDispatcher) reporter, screenState.card, errorCode);
+                    CardUtils2.reportError((ApplicantSession) reporter, screenState.card, errorCode);
                     return;
                 }
         }
@@ -528,7 +529,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         ArrayList list = new ArrayList<>();
         String kpiCode = ChipFileNameFormatter.format(decode, document, capture, "_23");
         TextSegments event = new TextSegments(kpiCode, list);
-        ((ActionDispatcher) reporter).sendKpi(event);
+        ((ApplicantSession) reporter).trackKpi(event);
     }
 
     /**
@@ -554,7 +555,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         ArrayList list = new ArrayList<>();
         String kpiCode = ChipFileNameFormatter.format(decode, document, capture, "_22");
         TextSegments event = new TextSegments(kpiCode, list);
-        ((ActionDispatcher) reporter).sendKpi(event);
+        ((ApplicantSession) reporter).trackKpi(event);
     }
 
     /**
@@ -580,7 +581,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         ArrayList list = new ArrayList<>();
         String kpiCode = ChipFileNameFormatter.format(decode, document, capture, "_24");
         TextSegments event = new TextSegments(kpiCode, list);
-        ((ActionDispatcher) reporter).sendKpi(event);
+        ((ApplicantSession) reporter).trackKpi(event);
     }
 
     /**
@@ -619,7 +620,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 ArrayList list = new ArrayList<>();
                                 String kpiCode = ChipFileNameFormatter.format(decode, document, capture, "_81");
                                 TextSegments event = new TextSegments(kpiCode, list);
-                                ((ActionDispatcher) reporter).sendKpi(event);
+                                ((ApplicantSession) reporter).trackKpi(event);
                             }
                             onCompleted();
                         }
@@ -853,23 +854,23 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             CardData card = screenState.card;
             int ordinal = step.ordinal();
             boolean on = true;
-            ActionDispatcher dispatcher = (ActionDispatcher) reporter;
+            ApplicantSession dispatcher = (ApplicantSession) reporter;
             // Ordinal 3 and ordinals above 5 are recorded as lastStep but send nothing.
             if (ordinal == 0) {
                 // The NFC flag is true only when getNfcState returns exactly 1.
-                CardUtils2.reportGuideline(dispatcher, card, EkycUtils.getNfcState(((EkycContextHelper) config).context) != 1 ? false : on);
+                CardUtils2.reportNfcState(dispatcher, card, EkycUtils.getNfcStatus(((EkycContextHelper) config).context) != 1 ? false : on);
                 return;
             }
             if (ordinal == 1) {
-                CardUtils2.reportPinInput(dispatcher, card);
+                CardUtils2.reportStart(dispatcher, card);
                 return;
             }
             if (ordinal == 2) {
-                CardUtils2.reportExplanation(dispatcher, card);
+                CardUtils2.reportCancel(dispatcher, card);
                 return;
             }
             if (ordinal == 4) {
-                CardUtils2.reportFinalExplanation(dispatcher, card);
+                CardUtils2.reportResult(dispatcher, card);
                 return;
             }
             if (ordinal == 5) {
@@ -890,7 +891,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 String capture = captureCode == null ? "NA" : captureCode;
                 ArrayList list = new ArrayList<>();
                 String kpiCode = ChipFileNameFormatter.format(decode, document, capture, "_61");
-                dispatcher.sendKpi(new TextSegments(kpiCode, list));
+                dispatcher.trackKpi(new TextSegments(kpiCode, list));
                 return;
             }
         }
@@ -982,21 +983,21 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             CardData card = screenState.card;
             int ordinal = step.ordinal();
             boolean on = true;
-            ActionDispatcher dispatcher = (ActionDispatcher) reporter;
+            ApplicantSession dispatcher = (ApplicantSession) reporter;
             if (ordinal == 0) {
-                CardUtils2.reportGuideline(dispatcher, card, EkycUtils.getNfcState(((EkycContextHelper) config).context) != 1 ? false : on);
+                CardUtils2.reportNfcState(dispatcher, card, EkycUtils.getNfcStatus(((EkycContextHelper) config).context) != 1 ? false : on);
                 return;
             }
             if (ordinal == 1) {
-                CardUtils2.reportPinInput(dispatcher, card);
+                CardUtils2.reportStart(dispatcher, card);
                 return;
             }
             if (ordinal == 2) {
-                CardUtils2.reportExplanation(dispatcher, card);
+                CardUtils2.reportCancel(dispatcher, card);
                 return;
             }
             if (ordinal == 4) {
-                CardUtils2.reportFinalExplanation(dispatcher, card);
+                CardUtils2.reportResult(dispatcher, card);
                 return;
             }
             if (ordinal == 5) {
@@ -1017,7 +1018,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 String capture = captureCode == null ? "NA" : captureCode;
                 ArrayList list = new ArrayList<>();
                 String kpiCode = ChipFileNameFormatter.format(decode, document, capture, "_61");
-                dispatcher.sendKpi(new TextSegments(kpiCode, list));
+                dispatcher.trackKpi(new TextSegments(kpiCode, list));
                 return;
             }
         }
@@ -1033,21 +1034,21 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             CardData card = screenState.card;
             int ordinal = step.ordinal();
             boolean on = true;
-            ActionDispatcher dispatcher = (ActionDispatcher) reporter;
+            ApplicantSession dispatcher = (ApplicantSession) reporter;
             if (ordinal == 0) {
-                CardUtils2.reportGuideline(dispatcher, card, EkycUtils.getNfcState(((EkycContextHelper) config).context) != 1 ? false : on);
+                CardUtils2.reportNfcState(dispatcher, card, EkycUtils.getNfcStatus(((EkycContextHelper) config).context) != 1 ? false : on);
                 return;
             }
             if (ordinal == 1) {
-                CardUtils2.reportPinInput(dispatcher, card);
+                CardUtils2.reportStart(dispatcher, card);
                 return;
             }
             if (ordinal == 2) {
-                CardUtils2.reportExplanation(dispatcher, card);
+                CardUtils2.reportCancel(dispatcher, card);
                 return;
             }
             if (ordinal == 4) {
-                CardUtils2.reportFinalExplanation(dispatcher, card);
+                CardUtils2.reportResult(dispatcher, card);
                 return;
             }
         }
@@ -1059,7 +1060,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * sends two events, while PIN A twice sends one.
      */
     public void showGuideline(ChipScreenType screenType, PinType3 pinType) {
-        int nfcOn = EkycUtils.getNfcState(((EkycContextHelper) config).context) == 1 ? 1 : 0;
+        int nfcOn = EkycUtils.getNfcStatus(((EkycContextHelper) config).context) == 1 ? 1 : 0;
         Task screen = new Task(25, screenType, pinType);
         ActionDispatcher dispatcher = (ActionDispatcher) this.tracker;
         int ordinal = screenType.ordinal();
@@ -1144,7 +1145,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 ArrayList params = (ArrayList) event.params;
                 String code = (String) event.code;
                 TextSegments kpi = new TextSegments(code, params);
-                ((ActionDispatcher) dispatcher.sender).sendKpi(kpi);
+                ((ApplicantSession) dispatcher.sender).trackKpi(kpi);
             }
         }
     }
@@ -1155,7 +1156,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * the event does not depend on its value.
      */
     public void showStep(ChipInputStep step, MyNumberPinType pinType) {
-        int nfcOn = EkycUtils.getNfcState(((EkycContextHelper) config).context) == 1 ? 1 : 0;
+        int nfcOn = EkycUtils.getNfcStatus(((EkycContextHelper) config).context) == 1 ? 1 : 0;
         VerificationTask screen = new VerificationTask(2, step, pinType);
         ScreenKpiTracker kpiTracker = (ScreenKpiTracker) this.tracker;
         if (!kpiTracker.disabled) {
@@ -1218,7 +1219,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     ArrayList params = (ArrayList) event.params;
                     String code = (String) event.code;
                     TextSegments kpi = new TextSegments(code, params);
-                    ((ActionDispatcher) session.reporter).sendKpi(kpi);
+                    ((ApplicantSession) session.reporter).trackKpi(kpi);
                 }
             }
         }
