@@ -58,8 +58,8 @@ public final class DialogClickListener2 implements View.OnClickListener
                         {
                             ChipDriverLicenseInputPinView pinView =  pinInputDialog.pinView;
                             String inputFieldText = pinInputDialog.pinEditView.getInputFieldText();
-                            pinView.pin2InputView.setInputFieldText(inputFieldText);
-                            pinView.updateInputState();
+                            pinView.pin2Field.setInputFieldText(inputFieldText);
+                            pinView.updateNextButton();
 
                             // Without a listener the PIN is still stored in the view, but no event
                             // is tracked.
@@ -110,8 +110,8 @@ public final class DialogClickListener2 implements View.OnClickListener
                     {
                         ChipDriverLicenseInputPinView pinView =  pinInputDialog.pinView;
                         String inputFieldText = pinInputDialog.pinEditView.getInputFieldText();
-                        pinView.pin1InputView.setInputFieldText(inputFieldText);
-                        pinView.updateInputState();
+                        pinView.pin1Field.setInputFieldText(inputFieldText);
+                        pinView.updateNextButton();
 
                         ReaderMarker callback = pinView.inputListener;
                         if(callback != null)

@@ -11,8 +11,8 @@ import app.verification.DriverLicensePinInput;
 import app.verification.UiUpdateTask;
 
 /**
- * $r8$classId 0 submits pin1Input as CHIP_INPUT_DRIVER_LICENSE_PIN1. Any other value submits
- * pin2Input as CHIP_INPUT_DRIVER_LICENSE_PIN2.
+ * $r8$classId 0 submits pin1Field as CHIP_INPUT_DRIVER_LICENSE_PIN1. Any other value submits
+ * pin2Field as CHIP_INPUT_DRIVER_LICENSE_PIN2.
  */
 public final class DriverLicensePinClickListener implements View.OnClickListener {
     public final int $r8$classId;
@@ -33,7 +33,7 @@ public final class DriverLicensePinClickListener implements View.OnClickListener
                 driverLicensePinInput = DriverLicensePinInput.CHIP_INPUT_DRIVER_LICENSE_PIN1;
                 ChipDriverLicenseInputPinView chipDriverLicenseInputPinView = this.view;
                 // The text is read at click time, so later edits do not reach this request.
-                inputFieldText = chipDriverLicenseInputPinView.pin1Input.getInputFieldText();
+                inputFieldText = chipDriverLicenseInputPinView.pin1Field.getInputFieldText();
                 // A view with no activity drops the click silently.
                 activity = ChipDriverLicenseInputPinView.activityOf(chipDriverLicenseInputPinView);
                 if (activity != null) {
@@ -53,7 +53,7 @@ public final class DriverLicensePinClickListener implements View.OnClickListener
             default:
                 driverLicensePinInput = DriverLicensePinInput.CHIP_INPUT_DRIVER_LICENSE_PIN2;
                 ChipDriverLicenseInputPinView chipDriverLicenseInputPinView2 = this.view;
-                inputFieldText = chipDriverLicenseInputPinView2.pin2Input.getInputFieldText();
+                inputFieldText = chipDriverLicenseInputPinView2.pin2Field.getInputFieldText();
                 activity = ChipDriverLicenseInputPinView.activityOf(chipDriverLicenseInputPinView2);
                 if (activity != null) {
                     HookRequest hookRequest2 = new HookRequest(chipDriverLicenseInputPinView2, driverLicensePinInput, inputFieldText, 21, false);
