@@ -32,7 +32,7 @@ public final class SessionResultProvider implements CardReadTask {
                     // Selects the JPKI application and returns its response or the transceive
                     // failure.
                     ApduCommand cmdDataBytes = ((CommandBuilder) reader.commandBuilder).build(new SelectApplicationCommand(), applicationId.bytes);
-                    ApduResponse response = ((VerificationTask) reader.channel).transceive(cmdDataBytes);
+                    TaggedPayload response = ((VerificationTask) reader.channel).transceive(cmdDataBytes);
                     WrappedException3 wrapped = new WrappedException3(response, 10);
                     result = new BaseController(wrapped);
                 } catch (TransceiveIOException e) {
@@ -46,9 +46,9 @@ public final class SessionResultProvider implements CardReadTask {
                 try {
                     // reads the header first to learn the full length
                     PayloadResult header = reader.readBinary(CardFile.CERTIFICATE_FOR_SIGNATURE, 6);
-                    StatusCode success = StatusCode.SW_90_00;
+                    StatusWords success = StatusWords.SW_90_00;
                     // A status other than 9000 returns the header response as the result.
-                    if (!success.matches((StatusWord) ((ApduResponse) header.response).status)) {
+                    if (!success.matches((StatusWord2) ((TaggedPayload) header.data).third)) {
                         result = new ResponseException(header);
                     } else {
                         TlvHeader tlvHeader = TlvParser.parseHeader(header.payload, true);
@@ -67,7 +67,7 @@ public final class SessionResultProvider implements CardReadTask {
                                     // A successful read with no data takes the two-argument
                                     // result; everything else wraps the certificate response
                                     // directly.
-                                    return success.matches((StatusWord) ((ApduResponse) certificate.response).status) && certificate.payload.length <= 0
+                                    return success.matches((StatusWord2) ((TaggedPayload) certificate.data).third) && certificate.payload.length <= 0
                                             ? new ResponseException(certificate, 0)
                                             : new ResponseException(certificate);
                                 }
