@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.Base64;
 
 import app.model.CardRecord;
-import T3.DelayScheduler;
+import T3.UiScheduler;
 import Z5.RecordData;
 import h1.ErrorInfo;
 import app.crypto.DigestSpec;
@@ -205,7 +205,7 @@ public final class SignResultHandler implements ActivityResultCallback {
                 CardReadTask3 flowController3 = fragment.flowController;
                 ((TaskExecutor) flowController3.executor).post(new VerificationTask(25, flowController3, recordData, false));
                 // ChipReaderCallback runs one second after the verification task is posted.
-                DelayScheduler.of(fragment).schedule(new ChipReaderCallback(fragment, 2), 1000L);
+                UiScheduler.of(fragment).post(new ChipReaderCallback(fragment, 2), 1000L);
             } else {
                 sessionViewActivity.handleAuthError(new ErrorInfo(59));
                 return;

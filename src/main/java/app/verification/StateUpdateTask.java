@@ -1,6 +1,6 @@
 package app.verification;
 
-import capture.Target;
+import C6.ChipCaptureFlow;
 
 /** Action that writes new frame bounds to the view location of a target. */
 public final class StateUpdateTask implements ActionTask {
@@ -10,7 +10,7 @@ public final class StateUpdateTask implements ActionTask {
      */
     public final int mode;
 
-    public final Target session;
+    public final ChipCaptureFlow session;
 
     public final int x;
     public final int y;
@@ -20,7 +20,7 @@ public final class StateUpdateTask implements ActionTask {
     /**
      * Creates an instance of {@link StateUpdateTask} with the given session and new coordinates.
      *
-     * @param session The {@link Target} session to update.
+     * @param session The {@link ChipCaptureFlow} session to update.
      * @param x The new x-coordinate.
      * @param y The new y-coordinate.
      * @param width The new width.
@@ -29,7 +29,7 @@ public final class StateUpdateTask implements ActionTask {
      *     updates the trim frame.
      */
     public StateUpdateTask(
-        Target session,
+        ChipCaptureFlow session,
         int x,
         int y,
         int width,
