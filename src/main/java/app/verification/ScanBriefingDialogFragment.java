@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import F6.ViewClickListener;
+import F6.BackButtonListener;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -51,7 +51,7 @@ public class ScanBriefingDialogFragment extends DialogFragment {
         LiquidPositiveButton liquidPositiveButton = (LiquidPositiveButton) dialog.findViewById(R.id.briefing_button);
         this.briefingContents.getClass();
         liquidPositiveButton.setText(R.string.ekyc_hcx_scan_button_text);
-        liquidPositiveButton.setOnClickListener(new ViewClickListener(this, 19));
+        liquidPositiveButton.setOnClickListener(new BackButtonListener(this, 19));
         return dialog;
     }
 
