@@ -24,7 +24,7 @@ public final class ScannerNavListenerCases implements View.OnClickListener {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object $this_none;
 
-    public /* synthetic */ ScannerNavListener(Object obj, View view, int i) {
+    public /* synthetic */ ScannerNavListenerCases(Object obj, View view, int i) {
         this.$r8$classId = i;
         this.$this_none = obj;
         this.$view$inlined = view;
