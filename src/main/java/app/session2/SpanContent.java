@@ -1,15 +1,15 @@
 package app.session2;
 
-import app.text.AnnotatedData;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Already annotated text, passed straight to the text renderer without parsing.
  */
 public final class SpanContent implements LoanContent {
-    public final AnnotatedData data;
+    public final AnnotatedString data;
 
-    public SpanContent(AnnotatedData annotatedData) {
+    public SpanContent(AnnotatedString annotatedData) {
         this.data = annotatedData;
     }
 
