@@ -237,20 +237,20 @@ public final class UiUpdateTask implements DeferredRunnable {
                 {
                     ChipReadingFragment2 chipReadingFragment2 = (ChipReadingFragment2) this.host;
                     ChipReadingBottomSheetView sheetView = chipReadingFragment2.sheetView;
-                    // The open animations run only on the first render, while isShowing is false.
+                    // The open animations run only on the first render, while sheetShown is false.
                     // Later states re-render without restarting them. value must be a
                     // ChipSheetState.
-                    boolean showing = sheetView.isShowing;
+                    boolean showing = sheetView.sheetShown;
                     if (!showing) {
-                        sheetView.isShowing = true;
+                        sheetView.sheetShown = true;
                         sheetView.setVisibility(0);
                         AnimationHolder animations = sheetView.animations;
                         Animation backgroundAnimation = (Animation) animations.backgroundAnimation;
-                        sheetView.backgroundView.startAnimation(backgroundAnimation);
+                        sheetView.backdrop.startAnimation(backgroundAnimation);
                         TranslateAnimation contentAnimation = (TranslateAnimation) animations.contentAnimation;
-                        sheetView.contentView.startAnimation(contentAnimation);
+                        sheetView.sheetContainer.startAnimation(contentAnimation);
                     }
-                    chipReadingFragment2.sheetView.render((ChipSheetState) this.value);
+                    chipReadingFragment2.sheetView.showViewState((ChipSheetState) this.value);
                     return;
                 }
             case 4:
@@ -380,9 +380,9 @@ public final class UiUpdateTask implements DeferredRunnable {
                     U3.FrameState frameStatus = frameState.frameStatus;
                     LiquidCaptureAssistFrameImage liquidCaptureAssistFrameImage = manualDocumentFrameView.frameImage;
                     liquidCaptureAssistFrameImage.applyAssistFrame(animationPair, false);
-                    // frameState is assigned first because applyFrameState takes no argument.
+                    // frameState is assigned first because refreshFrameTint takes no argument.
                     liquidCaptureAssistFrameImage.frameState = frameStatus;
-                    liquidCaptureAssistFrameImage.applyFrameState();
+                    liquidCaptureAssistFrameImage.refreshFrameTint();
                     manualDocumentFrameView.previewImage.setVisibility(frameState.visibility);
                     return;
                 }
@@ -429,27 +429,27 @@ public final class UiUpdateTask implements DeferredRunnable {
                     // Before the new hint shows, the pending hide, the running animation, the
                     // listeners and the previous action are all cleared. This stops an older hint
                     // from hiding the new one or acting on it.
-                    DelayedHide hideRunnable = noticeText.hideRunnable;
+                    DelayedHide hideRunnable = noticeText.pendingHide;
                     if (hideRunnable != null) {
                         noticeText.removeCallbacks(hideRunnable);
-                        noticeText.hideRunnable = null;
+                        noticeText.pendingHide = null;
                     }
                     noticeText.clearAnimation();
-                    noticeText.hideAnimation.setAnimationListener(null);
-                    noticeText.animationListener = null;
-                    CameraActionHandler previousAction = noticeText.pendingAction;
+                    noticeText.fadeOut.setAnimationListener(null);
+                    noticeText.listener = null;
+                    CameraActionHandler previousAction = noticeText.pendingTask;
                     if (previousAction != null) {
                         // The previous action is cancelled, not run.
                         previousAction.cancel();
-                        noticeText.pendingAction = null;
+                        noticeText.pendingTask = null;
                     }
-                    noticeText.pendingAction = actionHandler;
-                    noticeText.animationListener = new NoticeAnimationListener(noticeText, 0);
-                    noticeText.hideRunnable = new DelayedHide(noticeText, 27);
-                    noticeText.startAnimation(noticeText.showAnimation);
+                    noticeText.pendingTask = actionHandler;
+                    noticeText.listener = new NoticeAnimationListener(noticeText, 0);
+                    noticeText.pendingHide = new DelayedHide(noticeText, 27);
+                    noticeText.startAnimation(noticeText.fadeIn);
                     noticeText.setVisibility(0);
                     // The notice hides itself after 4000 ms unless a newer hint resets it first.
-                    noticeText.postDelayed(noticeText.hideRunnable, 4000L);
+                    noticeText.postDelayed(noticeText.pendingHide, 4000L);
                     return;
                 }
             case 10:
@@ -464,17 +464,17 @@ public final class UiUpdateTask implements DeferredRunnable {
                 {
                     ChipReadingFragment chipReadingFragment = (ChipReadingFragment) this.host;
                     ChipReadingBottomSheetView sheetView = chipReadingFragment.sheetView;
-                    boolean showing = sheetView.isShowing;
+                    boolean showing = sheetView.sheetShown;
                     if (!showing) {
-                        sheetView.isShowing = true;
+                        sheetView.sheetShown = true;
                         sheetView.setVisibility(0);
                         AnimationHolder animations = sheetView.animations;
                         Animation backgroundAnimation = (Animation) animations.backgroundAnimation;
-                        sheetView.backgroundView.startAnimation(backgroundAnimation);
+                        sheetView.backdrop.startAnimation(backgroundAnimation);
                         TranslateAnimation contentAnimation = (TranslateAnimation) animations.contentAnimation;
-                        sheetView.contentView.startAnimation(contentAnimation);
+                        sheetView.sheetContainer.startAnimation(contentAnimation);
                     }
-                    chipReadingFragment.sheetView.render((ChipSheetState) this.value);
+                    chipReadingFragment.sheetView.showViewState((ChipSheetState) this.value);
                     return;
                 }
         }
