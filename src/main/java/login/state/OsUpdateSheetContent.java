@@ -72,7 +72,7 @@ import labels.Label;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 
-import links.ActionLink;
+import buttons.AnalyticsBus;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -487,7 +487,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   composer.updateRememberedValue(laterRemembered);
                }
 
-               ActionLink.render(laterLabel, null, null, (Thunk) laterRemembered, composer, 0, 6);
+               AnalyticsBus.render(laterLabel, null, null, (Thunk) laterRemembered, composer, 0);
                composer.endNode();
             } else {
                composer.skipCurrentGroup();
@@ -576,7 +576,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   composer.updateRememberedValue(secondaryRemembered);
                }
 
-               ActionLink.render(secondaryLabel, null, null, (Thunk) secondaryRemembered, composer, 0, 6);
+               AnalyticsBus.render(secondaryLabel, null, null, (Thunk) secondaryRemembered, composer, 0);
                SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, largeSpacing), composer, 0);
             } else {
                composer.skipCurrentGroup();
