@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.servicemenu.MenuItemId;
-import app.servicemenu.ServiceMenuBalloonItemSerializer;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -17,9 +16,6 @@ import com.squareup.picasso.Picasso;
 
 import app.version.VersionStatus;
 
-import types.ExtraSealedType;
-import types.NestedSealedType;
-import types.RootSealedType;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.internal.Reflection;
@@ -30,9 +26,9 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
 /**
- * One provider per index: 0 to 4, 6, 11 to 13 and 21 to 28 but 25 each give their own value.
- * The kinds merged in from libraries' lambdas that no site creates are gone; any other index
- * throws.
+ * One provider per index: 0 to 4, 13 and 21 to 28 but 25 each give their own value.
+ * The kinds merged in from libraries' lambdas that no site creates are gone; indexes 6, 11 and
+ * 12, whose creators are left out, wait in ComponentFactoryCases; any other index throws.
  */
 public final class ComponentFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
@@ -55,16 +51,6 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0<Ob
                 return new ArrayListSerializer(DisplayBalloonSerializer.INSTANCE);
             case 4:
                 return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(VersionStatus.class), new Annotation[0]);
-            case 6:
-                {
-                    return kotlin.collections.SetsKt.plus(kotlin.collections.SetsKt.plus(kotlin.collections.CollectionsKt.toSet(Reflection.getOrCreateKotlinClass(RootSealedType.class).getSealedSubclasses()),
-                            (Iterable) kotlin.collections.CollectionsKt.toSet(Reflection.getOrCreateKotlinClass(NestedSealedType.class).getSealedSubclasses())),
-                            (Iterable) kotlin.collections.CollectionsKt.toSet(Reflection.getOrCreateKotlinClass(ExtraSealedType.class).getSealedSubclasses()));
-                }
-            case 11:
-                return new ArrayListSerializer(ServiceMenuBalloonItemSerializer.INSTANCE);
-            case 12:
-                return new ArrayListSerializer(ServiceMenuBalloonItemSerializer.INSTANCE);
             case 13:
                 return EnumsKt.createSimpleEnumSerializer("jp.co.evvorix.bank.featuredomain.home.servicemenu.ServiceMenuId", MenuItemId.values());
             case 21:
