@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.servicemenu.MenuItemId;
+import app.servicemenu.ServiceMenuBalloonItemSerializer;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -26,9 +27,9 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
 /**
- * One provider per index: 0 to 4, 13 and 21 to 28 but 25 each give their own value.
- * The kinds merged in from libraries' lambdas that no site creates are gone; indexes 6, 11 and
- * 12, whose creators are left out, wait in ComponentFactoryCases; any other index throws.
+ * One provider per index: 0 to 4, 11 to 13 and 21 to 28 but 25 each give their own
+ * value. The kinds merged in from libraries' lambdas that no site creates are gone; index 6, whose
+ * creator is left out, waits in ComponentFactoryCases; any other index throws.
  */
 public final class ComponentFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
@@ -51,6 +52,10 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0<Ob
                 return new ArrayListSerializer(DisplayBalloonSerializer.INSTANCE);
             case 4:
                 return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(VersionStatus.class), new Annotation[0]);
+            case 11:
+                return new ArrayListSerializer(ServiceMenuBalloonItemSerializer.INSTANCE);
+            case 12:
+                return new ArrayListSerializer(ServiceMenuBalloonItemSerializer.INSTANCE);
             case 13:
                 return EnumsKt.createSimpleEnumSerializer("jp.co.evvorix.bank.featuredomain.home.servicemenu.ServiceMenuId", MenuItemId.values());
             case 21:
