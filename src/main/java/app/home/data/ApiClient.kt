@@ -2,6 +2,8 @@ package app.home.data
 
 import account.model.AccountInfo
 import app.interest.ForeignInterestData
+import app.servicemenu.NewBalloonState
+import home.model.AppVersionData
 import home.model.DisplayBalloon
 import home.model.LinkedAccount
 import home.model.NewVisaDebitData
@@ -12,9 +14,8 @@ import kotlinx.coroutines.flow.StateFlow
  * The home's data source: the customer's account, the home announcements, balloons, banners and
  * settings, fetched from the bank's server and kept in preferences. HomeRepository implements it.
  * Kotlin, so that its fetches are suspend functions that HomeRepository overrides. Still to join
- * it when their types build: fetchHomeData (home.model.Announcements), fetchCampaignDetail
- * (account.model.CampaignTarget), fetchZalsaRenState (home.model.AppVersionData) and
- * get/saveNewBalloonStates (app.servicemenu.NewBalloonState).
+ * it when their types build: fetchHomeData (home.model.Announcements) and fetchCampaignDetail
+ * (account.model.CampaignTarget).
  */
 interface ApiClient {
     fun setRefreshing(value: Boolean)
@@ -34,6 +35,8 @@ interface ApiClient {
     fun saveLastShownTorneRaVersion(version: String)
     fun saveZalsaRenDialogDisplayedTime()
     fun saveNewFunctionGuidanceShownId(shownId: String)
+    fun getNewBalloonStates(): NewBalloonState
+    fun saveNewBalloonStates(states: NewBalloonState)
 
     /** Clears the in-memory state and logs out. */
     suspend fun resetState(): Result<Unit>
@@ -46,5 +49,8 @@ interface ApiClient {
     suspend fun fetchSettings(): Result<Boolean>
     suspend fun fetchLinkedAccounts(): Result<List<LinkedAccount>>
     suspend fun fetchNewVisaDebit(): Result<NewVisaDebitData>
+
+    /** The app-wide settings, with the forced-update status. */
+    suspend fun fetchZalsaRenState(forceRefresh: Boolean): Result<AppVersionData>
     suspend fun fetchSearchResults(account: AccountInfo, query: String?): Result<ForeignInterestData>
 }
