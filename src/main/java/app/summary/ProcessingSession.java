@@ -24,7 +24,7 @@ import app.verification.KeyValuePair;
 import app.verification.KeyValuePair2;
 import app.verification.MlApiUtils;
 import app.verification.NfcSessionTask;
-import app.verification.Observable2;
+import app.verification.SessionConfig2;
 import app.verification.PageLoader;
 import app.verification.ResultCodeMapper;
 import app.verification.SdkErrorCode;
@@ -203,14 +203,14 @@ public final class ProcessingSession implements ChipResultHandler {
             }
 
             NfcSessionTask nfcTask = new NfcSessionTask(captureSession, stage, session, 19, false);
-            Observable2 task = new DelegatingCallback(nfcTask);
+            SessionConfig2 task = new DelegatingCallback(nfcTask);
             // Each stage gets 2000 ms before timing out.
             task.timeoutMillis = 2000L;
             task.flags = 3;
             task.payload = new ResultCodeMapper();
             // The subscriber is a fresh kind-16 session at index next, whose own open() continues
             // with the following stage.
-            task.newUfTask(handler).observeOn(mainHandler).subscribe(new ProcessingSession(record, next, stages, session));
+            task.newTask(handler).observeOn(mainHandler).subscribe(new ProcessingSession(record, next, stages, session));
          }
       }
    }

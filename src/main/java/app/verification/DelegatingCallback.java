@@ -1,6 +1,6 @@
 package app.verification;
 
-public final class DelegatingCallback extends Observable2 {
+public final class DelegatingCallback extends SessionConfig2 {
     public final ResultListener5 target;
 
     public DelegatingCallback(ResultListener5 target) {
