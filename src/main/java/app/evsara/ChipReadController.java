@@ -16,7 +16,7 @@ import app.nfc.card.IsoDepCardSession;
 
 import step.StepEvent;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -370,13 +370,13 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
 
     /**
      * Mode 0, the settings cache. chipView holds an AtomicReference to the current settings, and
-     * mainExecutor holds an AtomicReference to a PendingTask.
+     * mainExecutor holds an AtomicReference to a TaskCompletionSource.
      */
     public ChipReadController(Context context, SettingsSource settingsSource, TimeSource timeSource, IsoDepCardSession parser, Converter cache, SettingsFetcher fetcher, SettingsTarget target) {
         mode = 0;
         AtomicReference reference = new AtomicReference<>();
         chipView = reference;
-        mainExecutor = new AtomicReference<>(new PendingTask());
+        mainExecutor = new AtomicReference<>(new TaskCompletionSource<>());
         logger = context;
         reporter = settingsSource;
         this.state = timeSource;

@@ -10,9 +10,9 @@ public interface FlowListener {
 
     void onResult(ChipViewModel captureResult, ScreenState screenState);
 
-    void onData(ChipScreenStep screenType, ScreenState screenState);
+    void showScreenStep(ChipScreenStep screenType, ScreenState screenState);
 
-    void onEvent(ChipReadingStep debateChoice, ScreenState screenState);
+    void showReadingStep(ChipReadingStep debateChoice, ScreenState screenState);
 
     void open();
 
