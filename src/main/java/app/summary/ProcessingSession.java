@@ -186,9 +186,9 @@ public final class ProcessingSession implements ChipResultHandler {
          // Past the last stage, the capture session is created instead. For example, with 3 stages
          // and status 2, next is 3.
          if (next >= count) {
-            captureSession.createSession(session, handler, mainHandler).then(new CryptoHolder(record, 11));
+            captureSession.createSession(session, handler, mainHandler).subscribe(new CryptoHolder(record, 11));
          } else if (next >= stages.size()) {
-            captureSession.createSession(session, handler, mainHandler).then(new CryptoHolder(record, 11));
+            captureSession.createSession(session, handler, mainHandler).subscribe(new CryptoHolder(record, 11));
          } else {
             CaptureStage stage = (CaptureStage)stages.get(next);
             int ordinal = stage.ordinal();
@@ -210,7 +210,7 @@ public final class ProcessingSession implements ChipResultHandler {
             task.payload = new ResultCodeMapper();
             // The subscriber is a fresh kind-16 session at index next, whose own open() continues
             // with the following stage.
-            task.newTask(handler).observeOn(mainHandler).subscribe(new ProcessingSession(record, next, stages, session));
+            task.subscribeOn(handler).observeOn(mainHandler).subscribe(new ProcessingSession(record, next, stages, session));
          }
       }
    }
@@ -403,7 +403,7 @@ public final class ProcessingSession implements ChipResultHandler {
       }
 
       KeyValuePair2 detail = new KeyValuePair2(key, "exceedRetryLimit");
-      TextSegments event = new TextSegments(((SessionMode)((PageLoader)record.first).source).wireValue.concat(MlApiUtils.codeFor(20)), detail);
+      TextSegments event = new TextSegments(((SessionMode)((PageLoader)record.first).source).wireValue.concat(MlApiUtils.toCode(20)), detail);
       ((ApplicantSession)record.eleventh).trackKpi(event);
    }
 
