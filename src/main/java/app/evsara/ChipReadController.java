@@ -948,7 +948,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             }
             ChipItem item = ChipItem.from(screenState);
             if (item != null) {
-                ((FlowListener) flowView).showItemError(item);
+                ((FlowListener) flowView).showChipItem(item);
                 return;
             }
             ErrorCode errorCode = ErrorCode.fromScreen(screenState);
@@ -956,7 +956,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             String message = (String) error.message;
             errorCode.title = title;
             errorCode.message = message;
-            ((FlowListener) flowView).showError(errorCode);
+            ((FlowListener) flowView).showErrorCode(errorCode);
         } finally {
             error.handled = true;
         }
@@ -1523,7 +1523,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     }
                 }
                 if (basicStep != null) {
-                    ((FlowListener) flowView).showBasicStep(basicStep, screenState);
+                    ((FlowListener) flowView).showAvailabilityStep(basicStep, screenState);
                 }
             }
         }
@@ -1560,7 +1560,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         }
         if (readState != null) {
             readState.toString();
-            ((FlowListener) flowView).showReadState(readState);
+            ((FlowListener) flowView).updateReadState(readState);
             return;
         }
         ((FlowListener) flowView).hideReadState();

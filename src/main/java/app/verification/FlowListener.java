@@ -4,11 +4,11 @@ package app.verification;
  * Most callbacks pass the current ScreenState along with the step, result or data they report.
  */
 public interface FlowListener {
-    void onStateUpdated(ChipReadingStep2 step, ScreenState state);
+    void showAvailabilityStep(ChipReadingStep2 step, ScreenState state);
 
     void onError2(NfcCardOperations error);
 
-    void onResult(ChipViewModel captureResult, ScreenState screenState);
+    void showInputStep(ChipInputStep inputStep, ScreenState screenState);
 
     void showScreenStep(ChipScreenStep screenType, ScreenState screenState);
 
@@ -34,13 +34,13 @@ public interface FlowListener {
 
     void onReset();
 
-    void onWarning(ChipItem flag);
+    void showChipItem(ChipItem flag);
 
-    void onFailure(ErrorCode event);
+    void showErrorCode(ErrorCode event);
 
     void onPause();
 
     void onStep(int phase);
 
-    void onMessage(ReadState progressDrawer);
+    void updateReadState(ReadState progressDrawer);
 }
