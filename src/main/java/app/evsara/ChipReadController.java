@@ -399,7 +399,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             case 2:
                 {
                     Objects.toString(failure);
-                    ((CaptureEventListener) chipView).hideProgress();
+                    ((CaptureEventListener) chipView).onCancel();
                     ErrorKind kind = FailureMapper.toErrorKind(failure.code);
                     ErrorDetail detail = FailureMapper.toDetail(failure);
                     ServiceHolder holder = (ServiceHolder) this.state;
@@ -817,17 +817,17 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     break;
             }
             if (retry != 0) {
-                ((CaptureEventListener) this.chipView).showRetryError(retry);
+                ((CaptureEventListener) this.chipView).onStep(retry);
                 return;
             }
             CardStatus status = CardStatus.from(scanState);
             if (status != null) {
-                ((CaptureEventListener) this.chipView).showCardStatus(status);
+                ((CaptureEventListener) this.chipView).onResult(status);
                 return;
             }
             ChipItem item = ChipItem.from(scanState);
             if (item != null) {
-                ((CaptureEventListener) this.chipView).showItemError(item);
+                ((CaptureEventListener) this.chipView).onWarning(item);
                 return;
             }
             // The generic dialog takes its title and message from the record, even when they are
@@ -837,7 +837,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             String message = (String) error.message;
             errorCode.title = title;
             errorCode.message = message;
-            ((CaptureEventListener) this.chipView).showError(errorCode);
+            ((CaptureEventListener) this.chipView).onFailure(errorCode);
         } finally {
             error.handled = true;
         }
@@ -943,7 +943,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     break;
             }
             if (retry != 0) {
-                ((FlowListener) flowView).showRetryError(retry);
+                ((FlowListener) flowView).showDestination(retry);
                 return;
             }
             ChipItem item = ChipItem.from(screenState);
@@ -1343,7 +1343,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             }
         }
         if (screenType != null) {
-            ((CaptureEventListener) this.chipView).showScreen(screenType, scanState);
+            ((CaptureEventListener) this.chipView).onFrameUpdate(screenType, scanState);
         }
         ChipPhase chipPhase = scanState.getChipPhase();
         // Only an active phase shows an indicator. Started shows READ_START. Waiting shows
@@ -1364,7 +1364,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         }
         if (readState != null) {
             readState.toString();
-            ((CaptureEventListener) this.chipView).showReadState(readState);
+            ((CaptureEventListener) this.chipView).onFaceCaptured(readState);
             return;
         }
         ((CaptureEventListener) this.chipView).hideReadState();

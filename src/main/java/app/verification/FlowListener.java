@@ -40,7 +40,7 @@ public interface FlowListener {
 
     void onPause();
 
-    void onStep(int phase);
+    void showDestination(int phase);
 
     void updateReadState(ReadState progressDrawer);
 }
