@@ -592,7 +592,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
     public void onStart() {
         switch (this.mode) {
             case 2:
-                ((CaptureEventListener) chipView).dismissDialogs();
+                ((CaptureEventListener) chipView).onRefresh();
                 applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).host.primary);
                 return;
             case 6:
@@ -683,7 +683,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
     public void onStop() {
         switch (mode) {
             case 2:
-                ((CaptureEventListener) chipView).dismissDialogs();
+                ((CaptureEventListener) chipView).onRefresh();
                 reportAttachError();
                 return;
             default:
@@ -698,7 +698,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      */
     @Override
     public void onCancel() {
-        ((CaptureEventListener) chipView).dismissDialogs();
+        ((CaptureEventListener) chipView).onRefresh();
         ((CaptureEventListener) chipView).close();
     }
 
@@ -723,7 +723,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      */
     @Override
     public void onBack() {
-        ((CaptureEventListener) chipView).dismissDialogs();
+        ((CaptureEventListener) chipView).onRefresh();
         applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).host.primary);
     }
 
@@ -782,7 +782,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
 
     @Override
     public void onCancelled() {
-        ((CaptureEventListener) chipView).dismissDialogs();
+        ((CaptureEventListener) chipView).onRefresh();
         applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).host.primary);
     }
 

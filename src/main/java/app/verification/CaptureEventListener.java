@@ -27,6 +27,8 @@ public interface CaptureEventListener {
 
     void onReset();
 
+    void onRefresh();
+
     void onResult(CardStatus cardStatus);
 
     void onRetryStep();
