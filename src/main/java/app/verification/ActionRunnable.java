@@ -25,12 +25,12 @@ public final class ActionRunnable implements Runnable {
                 ChipReadController scanner = this.target;
                 scanner.getClass();
                 ControllerAction command = new ControllerAction(scanner, 4);
-                ((BackgroundHandler)scanner.dispatcher).post(command);
+                ((BackgroundHandler)scanner.mainExecutor).post(command);
             }
             break;
             default:
                 ChipReadController scanner = this.target;
-                ((ChipEventListener2)scanner.view).onEvent(ResultCode2.CANCEL);
+                ((ChipEventListener2)scanner.chipView).onEvent(ResultCode2.CANCEL);
         }
     }
 }

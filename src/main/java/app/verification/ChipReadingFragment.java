@@ -115,7 +115,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
                 // controller's background handler.
                 if (s.session == null) {
                     ChipReadController controller = (ChipReadController) presenterHolder.controller;
-                    EnumValueMapper mapper = (EnumValueMapper) controller.tracer;
+                    EnumValueMapper mapper = (EnumValueMapper) controller.logger;
                     mapper.getClass();
                     ActionDispatcher task = new ActionDispatcher(controller, 4);
                     BackgroundHandler handler1 = (BackgroundHandler) controller.executor;
@@ -164,7 +164,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
             } else {
                 PresenterHolder presenter = this.presenterHolder;
                 ChipReadController controller = (ChipReadController) presenter.controller;
-                EnumValueMapper mapper = (EnumValueMapper) controller.tracer;
+                EnumValueMapper mapper = (EnumValueMapper) controller.logger;
                 mapper.getClass();
                 ApplicantSession session = (ApplicantSession) controller.tracker;
                 session.logEventWithMessage("OnAttachError", "");
@@ -191,7 +191,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
     public final void onResume() {
         super.onResume();
         ChipReadController controller = (ChipReadController) this.presenterHolder.controller;
-        EnumValueMapper mapper = (EnumValueMapper) controller.tracer;
+        EnumValueMapper mapper = (EnumValueMapper) controller.logger;
         mapper.getClass();
         ((CaptureEventListener) controller.chipView).onFinish();
     }
@@ -223,7 +223,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
     public final void onStepEnd(final ReadOutcome outcome) {
         logger.getClass();
         ChipReadController controller = (ChipReadController) this.presenterHolder.controller;
-        EnumValueMapper tracer = (EnumValueMapper) controller.tracer;
+        EnumValueMapper tracer = (EnumValueMapper) controller.logger;
         Objects.toString(outcome);
         tracer.getClass();
         // State is reset before the outcome is reported.

@@ -22,7 +22,7 @@ public final class DelayedTask implements T3.DeferredRunnable {
             case 0:
                 ChipReadController resultPoller = owner.controller;
                 ControllerAction controllerAction = new ControllerAction(resultPoller, 4);
-                BackgroundHandler uiDispatcher = (BackgroundHandler) resultPoller.handler;
+                BackgroundHandler uiDispatcher = (BackgroundHandler) resultPoller.mainExecutor;
                 uiDispatcher.post(controllerAction);
 
                 return;
@@ -35,7 +35,7 @@ public final class DelayedTask implements T3.DeferredRunnable {
                 ChipReadController resultPoller2 = owner.controller;
 
                 ControllerAction controllerAction2 = new ControllerAction(resultPoller2, 2);
-                BackgroundHandler uiDispatcher2 = (BackgroundHandler) resultPoller2.handler;
+                BackgroundHandler uiDispatcher2 = (BackgroundHandler) resultPoller2.mainExecutor;
                 uiDispatcher2.post(controllerAction2);
                 break;
         }
