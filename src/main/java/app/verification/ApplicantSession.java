@@ -728,15 +728,15 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 PositionEvent event = (PositionEvent) cardData.positionEvent;
                 if (event != null) {
                     int eventIndex = CalendarUtil.ordinalOf(event.type);
-                    PositionState position;
+                    PositionMessage position;
                     if (eventIndex != 0) {
                         if (eventIndex != 1) {
                             position = null;
                         } else {
-                            position = PositionState.POSITION_REMEMBERED;
+                            position = PositionMessage.POSITION_REMEMBERED;
                         }
                     } else {
-                        position = PositionState.POSITION_DETECTED;
+                        position = PositionMessage.POSITION_DETECTED;
                     }
                     if (position != null) {
                         ChipReadFragment fragment = (ChipReadFragment) this.extra;
