@@ -16,7 +16,7 @@ import app.nfc.card.IsoDepCardSession;
 
 import step.StepEvent;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -370,13 +370,13 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
 
     /**
      * Mode 0, the settings cache. chipView holds an AtomicReference to the current settings, and
-     * mainExecutor holds an AtomicReference to a PendingTask.
+     * mainExecutor holds an AtomicReference to a TaskCompletionSource.
      */
     public ChipReadController(Context context, SettingsSource settingsSource, TimeSource timeSource, IsoDepCardSession parser, Converter cache, SettingsFetcher fetcher, SettingsTarget target) {
         mode = 0;
         AtomicReference reference = new AtomicReference<>();
         chipView = reference;
-        mainExecutor = new AtomicReference<>(new PendingTask());
+        mainExecutor = new AtomicReference<>(new TaskCompletionSource<>());
         logger = context;
         reporter = settingsSource;
         this.state = timeSource;
@@ -399,7 +399,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             case 2:
                 {
                     Objects.toString(failure);
-                    ((CaptureEventListener) chipView).hideProgress();
+                    ((CaptureEventListener) chipView).onCancel();
                     ErrorKind kind = FailureMapper.toErrorKind(failure.code);
                     ErrorDetail detail = FailureMapper.toDetail(failure);
                     ServiceHolder holder = (ServiceHolder) this.state;
@@ -592,7 +592,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
     public void onStart() {
         switch (this.mode) {
             case 2:
-                ((CaptureEventListener) chipView).dismissDialogs();
+                ((CaptureEventListener) chipView).onRefresh();
                 applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).host.primary);
                 return;
             case 6:
@@ -683,7 +683,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
     public void onStop() {
         switch (mode) {
             case 2:
-                ((CaptureEventListener) chipView).dismissDialogs();
+                ((CaptureEventListener) chipView).onRefresh();
                 reportAttachError();
                 return;
             default:
@@ -698,7 +698,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      */
     @Override
     public void onCancel() {
-        ((CaptureEventListener) chipView).dismissDialogs();
+        ((CaptureEventListener) chipView).onRefresh();
         ((CaptureEventListener) chipView).close();
     }
 
@@ -723,7 +723,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      */
     @Override
     public void onBack() {
-        ((CaptureEventListener) chipView).dismissDialogs();
+        ((CaptureEventListener) chipView).onRefresh();
         applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).host.primary);
     }
 
@@ -782,7 +782,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
 
     @Override
     public void onCancelled() {
-        ((CaptureEventListener) chipView).dismissDialogs();
+        ((CaptureEventListener) chipView).onRefresh();
         applyResult((ScanState) ((StateUpdater) ((ServiceHolder) state).currentSession).host.primary);
     }
 
@@ -817,17 +817,17 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     break;
             }
             if (retry != 0) {
-                ((CaptureEventListener) this.chipView).showRetryError(retry);
+                ((CaptureEventListener) this.chipView).onStep(retry);
                 return;
             }
             CardStatus status = CardStatus.from(scanState);
             if (status != null) {
-                ((CaptureEventListener) this.chipView).showCardStatus(status);
+                ((CaptureEventListener) this.chipView).onResult(status);
                 return;
             }
             ChipItem item = ChipItem.from(scanState);
             if (item != null) {
-                ((CaptureEventListener) this.chipView).showItemError(item);
+                ((CaptureEventListener) this.chipView).onWarning(item);
                 return;
             }
             // The generic dialog takes its title and message from the record, even when they are
@@ -837,7 +837,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             String message = (String) error.message;
             errorCode.title = title;
             errorCode.message = message;
-            ((CaptureEventListener) this.chipView).showError(errorCode);
+            ((CaptureEventListener) this.chipView).onFailure(errorCode);
         } finally {
             error.handled = true;
         }
@@ -943,12 +943,12 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     break;
             }
             if (retry != 0) {
-                ((FlowListener) flowView).showRetryError(retry);
+                ((FlowListener) flowView).showDestination(retry);
                 return;
             }
             ChipItem item = ChipItem.from(screenState);
             if (item != null) {
-                ((FlowListener) flowView).showItemError(item);
+                ((FlowListener) flowView).showChipItem(item);
                 return;
             }
             ErrorCode errorCode = ErrorCode.fromScreen(screenState);
@@ -956,7 +956,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             String message = (String) error.message;
             errorCode.title = title;
             errorCode.message = message;
-            ((FlowListener) flowView).showError(errorCode);
+            ((FlowListener) flowView).showErrorCode(errorCode);
         } finally {
             error.handled = true;
         }
@@ -1343,7 +1343,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             }
         }
         if (screenType != null) {
-            ((CaptureEventListener) this.chipView).showScreen(screenType, scanState);
+            ((CaptureEventListener) this.chipView).onFrameUpdate(screenType, scanState);
         }
         ChipPhase chipPhase = scanState.getChipPhase();
         // Only an active phase shows an indicator. Started shows READ_START. Waiting shows
@@ -1364,7 +1364,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         }
         if (readState != null) {
             readState.toString();
-            ((CaptureEventListener) this.chipView).showReadState(readState);
+            ((CaptureEventListener) this.chipView).onFaceCaptured(readState);
             return;
         }
         ((CaptureEventListener) this.chipView).hideReadState();
@@ -1523,7 +1523,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     }
                 }
                 if (basicStep != null) {
-                    ((FlowListener) flowView).showBasicStep(basicStep, screenState);
+                    ((FlowListener) flowView).showAvailabilityStep(basicStep, screenState);
                 }
             }
         }
@@ -1560,7 +1560,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         }
         if (readState != null) {
             readState.toString();
-            ((FlowListener) flowView).showReadState(readState);
+            ((FlowListener) flowView).updateReadState(readState);
             return;
         }
         ((FlowListener) flowView).hideReadState();
