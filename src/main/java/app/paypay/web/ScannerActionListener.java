@@ -66,7 +66,8 @@ public final class ScannerActionListener implements View.OnClickListener {
             case 2:
                 BarcodeScanActivity this$03 = this.this_run;
                 int i4 = BarcodeScanActivity.DEFAULT_FLAGS;
-                this$03.v().c().a();
+                // "Let the shop scan your code": back to the payment screen, which shows the code.
+                this$03.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 BarcodeScanActivity this$04 = this.this_run;
