@@ -252,7 +252,7 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
             case 4:
                 showChildView(pinView);
                 setSelected2ndCredentialType(MyNumberPinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN);
-                pinView.pinInputView.setPinValue(screenState.getSelectionStatus(PinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN).getValue());
+                pinView.pinView.setPinValue(screenState.getSelectionStatus(PinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN).getValue());
                 break;
 
             case 5:

@@ -454,7 +454,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             CardData cardData = CardUtils.readCardData(requireArguments());
             // The item view is chosen by function type and document type. Each of the four known
             // kinds gets a next-button listener tagged 1 to 4. Any other view gets no listeners.
-            ChipItemView view2 = contentContainer.createItemView((VerifyMode) cardData.functionType, (DocumentType2) cardData.documentType);
+            ChipItemView view2 = contentContainer.createContentView((VerifyMode) cardData.functionType, (DocumentType2) cardData.documentType);
             if (view2 instanceof ChipDriverLicenseView chipDriverLicenseView) {
                 chipDriverLicenseView.setNextButtonListener(new ScannerNavListener(this, chipDriverLicenseView, 1));
                 chipDriverLicenseView.setOnDriverLicenseInputListener(new DriverLicenseInputCallbacks(this));

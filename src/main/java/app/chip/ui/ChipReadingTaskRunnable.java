@@ -119,7 +119,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                                     ChipMyNumberInputDataView dataView = cardView.inputDataView;
                                     cardView.showPanel(dataView);
                                     // Prefills the stored signature certificate PIN.
-                                    dataView.pinInput.setPinValue(credential.getPin(signaturePin));
+                                    dataView.pinInputView.setPinValue(credential.getPin(signaturePin));
                                     CredentialSettings settings = credential.settings;
                                     // 0 is VISIBLE and 8 is GONE. The hint shows only when
                                     // settings exist and showPinHint is set.
@@ -135,7 +135,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                                 {
                                     ChipMyNumberInput1stCredentialView firstView = cardView.input1stCredentialView;
                                     cardView.showPanel(firstView);
-                                    firstView.pinInput.setPinValue(credential.getPin(signaturePin));
+                                    firstView.pinInputView.setPinValue(credential.getPin(signaturePin));
                                     CredentialSettings settings = credential.settings;
                                     int visibility = (settings != null && settings.showPinHint) ? 0 : 8;
                                     firstView.pinHintView.setVisibility(visibility);
@@ -162,7 +162,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                                     // listener is told below.
                                     cardView.credentialType = PinType3.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN;
                                     String pin = credential.getPin(PinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN);
-                                    pinView.pinInput.setPinValue(pin);
+                                    pinView.pinInputView.setPinValue(pin);
                                     break;
                                 }
                             case 6:
