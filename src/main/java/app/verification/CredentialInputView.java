@@ -134,11 +134,11 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
             case 0:
                 showChildView(readGuidelineView);
                 tipsView.goToTopScreen();
-                inputDataView.birthdayYearText.setText("");
-                inputDataView.birthdayMonthText.setText("");
-                inputDataView.birthdayDayText.setText("");
-                inputDataView.expireYearText.setText("");
-                inputDataView.securityCodeText.setText("");
+                inputDataView.birthYearView.setText("");
+                inputDataView.birthMonthView.setText("");
+                inputDataView.birthDayView.setText("");
+                inputDataView.expireYearView.setText("");
+                inputDataView.securityCodeView.setText("");
                 inputDataView.birthday = null;
                 inputDataView.expireYear = 0;
                 inputDataView.securityCode = null;
@@ -152,10 +152,10 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                 // text.
                 if (typeOrdinal != 1) {
                     if (typeOrdinal == 20) {
-                        inputDataView.descriptionText.setText(2131886933);
+                        inputDataView.titleView.setText(2131886933);
                     }
                 } else {
-                    inputDataView.descriptionText.setText(2131886551);
+                    inputDataView.titleView.setText(2131886551);
                 }
                 // A saved collation value always wins. The recognition assistant is offered only
                 // when all three inputs are still empty.
