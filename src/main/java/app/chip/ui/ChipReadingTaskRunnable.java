@@ -98,26 +98,26 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     MyNumberCardCredential credential = (MyNumberCardCredential) this.extra;
                     // Nothing runs without a credential or when the step is unchanged, so
                     // repeating a step does not reset what the user entered.
-                    if (credential != null && cardView.currentStep != step) {
-                        cardView.currentStep = step;
+                    if (credential != null && cardView.state != step) {
+                        cardView.state = step;
                         cardView.resetViews();
                         // Panels are picked by ordinal, so reordering ChipScreenType constants
                         // changes which panel each step shows.
                         int ordinal = step.ordinal();
                         PinType signaturePin = PinType.MY_NUMBER_CARD_PIN1_DIGITAL_CERTIFICATE_FOR_SIGNATURE;
-                        ChipReadingTipsView tipsView = cardView.tipsView;
+                        ChipReadingTipsView tipsView = cardView.readingTipsView;
                         ChipMyNumberSelectCredentialView selectView = cardView.selectCredentialView;
                         ChipMyNumberInput2ndCredentialView secondView = cardView.input2ndCredentialView;
-                        ChipReadingSessionView sessionView = cardView.sessionView;
+                        ChipReadingSessionView sessionView = cardView.readingSessionView;
                         switch (ordinal) {
                             case 0:
-                                cardView.showPanel(cardView.introView);
+                                cardView.showChildView(cardView.readGuidelineView);
                                 tipsView.resetTips();
                                 break;
                             case 1:
                                 {
                                     ChipMyNumberInputDataView dataView = cardView.inputDataView;
-                                    cardView.showPanel(dataView);
+                                    cardView.showChildView(dataView);
                                     // Prefills the stored signature certificate PIN.
                                     dataView.pinInputView.setPinValue(credential.getPin(signaturePin));
                                     CredentialSettings settings = credential.settings;
@@ -128,13 +128,13 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                                     break;
                                 }
                             case 2:
-                                cardView.showPanel(selectView);
+                                cardView.showChildView(selectView);
                                 selectView.reset();
                                 break;
                             case 3:
                                 {
                                     ChipMyNumberInput1stCredentialView firstView = cardView.input1stCredentialView;
-                                    cardView.showPanel(firstView);
+                                    cardView.showChildView(firstView);
                                     firstView.pinInputView.setPinValue(credential.getPin(signaturePin));
                                     CredentialSettings settings = credential.settings;
                                     int visibility = (settings != null && settings.showPinHint) ? 0 : 8;
@@ -143,7 +143,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                                 }
                             case 4:
                                 {
-                                    cardView.showPanel(secondView);
+                                    cardView.showChildView(secondView);
                                     PinType3 selectedType = cardView.selectedCredentialType;
                                     secondView.credential = credential;
                                     // With no selection carried over, the view keeps its current
@@ -157,7 +157,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                             case 5:
                                 {
                                     ChipMyNumberInputIntegratedDriverLicensePinView pinView = cardView.integratedDriverLicensePinView;
-                                    cardView.showPanel(pinView);
+                                    cardView.showChildView(pinView);
                                     // This step sets the credential type itself, before the
                                     // listener is told below.
                                     cardView.credentialType = PinType3.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN;
@@ -166,14 +166,14 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                                     break;
                                 }
                             case 6:
-                                cardView.showPanel(tipsView);
+                                cardView.showChildView(tipsView);
                                 break;
                             case 7:
-                                cardView.showPanel(sessionView);
+                                cardView.showChildView(sessionView);
                                 sessionView.startSession();
                                 break;
                             case 8:
-                                cardView.showPanel(sessionView);
+                                cardView.showChildView(sessionView);
                                 sessionView.finishSession();
                                 break;
                             default:
