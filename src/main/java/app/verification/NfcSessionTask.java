@@ -84,7 +84,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                 case 2: {
                     Task task = (Task) this.primary;
                     task.primary = new ScanState();
-                    ((CallbackHolder) this.tertiary).callback = null;
+                    ((TaggedTask) this.tertiary).target = null;
                     ProcessingSession scanner = (ProcessingSession) this.secondary;
                     scanner.cleanup();
                     ApiUtils.apiClient = null;
@@ -767,10 +767,10 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
     }
 
     @Override
-    public void handle(CallbackHolder holder) {
+    public void onResult(TaggedTask holder) {
         // Error mapping comes from the owner task in tertiary, so the owner's kind decides which
         // HTTP mapping applies.
-        ChallengeCallback callback = (ChallengeCallback) holder.callback;
+        ResultCallback4 callback = (ResultCallback4) holder.target;
         NfcSessionTask owner = (NfcSessionTask) this.tertiary;
         try {
             VerificationApi api = (VerificationApi) owner.primary;
@@ -781,7 +781,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
             // The client is rebuilt with the new token before fetch, so the request uses this
             // token rather than an earlier one.
             api.apiClient = new ApiClient(requestToken, (EnumValueMapper) api.enumMapper);
-            callback.onSuccess(((VerificationApi) owner.primary).fetch((String) this.secondary).value);
+            callback.onSuccess2(((VerificationApi) owner.primary).fetch((String) this.secondary).value);
         } catch (InvalidResponseException | ResponseFormatException e) {
             callback.onError(new FlowException((Throwable) e));
         } catch (HttpException httpException) {
