@@ -296,7 +296,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                     return;
                 }
                 case 24: {
-                    RetryTask localRetry = (RetryTask) this.tertiary;
+                    VerificationTask localRetry = (VerificationTask) this.tertiary;
                     ((ScreenState) localRetry.source).pendingFlag = true;
                     ReportCallback r5ResultListener = new ReportCallback(this, 0);
                     ((TaskRunner) this.secondary).submit(r5ResultListener);
@@ -345,7 +345,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                     }
                 }
                 default: {
-                    RetryTask retryTask = (RetryTask) this.primary;
+                    VerificationTask retryTask = (VerificationTask) this.primary;
                     retryTask.source = new ScreenState();
                     Task chipReadingState = (Task) this.tertiary;
                     chipReadingState.primary = null;
@@ -918,7 +918,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
             byte[] key1 = (byte[]) uploadEncryption.keyBytes;
             byte[] iv1 = (byte[]) uploadEncryption.iv;
             NfcSessionTask requestPayload1 = new NfcSessionTask(encryptedToken1, key1, iv1);
-            RetryTask retryTask = new RetryTask(request.message, request.title);
+            VerificationTask retryTask = new VerificationTask(request.message, request.title);
             tracker.addTrace(new ReportPayload(stageInfo, uploadResponseInfo, requestPayload1, retryTask));
             if (uploadStatus != 201) {
                 throw new HttpException(uploadBody, uploadStatus);
