@@ -325,11 +325,11 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                         }
                     }
                     // An unrecognised result, or a PinWrong whose type classifies outside 0 to 2,
-                    // becomes an NfcException. The cause is attached only for an ErrorResult.
+                    // becomes an NfcException. The cause is attached only for an UnexpectedErrorResult.
                     if (!(resultType instanceof FailedResult)) {
                         Exception exception;
-                        if (resultType instanceof ErrorResult) {
-                            exception = ((ErrorResult) resultType).cause;
+                        if (resultType instanceof UnexpectedErrorResult) {
+                            exception = ((UnexpectedErrorResult) resultType).cause;
                         } else {
                             exception = null;
                         }
