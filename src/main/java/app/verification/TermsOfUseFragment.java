@@ -81,7 +81,7 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
             ApplicantSession apiClient2 = ServiceLocator.getApiClient();
             if (AppServices.fileCache == null) {
                 TaggedTask task = new TaggedTask(16, false);
-                task.target = new ActivityState(0);
+                task.target = new ReadSession(0);
                 AppServices.fileCache = task;
             }
             TaggedTask fileCache = AppServices.fileCache;
@@ -134,7 +134,7 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
         // The shared file cache state is reset only on a fresh start. After a restore from saved
         // state, the previous state is kept.
         if (bundle == null) {
-            ((TaggedTask) presenter.fileCache).target = new ActivityState(0);
+            ((TaggedTask) presenter.fileCache).target = new ReadSession(0);
         }
         CookiePair cookiePair = (CookiePair) ((ChipReadController) presenter.controller).reporter;
         VerificationTask verificationTask = (VerificationTask) cookiePair.second;
