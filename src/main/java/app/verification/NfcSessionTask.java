@@ -84,7 +84,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                 case 2: {
                     Task task = (Task) this.primary;
                     task.primary = new ScanState();
-                    ((CallbackHolder) this.tertiary).callback = null;
+                    ((TaggedTask) this.tertiary).target = null;
                     ProcessingSession scanner = (ProcessingSession) this.secondary;
                     scanner.cleanup();
                     ApiUtils.apiClient = null;
@@ -296,7 +296,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                     return;
                 }
                 case 24: {
-                    RetryTask localRetry = (RetryTask) this.tertiary;
+                    VerificationTask localRetry = (VerificationTask) this.tertiary;
                     ((ScreenState) localRetry.source).pendingFlag = true;
                     ReportCallback r5ResultListener = new ReportCallback(this, 0);
                     ((TaskRunner) this.secondary).submit(r5ResultListener);
@@ -325,11 +325,11 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                         }
                     }
                     // An unrecognised result, or a PinWrong whose type classifies outside 0 to 2,
-                    // becomes an NfcException. The cause is attached only for an ErrorResult.
+                    // becomes an NfcException. The cause is attached only for an UnexpectedErrorResult.
                     if (!(resultType instanceof FailedResult)) {
                         Exception exception;
-                        if (resultType instanceof ErrorResult) {
-                            exception = ((ErrorResult) resultType).cause;
+                        if (resultType instanceof UnexpectedErrorResult) {
+                            exception = ((UnexpectedErrorResult) resultType).cause;
                         } else {
                             exception = null;
                         }
@@ -345,7 +345,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                     }
                 }
                 default: {
-                    RetryTask retryTask = (RetryTask) this.primary;
+                    VerificationTask retryTask = (VerificationTask) this.primary;
                     retryTask.source = new ScreenState();
                     Task chipReadingState = (Task) this.tertiary;
                     chipReadingState.primary = null;
@@ -767,10 +767,10 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
     }
 
     @Override
-    public void handle(CallbackHolder holder) {
+    public void onResult(TaggedTask holder) {
         // Error mapping comes from the owner task in tertiary, so the owner's kind decides which
         // HTTP mapping applies.
-        ChallengeCallback callback = (ChallengeCallback) holder.callback;
+        ResultCallback4 callback = (ResultCallback4) holder.target;
         NfcSessionTask owner = (NfcSessionTask) this.tertiary;
         try {
             VerificationApi api = (VerificationApi) owner.primary;
@@ -781,7 +781,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
             // The client is rebuilt with the new token before fetch, so the request uses this
             // token rather than an earlier one.
             api.apiClient = new ApiClient(requestToken, (EnumValueMapper) api.enumMapper);
-            callback.onSuccess(((VerificationApi) owner.primary).fetch((String) this.secondary).value);
+            callback.onSuccess2(((VerificationApi) owner.primary).fetch((String) this.secondary).value);
         } catch (InvalidResponseException | ResponseFormatException e) {
             callback.onError(new FlowException((Throwable) e));
         } catch (HttpException httpException) {
@@ -918,7 +918,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
             byte[] key1 = (byte[]) uploadEncryption.keyBytes;
             byte[] iv1 = (byte[]) uploadEncryption.iv;
             NfcSessionTask requestPayload1 = new NfcSessionTask(encryptedToken1, key1, iv1);
-            RetryTask retryTask = new RetryTask(request.message, request.title);
+            VerificationTask retryTask = new VerificationTask(request.message, request.title);
             tracker.addTrace(new ReportPayload(stageInfo, uploadResponseInfo, requestPayload1, retryTask));
             if (uploadStatus != 201) {
                 throw new HttpException(uploadBody, uploadStatus);
