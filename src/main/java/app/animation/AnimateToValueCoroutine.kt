@@ -1,54 +1,21 @@
 package app.animation
 
 import kotlinx.coroutines.CoroutineScope
-import app.input.BiometricBarcodeScanner
-import app.motion.AnimatedValue
-import app.motion.MotionSpec
-import app.summary.SuspendBlock
+import androidx.compose.animation.core.AnimationSpec
+import app.animation.layer.AnimationTracker
 import kotlin.coroutines.Continuation
 
 /**
- * Animates the scanner progress with the given spec, using startValue as the animation target.
+ * Animates the state layer's alpha with the given spec, using startValue as the animation target.
  */
 class AnimateToValueCoroutine(
-  val activity: BiometricBarcodeScanner,
+  val tracker: AnimationTracker,
   val startValue: Float,
-  val animationSpec: MotionSpec,
+  val animationSpec: AnimationSpec<Float>,
   completion: Continuation<Any?>?,
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
-  var label: Int = 0
+) : suspend (CoroutineScope) -> Unit {
 
-  override fun invoke(p1: Any?, p2: Any?): Any? =
-      (create(p2 as Continuation<*>?, p1 as CoroutineScope) as AnimateToValueCoroutine)
-          .invokeSuspend(Unit)
-
-  override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
-      AnimateToValueCoroutine(
-          activity, startValue, animationSpec, completion as Continuation<Any?>?)
-
-  override fun invokeSuspend(result: Any?): Any? {
-    val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-    when (this.label) {
-      0 -> {
-        app.common.unwrapFailure(result)
-        val scanner = this.activity
-        // Boxed as Any because animateTo takes the target untyped.
-        val target: Any = this.startValue
-
-        // The label is set first, so a resume after suspension enters branch 1. If animateTo
-        // finishes at once, control falls through to Unit.
-        this.label = 1
-        val spec = this.animationSpec
-        if (AnimatedValue.animateTo(scanner.progress as AnimatedValue, target, spec, this, 12) ==
-            COROUTINE_SUSPENDED) {
-          return COROUTINE_SUSPENDED
-        }
-      }
-
-      1 -> app.common.unwrapFailure(result)
-      else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-    }
-
-    return Unit
+  override suspend fun invoke(scope: CoroutineScope) {
+    tracker.animatedAlpha.animateTo(startValue, animationSpec)
   }
 }

@@ -25,7 +25,7 @@ import support.ValueText;
 
 
 import buttonstyle.ButtonShape;
-import buttonstyle.ButtonStyle;
+import app.design.ButtonStyle;
 
 import app.compose.util.ButtonComponent;
 

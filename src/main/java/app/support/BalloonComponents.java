@@ -9,10 +9,10 @@ import java.util.Objects;
 import app.balance.ui.BadgeMode;
 import app.balance.ui.FlowRowContent;
 import app.balloon.BalloonBlock;
-import app.buttons.ButtonColors;
+import app.ui.button.ChipReadingTimeoutTask;
 import app.buttons.ButtonShape;
-import app.buttons.ButtonStyle;
-import app.coroutine2.ButtonBuilder;
+import app.design.ButtonStyle;
+import app.compose.util.ButtonComponent;
 import app.di3.KoinModules;
 import app.flow.PatternAction;
 import format.ChipFileNameFormatter;
@@ -269,16 +269,16 @@ public abstract class BalloonComponents {
             }
             Modifier fieldModifier = PlaceComponents.conditional(innerPadding, isEmpty, emptyModifier,
                     (kotlin.jvm.functions.Function1) whenNotEmpty);
-            ButtonStyle style = ButtonStyle.Default;
+            ButtonStyle style = ButtonStyle.DEFAULT;
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
-            ButtonColors colors = new ButtonColors(((ThemeTokens) $composer.consume(localColors)).extraColors.tone5,
+            ChipReadingTimeoutTask colors = new ChipReadingTimeoutTask(((ThemeTokens) $composer.consume(localColors)).extraColors.tone5,
                     ((ThemeTokens) $composer.consume(localColors)).palette.shade08);
             ButtonShape shape = ButtonShape.Default;
             TextStyle textStyle = TextStyle.copy_p1EtxEg$default(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).smallText,
                     ((ThemeTokens) $composer.consume(localColors)).extraColors.tone5, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null,
                     null, 0, 0, null, 16744442, null);
             long maxFontSize = TextUnitKt.getSp(9);
-            ButtonBuilder.button(balloonText, fieldModifier, style, shape, colors, textStyle,
+            ButtonComponent.button(balloonText, fieldModifier, style, shape, colors, textStyle,
                     TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, TextUnitKt.getSp(7), maxFontSize, 0L, 4, null), 2, 1, onBalloonClick, $composer,
                     $dirty & 0xe | 0x6c00d80 | $dirty << 24 & 0x70000000, 3072);
         } else {
