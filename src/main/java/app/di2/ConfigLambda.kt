@@ -1,6 +1,6 @@
 package app.di2
 
-import app.network.client.ClientPluginConfig
+import app.network.client.ContentConverter
 import app.network.client.ErrorMappingLambda
 import app.network.client.StatusCodeChecker
 import io.ktor.client.plugins.HttpCallValidatorConfig
@@ -8,6 +8,7 @@ import io.ktor.client.plugins.HttpRedirectConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.client.request.HttpRequest
 import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -48,10 +49,10 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 // Kinds 10, 12 and 14 install the same four steps in the same order. The only
                 // difference is the JSON-config kind each one passes: 11, 13 and 17. Kind 14 pairs
                 // with 17, not 15, because 15 and 16 are unrelated branches.
-                Z5.H7_2.a(install, K8.c_2.b, ClientPluginConfig(1))
-                Z5.H7_2.a(install, K8.e_2.c, ClientPluginConfig(1))
+                install.register(ContentType.Application.JavaScript, ContentConverter(1))
+                install.register(ContentType.Text.JavaScript, ContentConverter(1))
                 install.json(Json { ConfigLambda(11)(this) })
-                Z5.H7_2.a(install, K8.c_2.d, ClientPluginConfig(0))
+                install.register(ContentType.Application.FormUrlEncoded, ContentConverter(0))
                 return done
             }
             11 -> {
@@ -63,10 +64,10 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
             }
             12 -> {
                 val install = o as ContentNegotiationConfig
-                Z5.H7_2.a(install, K8.c_2.b, ClientPluginConfig(1))
-                Z5.H7_2.a(install, K8.e_2.c, ClientPluginConfig(1))
+                install.register(ContentType.Application.JavaScript, ContentConverter(1))
+                install.register(ContentType.Text.JavaScript, ContentConverter(1))
                 install.json(Json { ConfigLambda(13)(this) })
-                Z5.H7_2.a(install, K8.c_2.d, ClientPluginConfig(0))
+                install.register(ContentType.Application.FormUrlEncoded, ContentConverter(0))
                 return done
             }
             13 -> {
@@ -78,10 +79,10 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
             }
             14 -> {
                 val install = o as ContentNegotiationConfig
-                Z5.H7_2.a(install, K8.c_2.b, ClientPluginConfig(1))
-                Z5.H7_2.a(install, K8.e_2.c, ClientPluginConfig(1))
+                install.register(ContentType.Application.JavaScript, ContentConverter(1))
+                install.register(ContentType.Text.JavaScript, ContentConverter(1))
                 install.json(Json { ConfigLambda(17)(this) })
-                Z5.H7_2.a(install, K8.c_2.d, ClientPluginConfig(0))
+                install.register(ContentType.Application.FormUrlEncoded, ContentConverter(0))
                 return done
             }
             15 -> {
