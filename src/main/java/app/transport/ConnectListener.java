@@ -4,13 +4,13 @@ import cookies.CookiePair;
 
 import sockets.SocketCloseRunnable;
 import sockets.SocketConnection;
-import events.Callback2;
+import io.socket.emitter.Emitter;
 import tasks.TaskRunner;
 
 /**
  * Handles a connection outcome: kind 0 is success, 1 is error, and any other value is timeout.
  */
-public final class ConnectListener implements Callback2 {
+public final class ConnectListener implements Emitter.Listener {
     public final CookiePair socket;
     public final int kind;
     public final SocketEventListener listener;

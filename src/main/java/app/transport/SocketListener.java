@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import markers.JsonArrayMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.Map;
 
 import kotlin.text.StringsKt;
 
-import events.Callback2;
+import io.socket.emitter.Emitter;
 import cookies.CookiePair;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * Kinds 0 to 4 turn socket events into listener calls; any other kind copies cookies out of a
  * headers map.
  */
-public final class SocketListener implements Callback2 {
+public final class SocketListener implements Emitter.Listener {
     public final int kind;
     public final Object listener;
 
@@ -56,8 +56,8 @@ public final class SocketListener implements Callback2 {
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : args) {
                     // Keeps Map arguments, excluding KMappedMarker ones unless they are also
-                    // JsonArrayMarker.
-                    if ((obj instanceof Map) && (!(obj instanceof KMappedMarker) || (obj instanceof JsonArrayMarker))) {
+                    // KMutableMap (Kotlin's mutable-map check).
+                    if ((obj instanceof Map) && (!(obj instanceof KMappedMarker) || (obj instanceof KMutableMap))) {
                         arrayList.add(obj);
                     }
                 }
