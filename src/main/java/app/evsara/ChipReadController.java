@@ -318,7 +318,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      */
     public void onUncaughtException(Thread thread, Throwable e) {
         CrashLogger.log(thread, e, (EnumValueMapper) logger);
-        ((ActionDispatcher) reporter).logException("UncaughtException", e);
+        ((ApplicantSession) reporter).logException("UncaughtException", e);
         ServiceHolder holder = (ServiceHolder) this.state;
         SessionHolder errorSession = (SessionHolder) holder.errorSession;
         ErrorKind kind = ErrorKind.UNEXPECTED;
@@ -408,7 +408,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                         ((ScanState) errorTask.primary).error = new CardRecord(kind, detail);
                         if (kind.isReportable()) {
                             String name = kind.name();
-                            ((ActionDispatcher) errorTask.secondary).logEvent(name, "");
+                            ((ApplicantSession) errorTask.secondary).logEventWithMessage(name, "");
                         }
                     } else {
                         ((StateUpdater) holder.errorSession).host.recordError(kind);
@@ -451,7 +451,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                         ((ScreenState) errorTask.source).error = new CardRecord(kind, detail);
                         if (kind.isReportable()) {
                             String name = kind.name();
-                            ((ActionDispatcher) errorTask.extra).logEvent(name, "");
+                            ((ApplicantSession) errorTask.extra).logEventWithMessage(name, "");
                         }
                     } else {
                         ((SessionHolder) holder.errorSession).owner.onSuccess(kind);
@@ -493,7 +493,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 }
             default:
                 {
-                    ((ActionDispatcher) reporter).logEvent("OnAttachError", "");
+                    ((ApplicantSession) reporter).logEventWithMessage("OnAttachError", "");
                     ServiceHolder holder = (ServiceHolder) this.state;
                     SessionHolder errorSession = (SessionHolder) holder.errorSession;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
