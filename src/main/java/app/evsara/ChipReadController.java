@@ -820,7 +820,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 ((CaptureEventListener) this.chipView).onStep(retry);
                 return;
             }
-            CardStatus status = CardStatus.from(scanState);
+            CardStatus status = CardStatus.fromSession(scanState);
             if (status != null) {
                 ((CaptureEventListener) this.chipView).onResult(status);
                 return;
@@ -832,11 +832,11 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             }
             // The generic dialog takes its title and message from the record, even when they are
             // null.
-            ErrorCode errorCode = ErrorCode.fromScan(scanState);
+            ErrorCode errorCode = ErrorCode.fromSession(scanState);
             String title = (String) error.title;
             String message = (String) error.message;
-            errorCode.title = title;
-            errorCode.message = message;
+            errorCode.messageText = title;
+            errorCode.detailText = message;
             ((CaptureEventListener) this.chipView).onFailure(errorCode);
         } finally {
             error.handled = true;
@@ -951,11 +951,11 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 ((FlowListener) flowView).showChipItem(item);
                 return;
             }
-            ErrorCode errorCode = ErrorCode.fromScreen(screenState);
+            ErrorCode errorCode = ErrorCode.fromRequest(screenState);
             String title = (String) error.title;
             String message = (String) error.message;
-            errorCode.title = title;
-            errorCode.message = message;
+            errorCode.messageText = title;
+            errorCode.detailText = message;
             ((FlowListener) flowView).showErrorCode(errorCode);
         } finally {
             error.handled = true;
