@@ -406,7 +406,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     if (detail != null) {
                         Task errorTask = ((StateUpdater) holder.errorSession).host;
                         ((ScanState) errorTask.primary).error = new CardRecord(kind, detail);
-                        if (kind.isReportable()) {
+                        if (kind.shouldLog()) {
                             String name = kind.name();
                             ((ApplicantSession) errorTask.secondary).logEventWithMessage(name, "");
                         }
@@ -449,7 +449,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     if (detail != null) {
                         VerificationTask errorTask = ((SessionHolder) holder.errorSession).owner;
                         ((ScreenState) errorTask.source).error = new CardRecord(kind, detail);
-                        if (kind.isReportable()) {
+                        if (kind.shouldLog()) {
                             String name = kind.name();
                             ((ApplicantSession) errorTask.extra).logEventWithMessage(name, "");
                         }
