@@ -28,6 +28,7 @@ import app.auth.PaymentSdkException
 import app.camera.DeviceInfo
 import app.camera.ViewfinderSource
 import app.zalsaren.QrPaymentViewModel
+import app.dispatch.ChipReadingController
 import app.dispatch.CursorMoveJob
 import app.state3.ComposeUpdater
 import functions.Thunk
@@ -111,13 +112,13 @@ class SuspendBlockAdapter(val kind: Int, val holder: Any, val delegate: Any) : F
             }
             4 -> {
                 val offset = param as Offset
-                val job = holder as CursorMoveJob
+                val job = holder as ChipReadingController
                 // Only a vertical change between two specified offsets is animated; a
                 // horizontal-only move, or an unspecified offset on either side, jumps at once.
-                if (job.position.value.isSpecified && offset.isSpecified && job.position.value.y != offset.y) {
-                    (delegate as CoroutineScope).launch(block = CursorMoveJob.Run(job, offset, null))
+                if (job.positionAnimation.value.isSpecified && offset.isSpecified && job.positionAnimation.value.y != offset.y) {
+                    (delegate as CoroutineScope).launch(block = CursorMoveJob(job, offset.packedValue))
                 } else {
-                    job.position.snapTo(offset)
+                    job.positionAnimation.snapTo(offset)
                 }
             }
             5 -> {

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset as PackedOffset
 import app.text.internal.LayoutDefaults
 import kotlinx.coroutines.CoroutineScope
 internal class CursorMoveJob(
