@@ -3,9 +3,9 @@ package app.transport;
 import cookies.CookiePair;
 
 import sockets.SocketCloseRunnable;
-import sockets.SocketConnection;
+import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
-import tasks.TaskRunner;
+import io.socket.thread.EventThread;
 
 /**
  * Handles a connection outcome: kind 0 is success, 1 is error, and any other value is timeout.
@@ -14,9 +14,9 @@ public final class ConnectListener implements Emitter.Listener {
     public final CookiePair socket;
     public final int kind;
     public final SocketEventListener listener;
-    public final SocketConnection pending;
+    public final Socket pending;
 
-    public ConnectListener(SocketEventListener socketEventListener, SocketConnection socketConnection, CookiePair cookiePair, int kind) {
+    public ConnectListener(SocketEventListener socketEventListener, Socket socketConnection, CookiePair cookiePair, int kind) {
         this.kind = kind;
         this.listener = socketEventListener;
         this.pending = socketConnection;
@@ -33,19 +33,19 @@ public final class ConnectListener implements Emitter.Listener {
                 break;
             case 1:
                 this.listener.onEvent("connect_error");
-                SocketConnection socketConnection = this.pending;
+                Socket socketConnection = this.pending;
                 final int i = 1;
                 // On error, the pending connection is closed on the task runner after the listener
                 // is told, then the active connection is cleared.
-                TaskRunner.post(new SocketCloseRunnable(socketConnection, i));
+                EventThread.nextTick(new SocketCloseRunnable(socketConnection, i));
                 this.socket.connection = null;
                 break;
             default:
                 // Timeout follows the same order as error.
                 this.listener.onEvent("connect_timeout");
-                SocketConnection socketConnection2 = this.pending;
+                Socket socketConnection2 = this.pending;
                 final int i2 = 1;
-                TaskRunner.post(new SocketCloseRunnable(socketConnection2, i2));
+                EventThread.nextTick(new SocketCloseRunnable(socketConnection2, i2));
                 this.socket.connection = null;
                 break;
         }
@@ -54,7 +54,7 @@ public final class ConnectListener implements Emitter.Listener {
     /**
      * This form always builds the success handler.
      */
-    public ConnectListener(CookiePair cookiePair, SocketConnection socketConnection, SocketEventListener socketEventListener) {
+    public ConnectListener(CookiePair cookiePair, Socket socketConnection, SocketEventListener socketEventListener) {
         this.kind = 0;
         this.socket = cookiePair;
         this.pending = socketConnection;
