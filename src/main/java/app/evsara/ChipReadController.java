@@ -318,7 +318,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      */
     public void onUncaughtException(Thread thread, Throwable e) {
         CrashLogger.log(thread, e, (EnumValueMapper) logger);
-        ((ActionDispatcher) reporter).logException("UncaughtException", e);
+        ((ApplicantSession) reporter).logException("UncaughtException", e);
         ServiceHolder holder = (ServiceHolder) this.state;
         SessionHolder errorSession = (SessionHolder) holder.errorSession;
         ErrorKind kind = ErrorKind.UNEXPECTED;
@@ -406,9 +406,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     if (detail != null) {
                         Task errorTask = ((StateUpdater) holder.errorSession).host;
                         ((ScanState) errorTask.primary).error = new CardRecord(kind, detail);
-                        if (kind.isReportable()) {
+                        if (kind.shouldLog()) {
                             String name = kind.name();
-                            ((ActionDispatcher) errorTask.secondary).logEvent(name, "");
+                            ((ApplicantSession) errorTask.secondary).logEventWithMessage(name, "");
                         }
                     } else {
                         ((StateUpdater) holder.errorSession).host.recordError(kind);
@@ -449,9 +449,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     if (detail != null) {
                         VerificationTask errorTask = ((SessionHolder) holder.errorSession).owner;
                         ((ScreenState) errorTask.source).error = new CardRecord(kind, detail);
-                        if (kind.isReportable()) {
+                        if (kind.shouldLog()) {
                             String name = kind.name();
-                            ((ActionDispatcher) errorTask.extra).logEvent(name, "");
+                            ((ApplicantSession) errorTask.extra).logEventWithMessage(name, "");
                         }
                     } else {
                         ((SessionHolder) holder.errorSession).owner.onSuccess(kind);
@@ -493,7 +493,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 }
             default:
                 {
-                    ((ActionDispatcher) reporter).logEvent("OnAttachError", "");
+                    ((ApplicantSession) reporter).logEventWithMessage("OnAttachError", "");
                     ServiceHolder holder = (ServiceHolder) this.state;
                     SessionHolder errorSession = (SessionHolder) holder.errorSession;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
@@ -820,7 +820,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 ((CaptureEventListener) this.chipView).onStep(retry);
                 return;
             }
-            CardStatus status = CardStatus.from(scanState);
+            CardStatus status = CardStatus.fromSession(scanState);
             if (status != null) {
                 ((CaptureEventListener) this.chipView).onResult(status);
                 return;
@@ -832,11 +832,11 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             }
             // The generic dialog takes its title and message from the record, even when they are
             // null.
-            ErrorCode errorCode = ErrorCode.fromScan(scanState);
+            ErrorCode errorCode = ErrorCode.fromSession(scanState);
             String title = (String) error.title;
             String message = (String) error.message;
-            errorCode.title = title;
-            errorCode.message = message;
+            errorCode.messageText = title;
+            errorCode.detailText = message;
             ((CaptureEventListener) this.chipView).onFailure(errorCode);
         } finally {
             error.handled = true;
@@ -951,11 +951,11 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 ((FlowListener) flowView).showChipItem(item);
                 return;
             }
-            ErrorCode errorCode = ErrorCode.fromScreen(screenState);
+            ErrorCode errorCode = ErrorCode.fromRequest(screenState);
             String title = (String) error.title;
             String message = (String) error.message;
-            errorCode.title = title;
-            errorCode.message = message;
+            errorCode.messageText = title;
+            errorCode.detailText = message;
             ((FlowListener) flowView).showErrorCode(errorCode);
         } finally {
             error.handled = true;
