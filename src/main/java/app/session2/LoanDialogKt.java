@@ -617,8 +617,8 @@ public abstract class LoanDialogKt {
             // visible == false becomes a null key, which the animated sheet treats as hidden.
             // 0x30000000 marks the remembered content wrapper as static.
             showAnimatedSheet(visible ? Unit.INSTANCE : null, onDismissRequest, modifier2, cancelable, gesturesEnabled, containerColor, clearContainer, insets2,
-                    ComposableLambdaKt.rememberComposableLambda(1375025194, true, new ComposeLambda(dragHandle2, 15), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-138265244, true, new ContentLambda(content, 1), composer, 54), composer,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1375025194, true, new ComposeLambda(dragHandle2, 15), composer, 54),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-138265244, true, new ContentLambda(content, 1), composer, 54), composer,
                     dirtyDefaults & 0x380 | (dirtyDefaults & 0x70 | 0x30000000) | dirtyDefaults & 0x1c00 | 0xe000 & dirtyDefaults
                     | dirtyDefaults << 3 & 0x380000 | dirtyDefaults & 0xe000000, 0);
         } else {
