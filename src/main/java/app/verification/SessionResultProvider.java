@@ -1,7 +1,7 @@
 package app.verification;
 
 import ui.recycler.BaseController;
-import P.CommandBuilder;
+import jpki.JpkiResult;
 
 /**
  * Card read operations on the reader. Transceive failures are returned inside the result instead
@@ -31,7 +31,7 @@ public final class SessionResultProvider implements CardReadTask {
                     ApplicationId applicationId = ApplicationId.JPKI_AP;
                     // Selects the JPKI application and returns its response or the transceive
                     // failure.
-                    ApduCommand cmdDataBytes = ((CommandBuilder) reader.commandBuilder).build(new SelectApplicationCommand(), applicationId.bytes);
+                    ScannerReceiver cmdDataBytes = ((JpkiResult) reader.commandBuilder).selectApplication(new SelectApplicationCommand(), applicationId.bytes);
                     TaggedPayload response = ((VerificationTask) reader.channel).transceive(cmdDataBytes);
                     WrappedException3 wrapped = new WrappedException3(response, 10);
                     result = new BaseController(wrapped);

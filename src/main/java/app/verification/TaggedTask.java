@@ -30,7 +30,7 @@ import identification.result.FaceVerificationResult;
 import identification.result.IdentificationResult;
 import identification.result.StreamExchange;
 import app.idverify.CompletedTaskInfo;
-import i4.ChipReadResult;
+import i4.ChipData;
 import app.evsara.ChipReadController;
 import j8.HandlerState;
 import jg.TaskBase;
@@ -509,7 +509,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 ReadMode readMode = config.readMode;
                 int readModeValue = readMode == null ? 0 : readMode.value;
                 String readNote = config.readNote;
-                ChipReadResult sessionInfo = new ChipReadResult(payloadFlag, null, sessionId, null, null, frontItems, backItems,
+                ChipData sessionInfo = new ChipData(payloadFlag, null, sessionId, null, null, frontItems, backItems,
                         frontCodes, backCodes, null, null, summary, null, extraItems, extraCodes, frontText, backText, null,
                         null, null, null, null, documentCode, chipText, snapshot, chipSerial, verificationValue, null, null,
                         null, readModeValue, readNote, null, null, false, 0, 0, false, false, null);
@@ -561,7 +561,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                     int start = bounds.start;
                     boundsInfo = new ItemHolderInfo(start, length, 8);
                 }
-                ChipReadResult sessionInfo = new ChipReadResult(payloadFlag, null, sessionId, null, null, frontItems, backItems,
+                ChipData sessionInfo = new ChipData(payloadFlag, null, sessionId, null, null, frontItems, backItems,
                         frontCodes, backCodes, null, null, summary, null, extraItems, extraCodes, frontText, backText, null,
                         null, null, null, null, documentCode, chipText, snapshot, chipSerial, verificationValue, null, null,
                         null, readModeValue, readNote, null, null, false, 0, 0, false, false, boundsInfo);
@@ -593,7 +593,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 ReadMode readMode = sessionConfig.readMode;
                 int readModeValue = readMode == null ? 0 : readMode.value;
                 String readNote = sessionConfig.readNote;
-                ChipReadResult sessionInfo = new ChipReadResult(payloadFlag, null, sessionId, null, null, frontItems, backItems,
+                ChipData sessionInfo = new ChipData(payloadFlag, null, sessionId, null, null, frontItems, backItems,
                         frontCodes, backCodes, null, null, summary, null, extraItems, extraCodes, frontText, backText, null,
                         null, null, null, null, documentCode, null, null, chipSerial, verificationValue, null, null, null,
                         readModeValue, readNote, null, null, false, 0, 0, false, false, null);

@@ -6,9 +6,9 @@ import java.io.IOException;
  * Keeps the command whose transceive failed together with the I/O cause.
  */
 public final class TransceiveIOException extends IOException {
-    public final ApduCommand command;
+    public final ApduCommand2 command;
 
-    public TransceiveIOException(ApduCommand command, IOException ex) {
+    public TransceiveIOException(ApduCommand2 command, IOException ex) {
         super(ex);
         this.command = command;
     }

@@ -7,12 +7,12 @@ import java.io.IOException;
  * (null when it failed), the failure and how long it took.
  */
 public final class TransceiveRecord {
-    public final ApduCommand command;
+    public final ApduCommand2 command;
     public final TaggedPayload response;
     public final IOException error;
     public final long durationMillis;
 
-    public TransceiveRecord(ApduCommand command, TaggedPayload response, IOException error, long durationMillis) {
+    public TransceiveRecord(ApduCommand2 command, TaggedPayload response, IOException error, long durationMillis) {
         this.command = command;
         this.response = response;
         this.error = error;

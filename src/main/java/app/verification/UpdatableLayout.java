@@ -25,8 +25,8 @@ public final class UpdatableLayout extends RelativeLayout implements ChipItemVie
     // twice.
     if (this.currentModel != step) {
       this.currentModel = step;
-      // updateListener must be a ChipMainPresenter and must be set before a new step is bound.
-      ChipMainActivity activity = ((ChipMainPresenter) updateListener).activity;
+      // updateListener must be a ConfigHolder2 and must be set before a new step is bound.
+      ChipHeaderHolder activity = ((ConfigHolder2) updateListener).config;
       activity.presenter.onStepSelected(step);
     }
   }

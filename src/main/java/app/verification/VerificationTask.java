@@ -837,7 +837,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
      * one is recorded with a null response. A missing IsoDep is reported the same way as an I/O
      * failure.
      */
-    public TaggedPayload transceive(ApduCommand command) throws TransceiveIOException {
+    public TaggedPayload transceive(ApduCommand2 command) throws TransceiveIOException {
         try {
             TaggedPayload response = null;
             ColorStateListBuilder log2icc = (ColorStateListBuilder) this.payload;

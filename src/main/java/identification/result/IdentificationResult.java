@@ -1,7 +1,7 @@
 package identification.result;
 
 import jpki.JpkiResult;
-import i4.ChipReadResult;
+import i4.ChipData;
 import app.strings.TextUtils2;
 
 /**
@@ -12,7 +12,7 @@ public final class IdentificationResult {
     public String additionalDataMessage;
     public String additionalDataTitle;
     public String errorCode;
-    public ChipReadResult chipData;
+    public ChipData chipData;
     public StreamExchange jpkiEvidence;
     public JpkiResult jpkiResult;
     /**
@@ -30,7 +30,7 @@ public final class IdentificationResult {
         this.resultKind = 1;
     }
 
-    public IdentificationResult(int resultStatus, String errorCode, JpkiResult jpkiResult, StreamExchange jpkiEvidence, ChipReadResult chipData, String additionalDataTitle, String additionalDataMessage, int resultKind) {
+    public IdentificationResult(int resultStatus, String errorCode, JpkiResult jpkiResult, StreamExchange jpkiEvidence, ChipData chipData, String additionalDataTitle, String additionalDataMessage, int resultKind) {
         this.resultKind = resultKind;
         this.resultStatus = resultStatus;
         this.errorCode = errorCode;
