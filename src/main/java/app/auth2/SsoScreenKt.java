@@ -42,7 +42,7 @@ import kotlin.Unit;
 import app.outlined.Outlined;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.reflect.KFunction;
-import app.screen.ComposeLambdaWrapper;
+import app.screen.ComposeLambdaWrapperCases;
 import format.ChipFileNameFormatter;
 import app.startup.StartupTask;
 import app.startup.DispatchLambda;
@@ -86,7 +86,7 @@ public abstract class SsoScreenKt {
     static {
         DispatchLambda dispatchLambda = new DispatchLambda(24, (byte) 0);
         composableLambda1 = new ComposableLambdaImpl(630566744, false, dispatchLambda);
-        ComposeLambdaWrapper composeLambdaWrapper = new ComposeLambdaWrapper(5);
+        ComposeLambdaWrapperCases composeLambdaWrapper = new ComposeLambdaWrapperCases(5);
         composableLambda2 = new ComposableLambdaImpl(-1603858898, false, composeLambdaWrapper);
     }
 

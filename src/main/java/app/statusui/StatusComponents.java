@@ -40,7 +40,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.account2.ComposeLambda;
 import app.camera2.SheetDelegateLambda;
 import app.context.ScreenLambdas;
-import app.screen.ComposeLambdaWrapper;
+import app.screen.ComposeLambdaWrapperCases;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -93,11 +93,11 @@ public abstract class StatusComponents {
     static {
         ScreenLambdas lambdas = new ScreenLambdas(6);
         sharedComposable = new ComposableLambdaImpl(-1775663241, false, lambdas);
-        ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(21);
+        ComposeLambdaWrapperCases wrapper = new ComposeLambdaWrapperCases(21);
         new ComposableLambdaImpl(57769669, false, wrapper);
-        ComposeLambdaWrapper wrapper2 = new ComposeLambdaWrapper(22);
+        ComposeLambdaWrapperCases wrapper2 = new ComposeLambdaWrapperCases(22);
         new ComposableLambdaImpl(-1667072569, false, wrapper2);
-        ComposeLambdaWrapper wrapper3 = new ComposeLambdaWrapper(23);
+        ComposeLambdaWrapperCases wrapper3 = new ComposeLambdaWrapperCases(23);
         new ComposableLambdaImpl(903052489, false, wrapper3);
         sharedEmptyLambda = new ActionLambda(19);
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostKt;
-import app.screen.ComposeLambdaWrapper;
+import app.screen.ComposeLambdaWrapperCases;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -18,7 +18,7 @@ public abstract class ToastHostKt {
     public static final ComposableLambda toastContent;
 
     static {
-        ComposeLambdaWrapper composeLambda = new ComposeLambdaWrapper(29);
+        ComposeLambdaWrapperCases composeLambda = new ComposeLambdaWrapperCases(29);
         toastContent = new ComposableLambdaImpl(939694429, false, composeLambda);
     }
 

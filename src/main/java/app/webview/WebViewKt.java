@@ -52,7 +52,7 @@ import app.locals.LocalHandlers;
 
 import dots.DotColors;
 
-import app.screen.ComposeLambdaWrapper;
+import app.screen.ComposeLambdaWrapperCases;
 
 import app.startup.DispatchLambda;
 import app.startup.StartupTask;
@@ -107,7 +107,7 @@ public abstract class WebViewKt {
         helpButtonIcon = new ComposableLambdaImpl(-1365929792, false, screenLambda);
         DispatchLambda unusedLambda = new DispatchLambda(28, (byte) 0);
         new ComposableLambdaImpl(1124621971, false, unusedLambda);
-        ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(6);
+        ComposeLambdaWrapperCases wrapper = new ComposeLambdaWrapperCases(6);
         new ComposableLambdaImpl(-705717119, false, wrapper);
     }
 

@@ -58,7 +58,7 @@ import login.state.DispatchLambda;
 import format.ChipFileNameFormatter;
 import app.tornera.ActionCallback;
 import app.panel.PanelData;
-import app.screen.ComposeLambdaWrapper;
+import app.screen.ComposeLambdaWrapperCases;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import app.ui.compose.ComposeLambda;
@@ -77,7 +77,7 @@ public abstract class AccountInfoComposables {
     public static final ComposableLambda cachedLambda;
 
     static {
-        ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(16);
+        ComposeLambdaWrapperCases wrapper = new ComposeLambdaWrapperCases(16);
         cachedLambda = new ComposableLambdaImpl(-923773406, false, wrapper);
     }
 
