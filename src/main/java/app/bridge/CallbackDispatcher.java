@@ -3,7 +3,6 @@ package app.bridge;
 
 
 
-import app.ui.ComposeLambda;
 import kotlin.NoWhenBranchMatchedException;
 import app.rotation.PatternUiState;
 import app.webview.AlertDialog;
@@ -28,18 +27,10 @@ import io.ktor.client.plugins.cookies.HttpCookies;
 import io.ktor.util.AttributeKey;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
-import app.fx.FxComponents;
-import app.fx.FxState;
-import app.fx.FxStateLoading;
-import app.fx.FxStateLoaded;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.environment.EnvironmentConfig;
 import hooks.RequestHook;
 import app.network.plugins.TokenPlugin;
-import app.network.client.ApiClient;
 import app.network.client.SessionClient;
-import app.network.client.TokenClient;
 import codec.HostRegistry;
 import app.ixralor.ConfigExtensions;
 import app.ixralor.MaintenanceSupport;
@@ -111,18 +102,6 @@ public final class CallbackDispatcher implements UnaryFunction {
                     ((UnaryFunction) second).invoke(((FileUpload) item).request);
                 }
                 return Unit.INSTANCE;
-            case 10:
-                LazyListScope $this$LazyColumn = (LazyListScope) item;
-                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                FxState st = (FxState) first;
-                if (st instanceof FxStateLoading) {
-                    LazyListScope.item$default($this$LazyColumn, null, null, FxComponents.placeholderLambda, 3, null);
-                } else if (st instanceof FxStateLoaded) {
-                    ComposeLambda composableLambda = new ComposeLambda(7, st,
-                            (UnaryFunction) second);
-                    LazyListScope.item$default($this$LazyColumn, null, null, new ComposableLambdaImpl(1440141765, true, composableLambda), 3, null);
-                } else throw new NoWhenBranchMatchedException();
-                return Unit.INSTANCE;
             case 19:
                 Intrinsics.checkNotNullParameter((String) item, "it");
                 ((UnaryFunction) first).invoke(((AppVersionUpdate) second).appVersionData);
@@ -130,31 +109,6 @@ public final class CallbackDispatcher implements UnaryFunction {
             case 20:
                 Intrinsics.checkNotNullParameter((String) item, "it");
                 ((UnaryFunction) first).invoke(((OsVersionUpdate) second).osVersionData);
-                return Unit.INSTANCE;
-            case 21:
-                HttpClientConfig builder2 = (HttpClientConfig) item;
-                Intrinsics.checkNotNullParameter(builder2, "$this$HttpClient");
-                EnvironmentConfig env1 = ((ApiClient) first).config;
-                builder2.install(HttpTimeoutKt.getHttpTimeout(), new RequestHook(env1, 1));
-                ConfigExtensions.applyIfEnabled(builder2, env1.isSandbox());
-                DefaultRequestKt.defaultRequest(builder2, new TokenPlugin(env1, (HostRegistry) second, 1));
-                builder2.install(ContentNegotiationKt.getContentNegotiation(), new ConfigLambda(7));
-                builder2.setExpectSuccess(true);
-                builder2.install(MaintenanceSupport.maintenanceKey, new KoinModules(22));
-                builder2.install(HttpRedirectKt.getHttpRedirect(), new ConfigLambda(8));
-                return Unit.INSTANCE;
-            case 22:
-                HttpClientConfig builder3 = (HttpClientConfig) item;
-                Intrinsics.checkNotNullParameter(builder3, "$this$HttpClient");
-                builder3.setExpectSuccess(true);
-                TokenClient client = (TokenClient) first;
-                EnvironmentConfig env2 = client.config;
-                builder3.install(HttpTimeoutKt.getHttpTimeout(), new RequestHook(env2, 2));
-                HostRegistry registry = (HostRegistry) second;
-                DefaultRequestKt.defaultRequest(builder3, new TokenPlugin(env2, registry, 2));
-                ConfigExtensions.applyIfEnabled(builder3, env2.isSandbox());
-                builder3.install(ContentNegotiationKt.getContentNegotiation(), new ConfigLambda(10));
-                builder3.install(HttpCookies.Companion, new app.core.ConfigLambda(client, 15));
                 return Unit.INSTANCE;
             case 23:
                 HttpClientConfig builder4 = (HttpClientConfig) item;

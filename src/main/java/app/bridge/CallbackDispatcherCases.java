@@ -68,6 +68,17 @@ import jp.dalronex.android.ext.sdk.PayPay;
 import jp.dalronex.android.ext.sdk.network.entity.OnBoardingStatusPayload;
 import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse;
 import kotlinx.coroutines.BuildersKt;
+import app.fx.FxComponents;
+import app.fx.FxState;
+import app.fx.FxStateLoading;
+import app.fx.FxStateLoaded;
+import app.network.client.ApiClient;
+import app.network.client.TokenClient;
+import io.ktor.client.plugins.HttpRedirectKt;
+import io.ktor.client.plugins.cookies.HttpCookies;
+import app.di2.ConfigLambda;
+import app.ixralor.MaintenanceSupport;
+import app.di3.KoinModules;
 
 
 /**
@@ -80,6 +91,9 @@ import kotlinx.coroutines.BuildersKt;
  * whose PatternLayout nothing makes), the payment SDK's authentication and on-boarding replies,
  * the settings, all-menu, service-client, closed-scope, interest-link and verification-result
  * callbacks. This file stays out of the build; CallbackDispatcher keeps every case the app creates.
+ * Cases 10 (the FX list), 21 (ApiClient's) and 22 (TokenClient's HTTP client set-up) are here too:
+ * only left-out files outside the payment ring create them (FxComponents, ApiClient, TokenClient),
+ * and they go back into CallbackDispatcher when those come in.
  */
 public final class CallbackDispatcherCases implements UnaryFunction {
     public final int kind;
@@ -208,6 +222,43 @@ public final class CallbackDispatcherCases implements UnaryFunction {
                 PaymentType risokuGetMethod = (PaymentType) item;
                 Intrinsics.checkNotNullParameter(risokuGetMethod, "risokuGetMethod");
                 ((BinaryFunction) first).invoke(((LormeNexUiState) second).isLinkClickable, risokuGetMethod);
+                return Unit.INSTANCE;
+            case 10:
+                LazyListScope $this$LazyColumn = (LazyListScope) item;
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+                FxState st = (FxState) first;
+                if (st instanceof FxStateLoading) {
+                    LazyListScope.item$default($this$LazyColumn, null, null, FxComponents.placeholderLambda, 3, null);
+                } else if (st instanceof FxStateLoaded) {
+                    ComposeLambda composableLambda = new ComposeLambda(7, st,
+                            (UnaryFunction) second);
+                    LazyListScope.item$default($this$LazyColumn, null, null, new ComposableLambdaImpl(1440141765, true, composableLambda), 3, null);
+                } else throw new NoWhenBranchMatchedException();
+                return Unit.INSTANCE;
+            case 21:
+                HttpClientConfig builder2 = (HttpClientConfig) item;
+                Intrinsics.checkNotNullParameter(builder2, "$this$HttpClient");
+                EnvironmentConfig env1 = ((ApiClient) first).config;
+                builder2.install(HttpTimeoutKt.getHttpTimeout(), new RequestHook(env1, 1));
+                ConfigExtensions.applyIfEnabled(builder2, env1.isSandbox());
+                DefaultRequestKt.defaultRequest(builder2, new TokenPlugin(env1, (HostRegistry) second, 1));
+                builder2.install(ContentNegotiationKt.getContentNegotiation(), new ConfigLambda(7));
+                builder2.setExpectSuccess(true);
+                builder2.install(MaintenanceSupport.maintenanceKey, new KoinModules(22));
+                builder2.install(HttpRedirectKt.getHttpRedirect(), new ConfigLambda(8));
+                return Unit.INSTANCE;
+            case 22:
+                HttpClientConfig builder3 = (HttpClientConfig) item;
+                Intrinsics.checkNotNullParameter(builder3, "$this$HttpClient");
+                builder3.setExpectSuccess(true);
+                TokenClient client = (TokenClient) first;
+                EnvironmentConfig env2 = client.config;
+                builder3.install(HttpTimeoutKt.getHttpTimeout(), new RequestHook(env2, 2));
+                HostRegistry registry = (HostRegistry) second;
+                DefaultRequestKt.defaultRequest(builder3, new TokenPlugin(env2, registry, 2));
+                ConfigExtensions.applyIfEnabled(builder3, env2.isSandbox());
+                builder3.install(ContentNegotiationKt.getContentNegotiation(), new ConfigLambda(10));
+                builder3.install(HttpCookies.Companion, new app.core.ConfigLambda(client, 15));
                 return Unit.INSTANCE;
             default:
                 StateEvent result1 = (StateEvent) item;
