@@ -7,15 +7,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TernaryFunction;
 import kotlin.Unit;
-import plugins.ExpectSuccessKey;
-import plugins.ResponseFailure;
+import io.ktor.client.plugins.HttpCallValidatorKt;
+import io.ktor.client.plugins.ResponseException;
 import format.ChipFileNameFormatter;
-import response.ResponseContext;
+import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Two suspend blocks share this class. Kind 0 maps a Throwable, and any other kind receives a
- * ResponseContext.
+ * Two suspend blocks share this class. Kind 0 maps a Throwable, and any other kind receives the
+ * request being set up (HttpRequestBuilder).
  */
 public final class ErrorMappingLambda extends SuspendLambda implements TernaryFunction {
     public final int kind;
@@ -37,7 +37,7 @@ public final class ErrorMappingLambda extends SuspendLambda implements TernaryFu
                 return errorMappingLambda.invokeSuspend(Unit.INSTANCE);
             default:
                 ErrorMappingLambda errorMappingLambda2 = new ErrorMappingLambda(3, continuation, 1);
-                errorMappingLambda2.L$0 = (ResponseContext) obj;
+                errorMappingLambda2.L$0 = (HttpRequestBuilder) obj;
                 return errorMappingLambda2.invokeSuspend(Unit.INSTANCE);
         }
     }
@@ -50,11 +50,11 @@ public final class ErrorMappingLambda extends SuspendLambda implements TernaryFu
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // An HttpException is rethrown as is. Anything else is wrapped, and the response
-                // is kept only for ResponseFailure.
+                // is kept only for Ktor's ResponseException.
                 if (!(th instanceof HttpException)) {
-                    if (th instanceof ResponseFailure) {
+                    if (th instanceof ResponseException) {
                         // A message "timeout" becomes "HTTP request failed: timeout".
-                        throw new WrappedHttpException(ChipFileNameFormatter.concat("HTTP request failed: ", th.getMessage()), th, ((ResponseFailure) th).response);
+                        throw new WrappedHttpException(ChipFileNameFormatter.concat("HTTP request failed: ", th.getMessage()), th, ((ResponseException) th).getResponse());
                     }
                     throw new WrappedHttpException(ChipFileNameFormatter.concat("HTTP request failed: ", th.getMessage()), th, null);
                 }
@@ -63,8 +63,8 @@ public final class ErrorMappingLambda extends SuspendLambda implements TernaryFu
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ResponseContext responseContext = (ResponseContext) this.L$0;
-                if (responseContext.attributes.getOrNull(ExpectSuccessKey.INSTANCE) != null) {
+                HttpRequestBuilder responseContext = (HttpRequestBuilder) this.L$0;
+                if (responseContext.getAttributes().getOrNull(HttpCallValidatorKt.getExpectSuccessAttributeKey()) != null) {
                     throw new ClassCastException();
                 }
                 return null;
