@@ -20,7 +20,7 @@ import app.di2.StateHolder
 import app.environment.BankEnvironment
 import app.home.HomeEvent
 import io.ktor.client.plugins.logging.Logger
-import app.logging.LoggerHolder
+import io.ktor.client.plugins.logging.ANDROID
 import app.logging.LoggingHook
 import app.main.MainViewModel
 import app.maintenance.ErrorDispatcher
@@ -125,8 +125,8 @@ class ConfigBlock(
         }
         10 -> {
             val config = receiver as B8.i_2
-            // This throws if the held logger is not a ktor Logger.
-            val logger = LoggerHolder.logger.value as Logger
+            // Ktor's Android logger (Logcat when present), created once on first use.
+            val logger = Logger.ANDROID
             config.c = logger
             config.e = B8.e_2.HEADERS
             Unit
