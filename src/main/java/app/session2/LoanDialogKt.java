@@ -71,7 +71,6 @@ import text.StringLookup;
 
 import androidx.compose.ui.unit.DpKt;
 
-import app.theme.DragHandleContent;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
@@ -866,8 +865,8 @@ public abstract class LoanDialogKt {
             long sheetColor = clearContainer ? Color.Companion.getTransparent_0d7_KjU() : containerColor;
             ModalBottomSheetProperties properties = new ModalBottomSheetProperties(SecureFlagPolicy.Inherit, cancelable, true);
             ModalBottomSheetKt.ModalBottomSheet_YbuCTN8(onDismissRequest, modifier, sheetState, 0.0F, false, null, sheetColor, 0L, 0.0F, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(-164327253, true, new DragHandleContent(dragHandle), composer, 54), insets, properties,
-                    ComposableLambdaKt.rememberComposableLambda(-1767483048, true, new ModalSheetScaffoldLambda(containerColor, content), composer, 54), composer,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-164327253, true, new ComposeLambda(dragHandle, 15), composer, 54), insets, properties,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1767483048, true, new ModalSheetScaffoldLambda(containerColor, content), composer, 54), composer,
                     dirty >> 3 & 0xe | dirty >> 12 & 0x70 | dirty << 6 & 0x380, dirty >> 18 & 0x70 | 0xc06, 952);
         } else {
             composer.skipToGroupEnd();
