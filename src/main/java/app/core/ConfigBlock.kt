@@ -1,6 +1,6 @@
 package app.core
 
-import app.logging.LoggerHolder
+import io.ktor.client.plugins.logging.ANDROID
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.LoggingConfig
@@ -20,7 +20,7 @@ class ConfigBlock(
         10 -> {
             val config = receiver as LoggingConfig
             // This throws if the held logger is not a ktor Logger.
-            val logger = LoggerHolder.logger.value as Logger
+            val logger = Logger.ANDROID
             config.logger = logger
             config.level = LogLevel.HEADERS
             Unit
