@@ -49,7 +49,7 @@ import java.util.concurrent.Future;
  * One class serves several roles chosen by kind. target, extra, holder and status mean different
  * things per kind, as set by the constructor that picked it.
  */
-public final class ProcessingSession implements ChipResultHandler {
+public final class ProcessingSession implements ChipResultHandler, app.verification.ResultCallback4 {
    public static ProcessingSession instance;
    public Object target;
    public Object extra;
@@ -380,6 +380,12 @@ public final class ProcessingSession implements ChipResultHandler {
       if (file.exists()) {
          file.delete();
       }
+   }
+
+   /** A stage's task succeeded: this subscriber (index next) goes on with the following stage. */
+   @Override
+   public void onSuccess2(Object result) {
+      open();
    }
 
    @Override
