@@ -3,6 +3,8 @@ package app.bridge;
 
 
 
+import app.network.client.TokenClient;
+import app.network.client.ApiClient;
 import kotlin.NoWhenBranchMatchedException;
 import app.rotation.PatternUiState;
 import app.webview.AlertDialog;
@@ -109,6 +111,31 @@ public final class CallbackDispatcher implements UnaryFunction {
             case 20:
                 Intrinsics.checkNotNullParameter((String) item, "it");
                 ((UnaryFunction) first).invoke(((OsVersionUpdate) second).osVersionData);
+                return Unit.INSTANCE;
+            case 21:
+                HttpClientConfig builder2 = (HttpClientConfig) item;
+                Intrinsics.checkNotNullParameter(builder2, "$this$HttpClient");
+                EnvironmentConfig env1 = ((ApiClient) first).config;
+                builder2.install(HttpTimeoutKt.getHttpTimeout(), new RequestHook(env1, 1));
+                ConfigExtensions.applyIfEnabled(builder2, env1.isSandbox());
+                DefaultRequestKt.defaultRequest(builder2, new TokenPlugin(env1, (HostRegistry) second, 1));
+                builder2.install(ContentNegotiationKt.getContentNegotiation(), new ConfigLambda(7));
+                builder2.setExpectSuccess(true);
+                builder2.install(MaintenanceSupport.maintenanceKey, new KoinModules(22));
+                builder2.install(HttpRedirectKt.getHttpRedirect(), new ConfigLambda(8));
+                return Unit.INSTANCE;
+            case 22:
+                HttpClientConfig builder3 = (HttpClientConfig) item;
+                Intrinsics.checkNotNullParameter(builder3, "$this$HttpClient");
+                builder3.setExpectSuccess(true);
+                TokenClient client = (TokenClient) first;
+                EnvironmentConfig env2 = client.config;
+                builder3.install(HttpTimeoutKt.getHttpTimeout(), new RequestHook(env2, 2));
+                HostRegistry registry = (HostRegistry) second;
+                DefaultRequestKt.defaultRequest(builder3, new TokenPlugin(env2, registry, 2));
+                ConfigExtensions.applyIfEnabled(builder3, env2.isSandbox());
+                builder3.install(ContentNegotiationKt.getContentNegotiation(), new ConfigLambda(10));
+                builder3.install(HttpCookies.Companion, new app.core.ConfigLambda(client, 15));
                 return Unit.INSTANCE;
             case 23:
                 HttpClientConfig builder4 = (HttpClientConfig) item;

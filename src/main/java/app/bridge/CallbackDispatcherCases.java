@@ -235,31 +235,6 @@ public final class CallbackDispatcherCases implements UnaryFunction {
                     LazyListScope.item$default($this$LazyColumn, null, null, new ComposableLambdaImpl(1440141765, true, composableLambda), 3, null);
                 } else throw new NoWhenBranchMatchedException();
                 return Unit.INSTANCE;
-            case 21:
-                HttpClientConfig builder2 = (HttpClientConfig) item;
-                Intrinsics.checkNotNullParameter(builder2, "$this$HttpClient");
-                EnvironmentConfig env1 = ((ApiClient) first).config;
-                builder2.install(HttpTimeoutKt.getHttpTimeout(), new RequestHook(env1, 1));
-                ConfigExtensions.applyIfEnabled(builder2, env1.isSandbox());
-                DefaultRequestKt.defaultRequest(builder2, new TokenPlugin(env1, (HostRegistry) second, 1));
-                builder2.install(ContentNegotiationKt.getContentNegotiation(), new ConfigLambda(7));
-                builder2.setExpectSuccess(true);
-                builder2.install(MaintenanceSupport.maintenanceKey, new KoinModules(22));
-                builder2.install(HttpRedirectKt.getHttpRedirect(), new ConfigLambda(8));
-                return Unit.INSTANCE;
-            case 22:
-                HttpClientConfig builder3 = (HttpClientConfig) item;
-                Intrinsics.checkNotNullParameter(builder3, "$this$HttpClient");
-                builder3.setExpectSuccess(true);
-                TokenClient client = (TokenClient) first;
-                EnvironmentConfig env2 = client.config;
-                builder3.install(HttpTimeoutKt.getHttpTimeout(), new RequestHook(env2, 2));
-                HostRegistry registry = (HostRegistry) second;
-                DefaultRequestKt.defaultRequest(builder3, new TokenPlugin(env2, registry, 2));
-                ConfigExtensions.applyIfEnabled(builder3, env2.isSandbox());
-                builder3.install(ContentNegotiationKt.getContentNegotiation(), new ConfigLambda(10));
-                builder3.install(HttpCookies.Companion, new app.core.ConfigLambda(client, 15));
-                return Unit.INSTANCE;
             default:
                 StateEvent result1 = (StateEvent) item;
                 ResultHolder result2 = (ResultHolder) first;

@@ -3,6 +3,10 @@ package app.core
 import app.compose.common.JsonResponseReader
 import app.environment.BankEnvironment
 import app.navigation.state.Navigator
+import app.network.client.ServiceClient
+import app.network.client.SessionClient
+import app.network.client.TokenClient
+import io.ktor.client.plugins.cookies.HttpCookies
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.URLBuilder
 import io.ktor.http.URLProtocol
@@ -45,6 +49,13 @@ class ConfigLambda(
                 return Unit
             }
 
+            15 -> {
+                val config = input as HttpCookies.Config
+                val client = arg as TokenClient
+                config.storage = client.tokenStore
+                return Unit
+            }
+
             16 -> {
                 val builder = input as ParametersBuilder
                 // Only String, Int, Long and Boolean values are accepted; any other type throws
@@ -60,6 +71,20 @@ class ConfigLambda(
                         else -> throw IllegalArgumentException("Unsupported type for form encoding: ${v!!::class.java}")
                     }
                 }
+                return Unit
+            }
+
+            17 -> {
+                val config = input as HttpCookies.Config
+                val it = arg as ServiceClient
+                config.storage = it.tokens
+                return Unit
+            }
+
+            18 -> {
+                val config = input as HttpCookies.Config
+                val it = arg as SessionClient
+                config.storage = it.tokenStore
                 return Unit
             }
 

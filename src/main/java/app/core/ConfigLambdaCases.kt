@@ -213,30 +213,6 @@ class ConfigLambdaCases(
                 return Unit
             }
 
-            // Kinds 15, 17 and 18 (the Ktor clients' cookie storage) are created only by
-            // app.bridge.CallbackDispatcher and HttpClientConfigurer, which are out of the build:
-            // they go back into ConfigLambda with them.
-            15 -> {
-                val config = input as io.ktor.client.plugins.cookies.HttpCookies.Config
-                val client = arg as TokenClient
-                config.storage = client.tokenStore
-                return Unit
-            }
-
-            17 -> {
-                val config = input as io.ktor.client.plugins.cookies.HttpCookies.Config
-                val it = arg as ServiceClient
-                config.storage = it.tokens
-                return Unit
-            }
-
-            18 -> {
-                val config = input as io.ktor.client.plugins.cookies.HttpCookies.Config
-                val it = arg as SessionClient
-                config.storage = it.tokenStore
-                return Unit
-            }
-
             19 -> {
                 input as Void?
                 return (arg as PendingResult).result

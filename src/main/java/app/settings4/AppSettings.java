@@ -2,7 +2,7 @@ package app.settings4;
 
 import org.koin.core.module.Module;
 
-import app.core.ConfigBlock;
+import app.core.ConfigBlockCases;
 
 public abstract class AppSettings
 {
@@ -14,7 +14,7 @@ public abstract class AppSettings
      */
     static
     {
-        ConfigBlock block = new ConfigBlock(26);
+        ConfigBlockCases block = new ConfigBlockCases(26);
         Module builder = new Module();
         block.invoke(builder);
         settings = builder;
