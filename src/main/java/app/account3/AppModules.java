@@ -1,7 +1,7 @@
 package app.account3;
 
 import org.koin.core.module.Module;
-import text.field.LambdaDispatch;
+import text.field.LambdaDispatchCases;
 
 /**
  * modules is assigned once, during class initialisation.
@@ -10,7 +10,7 @@ public abstract class AppModules {
 	public static final Module modules;
 
 	static {
-		LambdaDispatch paymentMethodsModule = new LambdaDispatch(17);
+		LambdaDispatchCases paymentMethodsModule = new LambdaDispatchCases(17);
 		Module configBuilder = new Module();
 		// If invoke throws, class initialisation fails and modules is never assigned.
 		paymentMethodsModule.invoke(configBuilder);

@@ -1,14 +1,14 @@
 package app.navigation2;
 
 import org.koin.core.module.Module;
-import text.field.LambdaDispatch;
+import text.field.LambdaDispatchCases;
 
 public abstract class ServiceMenuDefaults {
     public static final Module config;
 
     static {
         // config is assigned only after the dispatch has run against the builder.
-        LambdaDispatch dispatch = new LambdaDispatch(24);
+        LambdaDispatchCases dispatch = new LambdaDispatchCases(24);
         Module builder = new Module();
         // The lambda fills in the builder; its result is not used.
         dispatch.invoke(builder);

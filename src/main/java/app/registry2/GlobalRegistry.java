@@ -2,14 +2,14 @@ package app.registry2;
 
 import org.koin.core.module.Module;
 
-import text.field.LambdaDispatch;
+import text.field.LambdaDispatchCases;
 
 public abstract class GlobalRegistry {
 
     public static final Module registry;
 
     static {
-        LambdaDispatch dispatch = new LambdaDispatch(16);
+        LambdaDispatchCases dispatch = new LambdaDispatchCases(16);
         Module builder = new Module();
         dispatch.invoke(builder);
         // Assigned only after the dispatch has run on the builder.

@@ -2,7 +2,8 @@ package app.text.internal;
 
 import app.util.Size;
 import app.util.DpOffset;
-import app.util.ViewUpdateListener;
+import androidx.compose.animation.core.TwoWayConverter;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Offset;
 import text.field.LambdaDispatch;
 import androidx.compose.animation.core.AnimationVector2D;
@@ -15,7 +16,7 @@ public abstract class LayoutDefaults {
      * isNaN rather than ==.
      */
     public static final Size UnspecifiedSize = new Size(Float.NaN, Float.NaN);
-    public static final ViewUpdateListener HandleStyle = new ViewUpdateListener(new LambdaDispatch(19), new LambdaDispatch(20));
+    public static final TwoWayConverter HandleStyle = VectorConvertersKt.TwoWayConverter((Function1) new LambdaDispatch(19), (Function1) new LambdaDispatch(20));
     // 0.01f packed into both 32-bit halves
     public static final long DefaultCursorWidth = ((long) Float.floatToRawIntBits(0.01f) << 32) | (Float.floatToRawIntBits(0.01f) & 4294967295L);
     public static final DpOffset DefaultOffset = new DpOffset(new Offset(DefaultCursorWidth));
