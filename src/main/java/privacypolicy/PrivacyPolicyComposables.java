@@ -26,7 +26,7 @@ import app.home.ErrorDetail;
 import actions.IndexedAction;
 import app.licenseinfo.HtmlContentLambda;
 import app.valnerel.ui.ComposableAdapter;
-import app.screen.ComposeLambdaWrapperCases;
+import app.screen.ComposeLambdaWrapperRingCases;
 import app.text.internal.DispatchingFunction0;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -81,7 +81,7 @@ public abstract class PrivacyPolicyComposables {
     public static final ComposableLambda previewContent;
 
     static {
-        ComposeLambdaWrapperCases composeLambdaWrapper = new ComposeLambdaWrapperCases(27);
+        ComposeLambdaWrapperRingCases composeLambdaWrapper = new ComposeLambdaWrapperRingCases(27);
         previewContent = new ComposableLambdaImpl(1080250314, false, composeLambdaWrapper);
     }
 

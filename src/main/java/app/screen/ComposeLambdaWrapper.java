@@ -5,13 +5,17 @@ import screenprovider.MaintenanceNavKeyBase;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import app.widgets.ContentScreen;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import widgets.CheckSessionResponseDtoSerializer;
 import functions.TernaryFunction;
 import kotlin.Unit;
 
 /**
  * Composable content lambdas shared in one class; [caseIndex] selects which one runs.
  * The third argument is the composer's "changed" bit mask. Only the kinds that files in the build
- * create are here (2, 19); the others are in ComposeLambdaWrapperCases until their creators
+ * create are here (2, 8, 19); the others are in ComposeLambdaWrapperCases until their creators
  * come into the build.
  */
 public final class ComposeLambdaWrapper implements TernaryFunction {
@@ -37,6 +41,25 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     // reports the literal text as a constant, so Text never compares it.
                     TextKt.Text_Nvy7gAk("Unknown Route", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                FlowRowScope key = (FlowRowScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier modifier = Modifier.Companion;
+                    // Each image gets a fixed size through the default-argument form of the size
+                    // modifier.
+                    Modifier firstSize = SizeKt.sizeIn_qDBjuR0$default(modifier, 0.0f, 0.0f, 149, 29, 3, null);
+                    CheckSessionResponseDtoSerializer.image(2131231012, firstSize, 0.0f, null, null, 0, false, 2131231012, null, null, null,
+                        null, composer, 48, 15868);
+                    Modifier secondSize = SizeKt.sizeIn_qDBjuR0$default(modifier, 0.0f, 0.0f, 94, 35, 3, null);
+                    CheckSessionResponseDtoSerializer.image(2131230960, secondSize, 0.0f, null, null, 0, false, 2131230960, null, null, null,
+                        null, composer, 48, 15868);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -228,25 +228,6 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 8: {
-                FlowRowScope key = (FlowRowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier modifier = Modifier.Companion;
-                    // Each image gets a fixed size through the default-argument form of the size
-                    // modifier.
-                    Modifier firstSize = SizeKt.sizeIn_qDBjuR0$default(modifier, 0.0f, 0.0f, 149, 29, 3, null);
-                    CheckSessionResponseDtoSerializer.image(2131231012, firstSize, 0.0f, null, null, 0, false, 2131231012, null, null, null,
-                        null, composer, 48, 15868);
-                    Modifier secondSize = SizeKt.sizeIn_qDBjuR0$default(modifier, 0.0f, 0.0f, 94, 35, 3, null);
-                    CheckSessionResponseDtoSerializer.image(2131230960, secondSize, 0.0f, null, null, 0, false, 2131230960, null, null, null,
-                        null, composer, 48, 15868);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 9: {
                 ProceduresBaseScreenKey key = (ProceduresBaseScreenKey) p1;
                 Composer composer = (Composer) p2;
@@ -400,57 +381,6 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 21: {
-                BoxScope scope = (BoxScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                // Bits 1-2 being zero means the caller did not say whether the scope changed, so
-                // the composer is asked directly. In the result, 4 means changed and 2 means same.
-                if ((changed & 6) == 0) {
-                    changed = changed | (composer.changed(scope) ? 4 : 2);
-                }
-                // The body is skipped only when the scope is the same (2) and bit 4 is set, that
-                // is 18, and the force bit is clear. For example, p3 = 16 with an unchanged scope
-                // becomes 18, so it skips; p3 = 0 becomes 2, so it runs.
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    // Only the scope's bits (0xe) are passed on, so the callee sees this scope's
-                    // stability and not the unrelated flags.
-                    StatusComponents.InfoboxIcon(scope, composer, changed & 0xe);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                BoxScope scope = (BoxScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if ((changed & 6) == 0) {
-                    // This uses the same scope-stability check as case 21.
-                    changed = changed | (composer.changed(scope) ? 4 : 2);
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    StatusComponents.InfoboxIcon(scope, composer, changed & 0xe);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                BoxScope scope = (BoxScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                // This uses the same scope-stability check as case 21.
-                if ((changed & 6) == 0) {
-                    changed = changed | (composer.changed(scope) ? 4 : 2);
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    StatusComponents.InfoboxIcon(scope, composer, changed & 0xe);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 24: {
                 OnboardingHomeScreen key = (OnboardingHomeScreen) p1;
                 Composer composer = (Composer) p2;
@@ -497,50 +427,6 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                     long tint = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).lightScheme.background;
                     composer.endReplaceGroup();
                     ImageKt.Image(painter, null, modifier, null, null, 0.0f, ColorFilter.Companion.tint_xETnrds(tint, 5), composer, 48, 56);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                RowScope key = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    // The key hash is captured before the node is emitted, because the node stores
-                    // it for state restoration.
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                    // Emits the box layout node inline
-                    composer.startReusableNode();
-                    // On first composition the node is created. Otherwise the existing node is
-                    // reused and only its properties are updated.
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The hash is written only when the node is new or the remembered hash
-                    // differs, which avoids a redundant write on every recomposition.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        ChipFileNameFormatter.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
-                    }
-                    // The modifier is set last among the node properties, after measure policy,
-                    // locals and key hash.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887438, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText,
-                        composer, 0, 0, 131070);
-                    // true closes the node group opened by startReusableNode; passing false here
-                    // would unbalance the node stack.
-                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

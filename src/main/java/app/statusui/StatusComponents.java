@@ -40,7 +40,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.account2.ComposeLambda;
 import app.camera2.SheetDelegateLambda;
 import app.context.ScreenLambdas;
-import app.screen.ComposeLambdaWrapperCases;
+import app.screen.ComposeLambdaWrapperRingCases;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -93,11 +93,11 @@ public abstract class StatusComponents {
     static {
         ScreenLambdas lambdas = new ScreenLambdas(6);
         sharedComposable = new ComposableLambdaImpl(-1775663241, false, lambdas);
-        ComposeLambdaWrapperCases wrapper = new ComposeLambdaWrapperCases(21);
+        ComposeLambdaWrapperRingCases wrapper = new ComposeLambdaWrapperRingCases(21);
         new ComposableLambdaImpl(57769669, false, wrapper);
-        ComposeLambdaWrapperCases wrapper2 = new ComposeLambdaWrapperCases(22);
+        ComposeLambdaWrapperRingCases wrapper2 = new ComposeLambdaWrapperRingCases(22);
         new ComposableLambdaImpl(-1667072569, false, wrapper2);
-        ComposeLambdaWrapperCases wrapper3 = new ComposeLambdaWrapperCases(23);
+        ComposeLambdaWrapperRingCases wrapper3 = new ComposeLambdaWrapperRingCases(23);
         new ComposableLambdaImpl(903052489, false, wrapper3);
         sharedEmptyLambda = new ActionLambda(19);
     }

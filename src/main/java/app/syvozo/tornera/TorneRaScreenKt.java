@@ -38,7 +38,7 @@ import app.compose.common.TorneRaKt;
 import app.compose.common.ThemeAccess;
 import widgets.CheckSessionResponseDtoSerializer;
 import app.account2.RecomposeLambda;
-import app.screen.ComposeLambdaWrapperCases;
+import app.screen.ComposeLambdaWrapper;
 import app.state2.StateUpdater;
 import app.statusui.NeutralStatus;
 import app.statusui.StatusComponents;
@@ -72,7 +72,7 @@ public abstract class TorneRaScreenKt {
     public static final ComposableLambda composableLambda;
 
     static {
-        ComposeLambdaWrapperCases composeLambdaWrapper = new ComposeLambdaWrapperCases(8);
+        ComposeLambdaWrapper composeLambdaWrapper = new ComposeLambdaWrapper(8);
         // Built once when the class loads and passed as the row content further down.
         composableLambda = new ComposableLambdaImpl(-235831200, false, composeLambdaWrapper);
     }
