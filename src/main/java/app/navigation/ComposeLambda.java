@@ -1,35 +1,17 @@
 package app.navigation;
 
-import login.state.LoginInputFields;
-import login.state.OsUpdateSheetContent;
-import login.state.PasswordLoginUiState;
 
 
-import app.navigation.state.NavigationState;
-import app.navigation.state.ScreenList;
 
 
-import app.patternlock.AuthValues;
-import app.patternlock.SetupViewModel;
 
-import account.overview.BalanceComposables;
-import account.overview.VariousBalanceUiState;
 
 import format.ChipFileNameFormatter;
 
-import app.support.PriceDisplayKt;
 
-import app.atm2.HasTorneRaType;
-import bridetec.GlobalTorneRaController;
 
-import host.NavigationHost;
 
-import information.InformationDisplayData;
 
-import kyc.flow.KycScreenKt;
-import kyc.flow.KycViewModel;
-import kycservices.KycServices;
-import kyc.HeKycScreenInput;
 
 import app.valnerel.ui.ValneRelScreenKt;
 import app.settings.limits.ValneRelDisplayData;
@@ -37,13 +19,9 @@ import app.settings.limits.ValneRelDisplayData;
 import app.ui.item.ArrowItem;
 import app.ui.item.NoIcon;
 
-import app.onboarding.ui.OnboardingScreensKt;
-import app.onboarding.TorneRaContent;
 import functions.UnaryFunction;
 
 
-import app.amount.DisplayValue;
-import app.amount.Amount;
 
 import app.procedures.ProceduresDisplayData;
 import app.procedures.ProcedureItem;
@@ -52,7 +30,6 @@ import app.events.ProceduresScreenKt;
 
 
 
-import app.rotation.PatternDemos;
 
 import app.theme.ScaleProvider;
 import app.theme.Shapes;
@@ -60,26 +37,17 @@ import app.theme.ThemeTokens;
 import app.theme.Typography;
 
 
-import app.compose.common.ClickableItemList;
 import app.compose.common.ListItemComposable;
-import app.compose.common.AuthComposables;
 import app.events.ProceduresScreenKt;
-import app.compose.common.ScreenComposables;
-import app.compose.common.ScreenComposables3;
-import app.syvozo.tornera.TorneRaScreenKt;
-import app.compose.common.SearchTabs;
 
 
 
-import kotlinx.coroutines.flow.StateFlow;
 
 
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxWithConstraintsKt;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -99,8 +67,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalKt;
 
@@ -140,8 +106,8 @@ import androidx.compose.ui.text.style.TextAlign;
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
 public final class ComposeLambda implements Function2<Object, Object, Object> {
     /**
-     * Selects the body that invoke runs. Kinds 0 to 28 have their own case, and every other value,
-     * negative included, falls to the default body.
+     * Selects the body that invoke runs. Kinds 3, 5, 6 and 13 have their own case here; the others
+     * are in ComposeLambdaCases, and any other value throws.
      */
     public final int kind;
     /**
@@ -152,95 +118,14 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
     public final Object second;
     public final Object third;
 
-    /**
-     * Always kind 1. The login state goes to first, the input fields to second and the change
-     * callback to third, the order case 1 reads them in.
-     */
-    public ComposeLambda(PasswordLoginUiState passwordLoginUiState, LoginInputFields loginInputFields, Function1 onChange) {
-        this.kind = 1;
-        this.first = passwordLoginUiState;
-        this.second = loginInputFields;
-        this.third = onChange;
-    }
-
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
-            case 0: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NavigationState navigationState = (NavigationState) this.second;
-                ScreenList screenList = (ScreenList) this.third;
-                NavigationHost.content((Modifier) this.first, navigationState, screenList, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
-                // R's second argument depends only on the low two bits of the flags and is false
-                // exactly when they equal 2. When R returns false, the whole body is skipped and
-                // U() runs instead.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
-                    Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
-                    ComposeUiNode.Companion.getClass();
-                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
-                    // Both branches lead to the same s_2.C calls, so the row gets its policy,
-                    // locals, hash and modifier whichever path S selects.
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The hash is rewritten only when S is set or the stored value differs from
-                    // hashCode.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        ChipFileNameFormatter.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
-                    }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
-                    // The weight is the literal 1.0, so this guard never reports. The weight must
-                    // stay positive if the literal changes.
-                    if (!(1.0F > 0.0)) {
-                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
-                    }
-                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    LoginInputFields loginInputFields = (LoginInputFields) this.second;
-                    Function1 onChange = (Function1) this.third;
-                    PasswordLoginUiState passwordLoginUiState = (PasswordLoginUiState) this.first;
-                    // The sheet content is built from the same three captured values, in state,
-                    // fields, callback order.
-                    SearchTabs.showSearchTabs(weight, ComposableLambdaKt.rememberComposableLambda(922898532, true, new OsUpdateSheetContent(passwordLoginUiState, loginInputFields, onChange, 0), composer, 54), composer, 48, 0);
-                    // Pairs with the e0() call above, and every path through this branch must
-                    // reach it.
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 3: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ValneRelScreenKt.LimitItemList((ValneRelDisplayData) this.first, (UnaryFunction) this.second, (Modifier) this.third, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-                List options = (List) this.second;
-                Function1 onSelect = (Function1) this.third;
-                PatternDemos.PatternDemo((Modifier) this.first, options, onSelect, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -368,47 +253,6 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 ProceduresScreenKt.ProceduresContent((ProceduresDisplayData) this.first, (Function1) this.second, (Modifier) this.third, composer, changedFlags);
                 return Unit.INSTANCE;
             }
-            case 7: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AuthComposables.confirmContent((AuthValues) this.first, (String) this.second, (SetupViewModel) this.third, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ClickableItemList.showClickableItems((InformationDisplayData) this.second, (UnaryFunction) this.third, (Modifier) this.first, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                String description = (String) this.third;
-                Modifier modifier = (Modifier) this.first;
-                ScreenComposables.DrawLabeledFields((String) this.second, description, modifier, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                Function1 onAction = (Function1) this.second;
-                Modifier modifier = (Modifier) this.third;
-                ScreenComposables.DrawScreen((HasTorneRaType) this.first, onAction, modifier, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) this.second;
-                kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) this.third;
-                ScreenComposables.DrawDualActions((Modifier) this.first, onFirst, onSecond, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
             case 13: {
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
@@ -422,78 +266,9 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
-            case 14: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-                Modifier modifier = (Modifier) this.second;
-                Function1 onAction = (Function1) this.third;
-                TorneRaScreenKt.SyvoZoScreen((StateFlow) this.first, modifier, onAction, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                Function1 onAction = (Function1) this.second;
-                Modifier modifier = (Modifier) this.third;
-                OnboardingScreensKt.OnboardingPager((TorneRaContent) this.first, (UnaryFunction) onAction, modifier, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                KycViewModel kycViewModel = (KycViewModel) this.second;
-                KycServices kycEvents = (KycServices) this.third;
-                KycScreenKt.KycScreen((HeKycScreenInput) this.first, kycViewModel, kycEvents, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                PriceDisplayKt.PriceDisplay((DisplayValue) this.second, (Amount) this.third, (Modifier) this.first, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                Function1 onAction = (Function1) this.second;
-                Modifier modifier = (Modifier) this.third;
-                BalanceComposables.renderBalance((VariousBalanceUiState) this.first, (UnaryFunction) onAction, modifier, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
-                ComposableLambda content = (ComposableLambda) this.third;
-                BoxWithConstraintsKt.BoxWithConstraints((Modifier) this.first, (Alignment) this.second, false, (kotlin.jvm.functions.Function3) content, composer, changedFlags, 0);
-                return Unit.INSTANCE;
-            }
-            default: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                GlobalTorneRaController controller = (GlobalTorneRaController) this.second;
-                Analytics viewEvent = (Analytics) this.third;
-                ScreenComposables3.ShowAuthState((Modifier) this.first, controller, viewEvent, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("no case " + this.kind);
         }
-    }
-
-    /**
-     * Puts the modifier in first, where kinds such as 0, 2 and 9 read it. The ignored int is never
-     * stored.
-     */
-    public ComposeLambda(Object second, Object third, Modifier modifier, int ignored, int kind) {
-        this.kind = kind;
-        this.second = second;
-        this.third = third;
-        this.first = modifier;
     }
 
     public ComposeLambda(Object first, Object second, Object third, int kind) {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.navigation.ComposeLambda;
+import app.navigation.ComposeLambdaCases;
 
 import androidx.compose.animation.core.Transition;
 
@@ -165,7 +165,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2<Object
             boolean changed3 = changed2 | composer.changed(third);
             Object obj = composer.rememberedValue();
             if (changed3 || obj == Composer.Companion.getEmpty()) {
-                obj = new ComposeLambda(first, second, third, 15);
+                obj = new ComposeLambdaCases(first, second, third, 15);
                 composer.updateRememberedValue(obj);
             }
             SubcomposeLayoutKt.SubcomposeLayout(m, (kotlin.jvm.functions.Function2) obj, composer, 6, 0);

@@ -49,7 +49,7 @@ import liquid.ResultParser;
 import kyc.HeKycScreenInput;
 import kyc.HeKycScreenInputCompanion;
 import kycservices.KycServices;
-import app.navigation.ComposeLambda;
+import app.navigation.ComposeLambdaCases;
 import rerun.StateRestartLambda;
 import restart.RestartLambda;
 import slotcontent.SlotContent;
@@ -291,7 +291,7 @@ public final class KycScreenKt {
         if (scope != null) {
             // Captures the resolved viewModel and services, so a restart reuses them instead of
             // the caller's originals.
-            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(changed, 18, kycScreenInput, finalViewModel, finalServices));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaCases(changed, 18, kycScreenInput, finalViewModel, finalServices));
         }
     }
 

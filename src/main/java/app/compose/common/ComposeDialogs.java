@@ -15,7 +15,7 @@ import app.biometric.PromptState;
 import app.biometric.SetupEventForwarder;
 import app.biometric.SuccessState;
 import app.events.CompositionEventSource;
-import app.navigation.ComposeLambda;
+import app.navigation.ComposeLambdaCases;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -186,7 +186,7 @@ public abstract class ComposeDialogs {
         // here.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(pattern, resolvedViewModel, changed, 19));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaCases(pattern, resolvedViewModel, changed, 19));
         }
     }
 
@@ -217,7 +217,7 @@ public abstract class ComposeDialogs {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(state, onEvent, changed, 20));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaCases(state, onEvent, changed, 20));
         }
     }
 }

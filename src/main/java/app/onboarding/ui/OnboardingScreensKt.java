@@ -11,7 +11,7 @@ import app.account2.StatusBuilder;
 
 import app.ui.ActionWrapper;
 
-import app.navigation.ComposeLambda;
+import app.navigation.ComposeLambdaCases;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -331,7 +331,7 @@ public abstract class OnboardingScreensKt {
         if (scopeUpdate != null) {
             // The block carries the modifier actually used, which is Modifier2.instance after an
             // executed pass.
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(changedFlags, 17, torneRaContent, unaryFunction, usedModifier));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaCases(changedFlags, 17, torneRaContent, unaryFunction, usedModifier));
         }
     }
 
