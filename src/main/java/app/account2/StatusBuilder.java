@@ -4,9 +4,13 @@ import app.auth3.DisplayError;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.locals.LocalHandlers;
+import app.startup.ComposeLambdas;
 import functions.BinaryFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Several two-argument lambdas share this class; kind selects the body. Most kinds restart a
 // composable with the argument it captured, the others are plain callbacks.
@@ -34,6 +38,18 @@ public final class StatusBuilder implements BinaryFunction {
                 // screen's flow as the error to show.
                 ((ProducerScope) this.captured).trySend_JP2dKIU(new DisplayError((String) first));
                 return unit;
+            case 1: {
+                // MainActivity's content: the captured file chooser is provided to the screens
+                // around the app's root (theme, navigation host, auth state and status banner).
+                Composer content = (Composer) first;
+                int changed = ((Integer) second).intValue();
+                if (content.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    CompositionLocalKt.CompositionLocalProvider(LocalHandlers.Handler.provides((Function1) this.captured), (kotlin.jvm.functions.Function2) ComposeLambdas.SECOND_LAMBDA, content, 48);
+                } else {
+                    content.skipToGroupEnd();
+                }
+                return unit;
+            }
             default:
                 break;
         }
