@@ -1,122 +1,21 @@
 package app.cardtag;
 
-import account.overview.TabViewModel;
-
-import api.dto.DtoMarker;
-import api.dto.DtoMarker2;
-
-import app.analytics.EventTypeMarker;
-
-import androidx.compose.ui.res.StringResources_androidKt;
-import org.koin.core.qualifier.QualifierKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-
-import app.content4.MyNumberScreensKt;
-
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.BorderStrokeKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TextKt;
-
-
-
-import app.error4.ErrorScreenKt;
-
-import app.forceupdate.ForceUpdateChecker;
-
-import app.fx.ChatRepository;
-import app.fx.FxUiStateMapper;
-
-import app.maintenance.ErrorDispatcher;
-
-import app.navigation.Analytics;
-
-import app.navigation2.NavigationHandler;
-
-import app.prefs.PreferenceStore;
-
-import app.scope.ConnectivityProvider;
-
 import app.session2.BottomSheetUi;
 import app.session2.SheetDefaults;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-
-import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
-import app.theme.Typography;
-
-import app.ui.deposit.NotificationService;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-
-
-import app.coroutine3.AuthRepository;
-
-import app.foreigncurrency.SessionStore;
-
-import app.di5.UserRepository;
-
-import announcement.CacheRepository;
-
-import app.registration.AccountRepository;
-
-import loan.ClientRepository;
-
-import app.balance.VariousBalanceComponent;
-
-import androidx.compose.ui.text.style.TextAlign;
-
-import codec.HostBinding;
-import codec.ValueCodecs;
-
-import coroutine2.RemoteGateway;
 
 import functions.BinaryFunction;
 
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
-import androidx.lifecycle.SavedStateHandle;
-
-import org.koin.core.qualifier.StringQualifier;
-
-import org.koin.core.parameter.ParametersHolder;
-
-import org.koin.core.scope.Scope;
-
 import kotlin.Unit;
 
-
-
 import androidx.compose.foundation.layout.WindowInsets;
-
-import app.environment.Environment2;
-
-import securestorage.JsonParser;
-
-import bridge.BridgeHandler;
-
-import app.settings.SettingsRepository;
-
-import registry.MapProvider;
-
-
-import android.content.Context;
-
-import java.util.Map;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single class for many two-argument lambdas. Each instance runs only the branch picked by kind,
  * which is set once at construction.
+ * This file keeps the kinds that the loan dialogs (app.session2.LoanDialogKt) create, 18 to 22;
+ * the others stand unchanged in DispatchingLambdaCases until their screens come in.
  */
 public final class DispatchingLambda implements BinaryFunction {
     public final int kind;
@@ -140,119 +39,6 @@ public final class DispatchingLambda implements BinaryFunction {
     @Override // functions.BinaryFunction
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
-            case 0:
-                // arg2 is the packed changed-flags int. Bit 0 and whether the low two bits equal 2
-                // decide if the body runs. For arg2 = 2 the check gets (0, false). Every
-                // composable case below skips to the group end when this returns false, so the
-                // group stays balanced.
-                if (!((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    ((Composer) arg1).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 1:
-                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    // 0x30 and 0x78 are the packed flags passed through to image, matching the
-                    // arguments left null or 0 here. Changing which arguments are passed means
-                    // these masks must change too.
-                    ImageKt.Image(PainterResources_androidKt.painterResource(2131231004, (Composer) arg1, 0), null, new HorizontalAlignElement(Alignment.Companion.getStart()), null, null, 0.0f, null, (Composer) arg1, 0x30, 0x78);
-                } else {
-                    ((Composer) arg1).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 2:
-                ((Integer) arg2).intValue();
-                // arg2 is unboxed but its value is not used. The preview always receives flags
-                // derived from 1, whatever the caller passed.
-                ScreenKt.ScreenPreview(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) arg1);
-                return Unit.INSTANCE;
-            case 3:
-                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
-                return new AuthRepository((DtoMarker) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(DtoMarker.class), null, null), (DtoMarker2) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(DtoMarker2.class), null, null));
-            case 4:
-                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
-                // Returns the AuthRepository bound under the qualifier "default_nri_repository"
-                // instead of building a new one. That binding must exist in the scope, or this
-                // lookup fails.
-                return (AuthRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), new StringQualifier("default_nri_repository"), null);
-            case 5:
-                ((Integer) arg2).intValue();
-                MyNumberScreensKt.LoadingContent(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) arg1);
-                return Unit.INSTANCE;
-            case 6:
-                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, (Composer) arg1, 0), null, null, 0L, (Composer) arg1, 0x30, 12);
-                } else {
-                    ((Composer) arg1).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 7:
-                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, (Composer) arg1, 0), null, null, 0L, (Composer) arg1, 0x30, 12);
-                } else {
-                    ((Composer) arg1).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 8:
-                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    ImageKt.Image(PainterResources_androidKt.painterResource(2131231059, (Composer) arg1, 0), null, SizeKt.size_3ABfNKs(Modifier.Companion, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
-                } else {
-                    ((Composer) arg1).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 9:
-                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    ImageKt.Image(PainterResources_androidKt.painterResource(2131231058, (Composer) arg1, 0), null, SizeKt.size_3ABfNKs(Modifier.Companion, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
-                } else {
-                    ((Composer) arg1).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 10:
-                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    String label = StringResources_androidKt.stringResource(2131887285, (Composer) arg1, 0);
-                    TextStyle style = ((Typography) ((Composer) arg1).consume(ScaleProvider.LocalScaleLarge)).regularText;
-                    TextKt.Text_Nvy7gAk(label, null, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, style, (Composer) arg1, 0, 0, 0x1fbfa);
-                } else {
-                    ((Composer) arg1).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 11:
-                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    float f = 1.0f;
-                    BorderStroke borderStroke = BorderStrokeKt.BorderStroke_cXLIe8U(f, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).palette.shade18);
-                    SurfaceKt.Surface_T9BRK9s(null, null, 0L, 0L, 0.0f, 0.0f, borderStroke, (kotlin.jvm.functions.Function2) ErrorScreenKt.ErrorScreenLambda, (Composer) arg1, 0, 63);
-                } else {
-                    ((Composer) arg1).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 12:
-                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$viewModel");
-                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "<destruct>");
-                // The StateHandle comes from the first call parameter, at index 0. Every other
-                // dependency is resolved from the scope, so each of these types must be bound
-                // there.
-                return new TabViewModel((SavedStateHandle) ((ParametersHolder) arg2).elementAt(0, Reflection.getOrCreateKotlinClass(SavedStateHandle.class)), (ConnectivityProvider) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (VariousBalanceComponent) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(VariousBalanceComponent.class), null, null), (FxUiStateMapper) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(FxUiStateMapper.class), null, null), (UserRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (NotificationService) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(NotificationService.class), null, null), (SessionStore) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (CacheRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(CacheRepository.class), null, null), (ClientRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ClientRepository.class), null, null), (AccountRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (SettingsRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), (Analytics) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (app.balance.PreferenceStore) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(app.balance.PreferenceStore.class)), (ChatRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ChatRepository.class), null, null), (NavigationHandler) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), null, null), (ErrorDispatcher) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (EventTypeMarker) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
-            case 14:
-                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
-                return Environment2.DEFAULT;
-            case 15:
-                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
-                // Cases 15 and 16 build separate stores that differ only in the environment,
-                // DEFAULT or SECURE. Swapping them changes which store a binding gets.
-                return new PreferenceStore((Context) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(Context.class), null, null), Environment2.DEFAULT);
-            case 16:
-                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
-                return new PreferenceStore((Context) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(Context.class), null, null), Environment2.SECURE);
-            case 17:
-                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
-                // The HostBinding here is looked up with the SECURE qualifier. Case 28 uses the
-                // unqualified binding, so these two may receive different instances.
-                return new JsonParser((HostBinding) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(HostBinding.class), QualifierKt.named(Environment2.SECURE), null), (BridgeHandler) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(BridgeHandler.class), null, null));
             case 18:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     BottomSheetUi.INSTANCE.sheetBackground(null, SheetDefaults.containerColor((Composer) arg1), (Composer) arg1, 0x180);
@@ -289,37 +75,8 @@ public final class DispatchingLambda implements BinaryFunction {
                 WindowInsets shapeValue2 = SheetDefaults.defaultShape((Composer) arg1);
                 ((Composer) arg1).endReplaceGroup();
                 return shapeValue2;
-            case 24:
-                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887604, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) ((Composer) arg1).consume(ScaleProvider.LocalScaleLarge)).smallText, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);
-                } else {
-                    ((Composer) arg1).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 25:
-                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887595, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) ((Composer) arg1).consume(ScaleProvider.LocalScaleLarge)).smallText, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);
-                } else {
-                    ((Composer) arg1).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 26:
-                ((Boolean) arg2).booleanValue();
-                // Both arguments are ignored apart from the type checks. The call always yields
-                // Unit.
-                Intrinsics.checkNotNullParameter((String) arg1, "<unused var>");
-                return Unit.INSTANCE;
-            case 27: {
-                Map map = ((MapProvider) arg2).toMap();
-                // An empty map becomes null, so callers see "no entries" as a missing value rather
-                // than an empty map.
-                return !map.isEmpty() ? map : null;
-            }
-            case 28:
             default:
-                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
-                return new RemoteGateway((HostBinding) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null), (ForceUpdateChecker) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ForceUpdateChecker.class), null, null), (ValueCodecs) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ValueCodecs.class), null, null));
+                throw new IllegalStateException("DispatchingLambda kind " + this.kind + " is in DispatchingLambdaCases");
         }
     }
 }

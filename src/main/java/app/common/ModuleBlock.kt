@@ -25,7 +25,7 @@ import contacts.contactsModule
 import database.databaseModule
 import app.di5.ModuleDefinitions
 import deposits.depositsModule
-import app.cardtag.DispatchingLambda
+import app.cardtag.DispatchingLambdaCases
 import elements.KeyedElement
 import app.environment.EnvironmentConfig
 import environment.EnvironmentSettings
@@ -147,7 +147,7 @@ class ModuleBlock(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             2 -> {
                 val module: Module = arg as Module
-                val storeDefinition = DispatchingLambda(28)
+                val storeDefinition = DispatchingLambdaCases(28)
                 val singleton: Kind = Kind.Singleton
                 val storeType = CatalogStore::class
                 val rootScope: Qualifier = ScopeRegistry.rootScopeQualifier

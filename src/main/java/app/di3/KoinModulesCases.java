@@ -28,7 +28,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import q8.HttpClient;
 import app.config2.ProviderLambda;
-import app.cardtag.DispatchingLambda;
+import app.cardtag.DispatchingLambdaCases;
 import app.providers.IndexedProvider;
 import app.config.ConfigStore;
 import app.navigation.Destination;
@@ -162,7 +162,7 @@ public final class KoinModulesCases implements Function1<Object, Object> {
                 // below, has a null qualifier and a different provider, which is all that
                 // separates them.
                 StringQualifier qualifier = new StringQualifier("default_nri_repository");
-                DispatchingLambda provider = new DispatchingLambda(3);
+                DispatchingLambdaCases provider = new DispatchingLambdaCases(3);
                 Kind kind = Kind.Singleton;
                 KClass kClass = Reflection.getOrCreateKotlinClass(AuthRepository.class);
                 StringQualifier q = ScopeRegistry.Companion.getRootScopeQualifier();
@@ -170,7 +170,7 @@ public final class KoinModulesCases implements Function1<Object, Object> {
                 SingleInstanceFactory singleFactory = new SingleInstanceFactory(definition);
                 $this$module.indexPrimaryType(singleFactory);
                 
-                DispatchingLambda defaultProvider = new DispatchingLambda(4);
+                DispatchingLambdaCases defaultProvider = new DispatchingLambdaCases(4);
                 KClass authClass = Reflection.getOrCreateKotlinClass(AuthRepository.class);
                 singleFactory = new SingleInstanceFactory(new BeanDefinition(q, authClass, null, defaultProvider, kind, CollectionsKt.emptyList()));
                 $this$module.indexPrimaryType(singleFactory);
@@ -319,9 +319,9 @@ public final class KoinModulesCases implements Function1<Object, Object> {
                 kClass = Reflection.getOrCreateKotlinClass(Destination.class);
                 DefinitionBindingKt.bind(binding, kClass);
                 
-                // TabViewModel uses a DispatchingLambda provider rather than an IndexedProvider,
+                // TabViewModel uses a DispatchingLambdaCases provider rather than an IndexedProvider,
                 // and is added through TextUtils2.publish.
-                DispatchingLambda tabProvider = new DispatchingLambda(12);
+                DispatchingLambdaCases tabProvider = new DispatchingLambdaCases(12);
                 
                 kClass = Reflection.getOrCreateKotlinClass(TabViewModel.class);
                 TextUtils2.publish(new BeanDefinition(qualifier, kClass, null, tabProvider, kind, CollectionsKt.emptyList()), $this$module);
@@ -382,7 +382,7 @@ public final class KoinModulesCases implements Function1<Object, Object> {
             case 25: {
                 Module $this$module = (Module) input;
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                DispatchingLambda factory = new DispatchingLambda(14);
+                DispatchingLambdaCases factory = new DispatchingLambdaCases(14);
                 Kind kind = Kind.Singleton;
                 KClass kClass = Reflection.getOrCreateKotlinClass(Environment2.class);
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
@@ -442,14 +442,14 @@ public final class KoinModulesCases implements Function1<Object, Object> {
                 // HostBinding appears three times: unqualified through PreferenceStore above, and
                 // here under the DEFAULT and SECURE qualifiers, each with its own provider.
                 Qualifier defaultQualifier = QualifierKt.named(Environment2.DEFAULT);
-                DispatchingLambda defaultProvider = new DispatchingLambda(15);
+                DispatchingLambdaCases defaultProvider = new DispatchingLambdaCases(15);
                 kClass = Reflection.getOrCreateKotlinClass(HostBinding.class);
                 definition2 = new BeanDefinition(qualifier, kClass, defaultQualifier, defaultProvider, kind, CollectionsKt.emptyList());
                 $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
                 
                 Qualifier secureQualifier = QualifierKt.named(Environment2.SECURE);
                 
-                DispatchingLambda secureProvider = new DispatchingLambda(16);
+                DispatchingLambdaCases secureProvider = new DispatchingLambdaCases(16);
                 
                 kClass = Reflection.getOrCreateKotlinClass(HostBinding.class);
                 
@@ -468,7 +468,7 @@ public final class KoinModulesCases implements Function1<Object, Object> {
                 
                 DefinitionBindingKt.bind(providedBinding, kClass);
                 
-                DispatchingLambda parserProvider = new DispatchingLambda(17);
+                DispatchingLambdaCases parserProvider = new DispatchingLambdaCases(17);
                 
                 kClass = Reflection.getOrCreateKotlinClass(JsonParser.class);
                 definition2 = new BeanDefinition(qualifier, kClass, null, parserProvider, kind, CollectionsKt.emptyList());

@@ -4,7 +4,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import app.content4.UiEventDispatcher;
 import app.coroutine2.CameraPermissionRefusedDialog;
-import app.cardtag.DispatchingLambda;
+import app.cardtag.DispatchingLambdaCases;
 import androidx.compose.material3.ScaffoldKt;
 import app.dispatch2.CaseDispatcher;
 import app.valnerel.ui.ComposableAdapter;
@@ -45,12 +45,12 @@ public abstract class ErrorScreenKt {
     public static final ComposableLambda ErrorContentLambda;
 
     static {
-        DispatchingLambda screenLambda = new DispatchingLambda(10);
+        DispatchingLambdaCases screenLambda = new DispatchingLambdaCases(10);
         // Built once per class load, with fixed keys, so every composition reuses the same lambda
         // instances.
         ComposableLambda lambda = new ComposableLambdaImpl(1943306213, false, screenLambda);
         ErrorScreenLambda = lambda;
-        DispatchingLambda contentLambda = new DispatchingLambda(11);
+        DispatchingLambdaCases contentLambda = new DispatchingLambdaCases(11);
         ComposableLambda lambda2 = new ComposableLambdaImpl(1794265728, false, contentLambda);
         ErrorContentLambda = lambda2;
     }

@@ -38,7 +38,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 
-import app.cardtag.DispatchingLambda;
+import app.cardtag.DispatchingLambdaCases;
 
 import app.onboarding.ui.WrappedAction;
 
@@ -78,9 +78,9 @@ public abstract class LinkSectionKt {
     static {
         // Built once at class load, so every composition hands the same instances to
         // ActionButton.button (sectionHeader at the header row, sectionFooter at the footer row).
-        DispatchingLambda sectionHeaderBlock = new DispatchingLambda(6);
+        DispatchingLambdaCases sectionHeaderBlock = new DispatchingLambdaCases(6);
         sectionHeader = new ComposableLambdaImpl(-78297390, false, sectionHeaderBlock);
-        DispatchingLambda sectionFooterBlock = new DispatchingLambda(7);
+        DispatchingLambdaCases sectionFooterBlock = new DispatchingLambdaCases(7);
         sectionFooter = new ComposableLambdaImpl(-1611239685, false, sectionFooterBlock);
     }
 
