@@ -41,7 +41,7 @@ import org.koin.compose.KoinApplicationKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 
-import text.field.LambdaDispatchCases;
+import text.field.LambdaDispatch;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -79,7 +79,7 @@ public abstract class LicenseInformationScreenKt {
             Object empty = Composer.Companion.getEmpty();
             // The factory lambda is created on the first composition only and reused afterwards.
             if (nextSlot == empty) {
-                nextSlot = new LambdaDispatchCases(18);
+                nextSlot = new LambdaDispatch(18);
                 composer.updateRememberedValue(nextSlot);
             }
             UnaryFunction unaryFunction = (UnaryFunction) nextSlot;

@@ -72,7 +72,7 @@ import java.util.WeakHashMap;
 import login.state.PairDispatchLambda;
 
 
-import text.field.LambdaDispatchCases;
+import text.field.LambdaDispatch;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -360,13 +360,13 @@ public abstract class WebViewKt {
                         1, 0, null, titleStyle, composer, 0, 24960, 109564);
                 Object shownValue = composer.rememberedValue();
                 if (shownValue == empty) {
-                    shownValue = new LambdaDispatchCases(4);
+                    shownValue = new LambdaDispatch(4);
                     composer.updateRememberedValue(shownValue);
                 }
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) shownValue;
                 Object hiddenValue = composer.rememberedValue();
                 if (hiddenValue == empty) {
-                    hiddenValue = new LambdaDispatchCases(5);
+                    hiddenValue = new LambdaDispatch(5);
                     composer.updateRememberedValue(hiddenValue);
                 }
                 kotlin.jvm.functions.Function1 hiddenCallback = (kotlin.jvm.functions.Function1) hiddenValue;

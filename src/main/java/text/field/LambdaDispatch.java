@@ -5,10 +5,16 @@ import androidx.compose.animation.core.VectorConvertersKt;
 import kotlin.jvm.functions.Function1;
 import selection.SelectionMagnifier;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import android.content.Context;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
 
-// Each selector value stands for a separate lambda body. Only 19 and 20 (the magnifier's offset
-// converter, LayoutDefaults.HandleStyle) are created by files in the build; the others stand in
-// LambdaDispatchCases.
+// Each selector value stands for a separate lambda body. Only 4 and 5 (the web view's conditional
+// alpha), 18 (the licence screen's WebView factory), 19 and 20 (the magnifier's offset converter,
+// LayoutDefaults.HandleStyle) are kept here; the others stand in LambdaDispatchCases.
 public final class LambdaDispatch implements Function1<Object, Object> {
 
   /**
@@ -28,6 +34,25 @@ public final class LambdaDispatch implements Function1<Object, Object> {
   @Override
   public final Object invoke(Object argument) {
     switch (selector) {
+      case 4:
+        Modifier visibleModifier = (Modifier) argument;
+        Intrinsics.checkNotNullParameter(visibleModifier, "$this$conditional");
+        // Full opacity, used when the condition holds.
+        return AlphaKt.alpha(visibleModifier, 1.0F);
+      case 5:
+        Modifier hiddenModifier = (Modifier) argument;
+        Intrinsics.checkNotNullParameter(hiddenModifier, "$this$conditional");
+        // Fully transparent, but the modifier is still applied.
+        return AlphaKt.alpha(hiddenModifier, 0.0F);
+      case 18:
+        Context context = (Context) argument;
+        Intrinsics.checkNotNullParameter(context, "context");
+        WebView webView = new WebView(context);
+        // -1 is MATCH_PARENT, so the view fills its parent in both directions.
+        webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // JavaScript is switched off for every view built here.
+        webView.getSettings().setJavaScriptEnabled(false);
+        return webView;
       case 19:
         Offset offset = (Offset) argument;
         long packed = offset.getPackedValue();

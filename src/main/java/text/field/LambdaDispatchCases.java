@@ -110,8 +110,8 @@ import java.util.List;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Offset;
 
-// The selectors of the lambda group LambdaDispatch that no file in the build creates (all but
-// 19 and 20), moved here unchanged; each selector value stands for a separate lambda body.
+// The selectors of the lambda group LambdaDispatch whose creators wait outside the build and the
+// payment ring (all but 4, 5, 18, 19 and 20), moved here unchanged; each selector value stands for a separate lambda body.
 public final class LambdaDispatchCases implements Function1<Object, Object> {
 
   /**
@@ -163,16 +163,6 @@ public final class LambdaDispatchCases implements Function1<Object, Object> {
             new KoinDefinition(module, binding),
             Reflection.getOrCreateKotlinClass(AccountRepository.class));
         return unit;
-      case 4:
-        Modifier visibleModifier = (Modifier) argument;
-        Intrinsics.checkNotNullParameter(visibleModifier, "$this$conditional");
-        // Full opacity, used when the condition holds.
-        return AlphaModifiers.alpha(visibleModifier, 1.0F);
-      case 5:
-        Modifier hiddenModifier = (Modifier) argument;
-        Intrinsics.checkNotNullParameter(hiddenModifier, "$this$conditional");
-        // Fully transparent, but the modifier is still applied.
-        return AlphaModifiers.alpha(hiddenModifier, 0.0F);
       case 6:
         Rect it = (Rect) argument;
         // Yields a Boolean that is true only for a null rect.
@@ -332,15 +322,6 @@ public final class LambdaDispatchCases implements Function1<Object, Object> {
             new KoinDefinition(module3, repositoryBinding),
             Reflection.getOrCreateKotlinClass(ItemRepository.class));
         return unit;
-      case 18:
-        Context context = (Context) argument;
-        Intrinsics.checkNotNullParameter(context, "context");
-        WebView webView = new WebView(context);
-        // -1 is MATCH_PARENT, so the view fills its parent in both directions.
-        webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        // JavaScript is switched off for every view built here.
-        webView.getSettings().setJavaScriptEnabled(false);
-        return webView;
       case 21:
         CharSequence sequence = (CharSequence) argument;
         Intrinsics.checkNotNullParameter(sequence, "it");
