@@ -119,11 +119,11 @@ public abstract class ProceduresScreenKt {
             List firstItems = proceduresDisplayData.cardTokenSection;
             // The sections always appear in this order. The first gets the whole display data; the
             // other two get only their own list.
-            SectionComposable.Section(StringResources_androidKt.stringResource(2131886212, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(-1752669433, true, new ComposeLambda(firstItems, onEvent, proceduresDisplayData, 5), composer, 54), composer, 384);
+            SectionComposable.Section(StringResources_androidKt.stringResource(2131886212, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1752669433, true, new ComposeLambda(firstItems, onEvent, proceduresDisplayData, 5), composer, 54), composer, 384);
             // contentType 0 titles only types with ordinals 2 and 3.
-            SectionComposable.Section(StringResources_androidKt.stringResource(2131886148, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(-204000272, true, new ProcedureListContent(proceduresDisplayData.automaticAccountTransferSection, onEvent, 0), composer, 54), composer, 384);
+            SectionComposable.Section(StringResources_androidKt.stringResource(2131886148, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-204000272, true, new ProcedureListContent(proceduresDisplayData.automaticAccountTransferSection, onEvent, 0), composer, 54), composer, 384);
             // contentType 1 titles ordinals 4 to 8 and also reports each row as shown.
-            SectionComposable.Section(StringResources_androidKt.stringResource(2131886265, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(697067663, true, new ProcedureListContent(proceduresDisplayData.customerInformationSection, onEvent, 1), composer, 54), composer, 384);
+            SectionComposable.Section(StringResources_androidKt.stringResource(2131886265, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(697067663, true, new ProcedureListContent(proceduresDisplayData.customerInformationSection, onEvent, 1), composer, 54), composer, 384);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -219,8 +219,8 @@ public abstract class ProceduresScreenKt {
             long background = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
             // Both slot lambdas capture eventHandler, so a defaulted handler reaches the content
             // as well.
-            ScaffoldKt.Scaffold_TvnljyQ(fillMaxSize, ComposableLambdaKt.rememberComposableLambda(138257593, true, new ScreenContent(eventHandler, 5, (byte) 0), composer, 54), null, null, null, 0, background, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(108110212, true, new ContentLambda(3, proceduresState, eventHandler), composer, 54), composer, 805306422, 444);
+            ScaffoldKt.Scaffold_TvnljyQ(fillMaxSize, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(138257593, true, new ScreenContent(eventHandler, 5, (byte) 0), composer, 54), null, null, null, 0, background, 0L, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(108110212, true, new ContentLambda(3, proceduresState, eventHandler), composer, 54), composer, 805306422, 444);
         } else {
             composer.skipToGroupEnd();
         }
