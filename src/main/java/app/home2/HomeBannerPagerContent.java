@@ -24,7 +24,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 
 
-import app.state3.DispatchingAction;
+import app.state3.DispatchingActionCases;
 
 
 import androidx.compose.ui.Modifier;
@@ -186,7 +186,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             boolean clickEffect = composer.changedInstance(onActionClick) | composer.changed(target);
             Object clickAction = composer.rememberedValue();
             if (clickEffect || clickAction == key) {
-                clickAction = new DispatchingAction(3, onActionClick, (Action) target);
+                clickAction = new DispatchingActionCases(3, onActionClick, (Action) target);
                 composer.updateRememberedValue(clickAction);
             }
             Thunk onClick = (Thunk) clickAction;
@@ -258,7 +258,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
                     | composer.changed(target);
             Object closeAction = composer.rememberedValue();
             if (appVersionClose || closeAction == key) {
-                closeAction = new DispatchingAction(4, close, (AppVersionUpdate) target);
+                closeAction = new DispatchingActionCases(4, close, (AppVersionUpdate) target);
                 composer.updateRememberedValue(closeAction);
             }
             VersionBanner.appVersion(appVersion, modifier2, openAppStore2, (Thunk) closeAction, composer, 0);
@@ -285,7 +285,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
                     | composer.changed(target);
             Object closeOsAction = composer.rememberedValue();
             if (osVersionClose || closeOsAction == key) {
-                closeOsAction = new DispatchingAction(5, closeOs, (OsVersionUpdate) target);
+                closeOsAction = new DispatchingActionCases(5, closeOs, (OsVersionUpdate) target);
                 composer.updateRememberedValue(closeOsAction);
             }
             VersionBanner.osVersion(osVersion, modifier2, openSettings2, (Thunk) closeOsAction, composer, 0);

@@ -23,7 +23,7 @@ import app.interaction.MenuScrollStates;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
-import app.state3.DispatchingAction;
+import app.state3.DispatchingActionCases;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.Objects;
@@ -156,7 +156,7 @@ public abstract class CollapsibleMenu {
                 boolean z3 = (dirtyFlags & 896) == 256 | composer.changedInstance(uiState);
                 Object composeNode = composer.rememberedValue();
                 if (z3 || composeNode == state) {
-                    composeNode = new DispatchingAction(22, onCollapseToggle, uiState);
+                    composeNode = new DispatchingActionCases(22, onCollapseToggle, uiState);
                     composer.updateRememberedValue(composeNode);
                 }
                 // The toggle strip is full width and 32 high, with 8 bottom padding. Its clicks go
