@@ -13,7 +13,7 @@ import format.ChipFileNameFormatter;
 import app.home.BenefitEventMapper;
 import app.items.ItemLambdas;
 import app.onboarding.ui.WrappedAction;
-import login.state.ScreenLambda;
+import login.state.ScreenLambdaCases;
 import app.theme.ScaleProvider;
 import app.theme.Shapes;
 import app.theme.ThemeTokens;
@@ -250,7 +250,7 @@ public abstract class PlaceListContent {
             float spacing = 12;
             Modifier cardModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, spacing, 0.0F, 0.0F, 13, null), 1.0F),
                     ((ThemeTokens) $composer.consume(localColors)).darkScheme.background,
-                    ((Shapes) $composer.consume(ScaleProvider.LocalScaleSmall)).card), padding);
+                    ((Shapes) $composer.consume(ScaleProvider.LocalScaleSmall)).medium), padding);
             Alignment.Horizontal cardAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy cardMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), cardAlignment, $composer, 54);
             int cardHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -268,7 +268,7 @@ public abstract class PlaceListContent {
                 ChipFileNameFormatter.applyCompositeKeyHash(cardHash, $composer, cardHash, setHash);
             }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), cardNodeModifier)) { $composer.updateRememberedValue(cardNodeModifier); $composer.apply(cardNodeModifier, setModifier); }
-            List items = state.items;
+            List items = state.notices;
             if (items.isEmpty()) {
                 // An empty list shows the placeholder text instead of rows.
                 $composer.startReplaceGroup(432104578);
@@ -326,7 +326,7 @@ public abstract class PlaceListContent {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // modifier is bModifier only when the body was skipped.
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(state, modifier, onCreateClick, onItemClick, $changed, 11));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambdaCases(state, modifier, onCreateClick, onItemClick, $changed, 11));
         }
     }
 }
