@@ -1,6 +1,6 @@
 package privacypolicy;
 
-import R0.f1_2;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,7 +33,7 @@ import app.theme.ThemeTokens;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 
-import app.support.s7_2;
+import app.support.SupportSpacer;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -244,7 +244,7 @@ public abstract class PrivacyPolicyComposables {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
-            f1_2.a(SizeKt.fillMaxWidth(companion, 1.0F), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, 0L, 0, null, composer, 199686);
+            ProgressIndicatorKt.LinearProgressIndicator_rIrjwxo(SizeKt.fillMaxWidth(companion, 1.0F), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, 0L, 0, 0.0F, composer, 199686, 16);
             Alignment center = Alignment.Companion.getCenter();
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -354,7 +354,7 @@ public abstract class PrivacyPolicyComposables {
             // second closes the bar, and the last closes the column.
             composer.endNode();
             composer.endNode();
-            s7_2.a(null, 0L, null, composer, 0);
+            SupportSpacer.Content(null, 0L, null, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

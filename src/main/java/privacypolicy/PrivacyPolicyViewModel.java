@@ -1,6 +1,6 @@
 package privacypolicy;
 
-import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -37,7 +37,7 @@ public final class PrivacyPolicyViewModel extends StateHolder {
     public final PolicyLoader policyLoader;
     public final GlobalTorneRaController policyRepository;
     public final PolicyVersionSaver sessionManager;
-    public final SharedFlow uiStateFlow;
+    public final StateFlow uiStateFlow;
     public final ScreenType privacyPolicyScreenType;
 
     public PrivacyPolicyViewModel(ScreenType screenType, ConnectivityProvider connectivityProvider, Analytics analytics, PolicyVersionSaver policyVersionSaver, PolicyLoader policyLoader, GlobalTorneRaController globalTorneRaController, EventTypeMarker analyticsTracker) {
@@ -50,9 +50,9 @@ public final class PrivacyPolicyViewModel extends StateHolder {
         this.policyRepository = globalTorneRaController;
         this.navigator = analyticsTracker;
         PolicyStateProducer policyStateProducer = new PolicyStateProducer(this, null);
-        // The state flow comes from PolicyStateProducer and is shared in the view model's scope.
-        // It lives only as long as the view model.
-        this.uiStateFlow = FlowKt.shareIn(FlowKt.flow(policyStateProducer), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, 0L), 0);
+        // The state flow comes from PolicyStateProducer and is held in the view model's scope,
+        // starting at PolicyLoading. It lives only as long as the view model.
+        this.uiStateFlow = FlowKt.stateIn(FlowKt.flow(policyStateProducer), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, 0L), PolicyLoading.INSTANCE);
     }
 
     @Override
