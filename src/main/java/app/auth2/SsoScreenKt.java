@@ -46,6 +46,7 @@ import app.screen.ComposeLambdaWrapperCases;
 import format.ChipFileNameFormatter;
 import app.startup.StartupTask;
 import app.startup.DispatchLambda;
+import app.startup.DispatchLambdaCases;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -248,7 +249,7 @@ public abstract class SsoScreenKt {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarting reuses the caller's changed flags unchanged.
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new DispatchLambda(changed));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new DispatchLambdaCases(changed));
         }
     }
 

@@ -39,7 +39,6 @@ import app.version.AppExpired;
 import app.scope.ConnectivityProvider;
 import app.auth2.BrowserLauncher;
 import app.auth2.ApiEnvironmentHolder;
-import app.auth2.SsoScreenKt;
 import app.network.client.SessionClient;
 import securestorage.JsonParser;
 import app.deeplink2.ExternalLinkOpener;
@@ -74,11 +73,6 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class DispatchLambda implements Function2<Object, Object, Object> {
     public final int selector;
-
-    public DispatchLambda(int selector) {
-        // Always selects case 25, whatever is passed.
-        this.selector = 25;
-    }
 
     /**
      * The byte parameter exists only to tell this constructor apart from the single-int one. This
@@ -307,16 +301,6 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 25:
-                {
-                    Composer composer = (Composer) first;
-                    Integer changed = (Integer) second;
-                    // This case does no bit test. getClass() only makes a null Integer throw, and
-                    // SsoLoading receives s_2.F(1) instead of the passed value.
-                    changed.getClass();
-                    SsoScreenKt.SsoLoading(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 26:

@@ -6,6 +6,9 @@ import app.account.SessionValidator;
 import app.account.TokenHolder;
 import app.auth2.ApiEnvironmentHolder;
 import app.auth2.AuthViewModel;
+import app.auth2.SsoScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.maintenance.ErrorDispatcher;
 import app.navigation.Analytics;
 import app.scope.ConnectivityProvider;
@@ -22,13 +25,20 @@ import securestorage.JsonParser;
  * folds (counting the context's thread elements, finding the first, saving their states), which
  * R8 merged into the same class and whose element types (Kf.a_2, Gf.w_2) are the library's
  * internals; and case 19, the Koin factory of the single sign-on's AuthViewModel, which goes back
- * into DispatchLambda when app/auth2/AuthViewModel.kt compiles. This file stays out of the build;
+ * into DispatchLambda when app/auth2/AuthViewModel.kt compiles; and case 25, the single sign-on
+ * screen's restart block, which waits for its creator (SsoScreenKt creates DispatchLambdaCases). This file stays out of the build;
  * DispatchLambda keeps every case the app creates.
  */
 public final class DispatchLambdaCases implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int selector;
 
     public DispatchLambdaCases(int selector) {
+        // Always selects case 25, whatever is passed.
+        this.selector = 25;
+    }
+
+    /** Keeps the selector it is given; the byte only tells it apart from the constructor above. */
+    public DispatchLambdaCases(int selector, byte b) {
         this.selector = selector;
     }
 
@@ -96,6 +106,16 @@ public final class DispatchLambdaCases implements kotlin.jvm.functions.Function2
                         acc.c[i] = threadElement;
                     }
                     return acc;
+                }
+            case 25:
+                {
+                    Composer composer = (Composer) first;
+                    Integer changed = (Integer) second;
+                    // This case does no bit test. getClass() only makes a null Integer throw, and
+                    // SsoLoading receives s_2.F(1) instead of the passed value.
+                    changed.getClass();
+                    SsoScreenKt.SsoLoading(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 throw new IllegalStateException("No case " + this.selector);
