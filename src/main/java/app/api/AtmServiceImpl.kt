@@ -31,14 +31,14 @@ import io.ktor.http.HttpMethod
 class AtmServiceImpl(private val config: SessionClient) : AtmService {
 
     /**
-     * This call takes no request DTO, so NoHeaders is sent as the JSON payload.
+     * This call takes no request DTO, so NoHeaders is sent as the (empty) form body.
      */
     override suspend fun generateNonce(): Result<AppAtmGenerateNonceResponseDto> = runCatching {
         config.client
             .request {
                 method = HttpMethod.Post
                 url { appendPathSegments("wctx/AppAtmGenerateNonce.do") }
-                headers { contentType(ContentType.Application.Json) }
+                headers { contentType(ContentType.Application.FormUrlEncoded) }
                 setBody(NoHeaders.INSTANCE)
             }
             .body<AppAtmGenerateNonceResponseDto>()
@@ -52,7 +52,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
             .request {
                 method = HttpMethod.Post
                 url { appendPathSegments("wctx/AppAtmOTP.do") }
-                headers { contentType(ContentType.Application.Json) }
+                headers { contentType(ContentType.Application.FormUrlEncoded) }
                 setBody(body)
             }
             .body<AtmOtpResponseDto>()
@@ -69,7 +69,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
             .request {
                 method = HttpMethod.Post
                 url { appendPathSegments("wctx/AppAtmRegistAuthTransaction.do") }
-                headers { contentType(ContentType.Application.Json) }
+                headers { contentType(ContentType.Application.FormUrlEncoded) }
                 setBody(body)
             }
             .body<AtmRegisterAuthTransactionResponseDto>()
@@ -82,7 +82,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
             .request {
                 method = HttpMethod.Post
                 url { appendPathSegments("wctx/AppAtmRegistQR.do") }
-                headers { contentType(ContentType.Application.Json) }
+                headers { contentType(ContentType.Application.FormUrlEncoded) }
                 setBody(body)
             }
             .body<AtmRegisterResponseDto>()
@@ -98,7 +98,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
             .request {
                 method = HttpMethod.Post
                 url { appendPathSegments("wctx/AppAtmRegistStatus.do") }
-                headers { contentType(ContentType.Application.Json) }
+                headers { contentType(ContentType.Application.FormUrlEncoded) }
                 setBody(body)
             }
             .body<AtmOtpResponseDto>()
@@ -111,7 +111,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
             .request {
                 method = HttpMethod.Post
                 url { appendPathSegments("wctx/AppAtmRegistTransaction.do") }
-                headers { contentType(ContentType.Application.Json) }
+                headers { contentType(ContentType.Application.FormUrlEncoded) }
                 setBody(body)
             }
             .body<AtmRegisterResponseDto>()
@@ -124,7 +124,7 @@ class AtmServiceImpl(private val config: SessionClient) : AtmService {
             .request {
                 method = HttpMethod.Post
                 url { appendPathSegments("wctx/AppAtmGetStatus.do") }
-                headers { contentType(ContentType.Application.Json) }
+                headers { contentType(ContentType.Application.FormUrlEncoded) }
                 setBody(body)
             }
             .body<AtmStatusResponseDto>()

@@ -46,7 +46,7 @@ class ForeignCurrencyApi(
             nbxConfig.client.request {
                 method = HttpMethod.Post
                 url { encodedPath = "nbx/nbxabf0001.do" }
-                headers { contentType(ContentType.Application.Json) }
+                headers { contentType(ContentType.Application.FormUrlEncoded) }
                 setBody(request)
             }.body<FetchForeignCurrencyResponseDto>()
         }
@@ -56,7 +56,7 @@ class ForeignCurrencyApi(
             nbxConfig.client.request {
                 method = HttpMethod.Post
                 url { encodedPath = "nbx/nbxabf0004.do" }
-                headers { contentType(ContentType.Application.Json) }
+                headers { contentType(ContentType.Application.FormUrlEncoded) }
                 setBody(input)
             }.body<FetchForeignInterestResponseBody>()
         }
@@ -66,7 +66,7 @@ class ForeignCurrencyApi(
             janetConfig.client.request {
                 method = HttpMethod.Post
                 url { encodedPath = "wctx/AsyncStepUpYokinProgramKinriCalcApi.do" }
-                headers { contentType(ContentType.Application.Json) }
+                headers { contentType(ContentType.Application.FormUrlEncoded) }
                 setBody(params)
             }.body<StepUpYokinRateResponseBody>()
         }

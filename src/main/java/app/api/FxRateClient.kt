@@ -29,7 +29,7 @@ class FxRateClient(
                     path("customer/public/api/viewAccountBalance")
                 }
                 headers {
-                    contentType(ContentType.Application.Json)
+                    contentType(ContentType.Application.FormUrlEncoded)
                 }
                 setBody(request)
             }

@@ -30,7 +30,7 @@ class HeKycServiceImpl(
         val requestBuilder = HttpRequestBuilder().apply {
             method = HttpMethod.Post
             url { appendPathSegments("wctx/AppEkycHeGetAccountStatus.do") }
-            contentType(ContentType.Application.Json)
+            contentType(ContentType.Application.FormUrlEncoded)
             setBody(body)
         }
         HttpStatement(requestBuilder, client).execute().call
@@ -44,7 +44,7 @@ class HeKycServiceImpl(
         val requestBuilder = HttpRequestBuilder().apply {
             method = HttpMethod.Post
             url { appendPathSegments("/mobile/v1/liquid/auth-tokens") }
-            // This endpoint is sent form-encoded, while the session endpoints take JSON.
+            // Every request DTO is a HeaderSource, which the form converter sends as form fields.
             contentType(ContentType.Application.FormUrlEncoded)
             setBody(body)
         }
@@ -57,7 +57,7 @@ class HeKycServiceImpl(
         val requestBuilder = HttpRequestBuilder().apply {
             method = HttpMethod.Post
             url { appendPathSegments("wctx/AppEkycHeICChipResultCheck.do") }
-            contentType(ContentType.Application.Json)
+            contentType(ContentType.Application.FormUrlEncoded)
             setBody(body)
         }
         // Only success or failure matters here, so the body is read as Unit.

@@ -43,11 +43,11 @@ class NriKycServiceImpl(
             url {
                 appendPathSegments("wctx/AppJPKIMNReadCompletion.do")
             }
-            contentType(ContentType.Application.Json)
+            contentType(ContentType.Application.FormUrlEncoded)
             // A null request sends NullBody, which is no body at all, rather than a serialized
             // JSON null.
             body = request ?: NullBody
-            // bodyType names the DTO explicitly so the JSON serializer is picked for that type
+            // bodyType names the DTO explicitly so the converter is picked for that type
             // even when the value is NullBody.
             bodyType = typeInfo<ConfirmKycRequestDto>()
         }
@@ -65,7 +65,7 @@ class NriKycServiceImpl(
             url {
                 appendPathSegments("wctx/AppBankConfirmJPKIMNReadCompletion.do")
             }
-            contentType(ContentType.Application.Json)
+            contentType(ContentType.Application.FormUrlEncoded)
             body = request ?: NullBody
             bodyType = typeInfo<ConfirmKycRequestItakuDto>()
         }
@@ -81,7 +81,7 @@ class NriKycServiceImpl(
             url {
                 appendPathSegments("wctx/AppJPKIMNReadConfirm.do")
             }
-            contentType(ContentType.Application.Json)
+            contentType(ContentType.Application.FormUrlEncoded)
             body = request ?: NullBody
             bodyType = typeInfo<DigitalSignRequestDto>()
         }
@@ -99,7 +99,7 @@ class NriKycServiceImpl(
             url {
                 appendPathSegments("wctx/AppBankConfirmJPKIMNReadConfirm.do")
             }
-            contentType(ContentType.Application.Json)
+            contentType(ContentType.Application.FormUrlEncoded)
             body = request ?: NullBody
             bodyType = typeInfo<DigitalSignRequestItakuDto>()
         }
@@ -115,7 +115,7 @@ class NriKycServiceImpl(
             url {
                 appendPathSegments("wctx/AppJPKIGetAccountStatus.do")
             }
-            contentType(ContentType.Application.Json)
+            contentType(ContentType.Application.FormUrlEncoded)
             body = request ?: NullBody
             bodyType = typeInfo<AccountStatusRequestDto>()
         }
@@ -132,7 +132,7 @@ class NriKycServiceImpl(
             url {
                 appendPathSegments("wctx/AppJPKIGenerateAuthInfo.do")
             }
-            contentType(ContentType.Application.Json)
+            contentType(ContentType.Application.FormUrlEncoded)
             body = NoHeaders.INSTANCE
             bodyType = typeInfo<NoHeaders>()
         }
@@ -146,7 +146,7 @@ class NriKycServiceImpl(
             url {
                 appendPathSegments("wctx/AppBankConfirmJPKIGenerateAuthInfo.do")
             }
-            contentType(ContentType.Application.Json)
+            contentType(ContentType.Application.FormUrlEncoded)
             body = NoHeaders.INSTANCE
             bodyType = typeInfo<NoHeaders>()
         }
@@ -166,7 +166,7 @@ class NriKycServiceImpl(
             url {
                 appendPathSegments("wctx/AppJPKIMNReadConfirm.do")
             }
-            contentType(ContentType.Application.Json)
+            contentType(ContentType.Application.FormUrlEncoded)
             body = request ?: NullBody
             bodyType = typeInfo<SendErrorRequestDto>()
         }
@@ -186,7 +186,7 @@ class NriKycServiceImpl(
             url {
                 appendPathSegments("wctx/AppBankConfirmJPKIMNReadConfirm.do")
             }
-            contentType(ContentType.Application.Json)
+            contentType(ContentType.Application.FormUrlEncoded)
             body = request ?: NullBody
             bodyType = typeInfo<SendErrorRequestItakuDto>()
         }

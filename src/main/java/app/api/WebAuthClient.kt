@@ -19,7 +19,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 
 /**
- * Posts JSON requests to the web endpoints; every call returns its outcome
+ * Posts form requests (the DTOs' fields) to the web endpoints; every call returns its outcome
  * as a [Result] instead of throwing.
  */
 class WebAuthClient(val httpClient: SessionClient) : DtoMarker3 {
@@ -29,7 +29,7 @@ class WebAuthClient(val httpClient: SessionClient) : DtoMarker3 {
             val response: HttpResponse = httpClient.client.post {
                 url { appendPathSegments("/wctx/AppAuthenticate.do") }
 
-                contentType(ContentType.Application.Json)
+                contentType(ContentType.Application.FormUrlEncoded)
                 setBody(d)
             }
             // Reading the body as Unit keeps none of its content, so success here only means that
@@ -43,7 +43,7 @@ class WebAuthClient(val httpClient: SessionClient) : DtoMarker3 {
             val response: HttpResponse = httpClient.client.post {
                 url { appendPathSegments("/wctx/AppLogin.do") }
 
-                contentType(ContentType.Application.Json)
+                contentType(ContentType.Application.FormUrlEncoded)
                 setBody(d)
             }
             // runCatching wraps the whole call, so a reply body that does not decode as
@@ -60,7 +60,7 @@ class WebAuthClient(val httpClient: SessionClient) : DtoMarker3 {
             val response: HttpResponse = httpClient.client.post {
                 url { appendPathSegments("wctx/AppViewAccountInfo.do") }
 
-                contentType(ContentType.Application.Json)
+                contentType(ContentType.Application.FormUrlEncoded)
                 setBody(d)
             }
             response.body<LoginResponse>()
@@ -72,7 +72,7 @@ class WebAuthClient(val httpClient: SessionClient) : DtoMarker3 {
             val response: HttpResponse = httpClient.client.post {
                 url { appendPathSegments("wctx/AppCheckSession.do") }
 
-                contentType(ContentType.Application.Json)
+                contentType(ContentType.Application.FormUrlEncoded)
                 // The token is wrapped in CheckSessionRequestDto, so callers pass only the raw
                 // string.
                 setBody(CheckSessionRequestDto(token))
@@ -86,7 +86,7 @@ class WebAuthClient(val httpClient: SessionClient) : DtoMarker3 {
             val response: HttpResponse = httpClient.client.post {
                 url { appendPathSegments("/wctx/AppEncrypt.do") }
 
-                contentType(ContentType.Application.Json)
+                contentType(ContentType.Application.FormUrlEncoded)
                 setBody(d)
             }
             response.body<EncryptResponseDto>()

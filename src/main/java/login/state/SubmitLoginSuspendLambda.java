@@ -54,12 +54,12 @@ public final class SubmitLoginSuspendLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // Setup takes branch, account, password, then login ID. All four are strings, so swapping
+        // Setup takes branch, account, login ID, then password. All four are strings, so swapping
         // two would compile and send the wrong values.
         Analytics analytics = this.viewModel.eventSink;
         String str = this.password;
         String str2 = this.loginId;
-        ((Navigator) analytics).push(new screenprovider.Setup(this.branchNumber, this.accountNumber, str, str2));
+        ((Navigator) analytics).push(new screenprovider.Setup(this.branchNumber, this.accountNumber, str2, str));
         return Unit.INSTANCE;
     }
 }
