@@ -39,7 +39,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import app.support.NetworkErrorTorneRaHost;
 import app.support.ScanStatusTorneRaHost;
 import app.support.WrongPasswordTorneRaHost;
-import app.notice.SheetRenderLambda;
+import app.notice.SheetRenderLambdaCases;
 import app.coroutine2.CameraPermissionRefusedDialog;
 import app.coroutine2.FunctionReferenceAdapter;
 import app.theme.ScaleProvider;
@@ -212,7 +212,7 @@ public abstract class ScreenKt {
         // The recompose block keeps the caller's original changed, not changed2.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambda(screenInput, changed, 4));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambdaCases(screenInput, changed, 4));
         }
     }
 
@@ -258,7 +258,7 @@ public abstract class ScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambda(screenInput, changed, 3));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambdaCases(screenInput, changed, 3));
         }
     }
 

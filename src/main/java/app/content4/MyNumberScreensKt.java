@@ -54,7 +54,7 @@ import app.lambdas.ComposableLambdas;
 
 import app.mynumberdialog.MyNumberDialogs;
 
-import app.notice.SheetRenderLambda;
+import app.notice.SheetRenderLambdaCases;
 
 import kyc.ItakuConfirmFlow;
 import kyc.OpeningAccountFlow;
@@ -477,7 +477,7 @@ public abstract class MyNumberScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambda(screenInput, changed, 6));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambdaCases(screenInput, changed, 6));
         }
     }
 
@@ -528,7 +528,7 @@ public abstract class MyNumberScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambda(screenInput, changed, 5));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambdaCases(screenInput, changed, 5));
         }
     }
 }

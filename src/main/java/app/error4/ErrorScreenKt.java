@@ -8,7 +8,7 @@ import app.cardtag.DispatchingLambdaCases;
 import androidx.compose.material3.ScaffoldKt;
 import app.dispatch2.CaseDispatcher;
 import app.valnerel.ui.ComposableAdapter;
-import app.notice.SheetRenderLambda;
+import app.notice.SheetRenderLambdaCases;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -102,7 +102,7 @@ public abstract class ErrorScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the same input and changed flags are replayed.
-            scope.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambda(screenInput, changed, 9));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambdaCases(screenInput, changed, 9));
         }
     }
 

@@ -72,41 +72,6 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                 }
                 return unit;
             }
-            case 3: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.cardtag.ScreenKt.CardScreen((kyc.MyNumberCardScanScreenInput) this.target, composer, changedFlags);
-                return unit;
-            }
-            case 4: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.cardtag.ScreenKt.MyNumberScreen((kyc.MyNumberCardScanItakuScreenInput) this.target, composer, changedFlags);
-                return unit;
-            }
-            case 5: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.content4.MyNumberScreensKt.MyNumberSecondaryScreen((kyc.OpeningAccountFlow) this.target, composer, changedFlags);
-                return unit;
-            }
-            case 6: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.content4.MyNumberScreensKt.MyNumberPrimaryScreen((kyc.ItakuConfirmFlow) this.target, composer, changedFlags);
-                return unit;
-            }
-            case 9: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
-                app.error4.ErrorScreenKt.ErrorScreen((kyc.MyNumberErrorScreenInput) this.target, composer, changedFlags);
-                return unit;
-            }
             case 11: {
                 int index = ((Number) first).intValue();
                 LayoutDirection direction = (LayoutDirection) second;
@@ -147,13 +112,6 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                 }
                 return unit;
             }
-            case 15: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                kyc.itaku.ui.MyNumberItakuScreenKt.MyNumberItakuScreen((kyc.MyNumberItakuScreenInput) this.target, composer, changedFlags);
-                return unit;
-            }
             case 17: {
                 CharSequence charSequence = (CharSequence) first;
                 int startIndex = ((Number) second).intValue();
@@ -175,6 +133,13 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                 }
                 return unit;
             }
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 9:
+            case 15:
+                throw new IllegalStateException("SheetRenderLambda kind " + this.kind + " is in SheetRenderLambdaCases");
             // Every kind above 21 lands here.
             default: {
                 Composer composer = (Composer) first;

@@ -42,7 +42,7 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.CardDefaults;
 import kyc.MyNumberItakuScreenInput;
 import kyc.flow.SwitchLambda;
-import app.notice.SheetRenderLambda;
+import app.notice.SheetRenderLambdaCases;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -162,7 +162,7 @@ public abstract class MyNumberItakuScreenKt {
         // needed.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambda(screenInput, changed, 15));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambdaCases(screenInput, changed, 15));
         }
     }
 
