@@ -1,25 +1,17 @@
 package app.valnerel.ui;
 
 import app.cardtag.ScreenKt;
-import kyc.error.KycError;
 import app.error4.ErrorScreenKt;
 import kotlin.Unit;
-import app.events.ProceduresScreenKt;
-import app.procedures.ProceduresState;
 import app.session2.LoanDialogKt;
-import app.settings.limits.ValneRelUiState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.support.ErrorComposables;
 import androidx.compose.ui.Modifier;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 import mynumber.state.ForgotPasswordContent;
 import mynumber.state.ErrorState;
 import mynumber.state.ForgotPasswordState;
-import privacypolicy.PrivacyPolicyComposables;
-import privacypolicy.PolicyState;
-import kotlin.jvm.functions.Function1;
 
 // Restart block shared by several composables; kind selects which one is re-invoked.
 public final class ComposableAdapter implements BinaryFunction {
@@ -57,30 +49,9 @@ public final class ComposableAdapter implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Each case casts the two stored objects to the types its target expects. A kind that does
         // not match the constructor arguments fails with ClassCastException. The kinds that no
-        // file of the app creates are in ComposableAdapterCases.
+        // file of the app creates, and those of the limits, procedures, privacy-policy and KYC
+        // error screens (0, 1, 13, 14), are in ComposableAdapterCases until those screens come in.
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // For kinds 0, 5 and 10, intArg is the defaults mask and not the changed flags, so
-                // the only flag passed is bit 0. Setting bit 0 forces the body to run again.
-                ValneRelScreenKt.ValneRelScaffold((ValneRelUiState) this.firstArg, (UnaryFunction) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
-                return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ProceduresScreenKt.ProceduresScaffold((ProceduresState) this.firstArg, (Function1) this.secondArg, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
-                return Unit.INSTANCE;
-            case 13:
-                Composer composer13 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                PrivacyPolicyComposables.PrivacyPolicyContent((PolicyState) this.firstArg, (Function1) this.secondArg, composer13, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
-            case 14:
-                Composer composer14 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ErrorComposables.ErrorContent((KycError) this.firstArg, (Function1) this.secondArg, composer14, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
             case 17:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -37,6 +37,14 @@ import functions.Thunk;
 import functions.UnaryFunction;
 import java.util.List;
 import kyc.HeKycScreenInput;
+import kyc.error.KycError;
+import app.events.ProceduresScreenKt;
+import app.procedures.ProceduresState;
+import app.settings.limits.ValneRelUiState;
+import app.support.ErrorComposables;
+import privacypolicy.PrivacyPolicyComposables;
+import privacypolicy.PolicyState;
+import kotlin.jvm.functions.Function1;
 import kyc.flow.PrivacyPolicyState;
 import kyc.flow.ScreenState;
 import mynumber.state.MyNumberContentState;
@@ -45,7 +53,9 @@ import mynumber.state.MyNumberContent;
 /**
  * The kinds of the R8 lambda group ComposableAdapter (restart blocks of composables) that no file
  * of the app creates: the smartphone ATM's, the payment web view's and the My Number screens'
- * restart blocks, composition locals, lazy-list items, text decoration and more. They call
+ * restart blocks, composition locals, lazy-list items, text decoration and more, and the restart
+ * blocks of the limits (0), procedures (1), privacy-policy (13) and KYC error (14) screens, which
+ * wait for their creators to come into the build. They call
  * composables the tree does not hold or holds only in files that stay out, so this file stays out
  * of the build; ComposableAdapter keeps the kinds that the app's screens create.
  */
@@ -95,6 +105,28 @@ public final class ComposableAdapterCases implements BinaryFunction {
         // not match the constructor arguments fails with ClassCastException. Any kind of 27 or
         // more, or below 0, falls to the default branch.
         switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // For kinds 0, 5 and 10, intArg is the defaults mask and not the changed flags, so
+                // the only flag passed is bit 0. Setting bit 0 forces the body to run again.
+                ValneRelScreenKt.ValneRelScaffold((ValneRelUiState) this.firstArg, (UnaryFunction) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ProceduresScreenKt.ProceduresScaffold((ProceduresState) this.firstArg, (Function1) this.secondArg, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
+                return Unit.INSTANCE;
+            case 13:
+                Composer composer13 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                PrivacyPolicyComposables.PrivacyPolicyContent((PolicyState) this.firstArg, (Function1) this.secondArg, composer13, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            case 14:
+                Composer composer14 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ErrorComposables.ErrorContent((KycError) this.firstArg, (Function1) this.secondArg, composer14, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
