@@ -16,7 +16,7 @@ import app.webview.WebViewContent;
 import app.layout.ChainedNode;
 import androidx.compose.ui.node.LayoutNode;
 import app.layout.LayoutNodes;
-import app.layout.NodeLink;
+import androidx.compose.ui.node.NodeChain;
 
 import androidx.compose.ui.Modifier;
 
@@ -208,7 +208,7 @@ public final class LibraryTasks extends FunctionReferenceImpl implements Thunk {
                         // parent or the parent has no node chain.
                         layoutNode = layoutNode.getParent();
                         if (layoutNode != null) {
-                            NodeLink nodeLink = layoutNode.nodes;
+                            NodeChain nodeLink = layoutNode.nodes;
                             if (nodeLink != null) {
                                 node = (ChainedNode) nodeLink.tail;
                                 continue;

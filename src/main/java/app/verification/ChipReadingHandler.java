@@ -42,7 +42,7 @@ import app.chip.ui.ScreenExceptionHandler;
 import app.chip.ui.UiUpdateTask;
 import card.CardData;
 import f3.CookiePair;
-import f4.ErrorFactory;
+import app.errors.ErrorFactory;
 import identification.result.ChipVerificationResult;
 import identification.result.StreamExchange;
 import g7.SessionData;

@@ -11,7 +11,6 @@ import errors.ChipError;
 import failure.FailureInfo;
 import handshake.HandshakeKeys;
 import keys.KeyBundle;
-import link.NodeLink;
 import outcome.Outcome;
 import paging.PageCursor;
 import report.StatusReport;
@@ -133,7 +132,7 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
             // Expects state to be a kind-8 CryptoHolder whose state is a NodeLink. That is exactly
             // what case 8 passes in.
             case 1:
-                ((ReadSessionState) ((ApplicantSession) ((NodeLink) ((CryptoHolder) this.state).state).session).readState).finished = true;
+                ((ReadSessionState) ((ApplicantSession) ((NodeLink) ((CryptoHolder) this.state).state).dispatcher).state).finished = true;
                 return;
             case 3:
                 RetryState retryState = ((ChipRetryCallback) this.state).retryState;
@@ -143,7 +142,7 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
             // Expects state to be a CryptoHolder whose state is a RecordData. That is the holder
             // created by the retry path in onSuccess2.
             case 5:
-                ((ReadSessionState) ((ApplicantSession) ((RecordData) ((CryptoHolder) this.state).state).second).readState).state = ShootingState.VERIFICATION_START;
+                ((ReadSessionState) ((ApplicantSession) ((RecordData) ((CryptoHolder) this.state).state).second).state).state = ShootingState.VERIFICATION_START;
                 return;
             case 8:
                 ((BackgroundHandler) ((NodeLink) this.state).handler).post(new CryptoHolder(this, 1));
@@ -312,7 +311,7 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
                 ApplicantSession session = (ApplicantSession) currentRecord.second;
                 if (contains) {
                     ((CryptoHolder) ((TaggedTask) currentRecord.ninth).target).state = statusReport;
-                    ReadSessionState readState = (ReadSessionState) session.readState;
+                    ReadSessionState readState = (ReadSessionState) session.state;
                     readState.statusReport = statusReport;
                     readState.finished = true;
                 } else {

@@ -284,7 +284,7 @@ public class FaceVerificationFragment extends Fragment {
             NfcSessionTask ocrHandler = new NfcSessionTask(loader, reporter, sender2
                     , 21);
             TaggedPayload ocrStatusImpl = AppServices.getPipeline();
-            K1.NodeLink ocrHeader = new K1.NodeLink(loader, reporter, threadPool,
+            NodeLink ocrHeader = new NodeLink(loader, reporter, threadPool,
                     logic, settings, background, imageTask, lazyCleaner, sender2, ocrStatusImpl);
             ImageResultHandler ocrScreen = new ImageResultHandler(threadPool,
                     imageEncoder, reporter, ocrFade, analytics);
@@ -330,7 +330,7 @@ public class FaceVerificationFragment extends Fragment {
                     , 0);
             ReviewListener tabComponents = new ReviewListener(reporter
                     , 1);
-            // Fields of this bundle are later cast back to ReviewListener and K1.NodeLink. The
+            // Fields of this bundle are later cast back to ReviewListener and NodeLink. The
             // objects in those positions must therefore keep those types.
             PipelineState processors = new PipelineState(cameraFilter,
                     ocrCamera, ocrHandler, ocrHeader, ocrScreen, ocrModel, summary,
@@ -560,6 +560,6 @@ public class FaceVerificationFragment extends Fragment {
             return;
         }
         presenter.ui.startPreview();
-        ((K1.NodeLink) processors.ocrHeader).start();
+        ((NodeLink) processors.ocrHeader).start();
     }
 }

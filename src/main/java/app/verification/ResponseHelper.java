@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 import app.error.NetworkException;
-import errors.ErrorFactory;
+import app.errors.ErrorFactory;
 import settings.FlowOptions;
 import G3.EventTracker;
 import util.CalendarUtil;

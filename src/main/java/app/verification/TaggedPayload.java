@@ -16,7 +16,6 @@ import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.text.KeyboardActions;
-import K1.NodeLink;
 
 // Holds up to three values whose meaning depends on kind.
 public final class TaggedPayload implements ChipResultHandler, ActionTask {
@@ -110,7 +109,7 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask {
                     ((ApplicantSession) nodeLink.dispatcher).onStart(errorCode);
                 }
                 NodeLink currentLink = (NodeLink) cryptoHolder.state;
-                ActionDispatcher actionDispatcher = (ActionDispatcher) currentLink.actions;
+                ApplicantSession actionDispatcher = (ApplicantSession) currentLink.dispatcher;
                 int observedVersion = ApduCommand2.decrementChecked(2);
                 String keyVersion;
                 // Any result other than 3 or 19 leaves the key null.

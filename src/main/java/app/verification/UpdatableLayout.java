@@ -27,7 +27,7 @@ public final class UpdatableLayout extends RelativeLayout implements ChipItemVie
       this.currentModel = step;
       // updateListener must be a ConfigHolder2 and must be set before a new step is bound.
       ChipHeaderHolder activity = ((ConfigHolder2) updateListener).config;
-      activity.presenter.onStepSelected(step);
+      activity.controller.updateStatusSimple(step);
     }
   }
 

@@ -19,7 +19,7 @@ public final class UpdatableLayout2 extends RelativeLayout implements ChipItemVi
         if(this.viewModel != chipInputStep)
         {
             this.viewModel = chipInputStep;
-            ((ConfigHolder2) this.listener).config.presenter.showStep(chipInputStep, null);
+            ((ConfigHolder2) this.listener).config.controller.showStep(chipInputStep, null);
         }
     }
 

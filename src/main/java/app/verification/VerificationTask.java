@@ -9,7 +9,6 @@ import D.MissingAuthException;
 import Z5.RecordData;
 import errors.ErrorInfo;
 import identification.result.StreamExchange;
-import flow.NodeLink;
 import format.ChipFileNameFormatter;
 import http.ResponseBody;
 import image.ImageSource;
@@ -210,9 +209,9 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                         throw new HttpException(response.body, code);
                     }
                     if (code == 201) {
-                        cryptoHolder.onSuccess();
+                        cryptoHolder.open();
                     } else {
-                        cryptoHolder.onFailure();
+                        cryptoHolder.fail();
                     }
                 } catch (HttpException e) {
                     Exception ex = captureSession.mapException(e);

@@ -9,7 +9,6 @@ import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.LayoutNode;
 import app.node.NodeChain;
 import app.node.NodeCoordinator;
-import app.node.NodeLink;
 import app.node.NodeUtils;
 import app.pointer.PointerInputNode;
 import app.precondition.NodeChecks;
@@ -89,7 +88,7 @@ public abstract class AncestorVisitor {
                 if (layoutNode != null) {
                     NodeChain nodes = layoutNode.nodes;
                     if (nodes != null) {
-                        link = (NodeLink) nodes.tail;
+                        link = (Modifier.Node) nodes.tail;
                         continue;
                     }
                 }
