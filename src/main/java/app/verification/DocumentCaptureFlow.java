@@ -11,7 +11,6 @@ import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentFrameView;
 import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
 
 import capture.FrameResult;
-import components.PresenterComponents;
 import core.ErrorTypes;
 import core.FrameProcessor;
 import errors.ErrorState;

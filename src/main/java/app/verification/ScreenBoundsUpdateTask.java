@@ -1,6 +1,5 @@
 package app.verification;
 
-import S0.PresenterComponents;
 
 /**
  * Kind 0 stores the licence frame and may open the session. Any other kind only stores the
@@ -32,7 +31,7 @@ public final class ScreenBoundsUpdateTask implements ActionTask {
                 // Throws NullPointerException before any state changes if the presenter is null.
                 viewLocationInfo.getClass();
                 viewLocationInfo.licenseFrameRect = new Bounds(this.left, this.top, this.right, this.bottom);
-                VerificationState verificationState = (VerificationState) ((StepHandler) ((PresenterComponents) documentCaptureFlow.flowState).handler).host.state;
+                VerificationState verificationState = (VerificationState) ((StepHandler) ((PresenterComponents) documentCaptureFlow.flowState).currentStep).host.state;
                 // The session opens only when the current flow (3, 11 or 7) has its matching
                 // front, back or diagonal progress complete.
                 if ((verificationState.verificationFlow == 3 && verificationState.frontProgress.isComplete()) || ((verificationState.verificationFlow == 11 && verificationState.backProgress.isComplete()) || (verificationState.verificationFlow == 7 && verificationState.diagonalProgress.isComplete()))) {

@@ -1,6 +1,5 @@
 package app.verification;
 
-import S0.PresenterComponents;
 import g7.SessionData;
 import task.FlowTask;
 

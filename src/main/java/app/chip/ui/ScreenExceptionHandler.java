@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.evsara.ChipReadController;
 import app.document.flow.DocumentFlowController;
 import androidx.fragment.app.Fragment;
-import S0.PresenterComponents;
+import app.verification.PresenterComponents;
 import v.ImageRequest;
 import app.verification.AppComponents;
 import app.verification.AppUtils2;
@@ -139,7 +139,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) flow.dependency);
                     ((ApplicantSession) flow.session).logException("UncaughtException", throwable);
                     ChipErrorKind kind = ChipErrorKind.ERROR;
-                    ((StepHandler) ((PresenterComponents) flow.components).stepHandler).dispatch(4);
+                    ((StepHandler) ((PresenterComponents) flow.flowState).stepHandler).dispatch(4);
                     ((DocumentVerificationFragment) flow.owner).showError(kind);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;
