@@ -7,7 +7,6 @@ import app.evsara.ChipReadController;
 import details.CardDetails;
 import handler.HandlerTask;
 import holder.HolderInfo;
-import model.AdditionalData;
 import app.summary.ProcessingSession;
 import v.ImageRequest;
 
@@ -329,7 +328,7 @@ public abstract class ChipComponentFactory {
      * Index 0 gives ResidenceCardData and index 1 gives SpecialPermanentResidentData. Any other
      * index throws, and the message names type 1 or 2, or "null".
      */
-    public static ForeignResidentData toResidenceCardData(final ResidenceCardRecord record, final int type) {
+    public static ScanResult toResidenceCardData(final ResidenceCardRecord record, final int type) {
         final int index = ApduBody.toIndex(type);
         final int categoryCode = record.categoryCode;
         final int genderCode = record.genderCode;

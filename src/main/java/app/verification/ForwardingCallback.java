@@ -22,22 +22,22 @@ public final class ForwardingCallback implements LoadCallback {
         // ClassCastException.
         switch (this.kind) {
             case 0: {
-                final SessionData result = ChipComponentFactory.toRequestData((ResponseData) o);
+                final SessionData result = ChipComponentFactory.toSessionData((ResponseData) o);
                 target.presenter.onResult(result);
                 return;
             }
             case 1: {
-                final CardDocument result = ChipComponentFactory.toDocument((CardRecord) o);
+                final SignedRequest result = ChipComponentFactory.toSignedRequest((CardRecord) o);
                 target.presenter.onResult(result);
                 return;
             }
             case 2: {
-                final ScanResult result = ChipComponentFactory.createDocument((ScanPayload) o, 1);
+                final ScanResult result = ChipComponentFactory.toResidenceCardData((ResidenceCardRecord) o, 1);
                 target.presenter.onResult(result);
                 return;
             }
             default: {
-                final ScanResult result = ChipComponentFactory.createDocument((ScanPayload) o, 2);
+                final ScanResult result = ChipComponentFactory.toResidenceCardData((ResidenceCardRecord) o, 2);
                 target.presenter.onResult(result);
                 return;
             }

@@ -20,22 +20,22 @@ public final class SwitchingConsumer implements LoadCallback {
     public final void onSuccess2(Object obj) {
         switch (this.type) {
             case 0: {
-                SessionData requestData = ChipComponentFactory.toRequestData((ResponseData) obj);
+                SessionData requestData = ChipComponentFactory.toSessionData((ResponseData) obj);
                 this.fragment.presenter.onResult(requestData);
                 return;
             }
             case 1: {
-                CardDocument document = ChipComponentFactory.toDocument((CardRecord) obj);
+                SignedRequest document = ChipComponentFactory.toSignedRequest((CardRecord) obj);
                 this.fragment.presenter.onResult(document);
                 return;
             }
             case 2: {
-                ScanResult signDocument = ChipComponentFactory.createDocument((ScanPayload) obj, 1);
+                ScanResult signDocument = ChipComponentFactory.toResidenceCardData((ResidenceCardRecord) obj, 1);
                 this.fragment.presenter.onResult(signDocument);
                 return;
             }
             default: {
-                ScanResult consentDocument = ChipComponentFactory.createDocument((ScanPayload) obj, 2);
+                ScanResult consentDocument = ChipComponentFactory.toResidenceCardData((ResidenceCardRecord) obj, 2);
                 this.fragment.presenter.onResult(consentDocument);
                 return;
             }

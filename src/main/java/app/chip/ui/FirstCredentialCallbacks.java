@@ -2,7 +2,7 @@ package app.chip.ui;
 
 import errors.ErrorInfo;
 import app.verification.ChipComponentFactory;
-import app.verification.ChipDocument;
+import app.verification.ResidenceCardRecord;
 import app.verification.LoadCallback;
 import app.verification.ReadCallback;
 import app.verification.ScanResult;
@@ -42,7 +42,7 @@ public final class FirstCredentialCallbacks implements ReadCallback, LoadCallbac
     public void onSuccess(Object obj) {
         // obj must be a ChipDocument, or this throws ClassCastException. Only the 1 passed here
         // differs from SecondCredentialCallbacks.
-        ScanResult scanResult = ChipComponentFactory.createDocument((ChipDocument) obj, 1);
+        ScanResult scanResult = ChipComponentFactory.toResidenceCardData((ResidenceCardRecord) obj, 1);
         this.host.showStatus(scanResult);
     }
 }

@@ -2,7 +2,7 @@ package app.chip.ui;
 
 import errors.ErrorInfo;
 import app.verification.ChipComponentFactory;
-import app.verification.ChipDocument;
+import app.verification.ResidenceCardRecord;
 import app.verification.LoadCallback;
 import app.verification.ReadCallback;
 import app.verification.ScanResult;
@@ -42,7 +42,7 @@ public final class SecondCredentialCallbacks implements ReadCallback, LoadCallba
     public void onSuccess(Object obj) {
         // obj must be a ChipDocument, or this throws ClassCastException. Only the 2 passed here
         // differs from FirstCredentialCallbacks.
-        ScanResult result = ChipComponentFactory.createDocument((ChipDocument) obj, 2);
+        ScanResult result = ChipComponentFactory.toResidenceCardData((ResidenceCardRecord) obj, 2);
         this.host.showStatus(result);
     }
 }

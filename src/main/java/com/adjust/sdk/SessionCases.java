@@ -40,7 +40,7 @@ import app.verification.Acceptor;
 import app.verification.ApplicantSession;
 import app.verification.BirthdayDialog;
 import app.verification.ChipVerificationView;
-import app.verification.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import app.verification.CryptoHolder;
 import app.verification.ResultCode2;
 import app.verification.EraDate;

@@ -32,14 +32,14 @@ import app.permission.CameraPermissionController;
 import app.verification.ActionRunnable2;
 import app.verification.BarcodeCallbackAdapter;
 import com.google.zxing.BarcodeFormat;
-import app.verification.BarcodeReader;
+import com.google.zxing.MultiFormatReader;
 import app.verification.BarcodeScannerView;
 import app.verification.BarcodeViewHolder;
 import app.verification.CameraController;
 import app.verification.CameraOptions;
 import app.verification.CameraPermissionRefusedDialogFragment;
 import app.verification.Callback2;
-import app.verification.DecodeHintKey;
+import com.google.zxing.DecodeHintType;
 import app.verification.LocaleUtils2;
 import app.verification.PluginHelper;
 import app.verification.ProgressListener;
@@ -163,16 +163,16 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
                     }
                 }
                 BaseBundle extras = intent.getExtras();
-                EnumMap<DecodeHintKey, Object> hints;
+                EnumMap<DecodeHintType, Object> hints;
                 if (extras != null && !extras.isEmpty()) {
-                    hints = new EnumMap<>(DecodeHintKey.class);
-                    for (DecodeHintKey hintKey : DecodeHintKey.values()) {
+                    hints = new EnumMap<>(DecodeHintType.class);
+                    for (DecodeHintType hintKey : DecodeHintType.values()) {
                         // These three keys are never taken from the extras.
-                        if (hintKey != DecodeHintKey.CHARACTER_SET && hintKey != DecodeHintKey.NEED_RESULT_POINT_CALLBACK
-                                && hintKey != DecodeHintKey.POSSIBLE_FORMATS) {
+                        if (hintKey != DecodeHintType.CHARACTER_SET && hintKey != DecodeHintType.NEED_RESULT_POINT_CALLBACK
+                                && hintKey != DecodeHintType.POSSIBLE_FORMATS) {
                             String name = hintKey.name();
                             if (extras.containsKey(name)) {
-                                Class valueType = hintKey.valueType;
+                                Class valueType = hintKey.getValueType();
                                 // Void-typed hints are flags, so the extra's presence alone sets
                                 // them, whatever its value.
                                 if (valueType.equals(Void.class)) {
@@ -208,7 +208,7 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
                 }
                 int scanType = intent.getIntExtra("SCAN_TYPE", 0);
                 String characterSet = intent.getStringExtra("CHARACTER_SET");
-                new BarcodeReader().setHints(hints);
+                new MultiFormatReader().setHints(hints);
                 BarcodeScannerView scannerView = view.barcodeView;
                 scannerView.setCameraSettings(cameraOptions);
                 scannerView.setDecoderFactory(new ScanDecoderFactory(formats, hints, characterSet, scanType));
