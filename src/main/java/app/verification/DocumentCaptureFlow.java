@@ -21,7 +21,7 @@ import app.permission.CameraPermissionController;
 import g7.SessionData;
 import steps.StepController;
 import app.theme.ColorScheme;
-import threading.Poster;
+import T3.UiScheduler;
 import timeout.TimeoutScheduler;
 import ui.ErrorDialogTask;
 import app.chip.ui.HeaderUpdateTask;
@@ -214,11 +214,11 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             // status 7 posts action 3, and status 5 posts a diagonal guide.
             if (verificationState.verificationFlow == 7 && diagonalState.status == 1) {
                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
-                Poster.from(fragment).post(new FragmentAction(fragment, 2), 0L);
+                UiScheduler.of(fragment).post(new FragmentAction(fragment, 2), 0L);
             }
             if (verificationState.verificationFlow == 7 && diagonalState.status == 7) {
                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
-                Poster.from(fragment).post(new FragmentAction(fragment, 3), 0L);
+                UiScheduler.of(fragment).post(new FragmentAction(fragment, 3), 0L);
             }
             int diagonalGuide;
             // Type ordinals 19, 0, 1, 2 and 3 give guides 4, 1, 2, 3 and 5. Any other type gives
@@ -243,7 +243,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             }
             if (diagonalGuide != 0) {
                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
-                Poster.from(fragment).post(new GuideAction(diagonalGuide, 1, fragment), 0L);
+                UiScheduler.of(fragment).post(new GuideAction(diagonalGuide, 1, fragment), 0L);
             }
             // Posted only when the view snapshot has a guide box. Front at step 3 or back at step
             // 11 with status 4 posts the rect with flag false. Diagonal at step 7 with status 7
@@ -254,11 +254,11 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 if (step == 3 && mstState.status == 4 || step == 11 && state.status == 4) {
                     DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                     RectF rect = guideBox.toRectF();
-                    Poster.from(fragment).post(new FrameRectAction(fragment, false, rect, 0), 0L);
+                    UiScheduler.of(fragment).post(new FrameRectAction(fragment, false, rect, 0), 0L);
                 } else if (step == 7 && diagonalState.status == 7) {
                     DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                     RectF rect = guideBox.toRectF();
-                    Poster.from(fragment).post(new FrameRectAction(fragment, true, rect, 0), 0L);
+                    UiScheduler.of(fragment).post(new FrameRectAction(fragment, true, rect, 0), 0L);
                 }
             }
         }
@@ -429,7 +429,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                         update.secondaryFrame = null;
                                         update.specialFrame = null;
                                         update.tertiaryFrame = frame;
-                                        Poster.from(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                                        UiScheduler.of(fragment).post(new ViewUpdateAction(update, 2), 0L);
                                     }
                                 }
                             } else {
@@ -485,7 +485,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     update.secondaryFrame = frame;
                                     update.specialFrame = null;
                                     update.tertiaryFrame = null;
-                                    Poster.from(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                                    UiScheduler.of(fragment).post(new ViewUpdateAction(update, 2), 0L);
                                 }
                             }
                         } else {
@@ -536,7 +536,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 update.secondaryFrame = null;
                                 update.specialFrame = null;
                                 update.tertiaryFrame = null;
-                                Poster.from(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                                UiScheduler.of(fragment).post(new ViewUpdateAction(update, 2), 0L);
                             }
                         }
                     } else {
@@ -592,7 +592,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             update.secondaryFrame = null;
                             update.specialFrame = null;
                             update.tertiaryFrame = null;
-                            Poster.from(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                            UiScheduler.of(fragment).post(new ViewUpdateAction(update, 2), 0L);
                         }
                     }
                 } else {
@@ -648,7 +648,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         update.secondaryFrame = null;
                         update.specialFrame = frame;
                         update.tertiaryFrame = null;
-                        Poster.from(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                        UiScheduler.of(fragment).post(new ViewUpdateAction(update, 2), 0L);
                     }
                 }
             }
@@ -719,7 +719,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 HeaderUpdate headerUpdate = fragment.headerUpdate;
                 headerUpdate.view = headerView;
                 headerUpdate.step = headerStep;
-                Poster.from(fragment).post(new ViewUpdateAction(headerUpdate, 1), 0L);
+                UiScheduler.of(fragment).post(new ViewUpdateAction(headerUpdate, 1), 0L);
             }
             // Side guides are posted with mode 0; diagonal guides above use mode 1. Index 1 gives
             // 6, 1, 3, 4, 8 for ordinals 19, 0, 1, 2, 3. Index 5 gives 2, 7, 5, 9 for ordinals 0,
@@ -767,7 +767,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             }
             if (sideGuide != 0) {
                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
-                Poster.from(fragment).post(new GuideAction(sideGuide, 0, fragment), 0L);
+                UiScheduler.of(fragment).post(new GuideAction(sideGuide, 0, fragment), 0L);
             }
             // completionMode 0 does nothing. Otherwise, a decrementChecked result of 0 calls
             // resumeCapture directly on the fragment, and 1 posts FragmentAction 0.
@@ -777,7 +777,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 if (modeIndex != 0) {
                     if (modeIndex == 1) {
                         DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
-                        Poster.from(fragment).post(new FragmentAction(fragment, 0), 0L);
+                        UiScheduler.of(fragment).post(new FragmentAction(fragment, 0), 0L);
                     }
                 } else {
                     ((DocumentVerificationFragment) screen).resumeCapture();
@@ -809,10 +809,10 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             ((DocumentVerificationFragment) screen).cameraPreview.freeze();
             DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
             Bitmap confirmedBitmap = (Bitmap) confirmed.bitmap;
-            Poster.from(fragment).post(new BitmapAction(confirmedBitmap, 1), 0L);
+            UiScheduler.of(fragment).post(new BitmapAction(confirmedBitmap, 1), 0L);
         } else if (verificationState.guideResetPending) {
             DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
-            Poster.from(fragment).post(new ScreenNavigator(12), 0L);
+            UiScheduler.of(fragment).post(new ScreenNavigator(12), 0L);
             verificationState.guideResetPending = false;
         }
         // Notice text for capture steps. When the side's status is 8, the message follows the
@@ -844,7 +844,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         NoticeUpdate noticeUpdate = noticeFragment.noticeUpdate;
         noticeUpdate.view = noticeText;
         noticeUpdate.messageType = messageType;
-        Poster.from(noticeFragment).post(new ViewUpdateAction(noticeUpdate, 0), 0L);
+        UiScheduler.of(noticeFragment).post(new ViewUpdateAction(noticeUpdate, 0), 0L);
         // Per-step work after the posts. Indices 2, 6 and 10 run updateGuidance with FRONT,
         // DIAGONAL and BACK. Index 14 sends an event and starts status polling. Index 16 ends the
         // flow.
@@ -919,7 +919,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     return;
                 }
                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
-                Poster.from(fragment).post(new ScreenNavigator(11), 0L);
+                UiScheduler.of(fragment).post(new ScreenNavigator(11), 0L);
                 return;
             }
             ((StepHandler) components.resultStep).dispatch(5);
@@ -1056,7 +1056,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         if (count != null) {
             DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
             int count2 = count;
-            Poster.from(fragment).post(new HeaderUpdateTask(count2, 2, fragment), 0L);
+            UiScheduler.of(fragment).post(new HeaderUpdateTask(count2, 2, fragment), 0L);
         }
         CaptureSession captureSession = (CaptureSession) uiHost;
         FrameProcessor captureResult = (FrameProcessor) captureSession.fourth;
@@ -1800,7 +1800,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             // Multi-window errors navigate to screen 10 instead of opening a dialog.
             if (apiErrorCode == multiWindow) {
                 DocumentVerificationFragment documentVerificationFragment = (DocumentVerificationFragment) this.screen;
-                Poster.from(documentVerificationFragment).post(new ScreenNavigator(10), 0L);
+                UiScheduler.of(documentVerificationFragment).post(new ScreenNavigator(10), 0L);
                 return;
             }
             // A non-null code maps by ordinal: 0 gives dialog 1, 1 gives dialog 2, and 3 to 10
@@ -1846,7 +1846,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             }
             if (dialogType != 0) {
                 DocumentVerificationFragment documentVerificationFragment = (DocumentVerificationFragment) this.screen;
-                Poster.from(documentVerificationFragment).post(new ErrorDialogTask(dialogType, 2), 0L);
+                UiScheduler.of(documentVerificationFragment).post(new ErrorDialogTask(dialogType, 2), 0L);
                 return;
             }
             DialogReasons dialogReasons;
@@ -1862,7 +1862,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 VerificationState b = (VerificationState) ((StepHandler) ((PresenterComponents) this.flowState).currentStep).store.state;
                 DocumentVerificationFragment documentVerificationFragment = (DocumentVerificationFragment) this.screen;
                 ChipReadingHandler readingHandler = b.sessionState;
-                Poster.from(documentVerificationFragment).post(new DialogEvent2(dialogReasons, readingHandler, 0), 0L);
+                UiScheduler.of(documentVerificationFragment).post(new DialogEvent2(dialogReasons, readingHandler, 0), 0L);
                 return;
             }
             // Remaining codes go to the error screen by ordinal: 11 and 22 give MAINTENANCE, 20
