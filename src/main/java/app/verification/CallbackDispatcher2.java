@@ -14,7 +14,6 @@ import java.util.regex.Pattern;
 
 import callbacks.Callback;
 import codec.Decoder;
-import core.Outcome;
 import app.model.TaskDispatcher;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import Ef.NfcSupport;
 import app.verification.StepInfo;
 import J5.ChipReadPipeline;
-import P.DisplayInfo;
 import T3.UiScheduler;
 import app.chip.tips.MultiBackCallback;
 import app.chip.ui.ScreenExceptionHandler;
