@@ -34,4 +34,26 @@ public final class CardData {
     public final boolean isSimpleFlow() {
         return this.verifyMode == VerifyMode.VERIFY_ID_CHIP_SIGN_ONLY || this.verifyMode == VerifyMode.VERIFY_ID_CHIP_EXCLUDE_BACK_SIGN_ONLY;
     }
+
+    /**
+     * The PIN entry takes the user's input: every function but the non-interactive one.
+     */
+    public final boolean isEnabled() {
+        return this.verifyMode != VerifyMode.VERIFY_ID_CHIP_NON_INTERACTIVE;
+    }
+
+    /**
+     * After the chip, the back side is captured: a card (document type 2) whose function does not
+     * leave the back out.
+     */
+    public final boolean hasBackSide() {
+        return this.verifyMode != VerifyMode.VERIFY_ID_CHIP_EXCLUDE_BACK_SIGN_ONLY && this.documentType != null && this.documentType.type == 2;
+    }
+
+    /**
+     * The chip read's start KPI ("_81") belongs to the full flow; the sign-only functions leave it out.
+     */
+    public final boolean shouldReport() {
+        return !isSimpleFlow();
+    }
 }

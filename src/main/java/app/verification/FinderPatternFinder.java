@@ -34,7 +34,7 @@ public final class FinderPatternFinder {
   public FinderPatternFinder(ApplicantSession image, card.CardData pointCallback) {
     this.image = pointCallback;
     this.possibleCenters = image;
-    int mode = ((VerifyMode) pointCallback.mode).ordinal();
+    int mode = ((VerifyMode) pointCallback.verifyMode).ordinal();
     // pureMode is true only for mode ordinals 1 and 2.
     this.pureMode = mode == 1 || mode == 2;
     this.crossCheckStates = (DocumentType2) pointCallback.documentType;
@@ -376,7 +376,7 @@ public final class FinderPatternFinder {
       centers.add(point);
       // The callback fires only for new centres, not for merges.
       if (this.resultPointCallback != null) {
-        ((ResultListener) this.resultPointCallback).onPoint(point);
+        ((ResultListener) this.resultPointCallback).onEvent(point);
       }
     }
     return true;
