@@ -82,7 +82,7 @@ public final class DialogRunnable implements Runnable {
                         if (chipReadingDialogFragment != null) {
                             // The observer is removed before dismissing, so the dialog's own
                             // lifecycle events stop reaching it.
-                            chipReadingDialogFragment.lifecycleRegistry.removeObserver(this.this$0);
+                            chipReadingDialogFragment.getLifecycle().removeObserver(this.this$0);
                             if (chipReadingDialogFragment.isShowingDialog()) {
                                 chipReadingDialogFragment.dismiss();
                             }

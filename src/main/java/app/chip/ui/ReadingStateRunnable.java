@@ -103,7 +103,7 @@ public final class ReadingStateRunnable implements DeferredRunnable {
                         if (chipReadingDialogFragment != null) {
                             // The observer is removed before the dismissal, so it gets no
                             // lifecycle events from the dialog being torn down.
-                            chipReadingDialogFragment.lifecycle.removeObserver(chipReadingDialogObserver);
+                            chipReadingDialogFragment.getLifecycle().removeObserver(chipReadingDialogObserver);
                             // A dialog that is not added is left alone.
                             if (chipReadingDialogFragment.isAdded()) {
                                 chipReadingDialogFragment.dismiss();

@@ -20,12 +20,12 @@ public final class CredentialViewDelegate implements TypeChangedListener, Report
     }
 
     @Override
-    public void onReportAction(int action) {
+    public void onAction(int action) {
         ReportViewActionListener actionListener = this.view.reportViewActionListener;
         // With no listener attached, the action is dropped silently.
         if (actionListener == null) {
             return;
         }
-        actionListener.onReportAction(action);
+        actionListener.onAction(action);
     }
 }

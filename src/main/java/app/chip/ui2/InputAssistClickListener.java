@@ -28,7 +28,7 @@ public final class InputAssistClickListener implements View.OnClickListener {
                 view2.qrCodeScanner.startScan();
                 ReportViewActionListener viewActionListener = view2.reportViewActionListener;
                 if (viewActionListener != null) {
-                    viewActionListener.onReportAction(3);
+                    viewActionListener.onAction(3);
                 }
                 return;
             // Every other action switches to input assistance. Without a type listener nothing

@@ -32,7 +32,7 @@ public final class MyNumberCardListener implements SwitchFunctionListener, TypeC
     }
 
     @Override
-    public void onReportAction(int action) {
+    public void onAction(int action) {
         ChipMyNumberCardView chipMyNumberCardView = this.view;
         // The switch matches the value returned by ApduCommand2.decrementChecked, not the raw
         // action. Results outside 0 to 2 are ignored.
@@ -40,9 +40,9 @@ public final class MyNumberCardListener implements SwitchFunctionListener, TypeC
             case 0:
             case 1:
                 // Actions 0 and 1 both open the guideline for the view's current screen state and
-                // selected second credential. setupEventListener must be a ChipScreenCallbacks or
+                // selected second credential. onViewUpdatedListener must be a ChipScreenCallbacks or
                 // the cast throws ClassCastException.
-                SetupEvent setupEvent = chipMyNumberCardView.setupEventListener;
+                OnViewUpdatedListener setupEvent = chipMyNumberCardView.onViewUpdatedListener;
                 ChipScreenType chipScreenType = chipMyNumberCardView.state;
                 PinType3 pinType3 = chipMyNumberCardView.selected2ndCredentialType;
                 ChipReaderFragment chipReaderFragment = ((ChipScreenCallbacks) setupEvent).host;

@@ -14,7 +14,7 @@ import kyc.HeKycType;
 
 import app.liquid.AgeRequirement;
 
-import time.TimeSources;
+import kotlin.time.Clock;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -27,7 +27,7 @@ public final class KycRequirementValidator {
         Intrinsics.checkNotNullParameter(ageRequirement, "ageRequirement");
         if (birthDate != null) {
             TimeZone zone = TimeZone.Companion.currentSystemDefault();
-            java.time.LocalDateTime dateTime = ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(TimeSources.timeSource.now(), zone));
+            java.time.LocalDateTime dateTime = ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), zone));
             LocalDate localDate = dateTime.toLocalDate();
             Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
             kotlinx.datetime.LocalDate birthDay = new kotlinx.datetime.LocalDate(birthDate.year, birthDate.month, birthDate.day);
