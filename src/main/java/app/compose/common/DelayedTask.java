@@ -158,7 +158,7 @@ public final class DelayedTask implements Runnable {
                         Looper mainLooper = context.getMainLooper();
                         // A found adid goes through a Handler on the main looper, so the follow-up
                         // runs on the main thread.
-                        new Handler(mainLooper).post(new com.adjust.sdk.s_2(7, this, adidFromActivityStateFile));
+                        new Handler(mainLooper).post(new com.adjust.sdk.Session(7, this, adidFromActivityStateFile));
                     } else {
                         // No adid yet: the listener is queued with timestamp as its timeout in
                         // cachedAdidReadTimeoutCallbacks.
@@ -175,7 +175,7 @@ public final class DelayedTask implements Runnable {
                     AdjustAttribution attributionFromAttributionFile = Util.getAttributionFromAttributionFile(context);
                     if (attributionFromAttributionFile != null) {
                         Looper mainLooper = context.getMainLooper();
-                        new Handler(mainLooper).post(new com.adjust.sdk.s_2(8, this, attributionFromAttributionFile));
+                        new Handler(mainLooper).post(new com.adjust.sdk.Session(8, this, attributionFromAttributionFile));
                     } else {
                         ArrayList list = ((AdjustInstance) this.extra).cachedAttributionReadTimeoutCallbacks;
                         ActivityHandler.queueGetAttributionWithTimeout(timestamp, (OnAttributionReadListener) this.callback, list, context);

@@ -17,6 +17,8 @@ import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
 
 import app.telemetry.BackgroundTask;
 
+import app.compose.common.DelayedTask;
+
 import app.cardscan.ThrottledExecutor;
 
 import functions.UnaryFunction;
@@ -59,9 +61,10 @@ import app.verification.ViewUpdateTask;
 /**
  * The kinds of the lambda group com.adjust.sdk.Session that only files still out of the build
  * create: the verification activities' pending tasks (2, 3, 10), the root check (22), the chip
- * views' tasks (23, 24, 25), the QR scanner's beep and result (26, 21), the birthday dialog (27)
- * and the throttled executor (28). They read names those files wait on, and go back into Session
- * when their creators come into the build.
+ * views' tasks (23, 24, 25), the QR scanner's beep and result (26, 21), the birthday dialog (27),
+ * the throttled executor (28) and the Adjust adid and attribution reads that
+ * app.compose.common.DelayedTask posts to the main thread (7, 8). They read names those files wait
+ * on, and go back into Session when their creators come into the build.
  */
 public final class SessionCases implements Runnable {
     public final Object target;
@@ -301,6 +304,14 @@ public final class SessionCases implements Runnable {
                 stateTask.runOn(activity);
                 return;
             }
+            case 8:
+                // The attribution read from the attribution file goes to the DelayedTask's listener.
+                ((OnAttributionReadListener) ((DelayedTask) target).callback).onAttributionRead((AdjustAttribution) payload);
+                return;
+            case 7:
+                // The adid read from the activity state file goes to the DelayedTask's listener.
+                ((OnAdidReadListener) ((DelayedTask) target).callback).onAdidRead((String) payload);
+                return;
             case 2:
             {
                 DocumentVerificationActivity activity = (DocumentVerificationActivity) target;

@@ -13,11 +13,12 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.qr.zxing.LiquidDecoratedBarcodeView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import j8.CameraCaptureController;
+import decoding.DecodeWorker;
 
 import java.util.Arrays;
 import java.util.EnumMap;
@@ -30,22 +31,21 @@ import androidx.fragment.app.FragmentManager;
 import app.permission.CameraPermissionController;
 
 import app.verification.ActionRunnable2;
-import app.verification.BarcodeCallbackAdapter;
 import com.google.zxing.BarcodeFormat;
-import app.verification.BarcodeReader;
+import com.google.zxing.DecodeHintType;
 import app.verification.BarcodeScannerView;
-import app.verification.BarcodeViewHolder;
 import app.verification.CameraController;
 import app.verification.CameraOptions;
 import app.verification.CameraPermissionRefusedDialogFragment;
 import app.verification.Callback2;
-import app.verification.DecodeHintKey;
 import app.verification.LocaleUtils2;
+import app.verification.MultiFormatReader;
 import app.verification.PluginHelper;
 import app.verification.ProgressListener;
 import app.verification.QrCodeScanController;
-import app.verification.ScanDecoderFactory;
 import app.verification.ScanFormats;
+import app.verification.ScanState2;
+import app.verification.VerificationTask;
 
 public class QrCodeCaptureActivity extends AppCompatActivity implements Callback2, ProgressListener {
     public QrCodeScanController scanController;
@@ -82,6 +82,12 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
     @Override
     public final void onSuccess() {
         cameraPermission.openAppSettings();
+    }
+
+    @Override
+    public final void onFailure() {
+        setResult(RESULT_CANCELED);
+        finish();
     }
 
     @Override
@@ -163,16 +169,16 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
                     }
                 }
                 BaseBundle extras = intent.getExtras();
-                EnumMap<DecodeHintKey, Object> hints;
+                EnumMap<DecodeHintType, Object> hints;
                 if (extras != null && !extras.isEmpty()) {
-                    hints = new EnumMap<>(DecodeHintKey.class);
-                    for (DecodeHintKey hintKey : DecodeHintKey.values()) {
+                    hints = new EnumMap<>(DecodeHintType.class);
+                    for (DecodeHintType hintKey : DecodeHintType.values()) {
                         // These three keys are never taken from the extras.
-                        if (hintKey != DecodeHintKey.CHARACTER_SET && hintKey != DecodeHintKey.NEED_RESULT_POINT_CALLBACK
-                                && hintKey != DecodeHintKey.POSSIBLE_FORMATS) {
+                        if (hintKey != DecodeHintType.CHARACTER_SET && hintKey != DecodeHintType.NEED_RESULT_POINT_CALLBACK
+                                && hintKey != DecodeHintType.POSSIBLE_FORMATS) {
                             String name = hintKey.name();
                             if (extras.containsKey(name)) {
-                                Class valueType = hintKey.valueType;
+                                Class valueType = hintKey.getValueType();
                                 // Void-typed hints are flags, so the extra's presence alone sets
                                 // them, whatever its value.
                                 if (valueType.equals(Void.class)) {
@@ -208,10 +214,10 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
                 }
                 int scanType = intent.getIntExtra("SCAN_TYPE", 0);
                 String characterSet = intent.getStringExtra("CHARACTER_SET");
-                new BarcodeReader().setHints(hints);
+                new MultiFormatReader().setHints(hints);
                 BarcodeScannerView scannerView = view.barcodeView;
                 scannerView.setCameraSettings(cameraOptions);
-                scannerView.setDecoderFactory(new ScanDecoderFactory(formats, hints, characterSet, scanType));
+                scannerView.setDecoderFactory(new ScanState2(formats, hints, characterSet, scanType));
             }
             if (intent.hasExtra("TIMEOUT")) {
                 // This delayed task is removed in onDestroy, so it cannot run after the screen is
@@ -224,31 +230,31 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
         }
 
         QrCodeScanController startController = scanController;
-        BarcodeViewHolder holder = startController.barcodeView;
+        LiquidDecoratedBarcodeView holder = startController.barcodeView;
         BarcodeScannerView scannerView = holder.barcodeView;
-        BarcodeCallbackAdapter callback = new BarcodeCallbackAdapter(13, holder, startController.resultHandler, false);
+        VerificationTask callback = new VerificationTask(13, holder, startController.resultHandler, false);
         scannerView.decodeMode = 2;
-        scannerView.callback = callback;
-        CameraCaptureController decoder = scannerView.decoderThread;
+        scannerView.resultListener = callback;
+        DecodeWorker decoder = scannerView.cameraController;
         // A running decoder is stopped before a new one is created, so two never run at once.
         if (decoder != null) {
             decoder.stop();
-            scannerView.decoderThread = null;
+            scannerView.cameraController = null;
         }
         // decodeMode was just set to 2, so only an active preview decides whether a decoder starts
         // here.
         if (scannerView.decodeMode != 1 && scannerView.previewActive) {
-            scannerView.decoderThread = new CameraCaptureController(scannerView.getCameraInstance(),
-                    scannerView.createDecoder(), scannerView.resultHandler);
-            scannerView.decoderThread.cropRect = scannerView.getPreviewFramingRect();
-            scannerView.decoderThread.start();
+            scannerView.cameraController = new DecodeWorker(scannerView.getCameraInstance(),
+                    scannerView.createReader(), scannerView.decodeHandler);
+            scannerView.cameraController.cropRect = scannerView.getPreviewFramingRect();
+            scannerView.cameraController.start();
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        backCallback.e();
+        backCallback.remove();
         scanController.mainHandler.removeCallbacksAndMessages(null);
     }
 

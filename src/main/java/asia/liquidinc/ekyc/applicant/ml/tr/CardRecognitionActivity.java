@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidCaptureAssistFrameImage;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidReclinableCroppedOverlayView;
 
@@ -47,7 +48,7 @@ import app.verification.ProgressListener;
 import app.verification.ScanAreaKeys;
 import app.verification.ScanRequest;
 
-import z4.MyNumberCardRecognitionFragment;
+import recognition.MyNumberCardRecognitionFragment;
 
 public class CardRecognitionActivity extends AppCompatActivity implements FragmentResultListener,
         CardRecognitionHelper, Callback2, ProgressListener {
@@ -120,7 +121,7 @@ public class CardRecognitionActivity extends AppCompatActivity implements Fragme
         PluginEvent event = PluginEvent.UNKNOWN;
         // An event string that matches no value stays UNKNOWN, and the switch below ignores it.
         for (PluginEvent candidate : PluginEvent.values()) {
-            if (candidate.value.equals(eventValue)) {
+            if (candidate.name.equals(eventValue)) {
                 event = candidate;
                 break;
             }
@@ -132,11 +133,11 @@ public class CardRecognitionActivity extends AppCompatActivity implements Fragme
                 setResult(RESULT_OK, getIntent().putExtra("result", result));
                 finish();
                 break;
-            case ERROR:
+            case FAILURE:
                 setResult(RESULT_CANCELED);
                 finish();
                 break;
-            case APPSETTING_DIALOG:
+            case REQUEST_CAMERA_PERMISSION:
                 showPermissionRationale();
                 break;
             default:
@@ -203,7 +204,7 @@ public class CardRecognitionActivity extends AppCompatActivity implements Fragme
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        backCallback.e();
+        backCallback.remove();
     }
 
     @Override
@@ -266,7 +267,7 @@ public class CardRecognitionActivity extends AppCompatActivity implements Fragme
             throw new RuntimeException("Fragment not found: " + tag, e);
         }
         Bundle arguments = new Bundle();
-        arguments.putParcelable(ScanAreaKeys.SCAN_AREA_KEY, snapArea);
+        arguments.putParcelable(ScanAreaKeys.scanAreaKey, snapArea);
         fragment.setArguments(arguments);
 
         tx.replace(R.id.plugin_card_recognition_container, fragment, tag);
