@@ -58,7 +58,7 @@ public class LiquidChipResidenceCardInputDataView extends FrameLayout implements
         // equals it. With no match, cardType stays 1.
         int targetType = ta.getInt(0, 0);
         int selectedType = 1;
-        for (int type : ApduCommand2.values(2)) {
+        for (int type : ApduCommand2.copySequence(2)) {
             if (ApduCommand2.decrementChecked(type) == targetType) {
                 selectedType = type;
                 break;

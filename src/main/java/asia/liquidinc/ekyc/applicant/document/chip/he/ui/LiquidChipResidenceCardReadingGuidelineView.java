@@ -36,7 +36,7 @@ public class LiquidChipResidenceCardReadingGuidelineView extends FrameLayout imp
         // equals it. With no match, cardType stays 1.
         int targetType = ta.getInt(0, 0);
         int cardType = 1;
-        for (int type : ApduCommand2.values(2)) {
+        for (int type : ApduCommand2.copySequence(2)) {
             if (ApduCommand2.decrementChecked(type) == targetType) {
                 cardType = type;
                 break;
