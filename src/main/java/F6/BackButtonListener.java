@@ -3,6 +3,10 @@ package F6;
 import android.view.View;
 
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidInputPinView;
+import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberInput2ndCredentialPin4View;
+
+import app.chip.ui2.TypeChangedListener;
+import app.verification.PinType3;
 
 /**
  * The identity-verification SDK's click listeners, one class for the views that create them; kind
@@ -24,6 +28,16 @@ public final class BackButtonListener implements View.OnClickListener {
                 // The eye icon beside a PIN field shows or hides what was typed.
                 ((LiquidInputPinView) target).toggleMaskState();
                 return;
+            case 11: {
+                // The 4-digit PIN screen's link switches the second credential to the 12-digit
+                // number (the 12-digit screen's link at the same place switches back). Without a
+                // type listener nothing happens.
+                TypeChangedListener listener = ((ChipMyNumberInput2ndCredentialPin4View) target).typeChangedListener;
+                if (listener != null) {
+                    listener.onTypeChanged(PinType3.MY_NUMBER_CARD_12DIGIT_MY_NUMBER);
+                }
+                return;
+            }
             default:
                 return;
         }

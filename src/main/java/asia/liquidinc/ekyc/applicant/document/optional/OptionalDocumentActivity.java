@@ -4,7 +4,7 @@ import app.summary.ProcessingSession;
 
 import result.AccountUiParams;
 
-import chip.ChipReadingTimeoutTask;
+import errors.ErrorInfo;
 
 import android.content.Context;
 import android.content.Intent;
@@ -169,7 +169,7 @@ public class OptionalDocumentActivity extends AppCompatActivity implements ChipE
             if (state.ordinal() != 0) {
                 if (state.ordinal() == 1) {
                     NfcSessionTask optionalTask = (NfcSessionTask) ((DocumentCaptureFlow) optionalPresenter.source).analyzer;
-                    ChipReadingTimeoutTask err = (ChipReadingTimeoutTask) ((StreamExchange) ((VerificationTask) optionalTask.tertiary).source).routes;
+                    ErrorInfo err = (ErrorInfo) ((StreamExchange) ((VerificationTask) optionalTask.tertiary).source).routes;
                     String code;
                     int subcode;
 
@@ -183,7 +183,7 @@ public class OptionalDocumentActivity extends AppCompatActivity implements ChipE
                         // Codes are chosen by ErrorCode2 ordinal, so reordering that enum changes
                         // the codes sent. Ordinals 13, 14 and anything above 16 fall to the
                         // default: status 6 with SE91053.
-                        switch (((ErrorCode2) err.kind).ordinal()) {
+                        switch (((ErrorCode2) err.code).ordinal()) {
                             case 0:
                                 subcode = 6;
                                 code = "SE90003";
