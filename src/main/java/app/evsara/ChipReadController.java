@@ -753,7 +753,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                             case 12:
                                 {
                                     screenState.error = null;
-                                    ScreenState stepState = (ScreenState) ((SessionHolder) holder.stepSession).owner.source;
+                                    ScreenState stepState = (ScreenState) ((SessionHolder) holder.sessionHolder).owner.source;
                                     // The step advances only when the step session has no error
                                     // and its phase decrements to 2. A next value of 0 means there
                                     // is no further step, so the current step is kept.
@@ -771,7 +771,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 break;
                         }
                     }
-                    ((SessionHolder) holder.closeSession).resetOrUpdate();
+                    ((SessionHolder) holder.updater).resetOrUpdate();
                     showReadState(screenState);
                     ControllerAction action = new ControllerAction(this, 1);
                     ((BackgroundHandler) mainExecutor).post(action);
@@ -908,7 +908,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         ServiceHolder holder = (ServiceHolder) this.state;
         if (ordinal != 0) {
             if (ordinal == 1) {
-                ((ActionDispatcher) holder.cancelDispatcher).clear();
+                ((ActionDispatcher) holder.readerSession).clear();
             }
         } else {
             ((Resettable) holder.resetTarget).reset();

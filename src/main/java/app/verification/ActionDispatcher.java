@@ -31,7 +31,7 @@ public final class ActionDispatcher implements ActionTask {
         switch (i) {
             // The cancelled flag is set on the scan state before reportAttachError runs.
             case 0:
-                ((ScanState) ((StateUpdater) ((ServiceHolder) chipReadController.state).resultUpdater).host.primary).isCancelled = true;
+                ((ScanState) ((StateUpdater) ((ServiceHolder) chipReadController.state).updater).host.primary).isCancelled = true;
                 chipReadController.reportAttachError();
                 break;
             case 1:
@@ -48,7 +48,7 @@ public final class ActionDispatcher implements ActionTask {
                     ((CardReadListener) chipReadController.mainExecutor).onSessionReady(scanState);
                 }
                 else {
-                    ((StateUpdater) serviceHolder.flowUpdater).update();
+                    ((StateUpdater) serviceHolder.stateUpdater).update();
                 }
                 ((VerificationTask) serviceHolder.verificationTask).open();
                 // Reset the view only when no session exists and the pending step is terminal.
@@ -95,7 +95,7 @@ public final class ActionDispatcher implements ActionTask {
                     // and 2 get 25000 ms, and any other ordinal throws. With no client the timeout
                     // stays 180000 ms.
                     if (pendingCredential2.isTimed()) {
-                        CardType client = ((ScanState) ((StateUpdater) serviceHolder3.cardStateUpdater).host.primary).getClient();
+                        CardType client = ((ScanState) ((StateUpdater) serviceHolder3.currentSession).host.primary).getClient();
                         int timeoutMs = 180000;
                         if (client != null) {
                             int iOrdinal = client.ordinal();

@@ -49,7 +49,7 @@ public class ChipPinForgotDialogFragment extends ConfirmDialogFragment {
         // reader. It logs event 37 and then sends CANCEL.
         app.evsara.ChipReadController chipReadController = this.dialogListener.presenter;
         LogEvent logEvent = FlowEvents.eventFor(37);
-        ((CardService) ((ServiceHolder) chipReadController.state).service).events.log(logEvent);
+        ((CardService) ((ServiceHolder) chipReadController.state).readerSession).events.log(logEvent);
         ((CardReadListener) chipReadController.mainExecutor).onEvent(UserAction.CANCEL);
     }
 }

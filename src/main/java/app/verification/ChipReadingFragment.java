@@ -78,7 +78,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
                 imageRequest.open();
                 break;
             case 1:
-                PresenterHolder presenter = ((PresenterHolder) store.presenter);
+                PresenterHolder presenter = ((PresenterHolder) store.secondarySession);
                 presenter.open();
         }
 
@@ -169,7 +169,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
                 ApplicantSession session = (ApplicantSession) controller.tracker;
                 session.logEventWithMessage("OnAttachError", "");
                 ServiceHolder store = ((ServiceHolder) controller.state);
-                StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
+                StateUpdater errorUpdater = (StateUpdater) store.errorSession;
                 ErrorKind error = ErrorKind.UNEXPECTED;
                 errorUpdater.host.recordError(error);
                 StateUpdater stateUpdater = (StateUpdater) store.stateUpdater;
@@ -227,7 +227,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
         Objects.toString(outcome);
         tracer.getClass();
         // State is reset before the outcome is reported.
-        StateUpdater resetUpdater = (StateUpdater) ((ServiceHolder) controller.state).resetUpdater;
+        StateUpdater resetUpdater = (StateUpdater) ((ServiceHolder) controller.state).retrySession;
         resetUpdater.update();
         controller.onFailure(outcome);
     }

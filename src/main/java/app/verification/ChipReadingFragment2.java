@@ -182,7 +182,7 @@ public class ChipReadingFragment2
         Objects.toString(error);
         eventDispatcher.getClass();
 
-        ScreenState chipState = (ScreenState) ((SessionHolder) ((ServiceHolder) chipController.state).resultHolder).owner.source;
+        ScreenState chipState = (ScreenState) ((SessionHolder) ((ServiceHolder) chipController.state).currentSession).owner.source;
         // The index is remapped only when there is no pending request and the decremented step is
         // 2. A 0 from convert leaves the index unchanged.
         if (chipState.pendingRequest == null && ApduCommand2.decrementChecked(chipState.step) == 2) {
@@ -215,7 +215,7 @@ public class ChipReadingFragment2
     @Override
     public final void onCancelRequested() {
         ChipReadController chipController = (ChipReadController) presenter.controller;
-        ((ScreenState) ((SessionHolder) ((ServiceHolder) chipController.state).activeHolder).owner.source).pendingRequest = null;
+        ((ScreenState) ((SessionHolder) ((ServiceHolder) chipController.state).currentSession).owner.source).pendingRequest = null;
         ChipEventListener2 listener = (ChipEventListener2) chipController.chipView;
         listener.onEvent(UserAction.CANCEL);
     }
@@ -236,7 +236,7 @@ public class ChipReadingFragment2
 
         ((FlowListener) chipController.flowView).onNext();
         // Read after onNext, so any change onNext makes is shown.
-        ScreenState currentScreenState = (ScreenState) ((SessionHolder) ((ServiceHolder) chipController.state).activeHolder).owner.source;
+        ScreenState currentScreenState = (ScreenState) ((SessionHolder) ((ServiceHolder) chipController.state).currentSession).owner.source;
         chipController.showReadState(currentScreenState);
     }
 

@@ -31,7 +31,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Error kind 37 is set before CANCEL is sent, so the cancel follows with that
                     // kind recorded.
                     ErrorKind kind = ErrorKind.PIN_ENTRY_CANCELLED;
-                    ((StateUpdater) ((ServiceHolder) controller.state).errorUpdater).host.recordError(kind);
+                    ((StateUpdater) ((ServiceHolder) controller.state).errorSession).host.recordError(kind);
                     ((CardReadListener) controller.mainExecutor).onEvent(ResultCode2.CANCEL);
                 }
                 break;
@@ -60,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // The session is cleared and the clear updater run before the task
                             // reopens, so the old error is not kept.
                             scanState.session = null;
-                            ((StateUpdater) serviceHolder.clearUpdater).update();
+                            ((StateUpdater) serviceHolder.retrySession).update();
                             ((VerificationTask) serviceHolder.verificationTask).open();
                             controller.showRead(scanState);
                             return;
@@ -70,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Resets both the read state and the PIN updater's state, shows the read
                     // screen, then posts action 3.
                     scanState.reset();
-                    ((ScanState) ((StateUpdater) serviceHolder.pinUpdater).host.primary).reset();
+                    ((ScanState) ((StateUpdater) serviceHolder.retrySession).host.primary).reset();
                     controller.showRead(scanState);
                     ActionDispatcher action = new ActionDispatcher(controller, 3);
                     ((BackgroundHandler) controller.executor).post(action);

@@ -30,7 +30,7 @@ public final class ControllerAction implements ActionTask {
             case 0: {
                 ServiceHolder store = (ServiceHolder) controller.state;
                 ScreenState state = (ScreenState) ((SessionHolder) store.sessionHolder).owner.source;
-                NfcSessionTask session = (NfcSessionTask) store.nfcSessionTask;
+                NfcSessionTask session = (NfcSessionTask) store.nfcTask;
                 ScreenState sessionState = (ScreenState) ((VerificationTask) session.secondary).source;
                 // The processing task starts only when no request is pending, the step is 1 and
                 // the mode is the first VerifyMode constant. advance() runs whenever no request is
@@ -68,7 +68,7 @@ public final class ControllerAction implements ActionTask {
                     }
                 } else {
                     ((FlowListener) controller.flowView).onSkip();
-                    ((CompletionListener) ((ServiceHolder) controller.state).completion).onStart();
+                    ((CompletionListener) ((ServiceHolder) controller.state).handlerTask).onStart();
                 }
 
                 // The type checks below are separate ifs, but each type matches at most one of
@@ -76,7 +76,7 @@ public final class ControllerAction implements ActionTask {
                 int requestType = state.currentRequestType();
                 if (requestType != 0) {
                     if (requestType == 10) {
-                        ((DismissCallback) ((ServiceHolder) controller.state).dismissCallback).onComplete();
+                        ((DismissCallback) ((ServiceHolder) controller.state).secondarySession).onComplete();
                     }
                     if (requestType == 12) {
                         ((ChipEventListener2) controller.chipView).onStart();
@@ -116,7 +116,7 @@ public final class ControllerAction implements ActionTask {
                         ((FlowListener) controller.flowView).onProgress(durationMs);
                     }
                     if (!state.suppressed && requestType == 9) {
-                        VerificationTask verification = (VerificationTask) ((ServiceHolder) controller.state).verification;
+                        VerificationTask verification = (VerificationTask) ((ServiceHolder) controller.state).primarySession;
                         ScreenState verificationState = (ScreenState) ((VerificationTask) verification.child).source;
                         ReadErrorEvent event;
                         // No event is passed while the verification child has a request pending.
@@ -162,7 +162,7 @@ public final class ControllerAction implements ActionTask {
             }
             case 1:
                 ((FlowListener) controller.flowView).onSkip();
-                ((TimeoutListener) ((ServiceHolder) controller.state).timeoutListener).onComplete();
+                ((TimeoutListener) ((ServiceHolder) controller.state).captureSession).onComplete();
                 break;
             case 2:
                 ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).sessionHolder).owner.source).confirmed = true;
@@ -177,7 +177,7 @@ public final class ControllerAction implements ActionTask {
             // before skipped is set or finish() runs.
             case 4:
                 ((EnumValueMapper) controller.logger).getClass();
-                ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).secondarySession).owner.source).skipped = true;
+                ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).updater).owner.source).skipped = true;
                 controller.finish();
                 break;
             default: {
@@ -188,7 +188,7 @@ public final class ControllerAction implements ActionTask {
                 // requestType is read only when no request is pending, and convert runs only
                 // for non-zero types.
                 if (pendingRequest == null && (requestType = state.currentRequestType()) != 0 && state.decoder.convert(requestType) != 0) {
-                    ScreenState nextState = (ScreenState) ((SessionHolder) store.nextSession).owner.source;
+                    ScreenState nextState = (ScreenState) ((SessionHolder) store.sessionState).owner.source;
                     // The next session's retries change only when its step decrements to 2 and
                     // convert returns non-zero. A zero result keeps the old count.
                     if (nextState.pendingRequest == null && ApduCommand2.decrementChecked(nextState.step) == 2) {
@@ -208,7 +208,7 @@ public final class ControllerAction implements ActionTask {
                     ((ChipEventListener2) controller.chipView).onProgress(1);
                 }
 
-                ((SessionHolder) store.sessionUpdater).resetOrUpdate();
+                ((SessionHolder) store.updater).resetOrUpdate();
                 // With no request pending, type 7 also resets the screen after the session update.
                 if (state.pendingRequest == null) {
                     int currentType = state.currentRequestType();

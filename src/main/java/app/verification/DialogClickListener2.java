@@ -70,7 +70,7 @@ public final class DialogClickListener2 implements View.OnClickListener
                                 Object store = chipReadController.state;// ServiceHolder
 
                                 ((EnumValueMapper) chipReadController.logger).getClass();
-                                CardData cardInfo = ((ScreenState) ((SessionHolder) ((ServiceHolder) store).session).owner.source).cardInfo;
+                                CardData cardInfo = ((ScreenState) ((SessionHolder) ((ServiceHolder) store).currentSession).owner.source).cardInfo;
 
                                 if(cardInfo != null)
                                 {
@@ -120,7 +120,7 @@ public final class DialogClickListener2 implements View.OnClickListener
                             Object store = chipReadController.state; // ServiceHolder
 
                             ((EnumValueMapper) chipReadController.logger).getClass();
-                            CardData cardInfo = ((ScreenState) ((SessionHolder) ((ServiceHolder) store).session).owner.source).cardInfo;
+                            CardData cardInfo = ((ScreenState) ((SessionHolder) ((ServiceHolder) store).currentSession).owner.source).cardInfo;
 
                             // All three labels start as "NA" and are only replaced when the card
                             // supplies them.

@@ -5,76 +5,79 @@ import app.summary.ProcessingSession;
 public final class ServiceHolder {
     public final ChipReadingHandler factory;
     // The chip flow's twenty components, in the order both chip factories pass them (ApduCommand2
-    // and ChipComponentFactory); readers cast each to the type its factory put there.
-    public final Object readStepTask;
-    public final Object imageRequest;
-    public final Object nfcSessionTask;
-    public final Object cameraEventHandler;
-    public final Object nfcSessionTask2;
-    public final Object cameraEventHandler2;
-    public final Object sessionPair;
-    public final Object verificationTask5;
-    public final Object cameraEventHandler3;
-    public final Object cameraEventHandler4;
-    public final Object initSession;
-    public final Object applicantSession2;
-    public final Object edgePositions;
+    // and ChipComponentFactory); readers cast each to the type its factory put there. The two
+    // layouts agree where it matters: the update slots (currentSession, errorSession,
+    // sessionHolder, retrySession, updater, sessionState) hold a StateUpdater in one and a
+    // SessionHolder in the other, and retrySession's SessionHolder is kind 3, the one that resets.
+    public final Object resetTarget;
+    public final Object cardTask;
+    public final Object nfcTask;
+    public final Object currentSession;
+    public final Object nfcSession;
+    public final Object errorSession;
+    public final Object task;
+    public final Object primarySession;
+    public final Object sessionHolder;
+    public final Object retrySession;
     public final Object captureSession;
-    public final Object cameraEventHandler5;
-    public final Object decodeSession;
-    public final Object sessionPair2;
-    public final Object chipReadController;
-    public final Object cameraEventHandler6;
-    public final Object cameraEventHandler7;
+    public final Object readerSession;
+    public final Object imageRequest;
+    public final Object secondarySession;
+    public final Object verificationTask;
+    public final Object callback;
+    public final Object stateUpdater;
+    public final Object handlerTask;
+    public final Object updater;
+    public final Object sessionState;
 
     /**
      * Every holder creates its own handler; instances are not shared.
      */
     public ServiceHolder(ProcessingSession processingSession) {
         factory = new ChipReadingHandler(processingSession, 24);
-        this.readStepTask = null;
-        this.imageRequest = null;
-        this.nfcSessionTask = null;
-        this.cameraEventHandler = null;
-        this.nfcSessionTask2 = null;
-        this.cameraEventHandler2 = null;
-        this.sessionPair = null;
-        this.verificationTask5 = null;
-        this.cameraEventHandler3 = null;
-        this.cameraEventHandler4 = null;
-        this.initSession = null;
-        this.applicantSession2 = null;
-        this.edgePositions = null;
+        this.resetTarget = null;
+        this.cardTask = null;
+        this.nfcTask = null;
+        this.currentSession = null;
+        this.nfcSession = null;
+        this.errorSession = null;
+        this.task = null;
+        this.primarySession = null;
+        this.sessionHolder = null;
+        this.retrySession = null;
         this.captureSession = null;
-        this.cameraEventHandler5 = null;
-        this.decodeSession = null;
-        this.sessionPair2 = null;
-        this.chipReadController = null;
-        this.cameraEventHandler6 = null;
-        this.cameraEventHandler7 = null;
+        this.readerSession = null;
+        this.imageRequest = null;
+        this.secondarySession = null;
+        this.verificationTask = null;
+        this.callback = null;
+        this.stateUpdater = null;
+        this.handlerTask = null;
+        this.updater = null;
+        this.sessionState = null;
     }
 
-    public ServiceHolder(Object readStepTask, Object imageRequest, Object nfcSessionTask, Object cameraEventHandler, Object nfcSessionTask2, Object cameraEventHandler2, Object sessionPair, Object verificationTask5, Object cameraEventHandler3, Object cameraEventHandler4, Object initSession, Object applicantSession2, Object edgePositions, Object captureSession, Object cameraEventHandler5, Object decodeSession, Object sessionPair2, Object chipReadController, Object cameraEventHandler6, Object cameraEventHandler7) {
+    public ServiceHolder(Object resetTarget, Object cardTask, Object nfcTask, Object currentSession, Object nfcSession, Object errorSession, Object task, Object primarySession, Object sessionHolder, Object retrySession, Object captureSession, Object readerSession, Object imageRequest, Object secondarySession, Object verificationTask, Object callback, Object stateUpdater, Object handlerTask, Object updater, Object sessionState) {
         factory = null;
-        this.readStepTask = readStepTask;
-        this.imageRequest = imageRequest;
-        this.nfcSessionTask = nfcSessionTask;
-        this.cameraEventHandler = cameraEventHandler;
-        this.nfcSessionTask2 = nfcSessionTask2;
-        this.cameraEventHandler2 = cameraEventHandler2;
-        this.sessionPair = sessionPair;
-        this.verificationTask5 = verificationTask5;
-        this.cameraEventHandler3 = cameraEventHandler3;
-        this.cameraEventHandler4 = cameraEventHandler4;
-        this.initSession = initSession;
-        this.applicantSession2 = applicantSession2;
-        this.edgePositions = edgePositions;
+        this.resetTarget = resetTarget;
+        this.cardTask = cardTask;
+        this.nfcTask = nfcTask;
+        this.currentSession = currentSession;
+        this.nfcSession = nfcSession;
+        this.errorSession = errorSession;
+        this.task = task;
+        this.primarySession = primarySession;
+        this.sessionHolder = sessionHolder;
+        this.retrySession = retrySession;
         this.captureSession = captureSession;
-        this.cameraEventHandler5 = cameraEventHandler5;
-        this.decodeSession = decodeSession;
-        this.sessionPair2 = sessionPair2;
-        this.chipReadController = chipReadController;
-        this.cameraEventHandler6 = cameraEventHandler6;
-        this.cameraEventHandler7 = cameraEventHandler7;
+        this.readerSession = readerSession;
+        this.imageRequest = imageRequest;
+        this.secondarySession = secondarySession;
+        this.verificationTask = verificationTask;
+        this.callback = callback;
+        this.stateUpdater = stateUpdater;
+        this.handlerTask = handlerTask;
+        this.updater = updater;
+        this.sessionState = sessionState;
     }
 }

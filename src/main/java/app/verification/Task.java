@@ -538,7 +538,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                         ((ApplicantSession) sessionTask.applicantSession).trackEvent(logEvent);
                     }
                 }
-                SessionPair2 sessionPair2 = (SessionPair2) store.pair;
+                SessionPair2 sessionPair2 = (SessionPair2) store.task;
                 ScreenState screenState = (ScreenState) sessionPair2.session.source;
                 screenState.completed = true;
                 ScanResult scanResult = (ScanResult) this.primary;

@@ -155,8 +155,8 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
             final ErrorKind errorKind = ErrorKind.UNEXPECTED;
             final ServiceHolder services = (ServiceHolder) controller.state;
 
-            ((StateUpdater) services.errorState).host.recordError(errorKind);
-            final ScanState state = (ScanState) ((StateUpdater) services.scanState).host.primary;
+            ((StateUpdater) services.errorSession).host.recordError(errorKind);
+            final ScanState state = (ScanState) ((StateUpdater) services.currentSession).host.primary;
             controller.applyResult(state);
             return;
         }
@@ -214,7 +214,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         // restored.
         if (savedInstanceState == null) {
             final ServiceHolder services = (ServiceHolder) controller.state;
-            ((ScreenTracker) services.screenTracker).onScreenShown();
+            ((ScreenTracker) services.primarySession).onScreenShown();
         }
 
         // Goes through presenter.chipView, set to this fragment in onAttachContext. The child views
@@ -223,7 +223,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         screen.onNext();
 
         final ServiceHolder services = (ServiceHolder) controller.state;
-        final ScanState state = (ScanState) ((StateUpdater) services.scanState).host.primary;
+        final ScanState state = (ScanState) ((StateUpdater) services.currentSession).host.primary;
 
         controller.showRead(state);
     }
@@ -289,13 +289,13 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
         if (ordinal != 0) {
             if (ordinal == 1) {
-                ((OutcomeNotifier) services.outcomeNotifier).notifyOutcome();
+                ((OutcomeNotifier) services.readerSession).notifyOutcome();
             }
         } else {
-            ((OutcomeReporter) services.outcomeReporter).report();
+            ((OutcomeReporter) services.resetTarget).report();
         }
 
-        ((NfcSessionTask) services.sessionTask).onResult();
+        ((NfcSessionTask) services.nfcSession).onResult();
     }
 
     @Override
@@ -349,15 +349,15 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final ServiceHolder request = (ServiceHolder) presenter.state;
 
         final ScanState state =
-                (ScanState) ((StateUpdater) request.scanState).host.primary;
+                (ScanState) ((StateUpdater) request.currentSession).host.primary;
         // The session is cleared before the result model update, so showRead draws the same state
         // object without it.
         state.session = null;
 
-        final StateUpdater model = (StateUpdater) request.resultModel;
+        final StateUpdater model = (StateUpdater) request.updater;
         model.update();
 
-        ((VerificationTask) ((ServiceHolder) presenter.state).verification).open();
+        ((VerificationTask) ((ServiceHolder) presenter.state).verificationTask).open();
         presenter.showRead(state);
     }
 
@@ -377,7 +377,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final ServiceHolder request = (ServiceHolder) controller.state;
 
         final ScanState state =
-                (ScanState) ((StateUpdater) request.scanState).host.primary;
+                (ScanState) ((StateUpdater) request.currentSession).host.primary;
 
         // Acts only when CalendarUtil.ordinalOf(value) is 1. The state is locked before action 1 is
         // posted, so it is already locked when that action runs.
@@ -400,7 +400,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         }
 
         final StateUpdater errorState =
-                (StateUpdater) ((ServiceHolder) controller.state).errorState;
+                (StateUpdater) ((ServiceHolder) controller.state).errorSession;
         errorState.host.recordError(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
 
         ((CardReadListener) controller.mainExecutor).onEvent(ResultCode2.CANCEL);
@@ -424,8 +424,8 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
             final ErrorKind errorKind = ChipErrors.ofCode(1);
             final ServiceHolder services = (ServiceHolder) controller.state;
-            ((StateUpdater) services.errorState).host.recordError(errorKind);
-            controller.applyResult((ScanState) ((StateUpdater) services.scanState).host.primary);
+            ((StateUpdater) services.errorSession).host.recordError(errorKind);
+            controller.applyResult((ScanState) ((StateUpdater) services.currentSession).host.primary);
             return;
         }
 
@@ -438,15 +438,15 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
             final ErrorKind errorKind = ChipErrors.ofCode(2);
             final ServiceHolder services = (ServiceHolder) controller.state;
-            ((StateUpdater) services.errorState).host.recordError(errorKind);
-            controller.applyResult((ScanState) ((StateUpdater) services.scanState).host.primary);
+            ((StateUpdater) services.errorSession).host.recordError(errorKind);
+            controller.applyResult((ScanState) ((StateUpdater) services.currentSession).host.primary);
             return;
         }
 
         eventLog.getClass();
         final ChipReadController controller = this.presenter;
         // Any other mode does nothing here.
-        if (((ScanState) ((StateUpdater) ((ServiceHolder) controller.state).scanState).host.primary).mode == 1) {
+        if (((ScanState) ((StateUpdater) ((ServiceHolder) controller.state).currentSession).host.primary).mode == 1) {
             controller.beginScan();
         }
     }
@@ -493,7 +493,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
         final ServiceHolder request = (ServiceHolder) controller.state;
 
-        final StateUpdater model = (StateUpdater) request.resultModel;
+        final StateUpdater model = (StateUpdater) request.updater;
         model.update();
 
         controller.onFailure(failure);
@@ -624,7 +624,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     public final void onStart() {
         final ChipReadController controller = this.presenter;
 
-        ((ScanState) ((StateUpdater) ((ServiceHolder) controller.state).scanState).host.primary)
+        ((ScanState) ((StateUpdater) ((ServiceHolder) controller.state).currentSession).host.primary)
                 .session = null;
 
         ((CardReadListener) controller.mainExecutor)
@@ -649,7 +649,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final ServiceHolder request = (ServiceHolder) controller.state;
 
         final StateUpdater scanModel =
-                (StateUpdater) request.scanState;
+                (StateUpdater) request.currentSession;
 
         final ScanState state =
                 (ScanState) scanModel.host.primary;
@@ -668,10 +668,10 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
                 case 12:
                     state.session = null;
 
-                    final StateUpdater model = (StateUpdater) request.resultModel;
+                    final StateUpdater model = (StateUpdater) request.updater;
                     model.update();
 
-                    ((VerificationTask) request.verification).open();
+                    ((VerificationTask) request.verificationTask).open();
                     controller.showRead(state);
                     return;
 
