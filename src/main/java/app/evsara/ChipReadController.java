@@ -422,9 +422,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     // document.
                     String errorCode = error != null && scanState.getDocument() != null ? ApiUtils.buildErrorCode(error) : "IT99999";
                     VerificationRequest request = (VerificationRequest) dispatcher.request;
-                    String identifyCode = ((IdentifyMode) request.identifyMode).code;
-                    DocumentKind documentKind = request.getDocumentKind();
-                    String captureCode = EkycUtils.toCode(request.getCaptureSettings());
+                    String identifyCode = ((IdentifyMode) request.functionType).code;
+                    DocumentKind documentKind = request.getDocumentType();
+                    String captureCode = EkycUtils.getJpkiTypeName(request.getVerificationMethodCode());
                     ArrayList list = new ArrayList<>();
                     // The KPI code combines identify mode, document kind, capture settings and the
                     // "_59" suffix. errorKpiCode is always sent, and iclib only when an IC library
@@ -1116,7 +1116,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                         event = new ConnectivityReceiver(request, "31");
                         VerificationRequest eventRequest = (VerificationRequest) event.request;
                         if (eventRequest != null) {
-                            int kindOrdinal = eventRequest.getDocumentKind().ordinal();
+                            int kindOrdinal = eventRequest.getDocumentType().ordinal();
                             // setPin2 is added only for document kinds with ordinal 1 or 2 and
                             // only when a PIN type is given.
                             if (kindOrdinal != 1 && kindOrdinal != 2 || pinType == null) {

@@ -122,7 +122,7 @@ public final class ActionDispatcher implements ActionTask {
                         if (sessionState.session == null) {
                             VerificationRequest verificationRequest = (VerificationRequest) applicantSession.request;
                             int methodCode = verificationRequest.getVerificationMethodCode();
-                            CardType cardType = verificationRequest.getCardType();
+                            MyNumberCardType cardType = verificationRequest.getDocumentType();
                             String token = ((ComponentHolder) applicantSession.holder).target.key;
                             VerificationRequest sessionRequest = sessionState.client;
                             String data;
@@ -130,7 +130,7 @@ public final class ActionDispatcher implements ActionTask {
                                 data = null;
                             }
                             else {
-                                data = (String) sessionRequest.data;
+                                data = (String) sessionRequest.base64TargetData;
                             }
                             Pair frontPair = sessionState.firstPair;
                             Pair backPair = sessionState.secondPair;

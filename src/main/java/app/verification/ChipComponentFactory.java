@@ -102,7 +102,7 @@ public abstract class ChipComponentFactory {
         TaggedTask readerOptions;
         // Non-interactive mode uses the OCR engine options. All other modes use the client
         // options. readerPipeline and imageRequest below split the same way.
-        if ((IdentifyMode) verificationRequest.mode == nonInteractive) {
+        if ((IdentifyMode) verificationRequest.functionType == nonInteractive) {
             readerOptions = ocrEngine;
         } else {
             readerOptions = clientOptions;
@@ -121,7 +121,7 @@ public abstract class ChipComponentFactory {
         final CaptureSession captureSession = new CaptureSession(verificationRequest,
                 VerifyUtils.resolveFlow(verificationRequest), pipeline, check, cache, service, pooledHandler,
                 defaultHandler, 12);
-        final IdentifyMode mode = (IdentifyMode) verificationRequest.mode;
+        final IdentifyMode mode = (IdentifyMode) verificationRequest.functionType;
         Pipeline readerPipeline;
         if (mode == nonInteractive) {
             readerPipeline = new Pipeline(verificationRequest, sessionClient, check, ocrEngine, crypto, 3);

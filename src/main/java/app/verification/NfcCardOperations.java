@@ -337,14 +337,14 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 }
 
                 VerificationRequest verRequ = (VerificationRequest) dispatchTask2.request;
-                String targetNum = ((IdentifyMode) verRequ.mode).id;
-                MyNumberCardType myNumberCard = verRequ.getCardType();
-                String siteId = EkycUtils.format(verRequ.getSite());
+                String targetNum = ((IdentifyMode) verRequ.functionType).id;
+                MyNumberCardType myNumberCard = verRequ.getDocumentType();
+                String siteId = EkycUtils.getJpkiTypeName(verRequ.getVerificationMethodCode());
 
                 ArrayList<KpiPair> d = new ArrayList<>();
 
                 String eventId = ChipFileNameFormatter.format(targetNum, myNumberCard.code, siteId, "_52");
-                int cardIndex = verRequ.getCardType().ordinal();
+                int cardIndex = verRequ.getDocumentType().ordinal();
                 // setPin2 is reported only for card type ordinals 1 or 2 and only when a crypto
                 // request exists. iclib is reported only when card info is present.
                 if ((cardIndex == 1 || cardIndex == 2) && cryptoReq != null) {

@@ -132,7 +132,7 @@ public final class TaskRunner implements ActionTask {
                     resultHandler.reportError(ErrorKind.NO_API_INFO);
                     ((SessionListener) ((SessionHolder) captureSession.sessionHolder).listener).onFailure();
                 } else {
-                    int requestVal = ((VerificationRequest) captureSession.request).getRequestCode();
+                    int requestVal = ((VerificationRequest) captureSession.request).getVerificationMethodCode();
                     BackgroundHandler handler1 = (BackgroundHandler) captureSession.workerHandler;
                     BackgroundHandler handler2 = (BackgroundHandler) captureSession.callbackHandler;
                     CryptoRequest cryptoRequest = (CryptoRequest) captureSession.cryptoRequest;
