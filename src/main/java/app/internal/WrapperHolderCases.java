@@ -565,7 +565,7 @@ public class WrapperHolderCases implements InsetsListener, Provider, StringSink,
     }
     @Override
     public void onChanged(Object obj) {
-        SignedRequest e = ChipComponentFactory.create((CardRecord) obj);
+        SignedRequest e = ChipComponentFactory.toSignedRequest((CardRecord) obj);
         ((ChipFragment) this.target).submit(e);
     }
     /**

@@ -56,10 +56,10 @@ public class CredentialInputFragment extends Fragment implements Finishable {
         }
         // Creates the shared session lazily, reusing one fallback executor across sessions.
         if (PluginHelper.networkClient == null) {
-            if (ChipComponentFactory.fallbackExecutor == null) {
-                ChipComponentFactory.fallbackExecutor = new TaggedTask(22, false);
+            if (ChipComponentFactory.taggedTask == null) {
+                ChipComponentFactory.taggedTask = new TaggedTask(22, false);
             }
-            TaggedTask taggedTask = ChipComponentFactory.fallbackExecutor;
+            TaggedTask taggedTask = ChipComponentFactory.taggedTask;
             CameraPermissionController controller = new CameraPermissionController(0);
             PluginHelper.networkClient = new CredentialSession(taggedTask, controller);
         }

@@ -24,6 +24,7 @@ public abstract class ChipComponentFactory {
     public static SessionState sessionState;
     public static FlowState flowState;
     public static TaggedTask taggedTask;
+    public static ColorStateListBuilder cardReaderCache;
     public static RootChecker rootChecker;
 
     public static final ColorResource colorResource = new ColorResource(2131099797);
@@ -403,6 +404,45 @@ public abstract class ChipComponentFactory {
             return "券面事項入力補助情報";
         }
         // throw null raises NullPointerException for any n outside 1 to 4.
+        throw null;
+    }
+
+    // PIN and number input names, by PinType name; an unknown name stands as it is
+    public static String displayName(final String pinType) {
+        switch (pinType) {
+            case "DRIVER_LICENSE_PIN1":
+                return "暗証番号1";
+            case "DRIVER_LICENSE_PIN2":
+                return "暗証番号2";
+            case "MY_NUMBER_CARD_COLLATION_NUMBER_B":
+                return "照合番号B";
+            case "MY_NUMBER_CARD_PIN4_CARD_INFO_INPUT_ASSISTANCE":
+                return "券面事項入力補助用暗証番号";
+            case "MY_NUMBER_CARD_12DIGIT_MY_NUMBER":
+                return "個人番号";
+            case "MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN":
+                return "運転免許証の暗証番号";
+            case "RESIDENCE_CARD":
+                return "在留カード番号";
+            case "SPECIAL_PERMANENT_RESIDENT_CERTIFICATE":
+                return "特別永住者証明書番号";
+            default:
+                return pinType;
+        }
+    }
+
+    // Document names by MyNumberCardType code
+    public static String getDocumentTypeName(final int n) {
+        if (n == 0) {
+            return "マイナンバーカード";
+        }
+        if (n == 1) {
+            return "マイナンバーカード（個人番号あり）";
+        }
+        if (n == 2) {
+            return "運転免許証一体化マイナンバーカード";
+        }
+        // throw null raises NullPointerException for any n outside 0 to 2.
         throw null;
     }
 }

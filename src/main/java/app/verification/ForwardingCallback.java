@@ -27,7 +27,7 @@ public final class ForwardingCallback implements LoadCallback {
                 return;
             }
             case 1: {
-                final CardDocument result = ChipComponentFactory.toDocument((CardRecord) o);
+                final CardDocument result = ChipComponentFactory.toSignedRequest((CardRecord) o);
                 target.presenter.onResult(result);
                 return;
             }

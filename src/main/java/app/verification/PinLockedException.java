@@ -61,10 +61,10 @@ public final class PinLockedException extends ApiException implements BooleanCal
             case 0:
                 // The PIN label and a space are prefixed only when locked is true. Otherwise the
                 // text stands alone.
-                return (this.locked ? ChipComponentFactory.labelOf(((PinType) this.source.pin).name()).concat(" ") : "")
+                return (this.locked ? ChipComponentFactory.displayName(((PinType) this.source.pin).name()).concat(" ") : "")
                         .concat("既にロックされています。");
             default:
-                return (this.locked ? ChipComponentFactory.labelOf(((PinType) this.source.pin).name()).concat(" ") : "")
+                return (this.locked ? ChipComponentFactory.displayName(((PinType) this.source.pin).name()).concat(" ") : "")
                         .concat("ロックされました。");
         }
     }

@@ -25,7 +25,7 @@ public final class SwitchingConsumer implements LoadCallback {
                 return;
             }
             case 1: {
-                CardDocument document = ChipComponentFactory.toDocument((CardRecord) obj);
+                CardDocument document = ChipComponentFactory.toSignedRequest((CardRecord) obj);
                 this.fragment.presenter.onResult(document);
                 return;
             }

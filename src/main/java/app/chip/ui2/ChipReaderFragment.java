@@ -132,7 +132,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
         // Created only when absent, so a second attach keeps the existing presenter and its store.
         if (this.presenter == null) {
-            this.presenter = ChipComponentFactory.createController(
+            this.presenter = ChipComponentFactory.createReadController(
                     (FragmentActivity) context, request);
         }
 

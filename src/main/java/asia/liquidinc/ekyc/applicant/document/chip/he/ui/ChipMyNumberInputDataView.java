@@ -63,12 +63,12 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
         super(context, attrs, 0);
 
         // shared instance, created on first use
-        if (ChipComponentFactory.sharedTask == null) {
-            ChipComponentFactory.sharedTask = new TaggedTask(22, false);
+        if (ChipComponentFactory.taggedTask == null) {
+            ChipComponentFactory.taggedTask = new TaggedTask(22, false);
         }
         // Every instance shares this one holder, so each attach overwrites the target stored by
         // any other instance.
-        stateHolder = ChipComponentFactory.sharedTask;
+        stateHolder = ChipComponentFactory.taggedTask;
 
         LayoutInflater.from(context).inflate(2131558552, this, true);
 
