@@ -209,7 +209,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
                 ImageUtils.cryptoState = new CryptoHolder(15, (byte) 0);
             }
             CryptoHolder errorHandler = ImageUtils.cryptoState;
-            CryptoRequest smartSensor = ScanFactory.cryptoRequest(applicationContext);
+            CryptoRequest smartSensor = ScanFactory.getComponent(applicationContext);
             CryptoHolder readerCallback = AppServices.cryptoHolder();
             if (ScanFactory.photoModule == null) {
                 EkycContextHelper contextHelper = new EkycContextHelper(applicationContext, 3);

@@ -98,7 +98,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                         ResponseHelper.dataStore = null;
                     }
                     AppUtils2.transport = null;
-                    ScanFactory.flowController = null;
+                    ScanFactory.scanComponent = null;
                     ApduCommand2.pool = null;
                     ApiUtils.sessionManager = null;
                     ServiceLocator.repository = null;
