@@ -93,7 +93,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                     synchronized (VerifyUtils.class) {
                         VerifyUtils.captureController = null;
                     }
-                    NfcServiceHolder.service = null;
+                    app.verification.CardUtils.service = null;
                     synchronized (ResponseHelper.class) {
                         ResponseHelper.dataStore = null;
                     }
