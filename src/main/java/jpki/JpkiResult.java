@@ -30,7 +30,7 @@ public final class JpkiResult {
 
     /** Extended length is needed when the data or the expected answer exceeds a short APDU. */
     public boolean useExtended(Integer lc, Integer le) {
-        return extendedLength && (lc.intValue() > 255 || le.intValue() > 256);
+        return extendedLength && ((lc != null && lc.intValue() > 255) || (le != null && le.intValue() > 256));
     }
 
     /** SELECT of the application with the given AID. */

@@ -354,7 +354,7 @@ public final class Task implements ChipResultHandler, ActionTask {
             } else {
                 chunkSize = expected;
             }
-            TaggedPayload taggedPayload;
+            ApduCommand2 taggedPayload;
             // Only the first command names the file: the high bit of the first header byte flags
             // the short identifier in its low five bits. Later commands address by offset within
             // that file.
@@ -367,11 +367,11 @@ public final class Task implements ChipResultHandler, ActionTask {
                 if (jpkiResult.useExtended(null, expected)) {
                     byte[] lengthBytes = CardUtils.intToBytes3(expected);
                     ExtendedExpectedLength extendedLength = new ExtendedExpectedLength(lengthBytes);
-                    taggedPayload = new TaggedPayload(commandHeader, extendedLength);
+                    taggedPayload = new ScannerReceiver(commandHeader, extendedLength);
                 } else {
                     byte lengthByte = CardUtils.intToByte(expected);
                     ShortExpectedLength shortLength = new ShortExpectedLength(lengthByte);
-                    taggedPayload = new TaggedPayload(commandHeader, shortLength);
+                    taggedPayload = new ScannerReceiver(commandHeader, shortLength);
                 }
             } else {
                 // Keeps the top bit of the first header byte clear, since that bit marks
@@ -390,14 +390,14 @@ public final class Task implements ChipResultHandler, ActionTask {
                 if (jpkiResult.useExtended(null, expected)) {
                     byte[] lengthBytes = CardUtils.intToBytes3(expected);
                     ExtendedExpectedLength extendedLength = new ExtendedExpectedLength(lengthBytes);
-                    taggedPayload = new TaggedPayload(commandHeader, extendedLength);
+                    taggedPayload = new ScannerReceiver(commandHeader, extendedLength);
                 } else {
                     byte lengthByte = CardUtils.intToByte(expected);
                     ShortExpectedLength shortLength = new ShortExpectedLength(lengthByte);
-                    taggedPayload = new TaggedPayload(commandHeader, shortLength);
+                    taggedPayload = new ScannerReceiver(commandHeader, shortLength);
                 }
             }
-            lastResult = ((VerificationTask) this.secondary).transmit(taggedPayload);
+            lastResult = ((VerificationTask) this.secondary).transceive(taggedPayload);
             boolean matches = StatusWords.SW_90_00.matches((StatusWord2) lastResult.third);
             ApduBody response = (ApduBody) lastResult.second;
             byte[] bytes;
@@ -434,10 +434,10 @@ public final class Task implements ChipResultHandler, ActionTask {
         CommandHeader commandHeader = new CommandHeader(128, 42, 0, 0, 3);
         JpkiResult jpkiResult = (JpkiResult) this.primary;
         int length = updateFileBytes.length;
-        TaggedPayload taggedPayload = jpkiResult.useExtended(Integer.valueOf(length), Integer.valueOf(0))
-                ? new TaggedPayload(commandHeader, new ApduCommandData(CardUtils.intToBytes3(length), updateFileBytes, CardUtils.intToBytes3(0)))
-                : new TaggedPayload(commandHeader, new ApduCommand(CardUtils.intToByte(length), updateFileBytes, CardUtils.intToByte(0)));
-        TaggedPayload transmitResult = ((VerificationTask) this.secondary).transmit(taggedPayload);
+        ApduCommand2 taggedPayload = jpkiResult.useExtended(Integer.valueOf(length), Integer.valueOf(0))
+                ? new ScannerReceiver(commandHeader, new ApduCommandData(CardUtils.intToBytes3(length), updateFileBytes, CardUtils.intToBytes3(0)))
+                : new ScannerReceiver(commandHeader, new ApduCommand(CardUtils.intToByte(length), updateFileBytes, CardUtils.intToByte(0)));
+        TaggedPayload transmitResult = ((VerificationTask) this.secondary).transceive(taggedPayload);
         return new WrappedException3(transmitResult, 10);
     }
 
