@@ -220,7 +220,7 @@ public final class Task implements ChipResultHandler, ActionTask {
         } else {
             pinMap = new HashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                PinKind key = (PinKind) entry.getKey();
+                PinType2 key = (PinType2) entry.getKey();
                 PinType pinType;
                 switch (key.ordinal()) {
                     case 0:
@@ -473,7 +473,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                 return;
             }
             case 3:
-                ((ExceptionCallback) ((RetryingSubscriber) this.secondary).first).onError((Exception) this.primary);
+                ((ErrorCallback2) ((RetryingSubscriber) this.secondary).first).onError((Exception) this.primary);
                 return;
             case 5:
                 ((ChipResultHandler) ((RetryingSubscriber) this.secondary).second).onError((Throwable) this.primary);
@@ -505,17 +505,17 @@ public final class Task implements ChipResultHandler, ActionTask {
                 Object currentState = ((SessionHolder) store.sessionHolder).owner.source;
                 ReadEventReporter reporter = (ReadEventReporter) controller.reporter;
                 if (!reporter.suppressed) {
-                    int ordinal = ((DocumentType) reporter.documentType).ordinal();
+                    int ordinal = ((DocumentType2) reporter.documentType).ordinal();
                     // Ordinals 1, 20 and 22 log through the session task. Only 20 and 22 attach
                     // setPin2, and only when a PIN holder exists.
                     if (ordinal != 1 && ordinal != 20 && ordinal != 22) {
                         CardData cardData = (CardData) reporter.cardData;
-                        String screenName = ((ScreenInfo) cardData.screen).name;
-                        String documentCode = ((DocumentType) cardData.documentType).code;
-                        String actionName = ((ActionInfo) cardData.action).name;
+                        String screenName = ((VerifyMode) cardData.verifyMode).value;
+                        String documentCode = ((DocumentType2) cardData.documentType).code;
+                        String actionName = ((CaptureMode) cardData.captureMode).value;
                         ArrayList params = new ArrayList<>();
                         String eventName = ChipFileNameFormatter.format(screenName, documentCode, actionName, "_52");
-                        LogEvent logEvent = new LogEvent(eventName, params);
+                        TextSegments logEvent = new TextSegments(eventName, params);
                         ((ApplicantSession) reporter.applicantSession).trackEvent(logEvent);
                     } else {
                         NfcSessionTask sessionTask = (NfcSessionTask) reporter.sessionTask;
@@ -523,18 +523,18 @@ public final class Task implements ChipResultHandler, ActionTask {
                         if (verificationTask != null) {
                             pinHolder = (PinHolder) verificationTask.result;
                         }
-                        CardData cardData = (CardData) sessionTask.cardData;
-                        String screenName = ((ScreenInfo) cardData.screen).name;
-                        DocumentType documentType = (DocumentType) cardData.documentType;
+                        CardData cardData = (CardData) sessionTask.primary;
+                        String screenName = ((VerifyMode) cardData.verifyMode).value;
+                        DocumentType2 documentType = (DocumentType2) cardData.documentType;
                         String documentCode = documentType.code;
-                        String actionName = ((ActionInfo) cardData.action).name;
+                        String actionName = ((CaptureMode) cardData.captureMode).value;
                         ArrayList params = new ArrayList<>();
                         String eventName = ChipFileNameFormatter.format(screenName, documentCode, actionName, "_52");
                         int documentOrdinal = documentType.ordinal();
                         if ((documentOrdinal == 20 || documentOrdinal == 22) && pinHolder != null) {
-                            params.add(new EventParam("setPin2", pinHolder.value));
+                            params.add(new KpiPair("setPin2", pinHolder.value));
                         }
-                        LogEvent logEvent = new LogEvent(eventName, params);
+                        TextSegments logEvent = new TextSegments(eventName, params);
                         ((ApplicantSession) sessionTask.applicantSession).trackEvent(logEvent);
                     }
                 }
@@ -543,13 +543,13 @@ public final class Task implements ChipResultHandler, ActionTask {
                 screenState.completed = true;
                 ScanResult scanResult = (ScanResult) this.primary;
                 if (scanResult instanceof ResidenceCardData) {
-                    String stringValue = screenState.getSelectionStatus(DocumentKind.RESIDENCE_CARD).getValue();
+                    String stringValue = screenState.getSelectionStatus(app.verification.PinType.RESIDENCE_CARD).getValue();
                     // An empty or null selection keeps the value read from the card.
                     if (!TextUtils.isEmpty(stringValue)) {
                         ((ResidenceCardData) scanResult).cardNumber = stringValue;
                     }
                 } else if (scanResult instanceof SecureMessage) {
-                    String stringValue2 = screenState.getSelectionStatus(DocumentKind.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE).getValue();
+                    String stringValue2 = screenState.getSelectionStatus(app.verification.PinType.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE).getValue();
                     if (!TextUtils.isEmpty(stringValue2)) {
                         ((SecureMessage) scanResult).label = stringValue2;
                     }
