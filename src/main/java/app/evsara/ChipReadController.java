@@ -451,7 +451,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                         ((ScreenState) errorTask.source).error = new CardRecord(kind, detail);
                         if (kind.shouldLog()) {
                             String name = kind.name();
-                            ((ApplicantSession) errorTask.extra).logEventWithMessage(name, "");
+                            ((ApplicantSession) errorTask.payload).logEventWithMessage(name, "");
                         }
                     } else {
                         ((SessionHolder) holder.errorSession).owner.onSuccess(kind);
@@ -1166,7 +1166,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 VerificationTask last = (VerificationTask) session.lastScreen;
                 if (last != null && step == (ChipInputStep) last.source) {
                     int lastOrdinal = step.ordinal();
-                    if (lastOrdinal != 3 && lastOrdinal != 4 || pinType == (MyNumberPinType) last.extra) {
+                    if (lastOrdinal != 3 && lastOrdinal != 4 || pinType == (MyNumberPinType) last.payload) {
                         return;
                     }
                 }

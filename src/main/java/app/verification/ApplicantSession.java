@@ -387,7 +387,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             // kind 26 table for the same ordinals (ordinal 3 gives type 13 here and 14 there), so
             // the two must be kept in step by hand.
             case 4: {
-                FlowError error = ((SessionProgress) ((VerificationTask) this.extra).target).lastError;
+                FlowError error = ((SessionProgress) ((VerificationTask) this.extra).source).lastError;
                 ChipReadingHandler holder = (ChipReadingHandler) this.state;
                 int type;
                 String code;
@@ -843,7 +843,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             // Same shape as kind 4 but with its own table. A null error gives type 6; unknown
             // ordinals give type 18 with "SE91053", while ordinals 41 to 48 give "SE90000".
             case 26: {
-                FlowError error = ((SessionProgress) ((VerificationTask) this.extra).target).lastError;
+                FlowError error = ((SessionProgress) ((VerificationTask) this.extra).source).lastError;
                 int type;
                 String code;
                 if (error == null) {

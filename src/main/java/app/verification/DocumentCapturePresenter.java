@@ -315,7 +315,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             // At raw flow 11 the current crop is copied into savedCrop. This is the bitmap the
             // status 13 preview shows.
             if (((ScreenState) ((VerificationTask) copyTask.source).source).captureState.captureFlow == 11) {
-                ImageSet imageSet = ((CaptureResult3) copyTask.extra).images;
+                ImageSet imageSet = ((CaptureResult3) copyTask.payload).images;
                 ImageHolder croppedHolder = (ImageHolder) imageSet.cropped;
                 Bitmap croppedBitmap = (Bitmap) croppedHolder.bitmap;
                 int rotation = croppedHolder.rotation;
@@ -332,7 +332,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             DocumentType2 documentType = (DocumentType2) cardData.documentType;
             VerifyMode verifyMode = (VerifyMode) cardData.verifyMode;
             ApplicantSession reporter = (ApplicantSession) flowTask.store;
-            FaceAngle faceAngle = (FaceAngle) angleStore.extra;
+            FaceAngle faceAngle = (FaceAngle) angleStore.payload;
             PendingAngles pendingAngles = (PendingAngles) angleStore.source;
             // This is the capture state machine, switched on the decremented flow. At 4 the angle
             // is dropped and "_73" is reported. At 10 the capture completes if all angles are
@@ -424,7 +424,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
         // Advancing needs no pending error and an open gate. It is also skipped when status is 12
         // while the context helper is both enabled and available. In phase 2 only steps 11 and 13
         // advance; phases 3 to 6 always do.
-        if ((currentState.status() == 0 || currentState.status() != 12 || !(contextHelper = (EkycContextHelper) advanceTask.extra).isEnabled() || !contextHelper.isAvailable()) && (currentState.pendingError == null && currentState.gate.isOpen())) {
+        if ((currentState.status() == 0 || currentState.status() != 12 || !(contextHelper = (EkycContextHelper) advanceTask.payload).isEnabled() || !contextHelper.isAvailable()) && (currentState.pendingError == null && currentState.gate.isOpen())) {
             int currentPhase = ApduCommand2.decrementChecked(currentState.phase);
             if (currentPhase != 2) {
                 if (currentPhase == 3 || currentPhase == 4 || currentPhase == 5 || currentPhase == 6) {

@@ -128,7 +128,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         if (ordinal != 0) {
             if (ordinal == 1) {
                 ApplicantSession session = (ApplicantSession) ((PipelineState) presenter.pipeline).errorSession;
-                FlowController flow = (FlowController) ((VerificationTask) session.verificationTask).flow;
+                FlowController flow = (FlowController) ((VerificationTask) session.verificationTask).source;
                 ErrorInfo error = flow.error;
 
                 String errorCode;
@@ -237,7 +237,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         result.score = 0.0d;
 
         VerificationTask task = (VerificationTask) resetStep.secondary;
-        task.flow = new FlowController();
+        task.source = new FlowController();
 
         ViewLocationInfo locationInfo = (ViewLocationInfo) resetStep.locationInfo;
         locationInfo.index = 0;
@@ -550,7 +550,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
         HandlerProvider.setExceptionHandler(1, exceptionHandler);
         PipelineState pipeline = (PipelineState) presenter.pipeline;
-        FlowController flow = (FlowController) ((StateTransitionHandler) pipeline.progressHandler).task.flow;
+        FlowController flow = (FlowController) ((StateTransitionHandler) pipeline.progressHandler).task.source;
         if (inMultiWindow) {
             ((StateTransitionHandler) pipeline.eventHandler).onStateChanged(7);
             presenter.handleFailure(flow.error);
@@ -575,7 +575,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         ImageUtils.applyConfigDiff(diff);
         if (ImageUtils.isLayoutChange(diff)) {
             FlowController flow = (FlowController) ((StateTransitionHandler) ((PipelineState) presenter.pipeline)
-                    .progressHandler).task.flow;
+                    .progressHandler).task.source;
             int i = ApduCommand2.phaseOf(flow.step);
             // On a layout change during phase 2, 6 or 10, the card state for that phase (first,
             // second or third) goes back to status 1 and the flow advances. Other phases keep
@@ -654,7 +654,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         // On restore only phases 2, 6 and 10 are touched, using the same reset as
         // onConfigurationChanged. Any other phase leaves the restored flow as it was.
         if (bundle != null) {
-            FlowController flow = (FlowController) ((StateTransitionHandler) pipeline.progressHandler).task.flow;
+            FlowController flow = (FlowController) ((StateTransitionHandler) pipeline.progressHandler).task.source;
             int i = ApduCommand2.phaseOf(flow.step);
             if (i == 2 || i == 6 || i == 10) {
                 int i2 = ApduCommand2.phaseOf(flow.step);
@@ -683,7 +683,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             // capture, review, upload or completion.
             SessionData sessionData = (SessionData) pipeline.startStep;
             VerificationTask task = (VerificationTask) sessionData.task;
-            FlowController flow = (FlowController) task.flow;
+            FlowController flow = (FlowController) task.source;
             flow.step = 1;
             flow.captureTaken = false;
             flow.firstState.status = 1;
@@ -730,7 +730,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                 }
             }
             flow.guide = guide;
-            ((FlowController) task.flow).initialized = true;
+            ((FlowController) task.source).initialized = true;
             ((TaggedTask) sessionData.taggedTask).open();
             DocumentType2 labelType = DocumentType2.fromCode(code);
             String modeCode = method.toVerificationMethod().code;
@@ -766,7 +766,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 tracker.startTimes.put(key, Long.valueOf(elapsedRealtime));
             }
-            FlowController currentFlow = (FlowController) ((StateTransitionHandler) pipeline.progressHandler).task.flow;
+            FlowController currentFlow = (FlowController) ((StateTransitionHandler) pipeline.progressHandler).task.source;
             // The flow is read again through the pipeline, so an error set just above is seen
             // here.
             if (currentFlow.hasError()) {

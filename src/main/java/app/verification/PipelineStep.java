@@ -26,7 +26,7 @@ public final class PipelineStep implements ActionTask {
                 // This requires the request's component to be an OptionalDocUploader and its
                 // controller a ChipReadController.
                 ChipReadController ctrl = (ChipReadController) ((OptionalDocUploader) this.holder.component).controller;
-                ErrorResult result = (ErrorResult) ((SessionHolder) ((ServiceHolder) ctrl.state).currentSession).owner.result;
+                ScreenState result = (ScreenState) ((SessionHolder) ((ServiceHolder) ctrl.state).currentSession).owner.source;
                 ctrl.applyErrorResult(result);
                 break;
         }

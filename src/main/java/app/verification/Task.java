@@ -521,7 +521,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                         NfcSessionTask sessionTask = (NfcSessionTask) reporter.sessionTask;
                         VerificationTask verificationTask = (VerificationTask) sessionTask.secondary;
                         if (verificationTask != null) {
-                            pinHolder = (PinHolder) verificationTask.result;
+                            pinHolder = (PinHolder) verificationTask.payload;
                         }
                         CardData cardData = (CardData) sessionTask.primary;
                         String screenName = ((VerifyMode) cardData.verifyMode).value;
@@ -560,7 +560,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                 return;
             }
             case 18: {
-                Object result = ((VerificationTask) this.secondary).result;
+                Object result = ((VerificationTask) this.secondary).payload;
                 try {
                     if (false) {
                         throw (ValidationException) null;
@@ -579,7 +579,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                 }
             }
             case 22: {
-                Object result = ((VerificationTask) this.secondary).result;
+                Object result = ((VerificationTask) this.secondary).payload;
                 try {
                     if (false) {
                         throw (CaptureTargetException) null;
@@ -592,7 +592,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                 }
             }
             default: {
-                Object result = ((VerificationTask) this.secondary).result;
+                Object result = ((VerificationTask) this.secondary).payload;
                 try {
                     if (false) {
                         throw (SessionException) null;
