@@ -459,7 +459,7 @@ public final class ChipReadingHandler
             ResultPair pair = (ResultPair) element;
             // Stores PINs in order and stops at the first pair the session refuses. The
             // document-type dispatch below still runs.
-            if (!fragment.session.storePin(pair.credential, pair.pin.getValue())) {
+            if (!fragment.session.storePin(pair.first, pair.second.getValue())) {
                 break;
             }
         }

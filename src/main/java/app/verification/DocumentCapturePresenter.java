@@ -400,7 +400,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                     Sdk.prepare();
                     SensorLogger sensorLogger = Sdk.sensorController;
                     if (sensorLogger != null) {
-                        sensorLogger.stop();
+                        Sdk.stopSensors();
                     }
                     UserAction userAction = UserAction.OK;
                     // Blocked is set before onComplete so frames that arrive during completion are

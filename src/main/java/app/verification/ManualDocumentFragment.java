@@ -247,7 +247,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         // The sensor logger may never have been created, hence the null check.
         SensorLogger sensorLogger = Sdk.sensorController;
         if (sensorLogger != null) {
-            sensorLogger.release();
+            Sdk.stopSensors();
         }
         // The shared AppServices instance is cleared under the class lock.
         synchronized (AppServices.class) {

@@ -154,7 +154,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         // runs.
         ArrayList idAndPin = (ArrayList) result.pinEntries;
         for (Object pair : idAndPin) {
-            if (!this.session.storePin(((ResultPair) pair).id, ((ResultPair) pair).pin.getValue())) {
+            if (!this.session.storePin(((ResultPair) pair).first, ((ResultPair) pair).second.getValue())) {
                 break;
             }
         }

@@ -469,7 +469,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             SensorLogger sensorLogger = Sdk.sensorController;
             // A null sensor logger is skipped; the release and the send-state change still happen.
             if (sensorLogger != null) {
-                sensorLogger.stop();
+                Sdk.stopSensors();
             }
             ((DocumentVerificationActivity) activityRef).disableSendState(UserAction.OK);
         }
