@@ -1322,8 +1322,8 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * end event.
      */
     public void handleEventResult(ReadSessionState johnJeffJFormView) {
-        ShootingState leugamPShooting = johnJeffJFormView.stage;
-        ReadState gsonJDocCaptureState = johnJeffJFormView.readState();
+        ShootingState leugamPShooting = johnJeffJFormView.phase;
+        FlowStep gsonJDocCaptureState = johnJeffJFormView.getActiveState();
         int ordinal = leugamPShooting.ordinal();
         ModeHolder modeHolder = (ModeHolder) this.primary;
         ApplicantSession tracker = (ApplicantSession) this.state;

@@ -143,7 +143,7 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
             // Expects state to be a CryptoHolder whose state is a RecordData. That is the holder
             // created by the retry path in onSuccess2.
             case 5:
-                ((ReadSessionState) ((ApplicantSession) ((RecordData) ((CryptoHolder) this.state).state).second).readState).state = ShootingState.VERIFICATION_START;
+                ((ReadSessionState) ((ApplicantSession) ((RecordData) ((CryptoHolder) this.state).state).second).readState).phase = ShootingState.VERIFICATION_START;
                 return;
             case 8:
                 ((BackgroundHandler) ((NodeLink) this.state).handler).post(new CryptoHolder(this, 1));

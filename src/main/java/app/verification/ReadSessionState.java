@@ -26,6 +26,14 @@ public final class ReadSessionState {
   public boolean failed;
   // The error the SDK reports when the read ends; null while none.
   public SdkErrorInfo error;
+  // Set when the face, card or snap step starts, and cleared when its end is reported, so each
+  // start gives at most one end event.
+  public boolean faceStarted;
+  public boolean cardStarted;
+  public boolean snapStarted;
+  // Set once the read's result has come back; consumed once its images were handed over.
+  public boolean finished;
+  public boolean consumed;
 
   public ReadSessionState() {
     this.initialized = false;
