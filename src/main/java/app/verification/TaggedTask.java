@@ -78,7 +78,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
      * `source` is not used. Kind 1 gets ApplicantFormData, and every other kind gets
      * ChipSessionConfig.
      */
-    public TaggedTask(BuilderSource source, int kind) {
+    public TaggedTask(EkycContextHelper source, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
