@@ -1163,16 +1163,16 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             NfcSessionTask session = (NfcSessionTask) kpiTracker.session;
             int ordinal = step.ordinal();
             if (ordinal != 3 && ordinal != 4 || pinType != null) {
-                VerificationTask last = (VerificationTask) session.lastScreen;
+                VerificationTask last = (VerificationTask) session.secondary;
                 if (last != null && step == (ChipInputStep) last.source) {
                     int lastOrdinal = step.ordinal();
                     if (lastOrdinal != 3 && lastOrdinal != 4 || pinType == (MyNumberPinType) last.payload) {
                         return;
                     }
                 }
-                session.lastScreen = screen;
+                session.secondary = screen;
                 int stepOrdinal = step.ordinal();
-                CardData card = (CardData) session.card;
+                CardData card = (CardData) session.primary;
                 ChipIntentReceiver event;
                 // Step ordinal mapping: 0 gives "11" with the NFC flag, 1 and 2 give "21", 3 gives
                 // "28", 4 gives "2A", 5 gives "31", 7 gives "51", and 6 or anything else gives no
@@ -1219,7 +1219,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     ArrayList params = (ArrayList) event.params;
                     String code = (String) event.code;
                     TextSegments kpi = new TextSegments(code, params);
-                    ((ApplicantSession) session.reporter).trackKpi(kpi);
+                    ((ApplicantSession) session.tertiary).trackKpi(kpi);
                 }
             }
         }

@@ -448,7 +448,7 @@ public final class Task implements ChipResultHandler, ActionTask {
      */
     @Override // app.verification.ActionTask
     public void open() {
-        PinHolder pinHolder = null;
+        MyNumberPinType pinHolder = null;
         switch (this.type) {
             case 2: {
                 LiquidResultHandler handler = (LiquidResultHandler) this.primary;
@@ -521,7 +521,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                         NfcSessionTask sessionTask = (NfcSessionTask) reporter.sessionTask;
                         VerificationTask verificationTask = (VerificationTask) sessionTask.secondary;
                         if (verificationTask != null) {
-                            pinHolder = (PinHolder) verificationTask.payload;
+                            pinHolder = (MyNumberPinType) verificationTask.payload;
                         }
                         CardData cardData = (CardData) sessionTask.primary;
                         String screenName = ((VerifyMode) cardData.verifyMode).value;
@@ -535,7 +535,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                             params.add(new KpiPair("setPin2", pinHolder.value));
                         }
                         TextSegments logEvent = new TextSegments(eventName, params);
-                        ((ApplicantSession) sessionTask.applicantSession).trackEvent(logEvent);
+                        ((ApplicantSession) sessionTask.tertiary).trackEvent(logEvent);
                     }
                 }
                 SessionPair2 sessionPair2 = (SessionPair2) store.task;
