@@ -999,7 +999,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      */
     public void updateGuidance(FrameResult frameResult, FaceAngle faceAngle) {
         NfcSessionTask offsetTask = (NfcSessionTask) ((PresenterComponents) this.flowState).offsetTask;
-        VerificationState offsetState = (VerificationState) ((VerificationStateStore) offsetTask.store).state;
+        VerificationState offsetState = (VerificationState) ((VerificationStateStore) offsetTask.tertiary).state;
         Integer count;
         // An offset is computed only when all of these hold: offsets are enabled, the step index
         // is 2, 6 or 10, some side has status 2, and the crop source holds a non-empty rect.
@@ -1009,7 +1009,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             if ((stepIndex == 2 || stepIndex == 6 || stepIndex == 10)
                     && (offsetState.frontProgress.status == 2 || offsetState.backProgress.status == 2
                     || offsetState.diagonalProgress.status == 2)) {
-                CropRect cropSource = (CropRect) offsetTask.cropSource;
+                CropRect cropSource = (CropRect) offsetTask.secondary;
                 CropRect dataHolder = cropSource.current();
                 if (!dataHolder.isEmpty()) {
                     CropRect cropRectHolder;

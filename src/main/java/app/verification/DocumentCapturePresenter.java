@@ -216,10 +216,10 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
         UiScheduler.of(noticeFragment).post(new DelegatingRunnable(noticeTextUpdater, 0), 0L);
         if (screenState.status() == 12) {
             NfcSessionTask nfcSessionTask = appComponents.timingTask;
-            ScreenState timingState = (ScreenState) ((VerificationTask) nfcSessionTask.store).source;
+            ScreenState timingState = (ScreenState) ((VerificationTask) nfcSessionTask.tertiary).source;
             Integer delay;
             if (timingState.enabled && timingState.gate.isOpen() && timingState.step == 12 && timingState.captureState.captureFlow == 2) {
-                TimingConfig timing = (TimingConfig) nfcSessionTask.timing;
+                TimingConfig timing = (TimingConfig) nfcSessionTask.secondary;
                 TimingConfig currentTiming = timing.current();
                 if (!currentTiming.isDisabled()) {
                     int value;
@@ -233,7 +233,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                         if (range < 20) {
                             delay = null;
                         } else {
-                            ((RandomProvider) nfcSessionTask.random).getClass();
+                            ((RandomProvider) nfcSessionTask.primary).getClass();
                             if (max >= value) {
                                 value += new Random().nextInt(range);
                             }

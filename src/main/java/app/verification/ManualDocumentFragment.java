@@ -232,14 +232,14 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         // From here on every action runs the same reset: score 0, a fresh session, a new flow and
         // an empty location.
         NfcSessionTask resetStep = (NfcSessionTask) ((PipelineState) presenter.pipeline).resetStep;
-        CaptureResult2 result = (CaptureResult2) resetStep.captureResult;
+        CaptureResult2 result = (CaptureResult2) resetStep.primary;
         result.session = new SessionData(9);
         result.score = 0.0d;
 
         VerificationTask task = (VerificationTask) resetStep.secondary;
         task.source = new FlowController();
 
-        ViewLocationInfo locationInfo = (ViewLocationInfo) resetStep.locationInfo;
+        ViewLocationInfo locationInfo = (ViewLocationInfo) resetStep.tertiary;
         locationInfo.index = 0;
         locationInfo.anchor = null;
         locationInfo.rect = null;
