@@ -422,7 +422,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     // document.
                     String errorCode = error != null && scanState.getDocument() != null ? ApiUtils.buildErrorCode(error) : "IT99999";
                     VerificationRequest request = (VerificationRequest) dispatcher.request;
-                    String identifyCode = ((IdentifyMode) request.functionType).code;
+                    String identifyCode = ((IdentifyMode) request.functionType).value;
                     DocumentKind documentKind = request.getDocumentType();
                     String captureCode = EkycUtils.getJpkiTypeName(request.getVerificationMethodCode());
                     ArrayList list = new ArrayList<>();

@@ -337,7 +337,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 }
 
                 VerificationRequest verRequ = (VerificationRequest) dispatchTask2.request;
-                String targetNum = ((IdentifyMode) verRequ.functionType).id;
+                String targetNum = ((IdentifyMode) verRequ.functionType).value;
                 MyNumberCardType myNumberCard = verRequ.getDocumentType();
                 String siteId = EkycUtils.getJpkiTypeName(verRequ.getVerificationMethodCode());
 
