@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.verification.ActionDispatcher;
 import app.verification.ApplicantSession;
+import app.verification.StepInfo;
 import verification.ActionDispatcher2;
 import app.verification.CapturePose;
 import app.verification.ApduCommand2;
@@ -417,7 +418,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     showRead(scanState);
                     applyResult(scanState);
                     ActionDispatcher dispatcher = (ActionDispatcher) this.tracker;
-                    CardRecord error = scanState.error;
+                    StepInfo error = scanState.session;
                     // The fixed fallback code is used unless there is both an error and a
                     // document.
                     String errorCode = error != null && scanState.getDocument() != null ? ApiUtils.buildErrorCode(error) : "IT99999";
@@ -792,7 +793,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * kinds, card status, item error, then the generic error code.
      */
     public void applyResult(ScanState scanState) {
-        CardRecord error = scanState.error;
+        StepInfo error = scanState.session;
         if (error == null || error.handled) {
             return;
         }
@@ -833,8 +834,8 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             // The generic dialog takes its title and message from the record, even when they are
             // null.
             ErrorCode errorCode = ErrorCode.fromSession(scanState);
-            String title = (String) error.title;
-            String message = (String) error.message;
+            String title = (String) error.message;
+            String message = (String) error.detail;
             errorCode.messageText = title;
             errorCode.detailText = message;
             ((CaptureEventListener) this.chipView).onFailure(errorCode);
@@ -1355,7 +1356,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             } else if (chipPhase.isWaiting()) {
                 if (scanState.completed) {
                     readState = ReadState2.READ_COMPLETED;
-                } else if (scanState.error != null) {
+                } else if (scanState.session != null) {
                     readState = ReadState2.READ_ERROR;
                 } else {
                     readState = ReadState2.READ_WAITING_WITH_ANIMATION;
