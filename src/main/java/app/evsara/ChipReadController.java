@@ -421,7 +421,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     StepInfo error = scanState.session;
                     // The fixed fallback code is used unless there is both an error and a
                     // document.
-                    String errorCode = error != null && scanState.getDocument() != null ? ApiUtils.buildErrorCode(error) : "IT99999";
+                    String errorCode = error != null && scanState.getClient() != null ? ApiUtils.buildErrorCode(error) : "IT99999";
                     VerificationRequest request = (VerificationRequest) dispatcher.request;
                     String identifyCode = ((IdentifyMode) request.functionType).value;
                     DocumentKind documentKind = request.getDocumentType();
@@ -1295,10 +1295,10 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * no screen.
      */
     public void showRead(ScanState scanState) {
-        if (scanState.getDocument() == null) {
+        if (scanState.getClient() == null) {
             return;
         }
-        int phase = scanState.phase;
+        int phase = scanState.stepIndex;
         ChipReadingState readingState = (ChipReadingState) scanState.getChipPhase();
         int phaseIndex = ApduCommand2.decrementChecked(phase);
         ChipScreenType screenType = ChipScreenType.CHIP_READING_GUIDELINE;
@@ -1354,7 +1354,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             if (chipPhase.isStarted()) {
                 readState = ReadState2.READ_START;
             } else if (chipPhase.isWaiting()) {
-                if (scanState.completed) {
+                if (scanState.isFinished) {
                     readState = ReadState2.READ_COMPLETED;
                 } else if (scanState.session != null) {
                     readState = ReadState2.READ_ERROR;

@@ -446,7 +446,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         eventLog.getClass();
         final ChipReadController controller = this.presenter;
         // Any other mode does nothing here.
-        if (((ScanState) ((StateUpdater) ((ServiceHolder) controller.state).currentSession).host.primary).mode == 1) {
+        if (((ScanState) ((StateUpdater) ((ServiceHolder) controller.state).currentSession).host.primary).stepIndex == 1) {
             controller.beginScan();
         }
     }
