@@ -687,7 +687,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 26: {
                 PinEntryController controller = (PinEntryController) this.target;
-                PinWriter.write(controller.pinStore.getStoredPin(), controller.pinStatus);
+                PinWriter.write(controller.pinStore.getStoredPin(), controller.handler);
                 break;
             }
             case 27: {

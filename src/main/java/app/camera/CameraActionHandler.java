@@ -233,7 +233,7 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
                 return;
             }
             case 19:
-                ((StepListener) ((PinEntryController) this.target).stepListener).onStepBegin((StepEvent) this.payload);
+                ((StepListener) ((PinEntryController) this.target).listener).onStepBegin((StepEvent) this.payload);
                 return;
             case 20: {
                 PinEntryController pinEntryController = (PinEntryController) this.target;

@@ -62,7 +62,7 @@ public final class CardReadTask4 implements TaskBridge {
                 // An empty results map is passed as null, so the handler never sees an empty map.
                 ResultHandler handler = new ResultHandler(((HashMap) controller.pinStore.results).isEmpty() ? null : (HashMap) controller.pinStore.results);
                 PinEntryController controller2 = this.session;
-                TaskResult result = ResultFactory.create(session.status, controller2.pinStatus);
+                TaskResult result = ResultFactory.create(session.status, controller2.handler);
                 if (result != null) {
                     result.cardType = cardType;
                     result.handler = handler;
@@ -74,7 +74,7 @@ public final class CardReadTask4 implements TaskBridge {
                 PinEntryController controller3 = this.session;
                 ResultHandler handler2 = new ResultHandler(((HashMap) controller3.pinStore.results).isEmpty() ? null : (HashMap) controller3.pinStore.results);
                 PinEntryController controller4 = this.session;
-                TaskResult result2 = ResultFactory.create(slot.index, controller4.pinStatus);
+                TaskResult result2 = ResultFactory.create(slot.index, controller4.handler);
                 if (result2 != null) {
                     result2.cardType = format;
                     result2.handler = handler2;

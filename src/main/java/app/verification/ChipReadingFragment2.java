@@ -78,7 +78,7 @@ public class ChipReadingFragment2
 
         // Null means there is nothing to report. Otherwise the step is reported as skipped before
         // the controller acts.
-        ChipError nextStep = ChipResultMapper.toError(handleResult, ctr.pinStatus);
+        ChipError nextStep = ChipResultMapper.toError(handleResult, ctr.handler);
         if (nextStep != null) {
             ((ChipStepListener) ctr.listener).onStepSkipped(nextStep);
         }
@@ -119,7 +119,7 @@ public class ChipReadingFragment2
                 StatusCode statusCode = new StatusCode(12);
                 ChipReadingHandler pinHandler = new ChipReadingHandler(18, false);
                 pinHandler.status = statusCode;
-                session.pinStatus = pinHandler;
+                session.handler = pinHandler;
 
                 ChipReadingPresenter presenter = this.presenter;
                 ChipEventListener2 listener = (ChipEventListener2) activity;

@@ -297,9 +297,9 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         } catch (Exception e) {
             n = 99999;
         }
-        ReadError error = ErrorMapper.exceptionFor(n, pinSession.readingHandler);
+        ReadError error = ErrorMapper.exceptionFor(n, pinSession.handler);
         if (error != null) {
-            ((ChipStepListener) pinSession.stepListener).onStepException(error);
+            ((ChipStepListener) pinSession.listener).onStepException(error);
         }
         ChipReadController controller2 = this.controller;
         ((BackgroundHandler) controller2.executor).post(new ControllerAction(controller2, 2));
@@ -331,7 +331,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             ReadingConfig config = new ReadingConfig(12);
             ChipReadingHandler handler = new ChipReadingHandler(18, false);
             handler.config = config;
-            session.readingHandler = handler;
+            session.handler = handler;
             ChipReadController controller2 = controller;
             ChipEventListener2 eventListener = (ChipEventListener2) c;
             // The flow listener and view are wired only after the session and its reading handler
