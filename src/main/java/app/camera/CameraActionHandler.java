@@ -292,7 +292,7 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
 
     @Override
     public final void fetchAndDeliver(TaggedTask taggedTask) {
-        ResultCallback4 emitter = (ResultCallback4) taggedTask.callback;
+        ResultCallback4 emitter = (ResultCallback4) taggedTask.target;
         ApiRepository request = (ApiRepository) this.payload;
         ApiRepository repository = (ApiRepository) this.target;
         try {

@@ -34,7 +34,7 @@ public final class ApplicantFormData {
 
     public CaptureSession layout = CaptureSession.EMPTY;
 
-    public P.JpkiResult listener = TaggedTask.fallbackFlags;
+    public P.JpkiResult listener = TaggedTask.defaultFlags;
     public StreamExchange callback = TaggedTask.emptyResult;
 
     /**

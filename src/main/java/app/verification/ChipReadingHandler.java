@@ -917,7 +917,7 @@ public final class ChipReadingHandler
     public void execute(TaggedTask taggedTask) {
         // The callback comes from the task and not from this handler, so results go to whoever
         // built the TaggedTask.
-        ResultCallback4 resultCallback4 = (ResultCallback4) taggedTask.callback;
+        ResultCallback4 resultCallback4 = (ResultCallback4) taggedTask.target;
         CryptoRequest cryptoRequest = (CryptoRequest) this.target;
         try {
             // These branches never run. Java accepts a catch of a checked exception only if the

@@ -215,7 +215,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                     kpiSession.trackKpi(new TextSegments(builder.buildTitle(), keyValue));
                 }
 
-                ErrorSummary summary = (ErrorSummary) ((TaggedTask) session.resultHolder).summary;
+                ErrorSummary summary = (ErrorSummary) ((TaggedTask) session.resultHolder).target;
                 summary.resultType = resultType;
                 summary.errorCode = errorCode;
                 // Message and detail are copied only when an error exists. Otherwise the summary

@@ -123,7 +123,7 @@ public class OptionalDocumentFragment extends Fragment
             synchronized (TaskHolder.class) {
                 if (TaskHolder.instance == null) {
                     TaggedTask created = new TaggedTask(21, false);
-                    created.registry = new Registry();
+                    created.target = new Registry();
                     TaskHolder.instance = created;
                 }
                 taggedTask = TaskHolder.instance;

@@ -76,7 +76,7 @@ public final class TokenPairMapper implements Transformer, ChipResultCallback {
     public void onResult(TaggedTask task) {
         ChipReadingBundle chipReadingBundle = this.dependencies;
         KeyValuePair authInfo = chipReadingBundle.session.value;
-        Label publicVerifyId = (Label) chipReadingBundle.callback.label;
+        Label publicVerifyId = (Label) chipReadingBundle.callback.target;
         ResultCallback4 emitter = (ResultCallback4) task.target;
         // Both the auth and the verify id are required. If either is null, the emitter gets
         // VerificationException2 instead of a pair.
