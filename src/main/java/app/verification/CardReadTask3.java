@@ -383,8 +383,8 @@ public final class CardReadTask3
                         }
                         throw new UnsupportedOperationException();
                     }
-                    scanState.stepFactory = stepFactory;
-                    scanState.steps = stepFactory.buildSteps();
+                    scanState.currentStep = stepFactory;
+                    scanState.credential = stepFactory.buildSteps();
                     MyNumberCardType requiredType = request.getDocumentType();
                     scanState.requiredEntries = new RequiredEntries(requiredType);
                     ((Gate) permissionGate).open();

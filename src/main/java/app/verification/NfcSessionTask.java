@@ -215,7 +215,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                             return;
                         }
                         case 3: {
-                            if (!sm.readinessCheck.isSatisfied()) {
+                            if (!sm.requiredEntries.isComplete()) {
                                 return;
                             }
                             break;
