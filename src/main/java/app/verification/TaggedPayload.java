@@ -110,7 +110,7 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask {
                     ((ApplicantSession) nodeLink.dispatcher).onStart(errorCode);
                 }
                 NodeLink currentLink = (NodeLink) cryptoHolder.state;
-                ActionDispatcher actionDispatcher = (ActionDispatcher) currentLink.actions;
+                ApplicantSession actionDispatcher = (ApplicantSession) currentLink.actions;
                 int observedVersion = ApduCommand2.decrementChecked(2);
                 String keyVersion;
                 // Any result other than 3 or 19 leaves the key null.
