@@ -72,7 +72,7 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
             StateGuard publisher = new StateGuard(verificationTask);
             ImageRequest imageRequest = new ImageRequest(payload, verificationTask, componentHolder, nfcSessionTask, backgroundHandler, dispatcher, 21);
             StateGuard publisher2 = new StateGuard(verificationTask);
-            DocumentStateHolder documentStateHolder = new DocumentStateHolder(payload, verificationTask, nfcSessionTask, backgroundHandler, dispatcher, 9);
+            ReadStepTask documentStateHolder = new ReadStepTask(payload, verificationTask, nfcSessionTask, backgroundHandler, dispatcher, 9);
             ResultPair2 firstResult = new ResultPair2(verificationTask, cryptoHolder);
             ResultPair2 secondResult = new ResultPair2(verificationTask, cryptoHolder);
             StateGuard publisher3 = new StateGuard(verificationTask);
