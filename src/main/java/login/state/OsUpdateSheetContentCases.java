@@ -1,0 +1,399 @@
+package login.state;
+
+import app.account2.ThunkRef;
+import app.account2.UnaryRef;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZoneKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.compose.common.LoginScreenKt;
+import app.compose.common.ScreenComposables3;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.coroutines.channel.ChannelHolder;
+import app.coroutines.channel.ChannelState;
+import app.coroutines.delivery.Reporter;
+import app.coroutines.select.ErrorSink;
+import app.coroutines.select.SinkHolder;
+import androidx.compose.ui.text.TextStyle;
+import format.ChipFileNameFormatter;
+import app.onboarding.ui.OnboardingScreensKt;
+import app.onboarding.ui.WrappedAction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.util.Objects;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.statusui.AttentionStatus;
+import app.statusui.CustomImage;
+import app.statusui.StatusComponents;
+import app.strings.TextUtils2;
+import app.theme.ScaleProvider;
+import app.theme.Typography;
+import app.ui.ActionWrapper;
+import app.ui.button.ButtonsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import app.ui2.TabSection;
+import app.version.OsExpired;
+import app.version.OsUrgent;
+import app.version.OsVersionStatus;
+
+import kotlin.Unit;
+
+import bodylabels.BodyLabel;
+
+import buttons.PrimaryButton;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import datetime.MonthOf;
+import datetime.ZoneInfo;
+import datetime.ZoneProvider;
+
+import functions.TernaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
+
+import androidx.compose.ui.graphics.painter.Painter;
+
+import text.StringLookup;
+
+import labels.Label;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+
+import buttons.AnalyticsBus;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import java.time.LocalDateTime;
+import java.time.Month;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The kinds of login.state.OsUpdateSheetContent that only files still out of the build create
+ * (kind 1, the OS update sheet of app.compose.common.LayoutHelpers; kind 2, a channel's
+ * undelivered-element handler; the notice sheet of app.onboarding.ui.OnboardingScreensKt), kept here
+ * unchanged, out of the build (README), until their creators come in; OsUpdateSheetContent keeps
+ * kind 0, the log-in tabs' content.
+ */
+// kind 0: login tab content, 1: OS update sheet, 2: undelivered element handler, other: notice sheet.
+public final class OsUpdateSheetContentCases implements TernaryFunction {
+   /**
+    * Meaning depends on kind: 0 takes PasswordLoginUiState, LoginInputFields and a UnaryFunction;
+    * 1 takes an OsVersionStatus and two Thunks; 2 takes an element, a ChannelHolder and a
+    * SinkHolder; otherwise all three are Thunks, with payload as the continue action.
+    */
+   public final int kind;
+   public final Object payload;
+   public final Object onPrimary;
+   public final Object onSecondary;
+
+   /**
+    * kind comes last here but is stored first. Callers must pass the three objects in the order
+    * the chosen kind casts them, or invoke fails with a ClassCastException.
+    */
+   public OsUpdateSheetContentCases(final Object payload, final Object onPrimary, final Object onSecondary, final int kind) {
+      this.kind = kind;
+      this.payload = payload;
+      this.onPrimary = onPrimary;
+      this.onSecondary = onSecondary;
+   }
+
+   /**
+    * For kinds 0, 1 and the default, first is the receiver scope, second the Composer and third
+    * the boxed change flags. A null third throws on unboxing. Kind 2 ignores all three arguments.
+    */
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      Object empty = Composer.Companion.getEmpty();
+      Modifier modifier = Modifier.Companion;
+      Unit unit = Unit.INSTANCE;
+      Object onSecondary = this.onSecondary;
+      Object onPrimary = this.onPrimary;
+      Object payload = this.payload;
+      switch (this.kind) {
+         case 1: {
+            ColumnScope sheetScope = (ColumnScope) first;
+            Composer composer = (Composer) second;
+            int changed = (Integer) third;
+            Intrinsics.checkNotNullParameter(sheetScope, "$this$TorneRa");
+            // Skipped only when the masked flags equal 16: bit 0x10 set and bit 1 clear.
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+               Arrangement.Vertical column = Arrangement.INSTANCE;
+               Alignment.Vertical spacing = Alignment.Companion.getCenterVertically();
+               Arrangement.Vertical contentArrangement = Arrangement.INSTANCE.spacedBy_D5KLDUw(16, spacing);
+               // 24 is reused for the content padding, the button spacing and the button column
+               // padding.
+               float padding = 24;
+               Modifier contentModifier = PaddingKt.padding_VpY3zN4$default(modifier, padding, 0.0F, 2, null);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(contentArrangement, centerVertically, composer, 54);
+               int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+               ComposeUiNode.Companion.getClass();
+               Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+               // First of two sibling column nodes: this one holds the icon, title and
+               // description. It is closed at the endGroup(true) after the description, before the
+               // button column opens.
+               composer.startNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
+               Function2<ComposeUiNode, CompositionLocalMap, Unit> setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, setScope); }
+               Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                  ChipFileNameFormatter.updateHash(hash, composer, hash, setHash);
+               }
+
+               Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
+               // The icon box is a nested node inside the content column. It is closed right after
+               // the image is emitted.
+               Modifier iconBoxModifier = SizeKt.size_VpY3zN4(modifier, 128, 64);
+               MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+               int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap iconBoxScope = composer.getCurrentCompositionLocalMap();
+               Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+               composer.startNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure)) { composer.updateRememberedValue(boxMeasure); composer.apply(boxMeasure, setMeasurePolicy); }
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), iconBoxScope)) { composer.updateRememberedValue(iconBoxScope); composer.apply(iconBoxScope, setScope); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxHash)) {
+                  ChipFileNameFormatter.updateHash(iconBoxHash, composer, iconBoxHash, setHash);
+               }
+
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), iconBoxMaterialized)) { composer.updateRememberedValue(iconBoxMaterialized); composer.apply(iconBoxMaterialized, setModifier); }
+               ImageKt.Image(
+                  PainterResources_androidKt.painterResource(2131230942, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+               composer.endNode();
+               OsVersionStatus status = (OsVersionStatus) payload;
+               // Only OsUrgent and OsExpired are supported. Any other status opens and closes an
+               // empty group, then throws IllegalStateException, both for the title and for the
+               // description.
+               boolean isUrgent = status instanceof OsUrgent;
+               String title;
+               if (isUrgent) {
+                  composer.startReplaceGroup(-877197648);
+                  title = StringResources_androidKt.stringResource(2131887365, new Object[]{((OsUrgent) status).targetVersion}, composer, 0);
+                  composer.endReplaceGroup();
+               } else {
+                  if (!(status instanceof OsExpired)) {
+                     composer.startReplaceGroup(-877190591);
+                     composer.endReplaceGroup();
+                     throw new IllegalStateException("Unsupported OS update type");
+                  }
+
+                  composer.startReplaceGroup(-877193774);
+                  title = StringResources_androidKt.stringResource(2131887362, new Object[]{((OsExpired) status).expiredVersion}, composer, 0);
+                  composer.endReplaceGroup();
+               }
+
+               Label.render(title, null, composer, 0);
+               String description;
+               if (isUrgent) {
+                  composer.startReplaceGroup(1302684447);
+                  Object[] args = new Object[4];
+                  OsUrgent urgent = (OsUrgent) status;
+                  ZoneInfo.Companion.getClass();
+                  // The support end is shown as a date in the device's default zone, so the same
+                  // instant can show a different day on devices in other zones.
+                  ZoneInfo zone = ZoneProvider.systemDefault();
+                  LocalDateTime supportEnd = ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(urgent.supportEndsAt, zone));
+                  // The format arguments are, in order, year, month number, day of month and
+                  // target version. The string resource must consume them in that order.
+                  args[0] = supportEnd.getYear();
+                  Month month = supportEnd.getMonth();
+                  Intrinsics.checkNotNullExpressionValue(month, "getMonth(...)");
+                  // getValue() runs 1 to 12, so it is shifted to a 0-based index. For March, 3
+                  // reads index 2, and args[1] becomes that entry's ordinal plus one.
+                  MonthOf monthOf = (MonthOf) MonthOf.MONTHS.get(month.getValue() - 1);
+                  args[1] = monthOf.ordinal() + 1;
+                  args[2] = supportEnd.getDayOfMonth();
+                  args[3] = urgent.targetVersion;
+                  description = StringResources_androidKt.stringResource(2131887364, args, composer, 0);
+                  composer.endReplaceGroup();
+               } else {
+                  if (!(status instanceof OsExpired)) {
+                     composer.startReplaceGroup(1303172170);
+                     composer.endReplaceGroup();
+                     throw new IllegalStateException("Unsupported OS update type");
+                  }
+
+                  // The expired description takes no arguments, unlike the urgent one.
+                  description = StringLookup.groupedString(composer, 1303070800, 2131887361, composer, false);
+               }
+
+               BodyLabel.render(description, null, composer, 0);
+               composer.endNode();
+               Arrangement.Vertical buttonArrangement = Arrangement.INSTANCE.spacedBy_D5KLDUw(padding, spacing);
+               Modifier buttonsModifier = PaddingKt.padding_VpY3zN4$default(modifier, 0.0F, padding, 1, null);
+               MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(buttonArrangement, centerVertically, composer, 54);
+               int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap buttonsScope = composer.getCurrentCompositionLocalMap();
+               Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
+               // Second column, holding the update button and the later link. It is closed by the
+               // final endGroup(true) of this branch.
+               composer.startNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setMeasurePolicy); }
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsScope)) { composer.updateRememberedValue(buttonsScope); composer.apply(buttonsScope, setScope); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
+                  ChipFileNameFormatter.updateHash(buttonsHash, composer, buttonsHash, setHash);
+               }
+
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, setModifier); }
+               String updateLabel = StringResources_androidKt.stringResource(2131887363, composer, 0);
+               Thunk onUpdate = (Thunk) onPrimary;
+               // Keyed on onUpdate alone, so a new Thunk from the caller replaces the remembered
+               // wrapper on the next pass.
+               boolean updateChanged = composer.changed(onUpdate);
+               Object updateRemembered = composer.rememberedValue();
+               if (updateChanged || updateRemembered == empty) {
+                  updateRemembered = new ActionWrapper(2, onUpdate);
+                  composer.updateRememberedValue(updateRemembered);
+               }
+
+               PrimaryButton.render(updateLabel, null, null, (Thunk) updateRemembered, composer, 0);
+               String laterLabel = StringResources_androidKt.stringResource(2131886226, composer, 0);
+               Thunk onLater = (Thunk) onSecondary;
+               boolean laterChanged = composer.changed(onLater);
+               Object laterRemembered = composer.rememberedValue();
+               if (laterChanged || laterRemembered == empty) {
+                  laterRemembered = new ActionWrapper(3, onLater);
+                  composer.updateRememberedValue(laterRemembered);
+               }
+
+               AnalyticsBus.render(laterLabel, null, null, (Thunk) laterRemembered, composer, 0);
+               composer.endNode();
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 2: {
+            // The sentinel is compared by identity. Only a real element is passed to the channel's
+            // onUndeliveredElement handler, together with the sink's context.
+            if (payload != ChannelState.NO_ELEMENT) {
+               Reporter.report(
+                  ((ChannelHolder) onPrimary).onUndeliveredElement, payload, ((ErrorSink) (SinkHolder) onSecondary).context
+               );
+            }
+
+            return unit;
+         }
+         default: {
+            ColumnScope sheetScope = (ColumnScope) first;
+            Composer composer = (Composer) second;
+            int changed = (Integer) third;
+            Intrinsics.checkNotNullParameter(sheetScope, "$this$TorneRa");
+            // This layout opens no node of its own. Image, texts, card, buttons and spacers are
+            // emitted directly into the sheet scope in this order.
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Painter illustration = PainterResources_androidKt.painterResource(2131230988, composer, 0);
+               // 16 is the small gap and 24 the large one. Both are reused for padding and spacing
+               // throughout the sheet.
+               float smallSpacing = 16;
+               float largeSpacing = 24;
+               ImageKt.Image(
+                  illustration, null, PaddingKt.padding_VpY3zN4(modifier, largeSpacing, smallSpacing), null, null, 0.0F, null, composer, 48, 120);
+               String title = StringResources_androidKt.stringResource(2131886118, composer, 0);
+               ProvidableCompositionLocal typographyKey = ScaleProvider.LocalScaleLarge;
+               TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).boldLargeText;
+               TextKt.Text_Nvy7gAk(
+                  title, PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                  48, 0, 131068);
+               String body = TextUtils2.buildLabel(modifier, smallSpacing, composer, 2131886112, composer);
+               TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).regularText;
+               TextKt.Text_Nvy7gAk(
+                  body, PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                  48, 0, 131068);
+               SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, largeSpacing), composer, 0);
+               Modifier cardModifier = PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null);
+               AttentionStatus attention = AttentionStatus.INSTANCE;
+               String cardText = StringResources_androidKt.stringResource(2131886115, composer, 0);
+               StatusComponents.statusCard(
+                  cardModifier, attention, StringResources_androidKt.stringResource(2131886114, composer, 0), cardText, null, null,
+                  new CustomImage(OnboardingScreensKt.iconContent), 0L, 0L, null, null, null, composer, 54, 16228
+               );
+               String continueLabel = TextUtils2.buildLabel(modifier, smallSpacing, composer, 2131886113, composer);
+               // Here payload carries the continue action, while onPrimary and onSecondary feed
+               // the primary button and the link below.
+               Thunk onContinue = (Thunk) payload;
+               boolean continueChanged = composer.changed(onContinue);
+               Object continueRemembered = composer.rememberedValue();
+               if (continueChanged || continueRemembered == empty) {
+                  continueRemembered = new ActionWrapper(28, onContinue);
+                  composer.updateRememberedValue(continueRemembered);
+               }
+
+               ButtonsKt.drawBoldTextButton(
+                  continueLabel, (Thunk) continueRemembered, null, null, null, null, false, OnboardingScreensKt.buttonIcon, composer, 12582912, 380
+               );
+               String primaryLabel = TextUtils2.buildLabel(modifier, largeSpacing, composer, 2131886117, composer);
+               Thunk onPrimaryAction = (Thunk) onPrimary;
+               boolean primaryChanged = composer.changed(onPrimaryAction);
+               Object primaryRemembered = composer.rememberedValue();
+               if (primaryChanged || primaryRemembered == empty) {
+                  primaryRemembered = new ActionWrapper(29, onPrimaryAction);
+                  composer.updateRememberedValue(primaryRemembered);
+               }
+
+               PrimaryButton.render(primaryLabel, null, null, (Thunk) primaryRemembered, composer, 0);
+               String secondaryLabel = TextUtils2.buildLabel(modifier, smallSpacing, composer, 2131886116, composer);
+               Thunk onSecondaryAction = (Thunk) onSecondary;
+               boolean secondaryChanged = composer.changed(onSecondaryAction);
+               Object secondaryRemembered = composer.rememberedValue();
+               if (secondaryChanged || secondaryRemembered == empty) {
+                  // Unlike the other two actions, the link uses WrappedAction rather than
+                  // ActionWrapper, and the wrapper is still rebuilt only when onSecondaryAction
+                  // changes.
+                  secondaryRemembered = new WrappedAction(0, onSecondaryAction);
+                  composer.updateRememberedValue(secondaryRemembered);
+               }
+
+               AnalyticsBus.render(secondaryLabel, null, null, (Thunk) secondaryRemembered, composer, 0);
+               SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, largeSpacing), composer, 0);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+      }
+   }
+}
