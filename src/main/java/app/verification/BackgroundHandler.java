@@ -7,6 +7,7 @@ public class BackgroundHandler implements TimedListener {
     public final String threadName;
     public HandlerThread thread;
     public Handler handler;
+    public Thread.UncaughtExceptionHandler exceptionHandler;
 
     public BackgroundHandler(String threadName) {
         this.threadName = threadName;
@@ -19,6 +20,7 @@ public class BackgroundHandler implements TimedListener {
     public final synchronized void start3() {
         if (this.thread == null) {
             thread = new HandlerThread(threadName);
+            thread.setUncaughtExceptionHandler(exceptionHandler);
             thread.start();
             handler = new Handler(thread.getLooper());
         }
@@ -52,6 +54,13 @@ public class BackgroundHandler implements TimedListener {
         }
         this.thread = null;
         this.handler = null;
+    }
+
+    public final synchronized void setExceptionHandler(Thread.UncaughtExceptionHandler handler) {
+        this.exceptionHandler = handler;
+        if (this.thread != null) {
+            this.thread.setUncaughtExceptionHandler(handler);
+        }
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class ChipComponentFactory {
         final EnumValueMapper valueMapper = new EnumValueMapper();
         // The session is created only once. Later calls do not rebuild it from a different
         // verificationRequest.
-        if (SessionRegistry.applicantSession == null) {
+        if (AppUtils2.transport == null) {
             CardFlowState cardFlowState;
             // The lock makes concurrent callers share one CardFlowState.
             synchronized (VerifyUtils.class) {
@@ -46,9 +46,9 @@ public abstract class ChipComponentFactory {
                 }
                 cardFlowState = VerifyUtils.captureController;
             }
-            SessionRegistry.applicantSession = new ApplicantSession(verificationRequest, cardFlowState, apiClient);
+            AppUtils2.transport = new ApplicantSession(verificationRequest, cardFlowState, apiClient);
         }
-        final ApplicantSession applicantSession = SessionRegistry.applicantSession;
+        final ApplicantSession applicantSession = AppUtils2.transport;
         final Context appContext = applicationContext.getApplicationContext();
         final ApplicantSession sessionClient = ServiceLocator.getApiClient();
         if (StateHolder.task == null) {
@@ -56,11 +56,11 @@ public abstract class ChipComponentFactory {
             StateHolder.task = new Task(taskClient);
         }
         final Task check = StateHolder.task;
-        if (AppUtils.sharedTaggedTask == null) {
-            AppUtils.sharedTaggedTask = new TaggedTask(28, false);
+        if (AppUtils.stateHolder == null) {
+            AppUtils.stateHolder = new TaggedTask(28, false);
         }
-        final TaggedTask group = AppUtils.sharedTaggedTask;
-        final ComponentHolder cache = SessionRegistry.getCache();
+        final TaggedTask group = AppUtils.stateHolder;
+        final ComponentHolder cache = AppUtils2.getCache();
         final ChipComponent service = CardUtils.getService(appContext);
         final TaggedTask clientOptions = CardUtils2.getInstance(appContext);
         final TaggedTask ocrEngine = PluginHelper.getOcrEngine(appContext);
@@ -79,10 +79,10 @@ public abstract class ChipComponentFactory {
         synchronized (StateHolder.class) {
             if (StateHolder.presenter == null) {
                 final ApplicantSession presenterClient = ServiceLocator.getApiClient();
-                if (AppUtils.sharedTaggedTask == null) {
-                    AppUtils.sharedTaggedTask = new TaggedTask(28, false);
+                if (AppUtils.stateHolder == null) {
+                    AppUtils.stateHolder = new TaggedTask(28, false);
                 }
-                final TaggedTask group2 = AppUtils.sharedTaggedTask;
+                final TaggedTask group2 = AppUtils.stateHolder;
                 if (StateHolder.task == null) {
                     final ApplicantSession stateClient = ServiceLocator.getApiClient();
                     StateHolder.task = new Task(stateClient);

@@ -132,10 +132,10 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 SharedInstances.stateStore = new StateStore(storeSession);
             }
             StateStore eventRecorder = SharedInstances.stateStore;
-            if (SharedConfigs.taskConfig == null) {
-                SharedConfigs.taskConfig = new TaggedTask(28, false);
+            if (AppUtils.stateHolder == null) {
+                AppUtils.stateHolder = new TaggedTask(28, false);
             }
-            TaggedTask taskConfig = SharedConfigs.taskConfig;
+            TaggedTask taskConfig = AppUtils.stateHolder;
             EnvironmentChecker environmentChecker = EnvironmentCheckers.create();
             AppResources cameraController = AppResourcesProvider.get(resourceContext);
             if (RecordConfigHolder.instance == null) {
@@ -147,8 +147,8 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
             }
             CryptoHolder state = ScanFactory.sharedState;
 
-            BackgroundHandler controllerExecutor = ExecutorRegistry.newBackground(3);
-            BackgroundHandler deliveryExecutor = ExecutorRegistry.main();
+            BackgroundHandler controllerExecutor = HandlerProvider.create(3);
+            BackgroundHandler deliveryExecutor = HandlerProvider.getDefault();
 
             SessionHelper messageFilter = new SessionHelper(18);
             NfcSupport nfcSupport = ApiUtils.getNfcSupport(resourceContext);
@@ -160,19 +160,19 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
             synchronized (SharedInstances.class) {
                 if (SharedInstances.chipReader == null) {
                     ApplicantSession readerSession = ServiceLocator.getApiClient();
-                    if (SharedConfigs.taskConfig == null) {
-                        SharedConfigs.taskConfig = new TaggedTask(28, false);
+                    if (AppUtils.stateHolder == null) {
+                        AppUtils.stateHolder = new TaggedTask(28, false);
                     }
-                    TaggedTask readerTaskConfig = SharedConfigs.taskConfig;
+                    TaggedTask readerTaskConfig = AppUtils.stateHolder;
                     if (SharedInstances.stateStore == null) {
                         ApplicantSession storeSession = ServiceLocator.getApiClient();
                         SharedInstances.stateStore = new StateStore(storeSession);
                     }
                     StateStore readerStore = SharedInstances.stateStore;
                     AppResources readerResources = AppResourcesProvider.get(resourceContext);
-                    BackgroundHandler imageStore = ExecutorRegistry.newIo(3);
-                    BackgroundHandler mainExecutor = ExecutorRegistry.newSerial(3);
-                    BackgroundHandler sideEffectExecutor = ExecutorRegistry.main();
+                    BackgroundHandler imageStore = HandlerProvider.getImageHandler(3);
+                    BackgroundHandler mainExecutor = HandlerProvider.serial(3);
+                    BackgroundHandler sideEffectExecutor = HandlerProvider.getDefault();
                     SharedInstances.chipReader = new ChipReaderCore(readerSession, readerTaskConfig, readerStore, readerResources, imageStore, mainExecutor, sideEffectExecutor);
                 }
                 chipReader = SharedInstances.chipReader;
@@ -355,7 +355,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         // The handler becomes both the process default and executor slot 3's crash handler.
         // onPause undoes both.
         Thread.setDefaultUncaughtExceptionHandler(handler);
-        ExecutorRegistry.setCrashHandler(3, handler);
+        HandlerProvider.setExceptionHandler(3, handler);
     }
 
     @Override
@@ -375,7 +375,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
             Thread.setDefaultUncaughtExceptionHandler(prev);
         }
 
-        ExecutorRegistry.clearCrashHandler(3);
+        HandlerProvider.setExceptionHandler(3, null);
     }
 
     @Override

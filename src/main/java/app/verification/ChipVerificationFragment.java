@@ -34,7 +34,7 @@ import app.summary.ProcessingSession;
 import card.CardData;
 import f3.CookiePair;
 import format.ChipFileNameFormatter;
-import fragments.FragmentHub;
+import T3.UiScheduler;
 import F6.BackButtonListener;
 import messaging.MessageBuffer;
 import navigation.ChipRetryHandler;
@@ -140,7 +140,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     public final void showError(ErrorCode error) {
         // A zero delay still queues the runnable, so the error is shown on a later turn of the
         // handler rather than inside the current callback.
-        FragmentHub.handlerFor(this).postDelayed(new DestinationShower(error, 2), 0L);
+        UiScheduler.of(this).post(new DestinationShower(error, 2), 0L);
     }
 
     /**
@@ -150,7 +150,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        FragmentHub.attach(this);
+        UiScheduler.register(this);
         FragmentActivity activity = getActivity();
 
         // With no host activity nothing is bound, and the presenter may stay null for the handlers
@@ -228,10 +228,10 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             BackgroundHandler backgroundExecutor = HandlerProvider.create(3);
             ReadStepTask flowController = new ReadStepTask(19);
             ProcessingSession chipHandler = ApiUtils.getApiClient(applicationContext);
-            if (ReaderHolder.instance == null) {
-                ReaderHolder.instance = new ChipReadingHandler(0);
+            if (ImageUtils.cardStore == null) {
+                ImageUtils.cardStore = new ChipReadingHandler(0);
             }
-            ChipReadingHandler callback = ReaderHolder.instance;
+            ChipReadingHandler callback = ImageUtils.cardStore;
             NfcCardOperations configParser = new NfcCardOperations(0, faceDetector, scheduler);
             CookiePair cookiePair = new CookiePair(data, scheduler, session, 28);
             ImageRequest cardRequest = new ImageRequest(data, scheduler, taggedTask, cardProcessor, nowMillis, session);
@@ -295,11 +295,11 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        FragmentHub.restore(this, savedInstanceState);
+        UiScheduler.restore(this, savedInstanceState);
         Sdk.init(LogSource.CHIP_VERIFICATION_BACK_SIDE_CAPTURE, this.getContext());
         CameraParams.loadCameraInfo(this.getContext(), 2);
         // Posted rather than run inline, so the dialog is handled after this setup returns.
-        FragmentHub.handlerFor(this).postDelayed(new DialogShower(this, 3), 0L);
+        UiScheduler.of(this).post(new DialogShower(this, 3), 0L);
         // A copy is stored so the baseline stays fixed for the diff in onConfigurationChanged.
         this.configuration = new Configuration(this.getResources().getConfiguration());
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this.backCallback);
@@ -348,7 +348,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     @Override
     public final void onDetach() {
         super.onDetach();
-        FragmentHub.detach(this);
+        UiScheduler.unregister(this);
     }
 
     @Override
@@ -508,7 +508,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         if (!((RequestPermissionHelperProvider) presenter.host).isCameraGranted()) {
             ChipVerificationFragment target = (ChipVerificationFragment) presenter.view;
             target.getClass();
-            FragmentHub.handlerFor(target).postDelayed(new ScreenNavigator(6), 0L);
+            UiScheduler.of(target).post(new ScreenNavigator(6), 0L);
         }
     }
 
@@ -519,7 +519,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         fragment.getClass();
         // Hiding is posted to the handler; the detector stop and the progress report below run
         // immediately.
-        FragmentHub.handlerFor(fragment).postDelayed(new VisibilityTask(fragment, 0), 0L);
+        UiScheduler.of(fragment).post(new VisibilityTask(fragment, 0), 0L);
         ((AppComponents) presenter.session).faceDetector.stop();
         presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onProgress(2);

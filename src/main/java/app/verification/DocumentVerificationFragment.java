@@ -275,11 +275,11 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
 
          CropRect cropRect = MlApiUtils.settings;
          TaggedTask fallbackClient = ServiceLocator.getFallbackClient();
-         if (ErrorMapperHolder.errorMapper == null) {
-            ErrorMapperHolder.errorMapper = new ChipReadingHandler(20);
+         if (ImageUtils.sessionStore == null) {
+            ImageUtils.sessionStore = new ChipReadingHandler(20);
          }
 
-         ChipReadingHandler errorMapper = ErrorMapperHolder.errorMapper;
+         ChipReadingHandler errorMapper = ImageUtils.sessionStore;
          FaceQualityChecker faceQualityChecker = PluginHelper.getServiceLocator(applicationContext);
          CaptureScore settings = ServiceLocator.getSettings();
          CameraPermissionController permissionController = new CameraPermissionController(hostActivity, null);
@@ -302,19 +302,19 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          BackgroundHandler handler = HandlerProvider.getCameraHandler(1);
          CryptoRequest cryptoRequest = ScanFactory.getComponent(appContext);
          CryptoHolder sharedDefaults = AppServices.getSharedDefaults();
-         if (ReaderHolder.instance == null) {
-            ReaderHolder.instance = new ChipReadingHandler(0);
+         if (ImageUtils.cardStore == null) {
+            ImageUtils.cardStore = new ChipReadingHandler(0);
          }
 
-         ChipReadingHandler reader = ReaderHolder.instance;
+         ChipReadingHandler reader = ImageUtils.cardStore;
          StartTimeTracker documentTracker = AppUtils.getDocumentComponent();
          StartTimeTracker faceTracker = AppUtils.getFaceComponent();
          TaggedTask sessionFallbackClient = ServiceLocator.getFallbackClient();
-         if (ErrorMapperHolder.errorMapper == null) {
-            ErrorMapperHolder.errorMapper = new ChipReadingHandler(20);
+         if (ImageUtils.sessionStore == null) {
+            ImageUtils.sessionStore = new ChipReadingHandler(20);
          }
 
-         ChipReadingHandler sessionErrorMapper = ErrorMapperHolder.errorMapper;
+         ChipReadingHandler sessionErrorMapper = ImageUtils.sessionStore;
          ApplicantSession session = ServiceLocator.getApiClient();
          CaptureSession captureSession = new CaptureSession(method, holder, appFaceQualityChecker, reader, documentTracker, taggedTask, session, AppServices.getPipeline(), 14);
          StepHandler stepHandler3 = new StepHandler(holder, 3);
@@ -322,11 +322,11 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          Task task = new Task(holder);
          ApplicantSession applicantSession = new ApplicantSession(holder, sessionFallbackClient, sessionErrorMapper, session, 15, false);
          CloseHandler closeHandler = new CloseHandler(method, taggedTask, captureScore, sharedDefaults, session, 8);
-         if (ErrorMapperHolder.rootChecker == null) {
-            ErrorMapperHolder.rootChecker = new RootChecker();
+         if (ChipComponentFactory.rootChecker == null) {
+            ChipComponentFactory.rootChecker = new RootChecker();
          }
 
-         RootChecker rootChecker = ErrorMapperHolder.rootChecker;
+         RootChecker rootChecker = ChipComponentFactory.rootChecker;
          if (MlApiUtils.settings == null) {
             MlApiUtils.settings = new CropRect();
          }
@@ -362,11 +362,11 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          CryptoRequest chipCryptoRequest = ScanFactory.getComponent(applicationContext);
          CryptoHolder chipSharedDefaults = AppServices.getSharedDefaults();
          CaptureScore readerScore = ServiceLocator.getSettings();
-         if (ReaderHolder.instance == null) {
-            ReaderHolder.instance = new ChipReadingHandler(0);
+         if (ImageUtils.cardStore == null) {
+            ImageUtils.cardStore = new ChipReadingHandler(0);
          }
 
-         ChipReadingHandler chipReader = ReaderHolder.instance;
+         ChipReadingHandler chipReader = ImageUtils.cardStore;
          if (ImageUtils.cryptoState == null) {
             ImageUtils.cryptoState = new CryptoHolder(15, (byte) 0);
          }
@@ -374,11 +374,11 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          CryptoHolder cryptoState = ImageUtils.cryptoState;
          ChipReadingHandler contextHandler = new ChipReadingHandler(applicationContext, 2);
          StartTimeTracker chipFaceTracker = AppUtils.getFaceComponent();
-         if (ErrorMapperHolder.errorMapper == null) {
-            ErrorMapperHolder.errorMapper = new ChipReadingHandler(20);
+         if (ImageUtils.sessionStore == null) {
+            ImageUtils.sessionStore = new ChipReadingHandler(20);
          }
 
-         ChipReadingHandler chipErrorMapper = ErrorMapperHolder.errorMapper;
+         ChipReadingHandler chipErrorMapper = ImageUtils.sessionStore;
          ApplicantSession chipSession = ServiceLocator.getApiClient();
          EkycContextHelper contextHelper = new EkycContextHelper(applicationContext, 0);
          CaptureSession chipComponents = new CaptureSession(
@@ -494,7 +494,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          Thread.setDefaultUncaughtExceptionHandler(savedHandler);
       }
 
-      // This pairs with HandlerProvider.acquire(1, ...) in onResume.
+      // This pairs with HandlerProvider.setExceptionHandler(1, ...) in onResume.
       HandlerProvider.release(1);
    }
 
@@ -517,7 +517,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       fragment.savedExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
       ScreenExceptionHandler exceptionHandler = new ScreenExceptionHandler(5, fragment);
       Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
-      HandlerProvider.acquire(1, exceptionHandler);
+      HandlerProvider.setExceptionHandler(1, exceptionHandler);
       PresenterComponents components = (PresenterComponents) flow.flowState;
       VerificationState state = (VerificationState) ((StepHandler) components.currentStep).holder.target;
       // In multi-window mode, the pending action is handled and the camera is not resumed.

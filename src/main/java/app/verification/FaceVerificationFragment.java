@@ -185,17 +185,17 @@ public class FaceVerificationFragment extends Fragment {
                 ImageUtils.reporter = new ApplicantSession(apiClient);
             }
             ApplicantSession reporter = ImageUtils.reporter;
-            if (TaskStore.shared == null) {
+            if (ResponseHelper.networkMonitor == null) {
                 ImageRequest request = ImageUtils.getSharedContainer(appContext);
-                TaskStore.shared = new Task(request);
+                ResponseHelper.networkMonitor = new Task(request);
             }
-            Task serializerPool = TaskStore.shared;
+            Task serializerPool = ResponseHelper.networkMonitor;
             DataSource threadPool = AppServices.getDataSource(appContext);
-            if (TaskStore.shared == null) {
+            if (ResponseHelper.networkMonitor == null) {
                 ImageRequest request = ImageUtils.getSharedContainer(appContext);
-                TaskStore.shared = new Task(request);
+                ResponseHelper.networkMonitor = new Task(request);
             }
-            Task imageEncoder = TaskStore.shared;
+            Task imageEncoder = ResponseHelper.networkMonitor;
             ChipReadingHandler analytics = new ChipReadingHandler(appContext, 2);
             if (ApduCommand2.dispatcher == null) {
                 ApduCommand2.dispatcher = new TaggedTask(24);
@@ -352,11 +352,11 @@ public class FaceVerificationFragment extends Fragment {
             }
             CardFlowState nfcDispatcher2 = ApiUtils.recordStore;
             StartTimeTracker nfcStarter = AppUtils.getDocumentComponent();
-            if (TaskStore.shared == null) {
+            if (ResponseHelper.networkMonitor == null) {
                 ImageRequest request = ImageUtils.getSharedContainer(context2);
-                TaskStore.shared = new Task(request);
+                ResponseHelper.networkMonitor = new Task(request);
             }
-            Task requestStringPool = TaskStore.shared;
+            Task requestStringPool = ResponseHelper.networkMonitor;
 
             controller = new FaceVerificationPresenter(loader, permissions,
                     processors, uncaughtHelper2, historyModel2, threadPool2,

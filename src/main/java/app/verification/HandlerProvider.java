@@ -12,6 +12,8 @@ import java.util.Map;
  */
 public final class HandlerProvider {
     public static final HashMap<String, BackgroundHandler> handlers = new HashMap<>();
+    /** The uncaught exception handler of each scope's threads, as its screen set it. */
+    public static final HashMap<Integer, Thread.UncaughtExceptionHandler> exceptionHandlers = new HashMap<>();
 
     private HandlerProvider() {
     }
@@ -21,6 +23,7 @@ public final class HandlerProvider {
         BackgroundHandler handler = handlers.get(key);
         if (handler == null) {
             handler = new BackgroundHandler(key);
+            handler.exceptionHandler = exceptionHandlers.get(scope);
             handlers.put(key, handler);
         }
         return handler;
@@ -65,6 +68,25 @@ public final class HandlerProvider {
 
     public static BackgroundHandler getMainHandler(int scope) {
         return named("main", scope);
+    }
+
+    /**
+     * An exception that escapes work on a thread of the scope goes to handler (the screen's, which
+     * logs it and closes the screen); null gives the threads back the default. Handlers made later
+     * in the scope get it too.
+     */
+    public static synchronized void setExceptionHandler(int scope, Thread.UncaughtExceptionHandler handler) {
+        if (handler == null) {
+            exceptionHandlers.remove(scope);
+        } else {
+            exceptionHandlers.put(scope, handler);
+        }
+        String suffix = "-" + scope;
+        for (Map.Entry<String, BackgroundHandler> entry : handlers.entrySet()) {
+            if (entry.getKey().endsWith(suffix)) {
+                entry.getValue().setExceptionHandler(handler);
+            }
+        }
     }
 
     public static synchronized void release(int scope) {
