@@ -5,7 +5,7 @@ import app.barcode.ScannerLogging;
 import app.barcodemodel.ScannedBarcode;
 import app.biometric.FingerprintHelper;
 import app.biometricui.BiometricDialogFragment;
-import app.bridge3.DataBridge;
+import app.internal.WrapperHolderCases;
 import app.cache.CacheEditor;
 import app.callbacks.ConnectivityWatcher;
 import app.callbacks.MemoryCallbacks;
@@ -241,7 +241,7 @@ public final class BiometricBarcodeScannerCases implements BarcodeDetector {
             // Each result becomes one ScannedBarcode; an empty result gives an empty list.
             for (int i = 0; i < count; i = i + 1) {
                 DetectionResult legacyBarcode = legacyBarcodes[i];
-                arrayList.add(new ScannedBarcode(new DataBridge(legacyBarcode, 25)));
+                arrayList.add(new ScannedBarcode(new WrapperHolderCases(legacyBarcode, 25)));
             }
             return arrayList;
         } catch (RemoteException e) {

@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.Tasks;
 import app.camera.DelayedHide;
 import org.json.JSONObject;
 import app.summary.ProcessingSession;
-import app.bridge3.DataBridge;
+import app.internal.WrapperHolderCases;
 import app.compose.common.TypefaceCreator;
 import androidx.camera.core.Logger;
 import app.compose.common.CaptureRequestFactory;
@@ -243,7 +243,7 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
                 Object optionPrefix = CaptureOptions.OPTION_PREFIX;
                 CaptureSettings captureSettings = sessionSetup.captureSettings;
                 OptionBundle options = captureSettings.options;
-                DataBridge captureOptions = new CaptureOptions(options, 1);
+                WrapperHolderCases captureOptions = new CaptureOptions(options, 1);
                 Set hashSet = new HashSet();
                 MutableOptionBundle.create();
                 ArrayList arrayList2 = new ArrayList();
@@ -734,7 +734,7 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
         if (cancellationTarget != null) {
             cancellationTarget.addListener(delayedHide, executor);
         }
-        DataBridge dataBridge = new DataBridge(futureCompleter, 9);
+        WrapperHolderCases dataBridge = new WrapperHolderCases(futureCompleter, 9);
         future.addListener(new PropagateTask(0, future, dataBridge), executor);
         // The returned string only labels the future for debugging.
         return "surfaceList[" + ((List) this.third) + "]";

@@ -8,7 +8,7 @@ import callbacks.ViewCallback;
 
 import animation.AnimationHolder;
 
-import app.bridge3.DataBridge;
+import app.internal.WrapperHolderCases;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -92,7 +92,7 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
 
     @Override // ViewDragHelper.Callback
     public final void onViewDragStateChanged(int i) {
-        DataBridge dataBridge = this.behavior.b;
+        WrapperHolderCases dataBridge = this.behavior.b;
         if (dataBridge != null) {
             ViewCallback viewCallback = (ViewCallback) dataBridge.target;
             // Idle (0) calls pause for the token, while dragging (1) and settling (2) call resume.
@@ -193,7 +193,7 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
             return;
         }
         if (z) {
-            DataBridge dataBridge = swipeDismissBehavior.b;
+            WrapperHolderCases dataBridge = swipeDismissBehavior.b;
             if (dataBridge != null) {
                 dataBridge.hideView(view);
             }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.bridge3.DataBridge;
+import app.internal.WrapperHolderCases;
 import children.ChildHelper;
 import app.net.CompositeHandler;
 
@@ -58,7 +58,7 @@ public abstract class SimpleItemAnimator {
                 RecyclerView recyclerView = (RecyclerView) compositeHandler.target;
                 recyclerView.a0();
                 ChildHelper childHelper = recyclerView.e;
-                DataBridge dataBridge = (DataBridge) childHelper.callback;
+                WrapperHolderCases dataBridge = (WrapperHolderCases) childHelper.callback;
                 ViewGroup viewGroup = (RecyclerView) dataBridge.target;
                 View view = viewHolder.itemView;
                 int indexOfChild = viewGroup.indexOfChild(view);

@@ -13,7 +13,7 @@ import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipHeaderView;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.LiquidChipContentContainerView;
 
 import app.chip.tips.MultiBackCallback;
-import app.bridge3.DataBridge;
+import app.internal.WrapperHolderCases;
 import app.evsara.ChipReadController;
 import config.ReadingConfig;
 import document.CardData;
@@ -22,7 +22,6 @@ import F6.BackButtonListener;
 import app.paypay.web.ScannerNavListener;
 import reader.ReaderState;
 import T3.UiScheduler;
-import app.internal.WrapperHolder;
 
 import java.util.ArrayList;
 
@@ -98,8 +97,8 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
      * restoreExceptionHandler can put the earlier handler back.
      */
     public final Thread.UncaughtExceptionHandler defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-    public final DataBridge cancelAction = new DataBridge(this, 22);
-    public final WrapperHolder resultAction = new WrapperHolder(this, 22);
+    public final WrapperHolderCases cancelAction = new WrapperHolderCases(this, 22);
+    public final WrapperHolderCases resultAction = new WrapperHolderCases(this, 22);
     public final FirstCredentialCallbacks residenceListener = new FirstCredentialCallbacks(this);
     public final SecondCredentialCallbacks driverLicenseListener = new SecondCredentialCallbacks(this);
 

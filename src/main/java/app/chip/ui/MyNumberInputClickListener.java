@@ -5,8 +5,7 @@ import android.view.View;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import app.bridge3.DataBridge;
-import app.internal.WrapperHolder;
+import app.internal.WrapperHolderCases;
 import app.net.NetRequest;
 import androidx.fragment.app.FragmentManager;
 import app.verification.UiUpdateTask;
@@ -49,10 +48,10 @@ public final class MyNumberInputClickListener implements View.OnClickListener {
                 ChipMyNumberInputDataView chipMyNumberInputDataView2 = this.view;
                 activity = ChipMyNumberInputDataView.activityOf(chipMyNumberInputDataView2);
                 if (activity != null) {
-                    DataBridge dataBridge = new DataBridge(chipMyNumberInputDataView2, 21);
+                    WrapperHolderCases dataBridge = new WrapperHolderCases(chipMyNumberInputDataView2, 21);
                     FragmentManager state2 = activity.getSupportFragmentManager();
                     if (state2 != null) {
-                        // Same gating and dispatch as case 0, with a DataBridge request.
+                        // Same gating and dispatch as case 0, with a WrapperHolderCases request.
                         activity.runOnUiThread(new UiUpdateTask(dataBridge, state2));
                         return;
                     }
@@ -63,10 +62,10 @@ public final class MyNumberInputClickListener implements View.OnClickListener {
                 ChipMyNumberInputDataView chipMyNumberInputDataView3 = this.view;
                 AppCompatActivity activity2 = ChipMyNumberInputDataView.activityOf(chipMyNumberInputDataView3);
                 if (activity2 != null) {
-                    WrapperHolder wrapperHolder = new WrapperHolder(chipMyNumberInputDataView3, 21);
+                    WrapperHolderCases wrapperHolder = new WrapperHolderCases(chipMyNumberInputDataView3, 21);
                     FragmentManager state3 = activity2.getSupportFragmentManager();
                     if (state3 != null) {
-                        // Same gating and dispatch as case 0, with a WrapperHolder request.
+                        // Same gating and dispatch as case 0, with a WrapperHolderCases request.
                         activity2.runOnUiThread(new UiUpdateTask(wrapperHolder, state3));
                         return;
                     }

@@ -28,7 +28,7 @@ import app.chip.ui.ScreenExceptionHandler;
 import app.chip.ui.ScreenNavigator;
 import app.chip.ui.UiUpdateTask;
 
-import app.bridge3.DataBridge;
+import app.internal.WrapperHolderCases;
 
 import chiptask.ChipVerificationTask;
 
@@ -119,8 +119,8 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     /**
      * Passed to every ChipVerificationTask started from onCardRead.
      */
-    public final DataBridge resultCallback =
-            new DataBridge(this, 29);
+    public final WrapperHolderCases resultCallback =
+            new WrapperHolderCases(this, 29);
 
     @Override
     public final void onAttachContext(final Context context) {

@@ -28,7 +28,7 @@ import app.verification.UiUpdateTask;
 import app.verification.ReadCallback;
 import app.verification.ApduCommand2;
 
-import app.bridge3.DataBridge;
+import app.internal.WrapperHolderCases;
 
 /**
  * Input for a card number in three parts: prefix, number and suffix. The card type comes from a
@@ -81,7 +81,7 @@ public class LiquidChipResidenceCardInputDataView extends FrameLayout implements
             // Runs only when the context is itself an AppCompatActivity. Otherwise nothing is posted.
             AppCompatActivity activity = getAppCompatActivity();
             if (activity != null) {
-                DataBridge dataBridge = new DataBridge(this, 23);
+                WrapperHolderCases dataBridge = new WrapperHolderCases(this, 23);
                 FragmentManager fragmentManagerHolder = activity.getSupportFragmentManager();
                 if (fragmentManagerHolder != null) {
                     activity.runOnUiThread(new UiUpdateTask(dataBridge, fragmentManagerHolder));
