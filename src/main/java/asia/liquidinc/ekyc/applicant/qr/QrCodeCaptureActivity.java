@@ -32,14 +32,14 @@ import app.permission.CameraPermissionController;
 
 import app.verification.ActionRunnable2;
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
 import app.verification.BarcodeScannerView;
 import app.verification.CameraController;
 import app.verification.CameraOptions;
 import app.verification.CameraPermissionRefusedDialogFragment;
 import app.verification.Callback2;
+import com.google.zxing.DecodeHintType;
 import app.verification.LocaleUtils2;
-import app.verification.MultiFormatReader;
 import app.verification.PluginHelper;
 import app.verification.ProgressListener;
 import app.verification.QrCodeScanController;
