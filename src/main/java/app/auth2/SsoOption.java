@@ -1,7 +1,7 @@
 package app.auth2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.outlined.Outlined;
+import app.strings.TextUtils2;
 import format.ChipFileNameFormatter;
 
 /**
@@ -56,7 +56,7 @@ public final class SsoOption {
     @Override
     public final int hashCode() {
         // The constant false stands for toolbarInitIsHidden
-        return this.sourceChannel.hashCode() + Outlined.hashString(this.risokuGetMethod, Outlined.hashString(this.keikiTorihiki, ChipFileNameFormatter.combineBooleanHash(Outlined.hashString(this.track, Outlined.hashString(this.title, Outlined.hashString(this.helpUrl, ChipFileNameFormatter.combineBooleanHash(this.dispatchParam.hashCode() * 31, 31, false), 31), 31), 31), 31, this.handlePpbNavigate), 31), 31);
+        return this.sourceChannel.hashCode() + TextUtils2.combineStringHash(this.risokuGetMethod, TextUtils2.combineStringHash(this.keikiTorihiki, ChipFileNameFormatter.combineBooleanHash(TextUtils2.combineStringHash(this.track, TextUtils2.combineStringHash(this.title, TextUtils2.combineStringHash(this.helpUrl, ChipFileNameFormatter.combineBooleanHash(this.dispatchParam.hashCode() * 31, 31, false), 31), 31), 31), 31, this.handlePpbNavigate), 31), 31);
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class SsoOption {
         sb.append(", risokuGetMethod=");
         sb.append(this.risokuGetMethod);
         sb.append(", sourceChannel=");
-        return Outlined.finishWithString(sb, this.sourceChannel, ")");
+        return TextUtils2.appendTwoStrings(sb, this.sourceChannel, ")");
     }
 }

@@ -32,14 +32,14 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import app.loading.DotColors;
+import dots.DotColors;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.mvc.BaseViewModel;
+import app.state.StateHolder;
 import app.navigation.ActionRunner;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.outlined.Outlined;
+import app.strings.TextUtils2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.reflect.KFunction;
 import app.screen.ComposeLambdaWrapperCases;
@@ -179,7 +179,7 @@ public abstract class SsoScreenKt {
                     TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).boldLargeText;
                     TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 0, 0, 130046);
-                    String help = Outlined.spacedString(modifier, padding, composer,
+                    String help = TextUtils2.buildLabel(modifier, padding, composer,
                             R.string.sign_in_with_browser_error_help, composer);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).regularText;
                     TextKt.Text_Nvy7gAk(help, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0,
@@ -263,7 +263,7 @@ public abstract class SsoScreenKt {
         // 0x10 always marks the viewModel slot as unchanged. The body is skipped only when
         // screenInput also reads unchanged (dirty & 0x13 == 18) and bit 0 is clear.
         int dirty = (composer.changedInstance(screenInput) ? 4 : 2) | changed | 0x10;
-        BaseViewModel currentViewModel;
+        StateHolder currentViewModel;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
