@@ -185,17 +185,17 @@ public class FaceVerificationFragment extends Fragment {
                 ImageUtils.reporter = new ApplicantSession(apiClient);
             }
             ApplicantSession reporter = ImageUtils.reporter;
-            if (TaskStore.shared == null) {
+            if (ResponseHelper.networkMonitor == null) {
                 ImageRequest request = ImageUtils.getSharedContainer(appContext);
-                TaskStore.shared = new Task(request);
+                ResponseHelper.networkMonitor = new Task(request);
             }
-            Task serializerPool = TaskStore.shared;
+            Task serializerPool = ResponseHelper.networkMonitor;
             DataSource threadPool = AppServices.getDataSource(appContext);
-            if (TaskStore.shared == null) {
+            if (ResponseHelper.networkMonitor == null) {
                 ImageRequest request = ImageUtils.getSharedContainer(appContext);
-                TaskStore.shared = new Task(request);
+                ResponseHelper.networkMonitor = new Task(request);
             }
-            Task imageEncoder = TaskStore.shared;
+            Task imageEncoder = ResponseHelper.networkMonitor;
             ChipReadingHandler analytics = new ChipReadingHandler(appContext, 2);
             if (ApduCommand2.dispatcher == null) {
                 ApduCommand2.dispatcher = new TaggedTask(24);
@@ -284,7 +284,7 @@ public class FaceVerificationFragment extends Fragment {
             NfcSessionTask ocrHandler = new NfcSessionTask(loader, reporter, sender2
                     , 21);
             TaggedPayload ocrStatusImpl = AppServices.getPipeline();
-            K1.NodeLink ocrHeader = new K1.NodeLink(loader, reporter, threadPool,
+            NodeLink ocrHeader = new NodeLink(loader, reporter, threadPool,
                     logic, settings, background, imageTask, lazyCleaner, sender2, ocrStatusImpl);
             ImageResultHandler ocrScreen = new ImageResultHandler(threadPool,
                     imageEncoder, reporter, ocrFade, analytics);
@@ -330,7 +330,7 @@ public class FaceVerificationFragment extends Fragment {
                     , 0);
             ReviewListener tabComponents = new ReviewListener(reporter
                     , 1);
-            // Fields of this bundle are later cast back to ReviewListener and K1.NodeLink. The
+            // Fields of this bundle are later cast back to ReviewListener and NodeLink. The
             // objects in those positions must therefore keep those types.
             PipelineState processors = new PipelineState(cameraFilter,
                     ocrCamera, ocrHandler, ocrHeader, ocrScreen, ocrModel, summary,
@@ -352,11 +352,11 @@ public class FaceVerificationFragment extends Fragment {
             }
             CardFlowState nfcDispatcher2 = ApiUtils.recordStore;
             StartTimeTracker nfcStarter = AppUtils.getDocumentComponent();
-            if (TaskStore.shared == null) {
+            if (ResponseHelper.networkMonitor == null) {
                 ImageRequest request = ImageUtils.getSharedContainer(context2);
-                TaskStore.shared = new Task(request);
+                ResponseHelper.networkMonitor = new Task(request);
             }
-            Task requestStringPool = TaskStore.shared;
+            Task requestStringPool = ResponseHelper.networkMonitor;
 
             controller = new FaceVerificationPresenter(loader, permissions,
                     processors, uncaughtHelper2, historyModel2, threadPool2,
@@ -560,6 +560,6 @@ public class FaceVerificationFragment extends Fragment {
             return;
         }
         presenter.ui.startPreview();
-        ((K1.NodeLink) processors.ocrHeader).start();
+        ((NodeLink) processors.ocrHeader).start();
     }
 }
