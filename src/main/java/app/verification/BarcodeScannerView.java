@@ -1,5 +1,6 @@
 package app.verification;
 
+import com.google.zxing.DecodeHintType;
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
@@ -108,21 +109,21 @@ public class BarcodeScannerView extends CameraPreview {
             decoderFactory = new ScanState2();
         }
         EventForwarder resultPointCallback = new EventForwarder();
-        HashMap<HintType, Object> hints = new HashMap<>();
-        hints.put(HintType.NEED_RESULT_POINT_CALLBACK, resultPointCallback);
+        HashMap<DecodeHintType, Object> hints = new HashMap<>();
+        hints.put(DecodeHintType.NEED_RESULT_POINT_CALLBACK, resultPointCallback);
         // decoderFactory must be a ScanState2 here, or this cast throws ClassCastException.
         ScanState2 factory = (ScanState2) decoderFactory;
-        EnumMap<HintType, Object> hintMap = new EnumMap<>(HintType.class);
+        EnumMap<DecodeHintType, Object> hintMap = new EnumMap<>(DecodeHintType.class);
         hintMap.putAll(hints);
         // Settings of the factory override the callback hint
         if (factory.hints != null) {
             hintMap.putAll(factory.hints);
         }
         if (factory.formats != null) {
-            hintMap.put(HintType.POSSIBLE_FORMATS, factory.formats);
+            hintMap.put(DecodeHintType.POSSIBLE_FORMATS, factory.formats);
         }
         if (factory.characterSet != null) {
-            hintMap.put(HintType.CHARACTER_SET, factory.characterSet);
+            hintMap.put(DecodeHintType.CHARACTER_SET, factory.characterSet);
         }
 
         MultiFormatReader reader = new MultiFormatReader();

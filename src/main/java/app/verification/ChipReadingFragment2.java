@@ -22,7 +22,7 @@ import posting.StepPoster;
 import v.ImageRequest;
 import steps.PostedStep;
 import store.IntentStore;
-import tracking.FragmentTracker;
+import T3.UiScheduler;
 
 import java.util.Objects;
 
@@ -97,7 +97,7 @@ public class ChipReadingFragment2
     public final void onAttach(Context ctx) {
         super.onAttach(ctx);
 
-        FragmentTracker.register(this);
+        UiScheduler.register(this);
 
         // The presenter is built only on the first call, and later calls keep it.
         if (presenter == null) {
@@ -143,7 +143,7 @@ public class ChipReadingFragment2
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentTracker.restore(this, savedInstanceState);
+        UiScheduler.restore(this, savedInstanceState);
         // Registered here and released in h0.
         requireActivity().getOnBackPressedDispatcher().addCallback(lifecycleObserver);
     }
@@ -170,7 +170,7 @@ public class ChipReadingFragment2
     public final void onDetach() {
         super.onDetach();
         // Pairs with the register call in e0.
-        FragmentTracker.unregister(this);
+        UiScheduler.unregister(this);
     }
 
     @Override

@@ -1264,18 +1264,18 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 int pixelCount = width * height;
                                 int[] pixels = new int[pixelCount];
                                 centerBitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-                                // ImageMetrics works on a PixelGrid of boxed Integers. Each ARGB
+                                // ImageUtils works on a LuminanceMatrix of boxed Integers. Each ARGB
                                 // pixel from getPixels is copied once into the Integer array, and
                                 // the grid is converted to grayscale before measuring.
                                 Integer[] boxedPixels = new Integer[pixelCount];
                                 for (int p = 0; p < pixelCount; p++) {
                                     boxedPixels[p] = pixels[p];
                                 }
-                                PixelGrid grid = ImageFilters.grayscale(new PixelGrid(width, height, boxedPixels));
-                                double brightness = ImageMetrics.brightness(grid);
-                                double reflection = ImageMetrics.reflection(grid);
-                                double focus = ImageMetrics.focus(grid);
-                                ResultHandler reflectionStats = ImageMetrics.reflectionStats(grid);
+                                LuminanceMatrix grid = PluginHelper.toGrayscale(new LuminanceMatrix(width, height, boxedPixels));
+                                double brightness = ImageUtils.averageBrightness(grid);
+                                double reflection = ImageUtils.computeOverexposure(grid);
+                                double focus = ImageUtils.laplacianVariance(grid);
+                                Task reflectionStats = ImageUtils.computeQualityStats(grid);
                                 int brightnessLevel;
                                 // Each metric becomes level 1, 2 or 3. Brightness below 0.43 gives
                                 // 1, below 0.53 gives 2, otherwise 3; for example 0.50 gives 2.
@@ -1300,18 +1300,18 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 // Level 1 needs all three conditions: reflection above 0.01, the
                                 // first stat above 0.003 and the second stat above 1.0. The int &
                                 // form evaluates every comparison and does not short-circuit.
-                                if (((reflection > 0.01 ? 1 : 0) & (((Double) reflectionStats.first).doubleValue() > 0.003 ? 1 : 0)
-                                        & (((Double) reflectionStats.second).doubleValue() > 1.0 ? 1 : 0)) != 0) {
+                                if (((reflection > 0.01 ? 1 : 0) & (((Double) reflectionStats.primary).doubleValue() > 0.003 ? 1 : 0)
+                                        & (((Double) reflectionStats.secondary).doubleValue() > 1.0 ? 1 : 0)) != 0) {
                                     reflectionLevel = 1;
                                 } else {
                                     int overLimit = reflection > 0.005 ? 1 : 0;
-                                    int spotted = ((Double) reflectionStats.first).doubleValue() > 0.003 ? 1 : 0;
+                                    int spotted = ((Double) reflectionStats.primary).doubleValue() > 0.003 ? 1 : 0;
                                     // & binds tighter than |, so this reads (second stat above 1.0
                                     // and first stat above 0.003) or reflection above 0.005, which
                                     // gives level 2; otherwise level 3. For example, reflection
                                     // 0.007 with both stats low gives 2, while reflection 0.02
                                     // with both stats high already gave 1 above.
-                                    if (((((Double) reflectionStats.second).doubleValue() > 1.0 ? 1 : 0) & spotted | overLimit) != 0) {
+                                    if (((((Double) reflectionStats.secondary).doubleValue() > 1.0 ? 1 : 0) & spotted | overLimit) != 0) {
                                         reflectionLevel = 2;
                                     } else {
                                         reflectionLevel = 3;

@@ -556,9 +556,9 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          VerificationState state = (VerificationState) ((StepHandler) ((PresenterComponents) flow.flowState).currentStep).holder.target;
          // Step 2 marks front progress, step 6 diagonal progress, and step 10 back progress. The
          // flow then advances past that step.
-         int step = StepIndex.decrementChecked(state.verificationFlow);
+         int step = ApduCommand2.decrementChecked(state.verificationFlow);
          if (step == 2 || step == 6 || step == 10) {
-            step = StepIndex.decrementChecked(state.verificationFlow);
+            step = ApduCommand2.decrementChecked(state.verificationFlow);
             if (step != 2) {
                if (step != 6) {
                   if (step == 10) {
@@ -635,9 +635,9 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       // leaves the state untouched.
       if (bundle != null) {
          VerificationState state = (VerificationState) ((StepHandler) components.currentStep).holder.target;
-         int step = StepIndex.decrementChecked(state.verificationFlow);
+         int step = ApduCommand2.decrementChecked(state.verificationFlow);
          if (step == 2 || step == 6 || step == 10) {
-            step = StepIndex.decrementChecked(state.verificationFlow);
+            step = ApduCommand2.decrementChecked(state.verificationFlow);
             if (step != 2) {
                if (step != 6) {
                   if (step == 10) {
