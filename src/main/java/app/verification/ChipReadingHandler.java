@@ -459,7 +459,7 @@ public final class ChipReadingHandler
             ResultPair pair = (ResultPair) element;
             // Stores PINs in order and stops at the first pair the session refuses. The
             // document-type dispatch below still runs.
-            if (!fragment.session.storePin(pair.credential, pair.pin.getValue())) {
+            if (!fragment.session.storePin(pair.first, pair.second.getValue())) {
                 break;
             }
         }
@@ -917,7 +917,7 @@ public final class ChipReadingHandler
     public void execute(TaggedTask taggedTask) {
         // The callback comes from the task and not from this handler, so results go to whoever
         // built the TaggedTask.
-        ResultCallback4 resultCallback4 = (ResultCallback4) taggedTask.callback;
+        ResultCallback4 resultCallback4 = (ResultCallback4) taggedTask.target;
         CryptoRequest cryptoRequest = (CryptoRequest) this.target;
         try {
             // These branches never run. Java accepts a catch of a checked exception only if the

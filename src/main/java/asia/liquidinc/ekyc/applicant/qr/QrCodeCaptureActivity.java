@@ -13,11 +13,12 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.qr.zxing.LiquidDecoratedBarcodeView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import j8.CameraCaptureController;
+import decoding.DecodeWorker;
 
 import java.util.Arrays;
 import java.util.EnumMap;
@@ -30,11 +31,9 @@ import androidx.fragment.app.FragmentManager;
 import app.permission.CameraPermissionController;
 
 import app.verification.ActionRunnable2;
-import app.verification.BarcodeCallbackAdapter;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatReader;
 import app.verification.BarcodeScannerView;
-import app.verification.BarcodeViewHolder;
 import app.verification.CameraController;
 import app.verification.CameraOptions;
 import app.verification.CameraPermissionRefusedDialogFragment;
@@ -44,8 +43,9 @@ import app.verification.LocaleUtils2;
 import app.verification.PluginHelper;
 import app.verification.ProgressListener;
 import app.verification.QrCodeScanController;
-import app.verification.ScanDecoderFactory;
 import app.verification.ScanFormats;
+import app.verification.ScanState2;
+import app.verification.VerificationTask;
 
 public class QrCodeCaptureActivity extends AppCompatActivity implements Callback2, ProgressListener {
     public QrCodeScanController scanController;
@@ -82,6 +82,12 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
     @Override
     public final void onSuccess() {
         cameraPermission.openAppSettings();
+    }
+
+    @Override
+    public final void onFailure() {
+        setResult(RESULT_CANCELED);
+        finish();
     }
 
     @Override
@@ -211,7 +217,7 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
                 new MultiFormatReader().setHints(hints);
                 BarcodeScannerView scannerView = view.barcodeView;
                 scannerView.setCameraSettings(cameraOptions);
-                scannerView.setDecoderFactory(new ScanDecoderFactory(formats, hints, characterSet, scanType));
+                scannerView.setDecoderFactory(new ScanState2(formats, hints, characterSet, scanType));
             }
             if (intent.hasExtra("TIMEOUT")) {
                 // This delayed task is removed in onDestroy, so it cannot run after the screen is
@@ -224,31 +230,31 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
         }
 
         QrCodeScanController startController = scanController;
-        BarcodeViewHolder holder = startController.barcodeView;
+        LiquidDecoratedBarcodeView holder = startController.barcodeView;
         BarcodeScannerView scannerView = holder.barcodeView;
-        BarcodeCallbackAdapter callback = new BarcodeCallbackAdapter(13, holder, startController.resultHandler, false);
+        VerificationTask callback = new VerificationTask(13, holder, startController.resultHandler, false);
         scannerView.decodeMode = 2;
-        scannerView.callback = callback;
-        CameraCaptureController decoder = scannerView.decoderThread;
+        scannerView.resultListener = callback;
+        DecodeWorker decoder = scannerView.cameraController;
         // A running decoder is stopped before a new one is created, so two never run at once.
         if (decoder != null) {
             decoder.stop();
-            scannerView.decoderThread = null;
+            scannerView.cameraController = null;
         }
         // decodeMode was just set to 2, so only an active preview decides whether a decoder starts
         // here.
         if (scannerView.decodeMode != 1 && scannerView.previewActive) {
-            scannerView.decoderThread = new CameraCaptureController(scannerView.getCameraInstance(),
-                    scannerView.createDecoder(), scannerView.resultHandler);
-            scannerView.decoderThread.cropRect = scannerView.getPreviewFramingRect();
-            scannerView.decoderThread.start();
+            scannerView.cameraController = new DecodeWorker(scannerView.getCameraInstance(),
+                    scannerView.createReader(), scannerView.decodeHandler);
+            scannerView.cameraController.cropRect = scannerView.getPreviewFramingRect();
+            scannerView.cameraController.start();
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        backCallback.e();
+        backCallback.remove();
         scanController.mainHandler.removeCallbacksAndMessages(null);
     }
 
