@@ -1,6 +1,6 @@
 package app.document.flow;
 
-import capture.RecyclerEvent;
+import camera.FrameData;
 
 import ui.recycler.VerificationMethod;
 
@@ -240,7 +240,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
     /**
      * The camera preview is paused for the whole pass and resumed as the last step.
      */
-    @Override public void onResult(RecyclerEvent event) {
+    @Override public void onResult(FrameData event) {
         ((ManualDocumentFragment) host).cameraPreview.pause();
         PipelineState pipeline = (PipelineState) this.frameProcessor;
         NfcCardOperations nfcOps = (NfcCardOperations) pipeline.nfc;
