@@ -220,7 +220,7 @@ public final class Task implements ChipResultHandler, ActionTask {
         } else {
             pinMap = new HashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                PinKind key = (PinKind) entry.getKey();
+                PinType2 key = (PinType2) entry.getKey();
                 PinType pinType;
                 switch (key.ordinal()) {
                     case 0:
@@ -354,7 +354,7 @@ public final class Task implements ChipResultHandler, ActionTask {
             } else {
                 chunkSize = expected;
             }
-            TaggedPayload taggedPayload;
+            ApduCommand2 taggedPayload;
             // Only the first command names the file: the high bit of the first header byte flags
             // the short identifier in its low five bits. Later commands address by offset within
             // that file.
@@ -367,11 +367,11 @@ public final class Task implements ChipResultHandler, ActionTask {
                 if (jpkiResult.useExtended(null, expected)) {
                     byte[] lengthBytes = CardUtils.intToBytes3(expected);
                     ExtendedExpectedLength extendedLength = new ExtendedExpectedLength(lengthBytes);
-                    taggedPayload = new TaggedPayload(commandHeader, extendedLength);
+                    taggedPayload = new ScannerReceiver(commandHeader, extendedLength);
                 } else {
                     byte lengthByte = CardUtils.intToByte(expected);
                     ShortExpectedLength shortLength = new ShortExpectedLength(lengthByte);
-                    taggedPayload = new TaggedPayload(commandHeader, shortLength);
+                    taggedPayload = new ScannerReceiver(commandHeader, shortLength);
                 }
             } else {
                 // Keeps the top bit of the first header byte clear, since that bit marks
@@ -390,14 +390,14 @@ public final class Task implements ChipResultHandler, ActionTask {
                 if (jpkiResult.useExtended(null, expected)) {
                     byte[] lengthBytes = CardUtils.intToBytes3(expected);
                     ExtendedExpectedLength extendedLength = new ExtendedExpectedLength(lengthBytes);
-                    taggedPayload = new TaggedPayload(commandHeader, extendedLength);
+                    taggedPayload = new ScannerReceiver(commandHeader, extendedLength);
                 } else {
                     byte lengthByte = CardUtils.intToByte(expected);
                     ShortExpectedLength shortLength = new ShortExpectedLength(lengthByte);
-                    taggedPayload = new TaggedPayload(commandHeader, shortLength);
+                    taggedPayload = new ScannerReceiver(commandHeader, shortLength);
                 }
             }
-            lastResult = ((VerificationTask) this.secondary).transmit(taggedPayload);
+            lastResult = ((VerificationTask) this.secondary).transceive(taggedPayload);
             boolean matches = StatusWords.SW_90_00.matches((StatusWord2) lastResult.third);
             ApduBody response = (ApduBody) lastResult.second;
             byte[] bytes;
@@ -434,10 +434,10 @@ public final class Task implements ChipResultHandler, ActionTask {
         CommandHeader commandHeader = new CommandHeader(128, 42, 0, 0, 3);
         JpkiResult jpkiResult = (JpkiResult) this.primary;
         int length = updateFileBytes.length;
-        TaggedPayload taggedPayload = jpkiResult.useExtended(Integer.valueOf(length), Integer.valueOf(0))
-                ? new TaggedPayload(commandHeader, new ApduCommandData(CardUtils.intToBytes3(length), updateFileBytes, CardUtils.intToBytes3(0)))
-                : new TaggedPayload(commandHeader, new ApduCommand(CardUtils.intToByte(length), updateFileBytes, CardUtils.intToByte(0)));
-        TaggedPayload transmitResult = ((VerificationTask) this.secondary).transmit(taggedPayload);
+        ApduCommand2 taggedPayload = jpkiResult.useExtended(Integer.valueOf(length), Integer.valueOf(0))
+                ? new ScannerReceiver(commandHeader, new ApduCommandData(CardUtils.intToBytes3(length), updateFileBytes, CardUtils.intToBytes3(0)))
+                : new ScannerReceiver(commandHeader, new ApduCommand(CardUtils.intToByte(length), updateFileBytes, CardUtils.intToByte(0)));
+        TaggedPayload transmitResult = ((VerificationTask) this.secondary).transceive(taggedPayload);
         return new WrappedException3(transmitResult, 10);
     }
 
@@ -448,7 +448,7 @@ public final class Task implements ChipResultHandler, ActionTask {
      */
     @Override // app.verification.ActionTask
     public void open() {
-        PinHolder pinHolder = null;
+        MyNumberPinType pinHolder = null;
         switch (this.type) {
             case 2: {
                 LiquidResultHandler handler = (LiquidResultHandler) this.primary;
@@ -473,7 +473,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                 return;
             }
             case 3:
-                ((ExceptionCallback) ((RetryingSubscriber) this.secondary).first).onError((Exception) this.primary);
+                ((ErrorCallback2) ((RetryingSubscriber) this.secondary).first).onError((Exception) this.primary);
                 return;
             case 5:
                 ((ChipResultHandler) ((RetryingSubscriber) this.secondary).second).onError((Throwable) this.primary);
@@ -505,51 +505,51 @@ public final class Task implements ChipResultHandler, ActionTask {
                 Object currentState = ((SessionHolder) store.sessionHolder).owner.source;
                 ReadEventReporter reporter = (ReadEventReporter) controller.reporter;
                 if (!reporter.suppressed) {
-                    int ordinal = ((DocumentType) reporter.documentType).ordinal();
+                    int ordinal = ((DocumentType2) reporter.documentType).ordinal();
                     // Ordinals 1, 20 and 22 log through the session task. Only 20 and 22 attach
                     // setPin2, and only when a PIN holder exists.
                     if (ordinal != 1 && ordinal != 20 && ordinal != 22) {
                         CardData cardData = (CardData) reporter.cardData;
-                        String screenName = ((ScreenInfo) cardData.screen).name;
-                        String documentCode = ((DocumentType) cardData.documentType).code;
-                        String actionName = ((ActionInfo) cardData.action).name;
+                        String screenName = ((VerifyMode) cardData.verifyMode).value;
+                        String documentCode = ((DocumentType2) cardData.documentType).code;
+                        String actionName = ((CaptureMode) cardData.captureMode).value;
                         ArrayList params = new ArrayList<>();
                         String eventName = ChipFileNameFormatter.format(screenName, documentCode, actionName, "_52");
-                        LogEvent logEvent = new LogEvent(eventName, params);
+                        TextSegments logEvent = new TextSegments(eventName, params);
                         ((ApplicantSession) reporter.applicantSession).trackEvent(logEvent);
                     } else {
                         NfcSessionTask sessionTask = (NfcSessionTask) reporter.sessionTask;
                         VerificationTask verificationTask = (VerificationTask) sessionTask.secondary;
                         if (verificationTask != null) {
-                            pinHolder = (PinHolder) verificationTask.result;
+                            pinHolder = (MyNumberPinType) verificationTask.payload;
                         }
-                        CardData cardData = (CardData) sessionTask.cardData;
-                        String screenName = ((ScreenInfo) cardData.screen).name;
-                        DocumentType documentType = (DocumentType) cardData.documentType;
+                        CardData cardData = (CardData) sessionTask.primary;
+                        String screenName = ((VerifyMode) cardData.verifyMode).value;
+                        DocumentType2 documentType = (DocumentType2) cardData.documentType;
                         String documentCode = documentType.code;
-                        String actionName = ((ActionInfo) cardData.action).name;
+                        String actionName = ((CaptureMode) cardData.captureMode).value;
                         ArrayList params = new ArrayList<>();
                         String eventName = ChipFileNameFormatter.format(screenName, documentCode, actionName, "_52");
                         int documentOrdinal = documentType.ordinal();
                         if ((documentOrdinal == 20 || documentOrdinal == 22) && pinHolder != null) {
-                            params.add(new EventParam("setPin2", pinHolder.value));
+                            params.add(new KpiPair("setPin2", pinHolder.value));
                         }
-                        LogEvent logEvent = new LogEvent(eventName, params);
-                        ((ApplicantSession) sessionTask.applicantSession).trackEvent(logEvent);
+                        TextSegments logEvent = new TextSegments(eventName, params);
+                        ((ApplicantSession) sessionTask.tertiary).trackEvent(logEvent);
                     }
                 }
-                SessionPair2 sessionPair2 = (SessionPair2) store.pair;
+                SessionPair2 sessionPair2 = (SessionPair2) store.task;
                 ScreenState screenState = (ScreenState) sessionPair2.session.source;
                 screenState.completed = true;
                 ScanResult scanResult = (ScanResult) this.primary;
                 if (scanResult instanceof ResidenceCardData) {
-                    String stringValue = screenState.getSelectionStatus(DocumentKind.RESIDENCE_CARD).getValue();
+                    String stringValue = screenState.getSelectionStatus(app.verification.PinType.RESIDENCE_CARD).getValue();
                     // An empty or null selection keeps the value read from the card.
                     if (!TextUtils.isEmpty(stringValue)) {
                         ((ResidenceCardData) scanResult).cardNumber = stringValue;
                     }
                 } else if (scanResult instanceof SecureMessage) {
-                    String stringValue2 = screenState.getSelectionStatus(DocumentKind.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE).getValue();
+                    String stringValue2 = screenState.getSelectionStatus(app.verification.PinType.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE).getValue();
                     if (!TextUtils.isEmpty(stringValue2)) {
                         ((SecureMessage) scanResult).label = stringValue2;
                     }
@@ -560,7 +560,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                 return;
             }
             case 18: {
-                Object result = ((VerificationTask) this.secondary).result;
+                Object result = ((VerificationTask) this.secondary).payload;
                 try {
                     if (false) {
                         throw (ValidationException) null;
@@ -579,7 +579,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                 }
             }
             case 22: {
-                Object result = ((VerificationTask) this.secondary).result;
+                Object result = ((VerificationTask) this.secondary).payload;
                 try {
                     if (false) {
                         throw (CaptureTargetException) null;
@@ -592,7 +592,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                 }
             }
             default: {
-                Object result = ((VerificationTask) this.secondary).result;
+                Object result = ((VerificationTask) this.secondary).payload;
                 try {
                     if (false) {
                         throw (SessionException) null;
