@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.verification.ActionDispatcher;
 import app.verification.ApplicantSession;
+import app.verification.StepInfo;
 import verification.ActionDispatcher2;
 import app.verification.CapturePose;
 import app.verification.ApduCommand2;
@@ -417,14 +418,14 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     showRead(scanState);
                     applyResult(scanState);
                     ActionDispatcher dispatcher = (ActionDispatcher) this.tracker;
-                    CardRecord error = scanState.error;
+                    StepInfo error = scanState.session;
                     // The fixed fallback code is used unless there is both an error and a
                     // document.
-                    String errorCode = error != null && scanState.getDocument() != null ? ApiUtils.buildErrorCode(error) : "IT99999";
+                    String errorCode = error != null && scanState.getClient() != null ? ApiUtils.buildErrorCode(error) : "IT99999";
                     VerificationRequest request = (VerificationRequest) dispatcher.request;
-                    String identifyCode = ((IdentifyMode) request.identifyMode).code;
-                    DocumentKind documentKind = request.getDocumentKind();
-                    String captureCode = EkycUtils.toCode(request.getCaptureSettings());
+                    String identifyCode = ((IdentifyMode) request.functionType).value;
+                    DocumentKind documentKind = request.getDocumentType();
+                    String captureCode = EkycUtils.getJpkiTypeName(request.getVerificationMethodCode());
                     ArrayList list = new ArrayList<>();
                     // The KPI code combines identify mode, document kind, capture settings and the
                     // "_59" suffix. errorKpiCode is always sent, and iclib only when an IC library
@@ -451,7 +452,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                         ((ScreenState) errorTask.source).error = new CardRecord(kind, detail);
                         if (kind.shouldLog()) {
                             String name = kind.name();
-                            ((ApplicantSession) errorTask.extra).logEventWithMessage(name, "");
+                            ((ApplicantSession) errorTask.payload).logEventWithMessage(name, "");
                         }
                     } else {
                         ((SessionHolder) holder.errorSession).owner.onSuccess(kind);
@@ -753,7 +754,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                             case 12:
                                 {
                                     screenState.error = null;
-                                    ScreenState stepState = (ScreenState) ((SessionHolder) holder.stepSession).owner.source;
+                                    ScreenState stepState = (ScreenState) ((SessionHolder) holder.sessionHolder).owner.source;
                                     // The step advances only when the step session has no error
                                     // and its phase decrements to 2. A next value of 0 means there
                                     // is no further step, so the current step is kept.
@@ -771,7 +772,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 break;
                         }
                     }
-                    ((SessionHolder) holder.closeSession).resetOrUpdate();
+                    ((SessionHolder) holder.updater).resetOrUpdate();
                     showReadState(screenState);
                     ControllerAction action = new ControllerAction(this, 1);
                     ((BackgroundHandler) mainExecutor).post(action);
@@ -792,7 +793,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * kinds, card status, item error, then the generic error code.
      */
     public void applyResult(ScanState scanState) {
-        CardRecord error = scanState.error;
+        StepInfo error = scanState.session;
         if (error == null || error.handled) {
             return;
         }
@@ -833,8 +834,8 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             // The generic dialog takes its title and message from the record, even when they are
             // null.
             ErrorCode errorCode = ErrorCode.fromSession(scanState);
-            String title = (String) error.title;
-            String message = (String) error.message;
+            String title = (String) error.message;
+            String message = (String) error.detail;
             errorCode.messageText = title;
             errorCode.detailText = message;
             ((CaptureEventListener) this.chipView).onFailure(errorCode);
@@ -908,7 +909,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         ServiceHolder holder = (ServiceHolder) this.state;
         if (ordinal != 0) {
             if (ordinal == 1) {
-                ((ActionDispatcher) holder.cancelDispatcher).clear();
+                ((ActionDispatcher) holder.readerSession).clear();
             }
         } else {
             ((Resettable) holder.resetTarget).reset();
@@ -1116,7 +1117,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                         event = new ConnectivityReceiver(request, "31");
                         VerificationRequest eventRequest = (VerificationRequest) event.request;
                         if (eventRequest != null) {
-                            int kindOrdinal = eventRequest.getDocumentKind().ordinal();
+                            int kindOrdinal = eventRequest.getDocumentType().ordinal();
                             // setPin2 is added only for document kinds with ordinal 1 or 2 and
                             // only when a PIN type is given.
                             if (kindOrdinal != 1 && kindOrdinal != 2 || pinType == null) {
@@ -1163,16 +1164,16 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             NfcSessionTask session = (NfcSessionTask) kpiTracker.session;
             int ordinal = step.ordinal();
             if (ordinal != 3 && ordinal != 4 || pinType != null) {
-                VerificationTask last = (VerificationTask) session.lastScreen;
+                VerificationTask last = (VerificationTask) session.secondary;
                 if (last != null && step == (ChipInputStep) last.source) {
                     int lastOrdinal = step.ordinal();
-                    if (lastOrdinal != 3 && lastOrdinal != 4 || pinType == (MyNumberPinType) last.extra) {
+                    if (lastOrdinal != 3 && lastOrdinal != 4 || pinType == (MyNumberPinType) last.payload) {
                         return;
                     }
                 }
-                session.lastScreen = screen;
+                session.secondary = screen;
                 int stepOrdinal = step.ordinal();
-                CardData card = (CardData) session.card;
+                CardData card = (CardData) session.primary;
                 ChipIntentReceiver event;
                 // Step ordinal mapping: 0 gives "11" with the NFC flag, 1 and 2 give "21", 3 gives
                 // "28", 4 gives "2A", 5 gives "31", 7 gives "51", and 6 or anything else gives no
@@ -1219,7 +1220,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     ArrayList params = (ArrayList) event.params;
                     String code = (String) event.code;
                     TextSegments kpi = new TextSegments(code, params);
-                    ((ApplicantSession) session.reporter).trackKpi(kpi);
+                    ((ApplicantSession) session.tertiary).trackKpi(kpi);
                 }
             }
         }
@@ -1294,10 +1295,10 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * no screen.
      */
     public void showRead(ScanState scanState) {
-        if (scanState.getDocument() == null) {
+        if (scanState.getClient() == null) {
             return;
         }
-        int phase = scanState.phase;
+        int phase = scanState.stepIndex;
         ChipReadingState readingState = (ChipReadingState) scanState.getChipPhase();
         int phaseIndex = ApduCommand2.decrementChecked(phase);
         ChipScreenType screenType = ChipScreenType.CHIP_READING_GUIDELINE;
@@ -1353,9 +1354,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             if (chipPhase.isStarted()) {
                 readState = ReadState2.READ_START;
             } else if (chipPhase.isWaiting()) {
-                if (scanState.completed) {
+                if (scanState.isFinished) {
                     readState = ReadState2.READ_COMPLETED;
-                } else if (scanState.error != null) {
+                } else if (scanState.session != null) {
                     readState = ReadState2.READ_ERROR;
                 } else {
                     readState = ReadState2.READ_WAITING_WITH_ANIMATION;

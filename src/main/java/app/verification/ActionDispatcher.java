@@ -31,7 +31,7 @@ public final class ActionDispatcher implements ActionTask {
         switch (i) {
             // The cancelled flag is set on the scan state before reportAttachError runs.
             case 0:
-                ((ScanState) ((StateUpdater) ((ServiceHolder) chipReadController.state).resultUpdater).host.primary).isCancelled = true;
+                ((ScanState) ((StateUpdater) ((ServiceHolder) chipReadController.state).updater).host.primary).isCancelled = true;
                 chipReadController.reportAttachError();
                 break;
             case 1:
@@ -48,7 +48,7 @@ public final class ActionDispatcher implements ActionTask {
                     ((CardReadListener) chipReadController.mainExecutor).onSessionReady(scanState);
                 }
                 else {
-                    ((StateUpdater) serviceHolder.flowUpdater).update();
+                    ((StateUpdater) serviceHolder.stateUpdater).update();
                 }
                 ((VerificationTask) serviceHolder.verificationTask).open();
                 // Reset the view only when no session exists and the pending step is terminal.
@@ -95,7 +95,7 @@ public final class ActionDispatcher implements ActionTask {
                     // and 2 get 25000 ms, and any other ordinal throws. With no client the timeout
                     // stays 180000 ms.
                     if (pendingCredential2.isTimed()) {
-                        CardType client = ((ScanState) ((StateUpdater) serviceHolder3.cardStateUpdater).host.primary).getClient();
+                        CardType client = ((ScanState) ((StateUpdater) serviceHolder3.currentSession).host.primary).getClient();
                         int timeoutMs = 180000;
                         if (client != null) {
                             int iOrdinal = client.ordinal();
@@ -122,7 +122,7 @@ public final class ActionDispatcher implements ActionTask {
                         if (sessionState.session == null) {
                             VerificationRequest verificationRequest = (VerificationRequest) applicantSession.request;
                             int methodCode = verificationRequest.getVerificationMethodCode();
-                            CardType cardType = verificationRequest.getCardType();
+                            MyNumberCardType cardType = verificationRequest.getDocumentType();
                             String token = ((ComponentHolder) applicantSession.holder).target.key;
                             VerificationRequest sessionRequest = sessionState.client;
                             String data;
@@ -130,7 +130,7 @@ public final class ActionDispatcher implements ActionTask {
                                 data = null;
                             }
                             else {
-                                data = (String) sessionRequest.data;
+                                data = (String) sessionRequest.base64TargetData;
                             }
                             Pair frontPair = sessionState.firstPair;
                             Pair backPair = sessionState.secondPair;
