@@ -73,7 +73,7 @@ import app.ui.button.ButtonDefaults;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 
-import app.ui.compose.ComposeLambda;
+import app.ui.compose.ComposeLambdaCases;
 
 
 import androidx.compose.runtime.Composer;
@@ -240,7 +240,7 @@ public abstract class MyNumberScreensKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Holds the original changed value, not dirty, so a rerun recomputes the change bits.
-            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(uiState, onUiEvent, changed, 19));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaCases(uiState, onUiEvent, changed, 19));
         }
     }
 
@@ -419,7 +419,7 @@ public abstract class MyNumberScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(contentState, onUiEvent, changed, 20));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaCases(contentState, onUiEvent, changed, 20));
         }
     }
 
