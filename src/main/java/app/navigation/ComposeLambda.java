@@ -59,6 +59,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.RippleKt;
 
+import bridetec.GlobalTorneRaController;
+import app.compose.common.ScreenComposables3;
 import kotlin.Unit;
 
 
@@ -106,8 +108,9 @@ import androidx.compose.ui.text.style.TextAlign;
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
 public final class ComposeLambda implements Function2<Object, Object, Object> {
     /**
-     * Selects the body that invoke runs. Kinds 3, 5, 6 and 13 have their own case here; the others
-     * are in ComposeLambdaCases, and any other value throws.
+     * Selects the body that invoke runs. Kinds 3, 5, 6 and 13 have their own case here, and every
+     * other value, negative included, falls to the default body (ScreenComposables3's kind 29); the
+     * other cases are in ComposeLambdaCases.
      */
     public final int kind;
     /**
@@ -266,8 +269,15 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("no case " + this.kind);
+            default: {
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                GlobalTorneRaController controller = (GlobalTorneRaController) this.second;
+                Analytics viewEvent = (Analytics) this.third;
+                ScreenComposables3.ShowAuthState((Modifier) this.first, controller, viewEvent, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
         }
     }
 

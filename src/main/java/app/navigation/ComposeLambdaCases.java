@@ -502,15 +502,8 @@ public final class ComposeLambdaCases implements Function2<Object, Object, Objec
                 BoxWithConstraintsKt.BoxWithConstraints((Modifier) this.first, (Alignment) this.second, false, (kotlin.jvm.functions.Function3) content, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
-            default: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                GlobalTorneRaController controller = (GlobalTorneRaController) this.second;
-                Analytics viewEvent = (Analytics) this.third;
-                ScreenComposables3.ShowAuthState((Modifier) this.first, controller, viewEvent, composer, changedFlags);
+            default:
                 return Unit.INSTANCE;
-            }
         }
     }
 }

@@ -18,7 +18,7 @@ import bridetec.TorneRaTypeIdle;
 import bridetec.TorneRaTypeLoading;
 import bridetec.TorneRaTypeMessage;
 import app.navigation.Analytics;
-import app.navigation.ComposeLambdaCases;
+import app.navigation.ComposeLambda;
 import app.network.StateAction;
 import screenprovider.BriveVik;
 import app.session2.IconContent;
@@ -276,7 +276,7 @@ public abstract class ScreenComposables3 {
         if (endRestartGroup != null) {
             // The restart block gets the resolved controller and analytics, so the lookup is not
             // needed on restart.
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaCases(i, 29, modifier22, globalTorneRaController2, analytics2));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(i, 29, modifier22, globalTorneRaController2, analytics2));
         }
     }
 }
