@@ -7,7 +7,6 @@ import app.evsara.ChipReadController;
 import details.CardDetails;
 import handler.HandlerTask;
 import holder.HolderInfo;
-import model.AdditionalData;
 import app.summary.ProcessingSession;
 import v.ImageRequest;
 
@@ -24,6 +23,7 @@ public abstract class ChipComponentFactory {
     public static SessionState sessionState;
     public static FlowState flowState;
     public static TaggedTask taggedTask;
+    public static ColorStateListBuilder cardReaderCache;
     public static RootChecker rootChecker;
 
     public static final ColorResource colorResource = new ColorResource(2131099797);
@@ -38,7 +38,7 @@ public abstract class ChipComponentFactory {
         final EnumValueMapper valueMapper = new EnumValueMapper();
         // The session is created only once. Later calls do not rebuild it from a different
         // verificationRequest.
-        if (SessionRegistry.applicantSession == null) {
+        if (AppUtils2.transport == null) {
             CardFlowState cardFlowState;
             // The lock makes concurrent callers share one CardFlowState.
             synchronized (VerifyUtils.class) {
@@ -47,9 +47,9 @@ public abstract class ChipComponentFactory {
                 }
                 cardFlowState = VerifyUtils.captureController;
             }
-            SessionRegistry.applicantSession = new ApplicantSession(verificationRequest, cardFlowState, apiClient);
+            AppUtils2.transport = new ApplicantSession(verificationRequest, cardFlowState, apiClient);
         }
-        final ApplicantSession applicantSession = SessionRegistry.applicantSession;
+        final ApplicantSession applicantSession = AppUtils2.transport;
         final Context appContext = applicationContext.getApplicationContext();
         final ApplicantSession sessionClient = ServiceLocator.getApiClient();
         if (StateHolder.task == null) {
@@ -57,11 +57,11 @@ public abstract class ChipComponentFactory {
             StateHolder.task = new Task(taskClient);
         }
         final Task check = StateHolder.task;
-        if (AppUtils.sharedTaggedTask == null) {
-            AppUtils.sharedTaggedTask = new TaggedTask(28, false);
+        if (AppUtils.stateHolder == null) {
+            AppUtils.stateHolder = new TaggedTask(28, false);
         }
-        final TaggedTask group = AppUtils.sharedTaggedTask;
-        final ComponentHolder cache = SessionRegistry.getCache();
+        final TaggedTask group = AppUtils.stateHolder;
+        final ComponentHolder cache = AppUtils2.getCache();
         final ChipComponent service = CardUtils.getService(appContext);
         final TaggedTask clientOptions = CardUtils2.getInstance(appContext);
         final TaggedTask ocrEngine = PluginHelper.getOcrEngine(appContext);
@@ -80,10 +80,10 @@ public abstract class ChipComponentFactory {
         synchronized (StateHolder.class) {
             if (StateHolder.presenter == null) {
                 final ApplicantSession presenterClient = ServiceLocator.getApiClient();
-                if (AppUtils.sharedTaggedTask == null) {
-                    AppUtils.sharedTaggedTask = new TaggedTask(28, false);
+                if (AppUtils.stateHolder == null) {
+                    AppUtils.stateHolder = new TaggedTask(28, false);
                 }
-                final TaggedTask group2 = AppUtils.sharedTaggedTask;
+                final TaggedTask group2 = AppUtils.stateHolder;
                 if (StateHolder.task == null) {
                     final ApplicantSession stateClient = ServiceLocator.getApiClient();
                     StateHolder.task = new Task(stateClient);
@@ -102,7 +102,7 @@ public abstract class ChipComponentFactory {
         TaggedTask readerOptions;
         // Non-interactive mode uses the OCR engine options. All other modes use the client
         // options. readerPipeline and imageRequest below split the same way.
-        if ((IdentifyMode) verificationRequest.mode == nonInteractive) {
+        if ((IdentifyMode) verificationRequest.functionType == nonInteractive) {
             readerOptions = ocrEngine;
         } else {
             readerOptions = clientOptions;
@@ -121,7 +121,7 @@ public abstract class ChipComponentFactory {
         final CaptureSession captureSession = new CaptureSession(verificationRequest,
                 VerifyUtils.resolveFlow(verificationRequest), pipeline, check, cache, service, pooledHandler,
                 defaultHandler, 12);
-        final IdentifyMode mode = (IdentifyMode) verificationRequest.mode;
+        final IdentifyMode mode = (IdentifyMode) verificationRequest.functionType;
         Pipeline readerPipeline;
         if (mode == nonInteractive) {
             readerPipeline = new Pipeline(verificationRequest, sessionClient, check, ocrEngine, crypto, 3);
@@ -329,7 +329,7 @@ public abstract class ChipComponentFactory {
      * Index 0 gives ResidenceCardData and index 1 gives SpecialPermanentResidentData. Any other
      * index throws, and the message names type 1 or 2, or "null".
      */
-    public static ForeignResidentData toResidenceCardData(final ResidenceCardRecord record, final int type) {
+    public static ScanResult toResidenceCardData(final ResidenceCardRecord record, final int type) {
         final int index = ApduBody.toIndex(type);
         final int categoryCode = record.categoryCode;
         final int genderCode = record.genderCode;
@@ -403,6 +403,45 @@ public abstract class ChipComponentFactory {
             return "券面事項入力補助情報";
         }
         // throw null raises NullPointerException for any n outside 1 to 4.
+        throw null;
+    }
+
+    // PIN and number input names, by PinType name; an unknown name stands as it is
+    public static String displayName(final String pinType) {
+        switch (pinType) {
+            case "DRIVER_LICENSE_PIN1":
+                return "暗証番号1";
+            case "DRIVER_LICENSE_PIN2":
+                return "暗証番号2";
+            case "MY_NUMBER_CARD_COLLATION_NUMBER_B":
+                return "照合番号B";
+            case "MY_NUMBER_CARD_PIN4_CARD_INFO_INPUT_ASSISTANCE":
+                return "券面事項入力補助用暗証番号";
+            case "MY_NUMBER_CARD_12DIGIT_MY_NUMBER":
+                return "個人番号";
+            case "MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN":
+                return "運転免許証の暗証番号";
+            case "RESIDENCE_CARD":
+                return "在留カード番号";
+            case "SPECIAL_PERMANENT_RESIDENT_CERTIFICATE":
+                return "特別永住者証明書番号";
+            default:
+                return pinType;
+        }
+    }
+
+    // Document names by MyNumberCardType code
+    public static String getDocumentTypeName(final int n) {
+        if (n == 0) {
+            return "マイナンバーカード";
+        }
+        if (n == 1) {
+            return "マイナンバーカード（個人番号あり）";
+        }
+        if (n == 2) {
+            return "運転免許証一体化マイナンバーカード";
+        }
+        // throw null raises NullPointerException for any n outside 0 to 2.
         throw null;
     }
 }

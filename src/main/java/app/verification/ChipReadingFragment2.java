@@ -22,7 +22,7 @@ import posting.StepPoster;
 import v.ImageRequest;
 import steps.PostedStep;
 import store.IntentStore;
-import tracking.FragmentTracker;
+import T3.UiScheduler;
 
 import java.util.Objects;
 
@@ -78,7 +78,7 @@ public class ChipReadingFragment2
 
         // Null means there is nothing to report. Otherwise the step is reported as skipped before
         // the controller acts.
-        ChipError nextStep = ChipResultMapper.toError(handleResult, ctr.pinStatus);
+        ChipError nextStep = ChipResultMapper.toError(handleResult, ctr.handler);
         if (nextStep != null) {
             ((ChipStepListener) ctr.listener).onStepSkipped(nextStep);
         }
@@ -97,7 +97,7 @@ public class ChipReadingFragment2
     public final void onAttach(Context ctx) {
         super.onAttach(ctx);
 
-        FragmentTracker.register(this);
+        UiScheduler.register(this);
 
         // The presenter is built only on the first call, and later calls keep it.
         if (presenter == null) {
@@ -119,7 +119,7 @@ public class ChipReadingFragment2
                 StatusCode statusCode = new StatusCode(12);
                 ChipReadingHandler pinHandler = new ChipReadingHandler(18, false);
                 pinHandler.status = statusCode;
-                session.pinStatus = pinHandler;
+                session.handler = pinHandler;
 
                 ChipReadingPresenter presenter = this.presenter;
                 ChipEventListener2 listener = (ChipEventListener2) activity;
@@ -143,7 +143,7 @@ public class ChipReadingFragment2
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentTracker.restore(this, savedInstanceState);
+        UiScheduler.restore(this, savedInstanceState);
         // Registered here and released in h0.
         requireActivity().getOnBackPressedDispatcher().addCallback(lifecycleObserver);
     }
@@ -170,7 +170,7 @@ public class ChipReadingFragment2
     public final void onDetach() {
         super.onDetach();
         // Pairs with the register call in e0.
-        FragmentTracker.unregister(this);
+        UiScheduler.unregister(this);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class ChipReadingFragment2
         Objects.toString(error);
         eventDispatcher.getClass();
 
-        ScreenState chipState = (ScreenState) ((SessionHolder) ((ServiceHolder) chipController.state).resultHolder).owner.source;
+        ScreenState chipState = (ScreenState) ((SessionHolder) ((ServiceHolder) chipController.state).currentSession).owner.source;
         // The index is remapped only when there is no pending request and the decremented step is
         // 2. A 0 from convert leaves the index unchanged.
         if (chipState.pendingRequest == null && ApduCommand2.decrementChecked(chipState.step) == 2) {
@@ -215,7 +215,7 @@ public class ChipReadingFragment2
     @Override
     public final void onCancelRequested() {
         ChipReadController chipController = (ChipReadController) presenter.controller;
-        ((ScreenState) ((SessionHolder) ((ServiceHolder) chipController.state).activeHolder).owner.source).pendingRequest = null;
+        ((ScreenState) ((SessionHolder) ((ServiceHolder) chipController.state).currentSession).owner.source).pendingRequest = null;
         ChipEventListener2 listener = (ChipEventListener2) chipController.chipView;
         listener.onEvent(UserAction.CANCEL);
     }
@@ -236,7 +236,7 @@ public class ChipReadingFragment2
 
         ((FlowListener) chipController.flowView).onNext();
         // Read after onNext, so any change onNext makes is shown.
-        ScreenState currentScreenState = (ScreenState) ((SessionHolder) ((ServiceHolder) chipController.state).activeHolder).owner.source;
+        ScreenState currentScreenState = (ScreenState) ((SessionHolder) ((ServiceHolder) chipController.state).currentSession).owner.source;
         chipController.showReadState(currentScreenState);
     }
 

@@ -93,12 +93,12 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                     synchronized (VerifyUtils.class) {
                         VerifyUtils.captureController = null;
                     }
-                    NfcServiceHolder.service = null;
+                    app.verification.CardUtils.service = null;
                     synchronized (ResponseHelper.class) {
                         ResponseHelper.dataStore = null;
                     }
                     AppUtils2.transport = null;
-                    ScanFactory.flowController = null;
+                    ScanFactory.scanComponent = null;
                     ApduCommand2.pool = null;
                     ApiUtils.sessionManager = null;
                     ServiceLocator.repository = null;
@@ -215,7 +215,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                             return;
                         }
                         case 3: {
-                            if (!sm.readinessCheck.isSatisfied()) {
+                            if (!sm.requiredEntries.isComplete()) {
                                 return;
                             }
                             break;

@@ -13,7 +13,7 @@ import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipHeaderView;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.LiquidChipContentContainerView;
 
 import app.chip.tips.MultiBackCallback;
-import app.bridge3.DataBridge;
+import app.internal.WrapperHolderCases;
 import app.evsara.ChipReadController;
 import config.ReadingConfig;
 import document.CardData;
@@ -22,7 +22,6 @@ import F6.BackButtonListener;
 import app.paypay.web.ScannerNavListener;
 import reader.ReaderState;
 import T3.UiScheduler;
-import app.internal.WrapperHolder;
 
 import java.util.ArrayList;
 
@@ -98,8 +97,8 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
      * restoreExceptionHandler can put the earlier handler back.
      */
     public final Thread.UncaughtExceptionHandler defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-    public final DataBridge cancelAction = new DataBridge(this, 22);
-    public final WrapperHolder resultAction = new WrapperHolder(this, 22);
+    public final WrapperHolderCases cancelAction = new WrapperHolderCases(this, 22);
+    public final WrapperHolderCases resultAction = new WrapperHolderCases(this, 22);
     public final FirstCredentialCallbacks residenceListener = new FirstCredentialCallbacks(this);
     public final SecondCredentialCallbacks driverLicenseListener = new SecondCredentialCallbacks(this);
 
@@ -154,7 +153,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         // runs.
         ArrayList idAndPin = (ArrayList) result.pinEntries;
         for (Object pair : idAndPin) {
-            if (!this.session.storePin(((ResultPair) pair).id, ((ResultPair) pair).pin.getValue())) {
+            if (!this.session.storePin(((ResultPair) pair).first, ((ResultPair) pair).second.getValue())) {
                 break;
             }
         }
@@ -297,9 +296,9 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         } catch (Exception e) {
             n = 99999;
         }
-        ReadError error = ErrorMapper.exceptionFor(n, pinSession.readingHandler);
+        ReadError error = ErrorMapper.exceptionFor(n, pinSession.handler);
         if (error != null) {
-            ((ChipStepListener) pinSession.stepListener).onStepException(error);
+            ((ChipStepListener) pinSession.listener).onStepException(error);
         }
         ChipReadController controller2 = this.controller;
         ((BackgroundHandler) controller2.executor).post(new ControllerAction(controller2, 2));
@@ -331,7 +330,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             ReadingConfig config = new ReadingConfig(12);
             ChipReadingHandler handler = new ChipReadingHandler(18, false);
             handler.config = config;
-            session.readingHandler = handler;
+            session.handler = handler;
             ChipReadController controller2 = controller;
             ChipEventListener2 eventListener = (ChipEventListener2) c;
             // The flow listener and view are wired only after the session and its reading handler
