@@ -7,7 +7,7 @@ import app.account2.ModuleLambda;
 import app.account2.RecomposeLambda;
 import app.compose.common.SectionComposable;
 import app.valnerel.ui.ComposableAdapter;
-import app.navigation.ComposeLambda;
+import app.navigation.ComposeLambdaCases;
 import app.procedures.ProceduresDisplayData;
 import app.procedures.ProceduresState;
 import app.startup.DispatchLambda;
@@ -119,7 +119,7 @@ public abstract class ProceduresScreenKt {
             List firstItems = proceduresDisplayData.cardTokenSection;
             // The sections always appear in this order. The first gets the whole display data; the
             // other two get only their own list.
-            SectionComposable.Section(StringResources_androidKt.stringResource(2131886212, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1752669433, true, new ComposeLambda(firstItems, onEvent, proceduresDisplayData, 5), composer, 54), composer, 384);
+            SectionComposable.Section(StringResources_androidKt.stringResource(2131886212, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1752669433, true, new ComposeLambdaCases(firstItems, onEvent, proceduresDisplayData, 5), composer, 54), composer, 384);
             // contentType 0 titles only types with ordinals 2 and 3.
             SectionComposable.Section(StringResources_androidKt.stringResource(2131886148, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-204000272, true, new ProcedureListContent(proceduresDisplayData.automaticAccountTransferSection, onEvent, 0), composer, 54), composer, 384);
             // contentType 1 titles ordinals 4 to 8 and also reports each row as shown.
@@ -131,7 +131,7 @@ public abstract class ProceduresScreenKt {
         // With no restart scope, this call is never rerun on its own.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(changed, 6, proceduresDisplayData, onEvent, modifier));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaCases(changed, 6, proceduresDisplayData, onEvent, modifier));
         }
     }
 
