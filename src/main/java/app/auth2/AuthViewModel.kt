@@ -30,30 +30,34 @@ import java.net.URLEncoder
 import java.nio.charset.Charset
 
 class AuthViewModel(
-    private val screenInput: ExternalWebViewScreenInput,
-    private val navigator: Analytics,
+    @JvmField val screenInput: ExternalWebViewScreenInput,
+    @JvmField val navigator: Analytics,
     private val tokenStorage: JsonParser,
-    private val dispatcher: ConnectivityProvider,
+    @JvmField val dispatcher: ConnectivityProvider,
     private val apiService: DtoMarker3,
     private val endpointConfig: ApiEnvironmentHolder,
-    private val loginChecker: TokenHolder,
+    @JvmField val loginChecker: TokenHolder,
     private val eventChannel: GlobalTorneRaController,
     private val sessionRefresher: SessionValidator,
     private val errorReporter: ErrorDispatcher
-) : StateHolder(AccountUiParams.instance) {
+) : StateHolder(LoadingState.INSTANCE) {
 
     /**
      * Only SSOUrl and SimpleUrl inputs are handled. Any other input throws inside the launched
      * scope.
      */
     override fun onStateChanged() {
-        CoroutineScopes.createScope(viewModelScope, dispatcher) {
+        @Suppress("UNCHECKED_CAST")
+        CoroutineScopes.createScope(viewModelScope, dispatcher, AuthFlowLambda(this, null) as Function2<Any?, Any?, Any?>)
+    }
+
+    /** The flow that AuthFlowLambda runs: the single sign-on, or the page after a refresh. */
+    internal suspend fun authFlow() {
             when (screenInput) {
                 is SSOUrl -> login(screenInput)
                 is SimpleUrl -> refreshAndRetry(screenInput.requireSoftLogout, ActionRunner(this@AuthViewModel, 18))
                 else -> throw NoWhenBranchMatchedException()
             }
-        }
     }
 
     private suspend fun login(ssoUrl: SSOUrl) {
@@ -98,7 +102,7 @@ class AuthViewModel(
                         "&AuthPrm1=" + authParam1 + "&AuthPrm2=" + authParam2 + "&traffic_source=balance"
                 url = TextUtils2.appendTwoStrings(
                     StringBuilder("https://"),
-                    endpointConfig.apiEnvironment.current().host,
+                    endpointConfig.apiEnvironment.host(),
                     url
                 )
 
@@ -132,7 +136,7 @@ class AuthViewModel(
                 if (hasLogin) {
                     eventChannel.enqueue(ErrorOccurredLoginState.INSTANCE)
                 } else {
-                    eventChannel.enqueue(ErrorOccurredCloseState.instance)
+                    eventChannel.enqueue(ErrorOccurredCloseState.INSTANCE)
                 }
                 (navigator as Navigator).pop()
             }
@@ -142,7 +146,7 @@ class AuthViewModel(
         // itself failed.
         val exception = sessionResult.exceptionOrNull()
         if (exception != null) {
-            val retry = RetryAction(ViewModelLaunchBlock(this))
+            val retry = RetryAction(ViewModelLaunchBlock(this, null))
             val handler = AppCheckSessionSSOExternalBrowserHandler(retry)
             ErrorDispatcher.dispatch(errorReporter, exception, handler)
             (navigator as Navigator).pop()
@@ -159,7 +163,7 @@ class AuthViewModel(
             return
         }
 
-        val result = sessionRefresher.checkSession(false)
+        val result = sessionRefresher.checkSessionDefault(false)
         if (result.isSuccess) {
             retryAction.invoke()
         }

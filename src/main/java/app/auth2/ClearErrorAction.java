@@ -58,11 +58,11 @@ public final class ClearErrorAction extends SuspendLambda implements BinaryFunct
             if (externalWebViewScreenInput instanceof SimpleUrl) {
                 simpleUrl = (SimpleUrl) externalWebViewScreenInput;
             }
-            Navigator navigator = viewModel.navigator;
+            Navigator navigator = (Navigator) viewModel.navigator;
             // The simple pop is skipped for a SimpleUrl that requires soft logout. Such inputs
             // always reach the login checker branch.
             if (simpleUrl == null || !simpleUrl.requireSoftLogout) {
-                Set providerTypes = ProviderTypes.types;
+                Set providerTypes = ProviderTypes.providerTypes;
                 Navigator formRuntimeHolder = (Navigator) navigator;
                 Class screenClass = formRuntimeHolder.getCurrentScreen().getClass();
                 // Screens in this set are simply popped
@@ -73,7 +73,7 @@ public final class ClearErrorAction extends SuspendLambda implements BinaryFunct
             }
             // With the login checker enabled, the whole stack is replaced by the pattern login
             // screen. Otherwise only the top screen is popped.
-            if (viewModel.loginChecker.isEnabled()) {
+            if (viewModel.loginChecker.hasTokens()) {
                 BriveVik briveVik = new BriveVik(false);
                 ((Navigator) navigator).replaceAll(briveVik);
             } else {
@@ -91,7 +91,7 @@ public final class ClearErrorAction extends SuspendLambda implements BinaryFunct
                 Object value = mutableState.getValue();
                 expected = value;
                 SsoState ssoState = (SsoState) value;
-                Object value2 = ((MutableStateFlow) viewModel.state.flow).getValue();
+                Object value2 = viewModel.state.getValue();
                 ContentState contentState = value2 instanceof ContentState ? (ContentState) value2 : null;
                 str = contentState != null ? contentState.url : null;
                 if (str == null) {

@@ -1,5 +1,7 @@
 package app.auth2;
 
+import jp.co.evvorix.bank.R;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.account2.AccountActionHandler;
 import app.account2.ComposeLambda;
 import kotlin.jvm.internal.Reflection;
@@ -155,7 +157,7 @@ public abstract class SsoScreenKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             Alignment.Horizontal end = Alignment.Companion.getEnd();
-            IconButtonKt.IconButton(onCloseClick, new HorizontalAlignElement(end), false, null, null, null, (kotlin.jvm.functions.Function2) composableLambda1, composer,
+            IconButtonKt.IconButton((Function0) onCloseClick, new HorizontalAlignElement(end), false, null, null, null, (kotlin.jvm.functions.Function2) composableLambda1, composer,
                     dirty >> 12 & 0xe | 0x180000, 60);
             // This spacer and the one at the end share the leftover height, which centres the
             // middle content vertically.
@@ -186,7 +188,7 @@ public abstract class SsoScreenKt {
                     TextKt.Text_Nvy7gAk(help, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0,
                             null, bodyStyle, composer, 0, 0, 130046);
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 24), composer, 0);
-                    ButtonKt.TextButton(onRetryClick, null, false, null, null, null, null, null, null,
+                    ButtonKt.TextButton((Function0) onRetryClick, null, false, null, null, null, null, null, null,
                             (kotlin.jvm.functions.Function3) composableLambda2, composer, dirty >> 9 & 0xe | 0x30000000, 510);
                 } else {
                     composer.startReplaceGroup(517933896);
@@ -237,7 +239,7 @@ public abstract class SsoScreenKt {
                 ChipFileNameFormatter.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
-            Modifier alignedModifier = ColumnScopeInstance.INSTANCE.align(modifier, center);
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(modifier, center);
             ProvidableCompositionLocal themeKey = ScaleProvider.LocalScaleMedium;
             int primary = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(themeKey)).palette.shade08);
             int secondary = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(themeKey)).palette.shade12);
@@ -298,7 +300,7 @@ public abstract class SsoScreenKt {
                 currentViewModel = (AuthViewModel) resolved;
             }
             composer.endDefaults();
-            SsoState ssoState = (SsoState) FlowLifecycleStateKt.collectAsState(currentViewModel.state, composer, 0)
+            SsoState ssoState = (SsoState) FlowLifecycleStateKt.collectAsStateWithLifecycle(currentViewModel.state, composer, 0)
                     .getValue();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered with no key, so the launcher keeps the context from the first composition
