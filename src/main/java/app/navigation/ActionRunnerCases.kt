@@ -190,11 +190,11 @@ class ActionRunnerCases(private val target: Any, private val mode: Int) : () -> 
 
             18 -> {
                 val viewModel = t as AuthViewModel
-                viewModel.stateFlow.update {
+                viewModel.mutableState.update {
                     ContentState(
-                        url = (viewModel.screenInput as SimpleUrl).url,
-                        loading = true,
-                        success = false
+                        (viewModel.screenInput as SimpleUrl).url,
+                        true,
+                        false
                     )
                 }
             }
