@@ -135,7 +135,7 @@ public abstract class NoticeScreens {
             // dismiss argument. Worked number: 131072 >> 12 = 32.
             LoanDialogKt.showDismissableDialog(true, (Thunk) onNegativeButtonClick, null, false, false, true, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1048578505, true, new NoticeContent(label, 0, (byte) 0), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1857786251, true, new HomeNoticeLambda(title, description, onPositiveButtonClick, onNegativeButtonClick, imageUrl, 2), composer, 54),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1857786251, true, new HomeNoticeLambda(title, description, onPositiveButtonClick, onNegativeButtonClick, imageUrl, 2), composer, 54),
                     composer, dirty >> 12 & 0x70 | 0x30030006, 476);
         } else {
             composer.skipToGroupEnd();
@@ -236,7 +236,7 @@ public abstract class NoticeScreens {
             // dirty5 >> 9 & 0x70 moves onDismiss from slot 4 to the callee's slot 1. Worked
             // number: 16384 >> 9 = 32.
             LoanDialogKt.showDismissableDialog(true, (Thunk) onDismiss2, modifier2, false, true, true, 0L, null, lambdaCache,
-                    ComposableLambdaKt.rememberComposableLambda(-1600579463,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1600579463,
                             true,
                             new HomeNoticeLambda(listOf, onSelect2, onPrimary2, onDismiss2, onSecondary2), composer, 54), composer, dirty5 >> 9 & 0x70 | 0x30036186, 456);
         } else {
@@ -341,7 +341,7 @@ public abstract class NoticeScreens {
             ComposableLambda create = ComposableLambdaKt.rememberComposableLambda(1446044200, true, new SheetRenderLambda(data, 0), composer, 54);
             // onClickCloseButton keeps slot 2 (dirty & 0x380). onDismiss moves from slot 6 to slot
             // 2 of the second word: 1048576 >> 12 = 256.
-            LoanDialogKt.showDialogWithOptions(data.description, closeIconDescription, onClickCloseButton, url, modifier2, data.title, true, true, hasRibbon, null, create, null, onDismiss, composer, dirty & 0x380 | 0xd87000, dirty >> 12 & 0x380 | 6, 2560);
+            LoanDialogKt.showDialogWithOptions(data.description, closeIconDescription, onClickCloseButton, url, modifier2, data.title, true, true, hasRibbon, null, (ComposableLambdaImpl) create, null, onDismiss, composer, dirty & 0x380 | 0xd87000, dirty >> 12 & 0x380 | 6, 2560);
             // After a full draw the restart entry records true for both, matching the true, true
             // given to the dialog.
             closable = true;
