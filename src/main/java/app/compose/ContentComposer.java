@@ -264,7 +264,7 @@ public final class ContentComposer implements BinaryFunction {
                         rememberedValue = new CallbackDispatcher(3, patternUiState, pageState);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    PatternDemos.demoContent(demoModifier, demoPatterns, (UnaryFunction) rememberedValue, composer2, 6);
+                    PatternDemos.PatternDemo(demoModifier, demoPatterns, (UnaryFunction) rememberedValue, composer2, 6);
                     // Closes the centered box; the next node is a sibling inside the row.
                     composer2.endNode();
                     Modifier borderBase = SizeKt.fillMaxWidth(companion, 1.0f);

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.keyframes
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import app.flow.Drawing
 import app.flow.PatternLockState
 
@@ -17,7 +18,10 @@ class ItemRotator(
     private val selectedItem: MutableState<Any?>,
     private val onSelect: MutableState<(Any?) -> Unit>,
     private val pageState: MutableState<PatternLockState>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The composable hands this to LaunchedEffect as its block.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val demos = PatternDemos.demoPatterns
         // Returns without touching the selection when disabled or when label is null.
@@ -34,11 +38,11 @@ class ItemRotator(
         val nextDot = pageState.value.findDot(1)
 
         // Drawing restarts at the dot from findDot(1) with no hovered dots.
-        pageState.value = current.copy(
-            drawingState = Drawing(
-                currentPosition = nextDot.position,
-                previousHoveredDotsId = emptyList()
-            )
+        pageState.value = PatternLockState.`copy$default`(
+            current, null, Drawing(
+                nextDot.position,
+                emptyList<Int>()
+            ), 3
         )
 
         // Animation length follows the size of the selected pattern

@@ -26,6 +26,7 @@ import app.compose.common.PatternLockCanvasKt;
 import app.flow.PatternLockState;
 import app.navigation.ComposeLambdaCases;
 import app.state2.StateUpdater;
+import functions.UnaryFunction;
 
 
 import androidx.compose.ui.Modifier;
@@ -146,7 +147,7 @@ public abstract class PatternDemos {
             Object rememberedValue8 = composer.rememberedValue();
             if (progressChanged || rememberedValue8 == empty) {
                 // This effect is keyed on the lock state, so it restarts on every change to it.
-                rememberedValue8 = new PatternStateEffect(progressState, pattern, counter, null);
+                rememberedValue8 = new RefreshLoop(progressState, pattern, counter);
                 composer.updateRememberedValue(rememberedValue8);
             }
             EffectsKt.LaunchedEffect(patternValue, (Function2) rememberedValue8, composer, 0);
@@ -155,7 +156,7 @@ public abstract class PatternDemos {
             boolean playbackChanged = composer.changed(isPatternEmpty) | composer.changedInstance(list) | composer.changed(currentFunction) | composer.changedInstance(progressState);
             Object rememberedValue9 = composer.rememberedValue();
             if (playbackChanged || rememberedValue9 == empty) {
-                rememberedValue9 = new PatternPlaybackEffect(isPatternEmpty, list, progressState, pointerHandle, counter, currentPattern, currentFunction, pattern, null);
+                rememberedValue9 = new ItemRotator(isPatternEmpty, list, progressState, pointerHandle, counter, currentPattern, currentFunction, pattern);
                 composer.updateRememberedValue(rememberedValue9);
             }
             // Playback restarts whenever emptiness, the layout or the counter changes.
@@ -229,7 +230,7 @@ public abstract class PatternDemos {
                 rememberedValue15 = new ModuleLambda(15);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            PointerHand(ModifierExtKt.conditional(handModifier, atOrigin, whenAtOrigin, (Function1) rememberedValue15), composer, 0);
+            PointerHand(ModifierExtKt.conditional(handModifier, atOrigin, (UnaryFunction) whenAtOrigin, (UnaryFunction) rememberedValue15), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import app.flow.Complete
 import app.flow.PatternLockState
 import kotlinx.coroutines.delay
@@ -12,7 +13,10 @@ class RefreshLoop(
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val pageState: MutableState<PatternLockState>,
     private val counter: MutableIntState
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The composable hands this to LaunchedEffect as its block.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val demos = PatternDemos.demoPatterns
         // Only a completed drawing is reset. Any other state returns with nothing changed.
