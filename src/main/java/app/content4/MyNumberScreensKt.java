@@ -298,7 +298,7 @@ public abstract class MyNumberScreensKt {
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             TextKt.Text_Nvy7gAk(title, PaddingKt.padding_VpY3zN4$default(WindowInsetsPaddingKt.windowInsetsPadding(new HorizontalAlignElement(centerAlignment), WindowInsetsHolder.Companion.current(composer, 0).getStatusBars()), 0.0F, 7, 1, null), 0L, null,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
-            String userInfoTitle = StringResources_androidKt.stringResource(contentState.userInfo.title.resId, composer, 0);
+            String userInfoTitle = StringResources_androidKt.stringResource(contentState.userInfoDisplayData.description.resourceId, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).regularText;
             Alignment.Horizontal alignment;
             HorizontalAlignElement alignModifier = new HorizontalAlignElement(alignment = centerAlignment);
@@ -307,10 +307,10 @@ public abstract class MyNumberScreensKt {
             TextKt.Text_Nvy7gAk(userInfoTitle, PaddingKt.padding_VpY3zN4$default(alignModifier, 0.0F, largeSpacing, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130044);
             D3_2.a(ComposableLambdaKt.rememberComposableLambda(-4862142, true, new ComposableLambdas(contentState, 13), composer, 54), composer, 6);
-            MyNumberUserInfoDisplayData userInfo = contentState.userInfo;
-            // When showNotice is false, the else branch still calls a0, so the single q(false)
+            MyNumberUserInfoDisplayData userInfo = contentState.userInfoDisplayData;
+            // When showCardLoanInfoBox is false, the else branch still calls a0, so the single q(false)
             // below closes either branch.
-            if (userInfo.showNotice) {
+            if (userInfo.showCardLoanInfoBox) {
                 composer.startReplaceGroup(-1417016581);
                 NeutralStatus neutralStatus = NeutralStatus.INSTANCE;
                 StatusComponents.StatusMessage(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), neutralStatus,
@@ -338,11 +338,11 @@ public abstract class MyNumberScreensKt {
                 format.ChipFileNameFormatter.v(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, setModifier); }
-            StringResource message = userInfo.message;
+            StringResource message = userInfo.privacyInfo;
             // A null message shows no text, and the buttons still follow.
             if (message != null) {
                 composer.startReplaceGroup(-662716411);
-                String messageText = StringResources_androidKt.stringResource(message.resId, composer, 0);
+                String messageText = StringResources_androidKt.stringResource(message.resourceId, composer, 0);
                 TextStyle messageStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).regularText,
                         ((ThemeTokens) composer.consume(localColors)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                         16777214, null);
@@ -397,9 +397,9 @@ public abstract class MyNumberScreensKt {
             // Moves the onUiEvent bits from 0x70 to 0x380, because onUiEvent is the third argument
             // of both calls below. For example, 32 becomes 256 and 16 becomes 128.
             int forwardedDirty = dirty << 3 & 0x380;
-            MyNumberDialogs.MyNumberDialog(contentState.dialogState, onDialogDismiss, onUiEvent, composer,
+            MyNumberDialogs.MyNumberDialog(contentState.alertDialog, onDialogDismiss, onUiEvent, composer,
                     forwardedDirty);
-            TorneRaState torneRaState = contentState.torneRaState;
+            TorneRaState torneRaState = contentState.torneRa;
             // Only a NetworkErrorTorneRa reaches ErrorTorneRa. Any other half sheet state, or
             // null, is passed as null.
             NetworkErrorTorneRa errorTorneRa = torneRaState instanceof NetworkErrorTorneRa
