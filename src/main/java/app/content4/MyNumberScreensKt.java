@@ -31,6 +31,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 
 import android.app.Activity;
+import androidx.activity.compose.LocalActivityKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -191,7 +192,7 @@ public abstract class MyNumberScreensKt {
         // 16) only when both are equal and bit 0 is clear, the one case where the second argument
         // is false.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Activity activity = (Activity) composer.consume(d.g_2.a);
+            Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
             // Every branch pairs its a0 with a q(false). The idle branch emits nothing between
             // them.
             if (uiState instanceof MyNumberIdleState) {
