@@ -489,13 +489,13 @@ public final class BankServer {
                     throw new Failure(400, "The one-time nonce is wrong or used");
                 }
                 session.nonce = null;
-                if (session.authTransaction == null || !session.authTransaction.equals(params.get("ninshoMachiTorihikiID"))) {
+                if (session.authTransaction == null || !session.authTransaction.equals(params.get("NinshoMachiTorihikiID"))) {
                     throw new Failure(400, "No authentication transaction is waiting");
                 }
                 return atmStatus(customer, "1");
             case "AppAtmRegistQR.do": {
                 Map<String, String> operation = new HashMap<>();
-                for (String part : params.getOrDefault("qrCode", "").split(";")) {
+                for (String part : params.getOrDefault("QRCode", "").split(";")) {
                     String[] pair = part.split("=", 2);
                     if (pair.length == 2) {
                         operation.put(pair[0].trim(), pair[1].trim());
