@@ -38,7 +38,7 @@ import app.animation.AnimationSpec;
 import app.animation.TransitionAnimations;
 import app.animation.TransitionState;
 import app.animation.VectorConverters;
-import app.animation.ViewUpdateListener;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
@@ -268,7 +268,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 final AnimationSpec positionSpec = MotionSpecs.specFor(morph, composer);
                 final MotionToken brighten = MotionToken.FastEffects;
                 final AnimationSpec overlaySpec = MotionSpecs.specFor(brighten, composer);
-                final ViewUpdateListener easing = VectorConverters.floatConverter;
+                final TwoWayConverter easing = VectorConverters.floatConverter;
                 final TransitionState state = (TransitionState) k;
                 // Initial values come from state.current and target values from state.target.
                 // Scale moves between 0.8 and 1.0, and alpha between 0.0 and 1.0; for example,
