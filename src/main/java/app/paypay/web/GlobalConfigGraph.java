@@ -10,7 +10,7 @@ import graph.DependencyGraph;
 import graph.ModuleRef;
 import helpers.ProviderHelper;
 import inject.CachedProvider;
-import pairs.CookiePair;
+import f3.CookiePair;
 import provider.ValueProvider;
 import results.ResultHolder;
 import session.SessionData;

@@ -30,7 +30,7 @@ import dispatch.ResumeTargetImpl;
 import app.camera.DelayedHide;
 import app.camera.CameraActionHandler;
 
-import processing.PreviewController;
+import common.PreviewController;
 import processing.ResultHandler;
 import processing.SurfaceProcessor;
 import processing.SurfaceReleaseCallback;

@@ -4,7 +4,7 @@ import holders.AnimationHolder;
 
 import app.camera.DelayedHide;
 
-import listeners.BackButtonListener;
+import F6.BackButtonListener;
 
 import animation.AnimationEndListener;
 
