@@ -48,7 +48,7 @@ import app.verification.ChipReadingStep;
 import app.verification.ChipReadingStep2;
 import app.verification.ChipResidenceCardView2;
 import app.verification.ChipScreenStep;
-import app.verification.ChipStateStore;
+import app.verification.ServiceHolder;
 import app.verification.ChipStepListener;
 import app.verification.ControllerAction;
 import app.verification.ControllerFactory;
@@ -137,7 +137,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         if (CalendarUtil.ordinalOf(mode) != 0) {
             return;
         }
-        ((SessionHolder) ((ChipStateStore) controller.state).errorState).owner.onSuccess(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
+        ((SessionHolder) ((ServiceHolder) controller.state).errorState).owner.onSuccess(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
         ((ChipEventListener2) controller.chipView).onAction(UserAction.CANCEL);
     }
 
@@ -218,7 +218,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         ChipReadController controller = this.controller;
         // The current screen is read before the mode check. The restart flag is set before refresh
         // so that refresh sees it.
-        ScreenState currentScreen = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.state).currentScreen).owner.source;
+        ScreenState currentScreen = (ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentScreen).owner.source;
         if (CalendarUtil.ordinalOf(mode) != 0) {
             return;
         }
@@ -240,7 +240,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         if (!session.packageManager.hasSystemFeature("android.hardware.nfc")) {
             ChipReadController controller = this.controller;
             ErrorKind errorKind = ChipErrors.ofCode(1);
-            ChipStateStore store = (ChipStateStore) controller.state;
+            ServiceHolder store = (ServiceHolder) controller.state;
             ((SessionHolder) store.errorState).owner.onSuccess(errorKind);
             controller.showError((ScreenState) ((SessionHolder) store.currentScreen).owner.source);
         } else {
@@ -252,12 +252,12 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             if (!z) {
                 ChipReadController controller = this.controller;
                 ErrorKind errorKind = ChipErrors.ofCode(2);
-                ChipStateStore store = (ChipStateStore) controller.state;
+                ServiceHolder store = (ServiceHolder) controller.state;
                 ((SessionHolder) store.errorState).owner.onSuccess(errorKind);
                 controller.showError((ScreenState) ((SessionHolder) store.currentScreen).owner.source);
             } else {
                 ChipReadController controller = this.controller;
-                if (((ScreenState) ((SessionHolder) ((ChipStateStore) controller.state).currentScreen).owner.source).phase == 1) {
+                if (((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentScreen).owner.source).phase == 1) {
                     controller.startReading();
                 }
             }
@@ -352,9 +352,9 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onReadException(ReadError error) {
         ChipReadController controller = this.controller;
-        ScreenState ss = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.state).inputScreen).owner.source;
+        ScreenState ss = (ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).inputScreen).owner.source;
         // Move the input screen on to its next step while nothing is pending.
-        if (ss.pendingResult == null && ControllerFactory.ordinalOf(ss.phase) == 2) {
+        if (ss.pendingResult == null && CalendarUtil.ordinalOf(ss.phase) == 2) {
             // A resolved step of 0 leaves the current step in place.
             int nextStep = ss.stepResolver.transform(ss.step);
             if (nextStep != 0) {
@@ -374,7 +374,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onCloseRequested() {
         ChipReadController controller = this.controller;
-        ScreenState ss = (ScreenState) ((SessionHolder) ((ChipStateStore) controller.state).currentScreen).owner.source;
+        ScreenState ss = (ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentScreen).owner.source;
         // The pending result is cleared before the cancel goes out.
         ss.pendingResult = null;
         ((ChipEventListener2) controller.chipView).onAction(UserAction.CANCEL);
@@ -409,20 +409,20 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onRetryRequested() {
         ChipReadController controller = this.controller;
-        ChipStateStore store = (ChipStateStore) controller.state;
+        ServiceHolder store = (ServiceHolder) controller.state;
         ScreenState currentScreen = (ScreenState) ((SessionHolder) store.currentScreen).owner.source;
         // The pending result is cleared and the history dropped before render, so the redraw
         // starts from the current screen alone.
         currentScreen.pendingResult = null;
         ScreenState ss = (ScreenState) ((SessionHolder) store.inputScreen).owner.source;
         // Move the input screen on to its next step while nothing is pending.
-        if (ss.pendingResult == null && ControllerFactory.ordinalOf(ss.phase) == 2) {
+        if (ss.pendingResult == null && CalendarUtil.ordinalOf(ss.phase) == 2) {
             int nextStep = ss.stepResolver.transform(ss.step);
             if (nextStep != 0) {
                 ss.step = nextStep;
             }
         }
-        ((SessionHolder) ((ChipStateStore) controller.state).historyState).clear();
+        ((SessionHolder) ((ServiceHolder) controller.state).historyState).clear();
         controller.showReadState(currentScreen);
     }
 
@@ -508,10 +508,10 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         // The image request is reset only on a fresh start, not when the view is rebuilt from
         // saved state.
         if (savedInstanceState == null) {
-            ((ImageRequest) ((ChipStateStore) controller.state).imageRequest).reset();
+            ((ImageRequest) ((ServiceHolder) controller.state).imageRequest).reset();
         }
         ((FlowListener) controller.flowView).onViewsReady();
-        controller.showReadState((ScreenState) ((SessionHolder) ((ChipStateStore) controller.state).currentScreen).owner.source);
+        controller.showReadState((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentScreen).owner.source);
     }
 
     @Override

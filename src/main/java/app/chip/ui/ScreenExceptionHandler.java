@@ -18,7 +18,7 @@ import app.verification.ChipHeaderHolder;
 import app.verification.ChipReaderFragment;
 import app.verification.ChipReadingFragment;
 import app.verification.ChipReadingFragment2;
-import app.verification.ChipStore;
+import app.verification.ServiceHolder;
 import app.verification.ChipVerificationFragment;
 import app.verification.DocumentCaptureFlow;
 import app.verification.DocumentCapturePresenter;
@@ -84,7 +84,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     ChipReadController controller = fragment.presenter;
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
                     ((ApplicantSession) controller.reporter).logException("UncaughtException", throwable);
-                    ChipStore store = (ChipStore) controller.state;
+                    ServiceHolder store = (ServiceHolder) controller.state;
                     StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
                     // The error kind is posted before restoreState, and restoreState re-applies
@@ -218,7 +218,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     ChipReadController controller = (ChipReadController) fragment.viewModel.controller;
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
                     ((ApplicantSession) controller.reporter).logException("UncaughtException", throwable);
-                    ChipStore store = (ChipStore) controller.state;
+                    ServiceHolder store = (ServiceHolder) controller.state;
                     StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
                     errorUpdater.host.post(kind);
