@@ -108,7 +108,7 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
                         if (chipReadingDialogFragment == null || chipReadingDialogFragment.state < 7) {
                             this.pendingState = readState;
                             if (chipReadingDialogFragment != null) {
-                                chipReadingDialogFragment.lifecycleRegistry.addObserver(this);
+                                chipReadingDialogFragment.getLifecycle().addObserver(this);
                             }
                         } else {
                             chipReadingDialogFragment.updateState(readState);
@@ -206,7 +206,7 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
             chipReadingDialogFragment2.setArguments(bundle);
             // The new dialog reports its lifecycle events here, which lets ON_RESUME deliver
             // pendingState.
-            chipReadingDialogFragment2.lifecycleRegistry.addObserver(this);
+            chipReadingDialogFragment2.getLifecycle().addObserver(this);
             // Any fragment already under the tag, even one not showing, blocks a second add, so
             // one tag never holds two dialogs.
             if (fragmentManager.findFragmentByTag("document.chip.he.ui.ChipReadingDialogFragment") == null) {

@@ -23,19 +23,19 @@ public final class DestinationShower implements DialogCallback {
     public final void show(FragmentManager fm) {
         switch (mode) {
             case 0:
-                ChipFatalDialogFragment.newInstance(destination).show(fm);
+                ChipFatalDialogFragment.newInstance(destination).showIfAbsent(fm);
                 return;
             case 1:
-                ChipFatalDialogFragment.newInstance(destination).show(fm);
+                ChipFatalDialogFragment.newInstance(destination).showIfAbsent(fm);
                 return;
             case 2:
-                ChipFatalDialogFragment.newInstance(destination).show(fm);
+                ChipFatalDialogFragment.newInstance(destination).showIfAbsent(fm);
                 return;
             case 3:
-                ChipFatalDialogFragment.newInstance(destination).show(fm);
+                ChipFatalDialogFragment.newInstance(destination).showIfAbsent(fm);
                 return;
             default:
-                ChipFatalDialogFragment.newInstance(destination).show(fm);
+                ChipFatalDialogFragment.newInstance(destination).showIfAbsent(fm);
                 return;
         }
     }

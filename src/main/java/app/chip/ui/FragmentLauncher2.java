@@ -40,7 +40,7 @@ public final class FragmentLauncher2 implements DialogCallback {
                     // The name is always "GENERAL_IC_CARD", whatever option holds.
                     bundle.putString("name", "GENERAL_IC_CARD");
                     dialog.setArguments(bundle);
-                    dialog.show(fm);
+                    dialog.showIfAbsent(fm);
                     return;
                 }
             case 1:
@@ -50,7 +50,7 @@ public final class FragmentLauncher2 implements DialogCallback {
                     EkycUtils.cardErrorName(option);
                     bundle.putString("name", "GENERAL_IC_CARD");
                     dialog.setArguments(bundle);
-                    dialog.show(fm);
+                    dialog.showIfAbsent(fm);
                     return;
                 }
             case 2:
@@ -60,7 +60,7 @@ public final class FragmentLauncher2 implements DialogCallback {
                     // The name comes from EkycUtils.restartDialogName for this option.
                     bundle.putString("name", EkycUtils.restartDialogName(option));
                     dialog.setArguments(bundle);
-                    dialog.show(fm);
+                    dialog.showIfAbsent(fm);
                     return;
                 }
             case 3:
@@ -81,7 +81,7 @@ public final class FragmentLauncher2 implements DialogCallback {
                     }
                     bundle.putString("name", name);
                     dialog.setArguments(bundle);
-                    dialog.show(fm);
+                    dialog.showIfAbsent(fm);
                     return;
                 }
             case 4:
@@ -91,7 +91,7 @@ public final class FragmentLauncher2 implements DialogCallback {
                     EkycUtils.cardErrorName(option);
                     bundle.putString("name", "GENERAL_IC_CARD");
                     dialog.setArguments(bundle);
-                    dialog.show(fm);
+                    dialog.showIfAbsent(fm);
                     return;
                 }
             case 5:
@@ -112,7 +112,7 @@ public final class FragmentLauncher2 implements DialogCallback {
                     }
                     bundle.putString("name", name);
                     dialog.setArguments(bundle);
-                    dialog.show(fm);
+                    dialog.showIfAbsent(fm);
                     return;
                 }
             default:
@@ -121,7 +121,7 @@ public final class FragmentLauncher2 implements DialogCallback {
                     Bundle bundle = new Bundle();
                     bundle.putString("name", EkycUtils.restartDialogName(option));
                     dialog.setArguments(bundle);
-                    dialog.show(fm);
+                    dialog.showIfAbsent(fm);
                     return;
                 }
         }

@@ -41,14 +41,14 @@ public final class ScreenNavigator implements DialogCallback {
                     // QUIT_IDENTIFY_CHIP.
                     bundle.putString("name", "QUIT_VERIFY_CHIP");
                     dialog.setArguments(bundle);
-                    dialog.show(fm);
+                    dialog.showIfAbsent(fm);
                     return;
                 }
             case 1:
                 DialogFactory.newInstance().show(fm);
                 return;
             case 2:
-                new ChipPinForgotDialogFragment().show(fm);
+                new ChipPinForgotDialogFragment().showIfAbsent(fm);
                 return;
             case 3:
                 {
@@ -56,7 +56,7 @@ public final class ScreenNavigator implements DialogCallback {
                     Bundle bundle = new Bundle();
                     bundle.putString("name", "QUIT_IDENTIFY_CHIP");
                     dialog.setArguments(bundle);
-                    dialog.show(fm);
+                    dialog.showIfAbsent(fm);
                     return;
                 }
             case 4:
@@ -66,7 +66,7 @@ public final class ScreenNavigator implements DialogCallback {
                 DialogFactory.newInstance().show(fm);
                 return;
             case 6:
-                new CameraPermissionDialogFragment().show(fm);
+                new CameraPermissionDialogFragment().showIfAbsent(fm);
                 return;
             case 7:
                 DialogFactory.newInstance().show(fm);
@@ -86,7 +86,7 @@ public final class ScreenNavigator implements DialogCallback {
                 // The refused-permission dialog is shown only when none is present, so repeated
                 // triggers never stack copies.
                 if (CameraPermissionRefusedDialogFragment.find(fm) == null) {
-                    new CameraPermissionRefusedDialogFragment().show(fm);
+                    new CameraPermissionRefusedDialogFragment().showIfAbsent(fm);
                 }
                 return;
             case 10:
@@ -94,7 +94,7 @@ public final class ScreenNavigator implements DialogCallback {
                 return;
             case 11:
                 if (CameraPermissionRefusedDialogFragment.find(fm) == null) {
-                    new CameraPermissionRefusedDialogFragment().show(fm);
+                    new CameraPermissionRefusedDialogFragment().showIfAbsent(fm);
                 }
                 return;
             case 12:
@@ -107,7 +107,7 @@ public final class ScreenNavigator implements DialogCallback {
                     return;
                 }
             case 13:
-                new CameraPermissionDialogFragment().show(fm);
+                new CameraPermissionDialogFragment().showIfAbsent(fm);
                 return;
             case 14:
                 {
@@ -115,7 +115,7 @@ public final class ScreenNavigator implements DialogCallback {
                     Bundle bundle = new Bundle();
                     bundle.putString("name", "QUIT_IDENTIFY_CHIP");
                     dialog.setArguments(bundle);
-                    dialog.show(fm);
+                    dialog.showIfAbsent(fm);
                     return;
                 }
             case 15:
@@ -138,7 +138,7 @@ public final class ScreenNavigator implements DialogCallback {
                 }
             case 17:
                 if (CameraPermissionRefusedDialogFragment.find(fm) == null) {
-                    new CameraPermissionRefusedDialogFragment().show(fm);
+                    new CameraPermissionRefusedDialogFragment().showIfAbsent(fm);
                 }
                 return;
             case 18:
@@ -187,14 +187,14 @@ public final class ScreenNavigator implements DialogCallback {
                 DialogFactory.newInstance().show(fm);
                 return;
             case 21:
-                new CameraPermissionDialogFragment().show(fm);
+                new CameraPermissionDialogFragment().showIfAbsent(fm);
                 return;
             case 22:
                 {
                     OptionalQuitDialog dialog = new OptionalQuitDialog();
                     // The arguments bundle is empty and carries no "name" entry.
                     dialog.setArguments(new Bundle());
-                    dialog.show(fm);
+                    dialog.showIfAbsent(fm);
                     return;
                 }
             case 23:
@@ -206,7 +206,7 @@ public final class ScreenNavigator implements DialogCallback {
                     Bundle bundle = new Bundle();
                     bundle.putString("name", "QUIT_VERIFY_CHIP");
                     dialog.setArguments(bundle);
-                    dialog.show(fm);
+                    dialog.showIfAbsent(fm);
                     return;
                 }
             case 25:
@@ -222,14 +222,14 @@ public final class ScreenNavigator implements DialogCallback {
                     return;
                 }
             case 26:
-                new CameraPermissionDialogFragment().show(fm);
+                new CameraPermissionDialogFragment().showIfAbsent(fm);
                 return;
             case 27:
                 DialogFactory.newInstance().show(fm);
                 return;
             case 28:
                 if (CameraPermissionRefusedDialogFragment.find(fm) == null) {
-                    new CameraPermissionRefusedDialogFragment().show(fm);
+                    new CameraPermissionRefusedDialogFragment().showIfAbsent(fm);
                 }
                 return;
             default:

@@ -150,7 +150,7 @@ public final class UiUpdateTask implements DeferredRunnable {
                                 // If the dialog exists but is not far enough started, registering
                                 // the observer lets it hear the dialog's lifecycle while
                                 // pendingState is held.
-                                dialogFragment.lifecycle.addObserver(observer);
+                                dialogFragment.getLifecycle().addObserver(observer);
                             }
                         }
                     }
@@ -210,7 +210,7 @@ public final class UiUpdateTask implements DeferredRunnable {
                         } else {
                             observer.pendingState = state;
                             if (readingDialogFragment != null) {
-                                readingDialogFragment.lifecycle.addObserver(observer);
+                                readingDialogFragment.getLifecycle().addObserver(observer);
                             }
                         }
                     }

@@ -92,8 +92,9 @@ public final class ChipViewTask implements DeferredRunnable {
                         }
 
                         if (dialog != null) {
-                            // The observer is registered even when the dialog is not showing.
-                            dialog.observers.register(observer);
+                            // The observer is removed before the dismissal, so it gets no
+                            // lifecycle events from the dialog being torn down.
+                            dialog.getLifecycle().removeObserver(observer);
                             if (dialog.isShowing()) {
                                 dialog.dismiss();
                             }
