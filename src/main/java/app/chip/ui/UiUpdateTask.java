@@ -26,7 +26,7 @@ import java.util.HashSet;
 import app.camera.CameraActionHandler;
 import app.camera.DelayedHide;
 import app.chip.ui2.WaChipReadingFragment;
-import app.chip.ui2.WaDialogRunnable;
+import app.chip.ui2.ReadDialogDismissTask;
 
 import format.ChipFileNameFormatter;
 
@@ -166,17 +166,17 @@ public final class UiUpdateTask implements DeferredRunnable {
             case 1:
                 {
                     // Same flow as kind 0, but for WaChipReadingFragment with ReadState2 and
-                    // WaDialogRunnable. The dialog is looked up under its own tag.
+                    // ReadDialogDismissTask. The dialog is looked up under its own tag.
                     ChipReadingDialogObserver observer = ((WaChipReadingFragment) this.host).callbackHelper;
                     ReadState2 readStart = ReadState2.READ_START;
-                    WaDialogRunnable scheduledShow = (WaDialogRunnable) observer.scheduledShow;
+                    ReadDialogDismissTask scheduledShow = (ReadDialogDismissTask) observer.scheduledShow;
                     Handler handler = observer.handler;
                     ReadState2 state = (ReadState2) this.value;
                     if (state == readStart) {
                         if (scheduledShow != null) {
                             return;
                         }
-                        WaDialogRunnable showRunnable = new WaDialogRunnable(observer, 1);
+                        ReadDialogDismissTask showRunnable = new ReadDialogDismissTask(observer, 1);
                         observer.scheduledShow = showRunnable;
                         handler.postDelayed(showRunnable, observer.showDelay);
                     } else {
@@ -215,7 +215,7 @@ public final class UiUpdateTask implements DeferredRunnable {
                         }
                     }
                     if (state == ReadState2.READ_ERROR) {
-                        WaDialogRunnable dismissRunnable = new WaDialogRunnable(observer, 0);
+                        ReadDialogDismissTask dismissRunnable = new ReadDialogDismissTask(observer, 0);
                         observer.scheduledDismiss = dismissRunnable;
                         handler.postDelayed(dismissRunnable, observer.hideDelay);
                     }
