@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import asia.liquidinc.ekyc.applicant.R;
+
 import f3.CookiePair;
 
 import androidx.appcompat.app.AppCompatActivity;
