@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.common.ResultRecord;
+import app.compose.common.PersonalLoanContentKt;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -14,8 +14,8 @@ import functions.UnaryFunction;
 import androidx.compose.ui.Modifier;
 
 /**
- * Holds every argument of one ResultRecord.render call, so invoke can repeat that call with the
- * composer it is given.
+ * Holds every argument of one PersonalLoanContentKt.PersonalLoanContent call, so invoke can repeat
+ * that call with the composer it is given.
  */
 public final class ComposableAction implements BinaryFunction {
     public final int variant;
@@ -44,13 +44,13 @@ public final class ComposableAction implements BinaryFunction {
                 // Sets the lowest bit of the stored changed flags before updating them; changedArg
                 // is ignored.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ResultRecord.render(this.uiState, this.modifier, this.action, this.content, this.handler, (Composer) composer, flags);
+                PersonalLoanContentKt.PersonalLoanContent(this.uiState, this.modifier, this.action, this.content, this.handler, (Composer) composer, flags);
                 // Always returns KotlinUnit.INSTANCE, whatever render did.
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ResultRecord.render(this.uiState, this.modifier, this.action, this.content, this.handler, (Composer) composer, flags);
+                PersonalLoanContentKt.PersonalLoanContent(this.uiState, this.modifier, this.action, this.content, this.handler, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
         }

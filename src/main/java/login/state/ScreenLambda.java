@@ -3,18 +3,23 @@ package login.state;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import app.notice.NoticeContent2;
+import app.notice.NoticeScreens;
 import app.session2.LoanDialogKt;
 import functions.BinaryFunction;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Closes over four values and a switchId, then draws one composable for that switchId when
  * invoked. Fields are typed Object, so the types a branch needs are only checked by the casts
  * inside invoke.
  *
- * Only the case that a file in the build or the payment ring creates is here: switchId 20,
- * LoanDialogKt.showCloseButtonDialog's restart. The other cases, whose creators are all still out
+ * Only the cases that a file in the build or the payment ring creates are here: switchId 20,
+ * LoanDialogKt.showCloseButtonDialog's restart, and switchId 10, NoticeScreens.showFraudTorneRa's
+ * restart. The other cases, whose creators are all still out
  * of the build, are unchanged in ScreenLambdaCases and come back here with their creators.
  */
 public final class ScreenLambda implements BinaryFunction {
@@ -47,6 +52,18 @@ public final class ScreenLambda implements BinaryFunction {
         this.changed = changed;
     }
 
+    /**
+     * callerId is not stored. navigator goes to thirdArg and preferencesInputPanel to secondArg.
+     */
+    public ScreenLambda(Object registrationInputPanel, Function1 navigator, Modifier modifierFlags, Function preferencesInputPanel, int callerId, int switchId) {
+        this.switchId = switchId;
+        this.firstArg = registrationInputPanel;
+        this.thirdArg = navigator;
+        this.fourthArg = modifierFlags;
+        this.secondArg = preferencesInputPanel;
+        this.changed = 0;
+    }
+
     // Each switchId selects which composable is rendered with the captured arguments.
     @Override
     public Object invoke(Object p1, Object p2) {
@@ -57,6 +74,20 @@ public final class ScreenLambda implements BinaryFunction {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LoanDialogKt.showCloseButtonDialog((Function0) this.firstArg, (Modifier) this.secondArg, (Boolean) this.thirdArg, (Function0) this.fourthArg, composer, changedFlags);
                 return Unit.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer) p1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                NoticeContent2 content = (NoticeContent2) this.firstArg;
+                Function1 onAction = (Function1) this.thirdArg;
+                Function0 preferencesContract = (Function0) this.secondArg;
+                Modifier modifierFlags6 = (Modifier) this.fourthArg;
+                // The modifier goes in before secondArg here, so the call order differs from the
+                // slot order.
+                NoticeScreens.showFraudTorneRa(content, onAction, modifierFlags6, preferencesContract, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
             }
             default:
                 throw new IllegalStateException("no case " + this.switchId);

@@ -18,8 +18,6 @@ import app.core.CoreComposables;
 import app.core.CoreConfig;
 import app.core.CoreLayout;
 import app.core.CoreStyle;
-import app.notice.NoticeContent2;
-import app.notice.NoticeScreens;
 import app.onboarding.ui.OnboardingScreensKt;
 import app.session2.LoanDialogKt;
 import app.settings2.SettingDisplayData;
@@ -69,7 +67,7 @@ import ui.home.HomeScreenKt;
 public final class ScreenLambdaCases implements BinaryFunction {
 
     /**
-     * Picks the branch in invoke. Values 0 to 18 have their own case; any other value falls to the
+     * Picks the branch in invoke. Values 0 to 18 but 10 have their own case; any other value falls to the
      * default branch.
      */
     public final int switchId;
@@ -340,20 +338,6 @@ public final class ScreenLambdaCases implements BinaryFunction {
                 Thunk onPrimaryClick = (Thunk) this.thirdArg;
                 Thunk onSecondaryClick = (Thunk) this.fourthArg;
                 OnboardingScreensKt.ActionButtonRow(primaryText, secondaryText, onPrimaryClick, onSecondaryClick, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 10: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NoticeContent2 content = (NoticeContent2) this.firstArg;
-                UnaryFunction onAction = (UnaryFunction) this.thirdArg;
-                Thunk preferencesContract = (Thunk) this.secondArg;
-                Modifier modifierFlags6 = (Modifier) this.fourthArg;
-                // The modifier goes in before secondArg here, so the call order differs from the
-                // slot order.
-                NoticeScreens.showFraudTorneRa(content, onAction, modifierFlags6, preferencesContract, composer, changedFlags);
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
