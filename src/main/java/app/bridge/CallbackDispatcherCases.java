@@ -3,7 +3,7 @@ package app.bridge;
 
 
 
-import app.ui.ComposeLambda;
+import app.ui.ComposeLambdaCases;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
 import app.ui.compose.RowContent;
@@ -170,7 +170,7 @@ public final class CallbackDispatcherCases implements UnaryFunction {
                         RowContent composableLambda2 = new RowContent((MenuHeader) menuItem, 6);
                         LazyListScope.item$default($this$LazyColumn1, null, null, new ComposableLambdaImpl(1191369703, true, composableLambda2), 3, null);
                     } else if (menuItem instanceof AllMenuGroup) {
-                        ComposeLambda composableLambda3 = new ComposeLambda(10, (AllMenuGroup) menuItem, (UnaryFunction) second);
+                        ComposeLambdaCases composableLambda3 = new ComposeLambdaCases(10, (AllMenuGroup) menuItem, (UnaryFunction) second);
                         LazyListScope.item$default($this$LazyColumn1, null, null, new ComposableLambdaImpl(1052130782, true, composableLambda3), 3, null);
                     } else if (Intrinsics.areEqual(menuItem, MenuDivider.INSTANCE)) {
                         LazyListScope.item$default($this$LazyColumn1, null, null, MenuNoop.CONTENT, 3, null);
@@ -230,7 +230,7 @@ public final class CallbackDispatcherCases implements UnaryFunction {
                 if (st instanceof FxStateLoading) {
                     LazyListScope.item$default($this$LazyColumn, null, null, FxComponents.placeholderLambda, 3, null);
                 } else if (st instanceof FxStateLoaded) {
-                    ComposeLambda composableLambda = new ComposeLambda(7, st,
+                    ComposeLambdaCases composableLambda = new ComposeLambdaCases(7, st,
                             (UnaryFunction) second);
                     LazyListScope.item$default($this$LazyColumn, null, null, new ComposableLambdaImpl(1440141765, true, composableLambda), 3, null);
                 } else throw new NoWhenBranchMatchedException();

@@ -5,23 +5,6 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import app.allmenu.AllMenuGroup;
-import app.compose.common.MenuList;
-import app.fx.BannerClicked;
-import app.fx.BeginnerFxClicked;
-import app.fx.FxComponents;
-import app.fx.FxLinkClicked;
-import app.fx.FxStateLoaded;
-import app.fx.IntermediateFxClicked;
-import app.home.OnTopMenuClicked;
-import app.navigation2.MenuSource;
-import app.navigation2.NavigationData;
-import app.servicemenu.MenuItemId;
-import app.ui3.BannerDisplayData;
-import functions.BinaryFunction;
-import functions.Thunk;
-import functions.UnaryFunction;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +14,8 @@ import kyc.error.KycError;
 import mynumber.state.ErrorContent;
 
 /**
- * Lambda group: kind picks what invoke does with the two captured values.
+ * Lambda group: kind picks what invoke does with the two captured values. Kinds 7 and 10 (the FX
+ * card and the all-services menu group) stand in ComposeLambdaCases until their creators come in.
  * <ul>
  * <li>2: a channel's onCancellation (cause, element, context): hands the captured element that
  * was not delivered to the captured onUndeliveredElement.</li>
@@ -73,23 +57,6 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
             return Unit.INSTANCE;
         }
         switch (this.kind) {
-            case 7: {
-                UnaryFunction onEvent = (UnaryFunction) this.second;
-                Thunk onSecondAction = () -> onEvent.invoke(IntermediateFxClicked.INSTANCE);
-                Thunk onFirstAction = () -> onEvent.invoke(BeginnerFxClicked.INSTANCE);
-                BinaryFunction onBannerClick = (url, isSso) -> onEvent.invoke(new FxLinkClicked((String) url, ((Boolean) isSso).booleanValue()));
-                UnaryFunction onBannerDismiss = banner -> onEvent.invoke(new BannerClicked((BannerDisplayData) banner));
-                // A pending order opens the transaction site, as the first section's link does.
-                FxComponents.FxCard(((FxStateLoaded) this.first).state, Modifier.Companion, true, onSecondAction, onFirstAction, onFirstAction,
-                        onBannerClick, onBannerDismiss, composer, 0, 4);
-                break;
-            }
-            case 10: {
-                UnaryFunction onEvent = (UnaryFunction) this.second;
-                BinaryFunction onClick = (id, navigationData) -> onEvent.invoke(new OnTopMenuClicked(MenuSource.Menu.INSTANCE, (MenuItemId) id, (NavigationData) navigationData));
-                MenuList.render(((AllMenuGroup) this.first).items, onClick, null, null, composer, 0, 12);
-                break;
-            }
             case 15:
                 LambdaBodies.KycErrorBody((KycError) this.first, (Function1) this.second, (PaddingValues) p1, composer, 0);
                 break;
