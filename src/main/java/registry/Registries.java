@@ -1,6 +1,6 @@
 package registry;
 
-import app.common.ModuleBlock;
+import app.common.ModuleBlockCases;
 import org.koin.core.module.Module;
 
 public abstract class Registries {
@@ -8,7 +8,7 @@ public abstract class Registries {
 
     static {
         // The builder is filled once, during class initialization, before it is published.
-        ModuleBlock block = new ModuleBlock(13);
+        ModuleBlockCases block = new ModuleBlockCases(13);
         Module builder = new Module();
         block.invoke(builder);
         registry = builder;

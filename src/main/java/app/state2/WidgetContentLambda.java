@@ -8,7 +8,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.TypographyResolver;
 import app.datetime.format.FormatBuilderAction;
-import app.common.ModuleBlock;
+import app.common.ModuleBlockCases;
 import app.licenseinfo.HtmlContentLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -163,7 +163,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final ItemMetrics metrics = (ItemMetrics) k;
                     final Modifier sized = SizeKt.heightIn_VpY3zN4$default(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), metrics.contentPadding), 0.0f, SizeTokens.minHeight, 1, null);
-                    final Modifier spaced = SemanticsModifierKt.semantics(sized, false, (kotlin.jvm.functions.Function1) new ModuleBlock(20));
+                    final Modifier spaced = SemanticsModifierKt.semantics(sized, false, (kotlin.jvm.functions.Function1) new ModuleBlockCases(20));
                     final Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     final MeasurePolicy arrangementSpec = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(SizeTokens.spacing), Alignment.Companion.getCenterVertically(), composer, 54);
                     final int seed = Long.hashCode(composer.getCompositeKeyHashCode());
