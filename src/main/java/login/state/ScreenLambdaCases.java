@@ -219,16 +219,6 @@ public final class ScreenLambdaCases implements BinaryFunction {
 
                 return kotlinUnit;
             }
-            case 5: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                DialogConfig config = (DialogConfig) this.firstArg;
-                UnaryFunction modifierFlags = (UnaryFunction) this.secondArg;
-                TorneRaKt.showTorneRa(config, (UnaryFunction) this.thirdArg, (Modifier) this.fourthArg, modifierFlags, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
             case 6: {
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
