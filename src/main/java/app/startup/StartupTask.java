@@ -2,11 +2,7 @@ package app.startup;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.auth2.AuthViewModel;
-import app.auth2.ContentState;
-import app.auth2.SsoState;
 
-import app.state.StateHolder;
 
 import app.webview.InternalWebViewUiState;
 import app.webview.ResetWebViewModelEffect;
@@ -25,10 +21,7 @@ import app.navigation.state.Navigator;
 import app.scope.CoroutineScopes;
 
 
-import app.ui.MainView;
 
-import app.ui4.ClearSubscriptionsLambda;
-import app.ui4.SettingsViewModel;
 
 import app.links.CacheClearAction;
 import app.links.LinkViewModel;
@@ -47,7 +40,6 @@ import androidx.lifecycle.ViewModelKt;
 
 
 
-import functions.Thunk;
 
 import jp.co.evvorix.bank.MainActivity;
 import jp.co.evvorix.bank.SplashActivity;
@@ -59,7 +51,7 @@ import jp.co.evvorix.bank.SplashActivity;
  * expects, so the kind and the receiver must match when the object is built, or the cast throws
  * ClassCastException.
  */
-public final class StartupTask extends FunctionReferenceImpl implements Thunk {
+public final class StartupTask extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public StartupTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -67,7 +59,7 @@ public final class StartupTask extends FunctionReferenceImpl implements Thunk {
         this.kind = kind;
     }
 
-    @Override // functions.Thunk
+    @Override
     public final Object invoke() {
         Unit kotlinUnit = Unit.INSTANCE;
         Object receiver = this.receiver;
@@ -86,40 +78,11 @@ public final class StartupTask extends FunctionReferenceImpl implements Thunk {
                     splashActivity.finish();
                 }
                 return kotlinUnit;
-            case 1:
-                return ((MainView) receiver).isReady();
-            case 2:
-                StateHolder stateHolder = (StateHolder) receiver;
-                Object value = ((MutableStateFlow) stateHolder.state.flow).getValue();
-                // Acts only when the published state is a ContentState. Any other value, null
-                // included, leaves the mutable state unchanged.
-                ContentState contentState = value instanceof ContentState ? (ContentState) value : null;
-                if (contentState != null) {
-                    MutableStateFlow mutableStateFlow;
-                    Object current;
-                    String url;
-                    // Compare-and-set retry: if another writer changes the value between the read
-                    // and compareAndSet, the loop reads again, so no concurrent update is lost.
-                    // The URL always comes from the snapshot taken before the loop, never from the
-                    // current value.
-                    do {
-                        mutableStateFlow = stateHolder.mutableState;
-                        current = mutableStateFlow.getValue();
-                        // Throws ClassCastException if the current value is not an SsoState.
-                        SsoState ssoState = (SsoState) current;
-                        url = contentState.url;
-                        Intrinsics.checkNotNullParameter(url, "url");
-                    } while (!mutableStateFlow.compareAndSet(current, new ContentState(url, true, false)));
-                }
-                return kotlinUnit;
-            case 3:
-                ((Navigator) ((AuthViewModel) receiver).navigator).pop();
-                return kotlinUnit;
             case 4:
                 ((Navigator) ((TransitWebViewModel) receiver).navigator).pop();
                 return kotlinUnit;
             case 5:
-                MutableStateFlow uiStateFlow = ((TransitWebViewModel) receiver).uiState;
+                MutableStateFlow uiStateFlow = ((TransitWebViewModel) receiver).mutableState;
                 Object uiStateValue;
                 // Each retry builds the copy from the latest value, so fields changed concurrently
                 // by other writers are kept.
@@ -136,7 +99,7 @@ public final class StartupTask extends FunctionReferenceImpl implements Thunk {
                 CoroutineScopes.createScope(ViewModelKt.getViewModelScope(transitWebViewModel), transitWebViewModel.dispatcher, new ResetWebViewModelEffect(transitWebViewModel, null));
                 return kotlinUnit;
             case 7:
-                MutableStateFlow webViewStateFlow = ((TransitWebViewModel) receiver).uiState;
+                MutableStateFlow webViewStateFlow = ((TransitWebViewModel) receiver).mutableState;
                 WebViewContent webViewContent = ((InternalWebViewUiState) webViewStateFlow.getValue()).webViewContentState;
                 // instanceof is false for null, so a missing content state skips the update. Every
                 // retry reuses the content read before the loop.
@@ -144,13 +107,8 @@ public final class StartupTask extends FunctionReferenceImpl implements Thunk {
                     Object webViewStateValue;
                     do {
                         webViewStateValue = webViewStateFlow.getValue();
-                    } while (!webViewStateFlow.compareAndSet(webViewStateValue, InternalWebViewUiState.copy$default((InternalWebViewUiState) webViewStateValue, null, false, false, WebViewContent.copy$default(webViewContent, null), 63)));
+                    } while (!webViewStateFlow.compareAndSet(webViewStateValue, InternalWebViewUiState.copy$default((InternalWebViewUiState) webViewStateValue, null, false, false, WebViewContent.withJsAlertDialog(webViewContent, null), 63)));
                 }
-                return kotlinUnit;
-            case 9:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
-                settingsViewModel.getClass();
-                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.dispatcher, new ClearSubscriptionsLambda(settingsViewModel, null));
                 return kotlinUnit;
             case 14:
                 LinkViewModel transferLinkViewModel = (LinkViewModel) receiver;
@@ -170,13 +128,19 @@ public final class StartupTask extends FunctionReferenceImpl implements Thunk {
             case 18:
                 HomeViewModel depositHomeViewModel = (HomeViewModel) receiver;
                 depositHomeViewModel.getClass();
-                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(depositHomeViewModel), depositHomeViewModel.dispatcher, new OpenDepositAction(depositHomeViewModel, null));
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(depositHomeViewModel), depositHomeViewModel.repository, new OpenDepositAction(depositHomeViewModel, null));
                 return kotlinUnit;
             case 19:
                 HomeViewModel fixedDepositHomeViewModel = (HomeViewModel) receiver;
                 fixedDepositHomeViewModel.getClass();
-                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(fixedDepositHomeViewModel), fixedDepositHomeViewModel.dispatcher, new OpenFixedDepositAction(fixedDepositHomeViewModel, null));
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(fixedDepositHomeViewModel), fixedDepositHomeViewModel.repository, new OpenFixedDepositAction(fixedDepositHomeViewModel, null));
                 return kotlinUnit;
+            case 1:
+            case 2:
+            case 3:
+            case 9:
+                // These kinds wait in StartupTaskCases for their creators.
+                throw new IllegalStateException("no case " + this.kind);
             default:
                 ((Navigator) ((HomeViewModel) receiver).tracker).pop();
                 return kotlinUnit;

@@ -1,0 +1,74 @@
+package app.startup;
+
+import app.auth2.AuthViewModel;
+import app.auth2.ContentState;
+import app.auth2.SsoState;
+import app.navigation.state.Navigator;
+import app.scope.CoroutineScopes;
+import app.state.StateHolder;
+import app.ui.MainView;
+import app.ui4.ClearSubscriptionsLambda;
+import app.ui4.SettingsViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The kinds of StartupTask that no file of the app creates: the main view's readiness check (1),
+ * the single sign-on's content-state reload (2) and back (3), and the settings' subscription
+ * clearing (9). They wait here, out of the build, for their creators; StartupTask throws for them.
+ */
+public final class StartupTaskCases extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public final int kind;
+
+    public StartupTaskCases(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit kotlinUnit = Unit.INSTANCE;
+        Object receiver = this.receiver;
+        switch (this.kind) {
+            case 1:
+                return ((MainView) receiver).isReady();
+            case 2:
+                StateHolder stateHolder = (StateHolder) receiver;
+                Object value = stateHolder.state.getValue();
+                // Acts only when the published state is a ContentState. Any other value, null
+                // included, leaves the mutable state unchanged.
+                ContentState contentState = value instanceof ContentState ? (ContentState) value : null;
+                if (contentState != null) {
+                    MutableStateFlow mutableStateFlow;
+                    Object current;
+                    String url;
+                    // Compare-and-set retry: if another writer changes the value between the read
+                    // and compareAndSet, the loop reads again, so no concurrent update is lost.
+                    // The URL always comes from the snapshot taken before the loop, never from the
+                    // current value.
+                    do {
+                        mutableStateFlow = stateHolder.mutableState;
+                        current = mutableStateFlow.getValue();
+                        // Throws ClassCastException if the current value is not an SsoState.
+                        SsoState ssoState = (SsoState) current;
+                        url = contentState.url;
+                        Intrinsics.checkNotNullParameter(url, "url");
+                    } while (!mutableStateFlow.compareAndSet(current, new ContentState(url, true, false)));
+                }
+                return kotlinUnit;
+            case 3:
+                ((Navigator) ((AuthViewModel) receiver).navigator).pop();
+                return kotlinUnit;
+            case 9:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
+                settingsViewModel.getClass();
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.dispatcher, new ClearSubscriptionsLambda(settingsViewModel, null));
+                return kotlinUnit;
+            default:
+                throw new IllegalStateException("no case " + this.kind);
+        }
+    }
+}
