@@ -327,7 +327,7 @@ public abstract class WebViewKt {
                     composer.updateRememberedValue(closeRef);
                     closeValue = closeRef;
                 }
-                IconButtonKt.IconButton((kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) closeValue, null, false, null, null, closeButtonIcon, composer, 1572864, 62);
+                IconButtonKt.IconButton((kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) closeValue, null, false, null, null, null, (kotlin.jvm.functions.Function2) closeButtonIcon, composer, 1572864, 62);
                 WebPageTitle title = uiState.title;
                 String titleText;
                 // Every branch must close its group before going on. A StringResource is resolved
@@ -380,7 +380,7 @@ public abstract class WebViewKt {
                     helpValue = new PairDispatchLambda(15, uiState, viewModel);
                     composer.updateRememberedValue(helpValue);
                 }
-                IconButtonKt.IconButton((kotlin.jvm.functions.Function0) helpValue, helpModifier, false, null, null, helpButtonIcon, composer, 1572864, 60);
+                IconButtonKt.IconButton((kotlin.jvm.functions.Function0) helpValue, helpModifier, false, null, null, null, (kotlin.jvm.functions.Function2) helpButtonIcon, composer, 1572864, 60);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1297089462);
@@ -506,7 +506,7 @@ public abstract class WebViewKt {
             kotlin.jvm.functions.Function0 jsDismissHandler = (kotlin.jvm.functions.Function0) onJsDismiss;
             // The viewModel callbacks are passed by position; see InternalWebView for how they
             // map.
-            InternalWebView(webViewContentState, uiState.isEnabled, reload, authClientFactory, chromeClientFactory,
+            InternalWebView(webViewContentState, uiState.reloadWebView, reload, authClientFactory, chromeClientFactory,
                     webViewEventHandler, wvColumn, receiveHandler, errorHandler, pageLoadedHandler, jsAlertHandler,
                     jsDismissHandler, composer, 0);
             composer.endReplaceGroup();
