@@ -128,7 +128,7 @@ public abstract class ErrorScreenKt {
                 composer.startReplaceableGroup(359819429);
                 Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
-                ScaffoldKt.Scaffold_TvnljyQ(modifier, ErrorContentLambda, null, null, null, 0, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1764118347, true, new ComposeLambda(18, state, onAction), composer, 54), composer, 805306422, 444);
+                ScaffoldKt.Scaffold_TvnljyQ(modifier, (kotlin.jvm.functions.Function2) ErrorContentLambda, null, null, null, 0, backgroundColor, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1764118347, true, new ComposeLambda(18, state, onAction), composer, 54), composer, 805306422, 444);
                 OtherKycMethodInfoDialog alertDialog = ((ErrorContent) state).alertDialog;
                 // (dirty2 & 0x70) == 32 means onAction changed, so the dismiss handler must wrap
                 // the new function.
