@@ -50,7 +50,7 @@ import functions.Thunk;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import rows.ListItem;
+import app.notice.NoticeComposables;
 
 import callbacks.LambdaAdapter;
 
@@ -199,7 +199,7 @@ public abstract class LinkSectionKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier)) { composer.updateRememberedValue(composedModifier); composer.apply(composedModifier, setModifier); }
             // 0x380 << 18 = 0xE000000 moves the item's bits into the callee's slot for its ninth
             // argument, itemClick. 254 marks arguments one through seven as defaulted.
-            ListItem.item(StringResources_androidKt.stringResource(2131886467, composer, 0), null, false, null, null, null, null, null, itemClick, composer, 0xe000000 & dirtyAll << 18,
+            NoticeComposables.NoticeText(StringResources_androidKt.stringResource(2131886467, composer, 0), null, false, null, null, null, null, null, itemClick, composer, 0xe000000 & dirtyAll << 18,
                     254);
             Modifier cardBackground = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(mediumScale)).darkScheme.surface, rectangle);
             // 16 also serves as the horizontal padding of both rows and the spacer. The 12 corner
