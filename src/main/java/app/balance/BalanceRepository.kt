@@ -174,9 +174,9 @@ class BalanceRepository(
      * null.
      */
     override fun loadAnnouncementInfo(): PersistenceVariousBalanceAnnouncement {
-        return preferences.getString("VariousBalanceClosedAnnouncementInfo", null)
+        return (preferences as app.prefs.PreferenceStore).getString("VariousBalanceClosedAnnouncementInfo", null)
             ?.let {
-                ValueCodecs.decode(
+                ValueCodecs.deserializeFromString(
                     PersistenceVariousBalanceAnnouncement.Companion.serializer(),
                     it
                 ) as PersistenceVariousBalanceAnnouncement?
@@ -190,11 +190,11 @@ class BalanceRepository(
         val announcements = (loadAnnouncementInfo().announcement as Map<String, VariousBalanceAnnouncement>).toMutableMap()
         announcements[announcement.key] = announcement
         val info = PersistenceVariousBalanceAnnouncement(announcements.toMap())
-        val json = ValueCodecs.encode(PersistenceVariousBalanceAnnouncement.Companion.serializer(), info)
+        val json = ValueCodecs.serializeToString(PersistenceVariousBalanceAnnouncement.Companion.serializer(), info)
         // When encoding yields null nothing is written, so the previously stored map stays as it
         // was.
         if (json != null) {
-            preferences.putString("VariousBalanceClosedAnnouncementInfo", json)
+            (preferences as app.prefs.PreferenceStore).putString("VariousBalanceClosedAnnouncementInfo", json)
         }
     }
 }
