@@ -18,10 +18,10 @@ class Resolver(
         // 口座詳細の取得失敗は専用の例外で包む
         val gaikaDetails = try {
             // Any failure here ends resolve with a failed Result wrapping
-            // VariousBalanceDataException.
+            // VariousBalanceLoadException.
             api.fetchAccountDetails().getOrThrow()
         } catch (e: Throwable) {
-            throw VariousBalanceDataException(e)
+            throw VariousBalanceLoadException(e)
         }
 
         // The maintenance check comes first, so it overrides any contract value.
