@@ -1,17 +1,11 @@
 package app.valnerel.ui;
 
-import app.cardtag.ScreenKt;
-import app.error4.ErrorScreenKt;
 import kotlin.Unit;
 import app.session2.LoanDialogKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import functions.BinaryFunction;
-import functions.UnaryFunction;
-import mynumber.state.ForgotPasswordContent;
-import mynumber.state.ErrorState;
-import mynumber.state.ForgotPasswordState;
 
 // Restart block shared by several composables; kind selects which one is re-invoked.
 public final class ComposableAdapter implements BinaryFunction {
@@ -49,24 +43,10 @@ public final class ComposableAdapter implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Each case casts the two stored objects to the types its target expects. A kind that does
         // not match the constructor arguments fails with ClassCastException. The kinds that no
-        // file of the app creates, and those of the limits, procedures, privacy-policy and KYC
-        // error screens (0, 1, 13, 14), are in ComposableAdapterCases until those screens come in.
+        // file of the app creates, and those of the limits, procedures, privacy-policy, KYC error,
+        // password-reset and error screens (0, 1, 13, 14, 17, 18, 21), are in ComposableAdapterCases
+        // until those screens come in.
         switch (this.kind) {
-            case 17:
-                Composer composer17 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ScreenKt.ScreenContent((ForgotPasswordState) this.firstArg, (UnaryFunction) this.secondArg, composer17, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
-            case 18:
-                Composer composer18 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ScreenKt.FormContent((ForgotPasswordContent) this.firstArg, (UnaryFunction) this.secondArg, composer18, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
-            case 21:
-                Composer composer21 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ErrorScreenKt.ErrorContent((ErrorState) this.firstArg, (UnaryFunction) this.secondArg, composer21, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
             case 23:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
