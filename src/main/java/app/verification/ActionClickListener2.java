@@ -24,9 +24,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (action) {
             case 0: {
                 ManualDocumentFragment host = this.host;
-                // The CANCEL result is posted only while R() is non-null. Otherwise the click does
+                // The CANCEL result is posted only while getContext() is non-null. Otherwise the click does
                 // nothing.
-                if (host.R() != null) {
+                if (host.getContext() != null) {
                     VerificationHost activity = (VerificationHost) host.presenter.verificationHost;
                     UserAction cancel = UserAction.CANCEL;
                     ((DocumentVerificationActivity) activity).postResult(cancel);

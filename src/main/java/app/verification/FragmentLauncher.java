@@ -66,8 +66,8 @@ public final class FragmentLauncher implements DialogCallback {
                 dialogFragment.setArguments(bundle1);
                 String tag = bundle1.getString("tag", "Invalid tag");
                 // The tag was just set, so the fallback is never used here. The dialog is skipped
-                // when one with that tag already exists or fm.R() returns true.
-                if (fm.findFragmentByTag(tag) == null && !fm.R()) {
+                // when one with that tag already exists or fm.isStateSaved() returns true.
+                if (fm.findFragmentByTag(tag) == null && !fm.isStateSaved()) {
                     dialogFragment.show(fm, tag);
                 }
 
@@ -100,7 +100,7 @@ public final class FragmentLauncher implements DialogCallback {
 
                 dialogFragment.setArguments(dialogArgs);
                 String tag = dialogArgs.getString("tag", "Invalid tag");
-                if (fm.findFragmentByTag(tag) == null && !fm.R()) {
+                if (fm.findFragmentByTag(tag) == null && !fm.isStateSaved()) {
                     dialogFragment.show(fm, tag);
                 }
 

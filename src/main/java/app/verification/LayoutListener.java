@@ -5,9 +5,9 @@ import B8.PreviewSizeTask;
 
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int mode;
-    public final DocumentCaptureView owner;
+    public final ChipVerificationFragment owner;
 
-    public LayoutListener(DocumentCaptureView owner, int mode) {
+    public LayoutListener(ChipVerificationFragment owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

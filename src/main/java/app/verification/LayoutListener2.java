@@ -20,10 +20,10 @@ public final class LayoutListener2 implements ViewTreeObserver.OnGlobalLayoutLis
 
     @Override
     public final void onGlobalLayout() {
-        // Every mode does nothing while fragment.R() returns null.
+        // Every mode does nothing while fragment.getContext() returns null.
         switch(mode) {
             case 0:
-                if(this.fragment.R() != null) {
+                if(this.fragment.getContext() != null) {
                     FaceVerificationPresenter controller = this.fragment.controller;
                     // Hands the preview bounds to the presenter's executor as RectUpdater kind 0,
                     // so the update runs off the layout callback.
@@ -32,7 +32,7 @@ public final class LayoutListener2 implements ViewTreeObserver.OnGlobalLayoutLis
 
                 break;
             case 1:
-                if(this.fragment.R() != null) {
+                if(this.fragment.getContext() != null) {
                     FaceVerificationPresenter controller = this.fragment.controller;
                     this.fragment.cameraPreview.getWidth();
                     this.fragment.cameraPreview.getHeight();
@@ -40,7 +40,7 @@ public final class LayoutListener2 implements ViewTreeObserver.OnGlobalLayoutLis
 
                 break;
             case 2:
-                if(this.fragment.R() != null) {
+                if(this.fragment.getContext() != null) {
                     FaceVerificationPresenter controller = this.fragment.controller;
                     int l = this.fragment.faceFrame.getLeft();
                     int t = this.fragment.faceFrame.getTop();
@@ -88,7 +88,7 @@ public final class LayoutListener2 implements ViewTreeObserver.OnGlobalLayoutLis
 
                 break;
             default:
-                if(this.fragment.R() != null) {
+                if(this.fragment.getContext() != null) {
                     FaceVerificationPresenter controller = this.fragment.controller;
                     this.fragment.rootOverlay.getLeft();
                     this.fragment.rootOverlay.getTop();

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 
 /**
- * One global-layout listener per type code. Types 0-2 feed DocumentCaptureView's presenter, 3-5
+ * One global-layout listener per type code. Types 0-2 feed ChipVerificationFragment's presenter, 3-5
  * ManualDocumentFragment's flow, and 6 and above ChipReadFragment's flow. The fragment must match
  * its type or the cast throws ClassCastException.
  */
@@ -28,18 +28,18 @@ public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         // Nothing here removes the listener, so every layout pass repeats the work. Each case does
-        // nothing while R() returns null.
+        // nothing while getContext() returns null.
         switch (this.type) {
             case 0: {
-                DocumentCaptureView captureView = (DocumentCaptureView) this.fragment;
-                if (captureView.R() != null) {
+                ChipVerificationFragment captureView = (ChipVerificationFragment) this.fragment;
+                if (captureView.getContext() != null) {
                     DocumentCapturePresenter presenter = captureView.presenter;
-                    int left = captureView.guideFrame.getLeft();
+                    int left = captureView.documentFrame.getLeft();
                     View target = (RelativeLayout) this.view;
                     // Adds the child's offset to the guide frame's, giving a position in the
                     // frame's parent. For example, frame left 40 and child left 12 give x 52.
                     int x = target.getLeft() + left;
-                    int top = captureView.guideFrame.getTop();
+                    int top = captureView.documentFrame.getTop();
                     int y = target.getTop() + top;
                     int width = target.getWidth();
                     int height = target.getHeight();
@@ -50,8 +50,8 @@ public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLa
                 return;
             }
             case 1: {
-                DocumentCaptureView captureView = (DocumentCaptureView) this.fragment;
-                if (captureView.R() != null) {
+                ChipVerificationFragment captureView = (ChipVerificationFragment) this.fragment;
+                if (captureView.getContext() != null) {
                     DocumentCapturePresenter presenter = captureView.presenter;
                     View target = this.view;
                     target.getWidth();
@@ -62,13 +62,13 @@ public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLa
                 return;
             }
             case 2: {
-                DocumentCaptureView captureView = (DocumentCaptureView) this.fragment;
-                if (captureView.R() != null) {
+                ChipVerificationFragment captureView = (ChipVerificationFragment) this.fragment;
+                if (captureView.getContext() != null) {
                     DocumentCapturePresenter presenter = captureView.presenter;
-                    int left = captureView.guideFrame.getLeft();
+                    int left = captureView.documentFrame.getLeft();
                     View target = (ImageView) this.view;
                     int x = target.getLeft() + left;
-                    int top = captureView.guideFrame.getTop();
+                    int top = captureView.documentFrame.getTop();
                     int y = target.getTop() + top;
                     int width = target.getWidth();
                     int height = target.getHeight();
@@ -78,7 +78,7 @@ public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLa
             }
             case 3: {
                 ManualDocumentFragment manualFragment = (ManualDocumentFragment) this.fragment;
-                if (manualFragment.R() != null) {
+                if (manualFragment.getContext() != null) {
                     DocumentCaptureFlow flow = manualFragment.flow;
                     int left = manualFragment.frameView.getLeft();
                     View target = (RelativeLayout) this.view;
@@ -93,7 +93,7 @@ public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLa
             }
             case 4: {
                 ManualDocumentFragment manualFragment = (ManualDocumentFragment) this.fragment;
-                if (manualFragment.R() != null) {
+                if (manualFragment.getContext() != null) {
                     DocumentCaptureFlow flow = manualFragment.flow;
                     View target = this.view;
                     target.getWidth();
@@ -104,7 +104,7 @@ public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLa
             }
             case 5: {
                 ManualDocumentFragment manualFragment = (ManualDocumentFragment) this.fragment;
-                if (manualFragment.R() != null) {
+                if (manualFragment.getContext() != null) {
                     DocumentCaptureFlow flow = manualFragment.flow;
                     int left = manualFragment.frameView.getLeft();
                     View target = (ImageView) this.view;

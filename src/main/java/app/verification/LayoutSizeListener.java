@@ -23,7 +23,7 @@ public final class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayout
         switch (kind) {
             case 0: {
                 DocumentVerificationFragment target1 = target;
-                if (target1.R() == null)
+                if (target1.getContext() == null)
                     return;
 
                 VerificationPresenter presenter = target1.presenter;
@@ -35,7 +35,7 @@ public final class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayout
             }
             case 1: {
                 DocumentVerificationFragment target2 = target;
-                if (target2.R() == null)
+                if (target2.getContext() == null)
                     return;
 
                 VerificationPresenter presenter = target2.presenter;
@@ -48,7 +48,7 @@ public final class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayout
             }
             default: {
                 DocumentVerificationFragment target3 = target;
-                if (target3.R() == null)
+                if (target3.getContext() == null)
                     return;
 
                 VerificationPresenter presenter = target3.presenter;
