@@ -157,7 +157,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     // Maps the reading phase to the event sent with the timeout record.
                     // decrementChecked results 0, 1, 2 and 3 give 3, 6, 10 and 14; anything else
                     // gives 0, and no record is sent.
-                    int phase = ApduCommand2.decrementChecked(nfcController.getPhase());
+                    int phase = ApduCommand2.decrementChecked(nfcController.getStage());
                     int timeoutEvent;
                     if (phase != 0) {
                         if (phase != 1) {
@@ -185,8 +185,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         if (error != null) {
                             ApplicantSession dispatcher = (ApplicantSession) timeoutState.dispatcher;
                             long currentTimeMillis = System.currentTimeMillis();
-                            long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) nfcController.timestamps).background;
-                            long y = nfcController.elapsedInPhase();
+                            long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) nfcController.target).background;
+                            long y = nfcController.elapsedSinceStage();
                             Object sessionData = ((JsonResponseReader) timeoutState.config).value;
                             ReadRecord readRecord = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.message);
                             dispatcher.trackCvHigh(new CardFlowState(timeoutEvent, readRecord, 3));
@@ -212,18 +212,18 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         } else {
             // At step 7 the diagonal status alone picks the action: status 1 posts action 2,
             // status 7 posts action 3, and status 5 posts a diagonal guide.
-            if (verificationState.verificationFlow == 7 && diagonalState.status == 1) {
+            if (verificationState.verificationFlow == 7 && diagonalState.captureFlow == 1) {
                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                 UiScheduler.of(fragment).post(new FragmentAction(fragment, 2), 0L);
             }
-            if (verificationState.verificationFlow == 7 && diagonalState.status == 7) {
+            if (verificationState.verificationFlow == 7 && diagonalState.captureFlow == 7) {
                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                 UiScheduler.of(fragment).post(new FragmentAction(fragment, 3), 0L);
             }
             int diagonalGuide;
             // Type ordinals 19, 0, 1, 2 and 3 give guides 4, 1, 2, 3 and 5. Any other type gives
             // 0, which posts nothing.
-            if (verificationState.verificationFlow == 7 && diagonalState.status == 5) {
+            if (verificationState.verificationFlow == 7 && diagonalState.captureFlow == 5) {
                 int ordinal = verificationState.pendingCallback.ordinal();
                 if (ordinal == 19) {
                     diagonalGuide = 4;
@@ -251,11 +251,11 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             FrameBox guideBox = ((ViewLocationInfo) presenter).copy().licenseFrameRect;
             if (guideBox != null) {
                 int step = verificationState.verificationFlow;
-                if (step == 3 && mstState.status == 4 || step == 11 && state.status == 4) {
+                if (step == 3 && mstState.captureFlow == 4 || step == 11 && state.captureFlow == 4) {
                     DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                     RectF rect = guideBox.toRectF();
                     UiScheduler.of(fragment).post(new FrameRectAction(fragment, false, rect, 0), 0L);
-                } else if (step == 7 && diagonalState.status == 7) {
+                } else if (step == 7 && diagonalState.captureFlow == 7) {
                     DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                     RectF rect = guideBox.toRectF();
                     UiScheduler.of(fragment).post(new FrameRectAction(fragment, true, rect, 0), 0L);
@@ -271,9 +271,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         presentationModel.documentType = null;
         VerificationState guided = (VerificationState) ((VerificationStateStore) guidanceTask.first).state;
         presentationModel.documentType = guided.pendingCallback;
-        int frontStatus = guided.frontProgress.status;
-        int diagonalStatus = guided.diagonalProgress.status;
-        int backStatus = guided.backProgress.status;
+        int frontStatus = guided.frontProgress.captureFlow;
+        int diagonalStatus = guided.diagonalProgress.captureFlow;
+        int backStatus = guided.backProgress.captureFlow;
         // guideStep comes from decrementChecked(step) and from the status of the side for that
         // step. Index 0 always gives 1 and index 16 gives 14. Indices 2, 6 and 10 read the front,
         // diagonal and back status. For each side, status indices 4, 7, 8 and 10 give consecutive
@@ -1006,8 +1006,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         if (offsetState.offsetEnabled) {
             int stepIndex = ApduCommand2.decrementChecked(offsetState.verificationFlow);
             if ((stepIndex == 2 || stepIndex == 6 || stepIndex == 10)
-                    && (offsetState.frontProgress.status == 2 || offsetState.backProgress.status == 2
-                    || offsetState.diagonalProgress.status == 2)) {
+                    && (offsetState.frontProgress.captureFlow == 2 || offsetState.backProgress.captureFlow == 2
+                    || offsetState.diagonalProgress.captureFlow == 2)) {
                 CropRect cropSource = (CropRect) offsetTask.secondary;
                 CropRect dataHolder = cropSource.current();
                 if (!dataHolder.isEmpty()) {
@@ -1136,19 +1136,19 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (ordinal != 3) {
                                 throw new IllegalStateException("Unexpected value: " + qualityState.pendingCallback);
                             }
-                            if (faceAngle == front && handler.getPhase() == 3) {
-                                long inPhase = handler.elapsedInPhase();
+                            if (faceAngle == front && handler.getStage() == 3) {
+                                long inPhase = handler.elapsedSinceStage();
                                 Object config = book.value;
                                 // In phase 3, a front frame more than 15000 ms into the phase
                                 // stamps timestamps.accent and sends record 11.
                                 if (inPhase > 15000L) {
-                                    ((ColorScheme) handler.timestamps).accent = SystemClock.elapsedRealtime();
+                                    ((ColorScheme) handler.target).accent = SystemClock.elapsedRealtime();
                                     dispatcher.sendRecord(Records.create(11, System.currentTimeMillis(),
-                                            handler.elapsedSinceStart(), handler.elapsedInPhase(), (int) 15L, error));
+                                            handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
                                 }
                             }
                             Object config = book.value;
-                            boolean inLastPhase = handler.getPhase() == 3;
+                            boolean inLastPhase = handler.getStage() == 3;
                             int sideOrdinal = faceAngle.ordinal();
                             if (sideOrdinal != 0) {
                                 if (sideOrdinal != 1) {
@@ -1173,10 +1173,10 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 // During phase 2, a check whose decrementChecked value is 0, 4, 5
                                 // or 6 stamps onBackground and sends record 7.
                                 if ((checkIndex == 0 || checkIndex == 4 || checkIndex == 5 || checkIndex == 6)
-                                        && handler.getPhase() == 2) {
-                                    ((ColorScheme) handler.timestamps).onBackground = SystemClock.elapsedRealtime();
+                                        && handler.getStage() == 2) {
+                                    ((ColorScheme) handler.target).onBackground = SystemClock.elapsedRealtime();
                                     dispatcher.sendRecord(Records.create(7, System.currentTimeMillis(),
-                                            handler.elapsedSinceStart(), handler.elapsedInPhase(), (int) 15L, error));
+                                            handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
                                 }
                                 // Keeps the sharpest passing front frame. A higher focusScore
                                 // copies the current crop from images.baseImage into images.preferredImage,
@@ -1205,18 +1205,18 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             check = checker.checkSpecial(faceAngle, cropInfo);
                         }
                     } else {
-                        if (faceAngle == front && handler.getPhase() == 3) {
-                            long inPhase = handler.elapsedInPhase();
+                        if (faceAngle == front && handler.getStage() == 3) {
+                            long inPhase = handler.elapsedSinceStage();
                             Object config = book.value;
                             if (inPhase > 15000L) {
-                                ((ColorScheme) handler.timestamps).accent = SystemClock.elapsedRealtime();
+                                ((ColorScheme) handler.target).accent = SystemClock.elapsedRealtime();
                                 dispatcher.sendRecord(Records.create(11, System.currentTimeMillis(),
-                                        handler.elapsedSinceStart(), handler.elapsedInPhase(), (int) 15L, error));
+                                        handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
                             }
                         }
                         Object config = book.value;
                         boolean inLastPhase;
-                        if (handler.getPhase() == 3) {
+                        if (handler.getStage() == 3) {
                             inLastPhase = true;
                         } else {
                             inLastPhase = false;
@@ -1347,10 +1347,10 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         if (faceAngle == front) {
                             int checkIndex = ApduCommand2.decrementChecked(check);
                             if ((checkIndex == 0 || checkIndex == 4 || checkIndex == 5 || checkIndex == 6)
-                                    && handler.getPhase() == 2) {
-                                ((ColorScheme) handler.timestamps).onBackground = SystemClock.elapsedRealtime();
+                                    && handler.getStage() == 2) {
+                                ((ColorScheme) handler.target).onBackground = SystemClock.elapsedRealtime();
                                 dispatcher.sendRecord(Records.create(7, System.currentTimeMillis(),
-                                        handler.elapsedSinceStart(), handler.elapsedInPhase(), (int) 15L, error));
+                                        handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
                             }
                             if (check == 1) {
                                 double score = checker.focusScore;
@@ -1370,17 +1370,17 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         }
                     }
                 } else {
-                    if (faceAngle == front && handler.getPhase() == 3) {
-                        long inPhase = handler.elapsedInPhase();
+                    if (faceAngle == front && handler.getStage() == 3) {
+                        long inPhase = handler.elapsedSinceStage();
                         Object config = book.value;
                         if (inPhase > 15000L) {
-                            ((ColorScheme) handler.timestamps).accent = SystemClock.elapsedRealtime();
+                            ((ColorScheme) handler.target).accent = SystemClock.elapsedRealtime();
                             dispatcher.sendRecord(Records.create(11, System.currentTimeMillis(),
-                                    handler.elapsedSinceStart(), handler.elapsedInPhase(), (int) 15L, error));
+                                    handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
                         }
                     }
                     Object config = book.value;
-                    boolean inLastPhase = handler.getPhase() == 3;
+                    boolean inLastPhase = handler.getStage() == 3;
                     int sideOrdinal = faceAngle.ordinal();
                     if (sideOrdinal != 0) {
                         if (sideOrdinal != 1) {
@@ -1401,10 +1401,10 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     if (faceAngle == front) {
                         int checkIndex = ApduCommand2.decrementChecked(check);
                         if ((checkIndex == 0 || checkIndex == 4 || checkIndex == 5 || checkIndex == 6)
-                                && handler.getPhase() == 2) {
-                            ((ColorScheme) handler.timestamps).onBackground = SystemClock.elapsedRealtime();
+                                && handler.getStage() == 2) {
+                            ((ColorScheme) handler.target).onBackground = SystemClock.elapsedRealtime();
                             dispatcher.sendRecord(Records.create(7, System.currentTimeMillis(),
-                                    handler.elapsedSinceStart(), handler.elapsedInPhase(), (int) 15L, error));
+                                    handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
                         }
                         if (check == 1) {
                             double score = checker.focusScore;
@@ -1450,9 +1450,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         VerificationState finalState = (VerificationState) ((VerificationStateStore) finalStep.source).state;
         int finalStepValue = finalState.verificationFlow;
         CaptureResult3 finalResult = (CaptureResult3) finalStep.payload;
-        if (finalStepValue != 3 || finalState.frontProgress.status != 11) {
-            if (finalStepValue != 7 || finalState.diagonalProgress.status != 11) {
-                if (finalStepValue == 11 && finalState.backProgress.status == 11) {
+        if (finalStepValue != 3 || finalState.frontProgress.captureFlow != 11) {
+            if (finalStepValue != 7 || finalState.diagonalProgress.captureFlow != 11) {
+                if (finalStepValue == 11 && finalState.backProgress.captureFlow == 11) {
                     SessionData images = finalResult.images;
                     ImageHolder original = (ImageHolder) images.baseImage;
                     Bitmap initialFrame = (Bitmap) original.bitmap;
@@ -1487,17 +1487,17 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         int resultEvent = 12;
         if (uploadIndex != 2) {
             if (uploadIndex != 6) {
-                if (uploadIndex == 10 && uploadState.backProgress.status == 12) {
+                if (uploadIndex == 10 && uploadState.backProgress.captureFlow == 12) {
                     ImageHolder fullFrame = (ImageHolder) uploadImages.first;
                     ImageSide side = ImageSide.BACK;
                     uploadStep.saveCapture(fullFrame, (ImageHolder) uploadImages.seventh, side);
                 }
-            } else if (uploadState.diagonalProgress.status == 12) {
+            } else if (uploadState.diagonalProgress.captureFlow == 12) {
                 ImageHolder fullFrame = (ImageHolder) uploadImages.first;
                 ImageSide side = ImageSide.DIAGONAL;
                 uploadStep.saveCapture(fullFrame, (ImageHolder) uploadImages.sixth, side);
             }
-        } else if (uploadState.frontProgress.status == 12) {
+        } else if (uploadState.frontProgress.captureFlow == 12) {
             ImageHolder fullFrame = (ImageHolder) uploadImages.first;
             ImageSide side = ImageSide.FRONT;
             uploadStep.saveCapture(fullFrame, (ImageHolder) uploadImages.fifth, side);
@@ -1520,7 +1520,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         DocumentType2 documentType = state.pendingCallback;
                         CaptureMode captureMode = state.pendingView;
                         Object config = backHandler.config.value;
-                        int statusIndex = ApduCommand2.decrementChecked(backState.status);
+                        int statusIndex = ApduCommand2.decrementChecked(backState.captureFlow);
                         ApplicantSession dispatcher = backHandler.dispatcher;
                         if (statusIndex != 0) {
                             VerificationTask timeouts = backHandler.timeouts;
@@ -1532,17 +1532,17 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                             return;
                                         }
                                         if (!backState.hasResult()) {
-                                            ((VerificationState) store.state).backProgress.status = 8;
+                                            ((VerificationState) store.state).backProgress.captureFlow = 8;
                                             return;
                                         }
                                         // Three is the retry limit: a retryCount of 3 or more
                                         // moves the side to status 10 instead of leaving it at 8.
                                         if (backState.retryCount >= 3) {
-                                            ((VerificationState) store.state).backProgress.status = 10;
+                                            ((VerificationState) store.state).backProgress.captureFlow = 10;
                                             return;
                                         }
                                     } else if (backState.hasResult()) {
-                                        ((VerificationState) store.state).backProgress.status = 9;
+                                        ((VerificationState) store.state).backProgress.captureFlow = 9;
                                         // notifyPending is cleared before the event, so the event
                                         // goes out once per result rather than on every frame
                                         // spent at status 9.
@@ -1600,7 +1600,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     DocumentType2 documentType = state.pendingCallback;
                     CaptureMode captureMode = state.pendingView;
                     Object config = diagonalHandler.config.value;
-                    int statusIndex = ApduCommand2.decrementChecked(diagonalState.status);
+                    int statusIndex = ApduCommand2.decrementChecked(diagonalState.captureFlow);
                     ApplicantSession dispatcher = diagonalHandler.dispatcher;
                     if (statusIndex != 0) {
                         VerificationTask timeouts = diagonalHandler.timeouts;
@@ -1612,15 +1612,15 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                         return;
                                     }
                                     if (!diagonalState.hasResult()) {
-                                        ((VerificationState) store.state).diagonalProgress.status = 8;
+                                        ((VerificationState) store.state).diagonalProgress.captureFlow = 8;
                                         return;
                                     }
                                     if (diagonalState.retryCount >= 3) {
-                                        ((VerificationState) store.state).diagonalProgress.status = 10;
+                                        ((VerificationState) store.state).diagonalProgress.captureFlow = 10;
                                         return;
                                     }
                                 } else if (diagonalState.hasResult()) {
-                                    ((VerificationState) store.state).diagonalProgress.status = 9;
+                                    ((VerificationState) store.state).diagonalProgress.captureFlow = 9;
                                     if (diagonalState.notifyPending) {
                                         diagonalState.notifyPending = false;
                                         if (documentType != null) {
@@ -1676,7 +1676,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 CaptureMode captureMode = state.pendingView;
                 JsonResponseReader configReader = (JsonResponseReader) frontHandler.second;
                 Object config = configReader.value;
-                int statusIndex = ApduCommand2.decrementChecked(frontState.status);
+                int statusIndex = ApduCommand2.decrementChecked(frontState.captureFlow);
                 ApplicantSession dispatcher = (ApplicantSession) frontHandler.seventh;
                 if (statusIndex != 0) {
                     VerificationTask timeouts = (VerificationTask) frontHandler.ninth;
@@ -1690,14 +1690,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
                         ((VerificationState) store.state).frontProgress.reset();
                         ColorScheme timestamps = new ColorScheme(3);
-                        timerHandler.timestamps = timestamps;
+                        timerHandler.target = timestamps;
                         timestamps.background = SystemClock.elapsedRealtime();
                         VerificationState current = (VerificationState) store.state;
                         ErrorResult2 error = ErrorResult2.fromValidation(current.pendingCallback, current.pendingView);
                         if (error != null) {
                             long currentTimeMillis = System.currentTimeMillis();
                             long sinceStart = timerHandler.elapsedSinceStart();
-                            long inPhase = timerHandler.elapsedInPhase();
+                            long inPhase = timerHandler.elapsedSinceStage();
                             Object recordConfig = configReader.value;
                             ReadRecord record = new ReadRecord(currentTimeMillis, sinceStart, inPhase, (int) 15L, error.message);
                             dispatcher.trackCvHigh(new CardFlowState(1, record, 3));
@@ -1718,15 +1718,15 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 return;
                             }
                             if (!frontState.hasResult()) {
-                                ((VerificationState) store.state).frontProgress.status = 8;
+                                ((VerificationState) store.state).frontProgress.captureFlow = 8;
                                 return;
                             }
                             // After three or more front attempts, the record carries the best
                             // frame's brightness, reflection and focus labels. In phase 3 it is
                             // sent as event 8 instead of the default 12.
                             if (frontState.retryCount >= 3) {
-                                ((VerificationState) store.state).frontProgress.status = 10;
-                                if (timerHandler.getPhase() == 3) {
+                                ((VerificationState) store.state).frontProgress.captureFlow = 10;
+                                if (timerHandler.getStage() == 3) {
                                     resultEvent = 8;
                                 }
                                 VerificationState current = (VerificationState) store.state;
@@ -1734,7 +1734,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 if (error != null) {
                                     long currentTimeMillis = System.currentTimeMillis();
                                     long sinceStart = timerHandler.elapsedSinceStart();
-                                    long inPhase = timerHandler.elapsedInPhase();
+                                    long inPhase = timerHandler.elapsedSinceStage();
                                     Object recordConfig = configReader.value;
                                     CaptureResult3 best = (CaptureResult3) frontHandler.fourth;
                                     String brightnessText = TextFormat.format(best.brightnessLabel);
@@ -1747,7 +1747,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 }
                             }
                         } else if (frontState.hasResult()) {
-                            ((VerificationState) store.state).frontProgress.status = 9;
+                            ((VerificationState) store.state).frontProgress.captureFlow = 9;
                             if (frontState.notifyPending) {
                                 frontState.notifyPending = false;
                                 if (documentType != null) {
@@ -1903,7 +1903,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      */
     public void notifyState(VerificationState result) {
         ChipReadingHandler handler = (ChipReadingHandler) this.captureSession;
-        int phase = handler.getPhase();
+        int phase = handler.getStage();
         if (phase != 0) {
             int phaseIndex = ApduCommand2.decrementChecked(phase);
             int i = 2;
@@ -1936,16 +1936,16 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         long currentTimeMillis = System.currentTimeMillis();
                         // Elapsed time is measured from timestamps.background on the capture
                         // session handler.
-                        long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) handler.timestamps).background;
-                        long y = handler.elapsedInPhase();
+                        long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) handler.target).background;
+                        long y = handler.elapsedSinceStage();
                         Object sessionData = reader.value;
                         ReadRecord record = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.message);
                         dispatcher.trackCvHigh(new CardFlowState(i, record, 3));
                         return;
                     }
                     long currentTimeMillis = System.currentTimeMillis();
-                    long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) handler.timestamps).background;
-                    long y = handler.elapsedInPhase();
+                    long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) handler.target).background;
+                    long y = handler.elapsedSinceStage();
                     Object sessionData = reader.value;
                     FaceQualityChecker sessionData2 = (FaceQualityChecker) this.frameStats;
                     String score = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.reflectionLevel));
