@@ -789,7 +789,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         // bitmap from slot fifth, sixth or seventh is posted. These are the slots filled when a
         // side's status reaches 11 in updateGuidance.
         if (CaptureSteps.isConfirmationStep(currentStep)) {
-            SessionData images = ((CaptureResult3) this.analyzer).images;
+            SessionData images = ((CaptureResult3) this.analyzer).image;
             int stepIndex = ApduCommand2.decrementChecked(currentStep);
             ImageHolder confirmed;
             if (stepIndex != 3) {
@@ -1071,7 +1071,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             // the best front frame, fourth the thumbnail, and fifth to seventh the per-side
             // results filled further down.
             CaptureResult3 result = (CaptureResult3) captureResult.third;
-            SessionData images = result.images;
+            SessionData images = result.image;
             Bitmap frameBitmap = (Bitmap) add.bitmap;
             ((ImageHolder) images.altImage).set(frameBitmap, 0);
             ViewLocationInfo location = ((ViewLocationInfo) captureResult.second).copy();
@@ -1082,7 +1082,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             FrameBox frameBox = location.trimFrameRect;
             if (frameBox != null) {
                 ImageHolder cropped = processor.crop(add, scale, frameBox);
-                SessionData croppedImages = result.images;
+                SessionData croppedImages = result.image;
                 Bitmap croppedBitmap = (Bitmap) cropped.bitmap;
                 ((ImageHolder) croppedImages.baseImage).set(croppedBitmap, 0);
                 Object config = ((JsonResponseReader) captureResult.fourth).value;
@@ -1096,7 +1096,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 Bitmap bitmap = Bitmap.createScaledBitmap(source, (int) (width * thumbnailScale),
                         (int) (height * thumbnailScale), true);
                 ((ImageHolder) processor.third).set(bitmap, cropped.rotation);
-                SessionData previewImages = result.images;
+                SessionData previewImages = result.image;
                 ImageHolder thumbnail = (ImageHolder) processor.third;
                 Bitmap thumbnailBitmap = (Bitmap) thumbnail.bitmap;
                 ((ImageHolder) previewImages.thumbnailImage).set(thumbnailBitmap, 0);
@@ -1186,17 +1186,17 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 // frames.
                                 if (check == 1) {
                                     double score = checker.focusScore;
-                                    if (score > best.bestScore) {
-                                        best.bestScore = score;
-                                        SessionData bestImages = best.images;
+                                    if (score > best.score) {
+                                        best.score = score;
+                                        SessionData bestImages = best.image;
                                         ((ImageHolder) bestImages.preferredImage).set((Bitmap) ((ImageHolder) bestImages.baseImage).bitmap, 0);
                                         best.brightnessLabel = FaceQualityChecker.toLevel(checker.brightnessLevel);
                                         best.reflectionLabel = FaceQualityChecker.toLevel(checker.reflectionLevel);
                                         best.focusLabel = FaceQualityChecker.toLevel(checker.focusLevel);
                                     }
                                 } else {
-                                    best.bestScore = 0.0;
-                                    SessionData bestImages = best.images;
+                                    best.score = 0.0;
+                                    SessionData bestImages = best.image;
                                     bestImages.preferredImage = new ImageHolder();
                                 }
                             }
@@ -1354,17 +1354,17 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             }
                             if (check == 1) {
                                 double score = checker.focusScore;
-                                if (score > best.bestScore) {
-                                    best.bestScore = score;
-                                    SessionData bestImages = best.images;
+                                if (score > best.score) {
+                                    best.score = score;
+                                    SessionData bestImages = best.image;
                                     ((ImageHolder) bestImages.preferredImage).set((Bitmap) ((ImageHolder) bestImages.baseImage).bitmap, 0);
                                     best.brightnessLabel = FaceQualityChecker.toLevel(checker.brightnessLevel);
                                     best.reflectionLabel = FaceQualityChecker.toLevel(checker.reflectionLevel);
                                     best.focusLabel = FaceQualityChecker.toLevel(checker.focusLevel);
                                 }
                             } else {
-                                best.bestScore = 0.0;
-                                SessionData bestImages = best.images;
+                                best.score = 0.0;
+                                SessionData bestImages = best.image;
                                 bestImages.preferredImage = new ImageHolder();
                             }
                         }
@@ -1408,17 +1408,17 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         }
                         if (check == 1) {
                             double score = checker.focusScore;
-                            if (score > best.bestScore) {
-                                best.bestScore = score;
-                                SessionData bestImages = best.images;
+                            if (score > best.score) {
+                                best.score = score;
+                                SessionData bestImages = best.image;
                                 ((ImageHolder) bestImages.preferredImage).set((Bitmap) ((ImageHolder) bestImages.baseImage).bitmap, 0);
                                 best.brightnessLabel = FaceQualityChecker.toLevel(checker.brightnessLevel);
                                 best.reflectionLabel = FaceQualityChecker.toLevel(checker.reflectionLevel);
                                 best.focusLabel = FaceQualityChecker.toLevel(checker.focusLevel);
                             }
                         } else {
-                            best.bestScore = 0.0;
-                            SessionData bestImages = best.images;
+                            best.score = 0.0;
+                            SessionData bestImages = best.image;
                             bestImages.preferredImage = new ImageHolder();
                         }
                     }
@@ -1453,21 +1453,21 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         if (finalStepValue != 3 || finalState.frontProgress.captureFlow != 11) {
             if (finalStepValue != 7 || finalState.diagonalProgress.captureFlow != 11) {
                 if (finalStepValue == 11 && finalState.backProgress.captureFlow == 11) {
-                    SessionData images = finalResult.images;
+                    SessionData images = finalResult.image;
                     ImageHolder original = (ImageHolder) images.baseImage;
                     Bitmap initialFrame = (Bitmap) original.bitmap;
                     int rotation = original.rotation;
                     ((ImageHolder) images.backImage).set(initialFrame, rotation);
                 }
             } else {
-                SessionData images = finalResult.images;
+                SessionData images = finalResult.image;
                 ImageHolder original = (ImageHolder) images.baseImage;
                 Bitmap initialFrame = (Bitmap) original.bitmap;
                 int rotation = original.rotation;
                 ((ImageHolder) images.diagonalImage).set(initialFrame, rotation);
             }
         } else {
-            SessionData images = finalResult.images;
+            SessionData images = finalResult.image;
             ImageHolder original = (ImageHolder) images.preferredImage;
             if ((Bitmap) original.bitmap == null) {
                 original = (ImageHolder) images.baseImage;
@@ -1481,7 +1481,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         CaptureSession uploadStep = (CaptureSession) captureSession.sixth;
         VerificationState uploadState = (VerificationState) ((VerificationStateStore) uploadStep.first).state;
         int uploadStepValue = uploadState.verificationFlow;
-        SessionData uploadImages = ((CaptureResult3) uploadStep.second).images;
+        SessionData uploadImages = ((CaptureResult3) uploadStep.second).image;
         int uploadIndex = ApduCommand2.decrementChecked(uploadStepValue);
         // Default event for the front give-up record below.
         int resultEvent = 12;
