@@ -54,10 +54,7 @@ import toast.ToastListener;
 import transport.EventContext;
 import upload.Presenter;
 import upload.StartupScheduler;
-import vision.RecognizedText;
-import vision.TextRegion;
-import vision.TextRow;
-import visionbase.TextItem;
+import com.google.mlkit.vision.text.Text;
 
 /**
  * One object serves many callback interfaces. The kind value picks the branch and target is cast
@@ -483,25 +480,25 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
     public final com.google.android.gms.tasks.Task then(final Object o) {
         // This pulls card number, valid date and year from the recognised text and returns an
         // already completed task.
-        final RecognizedText recognized = (RecognizedText) o;
+        final Text recognized = (Text) o;
 		int n = 0;
 		final WhitespaceSplitter e1 = new WhitespaceSplitter(recognized);
 		final List<TextParser> unmodifiableList = Arrays.asList(new TextParser[]{new NumberParser(), new ValidDateParser(), new YearParser()});
 		final int size = unmodifiableList.size();
 		final ArrayList<String> list = new ArrayList<>();
-		for (final Iterator blocks = Collections.unmodifiableList(recognized.blocks).iterator(); blocks.hasNext();) {
-			final TextRegion region = (TextRegion) blocks.next();
+		for (final Iterator blocks = Collections.unmodifiableList(recognized.getTextBlocks()).iterator(); blocks.hasNext();) {
+			final Text.TextBlock region = (Text.TextBlock) blocks.next();
 			final List lines;
 			// Only the lines reference is read under the region's lock. Iteration over it happens
 			// outside the lock.
 			synchronized (region) {
-				lines = region.lines;
+				lines = region.getLines();
 			}
 			final Iterator iterator2 = lines.iterator();
 			while (iterator2.hasNext()) {
-				final TextItem line = (TextRow) iterator2.next();
+				final Text.TextBase line = (Text.Line) iterator2.next();
 				final Pattern pattern = WhitespaceSplitter.pattern;
-				String r = line.text;
+				String r = line.getText();
 				if (r == null) {
 					r = "";
 				}
