@@ -5,7 +5,7 @@ import android.util.Base64;
 import T3.UiScheduler;
 
 import app.capture.CaptureData;
-import app.card.CardData;
+import card.CardData;
 import app.chip.ui.DestinationShower;
 import app.chip.ui.FragmentLauncher;
 import app.chip.ui.ScreenNavigator;

@@ -1,7 +1,7 @@
 package app.verification;
 
 import app.animation2.ActionRunnable;
-import app.card.CardData;
+import card.CardData;
 import app.evsara.ChipReadController;
 import app.model.CardRecord;
 import app.summary.ProcessingSession;
@@ -36,7 +36,7 @@ public final class ControllerAction implements ActionTask {
                 // the mode is the first VerifyMode constant. advance() runs whenever no request is
                 // pending.
                 if (sessionState.pendingRequest == null) {
-                    if (sessionState.step == 1 && ((VerifyMode) ((CardData) session.primary).mode).ordinal() == 0) {
+                    if (sessionState.step == 1 && ((VerifyMode) ((CardData) session.primary).verifyMode).ordinal() == 0) {
                         ProcessingSession processing = (ProcessingSession) session.tertiary;
                         int status;
                         synchronized (processing) {

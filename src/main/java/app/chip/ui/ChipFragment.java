@@ -16,7 +16,7 @@ import app.chip.tips.MultiBackCallback;
 import app.internal.WrapperHolderCases;
 import app.evsara.ChipReadController;
 import config.ReadingConfig;
-import document.CardData;
+import card.CardData;
 import errors.ReadError;
 import F6.BackButtonListener;
 import app.paypay.web.ScannerNavListener;
@@ -315,7 +315,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         UiScheduler.register(this);
         // The controller is built once and kept across later attaches.
         if (controller == null) {
-            CardData data = CardUtils.readCardData(requireArguments());
+            CardData data = CardUtils.parseArguments(requireArguments());
             controller = ControllerFactory.create((FragmentActivity) context, data);
         }
         FragmentActivity c = getActivity();
@@ -326,7 +326,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
                 controller.reportInvalidHost();
                 return;
             }
-            session = CardUtils2.createSession(c, CardUtils.readCardData(requireArguments()), this);
+            session = CardUtils2.createSession(c, CardUtils.parseArguments(requireArguments()), this);
             ReadingConfig config = new ReadingConfig(12);
             ChipReadingHandler handler = new ChipReadingHandler(18, false);
             handler.config = config;
@@ -450,7 +450,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             headerView = (ChipHeaderView) view.findViewById(2131362228);
             headerView.setBackButtonListener(new BackButtonListener(this, 9));
             contentContainer = (LiquidChipContentContainerView) view.findViewById(2131362140);
-            CardData cardData = CardUtils.readCardData(requireArguments());
+            CardData cardData = CardUtils.parseArguments(requireArguments());
             // The item view is chosen by function type and document type. Each of the four known
             // kinds gets a next-button listener tagged 1 to 4. Any other view gets no listeners.
             ChipItemView view2 = contentContainer.createContentView((VerifyMode) cardData.functionType, (DocumentType2) cardData.documentType);
