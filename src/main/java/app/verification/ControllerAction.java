@@ -118,18 +118,18 @@ public final class ControllerAction implements ActionTask {
                     if (!state.suppressed && requestType == 9) {
                         VerificationTask verification = (VerificationTask) ((ServiceHolder) controller.state).primarySession;
                         ScreenState verificationState = (ScreenState) ((VerificationTask) verification.child).source;
-                        ReadErrorEvent event;
+                        NfcCardOperations event;
                         // No event is passed while the verification child has a request pending.
                         if (verificationState.pendingRequest != null) {
                             event = null;
                         } else {
-                            DocumentType documentType = (DocumentType) ((CardData) verification.source).documentType;
-                            RecordStore records = verificationState.records;
+                            DocumentType2 documentType = (DocumentType2) ((CardData) verification.source).documentType;
+                            CardTypeRegistry records = verificationState.selections;
                             Collection collection = records.entries.values();
                             // Copies the record values, so the event holds a snapshot unaffected
                             // by later changes to the record store.
                             ArrayList list = new ArrayList<>(collection);
-                            event = new ReadErrorEvent(20, documentType, list);
+                            event = new NfcCardOperations(20, documentType, list);
                         }
                         ((FlowListener) controller.flowView).onError2(event);
                     }
