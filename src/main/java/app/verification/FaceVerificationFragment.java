@@ -429,7 +429,7 @@ public class FaceVerificationFragment extends Fragment {
         }
         // The camera stays stopped while paused. onResume restarts it only with permission and
         // outside the section at ordinal 5.
-        presenter.ui.cameraPreview.stopPreview();
+        presenter.ui.cameraPreview.releaseCamera();
         FaceVerificationFragment ui = presenter.ui;
         Thread.UncaughtExceptionHandler previousHandler = ui.previousExceptionHandler;
         // Restores the default handler that was in place before onResume installed
@@ -463,7 +463,7 @@ public class FaceVerificationFragment extends Fragment {
             return;
         }
         if (presenter.permissions.isCameraGranted() && state.phase.ordinal() != 5) {
-            presenter.ui.cameraPreview.startPreview();
+            presenter.ui.cameraPreview.openCameraWhenReady();
         }
     }
 

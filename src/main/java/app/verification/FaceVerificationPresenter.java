@@ -69,7 +69,7 @@ public final class FaceVerificationPresenter {
             state.cardState = FlowState.START;
         }
         if (this.permissions.isCameraGranted()) {
-            this.ui.cameraPreview.startPreview();
+            this.ui.cameraPreview.openCameraWhenReady();
         }
     }
 

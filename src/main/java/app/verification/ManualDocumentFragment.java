@@ -526,7 +526,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         this.called = true;
         Sdk.stopSensors();
         DocumentFlowController presenter = this.presenter;
-        ((ManualDocumentFragment) presenter.view).cameraPreview.stopPreview();
+        ((ManualDocumentFragment) presenter.view).cameraPreview.releaseCamera();
         ManualDocumentFragment fragment = (ManualDocumentFragment) presenter.view;
         Thread.UncaughtExceptionHandler handler = fragment.previousExceptionHandler;
         if (handler != null) {
@@ -560,7 +560,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         // terminal step.
         if (((CameraPermissionController) presenter.permissionController).isCameraGranted()
                 && !VerifyUtils.isTerminalStep(flow.step)) {
-            ((ManualDocumentFragment) presenter.view).cameraPreview.startPreview();
+            ((ManualDocumentFragment) presenter.view).cameraPreview.openCameraWhenReady();
         }
     }
 
