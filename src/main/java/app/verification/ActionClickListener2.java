@@ -4,7 +4,7 @@ import android.view.View;
 
 import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivity;
 
-import manual.DymoCapturePresenter;
+import app.document.flow.DocumentFlowController;
 import T3.UiScheduler;
 
 /**
@@ -42,13 +42,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 retryDispatcher.iconView = captureButtonView;
                 retryDispatcher.state = 2;
                 UiScheduler.of(host).post(new IndexedTask(retryDispatcher, 10), 0L);
-                DymoCapturePresenter presenter = host.presenter;
+                DocumentFlowController presenter = host.presenter;
                 BackgroundHandler backgroundHandler = (BackgroundHandler) presenter.overlayState;
                 // Step 3 is posted without delay and step 1 with a 200 ms delay on the same
                 // overlay handler, so step 3 is queued first.
                 backgroundHandler.post(new ChipStepRunnable(presenter, 3));
 
-                DymoCapturePresenter presenter2 = host.presenter;
+                DocumentFlowController presenter2 = host.presenter;
                 BackgroundHandler backgroundHandler2 = (BackgroundHandler) presenter2.overlayState;
                 backgroundHandler2.postDelayed(new ChipStepRunnable(presenter2, 1), 200L);
 

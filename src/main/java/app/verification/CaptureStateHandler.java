@@ -1,7 +1,7 @@
 package app.verification;
 
 import U3.ToastListener;
-import manual.DymoCapturePresenter;
+import app.document.flow.DocumentFlowController;
 
 /**
  * Maps chip state changes to overlay updates. Ordinal 0 also restarts event recording, ordinal 1
@@ -26,13 +26,13 @@ public final class CaptureStateHandler implements ChipStateListener, ToastListen
             }
             // Same overlay sequence as the ordinal 0 branch but with status bar mode 2, and no
             // event recording.
-            DymoCapturePresenter presenter = host.presenter;
+            DocumentFlowController presenter = host.presenter;
             ((OverlayPart) ((CaptureOverlay) presenter.captureOverlay).statusBar).setMode(2);
             ((GuideFrameView) ((OverlayPart) ((CaptureOverlay) presenter.captureOverlay).frameGuide).holder.target).dirty = true;
             ((ManualDocumentFragment) presenter.fragment).cameraPreview.refresh();
             return;
         }
-        DymoCapturePresenter presenter = host.presenter;
+        DocumentFlowController presenter = host.presenter;
         // Recording is optional. With no current recorder the overlay still updates.
         EventRecorder recorder = EventRecorders.current;
         if (recorder != null) {
@@ -52,7 +52,7 @@ public final class CaptureStateHandler implements ChipStateListener, ToastListen
     public void onToastHidden() {
         // Step 0 is posted to the presenter's background handler, so it runs later, not during
         // onToastHidden.
-        DymoCapturePresenter presenter = host.presenter;
+        DocumentFlowController presenter = host.presenter;
         ((BackgroundHandler) presenter.overlayState).post(new ChipStepRunnable(presenter, 0));
     }
 }
