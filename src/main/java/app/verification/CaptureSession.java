@@ -15,7 +15,6 @@ import errors.ErrorInfo;
 import hash.DigestValue;
 import app.model.TaskDispatcher;
 import app.permission.CameraPermissionController;
-import response.ApiResponse;
 import identification.result.StreamExchange;
 import app.chip.ui.FragmentLauncher2;
 import app.chip.ui.HeaderUpdateTask;
@@ -25,7 +24,6 @@ import session.AuthSession;
 import steps.SessionData;
 import util.CalendarUtil;
 import v.ImageRequest;
-import upload.FilePart;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
