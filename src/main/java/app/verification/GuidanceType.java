@@ -1,6 +1,6 @@
 package app.verification;
 
-import app.guidance.GuidanceToastData;
+import U3.GuidanceToastData;
 
 /**
  * A single guidance entry bound to its toast data from ToastCatalog.
