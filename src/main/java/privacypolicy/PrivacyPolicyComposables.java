@@ -53,7 +53,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.WeakHashMap;
 
-import kyc.flow.SwitchLambda;
+import kyc.flow.SwitchLambdaCases;
 
 import navigation.policy.ScreenType;
 
@@ -180,7 +180,7 @@ public abstract class PrivacyPolicyComposables {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(screenType, privacyPolicyViewModel, changed, 1));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SwitchLambdaCases(screenType, privacyPolicyViewModel, changed, 1));
         }
     }
 

@@ -40,7 +40,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import kyc.flow.SwitchLambda;
+import kyc.flow.SwitchLambdaCases;
 import actions.UnitObserver;
 import actions.Observer;
 
@@ -686,7 +686,7 @@ public class WrapperHolderCases implements InsetsListener, Provider, StringSink,
         ScopeUpdateScope s = composer.endRestartGroup();
         // endGroup may return null. The re-run block is attached only when a scope comes back.
         if (s != null) {
-            s.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(this, unaryFunction, i, 0));
+            s.updateScope((kotlin.jvm.functions.Function2) new SwitchLambdaCases(this, unaryFunction, i, 0));
         }
     }
     public void addNode(UiNode layoutNode) {

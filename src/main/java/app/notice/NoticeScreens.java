@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kyc.flow.SwitchLambda;
+import kyc.flow.SwitchLambdaCases;
 import login.state.ScreenLambda;
 
 import java.util.List;
@@ -510,7 +510,7 @@ public abstract class NoticeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(item, modifier, changed, 2));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new SwitchLambdaCases(item, modifier, changed, 2));
         }
     }
 

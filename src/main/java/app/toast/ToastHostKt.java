@@ -12,7 +12,7 @@ import app.screen.ComposeLambdaWrapperCases;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
-import kyc.flow.SwitchLambda;
+import kyc.flow.SwitchLambdaCases;
 
 public abstract class ToastHostKt {
     public static final ComposableLambda toastContent;
@@ -50,7 +50,7 @@ public abstract class ToastHostKt {
         if (scopeUpdate != null) {
             // Recomposing reuses the original arguments, including the caller's unmodified changed
             // flags.
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(toastHostState, modifier, changed, 6));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SwitchLambdaCases(toastHostState, modifier, changed, 6));
         }
     }
 }

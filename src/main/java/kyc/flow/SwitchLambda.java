@@ -1,76 +1,24 @@
 package kyc.flow;
 
-
-import androidx.compose.material3.TabPosition;
-
-import app.compose.common.ComposeDialogs;
 import app.compose.common.LoginScreenKt;
-
-import app.support.DrawableTinter;
-import app.support.MyNumberComposables;
-import app.support.PlaceListContent;
-import app.support.RemainingCountComposables;
-import app.support.TabComposables;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import app.internal.WrapperHolder;
-
 import functions.BinaryFunction;
-import functions.Thunk;
-import functions.UnaryFunction;
-
-import privacypolicy.PrivacyPolicyComposables;
-import privacypolicy.PrivacyPolicyViewModel;
-
-import navigation.policy.ScreenType;
-
-import app.notice.NoticeScreens;
-import app.notice.OnboardingPageContent;
 
 import androidx.compose.ui.Modifier;
 
-
-import notice.NoticeDisplayData;
-
-import app.tabstyle.TabColors;
-
-import app.toast.ToastHostKt;
-import app.toast.ToastQueue;
-
-import branelin.BraneLinScreenInput;
-
-import app.caldarel.RemainingCount;
-
-
-import app.ui5.DialogScreens;
-
-import mynumber.state.PolicyUiState;
-import mynumber.state.MethodState;
-import mynumber.state.PolicyContentState;
-
-import kyc.itaku.ui.MyNumberItakuScreenKt;
-
-
-
-
-
-
-
-
 import app.network.NetworkViewModel;
-
-
-import app.biometric.BiometricSetupUiState;
-import app.biometric.BiometricSetupViewModel;
 
 /**
  * Two-argument callback that dispatches on switchField. Each case casts first, second, p1 and p2
  * to the types that case expects, so pairing a kind with the wrong captures fails with
  * ClassCastException when invoked.
+ * This file keeps kind 17, the log-in screen's status banner; the other kinds stand unchanged in
+ * SwitchLambdaCases until their screens come in.
  */
 public final class SwitchLambda implements BinaryFunction {
     public final int switchField;
@@ -101,83 +49,13 @@ public final class SwitchLambda implements BinaryFunction {
         // Every kind treats p1 as a Composer and p2 as a Number. The flags forwarded are fixed per
         // case and never taken from p2.
         switch (kind) {
-            case 0:
-                Composer composer = (Composer) p1;
-                ((Number) p2).intValue();
-                ((WrapperHolder) firstArg).renderActionHandler((UnaryFunction) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) p1;
-                ((Number) p2).intValue();
-                PrivacyPolicyComposables.PrivacyPolicyScreen((ScreenType) firstArg, (PrivacyPolicyViewModel) secondArg, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) p1;
-                ((Number) p2).intValue();
-                NoticeScreens.showItemCard((OnboardingPageContent) firstArg, (Modifier) secondArg, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
-            case 4:
-                Composer composer5 = (Composer) p1;
-                ((Number) p2).intValue();
-                PlaceListContent.showItem((NoticeDisplayData) firstArg, (UnaryFunction) secondArg, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 5:
-                Composer composer6 = (Composer) p1;
-                ((Number) p2).intValue();
-                TabComposables.SectionTitle((TabPosition) firstArg, (TabColors) secondArg, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 6:
-                Composer composer7 = (Composer) p1;
-                ((Number) p2).intValue();
-                ToastHostKt.ToastHost((ToastQueue) firstArg, (Modifier) secondArg, composer7, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
-            case 7:
-                Composer composer8 = (Composer) p1;
-                ((Number) p2).intValue();
-                DrawableTinter.Content((BraneLinScreenInput) firstArg, (Modifier) secondArg, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 8:
-                Composer composer9 = (Composer) p1;
-                ((Number) p2).intValue();
-                RemainingCountComposables.RemainingCountLabel((RemainingCount) firstArg, (Modifier) secondArg, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 10:
-                Composer composer11 = (Composer) p1;
-                ((Number) p2).intValue();
-                DialogScreens.showConfirmDialog((Thunk) firstArg, (UnaryFunction) secondArg, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 11:
-                Composer composer12 = (Composer) p1;
-                ((Number) p2).intValue();
-                MyNumberComposables.ConsentContent((PolicyUiState) firstArg, (UnaryFunction) secondArg, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 12:
-                Composer composer13 = (Composer) p1;
-                ((Number) p2).intValue();
-                MyNumberComposables.PolicyContent((PolicyContentState) firstArg, (UnaryFunction) secondArg, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 14:
-                Composer composer14 = (Composer) p1;
-                ((Number) p2).intValue();
-                MyNumberItakuScreenKt.ItakuContent((MethodState) firstArg, (UnaryFunction) secondArg, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
             case 17:
                 Composer composer15 = (Composer) p1;
                 ((Number) p2).intValue();
                 LoginScreenKt.StatusBanner((Modifier) firstArg, (NetworkViewModel) secondArg, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            case 19:
-                Composer composer17 = (Composer) p1;
-                ((Number) p2).intValue();
-                ComposeDialogs.patternSection((String) firstArg, (BiometricSetupViewModel) secondArg, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            // Any kind not matched above, including negative values, lands here and shows the
-            // error dialog.
             default:
-                Composer composer18 = (Composer) p1;
-                ((Number) p2).intValue();
-                ComposeDialogs.showErrorDialog((BiometricSetupUiState) firstArg, (UnaryFunction) secondArg, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("SwitchLambda kind " + kind + " is in SwitchLambdaCases");
         }
     }
 }

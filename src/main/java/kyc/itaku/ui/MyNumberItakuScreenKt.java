@@ -41,7 +41,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.CardDefaults;
 import kyc.MyNumberItakuScreenInput;
-import kyc.flow.SwitchLambda;
+import kyc.flow.SwitchLambdaCases;
 import app.notice.SheetRenderLambdaCases;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.Composer;
@@ -249,7 +249,7 @@ public abstract class MyNumberItakuScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(uiState, onUiEvent, changed, 14));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SwitchLambdaCases(uiState, onUiEvent, changed, 14));
         }
     }
 
