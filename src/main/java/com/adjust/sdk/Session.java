@@ -1,6 +1,6 @@
 package com.adjust.sdk;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -38,7 +38,7 @@ public final class Session implements Runnable {
         switch (kind) {
             case 5:
             {
-                UnaryFunction callback = (UnaryFunction) target;
+                Function1 callback = (Function1) target;
                 // A null callback drops the error silently.
                 if (callback != null) {
                     String message = ((IOException) payload).getMessage();
@@ -50,7 +50,7 @@ public final class Session implements Runnable {
             }
             case 4:
             {
-                UnaryFunction callback = (UnaryFunction) target;
+                Function1 callback = (Function1) target;
                 if (callback != null) {
                     Response response = (Response) payload;
                     ResponseBody body = response.body();

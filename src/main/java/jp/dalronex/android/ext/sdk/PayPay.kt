@@ -24,8 +24,10 @@ import signin.FailureListener
 import signin.processTokenResponse
 import storage.LocalStore
 import environment.TokenManager
+import device.UuidManager
 import app.share.ShareHelper
 import app.share.JsonCodec
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 public object PayPay {
@@ -204,6 +206,16 @@ public object PayPay {
             "paypay_sdk_key_shared_preference",
             Context.MODE_PRIVATE,
         )
+        // The device's and the client's ids go out with every request (Device-UUID, Client-UUID)
+        // and label the analytics events: each is made once and kept in these preferences.
+        if (AuthContext.uuidManager == null) {
+            val preferences = AuthContext.preferences!!
+            val ids = listOf("key_device_uuid", "key_client_uuid").map { key ->
+                preferences.getString(key, null)
+                    ?: UUID.randomUUID().toString().also { preferences.edit().putString(key, it).apply() }
+            }
+            AuthContext.uuidManager = UuidManager(ids[0], ids[1])
+        }
         // Created only on the first setup call and kept for later calls.
         if (logsViewHolder == null) {
             logsViewHolder = LogsViewFactory(context)
