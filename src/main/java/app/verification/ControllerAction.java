@@ -1,7 +1,7 @@
 package app.verification;
 
 import app.animation2.ActionRunnable;
-import app.card.CardData;
+import card.CardData;
 import app.evsara.ChipReadController;
 import app.model.CardRecord;
 import app.summary.ProcessingSession;
@@ -36,7 +36,7 @@ public final class ControllerAction implements ActionTask {
                 // the mode is the first VerifyMode constant. advance() runs whenever no request is
                 // pending.
                 if (sessionState.pendingRequest == null) {
-                    if (sessionState.step == 1 && ((VerifyMode) ((CardData) session.primary).mode).ordinal() == 0) {
+                    if (sessionState.step == 1 && ((VerifyMode) ((CardData) session.primary).verifyMode).ordinal() == 0) {
                         ProcessingSession processing = (ProcessingSession) session.tertiary;
                         int status;
                         synchronized (processing) {
@@ -118,18 +118,18 @@ public final class ControllerAction implements ActionTask {
                     if (!state.suppressed && requestType == 9) {
                         VerificationTask verification = (VerificationTask) ((ServiceHolder) controller.state).primarySession;
                         ScreenState verificationState = (ScreenState) ((VerificationTask) verification.child).source;
-                        ReadErrorEvent event;
+                        NfcCardOperations event;
                         // No event is passed while the verification child has a request pending.
                         if (verificationState.pendingRequest != null) {
                             event = null;
                         } else {
-                            DocumentType documentType = (DocumentType) ((CardData) verification.source).documentType;
-                            RecordStore records = verificationState.records;
+                            DocumentType2 documentType = (DocumentType2) ((CardData) verification.source).documentType;
+                            CardTypeRegistry records = verificationState.selections;
                             Collection collection = records.entries.values();
                             // Copies the record values, so the event holds a snapshot unaffected
                             // by later changes to the record store.
                             ArrayList list = new ArrayList<>(collection);
-                            event = new ReadErrorEvent(20, documentType, list);
+                            event = new NfcCardOperations(20, documentType, list);
                         }
                         ((FlowListener) controller.flowView).onError2(event);
                     }

@@ -3,6 +3,8 @@ package login.state;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import app.account3.DialogConfig;
+import app.compose.common.TorneRaKt;
 import app.notice.NoticeContent2;
 import app.notice.NoticeScreens;
 import app.session2.LoanDialogKt;
@@ -10,16 +12,15 @@ import functions.BinaryFunction;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Closes over four values and a switchId, then draws one composable for that switchId when
  * invoked. Fields are typed Object, so the types a branch needs are only checked by the casts
  * inside invoke.
  *
- * Only the cases that a file in the build or the payment ring creates are here: switchId 20,
- * LoanDialogKt.showCloseButtonDialog's restart, and switchId 10, NoticeScreens.showFraudTorneRa's
- * restart. The other cases, whose creators are all still out
+ * Only the cases that files in the build or the payment ring create are here: switchId 20,
+ * LoanDialogKt.showCloseButtonDialog's restart, 5, TorneRaKt.AtmTorneRa's restart, and 10,
+ * NoticeScreens.showFraudTorneRa's restart. The other cases, whose creators are all still out
  * of the build, are unchanged in ScreenLambdaCases and come back here with their creators.
  */
 public final class ScreenLambda implements BinaryFunction {
@@ -55,31 +56,34 @@ public final class ScreenLambda implements BinaryFunction {
     /**
      * callerId is not stored. navigator goes to thirdArg and preferencesInputPanel to secondArg.
      */
-    public ScreenLambda(Object registrationInputPanel, Function1 navigator, Modifier modifierFlags, Function preferencesInputPanel, int callerId, int switchId) {
+    public ScreenLambda(Object registrationInputPanel, kotlin.jvm.functions.Function1 navigator, Modifier modifierFlags, Function preferencesInputPanel, int callerId, int switchId) {
         this.switchId = switchId;
         this.firstArg = registrationInputPanel;
         this.thirdArg = navigator;
         this.fourthArg = modifierFlags;
         this.secondArg = preferencesInputPanel;
-        this.changed = 0;
+        this.changed = callerId;
     }
 
     // Each switchId selects which composable is rendered with the captured arguments.
     @Override
     public Object invoke(Object p1, Object p2) {
         switch (this.switchId) {
-            case 20: {
+            case 5: {
                 Composer composer = (Composer) p1;
-                // Bit 0 is forced on, as in every restart of a skipped composition.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LoanDialogKt.showCloseButtonDialog((Function0) this.firstArg, (Modifier) this.secondArg, (Boolean) this.thirdArg, (Function0) this.fourthArg, composer, changedFlags);
-                return Unit.INSTANCE;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                DialogConfig config = (DialogConfig) this.firstArg;
+                kotlin.jvm.functions.Function1 modifierFlags = (kotlin.jvm.functions.Function1) this.secondArg;
+                TorneRaKt.AtmTorneRa(config, (kotlin.jvm.functions.Function1) this.thirdArg, (Modifier) this.fourthArg, modifierFlags, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
             }
             case 10: {
                 Composer composer = (Composer) p1;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NoticeContent2 content = (NoticeContent2) this.firstArg;
-                Function1 onAction = (Function1) this.thirdArg;
+                kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.thirdArg;
                 Function0 preferencesContract = (Function0) this.secondArg;
                 Modifier modifierFlags6 = (Modifier) this.fourthArg;
                 // The modifier goes in before secondArg here, so the call order differs from the
@@ -88,6 +92,13 @@ public final class ScreenLambda implements BinaryFunction {
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
+            }
+            case 20: {
+                Composer composer = (Composer) p1;
+                // Bit 0 is forced on, as in every restart of a skipped composition.
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                LoanDialogKt.showCloseButtonDialog((Function0) this.firstArg, (Modifier) this.secondArg, (Boolean) this.thirdArg, (Function0) this.fourthArg, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no case " + this.switchId);
