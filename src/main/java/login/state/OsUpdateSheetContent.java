@@ -1,7 +1,7 @@
 package login.state;
 
-import app.account2.ThunkRef;
-import app.account2.UnaryRef;
+import app.account2.ThunkAdapter;
+import app.account2.UnaryAdapter;
 import app.compose.common.LoginScreenKt;
 import app.compose.common.ScreenComposables3;
 import androidx.compose.foundation.ScrollKt;
@@ -142,7 +142,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   // A wrapper is rebuilt only when the callback changed or nothing was stored yet,
                   // so the same instance survives recompositions with an unchanged callback.
                   if (fieldChanged || fieldRemembered == empty) {
-                     fieldRemembered = new UnaryRef(5, callback);
+                     fieldRemembered = new UnaryAdapter(5, callback);
                      composer.updateRememberedValue(fieldRemembered);
                   }
 
@@ -150,7 +150,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   boolean otherFieldChanged = composer.changed(callback);
                   Object otherFieldRemembered = composer.rememberedValue();
                   if (otherFieldChanged || otherFieldRemembered == empty) {
-                     otherFieldRemembered = new UnaryRef(6, callback);
+                     otherFieldRemembered = new UnaryAdapter(6, callback);
                      composer.updateRememberedValue(otherFieldRemembered);
                   }
 
@@ -158,7 +158,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   boolean submitChanged = composer.changed(callback);
                   Object submitRemembered = composer.rememberedValue();
                   if (submitChanged || submitRemembered == empty) {
-                     submitRemembered = new ThunkRef(9, callback);
+                     submitRemembered = new ThunkAdapter(9, callback);
                      composer.updateRememberedValue(submitRemembered);
                   }
 
@@ -171,7 +171,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   boolean primaryChanged = composer.changed(callback);
                   Object primaryRemembered = composer.rememberedValue();
                   if (primaryChanged || primaryRemembered == empty) {
-                     primaryRemembered = new ThunkRef(10, callback);
+                     primaryRemembered = new ThunkAdapter(10, callback);
                      composer.updateRememberedValue(primaryRemembered);
                   }
 
@@ -179,7 +179,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   boolean secondaryChanged = composer.changed(callback);
                   Object secondaryRemembered = composer.rememberedValue();
                   if (secondaryChanged || secondaryRemembered == empty) {
-                     secondaryRemembered = new ThunkRef(11, callback);
+                     secondaryRemembered = new ThunkAdapter(11, callback);
                      composer.updateRememberedValue(secondaryRemembered);
                   }
 
@@ -187,7 +187,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   boolean tertiaryChanged = composer.changed(callback);
                   Object tertiaryRemembered = composer.rememberedValue();
                   if (tertiaryChanged || tertiaryRemembered == empty) {
-                     tertiaryRemembered = new ThunkRef(12, callback);
+                     tertiaryRemembered = new ThunkAdapter(12, callback);
                      composer.updateRememberedValue(tertiaryRemembered);
                   }
 
@@ -213,7 +213,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   if (fieldChanged || fieldRemembered == empty) {
                      // Selectors differ from the FirstTab branch, so the same callback receives
                      // tab-specific wrappers.
-                     fieldRemembered = new UnaryRef(7, callback);
+                     fieldRemembered = new UnaryAdapter(7, callback);
                      composer.updateRememberedValue(fieldRemembered);
                   }
 
@@ -221,7 +221,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   boolean otherFieldChanged = composer.changed(callback);
                   Object otherFieldRemembered = composer.rememberedValue();
                   if (otherFieldChanged || otherFieldRemembered == empty) {
-                     otherFieldRemembered = new UnaryRef(4, callback);
+                     otherFieldRemembered = new UnaryAdapter(4, callback);
                      composer.updateRememberedValue(otherFieldRemembered);
                   }
 
@@ -229,7 +229,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   boolean submitChanged = composer.changed(callback);
                   Object submitRemembered = composer.rememberedValue();
                   if (submitChanged || submitRemembered == empty) {
-                     submitRemembered = new ThunkRef(1, callback);
+                     submitRemembered = new ThunkAdapter(1, callback);
                      composer.updateRememberedValue(submitRemembered);
                   }
 
@@ -239,7 +239,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   boolean primaryChanged = composer.changed(callback);
                   Object primaryRemembered = composer.rememberedValue();
                   if (primaryChanged || primaryRemembered == empty) {
-                     primaryRemembered = new ThunkRef(2, callback);
+                     primaryRemembered = new ThunkAdapter(2, callback);
                      composer.updateRememberedValue(primaryRemembered);
                   }
 
@@ -247,7 +247,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   boolean secondaryChanged = composer.changed(callback);
                   Object secondaryRemembered = composer.rememberedValue();
                   if (secondaryChanged || secondaryRemembered == empty) {
-                     secondaryRemembered = new ThunkRef(7, callback);
+                     secondaryRemembered = new ThunkAdapter(7, callback);
                      composer.updateRememberedValue(secondaryRemembered);
                   }
 
@@ -255,7 +255,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   boolean tertiaryChanged = composer.changed(callback);
                   Object tertiaryRemembered = composer.rememberedValue();
                   if (tertiaryChanged || tertiaryRemembered == empty) {
-                     tertiaryRemembered = new ThunkRef(8, callback);
+                     tertiaryRemembered = new ThunkAdapter(8, callback);
                      composer.updateRememberedValue(tertiaryRemembered);
                   }
 

@@ -1,7 +1,7 @@
 package login.state;
 
-import app.account2.ThunkRef;
-import app.account2.UnaryRef;
+import app.account2.ThunkAdapter;
+import app.account2.UnaryAdapter;
 import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.TimeZoneKt;
 import androidx.compose.ui.res.StringResources_androidKt;
