@@ -1,6 +1,5 @@
 package app.telemetry;
 
-import app.model.TaskDispatcher;
 
 import android.util.Log;
 import android.view.View;
@@ -11,7 +10,6 @@ import app.chip.ui2.AnimationEndListener;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.io.StreamUtils;
 
 import app.verification.EventEntry;
 import app.verification.IntPair;
@@ -31,14 +29,6 @@ import app.verification.EnumValueMapper;
 
 import W3.ToastWrapper;
 
-import app.session.SessionData;
-import app.tasks.TaskCallback;
-import app.events.EventContext;
-import app.events.EncodedEvent;
-import app.backend.TransportBackend;
-import app.dispatch.EventDispatcher;
-import app.encoder.EventEncoder;
-import app.scheduling.MainThread;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -77,61 +67,8 @@ public final class BackgroundTask implements Runnable {
   @Override
   public void run() {
     // kind 0 writes session files, 1 starts a view animation, 2 uploads tap logs, and any other
-    // value dispatches an encoded event.
+    // value dispatches an encoded event. Kinds 0 and the others are in BackgroundTaskCases.
     switch (this.kind) {
-      case 0:
-        SessionFileStore store = (SessionFileStore) ((SessionData) this.target).fileStore;
-        String userId = (String) ((AtomicMarkableReference) ((SessionData) this.target).userId).getReference();
-        String sessionId = (String) this.payload;
-        // The user-data file is written only when a user id is set; a null id leaves it untouched.
-        if (userId != null) {
-          String userId2 = (String) ((AtomicMarkableReference) ((SessionData) this.target).userId).getReference();
-          File userFile = store.directories.getSessionFile(sessionId, "user-data");
-          BufferedWriter writer = null;
-          try {
-            AppName metadata = new AppName();
-            metadata.put("userId", userId2);
-            String serialized = metadata.toString();
-            OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(userFile), SessionFileStore.CHARSET);
-            writer = new BufferedWriter(out);
-            writer.write(serialized);
-            writer.flush();
-          } catch (Exception e) {
-            Log.w("FirebaseCrashlytics", "Error serializing user metadata.", e);
-          } finally {
-            // Runs on every path; writer is still null if opening the stream failed.
-            StreamUtils.closeQuietly(writer, "Failed to close user metadata file.");
-          }
-        }
-        Map<String, String> customKeys = (Map<String, String>) this.extra;
-        // An empty key map skips writeKeys entirely.
-        if (!customKeys.isEmpty()) {
-          store.writeKeys(sessionId, customKeys, false);
-        }
-        List rollouts = (List) this.extra2;
-        // Without rollouts the rollouts-state file is never opened.
-        if (!rollouts.isEmpty()) {
-          File rolloutsFile = store.directories.getSessionFile(sessionId, "rollouts-state");
-          if (!rollouts.isEmpty()) {
-            BufferedWriter writer2 = null;
-            try {
-              String serialized2 = SessionFileStore.serialize(rollouts);
-              OutputStreamWriter out2 = new OutputStreamWriter(new FileOutputStream(rolloutsFile), SessionFileStore.CHARSET);
-              writer2 = new BufferedWriter(out2);
-              writer2.write(serialized2);
-              writer2.flush();
-            } catch (Exception e2) {
-              Log.w("FirebaseCrashlytics", "Error serializing rollouts state.", e2);
-              // On failure the file goes to deleteFile, so a partly written state is not kept.
-              SessionFileStore.deleteFile(rolloutsFile);
-            } finally {
-              StreamUtils.closeQuietly(writer2, "Failed to close rollouts state file.");
-            }
-          } else {
-            SessionFileStore.writeError(rolloutsFile, "Rollout state is empty for session: " + sessionId);
-          }
-        }
-        break;
       case 1:
         NfcSessionTask session = (NfcSessionTask) this.target;
         View view = (View) this.extra;
@@ -177,12 +114,12 @@ public final class BackgroundTask implements Runnable {
             while (it.hasNext()) {
               EventEntry eventEntry = (EventEntry) it.next();
               JSONArray entry = new JSONArray();
-              entry.values.add(eventEntry.time);
+              entry.put(eventEntry.time);
               // Coordinates are rounded half-up to five decimals, so 0.123456 becomes 0.12346.
-              entry.values.add(BigDecimal.valueOf(eventEntry.x).setScale(5, RoundingMode.HALF_UP));
-              entry.values.add(BigDecimal.valueOf(eventEntry.y).setScale(5, RoundingMode.HALF_UP));
+              entry.put(BigDecimal.valueOf(eventEntry.x).setScale(5, RoundingMode.HALF_UP));
+              entry.put(BigDecimal.valueOf(eventEntry.y).setScale(5, RoundingMode.HALF_UP));
               // Categories 1 to 9 pass through unchanged.
-              entry.add(Integer.valueOf(switch (eventEntry.category) {
+              entry.put(Integer.valueOf(switch (eventEntry.category) {
                 case 1 -> 1;
                 case 2 -> 2;
                 case 3 -> 3;
@@ -194,9 +131,9 @@ public final class BackgroundTask implements Runnable {
                 case 9 -> 9;
                 default -> throw null;
               }));
-              entry.add(Integer.valueOf(eventEntry.widget.code));
-              entry.add(Integer.valueOf(eventEntry.eventType.code));
-              tapData.add(entry);
+              entry.put(Integer.valueOf(eventEntry.widget.code));
+              entry.put(Integer.valueOf(eventEntry.eventType.code));
+              tapData.put(entry);
             }
             JSONObject payload = new JSONObject();
             payload.put("tapVersion", "1.0.0");
@@ -225,36 +162,7 @@ public final class BackgroundTask implements Runnable {
         }
         break;
       default:
-        EventContext context = (EventContext) this.payload;
-        String transportId = context.backendName;
-        TaskCallback callback2 = (TaskCallback) this.extra;
-        EncodedEvent encodedEvent = (EncodedEvent) this.extra2;
-        EventDispatcher dispatcher = (EventDispatcher) this.target;
-        dispatcher.getClass();
-        Logger log = EventDispatcher.logger;
-        try {
-          TransportBackend backend = dispatcher.backends.find(transportId);
-          // An unregistered name completes the callback with an IllegalArgumentException instead
-          // of throwing.
-          if (backend == null) {
-            String err = "Transport backend '" + transportId + "' is not registered";
-            log.warning(err);
-            callback2.onComplete(new IllegalArgumentException(err));
-          } else {
-            // Encoding runs on this thread and only delivery is posted to the executor. The
-            // callback therefore reports success once the task is posted, not once the event is
-            // sent.
-            EncodedEvent finalEvent = ((EventEncoder) backend).encode(encodedEvent);
-            ((MainThread) dispatcher.executor).post(new TaskDispatcher(dispatcher, context, finalEvent, 8));
-            callback2.onComplete(null);
-          }
-        } catch (Exception ex) {
-          // Exceptions from lookup, encoding or posting are logged and handed to the callback
-          // rather than propagated.
-          log.warning("Error scheduling event " + ex.getMessage());
-          callback2.onComplete(ex);
-        }
-        break;
+        throw new IllegalStateException("no kind " + this.kind);
     }
   }
 }
