@@ -13,7 +13,7 @@ import format.ChipFileNameFormatter;
 import app.home.BenefitEventMapper;
 import app.items.ItemLambdas;
 import app.onboarding.ui.WrappedAction;
-import login.state.ScreenLambdaCases;
+import login.state.ScreenLambda;
 import app.theme.ScaleProvider;
 import app.theme.Shapes;
 import app.theme.ThemeTokens;
@@ -326,7 +326,7 @@ public abstract class PlaceListContent {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // modifier is bModifier only when the body was skipped.
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambdaCases(state, modifier, onCreateClick, onItemClick, $changed, 11));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(state, modifier, onCreateClick, onItemClick, $changed, 11));
         }
     }
 }

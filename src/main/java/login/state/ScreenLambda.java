@@ -7,6 +7,11 @@ import app.account3.DialogConfig;
 import app.compose.common.TorneRaKt;
 import app.notice.NoticeContent2;
 import app.notice.NoticeScreens;
+import app.support.ItemViews;
+import app.support.PlaceListContent;
+import app.topnotification.TopNotificationUiState;
+import functions.UnaryFunction;
+import notice.NoticeUiState;
 import app.session2.LoanDialogKt;
 import functions.BinaryFunction;
 import kotlin.Function;
@@ -19,8 +24,9 @@ import kotlin.jvm.functions.Function0;
  * inside invoke.
  *
  * Only the cases that files in the build or the payment ring create are here: switchId 20,
- * LoanDialogKt.showCloseButtonDialog's restart, 5, TorneRaKt.AtmTorneRa's restart, and 10,
- * NoticeScreens.showFraudTorneRa's restart. The other cases, whose creators are all still out
+ * LoanDialogKt.showCloseButtonDialog's restart, 5, TorneRaKt.AtmTorneRa's restart, 10,
+ * NoticeScreens.showFraudTorneRa's restart, 11, PlaceListContent.showItemList's restart, and 13,
+ * ItemViews.renderItemGroup's restart. The other cases, whose creators are all still out
  * of the build, are unchanged in ScreenLambdaCases and come back here with their creators.
  */
 public final class ScreenLambda implements BinaryFunction {
@@ -65,6 +71,19 @@ public final class ScreenLambda implements BinaryFunction {
         this.changed = callerId;
     }
 
+    /**
+     * callerId is not stored. The third parameter goes to secondArg, the fourth to thirdArg and
+     * modifierFlags to fourthArg.
+     */
+    public ScreenLambda(Object data, Modifier modifierFlags, Object changed, Function generator, int callerId, int switchId) {
+        this.switchId = switchId;
+        this.firstArg = data;
+        this.secondArg = changed;
+        this.thirdArg = generator;
+        this.fourthArg = modifierFlags;
+        this.changed = 0;
+    }
+
     // Each switchId selects which composable is rendered with the captured arguments.
     @Override
     public Object invoke(Object p1, Object p2) {
@@ -89,6 +108,28 @@ public final class ScreenLambda implements BinaryFunction {
                 // The modifier goes in before secondArg here, so the call order differs from the
                 // slot order.
                 NoticeScreens.showFraudTorneRa(content, onAction, modifierFlags6, preferencesContract, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
+            }
+            case 11: {
+                Composer composer = (Composer) p1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                NoticeUiState state = (NoticeUiState) this.firstArg;
+                Function0 action = (Function0) this.secondArg;
+                kotlin.jvm.functions.Function1 itemClick = (kotlin.jvm.functions.Function1) this.thirdArg;
+                PlaceListContent.showItemList(state, (Modifier) this.fourthArg, action, itemClick, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
+            }
+            case 13: {
+                Composer composer = (Composer) p1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                TopNotificationUiState state = (TopNotificationUiState) this.firstArg;
+                BinaryFunction onClearOtpStateChanged = (BinaryFunction) this.secondArg;
+                UnaryFunction transactionData = (UnaryFunction) this.thirdArg;
+                ItemViews.renderItemGroup(state, (Modifier) this.fourthArg, onClearOtpStateChanged, transactionData, composer, changedFlags);
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;

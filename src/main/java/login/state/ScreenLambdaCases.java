@@ -23,10 +23,7 @@ import app.session2.LoanDialogKt;
 import app.settings2.SettingDisplayData;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import app.support.ItemViews;
-import app.support.PlaceListContent;
 import app.support.TransactionHistoryScreen;
-import app.topnotification.TopNotificationUiState;
 import app.ui.button.ButtonConfig;
 import app.ui.item.ArrowItem;
 import app.ui.item.ImageIcon;
@@ -48,7 +45,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import lists.ListLayout;
 import lists.ListPolicy;
 import lists.ListState;
-import notice.NoticeUiState;
 import panel.ActionPanel;
 import provider.ItemProvider;
 import kotlin.Function;
@@ -67,7 +63,7 @@ import ui.home.HomeScreenKt;
 public final class ScreenLambdaCases implements BinaryFunction {
 
     /**
-     * Picks the branch in invoke. Values 0 to 18 but 10 have their own case; any other value falls to the
+     * Picks the branch in invoke. Values 0 to 18 but 5, 10, 11 and 13 have their own case; any other value falls to the
      * default branch.
      */
     public final int switchId;
@@ -332,17 +328,6 @@ public final class ScreenLambdaCases implements BinaryFunction {
 
                 return kotlinUnit;
             }
-            case 11: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NoticeUiState state = (NoticeUiState) this.firstArg;
-                Thunk action = (Thunk) this.secondArg;
-                UnaryFunction itemClick = (UnaryFunction) this.thirdArg;
-                PlaceListContent.showItemList(state, (Modifier) this.fourthArg, action, itemClick, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
             case 12: {
                 ColumnScopeInstance onGetHelpClick = ColumnScopeInstance.INSTANCE;
                 Composer composer = (Composer) p1;
@@ -368,17 +353,6 @@ public final class ScreenLambdaCases implements BinaryFunction {
                     composer.skipToGroupEnd();
                 }
 
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 13: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                TopNotificationUiState state = (TopNotificationUiState) this.firstArg;
-                BinaryFunction onClearOtpStateChanged = (BinaryFunction) this.secondArg;
-                UnaryFunction transactionData = (UnaryFunction) this.thirdArg;
-                ItemViews.renderItemGroup(state, (Modifier) this.fourthArg, onClearOtpStateChanged, transactionData, composer, changedFlags);
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
