@@ -2,7 +2,7 @@ package http.response;
 
 import http.HttpResponseInfo;
 import io.ktor.http.HttpStatusCode;
-import http.ResponseStatus;
+import io.ktor.http.HttpProtocolVersion;
 
 import io.ktor.util.date.GMTDate;
 
@@ -22,7 +22,7 @@ public abstract class HttpResponse implements HttpResponseInfo, CoroutineScope {
 
     public abstract GMTDate responseTime();
 
-    public abstract ResponseStatus version();
+    public abstract HttpProtocolVersion version();
 
     public abstract HttpStatusCode status();
 

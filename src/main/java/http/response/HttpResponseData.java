@@ -2,7 +2,7 @@ package http.response;
 
 import http.HttpHeaders;
 import io.ktor.http.HttpStatusCode;
-import http.ResponseStatus;
+import io.ktor.http.HttpProtocolVersion;
 
 import io.ktor.util.date.GMTDate;
 
@@ -32,7 +32,7 @@ public final class HttpResponseData extends HttpResponse {
 
     public final GMTDate responseTime;
 
-    public final ResponseStatus responseStatus;
+    public final HttpProtocolVersion responseStatus;
 
     public final HttpStatusCode statusCode;
 
@@ -134,7 +134,7 @@ public final class HttpResponseData extends HttpResponse {
     }
 
     @Override
-    public ResponseStatus version() {
+    public HttpProtocolVersion version() {
         switch (this.classId) {
             case 0:
                 return this.responseStatus;

@@ -3,7 +3,7 @@ package net.garrobex;
 import kotlin.coroutines.CoroutineContext;
 import functions.UnaryFunction;
 import io.ktor.http.Headers;
-import http.ResponseStatus;
+import io.ktor.http.HttpProtocolVersion;
 import http.Trailers;
 import http.response.HttpResponse;
 import io.ktor.utils.io.ByteReadChannel;
@@ -62,7 +62,7 @@ public final class ResponseWrapper extends HttpResponse {
     }
 
     @Override
-    public final ResponseStatus getStatus() {
+    public final HttpProtocolVersion getStatus() {
         return this.delegate.getStatus();
     }
 
