@@ -8,6 +8,11 @@ import com.google.mlkit.vision.barcode.BarcodeScanner;
 
 import java.util.List;
 
+import android.graphics.Rect;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 // Shared callback adapter; kind selects what target holds and how the members behave. The member
 // groups that no file in the build or the payment ring uses stand in WrapperHolderCases.
 public class WrapperHolder implements SuccessContinuation {
@@ -17,6 +22,24 @@ public class WrapperHolder implements SuccessContinuation {
      */
     public final int kind;
     public Object target;
+    public WrapperHolder(int i) {
+        this.kind = i;
+        switch (this.kind) {
+            case 19:
+                this.target = new Rect();
+                return;
+            case 27:
+                this.target = StateFlowKt.MutableStateFlow(null);
+                return;
+        }
+    }
+    /** Kind 27: posts a one-off event to the flow held in target, replacing one not yet taken. */
+    public void subscribe(Object event) {
+        ((MutableStateFlow) this.target).setValue(event);
+    }
+    public void trySend(Object event) {
+        subscribe(event);
+    }
     public WrapperHolder(BarcodeScanner reportSubmitter, int z, int i) {
         this.kind = 24;
         this.target = reportSubmitter;

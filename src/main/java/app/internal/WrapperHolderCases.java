@@ -274,12 +274,6 @@ public class WrapperHolderCases implements InsetsListener, Provider, StringSink,
             case 18:
                 this.target = new Region();
                 return;
-            case 19:
-                this.target = new Rect();
-                return;
-            case 27:
-                this.target = StateFlowKt.MutableStateFlow(null);
-                return;
         }
     }
     public WrapperHolderCases(Object obj, int i) {

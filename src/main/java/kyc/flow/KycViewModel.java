@@ -39,7 +39,7 @@ import policy.PolicyVersionSaver;
 
 import app.inject.LoggerHolder;
 
-import app.internal.WrapperHolderCases;
+import app.internal.WrapperHolder;
 
 import kyc.error.KycError;
 
@@ -69,7 +69,7 @@ public final class KycViewModel extends StateHolder {
     public final KycRequirementValidator accountRepository;
     public final SyncRepository api;
     public final PolicyVersionSaver cardLoanRepository;
-    public final WrapperHolderCases eventChannel;
+    public final WrapperHolder eventChannel;
     public final Analytics analytics;
     public final KycDependencies dependencies;
     public final ConnectivityProvider errorHandler;
@@ -102,7 +102,7 @@ public final class KycViewModel extends StateHolder {
         this.sessionManager = sessionManager;
         this.logger = logger;
         // Carries one-off actions such as LaunchLiquidSdk, separate from the screen state.
-        this.eventChannel = new WrapperHolderCases(27);
+        this.eventChannel = new WrapperHolder(27);
         try {
             // A saved state of another type makes this cast throw, and the catch below then starts
             // from scratch.
