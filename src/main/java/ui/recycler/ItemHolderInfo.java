@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.verification.VerifyUtils;
-
 /**
  * Two ints whose meaning depends on type. toString picks the format by type.
  */
@@ -44,61 +42,10 @@ public final class ItemHolderInfo {
     @Override
     public String toString() {
         // Types 1, 5, 6, 7, 8 and 13 have formats. Any other type falls back to Object.toString.
+        // Type 5 (no creator in the tree) is in ItemHolderInfoCases.
         switch (this.type) {
             case 1:
                 return "MutableRange(start=" + this.startValue + ", end=" + this.endValue + ')';
-            case 5:
-                String str;
-                StringBuilder sb = new StringBuilder("VerifyIdChipParameters{document=");
-                sb.append(VerifyUtils.cardTypeName(this.startValue));
-                sb.append(", verificationMethod=");
-                // Codes 1 to 11 map to names. Any other code, including 0, prints as "null".
-                switch (this.endValue) {
-                    case 1:
-                        str = "COMPLY_HE";
-                        break;
-                    case 2:
-                        str = "READ_FACE";
-                        break;
-                    case 3:
-                        str = "COMPLY_TO";
-                        break;
-                    case 4:
-                        str = "COMPLY_CHI";
-                        break;
-                    case 5:
-                        str = "READ";
-                        break;
-                    case 6:
-                        str = "COMPLY_HO";
-                        break;
-                    case 7:
-                        str = "FRONT_FACE";
-                        break;
-                    case 8:
-                        str = "FRONT";
-                        break;
-                    case 9:
-                        str = "FRONT_BACK_FACE";
-                        break;
-                    case 10:
-                        str = "FRONT_BACK";
-                        break;
-                    case 11:
-                        str = "READ_OFFLINE";
-                        break;
-                    default:
-                        str = "null";
-                        break;
-                }
-                sb.append(str);
-                sb.append(", showReviewScreen=");
-                // These two flags are printed as fixed true and false, not read from fields.
-                sb.append(true);
-                sb.append(", excludeMyNumber=");
-                sb.append(false);
-                sb.append('}');
-                return sb.toString();
             case 6:
                 StringBuilder sb2 = new StringBuilder("AutoVerificationFace{resultType=");
                 int faceResult = this.startValue;
