@@ -36,7 +36,7 @@ import androidx.activity.compose.LocalActivityKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.base.BaseViewModel;
+import app.state.StateHolder;
 
 import restart.RestartLambda;
 import app.cardtag.ScreenComposables;
@@ -457,8 +457,8 @@ public abstract class MyNumberScreensKt {
             ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MyNumberPrimaryViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, parameters);
             composer.endReplaceGroup();
             // The cast throws ClassCastException if the lookup returns any other class.
-            BaseViewModel baseViewModel = (MyNumberPrimaryViewModel) viewModel;
-            MyNumberContent value = (MyNumberContent) FlowExtKt.collectAsStateWithLifecycle(baseViewModel.uiState, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
+            StateHolder baseViewModel = (MyNumberPrimaryViewModel) viewModel;
+            MyNumberContent value = (MyNumberContent) FlowExtKt.collectAsStateWithLifecycle(baseViewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean viewModelChanged = composer.changedInstance(baseViewModel);
             Object rememberedHandler = composer.rememberedValue();
             // The event reference is rebuilt only when the view model instance changes, so
@@ -511,8 +511,8 @@ public abstract class MyNumberScreensKt {
             Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
             ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MyNumberSecondaryViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, parameters);
             composer.endReplaceGroup();
-            BaseViewModel baseViewModel = (MyNumberSecondaryViewModel) viewModel;
-            MyNumberContent value = (MyNumberContent) FlowExtKt.collectAsStateWithLifecycle(baseViewModel.uiState, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
+            StateHolder baseViewModel = (MyNumberSecondaryViewModel) viewModel;
+            MyNumberContent value = (MyNumberContent) FlowExtKt.collectAsStateWithLifecycle(baseViewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean viewModelChanged = composer.changedInstance(baseViewModel);
             Object rememberedHandler = composer.rememberedValue();
             if (viewModelChanged || rememberedHandler == empty) {

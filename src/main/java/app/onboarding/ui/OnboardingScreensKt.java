@@ -35,7 +35,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.GetViewModelKt;
 
-import app.dialogs.ComposeDialogs;
+import app.session2.LoanDialogKt;
 
 import androidx.compose.foundation.BackgroundKt;
 
@@ -468,10 +468,10 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             // Forwards z's bits in slot 0 and shifts the modifier's static bits from 13-15 down to
-            // 7-9, ModalDialog's third slot.
-            ComposeDialogs.ModalDialog(z, (Thunk) rememberedValue, usedModifier, false, false, false, 0L, null,
+            // 7-9, showDismissableDialog's third slot.
+            LoanDialogKt.showDismissableDialog(z, (Thunk) rememberedValue, usedModifier, false, false, false, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(738274463, true, new CloseIconContent(thunk2), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-661727583, true, new OsUpdateSheetContent(thunk3, thunk, thunk2, 3), composer, 54),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-661727583, true, new OsUpdateSheetContent(thunk3, thunk, thunk2, 3), composer, 54),
                     composer, dirtyAll & 0xe | 0x30006c00 | dirtyAll >> 6 & 0x380, 480);
         } else {
             composer.skipToGroupEnd();
