@@ -6,10 +6,10 @@ public final class ChipReadException extends ApiException {
   public final int kind;
   public final AbstractValueHolder cause;
 
-  public ChipReadException(CardIoFailure cause2, int kind) {
+  public ChipReadException(FailedResult cause2, int kind) {
     // The super cause is the wrapped exception's own cause, or null when no TransceiveIOException
     // is present.
-    super(((TransceiveIOException) cause2.source.exception) == null ? null : ((TransceiveIOException) cause2.source.exception).getCause());
+    super(((TransceiveIOException) cause2.exception) == null ? null : ((TransceiveIOException) cause2.exception).getCause());
     this.kind = kind;
     this.cause = cause2;
   }

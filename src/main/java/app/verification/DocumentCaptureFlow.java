@@ -121,7 +121,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * finish with CANCEL.
      */
     public void cancel() {
-        VerificationState verificationState = (VerificationState) ((StepHandler) ((PresenterComponents) flowState).currentStep).store.state;
+        VerificationState verificationState = (VerificationState) ((StepHandler) ((PresenterComponents) flowState).currentStep).host.target;
         if (verificationState.verificationFlow == 3) {
             notifyState(verificationState);
         }
@@ -199,7 +199,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             // continues into the UI updates below.
             callback.reportFailure(ApiErrorCode.UNEXPECTED, e);
         }
-        VerificationState verificationState = (VerificationState) ((StepHandler) components.currentStep).store.state;
+        VerificationState verificationState = (VerificationState) ((StepHandler) components.currentStep).host.target;
         ErrorState viewErrorState = verificationState.error;
         CardCaptureState state = verificationState.backProgress;
         CardCaptureState mstState = verificationState.frontProgress;
@@ -901,7 +901,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         } else {
             updateGuidance(result, FaceAngle.FRONT);
         }
-        ((VerificationState) ((StepHandler) components.resetStep).store.state).reset();
+        ((VerificationState) ((StepHandler) components.resetStep).host.target).reset();
         ((DocumentVerificationFragment) screen).cameraPreview.endFrame();
     }
 
@@ -931,7 +931,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         ((DocumentVerificationFragment) screen).resumeCapture();
         // On retry, capture resumes first, then the event is sent when a type is set, and the
         // retry action runs last.
-        VerificationState verificationState = (VerificationState) ((StepHandler) components.currentStep).store.state;
+        VerificationState verificationState = (VerificationState) ((StepHandler) components.currentStep).host.target;
         DocumentType2 documentType = verificationState.pendingCallback;
         CaptureMode captureMode = verificationState.pendingView;
         if (documentType != null) {
@@ -1859,7 +1859,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 dialogReasons = null;
             }
             if (dialogReasons != null) {
-                VerificationState b = (VerificationState) ((StepHandler) ((PresenterComponents) this.flowState).currentStep).store.state;
+                VerificationState b = (VerificationState) ((StepHandler) ((PresenterComponents) this.flowState).currentStep).host.target;
                 DocumentVerificationFragment documentVerificationFragment = (DocumentVerificationFragment) this.screen;
                 ChipReadingHandler readingHandler = b.sessionState;
                 UiScheduler.of(documentVerificationFragment).post(new DialogEvent2(dialogReasons, readingHandler, 0), 0L);

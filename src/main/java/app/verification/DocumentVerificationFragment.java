@@ -479,7 +479,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       Sdk.stopSensors();
       DocumentCaptureFlow flow = this.presenter;
       ((DocumentVerificationFragment) flow.screen).cameraPreview.stop();
-      VerificationState state = (VerificationState) ((StepHandler) ((PresenterComponents) flow.flowState).currentStep).holder.target;
+      VerificationState state = (VerificationState) ((StepHandler) ((PresenterComponents) flow.flowState).currentStep).host.target;
       // Only flow 3 notifies its state on pause.
       if (state.verificationFlow == 3) {
          flow.notifyState(state);
@@ -519,7 +519,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
       HandlerProvider.setExceptionHandler(1, exceptionHandler);
       PresenterComponents components = (PresenterComponents) flow.flowState;
-      VerificationState state = (VerificationState) ((StepHandler) components.currentStep).holder.target;
+      VerificationState state = (VerificationState) ((StepHandler) components.currentStep).host.target;
       // In multi-window mode, the pending action is handled and the camera is not resumed.
       if (inMultiWindow) {
          ((StepHandler) components.stepHandler).dispatch(7);
@@ -553,7 +553,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       ImageUtils.logConfigChanges(diff);
       ((EnumValueMapper) flow.errorReporter).getClass();
       if (ImageUtils.isScreenSizeChange(diff)) {
-         VerificationState state = (VerificationState) ((StepHandler) ((PresenterComponents) flow.flowState).currentStep).holder.target;
+         VerificationState state = (VerificationState) ((StepHandler) ((PresenterComponents) flow.flowState).currentStep).host.target;
          // Step 2 marks front progress, step 6 diagonal progress, and step 10 back progress. The
          // flow then advances past that step.
          int step = ApduCommand2.decrementChecked(state.verificationFlow);
@@ -634,7 +634,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       // flow sitting at step 2, 6 or 10 gets its progress marked and advanced. Any other step
       // leaves the state untouched.
       if (bundle != null) {
-         VerificationState state = (VerificationState) ((StepHandler) components.currentStep).holder.target;
+         VerificationState state = (VerificationState) ((StepHandler) components.currentStep).host.target;
          int step = ApduCommand2.decrementChecked(state.verificationFlow);
          if (step == 2 || step == 6 || step == 10) {
             step = ApduCommand2.decrementChecked(state.verificationFlow);
@@ -790,7 +790,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             tracker.startTimes.put(phase, elapsedRealtime);
          }
 
-         VerificationState current = (VerificationState) ((StepHandler) components.currentStep).holder.target;
+         VerificationState current = (VerificationState) ((StepHandler) components.currentStep).host.target;
          // pendingAction is read again after the requirement check and the detector start, so
          // whatever they left there decides between handleResult and starting capture.
          FailureInfo pendingAction = current.pendingAction;

@@ -338,7 +338,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                     FailedResult failedResult = (FailedResult) resultType;
                     // Response code 6 selects variant 0 of ChipReadException; every other code
                     // selects variant 1.
-                    if (failedResult.response.code == 6) {
+                    if (failedResult.code == 6) {
                         throw new ChipReadException(failedResult, 0);
                     } else {
                         throw new ChipReadException(failedResult, 1);

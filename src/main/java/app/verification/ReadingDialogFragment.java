@@ -106,6 +106,12 @@ public class ReadingDialogFragment extends DialogFragment {
         super.onViewStateRestored(bundle);
     }
 
+    public final boolean isShowing()
+    {
+        Dialog dialog = getDialog();
+        return dialog != null && dialog.isShowing();
+    }
+
     public Handler handler;
     public ProgressTicker timeoutTask;
     public boolean progressRunning;

@@ -1,10 +1,10 @@
 package app.verification;
 
 public final class StepHandler {
-    public final NfcCardOperations host;
+    public final HolderWrapper host;
     public final int mode;
 
-    public StepHandler(NfcCardOperations nfcCardOperations, int i) {
+    public StepHandler(HolderWrapper nfcCardOperations, int i) {
         this.mode = i;
         this.host = nfcCardOperations;
     }
@@ -19,7 +19,7 @@ public final class StepHandler {
         switch (this.mode) {
             case 0:
                 int iDecrementChecked = ApduCommand2.decrementChecked(i);
-                NfcCardOperations nfcCardOperations = this.host;
+                HolderWrapper nfcCardOperations = this.host;
                 if (iDecrementChecked == 0) {
                     VerificationState verificationState = (VerificationState) nfcCardOperations.target;
                     if (ServiceLocator.isCardCaptureState(verificationState.verificationFlow)) {
@@ -55,7 +55,7 @@ public final class StepHandler {
                 break;
             default:
                 // Other modes map codes 1 and 4 to 7 to error states and ignore every other code.
-                NfcCardOperations nfcCardOperations2 = this.host;
+                HolderWrapper nfcCardOperations2 = this.host;
                 if (i == 1) {
                     nfcCardOperations2.recordError(ApiErrorCode.CAMERA_PERMISSION_ALREADY_REFUSED);
                 } else if (i == 4) {
