@@ -406,7 +406,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     ServiceHolder holder = (ServiceHolder) this.state;
                     if (detail != null) {
                         Task errorTask = ((StateUpdater) holder.errorSession).host;
-                        ((ScanState) errorTask.primary).error = new CardRecord(kind, detail);
+                        ((ScanState) errorTask.primary).session = new StepInfo(kind, detail);
                         if (kind.shouldLog()) {
                             String name = kind.name();
                             ((ApplicantSession) errorTask.secondary).logEventWithMessage(name, "");

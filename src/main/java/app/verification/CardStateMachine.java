@@ -29,7 +29,7 @@ public final class CardStateMachine implements ViewModelOwner {
         ScreenState screen = (ScreenState) AppUtils2.scheduler.source;
         int status = screen.status;
         int currentType = screen.currentRequestType();
-        int detailCode = screen.detail.code;
+        int detailCode = screen.captureState.captureFlow;
         ItemHolderInfo nextState = new ItemHolderInfo(currentType, detailCode, 9);
         int statusCode = ApduCommand2.decrementChecked(status);
         int nextStep = 0;
