@@ -22,9 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import org.koin.core.qualifier.StringQualifier;
 import app.scope.CoroutineScopes;
-import app.session2.BottomSheetUi;
-import app.support.PlaceListContent;
-import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -88,40 +85,6 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 // is A+K, withoutKey is A, and the result is CombinedContext(K, CombinedContext(E,
                 // A)).
                 return new CombinedContext(contextElement, new CombinedContext(element, withoutKey));
-            }
-            case 6: {
-                Composer composer = (Composer) p1;
-                int value = ((Integer) p2).intValue();
-                if (composer.shouldExecute((value & 3) != 2, value & 1)) {
-                    Modifier padding = Modifier.Companion;
-                    float f = 4;
-                    Modifier padded = PaddingKt.padding_qDBjuR0$default(padding, f, 0.0f, 0.0f, 0.0f, 14, null);
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade18, composer, 432, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 20: {
-                Composer composer = (Composer) p1;
-                int value = ((Integer) p2).intValue();
-                if (composer.shouldExecute((value & 3) != 2, value & 1)) {
-                    BottomSheetUi sheet = BottomSheetUi.INSTANCE;
-                    String text = StringResources_androidKt.stringResource(2131886318, composer, 0);
-                    // The color passed as the third argument is the medium-scale
-                    // palette.labelText.
-                    long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade11;
-                    sheet.sheetHeader(text, null, backgroundColor, composer, 0, 2);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 21: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                PlaceListContent.showTitle(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return unit;
             }
             case 23: {
                 SaverScope scope = (SaverScope) p1;

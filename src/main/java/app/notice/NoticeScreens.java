@@ -24,7 +24,7 @@ import defaults.NoOpLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose2.ModifierExtKt;
 import app.config.ConfigLambda;
-import app.context.ScreenLambdas;
+import app.context.ScreenLambdasWaitingCases;
 import format.ChipFileNameFormatter;
 import app.fx.StepSheetLambda;
 import app.home.HomeNoticeLambda;
@@ -76,7 +76,7 @@ public abstract class NoticeScreens {
     static {
         // Built once at class load, so showActionList hands the same slot instance to every dialog
         // it shows.
-        ScreenLambdas screenLambdas = new ScreenLambdas(20);
+        ScreenLambdasWaitingCases screenLambdas = new ScreenLambdasWaitingCases(20);
         lambdaCache = new ComposableLambdaImpl(-2144050825, false, screenLambdas);
     }
 

@@ -39,7 +39,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.account2.ComposeLambda;
 import app.camera2.SheetDelegateLambda;
-import app.context.ScreenLambdas;
+import app.context.ScreenLambdasWaitingCases;
 import app.screen.ComposeLambdaWrapperRingCases;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -91,7 +91,7 @@ public abstract class StatusComponents {
     public static final ActionLambda sharedEmptyLambda;
 
     static {
-        ScreenLambdas lambdas = new ScreenLambdas(6);
+        ScreenLambdasWaitingCases lambdas = new ScreenLambdasWaitingCases(6);
         sharedComposable = new ComposableLambdaImpl(-1775663241, false, lambdas);
         ComposeLambdaWrapperRingCases wrapper = new ComposeLambdaWrapperRingCases(21);
         new ComposableLambdaImpl(57769669, false, wrapper);

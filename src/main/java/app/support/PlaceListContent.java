@@ -8,7 +8,7 @@ import java.util.Objects;
 import java.util.Iterator;
 import java.util.List;
 
-import app.context.ScreenLambdas;
+import app.context.ScreenLambdasWaitingCases;
 import format.ChipFileNameFormatter;
 import app.home.BenefitEventMapper;
 import app.items.ItemLambdas;
@@ -62,7 +62,7 @@ public abstract class PlaceListContent {
         if (endRestartGroup != null) {
             // The stored object carries the same $changed this call received. Nothing is stored
             // when s() returns null.
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambdas($changed, 21));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambdasWaitingCases($changed, 21));
         }
     }
 

@@ -1,0 +1,75 @@
+package app.context;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.session2.BottomSheetUi;
+import app.support.PlaceListContent;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+
+/**
+ * Cases 6 (StatusComponents' info-box arrow), 20 (the notice sheet's header, NoticeScreens) and 21
+ * (PlaceListContent.showTitle's restart) of the R8 lambda group ScreenLambdas, kept unchanged: they
+ * read classes still left out (ScaleProvider, BottomSheetUi, PlaceListContent), so this file stays out of the build and comes
+ * in with its creators, which create it.
+ */
+public final class ScreenLambdasWaitingCases implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final int caseIndex;
+
+    public ScreenLambdasWaitingCases(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    public ScreenLambdasWaitingCases(int changed, int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        switch (caseIndex) {
+            case 6: {
+                Composer composer = (Composer) p1;
+                int value = ((Integer) p2).intValue();
+                if (composer.shouldExecute((value & 3) != 2, value & 1)) {
+                    Modifier padding = Modifier.Companion;
+                    float f = 4;
+                    Modifier padded = PaddingKt.padding_qDBjuR0$default(padding, f, 0.0f, 0.0f, 0.0f, 14, null);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade18, composer, 432, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                Composer composer = (Composer) p1;
+                int value = ((Integer) p2).intValue();
+                if (composer.shouldExecute((value & 3) != 2, value & 1)) {
+                    BottomSheetUi sheet = BottomSheetUi.INSTANCE;
+                    String text = StringResources_androidKt.stringResource(2131886318, composer, 0);
+                    // The color passed as the third argument is the medium-scale
+                    // palette.labelText.
+                    long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade11;
+                    sheet.sheetHeader(text, null, backgroundColor, composer, 0, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                PlaceListContent.showTitle(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return unit;
+            }
+            default:
+                throw new IllegalStateException("ScreenLambdasWaitingCases case " + caseIndex);
+        }
+    }
+}
