@@ -8,7 +8,7 @@ import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.Modifier;
 
-import app.unit.PackedSize;
+import androidx.compose.ui.unit.IntSize;
 
 public abstract class SpringModifiers {
     // both 32-bit halves hold Integer.MIN_VALUE
@@ -17,7 +17,7 @@ public abstract class SpringModifiers {
     public static Modifier animateSizeChange(Modifier modifier) {
         // The threshold packs 1 into each 32-bit half: one | one << 32 is 0x0000000100000001.
         long one = 1;
-        SpringSpec defaultSpring = AnimationSpecKt.spring$default(0.0f, 400.0f, new PackedSize(one & 0xffffffffL | one << 32), 1, null);
+        SpringSpec defaultSpring = AnimationSpecKt.spring$default(0.0f, 400.0f, IntSize.box_impl(one & 0xffffffffL | one << 32), 1, null);
         // Clipping comes first in the chain, then the spring-driven size animation.
         return ClipKt.clipToBounds(modifier).then(new SizeAnimationElement(defaultSpring));
     }

@@ -66,7 +66,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.Density;
 import app.units.DpValue;
-import app.units.PackedSize;
+import androidx.compose.ui.unit.IntSize;
 import app.units.ViewModelHolder;
 
 import app.tokens.MotionToken;
@@ -168,7 +168,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 if (state == guard) {
                     // The size state starts as a zero PackedSize and is made only once, and both
                     // callbacks below capture this same state object.
-                    state = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    state = SnapshotStateKt.mutableStateOf(IntSize.box_impl(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(state);
                 }
                 final State error = (State) state;
