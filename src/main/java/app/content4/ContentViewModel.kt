@@ -8,6 +8,7 @@ import app.management.ManagementLinkBuilder
 import mynumber.state.MyNumberContentState
 import app.mynumber.state.MyNumberState
 import mynumber.state.RetryAction
+import mynumber.state.Event
 import app.navigation.state.Navigator
 import app.scope.CoroutineScopes
 import app.scope.launchWith
@@ -15,6 +16,8 @@ import app.state.StateHolder
 import app.webview2.SimpleUrl
 import app.webview2.ExternalWebViewScreenInput
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kyc.OpeningAccountFlow
 
 class ContentViewModel(
@@ -33,6 +36,15 @@ class ContentViewModel(
      */
     override fun onStateChanged() {
         viewModelScope.launchWith(coroutineScopes) { StatusUpdater(this@ContentViewModel).invoke() }
+    }
+
+    /**
+     * The screen's event sink (MyNumberSecondaryScreen): each event runs its own
+     * SecondaryIntentHandler coroutine in the view model's scope.
+     */
+    fun onUiEvent(event: Event) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = SecondaryIntentHandler(event, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

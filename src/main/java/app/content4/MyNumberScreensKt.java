@@ -425,7 +425,7 @@ public abstract class MyNumberScreensKt {
     }
 
     /**
-     * Resolves MyNumberPrimaryViewModel with parameters built from screenInput and renders its
+     * Resolves VersionViewModel with parameters built from screenInput and renders its
      * current uiState through MyNumberContent.
      */
     public static final void MyNumberPrimaryScreen(ItakuConfirmFlow screenInput, Composer composer,
@@ -454,10 +454,10 @@ public abstract class MyNumberScreensKt {
             }
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
-            ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MyNumberPrimaryViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, parameters);
+            ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VersionViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, parameters);
             composer.endReplaceGroup();
             // The cast throws ClassCastException if the lookup returns any other class.
-            StateHolder baseViewModel = (MyNumberPrimaryViewModel) viewModel;
+            StateHolder baseViewModel = (VersionViewModel) viewModel;
             MyNumberContent value = (MyNumberContent) FlowExtKt.collectAsStateWithLifecycle(baseViewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean viewModelChanged = composer.changedInstance(baseViewModel);
             Object rememberedHandler = composer.rememberedValue();
@@ -465,7 +465,7 @@ public abstract class MyNumberScreensKt {
             // recompositions pass the same handler instance down.
             if (viewModelChanged || rememberedHandler == empty) {
                 FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, baseViewModel,
-                        MyNumberPrimaryViewModel.class, "onUiEvent",
+                        VersionViewModel.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberUiEvent;)V",
                         0, 5);
                 composer.updateRememberedValue(reference);
@@ -509,15 +509,15 @@ public abstract class MyNumberScreensKt {
             }
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
-            ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MyNumberSecondaryViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, parameters);
+            ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ContentViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, parameters);
             composer.endReplaceGroup();
-            StateHolder baseViewModel = (MyNumberSecondaryViewModel) viewModel;
+            StateHolder baseViewModel = (ContentViewModel) viewModel;
             MyNumberContent value = (MyNumberContent) FlowExtKt.collectAsStateWithLifecycle(baseViewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean viewModelChanged = composer.changedInstance(baseViewModel);
             Object rememberedHandler = composer.rememberedValue();
             if (viewModelChanged || rememberedHandler == empty) {
                 FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, baseViewModel,
-                        MyNumberSecondaryViewModel.class, "onUiEvent",
+                        ContentViewModel.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberUiEvent;)V",
                         0, 4);
                 composer.updateRememberedValue(reference);

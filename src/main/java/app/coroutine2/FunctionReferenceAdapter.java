@@ -2,8 +2,8 @@ package app.coroutine2;
 
 import app.cardtag.SessionViewModel;
 import app.cardtag.SessionViewModel2;
-import app.content4.MyNumberPrimaryViewModel;
-import app.content4.MyNumberSecondaryViewModel;
+import app.content4.VersionViewModel;
+import app.content4.ContentViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -34,10 +34,10 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 ((SessionViewModel2) this.receiver).onUiEvent((Event) event);
                 break;
             case 4:
-                ((MyNumberSecondaryViewModel) this.receiver).onUiEvent((Event) event);
+                ((ContentViewModel) this.receiver).onUiEvent((Event) event);
                 break;
             case 5:
-                ((MyNumberPrimaryViewModel) this.receiver).onUiEvent((Event) event);
+                ((VersionViewModel) this.receiver).onUiEvent((Event) event);
                 break;
             default:
                 ((MyNumberItakuViewModel) this.receiver).onUiEvent((ItakuEffect) event);
