@@ -5,7 +5,6 @@ import android.content.Context;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONException;
-import app.model.CardRecord;
 import app.summary.ProcessingSession;
 import Z5.RecordData;
 
@@ -40,7 +39,7 @@ public abstract class ApiUtils {
 
     /* ========== Error Code Mapping ========== */
 
-    public static String buildErrorCode(CardRecord record) {
+    public static String buildErrorCode(StepInfo record) {
         int code;
         // Switches on the ErrorKind ordinal, so reordering or inserting enum constants silently
         // changes the codes.

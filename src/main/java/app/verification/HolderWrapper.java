@@ -12,4 +12,12 @@ public final class HolderWrapper {
         this.session = session;
         this.target = new VerificationState();
     }
+
+    /**
+     * Records the error that stopped the capture as the state's pending failure, which holds the
+     * flow where it is until the screen reports or clears it.
+     */
+    public void recordError(ApiErrorCode errorCode) {
+        target.pendingAction = new J4.FailureInfo(errorCode);
+    }
 }

@@ -10,6 +10,8 @@ public final class StepInfo {
     public String message;
     public Object detail;
     public boolean handled;
+    /** For PIN_INCORRECT, the tries the card says remain (buildErrorCode puts it in the code). */
+    public int count;
     /** For a PIN error, the PIN it is about; set by the step that caught the card's PIN answer. */
     public PinType pinType;
 
