@@ -61,7 +61,7 @@ class BankAuthRepository(
                 dto.tenNo ?: "",
                 dto.kozaNo ?: "",
                 dto.yokinSyubetsu ?: "",
-                dto.statements?.map { statement -> (statement as StatementDto).toTransaction() } ?: emptyList(),
+                dto.statements?.map { statement -> (statement as StatementDto).toTransaction() } ?: emptyList<TransactionInfo>(),
             )
         }.onFailure { error ->
             AppLogger.recordThrowable("Pattern login failed: ${error.message}", error)

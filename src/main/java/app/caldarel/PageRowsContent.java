@@ -24,7 +24,7 @@ import app.compose.common.ThemeAccess;
 import support.ValueText;
 
 
-import buttonstyle.ButtonShape;
+import app.design.ButtonShape;
 import app.design.ButtonStyle;
 
 import app.compose.util.ButtonComponent;

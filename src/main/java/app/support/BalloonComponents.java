@@ -10,7 +10,7 @@ import app.balance.ui.BadgeMode;
 import app.balance.ui.FlowRowContent;
 import app.balloon.BalloonBlock;
 import app.ui.button.ChipReadingTimeoutTask;
-import app.buttons.ButtonShape;
+import app.design.ButtonShape;
 import app.design.ButtonStyle;
 import app.compose.util.ButtonComponent;
 import app.di3.KoinModules;
@@ -273,7 +273,7 @@ public abstract class BalloonComponents {
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             ChipReadingTimeoutTask colors = new ChipReadingTimeoutTask(((ThemeTokens) $composer.consume(localColors)).extraColors.tone5,
                     ((ThemeTokens) $composer.consume(localColors)).palette.shade08);
-            ButtonShape shape = ButtonShape.Default;
+            ButtonShape shape = ButtonShape.DEFAULT;
             TextStyle textStyle = TextStyle.copy_p1EtxEg$default(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).smallText,
                     ((ThemeTokens) $composer.consume(localColors)).extraColors.tone5, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null,
                     null, 0, 0, null, 16744442, null);

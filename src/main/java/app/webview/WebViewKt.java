@@ -69,7 +69,6 @@ import app.webview2.WebPageTitle;
 
 import java.util.WeakHashMap;
 
-import login.state.PairDispatchLambda;
 
 
 import text.field.LambdaDispatch;
@@ -377,7 +376,7 @@ public abstract class WebViewKt {
                 boolean helpInvalid = composer.changedInstance(uiState) | composer.changedInstance(viewModel);
                 Object helpValue = composer.rememberedValue();
                 if (helpInvalid || helpValue == empty) {
-                    helpValue = new PairDispatchLambda(15, uiState, viewModel);
+                    helpValue = new login.state.DispatchLambda(15, uiState, viewModel);
                     composer.updateRememberedValue(helpValue);
                 }
                 IconButtonKt.IconButton((kotlin.jvm.functions.Function0) helpValue, helpModifier, false, null, null, null, (kotlin.jvm.functions.Function2) helpButtonIcon, composer, 1572864, 60);

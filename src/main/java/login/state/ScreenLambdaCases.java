@@ -49,7 +49,7 @@ import panel.ActionPanel;
 import provider.ItemProvider;
 import kotlin.Function;
 import kotlin.Unit;
-import style.ButtonShape;
+import app.design.ButtonShape;
 import ui.home.HomeScreenKt;
 
 /**

@@ -24,7 +24,7 @@ import app.ui.button.FloatingButtonColor;
 import app.ui.button.ButtonsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ShadowKt;
-import app.ui.shape.ButtonShape;
+import app.design.ButtonShape;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;

@@ -1,0 +1,34 @@
+package fx;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.links.LinkSectionKt;
+import functions.Thunk;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+/** Restarts LinkSection when its recompose scope is invalidated, with the call's own arguments and masks. */
+public final class SetupEvent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final Modifier modifier;
+    public final Thunk onHeaderClick;
+    public final Thunk onItemClick;
+    public final Thunk onFooterClick;
+    public final int changed;
+    public final int defaults;
+
+    public SetupEvent(Modifier modifier, Thunk onHeaderClick, Thunk onItemClick, Thunk onFooterClick, int changed, int defaults) {
+        this.modifier = modifier;
+        this.onHeaderClick = onHeaderClick;
+        this.onItemClick = onItemClick;
+        this.onFooterClick = onFooterClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        LinkSectionKt.LinkSection(modifier, onHeaderClick, onItemClick, onFooterClick, (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
