@@ -39,6 +39,11 @@ public abstract class ApiUtils {
 
     /* ========== Error Code Mapping ========== */
 
+    /** For a screen's error record (kind and detail only), as for a StepInfo with count 0. */
+    public static String buildErrorCode(app.model.CardRecord record) {
+        return buildErrorCode(new StepInfo((ErrorKind) record.kind, record.detail));
+    }
+
     public static String buildErrorCode(StepInfo record) {
         int code;
         // Switches on the ErrorKind ordinal, so reordering or inserting enum constants silently
