@@ -1,0 +1,104 @@
+package app.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import account.model.AccountInfo;
+import app.api.WebAuthClient;
+import app.api2.EnvApiConfig;
+import app.ixralor.ResponseHttpException;
+import app.network.client.SessionClient;
+import app.session.model.AppTokens;
+import app.session.model.UserInfo;
+import bank.BankServer;
+import flowstate.StateHolder;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.Properties;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import logging.TimberLogger;
+import miniapp.MiniAppLoader;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import web.cookie.WebCookieJar;
+
+/**
+ * The log-in as the app joins it (login.LoginModule's definitions): BankAuthRepository over the
+ * bank's web log-in calls, against the bank server's stand-in. The password registers a pattern,
+ * the pattern logs in, and the customer's account from the stand-in's data file lands in the
+ * state holder as toAccountInfo maps it; a wrong password is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BankAuthRepositoryTest {
+    private BankServer server;
+    private StateHolder state;
+    private BankAuthRepository repository;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BankServer.startForApp();
+        Properties settings = new Properties();
+        settings.put("api.scheme", "https");
+        settings.put("api.timeout", "10s");
+        settings.put("api.janet.domain", "bank.example");
+        WebAuthClient client = new WebAuthClient(new SessionClient(new EnvApiConfig(settings, 0), new WebCookieJar(new TimberLogger()), new MiniAppLoader()));
+        state = new StateHolder();
+        repository = new BankAuthRepository(client, state);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Runs a suspend call returning Kotlin's Result (its JVM name carries a suffix); gives its value or throws its failure. */
+    private Object call(String name, Object... args) throws Exception {
+        Method method = Arrays.stream(BankAuthRepository.class.getMethods())
+                .filter(m -> m.getName().startsWith(name + "-")).findFirst().get();
+        Object result = Result.class.getMethod("unbox-impl").invoke(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> {
+                    Object[] all = Arrays.copyOf(args, args.length + 1);
+                    all[args.length] = continuation;
+                    try {
+                        return method.invoke(repository, all);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }));
+        if (result instanceof Result.Failure) {
+            throw (Exception) ((Result.Failure) result).exception;
+        }
+        return result;
+    }
+
+    @Test
+    public void thePatternLogsInToTheCustomersAccount() throws Exception {
+        call("login", "101", "1234567", "hanako01", "Sakura2024");
+        AppTokens tokens = (AppTokens) call("register", "101", "1234567", "hanako01", "Sakura2024", "14789");
+
+        UserInfo user = (UserInfo) call("loginWithPattern", "14789", tokens.token1, tokens.token2);
+        assertEquals("1234567", user.accountNumber);
+        assertEquals(3, ((java.util.List<?>) user.latestTransactions).size());
+
+        AccountInfo account = (AccountInfo) state.stateFlow.getValue();
+        assertEquals("1234567", account.accountDetails.kozaNo);
+        assertEquals("101", account.accountDetails.tenNo);
+        assertEquals("本店営業部", account.accountDetails.shitenMei);
+        assertEquals("ヤマダ ハナコ", account.userProfile.kyakuName);
+        assertEquals(3, account.statements.size());
+    }
+
+    @Test
+    public void aWrongPasswordIsRefused() {
+        ResponseHttpException wrong = assertThrows(ResponseHttpException.class,
+                () -> call("login", "101", "1234567", "hanako01", "Sakura2025"));
+        assertEquals(310, wrong.statusCode);
+        assertSame(null, state.stateFlow.getValue());
+    }
+}
