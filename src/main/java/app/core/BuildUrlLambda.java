@@ -17,7 +17,7 @@ import io.ktor.http.URLBuilder;
 import io.ktor.http.URLProtocol;
 import functions.Thunk;
 import functions.UnaryFunction;
-import login.state.DispatchLambda;
+import login.state.DispatchLambdaCases;
 
 
 /**
@@ -85,7 +85,7 @@ public final class BuildUrlLambda implements UnaryFunction {
                         ActionInvoker actionInvoker = new ActionInvoker(sheetStateHolder, coroutineScope, sheetStateHolder, 3);
                         contentBuilder.set(SemanticsActions.INSTANCE.getExpand(), new AccessibilityAction(this.jpkiAutoFillFlag, actionInvoker));
                     } else if (sheetStateHolder.getHasPartiallyExpandedState()) {
-                        DispatchLambda dispatchLambda = new DispatchLambda(23, sheetStateHolder, coroutineScope);
+                        DispatchLambdaCases dispatchLambda = new DispatchLambdaCases(23, sheetStateHolder, coroutineScope);
                         contentBuilder.set(SemanticsActions.INSTANCE.getCollapse(), new AccessibilityAction(this.hav, dispatchLambda));
                     }
                 }

@@ -77,7 +77,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.errors.ErrorFactory;
 import kotlin.jvm.internal.Intrinsics;
 
-import login.state.DispatchLambda;
+import login.state.DispatchLambdaCases;
 import app.ui.compose.ComposeLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -178,7 +178,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 // The handler is rebuilt only when a different layout instance arrives, and the
                 // density callback only when density changes.
                 if (changedHolder || handler == guard) {
-                    handler = new DispatchLambda(19, layout, error);
+                    handler = new DispatchLambdaCases(19, layout, error);
                     composer.updateRememberedValue(handler);
                 }
                 final Thunk action = (Thunk) handler;
