@@ -46,9 +46,9 @@ import app.support.ActionButton;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 import app.support.ScreenSizeBox;
-import app.ui.clickable.ClickableDefaults;
-import app.ui.clickable.ClickableText;
-import app.ui.handler.ResetHandler;
+import app.toolbar.AppTopBar;
+import app.toolbar.BackIcon;
+import actions.IndexedAction;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
@@ -92,11 +92,11 @@ public abstract class TorneRaScreenKt {
         if (composer.shouldExecute((iHashCode & 147) != 146, iHashCode & 1)) {
             Modifier companion = Modifier.Companion;
             Object emptyComposerKey = Composer.Companion.getEmpty();
-            // The slot is filled only when it holds the empty key, so the same ResetHandler is
+            // The slot is filled only when it holds the empty key, so the same IndexedAction is
             // kept across later passes.
             Object objMo627M = composer.rememberedValue();
             if (objMo627M == emptyComposerKey) {
-                objMo627M = new ResetHandler(19);
+                objMo627M = new IndexedAction(19);
                 composer.updateRememberedValue(objMo627M);
             }
             BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) objMo627M, composer, 48, 1);
@@ -169,14 +169,14 @@ public abstract class TorneRaScreenKt {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierMaterialized)) { composer.updateRememberedValue(modifierMaterialized); composer.apply(modifierMaterialized, setModifier); }
             String strA = StringResources_androidKt.stringResource(2131887494, composer, 0);
-            ClickableDefaults clickableDefaults = ClickableDefaults.DEFAULT;
+            BackIcon clickableDefaults = BackIcon.INSTANCE;
             boolean zF4 = composer.changed(currentOnEvent);
             Object objMo627M5 = composer.rememberedValue();
             if (zF4 || objMo627M5 == emptyComposerKey) {
                 objMo627M5 = new LazyValueGetter(currentOnEvent, 6);
                 composer.updateRememberedValue(objMo627M5);
             }
-            ClickableText.render(strA, null, false, null, clickableDefaults, null, null, null, (kotlin.jvm.functions.Function0) objMo627M5, composer, 0, 238);
+            AppTopBar.draw(strA, null, false, null, clickableDefaults, null, null, null, (kotlin.jvm.functions.Function0) objMo627M5, composer, 0, 238);
             // Always true for the constant 1.0F; a weight of zero or less would reach the error
             // call.
             if (!(1.0F > 0.0)) {
