@@ -278,7 +278,7 @@ public abstract class BalloonComponents {
                     ((ThemeTokens) $composer.consume(localColors)).extraColors.tone5, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null,
                     null, 0, 0, null, 16744442, null);
             long maxFontSize = TextUnitKt.getSp(9);
-            ButtonComponent.button(balloonText, fieldModifier, style, shape, colors, textStyle,
+            ButtonComponent.Button(balloonText, fieldModifier, style, shape, colors, textStyle,
                     TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, TextUnitKt.getSp(7), maxFontSize, 0L, 4, null), 2, 1, onBalloonClick, $composer,
                     $dirty & 0xe | 0x6c00d80 | $dirty << 24 & 0x70000000, 3072);
         } else {

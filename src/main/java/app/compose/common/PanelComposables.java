@@ -276,7 +276,7 @@ public abstract class PanelComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
             final String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             final Modifier empty = Modifier.Companion;
-            ButtonComponent.button(label, empty, ButtonStyle.PRIMARY, ButtonShape.COMPACT, new ChipReadingTimeoutTask(ThemeAccess.colors(composer).extraColors.tone5, ThemeAccess.colors(composer).palette.shade08), null, null, 2, 1, null, composer,
+            ButtonComponent.Button(label, empty, ButtonStyle.PRIMARY, ButtonShape.COMPACT, new ChipReadingTimeoutTask(ThemeAccess.colors(composer).extraColors.tone5, ThemeAccess.colors(composer).palette.shade08), null, null, 2, 1, null, composer,
                     113246256, 3680);
             final long backgroundColor = ThemeAccess.colors(composer).darkScheme.surface;
             final float cornerSize = 8;
