@@ -29,7 +29,8 @@ import app.state3.DispatchingAction;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.summary.StateSource;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Reflection;
@@ -207,7 +208,7 @@ public abstract class ScreenComposables3 {
             composer.endDefaults();
             // Every new state emitted by the controller recomposes this function and reselects the
             // branch below.
-            EmptyBase value = ((GlobalTorneRaState) StateSource.collectAsStateWithLifecycle(FlowKt.asStateFlow(globalTorneRaController2.stateFlow), composer, 0).getValue()).type;
+            EmptyBase value = ((GlobalTorneRaState) FlowExtKt.collectAsStateWithLifecycle(FlowKt.asStateFlow(globalTorneRaController2.stateFlow), (LifecycleOwner) null, null, null, composer, 0, 7).getValue()).type;
             // Each sheet type gets its own group key, so switching between types never reuses the
             // slots of another branch.
             if (value instanceof TorneRaTypeEmpty) {
@@ -239,7 +240,7 @@ public abstract class ScreenComposables3 {
                 }
                 LoanDialogKt.showDialogWithOptions(textContent, stringResource, (Thunk) rememberedValue4, iconContent, modifier22, null, false, false, false, null, null, null, null, composer, 14180352, 0, 7968);
                 composer.endReplaceGroup();
-            } else if (Intrinsics.areEqual(value, TorneRaTypeMessage.secondary)) {
+            } else if (Intrinsics.areEqual(value, TorneRaTypeMessage.SECONDARY)) {
                 composer.startReplaceGroup(-1124139202);
                 IconContent iconContent2 = new IconContent(2131230943);
                 TextContent textContent2 = new TextContent(StringResources_androidKt.stringResource(2131887197, composer, 0));
@@ -252,13 +253,13 @@ public abstract class ScreenComposables3 {
                 }
                 LoanDialogKt.showDialogWithOptions(textContent2, stringResource2, (Thunk) rememberedValue5, iconContent2, modifier22, null, false, false, false, null, null, null, null, composer, 14180352, 0, 7968);
                 composer.endReplaceGroup();
-            } else if (Intrinsics.areEqual(value, TorneRaTypeMessage.primary)) {
+            } else if (Intrinsics.areEqual(value, TorneRaTypeMessage.INSTANCE)) {
                 composer.startReplaceGroup(-1123300001);
                 composer.endReplaceGroup();
                 BriveVik briveVik = new BriveVik(false);
                 ((Navigator) analytics2).replaceAll(briveVik);
                 globalTorneRaController2.reset();
-            } else if (Intrinsics.areEqual(value, TorneRaTypeIdle.instance)) {
+            } else if (Intrinsics.areEqual(value, TorneRaTypeIdle.INSTANCE)) {
                 composer.startReplaceGroup(-1123059007);
                 composer.endReplaceGroup();
             } else {
