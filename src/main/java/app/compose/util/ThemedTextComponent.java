@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 public abstract class ThemedTextComponent {
     public static final void themedText(final String text, final AppName theme, Modifier modifier3, TextStyle style, int maxLines, boolean softWrap, int overflow, int minLines, Function1 onTextLayout, Composer composer, final int changed) {
@@ -76,5 +77,16 @@ public abstract class ThemedTextComponent {
         if (scopeUpdateS != null) {
             scopeUpdateS.updateScope((kotlin.jvm.functions.Function2) new ThemedTextRecompose(text, theme, modifier3, style, maxLines, softWrap, overflow, minLines, onTextLayout2, changed));
         }
+    }
+
+    /**
+     * Plain text in the given alignment and style, without a theme (colour, font and spacing come
+     * from the style: defaults mask 3068). A maxLines or minLines of 0 and
+     * an overflow of 0 take Text's defaults (no line limit, one line, clip); softWrap is always on.
+     */
+    public static final void render(String text, TextAlign textAlign, Modifier modifier, TextStyle style, int maxLines, boolean softWrap, int overflow, int minLines, Function1 onTextLayout, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        TextKt.Text_Nvy7gAk(text, modifier, 0L, null, 0L, null, null, null, 0L, null, textAlign, 0L, overflow == 0 ? 1 : overflow, true,
+                maxLines == 0 ? Integer.MAX_VALUE : maxLines, minLines == 0 ? 1 : minLines, onTextLayout, style, composer, changed & 14, 0, 3068);
     }
 }
