@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.di2.AnnotatedBuilder;
 import app.di2.AnnotatedSpan;
-import app.di2.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import app.di2.SpanStyle;
 import app.di2.StringAnnotation;
 import app.network.NetworkViewModel;
@@ -96,7 +96,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import platform.PlatformLocals;
 import org.koin.core.scope.Scope;
 import text.StringLookup;
-import text.FieldSizing;
+import androidx.compose.foundation.text.KeyboardOptions;
 import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -268,7 +268,7 @@ public abstract class LoginScreenKt {
             // This uses the same test as the message choice, so the error flag and the error text
             // always switch together.
             boolean branchIsError = Intrinsics.areEqual(branchState.error, branchMarker);
-            FieldSizing branchSizing = new FieldSizing(3, 6, 115);
+            KeyboardOptions branchSizing = new KeyboardOptions(0, null, 3, 6, null, null, null, 115, null);
             boolean branchActionChanged = composer.changed(accountFocus);
             Object branchAction = composer.rememberedValue();
             if (branchActionChanged || branchAction == empty) {
@@ -294,7 +294,7 @@ public abstract class LoginScreenKt {
                     : StringLookup.groupedString(composer, -1997286279, R.string.c_account_number_description,
                             composer, false);
             boolean accountIsError = Intrinsics.areEqual(accountState.error, accountMarker);
-            FieldSizing accountSizing = new FieldSizing(3, 6, 115);
+            KeyboardOptions accountSizing = new KeyboardOptions(0, null, 3, 6, null, null, null, 115, null);
             boolean accountActionChanged = composer.changed(passwordFocus);
             Object accountAction = composer.rememberedValue();
             if (accountActionChanged || accountAction == empty) {
@@ -343,7 +343,7 @@ public abstract class LoginScreenKt {
             boolean passwordIsError = Intrinsics.areEqual(passwordState.error, passwordMarker);
             // The middle sizing value is 6 when a login ID row follows and 7 when password is the
             // last field.
-            FieldSizing passwordSizing = new FieldSizing(7, loginIdRequired ? 6 : 7, 115);
+            KeyboardOptions passwordSizing = new KeyboardOptions(0, null, 7, loginIdRequired ? 6 : 7, null, null, null, 115, null);
             // Both the login ID focus and the settings applier are captured, so a change in either
             // rebuilds the handler.
             boolean passwordActionChanged = composer.changed(loginIdFocus) | composer.changedInstance(settingsApplier);
@@ -396,7 +396,7 @@ public abstract class LoginScreenKt {
                 String loginIdMessage = StringLookup.groupedString(composer, loginIdGroupKey, loginIdMessageId,
                         composer, false);
                 boolean loginIdIsError = Intrinsics.areEqual(loginIdState.error, loginIdMarker);
-                FieldSizing loginIdSizing = new FieldSizing(7, 7, 115);
+                KeyboardOptions loginIdSizing = new KeyboardOptions(0, null, 7, 7, null, null, null, 115, null);
                 boolean loginIdActionChanged = composer.changedInstance(settingsApplier);
                 Object loginIdAction = composer.rememberedValue();
                 if (loginIdActionChanged || loginIdAction == empty) {
@@ -465,7 +465,7 @@ public abstract class LoginScreenKt {
                 }
                 composer.endReplaceGroup();
                 builder.append(StringResources_androidKt.stringResource(R.string.c_login_privacy_policy_link_part2, composer, 0));
-                AnnotatedText privacyText = builder.toAnnotatedString();
+                AnnotatedString privacyText = builder.toAnnotatedString();
                 composer.endReplaceGroup();
                 boolean checked = privacyPolicy.checked;
                 // 16384 means onPrivacyPolicyCheckChange changed (2 shifted by 13).

@@ -29,7 +29,8 @@ import app.state3.DispatchingAction;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.summary.StateSource;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Reflection;
@@ -207,7 +208,7 @@ public abstract class ScreenComposables3 {
             composer.endDefaults();
             // Every new state emitted by the controller recomposes this function and reselects the
             // branch below.
-            EmptyBase value = ((GlobalTorneRaState) StateSource.collectAsStateWithLifecycle(FlowKt.asStateFlow(globalTorneRaController2.stateFlow), composer, 0).getValue()).type;
+            EmptyBase value = ((GlobalTorneRaState) FlowExtKt.collectAsStateWithLifecycle(FlowKt.asStateFlow(globalTorneRaController2.stateFlow), (LifecycleOwner) null, null, null, composer, 0, 7).getValue()).type;
             // Each sheet type gets its own group key, so switching between types never reuses the
             // slots of another branch.
             if (value instanceof TorneRaTypeEmpty) {
