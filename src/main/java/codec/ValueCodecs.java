@@ -1,7 +1,7 @@
 package codec;
 
-import serial.SerialContext;
-import serial.ValueFormatException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 
 import kotlinx.serialization.json.Json;
 
@@ -10,7 +10,7 @@ public final class ValueCodecs {
      * Returns null when decoding throws IllegalArgumentException; any other exception still
      * propagates.
      */
-    public static Object deserializeFromString(SerialContext serialContext, String val) {
+    public static Object deserializeFromString(KSerializer serialContext, String val) {
         try {
             return Json.Default.decodeFromString(serialContext, val);
         } catch (IllegalArgumentException unused) {
@@ -19,12 +19,12 @@ public final class ValueCodecs {
     }
 
     /**
-     * Returns null on ValueFormatException rather than throwing.
+     * Returns null on SerializationException rather than throwing.
      */
-    public static String serializeToString(SerialContext serialContext, Object val) {
+    public static String serializeToString(KSerializer serialContext, Object val) {
         try {
             return Json.Default.encodeToString(serialContext, val);
-        } catch (ValueFormatException unused) {
+        } catch (SerializationException unused) {
             return null;
         }
     }
