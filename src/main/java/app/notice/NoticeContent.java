@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 
 
-import app.compose.common.BodyText;
+import body.BodyText;
 import app.text.HtmlBuilder;
 import app.session2.BottomSheetUi;
 import app.theme.ScaleProvider;
@@ -118,7 +118,7 @@ public final class NoticeContent implements Function2<Object, Object, Object> {
                 // The incoming changed value is read but not forwarded. The body text always gets
                 // the flags built from 1.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                BodyText.show(text, composer4, flags);
+                BodyText.text(text, null, composer4, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }

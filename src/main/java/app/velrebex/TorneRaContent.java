@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import scopes.AnimatedLocals;
 
-import text.BodyText;
+import body.BodyText;
 
 import outlined.OutlinedButton;
 
@@ -106,7 +106,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         Modifier iconModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 6, 0.0F, 13, 5, null), 51, 45);
                         ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 16380);
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 16), composer, 0);
-                        BodyText.show(StringResources_androidKt.stringResource(sheet.message, composer, 0), null, composer, 0);
+                        BodyText.text(StringResources_androidKt.stringResource(sheet.message, composer, 0), null, composer, 0);
                         float gap = 24;
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, gap), composer, 0);
                         boolean hasRetryAction;
@@ -195,7 +195,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             groupKey = 941527431;
                             messageRes = 2131887608;
                         }
-                        BodyText.show(StringLookup.groupedString(composer, groupKey, messageRes, composer, false), null, composer, 0);
+                        BodyText.text(StringLookup.groupedString(composer, groupKey, messageRes, composer, false), null, composer, 0);
                         float largeGap = 24;
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, largeGap), composer, 0);
                         Object empty = Composer.Companion.getEmpty();
