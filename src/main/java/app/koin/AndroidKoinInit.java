@@ -36,6 +36,7 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
         modules.add(app.balance.SettingsHolder.settings);
         modules.add(app.analytics3.AnalyticsModuleKt.analyticsModule);
         modules.add(app.patternlock.PatternLockModuleKt.patternLockModule);
+        modules.add(login.LoginModuleKt.getLoginModule());
         modules.add(privacypolicy.PolicyConfig.config);
         return modules;
     }

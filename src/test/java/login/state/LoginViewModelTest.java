@@ -1,0 +1,127 @@
+package login.state;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.foundation.text.input.TextFieldStateKt;
+import app.api2.EnvApiConfig;
+import app.environment.BankEnvironment;
+import app.environment.Environment2;
+import app.payment.zalsaren.SessionStore;
+import app.prefs.PreferenceStore;
+import codec.HostBinding;
+import java.lang.reflect.Proxy;
+import policy.PolicyVersionSaver;
+import resources.ResourceProvider;
+import app.navigation.Analytics;
+import app.navigation.state.NavigationState;
+import app.navigation.state.Navigator;
+import app.network.client.SessionClient;
+import app.scope.ConnectivityProvider;
+import bank.BankServer;
+import bridetec.GlobalTorneRaController;
+import flowstate.StateHolder;
+import java.util.Collections;
+import java.util.Properties;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import logging.TimberLogger;
+import miniapp.MiniAppLoader;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import screenprovider.Setup;
+import web.cookie.WebCookieJar;
+
+/**
+ * Job 6 (first log-in): the log-in view model that the start's Koin makes (login.loginModule)
+ * sends the typed branch, account and password to the bank server's stand-in; the bank's yes
+ * opens the pattern set-up with those values, a wrong password shows the invalid-credentials sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginViewModelTest {
+    private BankServer server;
+    private Navigator navigator;
+    private LoginViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BankServer.startForApp();
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        Properties settings = new Properties();
+        settings.put("api.scheme", "https");
+        settings.put("api.timeout", "10s");
+        settings.put("api.janet.domain", "bank.example");
+        navigator = new Navigator(new NavigationState());
+        // What other parts' Koin modules provide once they are in the build.
+        Module others = new Module();
+        single(others, SessionClient.class, new SessionClient(new EnvApiConfig(settings, 0), new WebCookieJar(new TimberLogger()), new MiniAppLoader()));
+        single(others, StateHolder.class, new StateHolder());
+        single(others, ConnectivityProvider.class, new ConnectivityProvider());
+        single(others, Analytics.class, navigator);
+        single(others, GlobalTorneRaController.class, new GlobalTorneRaController());
+        PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
+        single(others, HostBinding.class, preferences);
+        single(others, PolicyVersionSaver.class, new PolicyVersionSaver(preferences));
+        single(others, ResourceProvider.class, new ResourceProvider(RuntimeEnvironment.getApplication(), null));
+        single(others, BankEnvironment.class, new BankEnvironment(new EnvApiConfig(settings, 0), 0));
+        // The app-version settings are read only when the screen opens, which this test does not do.
+        single(others, SessionStore.class, Proxy.newProxyInstance(SessionStore.class.getClassLoader(), new Class[] {SessionStore.class}, (proxy, method, args) -> {
+            throw new UnsupportedOperationException(method.getName());
+        }));
+        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
+        viewModel = (LoginViewModel) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, null);
+    }
+
+    private static void single(Module module, Class<?> type, Object value) {
+        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> value, Kind.Singleton, Collections.emptyList())));
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        server.stop();
+    }
+
+    /** Types the form's values and presses the log-in button (LoginClick without a log-in id). */
+    private void logIn(String branch, String account, String password) throws Exception {
+        TextFieldStateKt.setTextAndPlaceCursorAtEnd(viewModel.loginInputFields.branchNumberField, branch);
+        TextFieldStateKt.setTextAndPlaceCursorAtEnd(viewModel.loginInputFields.accountNumberField, account);
+        TextFieldStateKt.setTextAndPlaceCursorAtEnd(viewModel.loginInputFields.passwordField, password);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new LoginSubmitCoroutine(viewModel, new LoginClick(false), null).invoke(scope, continuation));
+    }
+
+    @Test
+    public void theBankAcceptsThePasswordAndThePatternSetUpFollows() throws Exception {
+        logIn("101", "1234567", "Sakura2024");
+
+        Setup setup = (Setup) navigator.getCurrentScreen();
+        assertEquals(new Setup("101", "1234567", "", "Sakura2024"), setup);
+        assertFalse(((PasswordLoginUiState) viewModel.mutableState.getValue()).isLoading);
+    }
+
+    @Test
+    public void aWrongPasswordShowsInvalidCredentials() throws Exception {
+        logIn("101", "1234567", "Sakura2025");
+
+        PasswordLoginUiState state = (PasswordLoginUiState) viewModel.mutableState.getValue();
+        assertTrue(state.errorTorneRaState instanceof ErrorShown);
+        assertEquals(InvalidCredentials.INSTANCE, ((ErrorShown) state.errorTorneRaState).error);
+        assertFalse(navigator.getCurrentScreen() instanceof Setup);
+    }
+}
