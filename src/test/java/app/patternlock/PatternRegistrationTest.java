@@ -55,7 +55,8 @@ public class PatternRegistrationTest {
         single(others, ResourceProvider.class, new ResourceProvider(RuntimeEnvironment.getApplication(), null));
         single(others, JsonParser.class, new JsonParser(null, null));
         single(others, GlobalTorneRaController.class, new GlobalTorneRaController());
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
+        // The recording repository stands in for the log-in module's BankAuthRepository.
+        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), true, false);
     }
 
     private static void single(Module module, Class<?> type, Object value) {
