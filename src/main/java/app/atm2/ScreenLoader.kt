@@ -3,6 +3,7 @@ package app.atm2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import app.caldarel.CaldaRelMappersKt.toCaldaRelBalloonDisplayData
 import app.analytics.AtmTopKyokudoDelay
 import app.analytics.AtmTopKyokudoNoDelay
 import app.analytics.AtmTopNoKyokudoDelay
@@ -133,8 +134,8 @@ internal class ScreenLoader(private val viewModel: TorneRaViewModel) : suspend (
                 } else {
                     LimitedCount(outFreeCnt.toIntOrNull() ?: 0)
                 }
-                val promoBannerVisible = data.shouldDisplay
-                val merchandizingTitle = data.message ?: ""
+                val promoBannerVisible = toCaldaRelBalloonDisplayData(data).visible
+                val merchandizingTitle = data.text
                 val benefitInfo = BenefitInfo(
                     promoBannerVisible && merchandizingTitle.isNotEmpty(),
                     merchandizingTitle,

@@ -1,9 +1,8 @@
 package home.model
 
-/** The Visa debit card shown on the home, with its latest statements. */
+/** The Visa debit card's latest statements as the home shows them, with the server's date and time. */
 data class NewVisaDebitData(
-    val cardName: String,
-    val cardNumber: String,
-    val expiryDate: String,
+    val currentTime: String,
+    val today: String,
     val statements: List<VisaDebitStatement>,
 )

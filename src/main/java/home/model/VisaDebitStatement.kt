@@ -5,10 +5,7 @@ data class VisaDebitStatement(
     val usedDate: String,
     val storeName: String,
     val amount: String,
-    val currencyCode: String,
-    val localAmount: String,
-    val exchangeRate: String,
-    val approvalNumber: String,
+    val provisionalAmount: String,
+    val transactionNumber: String,
     val status: String,
-    val category: String,
 )

@@ -1,26 +1,28 @@
 package app.home.data
 
 import account.model.AccountInfo
-import account.model.CampaignTarget
-import api.dto.AnnouncementApi
 import api.dto.AnnouncementService
 import app.home.data.ApiClient
-import api.dto.CampaignDetailRequest
 import api.dto.FetchForeignInterestRequestBody
-import api.dto.FinancialApiService
-import api.dto.LinkedAccountApi
+import api.dto.GroupAccountLinkageResponseDto
+import api.dto.StepUpYokinRateRequestBody
+import api.dto.VisaDebitStatementDto
+import api.dto.AppVersionService
+import api.dto.GroupAccountLinkageService
 import api.dto.WithIncreaseTransactionsLimit
-import app.account.AccountDataHolder
-import app.campaign.CampaignDetail
-import app.common.getInt
-import app.common.toAccountSummary
-import app.forceupdate.AppVersionMapper
-import app.forceupdate.ZalsaRenConfigProvider
+import app.api.ForeignCurrencyApi
+import app.api.WebAuthClient
+import app.compose.common.toAccountInfo
+import app.forceupdate.ForcedUpdateRepository
 import app.interest.ForeignInterestData
+import app.interest.AppliedStepUpYokinKinri
+import app.interest.StepUpYokinKinriRates
+import app.interest.StepUpYokinRateData
+import app.interest.YenFtZandaka
 import app.interest.toForeignInterestData
 import app.mapper.toBanner
 import app.mapper.toOnboardingContent
-import app.prefs.JsonConverter
+import codec.ValueCodecs
 import app.prefs.PreferenceStore
 import app.servicemenu.NewBalloonState
 import home.model.Announcements
@@ -29,12 +31,20 @@ import home.model.CardLoanAgreementStatus
 import home.model.DebitFirstOperation2
 import home.model.ZalsaRenOnboardingGuide
 import home.model.ZalsaRenReappealPromo
+import home.model.DeviceInfo
+import home.model.DeviceInfoSerializer
 import home.model.DisplayBalloon
 import home.model.DisplayStatusData
 import home.model.EmergencyStatusData
+import api.dto.BalloonItemDto
+import api.dto.BannerItemDto
 import api.dto.FreeAllowancesItemDto
+import api.dto.NewFeatureItemDto
+import api.dto.NoticeItemDto
+import api.dto.OfferItemDto
+import api.dto.VariousBalanceItemDto
+import api.dto.ZalsaRenReappealTorneRaItemDto
 import home.model.KycConfigData
-import home.model.LinkedAccount
 import home.model.MuryozanConfigData
 import home.model.NewFeatureHighlight
 import home.model.NewVisaDebitData
@@ -43,6 +53,7 @@ import home.model.PlatformConfigData
 import home.model.ReviewConfigData
 import home.model.SpecialRateBanner
 import home.model.StoredDate
+import home.model.StoredDateSerializer
 import home.model.TopNotification
 import home.model.VariousBalanceAnnouncement
 import home.model.VisaDebitStatement
@@ -51,6 +62,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import flowstate.StateHolder
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -61,15 +73,15 @@ import kotlinx.serialization.serializer
  */
 class HomeRepository(
     val balanceSource: AnnouncementService,
-    val service: FinancialApiService,
-    val linkedAccountSource: LinkedAccountApi,
+    val service: WebAuthClient,
+    val linkedAccountSource: GroupAccountLinkageService,
     val preferences: PreferenceStore,
-    jsonConverter: JsonConverter,
+    jsonConverter: ValueCodecs,
     apiClient: ApiClient,
-    val remoteService: AnnouncementApi,
-    val zalsaRenSource: ZalsaRenConfigProvider,
-    val userInfoHolder: AccountDataHolder,
-    val zalsaRenMapper: AppVersionMapper,
+    val remoteService: ForeignCurrencyApi,
+    val zalsaRenSource: AppVersionService,
+    val userInfoHolder: StateHolder,
+    val zalsaRenMapper: ForcedUpdateRepository,
 ) : ApiClient {
 
     /**
@@ -93,23 +105,24 @@ class HomeRepository(
     /**
      * A read-only view of the holder's flow, so writes go through userInfoHolder.
      */
-    override fun getUserFlow(): StateFlow<AccountInfo?> = userInfoHolder.stateFlow.asStateFlow()
+    @Suppress("UNCHECKED_CAST")
+    override fun getUserFlow(): StateFlow<AccountInfo?> = userInfoHolder.stateFlow.asStateFlow() as StateFlow<AccountInfo?>
 
-    override fun getUserInfo(): AccountInfo? = userInfoHolder.stateFlow.value
+    override fun getUserInfo(): AccountInfo? = userInfoHolder.stateFlow.value as AccountInfo?
 
     /**
      * An absent key or a null decode result yields an empty list rather than null.
      */
     override fun getNotifications(): List<TopNotification> =
         preferences.getString("notification", null)
-            ?.let { JsonConverter.decode(serializer<List<TopNotification>?>(), it) }
+            ?.let { ValueCodecs.deserializeFromString(serializer<List<TopNotification>?>(), it) as List<TopNotification>? }
             ?: emptyList()
 
     /**
      * If encoding yields null, the previously stored list is kept.
      */
     override fun saveNotifications(value: List<TopNotification>) {
-        val json = JsonConverter.encode(serializer<List<TopNotification>>(), value)
+        val json = ValueCodecs.serializeToString(serializer<List<TopNotification>>(), value)
         if (json != null) {
             preferences.putString("notification", json)
         }
@@ -120,8 +133,8 @@ class HomeRepository(
      */
     override fun getNewBalloonStates(): NewBalloonState =
         preferences.getString("newBalloonStates", null)
-            ?.let { JsonConverter.decode(serializer<NewBalloonState?>(), it) }
-            ?: NewBalloonState(emptyList(), emptyList())
+            ?.let { ValueCodecs.deserializeFromString(serializer<NewBalloonState?>(), it) as NewBalloonState? }
+            ?: NewBalloonState(emptyList<Any>(), emptyList<Any>())
 
     override fun setNewVisaDebitData(newVisaDebitData: NewVisaDebitData) {
         newVisaDebitFlow.value = newVisaDebitData
@@ -132,18 +145,20 @@ class HomeRepository(
      * falls back to the JSON value when its key is absent. Returns null when no JSON is stored or
      * it does not decode to a DisplayBalloon.
      */
-    override fun getAtmBalloonData(): DisplayBalloon? {
+    override fun getAtmBalloonData(): DeviceInfo? {
         val json = preferences.getString("atm_free_benefit_balloon_key", null) ?: return null
-        val saved = JsonConverter.decode(serializer<DisplayBalloon?>(), json) as? DisplayBalloon ?: return null
-        val count = preferences.getInt("viewStateAtmYellowBalloonMessageCount", saved.shouldDisplay)
-        return saved.copy(
-            message = preferences.getString(
-                "viewStateAtmYellowBalloonMessageTitle", saved.message,
-            ) ?: saved.message,
-            id = preferences.getString(
-                "viewStateAtmYellowBalloonMessageDateTimeString", saved.id,
-            ) ?: saved.id,
-            shouldDisplay = count,
+        val saved = ValueCodecs.deserializeFromString(DeviceInfoSerializer.INSTANCE, json) as? DeviceInfo ?: return null
+        val count = preferences.preferences.getInt("viewStateAtmYellowBalloonMessageCount", saved.displayCount)
+        return DeviceInfo(
+            saved.id,
+            count,
+            preferences.getString(
+                "viewStateAtmYellowBalloonMessageTitle", saved.text,
+            ) ?: saved.text,
+            preferences.getString(
+                "viewStateAtmYellowBalloonMessageDateTimeString", saved.lastUpdatedAt,
+            ) ?: saved.lastUpdatedAt,
+            saved.url,
         )
     }
 
@@ -151,32 +166,34 @@ class HomeRepository(
      * The separate keys are written even when encoding yields null. A later read can then still
      * find no JSON and return null while those keys hold fresh values.
      */
-    override fun saveAtmBalloon(caldaRelBalloonData: DisplayBalloon) {
-        val json = JsonConverter.encode(serializer<DisplayBalloon>(), caldaRelBalloonData)
+    override fun saveAtmBalloon(caldaRelBalloonData: DeviceInfo) {
+        val json = ValueCodecs.serializeToString(DeviceInfoSerializer.INSTANCE, caldaRelBalloonData)
         if (json != null) {
             preferences.putString("atm_free_benefit_balloon_key", json)
         }
-        preferences.putInt(caldaRelBalloonData.shouldDisplay, "viewStateAtmYellowBalloonMessageCount")
-        preferences.putString("viewStateAtmYellowBalloonMessageTitle", caldaRelBalloonData.message)
-        preferences.putString("viewStateAtmYellowBalloonMessageDateTimeString", caldaRelBalloonData.id)
+        preferences.putInt(caldaRelBalloonData.displayCount, "viewStateAtmYellowBalloonMessageCount")
+        preferences.putString("viewStateAtmYellowBalloonMessageTitle", caldaRelBalloonData.text)
+        preferences.putString("viewStateAtmYellowBalloonMessageDateTimeString", caldaRelBalloonData.lastUpdatedAt)
     }
 
     /**
      * Uses the same layering as the ATM balloon but under its own key set, and the two sets must
      * not overlap.
      */
-    override fun getMuryozanFurikomiBalloonData(): DisplayBalloon? {
+    override fun getMuryozanFurikomiBalloonData(): DeviceInfo? {
         val json = preferences.getString("other_bank_transfer_free_benefit_balloon_key", null) ?: return null
-        val saved = JsonConverter.decode(serializer<DisplayBalloon?>(), json) as? DisplayBalloon ?: return null
-        val count = preferences.getInt("viewStateMuryozanFurikomiBalloonCount", saved.shouldDisplay)
-        return saved.copy(
-            message = preferences.getString(
-                "viewStateMuryozanFurikomiBalloonTitle", saved.message,
-            ) ?: saved.message,
-            id = preferences.getString(
-                "viewStateMuryozanFurikomiBalloonDateTimeString", saved.id,
-            ) ?: saved.id,
-            shouldDisplay = count,
+        val saved = ValueCodecs.deserializeFromString(DeviceInfoSerializer.INSTANCE, json) as? DeviceInfo ?: return null
+        val count = preferences.preferences.getInt("viewStateMuryozanFurikomiBalloonCount", saved.displayCount)
+        return DeviceInfo(
+            saved.id,
+            count,
+            preferences.getString(
+                "viewStateMuryozanFurikomiBalloonTitle", saved.text,
+            ) ?: saved.text,
+            preferences.getString(
+                "viewStateMuryozanFurikomiBalloonDateTimeString", saved.lastUpdatedAt,
+            ) ?: saved.lastUpdatedAt,
+            saved.url,
         )
     }
 
@@ -184,14 +201,14 @@ class HomeRepository(
      * The keys written here must stay in step with the ones read by
      * getMuryozanFurikomiBalloonData.
      */
-    override fun saveMuryozanFurikomiBalloon(caldaRelBalloonData: DisplayBalloon) {
-        val json = JsonConverter.encode(serializer<DisplayBalloon>(), caldaRelBalloonData)
+    override fun saveMuryozanFurikomiBalloon(caldaRelBalloonData: DeviceInfo) {
+        val json = ValueCodecs.serializeToString(DeviceInfoSerializer.INSTANCE, caldaRelBalloonData)
         if (json != null) {
             preferences.putString("other_bank_transfer_free_benefit_balloon_key", json)
         }
-        preferences.putInt(caldaRelBalloonData.shouldDisplay, "viewStateMuryozanFurikomiBalloonCount")
-        preferences.putString("viewStateMuryozanFurikomiBalloonTitle", caldaRelBalloonData.message)
-        preferences.putString("viewStateMuryozanFurikomiBalloonDateTimeString", caldaRelBalloonData.id)
+        preferences.putInt(caldaRelBalloonData.displayCount, "viewStateMuryozanFurikomiBalloonCount")
+        preferences.putString("viewStateMuryozanFurikomiBalloonTitle", caldaRelBalloonData.text)
+        preferences.putString("viewStateMuryozanFurikomiBalloonDateTimeString", caldaRelBalloonData.lastUpdatedAt)
     }
 
     override fun saveNextShowCampaignAnchor(millis: Long) {
@@ -218,17 +235,18 @@ class HomeRepository(
         val now = Instant.now().toString()
         preferences.putString(
             "viewStateService_LatestZalsaRenGuidanceDialogDisplayedUnixtime",
-            Json.encodeToString(StoredDate.serializer(), StoredDate(now)),
+            Json.encodeToString(StoredDateSerializer.INSTANCE, StoredDate(now)),
         )
         // Remember the first complete reappeal item as closed.
         val activeId = mainStateFlow.value
             ?.zalsaRenReappealPromos
+            ?.filterIsInstance<ZalsaRenReappealPromo>()
             ?.firstOrNull { item ->
                 listOf<String?>(
-                    item.message,
-                    item.linkUrl,
-                    item.imageUrl,
-                ).none { it.isNullOrEmpty() } && item.version != null && item.id != null
+                    item.description,
+                    item.label,
+                    item.bannerImageUrl,
+                ).none { it.isNullOrEmpty() } && item.displayAfterDays != null && item.id != null
             }
             ?.id
         // When home state is not loaded or no promo has every field filled, the previously stored
@@ -249,7 +267,7 @@ class HomeRepository(
     }
 
     override fun saveNewBalloonStates(states: NewBalloonState) {
-        val json = JsonConverter.encode(serializer<NewBalloonState>(), states)
+        val json = ValueCodecs.serializeToString(serializer<NewBalloonState>(), states)
         if (json != null) {
             preferences.putString("newBalloonStates", json)
         }
@@ -276,274 +294,252 @@ class HomeRepository(
      * Arguments are positional, so their order must match the Announcements constructor.
      */
     override suspend fun fetchHomeData(): Result<Announcements> =
-        balanceSource.fetchHomeAnnouncements().map { response ->
+        balanceSource.getAnnouncement().map { response ->
             Announcements(
-                response.notices?.map { notice ->
+                response.notice?.map { it as NoticeItemDto }?.map { notice ->
                     TopNotification(
-                        notice.id,
+                        notice.key,
                         notice.title,
-                        notice.message,
-                        notice.linkUrl,
-                        notice.startDate,
-                        notice.endDate,
-                        notice.importantFlag.equals("1", ignoreCase = true),
-                        notice.displayOrder?.toIntOrNull() ?: 0,
+                        notice.text,
+                        notice.button,
+                        notice.url,
+                        notice.updatedAt,
+                        notice.isCloseEnabled.equals("1", ignoreCase = true),
+                        notice.priority?.toIntOrNull() ?: 0,
                         false,
                     )
                 }.orEmpty(),
-                response.firstBanners?.map { it.toBanner() }.orEmpty(),
-                response.secondBanners?.map { it.toBanner() }.orEmpty(),
-                response.thirdBanners?.map { it.toBanner() }.orEmpty(),
-                response.fourthBanners?.map { it.toBanner() }.orEmpty(),
-                response.offers?.map { offer ->
+                response.clm?.map { (it as BannerItemDto).toBanner() }.orEmpty(),
+                response.newAction?.map { (it as BannerItemDto).toBanner() }.orEmpty(),
+                response.action?.map { (it as BannerItemDto).toBanner() }.orEmpty(),
+                response.newClm?.map { (it as BannerItemDto).toBanner() }.orEmpty(),
+                response.offer?.map { it as OfferItemDto }?.map { offer ->
                     OfferDetails(
-                        offer.id,
-                        offer.title,
-                        offer.description,
-                        offer.imageUrl,
-                        offer.linkUrl,
-                        offer.startDate,
-                        offer.endDate,
-                        offer.isNew ?: false,
+                        offer.key,
+                        offer.nextPage,
+                        offer.bannerUrl,
+                        offer.deadlineAt,
+                        offer.text,
+                        offer.balloon,
+                        offer.transition,
+                        offer.permanent ?: false,
                         offer.priority ?: -1,
                     )
                 }.orEmpty(),
-                response.firstBalloons?.map { balloon ->
+                response.topBalloon?.map { it as BalloonItemDto }?.map { balloon ->
                     DisplayBalloon(
-                        balloon.id,
-                        balloon.message,
-                        balloon.isVisible ?: false,
+                        balloon.key,
+                        balloon.text,
+                        balloon.isDisplay ?: false,
                     )
                 }.orEmpty(),
-                response.secondBalloons?.map { balloon ->
+                response.torihikiBalloon?.map { it as BalloonItemDto }?.map { balloon ->
                     DisplayBalloon(
-                        balloon.id,
-                        balloon.message,
-                        balloon.isVisible ?: false,
+                        balloon.key,
+                        balloon.text,
+                        balloon.isDisplay ?: false,
                     )
                 }.orEmpty(),
-                response.variousBalances?.map { announcement ->
+                response.variousBalances?.map { it as VariousBalanceItemDto }?.map { announcement ->
                     VariousBalanceAnnouncement(
-                        announcement.title.orEmpty(),
-                        announcement.amount.orEmpty(),
-                        announcement.linkUrl.orEmpty(),
-                        announcement.displayFlag.equals("1", ignoreCase = true),
-                        announcement.isHighlighted == true,
+                        announcement.key.orEmpty(),
+                        announcement.text.orEmpty(),
+                        announcement.nextPage.orEmpty(),
+                        announcement.isSSOEnabled.equals("1", ignoreCase = true),
+                        announcement.isDisplay == true,
                     )
                 }.orEmpty(),
-                response.freeAllowances?.map { allowance ->
-                    FreeAllowancesItemDto(
-                        allowance.title,
-                        allowance.remainingCount,
-                        allowance.description,
-                        allowance.linkUrl,
-                    )
-                }.orEmpty(),
+                response.freeAllowances?.map { it as FreeAllowancesItemDto }.orEmpty(),
                 response.specialRateBanner?.let { rate ->
                     SpecialRateBanner(
-                        rate.title,
-                        rate.rate,
-                        rate.linkUrl,
+                        rate.nextPage,
+                        rate.bannerUrl,
+                        rate.text,
                     )
                 },
-                response.newFeatures?.map { feature ->
+                response.newFeatures?.map { it as NewFeatureItemDto }?.map { feature ->
                     NewFeatureHighlight(
-                        feature.id,
+                        feature.key,
+                        feature.label,
                         feature.title,
-                        feature.description,
-                        feature.imageUrl,
-                        feature.linkUrl,
+                        feature.text,
+                        feature.bannerUrl,
                     )
                 }.orEmpty(),
-                response.zalsaRenReappealItems?.map { promo ->
+                response.zalsaRenReappealTorneRa?.map { it as ZalsaRenReappealTorneRaItemDto }?.map { promo ->
                     ZalsaRenReappealPromo(
-                        promo.id,
+                        promo.key,
+                        promo.label,
                         promo.title,
-                        promo.message,
-                        promo.imageUrl,
-                        promo.buttonText,
-                        promo.linkUrl,
-                        promo.version,
+                        promo.text,
+                        promo.annotation,
+                        promo.bannerUrl,
+                        promo.day,
                     )
                 }.orEmpty(),
-                response.zalsaRenOnboarding?.let { guide ->
+                response.zalsaRenOnboardingBalloon?.let { guide ->
                     ZalsaRenOnboardingGuide(
-                        guide.firstStep?.toOnboardingContent(),
-                        guide.secondStep?.toOnboardingContent(),
-                        guide.thirdStep?.toOnboardingContent(),
+                        guide.initialOnboardingContent?.toOnboardingContent(),
+                        guide.preChargeOnboardingContent?.toOnboardingContent(),
+                        guide.postChargeOnboardingContent?.toOnboardingContent(),
                     )
                 },
                 response.debitFirstOperation?.let { operation ->
-                    DebitFirstOperation2(operation.status)
+                    DebitFirstOperation2(operation.month)
                 },
-                response.cardLoanAgreement?.let { loan ->
-                    CardLoanAgreementStatus(loan.status)
+                response.cLoanAgreement?.let { loan ->
+                    CardLoanAgreementStatus(loan.month)
                 },
             )
         }
 
     /**
-     * A missing count maps to -1 so callers can tell it apart from a real zero.
+     * The count of the customer's unread messages in the account info. A missing count maps to
+     * -1 so callers can tell it apart from a real zero.
      */
     override suspend fun fetchBadgeCount(): Result<Int> =
-        balanceSource.fetchBadgeCount().map { it.count ?: -1 }
+        service.getAccountInfo(WithIncreaseTransactionsLimit()).map { it.msgCount?.toIntOrNull() ?: -1 }
 
     /**
-     * Request fields are positional and must follow the CampaignDetailRequest constructor order.
+     * The foreign-currency ordinary deposit's figures (balance, interest, revaluation) for the
+     * customer's foreign-currency account. The request carries the account's gaika fields one to
+     * one.
      */
-    override suspend fun fetchCampaignDetail(target: CampaignTarget): Result<CampaignDetail> {
-        val request = CampaignDetailRequest(
-            target.campaignId,
-            target.entryPoint,
-            target.osVersion,
-            target.deviceId,
-            target.accountType,
-            target.branchCode,
-            target.accountNumber,
+    suspend fun fetchCampaignDetail(target: AccountInfo): Result<ForeignInterestData> {
+        val info = target.foreignCurrencyInfo
+        val request = FetchForeignInterestRequestBody(
+            // Strip ideographic and ASCII spaces from the account number.
+            Pattern.compile("[\\u3000 ]").matcher(info.gaikaTenKozaNo.orEmpty()).replaceAll("").trim(),
+            info.gaikaKey.orEmpty(),
+            info.gaikaYStatus.orEmpty(),
+            info.gaikaLoginDateTime.orEmpty(),
+            info.gaikaFtYokinZan.orEmpty(),
+            info.gaikaBAStatus.orEmpty(),
+            info.gaikaSid.orEmpty(),
         )
-        return remoteService.fetchCampaignDetail(request).map { response ->
-            CampaignDetail(
-                response.campaignId,
-                response.title,
-                response.description,
-                response.imageUrl,
-                response.linkUrl,
-                response.startDate,
-                response.endDate,
-                response.status,
-                response.buttonText,
-                response.note,
-            )
-        }
+        // mapCatching turns an exception thrown while converting the response into a failed Result
+        // instead of letting it escape.
+        return remoteService.fetchForeignInterest(request).mapCatching { it.toForeignInterestData() }
     }
 
     override suspend fun fetchAccountSummary() =
-        service.getAccountInfo(WithIncreaseTransactionsLimit()).map { it.toAccountSummary() }
+        service.getAccountInfo(WithIncreaseTransactionsLimit()).map { it.toAccountInfo() }
 
     override suspend fun fetchSettings() =
-        remoteService.fetchSettings()
+        remoteService.checkEmergencyStop()
 
     /**
-     * Unlike notices, a missing or non-numeric display order becomes -1 here. Missing text fields
-     * become empty strings.
+     * The account's linkage with the group's other services; a failure means the linkage session
+     * is gone.
      */
-    override suspend fun fetchLinkedAccounts(): Result<List<LinkedAccount>> =
-        linkedAccountSource.fetchLinkedAccounts()
-            .map { it.accounts }
-            .map { accounts ->
-                accounts.map { account ->
-                    LinkedAccount(
-                        account.bankCode.orEmpty(),
-                        account.displayOrder?.toIntOrNull() ?: -1,
-                        account.bankName.orEmpty(),
-                        account.accountNumber.orEmpty(),
-                    )
-                }
-            }
+    override suspend fun fetchLinkedAccounts(): Result<GroupAccountLinkageResponseDto> =
+        linkedAccountSource.fetchGroupLinkage()
 
     /**
-     * Missing card fields become empty strings, and a missing statement list becomes an empty
+     * Missing statement fields become empty strings, and a missing statement list becomes an empty
      * list.
      */
     override suspend fun fetchNewVisaDebit(): Result<NewVisaDebitData> =
-        balanceSource.fetchVisaDebitList().map { response ->
+        balanceSource.getVisaDebitList().map { response ->
             NewVisaDebitData(
-                response.cardName.orEmpty(),
-                response.cardNumber.orEmpty(),
-                response.expiryDate.orEmpty(),
-                response.statements?.map { statement ->
+                response.genzaiTime.orEmpty(),
+                response.honjitsuDate.orEmpty(),
+                response.statements?.map { it as VisaDebitStatementDto }?.map { statement ->
                     VisaDebitStatement(
-                        statement.usedDate.orEmpty(),
-                        statement.storeName.orEmpty(),
-                        statement.amount.orEmpty(),
-                        statement.currencyCode.orEmpty(),
-                        statement.localAmount.orEmpty(),
-                        statement.exchangeRate.orEmpty(),
-                        statement.approvalNumber.orEmpty(),
-                        statement.status.orEmpty(),
-                        statement.category.orEmpty(),
+                        statement.riyoDate.orEmpty(),
+                        statement.riyoTenMei.orEmpty(),
+                        statement.riyoKingaku.orEmpty(),
+                        statement.karibaraiKingaku.orEmpty(),
+                        statement.toriMeiNo.orEmpty(),
+                        statement.torihikiJokyo.orEmpty(),
                     )
                 } ?: emptyList(),
             )
         }
 
     /**
-     * Both platform configs map to PlatformConfigData, and both the emergency and debit QR flags
-     * map to EmergencyStatusData. Only argument position tells them apart, so keep the order in
-     * line with AppVersionData.
+     * The app-wide settings file. Both platform configs map to PlatformConfigData, and both the
+     * ATM and the zalsaren emergency flags map to EmergencyStatusData. Only argument position tells
+     * them apart, so keep the order in line with AppVersionData.
      */
     override suspend fun fetchZalsaRenState(isDisplayed: Boolean): Result<AppVersionData> =
-        zalsaRenSource.fetchAppVersion(isDisplayed).map { response ->
-            val platformConfig = response.androidConfig
-            val platformConfigIos = response.iosConfig
-            val emergency = response.emergencyStatus
-            val zalsaren = response.zalsaRenStatus
-            val muryozan = response.muryozanConfig
-            val review = response.reviewConfig
-            val kyc = response.kycConfig
+        zalsaRenSource.getAppVersion().map { response ->
+            val platformConfig = response.android
+            val platformConfigIos = response.ios
+            val emergency = response.atm
+            val zalsaren = response.zalsaren
+            val muryozan = response.muryozan
+            val review = response.review
+            val kyc = response.kyc
 
             AppVersionData(
                 PlatformConfigData(
-                    platformConfig.minimumVersion,
-                    platformConfig.storeUrl,
-                    platformConfig.isForceUpdate,
+                    platformConfig.version,
+                    platformConfig.userPolicyVersion,
+                    platformConfig.enableFingerprintAuth,
                 ),
                 PlatformConfigData(
-                    platformConfigIos.minimumVersion,
-                    platformConfigIos.storeUrl,
-                    platformConfigIos.isForceUpdate,
+                    platformConfigIos.version,
+                    platformConfigIos.userPolicyVersion,
+                    platformConfigIos.enableFingerprintAuth,
                 ),
-                EmergencyStatusData(emergency.isActive),
-                EmergencyStatusData(zalsaren.isActive),
+                EmergencyStatusData(emergency.isEmergency),
+                EmergencyStatusData(zalsaren.isEmergency),
                 MuryozanConfigData(
-                    muryozan.title,
-                    muryozan.message,
-                    muryozan.startDate,
-                    muryozan.endDate,
-                    muryozan.linkUrl,
-                    muryozan.imageUrl,
+                    muryozan.furikomiText,
+                    muryozan.furikomiLink,
+                    muryozan.atmText,
+                    muryozan.atmLink,
+                    muryozan.yellowBalloonTitle,
+                    muryozan.yellowBalloonUpdateAt,
                 ),
                 ReviewConfigData(
-                    review.launchCount,
-                    review.intervalDays,
-                    review.maxPromptCount,
-                    review.isEnabled,
-                    review.requiresLogin,
+                    review.kidouKaisu,
+                    review.topKaisu,
+                    review.topTorihikiKaisu,
+                    review.enableReview,
+                    review.enableReviewAndroid,
                 ),
                 KycConfigData(
+                    kyc.buttonOpen,
                     kyc.title,
-                    kyc.message,
-                    kyc.buttonText,
-                    kyc.linkUrl,
+                    kyc.text,
+                    kyc.buttonClose,
                 ),
-                DisplayStatusData(response.primaryDisplayStatus.isDisplayed),
-                DisplayStatusData(response.secondaryDisplayStatus.isDisplayed),
-                response.isMaintenance,
-                zalsaRenMapper.resolveForcedUpdate(response.forcedUpdate),
+                DisplayStatusData(response.lotteryMenu.isDisplay),
+                DisplayStatusData(response.kanrihoMenu.isDisplay),
+                response.isDisplayTransaction,
+                zalsaRenMapper.getForcedUpdateData(response.endOfSupportSettings),
             )
         }
 
+    /**
+     * The step-up deposit's rates for the customer's yen time deposits. A null query (the USD
+     * balance in yen from the foreign-currency step) is sent as "0".
+     */
     override suspend fun fetchSearchResults(
         account: AccountInfo,
         query: String?,
-    ): Result<ForeignInterestData> {
-        // Strip ideographic and ASCII spaces from the account number.
-        val sanitizedCustomerNumber = Pattern
-            .compile("[\\u3000 ]")
-            .matcher(account.foreignCurrencyInfo.gaikaTenKozaNo)
-            .replaceAll("")
-            .trim()
-        // A null query is sent as "0".
-        val request = FetchForeignInterestRequestBody(
-            sanitizedCustomerNumber,
+    ): Result<StepUpYokinRateData> {
+        val info = account.foreignCurrencyInfo
+        val request = StepUpYokinRateRequestBody(
+            info.ftYokinZandaka.orEmpty(),
             query ?: "0",
-            account.statements.key,
-            account.accountId,
-            account.foreignCurrencyInfo.gaikaKey,
-            account.toshinKozaStatus.value,
+            account.userProfile.bornDate.orEmpty(),
+            account.honjitsuDate.orEmpty(),
+            info.ftYokinGetsuchuHeiZan.orEmpty(),
+            account.risokuGetMethod?.value.orEmpty(),
         )
-        // mapCatching turns an exception thrown while converting the response into a failed Result
-        // instead of letting it escape.
-        return remoteService.fetchForeignInterest(request).mapCatching { it.toForeignInterestData() }
+        return remoteService.fetchStepUpYokinRate(request).map { response ->
+            StepUpYokinRateData(
+                response.appliedStepUpYokinKinri?.let { AppliedStepUpYokinKinri(it.total, it.balance, it.pointAddon) },
+                response.stepUpYokinKinriTblKbn,
+                response.yenFtZandaka?.let { YenFtZandaka(it.yen2pctKinriTarget, it.normalKinriOnlyTarget, it.stepUpYokinKinriTarget) },
+                response.stepUpYokinUmu,
+                response.stepUpYokinKinri?.let { StepUpYokinKinriRates(it.high, it.low, it.max, it.middle) },
+                response.resultCode,
+                response.requiredDepositForNextStep,
+            )
+        }
     }
 }
