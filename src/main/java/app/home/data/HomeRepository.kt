@@ -77,7 +77,7 @@ class HomeRepository(
     val linkedAccountSource: GroupAccountLinkageService,
     val preferences: PreferenceStore,
     jsonConverter: ValueCodecs,
-    apiClient: ApiClient,
+    apiClient: app.network.client.ApiClient,
     val remoteService: ForeignCurrencyApi,
     val zalsaRenSource: AppVersionService,
     val userInfoHolder: StateHolder,
