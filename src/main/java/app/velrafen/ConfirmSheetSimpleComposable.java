@@ -7,12 +7,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.BinaryFunction;
 import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Like ConfirmSheetComposable but with no cancel flag, dismiss handler or default flags. The
- * fields go to ViewListener.c, and changed is not kept.
+ * fields go to ViewListener.b, and changed is not kept.
  */
 public final class ConfirmSheetSimpleComposable implements BinaryFunction {
 
@@ -42,7 +43,8 @@ public final class ConfirmSheetSimpleComposable implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ViewListener.c(this.isVisible, this.titleResId, this.messageResId, this.buttonLabelResId, this.onButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        // The cancel flag and dismiss handler take b's defaults (mask 24).
+        ViewListener.b(this.isVisible, this.titleResId, this.messageResId, false, null, this.buttonLabelResId, (Function0) this.onButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), 24);
         return Unit.INSTANCE;
     }
 }
