@@ -1,16 +1,14 @@
 package app.verification;
 
-import U3.GuidanceToastData;
-
 /**
- * A single guidance entry bound to its toast data from ToastCatalog.
+ * A single guidance entry bound to its toast text from ChipCallbackEvent.
  */
 public enum GuidanceType {
-    GUIDANCE(ToastCatalog.GENERAL_BOOK_PAGE.data);
+    GUIDANCE(ChipCallbackEvent.GENERAL_BOOK_PAGE.textRes);
 
-    public final GuidanceToastData guidance;
+    public final int textRes;
 
-    GuidanceType(GuidanceToastData guidanceToastData) {
-        this.guidance = guidanceToastData;
+    GuidanceType(int textRes) {
+        this.textRes = textRes;
     }
 }
