@@ -36,7 +36,7 @@ import f3.CookiePair;
 import format.ChipFileNameFormatter;
 import T3.UiScheduler;
 import F6.BackButtonListener;
-import messaging.MessageBuffer;
+import frame.MessageBuffer;
 import navigation.ChipRetryHandler;
 import common.PreviewController;
 import util.CalendarUtil;

@@ -1,7 +1,7 @@
 package app.verification;
 
 import T3.DeferredRunnable;
-import buffer.MessageBuffer;
+import frame.MessageBuffer;
 
 /** Runs the bound target in the way chosen by the mode. */
 public final class DelegatingRunnable implements DeferredRunnable {

@@ -133,7 +133,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             if (cardBackGuide != null) {
                 ChipVerificationFragment fragment = (ChipVerificationFragment) this.view;
                 DocumentFrameView documentFrameView = fragment.documentFrame;
-                MessageBuffer messageBuffer = fragment.configuration;
+                MessageBuffer messageBuffer = fragment.messageBuffer;
                 // The buffer is shared and reused on every frame. Every guide field is
                 // overwritten, so only the card back guide is shown and nothing carries over from
                 // an earlier post.
@@ -152,7 +152,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             if (documentBackGuide != null) {
                 ChipVerificationFragment fragment = (ChipVerificationFragment) this.view;
                 DocumentFrameView documentFrameView = fragment.documentFrame;
-                MessageBuffer messageBuffer = fragment.configuration;
+                MessageBuffer messageBuffer = fragment.messageBuffer;
                 // Same reset as the card branch, but here only the document back guide is set.
                 messageBuffer.view = documentFrameView;
                 messageBuffer.frontGuide = null;

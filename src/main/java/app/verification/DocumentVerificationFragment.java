@@ -28,7 +28,7 @@ import java.util.EnumMap;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import T3.UiScheduler;
-import f6.MessageBuffer;
+import frame.MessageBuffer;
 import G3.VerificationMethod;
 import app.chip.tips.MultiBackCallback;
 import J4.FailureInfo;

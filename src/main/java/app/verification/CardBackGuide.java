@@ -1,0 +1,42 @@
+package app.verification;
+
+import android.view.View;
+
+import U3.AnimationPair;
+import U3.FrameState;
+
+/**
+ * The document frame's guide while the back of a card is captured: the assist frame, its tint and
+ * whether the hint image shows (only before the card is found in the frame).
+ */
+public enum CardBackGuide implements ScreenState2 {
+    DEFAULT(AnimationPair.NONE, FrameState.IDLE, View.GONE),
+    BACK_OFF(AnimationPair.MY_NUMBER_CARD_FRONT, FrameState.IDLE, View.VISIBLE),
+    BACK_ON(AnimationPair.MY_NUMBER_CARD_FRONT, FrameState.ACTIVE, View.GONE),
+    BACK_SUCCESS(AnimationPair.MY_NUMBER_CARD_FRONT, FrameState.SUCCESS, View.GONE);
+
+    public final AnimationPair frame;
+    public final FrameState frameState;
+    public final int hintVisibility;
+
+    CardBackGuide(AnimationPair frame, FrameState frameState, int hintVisibility) {
+        this.frame = frame;
+        this.frameState = frameState;
+        this.hintVisibility = hintVisibility;
+    }
+
+    @Override
+    public final AnimationPair getCurrentStep() {
+        return this.frame;
+    }
+
+    @Override
+    public final FrameState getNextStep() {
+        return this.frameState;
+    }
+
+    @Override
+    public final int getProgress() {
+        return this.hintVisibility;
+    }
+}
