@@ -8,15 +8,16 @@ import app.camera.CameraActionHandler;
 import Z5.RecordData;
 import flow.FlowTrigger;
 import form.EncryptedField;
-import http.HttpResult;
+import document.DocumentSource;
 import org.json.JSONObject;
 import app.error.NetworkException;
 import navigation.FlowNavigator;
-import network.RequestState;
+import content.DocInitRequest;
 import request.VerificationRequest;
 import result.ResultDetail;
 import retry.FixedRetry;
 import tasks.ApiTask;
+import util.CalendarUtil;
 
 import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
@@ -41,8 +42,8 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * The meaning of every Object field depends on kind, and methods cast them without checks. In kind
  * 6, payload is the password, secretKey the AES key, keyBytes its raw bytes, iv 16 bytes, and
- * cipher and encryptCipher are AES/CBC ciphers. In kinds 0 and 8, payload is the IdDocApi,
- * secretKey the CryptoUtils, encryptCipher the message helper, keyBytes the error helper and iv
+ * cipher and encryptCipher are AES/CBC ciphers. In kinds 0 and 8, payload is the
+ * DocumentVerificationClient, secretKey the CryptoUtils, encryptCipher the message helper, keyBytes the error helper and iv
  * the trace. Calling a method on an instance built for another kind fails with ClassCastException.
  */
 public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteListener {
@@ -125,7 +126,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * encryptCipher and keyBytes as EkycContextHelper, so keep the message and error helpers in
      * those slots.
      */
-    public CryptoRequest(IdDocApi api, CryptoUtils cryptoUtils, VerifyStateMachine verifier, RequestIdGenerator idGenerator,
+    public CryptoRequest(DocumentVerificationClient api, CryptoUtils cryptoUtils, VerifyStateMachine verifier, DeviceInfoProvider idGenerator,
             EkycContextHelper messageHelper, EkycContextHelper errorHelper, ScreenTransitions transitions, TaggedPayload trace) {
         this.kind = 0;
         this.payload = api;
@@ -137,12 +138,12 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
     }
 
     /**
-     * Kind 8 uses the same slot layout as kind 0, so the IdDocApi and CryptoUtils casts work for
-     * both. In createTask, though, kind 8 falls into the default branch.
+     * Kind 8 uses the same slot layout as kind 0, so the DocumentVerificationClient and CryptoUtils
+     * casts work for both. In createTask, though, kind 8 falls into the default branch.
      */
-    public CryptoRequest(IdDocApi api, EkycContextHelper contextHelper, CryptoUtils cryptoUtils, VerifyStateMachine verifier,
-            RequestIdGenerator idGenerator, EkycContextHelper messageHelper, EkycContextHelper errorHelper,
-            JsonSerializer serializer, TaggedPayload trace) {
+    public CryptoRequest(DocumentVerificationClient api, EkycContextHelper contextHelper, CryptoUtils cryptoUtils, VerifyStateMachine verifier,
+            DeviceInfoProvider idGenerator, EkycContextHelper messageHelper, EkycContextHelper errorHelper,
+            RawDataSerializer serializer, TaggedPayload trace) {
         this.kind = 8;
         this.payload = api;
         this.secretKey = cryptoUtils;
@@ -242,14 +243,14 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * target 2 gives 2. Target 0, any unmatched target, or a null target gives 3, so a code of 0
      * cannot be told apart from no match.
      */
-    public static StatusWord createStatus(HttpResult ca) {
-        ChipReadingHandler handler = (ChipReadingHandler) ca.data;
+    public static StatusWord createStatus(DocumentSource ca) {
+        ChipReadingHandler handler = (ChipReadingHandler) ca.body;
         int status = 0;
         found: {
             if (handler != null) {
                 Integer code = (Integer) handler.target;
                 if (code != null) {
-                    int[] statuses = IntEnums.values(3);
+                    int[] statuses = CalendarUtil.values(3);
                     int length = statuses.length;
                     for (int index = 0; index < length; index++) {
                         status = statuses[index];
@@ -275,14 +276,14 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
                 status = 3;
             }
         }
-        String body = (String) ca.body;
-        return new StatusWord(body, status, ca.status);
+        String body = ca.raw;
+        return new StatusWord(body, status, ca.statusCode);
     }
 
-    public static TypedCode createSession(HttpResult ca) {
-        String body = (String) ca.body;
-        ErrorResult2 errorResult = (ErrorResult2) ca.data;
-        return new TypedCode(errorResult, ca.status, body);
+    public static TypedCode createSession(DocumentSource ca) {
+        String body = ca.raw;
+        ErrorResult2 errorResult = (ErrorResult2) ca.body;
+        return new TypedCode(errorResult, ca.statusCode, body);
     }
 
     public static ChipCapability createFc(CardFlowState chipReadResult) {
@@ -365,7 +366,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         String userId;
         PageContent content = new PageContent();
         try {
-            userId = JsonSerializer.serializeCardPrintInfo(card);
+            userId = RawDataSerializer.serializeCardPrintInfo(card);
         } catch (RequestException jsonExceptionString) {
             throw new ProcessException2(jsonExceptionString);
         }
@@ -382,18 +383,18 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * Each call replaces the API client and request ID before sending. Any status except 201 is
      * turned into a translated exception and thrown. Other failures propagate as they are.
      */
-    public void sendAndCheck(RequestAuth secretKeyData, RequestState requestState) throws Exception {
-        IdDocApi api = (IdDocApi) this.payload;
+    public void sendAndCheck(RequestAuth secretKeyData, DocInitRequest requestState) throws Exception {
+        DocumentVerificationClient api = (DocumentVerificationClient) this.payload;
         try {
             String baseUrl = secretKeyData.baseUrl;
             String apiKey = secretKeyData.apiKey;
-            String requestId = RequestIdGenerator.newRequestId();
-            api.apiClient = new ApiClient(baseUrl, apiKey, api.context);
-            api.requestId = requestId;
-            HttpResult executeResult = api.initIdDoc(requestState);
-            String responseText = (String) executeResult.body;
-            if (executeResult.status != 201) {
-                throw new HttpException(responseText, executeResult.status);
+            String requestId = DeviceInfoProvider.toJsonString();
+            api.session = new ApiClient(baseUrl, apiKey, api.settings);
+            api.sessionToken = requestId;
+            DocumentSource executeResult = api.initIdDoc(requestState);
+            String responseText = executeResult.raw;
+            if (executeResult.statusCode != 201) {
+                throw new HttpException(responseText, executeResult.statusCode);
             }
         } catch (HttpException ex) {
             throw translateError(ex);
@@ -424,7 +425,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         String userId;
         PageContent content = new PageContent();
         try {
-            userId = JsonSerializer.serializeResidenceCard(body);
+            userId = RawDataSerializer.serializeResidenceCard(body);
         } catch (RequestException rcJsonExceptionString) {
             throw new ProcessException2(rcJsonExceptionString);
         }
@@ -507,7 +508,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
             }
         }
         try {
-            userId = JsonSerializer.serializeBasicCard(document);
+            userId = RawDataSerializer.serializeBasicCard(document);
         } catch (RequestException dlJsonExceptionString) {
             throw new ProcessException2(dlJsonExceptionString);
         }
@@ -626,7 +627,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
     /**
      * Creates a new kind-6 key for each challenge. Its raw key bytes go to the server through
      * requestState, and the same key object decodes the reply, so it must stay local to this call.
-     * Relies on api.apiClient and api.requestId, which sendAndCheck sets.
+     * Relies on api.session and api.sessionToken, which sendAndCheck sets.
      */
     public byte[] requestOneTimeKeyChallenge(CryptoHolder requestState) throws CardReadException, NfcSessionException, HttpException, DecryptionException, ReaderException3 {
         CryptoRequest key = new CryptoRequest(6);
@@ -639,12 +640,12 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         } catch (NetworkException ex2) {
             throw new ReaderException3((Throwable) ex2);
         }
-        IdDocApi api = (IdDocApi) this.payload;
+        DocumentVerificationClient api = (DocumentVerificationClient) this.payload;
         ApiEndpoint endpoint = ApiEndpoint.CHALLENGE_CODE;
-        List headers = api.apiClient.buildHeaders(api.requestId, "1.0.0");
+        List headers = api.session.buildHeaders(api.sessionToken, "1.0.0");
         String requestBody = json.toString();
-        ApiRequest request = RequestFactory.create(endpoint, headers, requestBody);
-        ApiResponse response = api.apiClient.execute(request);
+        HttpRequest request = RequestFactory.createJsonRequest(endpoint, headers, requestBody);
+        ApiResponse response = api.session.send(request);
         ApiResponse otp = new ApiResponse(null, 1);
         String body = response.body;
         int statusCode = response.statusCode;
