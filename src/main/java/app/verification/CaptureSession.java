@@ -499,10 +499,10 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
         // The face check runs on every frame that passed the early return, including frames with
         // routes.
         ApplicantSession faceCheck = (ApplicantSession) flow.faceCheck;
-        VerificationTask faceTask = (VerificationTask) faceCheck.first;
+        VerificationTask faceTask = (VerificationTask) faceCheck.primary;
         StreamExchange faceState = (StreamExchange) faceTask.source;
         if (States.isCapturing(faceState.state)) {
-            EkycContextHelper backgroundHandler = (EkycContextHelper) faceCheck.fourth;
+            EkycContextHelper backgroundHandler = (EkycContextHelper) faceCheck.state;
             // The face flow advances only when the helper is not both configured and enabled.
             if (!backgroundHandler.isConfigured() || !backgroundHandler.isEnabled()) {
                 // In phase 10 the front pose must be held. The first frame resets the handler and
@@ -510,9 +510,9 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                 // phase advances on every frame.
                 if (((CardFlowState) faceState.cardFlow).phase == 10) {
                     FaceAngle faceAngle = FaceAngle.FRONT;
-                    StartTimeTracker startTimeTracker = (StartTimeTracker) faceCheck.third;
+                    StartTimeTracker startTimeTracker = (StartTimeTracker) faceCheck.extra;
                     if (!startTimeTracker.startTimes.containsKey(faceAngle)) {
-                        ((ChipReadingHandler) faceCheck.second).reset();
+                        ((ChipReadingHandler) faceCheck.secondary).reset();
                         startTimeTracker.markStart(faceAngle);
                     } else if (startTimeTracker.hasIntervalPassed(faceAngle)) {
                         startTimeTracker.startTimes.remove(faceAngle);
@@ -649,8 +649,8 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
         }
         try {
             ApplicantSession maintenance = MlApiUtils.parseMaintenance(response.body);
-            String buildDateMessage = ((EkycContextHelper) this.guide).buildDateMessage((String) maintenance.fourth, (Date) maintenance.second, (Date) maintenance.third);
-            ((ApiErrorException) exc).errorCode = (String) maintenance.first;
+            String buildDateMessage = ((EkycContextHelper) this.guide).buildDateMessage((String) maintenance.state, (Date) maintenance.secondary, (Date) maintenance.extra);
+            ((ApiErrorException) exc).errorCode = (String) maintenance.primary;
             ((ApiErrorException) exc).errorMessage = buildDateMessage;
             return exc;
         } catch (ManualDocumentException formatException) {
@@ -675,23 +675,23 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     throw new ProcessException2("unknown photo type : " + captureStage);
                 }
                 // This image is compressed at JPEG quality 80.
-                ApplicantSession l = imageHandler.sign(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.guide, 80), additionalData);
-                PageContent content = new PageContent(l.parts(), l.signature());
-                ChipReaderPair chipReaderPair2 = new ChipReaderPair(new FilePart("muscleA", "muscleA.jpg", (byte[]) l.second), new ApiClient("muscleAHash", l.hashValue()));
+                ApplicantSession l = imageHandler.deriveHandshake(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.guide, 80), additionalData);
+                PageContent content = new PageContent(l.encodeDataBase64(), l.encodeStateBase64());
+                ChipReaderPair chipReaderPair2 = new ChipReaderPair(new FilePart("muscleA", "muscleA.jpg", (byte[]) l.secondary), new ApiClient("muscleAHash", l.encodeImageBase64()));
                 chipReaderPair = chipReaderPair2;
                 content.entries.add(chipReaderPair);
                 return content;
             }
             // Cyan and black are compressed at quality 95 and the random flash image at 80. These
             // file names use .jpeg, unlike base.jpg and muscleA.jpg.
-            ApplicantSession l2 = imageHandler.sign(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.store, 95), additionalData);
-            PageContent flashContent = new PageContent(l2.parts(), l2.signature());
-            ChipReaderPair chipReaderPair3 = new ChipReaderPair(new FilePart("flashCyan", "flashCyan.jpeg", (byte[]) l2.second), new ApiClient("flashCyanHash", l2.hashValue()));
+            ApplicantSession l2 = imageHandler.deriveHandshake(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.store, 95), additionalData);
+            PageContent flashContent = new PageContent(l2.encodeDataBase64(), l2.encodeStateBase64());
+            ChipReaderPair chipReaderPair3 = new ChipReaderPair(new FilePart("flashCyan", "flashCyan.jpeg", (byte[]) l2.secondary), new ApiClient("flashCyanHash", l2.encodeImageBase64()));
             flashContent.entries.add(chipReaderPair3);
-            ApplicantSession l3 = imageHandler.sign(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.analyzer, 95), additionalData);
-            flashContent.entries.add(new ChipReaderPair(new FilePart("flashBlack", "flashBlack.jpeg", (byte[]) l3.second), new ApiClient("flashBlackHash", l3.hashValue())));
-            ApplicantSession l4 = imageHandler.sign(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.extra, 80), additionalData);
-            flashContent.entries.add(new ChipReaderPair(new FilePart("flashRandom", "flashRandom.jpeg", (byte[]) l4.second), new ApiClient("flashRandomHash", l4.hashValue())));
+            ApplicantSession l3 = imageHandler.deriveHandshake(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.analyzer, 95), additionalData);
+            flashContent.entries.add(new ChipReaderPair(new FilePart("flashBlack", "flashBlack.jpeg", (byte[]) l3.secondary), new ApiClient("flashBlackHash", l3.encodeImageBase64())));
+            ApplicantSession l4 = imageHandler.deriveHandshake(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.extra, 80), additionalData);
+            flashContent.entries.add(new ChipReaderPair(new FilePart("flashRandom", "flashRandom.jpeg", (byte[]) l4.secondary), new ApiClient("flashRandomHash", l4.encodeImageBase64())));
             return flashContent;
         }
         // The hash is taken from these JPEG bytes before signing.
@@ -720,9 +720,9 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
         } else {
             verificationTask.state = new DigestValue(hash, false);
         }
-        ApplicantSession l5 = imageHandler.sign(signedResponse, signedRequest, compressToJpeg, additionalData);
-        PageContent baseContent = new PageContent(l5.parts(), l5.signature());
-        ChipReaderPair chipReaderPair4 = new ChipReaderPair(new FilePart("base", "base.jpg", (byte[]) l5.second), new ApiClient("baseHash", l5.hashValue()));
+        ApplicantSession l5 = imageHandler.deriveHandshake(signedResponse, signedRequest, compressToJpeg, additionalData);
+        PageContent baseContent = new PageContent(l5.encodeDataBase64(), l5.encodeStateBase64());
+        ChipReaderPair chipReaderPair4 = new ChipReaderPair(new FilePart("base", "base.jpg", (byte[]) l5.secondary), new ApiClient("baseHash", l5.encodeImageBase64()));
         chipReaderPair = chipReaderPair4;
         baseContent.entries.add(chipReaderPair);
         return baseContent;

@@ -307,9 +307,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
                 if (ex instanceof ApiErrorException) {
                     try {
                         ApplicantSession maintenance = MlApiUtils.parseMaintenance(httpReq.body);
-                        String maintenanceMessage = ((EkycContextHelper) this.encryptCipher).buildDateMessage((String) maintenance.fourth, (Date) maintenance.second, (Date) maintenance.third);
+                        String maintenanceMessage = ((EkycContextHelper) this.encryptCipher).buildDateMessage((String) maintenance.state, (Date) maintenance.secondary, (Date) maintenance.extra);
                         ApiErrorException e = (ApiErrorException) ex;
-                        e.errorCode = (String) maintenance.first;
+                        e.errorCode = (String) maintenance.primary;
                         e.errorMessage = maintenanceMessage;
                     } catch (ManualDocumentException oe) {
                         return new LocalizedException(oe, (EkycContextHelper) this.keyBytes);
@@ -321,9 +321,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
                 if (ex2 instanceof ApiErrorException) {
                     try {
                         ApplicantSession maintenance2 = MlApiUtils.parseMaintenance(httpReq.body);
-                        String maintenanceMessage2 = ((EkycContextHelper) this.encryptCipher).buildDateMessage((String) maintenance2.fourth, (Date) maintenance2.second, (Date) maintenance2.third);
+                        String maintenanceMessage2 = ((EkycContextHelper) this.encryptCipher).buildDateMessage((String) maintenance2.state, (Date) maintenance2.secondary, (Date) maintenance2.extra);
                         ApiErrorException e2 = (ApiErrorException) ex2;
-                        e2.errorCode = (String) maintenance2.first;
+                        e2.errorCode = (String) maintenance2.primary;
                         e2.errorMessage = maintenanceMessage2;
                     } catch (ManualDocumentException ph) {
                         return new LocalizedException(ph, (EkycContextHelper) this.keyBytes);
@@ -373,7 +373,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         // getBytes() uses the platform default charset, which is UTF-8 on Android.
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(time, ctx, userId.getBytes(), data);
         String response = ke.encodeImageBase64();
-        content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.second, response));
+        content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.secondary, response));
         content.title = ke.encodeDataBase64();
         content.message = ke.encodeStateBase64();
         return content;
@@ -415,7 +415,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(printer, ctx, userId.getBytes(), data);
         String response = ke.encodeImageBase64();
-        content.entries.add(new SessionPair(new EncryptedField("text", "text", (byte[]) ke.second), new ApiClient("textHash", response)));
+        content.entries.add(new SessionPair(new EncryptedField("text", "text", (byte[]) ke.secondary), new ApiClient("textHash", response)));
         content.title = ke.encodeDataBase64();
         content.message = ke.encodeStateBase64();
         return content;
@@ -431,7 +431,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(printer, ctx, userId.getBytes(), data);
         String response = ke.encodeImageBase64();
-        content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.second, response));
+        content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.secondary, response));
         content.title = ke.encodeDataBase64();
         content.message = ke.encodeStateBase64();
         return content;
@@ -450,7 +450,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(context, requestData, userId.getBytes(), key);
         String response = ke.encodeImageBase64();
-        content.entries.add(new SessionPair(new EncryptedField("signatureInfo", "signatureInfo", (byte[]) ke.second), new ApiClient("signatureInfoHash", response)));
+        content.entries.add(new SessionPair(new EncryptedField("signatureInfo", "signatureInfo", (byte[]) ke.secondary), new ApiClient("signatureInfoHash", response)));
         content.title = ke.encodeDataBase64();
         content.message = ke.encodeStateBase64();
         return content;
@@ -490,21 +490,21 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
             int length = namesExternalCharacters.length;
             for (int i = 0; i < length; i++) {
                 ApplicantSession ke = encryptUtil.deriveHandshake(ts, ctx, namesExternalCharacters[i], data);
-                fields.add(newFieldPair("nameExternalCharacter[]", "nameExternalCharacter[]", "nameExternalCharacterHash[]", (byte[]) ke.second, ke.encodeImageBase64()));
+                fields.add(newFieldPair("nameExternalCharacter[]", "nameExternalCharacter[]", "nameExternalCharacterHash[]", (byte[]) ke.secondary, ke.encodeImageBase64()));
             }
         }
         if (previousNamesExternalCharacters != null) {
             int length2 = previousNamesExternalCharacters.length;
             for (int i2 = 0; i2 < length2; i2++) {
                 ApplicantSession ke2 = encryptUtil.deriveHandshake(ts, ctx, previousNamesExternalCharacters[i2], data);
-                fields.add(newFieldPair("previousNameExternalCharacter[]", "previousNameExternalCharacter[]", "previousNameExternalCharacterHash[]", (byte[]) ke2.second, ke2.encodeImageBase64()));
+                fields.add(newFieldPair("previousNameExternalCharacter[]", "previousNameExternalCharacter[]", "previousNameExternalCharacterHash[]", (byte[]) ke2.secondary, ke2.encodeImageBase64()));
             }
         }
         if (addressesExternalCharacters != null) {
             int length3 = addressesExternalCharacters.length;
             for (int i3 = 0; i3 < length3; i3++) {
                 ApplicantSession ke3 = encryptUtil.deriveHandshake(ts, ctx, addressesExternalCharacters[i3], data);
-                fields.add(newFieldPair("addressExternalCharacter[]", "addressExternalCharacter[]", "addressExternalCharacterHash[]", (byte[]) ke3.second, ke3.encodeImageBase64()));
+                fields.add(newFieldPair("addressExternalCharacter[]", "addressExternalCharacter[]", "addressExternalCharacterHash[]", (byte[]) ke3.secondary, ke3.encodeImageBase64()));
             }
         }
         try {
@@ -513,7 +513,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
             throw new ProcessException2(dlJsonExceptionString);
         }
         ApplicantSession ke4 = encryptUtil.deriveHandshake(ts, ctx, userId.getBytes(), data);
-        fields.add(newFieldPair("text", "text", "textHash", (byte[]) ke4.second, ke4.encodeImageBase64()));
+        fields.add(newFieldPair("text", "text", "textHash", (byte[]) ke4.secondary, ke4.encodeImageBase64()));
         content.title = ke4.encodeDataBase64();
         content.message = ke4.encodeStateBase64();
         return content;
