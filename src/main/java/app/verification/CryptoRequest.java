@@ -287,11 +287,11 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
     }
 
     public static ChipCapability createFc(CardFlowState chipReadResult) {
-        return new ChipCapability((RawAuthOptions) chipReadResult.data, chipReadResult.status);
+        return new ChipCapability((RawAuthOptions) chipReadResult.payload, chipReadResult.state);
     }
 
     public static StatusResult createKg(CardFlowState chipReadResult) {
-        return new StatusResult((ResultDetail) chipReadResult.data, chipReadResult.status);
+        return new StatusResult((ResultDetail) chipReadResult.payload, chipReadResult.state);
     }
 
     /**
