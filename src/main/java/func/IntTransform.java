@@ -6,8 +6,9 @@ import java.util.Objects;
 
 /**
  * The error callback that a timed document read hands its subscription (kinds 15 and 16, one for
- * each of RetryTask's two reads). The read's failure reaches the result callback, so this one only
- * drops it, like the session's other subscription error callbacks.
+ * each of RetryTask's two reads), and that the ID document API call is retried under (kind 14,
+ * CryptoRequest.createTask). The failure reaches the result callback, so this one only drops it,
+ * like the session's other subscription error callbacks.
  */
 public final class IntTransform implements ErrorCallback {
     public final int kind;

@@ -231,7 +231,7 @@ public final class ActionDispatcher implements ActionTask {
                     BackgroundHandler backgroundHandler2 = (BackgroundHandler) captureSession.analyzer;
                     BackgroundHandler backgroundHandler3 = (BackgroundHandler) captureSession.extra;
                     CryptoRequest cryptoRequest = (CryptoRequest) captureSession.store;
-                    new CallbackBridge(new UploadAction(cryptoRequest, keyValuePair, verificationMethodCode, client2)).runOn(backgroundHandler2).callbackOn(backgroundHandler3).then(new ChipReadingHandler(captureSession, 11));
+                    new CallbackBridge(new UploadAction(cryptoRequest, keyValuePair, verificationMethodCode, client2)).subscribeOn(backgroundHandler2).observeOn(backgroundHandler3).subscribe(new ChipReadingHandler(captureSession, 11));
                 }
                 break;
             case 4:

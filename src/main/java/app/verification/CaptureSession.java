@@ -227,14 +227,14 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     // request is built.
                     cryptoRequest.getClass();
                     NfcCardOperations operations = new NfcCardOperations(10, cryptoRequest, holder, false);
-                    RetryingCall call = new CallbackBridge(operations);
-                    // Retries are set to count 2 with a 2000 ms delay under BackoffPolicy.
-                    call.retryDelay = 2000L;
-                    call.retryCount = 2;
-                    call.retryPolicy = new BackoffPolicy();
+                    CallbackBridge call = new CallbackBridge(operations);
+                    // Retries are set to count 2 with a 2000 ms delay under RequestFactory.
+                    call.timeoutMillis = 2000L;
+                    call.flags = 2;
+                    call.payload = new RequestFactory();
                     // The work runs on the analyzer handler. Its result is delivered on the extra
                     // handler and comes back to this instance through TaggedTask tag 11.
-                    call.runOn((BackgroundHandler) this.analyzer).deliverOn((BackgroundHandler) this.extra).start(new TaggedTask(this, 11));
+                    call.subscribeOn((BackgroundHandler) this.analyzer).observeOn((BackgroundHandler) this.extra).subscribe(new TaggedTask(this, 11));
                     ((ChipReadController) ((FollowUpRequest) this.camera).target).finish();
                 }
                 return;
@@ -330,7 +330,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     TaskDispatcher dispatcher = new TaskDispatcher(client, requestAuth, (AuthSession) cryptoRequest.session, 4);
                     // After the request starts, primaryTimeout on the task's settings is set to 1.
                     // Steps 11 and 14 do the same with secondaryTimeout and tertiaryTimeout.
-                    new DelegatingCallback(dispatcher).runOn((BackgroundHandler) cryptoRequest.runScheduler).deliverOn((BackgroundHandler) cryptoRequest.callbackScheduler).start(new ChipReadingHandler(cryptoRequest, 15));
+                    new DelegatingCallback(dispatcher).subscribeOn((BackgroundHandler) cryptoRequest.runScheduler).observeOn((BackgroundHandler) cryptoRequest.callbackScheduler).subscribe(new ChipReadingHandler(cryptoRequest, 15));
                     ((ChipSettings) ((StreamExchange) task.source).settings).primaryTimeout = 1;
                 }
             } else if (step == 11) {
@@ -342,7 +342,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     ImageRequest client = (ImageRequest) sessionData.client;
                     client.getClass();
                     TaskDispatcher dispatcher = new TaskDispatcher(client, image, (AuthSession) sessionData.session, 5);
-                    new DelegatingCallback(dispatcher).runOn((BackgroundHandler) sessionData.runScheduler).deliverOn((BackgroundHandler) sessionData.callbackScheduler).start(new NfcCardOperations(9, sessionData, image, false));
+                    new DelegatingCallback(dispatcher).subscribeOn((BackgroundHandler) sessionData.runScheduler).observeOn((BackgroundHandler) sessionData.callbackScheduler).start(new NfcCardOperations(9, sessionData, image, false));
                     ((ChipSettings) ((StreamExchange) task.source).settings).secondaryTimeout = 1;
                 }
             } else if (step == 14) {
@@ -355,7 +355,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     ImageRequest client = (ImageRequest) followUp.client;
                     client.getClass();
                     CameraActionHandler cameraActionHandler = new CameraActionHandler(14, client, (AuthSession) followUp.session);
-                    new DelegatingCallback(cameraActionHandler).runOn((BackgroundHandler) followUp.runScheduler).deliverOn((BackgroundHandler) followUp.callbackScheduler).start(new ChipReadingHandler(followUp, 6));
+                    new DelegatingCallback(cameraActionHandler).subscribeOn((BackgroundHandler) followUp.runScheduler).observeOn((BackgroundHandler) followUp.callbackScheduler).subscribe(new ChipReadingHandler(followUp, 6));
                     ((ChipSettings) ((StreamExchange) task.source).settings).tertiaryTimeout = 1;
                 }
             } else if (step == 17) {
@@ -730,14 +730,14 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
 
     /**
      * Runs this instance's handler on the first scheduler and delivers on the second. The policy
-     * is MountPermissionCheck(2), with retryCount 3 and retryDelay 2000 ms.
+     * is MountPermissionCheck(2), with 3 retries 2000 ms apart.
      */
     public ChainedObservable createSession(CaptureSession captureSession, BackgroundHandler backgroundHandler, BackgroundHandler backgroundHandler2) {
         CameraActionHandler handler = new CameraActionHandler(21, this, captureSession);
-        ChainedObservable c2 = new CallbackBridge(handler).runOn(backgroundHandler).deliverOn(backgroundHandler2);
-        c2.retryPolicy = new MountPermissionCheck(2);
-        c2.retryCount = 3;
-        c2.retryDelay = 2000L;
+        ChainedObservable c2 = new CallbackBridge(handler).subscribeOn(backgroundHandler).observeOn(backgroundHandler2);
+        c2.payload = new MountPermissionCheck(2);
+        c2.flags = 3;
+        c2.timeoutMillis = 2000L;
         return c2;
     }
 

@@ -15,7 +15,7 @@ import navigation.FlowNavigator;
 import content.DocInitRequest;
 import request.VerificationRequest;
 import result.ResultDetail;
-import retry.FixedRetry;
+import func.IntTransform;
 import tasks.ApiTask;
 import util.CalendarUtil;
 
@@ -334,7 +334,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
     }
 
     /**
-     * Kind 0 runs ApiTask with up to 3 attempts, 2000 ms apart, under FixedRetry(14). All other
+     * Kind 0 runs ApiTask with up to 3 attempts, 2000 ms apart, under IntTransform(14). All other
      * kinds, including 8, run ChipReadingHandler with a single attempt. Work is subscribed on
      * contextHandle and observed on url.
      */
@@ -343,16 +343,16 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
             case 0:
                 ApiTask ol = new ApiTask(this, 26);
                 ChainedObservable task = new CallbackBridge(ol).subscribeOn(contextHandle).observeOn(url);
-                task.retryPolicy = new FixedRetry(14);
-                task.attempts = 3;
-                task.delayMillis = 2000L;
+                task.payload = new IntTransform(14);
+                task.flags = 3;
+                task.timeoutMillis = 2000L;
                 return task;
             default:
                 ChipReadingHandler rh = new ChipReadingHandler(this, 21);
                 ChainedObservable task2 = new CallbackBridge(rh).subscribeOn(contextHandle).observeOn(url);
-                task2.retryPolicy = new DefaultRetry();
-                task2.attempts = 1;
-                task2.delayMillis = 2000L;
+                task2.payload = new RequestFactory();
+                task2.flags = 1;
+                task2.timeoutMillis = 2000L;
                 return task2;
         }
     }
