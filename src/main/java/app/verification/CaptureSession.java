@@ -227,14 +227,14 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     // request is built.
                     cryptoRequest.getClass();
                     NfcCardOperations operations = new NfcCardOperations(10, cryptoRequest, holder, false);
-                    RetryingCall call = new CallbackBridge(operations);
-                    // Retries are set to count 2 with a 2000 ms delay under BackoffPolicy.
-                    call.retryDelay = 2000L;
-                    call.retryCount = 2;
-                    call.retryPolicy = new BackoffPolicy();
+                    CallbackBridge call = new CallbackBridge(operations);
+                    // Retries are set to count 2 with a 2000 ms delay under RequestFactory.
+                    call.timeoutMillis = 2000L;
+                    call.flags = 2;
+                    call.payload = new RequestFactory();
                     // The work runs on the analyzer handler. Its result is delivered on the extra
                     // handler and comes back to this instance through TaggedTask tag 11.
-                    call.runOn((BackgroundHandler) this.analyzer).deliverOn((BackgroundHandler) this.extra).start(new TaggedTask(this, 11));
+                    call.subscribeOn((BackgroundHandler) this.analyzer).observeOn((BackgroundHandler) this.extra).subscribe(new TaggedTask(this, 11));
                     ((ChipReadController) ((FollowUpRequest) this.camera).target).finish();
                 }
                 return;
@@ -330,7 +330,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     TaskDispatcher dispatcher = new TaskDispatcher(client, requestAuth, (AuthSession) cryptoRequest.session, 4);
                     // After the request starts, primaryTimeout on the task's settings is set to 1.
                     // Steps 11 and 14 do the same with secondaryTimeout and tertiaryTimeout.
-                    new DelegatingCallback(dispatcher).runOn((BackgroundHandler) cryptoRequest.runScheduler).deliverOn((BackgroundHandler) cryptoRequest.callbackScheduler).start(new ChipReadingHandler(cryptoRequest, 15));
+                    new DelegatingCallback(dispatcher).subscribeOn((BackgroundHandler) cryptoRequest.runScheduler).observeOn((BackgroundHandler) cryptoRequest.callbackScheduler).subscribe(new ChipReadingHandler(cryptoRequest, 15));
                     ((ChipSettings) ((StreamExchange) task.source).settings).primaryTimeout = 1;
                 }
             } else if (step == 11) {
@@ -342,7 +342,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     ImageRequest client = (ImageRequest) sessionData.client;
                     client.getClass();
                     TaskDispatcher dispatcher = new TaskDispatcher(client, image, (AuthSession) sessionData.session, 5);
-                    new DelegatingCallback(dispatcher).runOn((BackgroundHandler) sessionData.runScheduler).deliverOn((BackgroundHandler) sessionData.callbackScheduler).start(new NfcCardOperations(9, sessionData, image, false));
+                    new DelegatingCallback(dispatcher).subscribeOn((BackgroundHandler) sessionData.runScheduler).observeOn((BackgroundHandler) sessionData.callbackScheduler).start(new NfcCardOperations(9, sessionData, image, false));
                     ((ChipSettings) ((StreamExchange) task.source).settings).secondaryTimeout = 1;
                 }
             } else if (step == 14) {
@@ -355,7 +355,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     ImageRequest client = (ImageRequest) followUp.client;
                     client.getClass();
                     CameraActionHandler cameraActionHandler = new CameraActionHandler(14, client, (AuthSession) followUp.session);
-                    new DelegatingCallback(cameraActionHandler).runOn((BackgroundHandler) followUp.runScheduler).deliverOn((BackgroundHandler) followUp.callbackScheduler).start(new ChipReadingHandler(followUp, 6));
+                    new DelegatingCallback(cameraActionHandler).subscribeOn((BackgroundHandler) followUp.runScheduler).observeOn((BackgroundHandler) followUp.callbackScheduler).subscribe(new ChipReadingHandler(followUp, 6));
                     ((ChipSettings) ((StreamExchange) task.source).settings).tertiaryTimeout = 1;
                 }
             } else if (step == 17) {
@@ -499,10 +499,10 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
         // The face check runs on every frame that passed the early return, including frames with
         // routes.
         ApplicantSession faceCheck = (ApplicantSession) flow.faceCheck;
-        VerificationTask faceTask = (VerificationTask) faceCheck.first;
+        VerificationTask faceTask = (VerificationTask) faceCheck.primary;
         StreamExchange faceState = (StreamExchange) faceTask.source;
         if (States.isCapturing(faceState.state)) {
-            EkycContextHelper backgroundHandler = (EkycContextHelper) faceCheck.fourth;
+            EkycContextHelper backgroundHandler = (EkycContextHelper) faceCheck.state;
             // The face flow advances only when the helper is not both configured and enabled.
             if (!backgroundHandler.isConfigured() || !backgroundHandler.isEnabled()) {
                 // In phase 10 the front pose must be held. The first frame resets the handler and
@@ -510,9 +510,9 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                 // phase advances on every frame.
                 if (((CardFlowState) faceState.cardFlow).phase == 10) {
                     FaceAngle faceAngle = FaceAngle.FRONT;
-                    StartTimeTracker startTimeTracker = (StartTimeTracker) faceCheck.third;
+                    StartTimeTracker startTimeTracker = (StartTimeTracker) faceCheck.extra;
                     if (!startTimeTracker.startTimes.containsKey(faceAngle)) {
-                        ((ChipReadingHandler) faceCheck.second).reset();
+                        ((ChipReadingHandler) faceCheck.secondary).reset();
                         startTimeTracker.markStart(faceAngle);
                     } else if (startTimeTracker.hasIntervalPassed(faceAngle)) {
                         startTimeTracker.startTimes.remove(faceAngle);
@@ -649,8 +649,8 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
         }
         try {
             ApplicantSession maintenance = MlApiUtils.parseMaintenance(response.body);
-            String buildDateMessage = ((EkycContextHelper) this.guide).buildDateMessage((String) maintenance.fourth, (Date) maintenance.second, (Date) maintenance.third);
-            ((ApiErrorException) exc).errorCode = (String) maintenance.first;
+            String buildDateMessage = ((EkycContextHelper) this.guide).buildDateMessage((String) maintenance.state, (Date) maintenance.secondary, (Date) maintenance.extra);
+            ((ApiErrorException) exc).errorCode = (String) maintenance.primary;
             ((ApiErrorException) exc).errorMessage = buildDateMessage;
             return exc;
         } catch (ManualDocumentException formatException) {
@@ -675,23 +675,23 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     throw new ProcessException2("unknown photo type : " + captureStage);
                 }
                 // This image is compressed at JPEG quality 80.
-                ApplicantSession l = imageHandler.sign(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.guide, 80), additionalData);
-                PageContent content = new PageContent(l.parts(), l.signature());
-                ChipReaderPair chipReaderPair2 = new ChipReaderPair(new FilePart("muscleA", "muscleA.jpg", (byte[]) l.second), new ApiClient("muscleAHash", l.hashValue()));
+                ApplicantSession l = imageHandler.deriveHandshake(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.guide, 80), additionalData);
+                PageContent content = new PageContent(l.encodeDataBase64(), l.encodeStateBase64());
+                ChipReaderPair chipReaderPair2 = new ChipReaderPair(new FilePart("muscleA", "muscleA.jpg", (byte[]) l.secondary), new ApiClient("muscleAHash", l.encodeImageBase64()));
                 chipReaderPair = chipReaderPair2;
                 content.entries.add(chipReaderPair);
                 return content;
             }
             // Cyan and black are compressed at quality 95 and the random flash image at 80. These
             // file names use .jpeg, unlike base.jpg and muscleA.jpg.
-            ApplicantSession l2 = imageHandler.sign(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.store, 95), additionalData);
-            PageContent flashContent = new PageContent(l2.parts(), l2.signature());
-            ChipReaderPair chipReaderPair3 = new ChipReaderPair(new FilePart("flashCyan", "flashCyan.jpeg", (byte[]) l2.second), new ApiClient("flashCyanHash", l2.hashValue()));
+            ApplicantSession l2 = imageHandler.deriveHandshake(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.store, 95), additionalData);
+            PageContent flashContent = new PageContent(l2.encodeDataBase64(), l2.encodeStateBase64());
+            ChipReaderPair chipReaderPair3 = new ChipReaderPair(new FilePart("flashCyan", "flashCyan.jpeg", (byte[]) l2.secondary), new ApiClient("flashCyanHash", l2.encodeImageBase64()));
             flashContent.entries.add(chipReaderPair3);
-            ApplicantSession l3 = imageHandler.sign(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.analyzer, 95), additionalData);
-            flashContent.entries.add(new ChipReaderPair(new FilePart("flashBlack", "flashBlack.jpeg", (byte[]) l3.second), new ApiClient("flashBlackHash", l3.hashValue())));
-            ApplicantSession l4 = imageHandler.sign(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.extra, 80), additionalData);
-            flashContent.entries.add(new ChipReaderPair(new FilePart("flashRandom", "flashRandom.jpeg", (byte[]) l4.second), new ApiClient("flashRandomHash", l4.hashValue())));
+            ApplicantSession l3 = imageHandler.deriveHandshake(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.analyzer, 95), additionalData);
+            flashContent.entries.add(new ChipReaderPair(new FilePart("flashBlack", "flashBlack.jpeg", (byte[]) l3.secondary), new ApiClient("flashBlackHash", l3.encodeImageBase64())));
+            ApplicantSession l4 = imageHandler.deriveHandshake(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.extra, 80), additionalData);
+            flashContent.entries.add(new ChipReaderPair(new FilePart("flashRandom", "flashRandom.jpeg", (byte[]) l4.secondary), new ApiClient("flashRandomHash", l4.encodeImageBase64())));
             return flashContent;
         }
         // The hash is taken from these JPEG bytes before signing.
@@ -720,9 +720,9 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
         } else {
             verificationTask.state = new DigestValue(hash, false);
         }
-        ApplicantSession l5 = imageHandler.sign(signedResponse, signedRequest, compressToJpeg, additionalData);
-        PageContent baseContent = new PageContent(l5.parts(), l5.signature());
-        ChipReaderPair chipReaderPair4 = new ChipReaderPair(new FilePart("base", "base.jpg", (byte[]) l5.second), new ApiClient("baseHash", l5.hashValue()));
+        ApplicantSession l5 = imageHandler.deriveHandshake(signedResponse, signedRequest, compressToJpeg, additionalData);
+        PageContent baseContent = new PageContent(l5.encodeDataBase64(), l5.encodeStateBase64());
+        ChipReaderPair chipReaderPair4 = new ChipReaderPair(new FilePart("base", "base.jpg", (byte[]) l5.secondary), new ApiClient("baseHash", l5.encodeImageBase64()));
         chipReaderPair = chipReaderPair4;
         baseContent.entries.add(chipReaderPair);
         return baseContent;
@@ -730,14 +730,14 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
 
     /**
      * Runs this instance's handler on the first scheduler and delivers on the second. The policy
-     * is MountPermissionCheck(2), with retryCount 3 and retryDelay 2000 ms.
+     * is MountPermissionCheck(2), with 3 retries 2000 ms apart.
      */
     public ChainedObservable createSession(CaptureSession captureSession, BackgroundHandler backgroundHandler, BackgroundHandler backgroundHandler2) {
         CameraActionHandler handler = new CameraActionHandler(21, this, captureSession);
-        ChainedObservable c2 = new CallbackBridge(handler).runOn(backgroundHandler).deliverOn(backgroundHandler2);
-        c2.retryPolicy = new MountPermissionCheck(2);
-        c2.retryCount = 3;
-        c2.retryDelay = 2000L;
+        ChainedObservable c2 = new CallbackBridge(handler).subscribeOn(backgroundHandler).observeOn(backgroundHandler2);
+        c2.payload = new MountPermissionCheck(2);
+        c2.flags = 3;
+        c2.timeoutMillis = 2000L;
         return c2;
     }
 
