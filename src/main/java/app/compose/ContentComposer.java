@@ -5,8 +5,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import app.compose.common.PatternSettingsKt;
-
 import app.support.CollapsibleMenu;
 import app.support.InfoDialog;
 
@@ -15,8 +13,6 @@ import androidx.compose.ui.Modifier;
 import app.auth2.BrowserLauncher;
 import app.auth2.ContentState;
 import app.auth2.SsoScreenKt;
-
-import app.settings2.SettingDisplayData;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -57,15 +53,6 @@ public final class ContentComposer implements BinaryFunction {
                 Thunk scopeThunk = (Thunk) this.scope;
                 Thunk callbackThunk = (Thunk) this.callback;
                 SsoScreenKt.SsoContent((ContentState) this.state, (BrowserLauncher) this.modifier, (UnaryFunction) this.content, scopeThunk, callbackThunk, composer3, updateChangedFlags2);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Composer composer5 = (Composer) obj;
-                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                SettingDisplayData settingDisplayData = (SettingDisplayData) this.state;
-                Thunk onBack = (Thunk) this.scope;
-                Modifier screenModifier = (Modifier) this.callback;
-                PatternSettingsKt.PatternSettingsScreen(settingDisplayData, (UnaryFunction) this.modifier, (UnaryFunction) this.content, onBack, screenModifier, composer5, updateChangedFlags4);
                 return Unit.INSTANCE;
             }
             case 6: {

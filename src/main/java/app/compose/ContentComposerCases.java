@@ -105,10 +105,11 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * The cases of the R8 lambda group ContentComposer that no file of the app creates: kind 0 (the
- * camera viewfinder's layout), 1 (the pattern demo page), 3 (the ATM QR scanner's screen) and 5
- * (a row of an outlined list). They are moved here unchanged and go back into ContentComposer
- * with their creators.
+ * The cases of the R8 lambda group ContentComposer whose creators are out of the build: kinds 0
+ * (the camera viewfinder's layout), 1 (the pattern demo page), 3 (the ATM QR scanner's screen) and
+ * 5 (a row of an outlined list), which no file creates, and 4, the restart block of
+ * PatternSettingsKt, which waits for its section lambda (a case of login.state.ScreenLambdaCases).
+ * They are moved here unchanged and go back into ContentComposer with their creators.
  */
 public final class ContentComposerCases implements BinaryFunction {
     public final int kind;
@@ -341,6 +342,15 @@ public final class ContentComposerCases implements BinaryFunction {
                 GlobalTorneRaController controller = (GlobalTorneRaController) this.scope;
                 UnaryFunction onEvent = (UnaryFunction) this.callback;
                 CameraScreen.ScreenContent((AtmQrScannerUiState) this.content, (SurfaceRequest) this.state, (Modifier) this.modifier, controller, onEvent, composer4, updateChangedFlags3);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer5 = (Composer) obj;
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
+                SettingDisplayData settingDisplayData = (SettingDisplayData) this.state;
+                Thunk onBack = (Thunk) this.scope;
+                Modifier screenModifier = (Modifier) this.callback;
+                PatternSettingsKt.PatternSettingsScreen(settingDisplayData, (UnaryFunction) this.modifier, (UnaryFunction) this.content, onBack, screenModifier, composer5, updateChangedFlags4);
                 return Unit.INSTANCE;
             }
             case 5: {

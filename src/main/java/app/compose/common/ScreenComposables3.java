@@ -222,7 +222,7 @@ public abstract class ScreenComposables3 {
                     rememberedValue3 = new StateAction(value, globalTorneRaController2, 0);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                LoanDialogKt.showCloseDialog((Thunk) rememberedValue3, modifier22, false, null, composer, 48);
+                LoanDialogKt.showCloseButtonDialog((Thunk) rememberedValue3, modifier22, false, null, composer, 48);
                 composer.endReplaceGroup();
             } else if (value instanceof TorneRaTypeLoading) {
                 composer.startReplaceGroup(-1125054446);

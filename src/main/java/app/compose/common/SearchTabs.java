@@ -146,7 +146,7 @@ public abstract class SearchTabs {
             Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension)) { composer.updateRememberedValue(contentModifierComposedExtension); composer.apply(contentModifierComposedExtension, composeSlot4); }
             int currentTabIndexForBar = selectedTab.getIntValue();
-            float defaultHeight = TabColorsDefaults.defaultHeight;
+            float defaultHeight = TabColorsDefaults.tabHeight;
             TabColors tabColors = TabColorsDefaults.tabColors(((ThemeTokens) composer.consume(localScaleMedium)).buttonColors.containerColor, composer, 239);
             // A single | keeps both changed calls running every time, so the composer sees both
             // comparisons; || would skip the second.
