@@ -19,17 +19,17 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.di2.AnnotatedBuilder;
-import app.di2.AnnotatedSpan;
 import androidx.compose.ui.text.AnnotatedString;
-import app.di2.SpanStyle;
-import app.di2.StringAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.LinkAnnotation;
 import app.network.NetworkViewModel;
 import app.network.ResultHandler;
 import app.session2.IconContent;
 import app.session2.LoanDialogKt;
 import app.session2.TextContent;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester.Companion.FocusRequesterFactory;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.EffectsKt;
@@ -58,7 +58,7 @@ import app.ui2.PasswordChangeHandler;
 import app.ui2.PasswordFocusHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import controls.SwitchComponent;
+import androidx.compose.material3.CheckboxKt;
 import bridetec.ActionOnlyState;
 import bridetec.RetryButton;
 import bridetec.CloseButton;
@@ -78,8 +78,8 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 import org.koin.compose.KoinApplicationKt;
-import input.TrailingIconProvider;
-import input.TrailingIconStyle;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
 import kyc.flow.ClickHandler;
 import kyc.flow.SwitchLambda;
 import login.state.AccountNoError;
@@ -93,7 +93,7 @@ import login.state.PrivacyPolicyState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
-import platform.PlatformLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import org.koin.core.scope.Scope;
 import text.StringLookup;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -144,7 +144,7 @@ public abstract class LoginScreenKt {
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 FocusRequester.Companion companion = FocusRequester.Companion;
-                remembered = FocusRequester.Companion.FocusRequesterFactory.INSTANCE;
+                remembered = FocusRequesterFactory.INSTANCE;
                 composer.updateRememberedValue(remembered);
             }
             ((FocusRequester.Companion.FocusRequesterFactory) remembered).getClass();
@@ -154,8 +154,8 @@ public abstract class LoginScreenKt {
             FocusRequester accountFocus = new FocusRequester();
             FocusRequester passwordFocus = new FocusRequester();
             FocusRequester loginIdFocus = new FocusRequester();
-            FocusManager settingsApplier = (FocusManager) composer.consume(PlatformLocals.settingsApplier);
-            CharSequence branchText = inputFields.branch.getText().text;
+            FocusManager settingsApplier = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            CharSequence branchText = inputFields.branchNumberField.getText();
             // This equals 32 when inputFields is reported changed (2 shifted by 4) and 16 when it
             // is unchanged.
             int inputFieldsBits = dirty & 0x70;
@@ -169,7 +169,7 @@ public abstract class LoginScreenKt {
             }
             // Keyed on the branch text, so the effect restarts on every edit of that field.
             EffectsKt.LaunchedEffect(branchText, (BinaryFunction) branchEffect, composer, 0);
-            CharSequence accountText = inputFields.account.getText().text;
+            CharSequence accountText = inputFields.accountNumberField.getText();
             boolean accountEffectChanged = inputFieldsBits == 32 | composer.changed(passwordFocus);
             Object accountEffect = composer.rememberedValue();
             if (accountEffectChanged || accountEffect == empty) {
@@ -177,7 +177,7 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(accountEffect);
             }
             EffectsKt.LaunchedEffect(accountText, (BinaryFunction) accountEffect, composer, 0);
-            CharSequence passwordText = inputFields.password.getText().text;
+            CharSequence passwordText = inputFields.passwordField.getText();
             boolean passwordEffectChanged = inputFieldsBits == 32 | composer.changed(loginIdFocus);
             Object passwordEffect = composer.rememberedValue();
             if (passwordEffectChanged || passwordEffect == empty) {
@@ -248,8 +248,8 @@ public abstract class LoginScreenKt {
             // 344 is shared out as 103.2 for branch and 240.8 for account.
             Modifier branchModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 3.0F, true), branchFocus);
             String branchLabel = StringResources_androidKt.stringResource(R.string.c_bra_number, composer, 0);
-            InputFieldState branchState = uiState.branch;
-            FieldError branchError = branchState.error;
+            InputFieldState branchState = uiState.branchNumberState;
+            ConfirmDialogKt branchError = branchState.error;
             BranchNoError branchMarker = BranchNoError.INSTANCE;
             // When the error equals BranchNoError the error text is chosen, otherwise the
             // description. Each choice has its own group key, so the two lookups never share a
@@ -277,15 +277,15 @@ public abstract class LoginScreenKt {
                 branchAction = new FieldFocusHandler(accountFocus, 0);
                 composer.updateRememberedValue(branchAction);
             }
-            TrailingIconProvider branchIconProvider = (TrailingIconProvider) branchAction;
-            TrailingIconStyle defaultIconStyle = TrailingIconStyle.DEFAULT;
-            TextFieldsKt.InputTextField(inputFields.branch, branchModifier, branchLabel, null, 3, false, null,
+            KeyboardActionHandler branchIconProvider = (KeyboardActionHandler) branchAction;
+            TextFieldLineLimits defaultIconStyle = TextFieldLineLimits.Companion.getDefault();
+            TextFieldsKt.StatefulTextField(inputFields.branchNumberField, branchModifier, branchLabel, null, 3, false, null,
                     branchMessage, defaultIconStyle, false, branchIsError, false, true, branchSizing,
                     branchIconProvider, composer, 100884480, 1575936, 55880);
             Modifier accountModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 7.0F, true), accountFocus);
             String accountLabel = StringResources_androidKt.stringResource(R.string.c_account_number, composer, 0);
-            InputFieldState accountState = uiState.account;
-            FieldError accountError = accountState.error;
+            InputFieldState accountState = uiState.accountNumberState;
+            ConfirmDialogKt accountError = accountState.error;
             AccountNoError accountMarker = AccountNoError.INSTANCE;
             // When in error, the account field shows the same validation text as the branch field.
             String accountMessage = Intrinsics.areEqual(accountError, accountMarker)
@@ -301,8 +301,8 @@ public abstract class LoginScreenKt {
                 accountAction = new FieldFocusHandler(passwordFocus, 1);
                 composer.updateRememberedValue(accountAction);
             }
-            TrailingIconProvider accountIconProvider = (TrailingIconProvider) accountAction;
-            TextFieldsKt.InputTextField(inputFields.account, accountModifier, accountLabel, null, 7, false, null,
+            KeyboardActionHandler accountIconProvider = (KeyboardActionHandler) accountAction;
+            TextFieldsKt.StatefulTextField(inputFields.accountNumberField, accountModifier, accountLabel, null, 7, false, null,
                     accountMessage, defaultIconStyle, false, accountIsError, false, true, accountSizing,
                     accountIconProvider, composer, 100884480, 1575936, 55880);
             // Closes the branch and account row node.
@@ -329,8 +329,8 @@ public abstract class LoginScreenKt {
             Modifier passwordModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
                     passwordFocus);
             String passwordLabel = StringResources_androidKt.stringResource(R.string.c_password, composer, 0);
-            InputFieldState passwordState = uiState.password;
-            FieldError passwordError = passwordState.error;
+            InputFieldState passwordState = uiState.passwordState;
+            ConfirmDialogKt passwordError = passwordState.error;
             PasswordNoError passwordMarker = PasswordNoError.INSTANCE;
             String passwordMessage;
             if (Intrinsics.areEqual(passwordError, passwordMarker)) {
@@ -352,8 +352,8 @@ public abstract class LoginScreenKt {
                 passwordAction = new PasswordFocusHandler(loginIdRequired, loginIdFocus, settingsApplier);
                 composer.updateRememberedValue(passwordAction);
             }
-            TrailingIconProvider passwordIconProvider = (TrailingIconProvider) passwordAction;
-            TextFieldsKt.InputTextField(inputFields.password, passwordModifier, passwordLabel, null, 32, false, null,
+            KeyboardActionHandler passwordIconProvider = (KeyboardActionHandler) passwordAction;
+            TextFieldsKt.StatefulTextField(inputFields.passwordField, passwordModifier, passwordLabel, null, 32, false, null,
                     passwordMessage, defaultIconStyle, true, passwordIsError, false, true, passwordSizing,
                     passwordIconProvider, composer, 906190848, 3072, 55368);
             // Closes the password row node.
@@ -381,8 +381,8 @@ public abstract class LoginScreenKt {
                 Modifier loginIdModifier = FocusRequesterModifierKt.focusRequester(
                         SizeKt.fillMaxWidth(resolvedModifier, 1.0F), loginIdFocus);
                 String loginIdLabel = StringResources_androidKt.stringResource(R.string.c_login_id, composer, 0);
-                InputFieldState loginIdState = uiState.loginId;
-                FieldError loginIdError = loginIdState.error;
+                InputFieldState loginIdState = uiState.loginIdState;
+                ConfirmDialogKt loginIdError = loginIdState.error;
                 LoginIdNoError loginIdMarker = LoginIdNoError.INSTANCE;
                 int loginIdGroupKey;
                 int loginIdMessageId;
@@ -403,8 +403,8 @@ public abstract class LoginScreenKt {
                     loginIdAction = new FieldFocusHandler(settingsApplier, 2);
                     composer.updateRememberedValue(loginIdAction);
                 }
-                TrailingIconProvider loginIdIconProvider = (TrailingIconProvider) loginIdAction;
-                TextFieldsKt.InputTextField(inputFields.loginId, loginIdModifier, loginIdLabel, null, 32, false, null,
+                KeyboardActionHandler loginIdIconProvider = (KeyboardActionHandler) loginIdAction;
+                TextFieldsKt.StatefulTextField(inputFields.loginIdField, loginIdModifier, loginIdLabel, null, 32, false, null,
                         loginIdMessage, defaultIconStyle, false, loginIdIsError, false, true, loginIdSizing,
                         loginIdIconProvider, composer, 100884480, 1575936, 55880);
                 // Closes the login ID row node. The replace group is closed below for both
@@ -415,7 +415,7 @@ public abstract class LoginScreenKt {
             }
             // Closes whichever replace group the branch above opened.
             composer.endReplaceGroup();
-            PrivacyPolicyState privacyPolicy = uiState.privacyPolicy;
+            PrivacyPolicyState privacyPolicy = uiState.privacyPolicyState;
             // When visible is false the whole row is left out and only an empty group is emitted.
             if (privacyPolicy.visible) {
                 composer.startReplaceGroup(-1096915297);
@@ -439,10 +439,10 @@ public abstract class LoginScreenKt {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), privacyRowModifier)) { composer.updateRememberedValue(privacyRowModifier); composer.apply(privacyRowModifier, setModifier); }
                 composer.startReplaceGroup(1950264635);
                 // Part 1 is the clickable link and part 2 is plain text appended after it.
-                AnnotatedBuilder builder = new AnnotatedBuilder();
-                AnnotatedSpan linkStyles = new AnnotatedSpan(new SpanStyle(
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                TextLinkStyles linkStyles = new TextLinkStyles(new SpanStyle(
                         ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone8, 0L, null, null,
-                        null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
+                        null, null, null, 0L, null, null, null, 0L, null, null, 65534, null), null, null, null);
                 // 131072 means onPrivacyPolicyLinkClick changed (2 shifted by 16). The handler is
                 // rebuilt only then or on first pass.
                 int linkClickChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
@@ -453,7 +453,7 @@ public abstract class LoginScreenKt {
                 }
                 ClickHandler linkClickHandler = (ClickHandler) linkClick;
                 // The annotation is tagged "privacy-policy" and styled with the theme link color.
-                StringAnnotation link = new StringAnnotation("privacy-policy", linkStyles, linkClickHandler);
+                LinkAnnotation.Clickable link = new LinkAnnotation.Clickable("privacy-policy", linkStyles, linkClickHandler);
                 composer.startReplaceGroup(1950278226);
                 // pop runs in finally so the link span is closed even if the lookup throws. This
                 // keeps part 2 outside the link.
@@ -475,7 +475,7 @@ public abstract class LoginScreenKt {
                     checkChange = new ToggleHandler(8, onPrivacyPolicyCheckChange);
                     composer.updateRememberedValue(checkChange);
                 }
-                SwitchComponent.checkbox(null, checked, false, (UnaryFunction) checkChange, null, composer, 0);
+                CheckboxKt.Checkbox(checked, (kotlin.jvm.functions.Function1) checkChange, null, false, null, null, composer, 0, 60);
                 TextKt.Text_Z58ophY(privacyText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, composer, 0, 0, 262142);
                 // Closes the privacy row node, then its replace group.
@@ -490,7 +490,7 @@ public abstract class LoginScreenKt {
             String loginLabel = StringResources_androidKt.stringResource(R.string.c_login, composer, 0);
             // The enabled state comes from loginIdButton when a login ID is required, and from
             // loginButton otherwise.
-            boolean loginEnabled = (loginIdRequired ? uiState.loginIdButton : uiState.loginButton).enabled;
+            boolean loginEnabled = (loginIdRequired ? uiState.loginButtonWithIdState : uiState.loginButtonWithoutIdState).enabled;
             Modifier buttonModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             // 2048 means onLoginClick changed (2 shifted by 10).
             int loginClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -568,7 +568,7 @@ public abstract class LoginScreenKt {
                 if (state instanceof ActionOnlyState) {
                     composer.startReplaceGroup(2012717459);
                     composer.endReplaceGroup();
-                    SheetAction action = ((ActionOnlyState) state).action;
+                    ErrorAction action = ((ActionOnlyState) state).action;
                     // Runs on the view model's scope, outside this composition's effects.
                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(resolvedViewModel), null, null, new ResultHandler(action, resolvedViewModel, null), 3, null);
                 } else {
@@ -587,7 +587,7 @@ public abstract class LoginScreenKt {
                         long size = DpKt.DpSize_YgX7TsA(iconSize, iconSize);
                         iconContent = new IconContent(2131230939, size);
                     }
-                    SheetTitle title = state.getTitle();
+                    ErrorTitle title = state.getTitle();
                     int titleGroupKey;
                     int titleId;
                     // Four title kinds are known and any other throws. Each choice has its own
@@ -609,7 +609,7 @@ public abstract class LoginScreenKt {
                         titleId = R.string.c_signup_service_unavailable_title;
                     }
                     String titleText = StringLookup.groupedString(composer, titleGroupKey, titleId, composer, false);
-                    SheetMessage message = state.getMessage();
+                    ErrorCategory message = state.getCategory();
                     int messageGroupKey;
                     int messageId;
                     // Three message kinds are known and any other throws.
@@ -629,7 +629,7 @@ public abstract class LoginScreenKt {
                     String messageText = StringLookup.groupedString(composer, messageGroupKey, messageId, composer,
                             false);
                     TextContent messageContent = new TextContent(messageText);
-                    SheetButton button = state.getButton();
+                    ErrorButton button = state.getButton();
                     int buttonGroupKey;
                     int buttonId;
                     // Three button kinds are known and any other throws.
@@ -666,7 +666,7 @@ public abstract class LoginScreenKt {
                         dismiss = new IndexedAction(resolvedViewModel, 15);
                         composer.updateRememberedValue(dismiss);
                     }
-                    LoanDialogKt.dialog(messageContent, buttonText, onConfirm, iconContent, resolvedModifier,
+                    LoanDialogKt.showDialogWithOptions(messageContent, buttonText, onConfirm, iconContent, resolvedModifier,
                             titleText, false, false, false, null, null, null, (Thunk) dismiss, composer, 14180352, 0,
                             3840);
                     composer.endReplaceGroup();
