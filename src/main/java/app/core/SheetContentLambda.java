@@ -115,7 +115,7 @@ public final class SheetContentLambda implements BinaryFunction {
                         // Argument order matters: label becomes mngKey, description becomes
                         // jpkiAutoFillFlag and extra becomes hav. BuildUrlLambda kind 0 uses these
                         // as the Header, Body and Footer texts.
-                        BuildUrlLambda semantics = new BuildUrlLambda(expandable, state, label, description, extra, sheetOnClose, sheetScope);
+                        BuildUrlLambdaCases semantics = new BuildUrlLambdaCases(expandable, state, label, description, extra, sheetOnClose, sheetScope);
                         composer.updateRememberedValue(semantics);
                         rememberedSemantics = semantics;
                     }
