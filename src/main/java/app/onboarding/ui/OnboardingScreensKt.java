@@ -92,7 +92,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.ui.balance.SummaryLambda;
+import app.ui.balance.SummaryLambdaCases;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -576,7 +576,7 @@ public abstract class OnboardingScreensKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SummaryLambda(z, onUiEvent, changedFlags, 1));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SummaryLambdaCases(z, onUiEvent, changedFlags, 1));
         }
     }
 }

@@ -260,8 +260,8 @@ public abstract class AccountSummaryKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // Variant 0 of SummaryLambda reruns ToggleIconButton with the same arguments and mask.
-            scope.updateScope((kotlin.jvm.functions.Function2) new SummaryLambda(balanceVisible, onClick, changed, 0));
+            // Variant 0 of SummaryLambdaCases reruns ToggleIconButton with the same arguments and mask.
+            scope.updateScope((kotlin.jvm.functions.Function2) new SummaryLambdaCases(balanceVisible, onClick, changed, 0));
         }
     }
 }
