@@ -38,6 +38,7 @@ import app.links.LinkSectionKt;
 import app.links.LinkViewModel;
 
 import app.startup.StartupTask;
+import app.startup.StartupTaskCases;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -143,7 +144,7 @@ public final class ScreenComposables implements TernaryFunction {
                     if (changed || rememberedValue == emptyComposerKey) {
                         // The two strings name the bound method and its JVM signature. The
                         // callback does nothing but call that method on linkViewModel.
-                        StartupTask startupTask = new StartupTask(0, linkViewModel, LinkViewModel.class, "openKofuriDepositPage", "openKofuriDepositPage()V", 0, 14);
+                        StartupTaskCases startupTask = new StartupTaskCases(0, linkViewModel, LinkViewModel.class, "openKofuriDepositPage", "openKofuriDepositPage()V", 0, 14);
                         composer2.updateRememberedValue(startupTask);
                         rememberedValue = startupTask;
                     }
@@ -151,7 +152,7 @@ public final class ScreenComposables implements TernaryFunction {
                     boolean changed2 = composer2.changedInstance(linkViewModel);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyComposerKey) {
-                        StartupTask startupTask = new StartupTask(0, linkViewModel, LinkViewModel.class, "openKofuriContactDetailInquiryPage", "openKofuriContactDetailInquiryPage()V", 0, 15);
+                        StartupTaskCases startupTask = new StartupTaskCases(0, linkViewModel, LinkViewModel.class, "openKofuriContactDetailInquiryPage", "openKofuriContactDetailInquiryPage()V", 0, 15);
                         composer2.updateRememberedValue(startupTask);
                         rememberedValue2 = startupTask;
                     }
@@ -159,7 +160,7 @@ public final class ScreenComposables implements TernaryFunction {
                     boolean changed3 = composer2.changedInstance(linkViewModel);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changed3 || rememberedValue3 == emptyComposerKey) {
-                        StartupTask startupTask = new StartupTask(0, linkViewModel, LinkViewModel.class, "onClickBackButton", "onClickBackButton()V", 0, 16);
+                        StartupTaskCases startupTask = new StartupTaskCases(0, linkViewModel, LinkViewModel.class, "onClickBackButton", "onClickBackButton()V", 0, 16);
                         composer2.updateRememberedValue(startupTask);
                         rememberedValue3 = startupTask;
                     }
@@ -289,7 +290,7 @@ public final class ScreenComposables implements TernaryFunction {
                     Object rememberedValue4 = composer7.rememberedValue();
                     Object emptyComposerKey2 = Composer.Companion.getEmpty();
                     if (changed4 || rememberedValue4 == emptyComposerKey2) {
-                        StartupTask startupTask = new StartupTask(0, homeViewModel, HomeViewModel.class, "onClickOpenTimeDepositRegisterMenuPage", "onClickOpenTimeDepositRegisterMenuPage()V", 0, 18);
+                        StartupTaskCases startupTask = new StartupTaskCases(0, homeViewModel, HomeViewModel.class, "onClickOpenTimeDepositRegisterMenuPage", "onClickOpenTimeDepositRegisterMenuPage()V", 0, 18);
                         composer7.updateRememberedValue(startupTask);
                         rememberedValue4 = startupTask;
                     }
@@ -297,7 +298,7 @@ public final class ScreenComposables implements TernaryFunction {
                     boolean changed5 = composer7.changedInstance(homeViewModel);
                     Object rememberedValue5 = composer7.rememberedValue();
                     if (changed5 || rememberedValue5 == emptyComposerKey2) {
-                        StartupTask startupTask = new StartupTask(0, homeViewModel, HomeViewModel.class, "onClickOpenTimeDepositInquiryPage", "onClickOpenTimeDepositInquiryPage()V", 0, 19);
+                        StartupTaskCases startupTask = new StartupTaskCases(0, homeViewModel, HomeViewModel.class, "onClickOpenTimeDepositInquiryPage", "onClickOpenTimeDepositInquiryPage()V", 0, 19);
                         composer7.updateRememberedValue(startupTask);
                         rememberedValue5 = startupTask;
                     }

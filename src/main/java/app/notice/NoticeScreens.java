@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kyc.flow.SwitchLambdaCases;
-import login.state.ScreenLambda;
+import login.state.ScreenLambdaCases;
 
 import java.util.List;
 import functions.UnaryFunction;
@@ -282,7 +282,7 @@ public abstract class NoticeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(fraudTorneRaDisplayData, onClickPrimaryButton, modifier2, onDismiss, changed, 10));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambdaCases(fraudTorneRaDisplayData, onClickPrimaryButton, modifier2, onDismiss, changed, 10));
         }
     }
 

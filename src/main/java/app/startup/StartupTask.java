@@ -23,14 +23,8 @@ import app.scope.CoroutineScopes;
 
 
 
-import app.links.CacheClearAction;
-import app.links.LinkViewModel;
-import app.links.OpenAutomaticTransferAction;
-import app.links.OpenFaqAction;
 
 import app.ui.deposit.HomeViewModel;
-import app.ui.deposit.OpenDepositAction;
-import app.ui.deposit.OpenFixedDepositAction;
 
 
 
@@ -110,35 +104,15 @@ public final class StartupTask extends FunctionReferenceImpl implements kotlin.j
                     } while (!webViewStateFlow.compareAndSet(webViewStateValue, InternalWebViewUiState.copy$default((InternalWebViewUiState) webViewStateValue, null, false, false, WebViewContent.withJsAlertDialog(webViewContent, null), 63)));
                 }
                 return kotlinUnit;
-            case 14:
-                LinkViewModel transferLinkViewModel = (LinkViewModel) receiver;
-                transferLinkViewModel.getClass();
-                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(transferLinkViewModel), transferLinkViewModel.settings, new OpenAutomaticTransferAction(transferLinkViewModel, null));
-                return kotlinUnit;
-            case 15:
-                LinkViewModel faqLinkViewModel = (LinkViewModel) receiver;
-                faqLinkViewModel.getClass();
-                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(faqLinkViewModel), faqLinkViewModel.settings, new OpenFaqAction(faqLinkViewModel, null));
-                return kotlinUnit;
-            case 16:
-                LinkViewModel cacheLinkViewModel = (LinkViewModel) receiver;
-                cacheLinkViewModel.getClass();
-                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(cacheLinkViewModel), cacheLinkViewModel.settings, new CacheClearAction(cacheLinkViewModel, null));
-                return kotlinUnit;
-            case 18:
-                HomeViewModel depositHomeViewModel = (HomeViewModel) receiver;
-                depositHomeViewModel.getClass();
-                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(depositHomeViewModel), depositHomeViewModel.repository, new OpenDepositAction(depositHomeViewModel, null));
-                return kotlinUnit;
-            case 19:
-                HomeViewModel fixedDepositHomeViewModel = (HomeViewModel) receiver;
-                fixedDepositHomeViewModel.getClass();
-                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(fixedDepositHomeViewModel), fixedDepositHomeViewModel.repository, new OpenFixedDepositAction(fixedDepositHomeViewModel, null));
-                return kotlinUnit;
             case 1:
             case 2:
             case 3:
             case 9:
+            case 14:
+            case 15:
+            case 16:
+            case 18:
+            case 19:
                 // These kinds wait in StartupTaskCases for their creators.
                 throw new IllegalStateException("no case " + this.kind);
             default:

@@ -3,6 +3,13 @@ package app.startup;
 import app.auth2.AuthViewModel;
 import app.auth2.ContentState;
 import app.auth2.SsoState;
+import app.links.CacheClearAction;
+import app.links.LinkViewModel;
+import app.links.OpenAutomaticTransferAction;
+import app.links.OpenFaqAction;
+import app.ui.deposit.HomeViewModel;
+import app.ui.deposit.OpenDepositAction;
+import app.ui.deposit.OpenFixedDepositAction;
 import app.navigation.state.Navigator;
 import app.scope.CoroutineScopes;
 import app.state.StateHolder;
@@ -18,7 +25,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * The kinds of StartupTask that no file of the app creates: the main view's readiness check (1),
  * the single sign-on's content-state reload (2) and back (3), and the settings' subscription
- * clearing (9). They wait here, out of the build, for their creators; StartupTask throws for them.
+ * clearing (9), and the Kofuri link and deposit screens' references (14 to 16, 18 and 19), whose
+ * creator (app.cardtag.ScreenComposables) is still out of the build and the payment ring. They
+ * wait here, out of the build, for their creators; StartupTask throws for them.
  */
 public final class StartupTaskCases extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -66,6 +75,31 @@ public final class StartupTaskCases extends FunctionReferenceImpl implements kot
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 settingsViewModel.getClass();
                 CoroutineScopes.createScope(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.dispatcher, new ClearSubscriptionsLambda(settingsViewModel, null));
+                return kotlinUnit;
+            case 14:
+                LinkViewModel transferLinkViewModel = (LinkViewModel) receiver;
+                transferLinkViewModel.getClass();
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(transferLinkViewModel), transferLinkViewModel.settings, new OpenAutomaticTransferAction(transferLinkViewModel, null));
+                return kotlinUnit;
+            case 15:
+                LinkViewModel faqLinkViewModel = (LinkViewModel) receiver;
+                faqLinkViewModel.getClass();
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(faqLinkViewModel), faqLinkViewModel.settings, new OpenFaqAction(faqLinkViewModel, null));
+                return kotlinUnit;
+            case 16:
+                LinkViewModel cacheLinkViewModel = (LinkViewModel) receiver;
+                cacheLinkViewModel.getClass();
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(cacheLinkViewModel), cacheLinkViewModel.settings, new CacheClearAction(cacheLinkViewModel, null));
+                return kotlinUnit;
+            case 18:
+                HomeViewModel depositHomeViewModel = (HomeViewModel) receiver;
+                depositHomeViewModel.getClass();
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(depositHomeViewModel), depositHomeViewModel.repository, new OpenDepositAction(depositHomeViewModel, null));
+                return kotlinUnit;
+            case 19:
+                HomeViewModel fixedDepositHomeViewModel = (HomeViewModel) receiver;
+                fixedDepositHomeViewModel.getClass();
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(fixedDepositHomeViewModel), fixedDepositHomeViewModel.repository, new OpenFixedDepositAction(fixedDepositHomeViewModel, null));
                 return kotlinUnit;
             default:
                 throw new IllegalStateException("no case " + this.kind);

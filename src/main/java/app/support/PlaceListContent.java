@@ -13,7 +13,7 @@ import format.ChipFileNameFormatter;
 import app.home.BenefitEventMapper;
 import app.items.ItemLambdas;
 import app.onboarding.ui.WrappedAction;
-import login.state.ScreenLambda;
+import login.state.ScreenLambdaCases;
 import app.theme.ScaleProvider;
 import app.theme.Shapes;
 import app.theme.ThemeTokens;
@@ -181,7 +181,7 @@ public abstract class PlaceListContent {
         // argument is false only when state, onCreateClick and onItemClick all report unchanged
         // and bit 0 is clear. The 16 always comes from the forced 0x30.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            // bModifier is not used while drawing. It reaches the stored ScreenLambda only on the
+            // bModifier is not used while drawing. It reaches the stored ScreenLambdaCases only on the
             // skipped path.
             modifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
@@ -326,7 +326,7 @@ public abstract class PlaceListContent {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // modifier is bModifier only when the body was skipped.
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(state, modifier, onCreateClick, onItemClick, $changed, 11));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambdaCases(state, modifier, onCreateClick, onItemClick, $changed, 11));
         }
     }
 }

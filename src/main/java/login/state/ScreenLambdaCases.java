@@ -7,6 +7,13 @@ import app.account3.DialogConfig;
 import app.balance.AccountSource;
 import app.campaign.ZalsaRen;
 import app.compose.common.TorneRaKt;
+import app.notice.NoticeContent2;
+import app.notice.NoticeScreens;
+import app.support.ItemViews;
+import app.support.PlaceListContent;
+import app.topnotification.TopNotificationUiState;
+import notice.NoticeUiState;
+import kotlin.jvm.functions.Function0;
 import app.compose.common.LayoutHelpers;
 import app.compose.common.ListItemComposable;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -142,7 +149,7 @@ public final class ScreenLambdaCases implements BinaryFunction {
     /**
      * callerId is not stored. navigator goes to thirdArg and preferencesInputPanel to secondArg.
      */
-    public ScreenLambdaCases(Object registrationInputPanel, UnaryFunction navigator, Modifier modifierFlags, Function preferencesInputPanel, int callerId, int switchId) {
+    public ScreenLambdaCases(Object registrationInputPanel, kotlin.jvm.functions.Function1 navigator, Modifier modifierFlags, Function preferencesInputPanel, int callerId, int switchId) {
         this.switchId = switchId;
         this.firstArg = registrationInputPanel;
         this.thirdArg = navigator;
@@ -209,6 +216,16 @@ public final class ScreenLambdaCases implements BinaryFunction {
                 UnaryFunction handler = (UnaryFunction) this.thirdArg;
                 Thunk callback = (Thunk) this.fourthArg;
                 WarningDialogs.showOsWarning(osWarning, modifier4, handler, callback, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
+            }
+            case 5: {
+                Composer composer = (Composer) p1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                DialogConfig config = (DialogConfig) this.firstArg;
+                kotlin.jvm.functions.Function1 modifierFlags = (kotlin.jvm.functions.Function1) this.secondArg;
+                TorneRaKt.AtmTorneRa(config, (kotlin.jvm.functions.Function1) this.thirdArg, (Modifier) this.fourthArg, modifierFlags, composer, changedFlags);
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
@@ -328,6 +345,31 @@ public final class ScreenLambdaCases implements BinaryFunction {
 
                 return kotlinUnit;
             }
+            case 10: {
+                Composer composer = (Composer) p1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                NoticeContent2 content = (NoticeContent2) this.firstArg;
+                kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.thirdArg;
+                Function0 preferencesContract = (Function0) this.secondArg;
+                Modifier modifierFlags6 = (Modifier) this.fourthArg;
+                // The modifier goes in before secondArg here, so the call order differs from the
+                // slot order.
+                NoticeScreens.showFraudTorneRa(content, onAction, modifierFlags6, preferencesContract, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
+            }
+            case 11: {
+                Composer composer = (Composer) p1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                NoticeUiState state = (NoticeUiState) this.firstArg;
+                Function0 action = (Function0) this.secondArg;
+                kotlin.jvm.functions.Function1 itemClick = (kotlin.jvm.functions.Function1) this.thirdArg;
+                PlaceListContent.showItemList(state, (Modifier) this.fourthArg, action, itemClick, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
+            }
             case 12: {
                 ColumnScopeInstance onGetHelpClick = ColumnScopeInstance.INSTANCE;
                 Composer composer = (Composer) p1;
@@ -353,6 +395,17 @@ public final class ScreenLambdaCases implements BinaryFunction {
                     composer.skipToGroupEnd();
                 }
 
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
+            }
+            case 13: {
+                Composer composer = (Composer) p1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                TopNotificationUiState state = (TopNotificationUiState) this.firstArg;
+                BinaryFunction onClearOtpStateChanged = (BinaryFunction) this.secondArg;
+                UnaryFunction transactionData = (UnaryFunction) this.thirdArg;
+                ItemViews.renderItemGroup(state, (Modifier) this.fourthArg, onClearOtpStateChanged, transactionData, composer, changedFlags);
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;

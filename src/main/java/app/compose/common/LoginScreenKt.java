@@ -19,11 +19,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.di2.AnnotatedBuilder;
-import app.di2.AnnotatedSpan;
-import app.di2.AnnotatedText;
-import app.di2.SpanStyle;
-import app.di2.StringAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
 import app.network.NetworkViewModel;
 import app.network.ResultHandler;
 import app.session2.IconContent;
@@ -439,10 +438,10 @@ public abstract class LoginScreenKt {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), privacyRowModifier)) { composer.updateRememberedValue(privacyRowModifier); composer.apply(privacyRowModifier, setModifier); }
                 composer.startReplaceGroup(1950264635);
                 // Part 1 is the clickable link and part 2 is plain text appended after it.
-                AnnotatedBuilder builder = new AnnotatedBuilder();
-                AnnotatedSpan linkStyles = new AnnotatedSpan(new SpanStyle(
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                TextLinkStyles linkStyles = new TextLinkStyles(new SpanStyle(
                         ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone8, 0L, null, null,
-                        null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
+                        null, null, null, 0L, null, null, null, 0L, null, null, 65534, null), null, null, null);
                 // 131072 means onPrivacyPolicyLinkClick changed (2 shifted by 16). The handler is
                 // rebuilt only then or on first pass.
                 int linkClickChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
@@ -453,7 +452,7 @@ public abstract class LoginScreenKt {
                 }
                 ClickHandler linkClickHandler = (ClickHandler) linkClick;
                 // The annotation is tagged "privacy-policy" and styled with the theme link color.
-                StringAnnotation link = new StringAnnotation("privacy-policy", linkStyles, linkClickHandler);
+                LinkAnnotation.Clickable link = new LinkAnnotation.Clickable("privacy-policy", linkStyles, linkClickHandler);
                 composer.startReplaceGroup(1950278226);
                 // pop runs in finally so the link span is closed even if the lookup throws. This
                 // keeps part 2 outside the link.
@@ -465,7 +464,7 @@ public abstract class LoginScreenKt {
                 }
                 composer.endReplaceGroup();
                 builder.append(StringResources_androidKt.stringResource(R.string.c_login_privacy_policy_link_part2, composer, 0));
-                AnnotatedText privacyText = builder.toAnnotatedString();
+                AnnotatedString privacyText = builder.toAnnotatedString();
                 composer.endReplaceGroup();
                 boolean checked = privacyPolicy.checked;
                 // 16384 means onPrivacyPolicyCheckChange changed (2 shifted by 13).

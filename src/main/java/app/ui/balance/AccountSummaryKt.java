@@ -1,6 +1,6 @@
 package app.ui.balance;
 
-import app.camera2.TorneRaLambda;
+import app.camera2.TorneRaLambdaCases;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.core.AccountRowUpdate;
@@ -63,7 +63,7 @@ public abstract class AccountSummaryKt {
 
     static {
         // Built once at class initialisation and shared by every reveal button.
-        TorneRaLambda torneRaLambda = new TorneRaLambda(8, (byte) 0);
+        TorneRaLambdaCases torneRaLambda = new TorneRaLambdaCases(8, (byte) 0);
         composableCache = new ComposableLambdaImpl(2015347736, false, torneRaLambda);
     }
 
