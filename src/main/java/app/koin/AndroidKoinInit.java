@@ -37,6 +37,7 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
         modules.add(app.analytics3.AnalyticsModuleKt.analyticsModule);
         modules.add(app.patternlock.PatternLockModuleKt.patternLockModule);
         modules.add(privacypolicy.PolicyConfig.config);
+        modules.add(login.LoginModuleKt.getLoginModule());
         return modules;
     }
 

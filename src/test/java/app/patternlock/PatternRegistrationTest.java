@@ -43,7 +43,8 @@ public class PatternRegistrationTest {
     @Before
     public void setUp() {
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        // What other parts' Koin modules provide once they are in the build.
+        // What other parts' Koin modules provide once they are in the build; the log-in repository
+        // is a counting stand-in that overrides loginModule's.
         Module others = new Module();
         single(others, ConnectivityProvider.class, new ConnectivityProvider());
         single(others, Analytics.class, new Analytics() { });
@@ -55,7 +56,7 @@ public class PatternRegistrationTest {
         single(others, ResourceProvider.class, new ResourceProvider(RuntimeEnvironment.getApplication(), null));
         single(others, JsonParser.class, new JsonParser(null, null));
         single(others, GlobalTorneRaController.class, new GlobalTorneRaController());
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
+        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), true, false);
     }
 
     private static void single(Module module, Class<?> type, Object value) {
