@@ -43,8 +43,7 @@ public class PatternRegistrationTest {
     @Before
     public void setUp() {
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        // What other parts' Koin modules provide once they are in the build; the log-in repository
-        // is a counting stand-in that overrides loginModule's.
+        // What other parts' Koin modules provide once they are in the build.
         Module others = new Module();
         single(others, ConnectivityProvider.class, new ConnectivityProvider());
         single(others, Analytics.class, new Analytics() { });
@@ -56,6 +55,7 @@ public class PatternRegistrationTest {
         single(others, ResourceProvider.class, new ResourceProvider(RuntimeEnvironment.getApplication(), null));
         single(others, JsonParser.class, new JsonParser(null, null));
         single(others, GlobalTorneRaController.class, new GlobalTorneRaController());
+        // The recording repository stands in for the log-in module's BankAuthRepository.
         GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), true, false);
     }
 
