@@ -155,7 +155,7 @@ public abstract class LoginScreenKt {
             FocusRequester passwordFocus = new FocusRequester();
             FocusRequester loginIdFocus = new FocusRequester();
             FocusManager settingsApplier = (FocusManager) composer.consume(PlatformLocals.settingsApplier);
-            CharSequence branchText = inputFields.branch.getText().text;
+            CharSequence branchText = inputFields.branchNumberField.getText();
             // This equals 32 when inputFields is reported changed (2 shifted by 4) and 16 when it
             // is unchanged.
             int inputFieldsBits = dirty & 0x70;
@@ -169,7 +169,7 @@ public abstract class LoginScreenKt {
             }
             // Keyed on the branch text, so the effect restarts on every edit of that field.
             EffectsKt.LaunchedEffect(branchText, (BinaryFunction) branchEffect, composer, 0);
-            CharSequence accountText = inputFields.account.getText().text;
+            CharSequence accountText = inputFields.accountNumberField.getText();
             boolean accountEffectChanged = inputFieldsBits == 32 | composer.changed(passwordFocus);
             Object accountEffect = composer.rememberedValue();
             if (accountEffectChanged || accountEffect == empty) {
@@ -177,7 +177,7 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(accountEffect);
             }
             EffectsKt.LaunchedEffect(accountText, (BinaryFunction) accountEffect, composer, 0);
-            CharSequence passwordText = inputFields.password.getText().text;
+            CharSequence passwordText = inputFields.passwordField.getText();
             boolean passwordEffectChanged = inputFieldsBits == 32 | composer.changed(loginIdFocus);
             Object passwordEffect = composer.rememberedValue();
             if (passwordEffectChanged || passwordEffect == empty) {
@@ -248,7 +248,7 @@ public abstract class LoginScreenKt {
             // 344 is shared out as 103.2 for branch and 240.8 for account.
             Modifier branchModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 3.0F, true), branchFocus);
             String branchLabel = StringResources_androidKt.stringResource(R.string.c_bra_number, composer, 0);
-            InputFieldState branchState = uiState.branch;
+            InputFieldState branchState = uiState.branchNumberState;
             FieldError branchError = branchState.error;
             BranchNoError branchMarker = BranchNoError.INSTANCE;
             // When the error equals BranchNoError the error text is chosen, otherwise the
@@ -279,12 +279,12 @@ public abstract class LoginScreenKt {
             }
             TrailingIconProvider branchIconProvider = (TrailingIconProvider) branchAction;
             TrailingIconStyle defaultIconStyle = TrailingIconStyle.DEFAULT;
-            TextFieldsKt.InputTextField(inputFields.branch, branchModifier, branchLabel, null, 3, false, null,
+            TextFieldsKt.InputTextField(inputFields.branchNumberField, branchModifier, branchLabel, null, 3, false, null,
                     branchMessage, defaultIconStyle, false, branchIsError, false, true, branchSizing,
                     branchIconProvider, composer, 100884480, 1575936, 55880);
             Modifier accountModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 7.0F, true), accountFocus);
             String accountLabel = StringResources_androidKt.stringResource(R.string.c_account_number, composer, 0);
-            InputFieldState accountState = uiState.account;
+            InputFieldState accountState = uiState.accountNumberState;
             FieldError accountError = accountState.error;
             AccountNoError accountMarker = AccountNoError.INSTANCE;
             // When in error, the account field shows the same validation text as the branch field.
@@ -302,7 +302,7 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(accountAction);
             }
             TrailingIconProvider accountIconProvider = (TrailingIconProvider) accountAction;
-            TextFieldsKt.InputTextField(inputFields.account, accountModifier, accountLabel, null, 7, false, null,
+            TextFieldsKt.InputTextField(inputFields.accountNumberField, accountModifier, accountLabel, null, 7, false, null,
                     accountMessage, defaultIconStyle, false, accountIsError, false, true, accountSizing,
                     accountIconProvider, composer, 100884480, 1575936, 55880);
             // Closes the branch and account row node.
@@ -329,7 +329,7 @@ public abstract class LoginScreenKt {
             Modifier passwordModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
                     passwordFocus);
             String passwordLabel = StringResources_androidKt.stringResource(R.string.c_password, composer, 0);
-            InputFieldState passwordState = uiState.password;
+            InputFieldState passwordState = uiState.passwordState;
             FieldError passwordError = passwordState.error;
             PasswordNoError passwordMarker = PasswordNoError.INSTANCE;
             String passwordMessage;
@@ -353,7 +353,7 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(passwordAction);
             }
             TrailingIconProvider passwordIconProvider = (TrailingIconProvider) passwordAction;
-            TextFieldsKt.InputTextField(inputFields.password, passwordModifier, passwordLabel, null, 32, false, null,
+            TextFieldsKt.InputTextField(inputFields.passwordField, passwordModifier, passwordLabel, null, 32, false, null,
                     passwordMessage, defaultIconStyle, true, passwordIsError, false, true, passwordSizing,
                     passwordIconProvider, composer, 906190848, 3072, 55368);
             // Closes the password row node.
@@ -381,7 +381,7 @@ public abstract class LoginScreenKt {
                 Modifier loginIdModifier = FocusRequesterModifierKt.focusRequester(
                         SizeKt.fillMaxWidth(resolvedModifier, 1.0F), loginIdFocus);
                 String loginIdLabel = StringResources_androidKt.stringResource(R.string.c_login_id, composer, 0);
-                InputFieldState loginIdState = uiState.loginId;
+                InputFieldState loginIdState = uiState.loginIdState;
                 FieldError loginIdError = loginIdState.error;
                 LoginIdNoError loginIdMarker = LoginIdNoError.INSTANCE;
                 int loginIdGroupKey;
@@ -404,7 +404,7 @@ public abstract class LoginScreenKt {
                     composer.updateRememberedValue(loginIdAction);
                 }
                 TrailingIconProvider loginIdIconProvider = (TrailingIconProvider) loginIdAction;
-                TextFieldsKt.InputTextField(inputFields.loginId, loginIdModifier, loginIdLabel, null, 32, false, null,
+                TextFieldsKt.InputTextField(inputFields.loginIdField, loginIdModifier, loginIdLabel, null, 32, false, null,
                         loginIdMessage, defaultIconStyle, false, loginIdIsError, false, true, loginIdSizing,
                         loginIdIconProvider, composer, 100884480, 1575936, 55880);
                 // Closes the login ID row node. The replace group is closed below for both
@@ -415,7 +415,7 @@ public abstract class LoginScreenKt {
             }
             // Closes whichever replace group the branch above opened.
             composer.endReplaceGroup();
-            PrivacyPolicyState privacyPolicy = uiState.privacyPolicy;
+            PrivacyPolicyState privacyPolicy = uiState.privacyPolicyState;
             // When visible is false the whole row is left out and only an empty group is emitted.
             if (privacyPolicy.visible) {
                 composer.startReplaceGroup(-1096915297);
@@ -490,7 +490,7 @@ public abstract class LoginScreenKt {
             String loginLabel = StringResources_androidKt.stringResource(R.string.c_login, composer, 0);
             // The enabled state comes from loginIdButton when a login ID is required, and from
             // loginButton otherwise.
-            boolean loginEnabled = (loginIdRequired ? uiState.loginIdButton : uiState.loginButton).enabled;
+            boolean loginEnabled = (loginIdRequired ? uiState.loginButtonWithIdState : uiState.loginButtonWithoutIdState).enabled;
             Modifier buttonModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             // 2048 means onLoginClick changed (2 shifted by 10).
             int loginClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
