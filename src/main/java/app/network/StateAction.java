@@ -1,29 +1,34 @@
 package app.network;
 
-import app.compose.common.EmptyBase;
 import bridetec.GlobalTorneRaController;
 import functions.Thunk;
 import kotlin.Unit;
 
 /**
- * The close actions of the app-wide sheets that ScreenComposables3 shows for the controller's
- * current sheet type: kind 0 closes the empty sheet, kind 1 the loading sheet's only button. Both
- * return the controller to idle, which takes the sheet away; a pending error stays for the banner.
+ * Button actions of the half sheets that ScreenComposables3.ShowAuthState shows for the shared
+ * sheet state: case 0 closes the empty sheet, case 1 is the loading sheet's button. Both hand the
+ * sheet back to idle.
  */
 public final class StateAction implements Thunk {
-    public final EmptyBase sheetType;
+    public final Object type;
     public final GlobalTorneRaController controller;
     public final int kind;
 
-    public StateAction(EmptyBase sheetType, GlobalTorneRaController controller, int kind) {
-        this.sheetType = sheetType;
+    public StateAction(Object type, GlobalTorneRaController controller, int kind) {
+        this.type = type;
         this.controller = controller;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        this.controller.reset();
-        return Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+            case 1:
+                this.controller.reset();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("unknown case " + this.kind);
+        }
     }
 }

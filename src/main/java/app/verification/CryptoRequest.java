@@ -8,15 +8,16 @@ import app.camera.CameraActionHandler;
 import Z5.RecordData;
 import flow.FlowTrigger;
 import form.EncryptedField;
-import http.HttpResult;
+import document.DocumentSource;
 import org.json.JSONObject;
 import app.error.NetworkException;
 import navigation.FlowNavigator;
-import network.RequestState;
+import content.DocInitRequest;
 import request.VerificationRequest;
 import result.ResultDetail;
-import retry.FixedRetry;
+import func.IntTransform;
 import tasks.ApiTask;
+import util.CalendarUtil;
 
 import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
@@ -41,8 +42,8 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * The meaning of every Object field depends on kind, and methods cast them without checks. In kind
  * 6, payload is the password, secretKey the AES key, keyBytes its raw bytes, iv 16 bytes, and
- * cipher and encryptCipher are AES/CBC ciphers. In kinds 0 and 8, payload is the IdDocApi,
- * secretKey the CryptoUtils, encryptCipher the message helper, keyBytes the error helper and iv
+ * cipher and encryptCipher are AES/CBC ciphers. In kinds 0 and 8, payload is the
+ * DocumentVerificationClient, secretKey the CryptoUtils, encryptCipher the message helper, keyBytes the error helper and iv
  * the trace. Calling a method on an instance built for another kind fails with ClassCastException.
  */
 public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteListener {
@@ -125,7 +126,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * encryptCipher and keyBytes as EkycContextHelper, so keep the message and error helpers in
      * those slots.
      */
-    public CryptoRequest(IdDocApi api, CryptoUtils cryptoUtils, VerifyStateMachine verifier, RequestIdGenerator idGenerator,
+    public CryptoRequest(DocumentVerificationClient api, CryptoUtils cryptoUtils, VerifyStateMachine verifier, DeviceInfoProvider idGenerator,
             EkycContextHelper messageHelper, EkycContextHelper errorHelper, ScreenTransitions transitions, TaggedPayload trace) {
         this.kind = 0;
         this.payload = api;
@@ -137,12 +138,12 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
     }
 
     /**
-     * Kind 8 uses the same slot layout as kind 0, so the IdDocApi and CryptoUtils casts work for
-     * both. In createTask, though, kind 8 falls into the default branch.
+     * Kind 8 uses the same slot layout as kind 0, so the DocumentVerificationClient and CryptoUtils
+     * casts work for both. In createTask, though, kind 8 falls into the default branch.
      */
-    public CryptoRequest(IdDocApi api, EkycContextHelper contextHelper, CryptoUtils cryptoUtils, VerifyStateMachine verifier,
-            RequestIdGenerator idGenerator, EkycContextHelper messageHelper, EkycContextHelper errorHelper,
-            JsonSerializer serializer, TaggedPayload trace) {
+    public CryptoRequest(DocumentVerificationClient api, EkycContextHelper contextHelper, CryptoUtils cryptoUtils, VerifyStateMachine verifier,
+            DeviceInfoProvider idGenerator, EkycContextHelper messageHelper, EkycContextHelper errorHelper,
+            RawDataSerializer serializer, TaggedPayload trace) {
         this.kind = 8;
         this.payload = api;
         this.secretKey = cryptoUtils;
@@ -242,14 +243,14 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * target 2 gives 2. Target 0, any unmatched target, or a null target gives 3, so a code of 0
      * cannot be told apart from no match.
      */
-    public static StatusWord createStatus(HttpResult ca) {
-        ChipReadingHandler handler = (ChipReadingHandler) ca.data;
+    public static StatusWord createStatus(DocumentSource ca) {
+        ChipReadingHandler handler = (ChipReadingHandler) ca.body;
         int status = 0;
         found: {
             if (handler != null) {
                 Integer code = (Integer) handler.target;
                 if (code != null) {
-                    int[] statuses = IntEnums.values(3);
+                    int[] statuses = CalendarUtil.values(3);
                     int length = statuses.length;
                     for (int index = 0; index < length; index++) {
                         status = statuses[index];
@@ -275,22 +276,22 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
                 status = 3;
             }
         }
-        String body = (String) ca.body;
-        return new StatusWord(body, status, ca.status);
+        String body = ca.raw;
+        return new StatusWord(body, status, ca.statusCode);
     }
 
-    public static TypedCode createSession(HttpResult ca) {
-        String body = (String) ca.body;
-        ErrorResult2 errorResult = (ErrorResult2) ca.data;
-        return new TypedCode(errorResult, ca.status, body);
+    public static TypedCode createSession(DocumentSource ca) {
+        String body = ca.raw;
+        ErrorResult2 errorResult = (ErrorResult2) ca.body;
+        return new TypedCode(errorResult, ca.statusCode, body);
     }
 
     public static ChipCapability createFc(CardFlowState chipReadResult) {
-        return new ChipCapability((RawAuthOptions) chipReadResult.data, chipReadResult.status);
+        return new ChipCapability((RawAuthOptions) chipReadResult.payload, chipReadResult.state);
     }
 
     public static StatusResult createKg(CardFlowState chipReadResult) {
-        return new StatusResult((ResultDetail) chipReadResult.data, chipReadResult.status);
+        return new StatusResult((ResultDetail) chipReadResult.payload, chipReadResult.state);
     }
 
     /**
@@ -306,9 +307,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
                 if (ex instanceof ApiErrorException) {
                     try {
                         ApplicantSession maintenance = MlApiUtils.parseMaintenance(httpReq.body);
-                        String maintenanceMessage = ((EkycContextHelper) this.encryptCipher).buildDateMessage((String) maintenance.fourth, (Date) maintenance.second, (Date) maintenance.third);
+                        String maintenanceMessage = ((EkycContextHelper) this.encryptCipher).buildDateMessage((String) maintenance.state, (Date) maintenance.secondary, (Date) maintenance.extra);
                         ApiErrorException e = (ApiErrorException) ex;
-                        e.errorCode = (String) maintenance.first;
+                        e.errorCode = (String) maintenance.primary;
                         e.errorMessage = maintenanceMessage;
                     } catch (ManualDocumentException oe) {
                         return new LocalizedException(oe, (EkycContextHelper) this.keyBytes);
@@ -320,9 +321,9 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
                 if (ex2 instanceof ApiErrorException) {
                     try {
                         ApplicantSession maintenance2 = MlApiUtils.parseMaintenance(httpReq.body);
-                        String maintenanceMessage2 = ((EkycContextHelper) this.encryptCipher).buildDateMessage((String) maintenance2.fourth, (Date) maintenance2.second, (Date) maintenance2.third);
+                        String maintenanceMessage2 = ((EkycContextHelper) this.encryptCipher).buildDateMessage((String) maintenance2.state, (Date) maintenance2.secondary, (Date) maintenance2.extra);
                         ApiErrorException e2 = (ApiErrorException) ex2;
-                        e2.errorCode = (String) maintenance2.first;
+                        e2.errorCode = (String) maintenance2.primary;
                         e2.errorMessage = maintenanceMessage2;
                     } catch (ManualDocumentException ph) {
                         return new LocalizedException(ph, (EkycContextHelper) this.keyBytes);
@@ -333,7 +334,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
     }
 
     /**
-     * Kind 0 runs ApiTask with up to 3 attempts, 2000 ms apart, under FixedRetry(14). All other
+     * Kind 0 runs ApiTask with up to 3 attempts, 2000 ms apart, under IntTransform(14). All other
      * kinds, including 8, run ChipReadingHandler with a single attempt. Work is subscribed on
      * contextHandle and observed on url.
      */
@@ -342,16 +343,16 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
             case 0:
                 ApiTask ol = new ApiTask(this, 26);
                 ChainedObservable task = new CallbackBridge(ol).subscribeOn(contextHandle).observeOn(url);
-                task.retryPolicy = new FixedRetry(14);
-                task.attempts = 3;
-                task.delayMillis = 2000L;
+                task.payload = new IntTransform(14);
+                task.flags = 3;
+                task.timeoutMillis = 2000L;
                 return task;
             default:
                 ChipReadingHandler rh = new ChipReadingHandler(this, 21);
                 ChainedObservable task2 = new CallbackBridge(rh).subscribeOn(contextHandle).observeOn(url);
-                task2.retryPolicy = new DefaultRetry();
-                task2.attempts = 1;
-                task2.delayMillis = 2000L;
+                task2.payload = new RequestFactory();
+                task2.flags = 1;
+                task2.timeoutMillis = 2000L;
                 return task2;
         }
     }
@@ -365,14 +366,14 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         String userId;
         PageContent content = new PageContent();
         try {
-            userId = JsonSerializer.serializeCardPrintInfo(card);
+            userId = RawDataSerializer.serializeCardPrintInfo(card);
         } catch (RequestException jsonExceptionString) {
             throw new ProcessException2(jsonExceptionString);
         }
         // getBytes() uses the platform default charset, which is UTF-8 on Android.
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(time, ctx, userId.getBytes(), data);
         String response = ke.encodeImageBase64();
-        content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.second, response));
+        content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.secondary, response));
         content.title = ke.encodeDataBase64();
         content.message = ke.encodeStateBase64();
         return content;
@@ -382,18 +383,18 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * Each call replaces the API client and request ID before sending. Any status except 201 is
      * turned into a translated exception and thrown. Other failures propagate as they are.
      */
-    public void sendAndCheck(RequestAuth secretKeyData, RequestState requestState) throws Exception {
-        IdDocApi api = (IdDocApi) this.payload;
+    public void sendAndCheck(RequestAuth secretKeyData, DocInitRequest requestState) throws Exception {
+        DocumentVerificationClient api = (DocumentVerificationClient) this.payload;
         try {
             String baseUrl = secretKeyData.baseUrl;
             String apiKey = secretKeyData.apiKey;
-            String requestId = RequestIdGenerator.newRequestId();
-            api.apiClient = new ApiClient(baseUrl, apiKey, api.context);
-            api.requestId = requestId;
-            HttpResult executeResult = api.initIdDoc(requestState);
-            String responseText = (String) executeResult.body;
-            if (executeResult.status != 201) {
-                throw new HttpException(responseText, executeResult.status);
+            String requestId = DeviceInfoProvider.toJsonString();
+            api.session = new ApiClient(baseUrl, apiKey, api.settings);
+            api.sessionToken = requestId;
+            DocumentSource executeResult = api.initIdDoc(requestState);
+            String responseText = executeResult.raw;
+            if (executeResult.statusCode != 201) {
+                throw new HttpException(responseText, executeResult.statusCode);
             }
         } catch (HttpException ex) {
             throw translateError(ex);
@@ -414,7 +415,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(printer, ctx, userId.getBytes(), data);
         String response = ke.encodeImageBase64();
-        content.entries.add(new SessionPair(new EncryptedField("text", "text", (byte[]) ke.second), new ApiClient("textHash", response)));
+        content.entries.add(new SessionPair(new EncryptedField("text", "text", (byte[]) ke.secondary), new ApiClient("textHash", response)));
         content.title = ke.encodeDataBase64();
         content.message = ke.encodeStateBase64();
         return content;
@@ -424,13 +425,13 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         String userId;
         PageContent content = new PageContent();
         try {
-            userId = JsonSerializer.serializeResidenceCard(body);
+            userId = RawDataSerializer.serializeResidenceCard(body);
         } catch (RequestException rcJsonExceptionString) {
             throw new ProcessException2(rcJsonExceptionString);
         }
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(printer, ctx, userId.getBytes(), data);
         String response = ke.encodeImageBase64();
-        content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.second, response));
+        content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.secondary, response));
         content.title = ke.encodeDataBase64();
         content.message = ke.encodeStateBase64();
         return content;
@@ -449,7 +450,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         }
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(context, requestData, userId.getBytes(), key);
         String response = ke.encodeImageBase64();
-        content.entries.add(new SessionPair(new EncryptedField("signatureInfo", "signatureInfo", (byte[]) ke.second), new ApiClient("signatureInfoHash", response)));
+        content.entries.add(new SessionPair(new EncryptedField("signatureInfo", "signatureInfo", (byte[]) ke.secondary), new ApiClient("signatureInfoHash", response)));
         content.title = ke.encodeDataBase64();
         content.message = ke.encodeStateBase64();
         return content;
@@ -489,30 +490,30 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
             int length = namesExternalCharacters.length;
             for (int i = 0; i < length; i++) {
                 ApplicantSession ke = encryptUtil.deriveHandshake(ts, ctx, namesExternalCharacters[i], data);
-                fields.add(newFieldPair("nameExternalCharacter[]", "nameExternalCharacter[]", "nameExternalCharacterHash[]", (byte[]) ke.second, ke.encodeImageBase64()));
+                fields.add(newFieldPair("nameExternalCharacter[]", "nameExternalCharacter[]", "nameExternalCharacterHash[]", (byte[]) ke.secondary, ke.encodeImageBase64()));
             }
         }
         if (previousNamesExternalCharacters != null) {
             int length2 = previousNamesExternalCharacters.length;
             for (int i2 = 0; i2 < length2; i2++) {
                 ApplicantSession ke2 = encryptUtil.deriveHandshake(ts, ctx, previousNamesExternalCharacters[i2], data);
-                fields.add(newFieldPair("previousNameExternalCharacter[]", "previousNameExternalCharacter[]", "previousNameExternalCharacterHash[]", (byte[]) ke2.second, ke2.encodeImageBase64()));
+                fields.add(newFieldPair("previousNameExternalCharacter[]", "previousNameExternalCharacter[]", "previousNameExternalCharacterHash[]", (byte[]) ke2.secondary, ke2.encodeImageBase64()));
             }
         }
         if (addressesExternalCharacters != null) {
             int length3 = addressesExternalCharacters.length;
             for (int i3 = 0; i3 < length3; i3++) {
                 ApplicantSession ke3 = encryptUtil.deriveHandshake(ts, ctx, addressesExternalCharacters[i3], data);
-                fields.add(newFieldPair("addressExternalCharacter[]", "addressExternalCharacter[]", "addressExternalCharacterHash[]", (byte[]) ke3.second, ke3.encodeImageBase64()));
+                fields.add(newFieldPair("addressExternalCharacter[]", "addressExternalCharacter[]", "addressExternalCharacterHash[]", (byte[]) ke3.secondary, ke3.encodeImageBase64()));
             }
         }
         try {
-            userId = JsonSerializer.serializeBasicCard(document);
+            userId = RawDataSerializer.serializeBasicCard(document);
         } catch (RequestException dlJsonExceptionString) {
             throw new ProcessException2(dlJsonExceptionString);
         }
         ApplicantSession ke4 = encryptUtil.deriveHandshake(ts, ctx, userId.getBytes(), data);
-        fields.add(newFieldPair("text", "text", "textHash", (byte[]) ke4.second, ke4.encodeImageBase64()));
+        fields.add(newFieldPair("text", "text", "textHash", (byte[]) ke4.secondary, ke4.encodeImageBase64()));
         content.title = ke4.encodeDataBase64();
         content.message = ke4.encodeStateBase64();
         return content;
@@ -626,7 +627,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
     /**
      * Creates a new kind-6 key for each challenge. Its raw key bytes go to the server through
      * requestState, and the same key object decodes the reply, so it must stay local to this call.
-     * Relies on api.apiClient and api.requestId, which sendAndCheck sets.
+     * Relies on api.session and api.sessionToken, which sendAndCheck sets.
      */
     public byte[] requestOneTimeKeyChallenge(CryptoHolder requestState) throws CardReadException, NfcSessionException, HttpException, DecryptionException, ReaderException3 {
         CryptoRequest key = new CryptoRequest(6);
@@ -639,12 +640,12 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         } catch (NetworkException ex2) {
             throw new ReaderException3((Throwable) ex2);
         }
-        IdDocApi api = (IdDocApi) this.payload;
+        DocumentVerificationClient api = (DocumentVerificationClient) this.payload;
         ApiEndpoint endpoint = ApiEndpoint.CHALLENGE_CODE;
-        List headers = api.apiClient.buildHeaders(api.requestId, "1.0.0");
+        List headers = api.session.buildHeaders(api.sessionToken, "1.0.0");
         String requestBody = json.toString();
-        ApiRequest request = RequestFactory.create(endpoint, headers, requestBody);
-        ApiResponse response = api.apiClient.execute(request);
+        HttpRequest request = RequestFactory.createJsonRequest(endpoint, headers, requestBody);
+        ApiResponse response = api.session.send(request);
         ApiResponse otp = new ApiResponse(null, 1);
         String body = response.body;
         int statusCode = response.statusCode;
