@@ -6,7 +6,6 @@ import app.home.data.FlexibleDateParser
 import app.home.data.HomeRepository
 import home.model.InterestAgreement
 import home.model.ForeignInterestAgreement
-import java.util.regex.Pattern
 
 class InterestRateService(
     val primaryGateway: FlexibleDateParser,
@@ -16,78 +15,71 @@ class InterestRateService(
      * Runs the foreign rate step first. Its remindNo feeds the step-up rate request.
      */
     suspend fun buildState(accountInfo: AccountInfo): ForeignCurrencyAndInterestData {
-        val payment = accountInfo.paymentAccount
-        val account = accountInfo.account
-        val foreignDebitType = ForeignInterestAgreement.fromValue(account.foreignDebitTypeCode)
-        // Only the exact string "1" counts as already available.
-        val foreignAvailable = account.foreignAccountFlag == "1"
-        val depositDate = primaryGateway.parseDate(accountInfo.month)
-        val productNumber = Pattern.compile("[\\u3000 ]").matcher(account.productNumber).replaceAll("").trim()
-        val birthday = accountInfo.profile.birthday
+        val account = accountInfo.foreignCurrencyInfo
+        val foreignDebitType = ForeignInterestAgreement.fromValue(account.gaikaKeiyaku)
+        // Only the exact string "1" counts as under maintenance.
+        val foreignMaintenance = account.gaikaMaintenance == "1"
+        val depositDate = primaryGateway.parseDate(accountInfo.honjitsuDate)
 
         val initialState = ForeignCurrencyAndInterestData(
-            paymentAccount = payment,
-            foreignAccountList = accountInfo.foreignAccounts,
-            depositDate = depositDate,
-            messageNumberK = account.messageNumberK,
-            messageNumberL = account.messageNumberL,
-            productType = account.productType,
-            productNumberOfBankAccount = productNumber,
-            birthday = birthday,
-            month = accountInfo.month,
-            isForeignAccountAlreadyAvailable = foreignAvailable,
-            foreignCurrencyDebitType = foreignDebitType,
-            isForeignInterestRateError = false,
-            isStepUpYokinRateError = false,
-            foreignInterestEmergencyStop = null,
-            foreignInterestData = null,
-            stepUpYokinRate = null,
+            accountInfo.risokuGetMethod,
+            accountInfo.genzaiTime.orEmpty(),
+            depositDate,
+            account.yenFtRisokuSum.orEmpty(),
+            account.yenFtRisokuSumPoint.orEmpty(),
+            account.yenGaikaContiFlg,
+            account.ftYokinZandaka.orEmpty(),
+            accountInfo.userProfile.bornDate.orEmpty(),
+            accountInfo.honjitsuDate.orEmpty(),
+            foreignMaintenance,
+            foreignDebitType,
+            false,
+            false,
+            null,
+            null,
+            null,
         )
         val preStepUpState = updateState(initialState, accountInfo)
         // The step-up request is skipped once the foreign rate step has failed.
         if (preStepUpState.isForeignInterestRateError) return preStepUpState
 
-        // remindNo is null when the foreign rate fetch was skipped.
-        val remindNo = preStepUpState.foreignInterestData?.remindNo
+        // The USD deposit's balance in yen feeds the step-up request; it is null when the foreign
+        // rate fetch was skipped.
+        val remindNo = preStepUpState.foreignInterestData?.usdOrdDepoHcBalance
         val result = fetchStepUpRate(accountInfo, remindNo)
+        // copy's mask keeps the fields whose bits are set: 0x800 the rate error, 0x1000 the step-up
+        // error, 0x2000 the emergency stop, 0x4000 the rate data, 0x8000 the step-up data.
         return if (result.isFailure) {
-            preStepUpState.copy(isStepUpYokinRateError = true)
+            ForeignCurrencyAndInterestData.copy(preStepUpState, false, true, null, null, null, 0xE800)
         } else {
             val data = result.getOrThrow()
-            preStepUpState.copy(
-                isStepUpYokinRateError = data.resultCode == "9",
-                stepUpYokinRate = data,
-            )
+            ForeignCurrencyAndInterestData.copy(preStepUpState, false, data.resultCode == "9", null, null, data, 0x6800)
         }
     }
 
     suspend fun updateState(state: ForeignCurrencyAndInterestData, accountInfo: AccountInfo): ForeignCurrencyAndInterestData {
-        val foreignCurrencyAccount = accountInfo.account
-        val kijisai = parseAmount(foreignCurrencyAccount.messageNumberK)
-        // An unparseable messageNumberK is an error even when the debit type is not enabled.
-        if (kijisai == null) return state.copy(isForeignInterestRateError = true)
-        if (state.foreignCurrencyDebitType !is InterestAgreement || state.isForeignAccountAlreadyAvailable || state.isForeignInterestRateError) return state
+        val kijisai = parseAmount(state.balance)
+        // An unparseable balance is an error even when the debit type is not enabled.
+        if (kijisai == null) return ForeignCurrencyAndInterestData.copy(state, true, false, null, null, null, 0xF000)
+        if (state.foreignInterestAgreement !is InterestAgreement || state.foreignInterestMaintenance || state.isForeignInterestRateError) return state
 
         val eligibility = checkEligibility()
-        val sAfterEligibility = state.copy(foreignInterestEmergencyStop = eligibility.isEmergencyStop)
+        val sAfterEligibility = ForeignCurrencyAndInterestData.copy(state, false, false, eligibility.isEmergencyStop, null, null, 0xD800)
         // An emergency stop counts as an error and skips the rate fetch.
-        if (eligibility.isEmergencyStop) return sAfterEligibility.copy(isForeignInterestRateError = true)
+        if (eligibility.isEmergencyStop) return ForeignCurrencyAndInterestData.copy(sAfterEligibility, true, false, null, null, null, 0xF000)
 
         val result = fetchRate(accountInfo)
         return if (result.isFailure) {
-            sAfterEligibility.copy(isForeignInterestRateError = true)
+            ForeignCurrencyAndInterestData.copy(sAfterEligibility, true, false, null, null, null, 0xF000)
         } else {
             val data = result.getOrThrow()
-            sAfterEligibility.copy(
-                isForeignInterestRateError = data.resultCode == "9" || data.stopFlag == "1",
-                foreignInterestData = data,
-            )
+            ForeignCurrencyAndInterestData.copy(sAfterEligibility, data.resultCode == "9", false, null, data, null, 0xB000)
         }
     }
 
     suspend fun fetchRate(accountInfo: AccountInfo): Result<ForeignInterestData> =
-        (fallbackGateway as HomeRepository).fetchCampaignDetail(accountInfo.account).mapCatching { data ->
-            if (parseAmount(data.interestRate) == null) {
+        (fallbackGateway as HomeRepository).fetchCampaignDetail(accountInfo).mapCatching { data ->
+            if (parseAmount(data.usdOrdDepoHcBalance) == null) {
                 throw IllegalStateException("Foreign interest data validation failed")
             }
             data
@@ -106,8 +98,8 @@ class InterestRateService(
     // A failed settings request is treated as an emergency stop.
     suspend fun checkEligibility(): EmergencyStopResult =
         fallbackGateway.fetchSettings().fold(
-            onSuccess = { EmergencyStopResult(isEmergencyStop = it) },
-            onFailure = { EmergencyStopResult(isEmergencyStop = true) },
+            onSuccess = { EmergencyStopResult(it) },
+            onFailure = { EmergencyStopResult(true) },
         )
 
     companion object {
