@@ -5,7 +5,7 @@ import app.account3.DeviceIdFetcher;
 import app.account3.ErrorMapper;
 import app.analytics.EventTypeMarker;
 import app.brimero.GestureDispatcher;
-import app.config.ConfigProvider;
+import app.clipboard.ClipboardHelper;
 import app.maintenance.ErrorDispatcher;
 import app.navigation.Analytics;
 import app.deeplink2.ExternalLinkOpener;
@@ -23,7 +23,7 @@ public final class TokenEntryViewModel extends ViewModel {
     public final Regex codePattern;
     public final ExternalLinkOpener repository;
     public final ConnectivityProvider sender;
-    public final ConfigProvider configProvider;
+    public final ClipboardHelper configProvider;
     public final DeviceIdFetcher navigator;
     public final Analytics tracker;
     public final ErrorMapper resources;
@@ -34,7 +34,7 @@ public final class TokenEntryViewModel extends ViewModel {
     public final StateFlow uiStateFlow;
     public final State lazyAction;
 
-    public TokenEntryViewModel(ExternalLinkOpener reminderScheduler, ConnectivityProvider connectivityProvider, ConfigProvider configProvider, DeviceIdFetcher deviceIdFetcher, Analytics analytics, ErrorMapper errorMapper, ErrorDispatcher errorDispatcher, TokenEntryTypeMarker tokenEntryTypeMarker, GestureDispatcher gestureDispatcher, EventTypeMarker eventTypeMarker) {
+    public TokenEntryViewModel(ExternalLinkOpener reminderScheduler, ConnectivityProvider connectivityProvider, ClipboardHelper configProvider, DeviceIdFetcher deviceIdFetcher, Analytics analytics, ErrorMapper errorMapper, ErrorDispatcher errorDispatcher, TokenEntryTypeMarker tokenEntryTypeMarker, GestureDispatcher gestureDispatcher, EventTypeMarker eventTypeMarker) {
         this.repository = reminderScheduler;
         this.sender = connectivityProvider;
         this.configProvider = configProvider;
