@@ -108,7 +108,7 @@ public final class TalreRelMapper {
         }
         FreeAllowancesItemDto announcementItem2 = (FreeAllowancesItemDto) obj2;
         DeviceInfo findOrCreate2 = announcementItem2 != null ? findOrCreate(announcementItem2, new ValueProvider(this, 1), new ItemCallback(this, 1)) : null;
-        AccountType accountType = accountInfo.userProfile.accountType;
+        AccountType accountType = accountInfo.userProfile.jinkakuCode;
         String statusLabel = accountInfo.flagAndStatuses.statusLabel;
         AtmInfo atmInfo = accountInfo.atmInfo;
         String friTeMuryoZan = atmInfo.friTeMuryoZan;

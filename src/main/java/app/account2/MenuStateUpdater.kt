@@ -75,7 +75,7 @@ class MenuStateUpdater(
         val informationItems = mutableListOf(InformationItem(Legal()))
 
         // 個人口座かどうかでリンク先を切り替える
-        val isPersonal = info.userProfile.accountType == AccountType.PERSONAL
+        val isPersonal = info.userProfile.jinkakuCode == AccountType.PERSONAL
 
         // Only PERSONAL accounts get the personal link; every other type gets the business one.
         val faqUrl = if (isPersonal) {
