@@ -46,7 +46,6 @@ import app.foreigncurrency.SessionStore;
 import app.ui.deposit.NotificationService;
 import app.ui.deposit.HomeViewModel;
 import app.di5.UserRepository;
-import account.overview.OverviewDestination;
 import account.overview.TabViewModel;
 import app.errors.ErrorFactory;
 import app.strings.TextUtils2;

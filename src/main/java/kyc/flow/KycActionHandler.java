@@ -9,7 +9,7 @@ import dialog.ButtonSpec;
 import app.environment.BankEnvironment;
 import kyc.error.KycError;
 import http.HttpMethod;
-import http.RequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.Pair;
 import kotlin.Unit;
 import functions.UnaryFunction;
@@ -196,13 +196,13 @@ public final class KycActionHandler implements UnaryFunction {
                     // Always a GET. Example: the environment host plus
                     // /wctx/NBG129A0G13.do?MngKey=<key>&AutoFillFlg=<flag>, with parameters in the
                     // order added.
-                    RequestBuilder requestBuilder = new RequestBuilder();
+                    HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
                     requestBuilder.setMethod(HttpMethod.GET);
-                    requestBuilder.setHost(languageProvider.host());
-                    UrlBuilderKt.appendPath(requestBuilder, "/wctx/NBG129A0G13.do");
-                    requestBuilder.params.addParam("MngKey", managementKey);
-                    requestBuilder.params.addParam("AutoFillFlg", autoFillFlag);
-                    String url = requestBuilder.build().url;
+                    io.ktor.client.request.UtilsKt.setHost(requestBuilder, languageProvider.host());
+                    UrlBuilderKt.appendPath(requestBuilder.getUrl(), "/wctx/NBG129A0G13.do");
+                    requestBuilder.getUrl().getParameters().append("MngKey", managementKey);
+                    requestBuilder.getUrl().getParameters().append("AutoFillFlg", autoFillFlag);
+                    String url = requestBuilder.build().getUrl().toString();
                     ((Navigator) kycViewModel.analytics).push(new ExternalBrowserScreen(new SimpleUrl(url, false)));
                     // SubmitSuccess is sent only after the browser screen is pushed.
                     kycViewModel.events.send(SubmitSuccess.INSTANCE);

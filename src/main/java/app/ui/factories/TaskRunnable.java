@@ -41,7 +41,7 @@ import components.DeferredProvider;
 import components.LazyProviderSet;
 
 import inject.ProviderHandler;
-import inject.ValueProvider;
+import com.google.firebase.inject.Provider;
 
 import androidx.camera.core.Logger;
 
@@ -165,7 +165,7 @@ public final class TaskRunnable implements Runnable {
      */
     private final void completeProvide() {
         DeferredProvider deferredProvider = (DeferredProvider) this.target;
-        ValueProvider provider = (ValueProvider) this.argument;
+        Provider provider = (Provider) this.argument;
         if (deferredProvider.delegate != DeferredProvider.NOT_PROVIDED) {
             throw new IllegalStateException("provide() can be called only once.");
         }
@@ -189,7 +189,7 @@ public final class TaskRunnable implements Runnable {
      */
     private final void addToPending() {
         LazyProviderSet providerSet = (LazyProviderSet) this.target;
-        ValueProvider provider = (ValueProvider) this.argument;
+        Provider provider = (Provider) this.argument;
         synchronized (providerSet) {
             if (providerSet.values == null) {
                 providerSet.pendingProviders.add(provider);
