@@ -609,7 +609,7 @@ public abstract class LoginScreenKt {
                         titleId = R.string.c_signup_service_unavailable_title;
                     }
                     String titleText = StringLookup.groupedString(composer, titleGroupKey, titleId, composer, false);
-                    SheetMessage message = state.getMessage();
+                    SheetMessage message = state.getCategory();
                     int messageGroupKey;
                     int messageId;
                     // Three message kinds are known and any other throws.
