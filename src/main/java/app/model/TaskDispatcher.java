@@ -156,15 +156,15 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
         CryptoUtils cryptoUtils = (CryptoUtils) imageRequest.crypto;
         try {
             CryptoHolder cryptoHolder = documentVerificationClient.getCryptoHolder();
-            CryptoRequest cryptoRequest = CryptoUtils.newRequest();
+            CryptoRequest cryptoRequest = CryptoUtils.createKeyHolder();
             byte[] keyBytes = (byte[]) cryptoRequest.keyBytes;
             // Flag 2 is Base64.NO_WRAP, so the encoded key is a single line.
             ApiResponse apiResponse = documentVerificationClient.startSession(ErrorResult2.of(Base64.encodeToString(cryptoHolder.encrypt(keyBytes), 2)));
             String body = apiResponse.body;
             ApiResponse requestMarker = new ApiResponse(null, 1);
             ApiResponse apiResponse2 = new ApiResponse(body, apiResponse.code);
-            byte[] labelBytes = ((String) cryptoRequest.label).getBytes(StandardCharsets.UTF_8);
-            NfcSessionTask nfcSessionTask = new NfcSessionTask(labelBytes, keyBytes, (byte[]) cryptoRequest.nonce);
+            byte[] labelBytes = ((String) cryptoRequest.payload).getBytes(StandardCharsets.UTF_8);
+            NfcSessionTask nfcSessionTask = new NfcSessionTask(labelBytes, keyBytes, (byte[]) cryptoRequest.iv);
             // The trace is recorded before the status check, so failed responses still appear in
             // it.
             taggedPayload.addTrace(new ReportPayload(requestMarker, apiResponse2, nfcSessionTask, null));
@@ -177,16 +177,16 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
             }
             ((VerifyStateMachine) imageRequest.stateMachine).getClass();
             // The key is derived only after a 201, from the session response body.
-            byte[] derivedKey = CryptoUtils.deriveKey(cryptoRequest, VerifyStateMachine.parse(body));
+            byte[] derivedKey = CryptoUtils.decryptPayload(cryptoRequest, VerifyStateMachine.parseChallenge(body));
             // The bitmap is compressed to JPEG at quality 95 before encryption.
             byte[] jpegBytes = EkycContextHelper.compressJpeg((Bitmap) imageHolder.bitmap, 95);
-            CryptoRequest uploadRequest = CryptoUtils.newRequest();
+            CryptoRequest uploadRequest = CryptoUtils.createKeyHolder();
             ApplicantSession applicantSession = cryptoUtils.encryptPayload(cryptoHolder, uploadRequest, jpegBytes, derivedKey);
             ApiResponse uploadResponse = documentVerificationClient.submitDocument(UploadRequests.create(processingSession, (byte[]) applicantSession.data, applicantSession.getHash(), applicantSession.getNonce(), applicantSession.getSessionId()));
             ApiResponse uploadMarker = new ApiResponse(null, 8);
             ApiResponse apiResponse3 = new ApiResponse(uploadResponse.body, uploadResponse.code);
-            byte[] uploadLabelBytes = ((String) uploadRequest.label).getBytes(StandardCharsets.UTF_8);
-            NfcSessionTask nfcSessionTask2 = new NfcSessionTask(uploadLabelBytes, (byte[]) uploadRequest.keyBytes, (byte[]) uploadRequest.nonce);
+            byte[] uploadLabelBytes = ((String) uploadRequest.payload).getBytes(StandardCharsets.UTF_8);
+            NfcSessionTask nfcSessionTask2 = new NfcSessionTask(uploadLabelBytes, (byte[]) uploadRequest.keyBytes, (byte[]) uploadRequest.iv);
             String sessionId = applicantSession.getSessionId();
             String nonce = applicantSession.getNonce();
             VerificationTask verificationTask = new VerificationTask(sessionId, nonce);

@@ -296,8 +296,8 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             String receiverKeyHash = Hasher.hash(holder.client.sessionKey());
             KeyCipher cipher = new KeyCipher(receiverKeyHash);
 
-            CryptoRequest senderKeyPair = CryptoUtils.generateKeys();
-            byte[] keyData = (byte[]) senderKeyPair.keyData;
+            CryptoRequest senderKeyPair = CryptoUtils.createKeyHolder();
+            byte[] keyData = (byte[]) senderKeyPair.keyBytes;
             // Flag 2 is Base64.NO_WRAP, so the key is a single line inside the JSON body.
             String oneTimeKey = Base64.encodeToString(cipher.encrypt(keyData), 2);
 
@@ -316,10 +316,10 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
 
             ApiResponse sentRecord = new ApiResponse(null, 1);
             ApiResponse receivedRecord = new ApiResponse(challengeBody, challengeCode);
-            String publicKey = (String) senderKeyPair.head;
+            String publicKey = (String) senderKeyPair.payload;
             Charset charset = StandardCharsets.UTF_8;
             byte[] publicKeyBytes = publicKey.getBytes(charset);
-            NfcSessionTask keyRecord = new NfcSessionTask(publicKeyBytes, keyData, (byte[]) senderKeyPair.tail);
+            NfcSessionTask keyRecord = new NfcSessionTask(publicKeyBytes, keyData, (byte[]) senderKeyPair.iv);
             // Recorded before the status check, so failed challenge attempts are kept by the
             // recorder too.
             recorder.record(new ExchangeRecord(sentRecord, receivedRecord, keyRecord, null));
@@ -327,11 +327,11 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 throw new HttpException(challengeBody, challengeCode);
             }
 
-            String challenge = ResponseParser.parse(challengeBody);
-            byte[] sharedKey = CryptoUtils.deriveKey(senderKeyPair, challenge);
+            String challenge = VerifyStateMachine.parseChallenge(challengeBody);
+            byte[] sharedKey = CryptoUtils.decryptPayload(senderKeyPair, challenge);
             // A separate key pair is used for sealing; the sender pair serves only the challenge
             // and the key derivation.
-            CryptoRequest sessionKeyPair = CryptoUtils.generateKeys();
+            CryptoRequest sessionKeyPair = CryptoUtils.createKeyHolder();
             ProgressTracker sealed = utils.sealImages(cipher, sessionKeyPair, new ProgressRelay(this), sharedKey);
             byte[] third = (byte[]) sealed.third;
             byte[] second = (byte[]) sealed.second;
@@ -347,8 +347,8 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
 
             ApiResponse uploadRecord = new ApiResponse(NameFormatter.format(captureMode.name()), 2);
             ApiResponse uploadResult = new ApiResponse((String) upload.body, statusCode);
-            byte[] sessionKeyBytes = ((String) sessionKeyPair.head).getBytes(charset);
-            NfcSessionTask sessionRecord = new NfcSessionTask(sessionKeyBytes, (byte[]) sessionKeyPair.keyData, (byte[]) sessionKeyPair.tail);
+            byte[] sessionKeyBytes = ((String) sessionKeyPair.payload).getBytes(charset);
+            NfcSessionTask sessionRecord = new NfcSessionTask(sessionKeyBytes, (byte[]) sessionKeyPair.keyBytes, (byte[]) sessionKeyPair.iv);
             VerificationTask credentials = new VerificationTask(Base64.encodeToString(third, 2), Base64.encodeToString(second, 2));
             // Recorded before the status check, as with the challenge, so a rejected upload still
             // leaves its record.

@@ -656,7 +656,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         if (statusCode != 201) {
             throw new HttpException(body, statusCode);
         }
-        return CryptoUtils.parseChallenge(key, VerifyStateMachine.decodeChallenge(body));
+        return CryptoUtils.decryptPayload(key, VerifyStateMachine.parseChallenge(body));
     }
 
     /**
