@@ -22,7 +22,7 @@ import app.internal.WrapperHolderCases;
 import app.compose.common.TypefaceCreator;
 import androidx.camera.core.Logger;
 import app.compose.common.CaptureRequestFactory;
-import app.verification.RequestAuth;
+import app.verification.KeyValuePair;
 import app.verification.ChipFileType;
 import app.verification.EkycContextHelper;
 import app.verification.WrappedException2;
@@ -745,7 +745,7 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
         switch (this.kind) {
             case 4:
                 ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.callback;
-                RequestAuth requestAuth = (RequestAuth) this.second;
+                KeyValuePair requestAuth = (KeyValuePair) this.second;
                 ProcessingSession processingSession = (ProcessingSession) this.third;
                 ImageRequest imageRequest = (ImageRequest) this.first;
                 DocumentVerificationClient documentVerificationClient = (DocumentVerificationClient) imageRequest.client;

@@ -318,8 +318,8 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
             int step = ApduCommand2.decrementChecked(state.state);
             if (step == 0) {
                 CryptoRequest cryptoRequest = (CryptoRequest) flow.apiInfoRequest;
-                RequestAuth requestAuth = ((ComponentHolder) cryptoRequest.apiInfo).requestAuth;
-                VerificationTask task = (VerificationTask) cryptoRequest.task;
+                KeyValuePair requestAuth = ((ComponentHolder) cryptoRequest.cipher).value;
+                VerificationTask task = (VerificationTask) cryptoRequest.secretKey;
                 // Without request auth the task is given NO_API_INFO instead of a request being
                 // sent.
                 if (requestAuth == null) {
@@ -330,7 +330,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     TaskDispatcher dispatcher = new TaskDispatcher(client, requestAuth, (AuthSession) cryptoRequest.session, 4);
                     // After the request starts, primaryTimeout on the task's settings is set to 1.
                     // Steps 11 and 14 do the same with secondaryTimeout and tertiaryTimeout.
-                    new DelegatingCallback(dispatcher).subscribeOn((BackgroundHandler) cryptoRequest.runScheduler).observeOn((BackgroundHandler) cryptoRequest.callbackScheduler).subscribe(new ChipReadingHandler(cryptoRequest, 15));
+                    new DelegatingCallback(dispatcher).subscribeOn((BackgroundHandler) cryptoRequest.keyBytes).observeOn((BackgroundHandler) cryptoRequest.iv).subscribe(new ChipReadingHandler(cryptoRequest, 15));
                     ((ChipSettings) ((StreamExchange) task.source).settings).primaryTimeout = 1;
                 }
             } else if (step == 11) {

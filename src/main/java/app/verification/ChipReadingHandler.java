@@ -1425,7 +1425,7 @@ public final class ChipReadingHandler
                 {
                     CryptoRequest cryptoRequest = (CryptoRequest) this.target;
                     ErrorCode2 mapErrorCode = ImageUtils.mapErrorCode(error);
-                    VerificationTask verificationTask = (VerificationTask) cryptoRequest.task;
+                    VerificationTask verificationTask = (VerificationTask) cryptoRequest.secretKey;
                     verificationTask.setErrorState(mapErrorCode, error);
                     ((ChipSettings) ((ChipVerificationResult) verificationTask.source).settings).readState = 3;
                     return;

@@ -383,11 +383,11 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * Each call replaces the API client and request ID before sending. Any status except 201 is
      * turned into a translated exception and thrown. Other failures propagate as they are.
      */
-    public void sendAndCheck(RequestAuth secretKeyData, DocInitRequest requestState) throws Exception {
+    public void sendAndCheck(KeyValuePair secretKeyData, DocInitRequest requestState) throws Exception {
         DocumentVerificationClient api = (DocumentVerificationClient) this.payload;
         try {
-            String baseUrl = secretKeyData.baseUrl;
-            String apiKey = secretKeyData.apiKey;
+            String baseUrl = secretKeyData.value;
+            String apiKey = secretKeyData.key;
             String requestId = DeviceInfoProvider.toJsonString();
             api.session = new ApiClient(baseUrl, apiKey, api.settings);
             api.sessionToken = requestId;
@@ -530,7 +530,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
                     ReadFlowState flowState = (ReadFlowState) this.secretKey;
                     ScreenState screenState = (ScreenState) flowState.screen;
                     DocumentType2 docType = screenState.documentType;
-                    RequestAuth auth = ((ComponentHolder) this.cipher).auth;
+                    KeyValuePair auth = ((ComponentHolder) this.cipher).value;
                     // Without API credentials, nothing is sent. The flow reports NO_API_INFO,
                     // hides progress and redisplays the current screen.
                     if (auth == null) {
