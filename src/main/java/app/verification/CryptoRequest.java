@@ -524,17 +524,17 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         switch (this.kind) {
             case 3:
                 {
-                    // Kind 3 slots: secretKey is the ReadFlowState, cipher the ComponentHolder,
+                    // Kind 3 slots: secretKey is the VerificationTask, cipher the ComponentHolder,
                     // payload the NavigationHost, encryptCipher the crypto request, and keyBytes
                     // and iv the worker and callback handlers.
-                    ReadFlowState flowState = (ReadFlowState) this.secretKey;
-                    ScreenState screenState = (ScreenState) flowState.screen;
-                    DocumentType2 docType = screenState.documentType;
+                    VerificationTask flowState = (VerificationTask) this.secretKey;
+                    ScreenState screenState = (ScreenState) flowState.source;
+                    DocumentType2 docType = screenState.stage;
                     KeyValuePair auth = ((ComponentHolder) this.cipher).value;
                     // Without API credentials, nothing is sent. The flow reports NO_API_INFO,
                     // hides progress and redisplays the current screen.
                     if (auth == null) {
-                        flowState.onSuccess(ReadResult.NO_API_INFO);
+                        flowState.onSuccess(ErrorKind.NO_API_INFO);
                         FlowNavigator navigator = (FlowNavigator) ((NavigationHost) this.payload).navigator;
                         ((ProgressController) navigator.progress).hide();
                         navigator.showScreen((ScreenState) ((StateHolder) ((FlowContainer) navigator.container).stateHolder).current.value);
@@ -591,14 +591,14 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
                 }
             default:
                 {
-                    ReadFlowState flowState = (ReadFlowState) this.payload;
+                    VerificationTask flowState = (VerificationTask) this.payload;
                     // Upload starts only on step id 12. On any other step, completion does
                     // nothing.
-                    if (((ScreenState) flowState.screen).step.id == 12) {
+                    if (((ScreenState) flowState.source).step.id == 12) {
                         CaptureResult capture = (CaptureResult) this.secretKey;
                         ImageHolder front = ((ImageHolder) capture.images.front).copy();
                         ImageHolder back = ((ImageHolder) capture.images.back).copy();
-                        ((ScreenState) flowState.screen).captureSide = 2;
+                        ((ScreenState) flowState.source).captureSide = 2;
                         CapturePose pose = CapturePose.BACK;
                         BackgroundHandler worker = (BackgroundHandler) this.cipher;
                         BackgroundHandler callbackHandler = (BackgroundHandler) this.encryptCipher;
