@@ -941,7 +941,7 @@ public final class ChipReadingHandler
         } catch (IOException | RequestException | ReaderException3 e) {
             resultCallback4.onError(new ChipError(18));
         } catch (HttpException e) {
-            resultCallback4.onError(cryptoRequest.toError(e));
+            resultCallback4.onError(cryptoRequest.translateError(e));
         }
     }
 

@@ -1493,7 +1493,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
         } catch (ClientCreateException | WrappedException6 | ProcessException2 | CardReadException | ChipException e) {
             callback.onError(new ChipNotSupportedException(e));
         } catch (HttpException httpException) {
-            callback.onError(cryptRequest.toError(httpException));
+            callback.onError(cryptRequest.translateError(httpException));
         }
     }
 
