@@ -653,7 +653,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 CapturePose pose = CapturePose.BACK;
                                 // A missing BACK entry or missing keys leaves backState unchanged
                                 // and starts nothing.
-                                PageEntry entry = (PageEntry) ((EnumMap) ((ChipReadingHandler) mainExecutor).entries).get(pose);
+                                PageEntry entry = (PageEntry) ((EnumMap) ((ChipReadingHandler) mainExecutor).target).get(pose);
                                 if (entry != null) {
                                     ChipKeyPair keys = entry.attachedView;
                                     if (keys != null) {

@@ -147,7 +147,7 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
      * session. Then the JPEG, encrypted with a key derived from that response, is submitted.
      */
     private void uploadImage(ChipReadingHandler chipReadingHandler) {
-        ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.callback;
+        ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.target;
         ImageHolder imageHolder = (ImageHolder) this.second;
         ProcessingSession processingSession = (ProcessingSession) this.third;
         ImageRequest imageRequest = (ImageRequest) this.first;
@@ -744,7 +744,7 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
     public void onResult(ChipReadingHandler chipReadingHandler) {
         switch (this.kind) {
             case 4:
-                ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.callback;
+                ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.target;
                 KeyValuePair requestAuth = (KeyValuePair) this.second;
                 ProcessingSession processingSession = (ProcessingSession) this.third;
                 ImageRequest imageRequest = (ImageRequest) this.first;

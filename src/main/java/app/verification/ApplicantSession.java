@@ -279,7 +279,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * exceptions propagate to the caller without reaching callback.
      */
     private void runFlow(ChipReadingHandler readingHandler) {
-        ChipResultHandler callback = (ChipResultHandler) readingHandler.value;
+        ChipResultHandler callback = (ChipResultHandler) readingHandler.target;
         CaptureMode captureMode = (CaptureMode) this.extra;
         CryptoRequest request = (CryptoRequest) this.state;
         try {
@@ -378,7 +378,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).results;
                 CaptureMode mode = (CaptureMode) this.primary;
                 CaptureEventListener listener = new CaptureEventListener(mode, 2);
-                ((EnumMap) results.value).put(mode, listener);
+                ((EnumMap) results.target).put(mode, listener);
                 return;
             }
             // Maps the last flow error to a result type and code by FlowErrorCode ordinal, so
@@ -411,7 +411,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                             // Ordinals 4, 29 and 30 also replace chipDetail; a detail that is not
                             // a ChipErrorDetail sets it to null.
                             ErrorDetail detail = (ErrorDetail) error.detail;
-                            ((ResultSummary) holder.value).chipDetail = detail instanceof ChipErrorDetail ? (ChipErrorDetail) detail : null;
+                            ((ResultSummary) holder.target).chipDetail = detail instanceof ChipErrorDetail ? (ChipErrorDetail) detail : null;
                             type = 19;
                             code = "SE20015";
                             break;
@@ -457,7 +457,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                         case 29:
                         case 30: {
                             ErrorDetail detail = (ErrorDetail) error.detail;
-                            ((ResultSummary) holder.value).chipDetail = detail instanceof ChipErrorDetail ? (ChipErrorDetail) detail : null;
+                            ((ResultSummary) holder.target).chipDetail = detail instanceof ChipErrorDetail ? (ChipErrorDetail) detail : null;
                             type = 8;
                             code = "SE20001";
                             break;
@@ -569,7 +569,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 // The code is reported before the summary is written.
                 EventSink sink = (EventSink) this.primary;
                 ErrorReporter.report((ApplicantSession) this.secondary, sink, code);
-                ResultSummary summary = (ResultSummary) holder.value;
+                ResultSummary summary = (ResultSummary) holder.target;
                 summary.errorType = type;
                 summary.errorCode = code;
                 // When there is no error, detailCode and detailMessage keep whatever the summary
@@ -648,7 +648,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                         if (stage == 10) {
                             StepState step = progress.thirdStep;
                             if (step.status == 6) {
-                                ((Stopwatch) timer.value).markedAt = SystemClock.elapsedRealtime();
+                                ((Stopwatch) timer.target).markedAt = SystemClock.elapsedRealtime();
                                 ((CaptureProgress) holder.progress).thirdStep.status = 7;
                                 // The KPI is skipped when the document type is unknown, but the
                                 // status and timestamp still change.
@@ -664,7 +664,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                     } else {
                         StepState step = progress.secondStep;
                         if (step.status == 6) {
-                            ((Stopwatch) timer.value).markedAt = SystemClock.elapsedRealtime();
+                            ((Stopwatch) timer.target).markedAt = SystemClock.elapsedRealtime();
                             ((CaptureProgress) holder.progress).secondStep.status = 7;
                             if (documentType != null) {
                                 AccountUiParams params = new AccountUiParams(documentType, documentSide, 13, 24);
@@ -684,13 +684,13 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                             KeyValuePair2 entry = params.entry(null);
                             tracker.trackKpi(new TextSegments(params.text(), entry));
                         }
-                        ((Stopwatch) timer.value).markedAt = SystemClock.elapsedRealtime();
+                        ((Stopwatch) timer.target).markedAt = SystemClock.elapsedRealtime();
                         ErrorResult2 result = ErrorResult2.from(progress.documentType, progress.documentSide);
                         if (result != null) {
                             long currentTimeMillis = System.currentTimeMillis();
                             // Measured on the elapsedRealtime clock, so changes to the system
                             // clock do not affect it: startedAt 10000 and now 12500 gives 2500 ms.
-                            long elapsed = SystemClock.elapsedRealtime() - ((Stopwatch) timer.value).startedAt;
+                            long elapsed = SystemClock.elapsedRealtime() - ((Stopwatch) timer.target).startedAt;
                             long duration = timer.elapsedMillis();
                             Object stateValue = ((StateHolder) this.secondary).value;
                             TimingRecord record = new TimingRecord(currentTimeMillis, elapsed, duration, 15, result.message);
@@ -1037,7 +1037,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 }
                 EventSink sink = (EventSink) this.primary;
                 ErrorReporter.report((ApplicantSession) this.secondary, sink, code);
-                ResultSummary summary = (ResultSummary) ((ChipReadingHandler) this.state).value;
+                ResultSummary summary = (ResultSummary) ((ChipReadingHandler) this.state).target;
                 summary.errorType = type;
                 summary.errorCode = code;
                 if (error != null) {
@@ -1050,7 +1050,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).results;
                 CaptureMode mode = (CaptureMode) this.primary;
                 CaptureEventListener listener = new CaptureEventListener(mode, 2);
-                ((EnumMap) results.value).put(mode, listener);
+                ((EnumMap) results.target).put(mode, listener);
                 return;
             }
         }
@@ -1611,7 +1611,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             // the task, I/O and reader failures become IoFailure, and the other listed failures
             // are wrapped.
             case 8: {
-                ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.value;
+                ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.target;
                 NfcSessionTask nfcSessionTask = (NfcSessionTask) this.state;
                 try {
                     NetworkStatus networkStatus = (NetworkStatus) nfcSessionTask.session;
@@ -1681,7 +1681,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                         (ComponentHolder2) this.secondary,
                         (ComponentHolder2) this.extra
                 );
-                ((EnumMap) results.value).put(mode, captureConfig);
+                ((EnumMap) results.target).put(mode, captureConfig);
                 return;
             }
             default: {
@@ -1693,7 +1693,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                         (ComponentHolder2) this.secondary,
                         (ComponentHolder2) this.extra
                 );
-                ((EnumMap) results.value).put(mode, captureConfig);
+                ((EnumMap) results.target).put(mode, captureConfig);
                 return;
             }
         }

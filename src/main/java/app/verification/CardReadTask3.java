@@ -95,11 +95,11 @@ public final class CardReadTask3
                         }
                         ChipReadingHandler handler = (ChipReadingHandler) this.identityStore;
                         // The result type and code are written before the rest of the fields.
-                        ReadingResult header = (ReadingResult) handler.result;
+                        ReadingResult header = (ReadingResult) handler.target;
                         header.resultType = 1;
                         header.resultCode = "SE00000";
                         ReadingSummary summary = new ResultBuilder(cryptoHandler).build();
-                        ReadingResult target = (ReadingResult) handler.result;
+                        ReadingResult target = (ReadingResult) handler.target;
                         target.faceInfo = summary;
                         boolean isLicense = scanResult instanceof NfcLicenseData;
                         NonceInfo nonceInfo = null;
@@ -131,7 +131,7 @@ public final class CardReadTask3
                         }
                         target.faceTargets = segments == null ? TextSegments.EMPTY : segments;
                         String message = scanResult.getMessage();
-                        ReadingResult details = (ReadingResult) handler.result;
+                        ReadingResult details = (ReadingResult) handler.target;
                         details.faceHash = message;
                         String imagePath = info.imagePath;
                         // The path from the reading info wins. The signed request's hashAlg is
@@ -162,10 +162,10 @@ public final class CardReadTask3
                         Boolean faceSource = info.faceSource;
                         // A null flag counts as false.
                         boolean faceSourceValue = faceSource != null ? faceSource.booleanValue() : false;
-                        ((ReadingResult) handler.result).faceSource = faceSourceValue;
+                        ((ReadingResult) handler.target).faceSource = faceSourceValue;
                         Boolean approvedSync = info.imageApprovedSync;
                         boolean approvedSyncValue = approvedSync != null ? approvedSync.booleanValue() : false;
-                        ReadingResult personal = (ReadingResult) handler.result;
+                        ReadingResult personal = (ReadingResult) handler.target;
                         personal.imageApprovedSync = approvedSyncValue;
                         personal.permissions = info.permissions;
                         personal.cardHolderName = info.cardHolderName;

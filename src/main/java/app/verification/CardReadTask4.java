@@ -57,7 +57,7 @@ public final class CardReadTask4 implements TaskBridge {
             case 0:
                 ServiceHolder holder = (ServiceHolder) input;
                 LinearFormat cardType = this.context.getCardReadType();
-                ProcessingSession session = (ProcessingSession) holder.factory.value;
+                ProcessingSession session = (ProcessingSession) holder.factory.target;
                 PinEntryController controller = this.session;
                 // An empty results map is passed as null, so the handler never sees an empty map.
                 ResultHandler handler = new ResultHandler(((HashMap) controller.pinStore.results).isEmpty() ? null : (HashMap) controller.pinStore.results);
@@ -89,7 +89,7 @@ public final class CardReadTask4 implements TaskBridge {
             switch (this.mode) {
                 case 0: {
                     ServiceHolder holder = (ServiceHolder) input;
-                    ProcessingSession result = (ProcessingSession) holder.factory.value;
+                    ProcessingSession result = (ProcessingSession) holder.factory.target;
                     CardBytes cardBytes = (CardBytes) result.cardBytes;
                     String combined = null;
                     if (cardBytes == null) {

@@ -118,7 +118,7 @@ public class ChipReadingFragment2
                 // to ChipResultMapper.
                 StatusCode statusCode = new StatusCode(12);
                 ChipReadingHandler pinHandler = new ChipReadingHandler(18, false);
-                pinHandler.status = statusCode;
+                pinHandler.target = statusCode;
                 session.handler = pinHandler;
 
                 ChipReadingPresenter presenter = this.presenter;

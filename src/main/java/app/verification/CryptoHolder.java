@@ -358,7 +358,7 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
     public void onResult(ChipReadingHandler chipReadingHandler) {
         // Entries are scanned in the EnumMap's key order. A single entry with state 1 is enough to
         // fail the whole read.
-        ArrayList list = new ArrayList<>(((EnumMap) ((ChipReadingHandler) this.state).data).values());
+        ArrayList list = new ArrayList<>(((EnumMap) ((ChipReadingHandler) this.state).target).values());
         int size = list.size();
         int index = 0;
         boolean failed = false;
@@ -374,7 +374,7 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
             }
         }
         // The outcome goes to the handler passed in, not to the one held in state.
-        ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.data;
+        ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.target;
         if (failed) {
             chipResultHandler.onError(new ChipError(22));
         } else {

@@ -181,7 +181,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 ChipReadingHandler handler = (ChipReadingHandler) ((CaptureSession) this.context).readHandler;
                 CapturePose pose = (CapturePose) this.target;
                 PageEntry pageEntry = new PageEntry(pose, 2);
-                ((EnumMap) handler.payload).put(pose, pageEntry);
+                ((EnumMap) handler.target).put(pose, pageEntry);
                 return;
             }
             case 9: {
@@ -260,12 +260,12 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 CapturePose pose = (CapturePose) this.target;
                 PageEntry pageEntry = new PageEntry(pose, 2);
                 ChipReadingHandler chipReadHndl = (ChipReadingHandler) controller.listener;
-                ((EnumMap) chipReadHndl.payload).put(pose, pageEntry);
+                ((EnumMap) chipReadHndl.target).put(pose, pageEntry);
 
                 // The request starts only once no entry's status maps to ordinal 0 or 2. The entry
                 // stored just above is included in the check.
                 boolean areAllProcessed = true;
-                for (PageEntry pageCtx : (Collection<PageEntry>) ((EnumMap) chipReadHndl.payload).values()) {
+                for (PageEntry pageCtx : (Collection<PageEntry>) ((EnumMap) chipReadHndl.target).values()) {
                     int status = ApduCommand2.decrementChecked(pageCtx.index);
                     if (status == 0 || status == 2) {
                         areAllProcessed = false;
@@ -1018,7 +1018,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
         TaggedTask tag = ((ChipReadingBundle) data1.third).callback;
         tag.getClass();
         tag.target = new Label((String) data1.second);
-        ((ActionTask) handler.payload).open();
+        ((ActionTask) handler.target).open();
     }
 
     /**

@@ -329,7 +329,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             session = CardUtils2.createSession(c, CardUtils.parseArguments(requireArguments()), this);
             ReadingConfig config = new ReadingConfig(12);
             ChipReadingHandler handler = new ChipReadingHandler(18, false);
-            handler.config = config;
+            handler.target = config;
             session.handler = handler;
             ChipReadController controller2 = controller;
             ChipEventListener2 eventListener = (ChipEventListener2) c;

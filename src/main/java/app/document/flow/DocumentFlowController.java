@@ -397,7 +397,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             // An empty map counts as all done. Any entry at step 0 or 2 keeps this pass from
             // setting thirdReady.
             boolean allDone = true;
-            for (PageEntry entry : (Collection<PageEntry>) ((EnumMap) chipReadingHandler.entries).values()) {
+            for (PageEntry entry : (Collection<PageEntry>) ((EnumMap) chipReadingHandler.target).values()) {
                 int entryStep = ApduCommand2.decrementChecked(entry.index);
                 if (entryStep == 0 || entryStep == 2) {
                     allDone = false;
@@ -406,7 +406,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             if (allDone) {
                 ((FlowController) verification.source).thirdReady = true;
             } else {
-                EnumMap entries = (EnumMap) chipReadingHandler.entries;
+                EnumMap entries = (EnumMap) chipReadingHandler.target;
                 // Matching entries are copied into a separate list first, because the loop below
                 // puts new values into the same map.
                 ArrayList<PageEntry> completeEntries = new ArrayList<>();

@@ -132,7 +132,7 @@ public class ChipMyNumberInput2ndCredential12digitNumberView extends FrameLayout
         // most recently attached one receives scan results.
         Fragment fragmentHost = FragmentManager.findFragment(this);
         QrCodeResultCallback callback = new QrCodeResultCallback(this, 2);
-        ScanResultHandler resultHandler = (ScanResultHandler) (qrCodeScanner.resultHandler = new ScanResultHandler(11, fragmentHost, callback));
+        ScanResultHandler resultHandler = (ScanResultHandler) (qrCodeScanner.target = new ScanResultHandler(11, fragmentHost, callback));
         // The key must match the one the scanner uses when it posts its result.
         fragmentHost.getParentFragmentManager().setFragmentResultListener("QrCodeScanner.request_key", fragmentHost, new FragmentResultRelay(resultHandler, 5));
     }
