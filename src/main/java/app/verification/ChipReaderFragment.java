@@ -578,9 +578,9 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 cfg.maxRetries = retryCount;
                 cfg.label = analyticsTag;
                 CryptoHolder camera = screenCtx.cameraController;
-                DisplayInfo displayInfo = ((TaggedTask) camera.source).getDisplayInfo();
+                DisplayInfo displayInfo = ((TaggedTask) camera.state).getDisplayInfo();
                 ((SessionConfig) lastCtx.target).displayInfo = displayInfo;
-                DeviceInfo deviceInfo = ((TaggedTask) camera.source).getDeviceInfo();
+                DeviceInfo deviceInfo = ((TaggedTask) camera.state).getDeviceInfo();
                 SessionConfig cfgWithDevice = (SessionConfig) lastCtx.target;
                 cfgWithDevice.deviceInfo = deviceInfo;
 
@@ -620,9 +620,9 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 cfg3.noteText = config.noteText;
                 cfg3.caption = config.caption;
                 CryptoHolder camera2 = lastStepCtx.cameraController;
-                DisplayInfo displayInfo2 = ((TaggedTask) camera2.source).getDisplayInfo();
+                DisplayInfo displayInfo2 = ((TaggedTask) camera2.state).getDisplayInfo();
                 ((SessionConfig) lastCtx2.target).displayInfo = displayInfo2;
-                DeviceInfo deviceInfo2 = ((TaggedTask) camera2.source).getDeviceInfo();
+                DeviceInfo deviceInfo2 = ((TaggedTask) camera2.state).getDeviceInfo();
                 SessionConfig cfg4 = (SessionConfig) lastCtx2.target;
                 cfg4.deviceInfo = deviceInfo2;
                 cfg4.detailText = config.detailText;

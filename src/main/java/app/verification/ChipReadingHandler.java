@@ -184,7 +184,7 @@ public final class ChipReadingHandler
                     ChipReadingContext context = (ChipReadingContext) request.context;
                     RawAuthOptions options = capability.chipInfo;
                     if (valid) {
-                        ((ChipReadingHandler) ((CryptoHolder) request.callback).handler).target = options;
+                        ((ChipReadingHandler) ((CryptoHolder) request.callback).state).target = options;
                         // A missing listener is replaced by a no-op callback, so a valid result
                         // stops the step and an invalid one restarts it without a null check at
                         // each call.

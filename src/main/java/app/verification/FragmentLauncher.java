@@ -30,7 +30,7 @@ public final class FragmentLauncher implements DialogCallback {
                 // The preview is added only when no fragment holds this tag, so repeated launches
                 // never stack. The bitmap is handed to the holder only in that case.
                 if (fm.findFragmentByTag("document.optional.ui.OptionalDocumentReviewScreenFragment") == null) {
-                    fragment.bitmapHolder.bitmap = fragment.previewImage;
+                    fragment.bitmapHolder.state = fragment.previewImage;
                     FragmentTransaction transaction = fm.beginTransaction();
                     transaction.setTransition(4097);
                     transaction.add(R.id.document_flow_footer_fragment, fragment, "document.optional.ui.OptionalDocumentReviewScreenFragment");

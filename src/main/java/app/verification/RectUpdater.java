@@ -31,7 +31,7 @@ public final class RectUpdater implements ActionTask {
     public final void open() {
         switch ( this.mode) {
             case 0:
-                Rect rect = (Rect) ((CryptoHolder) this.owner.cropper.cryptoHolder).bounds;
+                Rect rect = (Rect) ((CryptoHolder) this.owner.cropper.cryptoHolder).state;
                 rect.set(this.x, this.y, this.x + this.w, this.y + this.h);
                 return;
             default:

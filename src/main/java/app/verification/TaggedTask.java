@@ -333,7 +333,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 VerificationTask verificationTask = (VerificationTask) imageRequest.component;
                 RawAuthOptions rawAuthOptions = capability.chipInfo;
                 if (supported) {
-                    ((ChipReadingHandler) ((CryptoHolder) imageRequest.crypto).handler).target = rawAuthOptions;
+                    ((ChipReadingHandler) ((CryptoHolder) imageRequest.crypto).state).target = rawAuthOptions;
                     ((FlowController) verificationTask.source).chipSupported = true;
                 } else {
                     // When the chip read is unsupported, the server's requirement list decides the
