@@ -393,7 +393,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
             CardFlowState cardFlow = (CardFlowState) state.cardFlow;
             FrameState frameState = null;
             if (capturing) {
-                switch (ApduCommand2.decrementChecked(cardFlow.phase)) {
+                switch (ApduCommand2.decrementChecked(cardFlow.state)) {
                     case 0:
                     case 10:
                         frameState = FrameState.NO_FRAME;
@@ -413,7 +413,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
             }
             // Here the raw phase is compared, while the switches above and below compare the value
             // returned by decrementChecked.
-            int phase = cardFlow.phase;
+            int phase = cardFlow.state;
             if (phase == 4) {
                 OptionalDocumentFragment activity7 = (OptionalDocumentFragment) this.host;
                 activity7.getClass();
@@ -432,7 +432,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
             ChipReadingHandler referenceImage = (ChipReadingHandler) flow.referenceImage;
             Bitmap bitmap = null;
             // The reference bitmap is shown for results 9 to 11. Otherwise null is posted.
-            switch (ApduCommand2.decrementChecked(cardFlow.phase)) {
+            switch (ApduCommand2.decrementChecked(cardFlow.state)) {
                 case 9:
                 case 10:
                 case 11:
@@ -445,7 +445,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
             GuidanceType guidanceType = null;
             // Guidance shows only while capturing in raw phase 5.
             if (States.isCapturing(state.state)) {
-                if (cardFlow.phase == 5) {
+                if (cardFlow.state == 5) {
                     guidanceType = GuidanceType.GUIDANCE;
                 }
             }
@@ -508,7 +508,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                 // In phase 10 the front pose must be held. The first frame resets the handler and
                 // starts a timer, and the flow advances once that time has elapsed. Any other
                 // phase advances on every frame.
-                if (((CardFlowState) faceState.cardFlow).phase == 10) {
+                if (((CardFlowState) faceState.cardFlow).state == 10) {
                     FaceAngle faceAngle = FaceAngle.FRONT;
                     StartTimeTracker startTimeTracker = (StartTimeTracker) faceCheck.extra;
                     if (!startTimeTracker.startTimes.containsKey(faceAngle)) {
@@ -522,7 +522,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                         if (flowState.isComplete()) {
                             // A flow that reports complete is put back into phase 4. The other
                             // branch below does the same.
-                            flowState.phase = 4;
+                            flowState.state = 4;
                         }
                     }
                 } else {
@@ -530,7 +530,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     ((CardFlowState) latest.cardFlow).advance();
                     CardFlowState flowState = (CardFlowState) latest.cardFlow;
                     if (flowState.isComplete()) {
-                        flowState.phase = 4;
+                        flowState.state = 4;
                     }
                 }
             }

@@ -586,18 +586,18 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                     if (i2 != 6) {
                         if (i2 == 10) {
                             CardFlowState state = flow.thirdState;
-                            Object data = state.data;
-                            state.status = 1;
+                            Object data = state.payload;
+                            state.state = 1;
                         }
                     } else {
                         CardFlowState state = flow.secondState;
-                        Object data = state.data;
-                        state.status = 1;
+                        Object data = state.payload;
+                        state.state = 1;
                     }
                 } else {
                     CardFlowState state = flow.firstState;
-                    Object data = state.data;
-                    state.status = 1;
+                    Object data = state.payload;
+                    state.state = 1;
                 }
                 flow.advanceFlow();
             }
@@ -662,18 +662,18 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                     if (i2 != 6) {
                         if (i2 == 10) {
                             CardFlowState state = flow.thirdState;
-                            Object data = state.data;
-                            state.status = 1;
+                            Object data = state.payload;
+                            state.state = 1;
                         }
                     } else {
                         CardFlowState state = flow.secondState;
-                        Object data = state.data;
-                        state.status = 1;
+                        Object data = state.payload;
+                        state.state = 1;
                     }
                 } else {
                     CardFlowState state = flow.firstState;
-                    Object data = state.data;
-                    state.status = 1;
+                    Object data = state.payload;
+                    state.state = 1;
                 }
                 flow.advanceFlow();
                 return;

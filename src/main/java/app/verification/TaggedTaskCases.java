@@ -203,7 +203,7 @@ public final class TaggedTaskCases {
             CardFlowState[] blocksByLevel = version.ecBlocks;
             int ecLevel = formatInfo.ecLevel;
             CardFlowState ecBlocks = blocksByLevel[EnumHelper.indexOf(ecLevel)];
-            ItemHolderInfo[] blockGroups = (ItemHolderInfo[]) ecBlocks.content;
+            ItemHolderInfo[] blockGroups = (ItemHolderInfo[]) ecBlocks.payload;
             int totalBlocks = 0;
             for (ItemHolderInfo group : blockGroups) {
                 totalBlocks += group.startValue;
@@ -211,7 +211,7 @@ public final class TaggedTaskCases {
             // Blocks are created in group order, so shorter blocks come first. Every block has the
             // same ecCodewords, and longer blocks carry one extra data codeword.
             CardFlowState[] blocks = new CardFlowState[totalBlocks];
-            int ecCodewords = ecBlocks.count;
+            int ecCodewords = ecBlocks.state;
             int blockCount = 0;
             for (ItemHolderInfo group : blockGroups) {
                 for (int i = 0; i < group.startValue; i++) {
@@ -222,12 +222,12 @@ public final class TaggedTaskCases {
                     blockCount++;
                 }
             }
-            int shorterLength = ((byte[]) blocks[0].content).length;
+            int shorterLength = ((byte[]) blocks[0].payload).length;
             int longerStart;
             // This scans from the end for the last block of the shorter length. longerStart
             // becomes the first longer block. With 2 blocks of 15 data bytes and 2 of 16,
             // longerStart is 2.
-            for (longerStart = totalBlocks - 1; longerStart >= 0 && ((byte[]) blocks[longerStart].content).length != shorterLength; longerStart--) {}
+            for (longerStart = totalBlocks - 1; longerStart >= 0 && ((byte[]) blocks[longerStart].payload).length != shorterLength; longerStart--) {}
             longerStart++;
             int shorterDataLength = shorterLength - ecCodewords;
             int rawOffset = 0;
@@ -235,22 +235,22 @@ public final class TaggedTaskCases {
             // extra data byte of each longer block.
             for (int i = 0; i < shorterDataLength; i++) {
                 for (int j = 0; j < blockCount; j++) {
-                    ((byte[]) blocks[j].content)[i] = codewords[rawOffset];
+                    ((byte[]) blocks[j].payload)[i] = codewords[rawOffset];
                     rawOffset++;
                 }
             }
             for (int j = longerStart; j < blockCount; j++) {
-                ((byte[]) blocks[j].content)[shorterDataLength] = codewords[rawOffset];
+                ((byte[]) blocks[j].payload)[shorterDataLength] = codewords[rawOffset];
                 rawOffset++;
             }
             // This uses block 0's length, which is the shorter length, so the loop runs exactly
             // ecCodewords times. Longer blocks write one position later to skip their extra data
             // byte.
-            int longestLength = ((byte[]) blocks[0].content).length;
+            int longestLength = ((byte[]) blocks[0].payload).length;
             for (int i = shorterDataLength; i < longestLength; i++) {
                 for (int j = 0; j < blockCount; j++) {
                     int position = j < longerStart ? i : i + 1;
-                    ((byte[]) blocks[j].content)[position] = codewords[rawOffset];
+                    ((byte[]) blocks[j].payload)[position] = codewords[rawOffset];
                     rawOffset++;
                 }
             }
@@ -258,13 +258,13 @@ public final class TaggedTaskCases {
             // correct errors and join the data bytes
             int totalDataBytes = 0;
             for (int i = 0; i < totalBlocks; i++) {
-                totalDataBytes += blocks[i].count;
+                totalDataBytes += blocks[i].state;
             }
             byte[] resultBytes = new byte[totalDataBytes];
             int dataOffset = 0;
             for (int j = 0; j < totalBlocks; j++) {
                 CardFlowState block = blocks[j];
-                byte[] blockBytes = (byte[]) block.content;
+                byte[] blockBytes = (byte[]) block.payload;
                 int codewordCount = blockBytes.length;
                 int[] values = new int[codewordCount];
                 for (int i = 0; i < codewordCount; i++) {
@@ -273,7 +273,7 @@ public final class TaggedTaskCases {
                     values[i] = blockBytes[i] & 0xff;
                 }
                 ChipReadingHandler decoder = (ChipReadingHandler) this.target;
-                int dataCodewords = block.count;
+                int dataCodewords = block.state;
                 try {
                     // The second argument is the number of EC codewords in this block.
                     // correctErrors fixes values in place.
