@@ -239,7 +239,7 @@ public final class ActionRunnable implements Runnable {
         // A Japanese locale picks the _ja clip; every other language gets the _en clip.
         String str = Language.resolve(LocaleUtils2.currentLocale) == Language.JAPANESE ? "search_nfc_peta_ja.mp4" : "search_nfc_peta_en.mp4";
         StringBuilder builder = new StringBuilder();
-        KeyValuePair pair = AppUtils2.getCache().pair;
+        KeyValuePair pair = AppUtils2.getCache().value;
         String value;
         int i;
         // "dev" is tested before "stg", so a value containing both gives 3. A missing pair or
@@ -707,7 +707,7 @@ public final class ActionRunnable implements Runnable {
                 // 1 when sensor samples exist, 3 when there are none.
                 int i3 = !sensorLogger.sensors.samples.isEmpty() ? 1 : 3;
                 FlowHolder writer = sensorLogger.writer;
-                KeyValuePair pair = ((ComponentHolder) writer.store).target;
+                KeyValuePair pair = ((ComponentHolder) writer.store).value;
                 // Nothing is uploaded without a pair.
                 if (pair != null) {
                     CardFlowState flowState = (CardFlowState) writer.controller;

@@ -162,7 +162,7 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
             ApiResponse apiResponse = documentVerificationClient.startSession(ErrorResult2.of(Base64.encodeToString(cryptoHolder.encrypt(keyBytes), 2)));
             String body = apiResponse.body;
             ApiResponse requestMarker = new ApiResponse(null, 1);
-            ApiResponse apiResponse2 = new ApiResponse(body, apiResponse.code);
+            ApiResponse apiResponse2 = new ApiResponse(body, apiResponse.statusCode);
             byte[] labelBytes = ((String) cryptoRequest.payload).getBytes(StandardCharsets.UTF_8);
             NfcSessionTask nfcSessionTask = new NfcSessionTask(labelBytes, keyBytes, (byte[]) cryptoRequest.iv);
             // The trace is recorded before the status check, so failed responses still appear in
@@ -184,7 +184,7 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
             ApplicantSession applicantSession = cryptoUtils.encryptPayload(cryptoHolder, uploadRequest, jpegBytes, derivedKey);
             ApiResponse uploadResponse = documentVerificationClient.submitDocument(UploadRequests.create(processingSession, (byte[]) applicantSession.data, applicantSession.getHash(), applicantSession.getNonce(), applicantSession.getSessionId()));
             ApiResponse uploadMarker = new ApiResponse(null, 8);
-            ApiResponse apiResponse3 = new ApiResponse(uploadResponse.body, uploadResponse.code);
+            ApiResponse apiResponse3 = new ApiResponse(uploadResponse.body, uploadResponse.statusCode);
             byte[] uploadLabelBytes = ((String) uploadRequest.payload).getBytes(StandardCharsets.UTF_8);
             NfcSessionTask nfcSessionTask2 = new NfcSessionTask(uploadLabelBytes, (byte[]) uploadRequest.keyBytes, (byte[]) uploadRequest.iv);
             String sessionId = applicantSession.getSessionId();

@@ -102,7 +102,7 @@ public final class BackgroundTask implements Runnable {
           processed.add(new EventEntry(timestamp, e.x, e.y, ((IntPair) this.extra).first, (WidgetType) this.extra2, e.eventType));
         }
         SessionTriple triple = logger.log;
-        KeyValuePair auth = triple.params.credentials;
+        KeyValuePair auth = triple.params.value;
         // Without credentials nothing is sent and the processed entries are dropped.
         if (auth != null) {
           try {

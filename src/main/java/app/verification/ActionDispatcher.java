@@ -123,7 +123,7 @@ public final class ActionDispatcher implements ActionTask {
                             VerificationRequest verificationRequest = (VerificationRequest) applicantSession.request;
                             int methodCode = verificationRequest.getVerificationMethodCode();
                             MyNumberCardType cardType = verificationRequest.getDocumentType();
-                            String token = ((ComponentHolder) applicantSession.holder).target.key;
+                            String token = ((ComponentHolder) applicantSession.holder).value.key;
                             VerificationRequest sessionRequest = sessionState.client;
                             String data;
                             if (sessionRequest == null) {
@@ -218,7 +218,7 @@ public final class ActionDispatcher implements ActionTask {
                 CaptureSession captureSession = (CaptureSession) ((ServiceHolder) chipReadController.state).captureSession;
                 Task task = (Task) captureSession.source;
                 CardType client2 = ((ScanState) task.primary).getClient();
-                KeyValuePair keyValuePair = ((ComponentHolder) captureSession.guide).target;
+                KeyValuePair keyValuePair = ((ComponentHolder) captureSession.guide).value;
                 // Without API info the task fails with NO_API_INFO and the camera callbacks are
                 // told. Otherwise the upload runs on the analyzer handler and its result is
                 // delivered on the extra handler.

@@ -312,7 +312,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             HttpRequest challengeRequest = RequestFactory.create(ChallengeType.CHALLENGE_CODE, list, body.toString());
             ApiResponse challengeResponse = holder.client.send(challengeRequest);
             String challengeBody = challengeResponse.body;
-            int challengeCode = challengeResponse.code;
+            int challengeCode = challengeResponse.statusCode;
 
             ApiResponse sentRecord = new ApiResponse(null, 1);
             ApiResponse receivedRecord = new ApiResponse(challengeBody, challengeCode);
@@ -1092,7 +1092,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         }
 
         boolean validResp = resp.isSuccessful();
-        int responseCode = resp.code;
+        int responseCode = resp.statusCode;
         if (validResp || responseCode == 204) {
             errorResult = null;
         } else {
@@ -1140,7 +1140,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         }
 
         boolean successful = tempApi.isSuccessful();
-        int statusCode = tempApi.code;
+        int statusCode = tempApi.statusCode;
         TermsResult termsResult;
         ErrorResult2 errorResult;
         try {

@@ -1617,7 +1617,7 @@ public final class ChipReadingHandler
                 evaluation = 0;
                 for (int j = 0; j < count; j++) {
                     int coefficient = coefficients[j];
-                    GaloisField defaultField = GaloisField.defaultField;
+                    GaloisField defaultField = GaloisField.QR_CODE_FIELD_256;
                     evaluation ^= coefficient;
                 }
             } else {
@@ -1657,8 +1657,8 @@ public final class ChipReadingHandler
             }
             // t and tLast carry the Bezout coefficients. t starts at one and tLast at zero, so
             // after the loop t is the error locator up to a constant factor.
-            VerificationTask zero = field.zero;
-            VerificationTask t = field.one;
+            VerificationTask zero = field.zeroPoly;
+            VerificationTask t = field.onePoly;
             VerificationTask tLast = zero;
             int[] rCoefficients;
             GaloisField rField;
@@ -1710,7 +1710,7 @@ public final class ChipReadingHandler
                     }
                     VerificationTask product;
                     if (scale == 0) {
-                        product = rField.zero;
+                        product = rField.zeroPoly;
                     } else {
                         int rLength = rCoefficients.length;
                         // The degreeDiff trailing zero entries multiply r by x^degreeDiff, because
@@ -1748,7 +1748,7 @@ public final class ChipReadingHandler
                     qTimesT = new VerificationTask(qField, productTerms);
                 } else {
                     previousR = r;
-                    qTimesT = qField.zero;
+                    qTimesT = qField.zeroPoly;
                 }
                 // New t = q·t + tLast. Addition and subtraction are the same operation in this
                 // field.
@@ -1775,7 +1775,7 @@ public final class ChipReadingHandler
             int inverse = field.inverse(sigmaTildeAtZero);
             GaloisField tField = (GaloisField) t.source;
             if (inverse == 0) {
-                t = tField.zero;
+                t = tField.zeroPoly;
             } else if (inverse != 1) {
                 int[] tCoefficients = (int[]) t.payload;
                 int tLength = tCoefficients.length;
@@ -1786,7 +1786,7 @@ public final class ChipReadingHandler
                 t = new VerificationTask(tField, scaled);
             }
             if (inverse == 0) {
-                r = rField.zero;
+                r = rField.zeroPoly;
             } else if (inverse != 1) {
                 int rLength = rCoefficients.length;
                 int[] scaled = new int[rLength];

@@ -131,7 +131,7 @@ public class FaceVerificationActivity extends AppCompatActivity implements Obser
 
 		// The returned intent carries no extras; only the result code is reported.
 		Intent resultIntent = new Intent();
-		setResult(result.code, resultIntent);
+		setResult(result.id, resultIntent);
 		finish();
 	}
 
