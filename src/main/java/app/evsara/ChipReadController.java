@@ -661,7 +661,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                         BackgroundHandler worker = (BackgroundHandler) this.state;
                                         ImageHolder primary = keys.primary;
                                         ImageHolder secondary = keys.secondary;
-                                        ((CryptoRequest) this.chipView).readChip(pose, primary, secondary, worker, handler).then(new TaskDispatcher(this, 3));
+                                        ((CryptoRequest) this.chipView).processImages(pose, primary, secondary, worker, handler).then(new TaskDispatcher(this, 3));
                                     }
                                 }
                             }

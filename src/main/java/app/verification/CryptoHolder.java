@@ -137,7 +137,7 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
             case 3:
                 RetryState retryState = ((ChipRetryCallback) this.state).retryState;
                 BackgroundHandler backgroundHandler = (BackgroundHandler) retryState.primaryHandler;
-                ((CryptoRequest) retryState.request).start(backgroundHandler, (BackgroundHandler) retryState.secondaryHandler).addListener(new ChipRetryCallback(retryState));
+                ((CryptoRequest) retryState.request).createTask(backgroundHandler, (BackgroundHandler) retryState.secondaryHandler).addListener(new ChipRetryCallback(retryState));
                 return;
             // Expects state to be a CryptoHolder whose state is a RecordData. That is the holder
             // created by the retry path in onSuccess2.

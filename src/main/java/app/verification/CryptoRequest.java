@@ -613,7 +613,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * Both sides are JPEG-encoded at quality 95. The upload gets 2 attempts, 2000 ms apart, runs
      * on the first transformer and delivers on the second.
      */
-    public UploadTask processImages(CapturePose currentPage, ImageHolder frontImage, ImageHolder backImage, Transformer2 imagePreviewSheets, Transformer2 continueInStoreCallback) {
+    public UploadTask processImages(CapturePose currentPage, ImageHolder frontImage, ImageHolder backImage, BackgroundHandler imagePreviewSheets, BackgroundHandler continueInStoreCallback) {
         byte[] front = EkycContextHelper.compressToJpeg((Bitmap) frontImage.bitmap, 95);
         byte[] back = EkycContextHelper.compressToJpeg((Bitmap) backImage.bitmap, 95);
         ApplicantSession session = new ApplicantSession(this, front, back, currentPage);
@@ -621,7 +621,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         task.delayMillis = 2000L;
         task.attempts = 2;
         task.retryPolicy = new RequestFactory();
-        return task.runOn(imagePreviewSheets).deliverOn(continueInStoreCallback);
+        return task.subscribeOn(imagePreviewSheets).observeOn(continueInStoreCallback);
     }
 
     /**

@@ -274,7 +274,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 if (areAllProcessed) {
                     BackgroundHandler source = (BackgroundHandler) controller.source;
                     BackgroundHandler handler = (BackgroundHandler) controller.handler;
-                    ((CryptoRequest) controller.request).start(source, handler).subscribe(new ChipReadCallback(controller, 1));
+                    ((CryptoRequest) controller.request).createTask(source, handler).subscribe(new ChipReadCallback(controller, 1));
                 }
                 return;
             }

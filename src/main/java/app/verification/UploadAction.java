@@ -61,7 +61,7 @@ public final class UploadAction implements ChipResultCallback {
             callback.onError(e);
             return;
         } catch (HttpException e) {
-            callback.onError(cryptoRequest.mapError(e));
+            callback.onError(cryptoRequest.translateError(e));
             return;
         }
         int statusCode = response.statusCode;

@@ -451,7 +451,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     ImageHolder chipHolderB = keyPair.second;
                     BackgroundHandler auxHandler = (BackgroundHandler) captureSession.quaternary;
                     ImageHolder chipHolderA = keyPair.first;
-                    ((CryptoRequest) captureSession.worker).verifyPose(pose, chipHolderA, chipHolderB, poseHandler, auxHandler)
+                    ((CryptoRequest) captureSession.worker).processImages(pose, chipHolderA, chipHolderB, poseHandler, auxHandler)
                             .then(new NfcCardOperations(8, captureSession, pose, false));
                 }
             }
@@ -462,7 +462,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         if (frontState.flowState == 16 && frontState.pendingTask == null) {
             BackgroundHandler frontPrimary = (BackgroundHandler) frontRequest.primary;
             BackgroundHandler frontSecondary = (BackgroundHandler) frontRequest.secondary;
-            ((CryptoRequest) frontRequest.processor).verifyFront(frontPrimary, frontSecondary).whenDone(new TaggedTask(frontRequest, 19));
+            ((CryptoRequest) frontRequest.processor).createTask(frontPrimary, frontSecondary).whenDone(new TaggedTask(frontRequest, 19));
         }
         if (verificationHost.flowState == 18) {
             Sdk.release();
