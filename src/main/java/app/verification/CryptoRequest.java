@@ -613,14 +613,14 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * Both sides are JPEG-encoded at quality 95. The upload gets 2 attempts, 2000 ms apart, runs
      * on the first transformer and delivers on the second.
      */
-    public UploadTask processImages(CapturePose currentPage, ImageHolder frontImage, ImageHolder backImage, BackgroundHandler imagePreviewSheets, BackgroundHandler continueInStoreCallback) {
+    public ChainedObservable processImages(CapturePose currentPage, ImageHolder frontImage, ImageHolder backImage, BackgroundHandler imagePreviewSheets, BackgroundHandler continueInStoreCallback) {
         byte[] front = EkycContextHelper.compressToJpeg((Bitmap) frontImage.bitmap, 95);
         byte[] back = EkycContextHelper.compressToJpeg((Bitmap) backImage.bitmap, 95);
         ApplicantSession session = new ApplicantSession(this, front, back, currentPage);
-        RetryingTask task = new ImageUploadRequest(session);
-        task.delayMillis = 2000L;
-        task.attempts = 2;
-        task.retryPolicy = new RequestFactory();
+        DelegatingCallback task = new DelegatingCallback(session);
+        task.timeoutMillis = 2000L;
+        task.flags = 2;
+        task.payload = new RequestFactory();
         return task.subscribeOn(imagePreviewSheets).observeOn(continueInStoreCallback);
     }
 
