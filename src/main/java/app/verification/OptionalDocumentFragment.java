@@ -65,7 +65,7 @@ public class OptionalDocumentFragment extends Fragment
         ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(5);
         ActionResult result = ActionResult.CANCEL;
         ((OptionalDocumentFragment) model.host).cameraPreview.closeCamera();
-        ((OptionalDocumentActivity) model.navigator).finishOnUiThread(result);
+        ((OptionalDocumentActivity) model.host).finishOnUiThread(result);
     }
 
     @Override
@@ -169,10 +169,10 @@ public class OptionalDocumentFragment extends Fragment
         // exit code 4.
         if (activity instanceof ChipEventMarker2) {
             model.host = this;
-            model.navigator = (ChipEventMarker2) activity;
+            model.host = (ChipEventMarker2) activity;
             return;
         }
-        ((ApplicantSession) model.logger).logEventWithMessage("OnAttachError", "");
+        ((ApplicantSession) model.store).logEventWithMessage("OnAttachError", "");
         ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(4);
         model.onComplete();
     }
@@ -205,7 +205,7 @@ public class OptionalDocumentFragment extends Fragment
 
     @Override
     public final void onRetry2() {
-        ((CameraPermissionController) this.presenter.permissionController).requestCameraPermission();
+        ((CameraPermissionController) this.presenter.camera).requestCameraPermission();
     }
 
     @Override
@@ -225,7 +225,7 @@ public class OptionalDocumentFragment extends Fragment
         ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(1);
         ActionResult result = ActionResult.CANCEL;
         ((OptionalDocumentFragment) model.host).cameraPreview.closeCamera();
-        ((OptionalDocumentActivity) model.navigator).finishOnUiThread(result);
+        ((OptionalDocumentActivity) model.host).finishOnUiThread(result);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class OptionalDocumentFragment extends Fragment
         ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(7);
         ActionResult result = ActionResult.CANCEL;
         ((OptionalDocumentFragment) model.host).cameraPreview.closeCamera();
-        ((OptionalDocumentActivity) model.navigator).finishOnUiThread(result);
+        ((OptionalDocumentActivity) model.host).finishOnUiThread(result);
     }
 
     @Override
@@ -287,7 +287,7 @@ public class OptionalDocumentFragment extends Fragment
 
         // The camera opens only once permission is granted. Otherwise capture waits for the
         // permission flow.
-        if (((CameraPermissionController) model.permissionController).isCameraGranted()) {
+        if (((CameraPermissionController) model.camera).isCameraGranted()) {
             ((OptionalDocumentFragment) model.host).cameraPreview.openCameraWhenReady();
         }
     }
@@ -403,7 +403,7 @@ public class OptionalDocumentFragment extends Fragment
             // navigation posts screen 21 without camera permission, or screen 16 with it.
             if (((ProcessState) ((ProcessStep) document.statusStep).task.state).isTerminal()) {
                 model.onComplete();
-            } else if (!((CameraPermissionController) model.permissionController).isCameraGranted()) {
+            } else if (!((CameraPermissionController) model.camera).isCameraGranted()) {
                 OptionalDocumentFragment fragment = (OptionalDocumentFragment) model.host;
                 UiScheduler.of(fragment).post(new ScreenNavigator(21), 0L);
             } else {
@@ -418,6 +418,6 @@ public class OptionalDocumentFragment extends Fragment
 
     @Override
     public final void onSuccess() {
-        ((CameraPermissionController) this.presenter.permissionController).onSettingsRequested();
+        ((CameraPermissionController) this.presenter.camera).onSettingsRequested();
     }
 }

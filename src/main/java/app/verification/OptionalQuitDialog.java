@@ -65,8 +65,8 @@ public class OptionalQuitDialog extends ConfirmDialogFragment {
         // Quitting passes progress 4 to the tracker, drops the captured image, stops the capture
         // timer and finishes the activity with CANCEL.
         CaptureSession session = this.fragment.session;
-        ((CaptureTracker) ((DocumentCaptureFlow) session.flow).progressTracker).update(4);
-        ((identification.result.CaptureResult) ((CaptureTracker) ((DocumentCaptureFlow) session.flow).captureTracker).store.current).image = null;
+        ((CaptureTracker) ((DocumentCaptureFlow) session.source).progressTracker).update(4);
+        ((identification.result.CaptureResult) ((CaptureTracker) ((DocumentCaptureFlow) session.source).captureTracker).store.current).image = null;
         ActionResult result = ActionResult.CANCEL;
         ((OptionalDocumentFragment) session.view).captureTimer.cancel();
         ((OptionalDocumentActivity) (ResultHost) session.host).finishOnUiThread(result);

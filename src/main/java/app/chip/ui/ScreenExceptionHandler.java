@@ -167,9 +167,9 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     CaptureSession session = fragment.captureSession;
                     // This branch logs only through the capture session's mapper, not through a
                     // mapper on the fragment.
-                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) session.valueMapper);
-                    ((ApplicantSession) session.applicantSession).logException("UncaughtException", throwable);
-                    ((ErrorReporter) ((DocumentCaptureFlow) session.flow).dependency).setState(4);
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) session.guide);
+                    ((ApplicantSession) session.store).logException("UncaughtException", throwable);
+                    ((ErrorReporter) ((DocumentCaptureFlow) session.source).dependency).setState(4);
                     session.finish();
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;
