@@ -132,9 +132,9 @@ public final class TaskRunner implements ActionTask {
                     resultHandler.reportError(ErrorKind.NO_API_INFO);
                     ((SessionListener) ((SessionHolder) captureSession.sessionHolder).listener).onFailure();
                 } else {
-                    int requestVal = ((VerificationRequest) captureSession.request).getVerificationMethodCode();
-                    BackgroundHandler handler1 = (BackgroundHandler) captureSession.workerHandler;
-                    BackgroundHandler handler2 = (BackgroundHandler) captureSession.callbackHandler;
+                    int requestVal = ((VerificationRequest) captureSession.host).getVerificationMethodCode();
+                    BackgroundHandler handler1 = (BackgroundHandler) captureSession.analyzer;
+                    BackgroundHandler handler2 = (BackgroundHandler) captureSession.extra;
                     CryptoRequest cryptoRequest = (CryptoRequest) captureSession.cryptoRequest;
                     UploadAction action = new UploadAction(cryptoRequest, target, requestVal, cardType);
                     new CallbackBridge(action)
