@@ -279,7 +279,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * exceptions propagate to the caller without reaching callback.
      */
     private void runFlow(ChipReadingHandler readingHandler) {
-        ChipResultHandler callback = (ChipResultHandler) readingHandler.value;
+        ChipResultHandler callback = (ChipResultHandler) readingHandler.target;
         CaptureMode captureMode = (CaptureMode) this.extra;
         CryptoRequest request = (CryptoRequest) this.state;
         try {
@@ -296,8 +296,8 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             String receiverKeyHash = Hasher.hash(holder.client.sessionKey());
             KeyCipher cipher = new KeyCipher(receiverKeyHash);
 
-            CryptoRequest senderKeyPair = CryptoUtils.generateKeys();
-            byte[] keyData = (byte[]) senderKeyPair.keyData;
+            CryptoRequest senderKeyPair = CryptoUtils.createKeyHolder();
+            byte[] keyData = (byte[]) senderKeyPair.keyBytes;
             // Flag 2 is Base64.NO_WRAP, so the key is a single line inside the JSON body.
             String oneTimeKey = Base64.encodeToString(cipher.encrypt(keyData), 2);
 
@@ -312,14 +312,14 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             HttpRequest challengeRequest = RequestFactory.create(ChallengeType.CHALLENGE_CODE, list, body.toString());
             ApiResponse challengeResponse = holder.client.send(challengeRequest);
             String challengeBody = challengeResponse.body;
-            int challengeCode = challengeResponse.code;
+            int challengeCode = challengeResponse.statusCode;
 
             ApiResponse sentRecord = new ApiResponse(null, 1);
             ApiResponse receivedRecord = new ApiResponse(challengeBody, challengeCode);
-            String publicKey = (String) senderKeyPair.head;
+            String publicKey = (String) senderKeyPair.payload;
             Charset charset = StandardCharsets.UTF_8;
             byte[] publicKeyBytes = publicKey.getBytes(charset);
-            NfcSessionTask keyRecord = new NfcSessionTask(publicKeyBytes, keyData, (byte[]) senderKeyPair.tail);
+            NfcSessionTask keyRecord = new NfcSessionTask(publicKeyBytes, keyData, (byte[]) senderKeyPair.iv);
             // Recorded before the status check, so failed challenge attempts are kept by the
             // recorder too.
             recorder.record(new ExchangeRecord(sentRecord, receivedRecord, keyRecord, null));
@@ -327,11 +327,11 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 throw new HttpException(challengeBody, challengeCode);
             }
 
-            String challenge = ResponseParser.parse(challengeBody);
-            byte[] sharedKey = CryptoUtils.deriveKey(senderKeyPair, challenge);
+            String challenge = VerifyStateMachine.parseChallenge(challengeBody);
+            byte[] sharedKey = CryptoUtils.decryptPayload(senderKeyPair, challenge);
             // A separate key pair is used for sealing; the sender pair serves only the challenge
             // and the key derivation.
-            CryptoRequest sessionKeyPair = CryptoUtils.generateKeys();
+            CryptoRequest sessionKeyPair = CryptoUtils.createKeyHolder();
             ProgressTracker sealed = utils.sealImages(cipher, sessionKeyPair, new ProgressRelay(this), sharedKey);
             byte[] third = (byte[]) sealed.third;
             byte[] second = (byte[]) sealed.second;
@@ -347,8 +347,8 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
 
             ApiResponse uploadRecord = new ApiResponse(NameFormatter.format(captureMode.name()), 2);
             ApiResponse uploadResult = new ApiResponse((String) upload.body, statusCode);
-            byte[] sessionKeyBytes = ((String) sessionKeyPair.head).getBytes(charset);
-            NfcSessionTask sessionRecord = new NfcSessionTask(sessionKeyBytes, (byte[]) sessionKeyPair.keyData, (byte[]) sessionKeyPair.tail);
+            byte[] sessionKeyBytes = ((String) sessionKeyPair.payload).getBytes(charset);
+            NfcSessionTask sessionRecord = new NfcSessionTask(sessionKeyBytes, (byte[]) sessionKeyPair.keyBytes, (byte[]) sessionKeyPair.iv);
             VerificationTask credentials = new VerificationTask(Base64.encodeToString(third, 2), Base64.encodeToString(second, 2));
             // Recorded before the status check, as with the challenge, so a rejected upload still
             // leaves its record.
@@ -378,7 +378,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).results;
                 CaptureMode mode = (CaptureMode) this.primary;
                 CaptureEventListener listener = new CaptureEventListener(mode, 2);
-                ((EnumMap) results.value).put(mode, listener);
+                ((EnumMap) results.target).put(mode, listener);
                 return;
             }
             // Maps the last flow error to a result type and code by FlowErrorCode ordinal, so
@@ -411,7 +411,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                             // Ordinals 4, 29 and 30 also replace chipDetail; a detail that is not
                             // a ChipErrorDetail sets it to null.
                             ErrorDetail detail = (ErrorDetail) error.detail;
-                            ((ResultSummary) holder.value).chipDetail = detail instanceof ChipErrorDetail ? (ChipErrorDetail) detail : null;
+                            ((ResultSummary) holder.target).chipDetail = detail instanceof ChipErrorDetail ? (ChipErrorDetail) detail : null;
                             type = 19;
                             code = "SE20015";
                             break;
@@ -457,7 +457,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                         case 29:
                         case 30: {
                             ErrorDetail detail = (ErrorDetail) error.detail;
-                            ((ResultSummary) holder.value).chipDetail = detail instanceof ChipErrorDetail ? (ChipErrorDetail) detail : null;
+                            ((ResultSummary) holder.target).chipDetail = detail instanceof ChipErrorDetail ? (ChipErrorDetail) detail : null;
                             type = 8;
                             code = "SE20001";
                             break;
@@ -569,7 +569,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 // The code is reported before the summary is written.
                 EventSink sink = (EventSink) this.primary;
                 ErrorReporter.report((ApplicantSession) this.secondary, sink, code);
-                ResultSummary summary = (ResultSummary) holder.value;
+                ResultSummary summary = (ResultSummary) holder.target;
                 summary.errorType = type;
                 summary.errorCode = code;
                 // When there is no error, detailCode and detailMessage keep whatever the summary
@@ -648,7 +648,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                         if (stage == 10) {
                             StepState step = progress.thirdStep;
                             if (step.status == 6) {
-                                ((Stopwatch) timer.value).markedAt = SystemClock.elapsedRealtime();
+                                ((Stopwatch) timer.target).markedAt = SystemClock.elapsedRealtime();
                                 ((CaptureProgress) holder.progress).thirdStep.status = 7;
                                 // The KPI is skipped when the document type is unknown, but the
                                 // status and timestamp still change.
@@ -664,7 +664,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                     } else {
                         StepState step = progress.secondStep;
                         if (step.status == 6) {
-                            ((Stopwatch) timer.value).markedAt = SystemClock.elapsedRealtime();
+                            ((Stopwatch) timer.target).markedAt = SystemClock.elapsedRealtime();
                             ((CaptureProgress) holder.progress).secondStep.status = 7;
                             if (documentType != null) {
                                 AccountUiParams params = new AccountUiParams(documentType, documentSide, 13, 24);
@@ -684,13 +684,13 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                             KeyValuePair2 entry = params.entry(null);
                             tracker.trackKpi(new TextSegments(params.text(), entry));
                         }
-                        ((Stopwatch) timer.value).markedAt = SystemClock.elapsedRealtime();
+                        ((Stopwatch) timer.target).markedAt = SystemClock.elapsedRealtime();
                         ErrorResult2 result = ErrorResult2.from(progress.documentType, progress.documentSide);
                         if (result != null) {
                             long currentTimeMillis = System.currentTimeMillis();
                             // Measured on the elapsedRealtime clock, so changes to the system
                             // clock do not affect it: startedAt 10000 and now 12500 gives 2500 ms.
-                            long elapsed = SystemClock.elapsedRealtime() - ((Stopwatch) timer.value).startedAt;
+                            long elapsed = SystemClock.elapsedRealtime() - ((Stopwatch) timer.target).startedAt;
                             long duration = timer.elapsedMillis();
                             Object stateValue = ((StateHolder) this.secondary).value;
                             TimingRecord record = new TimingRecord(currentTimeMillis, elapsed, duration, 15, result.message);
@@ -1037,7 +1037,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 }
                 EventSink sink = (EventSink) this.primary;
                 ErrorReporter.report((ApplicantSession) this.secondary, sink, code);
-                ResultSummary summary = (ResultSummary) ((ChipReadingHandler) this.state).value;
+                ResultSummary summary = (ResultSummary) ((ChipReadingHandler) this.state).target;
                 summary.errorType = type;
                 summary.errorCode = code;
                 if (error != null) {
@@ -1050,7 +1050,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).results;
                 CaptureMode mode = (CaptureMode) this.primary;
                 CaptureEventListener listener = new CaptureEventListener(mode, 2);
-                ((EnumMap) results.value).put(mode, listener);
+                ((EnumMap) results.target).put(mode, listener);
                 return;
             }
         }
@@ -1092,7 +1092,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         }
 
         boolean validResp = resp.isSuccessful();
-        int responseCode = resp.code;
+        int responseCode = resp.statusCode;
         if (validResp || responseCode == 204) {
             errorResult = null;
         } else {
@@ -1140,7 +1140,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         }
 
         boolean successful = tempApi.isSuccessful();
-        int statusCode = tempApi.code;
+        int statusCode = tempApi.statusCode;
         TermsResult termsResult;
         ErrorResult2 errorResult;
         try {
@@ -1611,7 +1611,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             // the task, I/O and reader failures become IoFailure, and the other listed failures
             // are wrapped.
             case 8: {
-                ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.value;
+                ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.target;
                 NfcSessionTask nfcSessionTask = (NfcSessionTask) this.state;
                 try {
                     NetworkStatus networkStatus = (NetworkStatus) nfcSessionTask.session;
@@ -1681,7 +1681,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                         (ComponentHolder2) this.secondary,
                         (ComponentHolder2) this.extra
                 );
-                ((EnumMap) results.value).put(mode, captureConfig);
+                ((EnumMap) results.target).put(mode, captureConfig);
                 return;
             }
             default: {
@@ -1693,7 +1693,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                         (ComponentHolder2) this.secondary,
                         (ComponentHolder2) this.extra
                 );
-                ((EnumMap) results.value).put(mode, captureConfig);
+                ((EnumMap) results.target).put(mode, captureConfig);
                 return;
             }
         }
