@@ -1,6 +1,8 @@
 package kyc.flow
 
 import app.liquid.FlowException
+import app.navigation.state.Navigator
+import app.prefs.PreferenceStore
 import kotlinx.coroutines.flow.update
 import liquid.ChipVerification
 import screenprovider.OnboardingHomeScreen
@@ -12,60 +14,60 @@ class ApplicantRegistrar(
     suspend fun run() {
         // The waiting state is set before any network call.
         synchronized(viewModel) {
-            viewModel.state.apply {
-                this.update { WaitingChipVerification }
+            viewModel.mutableState.apply {
+                this.update { WaitingChipVerification.instance }
             }
         }
 
         try {
-            val registerUserResult = viewModel.kycRepository.fetch(
-                viewModel.input.managementKey
+            val registerUserResult = viewModel.api.loadResult(
+                viewModel.config.managementKey
             )
             // The session is cleared before getOrThrow, so it is cleared even when the call
             // failed.
             viewModel.sessionManager.clearSession()
             val registerUserResponse = registerUserResult.getOrThrow()
 
-            viewModel.kycStore.putValue("kyc.awsManagementKey", registerUserResponse.awsManagementKey)
-            viewModel.kycStore.putValue("kyc.encryptionVector", registerUserResponse.encryptionVector)
-            viewModel.kycStore.putValue("kyc.accountOpeningType", registerUserResponse.accountOpeningType)
+            ScreenState.putValue(viewModel.savedStateHandle, "kyc.awsManagementKey", registerUserResponse.awsManagementKey)
+            ScreenState.putValue(viewModel.savedStateHandle, "kyc.encryptionVector", registerUserResponse.encryptionVector)
+            ScreenState.putValue(viewModel.savedStateHandle, "kyc.accountOpeningType", registerUserResponse.accountOpeningType)
 
             // The keys are read back from the store. The String cast throws if a stored value is
             // not a String.
-            val awsManagementKey = viewModel.kycStore.readValue("kyc.awsManagementKey") as String
-            val encryptionVector = viewModel.kycStore.readValue("kyc.encryptionVector") as String
+            val awsManagementKey = ScreenState.requireValue(viewModel.savedStateHandle, "kyc.awsManagementKey") as String
+            val encryptionVector = ScreenState.requireValue(viewModel.savedStateHandle, "kyc.encryptionVector") as String
 
-            val registerApplicantResult = viewModel.kycRepository.fetch(
+            val registerApplicantResult = viewModel.api.loadPairResult(
                awsManagementKey,
                encryptionVector
             )
 
             viewModel.sessionManager.clearSession()
             val registerApplicantResponse = registerApplicantResult.getOrThrow()
-            viewModel.kycStore.putValue("kyc.applicantId", registerApplicantResponse.applicantId)
+            ScreenState.putValue(viewModel.savedStateHandle, "kyc.applicantId", registerApplicantResponse.applicantId)
 
             val onboardingResult = ChipVerification(
-                viewModel.input.heKycType,
+                viewModel.config.heKycType,
                 registerApplicantResponse.applicantId,
                 registerApplicantResponse.token,
             )
 
             viewModel.sessionManager.clearSession()
-            viewModel.eventChannel.trySend(LaunchChipVerification(onboardingResult))
+            viewModel.eventChannel.trySend(LaunchLiquidSdk(onboardingResult))
         } catch (t: Throwable) {
             // A FlowException sends the user back to a start screen instead of showing an error.
             // That is onboarding home on first launch, which is assumed when the flag is unset,
             // and password login otherwise.
             if (t is FlowException) {
                 val startDestinationScreen =
-                    if (viewModel.appSettings.preferenceStore.preferences.getBoolean("isFirstTimeAppLaunch", true)) {
-                        OnboardingHomeScreen
+                    if ((viewModel.loanInfoRepository.store as PreferenceStore).preferences.getBoolean("isFirstTimeAppLaunch", true)) {
+                        OnboardingHomeScreen.INSTANCE
                     } else {
-                        PasswordLogin
+                        PasswordLogin.INSTANCE
                     }
-                viewModel.navigator.replaceAll(startDestinationScreen)
+                (viewModel.analytics as Navigator).replaceAll(startDestinationScreen)
             } else {
-                viewModel.applyError(t)
+                KycViewModel.applyError(viewModel, t)
             }
         }
     }

@@ -36,6 +36,7 @@ import app.environment.BankEnvironment;
 
 import policy.CardLoanRepository;
 import policy.PolicyVersionSaver;
+import policy.PolicyProvider;
 
 import app.inject.LoggerHolder;
 
@@ -77,6 +78,7 @@ public final class KycViewModel extends StateHolder {
     public final LoggerHolder logger;
     public final CardLoanRepository loanInfoRepository;
     public final StorageRepository sessionManager;
+    public final PolicyProvider policyProvider;
     public final SavedStateHandle savedStateHandle;
     public final HeKycScreenInput config;
 
@@ -87,7 +89,7 @@ public final class KycViewModel extends StateHolder {
         TIMEOUT = DurationKt.toDuration(2, DurationUnit.SECONDS);
     }
 
-    public KycViewModel(SavedStateHandle savedStateHandle, HeKycScreenInput kycScreenInput, SyncRepository api, ConnectivityProvider errorHandler, Analytics analytics, KycDependencies kycDependencies, KycRequirementValidator accountRepository, BankEnvironment languageProvider, CardLoanRepository loanInfoRepository, PolicyVersionSaver cardLoanRepository, StorageRepository sessionManager, LoggerHolder logger) {
+    public KycViewModel(SavedStateHandle savedStateHandle, HeKycScreenInput kycScreenInput, SyncRepository api, ConnectivityProvider errorHandler, Analytics analytics, KycDependencies kycDependencies, KycRequirementValidator accountRepository, BankEnvironment languageProvider, CardLoanRepository loanInfoRepository, PolicyVersionSaver cardLoanRepository, StorageRepository sessionManager, LoggerHolder logger, PolicyProvider policyProvider) {
         super(InitState.instance, DefaultSharingMode.INSTANCE);
         this.savedStateHandle = savedStateHandle;
         this.config = kycScreenInput;
@@ -101,6 +103,7 @@ public final class KycViewModel extends StateHolder {
         this.cardLoanRepository = cardLoanRepository;
         this.sessionManager = sessionManager;
         this.logger = logger;
+        this.policyProvider = policyProvider;
         // Carries one-off actions such as LaunchLiquidSdk, separate from the screen state.
         this.eventChannel = new WrapperHolder(27);
         try {
@@ -199,6 +202,6 @@ public final class KycViewModel extends StateHolder {
         this.errorHandler.getClass();
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Verification runs on the IO dispatcher.
-        BuildersKt.launch$default(h, Dispatchers.getIO(), null, new StartChipVerification(this, kycDocument, z, null), 2, null);
+        BuildersKt.launch$default(h, Dispatchers.getIO(), null, new ChipVerificationJob(this, kycDocument, z, null), 2, null);
     }
 }

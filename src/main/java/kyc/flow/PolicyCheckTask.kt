@@ -8,25 +8,25 @@ class PolicyCheckTask(
     private val viewModel: KycViewModel,
     ) {
     suspend fun run() {
-        val result = viewModel.policyRepository.fetch()
+        val result = runCatching { viewModel.policyProvider.getPolicyVersions() }
 
-        // Version and agreement are stored on success whether or not this is a card loan.
+        // Version and agreement are stored on success whether or not the introduction is skipped.
         result.onSuccess { policy ->
-            viewModel.dependencies.repository.putValue("kyc.policyCurrentVersion", policy.currentVersion.version)
-            viewModel.dependencies.repository.putValue("kyc.isUserPolicyUpToDate", policy.isAgreed())
+            ScreenState.putValue(viewModel.savedStateHandle, "kyc.policyCurrentVersion", policy.currentVersion.versionString)
+            ScreenState.putValue(viewModel.savedStateHandle, "kyc.isUserPolicyUpToDate", policy.isAgreed())
 
-            // Without a card loan, an agreed policy moves to ScreenState and an unagreed one to
-            // the privacy policy screen. With a card loan, the version is saved and the applicant
-            // registered on the io dispatcher.
-            if (!viewModel.input.isCardLoan) {
+            // With the introduction, an agreed policy shows it without the policy checkbox and an
+            // unagreed one with it. Without it, the version is saved and the applicant registered
+            // on the io dispatcher.
+            if (!viewModel.config.skipIntroductionScreen) {
                 // Locks the view model, as ApplicantRegistrar does before its own state update.
                 synchronized(viewModel) {
                     viewModel.mutableState.apply {
                         update {
                             if (policy.isAgreed()) {
-                                ScreenState
+                                WithoutPrivacyPolicyCheckbox.instance
                             } else {
-                                PrivacyPolicyState(false)
+                                WithPrivacyPolicyCheckbox(false)
                             }
                         }
                     }
