@@ -106,7 +106,7 @@ public final class UiStateHolder implements StateSource {
     }
 
     /**
-     * i and retryAction go unchanged into a WrongPasswordTorneRa, and the alert is kept.
+     * i and retryAction go unchanged into a NetworkErrorTorneRa, and the alert is kept.
      */
     public final void setItem(int i, RetryAction retryAction) {
         MutableStateFlow stateFlow;
@@ -119,7 +119,7 @@ public final class UiStateHolder implements StateSource {
             state = (ForgotPasswordState) value;
             Intrinsics.checkNotNullParameter(state, "$this$updateUiState");
             if (state instanceof ForgotPasswordContent) {
-                state = ForgotPasswordContent.copy((ForgotPasswordContent) state, null, new WrongPasswordTorneRa(i, retryAction), 7);
+                state = ForgotPasswordContent.copy((ForgotPasswordContent) state, null, new NetworkErrorTorneRa(i, retryAction), 7);
             }
         } while (!stateFlow.compareAndSet(previous, state));
     }
@@ -145,7 +145,7 @@ public final class UiStateHolder implements StateSource {
     }
 
     /**
-     * i goes unchanged into a NetworkErrorTorneRa, and the alert is kept.
+     * i goes unchanged into a WrongPasswordTorneRa, and the alert is kept.
      */
     public final void setSelectedIndex(int i) {
         MutableStateFlow stateFlow;
@@ -158,7 +158,7 @@ public final class UiStateHolder implements StateSource {
             state = (ForgotPasswordState) value;
             Intrinsics.checkNotNullParameter(state, "$this$updateUiState");
             if (state instanceof ForgotPasswordContent) {
-                state = ForgotPasswordContent.copy((ForgotPasswordContent) state, null, new NetworkErrorTorneRa(i), 7);
+                state = ForgotPasswordContent.copy((ForgotPasswordContent) state, null, new WrongPasswordTorneRa(i), 7);
             }
         } while (!stateFlow.compareAndSet(previous, state));
     }
