@@ -3,14 +3,21 @@ package kyc.flow
 import app.liquid.FlowException
 import app.navigation.state.Navigator
 import app.prefs.PreferenceStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import liquid.ChipVerification
 import screenprovider.OnboardingHomeScreen
 import screenprovider.PasswordLogin
+import kotlin.coroutines.Continuation
 
 class ApplicantRegistrar(
     private val viewModel: KycViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // As the screen's StartChipVerification event launches it (KycActionHandler).
+    constructor(viewModel: KycViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The waiting state is set before any network call.
         synchronized(viewModel) {
