@@ -181,7 +181,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 ChipReadingHandler handler = (ChipReadingHandler) ((CaptureSession) this.context).readHandler;
                 CapturePose pose = (CapturePose) this.target;
                 PageEntry pageEntry = new PageEntry(pose, 2);
-                ((EnumMap) handler.payload).put(pose, pageEntry);
+                ((EnumMap) handler.target).put(pose, pageEntry);
                 return;
             }
             case 9: {
@@ -260,12 +260,12 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 CapturePose pose = (CapturePose) this.target;
                 PageEntry pageEntry = new PageEntry(pose, 2);
                 ChipReadingHandler chipReadHndl = (ChipReadingHandler) controller.listener;
-                ((EnumMap) chipReadHndl.payload).put(pose, pageEntry);
+                ((EnumMap) chipReadHndl.target).put(pose, pageEntry);
 
                 // The request starts only once no entry's status maps to ordinal 0 or 2. The entry
                 // stored just above is included in the check.
                 boolean areAllProcessed = true;
-                for (PageEntry pageCtx : (Collection<PageEntry>) ((EnumMap) chipReadHndl.payload).values()) {
+                for (PageEntry pageCtx : (Collection<PageEntry>) ((EnumMap) chipReadHndl.target).values()) {
                     int status = ApduCommand2.decrementChecked(pageCtx.index);
                     if (status == 0 || status == 2) {
                         areAllProcessed = false;
@@ -274,7 +274,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 if (areAllProcessed) {
                     BackgroundHandler source = (BackgroundHandler) controller.source;
                     BackgroundHandler handler = (BackgroundHandler) controller.handler;
-                    ((CryptoRequest) controller.request).start(source, handler).subscribe(new ChipReadCallback(controller, 1));
+                    ((CryptoRequest) controller.request).createTask(source, handler).subscribe(new ChipReadCallback(controller, 1));
                 }
                 return;
             }
@@ -1018,7 +1018,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
         TaggedTask tag = ((ChipReadingBundle) data1.third).callback;
         tag.getClass();
         tag.target = new Label((String) data1.second);
-        ((ActionTask) handler.payload).open();
+        ((ActionTask) handler.target).open();
     }
 
     /**
@@ -1493,7 +1493,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
         } catch (ClientCreateException | WrappedException6 | ProcessException2 | CardReadException | ChipException e) {
             callback.onError(new ChipNotSupportedException(e));
         } catch (HttpException httpException) {
-            callback.onError(cryptRequest.toError(httpException));
+            callback.onError(cryptRequest.translateError(httpException));
         }
     }
 
