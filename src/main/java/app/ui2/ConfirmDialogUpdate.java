@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.compose.common.ConfirmDialogKtCases;
+import app.compose.common.ConfirmDialogKt;
 import functions.Thunk;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ConfirmDialogUpdate implements Function2<Object, Object, Obje
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        ConfirmDialogKtCases.ConfirmDialog(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer,
+        ConfirmDialogKt.ConfirmDialog(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer,
                 this.onPrimaryBtnClick, this.onSecondaryBtnClick, this.onDismissRequest, this.modifier,
                 this.doubleBtnStyle);
         return Unit.INSTANCE;

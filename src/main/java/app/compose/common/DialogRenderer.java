@@ -512,7 +512,7 @@ public abstract class DialogRenderer {
 					}
 					// isSecuritiesLinked is read from the sheet on each composition. The positive
 					// action captures bound, so it is rebuilt when the sheet changes.
-					ConfirmDialogKtCases.ConfirmDialog(0, $composer, onPositiveButtonClick, onLearnSecuritiesClick,
+					ConfirmDialogKt.ConfirmDialog(0, $composer, onPositiveButtonClick, onLearnSecuritiesClick,
 							(Thunk)value$iv69, null, (
 								(SecuritiesPrompt)torneRa).isSecuritiesLinked);
 					$composer.endReplaceGroup();
