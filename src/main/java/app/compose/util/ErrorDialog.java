@@ -104,7 +104,7 @@ public abstract class ErrorDialog {
                     M3 = new EventCallback(7, unaryFunction);
                     composer.updateRememberedValue(M3);
                 }
-                LoanDialogKt.dialog(textContent, primaryLabel, thunk, iconContent, modifier2, title, true, true, false, secondaryLabel, null, thunk2, (Thunk) M3, composer, 14180352, 0, 1280);
+                LoanDialogKt.showDialogWithOptions(textContent, primaryLabel, thunk, iconContent, modifier2, title, true, true, false, secondaryLabel, null, thunk2, (Thunk) M3, composer, 14180352, 0, 1280);
                 composer.endReplaceGroup();
             }
         } else {
