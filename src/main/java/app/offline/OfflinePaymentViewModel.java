@@ -78,7 +78,7 @@ public final class OfflinePaymentViewModel extends ViewModel {
      * Shape is headers.statusCode plus body. The status code is always present and the body is
      * optional.
      */
-    public String responseToJson(PayPayHttpResponse.PayPayHttpSuccess payPayHttpSuccess) {
+    public String responseToJson(PayPayHttpResponse.PayPayHttpSuccess payPayHttpSuccess) throws org.json.JSONException {
         Intrinsics.checkNotNullParameter(payPayHttpSuccess, "response");
         JSONObject jsonObject = new JSONObject();
         JSONObject jsonObject2 = new JSONObject();
