@@ -14,13 +14,14 @@ import androidx.compose.foundation.text.TextFieldScrollerPosition
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.api2.AwsApiConfig
 import app.api2.EnvApiConfig
 import app.clipboard.ClipboardHelper
-import app.environment.Environment
+import app.environment.EnvironmentKind
 import bridetec.GlobalTorneRaController
 import logging.TimberLogger
 import app.theme.ScaleProvider.LocalScaleMedium
@@ -40,17 +41,17 @@ internal val apiModules = module {
     // when this singleton is first resolved, so a bad api.env fails at injection rather than at
     // build time.
     single { resolveEnvironment(getProperty("api.env")) }
-    single { EnvApiConfig(this, 0) }
-    single { EnvApiConfig(this, 1) }
-    single { EnvApiConfig(this, 2) }
-    single { EnvApiConfig(this, 3) }
-    single { AwsApiConfig(this) }
+    single { EnvApiConfig(get(), 0) }
+    single { EnvApiConfig(get(), 1) }
+    single { EnvApiConfig(get(), 2) }
+    single { EnvApiConfig(get(), 3) }
+    single { AwsApiConfig(get()) }
 }
 
-private fun resolveEnvironment(apiEnv: String): Environment {
+private fun resolveEnvironment(apiEnv: String): EnvironmentKind {
     return when (apiEnv.lowercase()) {
-        "production" -> Environment.PRODUCTION
-        "staging" -> Environment.STAGING
+        "production" -> EnvironmentKind.PRODUCTION
+        "staging" -> EnvironmentKind.TEST
         else -> throw IllegalArgumentException(
             "Unknown environment: $apiEnv. " +
             "Please specify valid environment with property 'api.env' in env.properties " +
@@ -110,27 +111,27 @@ internal val emptyTextFlagHandler: (String, Boolean) -> Unit = { _, _ -> }
 internal val titleLabel: @Composable () -> Unit = {
     Text(
         text = stringResource(2131887604),
-        style = LocalScaleLarge.current.regularText.copy(color = LocalScaleMedium.current.extraColors.tone1)
+        style = LocalScaleLarge.current.regularText.copy(color = Color(LocalScaleMedium.current.extraColors.tone1.toULong()))
     )
 }
 
 internal val messageLabel: @Composable () -> Unit = {
     Text(
         text = stringResource(2131887595),
-        style = LocalScaleLarge.current.regularText.copy(color = LocalScaleMedium.current.extraColors.tone1)
+        style = LocalScaleLarge.current.regularText.copy(color = Color(LocalScaleMedium.current.extraColors.tone1.toULong()))
     )
 }
 
 internal val confirmLabel: @Composable () -> Unit = {
     Text(
         text = stringResource(2131887559),
-        style = LocalScaleLarge.current.regularText.copy(color = LocalScaleMedium.current.extraColors.tone1)
+        style = LocalScaleLarge.current.regularText.copy(color = Color(LocalScaleMedium.current.extraColors.tone1.toULong()))
     )
 }
 
 internal val dismissLabel: @Composable () -> Unit = {
     Text(
         text = stringResource(2131887602),
-        style = LocalScaleLarge.current.regularText.copy(color = LocalScaleMedium.current.extraColors.tone1)
+        style = LocalScaleLarge.current.regularText.copy(color = Color(LocalScaleMedium.current.extraColors.tone1.toULong()))
     )
 }

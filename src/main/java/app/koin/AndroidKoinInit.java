@@ -38,6 +38,7 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
         modules.add(app.patternlock.PatternLockModuleKt.patternLockModule);
         modules.add(login.LoginModuleKt.getLoginModule());
         modules.add(privacypolicy.PolicyConfig.config);
+        modules.add(app.di5.ModuleDefinitionsKt.getBrideTecModule());
         return modules;
     }
 
