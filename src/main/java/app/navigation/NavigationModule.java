@@ -1,0 +1,38 @@
+package app.navigation;
+
+import app.navigation.controller.NavigationController;
+import app.navigation.state.NavigationState;
+import app.navigation.state.ScreenList;
+import app.startup.DispatchLambda;
+import coroutine.state.Sequencer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+
+/**
+ * The navigation's Koin definitions, whose bodies are DispatchLambda's kinds 2 to 4: the screen
+ * list over every Destination, the screen stack (NavigationState) and the NavigationController over
+ * it and every NavigationRepository, and MainActivity's retry sequencer on the app's background
+ * scope (kind 15). MainActivity's start (MainActivityResolver) and the toolbar ask Koin for them.
+ * Built once when the class loads, like the other module holders.
+ */
+public abstract class NavigationModule {
+    public static final Module navigation;
+
+    static {
+        Module module = new Module();
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScreenList.class), null, new DispatchLambda(2, (byte) 0), Kind.Singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NavigationState.class), null, new DispatchLambda(3, (byte) 0), Kind.Singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NavigationController.class), null, new DispatchLambda(4, (byte) 0), Kind.Singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, new DispatchLambda(15, (byte) 0), Kind.Singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Sequencer.class), null,
+                (scope, parameters) -> new Sequencer((CoroutineScope) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null)), Kind.Singleton, CollectionsKt.emptyList())));
+        navigation = module;
+    }
+}
