@@ -2,6 +2,7 @@ package app.navigation;
 
 import app.navigation.controller.NavigationController;
 import app.navigation.state.NavigationState;
+import app.navigation.state.Navigator;
 import app.navigation.state.ScreenList;
 import app.startup.DispatchLambda;
 import coroutine.state.Sequencer;
@@ -19,7 +20,7 @@ import org.koin.core.scope.Scope;
  * The navigation's Koin definitions, whose bodies are DispatchLambda's kinds 2 to 4: the screen
  * list over every Destination, the screen stack (NavigationState) and the NavigationController over
  * it and every NavigationRepository, and MainActivity's retry sequencer on the app's background
- * scope (kind 15). MainActivity's start (MainActivityResolver) and the toolbar ask Koin for them.
+ * scope (kind 15), and the Navigator over that stack (injected as Analytics). MainActivity's start (MainActivityResolver) and the toolbar ask Koin for them.
  * Built once when the class loads, like the other module holders.
  */
 public abstract class NavigationModule {
@@ -33,6 +34,9 @@ public abstract class NavigationModule {
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, new DispatchLambda(15, (byte) 0), Kind.Singleton, CollectionsKt.emptyList())));
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Sequencer.class), null,
                 (scope, parameters) -> new Sequencer((CoroutineScope) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null)), Kind.Singleton, CollectionsKt.emptyList())));
+        // The screen navigator, injected as Analytics (its callers cast it to Navigator), over the same screen stack
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Analytics.class), null,
+                (scope, parameters) -> new Navigator((NavigationState) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(NavigationState.class), null, null)), Kind.Singleton, CollectionsKt.emptyList())));
         navigation = module;
     }
 }
