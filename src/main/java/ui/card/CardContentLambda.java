@@ -39,7 +39,6 @@ import app.compose.common.ThemeAccess;
 
 import androidx.compose.ui.text.style.TextAlign;
 
-import app.compose.util.ThemedTextComponent;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -304,7 +303,7 @@ public final class CardContentLambda implements Function3<Object, Object, Object
                         // paddings of 8 and 4. Both branches open a group for the q(false) after
                         // the if.
                         composer2.startReplaceGroup(564303193);
-                        ThemedTextComponent.render(StringResources_androidKt.stringResource(subtitle2.intValue(), composer2, 0), TextAlign.box_impl(3), PaddingKt.padding_VpY3zN4(companion2, 8, 4), TextStyle.copy_p1EtxEg$default(TextStyle.Companion.getDefault(), 0L, TextUnitKt.getSp(11), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null), 0, false, 0, 0, null, composer2, 0);
+                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(subtitle2.intValue(), composer2, 0), PaddingKt.padding_VpY3zN4(companion2, 8, 4), 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(TextStyle.Companion.getDefault(), 0L, TextUnitKt.getSp(11), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null), composer2, 0, 0, 130044);
                     } else {
                         composer2.startReplaceGroup(558381573);
                     }
