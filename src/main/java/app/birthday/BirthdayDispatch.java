@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.summary.SummaryUiState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.ui.Modifier;
 
@@ -64,14 +64,14 @@ public final class BirthdayDispatch implements BinaryFunction {
         boolean z = this.flag;
         UiStateScreenKt.UiStateScreen(state, z, modifier, unaryFunction, composer, changedFlags);
         return Unit.INSTANCE;
-      // Shares the shape of case 0 but renders a SummaryUiState section.
+      // Shares the shape of case 0 but renders the token entry screen from its state flow.
       case 1:
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         Modifier modifier2 = (Modifier) this.extra;
         UnaryFunction unaryFunction2 = (UnaryFunction) this.handler;
         int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-        SummaryUiState summaryUiState = (SummaryUiState) this.state;
+        StateFlow summaryUiState = (StateFlow) this.state;
         boolean z2 = this.flag;
         UiStateScreen.render(summaryUiState, z2, modifier2, unaryFunction2, composer2, changedFlags2);
         return Unit.INSTANCE;

@@ -45,7 +45,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 import androidx.compose.runtime.MutableState;
-import app.summary.SummaryUiState;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -81,7 +81,7 @@ public abstract class UiStateScreen {
      * ClassCastException. primaryButtonEnabled only affects the bottom button. i carries the
      * caller's change flags.
      */
-    public static final void render(SummaryUiState uiStateFlow, boolean primaryButtonEnabled, Modifier modifier, UnaryFunction emitEvent, Composer composer, int i) {
+    public static final void render(StateFlow uiStateFlow, boolean primaryButtonEnabled, Modifier modifier, UnaryFunction emitEvent, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(uiStateFlow, "uiStateFlow");
         composer.startRestartGroup(-1370047507);
         // Each parameter has a slot of bits: the low bit means unchanged and the next bit means
