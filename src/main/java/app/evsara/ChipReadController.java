@@ -653,7 +653,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 CapturePose pose = CapturePose.BACK;
                                 // A missing BACK entry or missing keys leaves backState unchanged
                                 // and starts nothing.
-                                PageEntry entry = (PageEntry) ((EnumMap) ((ChipReadingHandler) mainExecutor).entries).get(pose);
+                                PageEntry entry = (PageEntry) ((EnumMap) ((ChipReadingHandler) mainExecutor).target).get(pose);
                                 if (entry != null) {
                                     ChipKeyPair keys = entry.attachedView;
                                     if (keys != null) {
@@ -661,7 +661,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                         BackgroundHandler worker = (BackgroundHandler) this.state;
                                         ImageHolder primary = keys.primary;
                                         ImageHolder secondary = keys.secondary;
-                                        ((CryptoRequest) this.chipView).readChip(pose, primary, secondary, worker, handler).then(new TaskDispatcher(this, 3));
+                                        ((CryptoRequest) this.chipView).processImages(pose, primary, secondary, worker, handler).then(new TaskDispatcher(this, 3));
                                     }
                                 }
                             }
