@@ -264,7 +264,7 @@ public final class ChipStepRunnable implements ActionTask {
                 flow.pendingTask = null;
                 flow.shouldProceed = false;
                 flow.stepFinished = false;
-                flow.completed = false;
+                flow.finished = false;
                 CaptureResult3 captureResult = (CaptureResult3) captureSession.captureResult;
                 captureResult.getClass();
                 // A fresh SessionData replaces the old one, so image slots filled earlier are not

@@ -396,8 +396,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                         verificationTask.updateStep(step.stepId);
                         FlowController flowController = (FlowController) verificationTask.source;
                         flowController.selection = selection;
-                        DocumentType2 mrzType = flowController.documentType;
-                        CaptureMode captureMode = flowController.captureMode;
+                        DocumentType2 mrzType = flowController.cameraState;
+                        CaptureMode captureMode = flowController.sessionState;
                         // The request is sent only when the document type is known. The
                         // requirements are joined with "-", so ["a","b"] becomes "a-b".
                         if (mrzType != null) {
@@ -781,8 +781,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 VerificationTask verificationTask = (VerificationTask) imageRequest.component;
                 verificationTask.onCodeError(apiError, th);
                 FlowController flowController = (FlowController) verificationTask.source;
-                DocumentType2 mrzType = flowController.documentType;
-                CaptureMode captureMode = flowController.captureMode;
+                DocumentType2 mrzType = flowController.cameraState;
+                CaptureMode captureMode = flowController.sessionState;
                 // The "exceedRetryLimit" action is sent only when the document type is known.
                 if (mrzType != null) {
                     CaptFailVal requestBundle = new CaptFailVal(mrzType, captureMode, 20, 24);
