@@ -64,7 +64,7 @@ public class ChipReadFragment extends Fragment {
                 this.controller = new Task(29, new display.DisplayController((androidx.appcompat.app.AppCompatActivity) activity), new DebugLogger());
                 ApplicantSession presenter = this.presenter;
                 ChipReadHost appContext = (ChipReadHost) activity;
-                presenter.fragment = this;
+                presenter.extra = this;
                 presenter.state = appContext;
                 this.lifecycleObserver = new MultiBackCallback(14, this, false);
                 // onDestroy removes this callback, which relies on onAttach having reached this
@@ -137,7 +137,7 @@ public class ChipReadFragment extends Fragment {
         super.onPause();
         // Pausing disables the display, pauses playback and cancels the pending timeout. onResume
         // reschedules it through loadRecordedVideo when the state is 1.
-        ChipReadFragment presenter = (ChipReadFragment) this.presenter.fragment;
+        ChipReadFragment presenter = (ChipReadFragment) this.presenter.extra;
         Task arg = presenter.controller;
         Object secondary = arg.secondary;
         ((display.DisplayController) arg.primary).disable();
@@ -159,13 +159,13 @@ public class ChipReadFragment extends Fragment {
             throw null;
         }
         if (state == 1) {
-            ((ChipReadFragment) this.presenter.fragment).loadRecordedVideo();
+            ((ChipReadFragment) this.presenter.extra).loadRecordedVideo();
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ChipReadFragment presenter = (ChipReadFragment) this.presenter.fragment;
+        ChipReadFragment presenter = (ChipReadFragment) this.presenter.extra;
         View root = presenter.rootView;
         // Views are looked up only when the root exists, but updateCaptureUi runs either way.
         if (root != null) {

@@ -34,7 +34,7 @@ public class ChipReadTimeoutDialogFragment extends MessageDialogFragment2 {
             return;
         }
         final ApplicantSession presenter = viewModel.presenter;
-        final B8.ContentState state = (B8.ContentState) ((Wrapper) ((NfcSessionTask) presenter.owner).primary).wrapped.state;
+        final B8.ContentState state = (B8.ContentState) ((Wrapper) ((NfcSessionTask) presenter.primary).primary).wrapped.state;
         // The pending result is cleared whatever the step is.
         state.pending = null;
         // Only the second step goes back to the first one; any later step is invalid here
