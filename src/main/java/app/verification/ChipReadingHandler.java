@@ -218,12 +218,12 @@ public final class ChipReadingHandler
                     // stopping the flow. A null mapping restarts the flow by calling stop and then
                     // open.
                     if (errorKind != null) {
-                        ((VerificationTask) cryptoRequest.task).onSuccess(errorKind);
-                        ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.source).owner;
+                        ((VerificationTask) cryptoRequest.secretKey).onSuccess(errorKind);
+                        ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.payload).owner;
                         ((FlowListener) controller.flowView).stop();
                         controller.showReadState((ScreenState) ((ScreenStateHolder) ((StepStates) controller.stepStates).screenStates).live.value);
                     } else {
-                        ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.source).owner;
+                        ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.payload).owner;
                         ((FlowListener) controller.flowView).stop();
                         ((FlowListener) controller.flowView).open();
                     }
@@ -820,7 +820,7 @@ public final class ChipReadingHandler
                     return;
                 }
             case 15:
-                ((ChipSettings) ((ChipVerificationResult) ((VerificationTask) ((CryptoRequest) this.target).task).source).settings).readState = 2;
+                ((ChipSettings) ((ChipVerificationResult) ((VerificationTask) ((CryptoRequest) this.target).secretKey).source).settings).readState = 2;
                 return;
             // Same as type 4 but with first argument 1, matching what the helper constructor
             // creates for type 26.
@@ -1449,8 +1449,8 @@ public final class ChipReadingHandler
                     // there is no restart branch.
                     ErrorKind errorKind = CardUtils.toErrorCode((Exception) error);
                     CryptoRequest cryptoRequest = (CryptoRequest) this.target;
-                    ((VerificationTask) cryptoRequest.task).setFailure(errorKind, error);
-                    ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.source).owner;
+                    ((VerificationTask) cryptoRequest.secretKey).setFailure(errorKind, error);
+                    ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.payload).owner;
                     ((FlowListener) controller.flowView).stop();
                     controller.showReadState((ScreenState) ((ScreenStateHolder) ((StepStates) controller.stepStates).screenStates).live.value);
                     return;
