@@ -283,9 +283,9 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         CaptureMode captureMode = (CaptureMode) this.extra;
         CryptoRequest request = (CryptoRequest) this.state;
         try {
-            CryptoHolder holder = (CryptoHolder) request.head;
-            ProgressTracker recorder = (ProgressTracker) request.tail;
-            CryptoUtils utils = (CryptoUtils) request.helper;
+            CryptoHolder holder = (CryptoHolder) request.payload;
+            ProgressTracker recorder = (ProgressTracker) request.iv;
+            CryptoUtils utils = (CryptoUtils) request.secretKey;
 
             ApiClient client = holder.client;
             // Without a session key there is nothing to encrypt the one-time key for, so the flow

@@ -1378,9 +1378,9 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
         CryptoRequest cryptRequest = (CryptoRequest) this.context;
         // Fetches a challenge with a one-time key, then sends the encrypted chip data
         try {
-            DocumentVerificationClient verifClient = (DocumentVerificationClient) cryptRequest.primary;
-            TaggedPayload recorder = (TaggedPayload) cryptRequest.extra;
-            CryptoUtils cryptUtils = (CryptoUtils) cryptRequest.helper;
+            DocumentVerificationClient verifClient = (DocumentVerificationClient) cryptRequest.payload;
+            TaggedPayload recorder = (TaggedPayload) cryptRequest.iv;
+            CryptoUtils cryptUtils = (CryptoUtils) cryptRequest.secretKey;
             ApiClient apiClient = verifClient.apiClient;
             // A missing client or token fails before any key is generated or any request is sent.
             if (apiClient == null || apiClient.getToken() == null) {
@@ -1397,7 +1397,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             // Base64 flag 2 is NO_WRAP, so the key has no line breaks inside the JSON value.
             String oneTimeKey = Base64.encodeToString(keyAdapter.encrypt(secret), 2);
 
-            DocumentVerificationClient client = (DocumentVerificationClient) cryptRequest.primary;
+            DocumentVerificationClient client = (DocumentVerificationClient) cryptRequest.payload;
             JSONObject json = new JSONObject();
             try {
                 json.put("oneTimeKey", oneTimeKey);
@@ -1425,7 +1425,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             if (code != 201) {
                 throw new HttpException(challenge, code);
             }
-            ((VerifyStateMachine) cryptRequest.decoder).getClass();
+            ((VerifyStateMachine) cryptRequest.cipher).getClass();
             String decryChal = VerifyStateMachine.parseChallenge(challenge);
             cryptUtils.getClass();
             byte[] apiChallenge = CryptoUtils.decryptPayload(keys, decryChal);
