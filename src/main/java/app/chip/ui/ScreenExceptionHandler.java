@@ -137,10 +137,10 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     // Here the flow's dependency is cast to EnumValueMapper for the second log
                     // call, while case 7 casts the same field to ErrorReporter.
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) flow.dependency);
-                    ((ApplicantSession) flow.session).logException("UncaughtException", throwable);
+                    ((ApplicantSession) flow.eventSink).logException("UncaughtException", throwable);
                     ChipErrorKind kind = ChipErrorKind.ERROR;
                     ((StepHandler) ((PresenterComponents) flow.flowState).stepHandler).dispatch(4);
-                    ((DocumentVerificationFragment) flow.owner).showError(kind);
+                    ((DocumentVerificationFragment) flow.screen).showError(kind);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;
                 }
