@@ -78,7 +78,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
     @Override
     public final void onFinished() {
         CardReadTask3 controller = flowController;
-        ((CardReadListener) (controller.reader)).onEvent(ResultCode2.CANCEL);
+        ((CardReadListener) (controller.permissionGate)).onEvent(ResultCode2.CANCEL);
     }
 
     @Override
@@ -91,16 +91,16 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
             return;
         }
 
-        StateHandle handle = ((ChipDependencies) controller.session).cameraScheduler;
+        StateHandle handle = ((ChipDependencies) controller.logger).cameraScheduler;
         handle.host.setError(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
-        ((CardReadListener) controller.reader).onEvent(ResultCode2.CANCEL);
+        ((CardReadListener) controller.permissionGate).onEvent(ResultCode2.CANCEL);
     }
 
 
     @Override
     public final void onPercent(int progress) {
         CardReadTask3 controller = flowController;
-        ScanState state = (ScanState) ((ChipDependencies) controller.session).ioScheduler.host.primary;
+        ScanState state = (ScanState) ((ChipDependencies) controller.logger).ioScheduler.host.primary;
         // Only a progress value whose ordinal is 1 acts. The scan state is locked before
         // TaskRunner kind 0 is posted, so the background task sees it locked.
         if (CalendarUtil.ordinalOf(progress) != 1) {
@@ -108,7 +108,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         }
         state.isLocked = true;
         TaskRunner runner = new TaskRunner(controller, 0);
-        ((BackgroundHandler) controller.holder).post(runner);
+        ((BackgroundHandler) controller.identityStore).post(runner);
     }
 
     @Override
@@ -231,11 +231,11 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
             if (!(activity instanceof CardReadListener)) {
 
                 CardReadTask3 controller = flowController;
-                ((EnumValueMapper) controller.guard).getClass();
-                ((ApplicantSession) controller.dataFactory).logEventWithMessage("OnAttachError", "");
-                StateHandle handle = ((ChipDependencies) controller.session).cameraScheduler;
+                ((EnumValueMapper) controller.stream).getClass();
+                ((ApplicantSession) controller.listener).logEventWithMessage("OnAttachError", "");
+                StateHandle handle = ((ChipDependencies) controller.logger).cameraScheduler;
                 handle.host.setError(ErrorKind.UNEXPECTED);
-                controller.reportFailure((ScanState) ((ChipDependencies) controller.session).ioScheduler.host.primary);
+                controller.reportFailure((ScanState) ((ChipDependencies) controller.logger).ioScheduler.host.primary);
 
             } else {
 
@@ -269,10 +269,10 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
 
                 CardReadTask3 controller = flowController;
                 // Fragment と Listener を注入
-                controller.view = this;
+                controller.executor = this;
                 // This is reassigned on every attach, so the listener is always the currently
                 // attached activity.
-                controller.reader = (CardReadListener) activity;
+                controller.permissionGate = (CardReadListener) activity;
             }
         }
     }
@@ -296,11 +296,11 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         // The session listener starts only on a fresh creation. A restore from saved state does
         // not start it a second time.
         if (savedInstanceState == null) {
-            ((ChipDependencies) controller.session).sessionListener.start();
+            ((ChipDependencies) controller.logger).sessionListener.start();
         }
         // Views are bound through controller.view, which is this fragment only if onAttach took
         // the listener path.
-        ChipReaderFragment fragment = (ChipReaderFragment) controller.view;
+        ChipReaderFragment fragment = (ChipReaderFragment) controller.executor;
         // 必要UI取得
         View v = fragment.mView;
         // With no view, nothing is bound, but the reading guideline is still reported.
@@ -314,17 +314,17 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
 
         }
 
-        controller.reportReadingGuideline((ScanState) ((ChipDependencies) controller.session).ioScheduler.host.primary);
+        controller.reportReadingGuideline((ScanState) ((ChipDependencies) controller.logger).ioScheduler.host.primary);
     }
 
     @Override
     public final void onStart() {
 
         CardReadTask3 controller = flowController;
-        ScanState state = (ScanState) ((ChipDependencies) controller.session).ioScheduler.host.primary;
+        ScanState state = (ScanState) ((ChipDependencies) controller.logger).ioScheduler.host.primary;
         // Every start clears the scan state's session and sends a cancel to the listener.
         state.session = null;
-        ((CardReadListener) controller.reader).onEvent(ResultCode2.CANCEL);
+        ((CardReadListener) controller.permissionGate).onEvent(ResultCode2.CANCEL);
     }
 
     @Override
@@ -335,12 +335,12 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         boolean multiWin = ScanFactory.isInMultiWindow(getContext());
 
         CardReadTask3 controller = flowController;
-        ((EnumValueMapper) controller.guard).getClass();
+        ((EnumValueMapper) controller.stream).getClass();
 
         // In multi-window mode the error and failure are reported, and this screen's crash handler
         // is not installed.
         if (multiWin) {
-            ChipDependencies session = (ChipDependencies) controller.session;
+            ChipDependencies session = (ChipDependencies) controller.logger;
             ScanState state = (ScanState) session.ioScheduler.host.primary;
 
             session.cameraScheduler.host.recordError(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
@@ -348,7 +348,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
             return;
         }
 
-        ChipReaderFragment fragment = (ChipReaderFragment) controller.view;
+        ChipReaderFragment fragment = (ChipReaderFragment) controller.executor;
         fragment.guard.getClass();
 
         ScreenExceptionHandler handler = new ScreenExceptionHandler(6, (fragment));
@@ -363,9 +363,9 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         super.onPause();
         CardReadTask3 controller = flowController;
 
-        ((EnumValueMapper) controller.guard).getClass();
+        ((EnumValueMapper) controller.stream).getClass();
 
-        ChipReaderFragment fragment = (ChipReaderFragment) controller.view;
+        ChipReaderFragment fragment = (ChipReaderFragment) controller.executor;
         fragment.guard.getClass();
 
         Thread.UncaughtExceptionHandler prev = fragment.defaultExceptionHandler;
@@ -382,7 +382,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
     public final void onStop() {
 
         CardReadTask3 controller = this.flowController;
-        ChipDependencies  deps = (ChipDependencies) controller.session;
+        ChipDependencies  deps = (ChipDependencies) controller.logger;
 
 
         ScanState       state   = (ScanState) deps.ioScheduler.host.primary;
@@ -414,7 +414,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         ((ScanState) deps.tapState.host.state).reset();
         controller.reportReadingGuideline(state);
         TaskRunner task = new TaskRunner(controller, 2);
-        ((BackgroundHandler) controller.holder).post(task);
+        ((BackgroundHandler) controller.identityStore).post(task);
     }
 
     @Override
@@ -446,13 +446,13 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         CardReadTask3 controller = flowController;
         ((TraceFlusher) controller.flushable).flushTraces();
 
-        ChipReaderFragment fragment = (ChipReaderFragment) controller.view;
+        ChipReaderFragment fragment = (ChipReaderFragment) controller.executor;
         // The pending timeout is cancelled before the result is written, so it cannot fire
         // afterwards.
         fragment.mainHandler.removeCallbacks(fragment.timeoutTask);
 
         int ordinal = action.ordinal();
-        ChipDependencies ctx = (ChipDependencies) controller.session;
+        ChipDependencies ctx = (ChipDependencies) controller.logger;
 
         switch (ordinal) {
             case 1: {

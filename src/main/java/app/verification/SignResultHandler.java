@@ -218,12 +218,12 @@ public final class SignResultHandler implements ActivityResultCallback {
     /** 機能: エラー発生時の処理。タイムアウトを解除し、エラー状態を反映する */
     public void handleAuthError(ErrorInfo errorInfo) {
         CardReadTask3 flowController3 = this.owner.flowController;
-        EnumValueMapper enumValueMapper = (EnumValueMapper) flowController3.context;
-        ChipReaderFragment view2 = (ChipReaderFragment) flowController3.view;
+        EnumValueMapper enumValueMapper = (EnumValueMapper) flowController3.stream;
+        ChipReaderFragment view2 = (ChipReaderFragment) flowController3.executor;
         // The pending timeout is cancelled before the error is applied, so timeoutTask does not
         // run afterwards.
         view2.mainHandler.removeCallbacks(view2.timeoutTask);
-        ChipDependencies chipDependencies = (ChipDependencies) flowController3.session;
+        ChipDependencies chipDependencies = (ChipDependencies) flowController3.logger;
         ChipStateHolder chipStateHolder = (ChipStateHolder) chipDependencies.ioScheduler.store.value;
 
         ErrorKind errorKind = ErrorMapper.toErrorKind(errorInfo.code);

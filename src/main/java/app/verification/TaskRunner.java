@@ -25,9 +25,9 @@ public final class TaskRunner implements ActionTask {
         CardReadTask3 owner = this.owner;
         switch (kind) {
             case 0: {
-                ScanState state = (ScanState) ((ChipDependencies) owner.session).cardReader.holder.state;
+                ScanState state = (ScanState) ((ChipDependencies) owner.logger).cardReader.holder.state;
                 StepInfo sei = state.session;
-                ChipDependencies session = (ChipDependencies) owner.session;
+                ChipDependencies session = (ChipDependencies) owner.logger;
                 Step next;
                 // The pending-credential path is taken only with no session, a pending credential,
                 // and a current step that resolves it.
@@ -39,11 +39,11 @@ public final class TaskRunner implements ActionTask {
                     // When not locked, navigates to screen 14 and returns at once, so the image
                     // store, timeout removal and render are all skipped.
                     if (!state.isLocked) {
-                        ChipReaderFragment view = (ChipReaderFragment) owner.view;
+                        ChipReaderFragment view = (ChipReaderFragment) owner.executor;
                         UiScheduler.of(view).post(new ScreenNavigator(14), 0L);
                         return;
                     } else {
-                        ((CardReadListener) owner.reader).onSessionReady(state);
+                        ((CardReadListener) owner.permissionGate).onSessionReady(state);
                     }
                 }
                 session.imageStore.run();
@@ -57,18 +57,18 @@ public final class TaskRunner implements ActionTask {
                     }
                 }
                 if (shouldRemoveTimeout) {
-                    ChipReaderFragment view2 = (ChipReaderFragment) owner.view;
+                    ChipReaderFragment view2 = (ChipReaderFragment) owner.executor;
                     view2.mainHandler.removeCallbacks(view2.timeoutTask);
                 }
                 owner.render(state);
                 break;
             }
             case 1: {
-                ChipDependencies session = (ChipDependencies) owner.session;
+                ChipDependencies session = (ChipDependencies) owner.logger;
                 ScanState state = (ScanState) session.cardReader.holder.state;
                 session.sessionListener.run();
                 int stepCode = ApduCommand2.decrementChecked(state.stepIndex);
-                ChipDependencies session3 = (ChipDependencies) owner.session;
+                ChipDependencies session3 = (ChipDependencies) owner.logger;
                 if (stepCode == 3) {
                     session3.analytics.run();
                 } else if (stepCode == 4) {
@@ -79,7 +79,7 @@ public final class TaskRunner implements ActionTask {
                     ChipRetryCallback retryCallback = new ChipRetryCallback(logger);
                     ((BackgroundHandler) logger.handler).postDelayed(retryCallback, 3000);
                 } else if (stepCode == 6) {
-                    ((CardReadListener) owner.reader).onUserAction(UserAction.OK);
+                    ((CardReadListener) owner.permissionGate).onUserAction(UserAction.OK);
                 }
                 // With no pending credential, neither capture nor the timeout is touched.
                 Step next = state.getPendingCredential();
@@ -88,7 +88,7 @@ public final class TaskRunner implements ActionTask {
                         session3.captureTrigger.run();
                     }
                     if (next.needsWait()) {
-                        ChipReaderFragment view = (ChipReaderFragment) owner.view;
+                        ChipReaderFragment view = (ChipReaderFragment) owner.executor;
                         Handler mainHandler = view.mainHandler;
                         PendingRunnable taskRef = view.timeoutTask;
                         // Removing before posting leaves a single pending timeout, re-armed to 400
@@ -119,9 +119,9 @@ public final class TaskRunner implements ActionTask {
                 break;
             }
             case 2: {
-                ChipReaderFragment view = (ChipReaderFragment) owner.view;
+                ChipReaderFragment view = (ChipReaderFragment) owner.executor;
                 UiScheduler.of(view).post(new VisibilityTask2(view, 0), 0L);
-                CaptureSession captureSession = ((ChipDependencies) owner.session).captureSession;
+                CaptureSession captureSession = ((ChipDependencies) owner.logger).captureSession;
                 ResultHandler resultHandler = (ResultHandler) captureSession.resultHandler;
                 MyNumberCardType cardType = ((ScanState) resultHandler.state).getClient();
                 ComponentHolder holderWrapper = ((ComponentHolder) captureSession.apiInfoHolder);
@@ -150,7 +150,7 @@ public final class TaskRunner implements ActionTask {
             }
             // Sets the cancelled flag before proceeding so the flow state reflects the cancel.
             default: {
-                ((ScanState) ((ChipDependencies) owner.session).flowReader.holder.state).isCancelled = true;
+                ((ScanState) ((ChipDependencies) owner.logger).flowReader.holder.state).isCancelled = true;
                 owner.proceed();
                 break;
             }

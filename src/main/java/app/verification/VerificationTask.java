@@ -262,15 +262,15 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
             }
             case 25: {
                 CardReadTask3 cardReadTask = (CardReadTask3) this.payload;
-                EnumValueMapper enumMapper = (EnumValueMapper) cardReadTask.context;
+                EnumValueMapper enumMapper = (EnumValueMapper) cardReadTask.stream;
                 RecordData verify = (RecordData) this.source;
                 Objects.toString(verify.first);
                 enumMapper.getClass();
 
-                ChipReaderFragment fragment = (ChipReaderFragment) cardReadTask.view;
+                ChipReaderFragment fragment = (ChipReaderFragment) cardReadTask.executor;
                 // Cancels the pending timeout so it cannot fire after this result.
                 fragment.mainHandler.removeCallbacks(fragment.timeoutTask);
-                ChipDependencies dependencies = (ChipDependencies) cardReadTask.session;
+                ChipDependencies dependencies = (ChipDependencies) cardReadTask.logger;
                 VerificationRequest request = ((ScanState) dependencies.ioScheduler.holder.state).client;
                 String identifyModeLabel = null;
                 String myNumberTypes = null;
@@ -295,7 +295,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                 ArrayList<String> emptyList = new ArrayList<>();
                 String logName = ChipFileNameFormatter.format(identifyModeLabel, myNumberTypes, readMethod, "_52");
                 TextSegments simplePrompt = new TextSegments(logName, emptyList);
-                ((ApplicantSession) cardReadTask.primary).trackEvent(simplePrompt);
+                ((ApplicantSession) cardReadTask.listener).trackEvent(simplePrompt);
                 // The inner scan state is marked as errored and the record handed to the outer
                 // task's secondary target before the read task is scheduled.
                 Task outerTask = dependencies.imageSource;

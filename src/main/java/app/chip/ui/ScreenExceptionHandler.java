@@ -149,9 +149,9 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     ChipReaderFragment fragment = (ChipReaderFragment) host;
                     AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
                     CardReadTask3 task = fragment.task;
-                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) task.valueMapper);
-                    ((ApplicantSession) task.session).logException("UncaughtException", throwable);
-                    ChipDependencies dependencies = (ChipDependencies) task.dependencies;
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) task.stream);
+                    ((ApplicantSession) task.listener).logException("UncaughtException", throwable);
+                    ChipDependencies dependencies = (ChipDependencies) task.logger;
                     StateUpdater errorUpdater = dependencies.errorUpdater;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
                     errorUpdater.host.post(kind);

@@ -303,13 +303,13 @@ public final class UiUpdateTask implements DeferredRunnable {
                         // viewUpdatedListener must be a FocusPauser whose target is a
                         // ChipReaderFragment.
                         CardReadTask3 cardReadTask3 = ((ChipReaderFragment) ((FocusPauser) mynaMyNumberCardView.viewUpdatedListener).target).flowController;
-                        ScanState scanState = (ScanState) ((ChipDependencies) cardReadTask3.session).ioScheduler.store.state;
+                        ScanState scanState = (ScanState) ((ChipDependencies) cardReadTask3.logger).ioScheduler.store.state;
                         // Tracking fires only when the step differs from the store's
                         // pendingResult. pendingResult is updated before the event is built, so
                         // the same step is never tracked twice in a row.
                         if (!mynaReadingStep.equals(scanState.pendingResult)) {
                             scanState.pendingResult = mynaReadingStep;
-                            ScanState currentState = (ScanState) ((ChipDependencies) cardReadTask3.session).ioScheduler.store.state;
+                            ScanState currentState = (ScanState) ((ChipDependencies) cardReadTask3.logger).ioScheduler.store.state;
                             int stepOrdinal = mynaReadingStep.ordinal();
                             String fallback = "NA";
                             TextSegments textSegments = null;
