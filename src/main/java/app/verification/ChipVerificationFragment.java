@@ -134,7 +134,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     @Override
     public final void onSuccess() {
         DocumentCapturePresenter presenter = this.presenter;
-        ((RequestPermissionHelperProvider) presenter.host).requestCameraPermission();
+        ((RequestPermissionHelperProvider) presenter.controller).requestCameraPermission();
     }
 
     public final void showError(ErrorCode error) {
@@ -285,7 +285,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             return;
         }
         ((EnumValueMapper) presenter.mapper).getClass();
-        presenter.dispatcher.logEvent("OnAttachError", "");
+        presenter.session.logEvent("OnAttachError", "");
         ErrorCode error = ErrorCode.ERROR;
         ((AppComponents) presenter.session).logger.report(4);
         ((ChipVerificationFragment) presenter.view).showError(error);
@@ -332,7 +332,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     @Override
     public final void onRetry2() {
         DocumentCapturePresenter presenter = this.presenter;
-        ((RequestPermissionHelperProvider) presenter.host).requestAgain();
+        ((RequestPermissionHelperProvider) presenter.controller).requestAgain();
     }
 
     @Override
@@ -394,7 +394,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             presenter.handleStateError(state);
             return;
         }
-        if (((RequestPermissionHelperProvider) presenter.host).isCameraGranted()) {
+        if (((RequestPermissionHelperProvider) presenter.controller).isCameraGranted()) {
             int requestType = state.currentRequestType();
             // The camera opens only when permission is granted and the current request type is
             // neither 0 nor 13.
@@ -498,14 +498,14 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             ArrayList segmentsList = new ArrayList<>();
             String fileName = ChipFileNameFormatter.format(mode, type, capture, "_71");
             TextSegments segments = new TextSegments(fileName, segmentsList);
-            presenter.dispatcher.trackEvent(segments);
+            presenter.session.trackEvent(segments);
         } else if (state.screenCode == 12) {
             state.pendingUpdate.value = 1;
             state.advance();
         }
 
         // Without camera permission, navigation is posted to run after this setup finishes.
-        if (!((RequestPermissionHelperProvider) presenter.host).isCameraGranted()) {
+        if (!((RequestPermissionHelperProvider) presenter.controller).isCameraGranted()) {
             ChipVerificationFragment target = (ChipVerificationFragment) presenter.view;
             target.getClass();
             UiScheduler.of(target).post(new ScreenNavigator(6), 0L);

@@ -45,7 +45,7 @@ public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLa
                     int height = target.getHeight();
                     // Case 0 passes 1 as the last argument and case 2 passes 0; that flag is the
                     // only difference between the two posted regions.
-                    presenter.dispatcher.post(new GuideRegionTask(presenter, x, y, width, height, 1));
+                    presenter.handler.post(new GuideRegionTask(presenter, x, y, width, height, 1));
                 }
                 return;
             }
@@ -57,7 +57,7 @@ public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLa
                     target.getWidth();
                     int height = target.getHeight();
                     // Only the height is passed on.
-                    presenter.dispatcher.post(new PresenterHeightTask(presenter, height, 2));
+                    presenter.handler.post(new PresenterHeightTask(presenter, height, 2));
                 }
                 return;
             }
@@ -72,7 +72,7 @@ public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLa
                     int y = target.getTop() + top;
                     int width = target.getWidth();
                     int height = target.getHeight();
-                    presenter.dispatcher.post(new GuideRegionTask(presenter, x, y, width, height, 0));
+                    presenter.handler.post(new GuideRegionTask(presenter, x, y, width, height, 0));
                 }
                 return;
             }

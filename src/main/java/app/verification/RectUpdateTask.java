@@ -32,7 +32,7 @@ public final class RectUpdateTask implements ActionTask {
                 screenInfo.licenseFrameRect = new Bounds(left, top, right, bottom);
                 // Observers hear about the new license rect only when the start mode is enabled.
                 if (((ScreenState) ((AppComponents) owner.session).preferences.state.value).startMode.isEnabled()) {
-                    ((EnumValueMapper) owner.host).getClass();
+                    ((EnumValueMapper) owner.mapper).getClass();
                     ((AppComponents) owner.session).notifier.notifyChanged();
                 }
 

@@ -25,7 +25,7 @@ public final class RetryTask implements Runnable {
 				RecordData recordData = (RecordData) ((TaggedTask) presenter.view).target;
 				DocumentEntry entry = this.state;
 				entry.state = 2;
-				CryptoRequest cryptoRequest = (CryptoRequest) presenter.host;
+				CryptoRequest cryptoRequest = (CryptoRequest) presenter.controller;
 				cryptoRequest.getClass();
 				CardReadTask task = new CardReadTask(cryptoRequest, recordData, 0);
 				SessionConfig2 config = new CallbackBridge(task);
@@ -43,7 +43,7 @@ public final class RetryTask implements Runnable {
 				recordData = (RecordData) ((TaggedTask) presenter.view).target;
 				entry = this.state;
 				entry.state = 2;
-				cryptoRequest = (CryptoRequest) presenter.host;
+				cryptoRequest = (CryptoRequest) presenter.controller;
 				cryptoRequest.getClass();
 				task = new CardReadTask(cryptoRequest, recordData, 1);
 				config = new CallbackBridge(task);

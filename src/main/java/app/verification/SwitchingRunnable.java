@@ -39,7 +39,7 @@ public final class SwitchingRunnable implements Runnable {
                     captureView.hintView.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_out));
                     captureView.hintView.setVisibility(8);
                     DocumentCapturePresenter presenter = captureView.presenter;
-                    presenter.dispatcher.post(new PresenterTask(presenter, 1));
+                    presenter.handler.post(new PresenterTask(presenter, 1));
                 }
                 return;
             }
