@@ -1333,8 +1333,8 @@ public final class ChipReadingHandler
                     ChipReadingFragment fragment = (ChipReadingFragment) ((ChipReadingContext) this.target).owner;
                     View view = fragment.rootView;
                     if (view != null) {
-                        fragment.bottomSheet = (ChipReadingBottomSheetView) view.findViewById(R.id.chip_reading_bottom_sheet_container);
-                        fragment.bottomSheet.setOnCancelListener(fragment);
+                        fragment.sheetView = (ChipReadingBottomSheetView) view.findViewById(R.id.chip_reading_bottom_sheet_container);
+                        fragment.sheetView.setOnCancelListener(fragment);
                     }
                     return;
                 }
@@ -1478,7 +1478,7 @@ public final class ChipReadingHandler
                 {
                     ChipReadingFragment fragment = (ChipReadingFragment) ((ChipReadingContext) this.target).owner;
                     fragment.logger.getClass();
-                    Thread.UncaughtExceptionHandler previousHandler = fragment.previousHandler;
+                    Thread.UncaughtExceptionHandler previousHandler = fragment.defaultExceptionHandler;
                     if (previousHandler != null) {
                         Thread.setDefaultUncaughtExceptionHandler(previousHandler);
                     }

@@ -193,7 +193,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     Objects.toString(thread);
                     Objects.toString(throwable);
                     ((ReviewListener) presenter.components.reviewListener).onResult(4);
-                    presenter.session.logException("UncaughtException", throwable);
+                    presenter.apiClient.logException("UncaughtException", throwable);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;
                 }
@@ -223,7 +223,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     ErrorKind kind = ErrorKind.UNEXPECTED;
                     errorUpdater.host.post(kind);
                     controller.restoreState((ScanState) ((StateUpdater) store.scanUpdater).host.primary);
-                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
                     return;
                 }
         }
