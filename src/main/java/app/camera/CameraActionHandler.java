@@ -272,7 +272,7 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
             default: {
                 FaceVerificationFragment faceVerificationFragment = (FaceVerificationFragment) this.target;
                 ShootingHint shootingHint = (ShootingHint) this.payload;
-                FaceVerificationPresenter faceVerificationPresenter = faceVerificationFragment.presenter;
+                FaceVerificationPresenter faceVerificationPresenter = faceVerificationFragment.controller;
                 BackgroundHandler backgroundHandler = faceVerificationPresenter.executor;
                 ChipStateListener chipStateListener = new ChipStateListener(11, faceVerificationPresenter, shootingHint, false);
                 // Locking keeps the null check and start together, so concurrent calls start the

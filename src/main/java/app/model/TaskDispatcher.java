@@ -424,7 +424,7 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
             case 6:
                 Task task = (Task) this.first;
                 ChipReader chipReader = (ChipReader) task.owner;
-                Task task2 = chipReader.task;
+                Task task2 = chipReader.context;
                 task2.getClass();
                 int fileOrdinal = ((ChipFileType) this.second).ordinal();
                 HandlerTask handlerTask = (HandlerTask) task2.owner;

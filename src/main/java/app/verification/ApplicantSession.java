@@ -1895,7 +1895,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         }
         if (n != 0) {
             ChipReadFragment chipReadingFragment = (ChipReadFragment) this.extra;
-            ChipHeaderView chipHeaderView = chipReadingFragment.header;
+            ChipHeaderView chipHeaderView = chipReadingFragment.headerView;
             chipHeaderView.titleView.setText(2131886561);
             chipHeaderView.progressView.setVisibility(8);
             chipHeaderView.actionButton.setEnabled(true);

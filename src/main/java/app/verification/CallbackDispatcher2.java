@@ -250,7 +250,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 
 	public void reportEvent(final int n) {
 		final CredentialInputView credentialInputView = (CredentialInputView) target;
-        final Marker3 listener = credentialInputView.listener;
+        final Marker3 listener = credentialInputView.kpiListener;
 		// Without a listener the event is ignored.
 		if (listener == null) {
 			return;

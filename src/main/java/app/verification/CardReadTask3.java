@@ -456,7 +456,7 @@ public final class CardReadTask3
         ChipReaderFragment fragment = (ChipReaderFragment) this.executor;
         UiScheduler.of(fragment).post(new VisibilityTask2(fragment, 1), 0L);
         ChipReaderFragment chipFragment = (ChipReaderFragment) this.executor;
-        CardReadTask3 chipTask = chipFragment.chipTask;
+        CardReadTask3 chipTask = chipFragment.flowController;
         // This reads the scan state of the fragment's own chipTask, not of this instance, and
         // reschedules that task only while it is at step index 1.
         if (((ScanState) ((ChipDependencies) chipTask.logger).ioScheduler.host.primary).stepIndex == 1) {

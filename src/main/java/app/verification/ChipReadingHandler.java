@@ -1003,7 +1003,7 @@ public final class ChipReadingHandler
                     ArrayList residenceHistory = residenceConfig.residenceHistory;
                     ArrayList statusHistory = residenceConfig.statusHistory;
                     ArrayList periodHistory = residenceConfig.periodHistory;
-                    YesNoUnknown consent = residenceConfig.consent;
+                    YesNoUnknown consent = residenceConfig.personalInfo;
                     int consentCode = consent == null ? 0 : consent.code;
                     String consentText = residenceConfig.consentText;
                     String residenceStatus = residenceConfig.residenceStatus;
@@ -1128,7 +1128,7 @@ public final class ChipReadingHandler
                     ArrayList residenceHistory = residenceConfig.residenceHistory;
                     ArrayList statusHistory = residenceConfig.statusHistory;
                     ArrayList periodHistory = residenceConfig.periodHistory;
-                    YesNoUnknown consent = residenceConfig.consent;
+                    YesNoUnknown consent = residenceConfig.personalInfo;
                     int consentCode = consent == null ? 0 : consent.code;
                     String consentText = residenceConfig.consentText;
                     String residenceStatus = residenceConfig.residenceStatus;

@@ -418,7 +418,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     }
                                     if (frame != null) {
                                         DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
-                                        DocumentFrameView frameView = fragment.frameView;
+                                        DocumentFrameView frameView = fragment.documentFrameView;
                                         FrameGuideUpdate update = fragment.frameGuideUpdate;
                                         // The fragment's single FrameGuideUpdate is reused for
                                         // every post. All other frame slots are nulled so that
@@ -477,7 +477,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 }
                                 if (frame != null) {
                                     DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
-                                    DocumentFrameView frameView = fragment.frameView;
+                                    DocumentFrameView frameView = fragment.documentFrameView;
                                     FrameGuideUpdate update = fragment.frameGuideUpdate;
                                     update.view = frameView;
                                     update.primaryFrame = null;
@@ -528,7 +528,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             }
                             if (frame != null) {
                                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
-                                DocumentFrameView frameView = fragment.frameView;
+                                DocumentFrameView frameView = fragment.documentFrameView;
                                 FrameGuideUpdate update = fragment.frameGuideUpdate;
                                 update.view = frameView;
                                 update.primaryFrame = null;
@@ -584,7 +584,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         }
                         if (frame != null) {
                             DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
-                            DocumentFrameView frameView = fragment.frameView;
+                            DocumentFrameView frameView = fragment.documentFrameView;
                             FrameGuideUpdate update = fragment.frameGuideUpdate;
                             update.view = frameView;
                             update.primaryFrame = frame;
@@ -640,7 +640,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     }
                     if (frame != null) {
                         DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
-                        DocumentFrameView frameView = fragment.frameView;
+                        DocumentFrameView frameView = fragment.documentFrameView;
                         FrameGuideUpdate update = fragment.frameGuideUpdate;
                         update.view = frameView;
                         update.primaryFrame = null;
@@ -715,7 +715,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             }
             if (headerStep != 0) {
                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
-                DocumentHeaderView headerView = fragment.headerView;
+                DocumentHeaderView headerView = fragment.documentHeaderView;
                 HeaderUpdate headerUpdate = fragment.headerUpdate;
                 headerUpdate.view = headerView;
                 headerUpdate.step = headerStep;

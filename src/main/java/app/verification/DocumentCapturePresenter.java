@@ -117,7 +117,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
         if (headerMode != 0) {
             ChipVerificationFragment chipVerificationFragment = (ChipVerificationFragment) this.view;
             DocumentHeaderView documentHeaderView = chipVerificationFragment.documentHeader;
-            DocumentHeaderBinder documentHeaderBinder = chipVerificationFragment.headerBinder;
+            DocumentHeaderBinder documentHeaderBinder = chipVerificationFragment.documentHeaderBinder;
             documentHeaderBinder.view = documentHeaderView;
             documentHeaderBinder.mode = headerMode;
             UiScheduler.of(chipVerificationFragment).post(new DelegatingRunnable(documentHeaderBinder, 1), 0L);
@@ -209,7 +209,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
         // and 7 give 2, 3 and 4, and anything else gives 1. The notice is posted on every frame.
         int noticeState = captureFlow == 8 ? detectionStatus == 6 ? 2 : detectionStatus == 5 ? 3 : detectionStatus == 7 ? 4 : 1 : 5;
         ChipVerificationFragment noticeFragment = (ChipVerificationFragment) this.view;
-        NoticeTextUpdater noticeTextUpdater = noticeFragment.noticeUpdater;
+        NoticeTextUpdater noticeTextUpdater = noticeFragment.noticeTextUpdater;
         LiquidNoticeText liquidNoticeText = noticeFragment.secondaryNoticeText;
         noticeTextUpdater.noticeText = liquidNoticeText;
         noticeTextUpdater.state = noticeState;

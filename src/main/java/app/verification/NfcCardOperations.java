@@ -1381,7 +1381,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             DocumentVerificationClient verifClient = (DocumentVerificationClient) cryptRequest.payload;
             TaggedPayload recorder = (TaggedPayload) cryptRequest.iv;
             CryptoUtils cryptUtils = (CryptoUtils) cryptRequest.secretKey;
-            ApiClient apiClient = verifClient.apiClient;
+            ApiClient apiClient = verifClient.session;
             // A missing client or token fails before any key is generated or any request is sent.
             if (apiClient == null || apiClient.getToken() == null) {
                 throw new ClientCreateException();
@@ -1406,7 +1406,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             }
             RequestFactory requestBuilder = client.requestFactory;
             ApiEndpoint endpoint = ApiEndpoint.CHALLENGE_CODE;
-            ApiClient challengeClient = client.apiClient;
+            ApiClient challengeClient = client.session;
             List headers = challengeClient.buildHeaders(client.endpointPath, "1.0.0");
             String body = json.toString();
             requestBuilder.getClass();

@@ -486,8 +486,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 ChipSessionConfig config = (ChipSessionConfig) this.target;
                 int flags = config.status;
                 String errorCode = config.errorCode;
-                JpkiResult fallbackFlags = config.flags;
-                StreamExchange fallbackExchange = config.exchange;
+                JpkiResult fallbackFlags = config.keyProvider;
+                StreamExchange fallbackExchange = config.keyHandler;
                 // The payload flag is 2 when chip data exists and 0 otherwise.
                 int payloadFlag = config.chipPayload == null ? 0 : 2;
                 String sessionId = config.sessionId;
@@ -529,8 +529,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 ApplicantFormData formData = (ApplicantFormData) this.target;
                 int flags = formData.status;
                 String errorCode = formData.errorCode;
-                JpkiResult fallbackFlags = formData.flags;
-                StreamExchange fallbackExchange = formData.exchange;
+                JpkiResult fallbackFlags = formData.listener;
+                StreamExchange fallbackExchange = formData.callback;
                 int payloadFlag = formData.chipPayload == null ? 0 : 2;
                 String sessionId = formData.sessionId;
                 List frontItems = AppUtils.toList(formData.frontItems);
@@ -634,7 +634,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 int flags = captureState.status;
                 String errorCode = captureState.errorCode;
                 CardCaptureResult frame = captureState.frame;
-                Bitmap bitmap = captureState.bitmap;
+                Bitmap bitmap = captureState.image;
                 ArrayList frames = captureState.frames;
                 AnimationHolder animation = new AnimationHolder(23, false);
                 animation.bitmap = bitmap;

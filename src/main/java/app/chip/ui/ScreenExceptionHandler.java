@@ -133,7 +133,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                 {
                     DocumentVerificationFragment fragment = (DocumentVerificationFragment) host;
                     AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
-                    DocumentCaptureFlow flow = fragment.flow;
+                    DocumentCaptureFlow flow = fragment.presenter;
                     // Here the flow's dependency is cast to EnumValueMapper for the second log
                     // call, while case 7 casts the same field to ErrorReporter.
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) flow.dependency);
@@ -148,7 +148,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                 {
                     ChipReaderFragment fragment = (ChipReaderFragment) host;
                     AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
-                    CardReadTask3 task = fragment.task;
+                    CardReadTask3 task = fragment.flowController;
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) task.stream);
                     ((ApplicantSession) task.listener).logException("UncaughtException", throwable);
                     ChipDependencies dependencies = (ChipDependencies) task.logger;
@@ -188,7 +188,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                 {
                     FaceVerificationFragment fragment = (FaceVerificationFragment) host;
                     AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
-                    FaceVerificationPresenter presenter = fragment.presenter;
+                    FaceVerificationPresenter presenter = fragment.controller;
                     EnumValueMapper valueMapper = presenter.valueMapper;
                     Objects.toString(thread);
                     Objects.toString(throwable);

@@ -236,7 +236,7 @@ public final class UiUpdateTask implements DeferredRunnable {
             case 3:
                 {
                     ChipReadingFragment2 chipReadingFragment2 = (ChipReadingFragment2) this.host;
-                    ChipReadingBottomSheetView sheetView = chipReadingFragment2.sheetView;
+                    ChipReadingBottomSheetView sheetView = chipReadingFragment2.bottomSheet;
                     // The open animations run only on the first render, while sheetShown is false.
                     // Later states re-render without restarting them. value must be a
                     // ChipSheetState.
