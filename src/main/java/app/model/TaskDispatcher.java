@@ -155,11 +155,11 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
         DocumentVerificationClient documentVerificationClient = (DocumentVerificationClient) imageRequest.client;
         CryptoUtils cryptoUtils = (CryptoUtils) imageRequest.crypto;
         try {
-            CryptoHolder cryptoHolder = documentVerificationClient.getCryptoHolder();
+            CryptoHolder cryptoHolder = documentVerificationClient.getHashedToken();
             CryptoRequest cryptoRequest = CryptoUtils.createKeyHolder();
             byte[] keyBytes = (byte[]) cryptoRequest.keyBytes;
             // Flag 2 is Base64.NO_WRAP, so the encoded key is a single line.
-            ApiResponse apiResponse = documentVerificationClient.startSession(ErrorResult2.of(Base64.encodeToString(cryptoHolder.encrypt(keyBytes), 2)));
+            ApiResponse apiResponse = documentVerificationClient.startSession(ErrorResult2.of(Base64.encodeToString(cryptoHolder.encryptRsa(keyBytes), 2)));
             String body = apiResponse.body;
             ApiResponse requestMarker = new ApiResponse(null, 1);
             ApiResponse apiResponse2 = new ApiResponse(body, apiResponse.statusCode);
@@ -181,7 +181,7 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
             // The bitmap is compressed to JPEG at quality 95 before encryption.
             byte[] jpegBytes = EkycContextHelper.compressJpeg((Bitmap) imageHolder.bitmap, 95);
             CryptoRequest uploadRequest = CryptoUtils.createKeyHolder();
-            ApplicantSession applicantSession = cryptoUtils.encryptPayload(cryptoHolder, uploadRequest, jpegBytes, derivedKey);
+            ApplicantSession applicantSession = cryptoUtils.deriveHandshake(cryptoHolder, uploadRequest, jpegBytes, derivedKey);
             ApiResponse uploadResponse = documentVerificationClient.submitDocument(UploadRequests.create(processingSession, (byte[]) applicantSession.data, applicantSession.getHash(), applicantSession.getNonce(), applicantSession.getSessionId()));
             ApiResponse uploadMarker = new ApiResponse(null, 8);
             ApiResponse apiResponse3 = new ApiResponse(uploadResponse.body, uploadResponse.statusCode);

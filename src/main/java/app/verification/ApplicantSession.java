@@ -290,10 +290,10 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             ApiClient client = holder.client;
             // Without a session key there is nothing to encrypt the one-time key for, so the flow
             // stops before any request is sent.
-            if (client == null || client.sessionKey() == null) {
+            if (client == null || client.getHost2() == null) {
                 throw new ClientCreateException();
             }
-            String receiverKeyHash = Hasher.hash(holder.client.sessionKey());
+            String receiverKeyHash = Hasher.hash(holder.client.getHost2());
             KeyCipher cipher = new KeyCipher(receiverKeyHash);
 
             CryptoRequest senderKeyPair = CryptoUtils.createKeyHolder();
@@ -361,7 +361,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         } catch (HttpException httpException) {
             // HTTP failures keep their status and body through the request's own error mapping;
             // every other listed failure is wrapped.
-            callback.onError(request.toError(httpException));
+            callback.onError(request.translateError(httpException));
         } catch (IOException | RequestException | ReaderException3 | CardIoException exception) {
             callback.onError(new WrappedFailure(exception));
         } catch (ClientCreateException | CardReadException | CryptoException | KeyException | SessionException exception) {
@@ -1073,7 +1073,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         }
         final RequestType requestType = RequestType.AGREE;
         // For this role, primary must be an ApiClient and state the token string.
-        List list = ((ApiClient) primary).headers((String) state, "1.0.0");
+        List list = ((ApiClient) primary).buildHeaders((String) state, "1.0.0");
         String bodyString = body.toString();
 
         HttpRequest request = RequestFactory.create(requestType, list, bodyString);
@@ -1123,7 +1123,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * HttpException.
      */
     public TermsResponse fetchTerms() throws HttpException, RequestException {
-        List list = ((ApiClient) primary).headers((String) state, "1.0.0");
+        List list = ((ApiClient) primary).buildHeaders((String) state, "1.0.0");
         HttpRequest request = RequestFactory.create(RequestType.START, list, null);
         ApiResponse tempApi = ((ApiClient) primary).send(request);
         String rawBody = tempApi.body;

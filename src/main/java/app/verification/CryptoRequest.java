@@ -633,7 +633,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         CryptoRequest key = new CryptoRequest(6);
         byte[] sessionKey = (byte[]) key.keyBytes;
         // Flag 2 is Base64.NO_WRAP, so the value holds no line breaks inside the JSON string.
-        String otk = Base64.encodeToString(requestState.decryptRsa(sessionKey), 2);
+        String otk = Base64.encodeToString(requestState.encryptRsa(sessionKey), 2);
         JSONObject json = new JSONObject();
         try {
             json.put("oneTimeKey", otk);

@@ -1383,7 +1383,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             CryptoUtils cryptUtils = (CryptoUtils) cryptRequest.secretKey;
             ApiClient apiClient = verifClient.session;
             // A missing client or token fails before any key is generated or any request is sent.
-            if (apiClient == null || apiClient.getToken() == null) {
+            if (apiClient == null || apiClient.getHost2() == null) {
                 throw new ClientCreateException();
             }
             KeyDecoder keyDecoder = verifClient.keyDecoder;

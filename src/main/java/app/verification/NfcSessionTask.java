@@ -883,7 +883,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
             byte[] responsePublicKey = (byte[]) requestKeys.keyBytes;
             // The new request key is encrypted with the hashed-token holder. The same key holder
             // later decrypts the challenge, so the two must not be swapped.
-            byte[] encryptedKeySpec = challengeHolder.decryptRsa(responsePublicKey);
+            byte[] encryptedKeySpec = challengeHolder.encryptRsa(responsePublicKey);
             ApiResponse challengeResponse = verificationClient.requestChallengeCode(Base64.encodeToString(encryptedKeySpec, 2));
             String challengeRequestBody = challengeResponse.body;
             int statusCode = challengeResponse.statusCode;
