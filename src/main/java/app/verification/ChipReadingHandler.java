@@ -218,12 +218,12 @@ public final class ChipReadingHandler
                     // stopping the flow. A null mapping restarts the flow by calling stop and then
                     // open.
                     if (errorKind != null) {
-                        ((VerificationTask) cryptoRequest.task).onSuccess(errorKind);
-                        ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.source).owner;
+                        ((VerificationTask) cryptoRequest.secretKey).onSuccess(errorKind);
+                        ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.payload).owner;
                         ((FlowListener) controller.flowView).stop();
                         controller.showReadState((ScreenState) ((ScreenStateHolder) ((StepStates) controller.stepStates).screenStates).live.value);
                     } else {
-                        ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.source).owner;
+                        ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.payload).owner;
                         ((FlowListener) controller.flowView).stop();
                         ((FlowListener) controller.flowView).open();
                     }
@@ -820,7 +820,7 @@ public final class ChipReadingHandler
                     return;
                 }
             case 15:
-                ((ChipSettings) ((ChipVerificationResult) ((VerificationTask) ((CryptoRequest) this.target).task).source).settings).readState = 2;
+                ((ChipSettings) ((ChipVerificationResult) ((VerificationTask) ((CryptoRequest) this.target).secretKey).source).settings).readState = 2;
                 return;
             // Same as type 4 but with first argument 1, matching what the helper constructor
             // creates for type 26.
@@ -1003,7 +1003,7 @@ public final class ChipReadingHandler
                     ArrayList residenceHistory = residenceConfig.residenceHistory;
                     ArrayList statusHistory = residenceConfig.statusHistory;
                     ArrayList periodHistory = residenceConfig.periodHistory;
-                    YesNoUnknown consent = residenceConfig.consent;
+                    YesNoUnknown consent = residenceConfig.personalInfo;
                     int consentCode = consent == null ? 0 : consent.code;
                     String consentText = residenceConfig.consentText;
                     String residenceStatus = residenceConfig.residenceStatus;
@@ -1128,7 +1128,7 @@ public final class ChipReadingHandler
                     ArrayList residenceHistory = residenceConfig.residenceHistory;
                     ArrayList statusHistory = residenceConfig.statusHistory;
                     ArrayList periodHistory = residenceConfig.periodHistory;
-                    YesNoUnknown consent = residenceConfig.consent;
+                    YesNoUnknown consent = residenceConfig.personalInfo;
                     int consentCode = consent == null ? 0 : consent.code;
                     String consentText = residenceConfig.consentText;
                     String residenceStatus = residenceConfig.residenceStatus;
@@ -1333,8 +1333,8 @@ public final class ChipReadingHandler
                     ChipReadingFragment fragment = (ChipReadingFragment) ((ChipReadingContext) this.target).owner;
                     View view = fragment.rootView;
                     if (view != null) {
-                        fragment.bottomSheet = (ChipReadingBottomSheetView) view.findViewById(R.id.chip_reading_bottom_sheet_container);
-                        fragment.bottomSheet.setOnCancelListener(fragment);
+                        fragment.sheetView = (ChipReadingBottomSheetView) view.findViewById(R.id.chip_reading_bottom_sheet_container);
+                        fragment.sheetView.setOnCancelListener(fragment);
                     }
                     return;
                 }
@@ -1449,8 +1449,8 @@ public final class ChipReadingHandler
                     // there is no restart branch.
                     ErrorKind errorKind = CardUtils.toErrorCode((Exception) error);
                     CryptoRequest cryptoRequest = (CryptoRequest) this.target;
-                    ((VerificationTask) cryptoRequest.task).setFailure(errorKind, error);
-                    ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.source).owner;
+                    ((VerificationTask) cryptoRequest.secretKey).setFailure(errorKind, error);
+                    ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.payload).owner;
                     ((FlowListener) controller.flowView).stop();
                     controller.showReadState((ScreenState) ((ScreenStateHolder) ((StepStates) controller.stepStates).screenStates).live.value);
                     return;
@@ -1478,7 +1478,7 @@ public final class ChipReadingHandler
                 {
                     ChipReadingFragment fragment = (ChipReadingFragment) ((ChipReadingContext) this.target).owner;
                     fragment.logger.getClass();
-                    Thread.UncaughtExceptionHandler previousHandler = fragment.previousHandler;
+                    Thread.UncaughtExceptionHandler previousHandler = fragment.defaultExceptionHandler;
                     if (previousHandler != null) {
                         Thread.setDefaultUncaughtExceptionHandler(previousHandler);
                     }

@@ -25,7 +25,7 @@ public final class RetryTask implements Runnable {
 				RecordData recordData = (RecordData) ((TaggedTask) presenter.view).target;
 				DocumentEntry entry = this.state;
 				entry.state = 2;
-				CryptoRequest cryptoRequest = (CryptoRequest) presenter.host;
+				CryptoRequest cryptoRequest = (CryptoRequest) presenter.controller;
 				cryptoRequest.getClass();
 				CardReadTask task = new CardReadTask(cryptoRequest, recordData, 0);
 				SessionConfig2 config = new CallbackBridge(task);
@@ -35,7 +35,7 @@ public final class RetryTask implements Runnable {
 				// The task is created on the chosen handler, subscribed on the logger handler, and
 				// the callback gets the same mode.
 				config.newTask(presenter.executor)
-						.subscribeOn((BackgroundHandler) presenter.logger)
+						.subscribeOn((BackgroundHandler) presenter.handler)
 						.subscribe(new ResultCallback5(presenter, entry, 0));
 				break;
 			default:
@@ -43,7 +43,7 @@ public final class RetryTask implements Runnable {
 				recordData = (RecordData) ((TaggedTask) presenter.view).target;
 				entry = this.state;
 				entry.state = 2;
-				cryptoRequest = (CryptoRequest) presenter.host;
+				cryptoRequest = (CryptoRequest) presenter.controller;
 				cryptoRequest.getClass();
 				task = new CardReadTask(cryptoRequest, recordData, 1);
 				config = new CallbackBridge(task);
@@ -51,7 +51,7 @@ public final class RetryTask implements Runnable {
 				config.flags = 2;
 				config.payload = new IntTransform(16);
 				config.newTask((BackgroundHandler) presenter.session)
-						.subscribeOn((BackgroundHandler) presenter.logger)
+						.subscribeOn((BackgroundHandler) presenter.handler)
 						.subscribe(new ResultCallback5(presenter, entry, 1));
 		}
 	}

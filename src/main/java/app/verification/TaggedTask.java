@@ -396,8 +396,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                         verificationTask.updateStep(step.stepId);
                         FlowController flowController = (FlowController) verificationTask.source;
                         flowController.selection = selection;
-                        DocumentType2 mrzType = flowController.documentType;
-                        CaptureMode captureMode = flowController.captureMode;
+                        DocumentType2 mrzType = flowController.cameraState;
+                        CaptureMode captureMode = flowController.sessionState;
                         // The request is sent only when the document type is known. The
                         // requirements are joined with "-", so ["a","b"] becomes "a-b".
                         if (mrzType != null) {
@@ -486,8 +486,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 ChipSessionConfig config = (ChipSessionConfig) this.target;
                 int flags = config.status;
                 String errorCode = config.errorCode;
-                JpkiResult fallbackFlags = config.flags;
-                StreamExchange fallbackExchange = config.exchange;
+                JpkiResult fallbackFlags = config.keyProvider;
+                StreamExchange fallbackExchange = config.keyHandler;
                 // The payload flag is 2 when chip data exists and 0 otherwise.
                 int payloadFlag = config.chipPayload == null ? 0 : 2;
                 String sessionId = config.sessionId;
@@ -529,8 +529,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 ApplicantFormData formData = (ApplicantFormData) this.target;
                 int flags = formData.status;
                 String errorCode = formData.errorCode;
-                JpkiResult fallbackFlags = formData.flags;
-                StreamExchange fallbackExchange = formData.exchange;
+                JpkiResult fallbackFlags = formData.listener;
+                StreamExchange fallbackExchange = formData.callback;
                 int payloadFlag = formData.chipPayload == null ? 0 : 2;
                 String sessionId = formData.sessionId;
                 List frontItems = AppUtils.toList(formData.frontItems);
@@ -634,7 +634,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 int flags = captureState.status;
                 String errorCode = captureState.errorCode;
                 CardCaptureResult frame = captureState.frame;
-                Bitmap bitmap = captureState.bitmap;
+                Bitmap bitmap = captureState.image;
                 ArrayList frames = captureState.frames;
                 AnimationHolder animation = new AnimationHolder(23, false);
                 animation.bitmap = bitmap;
@@ -781,8 +781,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 VerificationTask verificationTask = (VerificationTask) imageRequest.component;
                 verificationTask.onCodeError(apiError, th);
                 FlowController flowController = (FlowController) verificationTask.source;
-                DocumentType2 mrzType = flowController.documentType;
-                CaptureMode captureMode = flowController.captureMode;
+                DocumentType2 mrzType = flowController.cameraState;
+                CaptureMode captureMode = flowController.sessionState;
                 // The "exceedRetryLimit" action is sent only when the document type is known.
                 if (mrzType != null) {
                     CaptFailVal requestBundle = new CaptFailVal(mrzType, captureMode, 20, 24);
