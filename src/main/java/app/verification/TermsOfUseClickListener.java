@@ -22,7 +22,7 @@ public final class TermsOfUseClickListener implements View.OnClickListener {
     switch (action) {
       case 0:
         ImageRequest request2 = this.owner.presenter;
-        StateGuard guard = (StateGuard) ((app.evsara.ChipReadController) request2.controller).guard;
+        StateGuard guard = (StateGuard) ((app.evsara.ChipReadController) request2.controller).config;
         ((scan.Holder) guard.machine.source).detail = null;
         ((TermsOfUseActivity)request2.host).finishWithResult(ResultCode.CANCEL);
         break;
@@ -63,7 +63,7 @@ public final class TermsOfUseClickListener implements View.OnClickListener {
         screenRoute.data = payload;
         screenRoute.category = "kpiTermsOfUse";
 
-        FlowStep input = new EventWrapper(screenRoute);
+        EventWrapper input = new EventWrapper(screenRoute);
         // The report is posted to the background handler instead of being sent on the click
         // thread.
         VerificationTask reportNfcApi = new VerificationTask(28, reporter, input, false);

@@ -144,7 +144,7 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
         state.detail = null;
         state.level = 1;
         state.extra = null;
-        ((CryptoHolder) cookiePair.third).reset();
+        ((CryptoHolder) cookiePair.third).open();
         verificationTask.onStatus(FlowErrorCode.INVALID_ARGUMENT);
         ((ImageRequest) ((TaggedPayload) cookiePair.first).first).start();
     }
@@ -161,7 +161,7 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
         fragment.defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         ScreenExceptionHandler preprocessMdocRequestHandler = new ScreenExceptionHandler(2, (TermsOfUseFragment) presenter.fragment);
         Thread.setDefaultUncaughtExceptionHandler(preprocessMdocRequestHandler);
-        // Paired with HandlerProvider.clearExceptionHandler(4) in onPause.
+        // Paired with HandlerProvider.setExceptionHandler(4, null) in onPause.
         HandlerProvider.setExceptionHandler(4, preprocessMdocRequestHandler);
         // In multi-window mode, MULTI_WINDOW_UNSUPPORTED is dispatched and the presenter restarts
         // on every resume.
@@ -182,7 +182,7 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
         TermsOfUseFragment fragment = (TermsOfUseFragment) presenter.fragment;
         fragment.holder.getClass();
         Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
-        HandlerProvider.clearExceptionHandler(4);
+        HandlerProvider.setExceptionHandler(4, null);
     }
 
     @Override

@@ -35,31 +35,31 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
         dialog.setCancelable(isRestartDialog);
 
         final LiquidNegativeButton cancelButton = (LiquidNegativeButton) dialog.findViewById(2131362283);
-        // A buttonResId of 0 means the state has no second button, so the cancel button is removed
+        // A negativeRes of 0 means the state has no second button, so the cancel button is removed
         // from the layout.
-        cancelButton.setVisibility((buttonResId != 0) ? View.VISIBLE : View.GONE);
+        cancelButton.setVisibility((negativeRes != 0) ? View.VISIBLE : View.GONE);
 
         return dialog;
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onConfirmed() {
         final v.ImageRequest presenter = viewModel.presenter;
-        ((scan.Holder) ((FlowReporter) ((app.evsara.ChipReadController) presenter.controller).reporter).state.value).detail = null;
+        ((scan.Holder) ((VerificationTask) ((f3.CookiePair) ((app.evsara.ChipReadController) presenter.controller).reporter).second).source).detail = null;
         ((TermsOfUseActivity) presenter.host).finishWithResult(ResultCode.CANCEL);
     }
 
     @Override
     public final void onCancelled() {
         final v.ImageRequest presenter = viewModel.presenter;
-        ((scan.Holder) ((FlowReporter) ((app.evsara.ChipReadController) presenter.controller).reporter).state.value).detail = null;
+        ((scan.Holder) ((VerificationTask) ((f3.CookiePair) ((app.evsara.ChipReadController) presenter.controller).reporter).second).source).detail = null;
         ((TermsOfUseActivity) presenter.host).finishWithResult(ResultCode.CANCEL);
     }
 
     @Override
     public final void onDismissed() {
         final v.ImageRequest presenter = viewModel.presenter;
-        final scan.Holder controller = (scan.Holder) ((FlowReporter) ((app.evsara.ChipReadController) presenter.controller).reporter).state.value;
+        final scan.Holder controller = (scan.Holder) ((VerificationTask) ((f3.CookiePair) ((app.evsara.ChipReadController) presenter.controller).reporter).second).source;
         final errors.ErrorInfo pending = (errors.ErrorInfo) controller.detail;
         final boolean alreadyAgreed = pending != null && pending.code == FlowErrorCode.ALREADY_AGREED;
         if (alreadyAgreed) {
@@ -72,7 +72,7 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
         switch (ApduCommand2.decrementChecked(controller.level)) {
             case 1: {
                 final TermsOfUseFragment target = (TermsOfUseFragment) presenter.fragment;
-                T3.UiScheduler.of(target).post(new TermsOfUseTask(target, 0), 0L);
+                T3.UiScheduler.of(target).post(new VisibilityRunnable(target, 0), 0L);
 
                 final v.ImageRequest holder = (v.ImageRequest) ((app.evsara.ChipReadController) presenter.controller).state;
                 final VerificationTask task = (VerificationTask) holder.sink;
@@ -82,7 +82,7 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
                 // retry and restarts.
                 if (apiInfo == null) {
                     task.onStatus(FlowErrorCode.NO_API_INFO);
-                    final v.ImageRequest last = (v.ImageRequest) ((FlowCallback) holder.owner).presenter;
+                    final v.ImageRequest last = (v.ImageRequest) ((TaggedPayload) holder.owner).first;
                     ((TermsOfUseFragment) last.fragment).scheduleRetry();
                     last.restart();
                 } else {
@@ -127,11 +127,11 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
             // valueOf throws if "name" is missing or isn't an ErrorInfo constant. Without
             // arguments, state stays null and the texts stay unset.
             state = ErrorInfo.valueOf(args.getString("name"));
-            titleResId = state.titleResId;
-            messageResId = state.messageResId;
-            positiveResId = state.positiveResId;
-            iconSpec = state.iconSpec;
-            buttonResId = state.buttonResId;
+            titleRes = state.titleRes;
+            messageRes = state.messageRes;
+            positiveRes = state.buttonRes;
+            iconSpec = state.severity;
+            negativeRes = state.secondaryRes;
         }
     }
 }
