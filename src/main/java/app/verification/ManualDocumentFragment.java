@@ -129,7 +129,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             if (ordinal == 1) {
                 ApplicantSession session = (ApplicantSession) ((PipelineState) presenter.pipeline).errorSession;
                 FlowController flow = (FlowController) ((VerificationTask) session.verificationTask).source;
-                ErrorInfo error = flow.error;
+                ErrorInfo error = flow.pendingTask;
 
                 String errorCode;
                 int resultType;
@@ -203,8 +203,8 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                 HandlerTask timeoutTask = (HandlerTask) session.timeoutTask;
                 ((Handler) timeoutTask.handler).removeCallbacks((TimeoutRunnable) timeoutTask.timeoutRunnable);
 
-                DocumentType2 documentType = flow.documentType;
-                CaptureMode captureMode = flow.captureMode;
+                DocumentType2 documentType = flow.cameraState;
+                CaptureMode captureMode = flow.sessionState;
 
                 // KPI tracking needs the document type; when the flow has none, tracking is
                 // skipped but the summary is still filled.
@@ -553,13 +553,13 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         FlowController flow = (FlowController) ((StateTransitionHandler) pipeline.progressHandler).task.source;
         if (inMultiWindow) {
             ((StateTransitionHandler) pipeline.eventHandler).onStateChanged(7);
-            presenter.handleFailure(flow.error);
+            presenter.handleFailure(flow.pendingTask);
             return;
         }
         // The preview starts only when camera permission is granted and the flow is not in a
         // terminal step.
         if (((CameraPermissionController) presenter.permissionController).isCameraGranted()
-                && !VerifyUtils.isTerminalStep(flow.step)) {
+                && !VerifyUtils.isTerminalStep(flow.flowState)) {
             ((ManualDocumentFragment) presenter.view).cameraPreview.openCameraWhenReady();
         }
     }
@@ -576,26 +576,26 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         if (ImageUtils.isLayoutChange(diff)) {
             FlowController flow = (FlowController) ((StateTransitionHandler) ((PipelineState) presenter.pipeline)
                     .progressHandler).task.source;
-            int i = ApduCommand2.phaseOf(flow.step);
+            int i = ApduCommand2.phaseOf(flow.flowState);
             // On a layout change during phase 2, 6 or 10, the card state for that phase (first,
             // second or third) goes back to status 1 and the flow advances. Other phases keep
             // their state.
             if (i == 2 || i == 6 || i == 10) {
-                int i2 = ApduCommand2.phaseOf(flow.step);
+                int i2 = ApduCommand2.phaseOf(flow.flowState);
                 if (i2 != 2) {
                     if (i2 != 6) {
                         if (i2 == 10) {
-                            CardFlowState state = flow.thirdState;
+                            CardFlowState state = flow.thirdProgress;
                             Object data = state.payload;
                             state.state = 1;
                         }
                     } else {
-                        CardFlowState state = flow.secondState;
+                        CardFlowState state = flow.secondProgress;
                         Object data = state.payload;
                         state.state = 1;
                     }
                 } else {
-                    CardFlowState state = flow.firstState;
+                    CardFlowState state = flow.firstProgress;
                     Object data = state.payload;
                     state.state = 1;
                 }
@@ -655,23 +655,23 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         // onConfigurationChanged. Any other phase leaves the restored flow as it was.
         if (bundle != null) {
             FlowController flow = (FlowController) ((StateTransitionHandler) pipeline.progressHandler).task.source;
-            int i = ApduCommand2.phaseOf(flow.step);
+            int i = ApduCommand2.phaseOf(flow.flowState);
             if (i == 2 || i == 6 || i == 10) {
-                int i2 = ApduCommand2.phaseOf(flow.step);
+                int i2 = ApduCommand2.phaseOf(flow.flowState);
                 if (i2 != 2) {
                     if (i2 != 6) {
                         if (i2 == 10) {
-                            CardFlowState state = flow.thirdState;
+                            CardFlowState state = flow.thirdProgress;
                             Object data = state.payload;
                             state.state = 1;
                         }
                     } else {
-                        CardFlowState state = flow.secondState;
+                        CardFlowState state = flow.secondProgress;
                         Object data = state.payload;
                         state.state = 1;
                     }
                 } else {
-                    CardFlowState state = flow.firstState;
+                    CardFlowState state = flow.firstProgress;
                     Object data = state.payload;
                     state.state = 1;
                 }
@@ -684,19 +684,19 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             SessionData sessionData = (SessionData) pipeline.startStep;
             VerificationTask task = (VerificationTask) sessionData.task;
             FlowController flow = (FlowController) task.source;
-            flow.step = 1;
-            flow.captureTaken = false;
-            flow.firstState.status = 1;
-            flow.secondState.status = 1;
-            flow.thirdState.status = 1;
-            flow.error = null;
-            flow.reviewShown = false;
-            flow.uploading = false;
-            flow.completed = false;
+            flow.flowState = 1;
+            flow.firstReady = false;
+            flow.firstProgress.state = 1;
+            flow.secondProgress.state = 1;
+            flow.thirdProgress.state = 1;
+            flow.pendingTask = null;
+            flow.secondReady = false;
+            flow.thirdReady = false;
+            flow.finished = false;
             VerificationMethod method = (VerificationMethod) sessionData.method;
             int code = method.code;
-            flow.documentType = DocumentType2.fromCode(code);
-            flow.captureMode = method.toVerificationMethod();
+            flow.cameraState = DocumentType2.fromCode(code);
+            flow.sessionState = method.toVerificationMethod();
             CaptureMode mode = method.toVerificationMethod();
             DocumentType2 documentType = DocumentType2.fromCode(code);
             int category = documentType.category;
@@ -729,7 +729,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                     guide = showReview ? new ReviewBasicGuide(0) : new BasicGuide();
                 }
             }
-            flow.guide = guide;
+            flow.flowTransitions = guide;
             ((FlowController) task.source).initialized = true;
             ((TaggedTask) sessionData.taggedTask).open();
             DocumentType2 labelType = DocumentType2.fromCode(code);
@@ -769,8 +769,8 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             FlowController currentFlow = (FlowController) ((StateTransitionHandler) pipeline.progressHandler).task.source;
             // The flow is read again through the pipeline, so an error set just above is seen
             // here.
-            if (currentFlow.hasError()) {
-                presenter.handleFailure(currentFlow.error);
+            if (currentFlow.hasPendingTask()) {
+                presenter.handleFailure(currentFlow.pendingTask);
                 return;
             }
             DocumentType2 currentType = currentFlow.documentType;

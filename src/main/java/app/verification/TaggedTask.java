@@ -125,7 +125,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 this.target = new CaptureData(true);
                 return;
             case 15:
-                ((FlowController) ((VerificationTask) ((ImageRequest) ((TaggedTask) this.target).target).component).source).status = 16;
+                ((FlowController) ((VerificationTask) ((ImageRequest) ((TaggedTask) this.target).target).component).source).flowState = 16;
                 return;
             case 24:
                 this.target = new CaptureState(true);
@@ -334,49 +334,57 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 RawAuthOptions rawAuthOptions = capability.chipInfo;
                 if (supported) {
                     ((ChipReadingHandler) ((CryptoHolder) imageRequest.crypto).state).target = rawAuthOptions;
-                    ((FlowController) verificationTask.source).chipSupported = true;
+                    ((FlowController) verificationTask.source).firstReady = true;
                 } else {
                     // When the chip read is unsupported, the server's requirement list decides the
                     // next step.
                     String[] requirements = rawAuthOptions.failedChecks;
                     if (requirements.length > 0) {
-                        for (String requirement : requirements) {}
-                        HashMap map = new HashMap(requirements);
-                        RequirementGroup group1 = RequirementGroup.GROUP1;
+                        // Each requirement name is filed under its guidance code's group.
+                        HashMap map = new HashMap();
+                        for (String requirement : requirements) {
+                            for (GuidanceCode code : GuidanceCode.values()) {
+                                if (code.messageKey.equals(requirement)) {
+                                    ((List) map.computeIfAbsent(code.group, group -> new ArrayList())).add(code);
+                                    break;
+                                }
+                            }
+                        }
+                        CredentialGroup group1 = CredentialGroup.GROUP1;
                         boolean hasGroup1 = map.containsKey(group1);
-                        RequirementGroup group2 = RequirementGroup.GROUP2;
-                        RequirementStep step;
+                        CredentialGroup group2 = CredentialGroup.GROUP2;
+                        GuidanceCode step;
                         // The groups take precedence in order 1, 2, 3. Within each group, the
                         // first listed step found wins. A group that is present but lacks every
                         // expected step throws.
                         if (hasGroup1) {
                             List groupSteps = (List) map.get(group1);
-                            step = RequirementStep.COMPARE_FRONT_DIAGONAL;
+                            step = GuidanceCode.COMPARE_FRONT_DIAGONAL;
                             if (!groupSteps.contains(step)) {
-                                step = RequirementStep.FACE_DETECT;
+                                step = GuidanceCode.FACE_DETECT;
                                 if (!groupSteps.contains(step)) {
                                     throw new IllegalStateException("bug");
                                 }
                             }
                         } else if (map.containsKey(group2)) {
                             List groupSteps = (List) map.get(group2);
-                            step = RequirementStep.OV_ID_NUMBER;
+                            step = GuidanceCode.OV_ID_NUMBER;
                             if (!groupSteps.contains(step)) {
-                                step = RequirementStep.OV_EXPIRE_DATE;
+                                step = GuidanceCode.OV_EXPIRE_DATE;
                                 if (!groupSteps.contains(step)) {
-                                    step = RequirementStep.OV_AGE;
+                                    step = GuidanceCode.OV_AGE;
                                     if (!groupSteps.contains(step)) {
                                         throw new IllegalStateException("bug");
                                     }
                                 }
                             }
                         } else {
-                            RequirementGroup group3 = RequirementGroup.GROUP3;
+                            CredentialGroup group3 = CredentialGroup.GROUP3;
                             if (map.containsKey(group3)) {
                                 // An empty GROUP3 list throws IndexOutOfBoundsException here.
-                                step = (RequirementStep) ((List) map.get(group3)).get(0);
+                                step = (GuidanceCode) ((List) map.get(group3)).get(0);
                             } else {
-                                step = RequirementStep.UNEXPECTED;
+                                step = GuidanceCode.UNEXPECTED;
                             }
                         }
                         // The selection is always built from the GROUP2 steps, even when the step
@@ -388,16 +396,16 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                             stepKeys = new ArrayList<>();
                         } else {
                             stepKeys = new ArrayList<>();
-                            for (RequirementStep groupStep : (List<RequirementStep>) group2Steps) {
-                                stepKeys.add(groupStep.key);
+                            for (GuidanceCode groupStep : (List<GuidanceCode>) group2Steps) {
+                                stepKeys.add(groupStep.messageKey);
                             }
                         }
-                        ChipReadingHandler selection = ChipReadingHandler.fromKeys(stepKeys);
-                        verificationTask.updateStep(step.stepId);
+                        ChipReadingHandler selection = ChipReadingHandler.filterByNames(stepKeys);
+                        verificationTask.onCode(step.failure);
                         FlowController flowController = (FlowController) verificationTask.source;
-                        flowController.selection = selection;
-                        DocumentType2 mrzType = flowController.documentType;
-                        CaptureMode captureMode = flowController.captureMode;
+                        flowController.frameSink = selection;
+                        DocumentType2 mrzType = flowController.cameraState;
+                        CaptureMode captureMode = flowController.sessionState;
                         // The request is sent only when the document type is known. The
                         // requirements are joined with "-", so ["a","b"] becomes "a-b".
                         if (mrzType != null) {
@@ -781,8 +789,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 VerificationTask verificationTask = (VerificationTask) imageRequest.component;
                 verificationTask.onCodeError(apiError, th);
                 FlowController flowController = (FlowController) verificationTask.source;
-                DocumentType2 mrzType = flowController.documentType;
-                CaptureMode captureMode = flowController.captureMode;
+                DocumentType2 mrzType = flowController.cameraState;
+                CaptureMode captureMode = flowController.sessionState;
                 // The "exceedRetryLimit" action is sent only when the document type is known.
                 if (mrzType != null) {
                     CaptFailVal requestBundle = new CaptFailVal(mrzType, captureMode, 20, 24);
