@@ -729,7 +729,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                     guide = showReview ? new ReviewBasicGuide(0) : new BasicGuide();
                 }
             }
-            flow.guide = guide;
+            flow.flowTransitions = guide;
             ((FlowController) task.source).initialized = true;
             ((TaggedTask) sessionData.taggedTask).open();
             DocumentType2 labelType = DocumentType2.fromCode(code);
