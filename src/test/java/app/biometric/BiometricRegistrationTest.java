@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 
 import app.environment.Environment2;
 import app.navigation.Analytics;
-import app.navigation.state.NavigationState;
 import app.navigation.state.Navigator;
 import app.prefs.PreferenceStore;
 import codec.HostBinding;
@@ -42,11 +41,11 @@ public class BiometricRegistrationTest {
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
         // What other parts' Koin modules provide once they are in the build.
         store = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
-        navigator = new Navigator(new NavigationState());
         Module others = new Module();
         single(others, HostBinding.class, store);
-        single(others, Analytics.class, navigator);
         GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
+        navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
     }
 
     private static void single(Module module, Class<?> type, Object value) {

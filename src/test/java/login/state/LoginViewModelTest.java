@@ -15,12 +15,10 @@ import java.lang.reflect.Proxy;
 import policy.PolicyVersionSaver;
 import resources.ResourceProvider;
 import app.navigation.Analytics;
-import app.navigation.state.NavigationState;
 import app.navigation.state.Navigator;
 import app.network.client.SessionClient;
 import app.scope.ConnectivityProvider;
 import bank.BankServer;
-import bridetec.GlobalTorneRaController;
 import flowstate.StateHolder;
 import java.util.Collections;
 import java.util.Properties;
@@ -64,14 +62,11 @@ public class LoginViewModelTest {
         settings.put("api.scheme", "https");
         settings.put("api.timeout", "10s");
         settings.put("api.janet.domain", "bank.example");
-        navigator = new Navigator(new NavigationState());
         // What other parts' Koin modules provide once they are in the build.
         Module others = new Module();
         single(others, SessionClient.class, new SessionClient(new EnvApiConfig(settings, 0), new WebCookieJar(new TimberLogger()), new MiniAppLoader()));
         single(others, StateHolder.class, new StateHolder());
         single(others, ConnectivityProvider.class, new ConnectivityProvider());
-        single(others, Analytics.class, navigator);
-        single(others, GlobalTorneRaController.class, new GlobalTorneRaController());
         PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
         single(others, HostBinding.class, preferences);
         single(others, PolicyVersionSaver.class, new PolicyVersionSaver(preferences));
@@ -82,6 +77,8 @@ public class LoginViewModelTest {
             throw new UnsupportedOperationException(method.getName());
         }));
         GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
+        navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         viewModel = (LoginViewModel) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, null);
     }
