@@ -22,7 +22,7 @@ import app.internal.WrapperHolderCases;
 import app.compose.common.TypefaceCreator;
 import androidx.camera.core.Logger;
 import app.compose.common.CaptureRequestFactory;
-import app.verification.RequestAuth;
+import app.verification.KeyValuePair;
 import app.verification.ChipFileType;
 import app.verification.EkycContextHelper;
 import app.verification.WrappedException2;
@@ -147,7 +147,7 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
      * session. Then the JPEG, encrypted with a key derived from that response, is submitted.
      */
     private void uploadImage(ChipReadingHandler chipReadingHandler) {
-        ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.callback;
+        ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.target;
         ImageHolder imageHolder = (ImageHolder) this.second;
         ProcessingSession processingSession = (ProcessingSession) this.third;
         ImageRequest imageRequest = (ImageRequest) this.first;
@@ -155,16 +155,16 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
         DocumentVerificationClient documentVerificationClient = (DocumentVerificationClient) imageRequest.client;
         CryptoUtils cryptoUtils = (CryptoUtils) imageRequest.crypto;
         try {
-            CryptoHolder cryptoHolder = documentVerificationClient.getCryptoHolder();
-            CryptoRequest cryptoRequest = CryptoUtils.newRequest();
+            CryptoHolder cryptoHolder = documentVerificationClient.getHashedToken();
+            CryptoRequest cryptoRequest = CryptoUtils.createKeyHolder();
             byte[] keyBytes = (byte[]) cryptoRequest.keyBytes;
             // Flag 2 is Base64.NO_WRAP, so the encoded key is a single line.
-            ApiResponse apiResponse = documentVerificationClient.startSession(ErrorResult2.of(Base64.encodeToString(cryptoHolder.encrypt(keyBytes), 2)));
+            ApiResponse apiResponse = documentVerificationClient.startSession(ErrorResult2.of(Base64.encodeToString(cryptoHolder.encryptRsa(keyBytes), 2)));
             String body = apiResponse.body;
             ApiResponse requestMarker = new ApiResponse(null, 1);
-            ApiResponse apiResponse2 = new ApiResponse(body, apiResponse.code);
-            byte[] labelBytes = ((String) cryptoRequest.label).getBytes(StandardCharsets.UTF_8);
-            NfcSessionTask nfcSessionTask = new NfcSessionTask(labelBytes, keyBytes, (byte[]) cryptoRequest.nonce);
+            ApiResponse apiResponse2 = new ApiResponse(body, apiResponse.statusCode);
+            byte[] labelBytes = ((String) cryptoRequest.payload).getBytes(StandardCharsets.UTF_8);
+            NfcSessionTask nfcSessionTask = new NfcSessionTask(labelBytes, keyBytes, (byte[]) cryptoRequest.iv);
             // The trace is recorded before the status check, so failed responses still appear in
             // it.
             taggedPayload.addTrace(new ReportPayload(requestMarker, apiResponse2, nfcSessionTask, null));
@@ -177,16 +177,16 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
             }
             ((VerifyStateMachine) imageRequest.stateMachine).getClass();
             // The key is derived only after a 201, from the session response body.
-            byte[] derivedKey = CryptoUtils.deriveKey(cryptoRequest, VerifyStateMachine.parse(body));
+            byte[] derivedKey = CryptoUtils.decryptPayload(cryptoRequest, VerifyStateMachine.parseChallenge(body));
             // The bitmap is compressed to JPEG at quality 95 before encryption.
             byte[] jpegBytes = EkycContextHelper.compressJpeg((Bitmap) imageHolder.bitmap, 95);
-            CryptoRequest uploadRequest = CryptoUtils.newRequest();
-            ApplicantSession applicantSession = cryptoUtils.encryptPayload(cryptoHolder, uploadRequest, jpegBytes, derivedKey);
+            CryptoRequest uploadRequest = CryptoUtils.createKeyHolder();
+            ApplicantSession applicantSession = cryptoUtils.deriveHandshake(cryptoHolder, uploadRequest, jpegBytes, derivedKey);
             ApiResponse uploadResponse = documentVerificationClient.submitDocument(UploadRequests.create(processingSession, (byte[]) applicantSession.data, applicantSession.getHash(), applicantSession.getNonce(), applicantSession.getSessionId()));
             ApiResponse uploadMarker = new ApiResponse(null, 8);
-            ApiResponse apiResponse3 = new ApiResponse(uploadResponse.body, uploadResponse.code);
-            byte[] uploadLabelBytes = ((String) uploadRequest.label).getBytes(StandardCharsets.UTF_8);
-            NfcSessionTask nfcSessionTask2 = new NfcSessionTask(uploadLabelBytes, (byte[]) uploadRequest.keyBytes, (byte[]) uploadRequest.nonce);
+            ApiResponse apiResponse3 = new ApiResponse(uploadResponse.body, uploadResponse.statusCode);
+            byte[] uploadLabelBytes = ((String) uploadRequest.payload).getBytes(StandardCharsets.UTF_8);
+            NfcSessionTask nfcSessionTask2 = new NfcSessionTask(uploadLabelBytes, (byte[]) uploadRequest.keyBytes, (byte[]) uploadRequest.iv);
             String sessionId = applicantSession.getSessionId();
             String nonce = applicantSession.getNonce();
             VerificationTask verificationTask = new VerificationTask(sessionId, nonce);
@@ -424,7 +424,7 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
             case 6:
                 Task task = (Task) this.first;
                 ChipReader chipReader = (ChipReader) task.owner;
-                Task task2 = chipReader.task;
+                Task task2 = chipReader.context;
                 task2.getClass();
                 int fileOrdinal = ((ChipFileType) this.second).ordinal();
                 HandlerTask handlerTask = (HandlerTask) task2.owner;
@@ -744,8 +744,8 @@ public final class TaskDispatcher implements Resolver, Continuation, AsyncTransf
     public void onResult(ChipReadingHandler chipReadingHandler) {
         switch (this.kind) {
             case 4:
-                ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.callback;
-                RequestAuth requestAuth = (RequestAuth) this.second;
+                ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.target;
+                KeyValuePair requestAuth = (KeyValuePair) this.second;
                 ProcessingSession processingSession = (ProcessingSession) this.third;
                 ImageRequest imageRequest = (ImageRequest) this.first;
                 DocumentVerificationClient documentVerificationClient = (DocumentVerificationClient) imageRequest.client;

@@ -383,11 +383,11 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * Each call replaces the API client and request ID before sending. Any status except 201 is
      * turned into a translated exception and thrown. Other failures propagate as they are.
      */
-    public void sendAndCheck(RequestAuth secretKeyData, DocInitRequest requestState) throws Exception {
+    public void sendAndCheck(KeyValuePair secretKeyData, DocInitRequest requestState) throws Exception {
         DocumentVerificationClient api = (DocumentVerificationClient) this.payload;
         try {
-            String baseUrl = secretKeyData.baseUrl;
-            String apiKey = secretKeyData.apiKey;
+            String baseUrl = secretKeyData.value;
+            String apiKey = secretKeyData.key;
             String requestId = DeviceInfoProvider.toJsonString();
             api.session = new ApiClient(baseUrl, apiKey, api.settings);
             api.sessionToken = requestId;
@@ -524,17 +524,17 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         switch (this.kind) {
             case 3:
                 {
-                    // Kind 3 slots: secretKey is the ReadFlowState, cipher the ComponentHolder,
+                    // Kind 3 slots: secretKey is the VerificationTask, cipher the ComponentHolder,
                     // payload the NavigationHost, encryptCipher the crypto request, and keyBytes
                     // and iv the worker and callback handlers.
-                    ReadFlowState flowState = (ReadFlowState) this.secretKey;
-                    ScreenState screenState = (ScreenState) flowState.screen;
-                    DocumentType2 docType = screenState.documentType;
-                    RequestAuth auth = ((ComponentHolder) this.cipher).auth;
+                    VerificationTask flowState = (VerificationTask) this.secretKey;
+                    ScreenState screenState = (ScreenState) flowState.source;
+                    DocumentType2 docType = screenState.stage;
+                    KeyValuePair auth = ((ComponentHolder) this.cipher).value;
                     // Without API credentials, nothing is sent. The flow reports NO_API_INFO,
                     // hides progress and redisplays the current screen.
                     if (auth == null) {
-                        flowState.onSuccess(ReadResult.NO_API_INFO);
+                        flowState.onSuccess(ErrorKind.NO_API_INFO);
                         FlowNavigator navigator = (FlowNavigator) ((NavigationHost) this.payload).navigator;
                         ((ProgressController) navigator.progress).hide();
                         navigator.showScreen((ScreenState) ((StateHolder) ((FlowContainer) navigator.container).stateHolder).current.value);
@@ -591,14 +591,14 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
                 }
             default:
                 {
-                    ReadFlowState flowState = (ReadFlowState) this.payload;
+                    VerificationTask flowState = (VerificationTask) this.payload;
                     // Upload starts only on step id 12. On any other step, completion does
                     // nothing.
-                    if (((ScreenState) flowState.screen).step.id == 12) {
+                    if (((ScreenState) flowState.source).step.id == 12) {
                         CaptureResult capture = (CaptureResult) this.secretKey;
                         ImageHolder front = ((ImageHolder) capture.images.front).copy();
                         ImageHolder back = ((ImageHolder) capture.images.back).copy();
-                        ((ScreenState) flowState.screen).captureSide = 2;
+                        ((ScreenState) flowState.source).captureSide = 2;
                         CapturePose pose = CapturePose.BACK;
                         BackgroundHandler worker = (BackgroundHandler) this.cipher;
                         BackgroundHandler callbackHandler = (BackgroundHandler) this.encryptCipher;
@@ -613,15 +613,15 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
      * Both sides are JPEG-encoded at quality 95. The upload gets 2 attempts, 2000 ms apart, runs
      * on the first transformer and delivers on the second.
      */
-    public UploadTask processImages(CapturePose currentPage, ImageHolder frontImage, ImageHolder backImage, Transformer2 imagePreviewSheets, Transformer2 continueInStoreCallback) {
+    public ChainedObservable processImages(CapturePose currentPage, ImageHolder frontImage, ImageHolder backImage, BackgroundHandler imagePreviewSheets, BackgroundHandler continueInStoreCallback) {
         byte[] front = EkycContextHelper.compressToJpeg((Bitmap) frontImage.bitmap, 95);
         byte[] back = EkycContextHelper.compressToJpeg((Bitmap) backImage.bitmap, 95);
         ApplicantSession session = new ApplicantSession(this, front, back, currentPage);
-        RetryingTask task = new ImageUploadRequest(session);
-        task.delayMillis = 2000L;
-        task.attempts = 2;
-        task.retryPolicy = new RequestFactory();
-        return task.runOn(imagePreviewSheets).deliverOn(continueInStoreCallback);
+        DelegatingCallback task = new DelegatingCallback(session);
+        task.timeoutMillis = 2000L;
+        task.flags = 2;
+        task.payload = new RequestFactory();
+        return task.subscribeOn(imagePreviewSheets).observeOn(continueInStoreCallback);
     }
 
     /**
@@ -633,7 +633,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         CryptoRequest key = new CryptoRequest(6);
         byte[] sessionKey = (byte[]) key.keyBytes;
         // Flag 2 is Base64.NO_WRAP, so the value holds no line breaks inside the JSON string.
-        String otk = Base64.encodeToString(requestState.decryptRsa(sessionKey), 2);
+        String otk = Base64.encodeToString(requestState.encryptRsa(sessionKey), 2);
         JSONObject json = new JSONObject();
         try {
             json.put("oneTimeKey", otk);
@@ -656,7 +656,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         if (statusCode != 201) {
             throw new HttpException(body, statusCode);
         }
-        return CryptoUtils.parseChallenge(key, VerifyStateMachine.decodeChallenge(body));
+        return CryptoUtils.decryptPayload(key, VerifyStateMachine.parseChallenge(body));
     }
 
     /**

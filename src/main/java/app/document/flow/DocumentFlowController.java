@@ -397,7 +397,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             // An empty map counts as all done. Any entry at step 0 or 2 keeps this pass from
             // setting thirdReady.
             boolean allDone = true;
-            for (PageEntry entry : (Collection<PageEntry>) ((EnumMap) chipReadingHandler.entries).values()) {
+            for (PageEntry entry : (Collection<PageEntry>) ((EnumMap) chipReadingHandler.target).values()) {
                 int entryStep = ApduCommand2.decrementChecked(entry.index);
                 if (entryStep == 0 || entryStep == 2) {
                     allDone = false;
@@ -406,7 +406,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             if (allDone) {
                 ((FlowController) verification.source).thirdReady = true;
             } else {
-                EnumMap entries = (EnumMap) chipReadingHandler.entries;
+                EnumMap entries = (EnumMap) chipReadingHandler.target;
                 // Matching entries are copied into a separate list first, because the loop below
                 // puts new values into the same map.
                 ArrayList<PageEntry> completeEntries = new ArrayList<>();
@@ -451,7 +451,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     ImageHolder chipHolderB = keyPair.second;
                     BackgroundHandler auxHandler = (BackgroundHandler) captureSession.quaternary;
                     ImageHolder chipHolderA = keyPair.first;
-                    ((CryptoRequest) captureSession.worker).verifyPose(pose, chipHolderA, chipHolderB, poseHandler, auxHandler)
+                    ((CryptoRequest) captureSession.worker).processImages(pose, chipHolderA, chipHolderB, poseHandler, auxHandler)
                             .then(new NfcCardOperations(8, captureSession, pose, false));
                 }
             }
@@ -462,7 +462,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         if (frontState.flowState == 16 && frontState.pendingTask == null) {
             BackgroundHandler frontPrimary = (BackgroundHandler) frontRequest.primary;
             BackgroundHandler frontSecondary = (BackgroundHandler) frontRequest.secondary;
-            ((CryptoRequest) frontRequest.processor).verifyFront(frontPrimary, frontSecondary).whenDone(new TaggedTask(frontRequest, 19));
+            ((CryptoRequest) frontRequest.processor).createTask(frontPrimary, frontSecondary).whenDone(new TaggedTask(frontRequest, 19));
         }
         if (verificationHost.flowState == 18) {
             Sdk.release();
