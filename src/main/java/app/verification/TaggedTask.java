@@ -25,11 +25,11 @@ import jpki.JpkiResult;
 import Y8.StatusMessage;
 import a7.AnimationHolder;
 import card.CardData;
-import f3.CardCaptureResult;
+import f3.CookiePair;
 import identification.result.FaceVerificationResult;
 import identification.result.IdentificationResult;
 import identification.result.StreamExchange;
-import app.idverify.CompletedTaskInfo;
+import app.idverify.IdDocumentAutoVerificationResult;
 import i4.ChipData;
 import app.evsara.ChipReadController;
 import j8.HandlerState;
@@ -57,12 +57,12 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
      * under identity comparison.
      */
     public static final JpkiResult defaultFlags = new JpkiResult(2, false);
-    public static final StreamExchange emptyResult = new StreamExchange(-1, null, null, null, null, null, null);
+    public static final StreamExchange emptyResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
     public static final JpkiResult initialFlags = new JpkiResult(2, false);
-    public static final StreamExchange initialResult = new StreamExchange(-1, null, null, null, null, null, null);
-    public static final StreamExchange fallbackResult = new StreamExchange(-1, null, null, null, null, null, null);
+    public static final StreamExchange initialResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
+    public static final StreamExchange fallbackResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
     public static final JpkiResult resetFlags = new JpkiResult(2, false);
-    public static final StreamExchange resetResult = new StreamExchange(-1, null, null, null, null, null, null);
+    public static final StreamExchange resetResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
     public final int kind;
     public Object target;
 
@@ -149,20 +149,20 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
         switch (this.kind) {
             case 0: {
                 ChipSessionConfig config = (ChipSessionConfig) this.target;
-                config.status = 6;
-                config.errorCode = "SE80001";
+                config.maxRetries = 6;
+                config.locale = "SE80001";
                 return;
             }
             case 1: {
                 ApplicantFormData formData = (ApplicantFormData) this.target;
-                formData.status = 4;
-                formData.errorCode = "SE80001";
+                formData.maxLength = 4;
+                formData.prefix = "SE80001";
                 return;
             }
             case 3: {
                 SessionConfig sessionConfig = (SessionConfig) this.target;
-                sessionConfig.status = 4;
-                sessionConfig.errorCode = "SE80001";
+                sessionConfig.maxRetries = 4;
+                sessionConfig.label = "SE80001";
                 return;
             }
             case 7: {
@@ -174,14 +174,14 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             }
             case 9: {
                 CaptureData captureData = (CaptureData) this.target;
-                captureData.status = 6;
-                captureData.errorCode = "SE80001";
+                captureData.compression = 6;
+                captureData.message = "SE80001";
                 return;
             }
             default: {
                 CaptureState captureState = (CaptureState) this.target;
-                captureState.status = 6;
-                captureState.errorCode = "SE80001";
+                captureState.quality = 6;
+                captureState.note = "SE80001";
                 return;
             }
         }
@@ -193,15 +193,15 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             case 0: {
                 ChipSessionConfig config = (ChipSessionConfig) this.target;
                 // A null error code fails this check, because "".equals(null) is false.
-                return config.completed && "".equals(config.errorCode);
+                return config.enabled && "".equals(config.locale);
             }
             case 1: {
                 ApplicantFormData formData = (ApplicantFormData) this.target;
-                return formData.completed && "".equals(formData.errorCode);
+                return formData.enabled && "".equals(formData.prefix);
             }
             case 3: {
                 SessionConfig sessionConfig = (SessionConfig) this.target;
-                return sessionConfig.completed && "".equals(sessionConfig.errorCode);
+                return sessionConfig.enabled && "".equals(sessionConfig.label);
             }
             case 7: {
                 AgreementState agreementState = (AgreementState) this.target;
@@ -209,11 +209,11 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             }
             case 9: {
                 CaptureData captureData = (CaptureData) this.target;
-                return captureData.completed && "".equals(captureData.errorCode);
+                return captureData.mirrored && "".equals(captureData.message);
             }
             default: {
                 CaptureState captureState = (CaptureState) this.target;
-                return captureState.completed && "".equals(captureState.errorCode);
+                return captureState.mirrored && "".equals(captureState.note);
             }
         }
     }
@@ -492,10 +492,10 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
         switch (this.kind) {
             case 0: {
                 ChipSessionConfig config = (ChipSessionConfig) this.target;
-                int flags = config.status;
-                String errorCode = config.errorCode;
-                JpkiResult fallbackFlags = config.flags;
-                StreamExchange fallbackExchange = config.exchange;
+                int flags = config.maxRetries;
+                String errorCode = config.locale;
+                JpkiResult fallbackFlags = config.keyProvider;
+                StreamExchange fallbackExchange = config.keyHandler;
                 // The payload flag is 2 when chip data exists and 0 otherwise.
                 int payloadFlag = config.chipPayload == null ? 0 : 2;
                 String sessionId = config.sessionId;
@@ -508,13 +508,13 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 List extraCodes = AppUtils.toList(config.extraCodes);
                 String frontText = config.frontText;
                 String backText = config.backText;
-                int documentCode = DocumentKinds.toCode(config.documentKind);
+                int documentCode = DocumentKinds.toCode(config.scanner);
                 String chipText = config.chipText;
-                ChipSnapshot snapshot = config.chipState.snapshot();
+                ChipSnapshot snapshot = config.cardType.snapshot();
                 String chipSerial = config.chipSerial;
-                VerificationLevel verification = config.verification;
+                VerificationLevel verification = config.cardInfo;
                 int verificationValue = verification == null ? 0 : verification.value;
-                ReadMode readMode = config.readMode;
+                ReadMode readMode = config.listener;
                 int readModeValue = readMode == null ? 0 : readMode.value;
                 String readNote = config.readNote;
                 ChipData sessionInfo = new ChipData(payloadFlag, null, sessionId, null, null, frontItems, backItems,
@@ -524,21 +524,21 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 String chipToken = config.resultToken;
                 String encryptedResult = config.encryptedResult;
                 IdentificationResult result = new IdentificationResult();
-                result.status = flags;
+                result.resultStatus = flags;
                 result.errorCode = errorCode;
-                result.flags = fallbackFlags;
-                result.exchange = fallbackExchange;
+                result.jpkiResult = fallbackFlags;
+                result.jpkiEvidence = fallbackExchange;
                 result.chipData = sessionInfo;
-                result.resultToken = chipToken;
-                result.encryptedResult = encryptedResult;
+                result.additionalDataTitle = chipToken;
+                result.additionalDataMessage = encryptedResult;
                 return result;
             }
             case 1: {
                 ApplicantFormData formData = (ApplicantFormData) this.target;
-                int flags = formData.status;
-                String errorCode = formData.errorCode;
-                JpkiResult fallbackFlags = formData.flags;
-                StreamExchange fallbackExchange = formData.exchange;
+                int flags = formData.maxLength;
+                String errorCode = formData.prefix;
+                JpkiResult fallbackFlags = formData.listener;
+                StreamExchange fallbackExchange = formData.callback;
                 int payloadFlag = formData.chipPayload == null ? 0 : 2;
                 String sessionId = formData.sessionId;
                 List frontItems = AppUtils.toList(formData.frontItems);
@@ -550,13 +550,13 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 List extraCodes = AppUtils.toList(formData.extraCodes);
                 String frontText = formData.frontText;
                 String backText = formData.backText;
-                int documentCode = DocumentKinds.toCode(formData.documentKind);
+                int documentCode = DocumentKinds.toCode(formData.document);
                 String chipText = formData.chipText;
-                ChipSnapshot snapshot = formData.chipState.snapshot();
+                ChipSnapshot snapshot = formData.layout.snapshot();
                 String chipSerial = formData.chipSerial;
                 VerificationLevel verification = formData.verification;
                 int verificationValue = verification == null ? 0 : verification.value;
-                ReadMode readMode = formData.readMode;
+                ReadMode readMode = formData.attachment;
                 int readModeValue = readMode == null ? 0 : readMode.value;
                 String readNote = formData.readNote;
                 ImageBounds bounds = formData.bounds;
@@ -579,10 +579,10 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             }
             case 3: {
                 SessionConfig sessionConfig = (SessionConfig) this.target;
-                int flags = sessionConfig.status;
-                String errorCode = sessionConfig.errorCode;
-                JpkiResult fallbackFlags = sessionConfig.flags;
-                StreamExchange fallbackExchange = sessionConfig.exchange;
+                int flags = sessionConfig.maxRetries;
+                String errorCode = sessionConfig.label;
+                JpkiResult fallbackFlags = sessionConfig.titleStyle;
+                StreamExchange fallbackExchange = sessionConfig.bodyStyle;
                 int payloadFlag = sessionConfig.chipPayload == null ? 0 : 2;
                 String sessionId = sessionConfig.sessionId;
                 List frontItems = AppUtils.toList(sessionConfig.frontItems);
@@ -594,11 +594,11 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 List extraCodes = AppUtils.toList(sessionConfig.extraCodes);
                 String frontText = sessionConfig.frontText;
                 String backText = sessionConfig.backText;
-                int documentCode = DocumentKinds.toCode(sessionConfig.documentKind);
+                int documentCode = DocumentKinds.toCode(sessionConfig.cardSession);
                 String chipSerial = sessionConfig.chipSerial;
-                VerificationLevel verification = sessionConfig.verification;
+                VerificationLevel verification = sessionConfig.cardReader;
                 int verificationValue = verification == null ? 0 : verification.value;
-                ReadMode readMode = sessionConfig.readMode;
+                ReadMode readMode = sessionConfig.resultData;
                 int readModeValue = readMode == null ? 0 : readMode.value;
                 String readNote = sessionConfig.readNote;
                 ChipData sessionInfo = new ChipData(payloadFlag, null, sessionId, null, null, frontItems, backItems,
@@ -619,15 +619,15 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             }
             case 9: {
                 CaptureData captureData = (CaptureData) this.target;
-                int flags = captureData.status;
-                String errorCode = captureData.errorCode;
-                CompletedTaskInfo info = captureData.info;
-                Bitmap frontBitmap = captureData.frontBitmap;
-                Bitmap backBitmap = captureData.backBitmap;
-                Bitmap sideBitmap = captureData.sideBitmap;
-                CardCaptureResult frame = new CardCaptureResult(frontBitmap, backBitmap, sideBitmap, 10);
-                String sessionId = captureData.sessionId;
-                String inputAction = captureData.inputAction;
+                int flags = captureData.compression;
+                String errorCode = captureData.message;
+                IdDocumentAutoVerificationResult info = captureData.faceInfo;
+                Bitmap frontBitmap = captureData.frontImage;
+                Bitmap backBitmap = captureData.backImage;
+                Bitmap sideBitmap = captureData.diagonalImage;
+                CookiePair frame = new CookiePair(frontBitmap, backBitmap, sideBitmap, 10);
+                String sessionId = captureData.imageFileName;
+                String inputAction = captureData.imagePath;
                 FlowMessage mrzResult = new FlowMessage(1);
                 mrzResult.status = flags;
                 mrzResult.errorCode = errorCode;
@@ -639,23 +639,23 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             }
             default: {
                 CaptureState captureState = (CaptureState) this.target;
-                int flags = captureState.status;
-                String errorCode = captureState.errorCode;
-                CardCaptureResult frame = captureState.frame;
-                Bitmap bitmap = captureState.bitmap;
+                int flags = captureState.quality;
+                String errorCode = captureState.note;
+                CookiePair frame = captureState.imageInfo;
+                Bitmap bitmap = captureState.image;
                 ArrayList frames = captureState.frames;
                 AnimationHolder animation = new AnimationHolder(23, false);
                 animation.bitmap = bitmap;
                 animation.frames = frames;
-                String sessionId = captureState.sessionId;
-                String inputAction = captureState.inputAction;
+                String sessionId = captureState.label;
+                String inputAction = captureState.detail;
                 FaceVerificationResult result = new FaceVerificationResult();
                 result.status = flags;
                 result.errorCode = errorCode;
-                result.frame = frame;
+                result.autoVerificationResult = frame;
                 result.animation = animation;
-                result.sessionId = sessionId;
-                result.inputAction = inputAction;
+                result.additionalDataTitle = sessionId;
+                result.additionalDataMessage = inputAction;
                 return result;
             }
         }
