@@ -15,7 +15,6 @@ import B1.StateBundle;
 import result.CaptFailVal;
 import camera.FrameData;
 import ui.recycler.ItemHolderInfo;
-import I0.ChipSnapshot;
 import app.model.CardRecord;
 import errors.ErrorInfo;
 import K1.FlowMessage;
@@ -226,8 +225,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 // A null ErrorKind means the check passed, which leads to phase 3 with the
                 // payload. Otherwise the flow goes to phase 4 with an error record.
                 ErrorKind errorKind = ResponseHelper.toErrorKind(response.resultCode);
-                ResponseContext context = (ResponseContext) this.target;
-                VerificationTask verificationTask = (VerificationTask) context.task;
+                CaptureSession context = (CaptureSession) this.target;
+                VerificationTask verificationTask = (VerificationTask) context.guide;
                 if (errorKind != null) {
                     ScreenState screenState = (ScreenState) verificationTask.source;
                     screenState.phase = 4;
@@ -273,7 +272,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                             issueCode = null;
                         }
                         if (issueCode != null) {
-                            CardUtils2.reportKpiError((ActionDispatcher) context.dispatcher, (CardData) context.cardData, issueCode);
+                            CardUtils2.reportKpiError((ApplicantSession) context.view, (CardData) context.host, issueCode);
                         }
                     }
                 } else {
@@ -284,8 +283,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 return;
             }
             case 12: {
-                AgreementResponse agreementResponse = (AgreementResponse) obj;
-                ErrorResult2 error = agreementResponse.error;
+                ResponsePair agreementResponse = (ResponsePair) obj;
+                ErrorResult2 error = agreementResponse.request;
                 String errorCode;
                 FlowErrorCode flowError;
                 // Only server code "5022" becomes VERSION_MISMATCH. Any other error in a response
@@ -304,7 +303,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                     ((TermsOfUseFragment) screen.fragment).dismissLoading();
                     screen.finish();
                 } else {
-                    ((StateBundle) verificationTask.source).agreement = agreementResponse.payload;
+                    ((StateBundle) verificationTask.source).agreement = agreementResponse.response;
                     ImageRequest screen = (ImageRequest) taggedPayload.first;
                     // The agreement is read back from the controller's store, not from
                     // verificationTask.state set above.
@@ -320,7 +319,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                         screen.proceed(bundle);
                     } else {
                         ((TermsOfUseFragment) screen.fragment).dismissLoading();
-                        ((StateGuard) ((ChipReadController) screen.controller).errorGuard).publish(FlowErrorCode.ALREADY_AGREED);
+                        ((StateGuard) ((ChipReadController) screen.controller).config).dispatch(FlowErrorCode.ALREADY_AGREED);
                         screen.finish();
                     }
                 }
@@ -413,7 +412,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                             CaptFailVal requestBundle = new CaptFailVal(mrzType, captureMode, 20, 24);
                             KeyValuePair2 pair = requestBundle.buildParams(authReqOptStr);
                             TextSegments submitRequest = new TextSegments(requestBundle.eventName(), pair);
-                            ((ActionDispatcher) imageRequest.receiver).dispatch(submitRequest);
+                            ((ApplicantSession) imageRequest.receiver).trackEvent(submitRequest);
                         }
                     } else {
                         ((BackgroundHandler) imageRequest.secondary).postDelayed(new TaggedTask(this, 15), 1000L);
@@ -510,7 +509,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 String backText = config.backText;
                 int documentCode = DocumentKinds.toCode(config.scanner);
                 String chipText = config.chipText;
-                ChipSnapshot snapshot = config.cardType.snapshot();
+                ChipKeyPair snapshot = config.cardType.toModel();
                 String chipSerial = config.chipSerial;
                 VerificationLevel verification = config.cardInfo;
                 int verificationValue = verification == null ? 0 : verification.value;
@@ -552,7 +551,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 String backText = formData.backText;
                 int documentCode = DocumentKinds.toCode(formData.document);
                 String chipText = formData.chipText;
-                ChipSnapshot snapshot = formData.layout.snapshot();
+                ChipKeyPair snapshot = formData.layout.toModel();
                 String chipSerial = formData.chipSerial;
                 VerificationLevel verification = formData.verification;
                 int verificationValue = verification == null ? 0 : verification.value;
@@ -723,9 +722,9 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     public void onError(Throwable th) {
         switch (this.kind) {
             case 11: {
-                VerificationTask verificationTask = (VerificationTask) ((ResponseContext) this.target).task;
+                VerificationTask verificationTask = (VerificationTask) ((CaptureSession) this.target).guide;
                 ((ScreenState) verificationTask.source).phase = 4;
-                ErrorKind code = CommonUtils.toErrorCode((Exception) th);
+                ErrorKind code = app.verification.CardUtils.toErrorCode((Exception) th);
                 CardRecord record = new CardRecord(code);
                 if (th instanceof DetailedException) {
                     DetailedException detailed = (DetailedException) th;
@@ -772,7 +771,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                     case 9:
                     case 10:
                     case 11:
-                        ((ActionDispatcher) verificationTask.dispatcher).logFailure(flowError.name(), th);
+                        ((ApplicantSession) verificationTask.payload).logException(flowError.name(), th);
                         break;
                     default:
                         break;
@@ -785,7 +784,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             default: {
                 Objects.toString(th);
                 ImageRequest imageRequest = (ImageRequest) this.target;
-                ApiErrorCode apiError = ResponseHelper.toApiError((Exception) th);
+                ApiErrorCode apiError = ResponseHelper.toErrorType((Exception) th);
                 VerificationTask verificationTask = (VerificationTask) imageRequest.component;
                 verificationTask.onCodeError(apiError, th);
                 FlowController flowController = (FlowController) verificationTask.source;
@@ -796,7 +795,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                     CaptFailVal requestBundle = new CaptFailVal(mrzType, captureMode, 20, 24);
                     KeyValuePair2 pair = requestBundle.buildParams("exceedRetryLimit");
                     TextSegments submitRequest = new TextSegments(requestBundle.eventName(), pair);
-                    ((ActionDispatcher) imageRequest.receiver).dispatch(submitRequest);
+                    ((ApplicantSession) imageRequest.receiver).trackEvent(submitRequest);
                 }
                 return;
             }
