@@ -613,7 +613,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     public final void onViewCreated(View view, Bundle bundle) {
         DocumentFlowController presenter = this.presenter;
         ManualDocumentFragment fragment = (ManualDocumentFragment) presenter.view;
-        View view2 = fragment.rootView;
+        View view2 = fragment.getView();
         // With no root view, binding is skipped and the flow logic below still runs.
         if (view2 != null) {
             view2.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutPositionListener(fragment, view2, 6));

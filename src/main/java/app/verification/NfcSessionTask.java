@@ -17,7 +17,6 @@ import J4.ResultReader;
 import app.log.AbstractValueHolder;
 import app.animation2.ActionRunnable;
 import androidx.lifecycle.LifecycleOwner;
-import e8.DataRepository;
 import androidx.appcompat.app.AppCompatActivity;
 import app.permission.CameraPermissionController;
 import app.crypto.CardData;
@@ -438,7 +437,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
         this.tertiary = callback;
     }
 
-    public NfcSessionTask(ChipReadingHandler handler, EkycContextHelper helper, DataRepository repository) {
+    public NfcSessionTask(ChipReadingHandler handler, EkycContextHelper helper, card.CardData repository) {
         this.kind = 6;
         this.primary = handler;
         this.tertiary = helper;
@@ -456,7 +455,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
         }
     }
 
-    public NfcSessionTask(ApplicantSession vm, DataRepository repository) {
+    public NfcSessionTask(ApplicantSession vm, card.CardData repository) {
         super();
         this.kind = 11;
         this.primary = (Object) repository;

@@ -313,7 +313,7 @@ public class OptionalDocumentFragment extends Fragment
         OptionalDocumentFragment binder = (OptionalDocumentFragment) model.host;
         // Views are looked up only if the root view exists. The session setup below runs either
         // way.
-        View view2 = binder.rootView;
+        View view2 = binder.getView();
         if (view2 != null) {
             binder.headerView = (OptionalDocumentHeaderView) view2.findViewById(2131362228);
             binder.headerView.setBackButtonListener(new ButtonClickListener2(binder, 0));

@@ -30,8 +30,8 @@ public final class OverlayLayoutListener implements ViewTreeObserver.OnGlobalLay
     public final void onGlobalLayout() {
         OptionalDocumentFragment OptionalDocumentFragment = this.owner;
         // Runs on every layout pass and does nothing until all six views exist.
-        if (!(OptionalDocumentFragment.rootView == null || OptionalDocumentFragment.cameraPreview == null || OptionalDocumentFragment.previewImage == null || OptionalDocumentFragment.frameView == null || OptionalDocumentFragment.backgroundImage == null || OptionalDocumentFragment.overlayView == null)) {
-            View view = OptionalDocumentFragment.rootView;
+        if (!(OptionalDocumentFragment.getView() == null || OptionalDocumentFragment.cameraPreview == null || OptionalDocumentFragment.previewImage == null || OptionalDocumentFragment.frameView == null || OptionalDocumentFragment.backgroundImage == null || OptionalDocumentFragment.overlayView == null)) {
+            View view = OptionalDocumentFragment.getView();
             int frameHeight = view.getHeight();
             int previewHeight = OptionalDocumentFragment.cameraPreview.getHeight();
             // Translations are recomputed only when the root or preview height changes.
@@ -67,7 +67,7 @@ public final class OverlayLayoutListener implements ViewTreeObserver.OnGlobalLay
                 LiquidVectorDrawableCroppedOverlayView vectorOverlay = overlay.vectorDrawableOverlay;
                 vectorOverlay.setVisibility(8);
                 // 切り抜きの形状に応じて表示するオーバーレイを選びます
-                int shape = IntEnumSupport.decrementChecked(1);
+                int shape = ApduCommand2.decrementChecked(1);
                 if (shape != 0) {
                     if (shape == 1 || shape == 2) {
                         vectorOverlay.setVisibility(0);
