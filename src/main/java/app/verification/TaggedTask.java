@@ -15,7 +15,6 @@ import B1.StateBundle;
 import result.CaptFailVal;
 import camera.FrameData;
 import ui.recycler.ItemHolderInfo;
-import I0.ChipSnapshot;
 import app.model.CardRecord;
 import errors.ErrorInfo;
 import K1.FlowMessage;
@@ -25,11 +24,11 @@ import jpki.JpkiResult;
 import Y8.StatusMessage;
 import a7.AnimationHolder;
 import card.CardData;
-import f3.CardCaptureResult;
+import f3.CookiePair;
 import identification.result.FaceVerificationResult;
 import identification.result.IdentificationResult;
 import identification.result.StreamExchange;
-import app.idverify.CompletedTaskInfo;
+import app.idverify.IdDocumentAutoVerificationResult;
 import i4.ChipData;
 import app.evsara.ChipReadController;
 import j8.HandlerState;
@@ -57,12 +56,12 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
      * under identity comparison.
      */
     public static final JpkiResult defaultFlags = new JpkiResult(2, false);
-    public static final StreamExchange emptyResult = new StreamExchange(-1, null, null, null, null, null, null);
+    public static final StreamExchange emptyResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
     public static final JpkiResult initialFlags = new JpkiResult(2, false);
-    public static final StreamExchange initialResult = new StreamExchange(-1, null, null, null, null, null, null);
-    public static final StreamExchange fallbackResult = new StreamExchange(-1, null, null, null, null, null, null);
+    public static final StreamExchange initialResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
+    public static final StreamExchange fallbackResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
     public static final JpkiResult resetFlags = new JpkiResult(2, false);
-    public static final StreamExchange resetResult = new StreamExchange(-1, null, null, null, null, null, null);
+    public static final StreamExchange resetResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
     public final int kind;
     public Object target;
 
@@ -149,20 +148,20 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
         switch (this.kind) {
             case 0: {
                 ChipSessionConfig config = (ChipSessionConfig) this.target;
-                config.status = 6;
-                config.errorCode = "SE80001";
+                config.maxRetries = 6;
+                config.locale = "SE80001";
                 return;
             }
             case 1: {
                 ApplicantFormData formData = (ApplicantFormData) this.target;
-                formData.status = 4;
-                formData.errorCode = "SE80001";
+                formData.maxLength = 4;
+                formData.prefix = "SE80001";
                 return;
             }
             case 3: {
                 SessionConfig sessionConfig = (SessionConfig) this.target;
-                sessionConfig.status = 4;
-                sessionConfig.errorCode = "SE80001";
+                sessionConfig.maxRetries = 4;
+                sessionConfig.label = "SE80001";
                 return;
             }
             case 7: {
@@ -174,14 +173,14 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             }
             case 9: {
                 CaptureData captureData = (CaptureData) this.target;
-                captureData.status = 6;
-                captureData.errorCode = "SE80001";
+                captureData.compression = 6;
+                captureData.message = "SE80001";
                 return;
             }
             default: {
                 CaptureState captureState = (CaptureState) this.target;
-                captureState.status = 6;
-                captureState.errorCode = "SE80001";
+                captureState.quality = 6;
+                captureState.note = "SE80001";
                 return;
             }
         }
@@ -193,15 +192,15 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             case 0: {
                 ChipSessionConfig config = (ChipSessionConfig) this.target;
                 // A null error code fails this check, because "".equals(null) is false.
-                return config.completed && "".equals(config.errorCode);
+                return config.enabled && "".equals(config.locale);
             }
             case 1: {
                 ApplicantFormData formData = (ApplicantFormData) this.target;
-                return formData.completed && "".equals(formData.errorCode);
+                return formData.enabled && "".equals(formData.prefix);
             }
             case 3: {
                 SessionConfig sessionConfig = (SessionConfig) this.target;
-                return sessionConfig.completed && "".equals(sessionConfig.errorCode);
+                return sessionConfig.enabled && "".equals(sessionConfig.label);
             }
             case 7: {
                 AgreementState agreementState = (AgreementState) this.target;
@@ -209,11 +208,11 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             }
             case 9: {
                 CaptureData captureData = (CaptureData) this.target;
-                return captureData.completed && "".equals(captureData.errorCode);
+                return captureData.mirrored && "".equals(captureData.message);
             }
             default: {
                 CaptureState captureState = (CaptureState) this.target;
-                return captureState.completed && "".equals(captureState.errorCode);
+                return captureState.mirrored && "".equals(captureState.note);
             }
         }
     }
@@ -226,8 +225,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 // A null ErrorKind means the check passed, which leads to phase 3 with the
                 // payload. Otherwise the flow goes to phase 4 with an error record.
                 ErrorKind errorKind = ResponseHelper.toErrorKind(response.resultCode);
-                ResponseContext context = (ResponseContext) this.target;
-                VerificationTask verificationTask = (VerificationTask) context.task;
+                CaptureSession context = (CaptureSession) this.target;
+                VerificationTask verificationTask = (VerificationTask) context.guide;
                 if (errorKind != null) {
                     ScreenState screenState = (ScreenState) verificationTask.source;
                     screenState.phase = 4;
@@ -273,7 +272,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                             issueCode = null;
                         }
                         if (issueCode != null) {
-                            CardUtils2.reportKpiError((ActionDispatcher) context.dispatcher, (CardData) context.cardData, issueCode);
+                            CardUtils2.reportKpiError((ApplicantSession) context.view, (CardData) context.host, issueCode);
                         }
                     }
                 } else {
@@ -284,8 +283,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 return;
             }
             case 12: {
-                AgreementResponse agreementResponse = (AgreementResponse) obj;
-                ErrorResult2 error = agreementResponse.error;
+                ResponsePair agreementResponse = (ResponsePair) obj;
+                ErrorResult2 error = agreementResponse.request;
                 String errorCode;
                 FlowErrorCode flowError;
                 // Only server code "5022" becomes VERSION_MISMATCH. Any other error in a response
@@ -304,7 +303,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                     ((TermsOfUseFragment) screen.fragment).dismissLoading();
                     screen.finish();
                 } else {
-                    ((StateBundle) verificationTask.source).agreement = agreementResponse.payload;
+                    ((StateBundle) verificationTask.source).agreement = agreementResponse.response;
                     ImageRequest screen = (ImageRequest) taggedPayload.first;
                     // The agreement is read back from the controller's store, not from
                     // verificationTask.state set above.
@@ -320,7 +319,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                         screen.proceed(bundle);
                     } else {
                         ((TermsOfUseFragment) screen.fragment).dismissLoading();
-                        ((StateGuard) ((ChipReadController) screen.controller).errorGuard).publish(FlowErrorCode.ALREADY_AGREED);
+                        ((StateGuard) ((ChipReadController) screen.controller).config).dispatch(FlowErrorCode.ALREADY_AGREED);
                         screen.finish();
                     }
                 }
@@ -413,7 +412,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                             CaptFailVal requestBundle = new CaptFailVal(mrzType, captureMode, 20, 24);
                             KeyValuePair2 pair = requestBundle.buildParams(authReqOptStr);
                             TextSegments submitRequest = new TextSegments(requestBundle.eventName(), pair);
-                            ((ActionDispatcher) imageRequest.receiver).dispatch(submitRequest);
+                            ((ApplicantSession) imageRequest.receiver).trackEvent(submitRequest);
                         }
                     } else {
                         ((BackgroundHandler) imageRequest.secondary).postDelayed(new TaggedTask(this, 15), 1000L);
@@ -492,29 +491,29 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
         switch (this.kind) {
             case 0: {
                 ChipSessionConfig config = (ChipSessionConfig) this.target;
-                int flags = config.status;
-                String errorCode = config.errorCode;
+                int flags = config.maxRetries;
+                String errorCode = config.locale;
                 JpkiResult fallbackFlags = config.keyProvider;
                 StreamExchange fallbackExchange = config.keyHandler;
                 // The payload flag is 2 when chip data exists and 0 otherwise.
                 int payloadFlag = config.chipPayload == null ? 0 : 2;
                 String sessionId = config.sessionId;
-                List frontItems = AppUtils.toList(config.frontItems);
-                List backItems = AppUtils.toList(config.backItems);
-                List frontCodes = AppUtils.toList(config.frontCodes);
-                List backCodes = AppUtils.toList(config.backCodes);
+                List frontItems = AppUtils.splitList(config.frontItems);
+                List backItems = AppUtils.splitList(config.backItems);
+                List frontCodes = AppUtils.splitList(config.frontCodes);
+                List backCodes = AppUtils.splitList(config.backCodes);
                 String summary = config.summary;
-                List extraItems = AppUtils.toList(config.extraItems);
-                List extraCodes = AppUtils.toList(config.extraCodes);
+                List extraItems = AppUtils.splitList(config.extraItems);
+                List extraCodes = AppUtils.splitList(config.extraCodes);
                 String frontText = config.frontText;
                 String backText = config.backText;
-                int documentCode = DocumentKinds.toCode(config.documentKind);
+                int documentCode = DocumentKinds.toCode(config.scanner);
                 String chipText = config.chipText;
-                ChipSnapshot snapshot = config.chipState.snapshot();
+                ChipKeyPair snapshot = config.cardType.toModel();
                 String chipSerial = config.chipSerial;
-                VerificationLevel verification = config.verification;
-                int verificationValue = verification == null ? 0 : verification.value;
-                ReadMode readMode = config.readMode;
+                NationalityType verification = config.cardInfo;
+                int verificationValue = verification == null ? 0 : verification.id;
+                YesNoUnknown readMode = config.listener;
                 int readModeValue = readMode == null ? 0 : readMode.value;
                 String readNote = config.readNote;
                 ChipData sessionInfo = new ChipData(payloadFlag, null, sessionId, null, null, frontItems, backItems,
@@ -524,39 +523,39 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 String chipToken = config.resultToken;
                 String encryptedResult = config.encryptedResult;
                 IdentificationResult result = new IdentificationResult();
-                result.status = flags;
+                result.resultStatus = flags;
                 result.errorCode = errorCode;
-                result.flags = fallbackFlags;
-                result.exchange = fallbackExchange;
+                result.jpkiResult = fallbackFlags;
+                result.jpkiEvidence = fallbackExchange;
                 result.chipData = sessionInfo;
-                result.resultToken = chipToken;
-                result.encryptedResult = encryptedResult;
+                result.additionalDataTitle = chipToken;
+                result.additionalDataMessage = encryptedResult;
                 return result;
             }
             case 1: {
                 ApplicantFormData formData = (ApplicantFormData) this.target;
-                int flags = formData.status;
-                String errorCode = formData.errorCode;
+                int flags = formData.maxLength;
+                String errorCode = formData.prefix;
                 JpkiResult fallbackFlags = formData.listener;
                 StreamExchange fallbackExchange = formData.callback;
                 int payloadFlag = formData.chipPayload == null ? 0 : 2;
                 String sessionId = formData.sessionId;
-                List frontItems = AppUtils.toList(formData.frontItems);
-                List backItems = AppUtils.toList(formData.backItems);
-                List frontCodes = AppUtils.toList(formData.frontCodes);
-                List backCodes = AppUtils.toList(formData.backCodes);
+                List frontItems = AppUtils.splitList(formData.frontItems);
+                List backItems = AppUtils.splitList(formData.backItems);
+                List frontCodes = AppUtils.splitList(formData.frontCodes);
+                List backCodes = AppUtils.splitList(formData.backCodes);
                 String summary = formData.summary;
-                List extraItems = AppUtils.toList(formData.extraItems);
-                List extraCodes = AppUtils.toList(formData.extraCodes);
+                List extraItems = AppUtils.splitList(formData.extraItems);
+                List extraCodes = AppUtils.splitList(formData.extraCodes);
                 String frontText = formData.frontText;
                 String backText = formData.backText;
-                int documentCode = DocumentKinds.toCode(formData.documentKind);
+                int documentCode = DocumentKinds.toCode(formData.document);
                 String chipText = formData.chipText;
-                ChipSnapshot snapshot = formData.chipState.snapshot();
+                ChipKeyPair snapshot = formData.layout.toModel();
                 String chipSerial = formData.chipSerial;
-                VerificationLevel verification = formData.verification;
-                int verificationValue = verification == null ? 0 : verification.value;
-                ReadMode readMode = formData.readMode;
+                NationalityType verification = formData.verification;
+                int verificationValue = verification == null ? 0 : verification.id;
+                YesNoUnknown readMode = formData.attachment;
                 int readModeValue = readMode == null ? 0 : readMode.value;
                 String readNote = formData.readNote;
                 ImageBounds bounds = formData.bounds;
@@ -579,26 +578,26 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             }
             case 3: {
                 SessionConfig sessionConfig = (SessionConfig) this.target;
-                int flags = sessionConfig.status;
-                String errorCode = sessionConfig.errorCode;
-                JpkiResult fallbackFlags = sessionConfig.flags;
-                StreamExchange fallbackExchange = sessionConfig.exchange;
+                int flags = sessionConfig.maxRetries;
+                String errorCode = sessionConfig.label;
+                JpkiResult fallbackFlags = sessionConfig.titleStyle;
+                StreamExchange fallbackExchange = sessionConfig.bodyStyle;
                 int payloadFlag = sessionConfig.chipPayload == null ? 0 : 2;
                 String sessionId = sessionConfig.sessionId;
-                List frontItems = AppUtils.toList(sessionConfig.frontItems);
-                List backItems = AppUtils.toList(sessionConfig.backItems);
-                List frontCodes = AppUtils.toList(sessionConfig.frontCodes);
-                List backCodes = AppUtils.toList(sessionConfig.backCodes);
+                List frontItems = AppUtils.splitList(sessionConfig.frontItems);
+                List backItems = AppUtils.splitList(sessionConfig.backItems);
+                List frontCodes = AppUtils.splitList(sessionConfig.frontCodes);
+                List backCodes = AppUtils.splitList(sessionConfig.backCodes);
                 String summary = sessionConfig.summary;
-                List extraItems = AppUtils.toList(sessionConfig.extraItems);
-                List extraCodes = AppUtils.toList(sessionConfig.extraCodes);
+                List extraItems = AppUtils.splitList(sessionConfig.extraItems);
+                List extraCodes = AppUtils.splitList(sessionConfig.extraCodes);
                 String frontText = sessionConfig.frontText;
                 String backText = sessionConfig.backText;
-                int documentCode = DocumentKinds.toCode(sessionConfig.documentKind);
+                int documentCode = DocumentKinds.toCode(sessionConfig.cardSession);
                 String chipSerial = sessionConfig.chipSerial;
-                VerificationLevel verification = sessionConfig.verification;
-                int verificationValue = verification == null ? 0 : verification.value;
-                ReadMode readMode = sessionConfig.readMode;
+                NationalityType verification = sessionConfig.cardReader;
+                int verificationValue = verification == null ? 0 : verification.id;
+                YesNoUnknown readMode = sessionConfig.resultData;
                 int readModeValue = readMode == null ? 0 : readMode.value;
                 String readNote = sessionConfig.readNote;
                 ChipData sessionInfo = new ChipData(payloadFlag, null, sessionId, null, null, frontItems, backItems,
@@ -619,15 +618,15 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             }
             case 9: {
                 CaptureData captureData = (CaptureData) this.target;
-                int flags = captureData.status;
-                String errorCode = captureData.errorCode;
-                CompletedTaskInfo info = captureData.info;
-                Bitmap frontBitmap = captureData.frontBitmap;
-                Bitmap backBitmap = captureData.backBitmap;
-                Bitmap sideBitmap = captureData.sideBitmap;
-                CardCaptureResult frame = new CardCaptureResult(frontBitmap, backBitmap, sideBitmap, 10);
-                String sessionId = captureData.sessionId;
-                String inputAction = captureData.inputAction;
+                int flags = captureData.compression;
+                String errorCode = captureData.message;
+                IdDocumentAutoVerificationResult info = captureData.faceInfo;
+                Bitmap frontBitmap = captureData.frontImage;
+                Bitmap backBitmap = captureData.backImage;
+                Bitmap sideBitmap = captureData.diagonalImage;
+                CookiePair frame = new CookiePair(frontBitmap, backBitmap, sideBitmap, 10);
+                String sessionId = captureData.imageFileName;
+                String inputAction = captureData.imagePath;
                 FlowMessage mrzResult = new FlowMessage(1);
                 mrzResult.status = flags;
                 mrzResult.errorCode = errorCode;
@@ -639,23 +638,23 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             }
             default: {
                 CaptureState captureState = (CaptureState) this.target;
-                int flags = captureState.status;
-                String errorCode = captureState.errorCode;
-                CardCaptureResult frame = captureState.frame;
+                int flags = captureState.quality;
+                String errorCode = captureState.note;
+                CookiePair frame = captureState.imageInfo;
                 Bitmap bitmap = captureState.image;
                 ArrayList frames = captureState.frames;
                 AnimationHolder animation = new AnimationHolder(23, false);
                 animation.bitmap = bitmap;
                 animation.frames = frames;
-                String sessionId = captureState.sessionId;
-                String inputAction = captureState.inputAction;
+                String sessionId = captureState.label;
+                String inputAction = captureState.detail;
                 FaceVerificationResult result = new FaceVerificationResult();
                 result.status = flags;
                 result.errorCode = errorCode;
-                result.frame = frame;
+                result.autoVerificationResult = frame;
                 result.animation = animation;
-                result.sessionId = sessionId;
-                result.inputAction = inputAction;
+                result.additionalDataTitle = sessionId;
+                result.additionalDataMessage = inputAction;
                 return result;
             }
         }
@@ -723,9 +722,9 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     public void onError(Throwable th) {
         switch (this.kind) {
             case 11: {
-                VerificationTask verificationTask = (VerificationTask) ((ResponseContext) this.target).task;
+                VerificationTask verificationTask = (VerificationTask) ((CaptureSession) this.target).guide;
                 ((ScreenState) verificationTask.source).phase = 4;
-                ErrorKind code = CommonUtils.toErrorCode((Exception) th);
+                ErrorKind code = app.verification.CardUtils.toErrorCode((Exception) th);
                 CardRecord record = new CardRecord(code);
                 if (th instanceof DetailedException) {
                     DetailedException detailed = (DetailedException) th;
@@ -772,7 +771,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                     case 9:
                     case 10:
                     case 11:
-                        ((ActionDispatcher) verificationTask.dispatcher).logFailure(flowError.name(), th);
+                        ((ApplicantSession) verificationTask.payload).logException(flowError.name(), th);
                         break;
                     default:
                         break;
@@ -785,7 +784,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             default: {
                 Objects.toString(th);
                 ImageRequest imageRequest = (ImageRequest) this.target;
-                ApiErrorCode apiError = ResponseHelper.toApiError((Exception) th);
+                ApiErrorCode apiError = ResponseHelper.toErrorType((Exception) th);
                 VerificationTask verificationTask = (VerificationTask) imageRequest.component;
                 verificationTask.onCodeError(apiError, th);
                 FlowController flowController = (FlowController) verificationTask.source;
@@ -796,7 +795,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                     CaptFailVal requestBundle = new CaptFailVal(mrzType, captureMode, 20, 24);
                     KeyValuePair2 pair = requestBundle.buildParams("exceedRetryLimit");
                     TextSegments submitRequest = new TextSegments(requestBundle.eventName(), pair);
-                    ((ActionDispatcher) imageRequest.receiver).dispatch(submitRequest);
+                    ((ApplicantSession) imageRequest.receiver).trackEvent(submitRequest);
                 }
                 return;
             }
