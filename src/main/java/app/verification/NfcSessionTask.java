@@ -17,7 +17,6 @@ import J4.ResultReader;
 import app.log.AbstractValueHolder;
 import app.animation2.ActionRunnable;
 import androidx.lifecycle.LifecycleOwner;
-import e8.DataRepository;
 import androidx.appcompat.app.AppCompatActivity;
 import app.permission.CameraPermissionController;
 import app.crypto.CardData;
@@ -438,7 +437,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
         this.tertiary = callback;
     }
 
-    public NfcSessionTask(ChipReadingHandler handler, EkycContextHelper helper, DataRepository repository) {
+    public NfcSessionTask(ChipReadingHandler handler, EkycContextHelper helper, card.CardData repository) {
         this.kind = 6;
         this.primary = handler;
         this.tertiary = helper;
@@ -456,7 +455,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
         }
     }
 
-    public NfcSessionTask(ApplicantSession vm, DataRepository repository) {
+    public NfcSessionTask(ApplicantSession vm, card.CardData repository) {
         super();
         this.kind = 11;
         this.primary = (Object) repository;
@@ -883,7 +882,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
             byte[] responsePublicKey = (byte[]) requestKeys.keyBytes;
             // The new request key is encrypted with the hashed-token holder. The same key holder
             // later decrypts the challenge, so the two must not be swapped.
-            byte[] encryptedKeySpec = challengeHolder.decryptRsa(responsePublicKey);
+            byte[] encryptedKeySpec = challengeHolder.encryptRsa(responsePublicKey);
             ApiResponse challengeResponse = verificationClient.requestChallengeCode(Base64.encodeToString(encryptedKeySpec, 2));
             String challengeRequestBody = challengeResponse.body;
             int statusCode = challengeResponse.statusCode;

@@ -15,7 +15,6 @@ import B1.StateBundle;
 import result.CaptFailVal;
 import camera.FrameData;
 import ui.recycler.ItemHolderInfo;
-import I0.ChipSnapshot;
 import app.model.CardRecord;
 import errors.ErrorInfo;
 import K1.FlowMessage;
@@ -25,11 +24,11 @@ import jpki.JpkiResult;
 import Y8.StatusMessage;
 import a7.AnimationHolder;
 import card.CardData;
-import f3.CardCaptureResult;
+import f3.CookiePair;
 import identification.result.FaceVerificationResult;
 import identification.result.IdentificationResult;
 import identification.result.StreamExchange;
-import app.idverify.CompletedTaskInfo;
+import app.idverify.IdDocumentAutoVerificationResult;
 import i4.ChipData;
 import app.evsara.ChipReadController;
 import j8.HandlerState;
@@ -57,12 +56,12 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
      * under identity comparison.
      */
     public static final JpkiResult defaultFlags = new JpkiResult(2, false);
-    public static final StreamExchange emptyResult = new StreamExchange(-1, null, null, null, null, null, null);
+    public static final StreamExchange emptyResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
     public static final JpkiResult initialFlags = new JpkiResult(2, false);
-    public static final StreamExchange initialResult = new StreamExchange(-1, null, null, null, null, null, null);
-    public static final StreamExchange fallbackResult = new StreamExchange(-1, null, null, null, null, null, null);
+    public static final StreamExchange initialResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
+    public static final StreamExchange fallbackResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
     public static final JpkiResult resetFlags = new JpkiResult(2, false);
-    public static final StreamExchange resetResult = new StreamExchange(-1, null, null, null, null, null, null);
+    public static final StreamExchange resetResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
     public final int kind;
     public Object target;
 
@@ -125,7 +124,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 this.target = new CaptureData(true);
                 return;
             case 15:
-                ((FlowController) ((VerificationTask) ((ImageRequest) ((TaggedTask) this.target).target).component).source).status = 16;
+                ((FlowController) ((VerificationTask) ((ImageRequest) ((TaggedTask) this.target).target).component).source).flowState = 16;
                 return;
             case 24:
                 this.target = new CaptureState(true);
@@ -149,20 +148,20 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
         switch (this.kind) {
             case 0: {
                 ChipSessionConfig config = (ChipSessionConfig) this.target;
-                config.status = 6;
-                config.errorCode = "SE80001";
+                config.maxRetries = 6;
+                config.locale = "SE80001";
                 return;
             }
             case 1: {
                 ApplicantFormData formData = (ApplicantFormData) this.target;
-                formData.status = 4;
-                formData.errorCode = "SE80001";
+                formData.maxLength = 4;
+                formData.prefix = "SE80001";
                 return;
             }
             case 3: {
                 SessionConfig sessionConfig = (SessionConfig) this.target;
-                sessionConfig.status = 4;
-                sessionConfig.errorCode = "SE80001";
+                sessionConfig.maxRetries = 4;
+                sessionConfig.label = "SE80001";
                 return;
             }
             case 7: {
@@ -174,14 +173,14 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             }
             case 9: {
                 CaptureData captureData = (CaptureData) this.target;
-                captureData.status = 6;
-                captureData.errorCode = "SE80001";
+                captureData.compression = 6;
+                captureData.message = "SE80001";
                 return;
             }
             default: {
                 CaptureState captureState = (CaptureState) this.target;
-                captureState.status = 6;
-                captureState.errorCode = "SE80001";
+                captureState.quality = 6;
+                captureState.note = "SE80001";
                 return;
             }
         }
@@ -193,15 +192,15 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             case 0: {
                 ChipSessionConfig config = (ChipSessionConfig) this.target;
                 // A null error code fails this check, because "".equals(null) is false.
-                return config.completed && "".equals(config.errorCode);
+                return config.enabled && "".equals(config.locale);
             }
             case 1: {
                 ApplicantFormData formData = (ApplicantFormData) this.target;
-                return formData.completed && "".equals(formData.errorCode);
+                return formData.enabled && "".equals(formData.prefix);
             }
             case 3: {
                 SessionConfig sessionConfig = (SessionConfig) this.target;
-                return sessionConfig.completed && "".equals(sessionConfig.errorCode);
+                return sessionConfig.enabled && "".equals(sessionConfig.label);
             }
             case 7: {
                 AgreementState agreementState = (AgreementState) this.target;
@@ -209,11 +208,11 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             }
             case 9: {
                 CaptureData captureData = (CaptureData) this.target;
-                return captureData.completed && "".equals(captureData.errorCode);
+                return captureData.mirrored && "".equals(captureData.message);
             }
             default: {
                 CaptureState captureState = (CaptureState) this.target;
-                return captureState.completed && "".equals(captureState.errorCode);
+                return captureState.mirrored && "".equals(captureState.note);
             }
         }
     }
@@ -226,8 +225,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 // A null ErrorKind means the check passed, which leads to phase 3 with the
                 // payload. Otherwise the flow goes to phase 4 with an error record.
                 ErrorKind errorKind = ResponseHelper.toErrorKind(response.resultCode);
-                ResponseContext context = (ResponseContext) this.target;
-                VerificationTask verificationTask = (VerificationTask) context.task;
+                CaptureSession context = (CaptureSession) this.target;
+                VerificationTask verificationTask = (VerificationTask) context.guide;
                 if (errorKind != null) {
                     ScreenState screenState = (ScreenState) verificationTask.source;
                     screenState.phase = 4;
@@ -273,7 +272,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                             issueCode = null;
                         }
                         if (issueCode != null) {
-                            CardUtils2.reportKpiError((ActionDispatcher) context.dispatcher, (CardData) context.cardData, issueCode);
+                            CardUtils2.reportKpiError((ApplicantSession) context.view, (CardData) context.host, issueCode);
                         }
                     }
                 } else {
@@ -284,8 +283,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 return;
             }
             case 12: {
-                AgreementResponse agreementResponse = (AgreementResponse) obj;
-                ErrorResult2 error = agreementResponse.error;
+                ResponsePair agreementResponse = (ResponsePair) obj;
+                ErrorResult2 error = agreementResponse.request;
                 String errorCode;
                 FlowErrorCode flowError;
                 // Only server code "5022" becomes VERSION_MISMATCH. Any other error in a response
@@ -304,7 +303,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                     ((TermsOfUseFragment) screen.fragment).dismissLoading();
                     screen.finish();
                 } else {
-                    ((StateBundle) verificationTask.source).agreement = agreementResponse.payload;
+                    ((StateBundle) verificationTask.source).agreement = agreementResponse.response;
                     ImageRequest screen = (ImageRequest) taggedPayload.first;
                     // The agreement is read back from the controller's store, not from
                     // verificationTask.state set above.
@@ -320,7 +319,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                         screen.proceed(bundle);
                     } else {
                         ((TermsOfUseFragment) screen.fragment).dismissLoading();
-                        ((StateGuard) ((ChipReadController) screen.controller).errorGuard).publish(FlowErrorCode.ALREADY_AGREED);
+                        ((StateGuard) ((ChipReadController) screen.controller).config).dispatch(FlowErrorCode.ALREADY_AGREED);
                         screen.finish();
                     }
                 }
@@ -334,49 +333,57 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 RawAuthOptions rawAuthOptions = capability.chipInfo;
                 if (supported) {
                     ((ChipReadingHandler) ((CryptoHolder) imageRequest.crypto).state).target = rawAuthOptions;
-                    ((FlowController) verificationTask.source).chipSupported = true;
+                    ((FlowController) verificationTask.source).firstReady = true;
                 } else {
                     // When the chip read is unsupported, the server's requirement list decides the
                     // next step.
                     String[] requirements = rawAuthOptions.failedChecks;
                     if (requirements.length > 0) {
-                        for (String requirement : requirements) {}
-                        HashMap map = new HashMap(requirements);
-                        RequirementGroup group1 = RequirementGroup.GROUP1;
+                        // Each requirement name is filed under its guidance code's group.
+                        HashMap map = new HashMap();
+                        for (String requirement : requirements) {
+                            for (GuidanceCode code : GuidanceCode.values()) {
+                                if (code.messageKey.equals(requirement)) {
+                                    ((List) map.computeIfAbsent(code.group, group -> new ArrayList())).add(code);
+                                    break;
+                                }
+                            }
+                        }
+                        CredentialGroup group1 = CredentialGroup.GROUP1;
                         boolean hasGroup1 = map.containsKey(group1);
-                        RequirementGroup group2 = RequirementGroup.GROUP2;
-                        RequirementStep step;
+                        CredentialGroup group2 = CredentialGroup.GROUP2;
+                        GuidanceCode step;
                         // The groups take precedence in order 1, 2, 3. Within each group, the
                         // first listed step found wins. A group that is present but lacks every
                         // expected step throws.
                         if (hasGroup1) {
                             List groupSteps = (List) map.get(group1);
-                            step = RequirementStep.COMPARE_FRONT_DIAGONAL;
+                            step = GuidanceCode.COMPARE_FRONT_DIAGONAL;
                             if (!groupSteps.contains(step)) {
-                                step = RequirementStep.FACE_DETECT;
+                                step = GuidanceCode.FACE_DETECT;
                                 if (!groupSteps.contains(step)) {
                                     throw new IllegalStateException("bug");
                                 }
                             }
                         } else if (map.containsKey(group2)) {
                             List groupSteps = (List) map.get(group2);
-                            step = RequirementStep.OV_ID_NUMBER;
+                            step = GuidanceCode.OV_ID_NUMBER;
                             if (!groupSteps.contains(step)) {
-                                step = RequirementStep.OV_EXPIRE_DATE;
+                                step = GuidanceCode.OV_EXPIRE_DATE;
                                 if (!groupSteps.contains(step)) {
-                                    step = RequirementStep.OV_AGE;
+                                    step = GuidanceCode.OV_AGE;
                                     if (!groupSteps.contains(step)) {
                                         throw new IllegalStateException("bug");
                                     }
                                 }
                             }
                         } else {
-                            RequirementGroup group3 = RequirementGroup.GROUP3;
+                            CredentialGroup group3 = CredentialGroup.GROUP3;
                             if (map.containsKey(group3)) {
                                 // An empty GROUP3 list throws IndexOutOfBoundsException here.
-                                step = (RequirementStep) ((List) map.get(group3)).get(0);
+                                step = (GuidanceCode) ((List) map.get(group3)).get(0);
                             } else {
-                                step = RequirementStep.UNEXPECTED;
+                                step = GuidanceCode.UNEXPECTED;
                             }
                         }
                         // The selection is always built from the GROUP2 steps, even when the step
@@ -388,16 +395,16 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                             stepKeys = new ArrayList<>();
                         } else {
                             stepKeys = new ArrayList<>();
-                            for (RequirementStep groupStep : (List<RequirementStep>) group2Steps) {
-                                stepKeys.add(groupStep.key);
+                            for (GuidanceCode groupStep : (List<GuidanceCode>) group2Steps) {
+                                stepKeys.add(groupStep.messageKey);
                             }
                         }
-                        ChipReadingHandler selection = ChipReadingHandler.fromKeys(stepKeys);
-                        verificationTask.updateStep(step.stepId);
+                        ChipReadingHandler selection = ChipReadingHandler.filterByNames(stepKeys);
+                        verificationTask.onCode(step.failure);
                         FlowController flowController = (FlowController) verificationTask.source;
                         flowController.selection = selection;
-                        DocumentType2 mrzType = flowController.documentType;
-                        CaptureMode captureMode = flowController.captureMode;
+                        DocumentType2 mrzType = flowController.cameraState;
+                        CaptureMode captureMode = flowController.sessionState;
                         // The request is sent only when the document type is known. The
                         // requirements are joined with "-", so ["a","b"] becomes "a-b".
                         if (mrzType != null) {
@@ -405,7 +412,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                             CaptFailVal requestBundle = new CaptFailVal(mrzType, captureMode, 20, 24);
                             KeyValuePair2 pair = requestBundle.buildParams(authReqOptStr);
                             TextSegments submitRequest = new TextSegments(requestBundle.eventName(), pair);
-                            ((ActionDispatcher) imageRequest.receiver).dispatch(submitRequest);
+                            ((ApplicantSession) imageRequest.receiver).trackEvent(submitRequest);
                         }
                     } else {
                         ((BackgroundHandler) imageRequest.secondary).postDelayed(new TaggedTask(this, 15), 1000L);
@@ -484,29 +491,29 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
         switch (this.kind) {
             case 0: {
                 ChipSessionConfig config = (ChipSessionConfig) this.target;
-                int flags = config.status;
-                String errorCode = config.errorCode;
-                JpkiResult fallbackFlags = config.flags;
-                StreamExchange fallbackExchange = config.exchange;
+                int flags = config.maxRetries;
+                String errorCode = config.locale;
+                JpkiResult fallbackFlags = config.keyProvider;
+                StreamExchange fallbackExchange = config.keyHandler;
                 // The payload flag is 2 when chip data exists and 0 otherwise.
                 int payloadFlag = config.chipPayload == null ? 0 : 2;
                 String sessionId = config.sessionId;
-                List frontItems = AppUtils.toList(config.frontItems);
-                List backItems = AppUtils.toList(config.backItems);
-                List frontCodes = AppUtils.toList(config.frontCodes);
-                List backCodes = AppUtils.toList(config.backCodes);
+                List frontItems = AppUtils.splitList(config.frontItems);
+                List backItems = AppUtils.splitList(config.backItems);
+                List frontCodes = AppUtils.splitList(config.frontCodes);
+                List backCodes = AppUtils.splitList(config.backCodes);
                 String summary = config.summary;
-                List extraItems = AppUtils.toList(config.extraItems);
-                List extraCodes = AppUtils.toList(config.extraCodes);
+                List extraItems = AppUtils.splitList(config.extraItems);
+                List extraCodes = AppUtils.splitList(config.extraCodes);
                 String frontText = config.frontText;
                 String backText = config.backText;
-                int documentCode = DocumentKinds.toCode(config.documentKind);
+                int documentCode = DocumentKinds.toCode(config.scanner);
                 String chipText = config.chipText;
-                ChipSnapshot snapshot = config.chipState.snapshot();
+                ChipKeyPair snapshot = config.cardType.toModel();
                 String chipSerial = config.chipSerial;
-                VerificationLevel verification = config.verification;
-                int verificationValue = verification == null ? 0 : verification.value;
-                ReadMode readMode = config.readMode;
+                NationalityType verification = config.cardInfo;
+                int verificationValue = verification == null ? 0 : verification.id;
+                YesNoUnknown readMode = config.listener;
                 int readModeValue = readMode == null ? 0 : readMode.value;
                 String readNote = config.readNote;
                 ChipData sessionInfo = new ChipData(payloadFlag, null, sessionId, null, null, frontItems, backItems,
@@ -516,39 +523,39 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 String chipToken = config.resultToken;
                 String encryptedResult = config.encryptedResult;
                 IdentificationResult result = new IdentificationResult();
-                result.status = flags;
+                result.resultStatus = flags;
                 result.errorCode = errorCode;
-                result.flags = fallbackFlags;
-                result.exchange = fallbackExchange;
+                result.jpkiResult = fallbackFlags;
+                result.jpkiEvidence = fallbackExchange;
                 result.chipData = sessionInfo;
-                result.resultToken = chipToken;
-                result.encryptedResult = encryptedResult;
+                result.additionalDataTitle = chipToken;
+                result.additionalDataMessage = encryptedResult;
                 return result;
             }
             case 1: {
                 ApplicantFormData formData = (ApplicantFormData) this.target;
-                int flags = formData.status;
-                String errorCode = formData.errorCode;
-                JpkiResult fallbackFlags = formData.flags;
-                StreamExchange fallbackExchange = formData.exchange;
+                int flags = formData.maxLength;
+                String errorCode = formData.prefix;
+                JpkiResult fallbackFlags = formData.listener;
+                StreamExchange fallbackExchange = formData.callback;
                 int payloadFlag = formData.chipPayload == null ? 0 : 2;
                 String sessionId = formData.sessionId;
-                List frontItems = AppUtils.toList(formData.frontItems);
-                List backItems = AppUtils.toList(formData.backItems);
-                List frontCodes = AppUtils.toList(formData.frontCodes);
-                List backCodes = AppUtils.toList(formData.backCodes);
+                List frontItems = AppUtils.splitList(formData.frontItems);
+                List backItems = AppUtils.splitList(formData.backItems);
+                List frontCodes = AppUtils.splitList(formData.frontCodes);
+                List backCodes = AppUtils.splitList(formData.backCodes);
                 String summary = formData.summary;
-                List extraItems = AppUtils.toList(formData.extraItems);
-                List extraCodes = AppUtils.toList(formData.extraCodes);
+                List extraItems = AppUtils.splitList(formData.extraItems);
+                List extraCodes = AppUtils.splitList(formData.extraCodes);
                 String frontText = formData.frontText;
                 String backText = formData.backText;
-                int documentCode = DocumentKinds.toCode(formData.documentKind);
+                int documentCode = DocumentKinds.toCode(formData.document);
                 String chipText = formData.chipText;
-                ChipSnapshot snapshot = formData.chipState.snapshot();
+                ChipKeyPair snapshot = formData.layout.toModel();
                 String chipSerial = formData.chipSerial;
-                VerificationLevel verification = formData.verification;
-                int verificationValue = verification == null ? 0 : verification.value;
-                ReadMode readMode = formData.readMode;
+                NationalityType verification = formData.verification;
+                int verificationValue = verification == null ? 0 : verification.id;
+                YesNoUnknown readMode = formData.attachment;
                 int readModeValue = readMode == null ? 0 : readMode.value;
                 String readNote = formData.readNote;
                 ImageBounds bounds = formData.bounds;
@@ -571,26 +578,26 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             }
             case 3: {
                 SessionConfig sessionConfig = (SessionConfig) this.target;
-                int flags = sessionConfig.status;
-                String errorCode = sessionConfig.errorCode;
-                JpkiResult fallbackFlags = sessionConfig.flags;
-                StreamExchange fallbackExchange = sessionConfig.exchange;
+                int flags = sessionConfig.maxRetries;
+                String errorCode = sessionConfig.label;
+                JpkiResult fallbackFlags = sessionConfig.titleStyle;
+                StreamExchange fallbackExchange = sessionConfig.bodyStyle;
                 int payloadFlag = sessionConfig.chipPayload == null ? 0 : 2;
                 String sessionId = sessionConfig.sessionId;
-                List frontItems = AppUtils.toList(sessionConfig.frontItems);
-                List backItems = AppUtils.toList(sessionConfig.backItems);
-                List frontCodes = AppUtils.toList(sessionConfig.frontCodes);
-                List backCodes = AppUtils.toList(sessionConfig.backCodes);
+                List frontItems = AppUtils.splitList(sessionConfig.frontItems);
+                List backItems = AppUtils.splitList(sessionConfig.backItems);
+                List frontCodes = AppUtils.splitList(sessionConfig.frontCodes);
+                List backCodes = AppUtils.splitList(sessionConfig.backCodes);
                 String summary = sessionConfig.summary;
-                List extraItems = AppUtils.toList(sessionConfig.extraItems);
-                List extraCodes = AppUtils.toList(sessionConfig.extraCodes);
+                List extraItems = AppUtils.splitList(sessionConfig.extraItems);
+                List extraCodes = AppUtils.splitList(sessionConfig.extraCodes);
                 String frontText = sessionConfig.frontText;
                 String backText = sessionConfig.backText;
-                int documentCode = DocumentKinds.toCode(sessionConfig.documentKind);
+                int documentCode = DocumentKinds.toCode(sessionConfig.cardSession);
                 String chipSerial = sessionConfig.chipSerial;
-                VerificationLevel verification = sessionConfig.verification;
-                int verificationValue = verification == null ? 0 : verification.value;
-                ReadMode readMode = sessionConfig.readMode;
+                NationalityType verification = sessionConfig.cardReader;
+                int verificationValue = verification == null ? 0 : verification.id;
+                YesNoUnknown readMode = sessionConfig.resultData;
                 int readModeValue = readMode == null ? 0 : readMode.value;
                 String readNote = sessionConfig.readNote;
                 ChipData sessionInfo = new ChipData(payloadFlag, null, sessionId, null, null, frontItems, backItems,
@@ -611,15 +618,15 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             }
             case 9: {
                 CaptureData captureData = (CaptureData) this.target;
-                int flags = captureData.status;
-                String errorCode = captureData.errorCode;
-                CompletedTaskInfo info = captureData.info;
-                Bitmap frontBitmap = captureData.frontBitmap;
-                Bitmap backBitmap = captureData.backBitmap;
-                Bitmap sideBitmap = captureData.sideBitmap;
-                CardCaptureResult frame = new CardCaptureResult(frontBitmap, backBitmap, sideBitmap, 10);
-                String sessionId = captureData.sessionId;
-                String inputAction = captureData.inputAction;
+                int flags = captureData.compression;
+                String errorCode = captureData.message;
+                IdDocumentAutoVerificationResult info = captureData.faceInfo;
+                Bitmap frontBitmap = captureData.frontImage;
+                Bitmap backBitmap = captureData.backImage;
+                Bitmap sideBitmap = captureData.diagonalImage;
+                CookiePair frame = new CookiePair(frontBitmap, backBitmap, sideBitmap, 10);
+                String sessionId = captureData.imageFileName;
+                String inputAction = captureData.imagePath;
                 FlowMessage mrzResult = new FlowMessage(1);
                 mrzResult.status = flags;
                 mrzResult.errorCode = errorCode;
@@ -631,23 +638,23 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             }
             default: {
                 CaptureState captureState = (CaptureState) this.target;
-                int flags = captureState.status;
-                String errorCode = captureState.errorCode;
-                CardCaptureResult frame = captureState.frame;
-                Bitmap bitmap = captureState.bitmap;
+                int flags = captureState.quality;
+                String errorCode = captureState.note;
+                CookiePair frame = captureState.imageInfo;
+                Bitmap bitmap = captureState.image;
                 ArrayList frames = captureState.frames;
                 AnimationHolder animation = new AnimationHolder(23, false);
                 animation.bitmap = bitmap;
                 animation.frames = frames;
-                String sessionId = captureState.sessionId;
-                String inputAction = captureState.inputAction;
+                String sessionId = captureState.label;
+                String inputAction = captureState.detail;
                 FaceVerificationResult result = new FaceVerificationResult();
                 result.status = flags;
                 result.errorCode = errorCode;
-                result.frame = frame;
+                result.autoVerificationResult = frame;
                 result.animation = animation;
-                result.sessionId = sessionId;
-                result.inputAction = inputAction;
+                result.additionalDataTitle = sessionId;
+                result.additionalDataMessage = inputAction;
                 return result;
             }
         }
@@ -715,9 +722,9 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     public void onError(Throwable th) {
         switch (this.kind) {
             case 11: {
-                VerificationTask verificationTask = (VerificationTask) ((ResponseContext) this.target).task;
+                VerificationTask verificationTask = (VerificationTask) ((CaptureSession) this.target).guide;
                 ((ScreenState) verificationTask.source).phase = 4;
-                ErrorKind code = CommonUtils.toErrorCode((Exception) th);
+                ErrorKind code = app.verification.CardUtils.toErrorCode((Exception) th);
                 CardRecord record = new CardRecord(code);
                 if (th instanceof DetailedException) {
                     DetailedException detailed = (DetailedException) th;
@@ -764,7 +771,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                     case 9:
                     case 10:
                     case 11:
-                        ((ActionDispatcher) verificationTask.dispatcher).logFailure(flowError.name(), th);
+                        ((ApplicantSession) verificationTask.payload).logException(flowError.name(), th);
                         break;
                     default:
                         break;
@@ -777,18 +784,18 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             default: {
                 Objects.toString(th);
                 ImageRequest imageRequest = (ImageRequest) this.target;
-                ApiErrorCode apiError = ResponseHelper.toApiError((Exception) th);
+                ApiErrorCode apiError = ResponseHelper.toErrorType((Exception) th);
                 VerificationTask verificationTask = (VerificationTask) imageRequest.component;
                 verificationTask.onCodeError(apiError, th);
                 FlowController flowController = (FlowController) verificationTask.source;
-                DocumentType2 mrzType = flowController.documentType;
-                CaptureMode captureMode = flowController.captureMode;
+                DocumentType2 mrzType = flowController.cameraState;
+                CaptureMode captureMode = flowController.sessionState;
                 // The "exceedRetryLimit" action is sent only when the document type is known.
                 if (mrzType != null) {
                     CaptFailVal requestBundle = new CaptFailVal(mrzType, captureMode, 20, 24);
                     KeyValuePair2 pair = requestBundle.buildParams("exceedRetryLimit");
                     TextSegments submitRequest = new TextSegments(requestBundle.eventName(), pair);
-                    ((ActionDispatcher) imageRequest.receiver).dispatch(submitRequest);
+                    ((ApplicantSession) imageRequest.receiver).trackEvent(submitRequest);
                 }
                 return;
             }

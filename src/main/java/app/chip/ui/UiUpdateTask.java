@@ -236,7 +236,7 @@ public final class UiUpdateTask implements DeferredRunnable {
             case 3:
                 {
                     ChipReadingFragment2 chipReadingFragment2 = (ChipReadingFragment2) this.host;
-                    ChipReadingBottomSheetView sheetView = chipReadingFragment2.sheetView;
+                    ChipReadingBottomSheetView sheetView = chipReadingFragment2.bottomSheet;
                     // The open animations run only on the first render, while sheetShown is false.
                     // Later states re-render without restarting them. value must be a
                     // ChipSheetState.
@@ -303,13 +303,13 @@ public final class UiUpdateTask implements DeferredRunnable {
                         // viewUpdatedListener must be a FocusPauser whose target is a
                         // ChipReaderFragment.
                         CardReadTask3 cardReadTask3 = ((ChipReaderFragment) ((FocusPauser) mynaMyNumberCardView.viewUpdatedListener).target).flowController;
-                        ScanState scanState = (ScanState) ((ChipDependencies) cardReadTask3.session).ioScheduler.store.state;
+                        ScanState scanState = (ScanState) ((ChipDependencies) cardReadTask3.logger).ioScheduler.store.state;
                         // Tracking fires only when the step differs from the store's
                         // pendingResult. pendingResult is updated before the event is built, so
                         // the same step is never tracked twice in a row.
                         if (!mynaReadingStep.equals(scanState.pendingResult)) {
                             scanState.pendingResult = mynaReadingStep;
-                            ScanState currentState = (ScanState) ((ChipDependencies) cardReadTask3.session).ioScheduler.store.state;
+                            ScanState currentState = (ScanState) ((ChipDependencies) cardReadTask3.logger).ioScheduler.store.state;
                             int stepOrdinal = mynaReadingStep.ordinal();
                             String fallback = "NA";
                             TextSegments textSegments = null;
