@@ -24,6 +24,7 @@ import app.mapper.toBanner
 import app.mapper.toOnboardingContent
 import codec.ValueCodecs
 import app.prefs.PreferenceStore
+import app.payment.zalsaren.SessionStore
 import app.servicemenu.NewBalloonState
 import home.model.Announcements
 import home.model.AppVersionData
@@ -82,7 +83,7 @@ class HomeRepository(
     val zalsaRenSource: AppVersionService,
     val userInfoHolder: StateHolder,
     val zalsaRenMapper: ForcedUpdateRepository,
-) : ApiClient {
+) : ApiClient, SessionStore {
 
     /**
      * Null until home data is set, and null again after resetState. saveZalsaRenDialogDisplayedTime
@@ -456,6 +457,9 @@ class HomeRepository(
                 } ?: emptyList(),
             )
         }
+
+    /** The same app-version settings, for the log-in's policy check. */
+    override suspend fun fetchAppVersion(): Result<AppVersionData> = fetchZalsaRenState(false)
 
     /**
      * The app-wide settings file. Both platform configs map to PlatformConfigData, and both the
