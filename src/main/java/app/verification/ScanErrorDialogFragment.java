@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
  */
 public class ScanErrorDialogFragment extends MessageDialogFragment2 {
 
-    public r4.QrScanFragment viewModel;
+    public r4.QrCodeScannerFragment viewModel;
 
     @Override
     public final String getFragmentTag() {
@@ -18,7 +18,7 @@ public class ScanErrorDialogFragment extends MessageDialogFragment2 {
 
     @Override
     public final void onConfirm() {
-        // Does nothing if the fragment was never attached to a QrScanFragment.
+        // Does nothing if the fragment was never attached to a QrCodeScannerFragment.
         if (viewModel == null) {
             return;
         }
@@ -33,11 +33,11 @@ public class ScanErrorDialogFragment extends MessageDialogFragment2 {
     public final void onAttach(final Context context) {
         super.onAttach(context);
 
-        final Fragment parent = AppUtils.findChildFragment(this, r4.QrScanFragment.class);
-        if (!(parent instanceof r4.QrScanFragment)) {
+        final Fragment parent = AppUtils.findChildFragment(this, r4.QrCodeScannerFragment.class);
+        if (!(parent instanceof r4.QrCodeScannerFragment)) {
             throw new IllegalArgumentException("not implementation: " + getFragmentTag());
         }
-        viewModel = (r4.QrScanFragment) parent;
+        viewModel = (r4.QrCodeScannerFragment) parent;
     }
 
     @Override
