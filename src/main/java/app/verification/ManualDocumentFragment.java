@@ -685,13 +685,13 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             VerificationTask task = (VerificationTask) sessionData.task;
             FlowController flow = (FlowController) task.source;
             flow.flowState = 1;
-            flow.firstReady = false;
+            flow.captureTaken = false;
             flow.firstProgress.state = 1;
             flow.secondProgress.state = 1;
             flow.thirdProgress.state = 1;
             flow.pendingTask = null;
-            flow.secondReady = false;
-            flow.thirdReady = false;
+            flow.reviewShown = false;
+            flow.uploading = false;
             flow.finished = false;
             VerificationMethod method = (VerificationMethod) sessionData.method;
             int code = method.code;
@@ -769,12 +769,12 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             FlowController currentFlow = (FlowController) ((StateTransitionHandler) pipeline.progressHandler).task.source;
             // The flow is read again through the pipeline, so an error set just above is seen
             // here.
-            if (currentFlow.hasPendingTask()) {
+            if (currentFlow.hasError()) {
                 presenter.handleFailure(currentFlow.pendingTask);
                 return;
             }
-            DocumentType2 currentType = currentFlow.documentType;
-            CaptureMode currentMode = currentFlow.captureMode;
+            DocumentType2 currentType = currentFlow.cameraState;
+            CaptureMode currentMode = currentFlow.sessionState;
             HandlerTask handlerTask = (HandlerTask) presenter.handlerTask;
             handlerTask.documentType = currentType;
             handlerTask.captureMode = currentMode;

@@ -133,14 +133,14 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                 {
                     DocumentVerificationFragment fragment = (DocumentVerificationFragment) host;
                     AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
-                    DocumentCaptureFlow flow = fragment.flow;
+                    DocumentCaptureFlow flow = fragment.presenter;
                     // Here the flow's dependency is cast to EnumValueMapper for the second log
                     // call, while case 7 casts the same field to ErrorReporter.
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) flow.dependency);
-                    ((ApplicantSession) flow.session).logException("UncaughtException", throwable);
+                    ((ApplicantSession) flow.eventSink).logException("UncaughtException", throwable);
                     ChipErrorKind kind = ChipErrorKind.ERROR;
                     ((StepHandler) ((PresenterComponents) flow.flowState).stepHandler).dispatch(4);
-                    ((DocumentVerificationFragment) flow.owner).showError(kind);
+                    ((DocumentVerificationFragment) flow.screen).showError(kind);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;
                 }
@@ -148,10 +148,10 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                 {
                     ChipReaderFragment fragment = (ChipReaderFragment) host;
                     AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
-                    CardReadTask3 task = fragment.task;
-                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) task.valueMapper);
-                    ((ApplicantSession) task.session).logException("UncaughtException", throwable);
-                    ChipDependencies dependencies = (ChipDependencies) task.dependencies;
+                    CardReadTask3 task = fragment.flowController;
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) task.stream);
+                    ((ApplicantSession) task.listener).logException("UncaughtException", throwable);
+                    ChipDependencies dependencies = (ChipDependencies) task.logger;
                     StateUpdater errorUpdater = dependencies.errorUpdater;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
                     errorUpdater.host.post(kind);
@@ -188,12 +188,12 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                 {
                     FaceVerificationFragment fragment = (FaceVerificationFragment) host;
                     AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
-                    FaceVerificationPresenter presenter = fragment.presenter;
+                    FaceVerificationPresenter presenter = fragment.controller;
                     EnumValueMapper valueMapper = presenter.valueMapper;
                     Objects.toString(thread);
                     Objects.toString(throwable);
                     ((ReviewListener) presenter.components.reviewListener).onResult(4);
-                    presenter.session.logException("UncaughtException", throwable);
+                    presenter.apiClient.logException("UncaughtException", throwable);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;
                 }
@@ -223,7 +223,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     ErrorKind kind = ErrorKind.UNEXPECTED;
                     errorUpdater.host.post(kind);
                     controller.restoreState((ScanState) ((StateUpdater) store.scanUpdater).host.primary);
-                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
                     return;
                 }
         }
