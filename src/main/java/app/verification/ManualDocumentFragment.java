@@ -685,13 +685,13 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             VerificationTask task = (VerificationTask) sessionData.task;
             FlowController flow = (FlowController) task.source;
             flow.flowState = 1;
-            flow.captureTaken = false;
+            flow.firstReady = false;
             flow.firstProgress.state = 1;
             flow.secondProgress.state = 1;
             flow.thirdProgress.state = 1;
             flow.pendingTask = null;
-            flow.reviewShown = false;
-            flow.uploading = false;
+            flow.secondReady = false;
+            flow.thirdReady = false;
             flow.finished = false;
             VerificationMethod method = (VerificationMethod) sessionData.method;
             int code = method.code;
@@ -769,7 +769,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             FlowController currentFlow = (FlowController) ((StateTransitionHandler) pipeline.progressHandler).task.source;
             // The flow is read again through the pipeline, so an error set just above is seen
             // here.
-            if (currentFlow.hasError()) {
+            if (currentFlow.hasPendingTask()) {
                 presenter.handleFailure(currentFlow.pendingTask);
                 return;
             }

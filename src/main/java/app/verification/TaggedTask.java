@@ -402,7 +402,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                         ChipReadingHandler selection = ChipReadingHandler.filterByNames(stepKeys);
                         verificationTask.onCode(step.failure);
                         FlowController flowController = (FlowController) verificationTask.source;
-                        flowController.selection = selection;
+                        flowController.frameSink = selection;
                         DocumentType2 mrzType = flowController.cameraState;
                         CaptureMode captureMode = flowController.sessionState;
                         // The request is sent only when the document type is known. The
