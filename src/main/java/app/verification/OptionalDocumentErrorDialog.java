@@ -21,7 +21,7 @@ public class OptionalDocumentErrorDialog extends MessageDialogFragment2 {
     public final void onConfirm() {
         CaptureSession captureSession = this.optionalViewModel.presenter;
         ActionResult actionResult = ActionResult.CANCEL;
-        ((OptionalDocumentFragment) captureSession.owner).preview.stop();
+        ((OptionalDocumentFragment) captureSession.host).cameraPreview.releaseCamera();
         ((OptionalDocumentActivity) captureSession.view).finishOnUiThread(actionResult);
     }
 

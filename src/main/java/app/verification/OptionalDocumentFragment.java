@@ -62,10 +62,10 @@ public class OptionalDocumentFragment extends Fragment
     @Override
     public final void onSuccess3() {
         CaptureSession model = this.presenter;
-        ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(5);
+        ((ProcessStep) ((DocumentCaptureFlow) model.source).errorReporter).report(5);
         ActionResult result = ActionResult.CANCEL;
-        ((OptionalDocumentFragment) model.host).cameraPreview.closeCamera();
-        ((OptionalDocumentActivity) model.host).finishOnUiThread(result);
+        ((OptionalDocumentFragment) model.host).cameraPreview.releaseCamera();
+        ((OptionalDocumentActivity) model.view).finishOnUiThread(result);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class OptionalDocumentFragment extends Fragment
             Context applicationContext = activity.getApplicationContext();
             CameraPermissionController permissionController = new CameraPermissionController(activity, null);
             Context appContext = applicationContext.getApplicationContext();
-            Binding contextBinding = new Binding(appContext, 2);
+            ChipReadingHandler contextBinding = new ChipReadingHandler(appContext, 2);
             Scheduler scheduler = SchedulerProvider.get();
             ImageRequest sharedRequest;
             // The lock makes sure only one shared ImageRequest is ever created, even if several
@@ -129,7 +129,7 @@ public class OptionalDocumentFragment extends Fragment
                 taggedTask = TaskHolder.instance;
             }
             StateStore stateStore = AppUtils.stateStore();
-            Binding binding = ServiceLocator.binding();
+            ChipReadingHandler binding = ServiceLocator.binding();
             BackgroundHandler primaryHandle = HandlerProvider.getCameraHandler(1);
             BackgroundHandler secondaryHandle = HandlerProvider.getImageHandler(1);
             EventTracker eventTracker = TrackerProvider.get();
@@ -142,8 +142,8 @@ public class OptionalDocumentFragment extends Fragment
                     secondaryHandle, sharedState, 13);
             OptionalDocUploader uploader = new OptionalDocUploader(session, sharedRequest, task, primaryHandle,
                     secondaryHandle, 10);
-            ResultStep sharedResult = new ResultStep(session, binding, sharedState, 12);
-            ResultStep taskResult = new ResultStep(session, binding, task, 9);
+            NfcSessionTask sharedResult = new NfcSessionTask(session, binding, sharedState, 12);
+            NfcSessionTask taskResult = new NfcSessionTask(session, binding, task, 9);
             ProcessStep statusStep = new ProcessStep(task, 0);
             EkycContextHelper plainResource = new EkycContextHelper(appContext, 0);
             ApplicantSession resourceSession = new ApplicantSession(task, contextBinding, stateStore, plainResource,
@@ -151,10 +151,10 @@ public class OptionalDocumentFragment extends Fragment
             ProcessStep thirdStep = new ProcessStep(task, 3);
             VerificationTask refreshTask = new VerificationTask(24, task, stateStore);
             ProcessStep exitStep = new ProcessStep(task, 2);
-            Binding taggedBinding = new Binding(taggedTask, 29);
-            ResultStep requestResult = new ResultStep(contextRequest, taggedTask, task, 0);
+            ChipReadingHandler taggedBinding = new ChipReadingHandler(taggedTask, 29);
+            NfcSessionTask requestResult = new NfcSessionTask(contextRequest, taggedTask, task, 0);
             TaskLink taskLink = new TaskLink(17, task, taggedTask);
-            DocumentVerificationPresenter steps = new DocumentVerificationPresenter(screen, stateSession, firstStep,
+            DocumentCaptureFlow steps = new DocumentCaptureFlow(screen, stateSession, firstStep,
                     captureStep, uploadStep, uploader, sharedResult, taskResult, statusStep, resourceSession,
                     thirdStep, refreshTask, exitStep, taggedBinding, requestResult, taskLink);
             EnumValueMapper valueMapper = new EnumValueMapper();
@@ -169,11 +169,11 @@ public class OptionalDocumentFragment extends Fragment
         // exit code 4.
         if (activity instanceof ChipEventMarker2) {
             model.host = this;
-            model.host = (ChipEventMarker2) activity;
+            model.view = (ChipEventMarker2) activity;
             return;
         }
         ((ApplicantSession) model.store).logEventWithMessage("OnAttachError", "");
-        ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(4);
+        ((ProcessStep) ((DocumentCaptureFlow) model.source).errorReporter).report(4);
         model.onComplete();
     }
 
@@ -222,10 +222,10 @@ public class OptionalDocumentFragment extends Fragment
     @Override
     public final void onFailure() {
         CaptureSession model = this.presenter;
-        ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(1);
+        ((ProcessStep) ((DocumentCaptureFlow) model.source).errorReporter).report(1);
         ActionResult result = ActionResult.CANCEL;
-        ((OptionalDocumentFragment) model.host).cameraPreview.closeCamera();
-        ((OptionalDocumentActivity) model.host).finishOnUiThread(result);
+        ((OptionalDocumentFragment) model.host).cameraPreview.releaseCamera();
+        ((OptionalDocumentActivity) model.view).finishOnUiThread(result);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class OptionalDocumentFragment extends Fragment
         Sdk.stopSensors();
 
         CaptureSession model = this.presenter;
-        ((OptionalDocumentFragment) model.host).cameraPreview.closeCamera();
+        ((OptionalDocumentFragment) model.host).cameraPreview.releaseCamera();
 
         Thread.UncaughtExceptionHandler handler = ((OptionalDocumentFragment) model.host).previousExceptionHandler;
         if (handler != null) {
@@ -255,10 +255,10 @@ public class OptionalDocumentFragment extends Fragment
     public final void onStatusChanged(int status) {
         // Reports exit code 7 and cancels. The status argument does not change the outcome.
         CaptureSession model = this.presenter;
-        ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(7);
+        ((ProcessStep) ((DocumentCaptureFlow) model.source).errorReporter).report(7);
         ActionResult result = ActionResult.CANCEL;
-        ((OptionalDocumentFragment) model.host).cameraPreview.closeCamera();
-        ((OptionalDocumentActivity) model.host).finishOnUiThread(result);
+        ((OptionalDocumentFragment) model.host).cameraPreview.releaseCamera();
+        ((OptionalDocumentActivity) model.view).finishOnUiThread(result);
     }
 
     @Override
@@ -280,7 +280,7 @@ public class OptionalDocumentFragment extends Fragment
         // Multi-window ends the flow with code 7. By this point the exception handlers are already
         // installed, and onPause still restores them.
         if (isInMultiWindow) {
-            ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(7);
+            ((ProcessStep) ((DocumentCaptureFlow) model.source).errorReporter).report(7);
             model.onComplete();
             return;
         }
@@ -302,7 +302,7 @@ public class OptionalDocumentFragment extends Fragment
         int diff = newConfig.diff(previous);
         ServiceLocator.onConfigurationDiff(diff);
         if (ServiceLocator.requiresRefresh(diff)) {
-            ((VerificationTask) ((DocumentVerificationPresenter) model.source).refreshTask).refresh();
+            ((VerificationTask) ((DocumentCaptureFlow) model.source).stateHolder).refresh();
         }
         this.lastConfiguration = new Configuration(newConfig);
     }
@@ -339,11 +339,11 @@ public class OptionalDocumentFragment extends Fragment
             binder.guidanceToast = (LiquidGuidanceToastView) view2.findViewById(2131362280);
         }
 
-        DocumentVerificationPresenter document = (DocumentVerificationPresenter) model.source;
+        DocumentCaptureFlow document = (DocumentCaptureFlow) model.source;
         // On recreation the task is only refreshed, so the existing state survives. Only a fresh
         // start builds a new ProcessState and checks the launch parameters.
         if (savedInstanceState != null) {
-            ((VerificationTask) document.refreshTask).refresh();
+            ((VerificationTask) document.stateHolder).refresh();
         } else {
             ApplicantSession procedure = (ApplicantSession) document.screen;
             VerificationTask processor = (VerificationTask) procedure.useCase;
@@ -355,7 +355,7 @@ public class OptionalDocumentFragment extends Fragment
             state.codec = new Codec();
             // The state must be complete, including status 1, before binding.invoke runs.
             state.status = 1;
-            ((Binding) procedure.binding).invoke();
+            ((ChipReadingHandler) procedure.binding).open();
 
             String eventName = "captureOptionalDocument";
             String optionalDocumentType = (String) primary.extra;
@@ -401,7 +401,7 @@ public class OptionalDocumentFragment extends Fragment
             }
             // Failed validation leaves the state terminal, which ends the flow here. Otherwise
             // navigation posts screen 21 without camera permission, or screen 16 with it.
-            if (((ProcessState) ((ProcessStep) document.statusStep).task.state).isTerminal()) {
+            if (((ProcessState) ((ProcessStep) document.guidanceState).task.state).isTerminal()) {
                 model.onComplete();
             } else if (!((CameraPermissionController) model.camera).isCameraGranted()) {
                 OptionalDocumentFragment fragment = (OptionalDocumentFragment) model.host;

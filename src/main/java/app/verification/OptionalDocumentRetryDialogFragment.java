@@ -90,7 +90,7 @@ public class OptionalDocumentRetryDialogFragment extends ConfirmDialogFragment {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
         if (this.errorType != 0) {
             boolean z = false;
-            setDialogShown(false);
+            setCancelable(false);
             if (this.errorType != 0) {
                 // The dialog cannot be cancelled from outside; it closes only through its buttons.
                 onCreateDialog.setCancelable(false);
@@ -112,18 +112,18 @@ public class OptionalDocumentRetryDialogFragment extends ConfirmDialogFragment {
     public final void onConfirmed() {
         CaptureSession presenter = this.host.presenter;
         ((CaptureResult) ((CaptureState) ((DocumentRepository) presenter.repository).state).capture.result).image = null;
-        OptionalDocumentResult result = OptionalDocumentResult.CANCEL;
-        ((OptionalDocumentFragment) presenter.fragment).progressController.cancel();
-        ((OptionalDocumentActivity) (OptionalDocumentHost) presenter.host).finishWithResult(result);
+        ActionResult result = ActionResult.CANCEL;
+        ((OptionalDocumentFragment) presenter.host).progressController.cancel();
+        ((OptionalDocumentActivity) (ChipEventMarker2) presenter.view).finishOnUiThread(result);
     }
 
     @Override
     public final void onCancelled() {
         CaptureSession presenter = this.host.presenter;
         ((CaptureResult) ((CaptureState) ((DocumentRepository) presenter.repository).state).capture.result).image = null;
-        OptionalDocumentResult result = OptionalDocumentResult.CANCEL;
-        ((OptionalDocumentFragment) presenter.fragment).progressController.cancel();
-        ((OptionalDocumentActivity) (OptionalDocumentHost) presenter.host).finishWithResult(result);
+        ActionResult result = ActionResult.CANCEL;
+        ((OptionalDocumentFragment) presenter.host).progressController.cancel();
+        ((OptionalDocumentActivity) (ChipEventMarker2) presenter.view).finishOnUiThread(result);
     }
 
     @Override

@@ -64,11 +64,11 @@ public class OptionalQuitDialog extends ConfirmDialogFragment {
     public final void onConfirmed() {
         // Quitting passes progress 4 to the tracker, drops the captured image, stops the capture
         // timer and finishes the activity with CANCEL.
-        CaptureSession session = this.fragment.session;
+        CaptureSession session = this.fragment.presenter;
         ((CaptureTracker) ((DocumentCaptureFlow) session.source).progressTracker).update(4);
         ((identification.result.CaptureResult) ((CaptureTracker) ((DocumentCaptureFlow) session.source).captureTracker).store.current).image = null;
         ActionResult result = ActionResult.CANCEL;
-        ((OptionalDocumentFragment) session.view).captureTimer.cancel();
-        ((OptionalDocumentActivity) (ResultHost) session.host).finishOnUiThread(result);
+        ((OptionalDocumentFragment) session.host).captureTimer.cancel();
+        ((OptionalDocumentActivity) (ResultHost) session.view).finishOnUiThread(result);
     }
 }
