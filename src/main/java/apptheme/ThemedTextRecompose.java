@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.compose.util.ThemedTextComponent;
+import app.theme.ThemeColorRole;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemedTextRecompose implements Function2<Object, Object, Object> {
     public final String text;
-    public final AppName theme;
+    public final ThemeColorRole theme;
     public final Modifier modifier;
     public final TextStyle style;
     public final int maxLines;
@@ -25,7 +26,7 @@ public final class ThemedTextRecompose implements Function2<Object, Object, Obje
     public final Function1 onTextLayout;
     public final int changed;
 
-    public ThemedTextRecompose(String text, AppName theme, Modifier modifier, TextStyle style, int maxLines, boolean softWrap, int overflow, int minLines, Function1 onTextLayout, int changed) {
+    public ThemedTextRecompose(String text, ThemeColorRole theme, Modifier modifier, TextStyle style, int maxLines, boolean softWrap, int overflow, int minLines, Function1 onTextLayout, int changed) {
         this.text = text;
         this.theme = theme;
         this.modifier = modifier;

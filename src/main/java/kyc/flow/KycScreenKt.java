@@ -22,7 +22,7 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import app.support.BackHandlers;
 import app.support.ErrorComposables;
 import app.support.FlowStates;
-import app.support.LoadingIndicators;
+import app.support.LoadingIndicator;
 
 import app.internal.WrapperHolder;
 import androidx.compose.ui.Modifier;
@@ -391,7 +391,7 @@ public final class KycScreenKt {
                 }
             } else {
                 composer.startReplaceGroup(1514362495);
-                LoadingIndicators.LoadingIndicator(null, composer, 0, 1);
+                LoadingIndicator.draw(null, composer, 0, 1);
                 composer.endReplaceGroup();
             }
         } else {

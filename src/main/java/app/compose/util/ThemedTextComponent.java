@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.TextKt;
-import apptheme.AppName;
+import app.theme.ThemeColorRole;
 import apptheme.TextLayoutCallback;
 import apptheme.ThemeStyle;
 import apptheme.ThemedTextRecompose;
@@ -16,7 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
 public abstract class ThemedTextComponent {
-    public static final void themedText(final String text, final AppName theme, Modifier modifier3, TextStyle style, int maxLines, boolean softWrap, int overflow, int minLines, Function1 onTextLayout, Composer composer, final int changed) {
+    public static final void themedText(final String text, final ThemeColorRole theme, Modifier modifier3, TextStyle style, int maxLines, boolean softWrap, int overflow, int minLines, Function1 onTextLayout, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(theme, "theme");
         // This group key must stay the same across compositions, or the stored slots are lost.
@@ -66,7 +66,7 @@ public abstract class ThemedTextComponent {
                 modifier2 = modifierF;
             }
             // The theme's text style is merged into the caller's style before drawing.
-            TextKt.Text_Nvy7gAk(text, modifier2.then(modifier3), 0L, null, 0L, null, null, null, 0L, null, null, 0L, maxLines, softWrap, overflow, minLines, onTextLayout2, TextStyle.merge_dA7vx0o$default(style, theme.resolve(composer).textStyle, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 0, 0, null, null, 16777214, null), composer, i & 14, 1797504, 4092);
+            TextKt.Text_Nvy7gAk(text, modifier2.then(modifier3), 0L, null, 0L, null, null, null, 0L, null, null, 0L, maxLines, softWrap, overflow, minLines, onTextLayout2, style.merge(theme.resolve(composer).textStyle), composer, i & 14, 1797504, 4092);
         } else {
             composer.skipToGroupEnd();
             onTextLayout2 = onTextLayout;
