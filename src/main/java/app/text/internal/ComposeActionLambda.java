@@ -4,23 +4,17 @@ import functions.BinaryFunction;
 import functions.UnaryFunction;
 import functions.Thunk;
 
-import app.compose.common.TextFieldComposables;
-import app.compose.common.TextStyleComposables;
 import app.compose.common.ScreenComposables;
-import app.compose.util.ClickableComposables;
-import app.text.selection.SelectionComposables;
-import app.text.style.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.media.MediaState;
-import app.dispatch.DispatchItem;
 import kotlin.Function;
 import kotlin.Unit;
 
 /**
  * One BinaryFunction for five composable calls chosen by kind. The meaning and required type of
- * first, second and flag change with kind, and kinds above 3 fall into the selection-handle case.
+ * first, second and flag change with kind. Only kind 2 (DrawToggleOptions' restart) is created by a
+ * file of the app; the other kinds stand in ComposeActionLambdaCases.
  */
 public final class ComposeActionLambda implements BinaryFunction
 {
@@ -70,26 +64,6 @@ public final class ComposeActionLambda implements BinaryFunction
         // Every case ignores the incoming Integer and passes index with bit 0 set through
         // updateChangedFlags.
         switch (kind) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
-                Modifier modifier3 = (Modifier) first;
-                Thunk action = (Thunk) second;
-                boolean enabled = flag;
-                TextFieldComposables.DrawModifiedAction(modifier3, action, enabled, composer, updateChangedFlags);
-                return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(index | 1);
-                TextStyle textStyle = (TextStyle) first;
-                ColorOptions colorPair = (ColorOptions) second;
-                boolean enabled2 = flag;
-                // Cases 1 and 2 pass flag as the first argument, unlike cases 0 and 3, so keep
-                // each call's argument order as written.
-                TextStyleComposables.DrawStyledText(enabled2, textStyle, colorPair, composer2, updateChangedFlags2);
-                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -99,24 +73,8 @@ public final class ComposeActionLambda implements BinaryFunction
                 boolean enabled3 = flag;
                 ScreenComposables.DrawToggleOptions(enabled3, modifier2, onSelectionChange, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
-            case 3:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(index | 1);
-                Modifier modifier32 = (Modifier) first;
-                boolean enabled4 = flag;
-                UnaryFunction onClick = (UnaryFunction) second;
-                ClickableComposables.DrawClickable(modifier32, enabled4, onClick, composer4, updateChangedFlags4);
-                return Unit.INSTANCE;
             default:
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(index | 1);
-                DispatchItem orientation = (DispatchItem) first;
-                MediaState selectionRegistrar = (MediaState) second;
-                boolean enabled5 = flag;
-                SelectionComposables.DrawSelectionHandle(orientation, enabled5, selectionRegistrar, composer5, updateChangedFlags5);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("Unknown kind " + kind);
         }
     }
 }
