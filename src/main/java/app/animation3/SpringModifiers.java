@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 
 import androidx.compose.animation.core.SpringSpec;
 
-import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.animation.AnimationModifierKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -18,7 +18,7 @@ public abstract class SpringModifiers {
         // The threshold packs 1 into each 32-bit half: one | one << 32 is 0x0000000100000001.
         long one = 1;
         SpringSpec defaultSpring = AnimationSpecKt.spring$default(0.0f, 400.0f, IntSize.box_impl(one & 0xffffffffL | one << 32), 1, null);
-        // Clipping comes first in the chain, then the spring-driven size animation.
-        return ClipKt.clipToBounds(modifier).then(new SizeAnimationElement(defaultSpring));
+        // animateContentSize clips first in the chain, then adds the spring-driven size animation.
+        return AnimationModifierKt.animateContentSize(modifier, defaultSpring, null);
     }
 }

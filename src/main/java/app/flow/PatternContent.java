@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class PatternContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final Modifier modifier;
-  public final PatternLockController controller;
+  public final PatternLockState controller;
   public final boolean enabled;
   public final kotlin.jvm.functions.Function1 onPatternStart;
   public final kotlin.jvm.functions.Function1 onPatternEnd;
@@ -24,7 +24,7 @@ public final class PatternContent implements kotlin.jvm.functions.Function2<Obje
   public final int changed;
   public final int defaults;
 
-  public PatternContent(Modifier modifier, PatternLockController controller, boolean enabled,
+  public PatternContent(Modifier modifier, PatternLockState controller, boolean enabled,
       kotlin.jvm.functions.Function1 onPatternStart, kotlin.jvm.functions.Function1 onPatternEnd, int changed, int defaults) {
     this.modifier = modifier;
     this.controller = controller;

@@ -11,12 +11,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
   public final boolean enabled;
-  public final PatternLockController controller;
+  public final PatternLockState controller;
   public final kotlin.jvm.functions.Function1 onPatternStart;
   public final kotlin.jvm.functions.Function1 onPatternEnd;
   public final MutableState touchState;
 
-  public PointerInputHandler(boolean enabled, PatternLockController controller, kotlin.jvm.functions.Function1 onPatternStart,
+  public PointerInputHandler(boolean enabled, PatternLockState controller, kotlin.jvm.functions.Function1 onPatternStart,
       kotlin.jvm.functions.Function1 onPatternEnd, MutableState touchState) {
     this.enabled = enabled;
     this.controller = controller;
@@ -30,7 +30,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     kotlin.jvm.functions.Function1 onPatternStart = this.onPatternStart;
     kotlin.jvm.functions.Function1 onPatternEnd = this.onPatternEnd;
     boolean enabled = this.enabled;
-    PatternLockController controller = this.controller;
+    PatternLockState controller = this.controller;
     MutableState touchState = this.touchState;
     PatternPointerInputBlock block =
         new PatternPointerInputBlock(enabled, controller, onPatternStart, onPatternEnd, touchState, null);

@@ -113,7 +113,7 @@ public abstract class CollapsibleMenu {
                 // Keyed on onDisplayMenu, the collapsed flag and the full, untruncated list.
                 EffectsKt.LaunchedEffect(onDisplayMenu, collapsedKey, menuItems, (BinaryFunction) binaryFn, composer, 0);
                 Modifier modifierW = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0f, 0.0f, 0.0f, 16, 7, null);
-                Modifier modifierA = SpringModifiers.animateSize(modifierW);
+                Modifier modifierA = SpringModifiers.animateSizeChange(modifierW);
                 Modifier modifierC = SizeKt.fillMaxWidth(modifierA, 1.0f);
                 ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
                 ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
@@ -179,7 +179,7 @@ public abstract class CollapsibleMenu {
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierNode2)) { composer.updateRememberedValue(modifierNode2); composer.apply(modifierNode2, modifierKey); }
                 ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;
-                Modifier paddedModifier = SpringModifiers.animateSize(SizeKt.size_3ABfNKs(companion, iconSize));
+                Modifier paddedModifier = SpringModifiers.animateSizeChange(SizeKt.size_3ABfNKs(companion, iconSize));
                 // The first modifier branch applies when the menu is expanded and the second when
                 // collapsed. Both callbacks are created once, with no keys.
                 boolean itemBg = !z;
