@@ -8,8 +8,8 @@ import app.account2.AccountOpeningTorneRa
 import app.velrafen.ErrorTorneRa
 import app.velrafen.toErrorInputState
 import app.onboarding.ui.OnboardingScreen
-import app.support.LoadingOverlay
-import app.support.collectAsStateWithLifecycle
+import app.support.LoadingIndicator
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import client.engine.CALL_COROUTINE
 import client.engine.CallContextElement
 import client.engine.ClientEngine
@@ -70,7 +70,7 @@ fun HomeContent(
     }
 
     if(uiState.isLoading){
-        LoadingOverlay()
+        LoadingIndicator.draw()
     }
 }
 

@@ -24,7 +24,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import toast.Toast
 import toast.ToasterState
-import ui.LoadingOverlay
+import app.support.LoadingIndicator
 
 @Composable
 fun BriveVikContent(
@@ -104,6 +104,6 @@ fun BriveVikForm(uiState: PatternLoginUiState, onUiEvent: (PatternLoginUiEvent) 
         BriveVikBody(uiState, onUiEvent)
     }
     if (uiState.isLoading) {
-        LoadingOverlay()
+        LoadingIndicator.draw()
     }
 }

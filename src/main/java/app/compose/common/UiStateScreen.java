@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
-import app.support.LoadingOverlayKt;
+import app.support.LoadingIndicator;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.style.TextAlign;
 import app.theme.Typography;
@@ -393,7 +393,7 @@ public abstract class UiStateScreen {
             // content while loading.
             if (uiState.isLoading) {
                 composer.startReplaceableGroup(1209601798);
-                LoadingOverlayKt.LoadingOverlay(null, composer, 0, 1);
+                LoadingIndicator.draw(null, composer, 0, 1);
             } else {
                 composer.startReplaceableGroup(1201819961);
             }
