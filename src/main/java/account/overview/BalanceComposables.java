@@ -29,7 +29,7 @@ import app.fx.FxUiState;
 import app.home.BenefitEventMapper;
 import kotlinx.collections.immutable.ImmutableList;
 
-import app.account2.RecomposeLambda;
+import app.account2.RecomposeLambdaCases;
 import app.notice.NoticeComposables;
 import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
@@ -545,7 +545,7 @@ public abstract class BalanceComposables {
       Modifier restartModifier = modifier;
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope((kotlin.jvm.functions.Function2) new RecomposeLambda(changedFlags, 24, uiState, onEvent, restartModifier));
+         scope.updateScope((kotlin.jvm.functions.Function2) new RecomposeLambdaCases(changedFlags, 24, uiState, onEvent, restartModifier));
       }
    }
 }

@@ -1,21 +1,17 @@
 package app.account2;
 
-import account.overview.BalanceComposables;
-import account.overview.VariousBalanceUiState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.events.ProceduresScreenKt;
-import app.events.ProceduresViewModel;
 import app.syvozo.tornera.TorneRaScreenKt;
 import functions.BinaryFunction;
-import functions.UnaryFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 
 // Restart lambda shared by several screens; kind selects which composable is re-run with the
-// arguments it captured.
+// arguments it captured. Kind 6 is the ATM setting screen's; kinds 5 and 24 wait in
+// RecomposeLambdaCases until their screens come in.
 public final class RecomposeLambda implements BinaryFunction {
     public final int changed;
     public final int kind;
@@ -42,14 +38,8 @@ public final class RecomposeLambda implements BinaryFunction {
         // Setting bit 0 forces the restarted composable to run its body again.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
-            case 5:
-                ProceduresScreenKt.ProceduresScreen((ProceduresViewModel) this.first, composer, flags);
-                break;
             case 6:
                 TorneRaScreenKt.SyvoZoScreen((StateFlow) this.first, (Modifier) this.second, (Function1) this.third, composer, flags);
-                break;
-            case 24:
-                BalanceComposables.renderBalance((VariousBalanceUiState) this.first, (UnaryFunction) this.second, (Modifier) this.third, composer, flags);
                 break;
             default:
                 throw f4.a_2.b(Integer.valueOf(this.kind));

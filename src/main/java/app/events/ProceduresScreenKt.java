@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.account2.AccountActionHandler;
 import app.account2.ModuleLambda;
-import app.account2.RecomposeLambda;
+import app.account2.RecomposeLambdaCases;
 import app.compose.common.SectionComposable;
 import app.valnerel.ui.ComposableAdapter;
 import app.navigation.ComposeLambdaCases;
@@ -183,7 +183,7 @@ public abstract class ProceduresScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((kotlin.jvm.functions.Function2) new RecomposeLambda(viewModel, changed, 5));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new RecomposeLambdaCases(viewModel, changed, 5));
         }
     }
 
