@@ -10,7 +10,10 @@ import app.maintenance.ErrorDispatcher
 import app.navigation.Analytics
 import app.navigation.state.Navigator
 import app.scope.ConnectivityProvider
+import app.zalsaren.entryaction.CompleteSignUpProcess
+import app.zalsaren.entryaction.HandleDeeplink
 import app.zalsaren.entryaction.ZalsaRenEntryActionType
+import intent.PayPayIntent
 import auth.AuthApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +21,8 @@ import kotlinx.coroutines.launch
 import payment.screen.PayPayLauncher
 import paypay.zalsaren.ErrorTorneRaState
 import paypay.zalsaren.ShowErrorJob
+import paypay.zalsaren.SignInFailureJob
+import paypay.zalsaren.SignInJob
 import app.token.TokenStore
 
 /**
@@ -39,7 +44,17 @@ class ZalsaRenViewModel(
     val errorState = MutableStateFlow<ErrorTorneRaState?>(null)
 
     init {
-        startFlow()
+        // The entry decides the start: a sign-up deep link back from the payment service is handed
+        // to its SDK, a finished sign-up logs in first; otherwise the flow starts at once.
+        when (val type = entryActionType) {
+            is HandleDeeplink -> viewModelScope.launch(dispatcher.io) {
+                SignInFailureJob(this@ZalsaRenViewModel, PayPayIntent.HandleSignUpDeepLink(type.url))(this)
+            }
+            is CompleteSignUpProcess -> viewModelScope.launch(dispatcher.io) {
+                SignInJob(this@ZalsaRenViewModel, PayPayIntent.CompleteSignUpProcess(type.sid, type.iv))(this)
+            }
+            else -> startFlow()
+        }
     }
 
     /** Checks the sign-in again and shows the payment service's screen. */
