@@ -4,6 +4,8 @@ import app.navigation.controller.NavigationController;
 import app.navigation.state.NavigationState;
 import app.navigation.state.Navigator;
 import app.navigation.state.ScreenList;
+import app.network.NetworkViewModel;
+import bridetec.GlobalTorneRaController;
 import app.startup.DispatchLambda;
 import coroutine.state.Sequencer;
 import kotlin.collections.CollectionsKt;
@@ -11,6 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
@@ -37,6 +40,9 @@ public abstract class NavigationModule {
         // The screen navigator, injected as Analytics (its callers cast it to Navigator), over the same screen stack
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Analytics.class), null,
                 (scope, parameters) -> new Navigator((NavigationState) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(NavigationState.class), null, null)), Kind.Singleton, CollectionsKt.emptyList())));
+        // The error half sheet's view model (LoginScreenKt.StatusBanner), over the app's error controller and the navigator
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NetworkViewModel.class), null,
+                (scope, parameters) -> new NetworkViewModel((GlobalTorneRaController) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null), (Analytics) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null)), Kind.Factory, CollectionsKt.emptyList())));
         navigation = module;
     }
 }
