@@ -5,6 +5,7 @@ import app.navigation.state.NavigationState;
 import app.navigation.state.Navigator;
 import app.navigation.state.ScreenList;
 import app.network.NetworkViewModel;
+import app.scope.ConnectivityProvider;
 import bridetec.GlobalTorneRaController;
 import app.startup.DispatchLambda;
 import coroutine.state.Sequencer;
@@ -23,7 +24,8 @@ import org.koin.core.scope.Scope;
  * The navigation's Koin definitions, whose bodies are DispatchLambda's kinds 2 to 4: the screen
  * list over every Destination, the screen stack (NavigationState) and the NavigationController over
  * it and every NavigationRepository, and MainActivity's retry sequencer on the app's background
- * scope (kind 15), and the Navigator over that stack (injected as Analytics). MainActivity's start (MainActivityResolver) and the toolbar ask Koin for them.
+ * scope (kind 15), the view models' ConnectivityProvider (kind 14), the Navigator over that stack
+ * (injected as Analytics), and the error sheet's NetworkViewModel. MainActivity's start (MainActivityResolver) and the toolbar ask Koin for them.
  * Built once when the class loads, like the other module holders.
  */
 public abstract class NavigationModule {
@@ -40,6 +42,8 @@ public abstract class NavigationModule {
         // The screen navigator, injected as Analytics (its callers cast it to Navigator), over the same screen stack
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Analytics.class), null,
                 (scope, parameters) -> new Navigator((NavigationState) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(NavigationState.class), null, null)), Kind.Singleton, CollectionsKt.emptyList())));
+        // The view models' dispatchers (kind 14), a new one for each injection
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, new DispatchLambda(14, (byte) 0), Kind.Factory, CollectionsKt.emptyList())));
         // The error half sheet's view model (LoginScreenKt.StatusBanner), over the app's error controller and the navigator
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NetworkViewModel.class), null,
                 (scope, parameters) -> new NetworkViewModel((GlobalTorneRaController) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null), (Analytics) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null)), Kind.Factory, CollectionsKt.emptyList())));
