@@ -17,7 +17,6 @@ import resources.ResourceProvider;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.network.client.SessionClient;
-import app.scope.ConnectivityProvider;
 import bank.BankServer;
 import flowstate.StateHolder;
 import java.util.Collections;
@@ -66,7 +65,6 @@ public class LoginViewModelTest {
         Module others = new Module();
         single(others, SessionClient.class, new SessionClient(new EnvApiConfig(settings, 0), new WebCookieJar(new TimberLogger()), new MiniAppLoader()));
         single(others, StateHolder.class, new StateHolder());
-        single(others, ConnectivityProvider.class, new ConnectivityProvider());
         PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
         single(others, HostBinding.class, preferences);
         single(others, PolicyVersionSaver.class, new PolicyVersionSaver(preferences));
