@@ -8,6 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class GetLiquidTokenResponse {
+    public static final GetLiquidTokenResponseCompanion Companion = new GetLiquidTokenResponseCompanion();
     public final String resultCode;
     public final LiquidTokenData data;
 

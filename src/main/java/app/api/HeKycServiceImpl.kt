@@ -44,8 +44,8 @@ class HeKycServiceImpl(
         val requestBuilder = HttpRequestBuilder().apply {
             method = HttpMethod.Post
             url { appendPathSegments("/mobile/v1/liquid/auth-tokens") }
-            // Every request DTO is a HeaderSource, which the form converter sends as form fields.
-            contentType(ContentType.Application.FormUrlEncoded)
+            // The token request is a JSON object (encrypted_activation_data, iv), not form fields.
+            contentType(ContentType.Application.Json)
             setBody(body)
         }
         HttpStatement(requestBuilder, client).execute().call
