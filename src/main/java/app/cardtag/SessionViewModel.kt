@@ -24,7 +24,7 @@ import mynumber.state.ConfirmElectronicSignature
 import app.signature.resultDisplayDuration
 import app.state.DefaultSharingMode
 import app.state.StateViewModel
-import app.storage.ViewModelStorage
+import app.viewmodel.StateHolder
 import app.tracking.ErrorHandler
 import kotlinx.coroutines.delay
 
@@ -32,7 +32,7 @@ internal class SessionViewModel(
     val dispatchers: DispatcherProvider,
     val repository: CardRepository,
     val client: JpkiClient,
-    val storage: ViewModelStorage,
+    val storage: StateHolder,
     val navigator: Navigator,
     val stateStore: UiStateHolder,
     val connector: ErrorResolver,
