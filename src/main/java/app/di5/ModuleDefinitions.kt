@@ -18,10 +18,32 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import api.dto.AnnouncementService
+import api.dto.AppVersionService
+import api.dto.AtmService
+import api.dto.GroupAccountLinkageService
+import api.dto.RegexMatchHelper
+import app.api.AnnouncementServiceImpl
+import app.api.AppVersionServiceImpl
+import app.api.AtmServiceImpl
+import app.api.ForeignCurrencyApi
+import app.api.FxRateClient
+import app.api.FxService
+import app.api.GroupLinkageClient
+import app.api.HeKycService
+import app.api.HeKycServiceImpl
+import app.api.VariousBalanceApi
+import app.api.VariousBalanceService
 import app.api2.AwsApiConfig
 import app.api2.EnvApiConfig
 import app.clipboard.ClipboardHelper
+import app.environment.EnvironmentConfig
 import app.environment.EnvironmentKind
+import app.network.client.ApiClient
+import app.network.client.ClientKind
+import app.network.client.ServiceClient
+import app.network.client.SessionClient
+import app.network.client.TokenClient
 import bridetec.GlobalTorneRaController
 import logging.TimberLogger
 import app.theme.ScaleProvider.LocalScaleMedium
@@ -29,6 +51,8 @@ import app.theme.ScaleProvider.LocalScaleLarge
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.singleOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 internal val loggingModules = module {
@@ -41,11 +65,25 @@ internal val apiModules = module {
     // when this singleton is first resolved, so a bad api.env fails at injection rather than at
     // build time.
     single { resolveEnvironment(getProperty("api.env")) }
-    single { EnvApiConfig(get(), 0) }
-    single { EnvApiConfig(get(), 1) }
-    single { EnvApiConfig(get(), 2) }
-    single { EnvApiConfig(get(), 3) }
-    single { AwsApiConfig(get()) }
+    // One config a host, each under its ClientKind, as the clients below ask for them.
+    single<EnvironmentConfig>(named(ClientKind.JANET)) { EnvApiConfig(get(), 0) }
+    single<EnvironmentConfig>(named(ClientKind.JANET_ASSETS)) { EnvApiConfig(get(), 1) }
+    single<EnvironmentConfig>(named(ClientKind.JANET_FCD)) { EnvApiConfig(get(), 2) }
+    single<EnvironmentConfig>(named(ClientKind.JANET_FX)) { EnvApiConfig(get(), 3) }
+    single<EnvironmentConfig>(named(ClientKind.AWS)) { AwsApiConfig(get()) }
+    factory { ApiClient(get(), get(named(ClientKind.JANET_ASSETS))) }
+    factory { TokenClient(get(named(ClientKind.JANET_FCD)), get(), get()) }
+    factory { ServiceClient(get(named(ClientKind.JANET_FX)), get(), get()) }
+    factory { SessionClient(get(named(ClientKind.JANET)), get(), get()) }
+    // The bank API's services over those clients.
+    single { VariousBalanceApi(get()) } bind VariousBalanceService::class
+    single { ForeignCurrencyApi(get(), get(), RegexMatchHelper()) }
+    single { FxRateClient(get(), get(), RegexMatchHelper()) } bind FxService::class
+    single<AppVersionService> { AppVersionServiceImpl(get()) }
+    single<AnnouncementService> { AnnouncementServiceImpl(get()) }
+    single<GroupAccountLinkageService> { GroupLinkageClient(get()) }
+    single<AtmService> { AtmServiceImpl(get()) }
+    single<HeKycService> { HeKycServiceImpl(get(), get()) }
 }
 
 private fun resolveEnvironment(apiEnv: String): EnvironmentKind {

@@ -39,6 +39,7 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
         modules.add(login.LoginModuleKt.getLoginModule());
         modules.add(privacypolicy.PolicyConfig.config);
         modules.add(app.di5.ModuleDefinitionsKt.getBrideTecModule());
+        modules.add(app.di5.ModuleDefinitionsKt.getApiModules());
         modules.add(app.navigation.NavigationModule.navigation);
         return modules;
     }

@@ -11,12 +11,13 @@ import app.environment.Environment2;
 import app.payment.zalsaren.SessionStore;
 import app.prefs.PreferenceStore;
 import codec.HostBinding;
+import codec.HostRegistry;
+import codec.ValueCodec;
 import java.lang.reflect.Proxy;
 import policy.PolicyVersionSaver;
 import resources.ResourceProvider;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
-import app.network.client.SessionClient;
 import app.scope.ConnectivityProvider;
 import bank.BankServer;
 import flowstate.StateHolder;
@@ -64,7 +65,9 @@ public class LoginViewModelTest {
         settings.put("api.janet.domain", "bank.example");
         // What other parts' Koin modules provide once they are in the build.
         Module others = new Module();
-        single(others, SessionClient.class, new SessionClient(new EnvApiConfig(settings, 0), new WebCookieJar(new TimberLogger()), new MiniAppLoader()));
+        single(others, Properties.class, settings);
+        single(others, ValueCodec.class, new WebCookieJar(new TimberLogger()));
+        single(others, HostRegistry.class, new MiniAppLoader());
         single(others, StateHolder.class, new StateHolder());
         single(others, ConnectivityProvider.class, new ConnectivityProvider());
         PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
