@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import org.koin.core.qualifier.StringQualifier;
 import app.scope.CoroutineScopes;
+import app.session2.BottomSheetUi;
+import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -85,6 +87,21 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 // is A+K, withoutKey is A, and the result is CombinedContext(K, CombinedContext(E,
                 // A)).
                 return new CombinedContext(contextElement, new CombinedContext(element, withoutKey));
+            }
+            case 20: {
+                Composer composer = (Composer) p1;
+                int value = ((Integer) p2).intValue();
+                if (composer.shouldExecute((value & 3) != 2, value & 1)) {
+                    BottomSheetUi sheet = BottomSheetUi.INSTANCE;
+                    String text = StringResources_androidKt.stringResource(2131886318, composer, 0);
+                    // The color passed as the third argument is the medium-scale
+                    // palette.labelText.
+                    long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade11;
+                    sheet.sheetHeader(text, null, backgroundColor, composer, 0, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
             }
             case 23: {
                 SaverScope scope = (SaverScope) p1;

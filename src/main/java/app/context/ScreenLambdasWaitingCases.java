@@ -14,7 +14,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 
 /**
- * Cases 6 (StatusComponents' info-box arrow), 20 (the notice sheet's header, NoticeScreens) and 21
+ * Cases 6 (StatusComponents' info-box arrow) and 21
  * (PlaceListContent.showTitle's restart) of the R8 lambda group ScreenLambdas, kept unchanged: they
  * read classes still left out (ScaleProvider, BottomSheetUi, PlaceListContent), so this file stays out of the build and comes
  * in with its creators, which create it.
@@ -42,21 +42,6 @@ public final class ScreenLambdasWaitingCases implements kotlin.jvm.functions.Fun
                     float f = 4;
                     Modifier padded = PaddingKt.padding_qDBjuR0$default(padding, f, 0.0f, 0.0f, 0.0f, 14, null);
                     IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade18, composer, 432, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 20: {
-                Composer composer = (Composer) p1;
-                int value = ((Integer) p2).intValue();
-                if (composer.shouldExecute((value & 3) != 2, value & 1)) {
-                    BottomSheetUi sheet = BottomSheetUi.INSTANCE;
-                    String text = StringResources_androidKt.stringResource(2131886318, composer, 0);
-                    // The color passed as the third argument is the medium-scale
-                    // palette.labelText.
-                    long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade11;
-                    sheet.sheetHeader(text, null, backgroundColor, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

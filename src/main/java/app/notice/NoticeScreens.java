@@ -24,7 +24,7 @@ import defaults.NoOpLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose2.ModifierExtKt;
 import app.config.ConfigLambda;
-import app.context.ScreenLambdasWaitingCases;
+import app.context.ScreenLambdas;
 import format.ChipFileNameFormatter;
 import app.fx.StepSheetLambda;
 import app.home.HomeNoticeLambda;
@@ -46,8 +46,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kyc.flow.SwitchLambdaCases;
-import login.state.ScreenLambdaCases;
+import kyc.flow.SwitchLambda;
+import login.state.ScreenLambda;
 
 import java.util.List;
 import functions.UnaryFunction;
@@ -76,7 +76,7 @@ public abstract class NoticeScreens {
     static {
         // Built once at class load, so showActionList hands the same slot instance to every dialog
         // it shows.
-        ScreenLambdasWaitingCases screenLambdas = new ScreenLambdasWaitingCases(20);
+        ScreenLambdas screenLambdas = new ScreenLambdas(20);
         lambdaCache = new ComposableLambdaImpl(-2144050825, false, screenLambdas);
     }
 
@@ -282,7 +282,7 @@ public abstract class NoticeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambdaCases(fraudTorneRaDisplayData, onClickPrimaryButton, modifier2, onDismiss, changed, 10));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(fraudTorneRaDisplayData, onClickPrimaryButton, modifier2, onDismiss, changed, 10));
         }
     }
 
@@ -510,7 +510,7 @@ public abstract class NoticeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new SwitchLambdaCases(item, modifier, changed, 2));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(item, modifier, changed, 2));
         }
     }
 

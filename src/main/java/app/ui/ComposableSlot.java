@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.compose.common.CommonComposables;
 import app.notice.NoticeScreens;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -13,7 +12,8 @@ import kotlin.Unit;
 
 /**
  * Composable taking a Composer and a Number. The mode picks SlotContent (0) or showPrompt (1), and
- * both get the stored action, content and modifier.
+ * both get the stored action, content and modifier. Only mode 1 (NoticeScreens' business-app
+ * prompt) is created in the tree; mode 0 stands unchanged in ComposableSlotCases.
  */
 public final class ComposableSlot implements BinaryFunction {
     public final int mode;
@@ -29,23 +29,11 @@ public final class ComposableSlot implements BinaryFunction {
         this.modifier = modifier2;
     }
 
-    public ComposableSlot(Modifier modifier2, Thunk thunk, Thunk thunk2, int i) {
-        this.mode = 0;
-        this.modifier = modifier2;
-        this.action = thunk;
-        this.content = thunk2;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Passing a non-Composer first argument or a non-Number second argument throws
         // ClassCastException.
         switch (this.mode) {
-            case 0:
-                ((Number) obj2).intValue();
-                Composer composer = (Composer) obj;
-                CommonComposables.SlotContent(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.action, this.content, this.modifier);
-                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();

@@ -13,11 +13,15 @@ import androidx.compose.ui.Modifier;
 
 import app.network.NetworkViewModel;
 
+import app.notice.NoticeScreens;
+import app.notice.OnboardingPageContent;
+
 /**
  * Two-argument callback that dispatches on switchField. Each case casts first, second, p1 and p2
  * to the types that case expects, so pairing a kind with the wrong captures fails with
  * ClassCastException when invoked.
- * This file keeps kind 17, the log-in screen's status banner; the other kinds stand unchanged in
+ * This file keeps kind 17, the log-in screen's status banner, and kind 2, the notice guide's page
+ * card (NoticeScreens.showItemCard's restart); the other kinds stand unchanged in
  * SwitchLambdaCases until their screens come in.
  */
 public final class SwitchLambda implements BinaryFunction {
@@ -49,6 +53,11 @@ public final class SwitchLambda implements BinaryFunction {
         // Every kind treats p1 as a Composer and p2 as a Number. The flags forwarded are fixed per
         // case and never taken from p2.
         switch (kind) {
+            case 2:
+                Composer composer3 = (Composer) p1;
+                ((Number) p2).intValue();
+                NoticeScreens.showItemCard((OnboardingPageContent) firstArg, (Modifier) secondArg, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             case 17:
                 Composer composer15 = (Composer) p1;
                 ((Number) p2).intValue();

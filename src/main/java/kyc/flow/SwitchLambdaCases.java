@@ -111,11 +111,6 @@ public final class SwitchLambdaCases implements BinaryFunction {
                 ((Number) p2).intValue();
                 PrivacyPolicyComposables.PrivacyPolicyScreen((ScreenType) firstArg, (PrivacyPolicyViewModel) secondArg, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) p1;
-                ((Number) p2).intValue();
-                NoticeScreens.showItemCard((OnboardingPageContent) firstArg, (Modifier) secondArg, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) p1;
                 ((Number) p2).intValue();

@@ -3,6 +3,8 @@ package login.state;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import app.notice.NoticeContent2;
+import app.notice.NoticeScreens;
 import app.session2.LoanDialogKt;
 import functions.BinaryFunction;
 import kotlin.Function;
@@ -14,10 +16,10 @@ import kotlin.jvm.functions.Function0;
  * invoked. Fields are typed Object, so the types a branch needs are only checked by the casts
  * inside invoke.
  *
- * Only the case that files in the build or the payment ring create is here: switchId 20,
- * LoanDialogKt.showCloseButtonDialog's restart. The other cases, whose creators are all still out
- * of the build and the ring, are unchanged in ScreenLambdaCases and come back here with their
- * creators.
+ * Only the cases that files in the build or the payment ring create are here: switchId 20,
+ * LoanDialogKt.showCloseButtonDialog's restart, and 10, NoticeScreens.showFraudTorneRa's restart.
+ * The other cases, whose creators are all still out of the build and the ring, are unchanged in
+ * ScreenLambdaCases and come back here with their creators.
  */
 public final class ScreenLambda implements BinaryFunction {
 
@@ -78,6 +80,20 @@ public final class ScreenLambda implements BinaryFunction {
     @Override
     public Object invoke(Object p1, Object p2) {
         switch (this.switchId) {
+            case 10: {
+                Composer composer = (Composer) p1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                NoticeContent2 content = (NoticeContent2) this.firstArg;
+                kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.thirdArg;
+                Function0 preferencesContract = (Function0) this.secondArg;
+                Modifier modifierFlags6 = (Modifier) this.fourthArg;
+                // The modifier goes in before secondArg here, so the call order differs from the
+                // slot order.
+                NoticeScreens.showFraudTorneRa(content, onAction, modifierFlags6, preferencesContract, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
+            }
             case 20: {
                 Composer composer = (Composer) p1;
                 // Bit 0 is forced on, as in every restart of a skipped composition.

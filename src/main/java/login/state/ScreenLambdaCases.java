@@ -345,20 +345,6 @@ public final class ScreenLambdaCases implements BinaryFunction {
 
                 return kotlinUnit;
             }
-            case 10: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NoticeContent2 content = (NoticeContent2) this.firstArg;
-                kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.thirdArg;
-                Function0 preferencesContract = (Function0) this.secondArg;
-                Modifier modifierFlags6 = (Modifier) this.fourthArg;
-                // The modifier goes in before secondArg here, so the call order differs from the
-                // slot order.
-                NoticeScreens.showFraudTorneRa(content, onAction, modifierFlags6, preferencesContract, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
             case 11: {
                 Composer composer = (Composer) p1;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
