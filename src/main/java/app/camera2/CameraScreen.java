@@ -418,7 +418,7 @@ public abstract class CameraScreen {
         }
         ScopeUpdateScope runtime = $composer.endRestartGroup();
         if (runtime != null) {
-            runtime.updateScope((kotlin.jvm.functions.Function2) new TorneRaLambdaCases($changed));
+            runtime.updateScope((kotlin.jvm.functions.Function2) new TorneRaLambda($changed));
         }
     }
 

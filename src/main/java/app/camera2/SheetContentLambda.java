@@ -5,8 +5,6 @@ import functions.UnaryFunction;
 
 import androidx.compose.ui.Modifier;
 
-import kyc.itaku.ui.MyNumberItakuScreenKt;
-
 import androidx.compose.foundation.CanvasKt;
 
 import androidx.compose.runtime.Composer;
@@ -17,6 +15,8 @@ import kotlin.Unit;
 /**
  * Callback that calls one composable again with the stored content, modifier and flags. Mode 0
  * calls ActionButtons, 1 calls Button, any other value calls ItakuSubmitSection.
+ * Only the modes that files in the build create are here; ItakuSubmitSection's restart is
+ * unchanged in SheetContentLambdaCases and comes back here with MyNumberItakuScreenKt.
  */
 public final class SheetContentLambda implements BinaryFunction {
     public final UnaryFunction content;
@@ -60,8 +60,8 @@ public final class SheetContentLambda implements BinaryFunction {
                 CanvasKt.Canvas(modifier, (kotlin.jvm.functions.Function1) this.content, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                MyNumberItakuScreenKt.ItakuSubmitSection(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.content, this.modifier);
-                return Unit.INSTANCE;
+                // The other modes are in SheetContentLambdaCases until their creators come in.
+                throw new IllegalStateException("SheetContentLambda mode " + i + " is in SheetContentLambdaCases");
         }
     }
 }

@@ -11,9 +11,6 @@ import androidx.compose.runtime.Composer;
 
 import functions.BinaryFunction;
 
-import app.statusui.StatusComponents;
-
-import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Callback that calls one composable again with the stored target. The target must be a
@@ -44,9 +41,8 @@ public final class SheetDelegateLambda implements BinaryFunction {
                 CameraScreen.CameraPreview((SurfaceRequest) this.target, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 2:
-                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                StatusComponents.InfoboxIcon((BoxScope) this.target, composer, updateChangedFlags3);
-                return Unit.INSTANCE;
+                // StatusComponents' InfoboxIcon restart is in SheetDelegateLambdaCases until it comes in.
+                throw new IllegalStateException("SheetDelegateLambda mode 2 is in SheetDelegateLambdaCases");
             default:
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 HintPlaceholder.hintText((String) this.target, composer, updateChangedFlags4);

@@ -7,14 +7,15 @@ import kotlin.Unit;
 import org.koin.core.scope.Scope;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import functions.BinaryFunction;
 
 /**
  * One two-argument callback class serving many unrelated callbacks. The index picks the case, and
  * the two arguments must have the types that case casts to, or a ClassCastException follows.
- * Only the kinds that files in the build or the payment ring create are here (17 to 19, the
- * buttons' empty icon slots); the others are unchanged in TorneRaLambdaCases and come back here
- * with their creators.
+ * Only the kinds that files in the build or the payment ring create are here (0, the camera
+ * screen's summary labels; 17 to 19, the buttons' empty icon slots); the others are unchanged in
+ * TorneRaLambdaCases and come back here with their creators.
  */
 public final class TorneRaLambda implements BinaryFunction {
     public final int index;
@@ -41,6 +42,13 @@ public final class TorneRaLambda implements BinaryFunction {
         // Koin Scope and a ParametersHolder. Saver cases get a SaveableScope and the value to
         // save.
         switch (this.index) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The incoming mask is unboxed but not used. The callee always receives the flags
+                // derived from 1.
+                CameraScreen.SummaryLabels(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return kotlinUnit;
             case 17:
                 Composer composer7 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();

@@ -62,7 +62,7 @@ import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * The kinds of app.camera2.TorneRaLambda that only files still out of the build create (the
- * camera screen's summary labels, the licence screen's text and top bar, the account summary's
+ * licence screen's text and top bar, the account summary's
  * check icon) or that no file creates (sheet texts and icons, a saver, Koin factories of the API
  * clients, the environment, the wallet linkage's view model and a state holder), kept here
  * unchanged (out of the build, README) until their creators come in and they move back.
@@ -94,13 +94,6 @@ public final class TorneRaLambdaCases implements BinaryFunction {
         // Koin Scope and a ParametersHolder. Saver cases get a SaveableScope and the value to
         // save.
         switch (this.index) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // The incoming mask is unboxed but not used. The callee always receives the flags
-                // derived from 1.
-                CameraScreen.SummaryLabels(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return kotlinUnit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();

@@ -38,7 +38,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.account2.ComposeLambda;
-import app.camera2.SheetDelegateLambda;
+import app.camera2.SheetDelegateLambdaCases;
 import app.context.ScreenLambdasWaitingCases;
 import app.screen.ComposeLambdaWrapperRingCases;
 
@@ -175,7 +175,7 @@ public abstract class StatusComponents {
         // The restart block re-runs this function alone with the same box and changed flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new SheetDelegateLambda(box, changed, 2));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SheetDelegateLambdaCases(box, changed, 2));
         }
     }
 

@@ -3,6 +3,8 @@ package login.state;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import app.account3.DialogConfig;
+import app.compose.common.TorneRaKt;
 import app.session2.LoanDialogKt;
 import functions.BinaryFunction;
 import kotlin.Function;
@@ -14,8 +16,8 @@ import kotlin.jvm.functions.Function0;
  * invoked. Fields are typed Object, so the types a branch needs are only checked by the casts
  * inside invoke.
  *
- * Only the case that files in the build or the payment ring create is here: switchId 20,
- * LoanDialogKt.showCloseButtonDialog's restart. The other cases, whose creators are all still out
+ * Only the cases that files in the build or the payment ring create are here: switchId 5,
+ * TorneRaKt.AtmTorneRa's restart, and switchId 20, LoanDialogKt.showCloseButtonDialog's restart. The other cases, whose creators are all still out
  * of the build and the ring, are unchanged in ScreenLambdaCases and come back here with their
  * creators.
  */
@@ -78,6 +80,16 @@ public final class ScreenLambda implements BinaryFunction {
     @Override
     public Object invoke(Object p1, Object p2) {
         switch (this.switchId) {
+            case 5: {
+                Composer composer = (Composer) p1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                DialogConfig config = (DialogConfig) this.firstArg;
+                kotlin.jvm.functions.Function1 modifierFlags = (kotlin.jvm.functions.Function1) this.secondArg;
+                TorneRaKt.AtmTorneRa(config, (kotlin.jvm.functions.Function1) this.thirdArg, (Modifier) this.fourthArg, modifierFlags, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
+            }
             case 20: {
                 Composer composer = (Composer) p1;
                 // Bit 0 is forced on, as in every restart of a skipped composition.

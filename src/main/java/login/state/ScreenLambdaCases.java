@@ -3,10 +3,8 @@ package login.state;
 import account.overview.BalanceComposables;
 import account.overview.OverviewContent;
 import analytics.AnalyticsBus;
-import app.account3.DialogConfig;
 import app.balance.AccountSource;
 import app.campaign.ZalsaRen;
-import app.compose.common.TorneRaKt;
 import app.notice.NoticeContent2;
 import app.notice.NoticeScreens;
 import app.support.ItemViews;
@@ -216,16 +214,6 @@ public final class ScreenLambdaCases implements BinaryFunction {
                 UnaryFunction handler = (UnaryFunction) this.thirdArg;
                 Thunk callback = (Thunk) this.fourthArg;
                 WarningDialogs.showOsWarning(osWarning, modifier4, handler, callback, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 5: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                DialogConfig config = (DialogConfig) this.firstArg;
-                kotlin.jvm.functions.Function1 modifierFlags = (kotlin.jvm.functions.Function1) this.secondArg;
-                TorneRaKt.AtmTorneRa(config, (kotlin.jvm.functions.Function1) this.thirdArg, (Modifier) this.fourthArg, modifierFlags, composer, changedFlags);
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;

@@ -66,7 +66,7 @@ import app.session2.TextContent;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import login.state.ScreenLambdaCases;
+import login.state.ScreenLambda;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
@@ -307,11 +307,11 @@ public abstract class TorneRaKt {
             composer.skipToGroupEnd();
             modifier = instance;
         }
-        // When a scope is returned, it stores a ScreenLambdaCases holding the same arguments and the
+        // When a scope is returned, it stores a ScreenLambda holding the same arguments and the
         // caller's original changed bits, not dirty.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ScreenLambdaCases(dialogConfig, unaryFunction, modifier, unaryFunction2, changed, 5));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(dialogConfig, unaryFunction, modifier, unaryFunction2, changed, 5));
         }
     }
 

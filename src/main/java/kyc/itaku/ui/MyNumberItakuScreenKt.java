@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import account.overview.ObjectSelectLambda;
 import app.account2.ItemContentBuilder;
-import app.camera2.SheetContentLambda;
+import app.camera2.SheetContentLambdaCases;
 import ui.card.CardContentLambda;
 import app.cardtag.ScreenComposables;
 import format.ChipFileNameFormatter;
@@ -397,7 +397,7 @@ public abstract class MyNumberItakuScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetContentLambda(onUiEvent, modifier, changed, 2));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetContentLambdaCases(onUiEvent, modifier, changed, 2));
         }
     }
 
