@@ -224,7 +224,7 @@ public final class SignResultHandler implements ActivityResultCallback {
         // run afterwards.
         view2.mainHandler.removeCallbacks(view2.timeoutTask);
         ChipDependencies chipDependencies = (ChipDependencies) flowController3.logger;
-        ChipStateHolder chipStateHolder = (ChipStateHolder) chipDependencies.ioScheduler.store.value;
+        ScanState chipStateHolder = (ScanState) chipDependencies.ioScheduler.host.primary;
 
         ErrorKind errorKind = ErrorMapper.toErrorKind(errorInfo.code);
         SharedInstances sharedInstance = ErrorMapper.toSharedInstance(errorInfo);
@@ -233,8 +233,8 @@ public final class SignResultHandler implements ActivityResultCallback {
         // name if the kind asks. Otherwise the kind is applied directly.
         if (sharedInstance != null) {
             Task task = stateUpdater.host;
-            CardRecord transaction = new CardRecord(errorKind, sharedInstance);
-            ((ChipStateHolder) task.primary).session = transaction;
+            StepInfo transaction = new StepInfo(errorKind, sharedInstance);
+            ((ScanState) task.primary).session = transaction;
             if (errorKind.shouldLog()) {
                 String errorCodeName = errorKind.name();
                 ApplicantSession applicantSession = (ApplicantSession) task.secondary;

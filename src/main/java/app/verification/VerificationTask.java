@@ -271,7 +271,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                 // Cancels the pending timeout so it cannot fire after this result.
                 fragment.mainHandler.removeCallbacks(fragment.timeoutTask);
                 ChipDependencies dependencies = (ChipDependencies) cardReadTask.logger;
-                VerificationRequest request = ((ScanState) dependencies.ioScheduler.holder.state).client;
+                VerificationRequest request = ((ScanState) dependencies.ioScheduler.host.primary).client;
                 String identifyModeLabel = null;
                 String myNumberTypes = null;
                 String readMethod = null;
