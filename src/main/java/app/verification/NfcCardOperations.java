@@ -110,17 +110,17 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             case 2: {
                 ResultObserver resultObserver = (ResultObserver) this.context;
                 Exception error = (Exception) this.target;
-                // Worked example: with maxRetries 3, errors one to three resubscribe and the
+                // Worked example: with a retry limit (index) of 3, errors one to three resubscribe and the
                 // fourth goes to onError. The count is raised before the listener runs.
-                if (resultObserver.retryCount < resultObserver.maxRetries) {
-                    resultObserver.retryCount++;
-                    ErrorCallback2 retryListener = (ErrorCallback2) resultObserver.retryListener;
+                if (resultObserver.count < resultObserver.index) {
+                    resultObserver.count++;
+                    ErrorCallback2 retryListener = (ErrorCallback2) resultObserver.extra;
                     if (retryListener != null) {
                         retryListener.onRetry(error);
                     }
-                    ((SessionConfig) resultObserver.task).resubscribe(resultObserver);
+                    ((SessionConfig2) resultObserver.payload).onSecondaryEvent(resultObserver);
                 } else {
-                    ((ResultCallback4) resultObserver.callback).onError(error);
+                    ((ResultCallback4) resultObserver.value).onError(error);
                 }
                 return;
             }
