@@ -104,7 +104,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
      * gets the result.
      */
     @Override
-    public final void onSuccess2() {
+    public final void onSuccess3() {
         DocumentFlowController presenter = this.presenter;
         ((StateTransitionHandler) ((PipelineState) presenter.pipeline).eventHandler).onStateChanged(5);
         ResultHost host = (ResultHost) presenter.host;
@@ -118,7 +118,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
      * process-wide statics.
      */
     @Override
-    public final void handleAction(ResultCode2 range) {
+    public final void onResult(ResultCode2 range) {
         DocumentFlowController presenter = this.presenter;
         ((TaggedPayload) presenter.payload).stop();
         // The summary has to be written before task.flow is replaced below. resetStep and
@@ -466,14 +466,14 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     }
 
     @Override
-    public final void onHomeRequested() {
+    public final void onBack() {
         ResultHost host = (ResultHost) this.presenter.host;
         ResultCode2 z = ResultCode2.CANCEL;
         ((DocumentVerificationActivity) host).postResult(z);
     }
 
     @Override
-    public final void onCloseRequested() {
+    public final void onComplete() {
         ResultHost host = (ResultHost) this.presenter.host;
         ResultCode2 z = ResultCode2.CANCEL;
         ((DocumentVerificationActivity) host).postResult(z);
@@ -492,7 +492,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     }
 
     @Override
-    public final void onCancelRequested(int code) {
+    public final void onStatusChanged(int code) {
         ResultHost host = (ResultHost) this.presenter.host;
         ResultCode2 z = ResultCode2.CANCEL;
         ((DocumentVerificationActivity) host).postResult(z);

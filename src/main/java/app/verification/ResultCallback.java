@@ -1,8 +1,8 @@
 package app.verification;
 
 /**
- * Single-method callback; each call delivers one UserAction.
+ * Single-method callback; each call delivers the verification activity's result code.
  */
 public interface ResultCallback {
-    void onResult(UserAction action);
+    void onResult(ResultCode2 action);
 }
