@@ -104,7 +104,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
      * gets the result.
      */
     @Override
-    public final void onSuccess2() {
+    public final void onSuccess3() {
         DocumentFlowController presenter = this.presenter;
         ((StateTransitionHandler) ((PipelineState) presenter.pipeline).eventHandler).onStateChanged(5);
         ResultHost host = (ResultHost) presenter.host;
@@ -118,7 +118,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
      * process-wide statics.
      */
     @Override
-    public final void handleAction(ResultCode2 range) {
+    public final void onResult(ResultCode2 range) {
         DocumentFlowController presenter = this.presenter;
         ((TaggedPayload) presenter.payload).stop();
         // The summary has to be written before task.flow is replaced below. resetStep and
@@ -466,14 +466,14 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     }
 
     @Override
-    public final void onHomeRequested() {
+    public final void onBack() {
         ResultHost host = (ResultHost) this.presenter.host;
         ResultCode2 z = ResultCode2.CANCEL;
         ((DocumentVerificationActivity) host).postResult(z);
     }
 
     @Override
-    public final void onCloseRequested() {
+    public final void onComplete() {
         ResultHost host = (ResultHost) this.presenter.host;
         ResultCode2 z = ResultCode2.CANCEL;
         ((DocumentVerificationActivity) host).postResult(z);
@@ -492,7 +492,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     }
 
     @Override
-    public final void onCancelRequested(int code) {
+    public final void onStatusChanged(int code) {
         ResultHost host = (ResultHost) this.presenter.host;
         ResultCode2 z = ResultCode2.CANCEL;
         ((DocumentVerificationActivity) host).postResult(z);
@@ -613,7 +613,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     public final void onViewCreated(View view, Bundle bundle) {
         DocumentFlowController presenter = this.presenter;
         ManualDocumentFragment fragment = (ManualDocumentFragment) presenter.view;
-        View view2 = fragment.rootView;
+        View view2 = fragment.getView();
         // With no root view, binding is skipped and the flow logic below still runs.
         if (view2 != null) {
             view2.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutPositionListener(fragment, view2, 6));
@@ -685,13 +685,13 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             VerificationTask task = (VerificationTask) sessionData.task;
             FlowController flow = (FlowController) task.source;
             flow.flowState = 1;
-            flow.captureTaken = false;
+            flow.firstReady = false;
             flow.firstProgress.state = 1;
             flow.secondProgress.state = 1;
             flow.thirdProgress.state = 1;
             flow.pendingTask = null;
-            flow.reviewShown = false;
-            flow.uploading = false;
+            flow.secondReady = false;
+            flow.thirdReady = false;
             flow.finished = false;
             VerificationMethod method = (VerificationMethod) sessionData.method;
             int code = method.code;
@@ -769,7 +769,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             FlowController currentFlow = (FlowController) ((StateTransitionHandler) pipeline.progressHandler).task.source;
             // The flow is read again through the pipeline, so an error set just above is seen
             // here.
-            if (currentFlow.hasError()) {
+            if (currentFlow.hasPendingTask()) {
                 presenter.handleFailure(currentFlow.pendingTask);
                 return;
             }

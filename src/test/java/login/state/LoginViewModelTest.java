@@ -18,6 +18,7 @@ import policy.PolicyVersionSaver;
 import resources.ResourceProvider;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
+import app.network.client.SessionClient;
 import app.scope.ConnectivityProvider;
 import bank.BankServer;
 import flowstate.StateHolder;
@@ -69,7 +70,6 @@ public class LoginViewModelTest {
         single(others, ValueCodec.class, new WebCookieJar(new TimberLogger()));
         single(others, HostRegistry.class, new MiniAppLoader());
         single(others, StateHolder.class, new StateHolder());
-        single(others, ConnectivityProvider.class, new ConnectivityProvider());
         PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
         single(others, HostBinding.class, preferences);
         single(others, PolicyVersionSaver.class, new PolicyVersionSaver(preferences));
