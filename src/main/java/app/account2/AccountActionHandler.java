@@ -1,8 +1,22 @@
 package app.account2;
 
 import androidx.lifecycle.ViewModelKt;
-import app.auth2.AuthViewModel;
-import app.auth2.ClearErrorAction;
+import app.onboarding.TorneRaContent;
+import app.onboarding.TorneRaDefault;
+import app.onboarding.TorneRaRequested;
+import app.onboarding.OnboardingAction;
+import app.onboarding.Content;
+import app.onboarding.OpenPasswordLogin;
+import app.onboarding.OpenWebsite;
+import app.onboarding.ResetOnboarding;
+import app.onboarding.StartSignup;
+import app.onboarding.ui.OnboardingViewModel;
+import app.onboarding.ui.StartSignupCoroutine;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import screenprovider.PasswordLogin;
+import app.navigation.state.Navigator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,13 +46,45 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
         // dispatcher field, and return Unit at once. The effect therefore runs after invoke has
         // returned.
         switch (this.functionId) {
-            case 11:
-                // The Boolean is unboxed, so a null argument throws NullPointerException here.
-                boolean booleanValue = (Boolean) obj;
-                AuthViewModel authViewModel = (AuthViewModel) this.receiver;
-                CoroutineScope coroutineScope8 = ViewModelKt.getViewModelScope(authViewModel);
-                ClearErrorAction clearErrorAction = new ClearErrorAction(booleanValue, authViewModel, null);
-                CoroutineScopes.launch(coroutineScope8, authViewModel.dispatcher, clearErrorAction);
+            case 29:
+                // OnboardingScreensKt's onUIEvent reference (kind 29); it was the group's default
+                // branch, so an unexpected id failed on the onboarding casts.
+                OnboardingAction onboardingAction = (OnboardingAction) obj;
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
+                Intrinsics.checkNotNullParameter(onboardingAction, "p0");
+                if (onboardingAction instanceof OpenPasswordLogin) {
+                    ((Navigator) onboardingViewModel.navigator).replaceTop(PasswordLogin.INSTANCE);
+                } else if (onboardingAction instanceof TorneRaRequested) {
+                    MutableStateFlow onboardingState = onboardingViewModel.state;
+                    // Only a half sheet that is already shown is reset to the default one.
+                    while (true) {
+                        // The loop retries on a conflicting update. Content that is not a half
+                        // sheet is written back unchanged.
+                        Object value2 = onboardingState.getValue();
+                        Content content = (Content) value2;
+                        TorneRaContent torneRaContent = content instanceof TorneRaContent ? (TorneRaContent) content : null;
+                        if (torneRaContent != null) {
+                            content = new TorneRaContent(TorneRaDefault.INSTANCE);
+                        }
+                        if (onboardingState.compareAndSet(value2, content)) {
+                            break;
+                        }
+                    }
+                } else if (onboardingAction instanceof StartSignup) {
+                    // reset runs before the signup coroutine is launched, so the coroutine starts
+                    // from the reset state.
+                    onboardingViewModel.reset();
+                    CoroutineScope onboardingScope = ViewModelKt.getViewModelScope(onboardingViewModel);
+                    StartSignupCoroutine startSignupCoroutine = new StartSignupCoroutine(onboardingViewModel, null);
+                    CoroutineScopes.launch(onboardingScope, onboardingViewModel.dispatcher, startSignupCoroutine);
+                } else if (onboardingAction instanceof ResetOnboarding) {
+                    onboardingViewModel.reset();
+                } else if (onboardingAction instanceof OpenWebsite) {
+                    onboardingViewModel.eventChannel.compareAndSet(null, "https://www.bank.example/en/index.html");
+                } else {
+                    // Any onboarding action not matched above throws NoWhenBranchMatchedException.
+                    throw new NoWhenBranchMatchedException();
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AccountActionHandler kind " + this.functionId);

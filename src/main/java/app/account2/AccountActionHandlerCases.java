@@ -39,17 +39,6 @@ import app.homebanner.BannerAction;
 import app.licenseinfo.LicenseInformationViewModel;
 import app.valnerel.ui.ValneRelViewModel;
 import app.valnerel.ui.UiEventHandler;
-import app.onboarding.TorneRaContent;
-import app.onboarding.TorneRaDefault;
-import app.onboarding.TorneRaRequested;
-import app.onboarding.OnboardingAction;
-import app.onboarding.Content;
-import app.onboarding.OpenPasswordLogin;
-import app.onboarding.OpenWebsite;
-import app.onboarding.ResetOnboarding;
-import app.onboarding.StartSignup;
-import app.onboarding.ui.OnboardingViewModel;
-import app.onboarding.ui.StartSignupCoroutine;
 import app.procedures.ProceduresUiEvent;
 import app.settings.limits.ValneRelUiEvent;
 import app.ui3.BannerDisplayData;
@@ -66,12 +55,13 @@ import home.model.VariousBalanceAnnouncement;
 import screendata.LicenseInformationUiEvent;
 import miniapp.MiniAppLoader;
 import screenprovider.ExternalBrowserScreen;
-import screenprovider.PasswordLogin;
 import app.script.ScriptRunner;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import actions.ActionChannel;
 import androidx.lifecycle.ViewModelKt;
+import app.auth2.AuthViewModel;
+import app.auth2.ClearErrorAction;
 import app.analytics.MessageBox;
 import app.analytics3.AnalyticsLogger;
 import app.content.ContentViewModel;
@@ -109,10 +99,10 @@ import androidx.compose.ui.geometry.Offset;
  * that no file of the app creates: the account screen's actions (0, 1), library blocks of the text
  * context menu, pointer-input nodes, result mapping and filtering (3, 4, 21 to 28). They read
  * classes the tree does not hold, so this file stays out of the build; AccountActionHandler keeps
- * the cases that files in the build or the payment ring create (11, the SSO screen's). The cases
- * of screens still out wait here for their creators: limits (2), procedures (5), scanner (6),
- * smartphone ATM (7 to 10), home (12, 13, 17 to 20), web view (14), licence (15), FX (16) and
- * onboarding (29, the group's default branch before).
+ * the cases that files in the build create (29, the onboarding screen's onUIEvent, the group's
+ * default branch before). The cases of screens still out wait here for their creators: limits (2),
+ * procedures (5), scanner (6), smartphone ATM (7 to 10), SSO (11), home (12, 13, 17 to 20), web
+ * view (14), licence (15) and FX (16).
  */
 public final class AccountActionHandlerCases extends FunctionReferenceImpl implements Function1 {
     public final int functionId;
@@ -405,45 +395,13 @@ public final class AccountActionHandlerCases extends FunctionReferenceImpl imple
             case 20:
                 ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
                 return Unit.INSTANCE;
-            case 29:
-                // OnboardingScreensKt's onUIEvent reference (kind 29); it was the group's default
-                // branch, so an unexpected id failed on the onboarding casts.
-                OnboardingAction onboardingAction = (OnboardingAction) obj;
-                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
-                Intrinsics.checkNotNullParameter(onboardingAction, "p0");
-                if (onboardingAction instanceof OpenPasswordLogin) {
-                    ((Navigator) onboardingViewModel.navigator).replaceTop(PasswordLogin.INSTANCE);
-                } else if (onboardingAction instanceof TorneRaRequested) {
-                    MutableStateFlow onboardingState = onboardingViewModel.state;
-                    // Only a half sheet that is already shown is reset to the default one.
-                    while (true) {
-                        // The loop retries on a conflicting update. Content that is not a half
-                        // sheet is written back unchanged.
-                        Object value2 = onboardingState.getValue();
-                        Content content = (Content) value2;
-                        TorneRaContent torneRaContent = content instanceof TorneRaContent ? (TorneRaContent) content : null;
-                        if (torneRaContent != null) {
-                            content = new TorneRaContent(TorneRaDefault.INSTANCE);
-                        }
-                        if (onboardingState.compareAndSet(value2, content)) {
-                            break;
-                        }
-                    }
-                } else if (onboardingAction instanceof StartSignup) {
-                    // reset runs before the signup coroutine is launched, so the coroutine starts
-                    // from the reset state.
-                    onboardingViewModel.reset();
-                    CoroutineScope onboardingScope = ViewModelKt.getViewModelScope(onboardingViewModel);
-                    StartSignupCoroutine startSignupCoroutine = new StartSignupCoroutine(onboardingViewModel, null);
-                    CoroutineScopes.launch(onboardingScope, onboardingViewModel.dispatcher, startSignupCoroutine);
-                } else if (onboardingAction instanceof ResetOnboarding) {
-                    onboardingViewModel.reset();
-                } else if (onboardingAction instanceof OpenWebsite) {
-                    onboardingViewModel.eventChannel.compareAndSet(null, "https://www.bank.example/en/index.html");
-                } else {
-                    // Any onboarding action not matched above throws NoWhenBranchMatchedException.
-                    throw new NoWhenBranchMatchedException();
-                }
+            case 11:
+                // The Boolean is unboxed, so a null argument throws NullPointerException here.
+                boolean booleanValue = (Boolean) obj;
+                AuthViewModel authViewModel = (AuthViewModel) this.receiver;
+                CoroutineScope coroutineScope8 = ViewModelKt.getViewModelScope(authViewModel);
+                ClearErrorAction clearErrorAction = new ClearErrorAction(booleanValue, authViewModel, null);
+                CoroutineScopes.launch(coroutineScope8, authViewModel.dispatcher, clearErrorAction);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AccountActionHandler kind " + this.functionId);

@@ -39,6 +39,10 @@ import androidx.compose.material3.RippleKt;
 import bridetec.GlobalTorneRaController;
 import app.compose.common.ScreenComposables3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import functions.UnaryFunction;
+import app.onboarding.ui.OnboardingScreensKt;
+import app.onboarding.TorneRaContent;
 
 
 import androidx.compose.runtime.Composer;
@@ -67,9 +71,9 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
 public final class ComposeLambda implements Function2<Object, Object, Object> {
     /**
-     * Selects the body that invoke runs. Kind 13 (the theme's locals) has its own case here, and
-     * every other value, negative included, falls to the default body (ScreenComposables3's kind
-     * 29); the other cases are in ComposeLambdaCases.
+     * Selects the body that invoke runs. Kinds 13 (the theme's locals) and 17 (the onboarding
+     * pager's restart) have their own cases here, and every other value, negative included, falls
+     * to the default body (ScreenComposables3's kind 29); the other cases are in ComposeLambdaCases.
      */
     public final int kind;
     /**
@@ -94,6 +98,15 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                Function1 onAction = (Function1) this.second;
+                Modifier modifier = (Modifier) this.third;
+                OnboardingScreensKt.OnboardingPager((TorneRaContent) this.first, (UnaryFunction) onAction, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -67,8 +67,6 @@ import kyc.flow.KycScreenKt;
 import kyc.flow.KycViewModel;
 import kycservices.KycServices;
 import kyc.HeKycScreenInput;
-import app.onboarding.ui.OnboardingScreensKt;
-import app.onboarding.TorneRaContent;
 import functions.UnaryFunction;
 import app.amount.DisplayValue;
 import app.amount.Amount;
@@ -480,15 +478,6 @@ public final class ComposeLambdaCases implements Function2<Object, Object, Objec
                 Modifier modifier = (Modifier) this.second;
                 Function1 onAction = (Function1) this.third;
                 TorneRaScreenKt.SyvoZoScreen((StateFlow) this.first, modifier, onAction, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                Function1 onAction = (Function1) this.second;
-                Modifier modifier = (Modifier) this.third;
-                OnboardingScreensKt.OnboardingPager((TorneRaContent) this.first, (UnaryFunction) onAction, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -2,6 +2,8 @@ package app.screen;
 
 import screenprovider.NavKey;
 import screenprovider.MaintenanceNavKeyBase;
+import screenprovider.OnboardingHomeScreen;
+import app.onboarding.ui.OnboardingScreensKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import app.widgets.ContentScreen;
@@ -15,7 +17,7 @@ import kotlin.Unit;
 /**
  * Composable content lambdas shared in one class; [caseIndex] selects which one runs.
  * The third argument is the composer's "changed" bit mask. Only the kinds that files in the build
- * create are here (2, 8, 19); the others are in ComposeLambdaWrapperCases until their creators
+ * create are here (2, 8, 19, 24); the others are in ComposeLambdaWrapperCases until their creators
  * come into the build.
  */
 public final class ComposeLambdaWrapper implements TernaryFunction {
@@ -71,6 +73,17 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ContentScreen.Default(null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                OnboardingHomeScreen key = (OnboardingHomeScreen) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    OnboardingScreensKt.OnboardingScreen(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -22,12 +22,10 @@ import screenprovider.AtmQrScannerScreen;
 import screenprovider.TopScreenNavKey;
 import screenprovider.FxHomeScreenNavKey;
 import screenprovider.NavKey;
-import screenprovider.OnboardingHomeScreen;
 import screenprovider.MaintenanceNavKeyBase;
 import screenprovider.ScreenNavKey;
 import screenprovider.ProceduresBaseScreenKey;
 import screenprovider.EndOfSupportScreenNavKey;
-import app.onboarding.ui.OnboardingScreensKt;
 import app.permissiondialog.CameraPermissionRefusedDialog;
 import app.placement.PlaceLambda;
 import app.events.ProceduresScreenKt;
@@ -376,17 +374,6 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                     ImageKt.Image(PainterResources_androidKt.painterResource(2131231013, composer, 0), null,
                         PaddingKt.padding_qDBjuR0$default(SizeKt.size_3ABfNKs(Modifier.Companion, 16), 0.0f, 4, 0.0f, 0.0f, 13, null),
                         null, null, 0.0f, null, composer, 432, 120);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                OnboardingHomeScreen key = (OnboardingHomeScreen) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    OnboardingScreensKt.OnboardingScreen(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composer;
 import app.compose.common.SharedState;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.compose.util.DialogScreens;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -32,19 +31,11 @@ import androidx.compose.ui.graphics.vector.VectorPainterKt;
 
 /**
  * Kind 0 renders the error content; any other kind renders the titled bottom sheet with a close
- * icon.
+ * icon. Kind 0 waits in CloseIconContentCases with its creator, DialogScreens (out of the build).
  */
 public final class CloseIconContent implements BinaryFunction {
     public final int kind;
     public final Thunk content;
-
-    /**
-     * The int argument only selects this constructor, so kind is always 0.
-     */
-    public CloseIconContent(int i, Thunk thunk) {
-        this.kind = 0;
-        this.content = thunk;
-    }
 
     public CloseIconContent(Thunk thunk) {
         this.kind = 1;
@@ -56,12 +47,6 @@ public final class CloseIconContent implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         Thunk action = this.content;
         switch (this.kind) {
-            case 0:
-                Composer c = (Composer) composer;
-                ((Integer) flags).intValue();
-                DialogScreens.showErrorContent(action, c, RecomposeScopeImplKt.updateChangedFlags(1));
-
-                return unit;
             default:
                 Composer composer2 = (Composer) composer;
                 int flags2 = (Integer) flags;

@@ -8,6 +8,8 @@ import app.notice.NoticeScreens;
 import app.account3.DialogConfig;
 import app.compose.common.TorneRaKt;
 import app.session2.LoanDialogKt;
+import app.onboarding.ui.OnboardingScreensKt;
+import functions.Thunk;
 import functions.BinaryFunction;
 import kotlin.Function;
 import kotlin.Unit;
@@ -19,10 +21,10 @@ import kotlin.jvm.functions.Function0;
  * inside invoke.
  *
  * Only the cases that files in the build or the payment ring create are here: switchId 5,
- * TorneRaKt.AtmTorneRa's restart, 10, NoticeScreens.showFraudTorneRa's restart, and 20,
- * LoanDialogKt.showCloseButtonDialog's restart. The other cases, whose creators are all still out
- * of the build and the ring, are unchanged in ScreenLambdaCases and come back here with their
- * creators.
+ * TorneRaKt.AtmTorneRa's restart, 9, OnboardingScreensKt.ActionButtonRow's restart, 10,
+ * NoticeScreens.showFraudTorneRa's restart, and 20, LoanDialogKt.showCloseButtonDialog's restart.
+ * The other cases, whose creators are all still out of the build and the ring, are unchanged in
+ * ScreenLambdaCases and come back here with their creators.
  */
 public final class ScreenLambda implements BinaryFunction {
 
@@ -79,6 +81,18 @@ public final class ScreenLambda implements BinaryFunction {
         this.changed = 0;
     }
 
+    /**
+     * callerId is not stored; the four values keep their parameter order.
+     */
+    public ScreenLambda(Object navigator, Object countySelect, Object context, Object activity, int callerId, int switchId) {
+        this.switchId = switchId;
+        this.firstArg = navigator;
+        this.secondArg = countySelect;
+        this.thirdArg = context;
+        this.fourthArg = activity;
+        this.changed = 0;
+    }
+
     // Each switchId selects which composable is rendered with the captured arguments.
     @Override
     public Object invoke(Object p1, Object p2) {
@@ -89,6 +103,18 @@ public final class ScreenLambda implements BinaryFunction {
                 DialogConfig config = (DialogConfig) this.firstArg;
                 kotlin.jvm.functions.Function1 modifierFlags = (kotlin.jvm.functions.Function1) this.secondArg;
                 TorneRaKt.AtmTorneRa(config, (kotlin.jvm.functions.Function1) this.thirdArg, (Modifier) this.fourthArg, modifierFlags, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
+            }
+            case 9: {
+                Composer composer = (Composer) p1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                String primaryText = (String) this.firstArg;
+                String secondaryText = (String) this.secondArg;
+                Thunk onPrimaryClick = (Thunk) this.thirdArg;
+                Thunk onSecondaryClick = (Thunk) this.fourthArg;
+                OnboardingScreensKt.ActionButtonRow(primaryText, secondaryText, onPrimaryClick, onSecondaryClick, composer, changedFlags);
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;

@@ -23,7 +23,6 @@ import app.core.CoreComposables;
 import app.core.CoreConfig;
 import app.core.CoreLayout;
 import app.core.CoreStyle;
-import app.onboarding.ui.OnboardingScreensKt;
 import app.session2.LoanDialogKt;
 import app.settings2.SettingDisplayData;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -317,18 +316,6 @@ public final class ScreenLambdaCases implements BinaryFunction {
                 UnaryFunction relatedItems = (UnaryFunction) this.thirdArg;
                 UnaryFunction onSpendsClick = (UnaryFunction) this.fourthArg;
                 ScrollArrowBar.ScrollArrowPanel(zalsaRen, modifier5, relatedItems, onSpendsClick, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 9: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                String primaryText = (String) this.firstArg;
-                String secondaryText = (String) this.secondArg;
-                Thunk onPrimaryClick = (Thunk) this.thirdArg;
-                Thunk onSecondaryClick = (Thunk) this.fourthArg;
-                OnboardingScreensKt.ActionButtonRow(primaryText, secondaryText, onPrimaryClick, onSecondaryClick, composer, changedFlags);
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;

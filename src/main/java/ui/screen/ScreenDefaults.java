@@ -1,6 +1,6 @@
 package ui.screen;
 
-import app.screen.ComposeLambdaWrapperCases;
+import app.screen.ComposeLambdaWrapper;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -10,6 +10,6 @@ public abstract class ScreenDefaults {
 
     static {
         // Built once at class load; ScreenRenderer reuses this instance for every screen.
-        screenContent = new ComposableLambdaImpl(-1849826627, false, new ComposeLambdaWrapperCases(24));
+        screenContent = new ComposableLambdaImpl(-1849826627, false, new ComposeLambdaWrapper(24));
     }
 }

@@ -11,7 +11,7 @@ import app.account2.StatusBuilder;
 
 import app.ui.ActionWrapper;
 
-import app.navigation.ComposeLambdaCases;
+import app.navigation.ComposeLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -92,7 +92,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.ui.balance.SummaryLambdaCases;
+import app.ui.balance.SummaryLambda;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -331,7 +331,7 @@ public abstract class OnboardingScreensKt {
         if (scopeUpdate != null) {
             // The block carries the modifier actually used, which is Modifier2.instance after an
             // executed pass.
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaCases(changedFlags, 17, torneRaContent, unaryFunction, usedModifier));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(changedFlags, 17, torneRaContent, unaryFunction, usedModifier));
         }
     }
 
@@ -576,7 +576,7 @@ public abstract class OnboardingScreensKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SummaryLambdaCases(z, onUiEvent, changedFlags, 1));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SummaryLambda(z, onUiEvent, changedFlags, 1));
         }
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Function;
 import kotlin.Unit;
 
 import app.compose.util.CaptionText;
+import app.onboarding.ui.OnboardingScreensKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -13,8 +14,8 @@ import functions.UnaryFunction;
 
 /**
  * Restart block for three composables. `variant` selects the target, and `description` holds a
- * Thunk, UnaryFunction or String to match. Variants 0 and 1 (ToggleIconButton, ScreenContent) stand
- * in SummaryLambdaCases, which their creators (still out of the build) create and come in with.
+ * Thunk, UnaryFunction or String to match. Variant 0 (ToggleIconButton) stands in
+ * SummaryLambdaCases, which its creator (still out of the build) creates and comes in with.
  */
 public final class SummaryLambda implements BinaryFunction {
     public final int variant;
@@ -42,6 +43,10 @@ public final class SummaryLambda implements BinaryFunction {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         switch (variant) {
+            case 1:
+                int screenChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                OnboardingScreensKt.ScreenContent(selected, (UnaryFunction) description, composer, screenChanged);
+                return Unit.INSTANCE;
             default:
                 int captionChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CaptionText.captionText((String) description, selected, composer, captionChanged);

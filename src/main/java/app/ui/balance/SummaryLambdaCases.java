@@ -3,7 +3,6 @@ package app.ui.balance;
 import kotlin.Function;
 import kotlin.Unit;
 
-import app.onboarding.ui.OnboardingScreensKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -12,9 +11,8 @@ import functions.Thunk;
 import functions.UnaryFunction;
 
 /**
- * Variants 0 and 1 of SummaryLambda, the restart blocks of AccountSummaryKt.ToggleIconButton and
- * OnboardingScreensKt.ScreenContent. Their creators, still out of the build, create this class and
- * come in with it.
+ * Variant 0 of SummaryLambda, the restart block of AccountSummaryKt.ToggleIconButton. Its creator,
+ * still out of the build, creates this class and comes in with it.
  */
 public final class SummaryLambdaCases implements BinaryFunction {
     public final int variant;
@@ -35,10 +33,6 @@ public final class SummaryLambdaCases implements BinaryFunction {
                 // Every branch calls its composable again with the captured mask, bit 0 forced on.
                 int changedInstance = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AccountSummaryKt.ToggleIconButton(selected, (Thunk) description, composer, changedInstance);
-                return Unit.INSTANCE;
-            case 1:
-                int screenChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                OnboardingScreensKt.ScreenContent(selected, (UnaryFunction) description, composer, screenChanged);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown variant " + variant);
