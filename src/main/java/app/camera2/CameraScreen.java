@@ -218,7 +218,7 @@ public abstract class CameraScreen {
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            $composer.endNode();
+            $composer.startReusableNode();
             // A node is created only while inserting. On later passes the existing node is used,
             // and only its properties are set again.
             if ($composer.getInserting()) {
@@ -242,7 +242,7 @@ public abstract class CameraScreen {
             int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, companion);
-            $composer.endNode();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
@@ -361,7 +361,7 @@ public abstract class CameraScreen {
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, background);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            $composer.endNode();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
@@ -384,7 +384,7 @@ public abstract class CameraScreen {
             int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            $composer.endNode();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
@@ -446,7 +446,7 @@ public abstract class CameraScreen {
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            $composer.endNode();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
@@ -474,7 +474,7 @@ public abstract class CameraScreen {
             int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, cardModifier);
-            $composer.endNode();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
@@ -498,7 +498,7 @@ public abstract class CameraScreen {
             int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, amountModifier);
-            $composer.endNode();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
@@ -583,7 +583,7 @@ public abstract class CameraScreen {
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            $composer.endNode();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
