@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.account2.AccountActionHandler;
 import app.account2.ModuleLambda;
-import app.account2.RecomposeLambda;
+import app.account2.RecomposeLambdaCases;
 import app.compose.common.SectionComposable;
 import app.valnerel.ui.ComposableAdapter;
 import app.navigation.ComposeLambdaCases;
@@ -14,7 +14,7 @@ import app.startup.DispatchLambda;
 import app.state.StateHolder;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.ui.ContentLambda;
+import app.ui.ContentLambdaCases;
 import app.ui.ScreenContent;
 
 import format.ChipFileNameFormatter;
@@ -183,7 +183,7 @@ public abstract class ProceduresScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((kotlin.jvm.functions.Function2) new RecomposeLambda(viewModel, changed, 5));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new RecomposeLambdaCases(viewModel, changed, 5));
         }
     }
 
@@ -220,7 +220,7 @@ public abstract class ProceduresScreenKt {
             // Both slot lambdas capture eventHandler, so a defaulted handler reaches the content
             // as well.
             ScaffoldKt.Scaffold_TvnljyQ(fillMaxSize, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(138257593, true, new ScreenContent(eventHandler, 5, (byte) 0), composer, 54), null, null, null, 0, background, 0L, null,
-                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(108110212, true, new ContentLambda(3, proceduresState, eventHandler), composer, 54), composer, 805306422, 444);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(108110212, true, new ContentLambdaCases(3, proceduresState, eventHandler), composer, 54), composer, 805306422, 444);
         } else {
             composer.skipToGroupEnd();
         }

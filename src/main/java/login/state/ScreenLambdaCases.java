@@ -3,10 +3,8 @@ package login.state;
 import account.overview.BalanceComposables;
 import account.overview.OverviewContent;
 import analytics.AnalyticsBus;
-import app.account3.DialogConfig;
 import app.balance.AccountSource;
 import app.campaign.ZalsaRen;
-import app.compose.common.TorneRaKt;
 import app.notice.NoticeContent2;
 import app.notice.NoticeScreens;
 import app.support.ItemViews;
@@ -25,7 +23,6 @@ import app.core.CoreComposables;
 import app.core.CoreConfig;
 import app.core.CoreLayout;
 import app.core.CoreStyle;
-import app.onboarding.ui.OnboardingScreensKt;
 import app.session2.LoanDialogKt;
 import app.settings2.SettingDisplayData;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -220,16 +217,6 @@ public final class ScreenLambdaCases implements BinaryFunction {
 
                 return kotlinUnit;
             }
-            case 5: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                DialogConfig config = (DialogConfig) this.firstArg;
-                kotlin.jvm.functions.Function1 modifierFlags = (kotlin.jvm.functions.Function1) this.secondArg;
-                TorneRaKt.AtmTorneRa(config, (kotlin.jvm.functions.Function1) this.thirdArg, (Modifier) this.fourthArg, modifierFlags, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
             case 6: {
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
@@ -329,32 +316,6 @@ public final class ScreenLambdaCases implements BinaryFunction {
                 UnaryFunction relatedItems = (UnaryFunction) this.thirdArg;
                 UnaryFunction onSpendsClick = (UnaryFunction) this.fourthArg;
                 ScrollArrowBar.ScrollArrowPanel(zalsaRen, modifier5, relatedItems, onSpendsClick, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 9: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                String primaryText = (String) this.firstArg;
-                String secondaryText = (String) this.secondArg;
-                Thunk onPrimaryClick = (Thunk) this.thirdArg;
-                Thunk onSecondaryClick = (Thunk) this.fourthArg;
-                OnboardingScreensKt.ActionButtonRow(primaryText, secondaryText, onPrimaryClick, onSecondaryClick, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 10: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NoticeContent2 content = (NoticeContent2) this.firstArg;
-                kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.thirdArg;
-                Function0 preferencesContract = (Function0) this.secondArg;
-                Modifier modifierFlags6 = (Modifier) this.fourthArg;
-                // The modifier goes in before secondArg here, so the call order differs from the
-                // slot order.
-                NoticeScreens.showFraudTorneRa(content, onAction, modifierFlags6, preferencesContract, composer, changedFlags);
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
