@@ -4,6 +4,10 @@ import org.koin.core.parameter.ParametersHolderKt;
 
 import functions.Thunk;
 
+import jp.dalronex.android.ext.sdk.BarcodeScanActivity;
+import jp.dalronex.android.ext.sdk.R;
+import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner;
+
 import navigation.policy.ScreenType;
 import kotlin.Unit;
 import app.view.ViewController;
@@ -14,9 +18,9 @@ import androidx.compose.foundation.text.input.TextFieldState;
 /**
  * One Thunk that does a different small job per kind, all on the single receiver. The receiver
  * must have the type that the kind's case casts it to, or invoke throws ClassCastException. The
- * kinds that no file of the app creates stand in DispatchingFunction0Cases, and so do kinds 1, 4
- * and 5, whose creators (BarcodeScanActivity, AppLaterOnHandler, VersionAppSplashScreenHandler)
- * are still out of the build; they go back with them.
+ * kinds that no file of the app creates stand in DispatchingFunction0Cases, and so do kinds 4 and
+ * 5, whose creators (AppLaterOnHandler, VersionAppSplashScreenHandler) are still out of the build;
+ * they go back with them.
  */
 public final class DispatchingFunction0 implements Thunk
 {
@@ -34,6 +38,10 @@ public final class DispatchingFunction0 implements Thunk
         // storedIntent is the shared result slot for kinds 23 and 27, so both return null when
         // their condition is not met.
         switch (kind) {
+            case 1: {
+                int defaultFlags = BarcodeScanActivity.DEFAULT_FLAGS;
+                return (AnimatedScanner) ((BarcodeScanActivity) this.receiver).findViewById(R.id.animated_scanner);
+            }
             case 16:
                 ((ViewController) this.receiver).dismiss();
                 return Unit.INSTANCE;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,6 +15,7 @@ import java.util.List;
 import jp.dalronex.android.ext.sdk.jsBridge.PayPayJsBridge;
 import jp.dalronex.android.ext.sdk.presenter.PayPayScreen;
 import jp.dalronex.android.ext.sdk.presenter.Screen;
+import com.google.mlkit.common.internal.MlKitInitProvider;
 import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
@@ -20,12 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import payment.PaymentServer;
 
 /**
  * The SDK's screen: PayPayActivity opens the wallet's page for the screen it is given in its web
  * view, and the page's calls through the JS bridge reach the SDK: it reports its screen to the
- * app, and a request that it sends through the SDK comes back to it with the server's answer.
+ * app, and a request that it sends through the SDK comes back to it with the server's answer. A
+ * scan that the page asks for opens the scanner, and the code it reads goes back to the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayPayActivityTest {
@@ -78,5 +83,42 @@ public class PayPayActivityTest {
         assertTrue(toPage, toPage.startsWith("javascript:window._PayPayJsBridge." + answer));
         // The server's answer, as the page reads it: its status code and the client configuration.
         assertTrue(toPage, toPage.contains("statusCode") && toPage.contains("offlinePayment"));
+    }
+
+    @Test
+    public void scanCodeOpensTheScannerAndHandsThePageTheCode() throws Exception {
+        server = PaymentServer.startForApp();
+        Application app = RuntimeEnvironment.getApplication();
+        PayPay.INSTANCE.setup(app, "client-1", "secret-1", "com.example.smtapp.balance://paypay",
+                new PayPayConfiguration(Environment.SANDBOX, false));
+        // What the platform does at start (Robolectric installs no manifest providers): ML Kit's
+        // provider sets up the context that the scanner's barcode client is made in.
+        Robolectric.setupContentProvider(MlKitInitProvider.class);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Intent intent = new Intent(app, PayPayActivity.class).putExtra("SCREEN", Screen.LOGIN);
+        PayPayActivity activity = Robolectric.buildActivity(PayPayActivity.class, intent).setup().get();
+        PayPayJsBridge bridge = (PayPayJsBridge) shadowOf(activity.webView).getJavascriptInterface("messageHandlers");
+
+        bridge.transaction_scanCode("{\"callbackId\":\"scan-1\",\"params\":null}");
+        ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(BarcodeScanActivity.class.getName(), opened.intent.getComponent().getClassName());
+        BarcodeScanActivity scanner = Robolectric.buildActivity(BarcodeScanActivity.class, opened.intent).setup().get();
+        // The camera is allowed, so the scanner shows its preview; ML Kit's decoder needs the
+        // device, so the test hands the scanner the text that it would decode.
+        assertEquals(android.view.View.VISIBLE, scanner.findViewById(R.id.preview).getVisibility());
+        scanner.finishWithResult("https://qr.example/pay/123");
+        assertTrue(scanner.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+
+        shadowOf(activity).receiveResult(opened.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        // The code reaches the page as a success message on the scan's callback id, before the
+        // call's closing message.
+        String toPage = "";
+        while (!toPage.contains("https://qr.example/pay/123") && !shadowOf(Looper.getMainLooper()).isIdle()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            toPage = shadowOf(activity.webView).getLastLoadedUrl();
+        }
+        assertTrue(toPage, toPage.contains("{\"responseId\":\"scan-1\",\"responseData\":{\"status\":\"success\"")
+                && toPage.contains("https://qr.example/pay/123"));
     }
 }
