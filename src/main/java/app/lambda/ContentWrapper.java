@@ -7,9 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The drag handle that LoanDialogKt.showAnimatedSheet hands to the modal sheet (kind 1, the only
- * kind a file creates): it runs the caller's drag handle with the key the sheet shows. The key is
- * the remembered one, not the argument that the sheet's change flags describe, so its slot is
- * passed as unknown and the handle compares it itself.
+ * kind a file creates): it runs the caller's drag handle while the sheet shows its key.
  */
 public final class ContentWrapper implements Function2<Object, Object, Object> {
     public final ComposableLambdaImpl dragHandle;
@@ -29,7 +27,8 @@ public final class ContentWrapper implements Function2<Object, Object, Object> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            this.dragHandle.invoke(this.key, composer, 0);
+            // The handle that showDismissableDialog hands in (ComposeLambda kind 15) takes no key.
+            this.dragHandle.invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
