@@ -75,7 +75,7 @@ public final class ModalSheetScaffoldLambda implements kotlin.jvm.functions.Func
                     rememberedValue = new WindowColorEffect(window, scrimColor, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                EffectsKt.DisposableEffect((kotlin.jvm.functions.Function1) rememberedValue, composer, 0);
+                EffectsKt.DisposableEffect(window, null, scrimColor, (kotlin.jvm.functions.Function1) rememberedValue, composer, 0);
             } else {
                 composer.startReplaceGroup(1202298730);
             }
