@@ -9,12 +9,21 @@ import org.koin.core.scope.Scope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import functions.BinaryFunction;
+import app.environment.BankEnvironment;
+import app.environment.EnvironmentConfig;
+import app.environment.EnvironmentKind;
+import app.network.client.ClientKind;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.QualifierKt;
 
 /**
  * One two-argument callback class serving many unrelated callbacks. The index picks the case, and
  * the two arguments must have the types that case casts to, or a ClassCastException follows.
  * Only the kinds that files in the build or the payment ring create are here (0, the camera
- * screen's summary labels; 17 to 19, the buttons' empty icon slots); the others are unchanged in
+ * screen's summary labels; 14, apiModules' BankEnvironment; 17 to 19, the buttons' empty icon
+ * slots); the others are unchanged in
  * TorneRaLambdaCases and come back here with their creators.
  */
 public final class TorneRaLambda implements BinaryFunction {
@@ -49,6 +58,25 @@ public final class TorneRaLambda implements BinaryFunction {
                 // derived from 1.
                 CameraScreen.SummaryLabels(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return kotlinUnit;
+            case 14:
+                Scope dependencyScope6 = (Scope) obj;
+                ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(dependencyScope6, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder6, "it");
+                EnvironmentKind environmentKind = (EnvironmentKind) dependencyScope6.get(Reflection.getOrCreateKotlinClass(EnvironmentKind.class), null, null);
+                EnvironmentConfig environmentConfig6 = (EnvironmentConfig) dependencyScope6.get(Reflection.getOrCreateKotlinClass(EnvironmentConfig.class), QualifierKt.qualifier(ClientKind.JANET), null);
+                // Mapping depends on enum position. Ordinal 0 and 1 pick the two BankEnvironment
+                // variants, so reordering EnvironmentKind constants swaps them.
+                int ordinal = environmentKind.ordinal();
+                if (ordinal == 0) {
+                    return new BankEnvironment(environmentConfig6, 0);
+                }
+                if (ordinal == 1) {
+                    return new BankEnvironment(environmentConfig6, 1);
+                }
+                // Any EnvironmentKind past the second constant fails here instead of getting a
+                // default.
+                throw new NoWhenBranchMatchedException();
             case 17:
                 Composer composer7 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();

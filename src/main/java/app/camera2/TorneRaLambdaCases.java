@@ -27,9 +27,7 @@ import androidx.compose.material3.TopAppBarDefaults;
 import app.core.ValueHolder;
 import app.zalsaren.entryaction.ZalsaRenEntryActionType;
 import androidx.compose.ui.text.TextStyle;
-import app.environment.BankEnvironment;
 import app.environment.EnvironmentConfig;
-import app.environment.EnvironmentKind;
 import app.licenseinfo.LicenseInformationScreenKt;
 import app.maintenance.ErrorDispatcher;
 import app.navigation.Analytics;
@@ -198,25 +196,6 @@ public final class TorneRaLambdaCases implements BinaryFunction {
                 HostRegistry hostRegistry4 = (HostRegistry) dependencyScope4.get(Reflection.getOrCreateKotlinClass(HostRegistry.class), null, null);
                 ValueCodec valueCodec4 = (ValueCodec) dependencyScope4.get(Reflection.getOrCreateKotlinClass(ValueCodec.class), null, null);
                 return new SessionClient(environmentConfig4, valueCodec4, hostRegistry4);
-            case 14:
-                Scope dependencyScope6 = (Scope) obj;
-                ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(dependencyScope6, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder6, "it");
-                EnvironmentKind environmentKind = (EnvironmentKind) dependencyScope6.get(Reflection.getOrCreateKotlinClass(EnvironmentKind.class), null, null);
-                EnvironmentConfig environmentConfig6 = (EnvironmentConfig) dependencyScope6.get(Reflection.getOrCreateKotlinClass(EnvironmentConfig.class), QualifierKt.qualifier(ClientKind.JANET), null);
-                // Mapping depends on enum position. Ordinal 0 and 1 pick the two BankEnvironment
-                // variants, so reordering EnvironmentKind constants swaps them.
-                int ordinal = environmentKind.ordinal();
-                if (ordinal == 0) {
-                    return new BankEnvironment(environmentConfig6, 0);
-                }
-                if (ordinal == 1) {
-                    return new BankEnvironment(environmentConfig6, 1);
-                }
-                // Any EnvironmentKind past the second constant fails here instead of getting a
-                // default.
-                throw new NoWhenBranchMatchedException();
             case 16:
                 Scope dependencyScope7 = (Scope) obj;
                 ParametersHolder parametersHolder7 = (ParametersHolder) obj2;

@@ -1,6 +1,10 @@
 package app.di2
 
+import app.factory.FactoryLambda
+import app.navigation.Destination
 import app.network.client.ContentConverter
+import app.onboarding.ui.OnboardingViewModel
+import app.strings.TextUtils2
 import app.network.client.ErrorMappingLambda
 import app.network.client.StatusCodeChecker
 import io.ktor.client.plugins.HttpCallValidatorConfig
@@ -12,6 +16,13 @@ import io.ktor.http.ContentType
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.bind
+import ui.screen.ScreenRenderer
 
 /**
  * One function object whose behavior is picked by kind. Each branch casts its argument to the type
@@ -105,6 +116,23 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 json.prettyPrint = true
                 json.isLenient = true
                 json.ignoreUnknownKeys = true
+                return done
+            }
+            22 -> {
+                val module = o as Module
+                val rendererDefinition = FactoryLambda(15)
+                val kindSingleton = Kind.Singleton
+                val typeRender = ScreenRenderer::class
+                // The root scope's qualifier (Koin keeps ScopeRegistry.rootScopeQualifier internal).
+                val qualifier = StringQualifier("_root_")
+                val rendererFactory = TextUtils2.subscribe(BeanDefinition(qualifier, typeRender, null, rendererDefinition, kindSingleton, emptyList()), module)
+                // The renderer is a Singleton tied to Destination::class, which kind 21 also ties
+                // to ScreenProvider.
+                (KoinDefinition(module, rendererFactory) as KoinDefinition<ScreenRenderer>).bind(Destination::class)
+                val onboardingUiDefinition = FactoryLambda(14)
+                val kindFactory = Kind.Factory
+                val typeOnboardingUi = OnboardingViewModel::class
+                TextUtils2.register(BeanDefinition(qualifier, typeOnboardingUi, null, onboardingUiDefinition, kindFactory, emptyList()), module)
                 return done
             }
             else -> throw f4.a_2.b(o)

@@ -92,7 +92,6 @@ import app.notice.ActionHandler
 import app.notice.NoticeTypeS
 import app.notices.NoticeType
 import app.onboarding.OnboardingType
-import app.onboardingui.OnboardingUiType
 import app.payment.zalsaren.ZalsaRenAnnouncementStore
 import app.payment.zalsaren.ZalsaRenBannerMapper
 import app.payment.zalsaren.ZalsaRenBootstrap
@@ -461,22 +460,6 @@ class ConfigLambdaCases(val kind: Int) : (Any?) -> Any? {
                 // The last registration goes through TextUtils2.register instead of module.a, like the final
                 // entries of kinds 22 and 25.
                 TextUtils2.register(BeanDefinition(qualifier, typeNoticeS, null, noticeSDefinition, kindFactory, emptyList()), module)
-                return done
-            }
-            22 -> {
-                val module = o as Module
-                val rendererDefinition = FactoryLambda(15)
-                val kindSingleton = Kind.Singleton
-                val typeRender = ScreenRenderer::class
-                val qualifier = ScopeRegistry.rootScopeQualifier
-                val rendererFactory = TextUtils2.subscribe(BeanDefinition(qualifier, typeRender, null, rendererDefinition, kindSingleton, emptyList()), module)
-                // The renderer is a Singleton tied to Destination::class, which kind 21 also ties
-                // to ScreenProvider.
-                KoinDefinition(module, rendererFactory).bind(Destination::class)
-                val onboardingUiDefinition = FactoryLambda(14)
-                val kindFactory = Kind.Factory
-                val typeOnboardingUi = OnboardingUiType::class
-                TextUtils2.register(BeanDefinition(qualifier, typeOnboardingUi, null, onboardingUiDefinition, kindFactory, emptyList()), module)
                 return done
             }
             23 -> {

@@ -37,6 +37,8 @@ import app.api.VariousBalanceService
 import app.api2.AwsApiConfig
 import app.api2.EnvApiConfig
 import app.clipboard.ClipboardHelper
+import app.camera2.TorneRaLambda
+import app.environment.BankEnvironment
 import app.environment.EnvironmentConfig
 import app.environment.EnvironmentKind
 import app.network.client.ApiClient
@@ -53,6 +55,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
+import java.util.Properties
 import org.koin.dsl.module
 
 internal val loggingModules = module {
@@ -65,6 +68,11 @@ internal val apiModules = module {
     // when this singleton is first resolved, so a bad api.env fails at injection rather than at
     // build time.
     single { resolveEnvironment(getProperty("api.env")) }
+    // The hosts' settings (api.scheme, api.timeout, the domains) from env.properties, which the
+    // start also hands to Koin as its properties (api.env above).
+    single { Properties().apply { EnvApiConfig::class.java.getResourceAsStream("/env.properties")?.use { load(it) } } }
+    // The bank's environment over the janet host's config (TorneRaLambda kind 14).
+    single { TorneRaLambda(14, 0)(this, it) as BankEnvironment }
     // One config a host, each under its ClientKind, as the clients below ask for them.
     single<EnvironmentConfig>(named(ClientKind.JANET)) { EnvApiConfig(get(), 0) }
     single<EnvironmentConfig>(named(ClientKind.JANET_ASSETS)) { EnvApiConfig(get(), 1) }

@@ -11,10 +11,12 @@ import kotlin.jvm.functions.Function1;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.KoinApplicationExtKt;
 
 /**
- * The declaration that KoinInitializer starts Koin with (kind 1): the application context, then
- * the app's modules.
+ * The declaration that KoinInitializer starts Koin with (kind 1): the application context, the
+ * properties of env.properties, then the app's modules.
  */
 public final class AndroidKoinInit implements Function1<Object, Object> {
     public final Context context;
@@ -41,6 +43,7 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
         modules.add(app.di5.ModuleDefinitionsKt.getBrideTecModule());
         modules.add(app.di5.ModuleDefinitionsKt.getApiModules());
         modules.add(app.navigation.NavigationModule.navigation);
+        modules.add(ModuleDSLKt.module(false, (Function1) new app.di2.ConfigLambda(22)));
         return modules;
     }
 
@@ -48,6 +51,8 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
     public final Object invoke(Object input) {
         KoinApplication koinApplication = (KoinApplication) input;
         KoinExtKt.androidContext(koinApplication, this.context);
+        // env.properties: the environment (api.env) and the bank's hosts
+        KoinApplicationExtKt.fileProperties(koinApplication, "/env.properties");
         koinApplication.modules(modules());
         return Unit.INSTANCE;
     }

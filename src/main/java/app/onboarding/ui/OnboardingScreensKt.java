@@ -221,7 +221,9 @@ public abstract class OnboardingScreensKt {
                     rememberedValue = handler;
                 }
                 KFunction eventCallback = (KFunction) rememberedValue;
-                OnboardingPager((TorneRaContent) value, (UnaryFunction) eventCallback, null, composer, 0);
+                // The reference is a Function1 (a FunctionReferenceImpl cannot also be a UnaryFunction
+                // in Java), so the pager gets a UnaryFunction that calls it.
+                OnboardingPager((TorneRaContent) value, ((kotlin.jvm.functions.Function1) eventCallback)::invoke, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 if (!(value instanceof OnboardingLoadingContent)) {

@@ -1,7 +1,7 @@
 package jp.co.evvorix.bank;
 
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +21,7 @@ import bank.BankServer;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -58,8 +60,11 @@ public class StartProgramTest {
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next != null) {
+            // The onboarding pager moves on by itself every five seconds; frames come only as the
+            // test advances the clock, so the start idles instead of running the pager for ever.
+            ShadowChoreographer.setPaused(true);
             shown = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
 
         View decor = shown.getWindow().getDecorView();
@@ -73,7 +78,8 @@ public class StartProgramTest {
         ViewRootForTest root = findRoot(decor);
         if (root != null) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         System.out.println(shown.getClass().getSimpleName() + " shows: " + texts);
-        assertFalse(texts.isEmpty());
+        // A first start shows onboarding: its pages and the sign-up and log-in buttons.
+        assertTrue(texts.toString(), texts.contains("Open an account") && texts.contains("Log in"));
     }
 
     private static ViewRootForTest findRoot(View view) {
