@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.foundation.text.input.TextFieldStateKt;
-import app.api2.EnvApiConfig;
-import app.environment.BankEnvironment;
 import app.environment.Environment2;
 import app.payment.zalsaren.SessionStore;
 import app.prefs.PreferenceStore;
@@ -23,7 +21,6 @@ import app.scope.ConnectivityProvider;
 import bank.BankServer;
 import flowstate.StateHolder;
 import java.util.Collections;
-import java.util.Properties;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -60,13 +57,8 @@ public class LoginViewModelTest {
     public void setUp() throws Exception {
         server = BankServer.startForApp();
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        Properties settings = new Properties();
-        settings.put("api.scheme", "https");
-        settings.put("api.timeout", "10s");
-        settings.put("api.janet.domain", "bank.example");
         // What other parts' Koin modules provide once they are in the build.
         Module others = new Module();
-        single(others, Properties.class, settings);
         single(others, ValueCodec.class, new WebCookieJar(new TimberLogger()));
         single(others, HostRegistry.class, new MiniAppLoader());
         single(others, StateHolder.class, new StateHolder());
@@ -74,7 +66,6 @@ public class LoginViewModelTest {
         single(others, HostBinding.class, preferences);
         single(others, PolicyVersionSaver.class, new PolicyVersionSaver(preferences));
         single(others, ResourceProvider.class, new ResourceProvider(RuntimeEnvironment.getApplication(), null));
-        single(others, BankEnvironment.class, new BankEnvironment(new EnvApiConfig(settings, 0), 0));
         // The app-version settings are read only when the screen opens, which this test does not do.
         single(others, SessionStore.class, Proxy.newProxyInstance(SessionStore.class.getClassLoader(), new Class[] {SessionStore.class}, (proxy, method, args) -> {
             throw new UnsupportedOperationException(method.getName());
