@@ -10,6 +10,10 @@ import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner;
 
 import navigation.policy.ScreenType;
 import kotlin.Unit;
+import app.maintenance.AppLaterOnHandler;
+import app.maintenance.VersionAppSplashScreenHandler;
+import bridetec.TimeoutWaitAndRetryState;
+import bridetec.MaintenanceWaitAndRetryState;
 import app.view.ViewController;
 import androidx.compose.foundation.text.input.TextFieldBuffer;
 import androidx.compose.foundation.text.input.TextFieldBufferKt;
@@ -18,9 +22,7 @@ import androidx.compose.foundation.text.input.TextFieldState;
 /**
  * One Thunk that does a different small job per kind, all on the single receiver. The receiver
  * must have the type that the kind's case casts it to, or invoke throws ClassCastException. The
- * kinds that no file of the app creates stand in DispatchingFunction0Cases, and so do kinds 4 and
- * 5, whose creators (AppLaterOnHandler, VersionAppSplashScreenHandler) are still out of the build;
- * they go back with them.
+ * kinds that no file of the app creates stand in DispatchingFunction0Cases.
  */
 public final class DispatchingFunction0 implements Thunk
 {
@@ -65,6 +67,10 @@ public final class DispatchingFunction0 implements Thunk
             }
             case 20:
                 return ParametersHolderKt.parametersOf((ScreenType) this.receiver);
+            case 4:
+                return new TimeoutWaitAndRetryState(((AppLaterOnHandler) this.receiver).action);
+            case 5:
+                return new MaintenanceWaitAndRetryState(((VersionAppSplashScreenHandler) this.receiver).action);
             default:
                 throw new IllegalArgumentException("Unknown kind " + kind);
         }

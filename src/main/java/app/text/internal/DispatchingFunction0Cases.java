@@ -89,8 +89,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 /**
  * The kinds of DispatchingFunction0 that no file of the app creates: the payment session's state,
  * the pattern and banner reads, Compose's offsets, savers and observer dispatch, kotlinx
- * serialization's descriptors and parse errors and others of the libraries, and kinds 4 and 5
- * (the maintenance handlers' retry states), whose creators are still out of the build. This file stays out of the build; DispatchingFunction0 keeps every kind
+ * serialization's descriptors and parse errors and others of the libraries. This file stays out of the build; DispatchingFunction0 keeps every kind
  * that the build creates.
  */
 public final class DispatchingFunction0Cases implements Thunk
@@ -114,10 +113,6 @@ public final class DispatchingFunction0Cases implements Thunk
                 long state = ((Offset) ((State) this.receiver).getValue()).packedValue;
                 return new Offset(state);
             }
-            case 4:
-                return new TimeoutWaitAndRetryState(((AppLaterOnHandler) this.receiver).action);
-            case 5:
-                return new MaintenanceWaitAndRetryState(((VersionAppSplashScreenHandler) this.receiver).action);
             case 2: {
                 MutableStateFlow stateFlow = ((TorneRaViewModel) this.receiver).store.flow;
                 // Compare-and-set retry loop: the new state is built from the value just read and
