@@ -16,8 +16,6 @@ import policy.PolicyVersionSaver;
 import resources.ResourceProvider;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
-import app.network.client.SessionClient;
-import app.scope.ConnectivityProvider;
 import bank.BankServer;
 import flowstate.StateHolder;
 import java.util.Collections;
