@@ -1,6 +1,10 @@
 package app.di2
 
 import app.factory.FactoryLambda
+import app.home.data.ApiClient
+import app.home.data.HomeRepository
+import app.module.ModuleLambdas
+import app.payment.zalsaren.SessionStore
 import app.navigation.Destination
 import app.network.client.ContentConverter
 import app.onboarding.ui.OnboardingViewModel
@@ -135,7 +139,26 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 TextUtils2.register(BeanDefinition(qualifier, typeOnboardingUi, null, onboardingUiDefinition, kindFactory, emptyList()), module)
                 return done
             }
+            25 -> return declareModule(o)
             else -> throw f4.a_2.b(o)
         }
+    }
+
+    /**
+     * Kind 25 declares the home's repositories, mappers and stores; those whose classes are in the
+     * build are here (the others wait in ConfigLambdaCases). The home's repository and its API
+     * client are one class; the repository also keeps the app-version settings (SessionStore).
+     */
+    private fun declareModule(o: Any?): Any? {
+        val module = o as Module
+        val factory = Kind.Factory
+        // The root scope's qualifier, as in kind 22.
+        val scope = StringQualifier("_root_")
+        val homeRepository = w7.e_2.b(BeanDefinition(scope, HomeRepository::class, null, FactoryLambda(26), factory, emptyList()), module)
+        (KoinDefinition(module, homeRepository) as KoinDefinition<HomeRepository>).bind(HomeRepository::class)
+        (KoinDefinition(module, homeRepository) as KoinDefinition<HomeRepository>).bind(SessionStore::class)
+        val apiClient = w7.e_2.b(BeanDefinition(scope, HomeRepository::class, null, ModuleLambdas(15), factory, emptyList()), module)
+        (KoinDefinition(module, apiClient) as KoinDefinition<HomeRepository>).bind(ApiClient::class)
+        return Unit
     }
 }

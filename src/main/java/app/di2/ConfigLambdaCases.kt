@@ -519,7 +519,8 @@ class ConfigLambdaCases(val kind: Int) : (Any?) -> Any? {
     /**
      * Kind 25 declares repositories, mappers and stores. AccountRepositoryImpl and the three
      * state-store implementations use the Singleton kind; everything else uses Factory. Each Impl
-     * that goes through KoinDefinition is also tied to its interface type.
+     * that goes through KoinDefinition is also tied to its interface type. The home's repository and
+     * API client (one class, HomeRepository) are declared by ConfigLambda kind 25; the rest wait here.
      */
     private fun declareModule(o: Any?): Any? {
         val module = o as Module
@@ -529,8 +530,6 @@ class ConfigLambdaCases(val kind: Int) : (Any?) -> Any? {
         // The account repository is the only repository here registered as Singleton.
         val accountRepository = TextUtils2.subscribe(BeanDefinition(scope, AccountRepositoryImpl::class, null, ModuleLambdas(27), singleton, emptyList()), module)
         KoinDefinition(module, accountRepository).bind(AccountRepository::class)
-        val homeRepository = w7.e_2.b(BeanDefinition(scope, HomeRepository::class, null, FactoryLambda(26), factory, emptyList()), module)
-        KoinDefinition(module, homeRepository).bind(HomeRepository::class)
         val contentRepository = w7.e_2.b(BeanDefinition(scope, ContentRepositoryImpl::class, null, ModuleLambdas(7), factory, emptyList()), module)
         KoinDefinition(module, contentRepository).bind(ContentRepository::class)
         val noticeRepository = w7.e_2.b(BeanDefinition(scope, NoticeRepositoryImpl::class, null, ModuleLambdas(18), factory, emptyList()), module)
@@ -579,8 +578,6 @@ class ConfigLambdaCases(val kind: Int) : (Any?) -> Any? {
         val menuStateStore = TextUtils2.subscribe(BeanDefinition(scope, MenuStateStoreImpl::class, null, ScreenLambdas(15), singleton, emptyList()), module)
         KoinDefinition(module, menuStateStore).bind(MenuStateStore::class)
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ZalsaRenNoticeMapper::class, null, ModuleLambdas(14), factory, emptyList())))
-        val apiClient = w7.e_2.b(BeanDefinition(scope, HomeRepository::class, null, ModuleLambdas(15), factory, emptyList()), module)
-        KoinDefinition(module, apiClient).bind(ApiClient::class)
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ZalsaRenBannerMapper::class, null, ModuleLambdas(16), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, HomeBadgeMapper::class, null, ModuleLambdas(17), factory, emptyList())))
         TextUtils2.register(BeanDefinition(scope, RuleDependencies::class, null, ModuleLambdas(19), factory, emptyList()), module)

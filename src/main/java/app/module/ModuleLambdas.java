@@ -1,0 +1,34 @@
+package app.module;
+
+import app.factory.FactoryLambda;
+import functions.BinaryFunction;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition bodies of the home's data module (app.di2.ConfigLambda kind 25) shared in one
+ * class; kind picks the one that runs. Only the kinds whose classes are in the build are here: 15,
+ * the home's API client, which is the home's repository.
+ */
+public final class ModuleLambdas implements BinaryFunction {
+    public final int kind;
+
+    public ModuleLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope definitionScope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        switch (this.kind) {
+            case 15:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return FactoryLambda.newHomeRepository(definitionScope);
+            default:
+                throw new IllegalStateException("ModuleLambdas kind " + this.kind);
+        }
+    }
+}
