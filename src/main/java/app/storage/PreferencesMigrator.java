@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 import app.inject.AppLogger;
 import app.inject.LoggerHolder;
 import app.inject.ServiceResolver;
-import app.support.JsonFactory;
+import kotlinx.serialization.json.JsonKt;
 import callbacks.NoopCallback;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +53,7 @@ public final class PreferencesMigrator implements KoinComponent {
         // Both stores are resolved on first use, with concurrent first calls sharing one instance.
         this.legacyStore = LazyKt.lazy(mode, new ServiceResolver(this, 2));
         this.secureStore = LazyKt.lazy(mode, new ServiceResolver(this, 3));
-        this.json = JsonFactory.create(new NoopCallback(19));
+        this.json = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new NoopCallback(19));
     }
 
     @Override
