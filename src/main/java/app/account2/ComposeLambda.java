@@ -9,9 +9,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.auth2.AuthViewModel;
-import app.auth2.SsoScreenKt;
-import app.webview2.ExternalWebViewScreenInput;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import app.atm2.BenefitInfo;
+import app.compose.common.ScreenComposables;
+import app.dorvenix.DorveNixUiState;
+import app.dorvenix.SubmitDocumentEffect;
+import functions.Thunk;
 
 /**
  * Two-argument composable lambdas, selected by {@code switchId}.
@@ -60,13 +65,40 @@ public final class ComposeLambda implements BinaryFunction {
      */
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        // The ids that files in the build or the payment ring create have their own case here
-        // (the others are in ComposeLambdaCases until their creators come in); any other id throws.
+        // The ids that files in the build create have their own case here (ScreenComposables' 15
+        // and 16, CameraEventBinder's 29; the others are in ComposeLambdaCases until their
+        // creators come in); any other id throws.
         switch (this.switchId) {
-            case 8:
-                Composer composer6 = (Composer) obj;
+            case 15:
                 ((Integer) obj2).getClass();
-                SsoScreenKt.ssoScreen((ExternalWebViewScreenInput) this.secondArg, (AuthViewModel) this.firstArg, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScreenComposables.DrawProfileCard((BenefitInfo) this.secondArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 16:
+                ((Integer) obj2).getClass();
+                int iF = RecomposeScopeImplKt.updateChangedFlags(1);
+                Composer composer10 = (Composer) obj;
+                ScreenComposables.DrawPageActions((Modifier) this.secondArg, (Thunk) this.firstArg, composer10, iF);
+                return Unit.INSTANCE;
+            case 29:
+                // CameraEventBinder's document-submit effect (switchId 29); it was the group's
+                // default branch, reached for any id without a case of its own.
+                Composer composer17 = (Composer) obj;
+                int iIntValue7 = ((Integer) obj2).intValue();
+                if (composer17.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
+                    DorveNixUiState dorveNixUiState = (DorveNixUiState) this.secondArg;
+                    MutableState mutableValue = (MutableState) this.firstArg;
+                    // The effect is rebuilt only when the mutable value or the UI state changes.
+                    // The process is the key passed to LaunchedEffect.
+                    boolean zChanged = composer17.changed(mutableValue) | composer17.changedInstance(dorveNixUiState);
+                    Object objRememberedValue9 = composer17.rememberedValue();
+                    if (zChanged || objRememberedValue9 == Composer.Companion.getEmpty()) {
+                        objRememberedValue9 = new SubmitDocumentEffect(dorveNixUiState, mutableValue, null);
+                        composer17.updateRememberedValue(objRememberedValue9);
+                    }
+                    EffectsKt.LaunchedEffect(dorveNixUiState.process, (BinaryFunction) objRememberedValue9, composer17, 0);
+                } else {
+                    composer17.skipCurrentGroup();
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ComposeLambda kind " + this.switchId);

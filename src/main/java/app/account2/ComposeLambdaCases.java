@@ -3,7 +3,9 @@ package app.account2;
 import java.util.ArrayList;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.AuthComposables;
-import app.compose.common.ScreenComposables;
+import app.auth2.AuthViewModel;
+import app.auth2.SsoScreenKt;
+import app.webview2.ExternalWebViewScreenInput;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
@@ -150,10 +152,10 @@ import androidx.compose.ui.graphics.painter.Painter;
  * the app creates: the account screen's and account management's content, state and drawable
  * blocks, the rotation and text-field context-menu blocks and more. They call composables and
  * classes the tree does not hold, so this file stays out of the build; ComposeLambda keeps the
- * case that the payment ring creates (8, the SSO screen's restart). The cases whose creators are
- * still out wait here and go back with them: the tab pager's scroll (2), the pattern set-up (6),
- * the token entry (7), the information menu (11), the document-submit effect (29, the group's
- * default branch before) and the others.
+ * cases that files in the build create (ScreenComposables' 15 and 16, CameraEventBinder's 29).
+ * The cases whose creators are still out wait here and go back with them: the tab pager's scroll
+ * (2), the pattern set-up (6), the token entry (7), the SSO screen's restart (8), the information
+ * menu (11) and the others.
  */
 public final class ComposeLambdaCases implements BinaryFunction {
 
@@ -297,6 +299,11 @@ public final class ComposeLambdaCases implements BinaryFunction {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 RotationContent.content((Modifier) this.secondArg, (PatternViewModel) this.firstArg, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 8:
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SsoScreenKt.ssoScreen((ExternalWebViewScreenInput) this.secondArg, (AuthViewModel) this.firstArg, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 TextFieldScope textFieldScope = (TextFieldScope) obj;
@@ -587,16 +594,6 @@ public final class ComposeLambdaCases implements BinaryFunction {
                     composer8.skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
-            case 15:
-                ((Integer) obj2).getClass();
-                ScreenComposables.DrawProfileCard((BenefitInfo) this.secondArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 16:
-                ((Integer) obj2).getClass();
-                int iF = RecomposeScopeImplKt.updateChangedFlags(1);
-                Composer composer10 = (Composer) obj;
-                ScreenComposables.DrawPageActions((Modifier) this.secondArg, (Thunk) this.firstArg, composer10, iF);
-                return Unit.INSTANCE;
             case 18:
                 ((Integer) obj2).getClass();
                 int iF2 = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -737,27 +734,6 @@ public final class ComposeLambdaCases implements BinaryFunction {
                     composer16.endNode();
                 } else {
                     composer16.skipCurrentGroup();
-                }
-                return Unit.INSTANCE;
-            case 29:
-                // CameraEventBinder's document-submit effect (switchId 29); it was the group's
-                // default branch, reached for any id without a case of its own.
-                Composer composer17 = (Composer) obj;
-                int iIntValue7 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
-                    DorveNixUiState dorveNixUiState = (DorveNixUiState) this.secondArg;
-                    MutableState mutableValue = (MutableState) this.firstArg;
-                    // The effect is rebuilt only when the mutable value or the UI state changes.
-                    // effectKey is the key passed to launchedEffect.
-                    boolean zChanged = composer17.changed(mutableValue) | composer17.changedInstance(dorveNixUiState);
-                    Object objRememberedValue9 = composer17.rememberedValue();
-                    if (zChanged || objRememberedValue9 == Composer.Companion.getEmpty()) {
-                        objRememberedValue9 = new SubmitDocumentEffect(dorveNixUiState, mutableValue, null);
-                        composer17.updateRememberedValue(objRememberedValue9);
-                    }
-                    EffectsKt.LaunchedEffect(dorveNixUiState.effectKey, (BinaryFunction) objRememberedValue9, composer17, 0);
-                } else {
-                    composer17.skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             default:

@@ -3,24 +3,18 @@ package app.account2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import app.compose.common.PanelComposables;
 import app.compose.util.CameraEventBinder;
 import app.dorvenix.DorveNixUiState;
 import app.paypay.status.GroupAccountLinkageDisplayData;
-import app.support.ItemViews;
-import app.support.LifecycleBoundContentKt;
-import app.topnotification.TopNotificationDisplayData;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kyc.itaku.ui.MyNumberItakuScreenKt;
-import mynumber.state.MethodSelection;
 
 // Restart lambda shared by several composables that take three arguments; kind selects which one
-// is re-run with the arguments it captured.
+// is re-run with the arguments it captured. The kinds whose creators are still out of the build
+// (17, 20, 24) wait in ItemContentBuilderCases.
 public final class ItemContentBuilder implements BinaryFunction {
     public final int changed;
     public final int kind;
@@ -48,15 +42,6 @@ public final class ItemContentBuilder implements BinaryFunction {
                 break;
             case 12:
                 CameraEventBinder.bindCameraEvent((DorveNixUiState) this.second, (Function1) this.first, (Modifier) this.third, composer, flags);
-                break;
-            case 17:
-                ItemViews.renderItem((TopNotificationDisplayData) this.second, (UnaryFunction) this.first, (UnaryFunction) this.third, composer, flags);
-                break;
-            case 20:
-                LifecycleBoundContentKt.ObserveLifecycle((LifecycleOwner) this.first, (LifecycleStartStopEffectScope) this.second, (Function1) this.third, composer, flags);
-                break;
-            case 24:
-                MyNumberItakuScreenKt.ItakuFormContent((MethodSelection) this.second, (UnaryFunction) this.first, (Modifier) this.third, composer, flags);
                 break;
             default:
                 throw f4.a_2.b(Integer.valueOf(this.kind));

@@ -4,8 +4,6 @@ import app.account4.LinkStatus;
 
 import app.compose.common.PanelComposables;
 
-import app.fx.FxComponents;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -14,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+// Kind 1 (the FX label, which no file creates) waits in SetupFlowActionCases.
 public final class SetupFlowAction implements Function2<Object, Object, Object> {
     public final int kind;
     public final int sourceCode;
@@ -59,12 +58,7 @@ public final class SetupFlowAction implements Function2<Object, Object, Object> 
                 PanelComposables.renderOption(sourceCode, mode, extra, linkStatus, modifier3, composeObject, updateChanged);
                 return Unit.INSTANCE;
             default:
-                Composer composeObject2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Bit 0 is set on mode before the call, so mode 4 becomes 5 and mode 5 stays 5.
-                int updateChanged2 = RecomposeScopeImplKt.updateChangedFlags(mode | 1);
-                FxComponents.FxLabelText((String) payload, environment, sourceCode, composeObject2, updateChanged2, extra);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("SetupFlowAction kind " + kind);
         }
     }
 }
