@@ -100,7 +100,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                 boolean bl = this.flag;
                 Function0 function0 = (Function0) this.content;
 
-                LoanDialogKt.showCloseDialog((Function0) this.target, (Modifier) this.payload, bl, function0, composer2, n2);
+                LoanDialogKt.showCloseButtonDialog((Function0) this.target, (Modifier) this.payload, bl, function0, composer2, n2);
 
                 unit = Unit.INSTANCE;
                 return unit;
