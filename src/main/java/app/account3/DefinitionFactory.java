@@ -216,7 +216,7 @@ case 6:
                 Intrinsics.checkNotNullParameter(navigationHandler, "it");
                 return new NavigationHandler(
                         (Analytics) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null),
-                        (EnvironmentConfig) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(EnvironmentConfig.class), null, null),
+                        (EnvironmentConfig) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(EnvironmentConfig.class), org.koin.core.qualifier.QualifierKt.qualifier(app.network.client.ClientKind.JANET), null),
                         (ExternalLinkOpener) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(ExternalLinkOpener.class), null, null),
                         (BannerActionResolver) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(BannerActionResolver.class), null, null),
                         (ServiceRoutes) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(ServiceRoutes.class), null, null),
