@@ -121,7 +121,7 @@ import dispatch.ActionRunner;
 import format.ChipFileNameFormatter;
 import io.Converter;
 import json.SettingsJson;
-import kpi.KpiBuilder;
+import events.ErrorBuilder;
 import text.StringLookup;
 import util.CalendarUtil;
 
@@ -1243,9 +1243,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 value = TextUtils.join("-", codes);
             }
             // The builder is created with 20 and 24. Its code() supplies the event code.
-            KpiBuilder builder = new KpiBuilder(documentType, captureMode, 20, 24);
-            KeyValuePair2 params = builder.build(value);
-            TextSegments event = new TextSegments(builder.code(), params);
+            ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 20, 24);
+            KeyValuePair2 params = builder.details(value);
+            TextSegments event = new TextSegments(builder.name(), params);
             ((ActionDispatcher) mainExecutor).sendRetryKpi(event);
         }
     }

@@ -46,7 +46,7 @@ import model.SignCommand;
 import app.permission.CameraPermissionController;
 import position.PositionEvent;
 import reading.ReaderLoop;
-import records.AccountUiParams;
+import events.ErrorBuilder;
 import scope.ScopeRunner;
 import screen.PageActivity;
 import screen.PageBase;
@@ -636,56 +636,56 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             // the status then leaves 6, a repeat call does not send the KPI again. A pending step
             // moves to 4 instead, and other stages change nothing.
             case 15: {
-                ProgressHolder holder = (ProgressHolder) this.primary;
-                CaptureProgress progress = (CaptureProgress) holder.progress;
-                DocumentType documentType = progress.documentType;
-                DocumentSide documentSide = progress.documentSide;
-                int stage = ApduCommand2.decrementChecked(progress.stage);
+                VerificationTask holder = (VerificationTask) this.primary;
+                FlowController progress = (FlowController) holder.source;
+                DocumentType2 documentType = progress.cameraState;
+                CaptureMode documentSide = progress.sessionState;
+                int stage = ApduCommand2.decrementChecked(progress.flowState);
                 ApplicantSession tracker = (ApplicantSession) this.state;
                 ChipReadingHandler timer = (ChipReadingHandler) this.extra;
                 if (stage != 2) {
                     if (stage != 6) {
                         if (stage == 10) {
-                            StepState step = progress.thirdStep;
-                            if (step.status == 6) {
+                            CardFlowState step = progress.thirdProgress;
+                            if (step.state == 6) {
                                 ((Stopwatch) timer.target).markedAt = SystemClock.elapsedRealtime();
-                                ((CaptureProgress) holder.progress).thirdStep.status = 7;
+                                ((FlowController) holder.source).thirdProgress.state = 7;
                                 // The KPI is skipped when the document type is unknown, but the
                                 // status and timestamp still change.
                                 if (documentType != null) {
-                                    AccountUiParams params = new AccountUiParams(documentType, documentSide, 17, 24);
-                                    KeyValuePair2 entry = params.entry(null);
-                                    tracker.trackKpi(new TextSegments(params.text(), entry));
+                                    ErrorBuilder params = new ErrorBuilder(documentType, documentSide, 17, 24);
+                                    KeyValuePair2 entry = params.details(null);
+                                    tracker.trackKpi(new TextSegments(params.name(), entry));
                                 }
                             } else if (step.isPending()) {
-                                ((CaptureProgress) holder.progress).thirdStep.status = 4;
+                                ((FlowController) holder.source).thirdProgress.state = 4;
                             }
                         }
                     } else {
-                        StepState step = progress.secondStep;
-                        if (step.status == 6) {
+                        CardFlowState step = progress.secondProgress;
+                        if (step.state == 6) {
                             ((Stopwatch) timer.target).markedAt = SystemClock.elapsedRealtime();
-                            ((CaptureProgress) holder.progress).secondStep.status = 7;
+                            ((FlowController) holder.source).secondProgress.state = 7;
                             if (documentType != null) {
-                                AccountUiParams params = new AccountUiParams(documentType, documentSide, 13, 24);
-                                KeyValuePair2 entry = params.entry(null);
-                                tracker.trackKpi(new TextSegments(params.text(), entry));
+                                ErrorBuilder params = new ErrorBuilder(documentType, documentSide, 13, 24);
+                                KeyValuePair2 entry = params.details(null);
+                                tracker.trackKpi(new TextSegments(params.name(), entry));
                             }
                         } else if (step.isPending()) {
-                            ((CaptureProgress) holder.progress).secondStep.status = 4;
+                            ((FlowController) holder.source).secondProgress.state = 4;
                         }
                     }
                 } else {
-                    StepState step = progress.firstStep;
-                    if (step.status == 6) {
-                        ((CaptureProgress) holder.progress).firstStep.status = 7;
+                    CardFlowState step = progress.firstProgress;
+                    if (step.state == 6) {
+                        ((FlowController) holder.source).firstProgress.state = 7;
                         if (documentType != null) {
-                            AccountUiParams params = new AccountUiParams(documentType, documentSide, 9, 24);
-                            KeyValuePair2 entry = params.entry(null);
-                            tracker.trackKpi(new TextSegments(params.text(), entry));
+                            ErrorBuilder params = new ErrorBuilder(documentType, documentSide, 9, 24);
+                            KeyValuePair2 entry = params.details(null);
+                            tracker.trackKpi(new TextSegments(params.name(), entry));
                         }
                         ((Stopwatch) timer.target).markedAt = SystemClock.elapsedRealtime();
-                        ErrorResult2 result = ErrorResult2.from(progress.documentType, progress.documentSide);
+                        ErrorResult2 result = ErrorResult2.fromValidation(progress.cameraState, progress.sessionState);
                         if (result != null) {
                             long currentTimeMillis = System.currentTimeMillis();
                             // Measured on the elapsedRealtime clock, so changes to the system
@@ -697,7 +697,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                             tracker.trackCvHigh(new CardFlowState(4, record, 3));
                         }
                     } else if (step.isPending()) {
-                        ((CaptureProgress) holder.progress).firstStep.status = 4;
+                        ((FlowController) holder.source).firstProgress.state = 4;
                     }
                 }
                 return;
@@ -836,7 +836,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 // gives a null key.
                 String key = index != 3 ? index != 19 ? null : "error" : "errorCode";
                 KeyValuePair2 entry = new KeyValuePair2(key, code);
-                TextSegments request = new TextSegments(((SessionMode) ((ModeHolder) this.primary).mode).wireValue.concat(ChipEventListener.eventCode(4)), entry);
+                TextSegments request = new TextSegments(((SessionMode) ((ModeHolder) this.primary).mode).wireValue.concat(MlApiUtils.toCode(4)), entry);
                 ((ApplicantSession) this.state).trackKpi(request);
                 return;
             }
@@ -1340,7 +1340,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(5)), new KeyValuePair2(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(5)), new KeyValuePair2(key, null)));
                 return;
             }
             if (phase == 1) {
@@ -1348,7 +1348,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(7)), new KeyValuePair2(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(7)), new KeyValuePair2(key, null)));
                 return;
             }
             if (phase == 3 && johnJeffJFormView.faceStarted) {
@@ -1357,7 +1357,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(9)), new KeyValuePair2(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(9)), new KeyValuePair2(key, null)));
             }
         } else if (ordinal == 4) {
             int phase = ((CardFlowPhase) gsonJDocCaptureState).ordinal();
@@ -1367,7 +1367,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(10)), new KeyValuePair2(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(10)), new KeyValuePair2(key, null)));
                 return;
             }
             if (phase == 1) {
@@ -1375,7 +1375,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(11)), new KeyValuePair2(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(11)), new KeyValuePair2(key, null)));
                 return;
             }
             if (phase == 3 && johnJeffJFormView.cardStarted) {
@@ -1384,7 +1384,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(13)), new KeyValuePair2(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(13)), new KeyValuePair2(key, null)));
             }
         } else if (ordinal == 9) {
             int phase = ((CardCaptureState2) gsonJDocCaptureState).ordinal();
@@ -1394,7 +1394,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(14)), new KeyValuePair2(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(14)), new KeyValuePair2(key, null)));
                 return;
             }
             if (phase == 2) {
@@ -1402,7 +1402,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(15)), new KeyValuePair2(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(15)), new KeyValuePair2(key, null)));
                 return;
             }
             if (phase == 4 && johnJeffJFormView.snapStarted) {
@@ -1411,14 +1411,14 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(17)), new KeyValuePair2(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(17)), new KeyValuePair2(key, null)));
             }
         } else if (ordinal == 10) {
             int index = ApduCommand2.decrementChecked(19);
             if (index != 3) {
                 key = index != 19 ? null : "error";
             }
-            tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(19)), new KeyValuePair2(key, null)));
+            tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(19)), new KeyValuePair2(key, null)));
         } else if (ordinal == 12) {
             // Stage 12 checks that every mode required by ScanResultSource.entries(2) appears in
             // the selfie result's modes. Both sides are sets, so duplicates do not matter. If any
@@ -1495,7 +1495,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                     key = index != 19 ? null : "error";
                 }
                 KeyValuePair2 errorPayload = new KeyValuePair2(key, null);
-                request = new TextSegments(errorEscapedSign.wireValue.concat(ChipEventListener.eventCode(3)), errorPayload);
+                request = new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(3)), errorPayload);
             }
             tracker.trackKpi(request);
         }

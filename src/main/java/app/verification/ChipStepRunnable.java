@@ -2,7 +2,7 @@ package app.verification;
 
 import android.graphics.Bitmap;
 
-import B1.KpiEventBuilder;
+import events.ErrorBuilder;
 import app.document.flow.DocumentFlowController;
 import G3.VerificationMethod;
 import Me.SessionRunnable;
@@ -34,15 +34,15 @@ public final class ChipStepRunnable implements ActionTask {
                 Task task = (Task) ((PipelineState) this.host.frameProcessor).primaryTask;
                 VerificationTask flowTask = (VerificationTask) task.primary;
                 FlowController flow = (FlowController) flowTask.source;
-                FlowStepResult cameraState = flow.cameraState;
-                CertDialogFragment sessionState = flow.sessionState;
+                DocumentType2 cameraState = flow.cameraState;
+                CaptureMode sessionState = flow.sessionState;
                 int flowState = ApduCommand2.decrementChecked(flow.flowState);
                 ApplicantSession session = (ApplicantSession) task.secondary;
                 // A side that is not at state 6 is left alone, and no KPI event is sent.
                 if (flowState != 2) {
                     if (flowState != 6) {
                         if (flowState == 10 && flow.thirdProgress.state == 6) {
-                            SideState progress = ((FlowController) flowTask.source).thirdProgress;
+                            CardFlowState progress = ((FlowController) flowTask.source).thirdProgress;
                             Object payload = progress.payload;
                             progress.state = 7;
                             // The state change to 7 happens even when cameraState is null. Only
@@ -50,29 +50,29 @@ public final class ChipStepRunnable implements ActionTask {
                             if (cameraState != null) {
                                 // Only the third argument differs per side (9, 13, 17). The fourth
                                 // argument is 24 for all three sides.
-                                KpiEventBuilder builder = new KpiEventBuilder(cameraState, sessionState, 17, 24);
-                                KpiAttributes attributes = builder.buildAttributes(null);
-                                session.trackKpi(new TextSegments(builder.buildEvent(), attributes));
+                                ErrorBuilder builder = new ErrorBuilder(cameraState, sessionState, 17, 24);
+                                KeyValuePair2 attributes = builder.details(null);
+                                session.trackKpi(new TextSegments(builder.name(), attributes));
                             }
                         }
                     } else if (flow.secondProgress.state == 6) {
-                        SideState progress = ((FlowController) flowTask.source).secondProgress;
+                        CardFlowState progress = ((FlowController) flowTask.source).secondProgress;
                         Object payload = progress.payload;
                         progress.state = 7;
                         if (cameraState != null) {
-                            KpiEventBuilder builder = new KpiEventBuilder(cameraState, sessionState, 13, 24);
-                            KpiAttributes attributes = builder.buildAttributes(null);
-                            session.trackKpi(new TextSegments(builder.buildEvent(), attributes));
+                            ErrorBuilder builder = new ErrorBuilder(cameraState, sessionState, 13, 24);
+                            KeyValuePair2 attributes = builder.details(null);
+                            session.trackKpi(new TextSegments(builder.name(), attributes));
                         }
                     }
                 } else if (flow.firstProgress.state == 6) {
-                    SideState progress = ((FlowController) flowTask.source).firstProgress;
+                    CardFlowState progress = ((FlowController) flowTask.source).firstProgress;
                     Object payload = progress.payload;
                     progress.state = 7;
                     if (cameraState != null) {
-                        KpiEventBuilder builder = new KpiEventBuilder(cameraState, sessionState, 9, 24);
-                        KpiAttributes attributes = builder.buildAttributes(null);
-                        session.trackKpi(new TextSegments(builder.buildEvent(), attributes));
+                        ErrorBuilder builder = new ErrorBuilder(cameraState, sessionState, 9, 24);
+                        KeyValuePair2 attributes = builder.details(null);
+                        session.trackKpi(new TextSegments(builder.name(), attributes));
                     }
                 }
                 return;
@@ -88,9 +88,9 @@ public final class ChipStepRunnable implements ActionTask {
                 // While a task is pending, no image is copied. The later stages still run.
                 if (!nfcFlow.hasPendingTask()) {
                     int flowState = nfcFlow.flowState;
-                    SideState thirdProgress = nfcFlow.thirdProgress;
-                    SideState secondProgress = nfcFlow.secondProgress;
-                    SideState firstProgress = nfcFlow.firstProgress;
+                    CardFlowState thirdProgress = nfcFlow.thirdProgress;
+                    CardFlowState secondProgress = nfcFlow.secondProgress;
+                    CardFlowState firstProgress = nfcFlow.firstProgress;
                     // This guard repeats the three per-side tests below, so a copy happens only
                     // for the active side whose decremented progress state is not 9.
                     if (flowState == 3 && ApduCommand2.decrementChecked(firstProgress.state) != 9
@@ -233,17 +233,17 @@ public final class ChipStepRunnable implements ActionTask {
                 if (stateIndex != 2) {
                     if (stateIndex != 6) {
                         if (stateIndex == 10 && stateFlow.thirdProgress.state == 9) {
-                            SideState progress = ((FlowController) stateTask.source).thirdProgress;
+                            CardFlowState progress = ((FlowController) stateTask.source).thirdProgress;
                             Object payload = progress.payload;
                             progress.state = 10;
                         }
                     } else if (stateFlow.secondProgress.state == 9) {
-                        SideState progress = ((FlowController) stateTask.source).secondProgress;
+                        CardFlowState progress = ((FlowController) stateTask.source).secondProgress;
                         Object payload = progress.payload;
                         progress.state = 10;
                     }
                 } else if (stateFlow.firstProgress.state == 9) {
-                    SideState progress = ((FlowController) stateTask.source).firstProgress;
+                    CardFlowState progress = ((FlowController) stateTask.source).firstProgress;
                     Object payload = progress.payload;
                     progress.state = 10;
                 }
@@ -276,8 +276,8 @@ public final class ChipStepRunnable implements ActionTask {
                 // restarted is not among the fields cleared above, so setting it after the reset
                 // keeps it true.
                 restartedFlow.restarted = true;
-                FlowStepResult cameraState = restartedFlow.cameraState;
-                CertDialogFragment sessionState = restartedFlow.sessionState;
+                DocumentType2 cameraState = restartedFlow.cameraState;
+                CaptureMode sessionState = restartedFlow.sessionState;
                 CardModel card = ((ComponentHolder) captureSession.source).card;
                 // cameraState and sessionState are read after the reset, and the reset does not
                 // change them. Posting to the handler makes the runnable run later, not inline.
@@ -297,17 +297,17 @@ public final class ChipStepRunnable implements ActionTask {
                 if (flowIndex != 2) {
                     if (flowIndex != 6) {
                         if (flowIndex == 10 && flow.thirdProgress.isStopped()) {
-                            SideState progress = ((FlowController) task.source).thirdProgress;
+                            CardFlowState progress = ((FlowController) task.source).thirdProgress;
                             Object payload = progress.payload;
                             progress.state = 9;
                         }
                     } else if (flow.secondProgress.isStopped()) {
-                        SideState progress = ((FlowController) task.source).secondProgress;
+                        CardFlowState progress = ((FlowController) task.source).secondProgress;
                         Object payload = progress.payload;
                         progress.state = 9;
                     }
                 } else if (flow.firstProgress.isStopped()) {
-                    SideState progress = ((FlowController) task.source).firstProgress;
+                    CardFlowState progress = ((FlowController) task.source).firstProgress;
                     Object payload = progress.payload;
                     progress.state = 9;
                 }

@@ -277,7 +277,7 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
         // null key.
         String key = index != 3 ? index != 19 ? null : "error" : "errorCode";
         KeyValuePair2 keyValuePair2 = new KeyValuePair2(key, "exceedRetryLimit");
-        SubmitRequest submitRequest = new SubmitRequest(((Endpoint) ((EndpointConfig) recordData.first).endpoint).path.concat(EventCodes.codeFor(20)), keyValuePair2);
+        SubmitRequest submitRequest = new SubmitRequest(((Endpoint) ((EndpointConfig) recordData.first).endpoint).path.concat(MlApiUtils.toCode(20)), keyValuePair2);
         ((ApplicantSession) recordData.eleventh).submit(submitRequest);
     }
 

@@ -876,7 +876,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         // way.
                         if (documentType != null) {
                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 19, 24);
-                            EventDetails details = builder.details(null);
+                            KeyValuePair2 details = builder.details(null);
                             TextSegments event = new TextSegments(builder.name(), details);
                             ((ApplicantSession) eventSink).trackEvent(event);
                         }
@@ -936,7 +936,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         CaptureMode captureMode = verificationState.pendingView;
         if (documentType != null) {
             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 7, 24);
-            EventDetails details = builder.details(null);
+            KeyValuePair2 details = builder.details(null);
             TextSegments event = new TextSegments(builder.name(), details);
             ((ApplicantSession) eventSink).trackEvent(event);
         }
@@ -1550,7 +1550,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                             backState.notifyPending = false;
                                             if (documentType != null) {
                                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 18, 24);
-                                                EventDetails details = builder.details(null);
+                                                KeyValuePair2 details = builder.details(null);
                                                 dispatcher.trackEvent(new TextSegments(builder.name(), details));
                                                 return;
                                             }
@@ -1575,7 +1575,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 ((VerificationState) store.state).backProgress.reset();
                                 if (documentType != null) {
                                     ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 16, 24);
-                                    EventDetails details = builder.details(null);
+                                    KeyValuePair2 details = builder.details(null);
                                     dispatcher.trackEvent(new TextSegments(builder.name(), details));
                                     return;
                                 }
@@ -1584,7 +1584,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             ((VerificationState) store.state).backProgress.reset();
                             if (documentType != null) {
                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 15, 24);
-                                EventDetails details = builder.details(null);
+                                KeyValuePair2 details = builder.details(null);
                                 dispatcher.trackEvent(new TextSegments(builder.name(), details));
                                 return;
                             }
@@ -1625,7 +1625,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                         diagonalState.notifyPending = false;
                                         if (documentType != null) {
                                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 14, 24);
-                                            EventDetails details = builder.details(null);
+                                            KeyValuePair2 details = builder.details(null);
                                             dispatcher.trackEvent(new TextSegments(builder.name(), details));
                                             return;
                                         }
@@ -1650,7 +1650,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             ((VerificationState) store.state).diagonalProgress.reset();
                             if (documentType != null) {
                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 12, 24);
-                                EventDetails details = builder.details(null);
+                                KeyValuePair2 details = builder.details(null);
                                 dispatcher.trackEvent(new TextSegments(builder.name(), details));
                                 return;
                             }
@@ -1659,7 +1659,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         ((VerificationState) store.state).diagonalProgress.reset();
                         if (documentType != null) {
                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 11, 24);
-                            EventDetails details = builder.details(null);
+                            KeyValuePair2 details = builder.details(null);
                             dispatcher.trackEvent(new TextSegments(builder.name(), details));
                             return;
                         }
@@ -1704,7 +1704,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         }
                         if (documentType != null) {
                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 8, 24);
-                            EventDetails details = builder.details(null);
+                            KeyValuePair2 details = builder.details(null);
                             dispatcher.trackEvent(new TextSegments(builder.name(), details));
                         }
                         TimeoutScheduler scheduler = (TimeoutScheduler) frontHandler.eighth;
@@ -1752,7 +1752,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 frontState.notifyPending = false;
                                 if (documentType != null) {
                                     ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 10, 24);
-                                    EventDetails details = builder.details(null);
+                                    KeyValuePair2 details = builder.details(null);
                                     dispatcher.trackEvent(new TextSegments(builder.name(), details));
                                     return;
                                 }
@@ -1776,7 +1776,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     ((VerificationState) store.state).frontProgress.reset();
                     if (documentType != null) {
                         ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 6, 24);
-                        EventDetails details = builder.details(null);
+                        KeyValuePair2 details = builder.details(null);
                         dispatcher.trackEvent(new TextSegments(builder.name(), details));
                         return;
                     }

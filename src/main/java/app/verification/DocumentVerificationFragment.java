@@ -33,7 +33,7 @@ import G3.VerificationMethod;
 import app.chip.tips.MultiBackCallback;
 import J4.FailureInfo;
 import J5.HandlerTask;
-import B1.ResultBuilder;
+import events.ErrorBuilder;
 import F6.BackButtonListener;
 import common.PreviewController;
 import app.chip.ui.ScreenExceptionHandler;
@@ -176,15 +176,15 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             // fire after the user has chosen an action.
             HandlerTask task = (HandlerTask) session.state;
             ((Handler) task.handler).removeCallbacks((TimeoutRunnable) task.pendingRunnable);
-            DocumentType documentType = state.pendingCallback;
+            DocumentType2 documentType = state.pendingCallback;
             CaptureMode captureMode = state.pendingView;
             // The KPI is sent only when a document type was set at start; the capture data below
             // is written either way.
             if (documentType != null) {
-               ResultBuilder resultBuilder = new ResultBuilder(documentType, captureMode, 5, 24);
+               ErrorBuilder resultBuilder = new ErrorBuilder(documentType, captureMode, 5, 24);
                ApplicantSession extra = (ApplicantSession) session.extra;
-               KpiPayload payload = resultBuilder.toPair(errorCode);
-               extra.trackKpi(new TextSegments(resultBuilder.toMessage(), payload));
+               KeyValuePair2 payload = resultBuilder.details(errorCode);
+               extra.trackKpi(new TextSegments(resultBuilder.name(), payload));
             }
 
             CaptureData data = (CaptureData) ((TaggedTask) session.primary).target;
@@ -673,11 +673,11 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          int code = method.code;
          // The document type and capture mode are kept here; onActionSelected reads them for its
          // KPI.
-         freshState.pendingCallback = DocumentType.fromCode(code);
+         freshState.pendingCallback = DocumentType2.fromCode(code);
          freshState.pendingView = method.toVerificationMethod();
-         DocumentType documentType = DocumentType.fromCode(code);
+         DocumentType2 documentType = DocumentType2.fromCode(code);
          CaptureMode captureMode = method.toVerificationMethod();
-         DocumentType myNumberCard = DocumentType.MY_NUMBER_CARD;
+         DocumentType2 myNumberCard = DocumentType2.MY_NUMBER_CARD;
          boolean showReviewScreen = method.showReviewScreen;
          CaptureFlow flowController;
          // The flow controller depends on three inputs. MY_NUMBER_CARD uses ChipFlowController or
@@ -739,14 +739,14 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          freshState.flowController = flowController;
          ((VerificationState) holder.target).isViewReady = true;
          ((TaggedTask) session.store).open();
-         DocumentType traceType = DocumentType.fromCode(code);
+         DocumentType2 traceType = DocumentType2.fromCode(code);
          String methodLabel = method.toVerificationMethod().label;
          String typeLabel = traceType.label;
          TripleKey traceKey = new TripleKey("verifyIdDocument", typeLabel, methodLabel);
          ((TaggedPayload) session.extra).setTraceContext(traceKey);
          ((EnumMap) ((ChipReadingHandler) session.source).target).clear();
          ChipReadType readType = ChipReadType.fromReadMode(method.toVerificationMethod(), 1);
-         DocumentType requirementType = DocumentType.fromCode(code);
+         DocumentType2 requirementType = DocumentType2.fromCode(code);
          DocumentRequirement requirement = null;
 
          // A lookup that throws IllegalArgumentException is treated like a missing requirement.
@@ -760,11 +760,11 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             // When the requirement fails, the face detector is not started and no document start
             // time is recorded.
             holder.setErrorState(ApiErrorCode.INVALID_FUNCTION_ARGUMENT);
-            DocumentType errorType = DocumentType.fromCode(code);
+            DocumentType2 errorType = DocumentType2.fromCode(code);
             CaptureMode errorMode = method.toVerificationMethod();
-            ResultBuilder resultBuilder = new ResultBuilder(errorType, errorMode, 3, 24);
-            KpiPayload payload = resultBuilder.toPair(null);
-            String message = resultBuilder.toMessage();
+            ErrorBuilder resultBuilder = new ErrorBuilder(errorType, errorMode, 3, 24);
+            KeyValuePair2 payload = resultBuilder.details(null);
+            String message = resultBuilder.name();
             TextSegments segments = new TextSegments(message, payload);
             ((ApplicantSession) session.analyzer).trackKpi(segments);
          } else {
@@ -797,7 +797,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          if (pendingAction != null) {
             flow.handleResult(pendingAction);
          } else {
-            DocumentType pendingType = current.pendingCallback;
+            DocumentType2 pendingType = current.pendingCallback;
             CaptureMode pendingMode = current.pendingView;
             HandlerTask timer = (HandlerTask) flow.timer;
             timer.documentType = pendingType;

@@ -28,7 +28,7 @@ import app.chip.ui2.DialogShower;
 import errors.ErrorInfo;
 import T3.UiScheduler;
 import v.ImageRequest;
-import messages.ErrorMessageBuilder;
+import events.ErrorBuilder;
 import app.chip.tips.MultiBackCallback;
 import app.permission.CameraPermissionController;
 import app.chip.ui.ScreenExceptionHandler;
@@ -209,10 +209,10 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                 // KPI tracking needs the document type; when the flow has none, tracking is
                 // skipped but the summary is still filled.
                 if (documentType != null) {
-                    ErrorMessageBuilder builder = new ErrorMessageBuilder(documentType, captureMode, 5, 24);
+                    ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 5, 24);
                     ApplicantSession kpiSession = (ApplicantSession) session.kpiSession;
-                    KeyValuePair2 keyValue = builder.buildKeyValue(errorCode);
-                    kpiSession.trackKpi(new TextSegments(builder.buildTitle(), keyValue));
+                    KeyValuePair2 keyValue = builder.details(errorCode);
+                    kpiSession.trackKpi(new TextSegments(builder.name(), keyValue));
                 }
 
                 ErrorSummary summary = (ErrorSummary) ((TaggedTask) session.resultHolder).target;
@@ -754,9 +754,9 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                 task.onCode(ApiErrorCode.INVALID_FUNCTION_ARGUMENT);
                 DocumentType2 errorType = DocumentType2.fromCode(code);
                 CaptureMode errorMode = method.toVerificationMethod();
-                ErrorMessageBuilder builder = new ErrorMessageBuilder(errorType, errorMode, 3, 24);
-                KeyValuePair2 keyValue = builder.buildKeyValue(null);
-                TextSegments segments = new TextSegments(builder.buildTitle(), keyValue);
+                ErrorBuilder builder = new ErrorBuilder(errorType, errorMode, 3, 24);
+                KeyValuePair2 keyValue = builder.details(null);
+                TextSegments segments = new TextSegments(builder.name(), keyValue);
                 ((ApplicantSession) sessionData.session).trackKpi(segments);
             } else {
                 RequestKey key = RequestKey.DOCUMENT;

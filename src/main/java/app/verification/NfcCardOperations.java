@@ -36,6 +36,7 @@ import app.summary.ProcessingSession;
 import app.nfc.card.IsoDepCardSession;
 import response.PiiReadResult;
 import result.CaptFailVal;
+import events.ErrorBuilder;
 import errors.ErrorInfo;
 import apdu.ApduCommand;
 import timing.ElapsedTimer;
@@ -1180,14 +1181,14 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 } else {
                     verifTask.onCodeError(ApiErrorCode.NETWORK_ERROR, reason);
                 }
-                ChipReadCallbackInfo info = (ChipReadCallbackInfo) verifTask.source;
-                DocumentType documentType = info.documentType;
-                DocumentVariant variant = info.variant;
+                FlowController info = (FlowController) verifTask.source;
+                DocumentType2 documentType = info.cameraState;
+                CaptureMode variant = info.sessionState;
                 // The event is sent only when the document type is known.
                 if (documentType != null) {
-                    CaptFailVal status = new CaptFailVal(documentType, variant, 20, 24);
-                    KeyValuePair2 evtParams = status.buildParams("exceedRetryLimit");
-                    TextSegments evtLog = new TextSegments(status.eventName(), evtParams);
+                    ErrorBuilder status = new ErrorBuilder(documentType, variant, 20, 24);
+                    KeyValuePair2 evtParams = status.details("exceedRetryLimit");
+                    TextSegments evtLog = new TextSegments(status.name(), evtParams);
                     ((ApplicantSession) capSession.eventSession).trackEvent(evtLog);
                 }
                 return;

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONException;
 import B1.StateBundle;
-import result.CaptFailVal;
+import events.ErrorBuilder;
 import camera.FrameData;
 import ui.recycler.ItemHolderInfo;
 import app.model.CardRecord;
@@ -409,9 +409,9 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                         // requirements are joined with "-", so ["a","b"] becomes "a-b".
                         if (mrzType != null) {
                             String authReqOptStr = TextUtils.join("-", requirements);
-                            CaptFailVal requestBundle = new CaptFailVal(mrzType, captureMode, 20, 24);
-                            KeyValuePair2 pair = requestBundle.buildParams(authReqOptStr);
-                            TextSegments submitRequest = new TextSegments(requestBundle.eventName(), pair);
+                            ErrorBuilder requestBundle = new ErrorBuilder(mrzType, captureMode, 20, 24);
+                            KeyValuePair2 pair = requestBundle.details(authReqOptStr);
+                            TextSegments submitRequest = new TextSegments(requestBundle.name(), pair);
                             ((ApplicantSession) imageRequest.receiver).trackEvent(submitRequest);
                         }
                     } else {
@@ -792,9 +792,9 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 CaptureMode captureMode = flowController.sessionState;
                 // The "exceedRetryLimit" action is sent only when the document type is known.
                 if (mrzType != null) {
-                    CaptFailVal requestBundle = new CaptFailVal(mrzType, captureMode, 20, 24);
-                    KeyValuePair2 pair = requestBundle.buildParams("exceedRetryLimit");
-                    TextSegments submitRequest = new TextSegments(requestBundle.eventName(), pair);
+                    ErrorBuilder requestBundle = new ErrorBuilder(mrzType, captureMode, 20, 24);
+                    KeyValuePair2 pair = requestBundle.details("exceedRetryLimit");
+                    TextSegments submitRequest = new TextSegments(requestBundle.name(), pair);
                     ((ApplicantSession) imageRequest.receiver).trackEvent(submitRequest);
                 }
                 return;

@@ -90,7 +90,7 @@ import app.chip.ui.HeaderUpdateTask;
 import uitask.GuideUpdateTask;
 
 import T3.UiScheduler;
-import analytics.EventBuilder;
+import events.ErrorBuilder;
 import timing.HandlerTask;
 import task.TaskResult;
 import session.SessionData;
@@ -299,9 +299,9 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 DocumentType2 cardType = verificationHost.cameraState;
                 CaptureMode sessionState = verificationHost.sessionState;
                 if (cardType != null) {
-                    EventBuilder eventBuilder = new EventBuilder(cardType, sessionState, 19, 24);
-                    KeyValuePair2 extras = eventBuilder.extras(null);
-                    TextSegments request = new TextSegments(eventBuilder.build(), extras);
+                    ErrorBuilder eventBuilder = new ErrorBuilder(cardType, sessionState, 19, 24);
+                    KeyValuePair2 extras = eventBuilder.details(null);
+                    TextSegments request = new TextSegments(eventBuilder.name(), extras);
                     ((ApplicantSession) eventBus).trackKpi(request);
                 }
                 break;
@@ -520,9 +520,9 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                             ((FlowController) vTask.source).firstProgress.advanceState();
                             // With no card type, the KPI is skipped but the step still advances.
                             if (cardType64 != null) {
-                                EventBuilder eventBuilder = new EventBuilder(cardType64, captureMode, 8, 24);
-                                KeyValuePair2 logPayload = eventBuilder.extras(null);
-                                applicantSession.trackKpi(new TextSegments(eventBuilder.build(), logPayload));
+                                ErrorBuilder eventBuilder = new ErrorBuilder(cardType64, captureMode, 8, 24);
+                                KeyValuePair2 logPayload = eventBuilder.details(null);
+                                applicantSession.trackKpi(new TextSegments(eventBuilder.name(), logPayload));
                             }
                             HandlerTask guide = (HandlerTask) initState.worker;
                             ((Handler) guide.handler).postDelayed((SwitchingRunnable) guide.runnable, 15000L);
@@ -530,9 +530,9 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     } else {
                         ((FlowController) vTask.source).firstProgress.advanceState();
                         if (cardType64 != null) {
-                            EventBuilder eventBuilder = new EventBuilder(cardType64, captureMode, 6, 24);
-                            KeyValuePair2 logPayload = eventBuilder.extras(null);
-                            applicantSession.trackKpi(new TextSegments(eventBuilder.build(), logPayload));
+                            ErrorBuilder eventBuilder = new ErrorBuilder(cardType64, captureMode, 6, 24);
+                            KeyValuePair2 logPayload = eventBuilder.details(null);
+                            applicantSession.trackKpi(new TextSegments(eventBuilder.name(), logPayload));
                         }
                     }
                     break;
@@ -560,17 +560,17 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                             ((StartTimeTracker) stage.source).startTimes.remove((CapturePose) stage.payload);
                             ((FlowController) vTask.source).secondProgress.advanceState();
                             if (cardType64 != null) {
-                                EventBuilder eventBuilder = new EventBuilder(cardType64, captureMode, 12, 24);
-                                KeyValuePair2 logPayload = eventBuilder.extras(null);
-                                applicantSession.trackKpi(new TextSegments(eventBuilder.build(), logPayload));
+                                ErrorBuilder eventBuilder = new ErrorBuilder(cardType64, captureMode, 12, 24);
+                                KeyValuePair2 logPayload = eventBuilder.details(null);
+                                applicantSession.trackKpi(new TextSegments(eventBuilder.name(), logPayload));
                             }
                         }
                     } else {
                         ((FlowController) vTask.source).secondProgress.advanceState();
                         if (cardType64 != null) {
-                            EventBuilder eventBuilder = new EventBuilder(cardType64, captureMode, 11, 24);
-                            KeyValuePair2 logPayload = eventBuilder.extras(null);
-                            applicantSession.trackKpi(new TextSegments(eventBuilder.build(), logPayload));
+                            ErrorBuilder eventBuilder = new ErrorBuilder(cardType64, captureMode, 11, 24);
+                            KeyValuePair2 logPayload = eventBuilder.details(null);
+                            applicantSession.trackKpi(new TextSegments(eventBuilder.name(), logPayload));
                         }
                     }
                     break;
@@ -598,17 +598,17 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                             ((StartTimeTracker) stage.source).startTimes.remove((CapturePose) stage.payload);
                             ((FlowController) vTask.source).thirdProgress.advanceState();
                             if (cardType64 != null) {
-                                EventBuilder eventBuilder = new EventBuilder(cardType64, captureMode, 16, 24);
-                                KeyValuePair2 logPayload = eventBuilder.extras(null);
-                                applicantSession.trackKpi(new TextSegments(eventBuilder.build(), logPayload));
+                                ErrorBuilder eventBuilder = new ErrorBuilder(cardType64, captureMode, 16, 24);
+                                KeyValuePair2 logPayload = eventBuilder.details(null);
+                                applicantSession.trackKpi(new TextSegments(eventBuilder.name(), logPayload));
                             }
                         }
                     } else {
                         ((FlowController) vTask.source).thirdProgress.advanceState();
                         if (cardType64 != null) {
-                            EventBuilder eventBuilder = new EventBuilder(cardType64, captureMode, 15, 24);
-                            KeyValuePair2 logPayload = eventBuilder.extras(null);
-                            applicantSession.trackKpi(new TextSegments(eventBuilder.build(), logPayload));
+                            ErrorBuilder eventBuilder = new ErrorBuilder(cardType64, captureMode, 15, 24);
+                            KeyValuePair2 logPayload = eventBuilder.details(null);
+                            applicantSession.trackKpi(new TextSegments(eventBuilder.name(), logPayload));
                         }
                     }
                     break;
@@ -634,9 +634,9 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 DocumentType2 cardType = flow.cameraState;
                 CaptureMode sessionState = flow.sessionState;
                 if (cardType != null) {
-                    EventBuilder eventBuilder2 = new EventBuilder(cardType, sessionState, 7, 24);
-                    KeyValuePair2 extras2 = eventBuilder2.extras(null);
-                    TextSegments request7 = new TextSegments(eventBuilder2.build(), extras2);
+                    ErrorBuilder eventBuilder2 = new ErrorBuilder(cardType, sessionState, 7, 24);
+                    KeyValuePair2 extras2 = eventBuilder2.details(null);
+                    TextSegments request7 = new TextSegments(eventBuilder2.name(), extras2);
                     ((ApplicantSession) eventBus).trackKpi(request7);
                 }
                 ((ImageRequest) pipeline.cardRequest).clear();
