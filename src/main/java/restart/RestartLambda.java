@@ -3,10 +3,6 @@ package restart;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.content4.MyNumberScreensKt;
-import app.webview.TransitWebViewModel;
-import app.webview.WebViewKt;
-
 import functions.UnaryFunction;
 
 import kotlin.Unit;
@@ -18,8 +14,8 @@ import kyc.flow.KycScreenKt;
 
 /**
  * Restart blocks of composables, selected by kind: each re-runs its composable with the captured
- * arguments and the caller's changed flags. 5 is the My Number loading content, 9 the in-app web
- * view screen, 11 and 12 the HeKyc finished and content screens.
+ * arguments and the caller's changed flags: 11 and 12 the HeKyc finished and content screens (5 and
+ * 9, whose creators are still out, wait in RestartLambdaCases).
  */
 public final class RestartLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -48,12 +44,6 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
         ((Number) obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
-            case 5:
-                MyNumberScreensKt.LoadingContent(flags, composer);
-                break;
-            case 9:
-                WebViewKt.WebViewScreen((TransitWebViewModel) this.first, composer, flags);
-                break;
             case 11:
                 KycScreenKt.FinishedScreen((HeKycScreenInput) this.first, (UnaryFunction) this.second, composer, flags);
                 break;

@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.state.StateHolder;
 
-import restart.RestartLambda;
+import restart.RestartLambdaCases;
 import app.cardtag.ScreenComposables;
 
 import app.compose.util.ProgressDots;
@@ -169,7 +169,7 @@ public abstract class MyNumberScreensKt {
         if (scope != null) {
             // The restart callback keeps the caller's changed value, so a rerun starts from the
             // same mask.
-            scope.updateScope((kotlin.jvm.functions.Function2) new RestartLambda(changed, 5));
+            scope.updateScope((kotlin.jvm.functions.Function2) new RestartLambdaCases(changed, 5));
         }
     }
 

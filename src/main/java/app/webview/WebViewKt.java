@@ -34,7 +34,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.account2.AccountActionHandler;
 import app.account2.LambdaDispatcher;
-import restart.RestartLambda;
+import restart.RestartLambdaCases;
 
 import actions.IndexedAction;
 
@@ -551,7 +551,7 @@ public abstract class WebViewKt {
         // On restart the whole screen recomposes with the same viewModel and flags.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new RestartLambda(viewModel, changed, 9));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new RestartLambdaCases(viewModel, changed, 9));
         }
     }
 

@@ -8,7 +8,7 @@ import app.core.ConfigLambda;
 import dialog.ButtonSpec;
 import app.environment.BankEnvironment;
 import kyc.error.KycError;
-import http.HttpMethod;
+import io.ktor.http.HttpMethod;
 import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -30,8 +30,10 @@ import liquid.VerificationMethod;
 import app.navigation.state.Navigator;
 import navigation.policy.Display2;
 import screenprovider.ExternalBrowserScreen;
+import screenprovider.ExternalBrowserScreenCompanion;
 import screenprovider.PasswordLogin;
 import screenprovider.PrivacyPolicyNavKey;
+import screenprovider.PrivacyPolicyNavKeyCompanion;
 import support.SupportUtils;
 import app.support.AlertDialogFactory;
 import app.version.Version;
@@ -100,19 +102,19 @@ public final class KycActionHandler implements UnaryFunction {
                     // is published.
                     kycViewModel.startChipVerification((KycDocument) result);
                 } else if (result instanceof ServerErrorResult) {
-                    kycViewModel.applyUpdate(new StateUpdater(result, kycViewModel, 0));
+                    kycViewModel.update(new StateUpdater(result, kycViewModel, 0));
                 } else if (result instanceof DualSuccessResult) {
                     DualSuccessResult dualSuccessResult = (DualSuccessResult) result;
                     // The Activation SDK launches only when both result and resultPassive are
                     // true. If either is false, the default kind of this handler replaces the
                     // state with its error dialog.
                     if (!dualSuccessResult.result || !dualSuccessResult.resultPassive) {
-                        kycViewModel.applyUpdate(new KycActionHandler(kycViewModel, 2));
+                        kycViewModel.update(new KycActionHandler(kycViewModel, 2));
                     } else {
-                        kycViewModel.events.send(new LaunchLiquidSdk(Activation.INSTANCE));
+                        kycViewModel.eventChannel.trySend(new LaunchLiquidSdk(Activation.INSTANCE));
                     }
                 } else if (result instanceof ErrorCodeResult) {
-                    kycViewModel.applyUpdate(new StateUpdater(result, kycViewModel, 1));
+                    kycViewModel.update(new StateUpdater(result, kycViewModel, 1));
                 } else if (result instanceof ActivatedResult) {
                     synchronized (kycViewModel) {
                         synchronized (kycViewModel) {
@@ -130,7 +132,7 @@ public final class KycActionHandler implements UnaryFunction {
                     if (!(result instanceof ErrorResult)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    kycViewModel.applyUpdate(new StateUpdater(result, kycViewModel, 2));
+                    kycViewModel.update(new StateUpdater(result, kycViewModel, 2));
                 }
                 return Unit.INSTANCE;
             }
@@ -138,10 +140,10 @@ public final class KycActionHandler implements UnaryFunction {
                 UiEvent uiEvent = (UiEvent) input;
                 Intrinsics.checkNotNullParameter(uiEvent, "it");
                 KycViewModel kycViewModel = this.viewModel;
-                if (uiEvent instanceof ShowDialogEvent) {
-                    kycViewModel.applyUpdate(new ConfigLambda(uiEvent, 25));
+                if (uiEvent instanceof CheckboxToggled) {
+                    kycViewModel.update(new ConfigLambda(uiEvent, 25));
                 } else if (uiEvent instanceof OpenPrivacyPolicy) {
-                    PrivacyPolicyNavKey.Companion companion = PrivacyPolicyNavKey.Companion;
+                    PrivacyPolicyNavKeyCompanion companion = PrivacyPolicyNavKey.Companion;
                     ((Navigator) kycViewModel.analytics).push(new PrivacyPolicyNavKey(Display2.INSTANCE));
                 } else if (uiEvent instanceof StartChipVerification) {
                     // The saved-state value must be a String. Its version is parsed and stored
@@ -156,17 +158,17 @@ public final class KycActionHandler implements UnaryFunction {
                 } else if (uiEvent instanceof ShowAlertDialogStopProcedure) {
                     // Stop-procedure events act only while the holder's value is a StateHolder.
                     // Otherwise they are dropped with no effect.
-                    if (((MutableStateFlow) kycViewModel.stateHolder.a).getValue() instanceof StateHolder) {
+                    if (kycViewModel.mutableState.getValue() instanceof StateHolder) {
                         ShowAlertDialogStopProcedure showAlertDialogStopProcedure = (ShowAlertDialogStopProcedure) uiEvent;
-                        kycViewModel.applyUpdate(new ConfigLambda(new ShownState(showAlertDialogStopProcedure.message, showAlertDialogStopProcedure.onConfirmUiEvent, showAlertDialogStopProcedure.onCancelUiEvent), 26));
+                        kycViewModel.update(new ConfigLambda(new ShownState(showAlertDialogStopProcedure.message, showAlertDialogStopProcedure.onConfirmUiEvent, showAlertDialogStopProcedure.onCancelUiEvent), 26));
                     }
                 } else if (uiEvent.equals(AlertButtonActionStopProcedureConfirm.INSTANCE)) {
-                    if (((MutableStateFlow) kycViewModel.stateHolder.a).getValue() instanceof StateHolder) {
-                        kycViewModel.events.send(SubmitSuccess.INSTANCE);
+                    if (kycViewModel.mutableState.getValue() instanceof StateHolder) {
+                        kycViewModel.eventChannel.trySend(SubmitSuccess.INSTANCE);
                     }
                 } else if (uiEvent.equals(AlertButtonActionStopProcedureCancel.INSTANCE)) {
-                    if (((MutableStateFlow) kycViewModel.stateHolder.a).getValue() instanceof StateHolder) {
-                        kycViewModel.applyUpdate(new ConfigLambda(HiddenState.INSTANCE, 26));
+                    if (kycViewModel.mutableState.getValue() instanceof StateHolder) {
+                        kycViewModel.update(new ConfigLambda(HiddenState.INSTANCE, 26));
                     }
                 } else if (uiEvent instanceof NavigateToBrowser) {
                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(kycViewModel), kycViewModel.errorHandler.io, null, new KycSubmitter(kycViewModel, uiEvent, null), 2, null);
@@ -185,7 +187,7 @@ public final class KycActionHandler implements UnaryFunction {
                         }
                     }
                 } else if (uiEvent.equals(NavigateToApplicationPage.INSTANCE)) {
-                    ExternalBrowserScreen.Companion companion = ExternalBrowserScreen.Companion;
+                    ExternalBrowserScreenCompanion companion = ExternalBrowserScreen.Companion;
                     HeKycScreenInput heKycScreenInput = kycViewModel.config;
                     String managementKey = heKycScreenInput.managementKey;
                     BankEnvironment languageProvider = kycViewModel.languageProvider;
@@ -197,7 +199,7 @@ public final class KycActionHandler implements UnaryFunction {
                     // /wctx/NBG129A0G13.do?MngKey=<key>&AutoFillFlg=<flag>, with parameters in the
                     // order added.
                     HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
-                    requestBuilder.setMethod(HttpMethod.GET);
+                    requestBuilder.setMethod(HttpMethod.Companion.getGet());
                     io.ktor.client.request.UtilsKt.setHost(requestBuilder, languageProvider.host());
                     UrlBuilderKt.appendPath(requestBuilder.getUrl(), "/wctx/NBG129A0G13.do");
                     requestBuilder.getUrl().getParameters().append("MngKey", managementKey);
@@ -205,7 +207,7 @@ public final class KycActionHandler implements UnaryFunction {
                     String url = requestBuilder.build().getUrl().toString();
                     ((Navigator) kycViewModel.analytics).push(new ExternalBrowserScreen(new SimpleUrl(url, false)));
                     // SubmitSuccess is sent only after the browser screen is pushed.
-                    kycViewModel.events.send(SubmitSuccess.INSTANCE);
+                    kycViewModel.eventChannel.trySend(SubmitSuccess.INSTANCE);
                 } else {
                     // An unhandled UiEvent type fails here rather than being silently skipped.
                     throw new kotlin.NoWhenBranchMatchedException();

@@ -49,7 +49,7 @@ import liquid.ResultParser;
 import kyc.HeKycScreenInput;
 import kyc.HeKycScreenInputCompanion;
 import kycservices.KycServices;
-import app.navigation.ComposeLambdaCases;
+import app.navigation.ComposeLambda;
 import rerun.StateRestartLambda;
 import restart.RestartLambda;
 import slotcontent.SlotContent;
@@ -114,8 +114,8 @@ public final class KycScreenKt {
         // dirty 0x10 masks to 16 and skips, while 0x20 or 0x11 runs the body.
         if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
-            ScaffoldKt.Scaffold_TvnljyQ(WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing()), FINISHED_TOP_BAR, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-214070635, true, new ScaffoldBody(1, onUiEvent), composer, 54), composer, 805306416, 508);
+            ScaffoldKt.Scaffold_TvnljyQ(WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing()), (Function2) FINISHED_TOP_BAR, null, null, null, 0, 0L, 0L, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-214070635, true, new ScaffoldBody(1, onUiEvent), composer, 54), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -145,8 +145,8 @@ public final class KycScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
-            ScaffoldKt.Scaffold_TvnljyQ(WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing()), CONTENT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(728288609, true, new StateBody(12, uiState, onUiEvent), composer, 54), composer, 805306416, 508);
+            ScaffoldKt.Scaffold_TvnljyQ(WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing()), (Function2) CONTENT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(728288609, true, new StateBody(12, uiState, onUiEvent), composer, 54), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -224,9 +224,9 @@ public final class KycScreenKt {
                 resultCallback = new KycActionHandler(viewModel, 0);
                 composer.updateRememberedValue(resultCallback);
             }
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (UnaryFunction) resultCallback, composer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (kotlin.jvm.functions.Function1) resultCallback, composer, 0);
             Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
-            WrapperHolder actionHandler = viewModel.actionHandler;
+            WrapperHolder actionHandler = viewModel.eventChannel;
             boolean launchChanged = composer.changedInstance(launcher) | composer.changedInstance(activity);
             Object launchAction = composer.rememberedValue();
             // The launch action captures both the launcher and the activity, so a change to either
@@ -235,8 +235,8 @@ public final class KycScreenKt {
                 launchAction = new CallbackDispatcher(28, launcher, activity);
                 composer.updateRememberedValue(launchAction);
             }
-            actionHandler.renderActionHandler((UnaryFunction) launchAction, composer, 0);
-            KycState value = (KycState) FlowStates.collectAsState(viewModel.uiState, composer, 0).getValue();
+            actionHandler.observeActions((UnaryFunction) launchAction, composer, 0);
+            KycState value = (KycState) FlowStates.collectAsState(viewModel.state, composer, 0).getValue();
             boolean eventViewModelChanged = composer.changedInstance(viewModel);
             Object eventCallback = composer.rememberedValue();
             if (eventViewModelChanged || eventCallback == empty) {
@@ -291,7 +291,7 @@ public final class KycScreenKt {
         if (scope != null) {
             // Captures the resolved viewModel and services, so a restart reuses them instead of
             // the caller's originals.
-            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaCases(changed, 18, kycScreenInput, finalViewModel, finalServices));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(changed, 18, kycScreenInput, finalViewModel, finalServices));
         }
     }
 
@@ -342,7 +342,7 @@ public final class KycScreenKt {
                         dismissValue = new DialogCallback(onUiEvent, (ShownState) screenState, 1);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    DialogScreens.showMessageDialog(message, confirmText, onConfirm, (Thunk) dismissValue, null, dismissText, null, composer, 0, 80);
+                    DialogScreens.showAlertDialog(message, confirmText, onConfirm, (Thunk) dismissValue, null, dismissText, null, composer, 0, 80);
                     composer.endReplaceGroup();
                 } else {
                     if (!Intrinsics.areEqual(screenState, HiddenState.INSTANCE)) {
@@ -422,8 +422,8 @@ public final class KycScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
-            ScaffoldKt.Scaffold_TvnljyQ(WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing()), INPUT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1970800366, true, new StateBody(14, uiState, onUiEvent), composer, 54), composer, 805306416, 508);
+            ScaffoldKt.Scaffold_TvnljyQ(WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing()), (Function2) INPUT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1970800366, true, new StateBody(14, uiState, onUiEvent), composer, 54), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,37 +1,54 @@
 package kyc.flow
 
-import app.mapping.toHeKycType
+import app.compose.common.UrlBuilderKt
+import app.navigation.state.Navigator
 import app.webview2.SimpleUrl
-import screenprovider.WebViewScreen
+import io.ktor.http.URLBuilder
+import io.ktor.http.URLProtocol
+import kotlinx.coroutines.CoroutineScope
+import screenprovider.ExternalBrowserScreen
+import kotlin.coroutines.Continuation
 
 class KycSubmitter(
     private val viewModel: KycViewModel,
-    private val request: KycRequest,
-) {
+    private val request: UiEvent,
+) : suspend (CoroutineScope) -> Unit {
+    // As the screen's NavigateToBrowser event launches it (KycActionHandler).
+    constructor(viewModel: KycViewModel, request: UiEvent, continuation: Continuation<*>?) : this(viewModel, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val input = viewModel.input
+        val input = viewModel.config
         val managementKey = input.managementKey
-        val heKycType = input.heKycType.toHeKycType()
+        val heKycType = input.heKycType.name
         val autoFillFlag = input.autoFillFlag
-        // The cast throws unless the request is LaunchLiquidSdk.
-        val screenInput = (request as LaunchLiquidSdk).input
-        val heKycFlag = screenInput.heKycFlag
-        val returnStep = screenInput.returnStep
+        // The cast throws unless the request is NavigateToBrowser.
+        val navigationType = (request as NavigateToBrowser).browserNavigationType
+        val heKycFlag = navigationType.result
+        val returnStep = navigationType.category
+        // The bank's page for the step to go on with, on the environment's host, as the
+        // application page's link (NavigateToApplicationPage) is built.
         val result =
-            viewModel.kycRepository.fetchOnboardingUrl(
-                managementKey,
-                heKycType,
-                heKycFlag,
-                returnStep,
-                autoFillFlag,
-            )
-        // The web view is pushed before the launch event is sent. trySend never suspends, so the
+            runCatching {
+                val url = URLBuilder()
+                url.protocol = URLProtocol.HTTPS
+                url.host = viewModel.languageProvider.host()
+                UrlBuilderKt.appendPath(url, "/wctx/NBG129A0G13.do")
+                url.parameters.append("MngKey", managementKey)
+                url.parameters.append("HeKycType", heKycType)
+                url.parameters.append("HeKycFlg", heKycFlag.name)
+                url.parameters.append("RetStepNo", returnStep.stepNo)
+                url.parameters.append("AutoFillFlg", autoFillFlag)
+                url.buildString()
+            }
+        // The browser is pushed before the event is sent. trySend never suspends, so the
         // event is lost if the channel cannot take it.
         result.onSuccess { url ->
-            viewModel.navigator.push(WebViewScreen(SimpleUrl(url, false)))
-            viewModel.eventChannel.trySend(WebViewLaunched)
+            (viewModel.analytics as Navigator).push(ExternalBrowserScreen(SimpleUrl(url, false)))
+            viewModel.eventChannel.trySend(SubmitSuccess.INSTANCE)
         }.onFailure {
-            viewModel.applyError(it)
+            KycViewModel.applyError(viewModel, it)
         }
     }
 }
