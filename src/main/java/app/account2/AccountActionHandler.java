@@ -22,6 +22,30 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.scope.CoroutineScopes;
+import app.analytics.BeginnerFxTransactionLink;
+import app.analytics.EventTypeMarker;
+import app.analytics.IntermediateFxTransactionLink;
+import app.balance.BalanceRepository;
+import app.fx.BannerClicked;
+import app.fx.BeginnerFxClicked;
+import app.fx.ChatRepository;
+import app.fx.FxBack;
+import app.fx.FxDismissed;
+import app.fx.FxEvent;
+import app.fx.FxLinkClicked;
+import app.fx.FxState;
+import app.fx.FxStateLoaded;
+import app.fx.FxStateLoading;
+import app.fx.FxUiState;
+import app.fx.FxViewModel;
+import app.fx.IntermediateFxClicked;
+import app.homebanner.BannerAction;
+import app.ui3.BannerDisplayData;
+import app.webview2.SSOUrl;
+import app.webview2.SimpleUrl;
+import home.model.VariousBalanceAnnouncement;
+import screenprovider.ExternalBrowserScreen;
+import app.analytics3.AnalyticsLogger;
 
 /**
  * One Function1 shared by many method references. functionId picks the receiver method a call
@@ -83,6 +107,65 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                     onboardingViewModel.eventChannel.compareAndSet(null, "https://www.bank.example/en/index.html");
                 } else {
                     // Any onboarding action not matched above throws NoWhenBranchMatchedException.
+                    throw new NoWhenBranchMatchedException();
+                }
+                return Unit.INSTANCE;
+            case 16:
+                FxViewModel fxViewModel = (FxViewModel) this.receiver;
+                Intrinsics.checkNotNullParameter((FxEvent) obj, "p0");
+                fxViewModel.getClass();
+                // Each clicked FX tier logs its own analytics event and records its own banner
+                // type together with its fixed code.
+                boolean z = obj instanceof BeginnerFxClicked;
+                EventTypeMarker eventTypeMarker = fxViewModel.featureFlags;
+                ChatRepository chatRepository = fxViewModel.resourceProvider;
+                if (z) {
+                    ((AnalyticsLogger) eventTypeMarker).logEvent(BeginnerFxTransactionLink.instance);
+                    chatRepository.recordBanner(BannerAction.BeginnerFx, "7A");
+                } else if (obj.equals(IntermediateFxClicked.INSTANCE)) {
+                    ((AnalyticsLogger) eventTypeMarker).logEvent(IntermediateFxTransactionLink.instance);
+                    chatRepository.recordBanner(BannerAction.IntermediateFx, "79");
+                } else if (obj.equals(FxDismissed.INSTANCE)) {
+                    // Dismissing clears the repository and leaves navigation untouched.
+                    chatRepository.clear();
+                } else if (obj instanceof FxLinkClicked) {
+                    FxLinkClicked fxLinkClicked = (FxLinkClicked) obj;
+                    String str2 = fxLinkClicked.url;
+                    // SSO links open through SSOUrl and other links as a SimpleUrl. Both are
+                    // pushed as an external browser screen.
+                    if (fxLinkClicked.isSso) {
+                        ((Navigator) fxViewModel.eventTracker).push(new ExternalBrowserScreen(new SSOUrl(str2, 54, null, "90")));
+                    } else {
+                        ((Navigator) fxViewModel.eventTracker).push(new ExternalBrowserScreen(new SimpleUrl(str2, false)));
+                    }
+                } else if (obj instanceof BannerClicked) {
+                    BannerDisplayData banner = ((BannerClicked) obj).banner;
+                    Intrinsics.checkNotNullParameter(banner, "<this>");
+                    // The announcement is saved with its last flag set to false.
+                    VariousBalanceAnnouncement variousBalanceAnnouncement = new VariousBalanceAnnouncement(banner.id, banner.displayText, banner.url, banner.isSsoRequired, false);
+                    ((BalanceRepository) fxViewModel.config).saveAnnouncement(variousBalanceAnnouncement);
+                    MutableStateFlow uiState = fxViewModel.uiState;
+                    // A loading state is kept as it is; a loaded one drops its announcement.
+                    while (true) {
+                        // Read, derive, then compareAndSet. The loop retries when another writer
+                        // changed the state in between, so that update is never overwritten.
+                        Object value = uiState.getValue();
+                        FxState fxState = (FxState) value;
+                        if (!(fxState instanceof FxStateLoading)) {
+                            if (!(fxState instanceof FxStateLoaded)) {
+                                // A state that is neither loading nor loaded throws.
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            fxState = new FxStateLoaded(FxUiState.withoutAnnouncement(((FxStateLoaded) fxState).state));
+                        }
+                        if (uiState.compareAndSet(value, fxState)) {
+                            break;
+                        }
+                    }
+                } else if (obj.equals(FxBack.INSTANCE)) {
+                    ((Navigator) fxViewModel.eventTracker).pop();
+                } else {
+                    // Any FX event not matched above throws NoWhenBranchMatchedException.
                     throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;

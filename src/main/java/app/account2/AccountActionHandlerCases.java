@@ -324,65 +324,6 @@ public final class AccountActionHandlerCases extends FunctionReferenceImpl imple
                     return Unit.INSTANCE;
                 }
                 throw new NoWhenBranchMatchedException();
-            case 16:
-                FxViewModel fxViewModel = (FxViewModel) this.receiver;
-                Intrinsics.checkNotNullParameter((FxEvent) obj, "p0");
-                fxViewModel.getClass();
-                // Each clicked FX tier logs its own analytics event and records its own banner
-                // type together with its fixed code.
-                boolean z = obj instanceof BeginnerFxClicked;
-                EventTypeMarker eventTypeMarker = fxViewModel.featureFlags;
-                ChatRepository chatRepository = fxViewModel.resourceProvider;
-                if (z) {
-                    ((AnalyticsLogger) eventTypeMarker).logEvent(BeginnerFxTransactionLink.instance);
-                    chatRepository.recordBanner(BannerAction.BeginnerFx, "7A");
-                } else if (obj.equals(IntermediateFxClicked.INSTANCE)) {
-                    ((AnalyticsLogger) eventTypeMarker).logEvent(IntermediateFxTransactionLink.instance);
-                    chatRepository.recordBanner(BannerAction.IntermediateFx, "79");
-                } else if (obj.equals(FxDismissed.INSTANCE)) {
-                    // Dismissing clears the repository and leaves navigation untouched.
-                    chatRepository.clear();
-                } else if (obj instanceof FxLinkClicked) {
-                    FxLinkClicked fxLinkClicked = (FxLinkClicked) obj;
-                    String str2 = fxLinkClicked.url;
-                    // SSO links open through SSOUrl and other links as a SimpleUrl. Both are
-                    // pushed as an external browser screen.
-                    if (fxLinkClicked.isSso) {
-                        ((Navigator) fxViewModel.eventTracker).push(new ExternalBrowserScreen(new SSOUrl(str2, 54, null, "90")));
-                    } else {
-                        ((Navigator) fxViewModel.eventTracker).push(new ExternalBrowserScreen(new SimpleUrl(str2, false)));
-                    }
-                } else if (obj instanceof BannerClicked) {
-                    BannerDisplayData banner = ((BannerClicked) obj).banner;
-                    Intrinsics.checkNotNullParameter(banner, "<this>");
-                    // The announcement is saved with its last flag set to false.
-                    VariousBalanceAnnouncement variousBalanceAnnouncement = new VariousBalanceAnnouncement(banner.id, banner.displayText, banner.url, banner.isSsoRequired, false);
-                    ((BalanceRepository) fxViewModel.config).saveAnnouncement(variousBalanceAnnouncement);
-                    MutableStateFlow uiState = fxViewModel.uiState;
-                    // A loading state is kept as it is; a loaded one drops its announcement.
-                    while (true) {
-                        // Read, derive, then compareAndSet. The loop retries when another writer
-                        // changed the state in between, so that update is never overwritten.
-                        Object value = uiState.getValue();
-                        FxState fxState = (FxState) value;
-                        if (!(fxState instanceof FxStateLoading)) {
-                            if (!(fxState instanceof FxStateLoaded)) {
-                                // A state that is neither loading nor loaded throws.
-                                throw new NoWhenBranchMatchedException();
-                            }
-                            fxState = new FxStateLoaded(FxUiState.withoutAnnouncement(((FxStateLoaded) fxState).state));
-                        }
-                        if (uiState.compareAndSet(value, fxState)) {
-                            break;
-                        }
-                    }
-                } else if (obj.equals(FxBack.INSTANCE)) {
-                    ((Navigator) fxViewModel.eventTracker).pop();
-                } else {
-                    // Any FX event not matched above throws NoWhenBranchMatchedException.
-                    throw new NoWhenBranchMatchedException();
-                }
-                return Unit.INSTANCE;
             case 17:
                 ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
                 return Unit.INSTANCE;

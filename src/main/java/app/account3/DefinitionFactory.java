@@ -9,7 +9,6 @@ import android.content.Context;
 
 import app.navigation.Analytics;
 import app.navigation2.NavigationHandler;
-import app.navigation2.ServiceMenuBuilderKt;
 import app.environment.EnvironmentConfig;
 import app.environment.BankEnvironment;
 import app.scope.ConnectivityProvider;
@@ -40,9 +39,7 @@ import codec.Preferences;
 import securestorage.JsonParser;
 import mapping.DataMapper;
 import app.token.TokenStore2;
-import auth.AuthRepository;
 import bridetec.GlobalTorneRaController;
-import history.HistoryLoader;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -53,7 +50,8 @@ import storage.LocalStore;
 
 /**
  * Builds one object per call, chosen by kind. Kinds 0 to 28 each build one type, and any other
- * value, negatives included, builds an ActionHandler. Every call returns a new instance; nothing
+ * value, negatives included, builds an ActionHandler. Kinds 12, 18 and 24, whose types are still
+ * out of the build, wait in DefinitionFactoryCases. Every call returns a new instance; nothing
  * is cached in this class.
  */
 public final class DefinitionFactory implements Function2<Object, Object, Object> {
@@ -225,14 +223,7 @@ case 6:
                         (EventTypeMarker) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null)
 
                 );
-            // Cases 12 and 13 build types with no constructor arguments, so they make no lookups
-            // at all.
-            case 12:
-                Scope value = (Scope) scope;
-                ParametersHolder tracker = (ParametersHolder) params;
-                Intrinsics.checkNotNullParameter(value, "$this$factory");
-                Intrinsics.checkNotNullParameter(tracker, "it");
-                return new ServiceMenuBuilderKt();
+            // Case 13 builds a type with no constructor arguments, so it makes no lookups at all.
             case 13:
                 Scope viewModel = (Scope) scope;
                 ParametersHolder systemBarsController = (ParametersHolder) params;
@@ -285,26 +276,12 @@ case 6:
                 return new TokenStore2(
                         (ApiClient) useCases.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null)
                 );
-            // The braces keep this scope1 local. That block is what lets case 20 declare scope1
-            // again without braces.
-            case 18: {
-                Scope scope1 = (Scope) scope;
-                ParametersHolder authRepository = (ParametersHolder) params;
-                Intrinsics.checkNotNullParameter(scope1, "$this$single");
-                Intrinsics.checkNotNullParameter(authRepository, "it");
-                return new AuthRepository(
-                        (Marker) scope1.get(Reflection.getOrCreateKotlinClass(Marker.class), null, null)
-
-                );
-            }
             case 19:
                 Scope sessionManager = (Scope) scope;
                 ParametersHolder sessionRepository = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(sessionManager, "$this$single");
                 Intrinsics.checkNotNullParameter(sessionRepository, "it");
                 return new ScreenEntry();
-            // Adding braces around a neighbouring case's scope1, or removing case 18's, changes
-            // whether this declaration compiles.
             case 20:
                 Scope scope1 = (Scope) scope;
                 ParametersHolder atmState = (ParametersHolder) params;
@@ -337,12 +314,6 @@ case 6:
                 Intrinsics.checkNotNullParameter(userInfoMapper, "$this$factory");
                 Intrinsics.checkNotNullParameter(trustedHostGuard, "it");
                 return new ReviewFlowStub();
-            case 24:
-                Scope dynamicHelpSuggestionsRepository = (Scope) scope;
-                ParametersHolder suggestionDeduplicator = (ParametersHolder) params;
-                Intrinsics.checkNotNullParameter(dynamicHelpSuggestionsRepository, "$this$factory");
-                Intrinsics.checkNotNullParameter(suggestionDeduplicator, "it");
-                return new HistoryLoader();
 
             case 25:
                 Scope actionDispatcher = (Scope) scope;

@@ -43,6 +43,13 @@ import app.home2.OsVersionUpdate;
 import android.app.Activity;
 import android.webkit.WebView;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.fx.FxComponents;
+import app.fx.FxState;
+import app.fx.FxStateLoading;
+import app.fx.FxStateLoaded;
+import app.ui.ComposeLambda;
 
 
 /**
@@ -154,6 +161,18 @@ public final class CallbackDispatcher implements UnaryFunction {
                 ConfigLambda lastConfig = new ConfigLambda(16);
                 AttributeKey pluginKey = HttpCallValidatorKt.getHttpCallValidator().getKey();
                 builder4.install(HttpCallValidatorKt.getHttpCallValidator(), lastConfig);
+                return Unit.INSTANCE;
+            case 10:
+                LazyListScope $this$LazyColumn = (LazyListScope) item;
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+                FxState st = (FxState) first;
+                if (st instanceof FxStateLoading) {
+                    LazyListScope.item$default($this$LazyColumn, null, null, FxComponents.placeholderLambda, 3, null);
+                } else if (st instanceof FxStateLoaded) {
+                    ComposeLambda composableLambda = new ComposeLambda(7, st,
+                            (UnaryFunction) second);
+                    LazyListScope.item$default($this$LazyColumn, null, null, new ComposableLambdaImpl(1440141765, true, composableLambda), 3, null);
+                } else throw new NoWhenBranchMatchedException();
                 return Unit.INSTANCE;
             default: // 28, the HeKyc screen's flow actions
                 Intrinsics.checkNotNullParameter((KycAction) item, "it");

@@ -91,9 +91,9 @@ import app.di3.KoinModules;
  * whose PatternLayout nothing makes), the payment SDK's authentication and on-boarding replies,
  * the settings, all-menu, service-client, closed-scope, interest-link and verification-result
  * callbacks. This file stays out of the build; CallbackDispatcher keeps every case the app creates.
- * Cases 10 (the FX list), 21 (ApiClient's) and 22 (TokenClient's HTTP client set-up) are here too:
- * only left-out files outside the payment ring create them (FxComponents, ApiClient, TokenClient),
- * and they go back into CallbackDispatcher when those come in.
+ * Cases 21 (ApiClient's) and 22 (TokenClient's HTTP client set-up) are here too:
+ * only left-out files outside the payment ring create them (ApiClient, TokenClient), and they go
+ * back into CallbackDispatcher when those come in (case 10, the FX list, came back with FxComponents).
  */
 public final class CallbackDispatcherCases implements UnaryFunction {
     public final int kind;
@@ -222,18 +222,6 @@ public final class CallbackDispatcherCases implements UnaryFunction {
                 PaymentType risokuGetMethod = (PaymentType) item;
                 Intrinsics.checkNotNullParameter(risokuGetMethod, "risokuGetMethod");
                 ((BinaryFunction) first).invoke(((LormeNexUiState) second).isLinkClickable, risokuGetMethod);
-                return Unit.INSTANCE;
-            case 10:
-                LazyListScope $this$LazyColumn = (LazyListScope) item;
-                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                FxState st = (FxState) first;
-                if (st instanceof FxStateLoading) {
-                    LazyListScope.item$default($this$LazyColumn, null, null, FxComponents.placeholderLambda, 3, null);
-                } else if (st instanceof FxStateLoaded) {
-                    ComposeLambdaCases composableLambda = new ComposeLambdaCases(7, st,
-                            (UnaryFunction) second);
-                    LazyListScope.item$default($this$LazyColumn, null, null, new ComposableLambdaImpl(1440141765, true, composableLambda), 3, null);
-                } else throw new NoWhenBranchMatchedException();
                 return Unit.INSTANCE;
             default:
                 StateEvent result1 = (StateEvent) item;

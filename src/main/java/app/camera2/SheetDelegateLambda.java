@@ -1,5 +1,7 @@
 package app.camera2;
 
+import app.statusui.StatusComponents;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.camera.core.SurfaceRequest;
 
 import kotlin.Unit;
@@ -41,8 +43,9 @@ public final class SheetDelegateLambda implements BinaryFunction {
                 CameraScreen.CameraPreview((SurfaceRequest) this.target, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 2:
-                // StatusComponents' InfoboxIcon restart is in SheetDelegateLambdaCases until it comes in.
-                throw new IllegalStateException("SheetDelegateLambda mode 2 is in SheetDelegateLambdaCases");
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                StatusComponents.InfoboxIcon((BoxScope) this.target, composer, updateChangedFlags3);
+                return Unit.INSTANCE;
             default:
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 HintPlaceholder.hintText((String) this.target, composer, updateChangedFlags4);

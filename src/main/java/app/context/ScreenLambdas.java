@@ -127,6 +127,19 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 ExitTransition exit = EnterExitTransitionKt.slideOutHorizontally(spec, width -> width);
                 return new ContentTransform(enter, exit, 0.0f, null, 12, null);
             }
+            case 6: {
+                Composer composer = (Composer) p1;
+                int value = ((Integer) p2).intValue();
+                if (composer.shouldExecute((value & 3) != 2, value & 1)) {
+                    Modifier padding = Modifier.Companion;
+                    float f = 4;
+                    Modifier padded = PaddingKt.padding_qDBjuR0$default(padding, f, 0.0f, 0.0f, 0.0f, 14, null);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade18, composer, 432, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 Composer composer = (Composer) p1;
                 int value = ((Integer) p2).intValue();

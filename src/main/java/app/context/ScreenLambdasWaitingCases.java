@@ -34,19 +34,6 @@ public final class ScreenLambdasWaitingCases implements kotlin.jvm.functions.Fun
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
-            case 6: {
-                Composer composer = (Composer) p1;
-                int value = ((Integer) p2).intValue();
-                if (composer.shouldExecute((value & 3) != 2, value & 1)) {
-                    Modifier padding = Modifier.Companion;
-                    float f = 4;
-                    Modifier padded = PaddingKt.padding_qDBjuR0$default(padding, f, 0.0f, 0.0f, 0.0f, 14, null);
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade18, composer, 432, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 21: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();

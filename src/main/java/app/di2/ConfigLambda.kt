@@ -3,6 +3,8 @@ package app.di2
 import app.factory.FactoryLambda
 import app.home.data.ApiClient
 import app.home.data.HomeRepository
+import app.homebanner.BannerActionResolver
+import app.homebanner.ServiceCodeTable
 import app.module.ModuleLambdas
 import app.payment.zalsaren.SessionStore
 import app.navigation.Destination
@@ -159,6 +161,9 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         (KoinDefinition(module, homeRepository) as KoinDefinition<HomeRepository>).bind(SessionStore::class)
         val apiClient = w7.e_2.b(BeanDefinition(scope, HomeRepository::class, null, ModuleLambdas(15), factory, emptyList()), module)
         (KoinDefinition(module, apiClient) as KoinDefinition<HomeRepository>).bind(ApiClient::class)
+        // Module.indexPrimaryType is Koin-internal in Kotlin: the Java helper registers the factory.
+        TextUtils2.register(BeanDefinition(scope, BannerActionResolver::class, null, ModuleLambdas(25), factory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(scope, ServiceCodeTable::class, null, FactoryLambda(19), factory, emptyList()), module)
         return Unit
     }
 }

@@ -520,7 +520,8 @@ class ConfigLambdaCases(val kind: Int) : (Any?) -> Any? {
      * Kind 25 declares repositories, mappers and stores. AccountRepositoryImpl and the three
      * state-store implementations use the Singleton kind; everything else uses Factory. Each Impl
      * that goes through KoinDefinition is also tied to its interface type. The home's repository and
-     * API client (one class, HomeRepository) are declared by ConfigLambda kind 25; the rest wait here.
+     * API client (one class, HomeRepository), the banner action resolver and the service code table
+     * are declared by ConfigLambda kind 25; the rest wait here.
      */
     private fun declareModule(o: Any?): Any? {
         val module = o as Module
@@ -540,12 +541,10 @@ class ConfigLambdaCases(val kind: Int) : (Any?) -> Any? {
         KoinDefinition(module, campaignRepository).bind(CampaignRepository::class)
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ContentConverter::class, null, ModuleLambdas(23), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, IxviNiaBalloonHolder::class, null, ModuleLambdas(24), factory, emptyList())))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, BannerActionResolver::class, null, ModuleLambdas(25), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ContentRepositoryImpl::class, null, ModuleLambdas(26), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, AccountMapper::class, null, FactoryLambda(16), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, AnnouncementMapper::class, null, FactoryLambda(17), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, StateSource::class, null, FactoryLambda(18), factory, emptyList())))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ServiceCodeTable::class, null, FactoryLambda(19), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, BannerSource::class, null, FactoryLambda(20), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, BannerSettingHolder::class, null, FactoryLambda(21), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, BannerIdFilter::class, null, FactoryLambda(22), factory, emptyList())))

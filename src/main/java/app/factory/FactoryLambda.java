@@ -7,7 +7,9 @@ import app.api.ForeignCurrencyApi;
 import app.api.WebAuthClient;
 import app.environment.BankEnvironment;
 import app.forceupdate.ForcedUpdateRepository;
+import app.di3.ServiceRoutes;
 import app.home.data.HomeRepository;
+import app.homebanner.ServiceCodeTable;
 import app.network.client.ApiClient;
 import app.prefs.PreferenceStore;
 import codec.ValueCodecs;
@@ -26,7 +28,7 @@ import ui.screen.ScreenRenderer;
  * Koin definition bodies shared in one class; kind picks the one that runs. Each gets the scope it
  * resolves from and the definition's parameters. Only the kinds that app.di2.ConfigLambda's
  * modules create are here: 14, the onboarding view model, and 15, the onboarding screen's
- * Destination (kind 22); 26, the home's repository (kind 25).
+ * Destination (kind 22); 19, the service code table, and 26, the home's repository (kind 25).
  */
 public final class FactoryLambda implements BinaryFunction {
     public final int kind;
@@ -48,6 +50,10 @@ public final class FactoryLambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new ScreenRenderer();
+            case 19:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new ServiceCodeTable((ServiceRoutes) definitionScope.get(Reflection.getOrCreateKotlinClass(ServiceRoutes.class), null, null));
             case 26:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -67,7 +67,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.screen.ComposeLambdaWrapperCases;
+import app.screen.ComposeLambdaWrapper;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -111,9 +111,9 @@ public abstract class FxComponents {
    public static final ComposableLambda placeholderLambda;
 
    static {
-      ComposeLambdaWrapperCases contentBody = new ComposeLambdaWrapperCases(14);
+      ComposeLambdaWrapper contentBody = new ComposeLambdaWrapper(14);
       contentLambda = new ComposableLambdaImpl(-233296140, false, contentBody);
-      ComposeLambdaWrapperCases placeholderBody = new ComposeLambdaWrapperCases(15);
+      ComposeLambdaWrapper placeholderBody = new ComposeLambdaWrapper(15);
       placeholderLambda = new ComposableLambdaImpl(2132758734, false, placeholderBody);
    }
 

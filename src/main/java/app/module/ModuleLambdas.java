@@ -1,15 +1,19 @@
 package app.module;
 
 import app.factory.FactoryLambda;
+import app.home.data.ApiClient;
+import app.homebanner.BannerActionResolver;
+import app.homebanner.ServiceCodeTable;
 import functions.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definition bodies of the home's data module (app.di2.ConfigLambda kind 25) shared in one
  * class; kind picks the one that runs. Only the kinds whose classes are in the build are here: 15,
- * the home's API client, which is the home's repository.
+ * the home's API client, which is the home's repository, and 25, the banner action resolver.
  */
 public final class ModuleLambdas implements BinaryFunction {
     public final int kind;
@@ -27,6 +31,11 @@ public final class ModuleLambdas implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return FactoryLambda.newHomeRepository(definitionScope);
+            case 25:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new BannerActionResolver((ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null),
+                        (ServiceCodeTable) definitionScope.get(Reflection.getOrCreateKotlinClass(ServiceCodeTable.class), null, null));
             default:
                 throw new IllegalStateException("ModuleLambdas kind " + this.kind);
         }

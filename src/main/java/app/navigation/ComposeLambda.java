@@ -67,12 +67,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import app.support.PriceDisplayKt;
+import app.amount.DisplayValue;
+import app.amount.Amount;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
 public final class ComposeLambda implements Function2<Object, Object, Object> {
     /**
-     * Selects the body that invoke runs. Kinds 13 (the theme's locals) and 17 (the onboarding
-     * pager's restart) have their own cases here, and every other value, negative included, falls
+     * Selects the body that invoke runs. Kinds 13 (the theme's locals), 17 (the onboarding
+     * pager's restart) and 19 (PriceDisplay's restart) have their own cases here, and every other value, negative included, falls
      * to the default body (ScreenComposables3's kind 29); the other cases are in ComposeLambdaCases.
      */
     public final int kind;
@@ -109,6 +112,13 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 OnboardingScreensKt.OnboardingPager((TorneRaContent) this.first, (UnaryFunction) onAction, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
+            case 19: {
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                PriceDisplayKt.PriceDisplay((DisplayValue) this.second, (Amount) this.third, (Modifier) this.first, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
             default: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -126,6 +136,16 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /**
+     * Puts the modifier in first, where kind 19 reads it. The ignored int is never stored.
+     */
+    public ComposeLambda(Object second, Object third, Modifier modifier, int ignored, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.first = modifier;
     }
 
     /**

@@ -489,13 +489,6 @@ public final class ComposeLambdaCases implements Function2<Object, Object, Objec
                 KycScreenKt.KycScreen((HeKycScreenInput) this.first, kycViewModel, kycEvents, composer, changedFlags);
                 return Unit.INSTANCE;
             }
-            case 19: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                PriceDisplayKt.PriceDisplay((DisplayValue) this.second, (Amount) this.third, (Modifier) this.first, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
             case 24: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();

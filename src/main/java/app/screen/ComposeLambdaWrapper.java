@@ -13,6 +13,28 @@ import androidx.compose.ui.Modifier;
 import widgets.CheckSessionResponseDtoSerializer;
 import functions.TernaryFunction;
 import kotlin.Unit;
+import app.account2.AccountActionHandler;
+import app.fx.FxComponents;
+import app.fx.FxState;
+import app.fx.FxViewModel;
+import screenprovider.FxHomeScreenNavKey;
+import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import functions.UnaryFunction;
+import kotlin.jvm.internal.Reflection;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.foundation.layout.BoxScope;
+import app.statusui.StatusComponents;
 
 /**
  * Composable content lambdas shared in one class; [caseIndex] selects which one runs.
@@ -84,6 +106,104 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     OnboardingScreensKt.OnboardingScreen(null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                FxHomeScreenNavKey key = (FxHomeScreenNavKey) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    // This follows the same view model lookup as case 4, with the same group
+                    // balance and missing-owner failure.
+                    composer.startReplaceGroup(-1614864554);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FxViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                    composer.endReplaceGroup();
+                    FxViewModel fxViewModel = (FxViewModel) viewModel;
+                    FxState value = (FxState) FlowExtKt.collectAsStateWithLifecycle(fxViewModel.uiState, (LifecycleOwner) null, null, null, composer, 0, 7)
+                        .getValue();
+                    boolean changedInstance = composer.changedInstance(fxViewModel);
+                    Object onEvent = composer.rememberedValue();
+                    // The handler is rebuilt only when the view model instance changes or nothing
+                    // is remembered yet.
+                    if (changedInstance || onEvent == Composer.Companion.getEmpty()) {
+                        AccountActionHandler reference = new AccountActionHandler(1, fxViewModel, FxViewModel.class, "onEvent",
+                            "onEvent(Ljp/co/evvorix/bank/feature/presentation/fx/FxHomeUiEvent;)V", 0, 16);
+                        composer.updateRememberedValue(reference);
+                        onEvent = reference;
+                    }
+                    // The bound onEvent reference is a Function1; the screen takes it as a UnaryFunction.
+                    FxComponents.FxHomeScreen(value, null, ((kotlin.jvm.functions.Function1) onEvent)::invoke, composer, 0, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                LazyItemScope key = (LazyItemScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    SpacerKt.Spacer(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                BoxScope scope = (BoxScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                // Bits 1-2 being zero means the caller did not say whether the scope changed, so
+                // the composer is asked directly. In the result, 4 means changed and 2 means same.
+                if ((changed & 6) == 0) {
+                    changed = changed | (composer.changed(scope) ? 4 : 2);
+                }
+                // The body is skipped only when the scope is the same (2) and bit 4 is set, that
+                // is 18, and the force bit is clear. For example, p3 = 16 with an unchanged scope
+                // becomes 18, so it skips; p3 = 0 becomes 2, so it runs.
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    // Only the scope's bits (0xe) are passed on, so the callee sees this scope's
+                    // stability and not the unrelated flags.
+                    StatusComponents.InfoboxIcon(scope, composer, changed & 0xe);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                BoxScope scope = (BoxScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if ((changed & 6) == 0) {
+                    // This uses the same scope-stability check as case 21.
+                    changed = changed | (composer.changed(scope) ? 4 : 2);
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    StatusComponents.InfoboxIcon(scope, composer, changed & 0xe);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                BoxScope scope = (BoxScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                // This uses the same scope-stability check as case 21.
+                if ((changed & 6) == 0) {
+                    changed = changed | (composer.changed(scope) ? 4 : 2);
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    StatusComponents.InfoboxIcon(scope, composer, changed & 0xe);
                 } else {
                     composer.skipToGroupEnd();
                 }

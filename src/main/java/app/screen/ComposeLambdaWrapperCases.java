@@ -281,52 +281,6 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 14: {
-                FxHomeScreenNavKey key = (FxHomeScreenNavKey) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // This follows the same view model lookup as case 4, with the same group
-                    // balance and missing-owner failure.
-                    composer.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FxViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                    composer.endReplaceGroup();
-                    FxViewModel fxViewModel = (FxViewModel) viewModel;
-                    FxUiState value = (FxUiState) FlowExtKt.collectAsStateWithLifecycle(fxViewModel.uiState, (LifecycleOwner) null, null, null, composer, 0, 7)
-                        .getValue();
-                    boolean changedInstance = composer.changedInstance(fxViewModel);
-                    Object onEvent = composer.rememberedValue();
-                    // The handler is rebuilt only when the view model instance changes or nothing
-                    // is remembered yet.
-                    if (changedInstance || onEvent == Composer.Companion.getEmpty()) {
-                        AccountActionHandler reference = new AccountActionHandler(1, fxViewModel, FxViewModel.class, "onEvent",
-                            "onEvent(Ljp/co/evvorix/bank/feature/presentation/fx/FxHomeUiEvent;)V", 0, 16);
-                        composer.updateRememberedValue(reference);
-                        onEvent = reference;
-                    }
-                    FxComponents.FxHomeSection(value, null, (UnaryFunction) (KFunction) onEvent, composer, 0, 2);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                LazyItemScope key = (LazyItemScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    SpacerKt.Spacer(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), composer, 6);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 16: {
                 BoxScope key = (BoxScope) p1;
                 Composer composer = (Composer) p2;

@@ -44,57 +44,6 @@ public final class ComposeLambdaWrapperRingCases implements TernaryFunction {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         switch (caseIndex) {
-            case 21: {
-                BoxScope scope = (BoxScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                // Bits 1-2 being zero means the caller did not say whether the scope changed, so
-                // the composer is asked directly. In the result, 4 means changed and 2 means same.
-                if ((changed & 6) == 0) {
-                    changed = changed | (composer.changed(scope) ? 4 : 2);
-                }
-                // The body is skipped only when the scope is the same (2) and bit 4 is set, that
-                // is 18, and the force bit is clear. For example, p3 = 16 with an unchanged scope
-                // becomes 18, so it skips; p3 = 0 becomes 2, so it runs.
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    // Only the scope's bits (0xe) are passed on, so the callee sees this scope's
-                    // stability and not the unrelated flags.
-                    StatusComponents.InfoboxIcon(scope, composer, changed & 0xe);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                BoxScope scope = (BoxScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if ((changed & 6) == 0) {
-                    // This uses the same scope-stability check as case 21.
-                    changed = changed | (composer.changed(scope) ? 4 : 2);
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    StatusComponents.InfoboxIcon(scope, composer, changed & 0xe);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                BoxScope scope = (BoxScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                // This uses the same scope-stability check as case 21.
-                if ((changed & 6) == 0) {
-                    changed = changed | (composer.changed(scope) ? 4 : 2);
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    StatusComponents.InfoboxIcon(scope, composer, changed & 0xe);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 27: {
                 RowScope key = (RowScope) p1;
                 Composer composer = (Composer) p2;

@@ -38,9 +38,9 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.account2.ComposeLambda;
-import app.camera2.SheetDelegateLambdaCases;
-import app.context.ScreenLambdasWaitingCases;
-import app.screen.ComposeLambdaWrapperRingCases;
+import app.camera2.SheetDelegateLambda;
+import app.context.ScreenLambdas;
+import app.screen.ComposeLambdaWrapper;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -91,13 +91,13 @@ public abstract class StatusComponents {
     public static final ActionLambda sharedEmptyLambda;
 
     static {
-        ScreenLambdasWaitingCases lambdas = new ScreenLambdasWaitingCases(6);
+        ScreenLambdas lambdas = new ScreenLambdas(6);
         sharedComposable = new ComposableLambdaImpl(-1775663241, false, lambdas);
-        ComposeLambdaWrapperRingCases wrapper = new ComposeLambdaWrapperRingCases(21);
+        ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(21);
         new ComposableLambdaImpl(57769669, false, wrapper);
-        ComposeLambdaWrapperRingCases wrapper2 = new ComposeLambdaWrapperRingCases(22);
+        ComposeLambdaWrapper wrapper2 = new ComposeLambdaWrapper(22);
         new ComposableLambdaImpl(-1667072569, false, wrapper2);
-        ComposeLambdaWrapperRingCases wrapper3 = new ComposeLambdaWrapperRingCases(23);
+        ComposeLambdaWrapper wrapper3 = new ComposeLambdaWrapper(23);
         new ComposableLambdaImpl(903052489, false, wrapper3);
         sharedEmptyLambda = new ActionLambda(19);
     }
@@ -175,7 +175,7 @@ public abstract class StatusComponents {
         // The restart block re-runs this function alone with the same box and changed flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new SheetDelegateLambdaCases(box, changed, 2));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SheetDelegateLambda(box, changed, 2));
         }
     }
 

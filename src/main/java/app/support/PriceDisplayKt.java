@@ -14,7 +14,7 @@ import app.amount.Negative;
 import app.amount.Percentage;
 import app.amount.Positive;
 import format.ChipFileNameFormatter;
-import app.navigation.ComposeLambdaCases;
+import app.navigation.ComposeLambda;
 import app.theme.Defaults;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -174,7 +174,7 @@ public abstract class PriceDisplayKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaCases(valueType, sign, baseModifier, changed, 19));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(valueType, sign, baseModifier, changed, 19));
         }
     }
 }

@@ -12,10 +12,21 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kyc.error.KycError;
 import mynumber.state.ErrorContent;
+import androidx.compose.ui.Modifier;
+import app.fx.BannerClicked;
+import app.fx.BeginnerFxClicked;
+import app.fx.FxComponents;
+import app.fx.FxLinkClicked;
+import app.fx.FxStateLoaded;
+import app.fx.IntermediateFxClicked;
+import app.ui3.BannerDisplayData;
+import functions.BinaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
 
 /**
- * Lambda group: kind picks what invoke does with the two captured values. Kinds 7 and 10 (the FX
- * card and the all-services menu group) stand in ComposeLambdaCases until their creators come in.
+ * Lambda group: kind picks what invoke does with the two captured values. Kind 10 (the
+ * all-services menu group) stands in ComposeLambdaCases until its creator comes in.
  * <ul>
  * <li>2: a channel's onCancellation (cause, element, context): hands the captured element that
  * was not delivered to the captured onUndeliveredElement.</li>
@@ -66,6 +77,17 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
             case 19:
                 LambdaBodies.RefreshIndicator((BoxScope) p1, (PullToRefreshState) this.second, ((VariousBalanceUiState) this.first).refreshing, composer, 0);
                 break;
+            case 7: {
+                UnaryFunction onEvent = (UnaryFunction) this.second;
+                Thunk onSecondAction = () -> onEvent.invoke(IntermediateFxClicked.INSTANCE);
+                Thunk onFirstAction = () -> onEvent.invoke(BeginnerFxClicked.INSTANCE);
+                BinaryFunction onBannerClick = (url, isSso) -> onEvent.invoke(new FxLinkClicked((String) url, ((Boolean) isSso).booleanValue()));
+                UnaryFunction onBannerDismiss = banner -> onEvent.invoke(new BannerClicked((BannerDisplayData) banner));
+                // A pending order opens the transaction site, as the first section's link does.
+                FxComponents.FxCard(((FxStateLoaded) this.first).state, Modifier.Companion, true, onSecondAction, onFirstAction, onFirstAction,
+                        onBannerClick, onBannerDismiss, composer, 0, 4);
+                break;
+            }
         }
         return Unit.INSTANCE;
     }

@@ -22,8 +22,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Kinds 7 and 10 of the lambda group app.ui.ComposeLambda, whose creator (CallbackDispatcherCases)
- * waits outside the build; they name the FX card and the all-services menu list.
+ * Kind 10 of the lambda group app.ui.ComposeLambda, whose creator (CallbackDispatcherCases)
+ * waits outside the build; it names the all-services menu list (kind 7, the FX card, came back
+ * with its creator, CallbackDispatcher case 10).
  * <ul>
  * <li>7: the FX home's list item for a loaded state (FxStateLoaded, onEvent): the FX card, its
  * taps sent as FX events.</li>
@@ -51,17 +52,6 @@ public final class ComposeLambdaCases implements Function3<Object, Object, Objec
             return Unit.INSTANCE;
         }
         switch (this.kind) {
-            case 7: {
-                UnaryFunction onEvent = (UnaryFunction) this.second;
-                Thunk onSecondAction = () -> onEvent.invoke(IntermediateFxClicked.INSTANCE);
-                Thunk onFirstAction = () -> onEvent.invoke(BeginnerFxClicked.INSTANCE);
-                BinaryFunction onBannerClick = (url, isSso) -> onEvent.invoke(new FxLinkClicked((String) url, ((Boolean) isSso).booleanValue()));
-                UnaryFunction onBannerDismiss = banner -> onEvent.invoke(new BannerClicked((BannerDisplayData) banner));
-                // A pending order opens the transaction site, as the first section's link does.
-                FxComponents.FxCard(((FxStateLoaded) this.first).state, Modifier.Companion, true, onSecondAction, onFirstAction, onFirstAction,
-                        onBannerClick, onBannerDismiss, composer, 0, 4);
-                break;
-            }
             case 10: {
                 UnaryFunction onEvent = (UnaryFunction) this.second;
                 BinaryFunction onClick = (id, navigationData) -> onEvent.invoke(new OnTopMenuClicked(MenuSource.Menu.INSTANCE, (MenuItemId) id, (NavigationData) navigationData));

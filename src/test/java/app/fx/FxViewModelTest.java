@@ -1,111 +1,158 @@
 package app.fx;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import api.dto.RegexMatchHelper;
-import app.api.AnnouncementServiceImpl;
-import app.api.AppVersionServiceImpl;
-import app.api.ForeignCurrencyApi;
-import app.api.FxRateClient;
-import app.api.GroupLinkageClient;
-import app.api.VariousBalanceApi;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import app.api.WebAuthClient;
-import app.api2.EnvApiConfig;
 import app.auth.BankAuthRepository;
-import app.balance.AnnouncementFilter;
-import app.balance.BalanceListBuilder;
-import app.balance.BalanceRepository;
-import app.balance.NoFxData;
-import app.balance.Resolver;
-import app.balance.VisibleFxData;
+import app.di3.ServiceRoutes;
 import app.environment.Environment2;
 import app.forceupdate.ForcedUpdateDismissalChecker;
 import app.forceupdate.ForcedUpdateRepository;
 import app.forceupdate.InMemoryDismissalStore;
-import app.home.data.HomeRepository;
-import app.network.client.ApiClient;
-import app.network.client.ServiceClient;
-import app.network.client.SessionClient;
-import app.network.client.TokenClient;
+import app.maintenance.ErrorDispatcher;
+import app.navigation.Destination;
 import app.prefs.PreferenceStore;
-import app.scope.ConnectivityProvider;
 import app.session.model.AppTokens;
 import bank.BankServer;
 import build.info.BuildInfo;
+import codec.HostRegistry;
+import codec.ValueCodec;
 import codec.ValueCodecs;
 import flowstate.StateHolder;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Properties;
+import java.util.Collections;
+import java.util.List;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import logging.TimberLogger;
 import miniapp.MiniAppLoader;
+import nav.stack.NavEntry;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import screenprovider.FxHomeScreenNavKey;
 import web.cookie.WebCookieJar;
 
 /**
- * Job 19 (FX home): the FX view model, over the home's data source and the balances' resolver as
- * the app joins them, loads the FX home for the customer logged in on the bank server's stand-in.
+ * Job 19 (FX home): the FX home's navigation entry, as the app's Koin registers it (FxDefaults'
+ * module: FxScreenFactory as a Destination, FxViewModel over the balance module's resolver and the
+ * home's repository), shows the FX figures that the bank server's stand-in holds for the customer
+ * logged in on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FxViewModelTest {
     private BankServer server;
-    private FxViewModel viewModel;
 
     @Before
     public void setUp() throws Exception {
         server = BankServer.startForApp();
-        Properties settings = new Properties();
-        settings.put("api.scheme", "https");
-        settings.put("api.timeout", "10s");
-        settings.put("api.janet.domain", "bank.example");
-        EnvApiConfig config = new EnvApiConfig(settings, 0);
-        WebCookieJar cookies = new WebCookieJar(null);
-        SessionClient client = new SessionClient(config, cookies, new MiniAppLoader());
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        // What other parts' Koin modules provide once they are in the build.
+        Module others = new Module();
+        single(others, ValueCodec.class, new WebCookieJar(new TimberLogger()));
+        single(others, HostRegistry.class, new MiniAppLoader());
+        PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
+        single(others, PreferenceStore.class, preferences);
+        single(others, ValueCodecs.class, new ValueCodecs());
         StateHolder customer = new StateHolder();
-        BankAuthRepository auth = new BankAuthRepository(new WebAuthClient(client), customer);
+        single(others, StateHolder.class, customer);
+        single(others, ForcedUpdateRepository.class,
+                new ForcedUpdateRepository(new BuildInfo(), new ForcedUpdateDismissalChecker(preferences, new InMemoryDismissalStore())));
+        single(others, ServiceRoutes.class, new ServiceRoutes());
+        single(others, ErrorDispatcher.class, new ErrorDispatcher(null));
+        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        BankAuthRepository auth = new BankAuthRepository((WebAuthClient) koin.get(Reflection.getOrCreateKotlinClass(WebAuthClient.class), null, null), customer);
         call(auth, "login", "101", "1234567", "hanako01", "Sakura2024");
         AppTokens tokens = (AppTokens) call(auth, "register", "101", "1234567", "hanako01", "Sakura2024", "14789");
         call(auth, "loginWithPattern", "14789", tokens.token1, tokens.token2);
+    }
 
-        PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
-        ForeignCurrencyApi foreignCurrency = new ForeignCurrencyApi(client, new TokenClient(config, cookies, new MiniAppLoader()), new RegexMatchHelper());
-        HomeRepository home = new HomeRepository(new AnnouncementServiceImpl(client), new WebAuthClient(client),
-                new GroupLinkageClient(client), preferences, new ValueCodecs(), new ApiClient(new MiniAppLoader(), config),
-                foreignCurrency, new AppVersionServiceImpl(new ApiClient(new MiniAppLoader(), config)), customer,
-                new ForcedUpdateRepository(new BuildInfo(), new ForcedUpdateDismissalChecker(preferences, new InMemoryDismissalStore())));
-        BalanceRepository balances = new BalanceRepository(preferences, new VariousBalanceApi(client), foreignCurrency,
-                new FxRateClient(client, new ServiceClient(config, cookies, new MiniAppLoader()), new RegexMatchHelper()), new ValueCodecs());
-        viewModel = new FxViewModel(new Resolver(home, new AnnouncementFilter(balances), balances, new BalanceListBuilder()),
-                new FxUiStateMapper(), balances, null, null, new ConnectivityProvider(), null, null);
+    private static void single(Module module, Class<?> type, Object value) {
+        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> value, Kind.Singleton, Collections.emptyList())));
     }
 
     @After
     public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
         server.stop();
     }
 
     @Test
-    public void theFxHomeLoadsForTheLoggedInCustomer() throws Exception {
+    public void theFxHomeShowsTheLoggedInCustomersFxAccount() throws Exception {
+        List<Object> destinations = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .getAll(Reflection.getOrCreateKotlinClass(Destination.class));
+        FxScreenFactory screens = (FxScreenFactory) destinations.stream().filter(d -> d instanceof FxScreenFactory).findFirst().orElseThrow();
+        NavEntry entry = screens.createScreen(FxHomeScreenNavKey.INSTANCE);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (Function2) (composer, changed) -> entry.content.invoke(entry.key, composer, changed));
+
+        // The view model loads on a background dispatcher; the paused clock is advanced task by task.
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        List<String> texts = new ArrayList<>();
         long end = System.currentTimeMillis() + 20000;
-        while (!(viewModel.uiState.getValue() instanceof FxStateLoaded) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+        while (!texts.contains("412.5") && System.currentTimeMillis() < end) {
+            long until = SystemClock.uptimeMillis() + 100;
+            while (!looper.isIdle() && looper.getNextScheduledTaskTime().toMillis() <= until) looper.runOneTask();
+            looper.idleFor(java.time.Duration.ofMillis(16));
             Thread.sleep(50);
+            texts = texts(activity);
         }
-        // The customer holds an intermediate FX account and no beginner one.
-        FxUiState home = ((FxStateLoaded) viewModel.uiState.getValue()).state;
-        VisibleFxData intermediate = (VisibleFxData) home.intermediate.fxData;
-        assertEquals("412.5", intermediate.netAssetRatio);
-        assertEquals("1830", intermediate.spotPL);
-        assertEquals(NoFxData.INSTANCE, home.beginner.fxData);
+        // The customer holds an intermediate FX account (its ratio and P/L) and no beginner one.
+        assertTrue(texts.toString(), texts.contains("412.5"));
+        assertTrue(texts.toString(), texts.contains("1830"));
+        assertTrue(texts.toString(), texts.contains("Open an FX account"));
+    }
+
+    /** The texts of the activity's Compose view. */
+    private static List<String> texts(ComponentActivity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof ViewRootForTest) collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.add(text.getText());
+        }
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 
     /** Runs a suspend call whose JVM name carries Kotlin's Result suffix; gives its value. */

@@ -8,6 +8,23 @@ import bridetec.ErrorOccurredLoginState;
 import bridetec.NoOpAction;
 import bridetec.SystemErrorWaitAndCloseState;
 import bridetec.SystemErrorWaitAndLoginState;
+import app.account3.DefinitionFactory;
+import app.fx.ChatRepository;
+import app.fx.FxScreenFactory;
+import app.fx.FxUiStateMapper;
+import app.fx.FxViewModel;
+import app.navigation.Destination;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.DefinitionBindingKt;
+import app.strings.TextUtils2;
 import functions.UnaryFunction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,10 +50,28 @@ public final class FormatBuilderAction implements UnaryFunction {
         Integer code = obj instanceof Integer ? (Integer) obj : null;
         switch (this.id) {
             case 10:
-                // FxDefaults' module: the FX definitions (FxUiStateMapper, FxViewModel,
-                // ChatRepository, FxScreenFactory) are declared here once their classes are in the
-                // build; until then the module declares nothing.
-                Intrinsics.checkNotNullParameter(obj, "$this$module");
+                // FxDefaults' module: the FX definitions.
+                Module configBuilder = (Module) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configBuilder, "$this$module");
+                // Registers FxUiStateMapper, FxViewModel and ChatRepository as Factory beans
+                // through DefinitionFactory ids 13, 16 and 14. It then registers FxScreenFactory
+                // as a Singleton through id 15, also bound to Destination. All of them use the
+                // default qualifier.
+                DefinitionFactory definitionFactory = new DefinitionFactory(13);
+                Kind beanKind = Kind.Factory;
+                kotlin.reflect.KClass classReferenceCreateKClass = Reflection.getOrCreateKotlinClass(FxUiStateMapper.class);
+                StringQualifier qualifierKeyDEFAULT = ScopeRegistry.Companion.getRootScopeQualifier();
+                configBuilder.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifierKeyDEFAULT, classReferenceCreateKClass, null, definitionFactory, beanKind, CollectionsKt.emptyList())));
+                DefinitionFactory definitionFactory2 = new DefinitionFactory(16);
+                kotlin.reflect.KClass classReferenceCreateKClass2 = Reflection.getOrCreateKotlinClass(FxViewModel.class);
+                configBuilder.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifierKeyDEFAULT, classReferenceCreateKClass2, null, definitionFactory2, beanKind, CollectionsKt.emptyList())));
+                DefinitionFactory definitionFactory3 = new DefinitionFactory(14);
+                kotlin.reflect.KClass classReferenceCreateKClass3 = Reflection.getOrCreateKotlinClass(ChatRepository.class);
+                configBuilder.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifierKeyDEFAULT, classReferenceCreateKClass3, null, definitionFactory3, beanKind, CollectionsKt.emptyList())));
+                DefinitionFactory definitionFactory4 = new DefinitionFactory(15);
+                Kind beanKind2 = Kind.Singleton;
+                kotlin.reflect.KClass classReferenceCreateKClass4 = Reflection.getOrCreateKotlinClass(FxScreenFactory.class);
+                DefinitionBindingKt.bind(new KoinDefinition(configBuilder, TextUtils2.subscribe(new BeanDefinition(qualifierKeyDEFAULT, classReferenceCreateKClass4, null, definitionFactory4, beanKind2, CollectionsKt.emptyList()), configBuilder)), Reflection.getOrCreateKotlinClass(Destination.class));
                 return unit;
             case 11:
                 Intrinsics.checkNotNullParameter(obj, "it");

@@ -1,0 +1,56 @@
+package app.account3;
+
+import app.navigation2.ServiceMenuBuilderKt;
+import auth.AuthRepository;
+import api.dto.Marker;
+import history.HistoryLoader;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * The kinds of app.account3.DefinitionFactory whose types are still out of the build (12, the
+ * service menu's builder; 18, the auth repository; 24, the history loader), moved unchanged; they
+ * go back when their types come in.
+ */
+public final class DefinitionFactoryCases implements Function2<Object, Object, Object> {
+    public final int kind;
+
+    public DefinitionFactoryCases(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        switch (this.kind) {
+            case 12:
+                Scope value = (Scope) scope;
+                ParametersHolder tracker = (ParametersHolder) params;
+                Intrinsics.checkNotNullParameter(value, "$this$factory");
+                Intrinsics.checkNotNullParameter(tracker, "it");
+                return new ServiceMenuBuilderKt();
+            // The braces keep this scope1 local. That block is what lets case 20 declare scope1
+            // again without braces.
+            case 18: {
+                Scope scope1 = (Scope) scope;
+                ParametersHolder authRepository = (ParametersHolder) params;
+                Intrinsics.checkNotNullParameter(scope1, "$this$single");
+                Intrinsics.checkNotNullParameter(authRepository, "it");
+                return new AuthRepository(
+                        (Marker) scope1.get(Reflection.getOrCreateKotlinClass(Marker.class), null, null)
+
+                );
+            }
+            case 24:
+                Scope dynamicHelpSuggestionsRepository = (Scope) scope;
+                ParametersHolder suggestionDeduplicator = (ParametersHolder) params;
+                Intrinsics.checkNotNullParameter(dynamicHelpSuggestionsRepository, "$this$factory");
+                Intrinsics.checkNotNullParameter(suggestionDeduplicator, "it");
+                return new HistoryLoader();
+            default:
+                throw new IllegalStateException("DefinitionFactoryCases kind " + this.kind);
+        }
+    }
+}
