@@ -19,9 +19,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
-import app.support.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
 import app.support.ErrorComposables;
-import app.support.FlowStates;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.StateFlow;
 import app.support.LoadingIndicator;
 
 import app.internal.WrapperHolder;
@@ -236,7 +237,7 @@ public final class KycScreenKt {
                 composer.updateRememberedValue(launchAction);
             }
             actionHandler.renderActionHandler((UnaryFunction) launchAction, composer, 0);
-            KycState value = (KycState) FlowStates.collectAsState(viewModel.uiState, composer, 0).getValue();
+            KycState value = (KycState) SnapshotStateKt.collectAsState((StateFlow) viewModel.uiState, null, composer, 0, 1).getValue();
             boolean eventViewModelChanged = composer.changedInstance(viewModel);
             Object eventCallback = composer.rememberedValue();
             if (eventViewModelChanged || eventCallback == empty) {
@@ -281,7 +282,7 @@ public final class KycScreenKt {
                 backAction = new IndexedAction(19);
                 composer.updateRememberedValue(backAction);
             }
-            BackHandlers.BackHandler(true, (Thunk) backAction, composer, 54, 0);
+            BackHandlerKt.BackHandler(true, (kotlin.jvm.functions.Function0) backAction, composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
