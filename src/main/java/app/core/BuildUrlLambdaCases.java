@@ -6,7 +6,7 @@ import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.ui.ActionInvoker;
+import app.ui.ActionInvokerCases;
 import app.ui.ActionWrapper;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Thunk;
@@ -61,7 +61,7 @@ public final class BuildUrlLambdaCases implements UnaryFunction {
                     // partially expanded. Footer is added only when that value is a key of the
                     // sheet has a partially expanded state but is not in it.
                     if (value == partiallyExpanded) {
-                        ActionInvoker actionInvoker = new ActionInvoker(sheetStateHolder, coroutineScope, sheetStateHolder, 3);
+                        ActionInvokerCases actionInvoker = new ActionInvokerCases(sheetStateHolder, coroutineScope, sheetStateHolder, 3);
                         contentBuilder.set(SemanticsActions.INSTANCE.getExpand(), new AccessibilityAction(this.jpkiAutoFillFlag, actionInvoker));
                     } else if (sheetStateHolder.getHasPartiallyExpandedState()) {
                         DispatchLambdaCases dispatchLambda = new DispatchLambdaCases(23, sheetStateHolder, coroutineScope);
