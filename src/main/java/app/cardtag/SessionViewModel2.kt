@@ -15,12 +15,13 @@ import app.velrebex.ScanReady
 import app.home.data.ApiClient
 import app.navigation.Analytics
 import app.nfc2.NfcCardSession
-import app.registry2.AppClock
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
 import app.scope.ConnectivityProvider
 import app.scope.CoroutineScopes
 import app.state.DefaultSharingMode
 import app.state.StateViewModel
-import app.viewmodel.PreferencesStore
+import app.prefs.PreferenceStore
 import app.webview2.SSOUrl
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -33,18 +34,19 @@ import nri.NriDigitalSignResponse
 import screenprovider.ExternalBrowserScreen
 import screenprovider.MyNumberConfirmationItaku
 
+@OptIn(ExperimentalTime::class)
 class SessionViewModel2(
     private val scope: ConnectivityProvider,
     private val repository: NfcCardSession,
     private val client: AuthRepository,
-    private val preferences: PreferencesStore,
+    private val preferences: PreferenceStore,
     private val eventSink: Analytics,
     private val uiState: UiStateHolder,
     private val network: ErrorResolver,
     private val analytics: BankEnvironment,
     private val request: MyNumberCardScanItakuScreenInput,
     private val storage: ApiClient,
-    private val clock: AppClock,
+    private val clock: Clock,
     private val tracker: EventTypeMarker,
 ) : StateViewModel(uiState, DefaultSharingMode.INSTANCE) {
     lateinit var config: AccountInfo
