@@ -74,7 +74,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements BinaryFun
         } else if (ordinal == 1) {
             JpkiNonCompliantReadingNfcOff jpkiNonCompliantReadingNfcOff = JpkiNonCompliantReadingNfcOff.instance;
             analyticsLogger.logEvent(jpkiNonCompliantReadingNfcOff);
-            uiStateHolder2.setAction(NfcOffAlertDialog.instance);
+            uiStateHolder2.setAction(NfcOffAlertDialog.INSTANCE);
         } else {
             // Any ordinal beyond 2 throws IllegalConfigException rather than leaving the screen
             // with no dialog and no collector.
@@ -82,7 +82,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements BinaryFun
                 throw new NoWhenBranchMatchedException();
             }
             analyticsLogger.logEvent(JpkiNonCompliantReading.instance);
-            uiStateHolder2.setAction(NonCompliantAlertDialog.instance);
+            uiStateHolder2.setAction(NonCompliantAlertDialog.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.velrebex.NetworkErrorTorneRa;
 import app.velrebex.ScanStatus;
 import app.velrebex.ScanStatusTorneRa;
 import app.velrebex.WrongPasswordTorneRa;
-import app.ui5.AlertDialog;
+import app.ui5.DialogState;
 import app.ui5.NoAlertDialog;
 import kotlin.jvm.internal.Intrinsics;
 import mynumber.state.ForgotPasswordContent;
@@ -70,7 +70,7 @@ public final class UiStateHolder implements StateSource {
     /**
      * Puts the given dialog in the alert slot and keeps the current half sheet.
      */
-    public final void setAction(AlertDialog alertDialog) {
+    public final void setAction(DialogState alertDialog) {
         MutableStateFlow stateFlow;
         Object previous;
         ForgotPasswordState state;
@@ -139,7 +139,7 @@ public final class UiStateHolder implements StateSource {
             state = (ForgotPasswordState) value;
             Intrinsics.checkNotNullParameter(state, "$this$updateUiState");
             if (state instanceof ForgotPasswordContent) {
-                state = ForgotPasswordContent.copy((ForgotPasswordContent) state, NoAlertDialog.instance, null, 11);
+                state = ForgotPasswordContent.copy((ForgotPasswordContent) state, NoAlertDialog.INSTANCE, null, 11);
             }
         } while (!stateFlow.compareAndSet(previous, state));
     }

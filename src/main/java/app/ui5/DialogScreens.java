@@ -1,6 +1,6 @@
 package app.ui5;
 
-import actions.DialogAction;
+import actions.IndexedAction;
 
 import app.cardtag.ScreenComposables;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.support.DialogHost;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -113,10 +113,10 @@ public abstract class DialogScreens {
             // DialogHost.show always receives the same instance.
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new DialogAction(19);
+                rememberedValue = new IndexedAction(19);
                 composer.updateRememberedValue(rememberedValue);
             }
-            DialogHost.show((Thunk) rememberedValue, null, ComposableLambdaKt.rememberComposableLambda(1135924247, true, new ScreenContent(title, messageText, linkLabel, linkClick, onDismissRequest, onPositiveButtonClick, buttonPositiveText, 1), composer, 54), composer, 390, 2);
+            AndroidDialog_androidKt.Dialog((Thunk) rememberedValue, null, ComposableLambdaKt.rememberComposableLambda(1135924247, true, new ScreenContent(title, messageText, linkLabel, linkClick, onDismissRequest, onPositiveButtonClick, buttonPositiveText, 1), composer, 54), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -148,7 +148,7 @@ public abstract class DialogScreens {
             MutableState stateOf = (MutableState) rememberedValue;
             // (dirty & 14) forwards onDismiss's slot, because onDismiss is also DialogHost.show's
             // first argument.
-            DialogHost.show(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1484655943, true, new DialogBodyLambda(stateOf, onDismiss, onConfirm, 0), composer, 54), composer, (dirty & 14) | 384, 2);
+            AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1484655943, true, new DialogBodyLambda(stateOf, onDismiss, onConfirm, 0), composer, 54), composer, (dirty & 14) | 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -306,7 +306,7 @@ public abstract class DialogScreens {
                 // itself.
                 showConfirmDialog(onDismiss, (UnaryFunction) confirmAction, composer, 0);
                 composer.endReplaceGroup();
-            } else if (dialogState instanceof MessageDialog) {
+            } else if (dialogState instanceof PasswordErrorDialog) {
                 composer.startReplaceGroup(-957321634);
                 String title = StringResources_androidKt.stringResource(2131887503, composer, 0);
                 String message = StringResources_androidKt.stringResource(2131887367, composer, 0);
@@ -339,7 +339,7 @@ public abstract class DialogScreens {
                 }
                 showAlertDialog(title, positiveText, onPositive, onDismissRequest, null, secondaryText, (Thunk) secondaryAction, composer, (dirty << 6) & 7168, 16);
                 composer.endReplaceGroup();
-            } else if (dialogState instanceof NoticeDialog) {
+            } else if (dialogState instanceof NonCompliantAlertDialog) {
                 composer.startReplaceGroup(-956111766);
                 String title = StringResources_androidKt.stringResource(2131887335, composer, 0);
                 String message = StringResources_androidKt.stringResource(2131887334, composer, 0);
@@ -352,7 +352,7 @@ public abstract class DialogScreens {
                 }
                 showAlertDialog(title, buttonText, (Thunk) positiveAction, onDismissRequest, message, null, null, composer, (dirty << 6) & 7168, 96);
                 composer.endReplaceGroup();
-            } else if (dialogState instanceof PromptDialog) {
+            } else if (dialogState instanceof NfcOffAlertDialog) {
                 composer.startReplaceGroup(-955576675);
                 String title = StringResources_androidKt.stringResource(2131887332, composer, 0);
                 String message = StringResources_androidKt.stringResource(2131887331, composer, 0);
@@ -365,7 +365,7 @@ public abstract class DialogScreens {
                 }
                 showAlertDialog(title, buttonText, (Thunk) positiveAction, onDismissRequest, message, null, null, composer, (dirty << 6) & 7168, 96);
                 composer.endReplaceGroup();
-            } else if (dialogState instanceof InfoDialog) {
+            } else if (dialogState instanceof LoanStatusDialog) {
                 composer.startReplaceGroup(-955051256);
                 String title = StringResources_androidKt.stringResource(2131887284, composer, 0);
                 String message = StringResources_androidKt.stringResource(2131887283, composer, 0);
