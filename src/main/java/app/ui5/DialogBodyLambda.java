@@ -51,9 +51,10 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.style.TextAlign;
 
 import textfield.TextFieldComposables;
-import textfield.TextFieldConfig;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import textinput.TextFieldOptions;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -102,8 +103,8 @@ public final class DialogBodyLambda implements BinaryFunction {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier companion = Modifier.Companion;
                     Modifier padding = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 20, 0.0f, 0.0f, 13, null);
-                    Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getTop(), composer, 0);
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                     // The compound key hash is folded to an int. It is written to the node only
                     // when inserting or when it differs from the remembered value, so an unchanged
                     // hash is not reset on every pass.
@@ -131,7 +132,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, setModifier); }
                     Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getBottom(), composer, 48);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -163,8 +164,8 @@ public final class DialogBodyLambda implements BinaryFunction {
                     MutableState lazy = this.accountNumberState;
                     // The state is read on every pass so the field shows the current text.
                     String str = (String) lazy.getValue();
-                    TextFieldOptions textFieldOptions = new TextFieldOptions();
-                    TextFieldConfig textFieldConfig = new TextFieldConfig(7, 0, 122);
+                    VisualTransformation textFieldOptions = new PasswordVisualTransformation();
+                    KeyboardOptions textFieldConfig = new KeyboardOptions(0, null, 7, 0, null, null, null, 122, null);
                     Object rememberedValue = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // The value-change handler is created once and bound to this same state
@@ -178,7 +179,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                     long dividerColor = DialogColors.surfaceColor;
                     DividerKt.HorizontalDivider_9IZ8Weo(spacerPadding, 0.0f, dividerColor, composer, 390, 2);
                     Modifier widthIntrinsic = IntrinsicKt.width(SizeKt.fillMaxWidth(companion, 1.0f), IntrinsicSize.Min);
-                    Alignment centerStart = Alignment.Companion.getCenterStart();
+                    Alignment.Vertical centerStart = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerStart, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
@@ -200,7 +201,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                     Modifier dismissWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     ComposableLambda dismissLabel = DialogScreens.dialogLambda2;
                     Thunk thunk = this.onDismiss;
-                    ButtonKt.TextButton(thunk, dismissWeight, false, null, null, null, null, null, null, dismissLabel, composer, 805306368, 508);
+                    ButtonKt.TextButton((kotlin.jvm.functions.Function0) thunk, dismissWeight, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) dismissLabel, composer, 805306368, 508);
                     DividerKt.HorizontalDivider_9IZ8Weo(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, dividerColor, composer, 390, 2);
                     Modifier confirmWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     // ActionInvoker is rebuilt when either callback changes. The state instance is
@@ -213,7 +214,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                         rememberedValue2 = new ActionInvoker(thunk, unaryFunction, lazy);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ButtonKt.TextButton((Thunk) rememberedValue2, confirmWeight, false, null, null, null, null, null, null, DialogScreens.dialogLambda3, composer, 805306368, 508);
+                    ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue2, confirmWeight, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) DialogScreens.dialogLambda3, composer, 805306368, 508);
                     // Closes the button row, then the outer column, matching the two open
                     // startNode calls.
                     composer.endNode();

@@ -116,7 +116,7 @@ public abstract class DialogScreens {
                 rememberedValue = new IndexedAction(19);
                 composer.updateRememberedValue(rememberedValue);
             }
-            AndroidDialog_androidKt.Dialog((Thunk) rememberedValue, null, ComposableLambdaKt.rememberComposableLambda(1135924247, true, new ScreenContent(title, messageText, linkLabel, linkClick, onDismissRequest, onPositiveButtonClick, buttonPositiveText, 1), composer, 54), composer, 390, 2);
+            AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) rememberedValue, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1135924247, true, new ScreenContent(title, messageText, linkLabel, linkClick, onDismissRequest, onPositiveButtonClick, buttonPositiveText, 1), composer, 54), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -148,7 +148,7 @@ public abstract class DialogScreens {
             MutableState stateOf = (MutableState) rememberedValue;
             // (dirty & 14) forwards onDismiss's slot, because onDismiss is also DialogHost.show's
             // first argument.
-            AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1484655943, true, new DialogBodyLambda(stateOf, onDismiss, onConfirm, 0), composer, 54), composer, (dirty & 14) | 384, 2);
+            AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) onDismiss, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1484655943, true, new DialogBodyLambda(stateOf, onDismiss, onConfirm, 0), composer, 54), composer, (dirty & 14) | 384, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -57,7 +57,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 
-import widgets.Dividers;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -168,8 +167,8 @@ public final class ScreenContent implements BinaryFunction {
                     // Closes the title and message column node.
                     composer.endNode();
                     Modifier dividerModifier = PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13, null);
-                    long dividerColor = DialogColors.dividerColor;
-                    Dividers.horizontal(dividerModifier, 0.0F, dividerColor, composer, 390, 2);
+                    long dividerColor = DialogColors.surfaceColor;
+                    DividerKt.HorizontalDivider_9IZ8Weo(dividerModifier, 0.0F, dividerColor, composer, 390, 2);
                     // Minimum intrinsic height lets the fill-height vertical divider match the
                     // row's tallest button.
                     Modifier buttonRow = IntrinsicKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), IntrinsicSize.Min);
@@ -202,7 +201,7 @@ public final class ScreenContent implements BinaryFunction {
                         // null.
                         Thunk linkAction = primary == null ? this.fallbackAction : primary;
                         ComposableLambda linkContent = ComposableLambdaKt.rememberComposableLambda(2048223296, true, new ButtonContent(linkText, 0), composer, 54);
-                        ButtonKt.TextButton(linkAction, linkWeight, false, null, null, null, null, null, null, linkContent, composer, 805306368, 508);
+                        ButtonKt.TextButton((kotlin.jvm.functions.Function0) linkAction, linkWeight, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) linkContent, composer, 805306368, 508);
                         DividerKt.VerticalDivider_9IZ8Weo(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), 0.0F, dividerColor, composer, 390, 2);
                     } else {
                         composer.startReplaceGroup(-1733047414);
@@ -220,8 +219,8 @@ public final class ScreenContent implements BinaryFunction {
                         remembered = new WrappedAction(11, dismissAction);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonKt.TextButton((Thunk) remembered, dismissWeight, false, null, null, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-121529413, true, new ButtonContent(this.footerText, 1), composer, 54), composer, 805306368, 508);
+                    ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered, dismissWeight, false, null, null, null, null, null, null,
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-121529413, true, new ButtonContent(this.footerText, 1), composer, 54), composer, 805306368, 508);
                     // Closes the button row node, then the outer column. These closes must mirror
                     // the order the nodes were started.
                     composer.endNode();
@@ -239,11 +238,11 @@ public final class ScreenContent implements BinaryFunction {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(14);
-                    long background = DialogColors.backgroundColor;
+                    long background = DialogColors.textColor;
                     Thunk dismissAction = this.onDismissAction;
                     String footerText = this.footerText;
                     SurfaceKt.Surface_T9BRK9s(cardModifier, shape, background, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1716288718,
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1716288718,
                                     true,
                                     new ScreenContent(this.title, this.message, this.linkText, this.primaryAction, this.fallbackAction, dismissAction, footerText, 0), composer, 54),
                             composer, 12583302, 120);
