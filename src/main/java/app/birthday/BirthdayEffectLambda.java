@@ -1,12 +1,12 @@
 package app.birthday;
 
-import app.coroutines.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import app.state3.StateValue;
+import androidx.compose.runtime.State;
 
 import functions.BinaryFunction;
 
@@ -19,9 +19,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class BirthdayEffectLambda extends SuspendLambda implements BinaryFunction {
-  public final StateValue stateFlow;
+  public final State stateFlow;
 
-  public BirthdayEffectLambda(StateValue stateValue, Continuation continuation) {
+  public BirthdayEffectLambda(State stateValue, Continuation continuation) {
     super(2, continuation);
     this.stateFlow = stateValue;
   }
@@ -33,7 +33,7 @@ public final class BirthdayEffectLambda extends SuspendLambda implements BinaryF
 
   @Override // functions.BinaryFunction
   public final Object invoke(Object obj, Object obj2) {
-    ScopeHandle scopeHandle = (ScopeHandle) obj;
+    CoroutineScope scopeHandle = (CoroutineScope) obj;
     // A fresh copy per call keeps each run's continuation separate.
     BirthdayEffectLambda birthdayEffectLambda = (BirthdayEffectLambda) create(scopeHandle, (Continuation) obj2);
     Unit kotlinUnit = Unit.INSTANCE;
