@@ -64,7 +64,7 @@ import app.statusui.CustomImage;
 import app.statusui.NeutralStatus;
 import app.statusui.StatusComponents;
 
-import app.support.HalfSheets;
+import app.support.NetworkErrorTorneRaHost;
 
 import app.theme.ThemeTokens;
 import app.theme.ScaleProvider;
@@ -413,7 +413,7 @@ public abstract class MyNumberScreensKt {
                 rememberedTorneRa = new UiEventDispatcher(2, onUiEvent);
                 composer.updateRememberedValue(rememberedTorneRa);
             }
-            HalfSheets.ErrorTorneRa(errorTorneRa, (kotlin.jvm.functions.Function0) rememberedTorneRa, onUiEvent, composer,
+            NetworkErrorTorneRaHost.show(errorTorneRa, (functions.Thunk) rememberedTorneRa, (functions.UnaryFunction) onUiEvent, composer,
                     forwardedDirty);
         } else {
             composer.skipToGroupEnd();
