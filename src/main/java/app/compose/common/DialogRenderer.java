@@ -437,7 +437,7 @@ public abstract class DialogRenderer {
 					$composer.startReplaceGroup(1420291821);
 					// Both mappers receive events from AtmTorneRa. Only config comes from the
 					// sheet, so a change of config alone does not rebuild them.
-					DialogConfig config = ((EvdeVio)torneRa).config;
+					DialogConfig config = ((EvdeVio)torneRa).type;
 					boolean invalid$iv21 = ($dirty & 112) == 32;
 					Object value$iv57 = $composer.rememberedValue();
 					if (invalid$iv21 || value$iv57 == Composer.Companion.getEmpty()) {
