@@ -8,6 +8,8 @@ import app.onboarding.ui.WrappedAction;
 
 import app.session2.BottomSheetUi;
 
+import app.compose.util.DialogScreens;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +33,7 @@ import androidx.compose.ui.graphics.vector.VectorPainterKt;
 
 /**
  * Kind 0 renders the error content; any other kind renders the titled bottom sheet with a close
- * icon. Kind 0 waits in CloseIconContentCases with its creator, DialogScreens (out of the build).
+ * icon.
  */
 public final class CloseIconContent implements BinaryFunction {
     public final int kind;
@@ -42,11 +44,25 @@ public final class CloseIconContent implements BinaryFunction {
         this.content = thunk;
     }
 
+    /**
+     * The int argument only selects this constructor, so kind is always 0.
+     */
+    public CloseIconContent(int i, Thunk thunk) {
+        this.kind = 0;
+        this.content = thunk;
+    }
+
     @Override
     public Object invoke(Object composer, Object flags) {
         Unit unit = Unit.INSTANCE;
         Thunk action = this.content;
         switch (this.kind) {
+            case 0:
+                Composer c = (Composer) composer;
+                ((Integer) flags).intValue();
+                DialogScreens.showErrorContent(action, c, RecomposeScopeImplKt.updateChangedFlags(1));
+
+                return unit;
             default:
                 Composer composer2 = (Composer) composer;
                 int flags2 = (Integer) flags;

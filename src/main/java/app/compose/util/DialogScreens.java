@@ -27,7 +27,7 @@ import app.strings.TextUtils2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import app.ui4.CloseIconContentCases;
+import app.ui4.CloseIconContent;
 import app.ui4.SettingsViewModel;
 import app.ui.button.ButtonsKt;
 import org.koin.compose.KoinApplicationKt;
@@ -106,7 +106,7 @@ public abstract class DialogScreens {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new CloseIconContentCases(i, onClose));
+            scopeUpdateEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new CloseIconContent(i, onClose));
         }
     }
 
