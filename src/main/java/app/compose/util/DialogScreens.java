@@ -78,14 +78,14 @@ public abstract class DialogScreens {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(columnPolicy); if (!inserting) composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), providedStateScopeL)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(providedStateScopeL); if (!inserting) composer.apply(providedStateScopeL, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), providedStateScopeL)) { composer.updateRememberedValue(providedStateScopeL); composer.apply(providedStateScopeL, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 format.ChipFileNameFormatter.v(iHashCode, composer, iHashCode, composeSlot);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3C)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(modifier3C); if (!inserting) composer.apply(modifier3C, ComposeUiNode.Companion.getSetModifier()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3C)) { composer.updateRememberedValue(modifier3C); composer.apply(modifier3C, ComposeUiNode.Companion.getSetModifier()); }
             ImageKt.Image(PainterResources_androidKt.painterResource(2131230972, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             String strJ = TextUtils2.buildLabel(modifier2A, 16, composer, 2131887118, composer);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;

@@ -54,15 +54,15 @@ public abstract class LabeledValueText {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(rowPolicy); if (!inserting) composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), providedStateScopeL)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(providedStateScopeL); if (!inserting) composer.apply(providedStateScopeL, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), providedStateScopeL)) { composer.updateRememberedValue(providedStateScopeL); composer.apply(providedStateScopeL, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs from
             // the current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 format.ChipFileNameFormatter.v(iHashCode, composer, iHashCode, composeSlot);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3C2)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(modifier3C2); if (!inserting) composer.apply(modifier3C2, ComposeUiNode.Companion.getSetModifier()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3C2)) { composer.updateRememberedValue(modifier3C2); composer.apply(modifier3C2, ComposeUiNode.Companion.getSetModifier()); }
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             // The label uses the typography label style recoloured with the muted content colour.
             TextStyle textStyle2A = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone3, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
