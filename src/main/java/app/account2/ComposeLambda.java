@@ -13,7 +13,10 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.atm2.BenefitInfo;
+import app.compose.common.AuthComposables;
 import app.compose.common.ScreenComposables;
+import app.patternlock.AuthValues;
+import app.patternlock.ConfirmViewModel;
 import app.dorvenix.DorveNixUiState;
 import app.dorvenix.SubmitDocumentEffect;
 import functions.Thunk;
@@ -65,10 +68,15 @@ public final class ComposeLambda implements BinaryFunction {
      */
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        // The ids that files in the build create have their own case here (ScreenComposables' 15
-        // and 16, CameraEventBinder's 29; the others are in ComposeLambdaCases until their
+        // The ids that files in the build create have their own case here (AuthComposables' 6,
+        // ScreenComposables' 15 and 16, CameraEventBinder's 29; the others are in ComposeLambdaCases until their
         // creators come in); any other id throws.
         switch (this.switchId) {
+            case 6:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AuthComposables.setupContent((AuthValues) this.secondArg, (ConfirmViewModel) this.firstArg, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 15:
                 ((Integer) obj2).getClass();
                 ScreenComposables.DrawProfileCard((BenefitInfo) this.secondArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -154,7 +154,7 @@ import androidx.compose.ui.graphics.painter.Painter;
  * classes the tree does not hold, so this file stays out of the build; ComposeLambda keeps the
  * cases that files in the build create (ScreenComposables' 15 and 16, CameraEventBinder's 29).
  * The cases whose creators are still out wait here and go back with them: the tab pager's scroll
- * (2), the pattern set-up (6), the token entry (7), the SSO screen's restart (8), the information
+ * (2), the token entry (7), the SSO screen's restart (8), the information
  * menu (11) and the others.
  */
 public final class ComposeLambdaCases implements BinaryFunction {
@@ -420,11 +420,6 @@ public final class ComposeLambdaCases implements BinaryFunction {
                 // The scroll is launched in the scope held in secondArg and acts on the pager
                 // state held in firstArg.
                 BuildersKt.launch$default((CoroutineScope) this.secondArg, null, null, scrollToPageCoroutine, 3, null);
-                return Unit.INSTANCE;
-            case 6:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                AuthComposables.setupContent((AuthValues) this.secondArg, (ConfirmViewModel) this.firstArg, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer5 = (Composer) obj;

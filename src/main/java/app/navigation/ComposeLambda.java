@@ -37,7 +37,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.RippleKt;
 
 import bridetec.GlobalTorneRaController;
+import app.compose.common.AuthComposables;
 import app.compose.common.ScreenComposables3;
+import app.patternlock.AuthValues;
+import app.patternlock.SetupViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import functions.UnaryFunction;
@@ -71,8 +74,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
 public final class ComposeLambda implements Function2<Object, Object, Object> {
     /**
-     * Selects the body that invoke runs. Kinds 13 (the theme's locals) and 17 (the onboarding
-     * pager's restart) have their own cases here, and every other value, negative included, falls
+     * Selects the body that invoke runs. Kinds 7 (the pattern confirmation's restart), 13 (the
+     * theme's locals) and 17 (the onboarding pager's restart) have their own cases here, and every other value, negative included, falls
      * to the default body (ScreenComposables3's kind 29); the other cases are in ComposeLambdaCases.
      */
     public final int kind;
@@ -98,6 +101,13 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                AuthComposables.confirmContent((AuthValues) this.first, (String) this.second, (SetupViewModel) this.third, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 17: {

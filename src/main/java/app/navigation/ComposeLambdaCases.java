@@ -430,13 +430,6 @@ public final class ComposeLambdaCases implements Function2<Object, Object, Objec
                 PatternDemos.PatternDemo((Modifier) this.first, options, onSelect, composer, changedFlags);
                 return Unit.INSTANCE;
             }
-            case 7: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AuthComposables.confirmContent((AuthValues) this.first, (String) this.second, (SetupViewModel) this.third, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
             case 9: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
