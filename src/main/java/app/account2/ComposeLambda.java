@@ -9,9 +9,15 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.auth2.AuthViewModel;
-import app.auth2.SsoScreenKt;
-import app.webview2.ExternalWebViewScreenInput;
+import androidx.compose.foundation.pager.PagerState;
+import app.compose.common.AuthComposables;
+import app.patternlock.AuthValues;
+import app.patternlock.ConfirmViewModel;
+import app.tabstyle.TabTitle;
+import app.ui2.ScrollToPageCoroutine;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument composable lambdas, selected by {@code switchId}.
@@ -63,10 +69,20 @@ public final class ComposeLambda implements BinaryFunction {
         // The ids that files in the build or the payment ring create have their own case here
         // (the others are in ComposeLambdaCases until their creators come in); any other id throws.
         switch (this.switchId) {
-            case 8:
-                Composer composer6 = (Composer) obj;
+            case 2:
+                // obj is the target page index. The tab title is only handed to checkParameter and
+                // plays no part in the scroll.
+                int page = ((Integer) obj).intValue();
+                Intrinsics.checkNotNullParameter((TabTitle) obj2, "<unused var>");
+                ScrollToPageCoroutine scrollToPageCoroutine = new ScrollToPageCoroutine((PagerState) this.firstArg, page, null);
+                // The scroll is launched in the scope held in secondArg and acts on the pager
+                // state held in firstArg.
+                BuildersKt.launch$default((CoroutineScope) this.secondArg, null, null, scrollToPageCoroutine, 3, null);
+                return Unit.INSTANCE;
+            case 6:
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SsoScreenKt.ssoScreen((ExternalWebViewScreenInput) this.secondArg, (AuthViewModel) this.firstArg, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+                AuthComposables.setupContent((AuthValues) this.secondArg, (ConfirmViewModel) this.firstArg, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ComposeLambda kind " + this.switchId);

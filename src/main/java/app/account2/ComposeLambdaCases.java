@@ -1,5 +1,9 @@
 package app.account2;
 
+import app.auth2.AuthViewModel;
+import app.auth2.SsoScreenKt;
+import app.webview2.ExternalWebViewScreenInput;
+
 import java.util.ArrayList;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.AuthComposables;
@@ -298,6 +302,11 @@ public final class ComposeLambdaCases implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 RotationContent.content((Modifier) this.secondArg, (PatternViewModel) this.firstArg, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
+            case 8:
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SsoScreenKt.ssoScreen((ExternalWebViewScreenInput) this.secondArg, (AuthViewModel) this.firstArg, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 9:
                 TextFieldScope textFieldScope = (TextFieldScope) obj;
                 Context context = (Context) obj2;
@@ -403,21 +412,6 @@ public final class ComposeLambdaCases implements BinaryFunction {
             case 25:
                 ((Integer) obj2).getClass();
                 OnboardingScreensKt.pages((List) this.secondArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 2:
-                // obj is the target page index. The tab title is only handed to checkParameter and
-                // plays no part in the scroll.
-                int page = ((Integer) obj).intValue();
-                Intrinsics.checkNotNullParameter((TabTitle) obj2, "<unused var>");
-                ScrollToPageCoroutine scrollToPageCoroutine = new ScrollToPageCoroutine((PagerState) this.firstArg, page, null);
-                // The scroll is launched in the scope held in secondArg and acts on the pager
-                // state held in firstArg.
-                BuildersKt.launch$default((CoroutineScope) this.secondArg, null, null, scrollToPageCoroutine, 3, null);
-                return Unit.INSTANCE;
-            case 6:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                AuthComposables.setupContent((AuthValues) this.secondArg, (ConfirmViewModel) this.firstArg, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer5 = (Composer) obj;

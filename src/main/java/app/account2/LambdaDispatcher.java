@@ -1,5 +1,41 @@
 package app.account2;
 
+import login.state.AccountOpeningClick;
+import app.analytics.AccountOpeningLink;
+import app.analytics3.AnalyticsLogger;
+import login.state.BackClick;
+import app.environment.BankEnvironment;
+import app.core.ConfigLambda;
+import navigation.policy.Display2;
+import login.state.EmptyTextFieldState;
+import login.state.EnglishSiteClick;
+import screenprovider.ExternalBrowserScreen;
+import app.analytics.ForgetPasswordLinkEvent;
+import login.state.ForgotLoginIdClick;
+import login.state.HelpClick;
+import screenprovider.InternalWebViewScreen;
+import login.state.LoginActionClick;
+import login.state.LoginClick;
+import login.state.LoginEvent;
+import login.state.LoginInputFields;
+import login.state.LoginSubmitCoroutine;
+import login.state.LoginViewModel;
+import login.state.PasswordHelpClick;
+import login.state.PasswordLoginUiState;
+import policy.PolicyVersions;
+import login.state.PrivacyPolicyCheck;
+import login.state.PrivacyPolicyClick;
+import screenprovider.PrivacyPolicyNavKey;
+import login.state.ResetEvent;
+import login.state.ResetPasswordClick;
+import app.webview2.SimpleUrl;
+import app.webview2.SimpleUrl2;
+import io.ktor.http.URLBuilder;
+import app.url.UrlBuildLambda;
+import app.compose.common.UrlBuilderKt;
+import app.compose.common.UrlBuildersKt;
+import io.ktor.http.URLProtocol;
+
 import app.flow.PatternLockState;
 import app.maintenance.AppCheckSessionSSOExternalBrowserHandler;
 import app.maintenance.AppLaterOnHandler;
@@ -88,6 +124,100 @@ public final class LambdaDispatcher implements UnaryFunction {
                 // An unmatched key falls back to a plain NavEntry with the default transition
                 // instead of failing.
                 return new NavEntry(navKey, null, ScreenTransitions.transition, 6);
+            case 4:
+                LoginEvent loginEvent = (LoginEvent) obj;
+                Intrinsics.checkNotNullParameter(loginEvent, "it");
+                LoginViewModel loginViewModel = (LoginViewModel) this.captured;
+                if (loginEvent instanceof PrivacyPolicyCheck) {
+                    MutableStateFlow mutableStateFlow = loginViewModel.mutableState;
+                    Object expected;
+                    PolicyVersions policyVersions;
+                    LoginInputFields loginInputFields;
+                    boolean checked;
+                    // Compare-and-set retry loop: if another writer changes the state between read
+                    // and write, the value is re-read and rebuilt, so no update is lost. Policy
+                    // versions come from the current state and input fields from the view model.
+                    do {
+                        Object value;
+                        expected = value = mutableStateFlow.getValue();
+                        policyVersions = ((PasswordLoginUiState) value).policyVersions;
+                        PrivacyPolicyCheck privacyPolicyCheck = (PrivacyPolicyCheck) loginEvent;
+                        loginInputFields = loginViewModel.loginInputFields;
+                        checked = privacyPolicyCheck.checked;
+                    } while (!mutableStateFlow.compareAndSet(expected, loginViewModel.stateFactory.create(loginInputFields, policyVersions, checked, null)));
+                } else if (loginEvent.equals(PrivacyPolicyClick.INSTANCE)) {
+                    PrivacyPolicyNavKey.Companion.getClass();
+                    ((Navigator) loginViewModel.eventSink).push(new PrivacyPolicyNavKey(Display2.INSTANCE));
+                } else if (loginEvent instanceof LoginClick) {
+                    loginViewModel.dispatchers.getClass();
+                    Dispatchers.getDefault().getClass();
+                    // Submission runs on the immediate main dispatcher, so it can start inside
+                    // this call when already on the main thread.
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(loginViewModel), Dispatchers.getMain().getImmediate(), null, new LoginSubmitCoroutine(loginViewModel, loginEvent, null), 2, null);
+                } else if (loginEvent instanceof ResetPasswordClick) {
+                    ((AnalyticsLogger) loginViewModel.messageBus).logEvent(ForgetPasswordLinkEvent.instance);
+                    ResetPasswordClick resetPasswordClick = (ResetPasswordClick) loginEvent;
+                    BankEnvironment appEnvironment = loginViewModel.sessionManager;
+                    Intrinsics.checkNotNullParameter(appEnvironment, "<this>");
+                    boolean z2 = resetPasswordClick.isUsingLoginId;
+                    // The builder takes whether the user is logging in by ID, so the reset link
+                    // depends on the click's flag.
+                    String url = UrlBuildersKt.urlFromBuilder(new UrlBuildLambda(1, appEnvironment, z2)).toString();
+                    loginViewModel.resetState();
+                    ExternalBrowserScreen.Companion.getClass();
+                    ((Navigator) loginViewModel.eventSink).push(new ExternalBrowserScreen(new SimpleUrl(url, false)));
+                } else if (loginEvent instanceof ForgotLoginIdClick) {
+                    BankEnvironment appEnvironment2 = loginViewModel.sessionManager;
+                    Intrinsics.checkNotNullParameter(appEnvironment2, "<this>");
+                    String url2 = UrlBuildersKt.urlFromBuilder(new ConfigLambda(appEnvironment2, 9)).toString();
+                    loginViewModel.resetState();
+                    ExternalBrowserScreen.Companion.getClass();
+                    ((Navigator) loginViewModel.eventSink).push(new ExternalBrowserScreen(new SimpleUrl(url2, false)));
+                } else if (loginEvent instanceof AccountOpeningClick) {
+                    ((AnalyticsLogger) loginViewModel.messageBus).logEvent(AccountOpeningLink.INSTANCE);
+                    MutableStateFlow mutableStateFlow2 = loginViewModel.mutableState;
+                    Object value2;
+                    // The empty body is intended; the loop condition itself retries the
+                    // compare-and-set until it succeeds.
+                    while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(), PasswordLoginUiState.copy$default((PasswordLoginUiState) value2, false, EmptyTextFieldState.INSTANCE, 2047))) {
+                    }
+                } else if (loginEvent.equals(ResetEvent.INSTANCE)) {
+                    loginViewModel.resetState();
+                } else if (loginEvent.equals(LoginActionClick.INSTANCE)) {
+                    BankEnvironment appEnvironment3 = loginViewModel.sessionManager;
+                    Intrinsics.checkNotNullParameter(appEnvironment3, "<this>");
+                    URLBuilder urlBuilder = new URLBuilder();
+                    urlBuilder.setProtocol(URLProtocol.Companion.getHTTPS());
+                    urlBuilder.setHost(appEnvironment3.host());
+                    UrlBuilderKt.appendPath(urlBuilder, "/wctx/LoginAction.do");
+                    String url3 = urlBuilder.build().toString();
+                    loginViewModel.resetState();
+                    ExternalBrowserScreen.Companion.getClass();
+                    ((Navigator) loginViewModel.eventSink).push(new ExternalBrowserScreen(new SimpleUrl(url3, false)));
+                } else if (loginEvent.equals(PasswordHelpClick.INSTANCE)) {
+                    Intrinsics.checkNotNullParameter(loginViewModel.sessionManager, "<this>");
+                    loginViewModel.resetState();
+                    ExternalBrowserScreen.Companion.getClass();
+                    ((Navigator) loginViewModel.eventSink).push(new ExternalBrowserScreen(new SimpleUrl("https://www.finance-portal.example/procedure/password.html", false)));
+                } else if (loginEvent.equals(HelpClick.INSTANCE)) {
+                    loginViewModel.resetState();
+                    InternalWebViewScreen.Companion.getClass();
+                    SimpleUrl2.Companion.getClass();
+                    String helpUrl = loginViewModel.sessionManager.accountOpeningUrl();
+                    ((Navigator) loginViewModel.eventSink).push(new InternalWebViewScreen(new SimpleUrl2(helpUrl, null, null, null, 8190)));
+                } else if (loginEvent.equals(EnglishSiteClick.INSTANCE)) {
+                    loginViewModel.sessionManager.getClass();
+                    ExternalBrowserScreen.Companion.getClass();
+                    ((Navigator) loginViewModel.eventSink).push(new ExternalBrowserScreen(new SimpleUrl("https://www.finance-portal.example/en/index.html", false)));
+                } else {
+                    // Every LoginEvent not matched above throws, so a new event type needs its own
+                    // branch here. BackClick performs no state change.
+                    if (!loginEvent.equals(BackClick.INSTANCE)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    loginViewModel.resourceProvider.getClass();
+                }
+                return kotlinUnit;
             case 3:
                 ValueCallback valueCallback = (ValueCallback) obj;
                 int i2 = MainActivity.INITIAL_STATE;

@@ -1,5 +1,30 @@
 package app.navigation;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.common.AuthComposables;
+import app.compose.common.SearchTabs;
+import app.patternlock.AuthValues;
+import app.patternlock.SetupViewModel;
+import format.ChipFileNameFormatter;
+import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import login.state.LoginInputFields;
+import login.state.OsUpdateSheetContent;
+import login.state.PasswordLoginUiState;
+
 
 
 
@@ -71,8 +96,9 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
 public final class ComposeLambda implements Function2<Object, Object, Object> {
     /**
-     * Selects the body that invoke runs. Kinds 13 (the theme's locals) and 17 (the onboarding
-     * pager's restart) have their own cases here, and every other value, negative included, falls
+     * Selects the body that invoke runs. Kinds 1 (the password log-in form), 7 (the pattern
+     * confirmation's restart), 13 (the theme's locals) and 17 (the onboarding pager's restart)
+     * have their own cases here, and every other value, negative included, falls
      * to the default body (ScreenComposables3's kind 29); the other cases are in ComposeLambdaCases.
      */
     public final int kind;
@@ -87,6 +113,65 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
+            case 1: {
+                Composer composer = (Composer) arg1;
+                int intValue = (Integer) arg2;
+                // R's second argument depends only on the low two bits of the flags and is false
+                // exactly when they equal 2. When R returns false, the whole body is skipped and
+                // U() runs instead.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
+                    Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    // Both branches lead to the same s_2.C calls, so the row gets its policy,
+                    // locals, hash and modifier whichever path S selects.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The hash is rewritten only when S is set or the stored value differs from
+                    // hashCode.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                        ChipFileNameFormatter.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                    }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
+                    // The weight is the literal 1.0, so this guard never reports. The weight must
+                    // stay positive if the literal changes.
+                    if (!(1.0F > 0.0)) {
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                    }
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    LoginInputFields loginInputFields = (LoginInputFields) this.second;
+                    Function1 onChange = (Function1) this.third;
+                    PasswordLoginUiState passwordLoginUiState = (PasswordLoginUiState) this.first;
+                    // The sheet content is built from the same three captured values, in state,
+                    // fields, callback order.
+                    SearchTabs.showSearchTabs(weight, ComposableLambdaKt.rememberComposableLambda(922898532, true, new OsUpdateSheetContent(passwordLoginUiState, loginInputFields, onChange, 0), composer, 54), composer, 48, 0);
+                    // Pairs with the e0() call above, and every path through this branch must
+                    // reach it.
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                AuthComposables.confirmContent((AuthValues) this.first, (String) this.second, (SetupViewModel) this.third, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
             case 13: {
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
@@ -136,5 +221,16 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /**
+     * Always kind 1. The login state goes to first, the input fields to second and the change
+     * callback to third, the order case 1 reads them in.
+     */
+    public ComposeLambda(PasswordLoginUiState passwordLoginUiState, LoginInputFields loginInputFields, Function1 onChange) {
+        this.kind = 1;
+        this.first = passwordLoginUiState;
+        this.second = loginInputFields;
+        this.third = onChange;
     }
 }

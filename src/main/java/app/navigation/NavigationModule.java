@@ -5,6 +5,8 @@ import app.navigation.state.NavigationState;
 import app.navigation.state.Navigator;
 import app.navigation.state.ScreenList;
 import app.network.NetworkViewModel;
+import app.screen.ScreenRenderer;
+import app.strings.TextUtils2;
 import app.scope.ConnectivityProvider;
 import bridetec.GlobalTorneRaController;
 import app.startup.DispatchLambda;
@@ -14,18 +16,22 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
+import org.koin.dsl.DefinitionBindingKt;
 
 /**
  * The navigation's Koin definitions, whose bodies are DispatchLambda's kinds 2 to 4: the screen
  * list over every Destination, the screen stack (NavigationState) and the NavigationController over
  * it and every NavigationRepository, and MainActivity's retry sequencer on the app's background
  * scope (kind 15), the view models' ConnectivityProvider (kind 14), the Navigator over that stack
- * (injected as Analytics), and the error sheet's NetworkViewModel. MainActivity's start (MainActivityResolver) and the toolbar ask Koin for them.
+ * (injected as Analytics), the error sheet's NetworkViewModel, and the Destination of the log-in
+ * flow's keys (app.screen.ScreenRenderer: the password log-in, the pattern set-up and its
+ * confirmation). MainActivity's start (MainActivityResolver) and the toolbar ask Koin for them.
  * Built once when the class loads, like the other module holders.
  */
 public abstract class NavigationModule {
@@ -47,6 +53,9 @@ public abstract class NavigationModule {
         // The error half sheet's view model (LoginScreenKt.StatusBanner), over the app's error controller and the navigator
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NetworkViewModel.class), null,
                 (scope, parameters) -> new NetworkViewModel((GlobalTorneRaController) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null), (Analytics) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null)), Kind.Factory, CollectionsKt.emptyList())));
+        // The log-in flow's screens (PasswordLogin, Setup, Confirm ...), one Destination among the screen list's
+        DefinitionBindingKt.bind(new KoinDefinition(module, TextUtils2.subscribe(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScreenRenderer.class), null,
+                (scope, parameters) -> new ScreenRenderer(), Kind.Singleton, CollectionsKt.emptyList()), module)), Reflection.getOrCreateKotlinClass(Destination.class));
         navigation = module;
     }
 }

@@ -1,6 +1,8 @@
 package app.screen;
 
 import screenprovider.NavKey;
+import screenprovider.ScreenNavKey;
+import ui.home.HomeScreenKt;
 import screenprovider.MaintenanceNavKeyBase;
 import screenprovider.OnboardingHomeScreen;
 import app.onboarding.ui.OnboardingScreensKt;
@@ -17,7 +19,7 @@ import kotlin.Unit;
 /**
  * Composable content lambdas shared in one class; [caseIndex] selects which one runs.
  * The third argument is the composer's "changed" bit mask. Only the kinds that files in the build
- * create are here (2, 8, 19, 24); the others are in ComposeLambdaWrapperCases until their creators
+ * create are here (0, 2, 8, 19, 24); the others are in ComposeLambdaWrapperCases until their creators
  * come into the build.
  */
 public final class ComposeLambdaWrapper implements TernaryFunction {
@@ -34,6 +36,20 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         switch (caseIndex) {
+            case 0: {
+                ScreenNavKey key = (ScreenNavKey) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                // Bit 0 of changed forces the body to run, and bit 4 set with bit 0 clear lets it
+                // be skipped. For example, changed = 16 gives 16 != 16, which is false, so the
+                // body is skipped; changed = 17 gives 17 != 16, which is true, so it runs.
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    HomeScreenKt.HomeScreen(null, composer, 0, 1);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 2: {
                 NavKey key = (NavKey) p1;
                 Composer composer = (Composer) p2;

@@ -109,20 +109,6 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         switch (caseIndex) {
-            case 0: {
-                ScreenNavKey key = (ScreenNavKey) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                // Bit 0 of changed forces the body to run, and bit 4 set with bit 0 clear lets it
-                // be skipped. For example, changed = 16 gives 16 != 16, which is false, so the
-                // body is skipped; changed = 17 gives 17 != 16, which is true, so it runs.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    HomeScreens.HomeScreen(null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 ScreenNavKey key = (ScreenNavKey) p1;
                 Composer composer = (Composer) p2;

@@ -10,7 +10,7 @@ public abstract class ScreenComposables {
     public static final ComposableLambda closedScreenContent;
     public static final ComposableLambda openScreenContent;
     static {
-        openScreenContent = new ComposableLambdaImpl(1432272726, false, new ComposeLambdaWrapperCases(0));
-        closedScreenContent = new ComposableLambdaImpl(909153231, false, new ComposeLambdaWrapperCases(1));
+        openScreenContent = new ComposableLambdaImpl(1432272726, false, new ComposeLambdaWrapper(0));
+        closedScreenContent = new ComposableLambdaImpl(909153231, false, new ComposeLambdaWrapper(1));
     }
 }

@@ -1,8 +1,6 @@
 package app.screen;
 
 import androidx.compose.runtime.Composer;
-import screenprovider.BiometricSetup;
-import screenprovider.BriveVik;
 import screenprovider.ScreenNavKey;
 import screenprovider.Setup;
 import screenprovider.Confirm;
@@ -10,14 +8,14 @@ import screenprovider.Confirm;
 import app.patternlock.AuthValues;
 
 import app.compose.common.AuthComposables;
-import app.compose.common.BriveVikScreenKt;
-import app.compose.common.ComposeDialogs;
 
 import kotlin.Unit;
 
 /**
  * One class serves four screens. caseIndex picks the branch and the subtype screen is cast to, so
- * a mismatched screen and index throws ClassCastException.
+ * a mismatched screen and index throws ClassCastException. Cases 1 (Setup) and 2 (Confirm) are
+ * here; 0 (BriveVik) and 3 (BiometricSetup) are in ScreenContentLambdaCases until the composables
+ * they call are in the build.
  */
 public final class ScreenContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int caseIndex;
@@ -36,16 +34,6 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
         // obj3 is unboxed, so a null here throws NullPointerException.
         int intValue = (Integer) obj3;
         switch (caseIndex) {
-            case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavKey, "it");
-                // Content is emitted only when composer.R returns true for these bits of intValue;
-                // otherwise composer.U runs and nothing is drawn.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    BriveVikScreenKt.BriveVikContent(((BriveVik) this.screen).showLogoutToast, null, composer, 0, 2);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavKey, "it");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -65,15 +53,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Every caseIndex outside 0 to 2 lands here and casts screen to BiometricSetup.
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavKey, "it");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ComposeDialogs.patternSection(((BiometricSetup) this.screen).pattern, null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("ScreenContentLambda case " + caseIndex);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ScreenRenderer implements PatternBaseMarker {
     }
 
     @Override
-    public final NavEntry createEntry(NavKey navKey) {
+    public final NavEntry createScreen(NavKey navKey) {
         // Any NavKey that is not a ScreenNavKey fails this cast with ClassCastException.
         ScreenNavKey screenNavKey = (ScreenNavKey) navKey;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavKey, "screenType");

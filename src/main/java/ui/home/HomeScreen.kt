@@ -1,29 +1,39 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui.home
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.account2.AccountOpeningTorneRa
-import app.velrafen.ErrorTorneRa
-import app.velrafen.toErrorInputState
+import androidx.compose.runtime.currentComposer
+import app.account2.LambdaDispatcher
+import app.compose.common.StyleMapperKt
+import app.compose.common.b
+import app.onboarding.ui.OnboardingScreensKt
 import app.onboarding.ui.OnboardingScreen
 import app.support.LoadingIndicator
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import client.engine.CALL_COROUTINE
-import client.engine.CallContextElement
-import client.engine.ClientEngine
-import client.request.RequestData
-import client.request.ResponseData
+import functions.Thunk
+import io.ktor.client.engine.CALL_COROUTINE
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.KtorCallContextElement
+import io.ktor.client.request.HttpRequestData
+import io.ktor.client.request.HttpResponseData
+import io.ktor.utils.io.InternalAPI
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import login.state.AccountOpeningTorneRaState
+import login.state.BackClick
+import login.state.EmptyTextFieldState
+import login.state.EnglishSiteClick
 import login.state.ErrorShown
+import login.state.HelpClick
 import login.state.LoginInputFields
-import login.state.LoginUiEvent
+import login.state.LoginEvent
 import login.state.LoginViewModel
 import login.state.PasswordLoginUiState
+import login.state.ResetEvent
 import org.koin.androidx.compose.koinViewModel
 import kotlin.coroutines.coroutineContext
 
@@ -33,9 +43,9 @@ fun HomeScreen(
 ) {
     val uiState by viewModel.state.collectAsStateWithLifecycle()
     HomeContent(
-        uiState = uiState,
+        uiState = uiState as PasswordLoginUiState,
         inputFields = viewModel.loginInputFields,
-        onUiEvent = { viewModel.onUiEvent(it) }
+        onUiEvent = LambdaDispatcher(viewModel, 4) as (LoginEvent) -> Unit
     )
 }
 
@@ -43,28 +53,29 @@ fun HomeScreen(
 fun HomeContent(
     uiState: PasswordLoginUiState,
     inputFields: LoginInputFields,
-    onUiEvent: (LoginUiEvent) -> Unit,
+    onUiEvent: (LoginEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val errorTorneRaState = uiState.errorTorneRaState
-    ErrorTorneRa(
+    b(
         errorTorneRaState is ErrorShown,
-        errorTorneRaState.toErrorInputState().title,
-        errorTorneRaState.toErrorInputState().message,
-        iconRes = errorTorneRaState.toErrorInputState().iconRes,
-        onCloseClick = { onUiEvent(LoginUiEvent.OnCloseBottomSheet) },
+        StyleMapperKt.toStyle(errorTorneRaState).titleResId,
+        StyleMapperKt.toStyle(errorTorneRaState).messageResId,
+        buttonLabelResId = StyleMapperKt.toStyle(errorTorneRaState).buttonLabelResId,
+        onButtonClick = { onUiEvent(ResetEvent.INSTANCE) },
     )
-    val isSheetOpen = uiState.accountOpeningTorneRaState is AccountOpeningTorneRaState
-    AccountOpeningTorneRa(
-        { onUiEvent(LoginUiEvent.OnCloseAccountOpeningSheet) },
-        { onUiEvent(LoginUiEvent.OnOpenAccountClick) },
-        { onUiEvent(LoginUiEvent.OnAccountOpeningInfoClick) },
+    val isSheetOpen = uiState.accountOpeningTorneRaState is EmptyTextFieldState
+    OnboardingScreensKt.ConfirmDialog(
+        0, currentComposer,
+        Thunk { onUiEvent(HelpClick.INSTANCE) },
+        Thunk { onUiEvent(ResetEvent.INSTANCE) },
+        Thunk { onUiEvent(EnglishSiteClick.INSTANCE) },
         null,
         isSheetOpen,
     )
     OnboardingScreen(
         stringResource(2131887370),
-        { onUiEvent(LoginUiEvent.OnBackClick) },
+        { onUiEvent(BackClick.INSTANCE) },
     ) {
         PasswordLoginForm(uiState, inputFields, onUiEvent)
     }
@@ -78,8 +89,8 @@ fun HomeContent(
  * Runs the request in its own call job, which is a child of the request's execution job
  * and is cancelled together with the caller's job.
  */
-@OptIn(InternalCoroutinesApi::class)
-suspend fun executeWithinCallContext(engine: ClientEngine, requestData: RequestData): ResponseData {
+@OptIn(InternalCoroutinesApi::class, InternalAPI::class)
+suspend fun executeWithinCallContext(engine: HttpClientEngine, requestData: HttpRequestData): HttpResponseData {
     // The parent is the request's execution job, so cancelling that job also cancels this call.
     val callJob = Job(requestData.executionContext)
     val callContext = engine.coroutineContext + callJob + CALL_COROUTINE
@@ -97,7 +108,7 @@ suspend fun executeWithinCallContext(engine: ClientEngine, requestData: RequestD
     }
     // CallContextElement puts the call context in the coroutine context, so code running inside
     // execute can read it.
-    return engine.async(callContext + CallContextElement(callContext)) {
+    return engine.async(callContext + KtorCallContextElement(callContext)) {
         engine.execute(requestData)
     }.await()
 }

@@ -61,7 +61,7 @@ public abstract class AuthComposables {
         SetupScreenContent.SetupScreen(state, (Function1) onEvent, restartComposer, 0);
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new app.navigation.ComposeLambdaCases(values, savedPattern, viewModel, 7));
+            scope.updateScope((Function2) new app.navigation.ComposeLambda(values, savedPattern, viewModel, 7));
         }
     }
 

@@ -1,10 +1,7 @@
 package app.compose.common;
 
-import app.compose.util.DerivedState;
 import app.velrafen.ErrorTorneRaData;
-import app.holder.StateHolder;
 import kotlin.NoWhenBranchMatchedException;
-import functions.BinaryFunction;
 import login.state.AccountLocked;
 import login.state.CloseEvent;
 import login.state.ContactEvent;
@@ -62,15 +59,5 @@ public abstract class StyleMapperKt {
             }
         }
         throw new NoWhenBranchMatchedException();
-    }
-
-    /**
-     * The holder passes itself as both first arguments, before its derived field has been
-     * assigned.
-     */
-    public static StateHolder createHolder(BinaryFunction function) {
-        StateHolder registry = new StateHolder();
-        registry.derived = DerivedState.of(registry, registry, function);
-        return registry;
     }
 }
