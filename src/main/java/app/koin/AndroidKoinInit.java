@@ -39,6 +39,7 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
         modules.add(app.analytics3.AnalyticsModuleKt.analyticsModule);
         modules.add(app.patternlock.PatternLockModuleKt.patternLockModule);
         modules.add(login.LoginModuleKt.getLoginModule());
+        modules.add(verification.VerificationModuleKt.verificationModule);
         modules.add(privacypolicy.PolicyConfig.config);
         modules.add(app.di5.ModuleDefinitionsKt.getBrideTecModule());
         modules.add(app.di5.ModuleDefinitionsKt.getApiModules());

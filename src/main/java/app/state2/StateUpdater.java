@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.Density;
  * One callback type serves many call sites. The kind set at construction picks which case runs,
  * and state is the holder that case reads from or writes to. Kind 6 is in StateUpdaterCases.
  */
-public final class StateUpdater implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class StateUpdater implements functions.UnaryFunction {
     public final int kind;
     public final MutableState state;
 

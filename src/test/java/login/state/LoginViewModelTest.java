@@ -6,13 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.foundation.text.input.TextFieldStateKt;
 import app.environment.Environment2;
-import app.payment.zalsaren.SessionStore;
+import app.forceupdate.ForcedUpdateDismissalChecker;
+import app.forceupdate.ForcedUpdateRepository;
+import app.forceupdate.InMemoryDismissalStore;
+import build.info.BuildInfo;
+import codec.ValueCodecs;
 import app.prefs.PreferenceStore;
 import codec.HostBinding;
 import codec.HostRegistry;
 import codec.ValueCodec;
-import java.lang.reflect.Proxy;
-import policy.PolicyVersionSaver;
 import resources.ResourceProvider;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
@@ -62,12 +64,11 @@ public class LoginViewModelTest {
         single(others, StateHolder.class, new StateHolder());
         PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
         single(others, HostBinding.class, preferences);
-        single(others, PolicyVersionSaver.class, new PolicyVersionSaver(preferences));
         single(others, ResourceProvider.class, new ResourceProvider(RuntimeEnvironment.getApplication(), null));
-        // The app-version settings are read only when the screen opens, which this test does not do.
-        single(others, SessionStore.class, Proxy.newProxyInstance(SessionStore.class.getClassLoader(), new Class[] {SessionStore.class}, (proxy, method, args) -> {
-            throw new UnsupportedOperationException(method.getName());
-        }));
+        single(others, PreferenceStore.class, preferences);
+        single(others, ValueCodecs.class, new ValueCodecs());
+        single(others, ForcedUpdateRepository.class,
+                new ForcedUpdateRepository(new BuildInfo(), new ForcedUpdateDismissalChecker(preferences, new InMemoryDismissalStore())));
         GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
         navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);

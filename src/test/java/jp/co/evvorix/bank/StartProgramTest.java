@@ -12,12 +12,36 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.startup.AppInitializer;
 import bank.BankServer;
+import app.environment.Environment2;
+import app.forceupdate.ForcedUpdateDismissalChecker;
+import app.forceupdate.ForcedUpdateRepository;
+import app.forceupdate.InMemoryDismissalStore;
+import app.prefs.PreferenceStore;
+import build.info.BuildInfo;
+import codec.HostBinding;
+import codec.HostRegistry;
+import codec.ValueCodec;
+import codec.ValueCodecs;
+import flowstate.StateHolder;
+import java.util.Collections;
+import kotlin.jvm.internal.Reflection;
+import logging.TimberLogger;
+import miniapp.MiniAppLoader;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import resources.ResourceProvider;
+import web.cookie.WebCookieJar;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +70,7 @@ public class StartProgramTest {
 
     @After
     public void tearDown() {
+        ShadowChoreographer.setPaused(false);
         GlobalContext.INSTANCE.stopKoin();
         if (server != null) server.stop();
     }
@@ -80,6 +105,111 @@ public class StartProgramTest {
         System.out.println(shown.getClass().getSimpleName() + " shows: " + texts);
         // A first start shows onboarding: its pages and the sign-up and log-in buttons.
         assertTrue(texts.toString(), texts.contains("Open an account") && texts.contains("Log in"));
+    }
+
+    /**
+     * The log-in job from the start: onboarding's "Log in" opens the password log-in form; the
+     * stand-in's customer types the branch, account and password, agrees to the privacy policy and
+     * taps the form's log-in button, and the bank's yes opens the pattern set-up.
+     */
+    @Test
+    public void logInFromTheStart() throws Exception {
+        server = BankServer.startForApp();
+        Application app = RuntimeEnvironment.getApplication();
+        new KoinInitializer().create(app);
+        // What other parts' Koin modules provide once they are in the build.
+        Module others = new Module();
+        PreferenceStore preferences = new PreferenceStore(app, Environment2.DEFAULT);
+        single(others, PreferenceStore.class, preferences);
+        single(others, HostBinding.class, preferences);
+        single(others, ValueCodec.class, new WebCookieJar(new TimberLogger()));
+        single(others, HostRegistry.class, new MiniAppLoader());
+        single(others, ValueCodecs.class, new ValueCodecs());
+        single(others, StateHolder.class, new StateHolder());
+        single(others, ResourceProvider.class, new ResourceProvider(app, null));
+        single(others, ForcedUpdateRepository.class,
+                new ForcedUpdateRepository(new BuildInfo(), new ForcedUpdateDismissalChecker(preferences, new InMemoryDismissalStore())));
+        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        ShadowChoreographer.setPaused(true);
+        Activity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        click(main, "Log in");
+        List<String> form = texts(main);
+        System.out.println("Log-in form shows: " + form);
+        assertTrue(form.toString(), form.contains("Branch number") && form.contains("Password"));
+
+        List<SemanticsNode> fields = new ArrayList<>();
+        editable(root(main), fields);
+        String[] typed = {"101", "1234567", "Sakura2024"};
+        for (int i = 0; i < typed.length; i++) {
+            ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) SemanticsConfigurationKt.getOrNull(fields.get(i).getConfig(), SemanticsActions.INSTANCE.getSetText()))
+                    .getAction().invoke(new AnnotatedString(typed[i], null, 2, null));
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        // The privacy-policy check box, which the stand-in's current policy version asks for.
+        List<SemanticsNode> boxes = new ArrayList<>();
+        checkBoxes(root(main), boxes);
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(boxes.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        click(main, "Log in");
+        // The bank's answer comes on another thread: the screen is looked at until it changes.
+        List<String> next = texts(main);
+        for (int i = 0; i < 100 && !next.contains("Draw an unlock pattern"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            next = texts(main);
+        }
+        System.out.println("After log-in: " + next);
+        assertTrue(next.toString(), next.contains("Draw an unlock pattern") && !next.contains("Branch number"));
+    }
+
+    private static void single(Module module, Class<?> type, Object value) {
+        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> value, Kind.Singleton, Collections.emptyList())));
+    }
+
+    private static SemanticsNode root(Activity activity) {
+        return findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static void checkBoxes(SemanticsNode node, List<SemanticsNode> out) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null) out.add(node);
+        for (SemanticsNode child : node.getChildren()) checkBoxes(child, out);
+    }
+
+    private static void editable(SemanticsNode node, List<SemanticsNode> out) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null) out.add(node);
+        for (SemanticsNode child : node.getChildren()) editable(child, out);
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(root(activity), texts);
+        return texts;
+    }
+
+    /** Taps the node that shows the text (or the nearest clickable one around it) and lets the screen settle. */
+    private static void click(Activity activity, String text) {
+        List<SemanticsNode> shown = new ArrayList<>();
+        find(root(activity), text, shown);
+        SemanticsNode node = null;
+        for (SemanticsNode candidate : shown) {
+            node = candidate;
+            while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) node = node.getParent();
+            if (node != null) break;
+        }
+        assertTrue("no clickable " + text, node != null);
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    private static void find(SemanticsNode node, String text, List<SemanticsNode> out) {
+        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (shown != null) for (AnnotatedString s : shown) if (s.getText().equals(text)) out.add(node);
+        for (SemanticsNode child : node.getChildren()) find(child, text, out);
     }
 
     private static ViewRootForTest findRoot(View view) {
