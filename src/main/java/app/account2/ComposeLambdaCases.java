@@ -158,7 +158,7 @@ import androidx.compose.ui.graphics.painter.Painter;
  * classes the tree does not hold, so this file stays out of the build; ComposeLambda keeps the
  * cases that files in the build create (ScreenComposables' 15 and 16, CameraEventBinder's 29).
  * The cases whose creators are still out wait here and go back with them: the tab pager's scroll
- * (2), the pattern set-up (6), the token entry (7), the SSO screen's restart (8), the information
+ * (2), the token entry (7), the SSO screen's restart (8), the information
  * menu (11) and the others.
  */
 public final class ComposeLambdaCases implements BinaryFunction {

@@ -83,13 +83,10 @@ import kotlin.jvm.functions.Function2;
 
 
 
-import androidx.compose.ui.Modifier;
 
 
 
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
