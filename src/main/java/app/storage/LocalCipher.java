@@ -14,7 +14,6 @@ import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
-import text.field.PackageFlags;
 
 /**
  * AES-CBC string cipher with Base64 output, whose key comes from device-bound data or from the
@@ -95,9 +94,9 @@ public final class LocalCipher implements BridgeHandler {
             try {
                 android.content.pm.PackageManager pm = ctx.getPackageManager();
                 android.content.pm.PackageInfo pi;
-                // API 33 and up take flags from PackageFlags; older levels pass an int flag.
+                // API 33 and up take flags as PackageInfoFlags; older levels pass an int flag.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    pi = pm.getPackageInfo(ctx.getPackageName(), PackageFlags.forCurrentSdk());
+                    pi = pm.getPackageInfo(ctx.getPackageName(), android.content.pm.PackageManager.PackageInfoFlags.of(128L));
                 } else {
                     pi = pm.getPackageInfo(ctx.getPackageName(), 128);
                 }

@@ -1,0 +1,146 @@
+package app.brivevik;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import androidx.lifecycle.SavedStateHandle;
+import app.environment.Environment2;
+import app.maintenance.ErrorDispatcher;
+import app.navigation.Analytics;
+import app.navigation.state.Navigator;
+import app.patternlock.AuthValues;
+import app.patternlock.ConfirmCoroutine;
+import app.patternlock.ConfirmState;
+import app.patternlock.SetupViewModel;
+import app.payment.zalsaren.SessionStore;
+import app.prefs.PreferenceStore;
+import app.storage.LocalCipher;
+import bank.BankServer;
+import bridetec.GlobalTorneRaController;
+import codec.HostBinding;
+import codec.HostRegistry;
+import codec.ValueCodec;
+import flowstate.StateHolder;
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import logging.TimberLogger;
+import miniapp.MiniAppLoader;
+import app.inject.LoggerHolder;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import resources.ResourceProvider;
+import screenprovider.TopScreenNavKey;
+import securestorage.JsonParser;
+import web.cookie.WebCookieJar;
+
+/**
+ * Job 7 (returning log-in by pattern): after the pattern's registration on the bank server's
+ * stand-in stored the device tokens, the returning log-in's view model that the start's Koin makes
+ * (patternLockModule) logs in with a drawn pattern and opens the home screen; a wrong pattern is
+ * refused and shown under the grid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReturningLogInTest {
+    private BankServer server;
+    private Scope koin;
+    private BriveVikViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BankServer.startForApp();
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        // What other parts' Koin modules provide once they are in the build.
+        Module others = new Module();
+        single(others, ValueCodec.class, new WebCookieJar(new TimberLogger()));
+        single(others, HostRegistry.class, new MiniAppLoader());
+        single(others, StateHolder.class, new StateHolder());
+        PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
+        single(others, HostBinding.class, preferences);
+        single(others, ResourceProvider.class, new ResourceProvider(RuntimeEnvironment.getApplication(), preferences.preferences));
+        single(others, JsonParser.class, new JsonParser(new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.SECURE),
+                new LocalCipher(RuntimeEnvironment.getApplication(), false)));
+        single(others, LoggerHolder.class, new TimberLogger());
+        single(others, SessionStore.class, Proxy.newProxyInstance(SessionStore.class.getClassLoader(), new Class[] {SessionStore.class}, (proxy, method, args) -> {
+            throw new UnsupportedOperationException(method.getName());
+        }));
+        others.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null,
+                (scope, params) -> new ErrorDispatcher((GlobalTorneRaController) scope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null)),
+                Kind.Singleton, Collections.emptyList())));
+        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
+        koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+
+        // The first log-in's pattern registration: the confirmation with the redrawn pattern.
+        SetupViewModel setup = (SetupViewModel) koin.get(Reflection.getOrCreateKotlinClass(SetupViewModel.class), null,
+                () -> ParametersHolderKt.parametersOf(new AuthValues("101", "1234567", "hanako01", "Sakura2024"), "147896"));
+        setup.mutableState.setValue(ConfirmState.copy((ConfirmState) setup.mutableState.getValue(), null, true, true, "147896", null, false, null, 0xFF & ~0x08));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ConfirmCoroutine(setup, null).invoke(scope, continuation));
+        assertNotNull(((JsonParser) get(JsonParser.class)).read("token1"));
+
+        viewModel = (BriveVikViewModel) koin.get(Reflection.getOrCreateKotlinClass(BriveVikViewModel.class), null,
+                () -> ParametersHolderKt.parametersOf(new SavedStateHandle(), false));
+    }
+
+    private Object get(Class<?> type) {
+        return koin.get(Reflection.getOrCreateKotlinClass(type), null, null);
+    }
+
+    private static void single(Module module, Class<?> type, Object value) {
+        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> value, Kind.Singleton, Collections.emptyList())));
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        server.stop();
+    }
+
+    /** Draws the pattern on the grid and waits for its log-in to end. */
+    private void draw(String pattern) throws InterruptedException {
+        viewModel.handleEvent(new PatternDrawn(pattern));
+        for (int i = 0; i < 500 && viewModel.loginJob.isActive(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertFalse(viewModel.loginJob.isActive());
+    }
+
+    @Test
+    public void theRegisteredPatternLogsIn() throws Exception {
+        draw("147896");
+
+        assertSame(TopScreenNavKey.INSTANCE, ((Navigator) get(Analytics.class)).getCurrentScreen());
+        assertNotNull(((StateHolder) get(StateHolder.class)).stateFlow.getValue());
+        assertFalse(((LoginUiState) viewModel.mutableState.getValue()).isLoading);
+    }
+
+    @Test
+    public void aWrongPatternIsRefused() throws Exception {
+        draw("123654");
+
+        LoginUiState state = (LoginUiState) viewModel.mutableState.getValue();
+        assertEquals(PatternMismatch.INSTANCE, state.errorMessage);
+        assertFalse(((Navigator) get(Analytics.class)).getCurrentScreen() instanceof TopScreenNavKey);
+        assertEquals(null, ((StateHolder) get(StateHolder.class)).stateFlow.getValue());
+    }
+}
