@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonBuilder;
 /**
  * R8 lambda group of one-argument blocks; kind picks the block. Kind 6 is the default saver's
  * restore (the saved value is the value), kind 17 leaves a modifier as it is
- * (the status-bar strip without the red bar), kind 19 configures the preferences' Json, kinds 20 to
+ * (the status-bar strip without the red bar), kind 19 configures the migrated preferences' Json, kinds 20 to
  * 23 are the navigation entries' transitions: 20 and 21 push and pop forward (the new screen comes
  * in from the right), 22 and 23 the same the other way round.
  */
@@ -35,6 +35,10 @@ public final class NoopCallback implements UnaryFunction {
             case 19:
                 // Stored preferences written by older versions may hold fields this one does not read.
                 ((JsonBuilder) argument).setIgnoreUnknownKeys(true);
+                // The stored values are of any type (DataHolder's contextual data): AnyValueSerializer
+                // reads them.
+                ((JsonBuilder) argument).setSerializersModule(kotlinx.serialization.modules.SerializersModuleBuildersKt.serializersModuleOf(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class), new app.storage.AnyValueSerializer()));
                 return Unit.INSTANCE;
             case 20:
             case 23:

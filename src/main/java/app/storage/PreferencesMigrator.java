@@ -113,9 +113,9 @@ public final class PreferencesMigrator implements KoinComponent {
                     replaced = StringsKt.replace(StringsKt.replace(replaced, "\n", "", false), "\r", "", false);
                     String decrypted = cipher.decrypt(replaced);
                     AppLogger.logInfo(logger2, "MobiEvvanixMigration", "Decrypted JSON for key: " + key);
-                    cg.d_2 jsonObj = this.json;
+                    Json jsonObj = this.json;
                     jsonObj.getClass();
-                    DataHolder holder = (DataHolder) jsonObj.a((KSerializer) DataHolder.Companion.serializer(), decrypted);
+                    DataHolder holder = (DataHolder) jsonObj.decodeFromString((KSerializer) DataHolder.Companion.serializer(), decrypted);
                     // The handler runs first, so a key is removed from preferences only after it
                     // was written elsewhere.
                     handler.invoke(key, holder.data);

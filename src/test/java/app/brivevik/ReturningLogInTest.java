@@ -79,14 +79,16 @@ public class ReturningLogInTest {
         single(others, JsonParser.class, new JsonParser(new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.SECURE),
                 new LocalCipher(RuntimeEnvironment.getApplication(), false)));
         single(others, LoggerHolder.class, new TimberLogger());
-        single(others, SessionStore.class, Proxy.newProxyInstance(SessionStore.class.getClassLoader(), new Class[] {SessionStore.class}, (proxy, method, args) -> {
-            throw new UnsupportedOperationException(method.getName());
-        }));
         others.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null,
                 (scope, params) -> new ErrorDispatcher((GlobalTorneRaController) scope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null)),
                 Kind.Singleton, Collections.emptyList())));
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
+        // The app-version settings (the home's repository, which needs the home's own stores) are
+        // read only when the screen is watched, which this test does not do.
+        single(others, SessionStore.class, Proxy.newProxyInstance(SessionStore.class.getClassLoader(), new Class[] {SessionStore.class}, (proxy, method, args) -> {
+            throw new UnsupportedOperationException(method.getName());
+        }));
+        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), true, false);
         koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
 
         // The first log-in's pattern registration: the confirmation with the redrawn pattern.

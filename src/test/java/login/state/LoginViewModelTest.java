@@ -64,11 +64,12 @@ public class LoginViewModelTest {
         single(others, HostBinding.class, preferences);
         single(others, PolicyVersionSaver.class, new PolicyVersionSaver(preferences));
         single(others, ResourceProvider.class, new ResourceProvider(RuntimeEnvironment.getApplication(), null));
-        // The app-version settings are read only when the screen opens, which this test does not do.
+        // The app-version settings (the home's repository, which needs the home's own stores) are
+        // read only when the screen is watched, which this test does not do.
         single(others, SessionStore.class, Proxy.newProxyInstance(SessionStore.class.getClassLoader(), new Class[] {SessionStore.class}, (proxy, method, args) -> {
             throw new UnsupportedOperationException(method.getName());
         }));
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
+        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), true, false);
         navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         viewModel = (LoginViewModel) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()

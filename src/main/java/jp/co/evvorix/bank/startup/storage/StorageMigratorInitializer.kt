@@ -7,6 +7,7 @@ import app.inject.AppLogger
 import app.storage.MigrationEntryHandler
 import app.storage.PreferencesMigrator
 import app.storage.SecureStorageComponent
+import app.prefs.PreferenceStore
 
 /**
  * Moves old preference data into secure storage, then runs PreferencesMigrator over two further
@@ -22,7 +23,8 @@ class StorageMigratorInitializer : Initializer<Unit> {
         AppLogger.logWarning("StorageMigrationInit", "create: Called create method", null)
 
         // Obtained before the try block, so the catch block can remove keys from it.
-        val secureStorage = SecureStorageComponent(context).storage
+        @Suppress("UNCHECKED_CAST")
+        val secureStorage = SecureStorageComponent(context).storage as Lazy<PreferenceStore>
         val oldPreferences = context.getSharedPreferences("MainActivity", Context.MODE_PRIVATE)
 
         try {
