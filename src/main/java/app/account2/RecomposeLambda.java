@@ -2,16 +2,14 @@ package app.account2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import app.syvozo.tornera.TorneRaScreenKt;
 import functions.BinaryFunction;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.StateFlow;
+import app.events.ProceduresScreenKt;
+import app.events.ProceduresViewModel;
 
 // Restart lambda shared by several screens; kind selects which composable is re-run with the
-// arguments it captured. Kind 6 is the ATM setting screen's; kinds 5 and 24 wait in
-// RecomposeLambdaCases until their screens come in.
+// arguments it captured. Kind 5 is the procedures list's; kinds 6 (the ATM setting screen) and
+// 24 wait in RecomposeLambdaCases until their screens come in.
 public final class RecomposeLambda implements BinaryFunction {
     public final int changed;
     public final int kind;
@@ -38,8 +36,8 @@ public final class RecomposeLambda implements BinaryFunction {
         // Setting bit 0 forces the restarted composable to run its body again.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
-            case 6:
-                TorneRaScreenKt.SyvoZoScreen((StateFlow) this.first, (Modifier) this.second, (Function1) this.third, composer, flags);
+            case 5:
+                ProceduresScreenKt.ProceduresScreen((ProceduresViewModel) this.first, composer, flags);
                 break;
             default:
                 throw f4.a_2.b(Integer.valueOf(this.kind));

@@ -5,14 +5,15 @@ import account.overview.VariousBalanceUiState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.events.ProceduresScreenKt;
-import app.events.ProceduresViewModel;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 import kotlin.Unit;
+import app.syvozo.tornera.TorneRaScreenKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
 
-// RecomposeLambda's kinds whose screens are not in the build yet (5 the procedures list, 24 the
-// various-balance tab); each goes back to RecomposeLambda with its screen.
+// RecomposeLambda's kinds whose screens are not in the build yet (6 the ATM setting screen, 24
+// the various-balance tab); each goes back to RecomposeLambda with its screen.
 public final class RecomposeLambdaCases implements BinaryFunction {
     public final int changed;
     public final int kind;
@@ -39,8 +40,8 @@ public final class RecomposeLambdaCases implements BinaryFunction {
         // Setting bit 0 forces the restarted composable to run its body again.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
-            case 5:
-                ProceduresScreenKt.ProceduresScreen((ProceduresViewModel) this.first, composer, flags);
+            case 6:
+                TorneRaScreenKt.SyvoZoScreen((StateFlow) this.first, (Modifier) this.second, (Function1) this.third, composer, flags);
                 break;
             case 24:
                 BalanceComposables.renderBalance((VariousBalanceUiState) this.first, (UnaryFunction) this.second, (Modifier) this.third, composer, flags);

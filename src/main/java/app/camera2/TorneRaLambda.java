@@ -17,13 +17,27 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.QualifierKt;
+import jp.co.evvorix.bank.R;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.ui.text.TextStyle;
+import app.licenseinfo.LicenseInformationScreenKt;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.theme.Typography;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * One two-argument callback class serving many unrelated callbacks. The index picks the case, and
  * the two arguments must have the types that case casts to, or a ClassCastException follows.
  * Only the kinds that files in the build or the payment ring create are here (0, the camera
- * screen's summary labels; 14, apiModules' BankEnvironment; 17 to 19, the buttons' empty icon
- * slots); the others are unchanged in
+ * screen's summary labels; 1 and 2, the licence screen's text and top bar; 14, apiModules'
+ * BankEnvironment; 17 to 19, the buttons' empty icon slots); the others are unchanged in
  * TorneRaLambdaCases and come back here with their creators.
  */
 public final class TorneRaLambda implements BinaryFunction {
@@ -57,6 +71,36 @@ public final class TorneRaLambda implements BinaryFunction {
                 // The incoming mask is unboxed but not used. The callee always receives the flags
                 // derived from 1.
                 CameraScreen.SummaryLabels(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return kotlinUnit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Work runs unless both skip conditions hold. The second argument is false only
+                // when the low two bits equal 2. For example, mask 6 gives 6 & 3 = 2, so it is
+                // false; mask 7 gives 3, so it is true.
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.half_sheet_3ds_graphic_description, composer2, 0);
+                    TextStyle textStyle2 = ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).mediumText;
+                    TextKt.Text_Nvy7gAk(stringResource, null, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 130042);
+                } else {
+                    // Reached only when shouldExecute returns false, so the group emits nothing on
+                    // this pass.
+                    composer2.skipToGroupEnd();
+                }
+                return kotlinUnit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Modifier j = ShadowKt.shadow_s4CzXII$default(Modifier.Companion, 2, null, false, 0L, 0L, 30, null);
+                    float f = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight_D9Ej5fM();
+                    TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(((ThemeTokens) composer3.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, 0L, 0L, 0L, 0L, composer3, 0, 30);
+                    // The bar colors come from the dark scheme of the medium-scale theme, not from
+                    // the default one.
+                    AppBarKt.TopAppBar_GHTll3U((kotlin.jvm.functions.Function2) LicenseInformationScreenKt.lambdaHtml, j, null, null, 0.0f, null, colors, null, composer3, 54, 188);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
                 return kotlinUnit;
             case 14:
                 Scope dependencyScope6 = (Scope) obj;

@@ -60,8 +60,7 @@ import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * The kinds of app.camera2.TorneRaLambda that only files still out of the build create (the
- * licence screen's text and top bar, the account summary's
- * check icon) or that no file creates (sheet texts and icons, a saver, Koin factories of the API
+ * account summary's check icon) or that no file creates (sheet texts and icons, a saver, Koin factories of the API
  * clients, the environment, the wallet linkage's view model and a state holder), kept here
  * unchanged (out of the build, README) until their creators come in and they move back.
  *
@@ -92,36 +91,6 @@ public final class TorneRaLambdaCases implements BinaryFunction {
         // Koin Scope and a ParametersHolder. Saver cases get a SaveableScope and the value to
         // save.
         switch (this.index) {
-            case 1:
-                Composer composer2 = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                // Work runs unless both skip conditions hold. The second argument is false only
-                // when the low two bits equal 2. For example, mask 6 gives 6 & 3 = 2, so it is
-                // false; mask 7 gives 3, so it is true.
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String stringResource = StringResources_androidKt.stringResource(R.string.half_sheet_3ds_graphic_description, composer2, 0);
-                    TextStyle textStyle2 = ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).mediumText;
-                    TextKt.Text_Nvy7gAk(stringResource, null, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 130042);
-                } else {
-                    // Reached only when shouldExecute returns false, so the group emits nothing on
-                    // this pass.
-                    composer2.skipToGroupEnd();
-                }
-                return kotlinUnit;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    Modifier j = ShadowKt.shadow_s4CzXII$default(Modifier.Companion, 2, null, false, 0L, 0L, 30, null);
-                    float f = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight_D9Ej5fM();
-                    TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(((ThemeTokens) composer3.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, 0L, 0L, 0L, 0L, composer3, 0, 30);
-                    // The bar colors come from the dark scheme of the medium-scale theme, not from
-                    // the default one.
-                    AppBarKt.TopAppBar_GHTll3U((kotlin.jvm.functions.Function2) LicenseInformationScreenKt.lambdaHtml, j, null, null, 0.0f, null, colors, null, composer3, 54, 188);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return kotlinUnit;
             case 5:
                 Composer composer4 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();

@@ -16,16 +16,16 @@ class ErrorReporter(
 
         if (result.isFailure) {
             val error = result.exceptionOrNull()
-            // Only a failure with status code 300 shows the half sheet. Other failures return
-            // silently.
+            // Only a failure with status code 300 shows the global sheet's message (which signs
+            // out). Other failures return silently.
             if (error is StatusCodeProvider && error.statusCode == 300) {
-                source.uiStateHolder.post(TorneRaTypeMessage)
+                source.sessionStore.show(TorneRaTypeMessage.INSTANCE)
             }
             return
         }
 
         // On success the account info is stored in the repository's userInfoHolder.
         val accountInfo = result.getOrNull() ?: return
-        (source.resourceProvider as HomeRepository).userInfoHolder.setUserInfo(accountInfo)
+        (source.resourceProvider as HomeRepository).userInfoHolder.stateFlow.value = accountInfo
     }
 }

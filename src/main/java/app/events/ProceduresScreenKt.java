@@ -4,17 +4,17 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.account2.AccountActionHandler;
 import app.account2.ModuleLambda;
-import app.account2.RecomposeLambdaCases;
+import app.account2.RecomposeLambda;
 import app.compose.common.SectionComposable;
 import app.valnerel.ui.ComposableAdapter;
-import app.navigation.ComposeLambdaCases;
+import app.navigation.ComposeLambda;
 import app.procedures.ProceduresDisplayData;
 import app.procedures.ProceduresState;
 import app.startup.DispatchLambda;
 import app.state.StateHolder;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.ui.ContentLambdaCases;
+import app.ui.ContentLambda;
 import app.ui.ScreenContent;
 
 import format.ChipFileNameFormatter;
@@ -119,7 +119,7 @@ public abstract class ProceduresScreenKt {
             List firstItems = proceduresDisplayData.cardTokenSection;
             // The sections always appear in this order. The first gets the whole display data; the
             // other two get only their own list.
-            SectionComposable.Section(StringResources_androidKt.stringResource(2131886212, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1752669433, true, new ComposeLambdaCases(firstItems, onEvent, proceduresDisplayData, 5), composer, 54), composer, 384);
+            SectionComposable.Section(StringResources_androidKt.stringResource(2131886212, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1752669433, true, new ComposeLambda(firstItems, onEvent, proceduresDisplayData, 5), composer, 54), composer, 384);
             // contentType 0 titles only types with ordinals 2 and 3.
             SectionComposable.Section(StringResources_androidKt.stringResource(2131886148, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-204000272, true, new ProcedureListContent(proceduresDisplayData.automaticAccountTransferSection, onEvent, 0), composer, 54), composer, 384);
             // contentType 1 titles ordinals 4 to 8 and also reports each row as shown.
@@ -131,7 +131,7 @@ public abstract class ProceduresScreenKt {
         // With no restart scope, this call is never rerun on its own.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaCases(changed, 6, proceduresDisplayData, onEvent, modifier));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(changed, 6, proceduresDisplayData, onEvent, modifier));
         }
     }
 
@@ -183,7 +183,7 @@ public abstract class ProceduresScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((kotlin.jvm.functions.Function2) new RecomposeLambdaCases(viewModel, changed, 5));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new RecomposeLambda(viewModel, changed, 5));
         }
     }
 
@@ -220,7 +220,7 @@ public abstract class ProceduresScreenKt {
             // Both slot lambdas capture eventHandler, so a defaulted handler reaches the content
             // as well.
             ScaffoldKt.Scaffold_TvnljyQ(fillMaxSize, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(138257593, true, new ScreenContent(eventHandler, 5, (byte) 0), composer, 54), null, null, null, 0, background, 0L, null,
-                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(108110212, true, new ContentLambdaCases(3, proceduresState, eventHandler), composer, 54), composer, 805306422, 444);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(108110212, true, new ContentLambda(3, proceduresState, eventHandler), composer, 54), composer, 805306422, 444);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,5 +10,5 @@ class SourceLoader(
      * Throws ClassCastException unless resourceProvider is a HomeRepository.
      */
     suspend fun load(): Result<AccountInfo> =
-        (source.resourceProvider as HomeRepository).fetchSettings()
+        (source.resourceProvider as HomeRepository).fetchAccountSummary()
 }

@@ -6,7 +6,7 @@ import app.account2.StatusBuilder;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.camera2.TorneRaLambdaCases;
+import app.camera2.TorneRaLambda;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -60,10 +60,10 @@ public abstract class LicenseInformationScreenKt {
 
     static {
         // Both lambdas are built once at class load and reused on every composition.
-        TorneRaLambdaCases torneRaLambda = new TorneRaLambdaCases(1, (byte) 0);
+        TorneRaLambda torneRaLambda = new TorneRaLambda(1, (byte) 0);
         ComposableLambda composableLambda = new ComposableLambdaImpl(2030036882, false, torneRaLambda);
         lambdaHtml = composableLambda;
-        topBarLambda = new ComposableLambdaImpl(-7001193, false, new TorneRaLambdaCases(2, (byte) 0));
+        topBarLambda = new ComposableLambdaImpl(-7001193, false, new TorneRaLambda(2, (byte) 0));
     }
 
     public static final void HtmlContent(int i, Composer composer, Modifier modifier3, String str) {

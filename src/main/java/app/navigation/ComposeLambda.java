@@ -67,12 +67,50 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import app.valnerel.ui.ValneRelScreenKt;
+import app.settings.limits.ValneRelDisplayData;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import app.events.ProceduresScreenKt;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import format.ChipFileNameFormatter;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import app.ui.item.ArrowItem;
+import app.ui.item.NoIcon;
+import app.procedures.ProceduresDisplayData;
+import app.procedures.ProcedureItem;
+import app.events.OpenProcedureAction;
+import app.compose.common.ListItemComposable;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material3.DividerKt;
+import java.util.Iterator;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
 public final class ComposeLambda implements Function2<Object, Object, Object> {
     /**
-     * Selects the body that invoke runs. Kinds 13 (the theme's locals) and 17 (the onboarding
-     * pager's restart) have their own cases here, and every other value, negative included, falls
+     * Selects the body that invoke runs. Kinds 3 (the limit list's restart), 13 (the theme's
+     * locals) and 17 (the onboarding pager's restart) have their own cases here, and every other value, negative included, falls
      * to the default body (ScreenComposables3's kind 29); the other cases are in ComposeLambdaCases.
      */
     public final int kind;
@@ -107,6 +145,138 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 Function1 onAction = (Function1) this.second;
                 Modifier modifier = (Modifier) this.third;
                 OnboardingScreensKt.OnboardingPager((TorneRaContent) this.first, (UnaryFunction) onAction, modifier, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
+                ValneRelScreenKt.LimitItemList((ValneRelDisplayData) this.first, (UnaryFunction) this.second, (Modifier) this.third, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // A divider is also drawn before the first item, while the check at the end of
+                    // the loop skips the one after the last item.
+                    DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
+                    // Items are read from first, while the last-divider test reads third's items.
+                    // Both must hold the same items for the divider rule to hold.
+                    Iterator iterator = ((List) this.first).iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // index only goes negative through int overflow after Integer.MAX_VALUE
+                        // items, and that path never reaches the cast below.
+                        if (index < 0) {
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        ProcedureItem procedureItem = (ProcedureItem) next;
+                        // Ordinal 0 gives a two-line list item with an arrow, and 1 gives a
+                        // tappable row with a trailing 24 by 24 icon. Any other ordinal gives an
+                        // empty group.
+                        int ordinal = procedureItem.type.ordinal();
+                        Object emptyValue = Composer.Companion.getEmpty();
+                        Function1 onItemClick = (Function1) this.second;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                // Every branch opens one a0 group and closes it with q(false), so
+                                // the group count per item stays balanced.
+                                composer.startReplaceGroup(1792193464);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(1790510753);
+                                Modifier baseModifier = Modifier.Companion;
+                                Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                                ProvidableCompositionLocal localTokens = ScaleProvider.LocalScaleMedium;
+                                Modifier background = BackgroundKt.background_bw27NRU(fullWidth, ((ThemeTokens) composer.consume(localTokens)).darkScheme.background, RectangleShapeKt.getRectangleShape());
+                                boolean changed = composer.changed(onItemClick) | composer.changed(procedureItem);
+                                Object remembered = composer.rememberedValue();
+                                // A new ProcedureClick is made only when the callback or the item
+                                // changed, or when nothing is stored yet. Otherwise the stored one
+                                // is reused.
+                                if (changed || remembered == emptyValue) {
+                                    remembered = new OpenProcedureAction(onItemClick, procedureItem, 3);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                Modifier clickable = PaddingKt.padding_3ABfNKs(ClickableKt.clickable_oSLSa3U$default(background, false, null, null, null, (kotlin.jvm.functions.Function0) remembered, 15, null), 16);
+                                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
+                                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                                Modifier modifier = ComposedModifierKt.materializeModifier(composer, clickable);
+                                ComposeUiNode.Companion.getClass();
+                                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                                Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                                    ChipFileNameFormatter.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                                }
+                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
+                                String title = StringResources_androidKt.stringResource(2131887605, composer, 0);
+                                TextStyle baseStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText;
+                                FontWeight fontWeight = FontWeight.Companion.getNormal();
+                                TextStyle textStyle = TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeTokens) composer.consume(localTokens)).extraColors.tone1, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                                        16777210, null);
+                                if (!(1.0F > 0.0)) {
+                                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                                }
+                                TextKt.Text_Nvy7gAk(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(5), 0L, 0, false, 0, 0,
+                                        null, textStyle, composer, 0, 0, 130044);
+                                float iconSize = 24;
+                                Modifier iconModifier = SizeKt.size_VpY3zN4(baseModifier, iconSize, iconSize);
+                                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230944, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(localTokens)).lightScheme.background, composer, 432, 0);
+                                // The first q(true) ends the row opened with e0(), and q(false)
+                                // then ends the a0 group.
+                                composer.endNode();
+                                composer.endReplaceGroup();
+                            }
+                        } else {
+                            composer.startReplaceGroup(1789813997);
+                            String title = StringResources_androidKt.stringResource(2131887449, composer, 0);
+                            String description = StringResources_androidKt.stringResource(2131887448, composer, 0);
+                            boolean changed = composer.changed(onItemClick) | composer.changed(procedureItem);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == emptyValue) {
+                                remembered = new OpenProcedureAction(onItemClick, procedureItem, 2);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                            ListItemComposable.ListItem(title, new ArrowItem(onClick), NoIcon.INSTANCE, null, description, composer, 0, 8);
+                            composer.endReplaceGroup();
+                        }
+                        // Divider between items, not after the last one.
+                        if (index != kotlin.collections.CollectionsKt.getLastIndex((List) this.first)) {
+                            composer.startReplaceGroup(1792284201);
+                            DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
+                        } else {
+                            // An empty group keeps the structure the same whether or not the
+                            // divider is drawn.
+                            composer.startReplaceGroup(1783905242);
+                        }
+                        composer.endReplaceGroup();
+                        index = nextIndex;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
+                ProceduresScreenKt.ProceduresContent((ProceduresDisplayData) this.first, (Function1) this.second, (Modifier) this.third, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -27,7 +27,7 @@ import org.koin.compose.KoinApplicationKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import app.navigation.ComposeLambdaCases;
+import app.navigation.ComposeLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -205,7 +205,7 @@ public abstract class ValneRelScreenKt {
         if (endRestartGroup != null) {
             // On recomposition the restart block calls this function again with the same data,
             // callback, modifier and caller flags.
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaCases(changed, 3, data, onAction, modifier));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(changed, 3, data, onAction, modifier));
         }
     }
 
