@@ -22,6 +22,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.scope.CoroutineScopes;
+import app.events.ProcedureEffectHandler;
+import app.events.ProceduresViewModel;
+import app.licenseinfo.LicenseInformationViewModel;
+import app.valnerel.ui.ValneRelViewModel;
+import app.valnerel.ui.UiEventHandler;
+import app.procedures.ProceduresUiEvent;
+import app.settings.limits.ValneRelUiEvent;
+import screendata.LicenseInformationUiEvent;
 
 /**
  * One Function1 shared by many method references. functionId picks the receiver method a call
@@ -46,6 +54,33 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
         // dispatcher field, and return Unit at once. The effect therefore runs after invoke has
         // returned.
         switch (this.functionId) {
+            case 2:
+                ValneRelViewModel valneRelViewModel = (ValneRelViewModel) this.receiver;
+                ValneRelUiEvent valneRelEvent = (ValneRelUiEvent) obj;
+                Intrinsics.checkNotNullParameter(valneRelEvent, "p0");
+                CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(valneRelViewModel);
+                UiEventHandler eventHandler = new UiEventHandler(valneRelEvent, valneRelViewModel, null);
+                CoroutineScopes.launch(coroutineScope, valneRelViewModel.launcher, eventHandler);
+                return Unit.INSTANCE;
+            case 5:
+                ProceduresViewModel proceduresViewModel = (ProceduresViewModel) this.receiver;
+                ProceduresUiEvent procedureEvent = (ProceduresUiEvent) obj;
+                Intrinsics.checkNotNullParameter(procedureEvent, "p0");
+                CoroutineScope coroutineScope2 = ViewModelKt.getViewModelScope(proceduresViewModel);
+                ProcedureEffectHandler procedureEffectHandler = new ProcedureEffectHandler(procedureEvent, proceduresViewModel, null);
+                CoroutineScopes.launch(coroutineScope2, proceduresViewModel.dispatcherHolder, procedureEffectHandler);
+                return Unit.INSTANCE;
+            case 15:
+                LicenseInformationViewModel licenseInformationViewModel = (LicenseInformationViewModel) this.receiver;
+                Intrinsics.checkNotNullParameter((LicenseInformationUiEvent) obj, "p0");
+                licenseInformationViewModel.getClass();
+                // Only LicenseInformationUiEvent.INSTANCE is handled. Any other event throws
+                // NoWhenBranchMatchedException.
+                if (obj.equals(LicenseInformationUiEvent.INSTANCE)) {
+                    ((Navigator) licenseInformationViewModel.analytics).pop();
+                    return Unit.INSTANCE;
+                }
+                throw new NoWhenBranchMatchedException();
             case 29:
                 // OnboardingScreensKt's onUIEvent reference (kind 29); it was the group's default
                 // branch, so an unexpected id failed on the onboarding casts.

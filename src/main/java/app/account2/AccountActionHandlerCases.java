@@ -100,9 +100,9 @@ import androidx.compose.ui.geometry.Offset;
  * context menu, pointer-input nodes, result mapping and filtering (3, 4, 21 to 28). They read
  * classes the tree does not hold, so this file stays out of the build; AccountActionHandler keeps
  * the cases that files in the build create (29, the onboarding screen's onUIEvent, the group's
- * default branch before). The cases of screens still out wait here for their creators: limits (2),
- * procedures (5), scanner (6), smartphone ATM (7 to 10), SSO (11), home (12, 13, 17 to 20), web
- * view (14), licence (15) and FX (16).
+ * default branch before; the limits (2), procedures (5) and licence (15) screens' events). The
+ * cases of screens still out wait here for their creators: scanner (6), smartphone ATM (7 to 10),
+ * SSO (11), home (12, 13, 17 to 20), web view (14) and FX (16).
  */
 public final class AccountActionHandlerCases extends FunctionReferenceImpl implements Function1 {
     public final int functionId;
@@ -188,22 +188,6 @@ public final class AccountActionHandlerCases extends FunctionReferenceImpl imple
                 CoroutineScope coroutineScope10 = ViewModelKt.getViewModelScope(zalsaRenViewModel);
                 DismissCoroutine dismissCoroutine = new DismissCoroutine(zalsaRenState, zalsaRenViewModel, null);
                 CoroutineScopes.launch(coroutineScope10, zalsaRenViewModel.dispatcher, dismissCoroutine);
-                return Unit.INSTANCE;
-            case 2:
-                ValneRelViewModel valneRelViewModel = (ValneRelViewModel) this.receiver;
-                ValneRelUiEvent valneRelEvent = (ValneRelUiEvent) obj;
-                Intrinsics.checkNotNullParameter(valneRelEvent, "p0");
-                CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(valneRelViewModel);
-                UiEventHandler eventHandler = new UiEventHandler(valneRelEvent, valneRelViewModel, null);
-                CoroutineScopes.launch(coroutineScope, valneRelViewModel.launcher, eventHandler);
-                return Unit.INSTANCE;
-            case 5:
-                ProceduresViewModel proceduresViewModel = (ProceduresViewModel) this.receiver;
-                ProceduresUiEvent procedureEvent = (ProceduresUiEvent) obj;
-                Intrinsics.checkNotNullParameter(procedureEvent, "p0");
-                CoroutineScope coroutineScope2 = ViewModelKt.getViewModelScope(proceduresViewModel);
-                ProcedureEffectHandler procedureEffectHandler = new ProcedureEffectHandler(procedureEvent, proceduresViewModel, null);
-                CoroutineScopes.launch(coroutineScope2, proceduresViewModel.coroutineDispatcher, procedureEffectHandler);
                 return Unit.INSTANCE;
             case 6:
                 ScannerViewModel scannerViewModel = (ScannerViewModel) this.receiver;
@@ -313,17 +297,6 @@ public final class AccountActionHandlerCases extends FunctionReferenceImpl imple
                 UrlNavigationHandler urlNavigationHandler = new UrlNavigationHandler(interceptEvent, transitWebViewModel2, null);
                 CoroutineScopes.launch(coroutineScope9, transitWebViewModel2.dispatcher, urlNavigationHandler);
                 return Unit.INSTANCE;
-            case 15:
-                LicenseInformationViewModel licenseInformationViewModel = (LicenseInformationViewModel) this.receiver;
-                Intrinsics.checkNotNullParameter((LicenseInformationUiEvent) obj, "p0");
-                licenseInformationViewModel.getClass();
-                // Only LicenseInformationUiEvent.INSTANCE is handled. Any other event throws
-                // NoWhenBranchMatchedException.
-                if (obj.equals(LicenseInformationUiEvent.INSTANCE)) {
-                    ((Navigator) licenseInformationViewModel.analytics).pop();
-                    return Unit.INSTANCE;
-                }
-                throw new NoWhenBranchMatchedException();
             case 16:
                 FxViewModel fxViewModel = (FxViewModel) this.receiver;
                 Intrinsics.checkNotNullParameter((FxEvent) obj, "p0");

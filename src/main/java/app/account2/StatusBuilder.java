@@ -11,6 +11,16 @@ import app.startup.ComposeLambdas;
 import functions.BinaryFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import app.compose.common.PanelComposables;
+import app.compose.common.ScreenComposables2;
+import app.licenseinfo.LicenseInformationScreenKt;
+import app.licenseinfo.LicenseInformationViewModel;
+import app.onboarding.ui.OnboardingScreensKt;
+import app.onboarding.ui.OnboardingViewModel;
+import app.ui.ScreenViewModel;
+import app.valnerel.ui.ValneRelScreenKt;
+import app.valnerel.ui.ValneRelViewModel;
 
 // Several two-argument lambdas share this class; kind selects the body. Most kinds restart a
 // composable with the argument it captured, the others are plain callbacks.
@@ -58,6 +68,21 @@ public final class StatusBuilder implements BinaryFunction {
         // Setting bit 0 forces the restarted composable to run its body again.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
+            case 3:
+                ScreenComposables2.ViewModelScreen((ScreenViewModel) this.captured, composer, flags);
+                return unit;
+            case 4:
+                ValneRelScreenKt.ValneRelScreen((ValneRelViewModel) this.captured, composer, flags);
+                return unit;
+            case 8:
+                PanelComposables.renderTitle((Modifier) this.captured, composer, flags);
+                return unit;
+            case 12:
+                LicenseInformationScreenKt.LicenseInformationScreen((LicenseInformationViewModel) this.captured, composer, flags);
+                return unit;
+            case 28:
+                OnboardingScreensKt.OnboardingScreen((OnboardingViewModel) this.captured, composer, flags);
+                return unit;
             default:
                 throw f4.a_2.b(Integer.valueOf(this.kind));
         }

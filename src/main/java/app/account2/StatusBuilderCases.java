@@ -18,10 +18,9 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The kinds of the R8 lambda group StatusBuilder that screens outside the payment ring create: the
- * header builder's name copy (19, app.log.AbstractValueHolder) and the restart blocks of the
- * view-model screen (3), the limits screen (4), the panel title (8), the licence screen (12) and
- * onboarding (28). They go back into StatusBuilder as those screens come into the build.
+ * The kind of the R8 lambda group StatusBuilder that a file outside the build creates: the header
+ * builder's name copy (19, app.log.AbstractValueHolder). It goes back into StatusBuilder when that
+ * file comes into the build.
  */
 public final class StatusBuilderCases implements BinaryFunction {
     public final int kind;
@@ -50,21 +49,6 @@ public final class StatusBuilderCases implements BinaryFunction {
         // Setting bit 0 forces the restarted composable to run its body again.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
-            case 3:
-                ScreenComposables2.ViewModelScreen((ScreenViewModel) this.captured, composer, flags);
-                return unit;
-            case 4:
-                ValneRelScreenKt.ValneRelScreen((ValneRelViewModel) this.captured, composer, flags);
-                return unit;
-            case 8:
-                PanelComposables.renderTitle((Modifier) this.captured, composer, flags);
-                return unit;
-            case 12:
-                LicenseInformationScreenKt.LicenseInformationScreen((LicenseInformationViewModel) this.captured, composer, flags);
-                return unit;
-            case 28:
-                OnboardingScreensKt.OnboardingScreen((OnboardingViewModel) this.captured, composer, flags);
-                return unit;
             default:
                 throw f4.a_2.b(Integer.valueOf(this.kind));
         }

@@ -6,6 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import functions.BinaryFunction;
+import functions.UnaryFunction;
+import kyc.error.KycError;
+import app.events.ProceduresScreenKt;
+import app.procedures.ProceduresState;
+import app.settings.limits.ValneRelUiState;
+import app.support.ErrorComposables;
+import kotlin.jvm.functions.Function1;
 
 // Restart block shared by several composables; kind selects which one is re-invoked.
 public final class ComposableAdapter implements BinaryFunction {
@@ -47,6 +54,23 @@ public final class ComposableAdapter implements BinaryFunction {
         // password-reset and error screens (0, 1, 13, 14, 17, 18, 21), are in ComposableAdapterCases
         // until those screens come in.
         switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // For kinds 0, 5 and 10, intArg is the defaults mask and not the changed flags, so
+                // the only flag passed is bit 0. Setting bit 0 forces the body to run again.
+                ValneRelScreenKt.ValneRelScaffold((ValneRelUiState) this.firstArg, (UnaryFunction) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ProceduresScreenKt.ProceduresScaffold((ProceduresState) this.firstArg, (Function1) this.secondArg, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
+                return Unit.INSTANCE;
+            case 14:
+                Composer composer14 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ErrorComposables.ErrorContent((KycError) this.firstArg, (Function1) this.secondArg, composer14, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
             case 23:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -59,8 +59,8 @@ import mynumber.state.MyNumberContent;
  * The kinds of the R8 lambda group ComposableAdapter (restart blocks of composables) that no file
  * of the app creates: the smartphone ATM's, the payment web view's and the My Number screens'
  * restart blocks, composition locals, lazy-list items, text decoration and more, and the restart
- * blocks of the limits (0), procedures (1), privacy-policy (13), KYC error (14), password-reset
- * (17, 18) and error (21) screens, which wait for their creators to come into the build. They call
+ * blocks of the privacy-policy (13), password-reset (17, 18) and error (21) screens, which wait
+ * for their creators to come into the build. They call
  * composables the tree does not hold or holds only in files that stay out, so this file stays out
  * of the build; ComposableAdapter keeps the kinds that the app's screens create.
  */
@@ -125,27 +125,10 @@ public final class ComposableAdapterCases implements BinaryFunction {
                 ((Integer) obj2).intValue();
                 ErrorScreenKt.ErrorContent((ErrorState) this.firstArg, (UnaryFunction) this.secondArg, composer21, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // For kinds 0, 5 and 10, intArg is the defaults mask and not the changed flags, so
-                // the only flag passed is bit 0. Setting bit 0 forces the body to run again.
-                ValneRelScreenKt.ValneRelScaffold((ValneRelUiState) this.firstArg, (UnaryFunction) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
-                return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ProceduresScreenKt.ProceduresScaffold((ProceduresState) this.firstArg, (Function1) this.secondArg, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
-                return Unit.INSTANCE;
             case 13:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PrivacyPolicyComposables.PrivacyPolicyContent((PolicyState) this.firstArg, (Function1) this.secondArg, composer13, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
-            case 14:
-                Composer composer14 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ErrorComposables.ErrorContent((KycError) this.firstArg, (Function1) this.secondArg, composer14, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
