@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import androidx.lifecycle.ViewModelKt;
+import app.account2.AccountActionHandler;
 import app.analytics.EventTypeMarker;
 import app.api2.AwsApiConfig;
 import app.environment.BankEnvironment;
@@ -12,7 +13,6 @@ import app.home.data.ApiClient;
 import app.navigation.state.NavigationState;
 import app.navigation.state.Navigator;
 import app.scope.ConnectivityProvider;
-import app.scope.CoroutineScopes;
 import app.settings.limits.OnValneRelItemClicked;
 import app.settings.limits.ValneRelContent;
 import app.settings.limits.ValneRelItem;
@@ -75,9 +75,9 @@ public class ValneRelLimitsTest {
         }
         assertEquals(List.of(ValneRelItemType.TRANSFER, ValneRelItemType.ATM_WITHDRAWAL, ValneRelItemType.PAY_PAY_TRANSFER), shown);
 
-        // What the screen's click hands the view model (AccountActionHandler case 2).
-        CoroutineScopes.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.launcher,
-                new UiEventHandler(new OnValneRelItemClicked(ValneRelItemType.ATM_WITHDRAWAL), viewModel, null));
+        // Through the handler that the screen hands its list (AccountActionHandler kind 2).
+        new AccountActionHandler(1, viewModel, ValneRelViewModel.class, "onUiEvent", "onUiEvent", 0, 2)
+                .invoke(new OnValneRelItemClicked(ValneRelItemType.ATM_WITHDRAWAL));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(navigator.getCurrentScreen() instanceof InternalWebViewScreen);
         TransitActionPath page = (TransitActionPath) ((InternalWebViewScreen) navigator.getCurrentScreen()).params;
