@@ -33,7 +33,7 @@ import I0.MetadataSnapshot;
 import J.IndexedComparator;
 import app.model.TaskDispatcher;
 import J4.ErrorLogInfo;
-import Q9.ColorScheme;
+import app.theme.ColorScheme;
 import T3.UiScheduler;
 import U6.ReadResult;
 import Y4.DeferredCall;

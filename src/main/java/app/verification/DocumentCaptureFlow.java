@@ -15,7 +15,7 @@ import core.ErrorTypes;
 import core.FrameProcessor;
 import errors.ErrorState;
 import events.ErrorBuilder;
-import frame.FrameGuideUpdate;
+import frame.MessageBuffer;
 import guidance.ContentState;
 import app.permission.CameraPermissionController;
 import g7.SessionData;
@@ -142,7 +142,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         ((DocumentVerificationFragment) screen).cameraPreview.beginFrame();
         PresenterComponents components = (PresenterComponents) this.flowState;
         ScreenState timeoutState = (ScreenState) components.timeoutHandler;
-        VerificationStateStore callback = (VerificationStateStore) timeoutState.store;
+        HolderWrapper callback = (HolderWrapper) timeoutState.store;
         ChipReadingHandler nfcController = (ChipReadingHandler) timeoutState.readingHandler;
         try {
             if (false) {
@@ -150,10 +150,10 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             }
             // Checked only while no error is stored. Once an error is present, this whole block is
             // skipped on later frames.
-            if (((VerificationState) callback.state).error == null
+            if (((VerificationState) callback.target).error == null
                     && ((StartTimeTracker) timeoutState.tracker).isTargetTimedOut(CaptureTarget.DOCUMENT)) {
-                callback.reportError(ApiErrorCode.SCREEN_TIMEOUT);
-                if (((VerificationState) callback.state).verificationFlow == 3) {
+                callback.recordError(ApiErrorCode.SCREEN_TIMEOUT);
+                if (((VerificationState) callback.target).verificationFlow == 3) {
                     // Maps the reading phase to the event sent with the timeout record.
                     // decrementChecked results 0, 1, 2 and 3 give 3, 6, 10 and 14; anything else
                     // gives 0, and no record is sent.
@@ -177,7 +177,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         timeoutEvent = 3;
                     }
                     if (timeoutEvent != 0) {
-                        VerificationState timedOut = (VerificationState) callback.state;
+                        VerificationState timedOut = (VerificationState) callback.target;
                         // fromValidation can yield null for a type and mode pair. Then no record
                         // is sent, although the timeout was still reported. Elapsed time is
                         // measured from timestamps.background on the reading handler.
@@ -269,7 +269,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         presentationModel.guideStep = 0;
         presentationModel.completionMode = 0;
         presentationModel.documentType = null;
-        VerificationState guided = (VerificationState) ((VerificationStateStore) guidanceTask.first).state;
+        VerificationState guided = (VerificationState) ((HolderWrapper) guidanceTask.first).target;
         presentationModel.documentType = guided.pendingCallback;
         int frontStatus = guided.frontProgress.captureFlow;
         int diagonalStatus = guided.diagonalProgress.captureFlow;
@@ -419,17 +419,17 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     if (frame != null) {
                                         DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                                         DocumentFrameView frameView = fragment.documentFrameView;
-                                        FrameGuideUpdate update = fragment.frameGuideUpdate;
-                                        // The fragment's single FrameGuideUpdate is reused for
+                                        MessageBuffer update = fragment.messageBuffer;
+                                        // The fragment's single MessageBuffer is reused for
                                         // every post. All other frame slots are nulled so that
                                         // exactly one frame is set when the view reads it.
                                         update.view = frameView;
-                                        update.primaryFrame = null;
-                                        update.frontOnlyFrame = null;
-                                        update.secondaryFrame = null;
-                                        update.specialFrame = null;
-                                        update.tertiaryFrame = frame;
-                                        UiScheduler.of(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                                        update.frontGuide = null;
+                                        update.sideGuide = null;
+                                        update.cardBackGuide = null;
+                                        update.documentBackGuide = null;
+                                        update.extraGuide = frame;
+                                        UiScheduler.of(fragment).post(new DelegatingRunnable(update, 2), 0L);
                                     }
                                 }
                             } else {
@@ -478,14 +478,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 if (frame != null) {
                                     DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                                     DocumentFrameView frameView = fragment.documentFrameView;
-                                    FrameGuideUpdate update = fragment.frameGuideUpdate;
+                                    MessageBuffer update = fragment.messageBuffer;
                                     update.view = frameView;
-                                    update.primaryFrame = null;
-                                    update.frontOnlyFrame = null;
-                                    update.secondaryFrame = frame;
-                                    update.specialFrame = null;
-                                    update.tertiaryFrame = null;
-                                    UiScheduler.of(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                                    update.frontGuide = null;
+                                    update.sideGuide = null;
+                                    update.cardBackGuide = frame;
+                                    update.documentBackGuide = null;
+                                    update.extraGuide = null;
+                                    UiScheduler.of(fragment).post(new DelegatingRunnable(update, 2), 0L);
                                 }
                             }
                         } else {
@@ -529,14 +529,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (frame != null) {
                                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                                 DocumentFrameView frameView = fragment.documentFrameView;
-                                FrameGuideUpdate update = fragment.frameGuideUpdate;
+                                MessageBuffer update = fragment.messageBuffer;
                                 update.view = frameView;
-                                update.primaryFrame = null;
-                                update.frontOnlyFrame = frame;
-                                update.secondaryFrame = null;
-                                update.specialFrame = null;
-                                update.tertiaryFrame = null;
-                                UiScheduler.of(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                                update.frontGuide = null;
+                                update.sideGuide = frame;
+                                update.cardBackGuide = null;
+                                update.documentBackGuide = null;
+                                update.extraGuide = null;
+                                UiScheduler.of(fragment).post(new DelegatingRunnable(update, 2), 0L);
                             }
                         }
                     } else {
@@ -585,14 +585,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         if (frame != null) {
                             DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                             DocumentFrameView frameView = fragment.documentFrameView;
-                            FrameGuideUpdate update = fragment.frameGuideUpdate;
+                            MessageBuffer update = fragment.messageBuffer;
                             update.view = frameView;
-                            update.primaryFrame = frame;
-                            update.frontOnlyFrame = null;
-                            update.secondaryFrame = null;
-                            update.specialFrame = null;
-                            update.tertiaryFrame = null;
-                            UiScheduler.of(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                            update.frontGuide = frame;
+                            update.sideGuide = null;
+                            update.cardBackGuide = null;
+                            update.documentBackGuide = null;
+                            update.extraGuide = null;
+                            UiScheduler.of(fragment).post(new DelegatingRunnable(update, 2), 0L);
                         }
                     }
                 } else {
@@ -641,14 +641,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     if (frame != null) {
                         DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                         DocumentFrameView frameView = fragment.documentFrameView;
-                        FrameGuideUpdate update = fragment.frameGuideUpdate;
+                        MessageBuffer update = fragment.messageBuffer;
                         update.view = frameView;
-                        update.primaryFrame = null;
-                        update.frontOnlyFrame = null;
-                        update.secondaryFrame = null;
-                        update.specialFrame = frame;
-                        update.tertiaryFrame = null;
-                        UiScheduler.of(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                        update.frontGuide = null;
+                        update.sideGuide = null;
+                        update.cardBackGuide = null;
+                        update.documentBackGuide = frame;
+                        update.extraGuide = null;
+                        UiScheduler.of(fragment).post(new DelegatingRunnable(update, 2), 0L);
                     }
                 }
             }
@@ -716,10 +716,10 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             if (headerStep != 0) {
                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                 DocumentHeaderView headerView = fragment.documentHeaderView;
-                HeaderUpdate headerUpdate = fragment.headerUpdate;
+                DocumentHeaderBinder headerUpdate = fragment.documentHeaderBinder;
                 headerUpdate.view = headerView;
-                headerUpdate.step = headerStep;
-                UiScheduler.of(fragment).post(new ViewUpdateAction(headerUpdate, 1), 0L);
+                headerUpdate.value = headerStep;
+                UiScheduler.of(fragment).post(new DelegatingRunnable(headerUpdate, 1), 0L);
             }
             // Side guides are posted with mode 0; diagonal guides above use mode 1. Index 1 gives
             // 6, 1, 3, 4, 8 for ordinals 19, 0, 1, 2, 3. Index 5 gives 2, 7, 5, 9 for ordinals 0,
@@ -840,11 +840,11 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             messageType = status == 8 ? reason == 6 ? 2 : reason == 5 ? 3 : reason == 7 ? 4 : 1 : 5;
         }
         DocumentVerificationFragment noticeFragment = (DocumentVerificationFragment) screen;
-        LiquidNoticeText noticeText = noticeFragment.noticeText;
-        NoticeUpdate noticeUpdate = noticeFragment.noticeUpdate;
-        noticeUpdate.view = noticeText;
-        noticeUpdate.messageType = messageType;
-        UiScheduler.of(noticeFragment).post(new ViewUpdateAction(noticeUpdate, 0), 0L);
+        LiquidNoticeText noticeText = noticeFragment.primaryNoticeText;
+        NoticeTextUpdater noticeUpdate = noticeFragment.noticeTextUpdater;
+        noticeUpdate.noticeText = noticeText;
+        noticeUpdate.state = messageType;
+        UiScheduler.of(noticeFragment).post(new DelegatingRunnable(noticeUpdate, 0), 0L);
         // Per-step work after the posts. Indices 2, 6 and 10 run updateGuidance with FRONT,
         // DIAGONAL and BACK. Index 14 sends an event and starts status polling. Index 16 ends the
         // flow.
@@ -998,7 +998,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      */
     public void updateGuidance(FrameResult frameResult, FaceAngle faceAngle) {
         NfcSessionTask offsetTask = (NfcSessionTask) ((PresenterComponents) this.flowState).offsetTask;
-        VerificationState offsetState = (VerificationState) ((VerificationStateStore) offsetTask.tertiary).state;
+        VerificationState offsetState = (VerificationState) ((HolderWrapper) offsetTask.tertiary).target;
         Integer count;
         // An offset is computed only when all of these hold: offsets are enabled, the step index
         // is 2, 6 or 10, some side has status 2, and the crop source holds a non-empty rect.
@@ -1060,7 +1060,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         }
         CaptureSession captureSession = (CaptureSession) uiHost;
         FrameProcessor captureResult = (FrameProcessor) captureSession.fourth;
-        VerificationState captureState = (VerificationState) ((VerificationStateStore) captureResult.fifth).state;
+        VerificationState captureState = (VerificationState) ((HolderWrapper) captureResult.fifth).target;
         int sideIndex = ApduCommand2.decrementChecked(captureState.verificationFlow);
         if (sideIndex != 2 ? sideIndex != 6 ? sideIndex != 10 ? false : captureState.backProgress.isCapturing()
                 : captureState.diagonalProgress.isCapturing() : captureState.frontProgress.isCapturing()) {
@@ -1110,8 +1110,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             }
         }
         SessionData qualityStep = (SessionData) captureSession.eighth;
-        VerificationStateStore qualityStore = (VerificationStateStore) qualityStep.third;
-        VerificationState qualityState = (VerificationState) qualityStore.state;
+        HolderWrapper qualityStore = (HolderWrapper) qualityStep.third;
+        VerificationState qualityState = (VerificationState) qualityStore.target;
         int qualityIndex = ApduCommand2.decrementChecked(qualityState.verificationFlow);
         if (qualityIndex != 2 ? qualityIndex != 6 ? qualityIndex != 10 ? false : qualityState.backProgress.isCapturing()
                 : qualityState.diagonalProgress.isCapturing() : qualityState.frontProgress.isCapturing()) {
@@ -1433,13 +1433,13 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             if (sideOrdinal != 0) {
                 if (sideOrdinal != 1) {
                     if (sideOrdinal == 2) {
-                        ((VerificationState) qualityStore.state).backProgress.update(check);
+                        ((VerificationState) qualityStore.target).backProgress.update(check);
                     }
                 } else {
-                    ((VerificationState) qualityStore.state).diagonalProgress.update(check);
+                    ((VerificationState) qualityStore.target).diagonalProgress.update(check);
                 }
             } else {
-                ((VerificationState) qualityStore.state).frontProgress.update(check);
+                ((VerificationState) qualityStore.target).frontProgress.update(check);
             }
         }
         // When a side's status reaches 11 at its own step (3, 7 or 11), the current crop and its
@@ -1447,7 +1447,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         // prefers the best frame in images.preferredImage and falls back to images.baseImage when that holder
         // has no bitmap, for example after a failing frame replaced it.
         VerificationTask finalStep = (VerificationTask) captureSession.fifth;
-        VerificationState finalState = (VerificationState) ((VerificationStateStore) finalStep.source).state;
+        VerificationState finalState = (VerificationState) ((HolderWrapper) finalStep.source).target;
         int finalStepValue = finalState.verificationFlow;
         CaptureResult3 finalResult = (CaptureResult3) finalStep.payload;
         if (finalStepValue != 3 || finalState.frontProgress.captureFlow != 11) {
@@ -1479,7 +1479,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         // A side with status 12 at its step index (2, 6 or 10) is saved together with the full
         // frame from images.altImage.
         CaptureSession uploadStep = (CaptureSession) captureSession.sixth;
-        VerificationState uploadState = (VerificationState) ((VerificationStateStore) uploadStep.first).state;
+        VerificationState uploadState = (VerificationState) ((HolderWrapper) uploadStep.first).target;
         int uploadStepValue = uploadState.verificationFlow;
         SessionData uploadImages = ((CaptureResult3) uploadStep.second).image;
         int uploadIndex = ApduCommand2.decrementChecked(uploadStepValue);
@@ -1514,8 +1514,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 if (faceOrdinal == 2) {
                     SideCaptureHandler backHandler = (SideCaptureHandler) captureSession.third;
                     if (!backHandler.gate.isClosed() || !backHandler.gate.isComplete()) {
-                        VerificationStateStore store = backHandler.stateStore;
-                        VerificationState state = (VerificationState) store.state;
+                        HolderWrapper store = backHandler.stateStore;
+                        VerificationState state = (VerificationState) store.target;
                         CardCaptureState backState = state.backProgress;
                         DocumentType2 documentType = state.pendingCallback;
                         CaptureMode captureMode = state.pendingView;
@@ -1528,21 +1528,21 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 if (statusIndex != 10) {
                                     if (statusIndex != 7) {
                                         if (statusIndex != 8) {
-                                            ((VerificationState) store.state).backProgress.reset();
+                                            ((VerificationState) store.target).backProgress.reset();
                                             return;
                                         }
                                         if (!backState.hasResult()) {
-                                            ((VerificationState) store.state).backProgress.captureFlow = 8;
+                                            ((VerificationState) store.target).backProgress.captureFlow = 8;
                                             return;
                                         }
                                         // Three is the retry limit: a retryCount of 3 or more
                                         // moves the side to status 10 instead of leaving it at 8.
                                         if (backState.retryCount >= 3) {
-                                            ((VerificationState) store.state).backProgress.captureFlow = 10;
+                                            ((VerificationState) store.target).backProgress.captureFlow = 10;
                                             return;
                                         }
                                     } else if (backState.hasResult()) {
-                                        ((VerificationState) store.state).backProgress.captureFlow = 9;
+                                        ((VerificationState) store.target).backProgress.captureFlow = 9;
                                         // notifyPending is cleared before the event, so the event
                                         // goes out once per result rather than on every frame
                                         // spent at status 9.
@@ -1566,13 +1566,13 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     FaceAngle side = (FaceAngle) timeouts.payload;
                                     if (((StartTimeTracker) timeouts.source).isTimedOut(side)) {
                                         ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                                        ((VerificationState) store.state).backProgress.reset();
+                                        ((VerificationState) store.target).backProgress.reset();
                                         return;
                                     }
                                 }
                             } else {
                                 ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                                ((VerificationState) store.state).backProgress.reset();
+                                ((VerificationState) store.target).backProgress.reset();
                                 if (documentType != null) {
                                     ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 16, 24);
                                     KeyValuePair2 details = builder.details(null);
@@ -1581,7 +1581,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 }
                             }
                         } else {
-                            ((VerificationState) store.state).backProgress.reset();
+                            ((VerificationState) store.target).backProgress.reset();
                             if (documentType != null) {
                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 15, 24);
                                 KeyValuePair2 details = builder.details(null);
@@ -1594,8 +1594,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             } else {
                 SideCaptureHandler diagonalHandler = (SideCaptureHandler) captureSession.second;
                 if (!diagonalHandler.gate.isClosed() || !diagonalHandler.gate.isComplete()) {
-                    VerificationStateStore store = diagonalHandler.stateStore;
-                    VerificationState state = (VerificationState) store.state;
+                    HolderWrapper store = diagonalHandler.stateStore;
+                    VerificationState state = (VerificationState) store.target;
                     CardCaptureState diagonalState = state.diagonalProgress;
                     DocumentType2 documentType = state.pendingCallback;
                     CaptureMode captureMode = state.pendingView;
@@ -1608,19 +1608,19 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (statusIndex != 10) {
                                 if (statusIndex != 7) {
                                     if (statusIndex != 8) {
-                                        ((VerificationState) store.state).diagonalProgress.reset();
+                                        ((VerificationState) store.target).diagonalProgress.reset();
                                         return;
                                     }
                                     if (!diagonalState.hasResult()) {
-                                        ((VerificationState) store.state).diagonalProgress.captureFlow = 8;
+                                        ((VerificationState) store.target).diagonalProgress.captureFlow = 8;
                                         return;
                                     }
                                     if (diagonalState.retryCount >= 3) {
-                                        ((VerificationState) store.state).diagonalProgress.captureFlow = 10;
+                                        ((VerificationState) store.target).diagonalProgress.captureFlow = 10;
                                         return;
                                     }
                                 } else if (diagonalState.hasResult()) {
-                                    ((VerificationState) store.state).diagonalProgress.captureFlow = 9;
+                                    ((VerificationState) store.target).diagonalProgress.captureFlow = 9;
                                     if (diagonalState.notifyPending) {
                                         diagonalState.notifyPending = false;
                                         if (documentType != null) {
@@ -1641,13 +1641,13 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 FaceAngle side = (FaceAngle) timeouts.payload;
                                 if (((StartTimeTracker) timeouts.source).isTimedOut(side)) {
                                     ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                                    ((VerificationState) store.state).diagonalProgress.reset();
+                                    ((VerificationState) store.target).diagonalProgress.reset();
                                     return;
                                 }
                             }
                         } else {
                             ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                            ((VerificationState) store.state).diagonalProgress.reset();
+                            ((VerificationState) store.target).diagonalProgress.reset();
                             if (documentType != null) {
                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 12, 24);
                                 KeyValuePair2 details = builder.details(null);
@@ -1656,7 +1656,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             }
                         }
                     } else {
-                        ((VerificationState) store.state).diagonalProgress.reset();
+                        ((VerificationState) store.target).diagonalProgress.reset();
                         if (documentType != null) {
                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 11, 24);
                             KeyValuePair2 details = builder.details(null);
@@ -1669,8 +1669,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         } else {
             StepController frontHandler = (StepController) captureSession.first;
             if (!((CaptureGate) frontHandler.sixth).isClosed() || !((CaptureGate) frontHandler.sixth).isComplete()) {
-                VerificationStateStore store = (VerificationStateStore) frontHandler.first;
-                VerificationState state = (VerificationState) store.state;
+                HolderWrapper store = (HolderWrapper) frontHandler.first;
+                VerificationState state = (VerificationState) store.target;
                 CardCaptureState frontState = state.frontProgress;
                 DocumentType2 documentType = state.pendingCallback;
                 CaptureMode captureMode = state.pendingView;
@@ -1688,11 +1688,11 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     // step index reaches 16.
                     if (statusIndex == 4) {
                         ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                        ((VerificationState) store.state).frontProgress.reset();
+                        ((VerificationState) store.target).frontProgress.reset();
                         ColorScheme timestamps = new ColorScheme(3);
                         timerHandler.target = timestamps;
                         timestamps.background = SystemClock.elapsedRealtime();
-                        VerificationState current = (VerificationState) store.state;
+                        VerificationState current = (VerificationState) store.target;
                         ErrorResult2 error = ErrorResult2.fromValidation(current.pendingCallback, current.pendingView);
                         if (error != null) {
                             long currentTimeMillis = System.currentTimeMillis();
@@ -1714,22 +1714,22 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     if (statusIndex != 10) {
                         if (statusIndex != 7) {
                             if (statusIndex != 8) {
-                                ((VerificationState) store.state).frontProgress.reset();
+                                ((VerificationState) store.target).frontProgress.reset();
                                 return;
                             }
                             if (!frontState.hasResult()) {
-                                ((VerificationState) store.state).frontProgress.captureFlow = 8;
+                                ((VerificationState) store.target).frontProgress.captureFlow = 8;
                                 return;
                             }
                             // After three or more front attempts, the record carries the best
                             // frame's brightness, reflection and focus labels. In phase 3 it is
                             // sent as event 8 instead of the default 12.
                             if (frontState.retryCount >= 3) {
-                                ((VerificationState) store.state).frontProgress.captureFlow = 10;
+                                ((VerificationState) store.target).frontProgress.captureFlow = 10;
                                 if (timerHandler.getStage() == 3) {
                                     resultEvent = 8;
                                 }
-                                VerificationState current = (VerificationState) store.state;
+                                VerificationState current = (VerificationState) store.target;
                                 ErrorResult2 error = ErrorResult2.fromValidation(current.pendingCallback, current.pendingView);
                                 if (error != null) {
                                     long currentTimeMillis = System.currentTimeMillis();
@@ -1747,7 +1747,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 }
                             }
                         } else if (frontState.hasResult()) {
-                            ((VerificationState) store.state).frontProgress.captureFlow = 9;
+                            ((VerificationState) store.target).frontProgress.captureFlow = 9;
                             if (frontState.notifyPending) {
                                 frontState.notifyPending = false;
                                 if (documentType != null) {
@@ -1768,12 +1768,12 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         }
                         if (((StartTimeTracker) timeouts.source).isTimedOut((FaceAngle) timeouts.payload)) {
                             ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                            ((VerificationState) store.state).frontProgress.reset();
+                            ((VerificationState) store.target).frontProgress.reset();
                             return;
                         }
                     }
                 } else {
-                    ((VerificationState) store.state).frontProgress.reset();
+                    ((VerificationState) store.target).frontProgress.reset();
                     if (documentType != null) {
                         ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 6, 24);
                         KeyValuePair2 details = builder.details(null);

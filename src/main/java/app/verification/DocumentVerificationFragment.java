@@ -63,6 +63,8 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    public final MainThreadExecutor mainExecutor = new MainThreadExecutor(1);
    public final BackgroundExecutor backgroundExecutor = new BackgroundExecutor(1);
    public final MessageBuffer messageBuffer = new MessageBuffer();
+   public final NoticeTextUpdater noticeTextUpdater = new NoticeTextUpdater(1);
+   public final DocumentHeaderBinder documentHeaderBinder = new DocumentHeaderBinder(1);
    public final FadeOutRunnable cameraListener = new FadeOutRunnable(this, 0);
    public final FadeOutRunnable overlayListener = new FadeOutRunnable(this, 1);
    /**

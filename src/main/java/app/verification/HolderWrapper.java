@@ -20,4 +20,11 @@ public final class HolderWrapper {
     public void recordError(ApiErrorCode errorCode) {
         target.pendingAction = new J4.FailureInfo(errorCode);
     }
+
+    /**
+     * As recordError, for an exception that stopped a frame's checks; the failure keeps the code.
+     */
+    public void reportFailure(ApiErrorCode errorCode, Throwable cause) {
+        recordError(errorCode);
+    }
 }

@@ -1,0 +1,48 @@
+package app.verification;
+
+import android.view.View;
+
+import U3.AnimationPair;
+import U3.FrameState;
+
+/**
+ * The document frame's guide while a passport is captured, for each side (front, back, diagonal):
+ * the assist frame, its tint and whether the hint image shows (only before the document is found
+ * in the frame).
+ */
+public enum TertiaryCardFrame implements ScreenState2 {
+    FRONT_OFF(AnimationPair.GENERAL_BOOK, FrameState.IDLE, View.VISIBLE),
+    FRONT_ON(AnimationPair.GENERAL_BOOK, FrameState.ACTIVE, View.GONE),
+    FRONT_SUCCESS(AnimationPair.GENERAL_BOOK, FrameState.SUCCESS, View.GONE),
+    BACK_OFF(AnimationPair.GENERAL_BOOK, FrameState.IDLE, View.VISIBLE),
+    BACK_ON(AnimationPair.GENERAL_BOOK, FrameState.ACTIVE, View.GONE),
+    BACK_SUCCESS(AnimationPair.GENERAL_BOOK, FrameState.SUCCESS, View.GONE),
+    DIAGONAL_OFF(AnimationPair.GENERAL_BOOK, FrameState.IDLE, View.VISIBLE),
+    DIAGONAL_ON(AnimationPair.GENERAL_BOOK, FrameState.ACTIVE, View.GONE),
+    DIAGONAL_SUCCESS(AnimationPair.GENERAL_BOOK, FrameState.SUCCESS, View.GONE);
+
+    public final AnimationPair frame;
+    public final FrameState frameState;
+    public final int hintVisibility;
+
+    TertiaryCardFrame(AnimationPair frame, FrameState frameState, int hintVisibility) {
+        this.frame = frame;
+        this.frameState = frameState;
+        this.hintVisibility = hintVisibility;
+    }
+
+    @Override
+    public final AnimationPair getCurrentStep() {
+        return this.frame;
+    }
+
+    @Override
+    public final FrameState getNextStep() {
+        return this.frameState;
+    }
+
+    @Override
+    public final int getProgress() {
+        return this.hintVisibility;
+    }
+}
