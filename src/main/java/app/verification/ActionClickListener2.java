@@ -27,8 +27,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The CANCEL result is posted only while getContext() is non-null. Otherwise the click does
                 // nothing.
                 if (host.getContext() != null) {
-                    VerificationHost activity = (VerificationHost) host.presenter.verificationHost;
-                    UserAction cancel = UserAction.CANCEL;
+                    ResultHost activity = (ResultHost) host.presenter.verificationHost;
+                    ResultCode2 cancel = ResultCode2.CANCEL;
                     ((DocumentVerificationActivity) activity).postResult(cancel);
                 }
                 return;

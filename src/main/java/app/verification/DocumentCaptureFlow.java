@@ -125,9 +125,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         if (verificationState.verificationFlow == 3) {
             notifyState(verificationState);
         }
-        VerificationHost host = (VerificationHost) this.activity;
-        UserAction action = UserAction.CANCEL;
-        ((DocumentVerificationActivity) host).finishVerification(action);
+        ResultHost host = (ResultHost) this.activity;
+        ResultCode2 action = ResultCode2.CANCEL;
+        ((DocumentVerificationActivity) host).postResult(action);
     }
 
     /**
@@ -248,7 +248,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             // Posted only when the view snapshot has a guide box. Front at step 3 or back at step
             // 11 with status 4 posts the rect with flag false. Diagonal at step 7 with status 7
             // posts it with flag true.
-            FrameBox guideBox = ((ViewLocationInfo) presenter).copy().licenseFrameRect;
+            Bounds guideBox = ((ViewLocationInfo) presenter).copy().licenseFrameRect;
             if (guideBox != null) {
                 int step = verificationState.verificationFlow;
                 if (step == 3 && mstState.captureFlow == 4 || step == 11 && state.captureFlow == 4) {
@@ -865,9 +865,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (resource != null) {
                                 resource.close();
                             }
-                            VerificationHost host = (VerificationHost) this.activity;
-                            UserAction action = UserAction.OK;
-                            ((DocumentVerificationActivity) host).finishVerification(action);
+                            ResultHost host = (ResultHost) this.activity;
+                            ResultCode2 action = ResultCode2.SUCCESS;
+                            ((DocumentVerificationActivity) host).postResult(action);
                         }
                     } else {
                         DocumentType2 documentType = verificationState.pendingCallback;
@@ -923,9 +923,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 return;
             }
             ((StepHandler) components.resultStep).dispatch(5);
-            VerificationHost host = (VerificationHost) this.activity;
-            UserAction cancel = UserAction.CANCEL;
-            ((DocumentVerificationActivity) host).finishVerification(cancel);
+            ResultHost host = (ResultHost) this.activity;
+            ResultCode2 cancel = ResultCode2.CANCEL;
+            ((DocumentVerificationActivity) host).postResult(cancel);
             return;
         }
         ((DocumentVerificationFragment) screen).resumeCapture();
@@ -1079,7 +1079,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             // view 1080 wide gives 1920 / 1080 ≈ 1.78. Without a frame box nothing is cropped, and
             // the slots and cropInfo keep the previous frame's values.
             float scale = ((Bitmap) add.bitmap).getWidth() / (location.previewWidth * 1.0F);
-            FrameBox frameBox = location.trimFrameRect;
+            Bounds frameBox = location.trimFrameRect;
             if (frameBox != null) {
                 ImageHolder cropped = processor.crop(add, scale, frameBox);
                 SessionData croppedImages = result.image;
@@ -1100,13 +1100,13 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 ImageHolder thumbnail = (ImageHolder) processor.third;
                 Bitmap thumbnailBitmap = (Bitmap) thumbnail.bitmap;
                 ((ImageHolder) previewImages.thumbnailImage).set(thumbnailBitmap, 0);
-                CropInfo cropInfo = (CropInfo) ((ValueBox) captureResult.sixth).value;
-                cropInfo.cropped = cropped;
-                cropInfo.thumbnail = thumbnail;
-                cropInfo.frameBox = location.trimFrameRect;
-                cropInfo.guideBox = location.licenseFrameRect;
-                cropInfo.scale = scale;
-                cropInfo.thumbnailScale = thumbnailScale;
+                DetectionSource cropInfo = (DetectionSource) ((ValueBox) captureResult.sixth).value;
+                cropInfo.screenRect = cropped;
+                cropInfo.previewRect = thumbnail;
+                cropInfo.trimFrameRect = location.trimFrameRect;
+                cropInfo.cardFrameRect = location.licenseFrameRect;
+                cropInfo.scaleScreenToCapture = scale;
+                cropInfo.scaleCaptureToTfliteInput = thumbnailScale;
             }
         }
         SessionData qualityStep = (SessionData) captureSession.eighth;
@@ -1115,7 +1115,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         int qualityIndex = ApduCommand2.decrementChecked(qualityState.verificationFlow);
         if (qualityIndex != 2 ? qualityIndex != 6 ? qualityIndex != 10 ? false : qualityState.backProgress.isCapturing()
                 : qualityState.diagonalProgress.isCapturing() : qualityState.frontProgress.isCapturing()) {
-            CropInfo cropInfo = (CropInfo) ((ValueBox) qualityStep.fifth).value;
+            DetectionSource cropInfo = (DetectionSource) ((ValueBox) qualityStep.fifth).value;
             ErrorResult2 error = ErrorResult2.fromValidation(qualityState.pendingCallback, qualityState.pendingView);
             int ordinal = qualityState.pendingCallback.ordinal();
             JsonResponseReader book = (JsonResponseReader) qualityStep.first;
@@ -1155,17 +1155,17 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     if (sideOrdinal != 2) {
                                         check = 0;
                                     } else {
-                                        check = checker.checkPosition(3, cropInfo);
+                                        check = checker.checkFaceInFrame(3, cropInfo);
                                     }
                                 } else {
-                                    check = checker.checkSide(2, cropInfo);
+                                    check = checker.checkFaceFitsFrame(2, cropInfo);
                                 }
                             } else {
-                                check = checker.checkPosition(2, cropInfo);
+                                check = checker.checkFaceInFrame(2, cropInfo);
                                 if (check == 1) {
                                     // A passing position is not enough for the front: checkQuality
                                     // then decides, using the phase-3 flag.
-                                    check = checker.checkQuality(cropInfo, inLastPhase);
+                                    check = checker.analyzeQuality(cropInfo, inLastPhase);
                                 }
                             }
                             if (faceAngle == front) {
@@ -1185,14 +1185,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 // kept frame always comes from the current unbroken run of passing
                                 // frames.
                                 if (check == 1) {
-                                    double score = checker.focusScore;
+                                    double score = checker.colorTemperature;
                                     if (score > best.score) {
                                         best.score = score;
                                         SessionData bestImages = best.image;
                                         ((ImageHolder) bestImages.preferredImage).set((Bitmap) ((ImageHolder) bestImages.baseImage).bitmap, 0);
-                                        best.brightnessLabel = FaceQualityChecker.toLevel(checker.brightnessLevel);
-                                        best.reflectionLabel = FaceQualityChecker.toLevel(checker.reflectionLevel);
-                                        best.focusLabel = FaceQualityChecker.toLevel(checker.focusLevel);
+                                        best.brightnessLabel = FaceQualityChecker.toLevel(checker.exposureLevel);
+                                        best.reflectionLabel = FaceQualityChecker.toLevel(checker.sharpnessLevel);
+                                        best.focusLabel = FaceQualityChecker.toLevel(checker.colorTempLevel);
                                     }
                                 } else {
                                     best.score = 0.0;
@@ -1202,7 +1202,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             }
                         } else {
                             Object config = book.value;
-                            check = checker.checkSpecial(faceAngle, cropInfo);
+                            check = checker.checkByOrientation(faceAngle, cropInfo);
                         }
                     } else {
                         if (faceAngle == front && handler.getStage() == 3) {
@@ -1228,29 +1228,29 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (sideOrdinal != 1) {
                                 check = 0;
                             } else {
-                                check = checker.checkSide(4, cropInfo);
+                                check = checker.checkFaceFitsFrame(4, cropInfo);
                             }
                         } else {
-                            check = checker.checkPosition(4, cropInfo);
+                            check = checker.checkFaceInFrame(4, cropInfo);
                             if (check == 1) {
                                 // Measure brightness, reflection and focus on the centre of the guide area
-                                float croppedWidth = ((Bitmap) cropInfo.cropped.bitmap).getWidth();
-                                FrameBox croppedFrame = cropInfo.frameBox;
-                                FrameBox croppedBox = FaceQualityChecker.scaleBox(croppedWidth / (croppedFrame.width * 1.0F),
-                                        croppedFrame, cropInfo.guideBox);
-                                float thumbnailWidth = ((Bitmap) cropInfo.thumbnail.bitmap).getWidth();
-                                FrameBox thumbnailFrame = cropInfo.frameBox;
-                                FrameBox thumbnailBox = FaceQualityChecker.scaleBox(thumbnailWidth / (thumbnailFrame.width * 1.0F),
-                                        thumbnailFrame, cropInfo.guideBox);
-                                Bitmap croppedBitmap = (Bitmap) cropInfo.cropped.bitmap;
+                                float croppedWidth = ((Bitmap) cropInfo.screenRect.bitmap).getWidth();
+                                Bounds croppedFrame = cropInfo.trimFrameRect;
+                                Bounds croppedBox = FaceQualityChecker.scaleRect(croppedWidth / (croppedFrame.width * 1.0F),
+                                        croppedFrame, cropInfo.cardFrameRect);
+                                float thumbnailWidth = ((Bitmap) cropInfo.previewRect.bitmap).getWidth();
+                                Bounds thumbnailFrame = cropInfo.trimFrameRect;
+                                Bounds thumbnailBox = FaceQualityChecker.scaleRect(thumbnailWidth / (thumbnailFrame.width * 1.0F),
+                                        thumbnailFrame, cropInfo.cardFrameRect);
+                                Bitmap croppedBitmap = (Bitmap) cropInfo.screenRect.bitmap;
                                 int croppedBoxWidth = croppedBox.width;
                                 int croppedBoxHeight = croppedBox.height;
-                                Bitmap.createBitmap(croppedBitmap, croppedBox.x, croppedBox.y, croppedBoxWidth,
+                                Bitmap.createBitmap(croppedBitmap, croppedBox.left, croppedBox.top, croppedBoxWidth,
                                         croppedBoxHeight, null, false);
-                                Bitmap thumbnailBitmap = (Bitmap) cropInfo.thumbnail.bitmap;
+                                Bitmap thumbnailBitmap = (Bitmap) cropInfo.previewRect.bitmap;
                                 int thumbnailBoxWidth = thumbnailBox.width;
                                 int thumbnailBoxHeight = thumbnailBox.height;
-                                Bitmap guideBitmap = Bitmap.createBitmap(thumbnailBitmap, thumbnailBox.x, thumbnailBox.y,
+                                Bitmap guideBitmap = Bitmap.createBitmap(thumbnailBitmap, thumbnailBox.left, thumbnailBox.top,
                                         thumbnailBoxWidth, thumbnailBoxHeight, null, false);
                                 // Only the inner 80 % of the guide area is measured, with a 10 %
                                 // margin dropped on each side. For a 300 × 190 guide bitmap the
@@ -1320,24 +1320,24 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 // The levels and focus score are stored on the checker before the
                                 // verdict. Best-frame tracking and later records read them from
                                 // there.
-                                checker.focusScore = focus;
-                                checker.brightnessLevel = brightnessLevel;
-                                checker.reflectionLevel = reflectionLevel;
-                                checker.focusLevel = focusLevel;
+                                checker.colorTemperature = focus;
+                                checker.exposureLevel = brightnessLevel;
+                                checker.sharpnessLevel = reflectionLevel;
+                                checker.colorTempLevel = focusLevel;
                                 LevelNames.nameOf(brightnessLevel);
                                 LevelNames.nameOf(reflectionLevel);
                                 LevelNames.nameOf(focusLevel);
-                                boolean brightnessOk = FaceQualityChecker.isAcceptable(brightnessLevel, inLastPhase);
-                                ClientConfig clientConfig = checker.config;
+                                boolean brightnessOk = FaceQualityChecker.isAccepted(brightnessLevel, inLastPhase);
+                                EnumValueMapper clientConfig = checker.logger;
                                 // The first unacceptable metric decides the result, in the order
                                 // brightness (5), reflection (6), focus (7). If all are acceptable
                                 // the result is 1. inLastPhase goes to every isAcceptable call, so
                                 // acceptance can differ in phase 3.
                                 if (!brightnessOk) {
                                     check = 5;
-                                } else if (!FaceQualityChecker.isAcceptable(reflectionLevel, inLastPhase)) {
+                                } else if (!FaceQualityChecker.isAccepted(reflectionLevel, inLastPhase)) {
                                     check = 6;
-                                } else if (!FaceQualityChecker.isAcceptable(focusLevel, inLastPhase)) {
+                                } else if (!FaceQualityChecker.isAccepted(focusLevel, inLastPhase)) {
                                     check = 7;
                                 } else {
                                     check = 1;
@@ -1353,14 +1353,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                         handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
                             }
                             if (check == 1) {
-                                double score = checker.focusScore;
+                                double score = checker.colorTemperature;
                                 if (score > best.score) {
                                     best.score = score;
                                     SessionData bestImages = best.image;
                                     ((ImageHolder) bestImages.preferredImage).set((Bitmap) ((ImageHolder) bestImages.baseImage).bitmap, 0);
-                                    best.brightnessLabel = FaceQualityChecker.toLevel(checker.brightnessLevel);
-                                    best.reflectionLabel = FaceQualityChecker.toLevel(checker.reflectionLevel);
-                                    best.focusLabel = FaceQualityChecker.toLevel(checker.focusLevel);
+                                    best.brightnessLabel = FaceQualityChecker.toLevel(checker.exposureLevel);
+                                    best.reflectionLabel = FaceQualityChecker.toLevel(checker.sharpnessLevel);
+                                    best.focusLabel = FaceQualityChecker.toLevel(checker.colorTempLevel);
                                 }
                             } else {
                                 best.score = 0.0;
@@ -1387,15 +1387,15 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (sideOrdinal != 2) {
                                 check = 0;
                             } else {
-                                check = checker.checkPosition(3, cropInfo);
+                                check = checker.checkFaceInFrame(3, cropInfo);
                             }
                         } else {
-                            check = checker.checkSide(2, cropInfo);
+                            check = checker.checkFaceFitsFrame(2, cropInfo);
                         }
                     } else {
-                        check = checker.checkPosition(2, cropInfo);
+                        check = checker.checkFaceInFrame(2, cropInfo);
                         if (check == 1) {
-                            check = checker.checkQuality(cropInfo, inLastPhase);
+                            check = checker.analyzeQuality(cropInfo, inLastPhase);
                         }
                     }
                     if (faceAngle == front) {
@@ -1407,14 +1407,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
                         }
                         if (check == 1) {
-                            double score = checker.focusScore;
+                            double score = checker.colorTemperature;
                             if (score > best.score) {
                                 best.score = score;
                                 SessionData bestImages = best.image;
                                 ((ImageHolder) bestImages.preferredImage).set((Bitmap) ((ImageHolder) bestImages.baseImage).bitmap, 0);
-                                best.brightnessLabel = FaceQualityChecker.toLevel(checker.brightnessLevel);
-                                best.reflectionLabel = FaceQualityChecker.toLevel(checker.reflectionLevel);
-                                best.focusLabel = FaceQualityChecker.toLevel(checker.focusLevel);
+                                best.brightnessLabel = FaceQualityChecker.toLevel(checker.exposureLevel);
+                                best.reflectionLabel = FaceQualityChecker.toLevel(checker.sharpnessLevel);
+                                best.focusLabel = FaceQualityChecker.toLevel(checker.colorTempLevel);
                             }
                         } else {
                             best.score = 0.0;
@@ -1425,7 +1425,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 }
             } else {
                 Object config = book.value;
-                check = checker.checkSpecial(faceAngle, cropInfo);
+                check = checker.checkByOrientation(faceAngle, cropInfo);
             }
             // The result drives the side's state through update(check). The side comes from
             // faceAngle, not from the step.
@@ -1948,9 +1948,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     long y = handler.elapsedSinceStage();
                     Object sessionData = reader.value;
                     FaceQualityChecker sessionData2 = (FaceQualityChecker) this.frameStats;
-                    String score = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.reflectionLevel));
-                    String position = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.brightnessLevel));
-                    String brightness = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.focusLevel));
+                    String score = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.sharpnessLevel));
+                    String position = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.exposureLevel));
+                    String brightness = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.colorTempLevel));
                     ReadRecord record = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, score, position,
                             brightness, error.message);
                     dispatcher.trackCvHigh(new CardFlowState(i, record, 3));
