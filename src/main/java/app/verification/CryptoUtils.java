@@ -122,7 +122,7 @@ public final class CryptoUtils implements RetryPolicy, StatusMapper {
     }
 
     @Override
-    public int initialize() {
+    public int getRetryCount() {
         return 11004;
     }
 
@@ -132,16 +132,16 @@ public final class CryptoUtils implements RetryPolicy, StatusMapper {
     }
 
     @Override
-    public Map getExtras() {
+    public Map getPinAttempts() {
         return null;
     }
 
     @Override
-    public void reset() {
+    public void resetState() {
     }
 
     @Override
-    public void setMode(int i) {
+    public void setTimeout(int i) {
     }
 
     @Override
@@ -150,12 +150,12 @@ public final class CryptoUtils implements RetryPolicy, StatusMapper {
     }
 
     @Override
-    public int handleIntent(Intent intent) {
+    public int setIntent(Intent intent) {
         return 11004;
     }
 
     @Override
-    public SessionHandle getSession(String str) {
+    public SignOutcome sign(String str) {
         throw new IllegalStateException();
     }
 
@@ -213,22 +213,22 @@ public final class CryptoUtils implements RetryPolicy, StatusMapper {
     }
 
     @Override
-    public ConfigProvider findConfigProvider(String str) {
+    public PiiResponse getPromptedPii(String str) {
         throw new IllegalStateException();
     }
 
     @Override
-    public ReaderHandle findReader(String str) {
+    public MyNumberResponse getMyNumber(String str) {
         throw new IllegalStateException();
     }
 
     @Override
-    public int send(Command command, String str) {
+    public int setPin(PinType pinType, String str) {
         return 11004;
     }
 
     @Override
-    public TransportHandle findTransport(String str) {
+    public DriverLicenseOutcome getMynaDriverLicense(String str) {
         throw new IllegalStateException();
     }
 }

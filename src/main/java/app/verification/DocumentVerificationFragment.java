@@ -44,7 +44,7 @@ import app.permission.CameraPermissionController;
 import app.evsara.ChipReadController;
 import v.ImageRequest;
 
-public class DocumentVerificationFragment extends Fragment implements ResultCallback, Completable, FragmentEvents, CaptureCallback, DialogCallback, ScreenCallbacks, StatusListener {
+public class DocumentVerificationFragment extends Fragment implements ResultCallback, Completable, ActionListener, Callback2, CaptureCallback, DialogCallback, ScreenCallbacks, StatusListener {
    public LiquidCameraPreviewView cameraPreview = null;
    public ProgressOverlayView progressOverlay;
    public DocumentFrameView documentFrameView;
@@ -88,15 +88,15 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
     * is still active.
     */
    @Override
-   public final void onAbortRequested() {
+   public final void onSuccess3() {
       DocumentCaptureFlow flow = this.presenter;
       ((StepHandler) ((PresenterComponents) flow.flowState).stepHandler).dispatch(5);
       ResultHost activity = (ResultHost) flow.activity;
-      ((DocumentVerificationActivity) activity).postResult(ResultType.CANCEL);
+      ((DocumentVerificationActivity) activity).postResult(ResultCode2.CANCEL);
    }
 
    @Override
-   public final void onActionSelected(ResultType type) {
+   public final void onResult(ResultCode2 type) {
       DocumentCaptureFlow flow = this.presenter;
       ((TaggedPayload) flow.listener).flushTraces();
       // Ordinal 0 closes the flow, ordinal 1 records the failure into the capture data, and any
@@ -240,7 +240,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    }
 
    @Override
-   public final void onCancel() {
+   public final void onRetry2() {
       ((CameraPermissionController) presenter.guidanceState).requestCameraPermission();
    }
 
@@ -420,7 +420,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    @Override
    public final void onBack() {
       ResultHost activity = (ResultHost) presenter.activity;
-      ((DocumentVerificationActivity) activity).postResult(ResultType.CANCEL);
+      ((DocumentVerificationActivity) activity).postResult(ResultCode2.CANCEL);
    }
 
    @Override
@@ -444,8 +444,8 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    }
 
    @Override
-   public final void onBackPressed() {
-      presenter.onBackPressed();
+   public final void onComplete() {
+      presenter.cancel();
    }
 
    @Override
@@ -457,16 +457,16 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    }
 
    @Override
-   public final void onOpenSettings() {
+   public final void onSuccess() {
       ((CameraPermissionController) presenter.guidanceState).openAppSettings();
    }
 
    @Override
-   public final void onCloseClicked() {
+   public final void onFailure() {
       DocumentCaptureFlow flow = this.presenter;
       ((StepHandler) ((PresenterComponents) flow.flowState).stepHandler).dispatch(1);
       ResultHost activity = (ResultHost) flow.activity;
-      ((DocumentVerificationActivity) activity).postResult(ResultType.CANCEL);
+      ((DocumentVerificationActivity) activity).postResult(ResultCode2.CANCEL);
    }
 
    @Override
@@ -503,7 +503,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    @Override
    public final void onStatusChanged(int status) {
       ResultHost activity = (ResultHost) presenter.activity;
-      ((DocumentVerificationActivity) activity).postResult(ResultType.CANCEL);
+      ((DocumentVerificationActivity) activity).postResult(ResultCode2.CANCEL);
    }
 
    @Override
@@ -537,7 +537,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    }
 
    @Override
-   public final void onRestartRequested() {
+   public final void onRetryAfterError() {
       DocumentCaptureFlow flow = this.presenter;
       ((DocumentVerificationFragment) flow.screen).scheduleStartCheck();
       // onRetry does the same: the start check is posted on this screen and step action 2 runs on
@@ -583,8 +583,8 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    }
 
    @Override
-   public final void onBackNavigation() {
-      presenter.onBackPressed();
+   public final void onCancel() {
+      presenter.cancel();
    }
 
    @Override
@@ -673,7 +673,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          VerificationState freshState = (VerificationState) holder.target;
          VerificationMethod method = (VerificationMethod) session.state;
          int code = method.code;
-         // The document type and capture mode are kept here; onActionSelected reads them for its
+         // The document type and capture mode are kept here; onResult reads them for its
          // KPI.
          freshState.pendingCallback = DocumentType2.fromCode(code);
          freshState.pendingView = method.toVerificationMethod();

@@ -60,7 +60,7 @@ import java.util.Set;
  * What target and context hold depends on kind, so each method casts them. Calling a method on an
  * instance built for another kind fails with ClassCastException.
  */
-public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEventListener, ResultListener5, TaskSubscriber {
+public class NfcCardOperations implements ActionTask, ChipResultCallback, StatusMapper, ResultListener5, ChipResultHandler {
     public final int kind;
     public Object target;
     public Object context;
@@ -1373,7 +1373,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
      * calls are still recorded.
      */
     @Override
-    public void sendRequest(TaggedTask emitter) {
+    public void onResult(TaggedTask emitter) {
         ResultCallback4 callback = (ResultCallback4) emitter.target;
         ResponseAdapter e2eTarget = (ResponseAdapter) this.target;
         CryptoRequest cryptRequest = (CryptoRequest) this.context;

@@ -5,29 +5,31 @@ import android.content.Intent;
 import java.util.Map;
 
 /**
- * The IC card library as the session sees it: set-up, the reader, transport and session it
- * opens, and the commands it sends. Each int answer is the library's status code.
+ * The IC card library as the session sees it (NfcCardOperations over a card session, CryptoUtils
+ * where the library is missing): the PIN retry count and attempts, the session's reset, timeout,
+ * intent and close, and the card reads (signature, prompted personal information, My Number,
+ * driving licence record) and the PIN it sets. Each int answer is the library's status code.
  */
 public interface StatusMapper {
-    int initialize();
+    int getRetryCount();
 
-    Map getExtras();
+    Map getPinAttempts();
 
-    void reset();
+    void resetState();
 
-    void setMode(int mode);
+    void setTimeout(int timeoutMs);
 
     int close();
 
-    int handleIntent(Intent intent);
+    int setIntent(Intent intent);
 
-    SessionHandle getSession(String name);
+    SignOutcome sign(String data);
 
-    ConfigProvider findConfigProvider(String name);
+    PiiResponse getPromptedPii(String data);
 
-    ReaderHandle findReader(String name);
+    MyNumberResponse getMyNumber(String data);
 
-    int send(Command command, String name);
+    int setPin(PinType pinType, String pin);
 
-    TransportHandle findTransport(String name);
+    DriverLicenseOutcome getMynaDriverLicense(String data);
 }
