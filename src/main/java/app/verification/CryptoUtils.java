@@ -1,6 +1,8 @@
 package app.verification;
 
 import android.content.Intent;
+
+import app.pin.PinType;
 import android.util.Base64;
 
 

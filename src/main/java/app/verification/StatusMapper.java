@@ -2,6 +2,8 @@ package app.verification;
 
 import android.content.Intent;
 
+import app.pin.PinType;
+
 import java.util.Map;
 
 /**
