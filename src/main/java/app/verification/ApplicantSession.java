@@ -657,7 +657,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                                     KeyValuePair2 entry = params.details(null);
                                     tracker.trackKpi(new TextSegments(params.name(), entry));
                                 }
-                            } else if (step.isPending()) {
+                            } else if (step.isFinished()) {
                                 ((FlowController) holder.source).thirdProgress.state = 4;
                             }
                         }
@@ -671,7 +671,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                                 KeyValuePair2 entry = params.details(null);
                                 tracker.trackKpi(new TextSegments(params.name(), entry));
                             }
-                        } else if (step.isPending()) {
+                        } else if (step.isFinished()) {
                             ((FlowController) holder.source).secondProgress.state = 4;
                         }
                     }
@@ -696,7 +696,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                             TimingRecord record = new TimingRecord(currentTimeMillis, elapsed, duration, 15, result.message);
                             tracker.trackCvHigh(new CardFlowState(4, record, 3));
                         }
-                    } else if (step.isPending()) {
+                    } else if (step.isFinished()) {
                         ((FlowController) holder.source).firstProgress.state = 4;
                     }
                 }

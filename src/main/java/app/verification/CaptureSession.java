@@ -342,7 +342,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     ImageRequest client = (ImageRequest) sessionData.client;
                     client.getClass();
                     TaskDispatcher dispatcher = new TaskDispatcher(client, image, (AuthSession) sessionData.session, 5);
-                    new DelegatingCallback(dispatcher).subscribeOn((BackgroundHandler) sessionData.runScheduler).observeOn((BackgroundHandler) sessionData.callbackScheduler).start(new NfcCardOperations(9, sessionData, image, false));
+                    new DelegatingCallback(dispatcher).subscribeOn((BackgroundHandler) sessionData.runScheduler).observeOn((BackgroundHandler) sessionData.callbackScheduler).onPrimaryEvent(new NfcCardOperations(9, sessionData, image, false));
                     ((ChipSettings) ((StreamExchange) task.source).settings).secondaryTimeout = 1;
                 }
             } else if (step == 14) {
@@ -519,7 +519,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                         StreamExchange latest = (StreamExchange) faceTask.source;
                         ((CardFlowState) latest.cardFlow).advance();
                         CardFlowState flowState = (CardFlowState) latest.cardFlow;
-                        if (flowState.isComplete()) {
+                        if (flowState.isFinished()) {
                             // A flow that reports complete is put back into phase 4. The other
                             // branch below does the same.
                             flowState.state = 4;
@@ -529,7 +529,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     StreamExchange latest = (StreamExchange) faceTask.source;
                     ((CardFlowState) latest.cardFlow).advance();
                     CardFlowState flowState = (CardFlowState) latest.cardFlow;
-                    if (flowState.isComplete()) {
+                    if (flowState.isFinished()) {
                         flowState.state = 4;
                     }
                 }
@@ -758,7 +758,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                 PageEntry pageEntry = new PageEntry(capturePose, 1);
                 ((EnumMap) ((ChipReadingHandler) extra).target).put(capturePose, pageEntry);
                 BackgroundHandler callbackScheduler = (BackgroundHandler) store;
-                ((CryptoRequest) analyzer).processImages(capturePose, first, second, scheduler, callbackScheduler).start(new ApplicantSession(this, capturePose, first, second, 27));
+                ((CryptoRequest) analyzer).processImages(capturePose, first, second, scheduler, callbackScheduler).onPrimaryEvent(new ApplicantSession(this, capturePose, first, second, 27));
                 return;
             }
             default: {
@@ -769,7 +769,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                 PageEntry pageEntry = new PageEntry(capturePose, 1);
                 ((EnumMap) ((ChipReadingHandler) extra).target).put(capturePose, pageEntry);
                 BackgroundHandler callbackScheduler = (BackgroundHandler) store;
-                ((CryptoRequest) analyzer).processImages(capturePose, first, second, scheduler, callbackScheduler).start(new ApplicantSession(this, capturePose, first, second, 2));
+                ((CryptoRequest) analyzer).processImages(capturePose, first, second, scheduler, callbackScheduler).onPrimaryEvent(new ApplicantSession(this, capturePose, first, second, 2));
                 return;
             }
         }

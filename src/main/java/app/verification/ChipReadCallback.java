@@ -74,7 +74,7 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
                 ImageHolder firstImage = keyPair.first;
                 CryptoRequest ledgerService = (CryptoRequest) chipReadController.config;
                 ledgerService.processImages(documentCapturePage, firstImage, secondImage, backgroundHandler3, backgroundHandler)
-                        .then(new NfcCardOperations(17, chipReadController, documentCapturePage, false));
+                        .onPrimaryEvent(new NfcCardOperations(17, chipReadController, documentCapturePage, false));
             }
         }
     }

@@ -452,7 +452,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     BackgroundHandler auxHandler = (BackgroundHandler) captureSession.quaternary;
                     ImageHolder chipHolderA = keyPair.first;
                     ((CryptoRequest) captureSession.worker).processImages(pose, chipHolderA, chipHolderB, poseHandler, auxHandler)
-                            .then(new NfcCardOperations(8, captureSession, pose, false));
+                            .onPrimaryEvent(new NfcCardOperations(8, captureSession, pose, false));
                 }
             }
         }
