@@ -16,7 +16,6 @@ import paging.PageCursor;
 import report.StatusReport;
 import result.Failure;
 import retry.RetryState;
-import status.ErrorStatus;
 import verification.VerificationController;
 
 import java.security.InvalidKeyException;
@@ -149,7 +148,7 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
                 return;
             // Replaces the status with a fresh one, so codes set by an earlier fail() are dropped.
             case 14:
-                this.state = new ErrorStatus(true);
+                this.state = new ImageHolder(true);
                 return;
             // Same reset as case 14, using a fresh ImageHolder.
             default:
@@ -165,7 +164,7 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
                 ((BackgroundHandler) ((NodeLink) this.state).handler).post(new TaggedPayload(this, null, SdkErrorCode.NETWORK_ERROR_INIT, 9, false));
                 return;
             case 14:
-                ((ErrorStatus) this.state).code = "SE90000";
+                ((ImageHolder) this.state).errorCode = "SE90000";
                 return;
             default:
                 ImageHolder imageHolder = (ImageHolder) this.state;
@@ -179,8 +178,8 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
     public boolean isSuccess() {
         switch (this.kind) {
             case 14:
-                ErrorStatus errorStatus = (ErrorStatus) this.state;
-                return errorStatus.ok && "".equals(errorStatus.code);
+                ImageHolder errorStatus = (ImageHolder) this.state;
+                return errorStatus.enabled && "".equals(errorStatus.errorCode);
             default:
                 ImageHolder imageHolder = (ImageHolder) this.state;
                 return imageHolder.enabled && "".equals((String) imageHolder.errorCode);
@@ -232,8 +231,8 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
     public Object get() {
         switch (this.kind) {
             case 14:
-                ErrorStatus errorStatus = (ErrorStatus) this.state;
-                return new Outcome(4, errorStatus.code, false);
+                ImageHolder errorStatus = (ImageHolder) this.state;
+                return new Outcome(4, errorStatus.errorCode, false);
             default:
                 ImageHolder imageHolder = (ImageHolder) this.state;
                 return new FailureInfo(imageHolder.status, 1, (String) imageHolder.errorCode, (String) imageHolder.detail, (String) imageHolder.extra);
@@ -270,15 +269,15 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
     @Override
     public void onError(Throwable error) {
         RecordData recordData = (RecordData) this.state;
-        SdkErrorCode errorCode = ErrorMapper.toErrorCode((Exception) error);
-        ((ApplicantSession) recordData.second).fail(errorCode, error);
+        SdkErrorCode errorCode = VerifyUtils.toErrorCode((Exception) error);
+        ((ApplicantSession) recordData.second).onFailure(errorCode, error);
         int index = ApduCommand2.decrementChecked(20);
         // A result of 3 gives the key "errorCode", 19 gives "error", and anything else gives a
         // null key.
         String key = index != 3 ? index != 19 ? null : "error" : "errorCode";
         KeyValuePair2 keyValuePair2 = new KeyValuePair2(key, "exceedRetryLimit");
-        SubmitRequest submitRequest = new SubmitRequest(((Endpoint) ((EndpointConfig) recordData.first).endpoint).path.concat(MlApiUtils.toCode(20)), keyValuePair2);
-        ((ApplicantSession) recordData.eleventh).submit(submitRequest);
+        TextSegments submitRequest = new TextSegments(((SessionMode) ((PageLoader) recordData.first).source).wireValue.concat(MlApiUtils.toCode(20)), keyValuePair2);
+        ((ApplicantSession) recordData.eleventh).trackEvent(submitRequest);
     }
 
     @Override
@@ -343,9 +342,9 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
                         // reported.
                         session.reportError(match.errorId);
                         KeyValuePair2 keyValuePair22 = new KeyValuePair2("error", str);
-                        String path = ((Endpoint) ((EndpointConfig) currentRecord.first).endpoint).path.concat("89");
-                        SubmitRequest submitRequest = new SubmitRequest(path, keyValuePair22);
-                        ((ApplicantSession) currentRecord.eleventh).submit(submitRequest);
+                        String path = ((SessionMode) ((PageLoader) currentRecord.first).source).wireValue.concat("89");
+                        TextSegments submitRequest = new TextSegments(path, keyValuePair22);
+                        ((ApplicantSession) currentRecord.eleventh).trackEvent(submitRequest);
                         return;
                     }
                     ((BackgroundHandler) currentRecord.eighth).postDelayed(new CryptoHolder(this, 5), 1000L);
