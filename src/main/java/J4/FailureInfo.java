@@ -10,6 +10,10 @@ public final class FailureInfo {
     public final ErrorCodeBase errorCode;
     public String fileName;
     public String filePath;
+    /** The dialog's title and message for the failure, and whether the screen has shown it. */
+    public String title;
+    public String message;
+    public boolean handled;
 
     public FailureInfo(ErrorCodeBase errorCode) {
         this.errorCode = errorCode;

@@ -13,7 +13,7 @@ import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
 import capture.FrameResult;
 import core.ErrorTypes;
 import core.FrameProcessor;
-import errors.ErrorState;
+import J4.FailureInfo;
 import events.ErrorBuilder;
 import frame.MessageBuffer;
 import guidance.ContentState;
@@ -150,7 +150,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             }
             // Checked only while no error is stored. Once an error is present, this whole block is
             // skipped on later frames.
-            if (((VerificationState) callback.target).error == null
+            if (((VerificationState) callback.target).pendingAction == null
                     && ((StartTimeTracker) timeoutState.tracker).isTargetTimedOut(CaptureTarget.DOCUMENT)) {
                 callback.recordError(ApiErrorCode.SCREEN_TIMEOUT);
                 if (((VerificationState) callback.target).verificationFlow == 3) {
@@ -200,7 +200,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             callback.reportFailure(ApiErrorCode.UNEXPECTED, e);
         }
         VerificationState verificationState = (VerificationState) ((StepHandler) components.currentStep).host.target;
-        ErrorState viewErrorState = verificationState.error;
+        FailureInfo viewErrorState = verificationState.pendingAction;
         CardCaptureState state = verificationState.backProgress;
         CardCaptureState mstState = verificationState.frontProgress;
         CardCaptureState diagonalState = verificationState.diagonalProgress;
@@ -342,7 +342,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         int completionMode;
         // A stored error always gives completionMode 2. Without an error, step index 1 or 16 gives
         // 2, index 14 gives 1, and all other steps give 0.
-        if (guided.error == null) {
+        if (guided.pendingAction == null) {
             int stepIndex = ApduCommand2.decrementChecked(guided.verificationFlow);
             if (stepIndex != 1) {
                 if (stepIndex == 14) {
@@ -360,7 +360,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         }
         presentationModel.completionMode = completionMode;
         // Frame, header, side-guide and completion posts are skipped while an error is stored.
-        if (guided.error == null) {
+        if (guided.pendingAction == null) {
             DocumentType2 guideType = (DocumentType2) presentationModel.documentType;
             // The frame enum follows the type ordinal: 19 Special, 0 Primary, 1 FrontOnly, 2
             // Secondary, 3 Tertiary; any other type posts no frame. In each enum,
@@ -1789,14 +1789,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * Shows a stored error only once. The finally block marks it handled even when a branch
      * returns early or throws, so later frames that reach this method return at once.
      */
-    public void handleResult(ErrorState viewErrorState) {
+    public void handleResult(FailureInfo viewErrorState) {
         if (viewErrorState.handled) {
             return;
         }
         try {
             int dialogType = 10;
             ApiErrorCode multiWindow = ApiErrorCode.MULTI_WINDOW_UNSUPPORTED;
-            ApiErrorCode apiErrorCode = (ApiErrorCode) viewErrorState.code;
+            ApiErrorCode apiErrorCode = (ApiErrorCode) viewErrorState.errorCode;
             // Multi-window errors navigate to screen 10 instead of opening a dialog.
             if (apiErrorCode == multiWindow) {
                 DocumentVerificationFragment documentVerificationFragment = (DocumentVerificationFragment) this.screen;
