@@ -39,7 +39,7 @@ import events.EventSink;
 import failures.WrappedFailure;
 import flow.FlowError;
 import hints.GuideUpdate;
-import json.ApiException2;
+import org.json.JSONException;
 import org.json.JSONObject;
 import model.SelfieResult;
 import model.SignCommand;
@@ -211,9 +211,9 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
     /**
      * Watch the argument order: bytes goes to secondary and bytes2 to primary, so
      * encodeImageBase64 returns bytes2. runFlow reads the CryptoRequest from state and the
-     * CaptureMode from extra.
+     * CapturePose from extra.
      */
-    public ApplicantSession(CryptoRequest cryptoRequest, byte[] bytes, byte[] bytes2, CaptureMode captureMode) {
+    public ApplicantSession(CryptoRequest cryptoRequest, byte[] bytes, byte[] bytes2, CapturePose captureMode) {
         this.kind = 17;
         this.state = cryptoRequest;
         this.secondary = bytes;
@@ -280,7 +280,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      */
     private void runFlow(ChipReadingHandler readingHandler) {
         ChipResultHandler callback = (ChipResultHandler) readingHandler.target;
-        CaptureMode captureMode = (CaptureMode) this.extra;
+        CapturePose captureMode = (CapturePose) this.extra;
         CryptoRequest request = (CryptoRequest) this.state;
         try {
             CryptoHolder holder = (CryptoHolder) request.payload;
@@ -305,7 +305,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             JSONObject body = new JSONObject();
             try {
                 body.put("oneTimeKey", oneTimeKey);
-            } catch (ApiException2 apiException2) {
+            } catch (JSONException apiException2) {
                 throw new ReaderException3(apiException2);
             }
             List list = holder.client.headers(holder.token, "1.0.0");
@@ -1066,9 +1066,9 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         ErrorResult2 errorResult;
         JSONObject body = new JSONObject();
         try {
-            body.putInt(termsOfServiceVersion, "termsOfServiceVersion");
-            body.putInt(privacyPolicyVersion, "privacyPolicyVersion");
-        } catch (ApiException2 apiException2) {
+            body.put("termsOfServiceVersion", termsOfServiceVersion);
+            body.put("privacyPolicyVersion", privacyPolicyVersion);
+        } catch (JSONException apiException2) {
             throw new ReaderException3(apiException2);
         }
         final RequestType requestType = RequestType.AGREE;
@@ -1086,7 +1086,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         if (!TextUtils.isEmpty(respBody)) {
             try {
                 respJson = new JSONObject(respBody);
-            } catch (ApiException2 apiException2) {
+            } catch (JSONException apiException2) {
                 throw new RequestException(apiException2);
             }
         }
@@ -1100,15 +1100,14 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (respJson == null) {
                     throw new HttpException(respBody, responseCode);
                 }
-                Map values = respJson.values;
-                String str2 = (!values.containsKey("error_code") || respJson.isNull("error_code")) ? null : respJson.getString("error_code");
+                String str2 = (!respJson.has("error_code") || respJson.isNull("error_code")) ? null : respJson.getString("error_code");
 
-                if (values.containsKey("error_message") && !respJson.isNull("error_message")) {
+                if (respJson.has("error_message") && !respJson.isNull("error_message")) {
                     respJson.getString("error_message");
                 }
 
                 errorResult = new ErrorResult2(str2, 9);
-            } catch (ApiException2 apiException2) {
+            } catch (JSONException apiException2) {
                 throw new RequestException(apiException2);
             }
         }
@@ -1134,7 +1133,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         } else {
             try {
                 credentials = new JSONObject(rawBody);
-            } catch (ApiException2 apiException22) {
+            } catch (JSONException apiException22) {
                 throw new RequestException(apiException22);
             }
         }
@@ -1152,7 +1151,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                     while (keys.hasNext()) {
                         String keyStr = (String) keys.next();
                         String rawUrl;
-                        if (urlsObject.values.containsKey(keyStr) && !urlsObject.isNull(keyStr)) {
+                        if (urlsObject.has(keyStr) && !urlsObject.isNull(keyStr)) {
                             rawUrl = urlsObject.getString(keyStr);
                         } else {
                             rawUrl = null;
@@ -1182,7 +1181,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                     Iterator iterator = namesObject.keys();
                     while (iterator.hasNext()) {
                         String keyStr = (String) iterator.next();
-                        String name = (!namesObject.values.containsKey(keyStr) || namesObject.isNull(keyStr)) ? null : namesObject.getString(keyStr);
+                        String name = (!namesObject.has(keyStr) || namesObject.isNull(keyStr)) ? null : namesObject.getString(keyStr);
                         Language orgKey = null;
                         if (keyStr != null) {
                             Language[] langEntries = Language.values();
@@ -1216,15 +1215,14 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (credentials == null) {
                     throw new HttpException(rawBody, statusCode);
                 }
-                Map values = credentials.values;
-                String errorCode = values.containsKey("error_code") && !credentials.isNull("error_code") ? credentials.getString("error_code") : null;
-                if (values.containsKey("error_message") && !credentials.isNull("error_message")) {
+                String errorCode = credentials.has("error_code") && !credentials.isNull("error_code") ? credentials.getString("error_code") : null;
+                if (credentials.has("error_message") && !credentials.isNull("error_message")) {
                     credentials.getString("error_message");
                 }
                 errorResult = new ErrorResult2(errorCode, 9);
                 termsResult = null;
             }
-        } catch (ApiException2 apiException22) {
+        } catch (JSONException apiException22) {
             throw new RequestException(apiException22);
         }
 
@@ -1720,7 +1718,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             }
 
             eventData.dataJson = jsonData.toString();
-        } catch (ApiException2 e) {
+        } catch (JSONException e) {
             eventData.dataJson = "eventId: " + eventId + ", data: " + fields + ", error: " + e.getMessage();
         }
 

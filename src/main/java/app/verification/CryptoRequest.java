@@ -602,7 +602,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
                         CapturePose pose = CapturePose.BACK;
                         BackgroundHandler worker = (BackgroundHandler) this.cipher;
                         BackgroundHandler callbackHandler = (BackgroundHandler) this.encryptCipher;
-                        ((CryptoRequest) this.keyBytes).processImages(pose, front, back, worker, callbackHandler).subscribe(new TaggedPayload(this, front, back, 2, false));
+                        ((CryptoRequest) this.keyBytes).processImages(pose, front, back, worker, callbackHandler).onPrimaryEvent(new TaggedPayload(this, front, back, 2, false));
                     }
                     return;
                 }
