@@ -1015,7 +1015,7 @@ public final class ChipReadingHandler
                     // and 3, and any other index gives 0. The second PIN state below uses the same
                     // mapping.
                     if (firstPinState != 0) {
-                        int index = ApduCommand2.toIndex(firstPinState);
+                        int index = ApduCommand2.decrementChecked(firstPinState);
                         if (index == 0) {
                             firstPinCode = 1;
                         } else if (index == 1) {
@@ -1031,7 +1031,7 @@ public final class ChipReadingHandler
                     int secondPinState = ((ChipReadConfig) this.target).secondPinState;
                     int secondPinCode;
                     if (secondPinState != 0) {
-                        int index = ApduCommand2.toIndex(secondPinState);
+                        int index = ApduCommand2.decrementChecked(secondPinState);
                         if (index == 0) {
                             secondPinCode = 1;
                         } else if (index == 1) {
@@ -1137,7 +1137,7 @@ public final class ChipReadingHandler
                     int firstPinState = residenceConfig.firstPinState;
                     int firstPinCode;
                     if (firstPinState != 0) {
-                        int index = ApduCommand2.toIndex(firstPinState);
+                        int index = ApduCommand2.decrementChecked(firstPinState);
                         if (index == 0) {
                             firstPinCode = 1;
                         } else if (index == 1) {
@@ -1153,7 +1153,7 @@ public final class ChipReadingHandler
                     int secondPinState = ((ChipReadConfig) this.target).secondPinState;
                     int secondPinCode;
                     if (secondPinState != 0) {
-                        int index = ApduCommand2.toIndex(secondPinState);
+                        int index = ApduCommand2.decrementChecked(secondPinState);
                         if (index == 0) {
                             secondPinCode = 1;
                         } else if (index == 1) {
@@ -1891,7 +1891,7 @@ public final class ChipReadingHandler
      * Any other index returns 0.
      */
     public long elapsedSinceStage() {
-        int stageIndex = ApduCommand2.toIndex(getStage());
+        int stageIndex = ApduCommand2.decrementChecked(getStage());
         long elapsedRealtime;
         long stageStart;
         if (stageIndex != 0) {

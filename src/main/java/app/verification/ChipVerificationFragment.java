@@ -96,7 +96,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             return;
         }
 
-        ((AppComponents) presenter.session).logger.report(7);
+        ((AppComponents) presenter.components).logger.report(7);
         ResultCode2 action = ResultCode2.CANCEL;
         presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onEvent(action);
@@ -106,7 +106,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     public final void onSuccess3() {
         DocumentCapturePresenter presenter = this.presenter;
         presenter.getClass();
-        ((AppComponents) presenter.session).logger.report(5);
+        ((AppComponents) presenter.components).logger.report(5);
         ResultCode2 action = ResultCode2.CANCEL;
         presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onEvent(action);
@@ -120,7 +120,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         // finishes the flow, and other values do neither. Reordering the enum changes this
         // behaviour. sessionTask.complete() runs in every case.
         int ordinal = action.ordinal();
-        AppComponents components = (AppComponents) presenter.session;
+        AppComponents components = (AppComponents) presenter.components;
         if (ordinal != 0) {
             if (ordinal == 1) {
                 components.flowController.finish();
@@ -287,7 +287,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         ((EnumValueMapper) presenter.mapper).getClass();
         presenter.session.logEvent("OnAttachError", "");
         ErrorCode error = ErrorCode.ERROR;
-        ((AppComponents) presenter.session).logger.report(4);
+        ((AppComponents) presenter.components).logger.report(4);
         ((ChipVerificationFragment) presenter.view).showError(error);
     }
 
@@ -313,7 +313,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     @Override
     public final void onStart() {
         DocumentCapturePresenter presenter = this.presenter;
-        ScreenState state = (ScreenState) ((AppComponents) presenter.session).retryPolicy.holder.value;
+        ScreenState state = (ScreenState) ((AppComponents) presenter.components).retryPolicy.holder.value;
         // Any pending request is cleared before cancelling.
         state.pendingRequest = null;
 
@@ -339,7 +339,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     public final void onFailure() {
         DocumentCapturePresenter presenter = this.presenter;
         presenter.getClass();
-        ((AppComponents) presenter.session).logger.report(1);
+        ((AppComponents) presenter.components).logger.report(1);
         ResultCode2 action = ResultCode2.CANCEL;
         presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onEvent(action);
@@ -385,7 +385,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         ScreenExceptionHandler exceptionHandler = new ScreenExceptionHandler(3, fragment);
         Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
         HandlerProvider.register(3, exceptionHandler);
-        AppComponents components = (AppComponents) presenter.session;
+        AppComponents components = (AppComponents) presenter.components;
         ScreenState state = (ScreenState) components.retryPolicy.owner.source;
         // In multi-window mode, code 7 is logged, the state goes to handleStateError, and the
         // camera is not opened.
@@ -416,7 +416,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         // Only layout-related differences are considered, and only screen code 12 reacts. This
         // mirrors the restore path in q0.
         if (ImageUtils.isLayoutChange(diff)) {
-            ScreenState state = (ScreenState) ((AppComponents) presenter.session).retryPolicy.holder.value;
+            ScreenState state = (ScreenState) ((AppComponents) presenter.components).retryPolicy.holder.value;
             if (state.screenCode == 12) {
                 state.pendingUpdate.value = 1;
                 state.advance();
@@ -430,7 +430,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         DocumentCapturePresenter presenter = this.presenter;
-        NfcCardOperations configParser = ((AppComponents) presenter.session).configParser;
+        NfcCardOperations configParser = ((AppComponents) presenter.components).configParser;
 
         // A failed detector initialisation is wrapped, caught and recorded as UNEXPECTED on the
         // config task. It is not rethrown, so view setup still continues.
@@ -473,7 +473,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             fragment.secondaryNoticeText = (LiquidNoticeText) root.findViewById(2131362222);
         }
 
-        ScreenState state = (ScreenState) ((AppComponents) presenter.session).retryPolicy.holder.value;
+        ScreenState state = (ScreenState) ((AppComponents) presenter.components).retryPolicy.holder.value;
         // On first creation only, a tracking event is sent. Missing card fields become "NA"; for
         // example, null card info gives format("NA", "NA", "NA", "_71").
         if (savedInstanceState == null) {
@@ -520,7 +520,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         // Hiding is posted to the handler; the detector stop and the progress report below run
         // immediately.
         UiScheduler.of(fragment).post(new VisibilityTask(fragment, 0), 0L);
-        ((AppComponents) presenter.session).faceDetector.stop();
+        ((AppComponents) presenter.components).faceDetector.stop();
         presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onProgress(2);
     }

@@ -204,7 +204,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
 
       // Reset the shared capture state and drop cached singletons
       TaggedPayload taggedPayload = (TaggedPayload) ((PresenterComponents) flow.flowState).taggedPayload;
-      CaptureScore score = (CaptureScore) taggedPayload.first;
+      CaptureResult3 score = (CaptureResult3) taggedPayload.first;
       // The score goes back to a fresh SessionData(9) and 0.0, the state holder gets a new
       // VerificationState, and the layout rects are cleared. A later flow must therefore not rely
       // on values measured in this one.
@@ -283,7 +283,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
 
          ChipReadingHandler errorMapper = ImageUtils.sessionStore;
          FaceQualityChecker faceQualityChecker = PluginHelper.getServiceLocator(applicationContext);
-         CaptureScore settings = ServiceLocator.getSettings();
+         CaptureResult3 settings = ServiceLocator.getSettings();
          CameraPermissionController permissionController = new CameraPermissionController(hostActivity, null);
          Context appContext = applicationContext.getApplicationContext();
          FaceQualityChecker appFaceQualityChecker = PluginHelper.getServiceLocator(appContext);
@@ -298,7 +298,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          }
 
          TaggedTask taggedTask = ServiceLocator.settingsRef;
-         CaptureScore captureScore = ServiceLocator.getSettings();
+         CaptureResult3 captureScore = ServiceLocator.getSettings();
          ViewLocationInfo payloadLocationInfo = VerifyUtils.getTermsStore();
          ComponentHolder componentHolder = ComponentCache.getCache();
          BackgroundHandler handler = HandlerProvider.getCameraHandler(1);
@@ -354,7 +354,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
 
          HolderWrapper chipHolder = ApiUtils.instance;
          ImageRequest contextRequest = ImageUtils.getContext(applicationContext);
-         CaptureScore chipScore = ServiceLocator.getSettings();
+         CaptureResult3 chipScore = ServiceLocator.getSettings();
          ViewLocationInfo chipLocationInfo = VerifyUtils.getTermsStore();
          TaggedTask chipFallbackClient = ServiceLocator.getFallbackClient();
          BackgroundHandler handlerKey = HandlerProvider.getCameraHandler(1);
@@ -363,7 +363,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          BackgroundHandler handlerDefault = HandlerProvider.getMainHandler(1);
          CryptoRequest chipCryptoRequest = ScanFactory.getComponent(applicationContext);
          CryptoHolder chipSharedDefaults = AppServices.getSharedDefaults();
-         CaptureScore readerScore = ServiceLocator.getSettings();
+         CaptureResult3 readerScore = ServiceLocator.getSettings();
          if (ImageUtils.cardStore == null) {
             ImageUtils.cardStore = new ChipReadingHandler(0);
          }

@@ -20,12 +20,12 @@ public final class FieldUpdater implements ActionTask {
       // provider's error count.
       switch (mode) {
          case 0: {
-            ErrorResult its = ((AppComponents) target.session).apiService;
+            ErrorResult its = ((AppComponents) target.components).apiService;
             its.error.code = value;
             return;
          }
          case 1: {
-            CropRect m3 = ((AppComponents) target.session).retryService.crop;
+            CropRect m3 = ((AppComponents) target.components).retryService.crop;
 
             // margin is written only while it is still 0, so the first value sticks. cropEnd
             // always takes the latest value.
@@ -36,7 +36,7 @@ public final class FieldUpdater implements ActionTask {
             return;
          }
          default: {
-            ErrorResult its = ((AppComponents) target.session).timeProvider;
+            ErrorResult its = ((AppComponents) target.components).timeProvider;
             its.error.count = value;
             return;
          }
