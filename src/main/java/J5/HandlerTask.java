@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.verification.ApplicantSession;
 import app.verification.CaptureMode;
-import app.verification.DocumentType;
+import app.verification.DocumentType2;
 
 /**
  * The timer of a document capture: the handler and the timeout runnable it has pending, and the
@@ -23,7 +23,7 @@ public final class HandlerTask {
 
     public Handler handler;
     public Object pendingRunnable;
-    public DocumentType documentType;
+    public DocumentType2 documentType;
     public CaptureMode captureMode;
     public boolean isRunning;
 

@@ -963,7 +963,7 @@ public final class ChipReadingHandler
                     // is stored there depends on the handler type.
                     Bitmap extraImage = (Bitmap) imageConfig.userData;
                     CookiePair backInfo = new CookiePair(frontImage, null, extraImage, 10);
-                    DocumentType certificate = imageConfig.certificate;
+                    DocumentType2 certificate = imageConfig.certificate;
                     // A missing certificate maps to document code 0 instead of failing. A missing
                     // nationality type and a missing consent also give 0 below.
                     int documentCode = certificate == null ? 0 : ErrorFactory.codeOf(certificate.ordinal());
@@ -1090,7 +1090,7 @@ public final class ChipReadingHandler
                     // Unlike type 4, this branch has no extra image: backInfo gets null in both of
                     // its other image slots.
                     CookiePair backInfo = new CookiePair(frontImage, null, null, 10);
-                    DocumentType certificate = ((ChipReadConfig) this.target).certificate;
+                    DocumentType2 certificate = ((ChipReadConfig) this.target).certificate;
                     int documentCode = certificate == null ? 0 : ErrorFactory.codeOf(certificate.ordinal());
                     Bitmap faceImage = EkycContextHelper.toBitmap(((ChipReadConfig) this.target).faceImageData);
                     ChipReadConfig personalConfig = (ChipReadConfig) this.target;

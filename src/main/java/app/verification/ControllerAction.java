@@ -82,7 +82,7 @@ public final class ControllerAction implements ActionTask {
                         ((ChipEventListener2) controller.chipView).onStart();
                     }
                     if (requestType == 8) {
-                        DocumentType documentType = ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).sessionState).owner.source).stage;
+                        DocumentType2 documentType = ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).sessionState).owner.source).stage;
                         int durationMs;
                         // Duration by document type ordinal: 0 gives 10000 ms; 1 and 20 give
                         // 15000; 2, 19 and 22 give 25000; null gives 180000 (three minutes). Any
