@@ -309,7 +309,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 throw new ReaderException3(apiException2);
             }
             List list = holder.client.headers(holder.token, "1.0.0");
-            HttpRequest challengeRequest = RequestFactory.create(ChallengeType.CHALLENGE_CODE, list, body.toString());
+            HttpRequest challengeRequest = RequestFactory.createJsonRequest(ApiEndpoint.CHALLENGE_CODE, list, body.toString());
             ApiResponse challengeResponse = holder.client.send(challengeRequest);
             String challengeBody = challengeResponse.body;
             int challengeCode = challengeResponse.statusCode;
@@ -836,7 +836,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 // gives a null key.
                 String key = index != 3 ? index != 19 ? null : "error" : "errorCode";
                 KeyValuePair2 entry = new KeyValuePair2(key, code);
-                TextSegments request = new TextSegments(((SessionMode) ((ModeHolder) this.primary).mode).wireValue.concat(MlApiUtils.toCode(4)), entry);
+                TextSegments request = new TextSegments(((SessionMode) ((PageLoader) this.primary).source).wireValue.concat(MlApiUtils.toCode(4)), entry);
                 ((ApplicantSession) this.state).trackKpi(request);
                 return;
             }
@@ -1071,12 +1071,12 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         } catch (JSONException apiException2) {
             throw new ReaderException3(apiException2);
         }
-        final RequestType requestType = RequestType.AGREE;
+        final AgreementStep requestType = AgreementStep.AGREE;
         // For this role, primary must be an ApiClient and state the token string.
         List list = ((ApiClient) primary).buildHeaders((String) state, "1.0.0");
         String bodyString = body.toString();
 
-        HttpRequest request = RequestFactory.create(requestType, list, bodyString);
+        HttpRequest request = RequestFactory.createJsonRequest(requestType, list, bodyString);
 
         ApiResponse resp = ((ApiClient) primary).send(request);
 
@@ -1091,7 +1091,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             }
         }
 
-        boolean validResp = resp.isSuccessful();
+        boolean validResp = resp.isSuccess();
         int responseCode = resp.statusCode;
         if (validResp || responseCode == 204) {
             errorResult = null;
@@ -1123,7 +1123,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      */
     public TermsResponse fetchTerms() throws HttpException, RequestException {
         List list = ((ApiClient) primary).buildHeaders((String) state, "1.0.0");
-        HttpRequest request = RequestFactory.create(RequestType.START, list, null);
+        HttpRequest request = RequestFactory.createJsonRequest(AgreementStep.START, list, null);
         ApiResponse tempApi = ((ApiClient) primary).send(request);
         String rawBody = tempApi.body;
 
@@ -1138,7 +1138,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             }
         }
 
-        boolean successful = tempApi.isSuccessful();
+        boolean successful = tempApi.isSuccess();
         int statusCode = tempApi.statusCode;
         TermsResult termsResult;
         ErrorResult2 errorResult;
@@ -1323,10 +1323,10 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         ShootingState leugamPShooting = johnJeffJFormView.phase;
         FlowStep gsonJDocCaptureState = johnJeffJFormView.getActiveState();
         int ordinal = leugamPShooting.ordinal();
-        ModeHolder modeHolder = (ModeHolder) this.primary;
+        PageLoader modeHolder = (PageLoader) this.primary;
         ApplicantSession tracker = (ApplicantSession) this.state;
         String key = "errorCode";
-        SessionMode errorEscapedSign = (SessionMode) modeHolder.mode;
+        SessionMode errorEscapedSign = (SessionMode) modeHolder.source;
         int mappedLevel = 3;
         if (ordinal == 3) {
             int phase = ((FaceFlowState) gsonJDocCaptureState).ordinal();
