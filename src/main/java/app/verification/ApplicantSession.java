@@ -47,6 +47,7 @@ import app.permission.CameraPermissionController;
 import position.PositionEvent;
 import reading.ReaderLoop;
 import events.ErrorBuilder;
+import document.DocumentSource;
 import scope.ScopeRunner;
 import screen.PageActivity;
 import screen.PageBase;
@@ -1062,7 +1063,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * HttpException with the raw body. Because the body is parsed before the status is checked, a
      * malformed non-empty body throws RequestException even on success.
      */
-    public AccountUiParams fetchAgreement(int termsOfServiceVersion, int privacyPolicyVersion) throws HttpException, RequestException, ReaderException3 {
+    public DocumentSource fetchAgreement(int termsOfServiceVersion, int privacyPolicyVersion) throws HttpException, RequestException, ReaderException3 {
         ErrorResult2 errorResult;
         JSONObject body = new JSONObject();
         try {
@@ -1112,7 +1113,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             }
         }
 
-        return new AccountUiParams(responseCode, 19, errorResult, respBody);
+        return new DocumentSource(responseCode, 19, errorResult, respBody);
     }
 
     /**
