@@ -172,7 +172,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * Layout for the logging methods, which submit every log and KPI entry to the
      * BackgroundHandler in primary.
      */
-    public ApplicantSession(BackgroundHandler backgroundExecutor, NfcSessionTask chipReadTask, DeviceInfo deviceInfo, DeviceInfoProvider deviceInfoProvider, EventMapper stateMapping) {
+    public ApplicantSession(BackgroundHandler backgroundExecutor, NfcSessionTask chipReadTask, ComponentHolder deviceInfo, DeviceInfoProvider deviceInfoProvider, ShootingStateMapper stateMapping) {
         this.kind = 18;
         this.primary = backgroundExecutor;
         this.secondary = chipReadTask;
@@ -186,20 +186,20 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         this.secondary = chipReadingHandler;
     }
 
-    public ApplicantSession(StateHolder stateHolder, VerificationTask verificationTask, ApplicantSession mainActivity) {
+    public ApplicantSession(TaggedTask stateHolder, VerificationTask verificationTask, ApplicantSession mainActivity) {
         this.kind = 1;
         this.primary = stateHolder;
         this.secondary = verificationTask;
         this.extra = mainActivity;
-        this.state = ChipEventListener.create(mainActivity);
+        this.state = MlApiUtils.getManager(mainActivity);
     }
 
-    public ApplicantSession(StateHolder stateHolder, ProgressHolder progressHolder, ApplicantSession mainActivity) {
+    public ApplicantSession(TaggedTask stateHolder, HolderWrapper progressHolder, ApplicantSession mainActivity) {
         this.kind = 21;
         this.primary = stateHolder;
         this.secondary = progressHolder;
         this.extra = mainActivity;
-        this.state = ChipEventListener.create(mainActivity);
+        this.state = MlApiUtils.getManager(mainActivity);
     }
 
     public ApplicantSession(ScanState readerState, CardFlowState cardFlowState, ApplicantSession mainActivity) {
