@@ -142,4 +142,17 @@ public abstract class AppUtils {
             return str;
         }
     }
+
+    /**
+     * The nearest fragment above fragment (its parent, the parent's parent and so on) that is an
+     * instance of type, or null when none is: how a dialog finds the screen that handles it.
+     */
+    public static Fragment findCallback(Fragment fragment, Class type) {
+        for (Fragment parent = fragment.getParentFragment(); parent != null; parent = parent.getParentFragment()) {
+            if (type.isInstance(parent)) {
+                return parent;
+            }
+        }
+        return null;
+    }
 }

@@ -49,9 +49,7 @@ import reading.ReaderLoop;
 import events.ErrorBuilder;
 import document.DocumentSource;
 import scope.ScopeRunner;
-import screen.PageActivity;
-import screen.PageBase;
-import screen.PageFragment;
+import androidx.fragment.app.Fragment;
 import signing.SignatureEnvelope;
 import imaging.GrayscaleSource;
 import tasks.PositionUpdate;
@@ -129,13 +127,13 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * handleCancel and onSuccess kind 10 rely on this to tell which dialog answered. A missing
      * "type" extra throws NullPointerException, and any other ordinal leaves all three slots null.
      */
-    public ApplicantSession(PageFragment fragment, DialogResult dialogResult) {
+    public ApplicantSession(Fragment fragment, ExtrasHolder dialogResult) {
         this.kind = 10;
         Serializable serializable = dialogResult.extras.getSerializable("type");
         Objects.requireNonNull(serializable);
-        int ordinal = ((DialogKind) serializable).ordinal();
+        int ordinal = ((ErrorSeverity) serializable).ordinal();
         if (ordinal == 0) {
-            PageBase parent = ParentFinder.find(fragment, FaceVerificationFragment.class);
+            Fragment parent = AppUtils.findCallback(fragment, FaceVerificationFragment.class);
             if (parent instanceof FaceVerificationFragment) {
                 this.primary = (FaceVerificationFragment) parent;
             } else {
@@ -144,7 +142,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 fragment.requireHost();
             }
         } else if (ordinal == 1) {
-            PageBase parent = ParentFinder.find(fragment, FaceVerificationFragment.class);
+            Fragment parent = AppUtils.findCallback(fragment, FaceVerificationFragment.class);
             if (parent instanceof FaceVerificationFragment) {
                 this.secondary = (FaceVerificationFragment) parent;
             } else {
@@ -153,15 +151,15 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 fragment.requireHost();
             }
         } else if (ordinal == 2) {
-            PageBase parent = ParentFinder.find(fragment, CancelHandler.class);
-            if (parent instanceof CancelHandler) {
-                this.extra = (CancelHandler) parent;
+            Fragment parent = AppUtils.findCallback(fragment, ActionListener.class);
+            if (parent instanceof ActionListener) {
+                this.extra = (ActionListener) parent;
             } else {
-                // Falls back to the host activity; if that is not a CancelHandler either, extra
+                // Falls back to the host activity; if that is not an ActionListener either, extra
                 // stays null and cancelling does nothing.
-                PageActivity host = fragment.requireHost();
-                if (host instanceof CancelHandler) {
-                    this.extra = (CancelHandler) host;
+                Object host = fragment.requireHost();
+                if (host instanceof ActionListener) {
+                    this.extra = (ActionListener) host;
                 }
             }
         }
@@ -608,7 +606,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             case 10: {
                 FaceVerificationFragment fragment = (FaceVerificationFragment) this.primary;
                 if (fragment != null) {
-                    Bundle bundle = ((DialogResult) this.state).extras.getBundle("any");
+                    Bundle bundle = ((ExtrasHolder) this.state).extras.getBundle("any");
                     Serializable serializable;
                     RestartDialogModel model;
                     if (bundle != null && (serializable = bundle.getSerializable("viewModel")) instanceof RestartDialogModel) {
@@ -1810,7 +1808,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * worker.
      */
     public void handleCancel() {
-        DialogResult useCase = (DialogResult) this.state;
+        ExtrasHolder useCase = (ExtrasHolder) this.state;
 
         FaceVerificationFragment chipReadFragmentFirst = (FaceVerificationFragment) this.primary;
         if (chipReadFragmentFirst != null) {
@@ -1860,7 +1858,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 }
             } else {
                 // This third slot is used only when neither fragment was found.
-                CancelHandler chipReadFragmentThird = (CancelHandler) this.extra;
+                ActionListener chipReadFragmentThird = (ActionListener) this.extra;
                 if (chipReadFragmentThird != null) {
                     chipReadFragmentThird.onCancel();
                 }
