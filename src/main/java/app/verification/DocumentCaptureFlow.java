@@ -13,7 +13,7 @@ import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
 import capture.FrameResult;
 import core.ErrorTypes;
 import core.FrameProcessor;
-import J4.FailureInfo;
+import errors.ErrorInfo;
 import events.ErrorBuilder;
 import frame.MessageBuffer;
 import guidance.ContentState;
@@ -200,7 +200,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             callback.reportFailure(ApiErrorCode.UNEXPECTED, e);
         }
         VerificationState verificationState = (VerificationState) ((StepHandler) components.currentStep).host.target;
-        FailureInfo viewErrorState = verificationState.pendingAction;
+        ErrorInfo viewErrorState = verificationState.pendingAction;
         CardCaptureState state = verificationState.backProgress;
         CardCaptureState mstState = verificationState.frontProgress;
         CardCaptureState diagonalState = verificationState.diagonalProgress;
@@ -1789,14 +1789,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * Shows a stored error only once. The finally block marks it handled even when a branch
      * returns early or throws, so later frames that reach this method return at once.
      */
-    public void handleResult(FailureInfo viewErrorState) {
+    public void handleResult(ErrorInfo viewErrorState) {
         if (viewErrorState.handled) {
             return;
         }
         try {
             int dialogType = 10;
             ApiErrorCode multiWindow = ApiErrorCode.MULTI_WINDOW_UNSUPPORTED;
-            ApiErrorCode apiErrorCode = (ApiErrorCode) viewErrorState.errorCode;
+            ApiErrorCode apiErrorCode = (ApiErrorCode) viewErrorState.code;
             // Multi-window errors navigate to screen 10 instead of opening a dialog.
             if (apiErrorCode == multiWindow) {
                 DocumentVerificationFragment documentVerificationFragment = (DocumentVerificationFragment) this.screen;

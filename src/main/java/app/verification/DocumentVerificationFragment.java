@@ -31,7 +31,7 @@ import T3.UiScheduler;
 import frame.MessageBuffer;
 import G3.VerificationMethod;
 import app.chip.tips.MultiBackCallback;
-import J4.FailureInfo;
+import errors.ErrorInfo;
 import J5.HandlerTask;
 import events.ErrorBuilder;
 import F6.BackButtonListener;
@@ -106,7 +106,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          if (ordinal == 1) {
             ApplicantSession session = (ApplicantSession) ((PresenterComponents) flow.flowState).session;
             VerificationState state = (VerificationState) ((HolderWrapper) session.secondary).target;
-            FailureInfo failure = state.pendingAction;
+            ErrorInfo failure = state.pendingAction;
             String errorCode;
             int errorLevel;
             // With no recorded failure, a fixed code and level are used, and the file name and
@@ -115,7 +115,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
                errorCode = "SE80001";
                errorLevel = 6;
             } else {
-               int errorOrdinal = ((ApiErrorCode) failure.errorCode).ordinal();
+               int errorOrdinal = ((ApiErrorCode) failure.code).ordinal();
                // Level 3 is the default, so cases 12 and 13 keep it. Cases 11 and 22 share one
                // code. Any ordinal not listed, including 0 to 10, falls to SE91053 at level 8.
                errorLevel = 3;
@@ -795,7 +795,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          VerificationState current = (VerificationState) ((StepHandler) components.currentStep).host.target;
          // pendingAction is read again after the requirement check and the detector start, so
          // whatever they left there decides between handleResult and starting capture.
-         FailureInfo pendingAction = current.pendingAction;
+         ErrorInfo pendingAction = current.pendingAction;
          if (pendingAction != null) {
             flow.handleResult(pendingAction);
          } else {

@@ -18,7 +18,7 @@ public final class HolderWrapper {
      * flow where it is until the screen reports or clears it.
      */
     public void recordError(ApiErrorCode errorCode) {
-        target.pendingAction = new J4.FailureInfo(errorCode);
+        target.pendingAction = new errors.ErrorInfo(errorCode, 15);
     }
 
     /**

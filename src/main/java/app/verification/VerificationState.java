@@ -20,7 +20,7 @@ public final class VerificationState {
     public ChipReadingHandler sessionState;
     public Converter flowController;
     public DocumentType2 pendingCallback;
-    public J4.FailureInfo pendingAction;
+    public errors.ErrorInfo pendingAction;
 
     public boolean isFinished = false;
 
