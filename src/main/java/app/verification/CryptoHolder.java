@@ -61,14 +61,14 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
                 this.state = new TaggedTask(2, false);
                 return;
             case 15:
-                TransitionState transitionState = new TransitionState();
-                transitionState.from = null;
-                transitionState.to = null;
-                transitionState.target = null;
-                transitionState.listener = null;
-                transitionState.startValue = 0.0f;
-                transitionState.endValue = 0.0f;
-                transitionState.fraction = 0.0f;
+                DetectionSource transitionState = new DetectionSource();
+                transitionState.screenRect = null;
+                transitionState.previewRect = null;
+                transitionState.trimFrameRect = null;
+                transitionState.cardFrameRect = null;
+                transitionState.scaleScreenToCapture = 0.0f;
+                transitionState.scaleCaptureToTfliteInput = 0.0f;
+                transitionState.confidence = 0.0f;
                 this.state = transitionState;
                 return;
             case 20:

@@ -10,7 +10,8 @@ import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivit
 import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentFrameView;
 import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
 
-import capture.FrameResult;
+import com.google.mlkit.vision.common.InputImage;
+import v.ImageRequest;
 import core.ErrorTypes;
 import core.FrameProcessor;
 import errors.ErrorInfo;
@@ -60,7 +61,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * activity stay null here, so methods that cast them need those fields assigned before they
      * run.
      */
-    public DocumentCaptureFlow(ViewLocationInfo viewLocationInfo, CropRect cropRect, JsonResponseReader book,
+    public DocumentCaptureFlow(ViewLocationInfo viewLocationInfo, CropRect cropRect, TaggedTask book,
                                          ChipReadingHandler sessionHandler, FaceQualityChecker feedbackHandler,
                                          CaptureResult3 sharedViewModel, CameraPermissionController verificationTaskViewModel,
                                          PresenterComponents presenterComponents, CaptureSession captureSession,
@@ -138,7 +139,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * are called directly.
      */
     @Override
-    public void onResult(FrameResult result) {
+    public void onResult(InputImage result) {
         ((DocumentVerificationFragment) screen).cameraPreview.beginFrame();
         PresenterComponents components = (PresenterComponents) this.flowState;
         ScreenState timeoutState = (ScreenState) components.timeoutHandler;
@@ -187,7 +188,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             long currentTimeMillis = System.currentTimeMillis();
                             long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) nfcController.target).background;
                             long y = nfcController.elapsedSinceStage();
-                            Object sessionData = ((JsonResponseReader) timeoutState.config).value;
+                            Object sessionData = ((TaggedTask) timeoutState.config).target;
                             ReadRecord readRecord = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.message);
                             dispatcher.trackCvHigh(new CardFlowState(timeoutEvent, readRecord, 3));
                         }
@@ -880,7 +881,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             TextSegments event = new TextSegments(builder.name(), details);
                             ((ApplicantSession) eventSink).trackEvent(event);
                         }
-                        StepController poller = (StepController) ((CaptureSession) uiHost).seventh;
+                        StepController poller = (StepController) ((CaptureSession) uiHost).analyzer;
                         ValueBox source = new ValueBox((ChipReadingHandler) poller.eighth, 6);
                         PollingTask task = new StatusPollingTask(source);
                         // Polling interval 1000 ms and at most 60 attempts, so 60 × 1000 ms = 60 s
@@ -996,7 +997,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * images, then advance the side's status machine. The quality check reads the crop info filled
      * here, and the copy reads images.baseImage, so the order matters.
      */
-    public void updateGuidance(FrameResult frameResult, FaceAngle faceAngle) {
+    public void updateGuidance(InputImage frameResult, FaceAngle faceAngle) {
         NfcSessionTask offsetTask = (NfcSessionTask) ((PresenterComponents) this.flowState).offsetTask;
         VerificationState offsetState = (VerificationState) ((HolderWrapper) offsetTask.tertiary).target;
         Integer count;
@@ -1059,22 +1060,22 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             UiScheduler.of(fragment).post(new HeaderUpdateTask(count2, 2, fragment), 0L);
         }
         CaptureSession captureSession = (CaptureSession) uiHost;
-        FrameProcessor captureResult = (FrameProcessor) captureSession.fourth;
-        VerificationState captureState = (VerificationState) ((HolderWrapper) captureResult.fifth).target;
+        ImageRequest captureResult = (ImageRequest) captureSession.source;
+        VerificationState captureState = (VerificationState) ((HolderWrapper) captureResult.handler).target;
         int sideIndex = ApduCommand2.decrementChecked(captureState.verificationFlow);
         if (sideIndex != 2 ? sideIndex != 6 ? sideIndex != 10 ? false : captureState.backProgress.isCapturing()
                 : captureState.diagonalProgress.isCapturing() : captureState.frontProgress.isCapturing()) {
-            FrameProcessor processor = (FrameProcessor) captureResult.first;
-            ImageHolder add = processor.decode(frameResult);
-            processor.normalize(add);
+            ImageRequest processor = (ImageRequest) captureResult.primary;
+            ImageHolder add = processor.toImage(frameResult);
+            processor.process(add);
             // Slot layout in images: first holds the full decoded frame, second the crop, third
             // the best front frame, fourth the thumbnail, and fifth to seventh the per-side
             // results filled further down.
-            CaptureResult3 result = (CaptureResult3) captureResult.third;
+            CaptureResult3 result = (CaptureResult3) captureResult.component;
             SessionData images = result.image;
             Bitmap frameBitmap = (Bitmap) add.bitmap;
             ((ImageHolder) images.altImage).set(frameBitmap, 0);
-            ViewLocationInfo location = ((ViewLocationInfo) captureResult.second).copy();
+            ViewLocationInfo location = ((ViewLocationInfo) captureResult.secondary).copy();
             // Scale maps view coordinates to bitmap pixels. A frame 1920 pixels wide shown in a
             // view 1080 wide gives 1920 / 1080 ≈ 1.78. Without a frame box nothing is cropped, and
             // the slots and cropInfo keep the previous frame's values.
@@ -1085,7 +1086,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 SessionData croppedImages = result.image;
                 Bitmap croppedBitmap = (Bitmap) cropped.bitmap;
                 ((ImageHolder) croppedImages.baseImage).set(croppedBitmap, 0);
-                Object config = ((JsonResponseReader) captureResult.fourth).value;
+                Object config = ((TaggedTask) captureResult.owner).target;
                 // The thumbnail is scaled to a width of 300 with the aspect ratio kept. A 1200 ×
                 // 760 crop gives scale 0.25 and a 300 × 190 bitmap. The int casts truncate both
                 // sizes.
@@ -1095,12 +1096,12 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 Bitmap source = (Bitmap) cropped.bitmap;
                 Bitmap bitmap = Bitmap.createScaledBitmap(source, (int) (width * thumbnailScale),
                         (int) (height * thumbnailScale), true);
-                ((ImageHolder) processor.third).set(bitmap, cropped.rotation);
+                ((ImageHolder) processor.target).set(bitmap, cropped.rotation);
                 SessionData previewImages = result.image;
-                ImageHolder thumbnail = (ImageHolder) processor.third;
+                ImageHolder thumbnail = (ImageHolder) processor.target;
                 Bitmap thumbnailBitmap = (Bitmap) thumbnail.bitmap;
                 ((ImageHolder) previewImages.thumbnailImage).set(thumbnailBitmap, 0);
-                DetectionSource cropInfo = (DetectionSource) ((ValueBox) captureResult.sixth).value;
+                DetectionSource cropInfo = (DetectionSource) ((CryptoHolder) captureResult.session).state;
                 cropInfo.screenRect = cropped;
                 cropInfo.previewRect = thumbnail;
                 cropInfo.trimFrameRect = location.trimFrameRect;
@@ -1109,17 +1110,17 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 cropInfo.scaleCaptureToTfliteInput = thumbnailScale;
             }
         }
-        SessionData qualityStep = (SessionData) captureSession.eighth;
-        HolderWrapper qualityStore = (HolderWrapper) qualityStep.third;
+        SessionData qualityStep = (SessionData) captureSession.extra;
+        HolderWrapper qualityStore = (HolderWrapper) qualityStep.holder;
         VerificationState qualityState = (VerificationState) qualityStore.target;
         int qualityIndex = ApduCommand2.decrementChecked(qualityState.verificationFlow);
         if (qualityIndex != 2 ? qualityIndex != 6 ? qualityIndex != 10 ? false : qualityState.backProgress.isCapturing()
                 : qualityState.diagonalProgress.isCapturing() : qualityState.frontProgress.isCapturing()) {
-            DetectionSource cropInfo = (DetectionSource) ((ValueBox) qualityStep.fifth).value;
+            DetectionSource cropInfo = (DetectionSource) ((CryptoHolder) qualityStep.cryptoState).state;
             ErrorResult2 error = ErrorResult2.fromValidation(qualityState.pendingCallback, qualityState.pendingView);
             int ordinal = qualityState.pendingCallback.ordinal();
-            JsonResponseReader book = (JsonResponseReader) qualityStep.first;
-            FaceQualityChecker checker = (FaceQualityChecker) qualityStep.second;
+            TaggedTask book = (TaggedTask) qualityStep.fallbackClient;
+            FaceQualityChecker checker = (FaceQualityChecker) qualityStep.faceQualityChecker;
             int check;
             // The check depends on the type ordinal. 19 and 2 use checkSpecial. 0 and 3 use
             // checkPosition with 2 for the front and 3 for the back, and checkSide with 2 for the
@@ -1127,9 +1128,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             // ordinal throws IllegalStateException.
             if (ordinal != 19) {
                 FaceAngle front = FaceAngle.FRONT;
-                ApplicantSession dispatcher = (ApplicantSession) qualityStep.seventh;
-                CaptureResult3 best = (CaptureResult3) qualityStep.fourth;
-                ChipReadingHandler handler = (ChipReadingHandler) qualityStep.sixth;
+                ApplicantSession dispatcher = (ApplicantSession) qualityStep.session;
+                CaptureResult3 best = (CaptureResult3) qualityStep.readerScore;
+                ChipReadingHandler handler = (ChipReadingHandler) qualityStep.errorMapper;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -1138,7 +1139,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             }
                             if (faceAngle == front && handler.getStage() == 3) {
                                 long inPhase = handler.elapsedSinceStage();
-                                Object config = book.value;
+                                Object config = book.target;
                                 // In phase 3, a front frame more than 15000 ms into the phase
                                 // stamps timestamps.accent and sends record 11.
                                 if (inPhase > 15000L) {
@@ -1147,7 +1148,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                             handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
                                 }
                             }
-                            Object config = book.value;
+                            Object config = book.target;
                             boolean inLastPhase = handler.getStage() == 3;
                             int sideOrdinal = faceAngle.ordinal();
                             if (sideOrdinal != 0) {
@@ -1201,20 +1202,20 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 }
                             }
                         } else {
-                            Object config = book.value;
+                            Object config = book.target;
                             check = checker.checkByOrientation(faceAngle, cropInfo);
                         }
                     } else {
                         if (faceAngle == front && handler.getStage() == 3) {
                             long inPhase = handler.elapsedSinceStage();
-                            Object config = book.value;
+                            Object config = book.target;
                             if (inPhase > 15000L) {
                                 ((ColorScheme) handler.target).accent = SystemClock.elapsedRealtime();
                                 dispatcher.sendRecord(Records.create(11, System.currentTimeMillis(),
                                         handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
                             }
                         }
-                        Object config = book.value;
+                        Object config = book.target;
                         boolean inLastPhase;
                         if (handler.getStage() == 3) {
                             inLastPhase = true;
@@ -1372,14 +1373,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 } else {
                     if (faceAngle == front && handler.getStage() == 3) {
                         long inPhase = handler.elapsedSinceStage();
-                        Object config = book.value;
+                        Object config = book.target;
                         if (inPhase > 15000L) {
                             ((ColorScheme) handler.target).accent = SystemClock.elapsedRealtime();
                             dispatcher.sendRecord(Records.create(11, System.currentTimeMillis(),
                                     handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
                         }
                     }
-                    Object config = book.value;
+                    Object config = book.target;
                     boolean inLastPhase = handler.getStage() == 3;
                     int sideOrdinal = faceAngle.ordinal();
                     if (sideOrdinal != 0) {
@@ -1424,7 +1425,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     }
                 }
             } else {
-                Object config = book.value;
+                Object config = book.target;
                 check = checker.checkByOrientation(faceAngle, cropInfo);
             }
             // The result drives the side's state through update(check). The side comes from
@@ -1446,7 +1447,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         // rotation are copied into that side's result slot (fifth, sixth or seventh). The front
         // prefers the best frame in images.preferredImage and falls back to images.baseImage when that holder
         // has no bitmap, for example after a failing frame replaced it.
-        VerificationTask finalStep = (VerificationTask) captureSession.fifth;
+        VerificationTask finalStep = (VerificationTask) captureSession.guide;
         VerificationState finalState = (VerificationState) ((HolderWrapper) finalStep.source).target;
         int finalStepValue = finalState.verificationFlow;
         CaptureResult3 finalResult = (CaptureResult3) finalStep.payload;
@@ -1478,29 +1479,29 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         }
         // A side with status 12 at its step index (2, 6 or 10) is saved together with the full
         // frame from images.altImage.
-        CaptureSession uploadStep = (CaptureSession) captureSession.sixth;
-        VerificationState uploadState = (VerificationState) ((HolderWrapper) uploadStep.first).target;
+        CaptureSession uploadStep = (CaptureSession) captureSession.store;
+        VerificationState uploadState = (VerificationState) ((HolderWrapper) uploadStep.host).target;
         int uploadStepValue = uploadState.verificationFlow;
-        SessionData uploadImages = ((CaptureResult3) uploadStep.second).image;
+        SessionData uploadImages = ((CaptureResult3) uploadStep.view).image;
         int uploadIndex = ApduCommand2.decrementChecked(uploadStepValue);
         // Default event for the front give-up record below.
         int resultEvent = 12;
         if (uploadIndex != 2) {
             if (uploadIndex != 6) {
                 if (uploadIndex == 10 && uploadState.backProgress.captureFlow == 12) {
-                    ImageHolder fullFrame = (ImageHolder) uploadImages.first;
-                    ImageSide side = ImageSide.BACK;
-                    uploadStep.saveCapture(fullFrame, (ImageHolder) uploadImages.seventh, side);
+                    ImageHolder fullFrame = (ImageHolder) uploadImages.altImage;
+                    CapturePose side = CapturePose.BACK;
+                    uploadStep.dispatchCapture(fullFrame, (ImageHolder) uploadImages.backImage, side);
                 }
             } else if (uploadState.diagonalProgress.captureFlow == 12) {
-                ImageHolder fullFrame = (ImageHolder) uploadImages.first;
-                ImageSide side = ImageSide.DIAGONAL;
-                uploadStep.saveCapture(fullFrame, (ImageHolder) uploadImages.sixth, side);
+                ImageHolder fullFrame = (ImageHolder) uploadImages.altImage;
+                CapturePose side = CapturePose.DIAGONAL;
+                uploadStep.dispatchCapture(fullFrame, (ImageHolder) uploadImages.diagonalImage, side);
             }
         } else if (uploadState.frontProgress.captureFlow == 12) {
-            ImageHolder fullFrame = (ImageHolder) uploadImages.first;
-            ImageSide side = ImageSide.FRONT;
-            uploadStep.saveCapture(fullFrame, (ImageHolder) uploadImages.fifth, side);
+            ImageHolder fullFrame = (ImageHolder) uploadImages.altImage;
+            CapturePose side = CapturePose.FRONT;
+            uploadStep.dispatchCapture(fullFrame, (ImageHolder) uploadImages.frontImage, side);
         }
         // Status machine for the side named by faceAngle. It runs unless that side's gate is both
         // closed and complete, and acts on decrementChecked(status). 0 resets the side and sends
@@ -1512,7 +1513,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         if (faceOrdinal != 0) {
             if (faceOrdinal != 1) {
                 if (faceOrdinal == 2) {
-                    SideCaptureHandler backHandler = (SideCaptureHandler) captureSession.third;
+                    SideCaptureHandler backHandler = (SideCaptureHandler) captureSession.camera;
                     if (!backHandler.gate.isClosed() || !backHandler.gate.isComplete()) {
                         HolderWrapper store = backHandler.stateStore;
                         VerificationState state = (VerificationState) store.target;
@@ -1592,7 +1593,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     }
                 }
             } else {
-                SideCaptureHandler diagonalHandler = (SideCaptureHandler) captureSession.second;
+                SideCaptureHandler diagonalHandler = (SideCaptureHandler) captureSession.view;
                 if (!diagonalHandler.gate.isClosed() || !diagonalHandler.gate.isComplete()) {
                     HolderWrapper store = diagonalHandler.stateStore;
                     VerificationState state = (VerificationState) store.target;
@@ -1667,15 +1668,15 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 }
             }
         } else {
-            StepController frontHandler = (StepController) captureSession.first;
+            StepController frontHandler = (StepController) captureSession.host;
             if (!((CaptureGate) frontHandler.sixth).isClosed() || !((CaptureGate) frontHandler.sixth).isComplete()) {
                 HolderWrapper store = (HolderWrapper) frontHandler.first;
                 VerificationState state = (VerificationState) store.target;
                 CardCaptureState frontState = state.frontProgress;
                 DocumentType2 documentType = state.pendingCallback;
                 CaptureMode captureMode = state.pendingView;
-                JsonResponseReader configReader = (JsonResponseReader) frontHandler.second;
-                Object config = configReader.value;
+                TaggedTask configReader = (TaggedTask) frontHandler.second;
+                Object config = configReader.target;
                 int statusIndex = ApduCommand2.decrementChecked(frontState.captureFlow);
                 ApplicantSession dispatcher = (ApplicantSession) frontHandler.seventh;
                 if (statusIndex != 0) {
@@ -1698,7 +1699,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             long currentTimeMillis = System.currentTimeMillis();
                             long sinceStart = timerHandler.elapsedSinceStart();
                             long inPhase = timerHandler.elapsedSinceStage();
-                            Object recordConfig = configReader.value;
+                            Object recordConfig = configReader.target;
                             ReadRecord record = new ReadRecord(currentTimeMillis, sinceStart, inPhase, (int) 15L, error.message);
                             dispatcher.trackCvHigh(new CardFlowState(1, record, 3));
                         }
@@ -1735,7 +1736,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     long currentTimeMillis = System.currentTimeMillis();
                                     long sinceStart = timerHandler.elapsedSinceStart();
                                     long inPhase = timerHandler.elapsedSinceStage();
-                                    Object recordConfig = configReader.value;
+                                    Object recordConfig = configReader.target;
                                     CaptureResult3 best = (CaptureResult3) frontHandler.fourth;
                                     String brightnessText = TextFormat.format(best.brightnessLabel);
                                     String reflectionText = TextFormat.format(best.reflectionLabel);
@@ -1926,7 +1927,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 ErrorResult2 error = ErrorResult2.fromValidation(result.pendingCallback, result.pendingView);
                 if (error != null) {
                     int e2 = ApduCommand2.decrementChecked(i);
-                    JsonResponseReader reader = (JsonResponseReader) this.imageProcessor;
+                    TaggedTask reader = (TaggedTask) this.imageProcessor;
                     ApplicantSession dispatcher = (ApplicantSession) this.eventSink;
                     // When decrementChecked(i) is 8 or 12, the record also carries the quality
                     // levels from frameStats; other events carry timing only. The local names do
@@ -1938,7 +1939,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         // session handler.
                         long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) handler.target).background;
                         long y = handler.elapsedSinceStage();
-                        Object sessionData = reader.value;
+                        Object sessionData = reader.target;
                         ReadRecord record = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.message);
                         dispatcher.trackCvHigh(new CardFlowState(i, record, 3));
                         return;
@@ -1946,7 +1947,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     long currentTimeMillis = System.currentTimeMillis();
                     long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) handler.target).background;
                     long y = handler.elapsedSinceStage();
-                    Object sessionData = reader.value;
+                    Object sessionData = reader.target;
                     FaceQualityChecker sessionData2 = (FaceQualityChecker) this.frameStats;
                     String score = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.sharpnessLevel));
                     String position = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.exposureLevel));
