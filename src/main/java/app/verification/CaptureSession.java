@@ -579,7 +579,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
      * holds.
      */
     @Override
-    public void onNativeError(int i) {
+    public void onStepChanged(int i) {
         ((EnumValueMapper) this.guide).getClass();
         String cameraErrorName = EkycUtils.getCameraErrorName(5);
         ((ApplicantSession) this.store).logEventWithMessage(cameraErrorName, ImageUtils.lookupString(i, "nativeErrorCode: "));
@@ -588,7 +588,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
     }
 
     /**
-     * Works like onNativeError, but logs the exception under the name for errorCode.
+     * Works like onStepChanged, but logs the exception under the name for errorCode.
      */
     @Override
     public void onError(int errorCode, Exception e) {
@@ -601,7 +601,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
     }
 
     @Override
-    public void onFailure(int code) {
+    public void onDone(int code) {
         ((EnumValueMapper) this.guide).getClass();
         String cameraErrorName = EkycUtils.getCameraErrorName(code);
         ((ApplicantSession) this.store).logEventWithMessage(cameraErrorName, "");

@@ -12,7 +12,7 @@ import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
 
 import com.google.mlkit.vision.common.InputImage;
 import v.ImageRequest;
-import core.ErrorTypes;
+import util.CalendarUtil;
 import core.FrameProcessor;
 import errors.ErrorInfo;
 import events.ErrorBuilder;
@@ -911,7 +911,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * with 5 and finishes with CANCEL, and 2 navigates to screen 11. Anything else is ignored.
      */
     @Override
-    public void onDialogAction(int action) {
+    public void onProgress(int action) {
         int actionIndex = ApduCommand2.decrementChecked(action);
         PresenterComponents components = (PresenterComponents) this.flowState;
         if (actionIndex != 0) {
@@ -949,9 +949,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * resultStep with 4 and shows the generic ERROR kind.
      */
     @Override
-    public void onNativeError(int code) {
-        String errorName = ErrorCodes.describe(5);
-        String detail = ImageMetrics.withLabel(code, "nativeErrorCode: ");
+    public void onStepChanged(int code) {
+        String errorName = EkycUtils.getCameraErrorName(5);
+        String detail = ImageUtils.lookupString(code, "nativeErrorCode: ");
         ((ApplicantSession) eventSink).logEventWithMessage(errorName, detail);
         ChipErrorKind errorKind = ChipErrorKind.ERROR;
         ((StepHandler) ((PresenterComponents) flowState).resultStep).dispatch(4);
@@ -959,13 +959,13 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
     }
 
     /**
-     * Same completion and screen as onNativeError, but the log name comes from the given code and
+     * Same completion and screen as onStepChanged, but the log name comes from the given code and
      * the exception itself is logged.
      */
     @Override
     public void onError(int code, Exception e) {
         Objects.toString(e);
-        String errorName = ErrorCodes.describe(code);
+        String errorName = EkycUtils.getCameraErrorName(code);
         ((ApplicantSession) eventSink).logException(errorName, e);
         ChipErrorKind errorKind = ChipErrorKind.ERROR;
         ((StepHandler) ((PresenterComponents) flowState).resultStep).dispatch(4);
@@ -977,10 +977,10 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * others show ERROR. resultStep is completed with the chosen kind's code, not a fixed 4.
      */
     @Override
-    public void onStartupError(int code) {
-        String errorName = ErrorCodes.describe(code);
+    public void onDone(int code) {
+        String errorName = EkycUtils.getCameraErrorName(code);
         ((ApplicantSession) eventSink).logEventWithMessage(errorName, "");
-        int category = ErrorTypes.category(code);
+        int category = CalendarUtil.ordinalOf(code);
         ChipErrorKind errorKind;
         if (category != 0 && category != 2 && category != 3) {
             errorKind = ChipErrorKind.ERROR;
