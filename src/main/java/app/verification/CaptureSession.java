@@ -367,7 +367,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     sensorLogger.scheduleCheck();
                 }
                 ActionResult ok = ActionResult.OK;
-                ((OptionalDocumentFragment) this.host).cameraPreview.release();
+                ((OptionalDocumentFragment) this.host).cameraPreview.releaseCamera();
                 ((OptionalDocumentActivity) (ChipEventMarker2) this.view).finishOnUiThread(ok);
             }
             FrameRecorder recorder = (FrameRecorder) flow.frameRecorder;
@@ -565,7 +565,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
             }
             ((FlowStateHolder) ((DocumentCaptureFlow) this.source).errorReporter).report(5);
             ActionResult cancel = ActionResult.CANCEL;
-            ((OptionalDocumentFragment) this.host).cameraPreview.release();
+            ((OptionalDocumentFragment) this.host).cameraPreview.releaseCamera();
             ((OptionalDocumentActivity) (ChipEventMarker2) this.view).finishOnUiThread(cancel);
             return;
         }

@@ -807,7 +807,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             } else {
                 confirmed = (ImageHolder) images.frontImage;
             }
-            ((DocumentVerificationFragment) screen).cameraPreview.freeze();
+            ((DocumentVerificationFragment) screen).cameraPreview.pausePreview();
             DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
             Bitmap confirmedBitmap = (Bitmap) confirmed.bitmap;
             UiScheduler.of(fragment).post(new BitmapAction(confirmedBitmap, 1), 0L);

@@ -464,8 +464,8 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
     @Override
     public void onStepChanged(int i) {
         ((EnumValueMapper) this.mapper).getClass();
-        String tag = EkycUtils.errorTag(5);
-        String message = ImageUtils.withPrefix(i, "nativeErrorCode: ");
+        String tag = EkycUtils.getCameraErrorName(5);
+        String message = ImageUtils.lookupString(i, "nativeErrorCode: ");
         this.session.logMessage(tag, message);
         ErrorCode errorCode = ErrorCode.ERROR;
 
@@ -479,7 +479,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
         ((EnumValueMapper) this.mapper).getClass();
         // The exception is logged under the tag for the given code, then shown as a generic error
         // with status 4.
-        String tag = EkycUtils.errorTag(i);
+        String tag = EkycUtils.getCameraErrorName(i);
         this.session.logException(tag, exc);
         ErrorCode errorCode = ErrorCode.ERROR;
 
@@ -490,7 +490,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
     @Override
     public void onDone(int i) {
         ((EnumValueMapper) this.mapper).getClass();
-        String tag = EkycUtils.errorTag(i);
+        String tag = EkycUtils.getCameraErrorName(i);
         this.session.logMessage(tag, "");
         ErrorCode errorCode = null;
         // Categories 0, 2 and 3 are reported as an unsupported device, and every other category as

@@ -79,6 +79,14 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       UiScheduler.of(this).post(new StartCheckTask(this, 1), 0L);
    }
 
+   /**
+    * Lets camera frames reach the presenter again after a confirmation or a retry, where the
+    * presenter paused the preview.
+    */
+   public final void resumeCapture() {
+      cameraPreview.resumePreview();
+   }
+
    public final void postFinalState(FinalState state) {
       UiScheduler.of(this).post(new FinalStateRunnable(state, 0), 0L);
    }
