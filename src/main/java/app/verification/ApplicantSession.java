@@ -39,7 +39,7 @@ import events.EventSink;
 import failures.WrappedFailure;
 import flow.FlowError;
 import hints.GuideUpdate;
-import json.ApiException2;
+import org.json.JSONException;
 import org.json.JSONObject;
 import model.SelfieResult;
 import model.SignCommand;
@@ -47,10 +47,9 @@ import app.permission.CameraPermissionController;
 import position.PositionEvent;
 import reading.ReaderLoop;
 import events.ErrorBuilder;
+import document.DocumentSource;
 import scope.ScopeRunner;
-import screen.PageActivity;
-import screen.PageBase;
-import screen.PageFragment;
+import androidx.fragment.app.Fragment;
 import signing.SignatureEnvelope;
 import imaging.GrayscaleSource;
 import tasks.PositionUpdate;
@@ -128,13 +127,13 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * handleCancel and onSuccess kind 10 rely on this to tell which dialog answered. A missing
      * "type" extra throws NullPointerException, and any other ordinal leaves all three slots null.
      */
-    public ApplicantSession(PageFragment fragment, DialogResult dialogResult) {
+    public ApplicantSession(Fragment fragment, ExtrasHolder dialogResult) {
         this.kind = 10;
         Serializable serializable = dialogResult.extras.getSerializable("type");
         Objects.requireNonNull(serializable);
-        int ordinal = ((DialogKind) serializable).ordinal();
+        int ordinal = ((ErrorSeverity) serializable).ordinal();
         if (ordinal == 0) {
-            PageBase parent = ParentFinder.find(fragment, FaceVerificationFragment.class);
+            Fragment parent = AppUtils.findCallback(fragment, FaceVerificationFragment.class);
             if (parent instanceof FaceVerificationFragment) {
                 this.primary = (FaceVerificationFragment) parent;
             } else {
@@ -143,7 +142,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 fragment.requireHost();
             }
         } else if (ordinal == 1) {
-            PageBase parent = ParentFinder.find(fragment, FaceVerificationFragment.class);
+            Fragment parent = AppUtils.findCallback(fragment, FaceVerificationFragment.class);
             if (parent instanceof FaceVerificationFragment) {
                 this.secondary = (FaceVerificationFragment) parent;
             } else {
@@ -152,15 +151,15 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 fragment.requireHost();
             }
         } else if (ordinal == 2) {
-            PageBase parent = ParentFinder.find(fragment, CancelHandler.class);
-            if (parent instanceof CancelHandler) {
-                this.extra = (CancelHandler) parent;
+            Fragment parent = AppUtils.findCallback(fragment, ActionListener.class);
+            if (parent instanceof ActionListener) {
+                this.extra = (ActionListener) parent;
             } else {
-                // Falls back to the host activity; if that is not a CancelHandler either, extra
+                // Falls back to the host activity; if that is not an ActionListener either, extra
                 // stays null and cancelling does nothing.
-                PageActivity host = fragment.requireHost();
-                if (host instanceof CancelHandler) {
-                    this.extra = (CancelHandler) host;
+                Object host = fragment.requireHost();
+                if (host instanceof ActionListener) {
+                    this.extra = (ActionListener) host;
                 }
             }
         }
@@ -171,7 +170,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * Layout for the logging methods, which submit every log and KPI entry to the
      * BackgroundHandler in primary.
      */
-    public ApplicantSession(BackgroundHandler backgroundExecutor, NfcSessionTask chipReadTask, DeviceInfo deviceInfo, DeviceInfoProvider deviceInfoProvider, EventMapper stateMapping) {
+    public ApplicantSession(BackgroundHandler backgroundExecutor, NfcSessionTask chipReadTask, ComponentHolder deviceInfo, DeviceInfoProvider deviceInfoProvider, ShootingStateMapper stateMapping) {
         this.kind = 18;
         this.primary = backgroundExecutor;
         this.secondary = chipReadTask;
@@ -185,20 +184,20 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         this.secondary = chipReadingHandler;
     }
 
-    public ApplicantSession(StateHolder stateHolder, VerificationTask verificationTask, ApplicantSession mainActivity) {
+    public ApplicantSession(TaggedTask stateHolder, VerificationTask verificationTask, ApplicantSession mainActivity) {
         this.kind = 1;
         this.primary = stateHolder;
         this.secondary = verificationTask;
         this.extra = mainActivity;
-        this.state = ChipEventListener.create(mainActivity);
+        this.state = MlApiUtils.getManager(mainActivity);
     }
 
-    public ApplicantSession(StateHolder stateHolder, ProgressHolder progressHolder, ApplicantSession mainActivity) {
+    public ApplicantSession(TaggedTask stateHolder, HolderWrapper progressHolder, ApplicantSession mainActivity) {
         this.kind = 21;
         this.primary = stateHolder;
         this.secondary = progressHolder;
         this.extra = mainActivity;
-        this.state = ChipEventListener.create(mainActivity);
+        this.state = MlApiUtils.getManager(mainActivity);
     }
 
     public ApplicantSession(ScanState readerState, CardFlowState cardFlowState, ApplicantSession mainActivity) {
@@ -211,9 +210,9 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
     /**
      * Watch the argument order: bytes goes to secondary and bytes2 to primary, so
      * encodeImageBase64 returns bytes2. runFlow reads the CryptoRequest from state and the
-     * CaptureMode from extra.
+     * CapturePose from extra.
      */
-    public ApplicantSession(CryptoRequest cryptoRequest, byte[] bytes, byte[] bytes2, CaptureMode captureMode) {
+    public ApplicantSession(CryptoRequest cryptoRequest, byte[] bytes, byte[] bytes2, CapturePose captureMode) {
         this.kind = 17;
         this.state = cryptoRequest;
         this.secondary = bytes;
@@ -280,7 +279,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      */
     private void runFlow(ChipReadingHandler readingHandler) {
         ChipResultHandler callback = (ChipResultHandler) readingHandler.target;
-        CaptureMode captureMode = (CaptureMode) this.extra;
+        CapturePose captureMode = (CapturePose) this.extra;
         CryptoRequest request = (CryptoRequest) this.state;
         try {
             CryptoHolder holder = (CryptoHolder) request.payload;
@@ -305,11 +304,11 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             JSONObject body = new JSONObject();
             try {
                 body.put("oneTimeKey", oneTimeKey);
-            } catch (ApiException2 apiException2) {
+            } catch (JSONException apiException2) {
                 throw new ReaderException3(apiException2);
             }
             List list = holder.client.headers(holder.token, "1.0.0");
-            HttpRequest challengeRequest = RequestFactory.create(ChallengeType.CHALLENGE_CODE, list, body.toString());
+            HttpRequest challengeRequest = RequestFactory.createJsonRequest(ApiEndpoint.CHALLENGE_CODE, list, body.toString());
             ApiResponse challengeResponse = holder.client.send(challengeRequest);
             String challengeBody = challengeResponse.body;
             int challengeCode = challengeResponse.statusCode;
@@ -607,7 +606,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             case 10: {
                 FaceVerificationFragment fragment = (FaceVerificationFragment) this.primary;
                 if (fragment != null) {
-                    Bundle bundle = ((DialogResult) this.state).extras.getBundle("any");
+                    Bundle bundle = ((ExtrasHolder) this.state).extras.getBundle("any");
                     Serializable serializable;
                     RestartDialogModel model;
                     if (bundle != null && (serializable = bundle.getSerializable("viewModel")) instanceof RestartDialogModel) {
@@ -657,7 +656,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                                     KeyValuePair2 entry = params.details(null);
                                     tracker.trackKpi(new TextSegments(params.name(), entry));
                                 }
-                            } else if (step.isPending()) {
+                            } else if (step.isFinished()) {
                                 ((FlowController) holder.source).thirdProgress.state = 4;
                             }
                         }
@@ -671,7 +670,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                                 KeyValuePair2 entry = params.details(null);
                                 tracker.trackKpi(new TextSegments(params.name(), entry));
                             }
-                        } else if (step.isPending()) {
+                        } else if (step.isFinished()) {
                             ((FlowController) holder.source).secondProgress.state = 4;
                         }
                     }
@@ -696,7 +695,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                             TimingRecord record = new TimingRecord(currentTimeMillis, elapsed, duration, 15, result.message);
                             tracker.trackCvHigh(new CardFlowState(4, record, 3));
                         }
-                    } else if (step.isPending()) {
+                    } else if (step.isFinished()) {
                         ((FlowController) holder.source).firstProgress.state = 4;
                     }
                 }
@@ -836,7 +835,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 // gives a null key.
                 String key = index != 3 ? index != 19 ? null : "error" : "errorCode";
                 KeyValuePair2 entry = new KeyValuePair2(key, code);
-                TextSegments request = new TextSegments(((SessionMode) ((ModeHolder) this.primary).mode).wireValue.concat(MlApiUtils.toCode(4)), entry);
+                TextSegments request = new TextSegments(((SessionMode) ((PageLoader) this.primary).source).wireValue.concat(MlApiUtils.toCode(4)), entry);
                 ((ApplicantSession) this.state).trackKpi(request);
                 return;
             }
@@ -1062,21 +1061,21 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * HttpException with the raw body. Because the body is parsed before the status is checked, a
      * malformed non-empty body throws RequestException even on success.
      */
-    public AccountUiParams fetchAgreement(int termsOfServiceVersion, int privacyPolicyVersion) throws HttpException, RequestException, ReaderException3 {
+    public DocumentSource fetchAgreement(int termsOfServiceVersion, int privacyPolicyVersion) throws HttpException, RequestException, ReaderException3 {
         ErrorResult2 errorResult;
         JSONObject body = new JSONObject();
         try {
-            body.putInt(termsOfServiceVersion, "termsOfServiceVersion");
-            body.putInt(privacyPolicyVersion, "privacyPolicyVersion");
-        } catch (ApiException2 apiException2) {
+            body.put("termsOfServiceVersion", termsOfServiceVersion);
+            body.put("privacyPolicyVersion", privacyPolicyVersion);
+        } catch (JSONException apiException2) {
             throw new ReaderException3(apiException2);
         }
-        final RequestType requestType = RequestType.AGREE;
+        final AgreementStep requestType = AgreementStep.AGREE;
         // For this role, primary must be an ApiClient and state the token string.
         List list = ((ApiClient) primary).buildHeaders((String) state, "1.0.0");
         String bodyString = body.toString();
 
-        HttpRequest request = RequestFactory.create(requestType, list, bodyString);
+        HttpRequest request = RequestFactory.createJsonRequest(requestType, list, bodyString);
 
         ApiResponse resp = ((ApiClient) primary).send(request);
 
@@ -1086,12 +1085,12 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         if (!TextUtils.isEmpty(respBody)) {
             try {
                 respJson = new JSONObject(respBody);
-            } catch (ApiException2 apiException2) {
+            } catch (JSONException apiException2) {
                 throw new RequestException(apiException2);
             }
         }
 
-        boolean validResp = resp.isSuccessful();
+        boolean validResp = resp.isSuccess();
         int responseCode = resp.statusCode;
         if (validResp || responseCode == 204) {
             errorResult = null;
@@ -1100,20 +1099,19 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (respJson == null) {
                     throw new HttpException(respBody, responseCode);
                 }
-                Map values = respJson.values;
-                String str2 = (!values.containsKey("error_code") || respJson.isNull("error_code")) ? null : respJson.getString("error_code");
+                String str2 = (!respJson.has("error_code") || respJson.isNull("error_code")) ? null : respJson.getString("error_code");
 
-                if (values.containsKey("error_message") && !respJson.isNull("error_message")) {
+                if (respJson.has("error_message") && !respJson.isNull("error_message")) {
                     respJson.getString("error_message");
                 }
 
                 errorResult = new ErrorResult2(str2, 9);
-            } catch (ApiException2 apiException2) {
+            } catch (JSONException apiException2) {
                 throw new RequestException(apiException2);
             }
         }
 
-        return new AccountUiParams(responseCode, 19, errorResult, respBody);
+        return new DocumentSource(responseCode, 19, errorResult, respBody);
     }
 
     /**
@@ -1124,7 +1122,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      */
     public TermsResponse fetchTerms() throws HttpException, RequestException {
         List list = ((ApiClient) primary).buildHeaders((String) state, "1.0.0");
-        HttpRequest request = RequestFactory.create(RequestType.START, list, null);
+        HttpRequest request = RequestFactory.createJsonRequest(AgreementStep.START, list, null);
         ApiResponse tempApi = ((ApiClient) primary).send(request);
         String rawBody = tempApi.body;
 
@@ -1134,12 +1132,12 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         } else {
             try {
                 credentials = new JSONObject(rawBody);
-            } catch (ApiException2 apiException22) {
+            } catch (JSONException apiException22) {
                 throw new RequestException(apiException22);
             }
         }
 
-        boolean successful = tempApi.isSuccessful();
+        boolean successful = tempApi.isSuccess();
         int statusCode = tempApi.statusCode;
         TermsResult termsResult;
         ErrorResult2 errorResult;
@@ -1152,7 +1150,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                     while (keys.hasNext()) {
                         String keyStr = (String) keys.next();
                         String rawUrl;
-                        if (urlsObject.values.containsKey(keyStr) && !urlsObject.isNull(keyStr)) {
+                        if (urlsObject.has(keyStr) && !urlsObject.isNull(keyStr)) {
                             rawUrl = urlsObject.getString(keyStr);
                         } else {
                             rawUrl = null;
@@ -1182,7 +1180,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                     Iterator iterator = namesObject.keys();
                     while (iterator.hasNext()) {
                         String keyStr = (String) iterator.next();
-                        String name = (!namesObject.values.containsKey(keyStr) || namesObject.isNull(keyStr)) ? null : namesObject.getString(keyStr);
+                        String name = (!namesObject.has(keyStr) || namesObject.isNull(keyStr)) ? null : namesObject.getString(keyStr);
                         Language orgKey = null;
                         if (keyStr != null) {
                             Language[] langEntries = Language.values();
@@ -1216,15 +1214,14 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (credentials == null) {
                     throw new HttpException(rawBody, statusCode);
                 }
-                Map values = credentials.values;
-                String errorCode = values.containsKey("error_code") && !credentials.isNull("error_code") ? credentials.getString("error_code") : null;
-                if (values.containsKey("error_message") && !credentials.isNull("error_message")) {
+                String errorCode = credentials.has("error_code") && !credentials.isNull("error_code") ? credentials.getString("error_code") : null;
+                if (credentials.has("error_message") && !credentials.isNull("error_message")) {
                     credentials.getString("error_message");
                 }
                 errorResult = new ErrorResult2(errorCode, 9);
                 termsResult = null;
             }
-        } catch (ApiException2 apiException22) {
+        } catch (JSONException apiException22) {
             throw new RequestException(apiException22);
         }
 
@@ -1325,10 +1322,10 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         ShootingState leugamPShooting = johnJeffJFormView.phase;
         FlowStep gsonJDocCaptureState = johnJeffJFormView.getActiveState();
         int ordinal = leugamPShooting.ordinal();
-        ModeHolder modeHolder = (ModeHolder) this.primary;
+        PageLoader modeHolder = (PageLoader) this.primary;
         ApplicantSession tracker = (ApplicantSession) this.state;
         String key = "errorCode";
-        SessionMode errorEscapedSign = (SessionMode) modeHolder.mode;
+        SessionMode errorEscapedSign = (SessionMode) modeHolder.source;
         int mappedLevel = 3;
         if (ordinal == 3) {
             int phase = ((FaceFlowState) gsonJDocCaptureState).ordinal();
@@ -1720,7 +1717,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             }
 
             eventData.dataJson = jsonData.toString();
-        } catch (ApiException2 e) {
+        } catch (JSONException e) {
             eventData.dataJson = "eventId: " + eventId + ", data: " + fields + ", error: " + e.getMessage();
         }
 
@@ -1811,7 +1808,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * worker.
      */
     public void handleCancel() {
-        DialogResult useCase = (DialogResult) this.state;
+        ExtrasHolder useCase = (ExtrasHolder) this.state;
 
         FaceVerificationFragment chipReadFragmentFirst = (FaceVerificationFragment) this.primary;
         if (chipReadFragmentFirst != null) {
@@ -1861,7 +1858,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 }
             } else {
                 // This third slot is used only when neither fragment was found.
-                CancelHandler chipReadFragmentThird = (CancelHandler) this.extra;
+                ActionListener chipReadFragmentThird = (ActionListener) this.extra;
                 if (chipReadFragmentThird != null) {
                     chipReadFragmentThird.onCancel();
                 }
