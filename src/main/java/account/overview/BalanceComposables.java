@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.balance.AccountSource;
 import app.cardloan.CardLoanContentKt;
-import app.cardtag.ScreenComposables;
+import app.cardtag.ScreenComposablesCases;
 import app.compose.common.HousingLoanContentKt;
 import app.compose.common.PersonalLoanContentKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -87,7 +87,7 @@ public abstract class BalanceComposables {
    public static final ComposableLambda emptyContent;
 
    static {
-      ScreenComposables content = new ScreenComposables(6);
+      ScreenComposablesCases content = new ScreenComposablesCases(6);
       emptyContent = new ComposableLambdaImpl(1640394334, false, content);
    }
 

@@ -31,14 +31,11 @@ import app.theme.Typography;
 import app.ui5.DialogColors;
 
 
-import app.ui.deposit.DepositComposables;
 import app.ui.deposit.HomeViewModel;
 
-import app.links.LinkSectionKt;
 import app.links.LinkViewModel;
 
 import app.startup.StartupTask;
-import app.startup.StartupTaskCases;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -95,8 +92,8 @@ public final class ScreenComposables implements TernaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Kinds 0 to 8 select a case. Any other kind falls through to default, which only invokes
-        // the passed content.
+        // Kinds 0, 2 to 5, 7 and 8 select a case (1 and 6 wait in ScreenComposablesCases). Any
+        // other kind falls through to default, which only invokes the passed content.
         switch (this.kind) {
             case 0: {
                 FontWeight fontWeights = (FontWeight) obj;
@@ -112,65 +109,6 @@ public final class ScreenComposables implements TernaryFunction {
                     TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                KofuriNavKeyBase kofuriNavKeyBase = (KofuriNavKeyBase) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(kofuriNavKeyBase, "it");
-                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    // This group key must match the endGroup call below. Case 6 uses the same key
-                    // around its view model lookup.
-                    composer2.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
-                    // Composing outside any ViewModelStoreOwner fails here instead of creating a
-                    // view model with no owner.
-                    if (current == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(current);
-                    Scope dependencyScope = KoinApplicationKt.currentKoinScope(composer2, 0);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LinkViewModel.class), current.getViewModelStore(), null, creationExtras, null, dependencyScope, null);
-                    composer2.endReplaceGroup();
-                    LinkViewModel linkViewModel = (LinkViewModel) viewModel;
-                    boolean changed = composer2.changedInstance(linkViewModel);
-                    Object rememberedValue = composer2.rememberedValue();
-                    Object emptyComposerKey = Composer.Companion.getEmpty();
-                    // The three remembered slots are read in a fixed order, and the order must not
-                    // change between compositions. Each slot is rebuilt only when the view model
-                    // instance changes or the slot is still empty.
-                    if (changed || rememberedValue == emptyComposerKey) {
-                        // The two strings name the bound method and its JVM signature. The
-                        // callback does nothing but call that method on linkViewModel.
-                        StartupTaskCases startupTask = new StartupTaskCases(0, linkViewModel, LinkViewModel.class, "openKofuriDepositPage", "openKofuriDepositPage()V", 0, 14);
-                        composer2.updateRememberedValue(startupTask);
-                        rememberedValue = startupTask;
-                    }
-                    KFunction functionReference = (KFunction) rememberedValue;
-                    boolean changed2 = composer2.changedInstance(linkViewModel);
-                    Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == emptyComposerKey) {
-                        StartupTaskCases startupTask = new StartupTaskCases(0, linkViewModel, LinkViewModel.class, "openKofuriContactDetailInquiryPage", "openKofuriContactDetailInquiryPage()V", 0, 15);
-                        composer2.updateRememberedValue(startupTask);
-                        rememberedValue2 = startupTask;
-                    }
-                    KFunction functionReference2 = (KFunction) rememberedValue2;
-                    boolean changed3 = composer2.changedInstance(linkViewModel);
-                    Object rememberedValue3 = composer2.rememberedValue();
-                    if (changed3 || rememberedValue3 == emptyComposerKey) {
-                        StartupTaskCases startupTask = new StartupTaskCases(0, linkViewModel, LinkViewModel.class, "onClickBackButton", "onClickBackButton()V", 0, 16);
-                        composer2.updateRememberedValue(startupTask);
-                        rememberedValue3 = startupTask;
-                    }
-                    KFunction functionReference3 = (KFunction) rememberedValue3;
-                    // The callbacks are passed as deposit, back, inquiry, which is not the order
-                    // they were remembered in. Keep this pairing in step with LinkSection's
-                    // parameters.
-                    LinkSectionKt.LinkSection(null, (Thunk) functionReference, (Thunk) functionReference3, (Thunk) functionReference2, composer2, 0, 1);
-                } else {
-                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -267,54 +205,6 @@ public final class ScreenComposables implements TernaryFunction {
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886201, composer6, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer6.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                InputNavKeyBase inputNavKeyBase = (InputNavKeyBase) obj;
-                Composer composer7 = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(inputNavKeyBase, "it");
-                if (composer7.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    composer7.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner current2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer7, 0);
-                    if (current2 == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    CreationExtras creationExtras2 = CreationExtrasExtKt.defaultExtras(current2);
-                    Scope dependencyScope2 = KoinApplicationKt.currentKoinScope(composer7, 0);
-                    ViewModel viewModel2 = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), current2.getViewModelStore(), null, creationExtras2, null, dependencyScope2, null);
-                    composer7.endReplaceGroup();
-                    HomeViewModel homeViewModel = (HomeViewModel) viewModel2;
-                    boolean changed4 = composer7.changedInstance(homeViewModel);
-                    Object rememberedValue4 = composer7.rememberedValue();
-                    Object emptyComposerKey2 = Composer.Companion.getEmpty();
-                    if (changed4 || rememberedValue4 == emptyComposerKey2) {
-                        StartupTaskCases startupTask = new StartupTaskCases(0, homeViewModel, HomeViewModel.class, "onClickOpenTimeDepositRegisterMenuPage", "onClickOpenTimeDepositRegisterMenuPage()V", 0, 18);
-                        composer7.updateRememberedValue(startupTask);
-                        rememberedValue4 = startupTask;
-                    }
-                    Thunk registerMenuAction = (Thunk) (KFunction) rememberedValue4;
-                    boolean changed5 = composer7.changedInstance(homeViewModel);
-                    Object rememberedValue5 = composer7.rememberedValue();
-                    if (changed5 || rememberedValue5 == emptyComposerKey2) {
-                        StartupTaskCases startupTask = new StartupTaskCases(0, homeViewModel, HomeViewModel.class, "onClickOpenTimeDepositInquiryPage", "onClickOpenTimeDepositInquiryPage()V", 0, 19);
-                        composer7.updateRememberedValue(startupTask);
-                        rememberedValue5 = startupTask;
-                    }
-                    Thunk inquiryAction = (Thunk) (KFunction) rememberedValue5;
-                    boolean changed6 = composer7.changedInstance(homeViewModel);
-                    Object rememberedValue6 = composer7.rememberedValue();
-                    if (changed6 || rememberedValue6 == emptyComposerKey2) {
-                        StartupTask startupTask = new StartupTask(0, homeViewModel, HomeViewModel.class, "onClickBackButton", "onClickBackButton()V", 0, 20);
-                        composer7.updateRememberedValue(startupTask);
-                        rememberedValue6 = startupTask;
-                    }
-                    // Unlike case 1, the callbacks go in the same order they were remembered:
-                    // register, inquiry, back.
-                    DepositComposables.DepositBreakdown(null, registerMenuAction, inquiryAction, (Thunk) (KFunction) rememberedValue6, composer7, 0);
-                } else {
-                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
