@@ -48,7 +48,7 @@ public final class SignResultHandler implements ActivityResultCallback {
         }
         ArrayList<DigestSpec> digestSpecArrayList = new ArrayList<>();
         Map errorMessages = ErrorCodes.messages;
-        CardUtils.registerError(0, errorMessages);
+        CardUtils.messageFor(0, errorMessages);
         int generatedErrorCode = 0;
         // Every failure below sets generatedErrorCode and then throws. The catch then appends one
         // spec that holds only that code. On success, the break skips that tail.

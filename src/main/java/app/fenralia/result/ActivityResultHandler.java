@@ -65,7 +65,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 if (activityResult2.getResultCode() == -1 && (intent = activityResult2.getData()) != null) {
                     BaseBundle extras = intent.getExtras();
                     Map map = ErrorCodes.messages;
-                    CardUtils.setupMessages(0, map);
+                    CardUtils.messageFor(0, map);
                     int code = 22000;
                     boolean parsed = false;
                     byte[] nameBytes = null;
@@ -132,7 +132,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             }
                             nameBytes = CardUtils.encodeField(name);
                             CardUtils.checkNameBytes(nameBytes);
-                            CardUtils.wipeBytes(nameBytes);
+                            CardUtils.checkNameBytes(nameBytes);
                             birthdayBytes = CardUtils.encodeField(birthday);
                             addressBytes = CardUtils.encodeField(address);
                             sexBytes = CardUtils.encodeField(sex);
@@ -181,7 +181,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             while (it.hasNext()) {
                                 // Each entry is Base64-decoded, hashed with hashAlgorithm and
                                 // re-encoded with flag 2 (NO_WRAP), so no line breaks appear.
-                                arrayList.add(Base64.encodeToString(CardUtils.hash(hashAlgorithm, Base64.decode((String) it.next(), 0)), 2));
+                                arrayList.add(Base64.encodeToString(CardUtils.digest(hashAlgorithm, Base64.decode((String) it.next(), 0)), 2));
                                 String firstHash = (String) arrayList.get(0);
                             }
                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -198,7 +198,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                                             byteArrayOutputStream.write(birthdayBytes);
                                             if (addressBytes != null) {
                                                 byteArrayOutputStream.write(addressBytes);
-                                                infoHash = Base64.encodeToString(CardUtils.hash("SHA-256", byteArrayOutputStream.toByteArray()), 2);
+                                                infoHash = Base64.encodeToString(CardUtils.digest("SHA-256", byteArrayOutputStream.toByteArray()), 2);
                                             }
                                         }
                                     }
@@ -224,7 +224,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         }
                         // Hashes are joined with commas and submitted with the nonce from the
                         // result.
-                        CardUtils.submitResult(fenraLiaAppClientActivity.pendingCallback, String.join(",", CardUtils.computeHashes(fenraLiaAppClientActivity.hashAlgorithm, fenraLiaAppClientActivity.tbsDataList)), stringExtra);
+                        CardUtils.launchSignature(fenraLiaAppClientActivity.pendingCallback, String.join(",", CardUtils.computeDigestInfos(fenraLiaAppClientActivity.hashAlgorithm, fenraLiaAppClientActivity.tbsDataList)), stringExtra);
                         return;
                     }
                     // Failures return the received intent with libResultCode set to the final

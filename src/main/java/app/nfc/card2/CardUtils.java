@@ -1,19 +1,30 @@
 package app.nfc.card2;
 
+import android.content.Intent;
+import android.util.Base64;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResultLauncher;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
+import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -22,6 +33,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import apdu.ApduCommand;
 import app.crypto.Payload;
 
 /**
@@ -325,5 +337,84 @@ public final class CardUtils {
         last = ecb.doFinal(last);
         ecb.init(Cipher.ENCRYPT_MODE, first);
         return ecb.doFinal(last);
+    }
+
+    /** The app that signs with the My Number card and reads its basic information. */
+    public static final String SIGNING_APP_PACKAGE = "jp.go.cas.mpa";
+
+    /**
+     * The signing app's resultCode as this library's code: 0 stays 0 (done), any other result is
+     * 29999, whose cause the caller reads from resultCode itself.
+     */
+    public static int mapResultCode(int resultCode) {
+        return resultCode == 0 ? 0 : 29999;
+    }
+
+    /** Logs which of the basic information's extras the signing app left out. */
+    public static void reportMissingFields(String name, String sex, String birthday, String address, String certificateType, String nonce) {
+        String[] keys = {"name", "sex", "birthday", "address", "digitalCertificateType", "nonce"};
+        String[] values = {name, sex, birthday, address, certificateType, nonce};
+        List<String> missing = new ArrayList<>();
+        for (int i = 0; i < keys.length; i++) {
+            if (values[i] == null) {
+                missing.add(keys[i]);
+            }
+        }
+        Log.w("CardUtils", "basic information without " + String.join(",", missing));
+    }
+
+    /** A field of the basic information as the UTF-8 bytes that its hash is taken over. */
+    public static byte[] encodeField(String value) {
+        return value.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The encoded name must be there; null throws NullPointerException. */
+    public static void checkNameBytes(byte[] nameBytes) {
+        Objects.requireNonNull(nameBytes);
+    }
+
+    /**
+     * One hashed entry encrypted under the basic information's SHA-256 hash (AES-256, ECB, no
+     * padding: the entry is a whole number of blocks).
+     */
+    public static byte[] encryptWithKey(byte[] data, byte[] key) throws IOException {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
+            return cipher.doFinal(data);
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** Each Base64 entry's DER DigestInfo under algorithm, Base64 without line breaks. */
+    public static String[] computeDigestInfos(String algorithm, List tbsData) {
+        String[] digestInfos = new String[tbsData.size()];
+        for (int i = 0; i < digestInfos.length; i++) {
+            byte[] data = Base64.decode((String) tbsData.get(i), 0);
+            digestInfos[i] = Base64.encodeToString(new ApduCommand(algorithm, data).build(), 2);
+        }
+        return digestInfos;
+    }
+
+    /**
+     * Asks the signing app to sign the comma-separated DigestInfos (mode "02"), with the nonce of
+     * the basic information read before it when there is one.
+     */
+    public static void launchSignature(ActivityResultLauncher launcher, String digestInfos, String nonce) {
+        Intent intent = new Intent().setPackage(SIGNING_APP_PACKAGE);
+        intent.putExtra("mode", "02");
+        intent.putExtra("digestInfo", digestInfos);
+        if (nonce != null) {
+            intent.putExtra("nonce", nonce);
+        }
+        launcher.launch(intent);
+    }
+
+    /** Asks the signing app for the card's basic information (mode "04"). */
+    public static void launchBasicInfo(ActivityResultLauncher launcher) {
+        Intent intent = new Intent().setPackage(SIGNING_APP_PACKAGE);
+        intent.putExtra("mode", "04");
+        launcher.launch(intent);
     }
 }
