@@ -41,7 +41,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kyc.flow.SwitchLambdaCases;
-import actions.UnitObserver;
 import actions.Observer;
 
 import logging.LogFactory;
@@ -652,36 +651,6 @@ public class WrapperHolderCases implements InsetsListener, Provider, StringSink,
         ParcelUtils.writeParcelable(obtain, requestPayload);
         obtain.writeStrongBinder(null);
         binderProxy.transact(obtain, 2);
-    }
-    public void observeActions(UnaryFunction unaryFunction, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(unaryFunction, "actionHandler");
-        composer.startReplaceGroup(2072711275);
-        // Bit 4 or 2 marks whether unaryFunction changed, and bit 32 or 16 whether this holder
-        // changed; both are merged with the caller's flags i. Masking with 19 (16|2|1) gives 18
-        // only when both are unchanged and bit 1 is clear, and only then may the group be skipped.
-        int h = (composer.changedInstance(unaryFunction) ? 4 : 2) | i | (composer.changedInstance(this) ? 32 : 16);
-        int i2 = h & 1;
-        if (composer.shouldExecute((h & 19) != 18, i2)) {
-            State A = SnapshotStateKt.rememberUpdatedState(unaryFunction, composer, 0);
-            Unit unit = Unit.INSTANCE;
-            boolean h2 = composer.changedInstance(this) | composer.changed(A);
-            Object M = composer.rememberedValue();
-            // Builds the observer on first composition, when the remembered slot is EMPTY, and
-            // again whenever this holder or the updated function reference changes. Otherwise the
-            // launched effect keeps its old observer.
-            if (h2 || M == Composer.Companion.getEmpty()) {
-                M = new UnitObserver(this, A, null);
-                composer.updateRememberedValue(M);
-            }
-            EffectsKt.LaunchedEffect(unit, (BinaryFunction) M, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope s = composer.endRestartGroup();
-        // endGroup may return null. The re-run block is attached only when a scope comes back.
-        if (s != null) {
-            s.updateScope((kotlin.jvm.functions.Function2) new SwitchLambdaCases(this, unaryFunction, i, 0));
-        }
     }
     public void addNode(UiNode layoutNode) {
         // An unattached node is reported through Assertions.fail before the add is attempted.

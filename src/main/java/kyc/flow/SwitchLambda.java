@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import functions.BinaryFunction;
+import functions.UnaryFunction;
+import app.internal.WrapperHolder;
 
 import androidx.compose.ui.Modifier;
 
@@ -20,8 +22,9 @@ import app.notice.OnboardingPageContent;
  * Two-argument callback that dispatches on switchField. Each case casts first, second, p1 and p2
  * to the types that case expects, so pairing a kind with the wrong captures fails with
  * ClassCastException when invoked.
- * This file keeps kind 17, the log-in screen's status banner, and kind 2, the notice guide's page
- * card (NoticeScreens.showItemCard's restart); the other kinds stand unchanged in
+ * This file keeps kind 17, the log-in screen's status banner, kind 2, the notice guide's page
+ * card (NoticeScreens.showItemCard's restart), and kind 0, WrapperHolder.observeActions' restart;
+ * the other kinds stand unchanged in
  * SwitchLambdaCases until their screens come in.
  */
 public final class SwitchLambda implements BinaryFunction {
@@ -53,6 +56,11 @@ public final class SwitchLambda implements BinaryFunction {
         // Every kind treats p1 as a Composer and p2 as a Number. The flags forwarded are fixed per
         // case and never taken from p2.
         switch (kind) {
+            case 0:
+                Composer composer = (Composer) p1;
+                ((Number) p2).intValue();
+                ((WrapperHolder) firstArg).observeActions((UnaryFunction) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
