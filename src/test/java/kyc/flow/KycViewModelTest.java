@@ -20,6 +20,7 @@ import app.network.client.ServiceClient;
 import app.network.client.SessionClient;
 import app.payment.zalsaren.SessionStore;
 import app.prefs.PreferenceStore;
+import app.webview2.SimpleUrl;
 import app.scope.ConnectivityProvider;
 import app.support.AlertDialogFactory;
 import bank.BankServer;
@@ -44,12 +45,14 @@ import org.robolectric.RuntimeEnvironment;
 import policy.CardLoanRepository;
 import policy.PolicyProvider;
 import policy.PolicyVersionSaver;
+import screenprovider.ExternalBrowserScreen;
 import web.cookie.WebCookieJar;
 
 /**
  * The account opening by IC chip (HeKyc): the screen's start asks the customer to agree to the
  * privacy policy that is not agreed yet; the document that the chip read is checked by the bank
- * (the bank server's stand-in) and shown, and a foreigner's My Number card is refused.
+ * (the bank server's stand-in) and shown, and a foreigner's My Number card is refused. The screen's
+ * events (KycActionHandler) tick the policy and open the bank's page for another method.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KycViewModelTest {
@@ -124,5 +127,20 @@ public class KycViewModelTest {
         viewModel.startChipVerification(foreigner);
         waitFor(() -> viewModel.mutableState.getValue() instanceof ErrorState);
         assertEquals(AlertDialogFactory.generic(), ((ErrorState) viewModel.mutableState.getValue()).error);
+    }
+
+    @Test
+    public void theScreensEventsTickThePolicyAndOpenTheBanksPageForAnotherMethod() {
+        KycViewModel viewModel = viewModel(false);
+        KycActionHandler onUiEvent = new KycActionHandler(viewModel, 1);
+        onUiEvent.invoke(new CheckboxToggled(true));
+        assertEquals(new WithPrivacyPolicyCheckbox(true), viewModel.mutableState.getValue());
+
+        Navigator navigator = (Navigator) viewModel.analytics;
+        onUiEvent.invoke(new NavigateToBrowser(ForDifferentKycMethod.INSTANCE));
+        waitFor(() -> navigator.getCurrentScreen() instanceof ExternalBrowserScreen);
+        String url = ((SimpleUrl) ((ExternalBrowserScreen) navigator.getCurrentScreen()).params).url;
+        assertTrue(url, url.contains("MngKey=MK0001") && url.contains("HeKycFlg=NOT_APPLICABLE") && url.contains("RetStepNo=0"));
+        assertEquals(SubmitSuccess.INSTANCE, ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.eventChannel.target).getValue());
     }
 }
