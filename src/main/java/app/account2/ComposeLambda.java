@@ -9,6 +9,15 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.foundation.pager.PagerState;
+import app.compose.common.AuthComposables;
+import app.patternlock.AuthValues;
+import app.patternlock.ConfirmViewModel;
+import app.tabstyle.TabTitle;
+import app.ui2.ScrollToPageCoroutine;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -65,10 +74,25 @@ public final class ComposeLambda implements BinaryFunction {
      */
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        // The ids that files in the build create have their own case here (ScreenComposables' 15
-        // and 16, CameraEventBinder's 29; the others are in ComposeLambdaCases until their
+        // The ids that files in the build create have their own case here (SearchTabs' 2,
+        // AuthComposables' 6, ScreenComposables' 15 and 16, CameraEventBinder's 29; the others are in ComposeLambdaCases until their
         // creators come in); any other id throws.
         switch (this.switchId) {
+            case 2:
+                // obj is the target page index. The tab title is only handed to checkParameter and
+                // plays no part in the scroll.
+                int page = ((Integer) obj).intValue();
+                Intrinsics.checkNotNullParameter((TabTitle) obj2, "<unused var>");
+                ScrollToPageCoroutine scrollToPageCoroutine = new ScrollToPageCoroutine((PagerState) this.firstArg, page, null);
+                // The scroll is launched in the scope held in secondArg and acts on the pager
+                // state held in firstArg.
+                BuildersKt.launch$default((CoroutineScope) this.secondArg, null, null, scrollToPageCoroutine, 3, null);
+                return Unit.INSTANCE;
+            case 6:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AuthComposables.setupContent((AuthValues) this.secondArg, (ConfirmViewModel) this.firstArg, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 15:
                 ((Integer) obj2).getClass();
                 ScreenComposables.DrawProfileCard((BenefitInfo) this.secondArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -1,5 +1,9 @@
 package app.account2;
 
+import app.auth2.AuthViewModel;
+import app.auth2.SsoScreenKt;
+import app.webview2.ExternalWebViewScreenInput;
+
 import java.util.ArrayList;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.AuthComposables;
@@ -154,7 +158,7 @@ import androidx.compose.ui.graphics.painter.Painter;
  * classes the tree does not hold, so this file stays out of the build; ComposeLambda keeps the
  * cases that files in the build create (ScreenComposables' 15 and 16, CameraEventBinder's 29).
  * The cases whose creators are still out wait here and go back with them: the tab pager's scroll
- * (2), the pattern set-up (6), the token entry (7), the SSO screen's restart (8), the information
+ * (2), the token entry (7), the SSO screen's restart (8), the information
  * menu (11) and the others.
  */
 public final class ComposeLambdaCases implements BinaryFunction {
@@ -410,21 +414,6 @@ public final class ComposeLambdaCases implements BinaryFunction {
             case 25:
                 ((Integer) obj2).getClass();
                 OnboardingScreensKt.pages((List) this.secondArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 2:
-                // obj is the target page index. The tab title is only handed to checkParameter and
-                // plays no part in the scroll.
-                int page = ((Integer) obj).intValue();
-                Intrinsics.checkNotNullParameter((TabTitle) obj2, "<unused var>");
-                ScrollToPageCoroutine scrollToPageCoroutine = new ScrollToPageCoroutine((PagerState) this.firstArg, page, null);
-                // The scroll is launched in the scope held in secondArg and acts on the pager
-                // state held in firstArg.
-                BuildersKt.launch$default((CoroutineScope) this.secondArg, null, null, scrollToPageCoroutine, 3, null);
-                return Unit.INSTANCE;
-            case 6:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                AuthComposables.setupContent((AuthValues) this.secondArg, (ConfirmViewModel) this.firstArg, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer5 = (Composer) obj;
