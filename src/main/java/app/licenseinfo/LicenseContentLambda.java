@@ -13,9 +13,7 @@ import timeout.TimeoutContent;
 
 import app.compose.util.TitleComposables;
 
-// Restart lambda shared by several composables; kind selects which one is re-run. Kind 0 (the
-// licence screen's HTML content, whose creator LicenseInformationScreenKt is out) waits in
-// LicenseContentLambdaCases.
+// Restart lambda shared by several composables; kind selects which one is re-run.
 public final class LicenseContentLambda implements BinaryFunction {
     /**
      * kind selects the composable to re-run. text and modifier are the arguments it receives
@@ -39,6 +37,12 @@ public final class LicenseContentLambda implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
+            case 0:
+                // Passing 1 sets the force bit, so the restarted composable runs its body instead
+                // of skipping.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                LicenseInformationScreenKt.HtmlContent(changed, composer, this.modifier, text);
+                return kotlinUnit;
             case 1:
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TimeoutContent.show(changed2, composer, this.modifier, text);
