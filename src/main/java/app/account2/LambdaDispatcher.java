@@ -1,5 +1,10 @@
 package app.account2;
 
+import app.ui.ScreenEvent;
+import app.ui.ScreenViewModel;
+import app.ui.BalanceClick;
+import app.deeplink2.DeepLinkOpener;
+import app.ui.LoginActionRequest;
 import login.state.AccountOpeningClick;
 import app.analytics.AccountOpeningLink;
 import app.analytics3.AnalyticsLogger;
@@ -228,6 +233,31 @@ public final class LambdaDispatcher implements UnaryFunction {
                 // answered.
                 mainActivity.fileChooserCallback = valueCallback;
                 mainActivity.activityResultLauncher.launch("image/*");
+                return kotlinUnit;
+            case 5:
+                ScreenEvent screenEvent = (ScreenEvent) obj;
+                Intrinsics.checkNotNullParameter(screenEvent, "it");
+                ScreenViewModel screenViewModel = (ScreenViewModel) this.captured;
+                screenViewModel.getClass();
+                // Only BalanceClick and LoginActionRequest are accepted; anything else throws.
+                if (screenEvent.equals(BalanceClick.INSTANCE)) {
+                    ((DeepLinkOpener) screenViewModel.useCase).openDeepLink("jp.co.ixralor.smtapp.balance");
+                } else {
+                    if (!screenEvent.equals(LoginActionRequest.INSTANCE)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    ExternalBrowserScreen.Companion.getClass();
+                    BankEnvironment appEnvironment4 = screenViewModel.router;
+                    Intrinsics.checkNotNullParameter(appEnvironment4, "<this>");
+                    URLBuilder urlBuilder2 = new URLBuilder();
+                    urlBuilder2.setProtocol(URLProtocol.Companion.getHTTPS());
+                    urlBuilder2.setHost(appEnvironment4.host());
+                    UrlBuilderKt.appendPath(urlBuilder2, "/wctx/LoginAction.do");
+                    // Same login-action URL as the LoginActionClick branch in case 4, but built
+                    // from this view model's router host.
+                    String url4 = urlBuilder2.build().toString();
+                    ((Navigator) screenViewModel.repository).push(new ExternalBrowserScreen(new SimpleUrl(url4, false)));
+                }
                 return kotlinUnit;
             case 11:
                 ConfirmState patternSetupState = (ConfirmState) obj;

@@ -70,8 +70,8 @@ import kotlin.Unit;
 
 /**
  * The cases of the R8 lambda group LambdaDispatcher that no file in the build or the payment ring
- * creates: the account tab's group-account linkage (0), the log-in form's events (4), the balance
- * screen's events (5, ScreenComposables2), a drawable drawn on a canvas (6), a resource disposer
+ * creates: the account tab's group-account linkage (0), the log-in form's events (4), a drawable
+ * drawn on a canvas (6), a resource disposer
  * (10), the web view's title (17, WebViewKt) and the scanner's picked files (21). They wait for
  * their creators: each goes back into LambdaDispatcher when the file that creates it comes into
  * the build, so this file stays out.
@@ -104,31 +104,6 @@ public final class LambdaDispatcherCases implements UnaryFunction {
                     content = Content.copy(content, null, new GroupAccountLinkageDisplayData(false, false, linkStatus2, linkStatus), null, 47);
                 }
                 return content;
-            case 5:
-                ScreenEvent screenEvent = (ScreenEvent) obj;
-                Intrinsics.checkNotNullParameter(screenEvent, "it");
-                ScreenViewModel screenViewModel = (ScreenViewModel) this.captured;
-                screenViewModel.getClass();
-                // Only BalanceClick and LoginActionRequest are accepted; anything else throws.
-                if (screenEvent.equals(BalanceClick.INSTANCE)) {
-                    ((DeepLinkOpener) screenViewModel.useCase).openDeepLink("jp.co.ixralor.smtapp.balance");
-                } else {
-                    if (!screenEvent.equals(LoginActionRequest.INSTANCE)) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    ExternalBrowserScreen.Companion.getClass();
-                    BankEnvironment appEnvironment4 = screenViewModel.router;
-                    Intrinsics.checkNotNullParameter(appEnvironment4, "<this>");
-                    URLBuilder urlBuilder2 = new URLBuilder();
-                    urlBuilder2.setProtocol(URLProtocol.Companion.getHTTPS());
-                    urlBuilder2.setHost(appEnvironment4.host());
-                    UrlBuilderKt.appendPath(urlBuilder2, "/wctx/LoginAction.do");
-                    // Same login-action URL as the LoginActionClick branch in case 4, but built
-                    // from this view model's router host.
-                    String url4 = urlBuilder2.build().toString();
-                    ((Navigator) screenViewModel.repository).push(new ExternalBrowserScreen(new SimpleUrl(url4, false)));
-                }
-                return kotlinUnit;
             case 6:
                 DrawScope drawScope = (DrawScope) obj;
                 Canvas canvas = drawScope.getDrawContext().getCanvas();
