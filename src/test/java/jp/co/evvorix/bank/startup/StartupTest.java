@@ -21,7 +21,11 @@ import jp.co.evvorix.bank.ReleaseIxraLorApp;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.jvm.internal.Reflection;
 
-/** The program's start: androidx.startup runs KoinInitializer, and Koin knows the application. */
+/**
+ * The program's start: androidx.startup runs the manifest's IxraLorAppInitializer, whose
+ * dependencies start Koin (which knows the application), migrate the old storage and set up the
+ * bundled SDKs.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     @After
@@ -33,7 +37,7 @@ public class StartupTest {
     public void startupStartsKoinWithTheApplicationContext() {
         Application app = RuntimeEnvironment.getApplication();
         assertSame(ReleaseIxraLorApp.class, app.getClass());
-        AppInitializer.getInstance(app).initializeComponent(KoinInitializer.class);
+        AppInitializer.getInstance(app).initializeComponent(IxraLorAppInitializer.class);
         Koin koin = GlobalContext.INSTANCE.get();
         assertSame(app, koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
