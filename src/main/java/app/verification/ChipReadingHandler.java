@@ -33,7 +33,7 @@ import I0.MetadataSnapshot;
 import J.IndexedComparator;
 import app.model.TaskDispatcher;
 import J4.ErrorLogInfo;
-import Q9.ColorScheme;
+import app.theme.ColorScheme;
 import T3.UiScheduler;
 import U6.ReadResult;
 import Y4.DeferredCall;
@@ -963,7 +963,7 @@ public final class ChipReadingHandler
                     // is stored there depends on the handler type.
                     Bitmap extraImage = (Bitmap) imageConfig.userData;
                     CookiePair backInfo = new CookiePair(frontImage, null, extraImage, 10);
-                    DocumentType certificate = imageConfig.certificate;
+                    DocumentType2 certificate = imageConfig.certificate;
                     // A missing certificate maps to document code 0 instead of failing. A missing
                     // nationality type and a missing consent also give 0 below.
                     int documentCode = certificate == null ? 0 : ErrorFactory.codeOf(certificate.ordinal());
@@ -1015,7 +1015,7 @@ public final class ChipReadingHandler
                     // and 3, and any other index gives 0. The second PIN state below uses the same
                     // mapping.
                     if (firstPinState != 0) {
-                        int index = ApduCommand2.toIndex(firstPinState);
+                        int index = ApduCommand2.decrementChecked(firstPinState);
                         if (index == 0) {
                             firstPinCode = 1;
                         } else if (index == 1) {
@@ -1031,7 +1031,7 @@ public final class ChipReadingHandler
                     int secondPinState = ((ChipReadConfig) this.target).secondPinState;
                     int secondPinCode;
                     if (secondPinState != 0) {
-                        int index = ApduCommand2.toIndex(secondPinState);
+                        int index = ApduCommand2.decrementChecked(secondPinState);
                         if (index == 0) {
                             secondPinCode = 1;
                         } else if (index == 1) {
@@ -1090,7 +1090,7 @@ public final class ChipReadingHandler
                     // Unlike type 4, this branch has no extra image: backInfo gets null in both of
                     // its other image slots.
                     CookiePair backInfo = new CookiePair(frontImage, null, null, 10);
-                    DocumentType certificate = ((ChipReadConfig) this.target).certificate;
+                    DocumentType2 certificate = ((ChipReadConfig) this.target).certificate;
                     int documentCode = certificate == null ? 0 : ErrorFactory.codeOf(certificate.ordinal());
                     Bitmap faceImage = EkycContextHelper.toBitmap(((ChipReadConfig) this.target).faceImageData);
                     ChipReadConfig personalConfig = (ChipReadConfig) this.target;
@@ -1137,7 +1137,7 @@ public final class ChipReadingHandler
                     int firstPinState = residenceConfig.firstPinState;
                     int firstPinCode;
                     if (firstPinState != 0) {
-                        int index = ApduCommand2.toIndex(firstPinState);
+                        int index = ApduCommand2.decrementChecked(firstPinState);
                         if (index == 0) {
                             firstPinCode = 1;
                         } else if (index == 1) {
@@ -1153,7 +1153,7 @@ public final class ChipReadingHandler
                     int secondPinState = ((ChipReadConfig) this.target).secondPinState;
                     int secondPinCode;
                     if (secondPinState != 0) {
-                        int index = ApduCommand2.toIndex(secondPinState);
+                        int index = ApduCommand2.decrementChecked(secondPinState);
                         if (index == 0) {
                             secondPinCode = 1;
                         } else if (index == 1) {
@@ -1891,7 +1891,7 @@ public final class ChipReadingHandler
      * Any other index returns 0.
      */
     public long elapsedSinceStage() {
-        int stageIndex = ApduCommand2.toIndex(getStage());
+        int stageIndex = ApduCommand2.decrementChecked(getStage());
         long elapsedRealtime;
         long stageStart;
         if (stageIndex != 0) {

@@ -18,6 +18,13 @@ public final class HolderWrapper {
      * flow where it is until the screen reports or clears it.
      */
     public void recordError(ApiErrorCode errorCode) {
-        target.pendingAction = new J4.FailureInfo(errorCode);
+        target.pendingAction = new errors.ErrorInfo(errorCode, 15);
+    }
+
+    /**
+     * As recordError, for an exception that stopped a frame's checks; the failure keeps the code.
+     */
+    public void reportFailure(ApiErrorCode errorCode, Throwable cause) {
+        recordError(errorCode);
     }
 }
