@@ -82,7 +82,7 @@ public abstract class LicenseInformationScreenKt {
                 nextSlot = new LambdaDispatch(18);
                 composer.updateRememberedValue(nextSlot);
             }
-            UnaryFunction unaryFunction = (UnaryFunction) nextSlot;
+            kotlin.jvm.functions.Function1 unaryFunction = (kotlin.jvm.functions.Function1) nextSlot;
             // The update lambda is recreated only when the HTML argument changed.
             boolean modified = (changed & 14) == 4;
             Object nextSlot2 = composer.rememberedValue();
@@ -139,7 +139,7 @@ public abstract class LicenseInformationScreenKt {
                 nextSlot = new AccountActionHandler(1, licenseInformationViewModel, LicenseInformationViewModel.class, "onUiEvent", "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/account/information/license/screendata/LicenseInformationUiEvent;)V", 0, 15);
                 composer.updateRememberedValue(nextSlot);
             }
-            LicenseInformationContent(licenseInformationState, (UnaryFunction) ((KFunction) nextSlot), composer, 0);
+            LicenseInformationContent(licenseInformationState, ((kotlin.jvm.functions.Function1) nextSlot)::invoke, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -255,7 +255,7 @@ public abstract class ValneRelScreenKt {
                 rememberedValue = ref;
             }
 
-            ValneRelScaffold(content, (UnaryFunction) (KFunction) rememberedValue, composer, 0, 0);
+            ValneRelScaffold(content, ((kotlin.jvm.functions.Function1) rememberedValue)::invoke, composer, 0, 0);
             viewModel = (ValneRelViewModel) vmValneRelViewModel;
         } else {
             composer.skipToGroupEnd();
