@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
-import androidx.lifecycle.ViewModelKt;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import app.account2.AccountActionHandler;
 import app.analytics.EventTypeMarker;
 import app.api2.AwsApiConfig;
@@ -25,12 +30,14 @@ import java.util.List;
 import java.util.Properties;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -66,8 +73,19 @@ public class ValneRelLimitsTest {
 
     @Test
     public void theLimitsAreListedAndTheAtmLimitOpensItsPage() {
-        // The screen collects the state, which loads the list.
-        FlowKt.launchIn(viewModel.state, ViewModelKt.getViewModelScope(viewModel));
+        // The screen, which finds the view model in the activity, collects the state and loads the list.
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(viewModel);
+            }
+        }).get(ValneRelViewModel.class);
+        Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
+            ValneRelScreenKt.ValneRelScreen(null, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screen));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         List<ValneRelItemType> shown = new ArrayList<>();
         for (Object item : ((ValneRelContent) viewModel.state.getValue()).data.items) {
