@@ -836,8 +836,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             } else {
                 state = mstState;
             }
-            int status = state.status;
-            int reason = state.reason;
+            int status = state.captureFlow;
+            int reason = state.detectionStatus;
             messageType = status == 8 ? reason == 6 ? 2 : reason == 5 ? 3 : reason == 7 ? 4 : 1 : 5;
         }
         DocumentVerificationFragment noticeFragment = (DocumentVerificationFragment) screen;
@@ -1428,19 +1428,19 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 Object config = book.target;
                 check = checker.checkByOrientation(faceAngle, cropInfo);
             }
-            // The result drives the side's state through update(check). The side comes from
+            // The result drives the side's state through setDetectionStatus(check). The side comes from
             // faceAngle, not from the step.
             int sideOrdinal = faceAngle.ordinal();
             if (sideOrdinal != 0) {
                 if (sideOrdinal != 1) {
                     if (sideOrdinal == 2) {
-                        ((VerificationState) qualityStore.target).backProgress.update(check);
+                        ((VerificationState) qualityStore.target).backProgress.setDetectionStatus(check);
                     }
                 } else {
-                    ((VerificationState) qualityStore.target).diagonalProgress.update(check);
+                    ((VerificationState) qualityStore.target).diagonalProgress.setDetectionStatus(check);
                 }
             } else {
-                ((VerificationState) qualityStore.target).frontProgress.update(check);
+                ((VerificationState) qualityStore.target).frontProgress.setDetectionStatus(check);
             }
         }
         // When a side's status reaches 11 at its own step (3, 7 or 11), the current crop and its
@@ -1532,23 +1532,23 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                             ((VerificationState) store.target).backProgress.reset();
                                             return;
                                         }
-                                        if (!backState.hasResult()) {
+                                        if (!backState.isDetected()) {
                                             ((VerificationState) store.target).backProgress.captureFlow = 8;
                                             return;
                                         }
-                                        // Three is the retry limit: a retryCount of 3 or more
+                                        // Three is the retry limit: a stableCounter of 3 or more
                                         // moves the side to status 10 instead of leaving it at 8.
-                                        if (backState.retryCount >= 3) {
+                                        if (backState.stableCounter >= 3) {
                                             ((VerificationState) store.target).backProgress.captureFlow = 10;
                                             return;
                                         }
-                                    } else if (backState.hasResult()) {
+                                    } else if (backState.isDetected()) {
                                         ((VerificationState) store.target).backProgress.captureFlow = 9;
-                                        // notifyPending is cleared before the event, so the event
+                                        // ready is cleared before the event, so the event
                                         // goes out once per result rather than on every frame
                                         // spent at status 9.
-                                        if (backState.notifyPending) {
-                                            backState.notifyPending = false;
+                                        if (backState.ready) {
+                                            backState.ready = false;
                                             if (documentType != null) {
                                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 18, 24);
                                                 KeyValuePair2 details = builder.details(null);
@@ -1612,18 +1612,18 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                         ((VerificationState) store.target).diagonalProgress.reset();
                                         return;
                                     }
-                                    if (!diagonalState.hasResult()) {
+                                    if (!diagonalState.isDetected()) {
                                         ((VerificationState) store.target).diagonalProgress.captureFlow = 8;
                                         return;
                                     }
-                                    if (diagonalState.retryCount >= 3) {
+                                    if (diagonalState.stableCounter >= 3) {
                                         ((VerificationState) store.target).diagonalProgress.captureFlow = 10;
                                         return;
                                     }
-                                } else if (diagonalState.hasResult()) {
+                                } else if (diagonalState.isDetected()) {
                                     ((VerificationState) store.target).diagonalProgress.captureFlow = 9;
-                                    if (diagonalState.notifyPending) {
-                                        diagonalState.notifyPending = false;
+                                    if (diagonalState.ready) {
+                                        diagonalState.ready = false;
                                         if (documentType != null) {
                                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 14, 24);
                                             KeyValuePair2 details = builder.details(null);
@@ -1718,14 +1718,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 ((VerificationState) store.target).frontProgress.reset();
                                 return;
                             }
-                            if (!frontState.hasResult()) {
+                            if (!frontState.isDetected()) {
                                 ((VerificationState) store.target).frontProgress.captureFlow = 8;
                                 return;
                             }
                             // After three or more front attempts, the record carries the best
                             // frame's brightness, reflection and focus labels. In phase 3 it is
                             // sent as event 8 instead of the default 12.
-                            if (frontState.retryCount >= 3) {
+                            if (frontState.stableCounter >= 3) {
                                 ((VerificationState) store.target).frontProgress.captureFlow = 10;
                                 if (timerHandler.getStage() == 3) {
                                     resultEvent = 8;
@@ -1747,10 +1747,10 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     return;
                                 }
                             }
-                        } else if (frontState.hasResult()) {
+                        } else if (frontState.isDetected()) {
                             ((VerificationState) store.target).frontProgress.captureFlow = 9;
-                            if (frontState.notifyPending) {
-                                frontState.notifyPending = false;
+                            if (frontState.ready) {
+                                frontState.ready = false;
                                 if (documentType != null) {
                                     ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 10, 24);
                                     KeyValuePair2 details = builder.details(null);
