@@ -1010,8 +1010,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     && (offsetState.frontProgress.captureFlow == 2 || offsetState.backProgress.captureFlow == 2
                     || offsetState.diagonalProgress.captureFlow == 2)) {
                 CropRect cropSource = (CropRect) offsetTask.secondary;
-                CropRect dataHolder = cropSource.current();
-                if (!dataHolder.isEmpty()) {
+                CropRect dataHolder = cropSource.computeCropRect();
+                if (!dataHolder.isInvalid()) {
                     CropRect cropRectHolder;
                     int offset;
                     // A random offset is used only in random-offset modes, and only at step index
@@ -1019,8 +1019,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     if (offsetState.pendingView.usesRandomOffset()) {
                         int standard = ApduCommand2.decrementChecked(offsetState.verificationFlow);
                         if (standard == 2 || standard == 10) {
-                            int max = dataHolder.maxOffset;
-                            int min = dataHolder.minOffset;
+                            int max = dataHolder.cropEnd;
+                            int min = dataHolder.cropStart;
                             int randomWidth = max - min;
                             // A range narrower than 20 gives no hint at all. For min 40 and max
                             // 100 the width is 60, and nextInt(60) + 40 gives an offset from 40 to
@@ -1033,7 +1033,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 count = offset;
                             }
                         } else {
-                            cropRectHolder = cropSource.current();
+                            cropRectHolder = cropSource.computeCropRect();
                             // Centred offset. outerSize 1000 and innerSize 800 give (1000 − 800) /
                             // 2 = 100. Integer division drops the half, so 1001 and 800 also give
                             // 100.
@@ -1041,7 +1041,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             count = offset;
                         }
                     } else {
-                        cropRectHolder = cropSource.current();
+                        cropRectHolder = cropSource.computeCropRect();
                         offset = (cropRectHolder.outerSize - cropRectHolder.innerSize) / 2;
                         count = offset;
                     }
