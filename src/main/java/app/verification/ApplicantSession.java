@@ -374,9 +374,9 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             // Kind 2 and the default branch do the same thing: store a completed outcome for this
             // mode, replacing any earlier outcome for that mode in the EnumMap.
             case 2: {
-                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).results;
-                CaptureMode mode = (CaptureMode) this.primary;
-                CaptureEventListener listener = new CaptureEventListener(mode, 2);
+                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
+                CapturePose mode = (CapturePose) this.primary;
+                PageEntry listener = new PageEntry(mode, 2);
                 ((EnumMap) results.target).put(mode, listener);
                 return;
             }
@@ -1046,9 +1046,9 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 return;
             }
             default: {
-                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).results;
-                CaptureMode mode = (CaptureMode) this.primary;
-                CaptureEventListener listener = new CaptureEventListener(mode, 2);
+                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
+                CapturePose mode = (CapturePose) this.primary;
+                PageEntry listener = new PageEntry(mode, 2);
                 ((EnumMap) results.target).put(mode, listener);
                 return;
             }
@@ -1671,24 +1671,24 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             // behave the same.
             case 2: {
                 Objects.toString(throwable);
-                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).results;
-                CaptureMode mode = (CaptureMode) this.primary;
-                CaptureEventListener captureConfig = new CaptureEventListener(mode, 3);
-                captureConfig.failure = new ResultPair(
-                        (ComponentHolder2) this.secondary,
-                        (ComponentHolder2) this.extra
+                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
+                CapturePose mode = (CapturePose) this.primary;
+                PageEntry captureConfig = new PageEntry(mode, 3);
+                captureConfig.attachedView = new ChipKeyPair(
+                        (ImageHolder) this.secondary,
+                        (ImageHolder) this.extra
                 );
                 ((EnumMap) results.target).put(mode, captureConfig);
                 return;
             }
             default: {
                 Objects.toString(throwable);
-                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).results;
-                CaptureMode mode = (CaptureMode) this.primary;
-                CaptureEventListener captureConfig = new CaptureEventListener(mode, 3);
-                captureConfig.failure = new ResultPair(
-                        (ComponentHolder2) this.secondary,
-                        (ComponentHolder2) this.extra
+                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
+                CapturePose mode = (CapturePose) this.primary;
+                PageEntry captureConfig = new PageEntry(mode, 3);
+                captureConfig.attachedView = new ChipKeyPair(
+                        (ImageHolder) this.secondary,
+                        (ImageHolder) this.extra
                 );
                 ((EnumMap) results.target).put(mode, captureConfig);
                 return;
