@@ -146,7 +146,7 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
             case 8:
                 ((BackgroundHandler) ((NodeLink) this.state).handler).post(new CryptoHolder(this, 1));
                 return;
-            // Replaces the status with a fresh one, so codes set by an earlier fail() are dropped.
+            // Replaces the status with a fresh one, so codes set by an earlier close() are dropped.
             case 14:
                 this.state = new ImageHolder(true);
                 return;
@@ -158,7 +158,7 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
     }
 
     @Override
-    public void fail() {
+    public void close() {
         switch (this.kind) {
             case 8:
                 ((BackgroundHandler) ((NodeLink) this.state).handler).post(new TaggedPayload(this, null, SdkErrorCode.NETWORK_ERROR_INIT, 9, false));
@@ -175,7 +175,7 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
     }
 
     @Override
-    public boolean isSuccess() {
+    public boolean isOpen() {
         switch (this.kind) {
             case 14:
                 ImageHolder errorStatus = (ImageHolder) this.state;

@@ -211,7 +211,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                     if (code == 201) {
                         cryptoHolder.open();
                     } else {
-                        cryptoHolder.fail();
+                        cryptoHolder.close();
                     }
                 } catch (HttpException e) {
                     Exception ex = captureSession.mapException(e);
