@@ -356,7 +356,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 throw new HttpException(upload.text(), statusCode);
             }
             // Reached only when both requests returned 201.
-            callback.onSuccess();
+            callback.open();
         } catch (HttpException httpException) {
             // HTTP failures keep their status and body through the request's own error mapping;
             // every other listed failure is wrapped.
@@ -1618,7 +1618,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                     networkStatus.value = paramB;
                     networkStatus.client = new ApiClient(paramA, (ClientConfig) networkStatus.config);
                     ((NetworkStatus) nfcSessionTask.session).authenticate((String) this.secondary, (String) this.extra);
-                    chipResultHandler.onSuccess();
+                    chipResultHandler.open();
                 } catch (RequestException | ResultPending exception) {
                     chipResultHandler.onError(new WrappedFailure((Throwable) exception));
                 } catch (HttpException httpException) {

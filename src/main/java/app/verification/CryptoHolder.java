@@ -377,7 +377,7 @@ public class CryptoHolder implements ActionTask, LoadCallback, ResultListener5, 
         if (failed) {
             chipResultHandler.onError(new ChipError(22));
         } else {
-            chipResultHandler.onComplete();
+            chipResultHandler.open();
         }
     }
 }
