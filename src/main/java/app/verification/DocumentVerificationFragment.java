@@ -572,13 +572,13 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             if (step != 2) {
                if (step != 6) {
                   if (step == 10) {
-                     state.backProgress.state = 1;
+                     state.backProgress.captureFlow = 1;
                   }
                } else {
-                  state.diagonalProgress.state = 1;
+                  state.diagonalProgress.captureFlow = 1;
                }
             } else {
-               state.frontProgress.state = 1;
+               state.frontProgress.captureFlow = 1;
             }
 
             state.advanceFlow();
@@ -651,13 +651,13 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             if (step != 2) {
                if (step != 6) {
                   if (step == 10) {
-                     state.backProgress.state = 1;
+                     state.backProgress.captureFlow = 1;
                   }
                } else {
-                  state.diagonalProgress.state = 1;
+                  state.diagonalProgress.captureFlow = 1;
                }
             } else {
-               state.frontProgress.state = 1;
+               state.frontProgress.captureFlow = 1;
             }
 
             state.advanceFlow();
