@@ -435,14 +435,14 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       EventBus.restore(this, bundle);
-      Sdk.init(LogSource.DOCUMENT_VERIFICATION, this.getAppContext());
-      CameraParams.loadCameraInfo(this.getAppContext(), 2);
+      Sdk.init(LogSource.DOCUMENT_VERIFICATION, this.requireContext());
+      CameraParams.loadCameraInfo(this.requireContext(), 2);
       UiScheduler.of(this).post(new DialogShower(this, 4), 0L);
       // Configuration is copied so the diff baseline stays fixed if the resources' configuration
       // object changes later.
-      this.lastConfiguration = new Configuration(this.getResourceSource().getConfiguration());
+      this.lastConfiguration = new Configuration(this.getResources().getConfiguration());
       // This observer is removed again in onDestroy through unregister.
-      this.getLifecycleHost().getLifecycle().addObserver(this.lifecycleCallbacks);
+      this.getLifecycle().addObserver(this.lifecycleCallbacks);
    }
 
    @Override
@@ -769,7 +769,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          if (requirement == null || requirement.value.code != 1) {
             // When the requirement fails, the face detector is not started and no document start
             // time is recorded.
-            holder.setErrorState(ApiErrorCode.INVALID_FUNCTION_ARGUMENT);
+            holder.recordError(ApiErrorCode.INVALID_FUNCTION_ARGUMENT);
             DocumentType2 errorType = DocumentType2.fromCode(code);
             CaptureMode errorMode = method.toVerificationMethod();
             ErrorBuilder resultBuilder = new ErrorBuilder(errorType, errorMode, 3, 24);
@@ -789,7 +789,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
                   throw new ChainedException(e);
                }
             } catch (ChainedException e) {
-               holder.setErrorWithCause(ApiErrorCode.UNEXPECTED, e);
+               holder.reportFailure(ApiErrorCode.UNEXPECTED, e);
             }
 
             TimingPhase phase = TimingPhase.DOCUMENT;
