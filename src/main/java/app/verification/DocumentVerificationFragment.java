@@ -488,7 +488,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       super.onPause();
       Sdk.stopSensors();
       DocumentCaptureFlow flow = this.presenter;
-      ((DocumentVerificationFragment) flow.screen).cameraPreview.stop();
+      ((DocumentVerificationFragment) flow.screen).cameraPreview.releaseCamera();
       VerificationState state = (VerificationState) ((StepHandler) ((PresenterComponents) flow.flowState).currentStep).host.target;
       // Only flow 3 notifies its state on pause.
       if (state.verificationFlow == 3) {
@@ -540,7 +540,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       // The preview resumes only with camera permission and when the flow is not in a reading
       // state.
       if (((CameraPermissionController) flow.guidanceState).isCameraGranted() && !ServiceLocator.isReadingState(state.verificationFlow)) {
-         ((DocumentVerificationFragment) flow.screen).cameraPreview.resume();
+         ((DocumentVerificationFragment) flow.screen).cameraPreview.openCameraWhenReady();
       }
    }
 
