@@ -29,7 +29,7 @@ import app.chip.ui.ScreenExceptionHandler;
 import app.chip.ui.ScreenNavigator;
 import app.chip.ui2.DialogShower;
 import app.evsara.ChipReadController;
-import app.permission.RequestPermissionHelperProvider;
+import app.permission.CameraPermissionController;
 import app.summary.ProcessingSession;
 import card.CardData;
 import f3.CookiePair;
@@ -134,7 +134,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     @Override
     public final void onSuccess() {
         DocumentCapturePresenter presenter = this.presenter;
-        ((RequestPermissionHelperProvider) presenter.controller).requestCameraPermission();
+        ((CameraPermissionController) presenter.controller).requestCameraPermission();
     }
 
     public final void showError(ErrorCode error) {
@@ -175,7 +175,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             // The key follows the AndroidX default "DefaultKey:" + class name form, so this lookup
             // returns the same PresenterViewModel as a default lookup elsewhere.
             PresenterViewModel viewModel = (PresenterViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), token);
-            RequestPermissionHelperProvider provider = viewModel.presenter;
+            CameraPermissionController provider = viewModel.presenter;
 
             // Precondition: setup() must already have stored a presenter in the view model, or
             // attaching fails here.
@@ -332,7 +332,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     @Override
     public final void onRetry2() {
         DocumentCapturePresenter presenter = this.presenter;
-        ((RequestPermissionHelperProvider) presenter.controller).requestAgain();
+        ((CameraPermissionController) presenter.controller).requestCameraPermission();
     }
 
     @Override
@@ -394,7 +394,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             presenter.handleStateError(state);
             return;
         }
-        if (((RequestPermissionHelperProvider) presenter.controller).isCameraGranted()) {
+        if (((CameraPermissionController) presenter.controller).isCameraGranted()) {
             int requestType = state.currentRequestType();
             // The camera opens only when permission is granted and the current request type is
             // neither 0 nor 13.
@@ -505,7 +505,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         }
 
         // Without camera permission, navigation is posted to run after this setup finishes.
-        if (!((RequestPermissionHelperProvider) presenter.controller).isCameraGranted()) {
+        if (!((CameraPermissionController) presenter.controller).isCameraGranted()) {
             ChipVerificationFragment target = (ChipVerificationFragment) presenter.view;
             target.getClass();
             UiScheduler.of(target).post(new ScreenNavigator(6), 0L);
