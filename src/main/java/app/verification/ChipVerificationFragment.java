@@ -415,7 +415,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         ((EnumValueMapper) presenter.mapper).getClass();
         // Only layout-related differences are considered, and only screen code 12 reacts. This
         // mirrors the restore path in q0.
-        if (ImageUtils.isLayoutChange(diff)) {
+        if (ImageUtils.isScreenSizeChange(diff)) {
             ScreenState state = (ScreenState) ((AppComponents) presenter.components).retryPolicy.holder.value;
             if (state.screenCode == 12) {
                 state.pendingUpdate.value = 1;

@@ -474,8 +474,8 @@ public class FaceVerificationFragment extends Fragment {
         Configuration previous = this.lastConfiguration;
         // Bit mask of the configuration fields that changed since the last snapshot.
         int diff = newConfig.diff(previous);
-        ImageUtils.applyConfigDiff(diff);
-        if (ImageUtils.isLayoutChange(diff)) {
+        ImageUtils.logConfigChanges(diff);
+        if (ImageUtils.isScreenSizeChange(diff)) {
             ReadSessionState state = (ReadSessionState) ((ReviewListener) presenter.processors.tabComponents).presenter.state;
             int ordinal = state.phase.ordinal();
             // On a layout change, sections at ordinal 3 or 4 restart first-step shooting from

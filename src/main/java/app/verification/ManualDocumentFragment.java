@@ -572,8 +572,8 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         // Only the bits that changed since the last baseline are passed on; for example, a
         // rotation alone yields only the orientation bit.
         int diff = configuration.diff(previous);
-        ImageUtils.applyConfigDiff(diff);
-        if (ImageUtils.isLayoutChange(diff)) {
+        ImageUtils.logConfigChanges(diff);
+        if (ImageUtils.isScreenSizeChange(diff)) {
             FlowController flow = (FlowController) ((StateTransitionHandler) ((PipelineState) presenter.pipeline)
                     .progressHandler).task.source;
             int i = ApduCommand2.phaseOf(flow.flowState);
