@@ -285,7 +285,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             return;
         }
         ((EnumValueMapper) presenter.mapper).getClass();
-        presenter.session.logEvent("OnAttachError", "");
+        presenter.session.logEventWithMessage("OnAttachError", "");
         ErrorCode error = ErrorCode.ERROR;
         ((AppComponents) presenter.components).logger.report(4);
         ((ChipVerificationFragment) presenter.view).showError(error);

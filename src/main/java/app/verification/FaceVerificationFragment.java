@@ -375,7 +375,7 @@ public class FaceVerificationFragment extends Fragment {
             ErrorType2 error = ErrorType2.ERROR;
             ((ReviewListener) controller.processors.nfcDispatcher).onResult(4);
             controller.ui.showError(error);
-            controller.apiClient.logEvent("OnAttachError", "");
+            controller.apiClient.logEventWithMessage("OnAttachError", "");
         }
     }
 
