@@ -375,7 +375,7 @@ public class FaceVerificationFragment extends Fragment {
             ErrorType2 error = ErrorType2.ERROR;
             ((ReviewListener) controller.processors.nfcDispatcher).onResult(4);
             controller.ui.showError(error);
-            controller.apiClient.logEvent("OnAttachError", "");
+            controller.apiClient.logEventWithMessage("OnAttachError", "");
         }
     }
 
@@ -474,8 +474,8 @@ public class FaceVerificationFragment extends Fragment {
         Configuration previous = this.lastConfiguration;
         // Bit mask of the configuration fields that changed since the last snapshot.
         int diff = newConfig.diff(previous);
-        ImageUtils.applyConfigDiff(diff);
-        if (ImageUtils.isLayoutChange(diff)) {
+        ImageUtils.logConfigChanges(diff);
+        if (ImageUtils.isScreenSizeChange(diff)) {
             ReadSessionState state = (ReadSessionState) ((ReviewListener) presenter.processors.tabComponents).presenter.state;
             int ordinal = state.phase.ordinal();
             // On a layout change, sections at ordinal 3 or 4 restart first-step shooting from
