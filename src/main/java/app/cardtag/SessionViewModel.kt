@@ -3,8 +3,8 @@ package app.cardtag
 import androidx.lifecycle.viewModelScope
 import app.analytics3.AnalyticsLogger
 import app.analytics.JpkiMyNumberCardReadSuccess
-import app.coroutines.DispatcherProvider
-import app.coroutines.launchWith
+import app.scope.ConnectivityProvider
+import scope.createScope
 import app.error4.ErrorResolver
 import app.input.PinInputHandler
 import app.jobs.JobTracker
@@ -15,24 +15,24 @@ import app.jpki.model.SignatureRequest
 import app.jpki.repository.CardRepository
 import kyc.MyNumberBasicInfo
 import kyc.MyNumberCardScanScreenInput
-import kyc.MyNumberConfirmScreenInput
+import kyc.OpeningAccountFlow
 import app.navigation.state.Navigator
-import app.navigation.screen.MyNumberConfirmationScreen
+import screenprovider.MyNumberConfirmation
 import app.velrebex.ScanFailed
 import scan.ScanSucceeded
 import mynumber.state.ConfirmElectronicSignature
-import app.signature.resultDisplayDuration
+import mynumber.state.TimeoutConfig
 import app.state.DefaultSharingMode
 import app.state.StateViewModel
-import app.viewmodel.StateHolder
+import app.viewmodel.DefaultStateHolder
 import app.tracking.ErrorHandler
 import kotlinx.coroutines.delay
 
 internal class SessionViewModel(
-    val dispatchers: DispatcherProvider,
+    val dispatchers: ConnectivityProvider,
     val repository: CardRepository,
     val client: JpkiClient,
-    val storage: StateHolder,
+    val storage: DefaultStateHolder,
     val navigator: Navigator,
     val stateStore: UiStateHolder,
     val connector: ErrorResolver,
@@ -50,53 +50,53 @@ internal class SessionViewModel(
     val session = SignatureRequest(SignaturePurpose.from(scanFlow.purpose))
 
     internal suspend fun handleRequest(cardData: CardData, purpose: SignaturePurpose) {
-        // On success, the success status shows for resultDisplayDuration and is then cleared
+        // On success, the success status shows for the retry interval and is then cleared
         // before navigating. The card's serial number joins the verified fields.
         client.verify(cardData, purpose)
             .map { cardData to it }
             .onSuccess { (data, info) ->
                 analytics.logEvent(JpkiMyNumberCardReadSuccess)
-                stateStore.setAction(ScanSucceeded)
-                delay(resultDisplayDuration)
+                stateStore.setDialog(ScanSucceeded)
+                delay(TimeoutConfig.retryInterval)
                 stateStore.resetContent()
                 val basicInfo = MyNumberBasicInfo(
                     info.name, info.address, info.birthDate, info.gender, data.serialNumber, info.expiryDate
                 )
-                navigator.navigate(
-                    MyNumberConfirmationScreen(MyNumberConfirmScreenInput(basicInfo, session.purpose.value))
+                navigator.push(
+                    MyNumberConfirmation(OpeningAccountFlow(basicInfo, session.purpose.value))
                 )
             }
             .onFailure { error ->
                 val state = ConfirmElectronicSignature(cardData, purpose)
                 // Verify failures pass the card data and purpose as state to the error job, so
                 // that job gets the context of the failed request.
-                viewModelScope.launchWith(dispatchers) {
+                viewModelScope.createScope(dispatchers) {
                     SessionErrorJob(this@SessionViewModel, error, state).run()
                 }
             }
     }
 
     override fun onUpdate() {
-        viewModelScope.launchWith(dispatchers) { UpdateJob(this@SessionViewModel).run() }
+        viewModelScope.createScope(dispatchers) { UpdateJob(this@SessionViewModel).run() }
     }
 
     internal suspend fun loadState() {
         repository.readCardData()
             .onSuccess { handleRequest(it, session.purpose) }
             .onFailure { error ->
-                viewModelScope.launchWith(dispatchers) {
+                viewModelScope.createScope(dispatchers) {
                     SessionErrorJob(this@SessionViewModel, error, null).run()
                 }
             }
     }
 
     /**
-     * Shows the failure code, clears it after resultDisplayDuration, then waits another 500 ms
+     * Shows the failure code, clears it after the retry interval, then waits another 500 ms
      * before returning to the caller.
      */
     internal suspend fun emitAfterDelay(code: Int) {
-        stateStore.setAction(ScanFailed(code))
-        delay(resultDisplayDuration)
+        stateStore.setDialog(ScanFailed(code))
+        delay(TimeoutConfig.retryInterval)
         stateStore.resetContent()
         delay(500L)
     }

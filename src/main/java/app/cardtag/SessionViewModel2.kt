@@ -9,9 +9,9 @@ import app.analytics.MyNumberCardReadStarted
 import app.coroutine3.AuthRepository
 import app.environment.BankEnvironment
 import app.error4.ErrorResolver
-import app.velrebex.ScanCompleted
+import scan.ScanSucceeded
 import app.velrebex.ScanFailed
-import app.velrebex.ScanReady
+import scan.ScanPending
 import app.home.data.ApiClient
 import app.navigation.Analytics
 import app.nfc2.NfcCardSession
@@ -55,7 +55,7 @@ class SessionViewModel2(
     override fun onUpdate() {
         CoroutineScopes.createScope(viewModelScope, scope) {
             tracker.logEvent(event = MyNumberCardReadStarted)
-            uiState.setDialog(ScanReady)
+            uiState.setDialog(ScanPending)
             // Read the card and submit its data off the main thread
             val result = withContext(scope.io) {
                 // The submit step runs only after a successful read, and a failure from either
@@ -105,7 +105,7 @@ class SessionViewModel2(
                 tracker.logEvent(
                     event = JpkibcMyNumberCardReadSuccess
                 )
-                uiState.setDialog(ScanCompleted)
+                uiState.setDialog(ScanSucceeded)
                 // The completed dialog stays up for the full retry interval before the next screen
                 // replaces this one.
                 delay(TimeoutConfig.retryInterval)
