@@ -342,7 +342,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     ImageRequest client = (ImageRequest) sessionData.client;
                     client.getClass();
                     TaskDispatcher dispatcher = new TaskDispatcher(client, image, (AuthSession) sessionData.session, 5);
-                    new DelegatingCallback(dispatcher).subscribeOn((BackgroundHandler) sessionData.runScheduler).observeOn((BackgroundHandler) sessionData.callbackScheduler).start(new NfcCardOperations(9, sessionData, image, false));
+                    new DelegatingCallback(dispatcher).subscribeOn((BackgroundHandler) sessionData.runScheduler).observeOn((BackgroundHandler) sessionData.callbackScheduler).onPrimaryEvent(new NfcCardOperations(9, sessionData, image, false));
                     ((ChipSettings) ((StreamExchange) task.source).settings).secondaryTimeout = 1;
                 }
             } else if (step == 14) {
@@ -367,7 +367,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     sensorLogger.scheduleCheck();
                 }
                 ActionResult ok = ActionResult.OK;
-                ((OptionalDocumentFragment) this.host).cameraPreview.release();
+                ((OptionalDocumentFragment) this.host).cameraPreview.releaseCamera();
                 ((OptionalDocumentActivity) (ChipEventMarker2) this.view).finishOnUiThread(ok);
             }
             FrameRecorder recorder = (FrameRecorder) flow.frameRecorder;
@@ -519,7 +519,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                         StreamExchange latest = (StreamExchange) faceTask.source;
                         ((CardFlowState) latest.cardFlow).advance();
                         CardFlowState flowState = (CardFlowState) latest.cardFlow;
-                        if (flowState.isComplete()) {
+                        if (flowState.isFinished()) {
                             // A flow that reports complete is put back into phase 4. The other
                             // branch below does the same.
                             flowState.state = 4;
@@ -529,7 +529,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     StreamExchange latest = (StreamExchange) faceTask.source;
                     ((CardFlowState) latest.cardFlow).advance();
                     CardFlowState flowState = (CardFlowState) latest.cardFlow;
-                    if (flowState.isComplete()) {
+                    if (flowState.isFinished()) {
                         flowState.state = 4;
                     }
                 }
@@ -565,7 +565,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
             }
             ((FlowStateHolder) ((DocumentCaptureFlow) this.source).errorReporter).report(5);
             ActionResult cancel = ActionResult.CANCEL;
-            ((OptionalDocumentFragment) this.host).cameraPreview.release();
+            ((OptionalDocumentFragment) this.host).cameraPreview.releaseCamera();
             ((OptionalDocumentActivity) (ChipEventMarker2) this.view).finishOnUiThread(cancel);
             return;
         }
@@ -579,7 +579,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
      * holds.
      */
     @Override
-    public void onNativeError(int i) {
+    public void onStepChanged(int i) {
         ((EnumValueMapper) this.guide).getClass();
         String cameraErrorName = EkycUtils.getCameraErrorName(5);
         ((ApplicantSession) this.store).logEventWithMessage(cameraErrorName, ImageUtils.lookupString(i, "nativeErrorCode: "));
@@ -588,7 +588,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
     }
 
     /**
-     * Works like onNativeError, but logs the exception under the name for errorCode.
+     * Works like onStepChanged, but logs the exception under the name for errorCode.
      */
     @Override
     public void onError(int errorCode, Exception e) {
@@ -601,7 +601,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
     }
 
     @Override
-    public void onFailure(int code) {
+    public void onDone(int code) {
         ((EnumValueMapper) this.guide).getClass();
         String cameraErrorName = EkycUtils.getCameraErrorName(code);
         ((ApplicantSession) this.store).logEventWithMessage(cameraErrorName, "");
@@ -758,7 +758,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                 PageEntry pageEntry = new PageEntry(capturePose, 1);
                 ((EnumMap) ((ChipReadingHandler) extra).target).put(capturePose, pageEntry);
                 BackgroundHandler callbackScheduler = (BackgroundHandler) store;
-                ((CryptoRequest) analyzer).processImages(capturePose, first, second, scheduler, callbackScheduler).start(new ApplicantSession(this, capturePose, first, second, 27));
+                ((CryptoRequest) analyzer).processImages(capturePose, first, second, scheduler, callbackScheduler).onPrimaryEvent(new ApplicantSession(this, capturePose, first, second, 27));
                 return;
             }
             default: {
@@ -769,7 +769,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                 PageEntry pageEntry = new PageEntry(capturePose, 1);
                 ((EnumMap) ((ChipReadingHandler) extra).target).put(capturePose, pageEntry);
                 BackgroundHandler callbackScheduler = (BackgroundHandler) store;
-                ((CryptoRequest) analyzer).processImages(capturePose, first, second, scheduler, callbackScheduler).start(new ApplicantSession(this, capturePose, first, second, 2));
+                ((CryptoRequest) analyzer).processImages(capturePose, first, second, scheduler, callbackScheduler).onPrimaryEvent(new ApplicantSession(this, capturePose, first, second, 2));
                 return;
             }
         }
