@@ -33,6 +33,9 @@ import java.util.Properties;
 import kotlin.ResultKt;
 import kyc.HeKycScreenInput;
 import kyc.HeKycType;
+import kyc.error.KycError;
+import liquid.ChipVerification;
+import liquid.ErrorCodeResult;
 import liquid.MyNumber;
 import logging.TimberLogger;
 import miniapp.MiniAppLoader;
@@ -52,7 +55,8 @@ import web.cookie.WebCookieJar;
  * The account opening by IC chip (HeKyc): the screen's start asks the customer to agree to the
  * privacy policy that is not agreed yet; the document that the chip read is checked by the bank
  * (the bank server's stand-in) and shown, and a foreigner's My Number card is refused. The screen's
- * events (KycActionHandler) tick the policy and open the bank's page for another method.
+ * events (KycActionHandler) tick the policy and open the bank's page for another method; a chip read
+ * that the verification SDK failed shows its code, and OK starts again from the introduction.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KycViewModelTest {
@@ -142,5 +146,17 @@ public class KycViewModelTest {
         String url = ((SimpleUrl) ((ExternalBrowserScreen) navigator.getCurrentScreen()).params).url;
         assertTrue(url, url.contains("MngKey=MK0001") && url.contains("HeKycFlg=NOT_APPLICABLE") && url.contains("RetStepNo=0"));
         assertEquals(SubmitSuccess.INSTANCE, ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.eventChannel.target).getValue());
+    }
+
+    @Test
+    public void aFailedChipReadShowsItsCodeAndOkStartsAgainFromTheIntroduction() {
+        KycViewModel viewModel = viewModel(false);
+        new KycActionHandler(viewModel, 0).invoke(new kotlin.Pair(
+                new ChipVerification(HeKycType.MY_NUMBER_CARD, "A-1", "T-1"), new ErrorCodeResult("SE13500")));
+        KycError error = ((ErrorState) viewModel.mutableState.getValue()).error;
+        assertEquals("(SE13500)", error.message);
+
+        new KycActionHandler(viewModel, 1).invoke(error.positiveButton.event);
+        assertEquals(new WithPrivacyPolicyCheckbox(false), viewModel.mutableState.getValue());
     }
 }
