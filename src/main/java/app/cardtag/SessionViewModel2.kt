@@ -9,18 +9,19 @@ import app.analytics.MyNumberCardReadStarted
 import app.coroutine3.AuthRepository
 import app.environment.BankEnvironment
 import app.error4.ErrorResolver
-import app.velrebex.ScanCompleted
+import scan.ScanSucceeded
 import app.velrebex.ScanFailed
-import app.velrebex.ScanReady
+import scan.ScanPending
 import app.home.data.ApiClient
 import app.navigation.Analytics
 import app.nfc2.NfcCardSession
-import app.registry2.AppClock
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
 import app.scope.ConnectivityProvider
 import app.scope.CoroutineScopes
 import app.state.DefaultSharingMode
 import app.state.StateViewModel
-import app.viewmodel.PreferencesStore
+import app.prefs.PreferenceStore
 import app.webview2.SSOUrl
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -33,18 +34,19 @@ import nri.NriDigitalSignResponse
 import screenprovider.ExternalBrowserScreen
 import screenprovider.MyNumberConfirmationItaku
 
+@OptIn(ExperimentalTime::class)
 class SessionViewModel2(
     private val scope: ConnectivityProvider,
     private val repository: NfcCardSession,
     private val client: AuthRepository,
-    private val preferences: PreferencesStore,
+    private val preferences: PreferenceStore,
     private val eventSink: Analytics,
     private val uiState: UiStateHolder,
     private val network: ErrorResolver,
     private val analytics: BankEnvironment,
     private val request: MyNumberCardScanItakuScreenInput,
     private val storage: ApiClient,
-    private val clock: AppClock,
+    private val clock: Clock,
     private val tracker: EventTypeMarker,
 ) : StateViewModel(uiState, DefaultSharingMode.INSTANCE) {
     lateinit var config: AccountInfo
@@ -53,7 +55,7 @@ class SessionViewModel2(
     override fun onUpdate() {
         CoroutineScopes.createScope(viewModelScope, scope) {
             tracker.logEvent(event = MyNumberCardReadStarted)
-            uiState.setDialog(ScanReady)
+            uiState.setDialog(ScanPending)
             // Read the card and submit its data off the main thread
             val result = withContext(scope.io) {
                 // The submit step runs only after a successful read, and a failure from either
@@ -103,7 +105,7 @@ class SessionViewModel2(
                 tracker.logEvent(
                     event = JpkibcMyNumberCardReadSuccess
                 )
-                uiState.setDialog(ScanCompleted)
+                uiState.setDialog(ScanSucceeded)
                 // The completed dialog stays up for the full retry interval before the next screen
                 // replaces this one.
                 delay(TimeoutConfig.retryInterval)

@@ -6,7 +6,7 @@ import app.account2.StatusBuilder;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.camera2.TorneRaLambdaCases;
+import app.camera2.TorneRaLambda;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -60,10 +60,10 @@ public abstract class LicenseInformationScreenKt {
 
     static {
         // Both lambdas are built once at class load and reused on every composition.
-        TorneRaLambdaCases torneRaLambda = new TorneRaLambdaCases(1, (byte) 0);
+        TorneRaLambda torneRaLambda = new TorneRaLambda(1, (byte) 0);
         ComposableLambda composableLambda = new ComposableLambdaImpl(2030036882, false, torneRaLambda);
         lambdaHtml = composableLambda;
-        topBarLambda = new ComposableLambdaImpl(-7001193, false, new TorneRaLambdaCases(2, (byte) 0));
+        topBarLambda = new ComposableLambdaImpl(-7001193, false, new TorneRaLambda(2, (byte) 0));
     }
 
     public static final void HtmlContent(int i, Composer composer, Modifier modifier3, String str) {
@@ -82,7 +82,7 @@ public abstract class LicenseInformationScreenKt {
                 nextSlot = new LambdaDispatch(18);
                 composer.updateRememberedValue(nextSlot);
             }
-            UnaryFunction unaryFunction = (UnaryFunction) nextSlot;
+            kotlin.jvm.functions.Function1 unaryFunction = (kotlin.jvm.functions.Function1) nextSlot;
             // The update lambda is recreated only when the HTML argument changed.
             boolean modified = (changed & 14) == 4;
             Object nextSlot2 = composer.rememberedValue();
@@ -139,7 +139,7 @@ public abstract class LicenseInformationScreenKt {
                 nextSlot = new AccountActionHandler(1, licenseInformationViewModel, LicenseInformationViewModel.class, "onUiEvent", "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/account/information/license/screendata/LicenseInformationUiEvent;)V", 0, 15);
                 composer.updateRememberedValue(nextSlot);
             }
-            LicenseInformationContent(licenseInformationState, (UnaryFunction) ((KFunction) nextSlot), composer, 0);
+            LicenseInformationContent(licenseInformationState, ((kotlin.jvm.functions.Function1) nextSlot)::invoke, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,12 +10,13 @@ import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivit
 import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentFrameView;
 import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
 
-import capture.FrameResult;
-import core.ErrorTypes;
+import com.google.mlkit.vision.common.InputImage;
+import v.ImageRequest;
+import util.CalendarUtil;
 import core.FrameProcessor;
-import errors.ErrorState;
+import errors.ErrorInfo;
 import events.ErrorBuilder;
-import frame.FrameGuideUpdate;
+import frame.MessageBuffer;
 import guidance.ContentState;
 import app.permission.CameraPermissionController;
 import g7.SessionData;
@@ -60,7 +61,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * activity stay null here, so methods that cast them need those fields assigned before they
      * run.
      */
-    public DocumentCaptureFlow(ViewLocationInfo viewLocationInfo, CropRect cropRect, JsonResponseReader book,
+    public DocumentCaptureFlow(ViewLocationInfo viewLocationInfo, CropRect cropRect, TaggedTask book,
                                          ChipReadingHandler sessionHandler, FaceQualityChecker feedbackHandler,
                                          CaptureResult3 sharedViewModel, CameraPermissionController verificationTaskViewModel,
                                          PresenterComponents presenterComponents, CaptureSession captureSession,
@@ -125,9 +126,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         if (verificationState.verificationFlow == 3) {
             notifyState(verificationState);
         }
-        VerificationHost host = (VerificationHost) this.activity;
-        UserAction action = UserAction.CANCEL;
-        ((DocumentVerificationActivity) host).finishVerification(action);
+        ResultHost host = (ResultHost) this.activity;
+        ResultCode2 action = ResultCode2.CANCEL;
+        ((DocumentVerificationActivity) host).postResult(action);
     }
 
     /**
@@ -138,11 +139,11 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * are called directly.
      */
     @Override
-    public void onResult(FrameResult result) {
+    public void onResult(InputImage result) {
         ((DocumentVerificationFragment) screen).cameraPreview.beginFrame();
         PresenterComponents components = (PresenterComponents) this.flowState;
         ScreenState timeoutState = (ScreenState) components.timeoutHandler;
-        VerificationStateStore callback = (VerificationStateStore) timeoutState.store;
+        HolderWrapper callback = (HolderWrapper) timeoutState.store;
         ChipReadingHandler nfcController = (ChipReadingHandler) timeoutState.readingHandler;
         try {
             if (false) {
@@ -150,10 +151,10 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             }
             // Checked only while no error is stored. Once an error is present, this whole block is
             // skipped on later frames.
-            if (((VerificationState) callback.state).error == null
+            if (((VerificationState) callback.target).pendingAction == null
                     && ((StartTimeTracker) timeoutState.tracker).isTargetTimedOut(CaptureTarget.DOCUMENT)) {
-                callback.reportError(ApiErrorCode.SCREEN_TIMEOUT);
-                if (((VerificationState) callback.state).verificationFlow == 3) {
+                callback.recordError(ApiErrorCode.SCREEN_TIMEOUT);
+                if (((VerificationState) callback.target).verificationFlow == 3) {
                     // Maps the reading phase to the event sent with the timeout record.
                     // decrementChecked results 0, 1, 2 and 3 give 3, 6, 10 and 14; anything else
                     // gives 0, and no record is sent.
@@ -177,7 +178,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         timeoutEvent = 3;
                     }
                     if (timeoutEvent != 0) {
-                        VerificationState timedOut = (VerificationState) callback.state;
+                        VerificationState timedOut = (VerificationState) callback.target;
                         // fromValidation can yield null for a type and mode pair. Then no record
                         // is sent, although the timeout was still reported. Elapsed time is
                         // measured from timestamps.background on the reading handler.
@@ -187,7 +188,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             long currentTimeMillis = System.currentTimeMillis();
                             long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) nfcController.target).background;
                             long y = nfcController.elapsedSinceStage();
-                            Object sessionData = ((JsonResponseReader) timeoutState.config).value;
+                            Object sessionData = ((TaggedTask) timeoutState.config).target;
                             ReadRecord readRecord = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.message);
                             dispatcher.trackCvHigh(new CardFlowState(timeoutEvent, readRecord, 3));
                         }
@@ -200,7 +201,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             callback.reportFailure(ApiErrorCode.UNEXPECTED, e);
         }
         VerificationState verificationState = (VerificationState) ((StepHandler) components.currentStep).host.target;
-        ErrorState viewErrorState = verificationState.error;
+        ErrorInfo viewErrorState = verificationState.pendingAction;
         CardCaptureState state = verificationState.backProgress;
         CardCaptureState mstState = verificationState.frontProgress;
         CardCaptureState diagonalState = verificationState.diagonalProgress;
@@ -248,7 +249,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             // Posted only when the view snapshot has a guide box. Front at step 3 or back at step
             // 11 with status 4 posts the rect with flag false. Diagonal at step 7 with status 7
             // posts it with flag true.
-            FrameBox guideBox = ((ViewLocationInfo) presenter).copy().licenseFrameRect;
+            Bounds guideBox = ((ViewLocationInfo) presenter).copy().licenseFrameRect;
             if (guideBox != null) {
                 int step = verificationState.verificationFlow;
                 if (step == 3 && mstState.captureFlow == 4 || step == 11 && state.captureFlow == 4) {
@@ -269,7 +270,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         presentationModel.guideStep = 0;
         presentationModel.completionMode = 0;
         presentationModel.documentType = null;
-        VerificationState guided = (VerificationState) ((VerificationStateStore) guidanceTask.first).state;
+        VerificationState guided = (VerificationState) ((HolderWrapper) guidanceTask.first).target;
         presentationModel.documentType = guided.pendingCallback;
         int frontStatus = guided.frontProgress.captureFlow;
         int diagonalStatus = guided.diagonalProgress.captureFlow;
@@ -342,7 +343,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         int completionMode;
         // A stored error always gives completionMode 2. Without an error, step index 1 or 16 gives
         // 2, index 14 gives 1, and all other steps give 0.
-        if (guided.error == null) {
+        if (guided.pendingAction == null) {
             int stepIndex = ApduCommand2.decrementChecked(guided.verificationFlow);
             if (stepIndex != 1) {
                 if (stepIndex == 14) {
@@ -360,7 +361,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         }
         presentationModel.completionMode = completionMode;
         // Frame, header, side-guide and completion posts are skipped while an error is stored.
-        if (guided.error == null) {
+        if (guided.pendingAction == null) {
             DocumentType2 guideType = (DocumentType2) presentationModel.documentType;
             // The frame enum follows the type ordinal: 19 Special, 0 Primary, 1 FrontOnly, 2
             // Secondary, 3 Tertiary; any other type posts no frame. In each enum,
@@ -419,17 +420,17 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     if (frame != null) {
                                         DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                                         DocumentFrameView frameView = fragment.documentFrameView;
-                                        FrameGuideUpdate update = fragment.frameGuideUpdate;
-                                        // The fragment's single FrameGuideUpdate is reused for
+                                        MessageBuffer update = fragment.messageBuffer;
+                                        // The fragment's single MessageBuffer is reused for
                                         // every post. All other frame slots are nulled so that
                                         // exactly one frame is set when the view reads it.
                                         update.view = frameView;
-                                        update.primaryFrame = null;
-                                        update.frontOnlyFrame = null;
-                                        update.secondaryFrame = null;
-                                        update.specialFrame = null;
-                                        update.tertiaryFrame = frame;
-                                        UiScheduler.of(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                                        update.frontGuide = null;
+                                        update.sideGuide = null;
+                                        update.cardBackGuide = null;
+                                        update.documentBackGuide = null;
+                                        update.extraGuide = frame;
+                                        UiScheduler.of(fragment).post(new DelegatingRunnable(update, 2), 0L);
                                     }
                                 }
                             } else {
@@ -478,14 +479,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 if (frame != null) {
                                     DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                                     DocumentFrameView frameView = fragment.documentFrameView;
-                                    FrameGuideUpdate update = fragment.frameGuideUpdate;
+                                    MessageBuffer update = fragment.messageBuffer;
                                     update.view = frameView;
-                                    update.primaryFrame = null;
-                                    update.frontOnlyFrame = null;
-                                    update.secondaryFrame = frame;
-                                    update.specialFrame = null;
-                                    update.tertiaryFrame = null;
-                                    UiScheduler.of(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                                    update.frontGuide = null;
+                                    update.sideGuide = null;
+                                    update.cardBackGuide = frame;
+                                    update.documentBackGuide = null;
+                                    update.extraGuide = null;
+                                    UiScheduler.of(fragment).post(new DelegatingRunnable(update, 2), 0L);
                                 }
                             }
                         } else {
@@ -529,14 +530,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (frame != null) {
                                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                                 DocumentFrameView frameView = fragment.documentFrameView;
-                                FrameGuideUpdate update = fragment.frameGuideUpdate;
+                                MessageBuffer update = fragment.messageBuffer;
                                 update.view = frameView;
-                                update.primaryFrame = null;
-                                update.frontOnlyFrame = frame;
-                                update.secondaryFrame = null;
-                                update.specialFrame = null;
-                                update.tertiaryFrame = null;
-                                UiScheduler.of(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                                update.frontGuide = null;
+                                update.sideGuide = frame;
+                                update.cardBackGuide = null;
+                                update.documentBackGuide = null;
+                                update.extraGuide = null;
+                                UiScheduler.of(fragment).post(new DelegatingRunnable(update, 2), 0L);
                             }
                         }
                     } else {
@@ -585,14 +586,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         if (frame != null) {
                             DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                             DocumentFrameView frameView = fragment.documentFrameView;
-                            FrameGuideUpdate update = fragment.frameGuideUpdate;
+                            MessageBuffer update = fragment.messageBuffer;
                             update.view = frameView;
-                            update.primaryFrame = frame;
-                            update.frontOnlyFrame = null;
-                            update.secondaryFrame = null;
-                            update.specialFrame = null;
-                            update.tertiaryFrame = null;
-                            UiScheduler.of(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                            update.frontGuide = frame;
+                            update.sideGuide = null;
+                            update.cardBackGuide = null;
+                            update.documentBackGuide = null;
+                            update.extraGuide = null;
+                            UiScheduler.of(fragment).post(new DelegatingRunnable(update, 2), 0L);
                         }
                     }
                 } else {
@@ -641,14 +642,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     if (frame != null) {
                         DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                         DocumentFrameView frameView = fragment.documentFrameView;
-                        FrameGuideUpdate update = fragment.frameGuideUpdate;
+                        MessageBuffer update = fragment.messageBuffer;
                         update.view = frameView;
-                        update.primaryFrame = null;
-                        update.frontOnlyFrame = null;
-                        update.secondaryFrame = null;
-                        update.specialFrame = frame;
-                        update.tertiaryFrame = null;
-                        UiScheduler.of(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                        update.frontGuide = null;
+                        update.sideGuide = null;
+                        update.cardBackGuide = null;
+                        update.documentBackGuide = frame;
+                        update.extraGuide = null;
+                        UiScheduler.of(fragment).post(new DelegatingRunnable(update, 2), 0L);
                     }
                 }
             }
@@ -716,10 +717,10 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             if (headerStep != 0) {
                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                 DocumentHeaderView headerView = fragment.documentHeaderView;
-                HeaderUpdate headerUpdate = fragment.headerUpdate;
+                DocumentHeaderBinder headerUpdate = fragment.documentHeaderBinder;
                 headerUpdate.view = headerView;
-                headerUpdate.step = headerStep;
-                UiScheduler.of(fragment).post(new ViewUpdateAction(headerUpdate, 1), 0L);
+                headerUpdate.value = headerStep;
+                UiScheduler.of(fragment).post(new DelegatingRunnable(headerUpdate, 1), 0L);
             }
             // Side guides are posted with mode 0; diagonal guides above use mode 1. Index 1 gives
             // 6, 1, 3, 4, 8 for ordinals 19, 0, 1, 2, 3. Index 5 gives 2, 7, 5, 9 for ordinals 0,
@@ -806,7 +807,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             } else {
                 confirmed = (ImageHolder) images.frontImage;
             }
-            ((DocumentVerificationFragment) screen).cameraPreview.freeze();
+            ((DocumentVerificationFragment) screen).cameraPreview.pausePreview();
             DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
             Bitmap confirmedBitmap = (Bitmap) confirmed.bitmap;
             UiScheduler.of(fragment).post(new BitmapAction(confirmedBitmap, 1), 0L);
@@ -835,16 +836,16 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             } else {
                 state = mstState;
             }
-            int status = state.status;
-            int reason = state.reason;
+            int status = state.captureFlow;
+            int reason = state.detectionStatus;
             messageType = status == 8 ? reason == 6 ? 2 : reason == 5 ? 3 : reason == 7 ? 4 : 1 : 5;
         }
         DocumentVerificationFragment noticeFragment = (DocumentVerificationFragment) screen;
-        LiquidNoticeText noticeText = noticeFragment.noticeText;
-        NoticeUpdate noticeUpdate = noticeFragment.noticeUpdate;
-        noticeUpdate.view = noticeText;
-        noticeUpdate.messageType = messageType;
-        UiScheduler.of(noticeFragment).post(new ViewUpdateAction(noticeUpdate, 0), 0L);
+        LiquidNoticeText noticeText = noticeFragment.primaryNoticeText;
+        NoticeTextUpdater noticeUpdate = noticeFragment.noticeTextUpdater;
+        noticeUpdate.noticeText = noticeText;
+        noticeUpdate.state = messageType;
+        UiScheduler.of(noticeFragment).post(new DelegatingRunnable(noticeUpdate, 0), 0L);
         // Per-step work after the posts. Indices 2, 6 and 10 run updateGuidance with FRONT,
         // DIAGONAL and BACK. Index 14 sends an event and starts status polling. Index 16 ends the
         // flow.
@@ -865,9 +866,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (resource != null) {
                                 resource.close();
                             }
-                            VerificationHost host = (VerificationHost) this.activity;
-                            UserAction action = UserAction.OK;
-                            ((DocumentVerificationActivity) host).finishVerification(action);
+                            ResultHost host = (ResultHost) this.activity;
+                            ResultCode2 action = ResultCode2.SUCCESS;
+                            ((DocumentVerificationActivity) host).postResult(action);
                         }
                     } else {
                         DocumentType2 documentType = verificationState.pendingCallback;
@@ -880,7 +881,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             TextSegments event = new TextSegments(builder.name(), details);
                             ((ApplicantSession) eventSink).trackEvent(event);
                         }
-                        StepController poller = (StepController) ((CaptureSession) uiHost).seventh;
+                        StepController poller = (StepController) ((CaptureSession) uiHost).analyzer;
                         ValueBox source = new ValueBox((ChipReadingHandler) poller.eighth, 6);
                         PollingTask task = new StatusPollingTask(source);
                         // Polling interval 1000 ms and at most 60 attempts, so 60 × 1000 ms = 60 s
@@ -910,7 +911,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * with 5 and finishes with CANCEL, and 2 navigates to screen 11. Anything else is ignored.
      */
     @Override
-    public void onDialogAction(int action) {
+    public void onProgress(int action) {
         int actionIndex = ApduCommand2.decrementChecked(action);
         PresenterComponents components = (PresenterComponents) this.flowState;
         if (actionIndex != 0) {
@@ -923,9 +924,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 return;
             }
             ((StepHandler) components.resultStep).dispatch(5);
-            VerificationHost host = (VerificationHost) this.activity;
-            UserAction cancel = UserAction.CANCEL;
-            ((DocumentVerificationActivity) host).finishVerification(cancel);
+            ResultHost host = (ResultHost) this.activity;
+            ResultCode2 cancel = ResultCode2.CANCEL;
+            ((DocumentVerificationActivity) host).postResult(cancel);
             return;
         }
         ((DocumentVerificationFragment) screen).resumeCapture();
@@ -948,9 +949,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * resultStep with 4 and shows the generic ERROR kind.
      */
     @Override
-    public void onNativeError(int code) {
-        String errorName = ErrorCodes.describe(5);
-        String detail = ImageMetrics.withLabel(code, "nativeErrorCode: ");
+    public void onStepChanged(int code) {
+        String errorName = EkycUtils.getCameraErrorName(5);
+        String detail = ImageUtils.lookupString(code, "nativeErrorCode: ");
         ((ApplicantSession) eventSink).logEventWithMessage(errorName, detail);
         ChipErrorKind errorKind = ChipErrorKind.ERROR;
         ((StepHandler) ((PresenterComponents) flowState).resultStep).dispatch(4);
@@ -958,13 +959,13 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
     }
 
     /**
-     * Same completion and screen as onNativeError, but the log name comes from the given code and
+     * Same completion and screen as onStepChanged, but the log name comes from the given code and
      * the exception itself is logged.
      */
     @Override
     public void onError(int code, Exception e) {
         Objects.toString(e);
-        String errorName = ErrorCodes.describe(code);
+        String errorName = EkycUtils.getCameraErrorName(code);
         ((ApplicantSession) eventSink).logException(errorName, e);
         ChipErrorKind errorKind = ChipErrorKind.ERROR;
         ((StepHandler) ((PresenterComponents) flowState).resultStep).dispatch(4);
@@ -976,10 +977,10 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * others show ERROR. resultStep is completed with the chosen kind's code, not a fixed 4.
      */
     @Override
-    public void onStartupError(int code) {
-        String errorName = ErrorCodes.describe(code);
+    public void onDone(int code) {
+        String errorName = EkycUtils.getCameraErrorName(code);
         ((ApplicantSession) eventSink).logEventWithMessage(errorName, "");
-        int category = ErrorTypes.category(code);
+        int category = CalendarUtil.ordinalOf(code);
         ChipErrorKind errorKind;
         if (category != 0 && category != 2 && category != 3) {
             errorKind = ChipErrorKind.ERROR;
@@ -996,9 +997,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * images, then advance the side's status machine. The quality check reads the crop info filled
      * here, and the copy reads images.baseImage, so the order matters.
      */
-    public void updateGuidance(FrameResult frameResult, FaceAngle faceAngle) {
+    public void updateGuidance(InputImage frameResult, FaceAngle faceAngle) {
         NfcSessionTask offsetTask = (NfcSessionTask) ((PresenterComponents) this.flowState).offsetTask;
-        VerificationState offsetState = (VerificationState) ((VerificationStateStore) offsetTask.tertiary).state;
+        VerificationState offsetState = (VerificationState) ((HolderWrapper) offsetTask.tertiary).target;
         Integer count;
         // An offset is computed only when all of these hold: offsets are enabled, the step index
         // is 2, 6 or 10, some side has status 2, and the crop source holds a non-empty rect.
@@ -1009,8 +1010,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     && (offsetState.frontProgress.captureFlow == 2 || offsetState.backProgress.captureFlow == 2
                     || offsetState.diagonalProgress.captureFlow == 2)) {
                 CropRect cropSource = (CropRect) offsetTask.secondary;
-                CropRect dataHolder = cropSource.current();
-                if (!dataHolder.isEmpty()) {
+                CropRect dataHolder = cropSource.computeCropRect();
+                if (!dataHolder.isInvalid()) {
                     CropRect cropRectHolder;
                     int offset;
                     // A random offset is used only in random-offset modes, and only at step index
@@ -1018,8 +1019,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     if (offsetState.pendingView.usesRandomOffset()) {
                         int standard = ApduCommand2.decrementChecked(offsetState.verificationFlow);
                         if (standard == 2 || standard == 10) {
-                            int max = dataHolder.maxOffset;
-                            int min = dataHolder.minOffset;
+                            int max = dataHolder.cropEnd;
+                            int min = dataHolder.cropStart;
                             int randomWidth = max - min;
                             // A range narrower than 20 gives no hint at all. For min 40 and max
                             // 100 the width is 60, and nextInt(60) + 40 gives an offset from 40 to
@@ -1032,7 +1033,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 count = offset;
                             }
                         } else {
-                            cropRectHolder = cropSource.current();
+                            cropRectHolder = cropSource.computeCropRect();
                             // Centred offset. outerSize 1000 and innerSize 800 give (1000 − 800) /
                             // 2 = 100. Integer division drops the half, so 1001 and 800 also give
                             // 100.
@@ -1040,7 +1041,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             count = offset;
                         }
                     } else {
-                        cropRectHolder = cropSource.current();
+                        cropRectHolder = cropSource.computeCropRect();
                         offset = (cropRectHolder.outerSize - cropRectHolder.innerSize) / 2;
                         count = offset;
                     }
@@ -1059,33 +1060,33 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             UiScheduler.of(fragment).post(new HeaderUpdateTask(count2, 2, fragment), 0L);
         }
         CaptureSession captureSession = (CaptureSession) uiHost;
-        FrameProcessor captureResult = (FrameProcessor) captureSession.fourth;
-        VerificationState captureState = (VerificationState) ((VerificationStateStore) captureResult.fifth).state;
+        ImageRequest captureResult = (ImageRequest) captureSession.source;
+        VerificationState captureState = (VerificationState) ((HolderWrapper) captureResult.handler).target;
         int sideIndex = ApduCommand2.decrementChecked(captureState.verificationFlow);
         if (sideIndex != 2 ? sideIndex != 6 ? sideIndex != 10 ? false : captureState.backProgress.isCapturing()
                 : captureState.diagonalProgress.isCapturing() : captureState.frontProgress.isCapturing()) {
-            FrameProcessor processor = (FrameProcessor) captureResult.first;
-            ImageHolder add = processor.decode(frameResult);
-            processor.normalize(add);
+            ImageRequest processor = (ImageRequest) captureResult.primary;
+            ImageHolder add = processor.toImage(frameResult);
+            processor.process(add);
             // Slot layout in images: first holds the full decoded frame, second the crop, third
             // the best front frame, fourth the thumbnail, and fifth to seventh the per-side
             // results filled further down.
-            CaptureResult3 result = (CaptureResult3) captureResult.third;
+            CaptureResult3 result = (CaptureResult3) captureResult.component;
             SessionData images = result.image;
             Bitmap frameBitmap = (Bitmap) add.bitmap;
             ((ImageHolder) images.altImage).set(frameBitmap, 0);
-            ViewLocationInfo location = ((ViewLocationInfo) captureResult.second).copy();
+            ViewLocationInfo location = ((ViewLocationInfo) captureResult.secondary).copy();
             // Scale maps view coordinates to bitmap pixels. A frame 1920 pixels wide shown in a
             // view 1080 wide gives 1920 / 1080 ≈ 1.78. Without a frame box nothing is cropped, and
             // the slots and cropInfo keep the previous frame's values.
             float scale = ((Bitmap) add.bitmap).getWidth() / (location.previewWidth * 1.0F);
-            FrameBox frameBox = location.trimFrameRect;
+            Bounds frameBox = location.trimFrameRect;
             if (frameBox != null) {
                 ImageHolder cropped = processor.crop(add, scale, frameBox);
                 SessionData croppedImages = result.image;
                 Bitmap croppedBitmap = (Bitmap) cropped.bitmap;
                 ((ImageHolder) croppedImages.baseImage).set(croppedBitmap, 0);
-                Object config = ((JsonResponseReader) captureResult.fourth).value;
+                Object config = ((TaggedTask) captureResult.owner).target;
                 // The thumbnail is scaled to a width of 300 with the aspect ratio kept. A 1200 ×
                 // 760 crop gives scale 0.25 and a 300 × 190 bitmap. The int casts truncate both
                 // sizes.
@@ -1095,31 +1096,31 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 Bitmap source = (Bitmap) cropped.bitmap;
                 Bitmap bitmap = Bitmap.createScaledBitmap(source, (int) (width * thumbnailScale),
                         (int) (height * thumbnailScale), true);
-                ((ImageHolder) processor.third).set(bitmap, cropped.rotation);
+                ((ImageHolder) processor.target).set(bitmap, cropped.rotation);
                 SessionData previewImages = result.image;
-                ImageHolder thumbnail = (ImageHolder) processor.third;
+                ImageHolder thumbnail = (ImageHolder) processor.target;
                 Bitmap thumbnailBitmap = (Bitmap) thumbnail.bitmap;
                 ((ImageHolder) previewImages.thumbnailImage).set(thumbnailBitmap, 0);
-                CropInfo cropInfo = (CropInfo) ((ValueBox) captureResult.sixth).value;
-                cropInfo.cropped = cropped;
-                cropInfo.thumbnail = thumbnail;
-                cropInfo.frameBox = location.trimFrameRect;
-                cropInfo.guideBox = location.licenseFrameRect;
-                cropInfo.scale = scale;
-                cropInfo.thumbnailScale = thumbnailScale;
+                DetectionSource cropInfo = (DetectionSource) ((CryptoHolder) captureResult.session).state;
+                cropInfo.screenRect = cropped;
+                cropInfo.previewRect = thumbnail;
+                cropInfo.trimFrameRect = location.trimFrameRect;
+                cropInfo.cardFrameRect = location.licenseFrameRect;
+                cropInfo.scaleScreenToCapture = scale;
+                cropInfo.scaleCaptureToTfliteInput = thumbnailScale;
             }
         }
-        SessionData qualityStep = (SessionData) captureSession.eighth;
-        VerificationStateStore qualityStore = (VerificationStateStore) qualityStep.third;
-        VerificationState qualityState = (VerificationState) qualityStore.state;
+        SessionData qualityStep = (SessionData) captureSession.extra;
+        HolderWrapper qualityStore = (HolderWrapper) qualityStep.holder;
+        VerificationState qualityState = (VerificationState) qualityStore.target;
         int qualityIndex = ApduCommand2.decrementChecked(qualityState.verificationFlow);
         if (qualityIndex != 2 ? qualityIndex != 6 ? qualityIndex != 10 ? false : qualityState.backProgress.isCapturing()
                 : qualityState.diagonalProgress.isCapturing() : qualityState.frontProgress.isCapturing()) {
-            CropInfo cropInfo = (CropInfo) ((ValueBox) qualityStep.fifth).value;
+            DetectionSource cropInfo = (DetectionSource) ((CryptoHolder) qualityStep.cryptoState).state;
             ErrorResult2 error = ErrorResult2.fromValidation(qualityState.pendingCallback, qualityState.pendingView);
             int ordinal = qualityState.pendingCallback.ordinal();
-            JsonResponseReader book = (JsonResponseReader) qualityStep.first;
-            FaceQualityChecker checker = (FaceQualityChecker) qualityStep.second;
+            TaggedTask book = (TaggedTask) qualityStep.fallbackClient;
+            FaceQualityChecker checker = (FaceQualityChecker) qualityStep.faceQualityChecker;
             int check;
             // The check depends on the type ordinal. 19 and 2 use checkSpecial. 0 and 3 use
             // checkPosition with 2 for the front and 3 for the back, and checkSide with 2 for the
@@ -1127,9 +1128,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             // ordinal throws IllegalStateException.
             if (ordinal != 19) {
                 FaceAngle front = FaceAngle.FRONT;
-                ApplicantSession dispatcher = (ApplicantSession) qualityStep.seventh;
-                CaptureResult3 best = (CaptureResult3) qualityStep.fourth;
-                ChipReadingHandler handler = (ChipReadingHandler) qualityStep.sixth;
+                ApplicantSession dispatcher = (ApplicantSession) qualityStep.session;
+                CaptureResult3 best = (CaptureResult3) qualityStep.readerScore;
+                ChipReadingHandler handler = (ChipReadingHandler) qualityStep.errorMapper;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -1138,7 +1139,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             }
                             if (faceAngle == front && handler.getStage() == 3) {
                                 long inPhase = handler.elapsedSinceStage();
-                                Object config = book.value;
+                                Object config = book.target;
                                 // In phase 3, a front frame more than 15000 ms into the phase
                                 // stamps timestamps.accent and sends record 11.
                                 if (inPhase > 15000L) {
@@ -1147,7 +1148,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                             handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
                                 }
                             }
-                            Object config = book.value;
+                            Object config = book.target;
                             boolean inLastPhase = handler.getStage() == 3;
                             int sideOrdinal = faceAngle.ordinal();
                             if (sideOrdinal != 0) {
@@ -1155,17 +1156,17 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     if (sideOrdinal != 2) {
                                         check = 0;
                                     } else {
-                                        check = checker.checkPosition(3, cropInfo);
+                                        check = checker.checkFaceInFrame(3, cropInfo);
                                     }
                                 } else {
-                                    check = checker.checkSide(2, cropInfo);
+                                    check = checker.checkFaceFitsFrame(2, cropInfo);
                                 }
                             } else {
-                                check = checker.checkPosition(2, cropInfo);
+                                check = checker.checkFaceInFrame(2, cropInfo);
                                 if (check == 1) {
                                     // A passing position is not enough for the front: checkQuality
                                     // then decides, using the phase-3 flag.
-                                    check = checker.checkQuality(cropInfo, inLastPhase);
+                                    check = checker.analyzeQuality(cropInfo, inLastPhase);
                                 }
                             }
                             if (faceAngle == front) {
@@ -1185,14 +1186,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 // kept frame always comes from the current unbroken run of passing
                                 // frames.
                                 if (check == 1) {
-                                    double score = checker.focusScore;
+                                    double score = checker.colorTemperature;
                                     if (score > best.score) {
                                         best.score = score;
                                         SessionData bestImages = best.image;
                                         ((ImageHolder) bestImages.preferredImage).set((Bitmap) ((ImageHolder) bestImages.baseImage).bitmap, 0);
-                                        best.brightnessLabel = FaceQualityChecker.toLevel(checker.brightnessLevel);
-                                        best.reflectionLabel = FaceQualityChecker.toLevel(checker.reflectionLevel);
-                                        best.focusLabel = FaceQualityChecker.toLevel(checker.focusLevel);
+                                        best.brightnessLabel = FaceQualityChecker.toLevel(checker.exposureLevel);
+                                        best.reflectionLabel = FaceQualityChecker.toLevel(checker.sharpnessLevel);
+                                        best.focusLabel = FaceQualityChecker.toLevel(checker.colorTempLevel);
                                     }
                                 } else {
                                     best.score = 0.0;
@@ -1201,20 +1202,20 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 }
                             }
                         } else {
-                            Object config = book.value;
-                            check = checker.checkSpecial(faceAngle, cropInfo);
+                            Object config = book.target;
+                            check = checker.checkByOrientation(faceAngle, cropInfo);
                         }
                     } else {
                         if (faceAngle == front && handler.getStage() == 3) {
                             long inPhase = handler.elapsedSinceStage();
-                            Object config = book.value;
+                            Object config = book.target;
                             if (inPhase > 15000L) {
                                 ((ColorScheme) handler.target).accent = SystemClock.elapsedRealtime();
                                 dispatcher.sendRecord(Records.create(11, System.currentTimeMillis(),
                                         handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
                             }
                         }
-                        Object config = book.value;
+                        Object config = book.target;
                         boolean inLastPhase;
                         if (handler.getStage() == 3) {
                             inLastPhase = true;
@@ -1228,29 +1229,29 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (sideOrdinal != 1) {
                                 check = 0;
                             } else {
-                                check = checker.checkSide(4, cropInfo);
+                                check = checker.checkFaceFitsFrame(4, cropInfo);
                             }
                         } else {
-                            check = checker.checkPosition(4, cropInfo);
+                            check = checker.checkFaceInFrame(4, cropInfo);
                             if (check == 1) {
                                 // Measure brightness, reflection and focus on the centre of the guide area
-                                float croppedWidth = ((Bitmap) cropInfo.cropped.bitmap).getWidth();
-                                FrameBox croppedFrame = cropInfo.frameBox;
-                                FrameBox croppedBox = FaceQualityChecker.scaleBox(croppedWidth / (croppedFrame.width * 1.0F),
-                                        croppedFrame, cropInfo.guideBox);
-                                float thumbnailWidth = ((Bitmap) cropInfo.thumbnail.bitmap).getWidth();
-                                FrameBox thumbnailFrame = cropInfo.frameBox;
-                                FrameBox thumbnailBox = FaceQualityChecker.scaleBox(thumbnailWidth / (thumbnailFrame.width * 1.0F),
-                                        thumbnailFrame, cropInfo.guideBox);
-                                Bitmap croppedBitmap = (Bitmap) cropInfo.cropped.bitmap;
+                                float croppedWidth = ((Bitmap) cropInfo.screenRect.bitmap).getWidth();
+                                Bounds croppedFrame = cropInfo.trimFrameRect;
+                                Bounds croppedBox = FaceQualityChecker.scaleRect(croppedWidth / (croppedFrame.width * 1.0F),
+                                        croppedFrame, cropInfo.cardFrameRect);
+                                float thumbnailWidth = ((Bitmap) cropInfo.previewRect.bitmap).getWidth();
+                                Bounds thumbnailFrame = cropInfo.trimFrameRect;
+                                Bounds thumbnailBox = FaceQualityChecker.scaleRect(thumbnailWidth / (thumbnailFrame.width * 1.0F),
+                                        thumbnailFrame, cropInfo.cardFrameRect);
+                                Bitmap croppedBitmap = (Bitmap) cropInfo.screenRect.bitmap;
                                 int croppedBoxWidth = croppedBox.width;
                                 int croppedBoxHeight = croppedBox.height;
-                                Bitmap.createBitmap(croppedBitmap, croppedBox.x, croppedBox.y, croppedBoxWidth,
+                                Bitmap.createBitmap(croppedBitmap, croppedBox.left, croppedBox.top, croppedBoxWidth,
                                         croppedBoxHeight, null, false);
-                                Bitmap thumbnailBitmap = (Bitmap) cropInfo.thumbnail.bitmap;
+                                Bitmap thumbnailBitmap = (Bitmap) cropInfo.previewRect.bitmap;
                                 int thumbnailBoxWidth = thumbnailBox.width;
                                 int thumbnailBoxHeight = thumbnailBox.height;
-                                Bitmap guideBitmap = Bitmap.createBitmap(thumbnailBitmap, thumbnailBox.x, thumbnailBox.y,
+                                Bitmap guideBitmap = Bitmap.createBitmap(thumbnailBitmap, thumbnailBox.left, thumbnailBox.top,
                                         thumbnailBoxWidth, thumbnailBoxHeight, null, false);
                                 // Only the inner 80 % of the guide area is measured, with a 10 %
                                 // margin dropped on each side. For a 300 × 190 guide bitmap the
@@ -1320,24 +1321,24 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 // The levels and focus score are stored on the checker before the
                                 // verdict. Best-frame tracking and later records read them from
                                 // there.
-                                checker.focusScore = focus;
-                                checker.brightnessLevel = brightnessLevel;
-                                checker.reflectionLevel = reflectionLevel;
-                                checker.focusLevel = focusLevel;
+                                checker.colorTemperature = focus;
+                                checker.exposureLevel = brightnessLevel;
+                                checker.sharpnessLevel = reflectionLevel;
+                                checker.colorTempLevel = focusLevel;
                                 LevelNames.nameOf(brightnessLevel);
                                 LevelNames.nameOf(reflectionLevel);
                                 LevelNames.nameOf(focusLevel);
-                                boolean brightnessOk = FaceQualityChecker.isAcceptable(brightnessLevel, inLastPhase);
-                                ClientConfig clientConfig = checker.config;
+                                boolean brightnessOk = FaceQualityChecker.isAccepted(brightnessLevel, inLastPhase);
+                                EnumValueMapper clientConfig = checker.logger;
                                 // The first unacceptable metric decides the result, in the order
                                 // brightness (5), reflection (6), focus (7). If all are acceptable
                                 // the result is 1. inLastPhase goes to every isAcceptable call, so
                                 // acceptance can differ in phase 3.
                                 if (!brightnessOk) {
                                     check = 5;
-                                } else if (!FaceQualityChecker.isAcceptable(reflectionLevel, inLastPhase)) {
+                                } else if (!FaceQualityChecker.isAccepted(reflectionLevel, inLastPhase)) {
                                     check = 6;
-                                } else if (!FaceQualityChecker.isAcceptable(focusLevel, inLastPhase)) {
+                                } else if (!FaceQualityChecker.isAccepted(focusLevel, inLastPhase)) {
                                     check = 7;
                                 } else {
                                     check = 1;
@@ -1353,14 +1354,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                         handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
                             }
                             if (check == 1) {
-                                double score = checker.focusScore;
+                                double score = checker.colorTemperature;
                                 if (score > best.score) {
                                     best.score = score;
                                     SessionData bestImages = best.image;
                                     ((ImageHolder) bestImages.preferredImage).set((Bitmap) ((ImageHolder) bestImages.baseImage).bitmap, 0);
-                                    best.brightnessLabel = FaceQualityChecker.toLevel(checker.brightnessLevel);
-                                    best.reflectionLabel = FaceQualityChecker.toLevel(checker.reflectionLevel);
-                                    best.focusLabel = FaceQualityChecker.toLevel(checker.focusLevel);
+                                    best.brightnessLabel = FaceQualityChecker.toLevel(checker.exposureLevel);
+                                    best.reflectionLabel = FaceQualityChecker.toLevel(checker.sharpnessLevel);
+                                    best.focusLabel = FaceQualityChecker.toLevel(checker.colorTempLevel);
                                 }
                             } else {
                                 best.score = 0.0;
@@ -1372,14 +1373,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 } else {
                     if (faceAngle == front && handler.getStage() == 3) {
                         long inPhase = handler.elapsedSinceStage();
-                        Object config = book.value;
+                        Object config = book.target;
                         if (inPhase > 15000L) {
                             ((ColorScheme) handler.target).accent = SystemClock.elapsedRealtime();
                             dispatcher.sendRecord(Records.create(11, System.currentTimeMillis(),
                                     handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
                         }
                     }
-                    Object config = book.value;
+                    Object config = book.target;
                     boolean inLastPhase = handler.getStage() == 3;
                     int sideOrdinal = faceAngle.ordinal();
                     if (sideOrdinal != 0) {
@@ -1387,15 +1388,15 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (sideOrdinal != 2) {
                                 check = 0;
                             } else {
-                                check = checker.checkPosition(3, cropInfo);
+                                check = checker.checkFaceInFrame(3, cropInfo);
                             }
                         } else {
-                            check = checker.checkSide(2, cropInfo);
+                            check = checker.checkFaceFitsFrame(2, cropInfo);
                         }
                     } else {
-                        check = checker.checkPosition(2, cropInfo);
+                        check = checker.checkFaceInFrame(2, cropInfo);
                         if (check == 1) {
-                            check = checker.checkQuality(cropInfo, inLastPhase);
+                            check = checker.analyzeQuality(cropInfo, inLastPhase);
                         }
                     }
                     if (faceAngle == front) {
@@ -1407,14 +1408,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
                         }
                         if (check == 1) {
-                            double score = checker.focusScore;
+                            double score = checker.colorTemperature;
                             if (score > best.score) {
                                 best.score = score;
                                 SessionData bestImages = best.image;
                                 ((ImageHolder) bestImages.preferredImage).set((Bitmap) ((ImageHolder) bestImages.baseImage).bitmap, 0);
-                                best.brightnessLabel = FaceQualityChecker.toLevel(checker.brightnessLevel);
-                                best.reflectionLabel = FaceQualityChecker.toLevel(checker.reflectionLevel);
-                                best.focusLabel = FaceQualityChecker.toLevel(checker.focusLevel);
+                                best.brightnessLabel = FaceQualityChecker.toLevel(checker.exposureLevel);
+                                best.reflectionLabel = FaceQualityChecker.toLevel(checker.sharpnessLevel);
+                                best.focusLabel = FaceQualityChecker.toLevel(checker.colorTempLevel);
                             }
                         } else {
                             best.score = 0.0;
@@ -1424,30 +1425,30 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     }
                 }
             } else {
-                Object config = book.value;
-                check = checker.checkSpecial(faceAngle, cropInfo);
+                Object config = book.target;
+                check = checker.checkByOrientation(faceAngle, cropInfo);
             }
-            // The result drives the side's state through update(check). The side comes from
+            // The result drives the side's state through setDetectionStatus(check). The side comes from
             // faceAngle, not from the step.
             int sideOrdinal = faceAngle.ordinal();
             if (sideOrdinal != 0) {
                 if (sideOrdinal != 1) {
                     if (sideOrdinal == 2) {
-                        ((VerificationState) qualityStore.state).backProgress.update(check);
+                        ((VerificationState) qualityStore.target).backProgress.setDetectionStatus(check);
                     }
                 } else {
-                    ((VerificationState) qualityStore.state).diagonalProgress.update(check);
+                    ((VerificationState) qualityStore.target).diagonalProgress.setDetectionStatus(check);
                 }
             } else {
-                ((VerificationState) qualityStore.state).frontProgress.update(check);
+                ((VerificationState) qualityStore.target).frontProgress.setDetectionStatus(check);
             }
         }
         // When a side's status reaches 11 at its own step (3, 7 or 11), the current crop and its
         // rotation are copied into that side's result slot (fifth, sixth or seventh). The front
         // prefers the best frame in images.preferredImage and falls back to images.baseImage when that holder
         // has no bitmap, for example after a failing frame replaced it.
-        VerificationTask finalStep = (VerificationTask) captureSession.fifth;
-        VerificationState finalState = (VerificationState) ((VerificationStateStore) finalStep.source).state;
+        VerificationTask finalStep = (VerificationTask) captureSession.guide;
+        VerificationState finalState = (VerificationState) ((HolderWrapper) finalStep.source).target;
         int finalStepValue = finalState.verificationFlow;
         CaptureResult3 finalResult = (CaptureResult3) finalStep.payload;
         if (finalStepValue != 3 || finalState.frontProgress.captureFlow != 11) {
@@ -1478,29 +1479,29 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         }
         // A side with status 12 at its step index (2, 6 or 10) is saved together with the full
         // frame from images.altImage.
-        CaptureSession uploadStep = (CaptureSession) captureSession.sixth;
-        VerificationState uploadState = (VerificationState) ((VerificationStateStore) uploadStep.first).state;
+        CaptureSession uploadStep = (CaptureSession) captureSession.store;
+        VerificationState uploadState = (VerificationState) ((HolderWrapper) uploadStep.host).target;
         int uploadStepValue = uploadState.verificationFlow;
-        SessionData uploadImages = ((CaptureResult3) uploadStep.second).image;
+        SessionData uploadImages = ((CaptureResult3) uploadStep.view).image;
         int uploadIndex = ApduCommand2.decrementChecked(uploadStepValue);
         // Default event for the front give-up record below.
         int resultEvent = 12;
         if (uploadIndex != 2) {
             if (uploadIndex != 6) {
                 if (uploadIndex == 10 && uploadState.backProgress.captureFlow == 12) {
-                    ImageHolder fullFrame = (ImageHolder) uploadImages.first;
-                    ImageSide side = ImageSide.BACK;
-                    uploadStep.saveCapture(fullFrame, (ImageHolder) uploadImages.seventh, side);
+                    ImageHolder fullFrame = (ImageHolder) uploadImages.altImage;
+                    CapturePose side = CapturePose.BACK;
+                    uploadStep.dispatchCapture(fullFrame, (ImageHolder) uploadImages.backImage, side);
                 }
             } else if (uploadState.diagonalProgress.captureFlow == 12) {
-                ImageHolder fullFrame = (ImageHolder) uploadImages.first;
-                ImageSide side = ImageSide.DIAGONAL;
-                uploadStep.saveCapture(fullFrame, (ImageHolder) uploadImages.sixth, side);
+                ImageHolder fullFrame = (ImageHolder) uploadImages.altImage;
+                CapturePose side = CapturePose.DIAGONAL;
+                uploadStep.dispatchCapture(fullFrame, (ImageHolder) uploadImages.diagonalImage, side);
             }
         } else if (uploadState.frontProgress.captureFlow == 12) {
-            ImageHolder fullFrame = (ImageHolder) uploadImages.first;
-            ImageSide side = ImageSide.FRONT;
-            uploadStep.saveCapture(fullFrame, (ImageHolder) uploadImages.fifth, side);
+            ImageHolder fullFrame = (ImageHolder) uploadImages.altImage;
+            CapturePose side = CapturePose.FRONT;
+            uploadStep.dispatchCapture(fullFrame, (ImageHolder) uploadImages.frontImage, side);
         }
         // Status machine for the side named by faceAngle. It runs unless that side's gate is both
         // closed and complete, and acts on decrementChecked(status). 0 resets the side and sends
@@ -1512,10 +1513,10 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         if (faceOrdinal != 0) {
             if (faceOrdinal != 1) {
                 if (faceOrdinal == 2) {
-                    SideCaptureHandler backHandler = (SideCaptureHandler) captureSession.third;
+                    SideCaptureHandler backHandler = (SideCaptureHandler) captureSession.camera;
                     if (!backHandler.gate.isClosed() || !backHandler.gate.isComplete()) {
-                        VerificationStateStore store = backHandler.stateStore;
-                        VerificationState state = (VerificationState) store.state;
+                        HolderWrapper store = backHandler.stateStore;
+                        VerificationState state = (VerificationState) store.target;
                         CardCaptureState backState = state.backProgress;
                         DocumentType2 documentType = state.pendingCallback;
                         CaptureMode captureMode = state.pendingView;
@@ -1528,26 +1529,26 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 if (statusIndex != 10) {
                                     if (statusIndex != 7) {
                                         if (statusIndex != 8) {
-                                            ((VerificationState) store.state).backProgress.reset();
+                                            ((VerificationState) store.target).backProgress.reset();
                                             return;
                                         }
-                                        if (!backState.hasResult()) {
-                                            ((VerificationState) store.state).backProgress.captureFlow = 8;
+                                        if (!backState.isDetected()) {
+                                            ((VerificationState) store.target).backProgress.captureFlow = 8;
                                             return;
                                         }
-                                        // Three is the retry limit: a retryCount of 3 or more
+                                        // Three is the retry limit: a stableCounter of 3 or more
                                         // moves the side to status 10 instead of leaving it at 8.
-                                        if (backState.retryCount >= 3) {
-                                            ((VerificationState) store.state).backProgress.captureFlow = 10;
+                                        if (backState.stableCounter >= 3) {
+                                            ((VerificationState) store.target).backProgress.captureFlow = 10;
                                             return;
                                         }
-                                    } else if (backState.hasResult()) {
-                                        ((VerificationState) store.state).backProgress.captureFlow = 9;
-                                        // notifyPending is cleared before the event, so the event
+                                    } else if (backState.isDetected()) {
+                                        ((VerificationState) store.target).backProgress.captureFlow = 9;
+                                        // ready is cleared before the event, so the event
                                         // goes out once per result rather than on every frame
                                         // spent at status 9.
-                                        if (backState.notifyPending) {
-                                            backState.notifyPending = false;
+                                        if (backState.ready) {
+                                            backState.ready = false;
                                             if (documentType != null) {
                                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 18, 24);
                                                 KeyValuePair2 details = builder.details(null);
@@ -1566,13 +1567,13 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     FaceAngle side = (FaceAngle) timeouts.payload;
                                     if (((StartTimeTracker) timeouts.source).isTimedOut(side)) {
                                         ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                                        ((VerificationState) store.state).backProgress.reset();
+                                        ((VerificationState) store.target).backProgress.reset();
                                         return;
                                     }
                                 }
                             } else {
                                 ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                                ((VerificationState) store.state).backProgress.reset();
+                                ((VerificationState) store.target).backProgress.reset();
                                 if (documentType != null) {
                                     ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 16, 24);
                                     KeyValuePair2 details = builder.details(null);
@@ -1581,7 +1582,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 }
                             }
                         } else {
-                            ((VerificationState) store.state).backProgress.reset();
+                            ((VerificationState) store.target).backProgress.reset();
                             if (documentType != null) {
                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 15, 24);
                                 KeyValuePair2 details = builder.details(null);
@@ -1592,10 +1593,10 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     }
                 }
             } else {
-                SideCaptureHandler diagonalHandler = (SideCaptureHandler) captureSession.second;
+                SideCaptureHandler diagonalHandler = (SideCaptureHandler) captureSession.view;
                 if (!diagonalHandler.gate.isClosed() || !diagonalHandler.gate.isComplete()) {
-                    VerificationStateStore store = diagonalHandler.stateStore;
-                    VerificationState state = (VerificationState) store.state;
+                    HolderWrapper store = diagonalHandler.stateStore;
+                    VerificationState state = (VerificationState) store.target;
                     CardCaptureState diagonalState = state.diagonalProgress;
                     DocumentType2 documentType = state.pendingCallback;
                     CaptureMode captureMode = state.pendingView;
@@ -1608,21 +1609,21 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (statusIndex != 10) {
                                 if (statusIndex != 7) {
                                     if (statusIndex != 8) {
-                                        ((VerificationState) store.state).diagonalProgress.reset();
+                                        ((VerificationState) store.target).diagonalProgress.reset();
                                         return;
                                     }
-                                    if (!diagonalState.hasResult()) {
-                                        ((VerificationState) store.state).diagonalProgress.captureFlow = 8;
+                                    if (!diagonalState.isDetected()) {
+                                        ((VerificationState) store.target).diagonalProgress.captureFlow = 8;
                                         return;
                                     }
-                                    if (diagonalState.retryCount >= 3) {
-                                        ((VerificationState) store.state).diagonalProgress.captureFlow = 10;
+                                    if (diagonalState.stableCounter >= 3) {
+                                        ((VerificationState) store.target).diagonalProgress.captureFlow = 10;
                                         return;
                                     }
-                                } else if (diagonalState.hasResult()) {
-                                    ((VerificationState) store.state).diagonalProgress.captureFlow = 9;
-                                    if (diagonalState.notifyPending) {
-                                        diagonalState.notifyPending = false;
+                                } else if (diagonalState.isDetected()) {
+                                    ((VerificationState) store.target).diagonalProgress.captureFlow = 9;
+                                    if (diagonalState.ready) {
+                                        diagonalState.ready = false;
                                         if (documentType != null) {
                                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 14, 24);
                                             KeyValuePair2 details = builder.details(null);
@@ -1641,13 +1642,13 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 FaceAngle side = (FaceAngle) timeouts.payload;
                                 if (((StartTimeTracker) timeouts.source).isTimedOut(side)) {
                                     ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                                    ((VerificationState) store.state).diagonalProgress.reset();
+                                    ((VerificationState) store.target).diagonalProgress.reset();
                                     return;
                                 }
                             }
                         } else {
                             ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                            ((VerificationState) store.state).diagonalProgress.reset();
+                            ((VerificationState) store.target).diagonalProgress.reset();
                             if (documentType != null) {
                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 12, 24);
                                 KeyValuePair2 details = builder.details(null);
@@ -1656,7 +1657,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             }
                         }
                     } else {
-                        ((VerificationState) store.state).diagonalProgress.reset();
+                        ((VerificationState) store.target).diagonalProgress.reset();
                         if (documentType != null) {
                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 11, 24);
                             KeyValuePair2 details = builder.details(null);
@@ -1667,15 +1668,15 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 }
             }
         } else {
-            StepController frontHandler = (StepController) captureSession.first;
+            StepController frontHandler = (StepController) captureSession.host;
             if (!((CaptureGate) frontHandler.sixth).isClosed() || !((CaptureGate) frontHandler.sixth).isComplete()) {
-                VerificationStateStore store = (VerificationStateStore) frontHandler.first;
-                VerificationState state = (VerificationState) store.state;
+                HolderWrapper store = (HolderWrapper) frontHandler.first;
+                VerificationState state = (VerificationState) store.target;
                 CardCaptureState frontState = state.frontProgress;
                 DocumentType2 documentType = state.pendingCallback;
                 CaptureMode captureMode = state.pendingView;
-                JsonResponseReader configReader = (JsonResponseReader) frontHandler.second;
-                Object config = configReader.value;
+                TaggedTask configReader = (TaggedTask) frontHandler.second;
+                Object config = configReader.target;
                 int statusIndex = ApduCommand2.decrementChecked(frontState.captureFlow);
                 ApplicantSession dispatcher = (ApplicantSession) frontHandler.seventh;
                 if (statusIndex != 0) {
@@ -1688,17 +1689,17 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     // step index reaches 16.
                     if (statusIndex == 4) {
                         ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                        ((VerificationState) store.state).frontProgress.reset();
+                        ((VerificationState) store.target).frontProgress.reset();
                         ColorScheme timestamps = new ColorScheme(3);
                         timerHandler.target = timestamps;
                         timestamps.background = SystemClock.elapsedRealtime();
-                        VerificationState current = (VerificationState) store.state;
+                        VerificationState current = (VerificationState) store.target;
                         ErrorResult2 error = ErrorResult2.fromValidation(current.pendingCallback, current.pendingView);
                         if (error != null) {
                             long currentTimeMillis = System.currentTimeMillis();
                             long sinceStart = timerHandler.elapsedSinceStart();
                             long inPhase = timerHandler.elapsedSinceStage();
-                            Object recordConfig = configReader.value;
+                            Object recordConfig = configReader.target;
                             ReadRecord record = new ReadRecord(currentTimeMillis, sinceStart, inPhase, (int) 15L, error.message);
                             dispatcher.trackCvHigh(new CardFlowState(1, record, 3));
                         }
@@ -1714,28 +1715,28 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     if (statusIndex != 10) {
                         if (statusIndex != 7) {
                             if (statusIndex != 8) {
-                                ((VerificationState) store.state).frontProgress.reset();
+                                ((VerificationState) store.target).frontProgress.reset();
                                 return;
                             }
-                            if (!frontState.hasResult()) {
-                                ((VerificationState) store.state).frontProgress.captureFlow = 8;
+                            if (!frontState.isDetected()) {
+                                ((VerificationState) store.target).frontProgress.captureFlow = 8;
                                 return;
                             }
                             // After three or more front attempts, the record carries the best
                             // frame's brightness, reflection and focus labels. In phase 3 it is
                             // sent as event 8 instead of the default 12.
-                            if (frontState.retryCount >= 3) {
-                                ((VerificationState) store.state).frontProgress.captureFlow = 10;
+                            if (frontState.stableCounter >= 3) {
+                                ((VerificationState) store.target).frontProgress.captureFlow = 10;
                                 if (timerHandler.getStage() == 3) {
                                     resultEvent = 8;
                                 }
-                                VerificationState current = (VerificationState) store.state;
+                                VerificationState current = (VerificationState) store.target;
                                 ErrorResult2 error = ErrorResult2.fromValidation(current.pendingCallback, current.pendingView);
                                 if (error != null) {
                                     long currentTimeMillis = System.currentTimeMillis();
                                     long sinceStart = timerHandler.elapsedSinceStart();
                                     long inPhase = timerHandler.elapsedSinceStage();
-                                    Object recordConfig = configReader.value;
+                                    Object recordConfig = configReader.target;
                                     CaptureResult3 best = (CaptureResult3) frontHandler.fourth;
                                     String brightnessText = TextFormat.format(best.brightnessLabel);
                                     String reflectionText = TextFormat.format(best.reflectionLabel);
@@ -1746,10 +1747,10 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     return;
                                 }
                             }
-                        } else if (frontState.hasResult()) {
-                            ((VerificationState) store.state).frontProgress.captureFlow = 9;
-                            if (frontState.notifyPending) {
-                                frontState.notifyPending = false;
+                        } else if (frontState.isDetected()) {
+                            ((VerificationState) store.target).frontProgress.captureFlow = 9;
+                            if (frontState.ready) {
+                                frontState.ready = false;
                                 if (documentType != null) {
                                     ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 10, 24);
                                     KeyValuePair2 details = builder.details(null);
@@ -1768,12 +1769,12 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         }
                         if (((StartTimeTracker) timeouts.source).isTimedOut((FaceAngle) timeouts.payload)) {
                             ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                            ((VerificationState) store.state).frontProgress.reset();
+                            ((VerificationState) store.target).frontProgress.reset();
                             return;
                         }
                     }
                 } else {
-                    ((VerificationState) store.state).frontProgress.reset();
+                    ((VerificationState) store.target).frontProgress.reset();
                     if (documentType != null) {
                         ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 6, 24);
                         KeyValuePair2 details = builder.details(null);
@@ -1789,7 +1790,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * Shows a stored error only once. The finally block marks it handled even when a branch
      * returns early or throws, so later frames that reach this method return at once.
      */
-    public void handleResult(ErrorState viewErrorState) {
+    public void handleResult(ErrorInfo viewErrorState) {
         if (viewErrorState.handled) {
             return;
         }
@@ -1926,7 +1927,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 ErrorResult2 error = ErrorResult2.fromValidation(result.pendingCallback, result.pendingView);
                 if (error != null) {
                     int e2 = ApduCommand2.decrementChecked(i);
-                    JsonResponseReader reader = (JsonResponseReader) this.imageProcessor;
+                    TaggedTask reader = (TaggedTask) this.imageProcessor;
                     ApplicantSession dispatcher = (ApplicantSession) this.eventSink;
                     // When decrementChecked(i) is 8 or 12, the record also carries the quality
                     // levels from frameStats; other events carry timing only. The local names do
@@ -1938,7 +1939,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         // session handler.
                         long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) handler.target).background;
                         long y = handler.elapsedSinceStage();
-                        Object sessionData = reader.value;
+                        Object sessionData = reader.target;
                         ReadRecord record = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.message);
                         dispatcher.trackCvHigh(new CardFlowState(i, record, 3));
                         return;
@@ -1946,11 +1947,11 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     long currentTimeMillis = System.currentTimeMillis();
                     long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) handler.target).background;
                     long y = handler.elapsedSinceStage();
-                    Object sessionData = reader.value;
+                    Object sessionData = reader.target;
                     FaceQualityChecker sessionData2 = (FaceQualityChecker) this.frameStats;
-                    String score = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.reflectionLevel));
-                    String position = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.brightnessLevel));
-                    String brightness = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.focusLevel));
+                    String score = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.sharpnessLevel));
+                    String position = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.exposureLevel));
+                    String brightness = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.colorTempLevel));
                     ReadRecord record = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, score, position,
                             brightness, error.message);
                     dispatcher.trackCvHigh(new CardFlowState(i, record, 3));

@@ -31,7 +31,7 @@ import T3.UiScheduler;
 import frame.MessageBuffer;
 import G3.VerificationMethod;
 import app.chip.tips.MultiBackCallback;
-import J4.FailureInfo;
+import errors.ErrorInfo;
 import J5.HandlerTask;
 import events.ErrorBuilder;
 import F6.BackButtonListener;
@@ -44,7 +44,7 @@ import app.permission.CameraPermissionController;
 import app.evsara.ChipReadController;
 import v.ImageRequest;
 
-public class DocumentVerificationFragment extends Fragment implements ResultCallback, Completable, FragmentEvents, CaptureCallback, DialogCallback, ScreenCallbacks, StatusListener {
+public class DocumentVerificationFragment extends Fragment implements ResultCallback, Completable, ActionListener, Callback2, CaptureCallback, DialogCallback, ScreenCallbacks, StatusListener {
    public LiquidCameraPreviewView cameraPreview = null;
    public ProgressOverlayView progressOverlay;
    public DocumentFrameView documentFrameView;
@@ -63,6 +63,8 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    public final MainThreadExecutor mainExecutor = new MainThreadExecutor(1);
    public final BackgroundExecutor backgroundExecutor = new BackgroundExecutor(1);
    public final MessageBuffer messageBuffer = new MessageBuffer();
+   public final NoticeTextUpdater noticeTextUpdater = new NoticeTextUpdater(1);
+   public final DocumentHeaderBinder documentHeaderBinder = new DocumentHeaderBinder(1);
    public final FadeOutRunnable cameraListener = new FadeOutRunnable(this, 0);
    public final FadeOutRunnable overlayListener = new FadeOutRunnable(this, 1);
    /**
@@ -77,6 +79,14 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       UiScheduler.of(this).post(new StartCheckTask(this, 1), 0L);
    }
 
+   /**
+    * Lets camera frames reach the presenter again after a confirmation or a retry, where the
+    * presenter paused the preview.
+    */
+   public final void resumeCapture() {
+      cameraPreview.resumePreview();
+   }
+
    public final void postFinalState(FinalState state) {
       UiScheduler.of(this).post(new FinalStateRunnable(state, 0), 0L);
    }
@@ -86,15 +96,15 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
     * is still active.
     */
    @Override
-   public final void onAbortRequested() {
+   public final void onSuccess3() {
       DocumentCaptureFlow flow = this.presenter;
       ((StepHandler) ((PresenterComponents) flow.flowState).stepHandler).dispatch(5);
       ResultHost activity = (ResultHost) flow.activity;
-      ((DocumentVerificationActivity) activity).postResult(ResultType.CANCEL);
+      ((DocumentVerificationActivity) activity).postResult(ResultCode2.CANCEL);
    }
 
    @Override
-   public final void onActionSelected(ResultType type) {
+   public final void onResult(ResultCode2 type) {
       DocumentCaptureFlow flow = this.presenter;
       ((TaggedPayload) flow.listener).flushTraces();
       // Ordinal 0 closes the flow, ordinal 1 records the failure into the capture data, and any
@@ -104,7 +114,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          if (ordinal == 1) {
             ApplicantSession session = (ApplicantSession) ((PresenterComponents) flow.flowState).session;
             VerificationState state = (VerificationState) ((HolderWrapper) session.secondary).target;
-            FailureInfo failure = state.pendingAction;
+            ErrorInfo failure = state.pendingAction;
             String errorCode;
             int errorLevel;
             // With no recorded failure, a fixed code and level are used, and the file name and
@@ -113,7 +123,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
                errorCode = "SE80001";
                errorLevel = 6;
             } else {
-               int errorOrdinal = ((ApiErrorCode) failure.errorCode).ordinal();
+               int errorOrdinal = ((ApiErrorCode) failure.code).ordinal();
                // Level 3 is the default, so cases 12 and 13 keep it. Cases 11 and 22 share one
                // code. Any ordinal not listed, including 0 to 10, falls to SE91053 at level 8.
                errorLevel = 3;
@@ -202,7 +212,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
 
       // Reset the shared capture state and drop cached singletons
       TaggedPayload taggedPayload = (TaggedPayload) ((PresenterComponents) flow.flowState).taggedPayload;
-      CaptureScore score = (CaptureScore) taggedPayload.first;
+      CaptureResult3 score = (CaptureResult3) taggedPayload.first;
       // The score goes back to a fresh SessionData(9) and 0.0, the state holder gets a new
       // VerificationState, and the layout rects are cleared. A later flow must therefore not rely
       // on values measured in this one.
@@ -238,7 +248,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    }
 
    @Override
-   public final void onCancel() {
+   public final void onRetry2() {
       ((CameraPermissionController) presenter.guidanceState).requestCameraPermission();
    }
 
@@ -281,7 +291,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
 
          ChipReadingHandler errorMapper = ImageUtils.sessionStore;
          FaceQualityChecker faceQualityChecker = PluginHelper.getServiceLocator(applicationContext);
-         CaptureScore settings = ServiceLocator.getSettings();
+         CaptureResult3 settings = ServiceLocator.getSettings();
          CameraPermissionController permissionController = new CameraPermissionController(hostActivity, null);
          Context appContext = applicationContext.getApplicationContext();
          FaceQualityChecker appFaceQualityChecker = PluginHelper.getServiceLocator(appContext);
@@ -296,7 +306,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          }
 
          TaggedTask taggedTask = ServiceLocator.settingsRef;
-         CaptureScore captureScore = ServiceLocator.getSettings();
+         CaptureResult3 captureScore = ServiceLocator.getSettings();
          ViewLocationInfo payloadLocationInfo = VerifyUtils.getTermsStore();
          ComponentHolder componentHolder = ComponentCache.getCache();
          BackgroundHandler handler = HandlerProvider.getCameraHandler(1);
@@ -352,7 +362,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
 
          HolderWrapper chipHolder = ApiUtils.instance;
          ImageRequest contextRequest = ImageUtils.getContext(applicationContext);
-         CaptureScore chipScore = ServiceLocator.getSettings();
+         CaptureResult3 chipScore = ServiceLocator.getSettings();
          ViewLocationInfo chipLocationInfo = VerifyUtils.getTermsStore();
          TaggedTask chipFallbackClient = ServiceLocator.getFallbackClient();
          BackgroundHandler handlerKey = HandlerProvider.getCameraHandler(1);
@@ -361,7 +371,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          BackgroundHandler handlerDefault = HandlerProvider.getMainHandler(1);
          CryptoRequest chipCryptoRequest = ScanFactory.getComponent(applicationContext);
          CryptoHolder chipSharedDefaults = AppServices.getSharedDefaults();
-         CaptureScore readerScore = ServiceLocator.getSettings();
+         CaptureResult3 readerScore = ServiceLocator.getSettings();
          if (ImageUtils.cardStore == null) {
             ImageUtils.cardStore = new ChipReadingHandler(0);
          }
@@ -418,21 +428,21 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    @Override
    public final void onBack() {
       ResultHost activity = (ResultHost) presenter.activity;
-      ((DocumentVerificationActivity) activity).postResult(ResultType.CANCEL);
+      ((DocumentVerificationActivity) activity).postResult(ResultCode2.CANCEL);
    }
 
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       EventBus.restore(this, bundle);
-      Sdk.init(LogSource.DOCUMENT_VERIFICATION, this.getAppContext());
-      CameraParams.loadCameraInfo(this.getAppContext(), 2);
+      Sdk.init(LogSource.DOCUMENT_VERIFICATION, this.requireContext());
+      CameraParams.loadCameraInfo(this.requireContext(), 2);
       UiScheduler.of(this).post(new DialogShower(this, 4), 0L);
       // Configuration is copied so the diff baseline stays fixed if the resources' configuration
       // object changes later.
-      this.lastConfiguration = new Configuration(this.getResourceSource().getConfiguration());
+      this.lastConfiguration = new Configuration(this.getResources().getConfiguration());
       // This observer is removed again in onDestroy through unregister.
-      this.getLifecycleHost().getLifecycle().addObserver(this.lifecycleCallbacks);
+      this.getLifecycle().addObserver(this.lifecycleCallbacks);
    }
 
    @Override
@@ -442,8 +452,8 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    }
 
    @Override
-   public final void onBackPressed() {
-      presenter.onBackPressed();
+   public final void onComplete() {
+      presenter.cancel();
    }
 
    @Override
@@ -455,16 +465,16 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    }
 
    @Override
-   public final void onOpenSettings() {
+   public final void onSuccess() {
       ((CameraPermissionController) presenter.guidanceState).openAppSettings();
    }
 
    @Override
-   public final void onCloseClicked() {
+   public final void onFailure() {
       DocumentCaptureFlow flow = this.presenter;
       ((StepHandler) ((PresenterComponents) flow.flowState).stepHandler).dispatch(1);
       ResultHost activity = (ResultHost) flow.activity;
-      ((DocumentVerificationActivity) activity).postResult(ResultType.CANCEL);
+      ((DocumentVerificationActivity) activity).postResult(ResultCode2.CANCEL);
    }
 
    @Override
@@ -478,7 +488,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       super.onPause();
       Sdk.stopSensors();
       DocumentCaptureFlow flow = this.presenter;
-      ((DocumentVerificationFragment) flow.screen).cameraPreview.stop();
+      ((DocumentVerificationFragment) flow.screen).cameraPreview.releaseCamera();
       VerificationState state = (VerificationState) ((StepHandler) ((PresenterComponents) flow.flowState).currentStep).host.target;
       // Only flow 3 notifies its state on pause.
       if (state.verificationFlow == 3) {
@@ -501,7 +511,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    @Override
    public final void onStatusChanged(int status) {
       ResultHost activity = (ResultHost) presenter.activity;
-      ((DocumentVerificationActivity) activity).postResult(ResultType.CANCEL);
+      ((DocumentVerificationActivity) activity).postResult(ResultCode2.CANCEL);
    }
 
    @Override
@@ -530,12 +540,12 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       // The preview resumes only with camera permission and when the flow is not in a reading
       // state.
       if (((CameraPermissionController) flow.guidanceState).isCameraGranted() && !ServiceLocator.isReadingState(state.verificationFlow)) {
-         ((DocumentVerificationFragment) flow.screen).cameraPreview.resume();
+         ((DocumentVerificationFragment) flow.screen).cameraPreview.openCameraWhenReady();
       }
    }
 
    @Override
-   public final void onRestartRequested() {
+   public final void onRetryAfterError() {
       DocumentCaptureFlow flow = this.presenter;
       ((DocumentVerificationFragment) flow.screen).scheduleStartCheck();
       // onRetry does the same: the start check is posted on this screen and step action 2 runs on
@@ -562,13 +572,13 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             if (step != 2) {
                if (step != 6) {
                   if (step == 10) {
-                     state.backProgress.state = 1;
+                     state.backProgress.captureFlow = 1;
                   }
                } else {
-                  state.diagonalProgress.state = 1;
+                  state.diagonalProgress.captureFlow = 1;
                }
             } else {
-               state.frontProgress.state = 1;
+               state.frontProgress.captureFlow = 1;
             }
 
             state.advanceFlow();
@@ -581,8 +591,8 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    }
 
    @Override
-   public final void onBackNavigation() {
-      presenter.onBackPressed();
+   public final void onCancel() {
+      presenter.cancel();
    }
 
    @Override
@@ -641,13 +651,13 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             if (step != 2) {
                if (step != 6) {
                   if (step == 10) {
-                     state.backProgress.state = 1;
+                     state.backProgress.captureFlow = 1;
                   }
                } else {
-                  state.diagonalProgress.state = 1;
+                  state.diagonalProgress.captureFlow = 1;
                }
             } else {
-               state.frontProgress.state = 1;
+               state.frontProgress.captureFlow = 1;
             }
 
             state.advanceFlow();
@@ -671,7 +681,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          VerificationState freshState = (VerificationState) holder.target;
          VerificationMethod method = (VerificationMethod) session.state;
          int code = method.code;
-         // The document type and capture mode are kept here; onActionSelected reads them for its
+         // The document type and capture mode are kept here; onResult reads them for its
          // KPI.
          freshState.pendingCallback = DocumentType2.fromCode(code);
          freshState.pendingView = method.toVerificationMethod();
@@ -759,7 +769,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          if (requirement == null || requirement.value.code != 1) {
             // When the requirement fails, the face detector is not started and no document start
             // time is recorded.
-            holder.setErrorState(ApiErrorCode.INVALID_FUNCTION_ARGUMENT);
+            holder.recordError(ApiErrorCode.INVALID_FUNCTION_ARGUMENT);
             DocumentType2 errorType = DocumentType2.fromCode(code);
             CaptureMode errorMode = method.toVerificationMethod();
             ErrorBuilder resultBuilder = new ErrorBuilder(errorType, errorMode, 3, 24);
@@ -779,7 +789,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
                   throw new ChainedException(e);
                }
             } catch (ChainedException e) {
-               holder.setErrorWithCause(ApiErrorCode.UNEXPECTED, e);
+               holder.reportFailure(ApiErrorCode.UNEXPECTED, e);
             }
 
             TimingPhase phase = TimingPhase.DOCUMENT;
@@ -793,7 +803,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          VerificationState current = (VerificationState) ((StepHandler) components.currentStep).host.target;
          // pendingAction is read again after the requirement check and the detector start, so
          // whatever they left there decides between handleResult and starting capture.
-         FailureInfo pendingAction = current.pendingAction;
+         ErrorInfo pendingAction = current.pendingAction;
          if (pendingAction != null) {
             flow.handleResult(pendingAction);
          } else {
