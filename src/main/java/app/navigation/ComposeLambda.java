@@ -238,6 +238,8 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PriceDisplayKt.PriceDisplay((DisplayValue) this.second, (Amount) this.third, (Modifier) this.first, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
             case 3: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
