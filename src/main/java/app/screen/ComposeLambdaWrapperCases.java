@@ -6,7 +6,7 @@ import app.camera2.AtmQrScannerUiState;
 import app.camera2.CameraScreen;
 import app.camera2.ScannerViewModel;
 import androidx.camera.core.SurfaceRequest;
-import app.compose.common.CheckSessionScreens;
+import app.compose.common.HomeScreenKt;
 import app.compose.common.ScreenComposables2;
 import app.compose.common.ScreenContents;
 import app.core.DismissLambda;
@@ -364,7 +364,7 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CheckSessionScreens.CheckSessionScreen(null, composer, 0);
+                    HomeScreenKt.HomeContent(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
