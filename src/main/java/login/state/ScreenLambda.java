@@ -10,6 +10,9 @@ import app.compose.common.TorneRaKt;
 import app.session2.LoanDialogKt;
 import app.onboarding.ui.OnboardingScreensKt;
 import functions.Thunk;
+import app.compose.common.LayoutHelpers;
+import app.version.OsExpired;
+import app.version.OsUrgent;
 import functions.BinaryFunction;
 import kotlin.Function;
 import kotlin.Unit;
@@ -20,7 +23,8 @@ import kotlin.jvm.functions.Function0;
  * invoked. Fields are typed Object, so the types a branch needs are only checked by the casts
  * inside invoke.
  *
- * Only the cases that files in the build or the payment ring create are here: switchId 5,
+ * Only the cases that files in the build or the payment ring create are here: switchId 1 and 2,
+ * LayoutHelpers.showOsUrgent's and showOsExpired's restarts, 5,
  * TorneRaKt.AtmTorneRa's restart, 9, OnboardingScreensKt.ActionButtonRow's restart, 10,
  * NoticeScreens.showFraudTorneRa's restart, and 20, LoanDialogKt.showCloseButtonDialog's restart.
  * The other cases, whose creators are all still out of the build and the ring, are unchanged in
@@ -97,6 +101,24 @@ public final class ScreenLambda implements BinaryFunction {
     @Override
     public Object invoke(Object p1, Object p2) {
         switch (this.switchId) {
+            case 1: {
+                Composer composer = (Composer) p1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
+                OsUrgent urgent = (OsUrgent) this.firstArg;
+                LayoutHelpers.showOsUrgent(urgent, (Modifier) this.fourthArg, (Thunk) this.secondArg, (Thunk) this.thirdArg, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
+            }
+            case 2: {
+                Composer composer = (Composer) p1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
+                OsExpired expired = (OsExpired) this.firstArg;
+                LayoutHelpers.showOsExpired(expired, (Modifier) this.fourthArg, (Thunk) this.secondArg, (Thunk) this.thirdArg, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
+            }
             case 5: {
                 Composer composer = (Composer) p1;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

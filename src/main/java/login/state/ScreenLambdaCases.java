@@ -175,24 +175,6 @@ public final class ScreenLambdaCases implements BinaryFunction {
 
                 return kotlinUnit;
             }
-            case 1: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-                OsUrgent urgent = (OsUrgent) this.firstArg;
-                LayoutHelpers.showOsUrgent(urgent, (Modifier) this.fourthArg, (Thunk) this.secondArg, (Thunk) this.thirdArg, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 2: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-                OsExpired expired = (OsExpired) this.firstArg;
-                LayoutHelpers.showOsExpired(expired, (Modifier) this.fourthArg, (Thunk) this.secondArg, (Thunk) this.thirdArg, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
             case 3: {
                 Composer composer = (Composer) p1;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
