@@ -1,5 +1,6 @@
 package screenprovider;
 
+import jp.dalronex.android.ext.sdk.PayPayActivity;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.LazyKt;
 import app.zalsaren.entryaction.CompleteSignUpProcess;
@@ -173,6 +174,11 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
                     // Reads the static field so its holder class gets initialized.
                     CompositionLocal compositionLocal2 = SelectionRegistrarKt.getLocalSelectionRegistrar();
                     return null;
+                }
+            case 25:
+                {
+                    int activityFlag = PayPayActivity.DEFAULT_OFFLINE_FLAG;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {
