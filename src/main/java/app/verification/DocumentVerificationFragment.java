@@ -435,14 +435,14 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       EventBus.restore(this, bundle);
-      Sdk.init(LogSource.DOCUMENT_VERIFICATION, this.getAppContext());
-      CameraParams.loadCameraInfo(this.getAppContext(), 2);
+      Sdk.init(LogSource.DOCUMENT_VERIFICATION, this.requireContext());
+      CameraParams.loadCameraInfo(this.requireContext(), 2);
       UiScheduler.of(this).post(new DialogShower(this, 4), 0L);
       // Configuration is copied so the diff baseline stays fixed if the resources' configuration
       // object changes later.
-      this.lastConfiguration = new Configuration(this.getResourceSource().getConfiguration());
+      this.lastConfiguration = new Configuration(this.getResources().getConfiguration());
       // This observer is removed again in onDestroy through unregister.
-      this.getLifecycleHost().getLifecycle().addObserver(this.lifecycleCallbacks);
+      this.getLifecycle().addObserver(this.lifecycleCallbacks);
    }
 
    @Override
@@ -488,7 +488,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       super.onPause();
       Sdk.stopSensors();
       DocumentCaptureFlow flow = this.presenter;
-      ((DocumentVerificationFragment) flow.screen).cameraPreview.stop();
+      ((DocumentVerificationFragment) flow.screen).cameraPreview.releaseCamera();
       VerificationState state = (VerificationState) ((StepHandler) ((PresenterComponents) flow.flowState).currentStep).host.target;
       // Only flow 3 notifies its state on pause.
       if (state.verificationFlow == 3) {
@@ -540,7 +540,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       // The preview resumes only with camera permission and when the flow is not in a reading
       // state.
       if (((CameraPermissionController) flow.guidanceState).isCameraGranted() && !ServiceLocator.isReadingState(state.verificationFlow)) {
-         ((DocumentVerificationFragment) flow.screen).cameraPreview.resume();
+         ((DocumentVerificationFragment) flow.screen).cameraPreview.openCameraWhenReady();
       }
    }
 
@@ -572,13 +572,13 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             if (step != 2) {
                if (step != 6) {
                   if (step == 10) {
-                     state.backProgress.state = 1;
+                     state.backProgress.captureFlow = 1;
                   }
                } else {
-                  state.diagonalProgress.state = 1;
+                  state.diagonalProgress.captureFlow = 1;
                }
             } else {
-               state.frontProgress.state = 1;
+               state.frontProgress.captureFlow = 1;
             }
 
             state.advanceFlow();
@@ -651,13 +651,13 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             if (step != 2) {
                if (step != 6) {
                   if (step == 10) {
-                     state.backProgress.state = 1;
+                     state.backProgress.captureFlow = 1;
                   }
                } else {
-                  state.diagonalProgress.state = 1;
+                  state.diagonalProgress.captureFlow = 1;
                }
             } else {
-               state.frontProgress.state = 1;
+               state.frontProgress.captureFlow = 1;
             }
 
             state.advanceFlow();
@@ -769,7 +769,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          if (requirement == null || requirement.value.code != 1) {
             // When the requirement fails, the face detector is not started and no document start
             // time is recorded.
-            holder.setErrorState(ApiErrorCode.INVALID_FUNCTION_ARGUMENT);
+            holder.recordError(ApiErrorCode.INVALID_FUNCTION_ARGUMENT);
             DocumentType2 errorType = DocumentType2.fromCode(code);
             CaptureMode errorMode = method.toVerificationMethod();
             ErrorBuilder resultBuilder = new ErrorBuilder(errorType, errorMode, 3, 24);
@@ -789,7 +789,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
                   throw new ChainedException(e);
                }
             } catch (ChainedException e) {
-               holder.setErrorWithCause(ApiErrorCode.UNEXPECTED, e);
+               holder.reportFailure(ApiErrorCode.UNEXPECTED, e);
             }
 
             TimingPhase phase = TimingPhase.DOCUMENT;
