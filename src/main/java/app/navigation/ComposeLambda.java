@@ -89,6 +89,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import app.support.PriceDisplayKt;
+import app.amount.DisplayValue;
+import app.amount.Amount;
 import app.valnerel.ui.ValneRelScreenKt;
 import app.settings.limits.ValneRelDisplayData;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -133,8 +136,8 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body that invoke runs. Kinds 1 (the password log-in form), 3 (the limit list's
      * restart), 5 and 6 (the procedures list's), 7 (the pattern confirmation's restart), 13 (the
-     * theme's locals) and 17 (the onboarding pager's restart) have their own cases here, and every
-     * other value, negative included, falls
+     * theme's locals), 17 (the onboarding pager's restart) and 19 (PriceDisplay's restart) have their
+     * own cases here, and every other value, negative included, falls
      * to the default body (ScreenComposables3's kind 29); the other cases are in ComposeLambdaCases.
      */
     public final int kind;
@@ -228,6 +231,13 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 Function1 onAction = (Function1) this.second;
                 Modifier modifier = (Modifier) this.third;
                 OnboardingScreensKt.OnboardingPager((TorneRaContent) this.first, (UnaryFunction) onAction, modifier, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                PriceDisplayKt.PriceDisplay((DisplayValue) this.second, (Amount) this.third, (Modifier) this.first, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -379,6 +389,16 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /**
+     * Puts the modifier in first, where kind 19 reads it. The ignored int is never stored.
+     */
+    public ComposeLambda(Object second, Object third, Modifier modifier, int ignored, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.first = modifier;
     }
 
     /**
