@@ -14,7 +14,7 @@ import app.startup.DispatchLambda;
 import app.state.StateHolder;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.ui.ContentLambda;
+import app.ui.ContentLambdaCases;
 import app.ui.ScreenContent;
 
 import format.ChipFileNameFormatter;
@@ -220,7 +220,7 @@ public abstract class ProceduresScreenKt {
             // Both slot lambdas capture eventHandler, so a defaulted handler reaches the content
             // as well.
             ScaffoldKt.Scaffold_TvnljyQ(fillMaxSize, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(138257593, true, new ScreenContent(eventHandler, 5, (byte) 0), composer, 54), null, null, null, 0, background, 0L, null,
-                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(108110212, true, new ContentLambda(3, proceduresState, eventHandler), composer, 54), composer, 805306422, 444);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(108110212, true, new ContentLambdaCases(3, proceduresState, eventHandler), composer, 54), composer, 805306422, 444);
         } else {
             composer.skipToGroupEnd();
         }

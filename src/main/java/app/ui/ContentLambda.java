@@ -58,14 +58,12 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 
-// Composable content for a text with an action, chosen by the selector.
-public final class ContentLambda implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+// Composable content for a text with an action, chosen by the selector. The procedures
+// scaffold's content (kind 3, three arguments) is ContentLambdaCases.
+public final class ContentLambda implements Function2<Object, Object, Object> {
     public final int selector;
     public final kotlin.jvm.functions.Function0 action;
     public final String text;
-    /** The procedures scaffold's state and event handler (the three-argument form). */
-    public final app.procedures.ProceduresState proceduresState;
-    public final kotlin.jvm.functions.Function1 onEvent;
 
     /**
      * Both constructors set the same fields and differ only in argument order.
@@ -74,48 +72,12 @@ public final class ContentLambda implements Function2<Object, Object, Object>, k
         this.selector = selector;
         this.action = action;
         this.text = text;
-        this.proceduresState = null;
-        this.onEvent = null;
     }
 
     public ContentLambda(String text, kotlin.jvm.functions.Function0 action, int selector) {
         this.selector = selector;
         this.text = text;
         this.action = action;
-        this.proceduresState = null;
-        this.onEvent = null;
-    }
-
-    /** The procedures scaffold's content (ProceduresScreenKt.ProceduresScaffold), kind 3. */
-    public ContentLambda(int selector, app.procedures.ProceduresState proceduresState, kotlin.jvm.functions.Function1 onEvent) {
-        this.selector = selector;
-        this.action = null;
-        this.text = null;
-        this.proceduresState = proceduresState;
-        this.onEvent = onEvent;
-    }
-
-    /**
-     * The Scaffold's content slot: the procedures list, padded by the scaffold's inner padding.
-     * ProceduresContent is the only ProceduresState, so nothing else is drawn.
-     */
-    @Override
-    public final Object invoke(Object first, Object second, Object third) {
-        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) first;
-        Composer composer = (Composer) second;
-        int changed = (Integer) third;
-        if ((changed & 6) == 0) {
-            changed |= composer.changed(padding) ? 4 : 2;
-        }
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            if (this.proceduresState instanceof app.procedures.ProceduresContent) {
-                app.events.ProceduresScreenKt.ProceduresContent(((app.procedures.ProceduresContent) this.proceduresState).data, this.onEvent,
-                        PaddingKt.padding(Modifier.Companion, padding), composer, 0);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
     }
 
     @Override
