@@ -11,7 +11,8 @@ import jp.dalronex.android.ext.sdk.animatedscanner.camera.GraphicOverlay;
 
 /**
  * Runs on the scanner view's thread (kind 0): shows the mark of the code just detected on the
- * overlay, sized to the frame it was found in, in place of the previous one.
+ * overlay, sized to the frame it was found in, in place of the previous one, and hands the code's
+ * text to the scanner's activity as its result, as the gallery path does with a picture's code.
  */
 public final class ResultDrawTask implements Runnable {
     public final AnimatedScanner scanner;
@@ -38,5 +39,10 @@ public final class ResultDrawTask implements Runnable {
             overlay.graphics.add(graphic);
         }
         overlay.postInvalidate();
+        // Only a code with text finishes the scanner; finishWithResult returns it once.
+        String code = result.getRawValue();
+        if (code != null) {
+            scanner.barcodeProcessor.activity.finishWithResult(code);
+        }
     }
 }

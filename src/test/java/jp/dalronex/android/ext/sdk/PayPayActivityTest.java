@@ -10,6 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import app.ekyc.dispatch.TaskDispatcher;
+import cardscan.ui.EncodedFrame;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import jp.dalronex.android.ext.sdk.jsBridge.PayPayJsBridge;
@@ -24,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import skeleton.SkeletonAction;
 import payment.PaymentServer;
 
 /**
@@ -104,9 +111,22 @@ public class PayPayActivityTest {
         assertEquals(BarcodeScanActivity.class.getName(), opened.intent.getComponent().getClassName());
         BarcodeScanActivity scanner = Robolectric.buildActivity(BarcodeScanActivity.class, opened.intent).setup().get();
         // The camera is allowed, so the scanner shows its preview; ML Kit's decoder needs the
-        // device, so the test hands the scanner the text that it would decode.
+        // device, so the test hands the camera path's frame listener (as analyze sets it on the
+        // detection) the code that the detector would confirm for a frame.
         assertEquals(android.view.View.VISIBLE, scanner.findViewById(R.id.preview).getVisibility());
-        scanner.finishWithResult("https://qr.example/pay/123");
+        Barcode code = new Barcode((BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(),
+                new Class<?>[]{BarcodeSource.class}, (proxy, method, args) -> switch (method.getName()) {
+                    case "getRawValue" -> "https://qr.example/pay/123";
+                    case "getFormat" -> Barcode.FORMAT_QR_CODE;
+                    case "getValueType" -> Barcode.TYPE_URL;
+                    default -> null;
+                }));
+        EncodedFrame frame = new EncodedFrame(0L, new byte[640 * 480 * 3 / 2], 640, 480);
+        new TaskDispatcher(new SkeletonAction(18, scanner.scanner.getValue().barcodeProcessor, frame), 5)
+                .onComplete(Tasks.forResult(code));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The overlay shows the code's mark, sized to the frame, and the scanner returns the code.
+        assertEquals(640, scanner.scanner.getValue().graphicOverlay.previewWidth);
         assertTrue(scanner.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
 
