@@ -8,7 +8,6 @@ import android.graphics.Rect;
 import android.graphics.YuvImage;
 
 import java.io.ByteArrayOutputStream;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -35,7 +34,7 @@ import app.verification.TaggedPayload;
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 import app.verification.TermsOfUseFragment;
 import app.verification.VerificationTask;
-import com.google.mlkit.vision.common.InputImage;
+import camera.FrameData;
 
 /**
  * The verification session's merged request class; kind says which of its roles an instance plays:
@@ -350,24 +349,27 @@ public final class ImageRequest implements ResultCallback2 {
     }
 
     /**
-     * A camera frame (NV21, or an encoded image) as a bitmap with the frame's rotation.
+     * A camera frame (the YUV listener's NV21 bytes) as a bitmap with the frame's rotation. The
+     * frame is refilled by the listener, so it is read under its lock.
      */
-    public ImageHolder toImage(InputImage frame) {
-        ByteBuffer buffer = frame.getByteBuffer().duplicate();
-        byte[] bytes = new byte[buffer.remaining()];
-        buffer.get(bytes);
-        Bitmap bitmap;
-        if (frame.getFormat() == ImageFormat.NV21) {
-            YuvImage yuv = new YuvImage(bytes, ImageFormat.NV21, frame.getWidth(), frame.getHeight(), null);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            yuv.compressToJpeg(new Rect(0, 0, frame.getWidth(), frame.getHeight()), 95, out);
-            byte[] jpeg = out.toByteArray();
-            bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
-        } else {
-            bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    public ImageHolder toImage(FrameData frame) {
+        byte[] bytes;
+        int width;
+        int height;
+        int rotation;
+        synchronized (frame) {
+            bytes = frame.data.clone();
+            width = frame.width;
+            height = frame.height;
+            rotation = frame.rotation;
         }
+        YuvImage yuv = new YuvImage(bytes, ImageFormat.NV21, width, height, null);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        yuv.compressToJpeg(new Rect(0, 0, width, height), 95, out);
+        byte[] jpeg = out.toByteArray();
+        Bitmap bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         ImageHolder image = new ImageHolder();
-        image.set(bitmap, frame.getRotationDegrees());
+        image.set(bitmap, rotation);
         return image;
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
 import app.camera.CameraActionHandler;
 import base.ResponseContent;
-import com.google.mlkit.vision.common.InputImage;
+import camera.FrameData;
 import app.evsara.ChipReadController;
 import app.chip.ui2.DialogShower;
 import T3.UiScheduler;
@@ -296,7 +296,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
      * then advances the face-check state.
      */
     @Override
-    public void onResult(InputImage frame) {
+    public void onResult(FrameData frame) {
         DocumentCaptureFlow flow = (DocumentCaptureFlow) this.source;
         StreamExchange state = (StreamExchange) ((FlowStateHolder) flow.guidanceState).store.current;
         int current = state.state;

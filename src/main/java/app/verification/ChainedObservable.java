@@ -23,4 +23,14 @@ public final class ChainedObservable extends SessionConfig2 {
         // A fresh ResultObserver is built for each subscription.
         sessionConfig2.onSecondaryEvent(new ResultObserver(sessionConfig2, resultCallback4, pool, count, (ErrorCallback2) errorCallback, 1));
     }
+
+    /**
+     * Completions take the same route: a mode-0 ResultObserver posts them to the pool, and a
+     * failure resubscribes up to count times before it reaches the handler.
+     */
+    @Override
+    public final void onPrimaryEvent(ChipResultHandler handler) {
+        SessionConfig2 sessionConfig2 = itemSource;
+        sessionConfig2.onPrimaryEvent(new ResultObserver(sessionConfig2, handler, pool, count, errorCallback, 0));
+    }
 }

@@ -78,7 +78,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
     @Override
     public final void onFinished() {
         CardReadTask3 controller = flowController;
-        ((CardReadListener) (controller.permissionGate)).onEvent(ResultCode2.CANCEL);
+        ((CardReadListener) (controller.permissionGate)).onEvent(UserAction.CANCEL);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
 
         StateHandle handle = ((ChipDependencies) controller.logger).cameraScheduler;
         handle.host.setError(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
-        ((CardReadListener) controller.permissionGate).onEvent(ResultCode2.CANCEL);
+        ((CardReadListener) controller.permissionGate).onEvent(UserAction.CANCEL);
     }
 
 
@@ -324,7 +324,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         ScanState state = (ScanState) ((ChipDependencies) controller.logger).ioScheduler.host.primary;
         // Every start clears the scan state's session and sends a cancel to the listener.
         state.session = null;
-        ((CardReadListener) controller.permissionGate).onEvent(ResultCode2.CANCEL);
+        ((CardReadListener) controller.permissionGate).onEvent(UserAction.CANCEL);
     }
 
     @Override

@@ -866,7 +866,7 @@ public final class ChipReadingHandler
                     return;
                 }
             default:
-                ((ChipResultHandler) ((ResultForwarder) this.target).handler).open();
+                ((ChipResultHandler) ((ResultObserver) this.target).value).open();
                 return;
         }
     }

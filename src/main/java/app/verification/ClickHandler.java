@@ -32,7 +32,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // kind recorded.
                     ErrorKind kind = ErrorKind.PIN_ENTRY_CANCELLED;
                     ((StateUpdater) ((ServiceHolder) controller.state).errorSession).host.recordError(kind);
-                    ((CardReadListener) controller.mainExecutor).onEvent(ResultCode2.CANCEL);
+                    ((CardReadListener) controller.mainExecutor).onEvent(UserAction.CANCEL);
                 }
                 break;
             default:

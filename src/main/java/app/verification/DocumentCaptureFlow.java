@@ -10,7 +10,7 @@ import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivit
 import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentFrameView;
 import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
 
-import com.google.mlkit.vision.common.InputImage;
+import camera.FrameData;
 import v.ImageRequest;
 import util.CalendarUtil;
 import core.FrameProcessor;
@@ -139,7 +139,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * are called directly.
      */
     @Override
-    public void onResult(InputImage result) {
+    public void onResult(FrameData result) {
         ((DocumentVerificationFragment) screen).cameraPreview.beginFrame();
         PresenterComponents components = (PresenterComponents) this.flowState;
         ScreenState timeoutState = (ScreenState) components.timeoutHandler;
@@ -997,7 +997,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * images, then advance the side's status machine. The quality check reads the crop info filled
      * here, and the copy reads images.baseImage, so the order matters.
      */
-    public void updateGuidance(InputImage frameResult, FaceAngle faceAngle) {
+    public void updateGuidance(FrameData frameResult, FaceAngle faceAngle) {
         NfcSessionTask offsetTask = (NfcSessionTask) ((PresenterComponents) this.flowState).offsetTask;
         VerificationState offsetState = (VerificationState) ((HolderWrapper) offsetTask.tertiary).target;
         Integer count;

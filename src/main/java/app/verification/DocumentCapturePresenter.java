@@ -11,7 +11,7 @@ import app.permission.CameraPermissionController;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNoticeText;
 import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentFrameView;
 import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
-import com.google.mlkit.vision.common.InputImage;
+import camera.FrameData;
 import card.CardData;
 import T3.UiScheduler;
 import frame.MessageBuffer;
@@ -94,7 +94,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
     }
 
     @Override
-    public void onResult(InputImage frame) {
+    public void onResult(FrameData frame) {
         int headerMode = 0;
         // The same blocked flag also stops frame handling, so no frames are processed while a
         // queued task holds it or after completion or cancel has been signalled.

@@ -79,7 +79,7 @@ public final class TaskRunner implements ActionTask {
                     ChipRetryCallback retryCallback = new ChipRetryCallback(logger);
                     ((BackgroundHandler) logger.handler).postDelayed(retryCallback, 3000);
                 } else if (stepCode == 6) {
-                    ((CardReadListener) owner.permissionGate).onUserAction(UserAction.OK);
+                    ((CardReadListener) owner.permissionGate).onEvent(UserAction.OK);
                 }
                 // With no pending credential, neither capture nor the timeout is touched.
                 Step next = state.getPendingCredential();

@@ -74,6 +74,7 @@ import app.verification.PairedStep;
 import app.verification.ReadingViewModel;
 import app.verification.Resettable2;
 import app.verification.ResultCode2;
+import app.verification.UserAction;
 import app.verification.ScanFactory;
 import app.verification.ScanState;
 import app.verification.ScreenTracker;
@@ -305,7 +306,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
     @Override
     public final void onDismiss() {
-        ((CardReadListener) this.presenter.mainExecutor).onEvent(ResultCode2.CANCEL);
+        ((CardReadListener) this.presenter.mainExecutor).onEvent(UserAction.CANCEL);
     }
 
     /**
@@ -403,7 +404,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
                 (StateUpdater) ((ServiceHolder) controller.state).errorSession;
         errorState.host.recordError(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
 
-        ((CardReadListener) controller.mainExecutor).onEvent(ResultCode2.CANCEL);
+        ((CardReadListener) controller.mainExecutor).onEvent(UserAction.CANCEL);
     }
 
     /**
@@ -628,7 +629,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
                 .session = null;
 
         ((CardReadListener) controller.mainExecutor)
-                .onEvent(ResultCode2.CANCEL);
+                .onEvent(UserAction.CANCEL);
     }
 
     @Override
