@@ -24,6 +24,26 @@ public final class ApplicantFormData {
     public String residence;
     public String extraX;
     public String extraY;
+    // The identification result's texts, which TaggedTask.get() reads; nothing writes them, so they
+    // stay null (and the chip payload flag 0) until a caller fills them.
+    public Object chipPayload;
+    public String sessionId;
+    public String frontItems;
+    public String backItems;
+    public String frontCodes;
+    public String backCodes;
+    public String summary;
+    public String extraItems;
+    public String extraCodes;
+    public String frontText;
+    public String backText;
+    public String chipText;
+    public String chipSerial;
+    public String readNote;
+    public String resultToken;
+    public String encryptedResult;
+    public NationalityType verification;
+    public ImageBounds bounds;
 
     /**
      * These defaults hold until overwritten: maxLength 11, an empty prefix, and shared empty or

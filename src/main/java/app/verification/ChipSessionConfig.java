@@ -29,6 +29,23 @@ public final class ChipSessionConfig {
     public String birthDate;
     public String expiryDate;
     public String locale;
+    // The identification result's texts, which TaggedTask.get() reads; nothing writes them, so they
+    // stay null (and the chip payload flag 0) until a caller fills them.
+    public Object chipPayload;
+    public String frontItems;
+    public String backItems;
+    public String frontCodes;
+    public String backCodes;
+    public String summary;
+    public String extraItems;
+    public String extraCodes;
+    public String frontText;
+    public String backText;
+    public String chipText;
+    public String chipSerial;
+    public String readNote;
+    public String resultToken;
+    public String encryptedResult;
 
     /**
      * Only enabled is final. Callers fill the other fields after construction. maxRetries starts

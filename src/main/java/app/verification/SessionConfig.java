@@ -31,6 +31,23 @@ public final class SessionConfig {
     public String resultText;
     public String detailText;
     public String hintText;
+    // The identification result's texts, which TaggedTask.get() reads; nothing writes them, so they
+    // stay null (and the chip payload flag 0) until a caller fills them.
+    public Object chipPayload;
+    public String sessionId;
+    public String frontItems;
+    public String backItems;
+    public String frontCodes;
+    public String backCodes;
+    public String summary;
+    public String extraItems;
+    public String extraCodes;
+    public String frontText;
+    public String backText;
+    public String chipSerial;
+    public String readNote;
+    public String resultToken;
+    public String encryptedResult;
 
     public JpkiResult titleStyle;
     public StreamExchange bodyStyle;
