@@ -10,6 +10,22 @@ import app.patternlock.ConfirmState;
 import app.patternlock.NoErrorState;
 import app.patternlock.PatternSetupState;
 import functions.UnaryFunction;
+import app.forceupdate.ForcedUpdateDismissalChecker;
+import app.forceupdate.ForcedUpdateDismissalWriter;
+import app.forceupdate.ForcedUpdateRepository;
+import app.forceupdate.InMemoryDismissalStore;
+import app.prefs.PreferenceStore;
+import build.info.BuildInfo;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +42,25 @@ public final class ModuleLambda implements UnaryFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 5:
-            case 17:
+            case 17: {
+                // The forced update's definitions (app.forceupdate.ForcedUpdateJsonConfig's module):
+                // the app's build, the dismissals shown in this run, the checker and writer over
+                // them and the preferences, and the repository that the home and the log-in ask.
+                Module module = (Module) obj;
+                Intrinsics.checkNotNullParameter(module, "$this$module");
+                single(module, BuildInfo.class, (scope, parameters) -> new BuildInfo());
+                single(module, InMemoryDismissalStore.class, (scope, parameters) -> new InMemoryDismissalStore());
+                single(module, ForcedUpdateDismissalChecker.class, (scope, parameters) -> new ForcedUpdateDismissalChecker(
+                        (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null),
+                        (InMemoryDismissalStore) scope.get(Reflection.getOrCreateKotlinClass(InMemoryDismissalStore.class), null, null)));
+                single(module, ForcedUpdateDismissalWriter.class, (scope, parameters) -> new ForcedUpdateDismissalWriter(
+                        (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null),
+                        (InMemoryDismissalStore) scope.get(Reflection.getOrCreateKotlinClass(InMemoryDismissalStore.class), null, null)));
+                single(module, ForcedUpdateRepository.class, (scope, parameters) -> new ForcedUpdateRepository(
+                        (BuildInfo) scope.get(Reflection.getOrCreateKotlinClass(BuildInfo.class), null, null),
+                        (ForcedUpdateDismissalChecker) scope.get(Reflection.getOrCreateKotlinClass(ForcedUpdateDismissalChecker.class), null, null)));
+                return unit;
+            }
             case 26:
             case 27:
             case 28:
@@ -72,5 +106,9 @@ public final class ModuleLambda implements UnaryFunction {
             default:
                 throw f4.a_2.b(Integer.valueOf(this.kind));
         }
+    }
+
+    private static void single(Module module, Class<?> type, Function2<Scope, ParametersHolder, Object> definition) {
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Singleton, CollectionsKt.emptyList())));
     }
 }

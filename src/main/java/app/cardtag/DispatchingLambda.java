@@ -9,12 +9,27 @@ import functions.BinaryFunction;
 
 import kotlin.Unit;
 
+import android.content.Context;
+
+import app.environment.Environment2;
+import app.prefs.PreferenceStore;
+import bridge.BridgeHandler;
+import codec.HostBinding;
+import securestorage.JsonParser;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+
 import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * A single class for many two-argument lambdas. Each instance runs only the branch picked by kind,
  * which is set once at construction.
- * This file keeps the kinds that the loan dialogs (app.session2.LoanDialogKt) create, 18 to 22;
+ * This file keeps the kinds that the loan dialogs (app.session2.LoanDialogKt) create, 18 to 22,
+ * and the Koin definitions 14 to 17 of SharedRegistry's module (KoinModules 25);
  * the others stand unchanged in DispatchingLambdaCases until their screens come in.
  */
 public final class DispatchingLambda implements BinaryFunction {
@@ -39,6 +54,26 @@ public final class DispatchingLambda implements BinaryFunction {
     @Override // functions.BinaryFunction
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
+            case 14:
+                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
+                return Environment2.DEFAULT;
+            case 15:
+                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
+                // Cases 15 and 16 build separate stores that differ only in the environment,
+                // DEFAULT or SECURE. Swapping them changes which store a binding gets.
+                return new PreferenceStore((Context) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(Context.class), null, null), Environment2.DEFAULT);
+            case 16:
+                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
+                return new PreferenceStore((Context) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(Context.class), null, null), Environment2.SECURE);
+            case 17:
+                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
+                // The HostBinding here is looked up with the SECURE qualifier. Case 28 uses the
+                // unqualified binding, so these two may receive different instances.
+                return new JsonParser((HostBinding) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(HostBinding.class), QualifierKt.named(Environment2.SECURE), null), (BridgeHandler) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(BridgeHandler.class), null, null));
             case 18:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     BottomSheetUi.INSTANCE.sheetBackground(null, SheetDefaults.containerColor((Composer) arg1), (Composer) arg1, 0x180);

@@ -7,6 +7,40 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.RotateKt;
 import kotlin.Unit;
 import app.ui3.BannerDisplayData;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.DefinitionBindingKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import app.cardtag.DispatchingLambda;
+import app.providers.IndexedProvider;
+import app.strings.TextUtils2;
+import app.environment.Environment2;
+import app.webview.WebViewFactory;
+import app.storage.LocalCipher;
+import bridge.BridgeHandler;
+import codec.ValueCodec;
+import codec.HostRegistry;
+import codec.HostBinding;
+import codec.Preferences;
+import codec.ValueCodecs;
+import codec.ViewBinder;
+import app.prefs.PreferenceStore;
+import miniapp.MiniAppLoader;
+import web.cookie.WebCookieJar;
+import app.script.ScriptRunner;
+import securestorage.JsonParser;
+import app.resources.StringResources;
 
 
 // Several one-argument lambdas merged into one class; moduleId selects the body that runs.
@@ -56,6 +90,114 @@ public final class KoinModules implements Function1<Object, Object> {
             }
             case 22: {
                 Intrinsics.checkNotNullParameter(input, "<this>");
+                return unit;
+            }
+            case 25: {
+                Module $this$module = (Module) input;
+                Intrinsics.checkNotNullParameter($this$module, "$this$module");
+                DispatchingLambda factory = new DispatchingLambda(14);
+                Kind kind = Kind.Singleton;
+                KClass kClass = Reflection.getOrCreateKotlinClass(Environment2.class);
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, factory, kind, CollectionsKt.emptyList());
+                // Environment2 is a singleton; its DEFAULT and SECURE constants also name the two
+                // qualified HostBinding definitions further down.
+                $this$module.indexPrimaryType(new SingleInstanceFactory(definition));
+                
+                IndexedProvider provider = new IndexedProvider(10);
+                
+                Kind kind2 = Kind.Factory;
+                kClass = Reflection.getOrCreateKotlinClass(WebViewFactory.class);
+                
+                BeanDefinition definition2 = new BeanDefinition(qualifier, kClass, null, provider, kind2, CollectionsKt.emptyList());
+                // WebViewFactory is the only factory-kind definition in this body; it is also
+                // bound to Preferences.
+                FactoryInstanceFactory factoryInstance = TextUtils2.register(definition2, $this$module);
+                KoinDefinition providedBinding = new KoinDefinition($this$module, factoryInstance);
+                kClass = Reflection.getOrCreateKotlinClass(Preferences.class);
+                DefinitionBindingKt.bind(providedBinding, kClass);
+                IndexedProvider indexedProvider = new IndexedProvider(11);
+                kClass = Reflection.getOrCreateKotlinClass(PreferenceStore.class);
+                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind, CollectionsKt.emptyList());
+                // Singletons added through TextUtils2.subscribe get a second binding:
+                // PreferenceStore to HostBinding, MiniAppLoader to HostRegistry, WebCookieJar to
+                // ValueCodec, LocalCipher to BridgeHandler and StringResources to ViewBinder.
+                SingleInstanceFactory singleFactory = TextUtils2.subscribe(definition2, $this$module);
+                providedBinding = new KoinDefinition($this$module, singleFactory);
+                kClass = Reflection.getOrCreateKotlinClass(HostBinding.class);
+                DefinitionBindingKt.bind(providedBinding, kClass);
+                indexedProvider = new IndexedProvider(12);
+                kClass = Reflection.getOrCreateKotlinClass(MiniAppLoader.class);
+                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind, CollectionsKt.emptyList());
+                singleFactory = TextUtils2.subscribe(definition2, $this$module);
+                providedBinding = new KoinDefinition($this$module, singleFactory);
+                kClass = Reflection.getOrCreateKotlinClass(HostRegistry.class);
+                DefinitionBindingKt.bind(providedBinding, kClass);
+                indexedProvider = new IndexedProvider(13);
+                kClass = Reflection.getOrCreateKotlinClass(WebCookieJar.class);
+                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind, CollectionsKt.emptyList());
+                singleFactory = TextUtils2.subscribe(definition2, $this$module);
+                providedBinding = new KoinDefinition($this$module, singleFactory);
+                kClass = Reflection.getOrCreateKotlinClass(ValueCodec.class);
+                DefinitionBindingKt.bind(providedBinding, kClass);
+                indexedProvider = new IndexedProvider(14);
+                kClass = Reflection.getOrCreateKotlinClass(LocalCipher.class);
+                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind, CollectionsKt.emptyList());
+                $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
+                IndexedProvider scriptProvider = new IndexedProvider(15);
+                kClass = Reflection.getOrCreateKotlinClass(ScriptRunner.class);
+                definition2 = new BeanDefinition(qualifier, kClass, null, scriptProvider, kind, CollectionsKt.emptyList());
+                $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
+                IndexedProvider codecsProvider = new IndexedProvider(16);
+                kClass = Reflection.getOrCreateKotlinClass(ValueCodecs.class);
+                definition2 = new BeanDefinition(qualifier, kClass, null, codecsProvider, kind, CollectionsKt.emptyList());
+                $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
+                // HostBinding appears three times: unqualified through PreferenceStore above, and
+                // here under the DEFAULT and SECURE qualifiers, each with its own provider.
+                Qualifier defaultQualifier = QualifierKt.named(Environment2.DEFAULT);
+                DispatchingLambda defaultProvider = new DispatchingLambda(15);
+                kClass = Reflection.getOrCreateKotlinClass(HostBinding.class);
+                definition2 = new BeanDefinition(qualifier, kClass, defaultQualifier, defaultProvider, kind, CollectionsKt.emptyList());
+                $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
+                
+                Qualifier secureQualifier = QualifierKt.named(Environment2.SECURE);
+                
+                DispatchingLambda secureProvider = new DispatchingLambda(16);
+                
+                kClass = Reflection.getOrCreateKotlinClass(HostBinding.class);
+                
+                definition2 = new BeanDefinition(qualifier, kClass, secureQualifier, secureProvider, kind, CollectionsKt.emptyList());
+                $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
+                
+                IndexedProvider bridgeProvider = new IndexedProvider(17);
+                
+                kClass = Reflection.getOrCreateKotlinClass(LocalCipher.class);
+                
+                definition2 = new BeanDefinition(qualifier, kClass, null, bridgeProvider, kind, CollectionsKt.emptyList());
+                singleFactory = TextUtils2.subscribe(definition2, $this$module);
+                providedBinding = new KoinDefinition($this$module, singleFactory);
+                
+                kClass = Reflection.getOrCreateKotlinClass(BridgeHandler.class);
+                
+                DefinitionBindingKt.bind(providedBinding, kClass);
+                
+                DispatchingLambda parserProvider = new DispatchingLambda(17);
+                
+                kClass = Reflection.getOrCreateKotlinClass(JsonParser.class);
+                definition2 = new BeanDefinition(qualifier, kClass, null, parserProvider, kind, CollectionsKt.emptyList());
+                singleFactory = new SingleInstanceFactory(definition2);
+                $this$module.indexPrimaryType(singleFactory);
+                
+                IndexedProvider indexedProvider2 = new IndexedProvider(18);
+                
+                kClass = Reflection.getOrCreateKotlinClass(StringResources.class);
+                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider2, kind, CollectionsKt.emptyList());
+                singleFactory = TextUtils2.subscribe(definition2, $this$module);
+                providedBinding = new KoinDefinition($this$module, singleFactory);
+                
+                kClass = Reflection.getOrCreateKotlinClass(ViewBinder.class);
+                DefinitionBindingKt.bind(providedBinding, kClass);
+                
                 return unit;
             }
             default: {

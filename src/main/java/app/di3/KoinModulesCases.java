@@ -79,8 +79,8 @@ import account.overview.ScreenFactory;
 /**
  * The cases of KoinModules that no file of the app creates (modifier, padding and receiver blocks,
  * the plugin installs and the second constructor's body 28). This file stays out of the build;
- * KoinModules keeps the cases the app creates (9 to 12, 22 and the default). The module bodies 0
- * (ModuleRegistry's) and 25 (SharedRegistry's) wait here until their creators come in, and the
+ * KoinModules keeps the cases the app creates (9 to 12, 22, 25 (SharedRegistry's module) and the
+ * default). The module body 0 (ModuleRegistry's) waits here until its creator comes in, and the
  * module bodies 1, 2 and 13 (web-link, home-tab and repository definitions, which no holder in the
  * tree creates) wait here too, so that KoinModules (case 22 is the payment ring's maintenance
  * plugin set-up) needs none of the classes they define.
@@ -377,114 +377,6 @@ public final class KoinModulesCases implements Function1<Object, Object> {
                 Modifier $this$conditional = (Modifier) input;
                 Intrinsics.checkNotNullParameter($this$conditional, "$this$conditional");
                 return PaddingKt.padding_qDBjuR0$default($this$conditional, 0f, 16, 0f, 0f, 13, null);
-            }
-            case 25: {
-                Module $this$module = (Module) input;
-                Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                DispatchingLambdaCases factory = new DispatchingLambdaCases(14);
-                Kind kind = Kind.Singleton;
-                KClass kClass = Reflection.getOrCreateKotlinClass(Environment2.class);
-                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, factory, kind, CollectionsKt.emptyList());
-                // Environment2 is a singleton; its DEFAULT and SECURE constants also name the two
-                // qualified HostBinding definitions further down.
-                $this$module.indexPrimaryType(new SingleInstanceFactory(definition));
-                
-                IndexedProvider provider = new IndexedProvider(10);
-                
-                Kind kind2 = Kind.Factory;
-                kClass = Reflection.getOrCreateKotlinClass(WebViewFactory.class);
-                
-                BeanDefinition definition2 = new BeanDefinition(qualifier, kClass, null, provider, kind2, CollectionsKt.emptyList());
-                // WebViewFactory is the only factory-kind definition in this body; it is also
-                // bound to Preferences.
-                FactoryInstanceFactory factoryInstance = TextUtils2.register(definition2, $this$module);
-                KoinDefinition providedBinding = new KoinDefinition($this$module, factoryInstance);
-                kClass = Reflection.getOrCreateKotlinClass(Preferences.class);
-                DefinitionBindingKt.bind(providedBinding, kClass);
-                IndexedProvider indexedProvider = new IndexedProvider(11);
-                kClass = Reflection.getOrCreateKotlinClass(PreferenceStore.class);
-                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind, CollectionsKt.emptyList());
-                // Singletons added through TextUtils2.subscribe get a second binding:
-                // PreferenceStore to HostBinding, MiniAppLoader to HostRegistry, WebCookieJar to
-                // ValueCodec, LocalCipher to BridgeHandler and StringResources to ViewBinder.
-                SingleInstanceFactory singleFactory = TextUtils2.subscribe(definition2, $this$module);
-                providedBinding = new KoinDefinition($this$module, singleFactory);
-                kClass = Reflection.getOrCreateKotlinClass(HostBinding.class);
-                DefinitionBindingKt.bind(providedBinding, kClass);
-                indexedProvider = new IndexedProvider(12);
-                kClass = Reflection.getOrCreateKotlinClass(MiniAppLoader.class);
-                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind, CollectionsKt.emptyList());
-                singleFactory = TextUtils2.subscribe(definition2, $this$module);
-                providedBinding = new KoinDefinition($this$module, singleFactory);
-                kClass = Reflection.getOrCreateKotlinClass(HostRegistry.class);
-                DefinitionBindingKt.bind(providedBinding, kClass);
-                indexedProvider = new IndexedProvider(13);
-                kClass = Reflection.getOrCreateKotlinClass(WebCookieJar.class);
-                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind, CollectionsKt.emptyList());
-                singleFactory = TextUtils2.subscribe(definition2, $this$module);
-                providedBinding = new KoinDefinition($this$module, singleFactory);
-                kClass = Reflection.getOrCreateKotlinClass(ValueCodec.class);
-                DefinitionBindingKt.bind(providedBinding, kClass);
-                indexedProvider = new IndexedProvider(14);
-                kClass = Reflection.getOrCreateKotlinClass(LocalCipher.class);
-                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind, CollectionsKt.emptyList());
-                $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
-                IndexedProvider scriptProvider = new IndexedProvider(15);
-                kClass = Reflection.getOrCreateKotlinClass(ScriptRunner.class);
-                definition2 = new BeanDefinition(qualifier, kClass, null, scriptProvider, kind, CollectionsKt.emptyList());
-                $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
-                IndexedProvider codecsProvider = new IndexedProvider(16);
-                kClass = Reflection.getOrCreateKotlinClass(ValueCodecs.class);
-                definition2 = new BeanDefinition(qualifier, kClass, null, codecsProvider, kind, CollectionsKt.emptyList());
-                $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
-                // HostBinding appears three times: unqualified through PreferenceStore above, and
-                // here under the DEFAULT and SECURE qualifiers, each with its own provider.
-                Qualifier defaultQualifier = QualifierKt.named(Environment2.DEFAULT);
-                DispatchingLambdaCases defaultProvider = new DispatchingLambdaCases(15);
-                kClass = Reflection.getOrCreateKotlinClass(HostBinding.class);
-                definition2 = new BeanDefinition(qualifier, kClass, defaultQualifier, defaultProvider, kind, CollectionsKt.emptyList());
-                $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
-                
-                Qualifier secureQualifier = QualifierKt.named(Environment2.SECURE);
-                
-                DispatchingLambdaCases secureProvider = new DispatchingLambdaCases(16);
-                
-                kClass = Reflection.getOrCreateKotlinClass(HostBinding.class);
-                
-                definition2 = new BeanDefinition(qualifier, kClass, secureQualifier, secureProvider, kind, CollectionsKt.emptyList());
-                $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
-                
-                IndexedProvider bridgeProvider = new IndexedProvider(17);
-                
-                kClass = Reflection.getOrCreateKotlinClass(LocalCipher.class);
-                
-                definition2 = new BeanDefinition(qualifier, kClass, null, bridgeProvider, kind, CollectionsKt.emptyList());
-                singleFactory = TextUtils2.subscribe(definition2, $this$module);
-                providedBinding = new KoinDefinition($this$module, singleFactory);
-                
-                kClass = Reflection.getOrCreateKotlinClass(BridgeHandler.class);
-                
-                DefinitionBindingKt.bind(providedBinding, kClass);
-                
-                DispatchingLambdaCases parserProvider = new DispatchingLambdaCases(17);
-                
-                kClass = Reflection.getOrCreateKotlinClass(JsonParser.class);
-                definition2 = new BeanDefinition(qualifier, kClass, null, parserProvider, kind, CollectionsKt.emptyList());
-                singleFactory = new SingleInstanceFactory(definition2);
-                $this$module.indexPrimaryType(singleFactory);
-                
-                IndexedProvider indexedProvider2 = new IndexedProvider(18);
-                
-                kClass = Reflection.getOrCreateKotlinClass(StringResources.class);
-                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider2, kind, CollectionsKt.emptyList());
-                singleFactory = TextUtils2.subscribe(definition2, $this$module);
-                providedBinding = new KoinDefinition($this$module, singleFactory);
-                
-                kClass = Reflection.getOrCreateKotlinClass(ViewBinder.class);
-                DefinitionBindingKt.bind(providedBinding, kClass);
-                
-                return unit;
             }
             case 26: {
                 ((Integer) input).getClass();

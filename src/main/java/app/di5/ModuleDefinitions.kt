@@ -48,6 +48,7 @@ import app.network.client.SessionClient
 import app.network.client.TokenClient
 import bridetec.GlobalTorneRaController
 import logging.TimberLogger
+import app.inject.LoggerHolder
 import app.theme.ScaleProvider.LocalScaleMedium
 import app.theme.ScaleProvider.LocalScaleLarge
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -59,7 +60,7 @@ import java.util.Properties
 import org.koin.dsl.module
 
 internal val loggingModules = module {
-    singleOf(::TimberLogger)
+    singleOf(::TimberLogger) bind LoggerHolder::class
     single { FirebaseAnalytics.getInstance(androidContext()) }
 }
 

@@ -43,7 +43,10 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
         modules.add(privacypolicy.PolicyConfig.config);
         modules.add(app.di5.ModuleDefinitionsKt.getBrideTecModule());
         modules.add(app.di5.ModuleDefinitionsKt.getApiModules());
+        modules.add(app.di5.ModuleDefinitionsKt.getLoggingModules());
         modules.add(app.navigation.NavigationModule.navigation);
+        modules.add(app.config3.SharedRegistry.registry);
+        modules.add(app.forceupdate.ForcedUpdateJsonConfig.json);
         modules.add(ModuleDSLKt.module(false, (Function1) new app.di2.ConfigLambda(22)));
         modules.add(ModuleDSLKt.module(false, (Function1) new app.di2.ConfigLambda(25)));
         return modules;

@@ -6,6 +6,7 @@ import functions.Thunk
 import org.koin.core.parameter.parametersOf
 import app.webview2.ExternalWebViewScreenInput
 import android.webkit.WebView
+import app.account2.BridgeHandler
 
 /**
  * Runs one of several unrelated actions on target, chosen by mode: the modes that the app creates
@@ -39,5 +40,11 @@ class ActionRunner(private val target: Any, private val mode: Int) : Thunk {
             else -> throw IllegalArgumentException("no action $mode")
         }
         return Unit
+    }
+
+    /** Goes one page back in the web view that mode 23 hands out, or runs onNoHistory when the page has none. */
+    fun back(onNoHistory: BridgeHandler) {
+        val webView = invoke() as WebView
+        if (webView.canGoBack()) webView.goBack() else onNoHistory.invoke()
     }
 }

@@ -1,6 +1,5 @@
 package app.providers;
 
-import account.overview.ScreenFactory;
 import android.content.Context;
 import announcement.CacheRepository;
 import app.analytics.EventTypeMarker;
@@ -37,7 +36,8 @@ import org.koin.core.scope.Scope;
 
 /**
  * The Koin definitions of KoinModules' bodies 2, 13 and 25, one per index: each builds its class
- * from the scope (and, for the web view factory, from the parameters given at the get).
+ * from the scope (and, for the web view factory, from the parameters given at the get). Index 8
+ * (body 2's ScreenFactory, whose class is missing) waits in IndexedProviderCases.
  */
 public final class IndexedProvider implements Function2<Scope, ParametersHolder, Object> {
     public final int index;
@@ -73,8 +73,6 @@ public final class IndexedProvider implements Function2<Scope, ParametersHolder,
                 return new NotificationService();
             case 7:
                 return new UserRepository();
-            case 8:
-                return new ScreenFactory();
             case 9:
                 return new HomeViewModel((NavigationHandler) get(scope, NavigationHandler.class), (ConnectivityProvider) get(scope, ConnectivityProvider.class), (Analytics) get(scope, Analytics.class), (EventTypeMarker) get(scope, EventTypeMarker.class));
             case 10:

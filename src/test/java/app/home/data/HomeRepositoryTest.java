@@ -4,45 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.environment.Environment2;
-import app.forceupdate.ForcedUpdateDismissalChecker;
-import app.forceupdate.ForcedUpdateRepository;
-import app.forceupdate.InMemoryDismissalStore;
 import app.payment.zalsaren.SessionStore;
-import app.prefs.PreferenceStore;
 import bank.BankServer;
-import build.info.BuildInfo;
-import codec.HostRegistry;
-import codec.ValueCodec;
-import codec.ValueCodecs;
-import flowstate.StateHolder;
 import home.model.Announcements;
 import home.model.DisplayBalloon;
 import home.model.TopNotification;
 import java.lang.reflect.Method;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
-import logging.TimberLogger;
-import miniapp.MiniAppLoader;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import web.cookie.WebCookieJar;
 
 /**
  * Job 9 (home): the home's data as HomeRepository reads it from the bank server's stand-in. The
@@ -58,25 +39,9 @@ public class HomeRepositoryTest {
     public void setUp() throws Exception {
         server = BankServer.startForApp();
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        // What other parts' Koin modules provide once they are in the build.
-        Module others = new Module();
-        single(others, ValueCodec.class, new WebCookieJar(new TimberLogger()));
-        single(others, HostRegistry.class, new MiniAppLoader());
-        PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
-        single(others, PreferenceStore.class, preferences);
-        single(others, ValueCodecs.class, new ValueCodecs());
-        single(others, StateHolder.class, new StateHolder());
-        single(others, ForcedUpdateRepository.class,
-                new ForcedUpdateRepository(new BuildInfo(), new ForcedUpdateDismissalChecker(preferences, new InMemoryDismissalStore())));
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
         // The home's repository as the app's Koin makes it (its data module, app.di2.ConfigLambda kind 25).
         repository = (HomeRepository) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
-    }
-
-    private static void single(Module module, Class<?> type, Object value) {
-        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> value, Kind.Singleton, Collections.emptyList())));
     }
 
     @After

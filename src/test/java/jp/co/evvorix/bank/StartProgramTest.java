@@ -20,28 +20,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.startup.AppInitializer;
 import bank.BankServer;
-import app.environment.Environment2;
-import app.forceupdate.ForcedUpdateDismissalChecker;
-import app.forceupdate.ForcedUpdateRepository;
-import app.forceupdate.InMemoryDismissalStore;
-import app.prefs.PreferenceStore;
-import build.info.BuildInfo;
-import codec.HostBinding;
-import codec.HostRegistry;
-import codec.ValueCodec;
-import codec.ValueCodecs;
-import flowstate.StateHolder;
-import java.util.Collections;
-import kotlin.jvm.internal.Reflection;
-import logging.TimberLogger;
-import miniapp.MiniAppLoader;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
-import resources.ResourceProvider;
-import web.cookie.WebCookieJar;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -117,19 +95,6 @@ public class StartProgramTest {
         server = BankServer.startForApp();
         Application app = RuntimeEnvironment.getApplication();
         new KoinInitializer().create(app);
-        // What other parts' Koin modules provide once they are in the build.
-        Module others = new Module();
-        PreferenceStore preferences = new PreferenceStore(app, Environment2.DEFAULT);
-        single(others, PreferenceStore.class, preferences);
-        single(others, HostBinding.class, preferences);
-        single(others, ValueCodec.class, new WebCookieJar(new TimberLogger()));
-        single(others, HostRegistry.class, new MiniAppLoader());
-        single(others, ValueCodecs.class, new ValueCodecs());
-        single(others, StateHolder.class, new StateHolder());
-        single(others, ResourceProvider.class, new ResourceProvider(app, null));
-        single(others, ForcedUpdateRepository.class,
-                new ForcedUpdateRepository(new BuildInfo(), new ForcedUpdateDismissalChecker(preferences, new InMemoryDismissalStore())));
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
         Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper();
         ShadowChoreographer.setPaused(true);
@@ -164,11 +129,6 @@ public class StartProgramTest {
         }
         System.out.println("After log-in: " + next);
         assertTrue(next.toString(), next.contains("Draw an unlock pattern") && !next.contains("Branch number"));
-    }
-
-    private static void single(Module module, Class<?> type, Object value) {
-        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> value, Kind.Singleton, Collections.emptyList())));
     }
 
     private static SemanticsNode root(Activity activity) {
