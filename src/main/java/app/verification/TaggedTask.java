@@ -19,7 +19,7 @@ import app.model.CardRecord;
 import errors.ErrorInfo;
 import K1.FlowMessage;
 import L5.AgreementState;
-import M3.AgreementStatus;
+import terms.TermsResult;
 import jpki.JpkiResult;
 import Y8.StatusMessage;
 import a7.AnimationHolder;
@@ -308,14 +308,14 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                     // The agreement is read back from the controller's store, not from
                     // verificationTask.state set above.
                     StateBundle bundle = (StateBundle) ((StateGuard) ((ChipReadController) screen.controller).stateGuard).store.current;
-                    AgreementStatus agreement = (AgreementStatus) bundle.agreement;
+                    TermsResult agreement = (TermsResult) bundle.agreement;
                     // If no agreement is needed, the screen finishes OK. If there is no status or
                     // no agreement yet, the terms are shown. If the user has already agreed,
                     // ALREADY_AGREED is published.
-                    if (agreement != null && !agreement.needsAgreement) {
+                    if (agreement != null && !agreement.agreementRequired) {
                         ((TermsOfUseFragment) screen.fragment).dismissLoading();
                         ((TermsOfUseActivity) screen.host).finishWithResult(ResultCode.OK);
-                    } else if (agreement == null || !agreement.agreed) {
+                    } else if (agreement == null || !agreement.alreadyAgreed) {
                         screen.proceed(bundle);
                     } else {
                         ((TermsOfUseFragment) screen.fragment).dismissLoading();

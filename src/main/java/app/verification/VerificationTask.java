@@ -10,7 +10,7 @@ import Z5.RecordData;
 import errors.ErrorInfo;
 import identification.result.StreamExchange;
 import format.ChipFileNameFormatter;
-import http.ResponseBody;
+import terms.TermsResult;
 import image.ImageSource;
 import org.json.JSONObject;
 import org.json.JSONException;
@@ -812,7 +812,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
         }
 
         ErrorResult2 error = (ErrorResult2) terms.extra;
-        ResponsePair response = new ResponsePair((ResponseBody) terms.target, error);
+        ResponsePair response = new ResponsePair((TermsResult) terms.target, error);
         int status = terms.status;
         if (status == 200) {
             result.onSuccess2(response);
