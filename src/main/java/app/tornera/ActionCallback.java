@@ -116,7 +116,7 @@ public final class ActionCallback implements Thunk {
                 this.callback.invoke(event3);
                 return Unit.INSTANCE;
             case 16:
-                TorneRaEvent event4 = TorneRaEvent.REPAYMENT;
+                TorneRaEvent event4 = TorneRaEvent.PAYMENT;
                 this.callback.invoke(event4);
                 return Unit.INSTANCE;
             case 17:
@@ -124,11 +124,11 @@ public final class ActionCallback implements Thunk {
                 this.callback.invoke(event5);
                 return Unit.INSTANCE;
             case 18:
-                TorneRaEvent event6 = TorneRaEvent.PAYMENT;
+                TorneRaEvent event6 = TorneRaEvent.BORROW;
                 this.callback.invoke(event6);
                 return Unit.INSTANCE;
             case 19:
-                TorneRaEvent event7 = TorneRaEvent.BORROW;
+                TorneRaEvent event7 = TorneRaEvent.REPAYMENT;
                 this.callback.invoke(event7);
                 return Unit.INSTANCE;
             case 20:

@@ -34,16 +34,16 @@ public final class EventAction implements Function0<Object> {
                 event = TorneRaEvent.AVAILABLE_ATM;
                 break;
             case 16:
-                event = TorneRaEvent.REPAYMENT;
+                event = TorneRaEvent.PAYMENT;
                 break;
             case 17:
                 event = TorneRaEvent.WITHDRAWAL;
                 break;
             case 18:
-                event = TorneRaEvent.PAYMENT;
+                event = TorneRaEvent.BORROW;
                 break;
             case 19:
-                event = TorneRaEvent.BORROW;
+                event = TorneRaEvent.REPAYMENT;
                 break;
             default:
                 throw f4.a_2.b(Integer.valueOf(this.kind));
