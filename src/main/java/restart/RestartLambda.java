@@ -3,19 +3,18 @@ package restart;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.UnaryFunction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kyc.HeKycScreenInput;
-import kyc.flow.UserInfo;
-import kyc.flow.KycScreenKt;
+import app.webview.TransitWebViewModel;
+import app.webview.WebViewKt;
 
 /**
  * Restart blocks of composables, selected by kind: each re-runs its composable with the captured
- * arguments and the caller's changed flags: 11 and 12 the HeKyc finished and content screens (5 and
- * 9, whose creators are still out, wait in RestartLambdaCases).
+ * arguments and the caller's changed flags: 9 the in-app web view screen (WebViewKt). 5, 11 and 12
+ * (the My Number loading content and the HeKyc finished and content screens, which no file in the
+ * build creates) wait in RestartLambdaCases.
  */
 public final class RestartLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -44,11 +43,8 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
         ((Number) obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
-            case 11:
-                KycScreenKt.FinishedScreen((HeKycScreenInput) this.first, (UnaryFunction) this.second, composer, flags);
-                break;
-            default:
-                KycScreenKt.ContentScreen((UserInfo) this.first, (UnaryFunction) this.second, composer, flags);
+            case 9:
+                WebViewKt.WebViewScreen((TransitWebViewModel) this.first, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -4,16 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.content4.MyNumberScreensKt;
-import app.webview.TransitWebViewModel;
-import app.webview.WebViewKt;
+import functions.UnaryFunction;
+import kyc.HeKycScreenInput;
+import kyc.flow.UserInfo;
+import kyc.flow.KycScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The kinds of RestartLambda whose creators wait outside the build: 5 is the My Number loading
- * content (MyNumberScreensKt), 9 the in-app web view screen (WebViewKt). Each goes back into
- * RestartLambda with its creator.
+ * content (MyNumberScreensKt), 11 and 12 (the default) the HeKyc finished and content screens
+ * (KycScreenKt's, which no file creates yet). Each goes back into RestartLambda with its creator.
  */
 public final class RestartLambdaCases implements Function2<Object, Object, Object> {
     public final Object first;
@@ -45,8 +47,11 @@ public final class RestartLambdaCases implements Function2<Object, Object, Objec
             case 5:
                 MyNumberScreensKt.LoadingContent(flags, composer);
                 break;
-            case 9:
-                WebViewKt.WebViewScreen((TransitWebViewModel) this.first, composer, flags);
+            case 11:
+                KycScreenKt.FinishedScreen((HeKycScreenInput) this.first, (UnaryFunction) this.second, composer, flags);
+                break;
+            default:
+                KycScreenKt.ContentScreen((UserInfo) this.first, (UnaryFunction) this.second, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -30,6 +30,16 @@ import app.valnerel.ui.UiEventHandler;
 import app.procedures.ProceduresUiEvent;
 import app.settings.limits.ValneRelUiEvent;
 import screendata.LicenseInformationUiEvent;
+import app.script.ScriptRunner;
+import app.webview.AppWebChromeClient;
+import app.webview.AppWebViewClient;
+import app.webview.InterceptEvent;
+import app.webview.TransitWebViewModel;
+import app.webview.UrlNavigationHandler;
+import kotlin.Pair;
+import kotlin.io.encoding.Base64;
+import kotlin.text.StringsKt;
+import miniapp.MiniAppLoader;
 
 /**
  * One Function1 shared by many method references. functionId picks the receiver method a call
@@ -120,6 +130,74 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                     // Any onboarding action not matched above throws NoWhenBranchMatchedException.
                     throw new NoWhenBranchMatchedException();
                 }
+                return Unit.INSTANCE;
+            case 12:
+                Function1 pageCallback = (Function1) obj;
+                Intrinsics.checkNotNullParameter(pageCallback, "p0");
+                TransitWebViewModel transitWebViewModel = (TransitWebViewModel) this.receiver;
+                transitWebViewModel.getClass();
+                // A null script result becomes an empty string. That counts as blank below, so the
+                // client gets no credentials.
+                String str = ScriptRunner.run(((MiniAppLoader) transitWebViewModel.tokenProvider).source);
+                if (str == null) {
+                    str = "";
+                }
+                // Reads user and password from a "Basic" authorization value; both must be non-blank.
+                Pair parseBasicAuth;
+                // The prefix is matched with the ignore-case flag set. substring(6) drops exactly
+                // the six characters of "Basic ", and trimming then removes any extra spaces, e.g.
+                // "Basic   abc" leaves "abc".
+                if (!StringsKt.isBlank(str) && StringsKt.startsWith(str, "Basic ", true)) {
+                    String encoded = str.substring(6);
+                    Intrinsics.checkNotNullExpressionValue(encoded, "substring(...)");
+                    String trimmed = StringsKt.trim(encoded).toString();
+                    if (!StringsKt.isBlank(trimmed)) {
+                        try {
+                            // Malformed Base64 throws IllegalArgumentException. It is caught below
+                            // and treated as no credentials.
+                            String decoded = StringsKt.decodeToString(Base64.decode$default(Base64.Default, trimmed, 0, 0, 6, null));
+                            int colonIndex = StringsKt.indexOf(decoded, ':', 0, false);
+                            // The first colon splits the value and must be neither the first nor
+                            // the last character. So "u:p" passes while ":p" and "u:" do not, and
+                            // a password may itself contain further colons.
+                            if (colonIndex > 0 && colonIndex != StringsKt.getLastIndex(decoded)) {
+                                String user = decoded.substring(0, colonIndex);
+                                Intrinsics.checkNotNullExpressionValue(user, "substring(...)");
+                                String password = decoded.substring(colonIndex + 1);
+                                Intrinsics.checkNotNullExpressionValue(password, "substring(...)");
+                                // Parts made only of whitespace are rejected as well as empty
+                                // ones.
+                                if (!StringsKt.isBlank(user) && !StringsKt.isBlank(password)) {
+                                    parseBasicAuth = new Pair(user, password);
+                                } else {
+                                    parseBasicAuth = null;
+                                }
+                            } else {
+                                parseBasicAuth = null;
+                            }
+                        } catch (IllegalArgumentException e) {
+                            parseBasicAuth = null;
+                        }
+                    } else {
+                        parseBasicAuth = null;
+                    }
+                } else {
+                    parseBasicAuth = null;
+                }
+                // Whenever parsing fails at any step, both user and password are passed as null.
+                return new AppWebViewClient((String) (parseBasicAuth != null ? parseBasicAuth.getFirst() : null), (String) (parseBasicAuth != null ? parseBasicAuth.getSecond() : null), pageCallback);
+            case 13:
+                Function1 function1 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(function1, "p0");
+                ((TransitWebViewModel) this.receiver).getClass();
+                return new AppWebChromeClient(function1);
+            case 14:
+                TransitWebViewModel transitWebViewModel2 = (TransitWebViewModel) this.receiver;
+                InterceptEvent interceptEvent = (InterceptEvent) obj;
+                Intrinsics.checkNotNullParameter(interceptEvent, "p0");
+                CoroutineScope coroutineScope9 = ViewModelKt.getViewModelScope(transitWebViewModel2);
+                UrlNavigationHandler urlNavigationHandler = new UrlNavigationHandler(interceptEvent, transitWebViewModel2, null);
+                CoroutineScopes.launch(coroutineScope9, transitWebViewModel2.dispatcher, urlNavigationHandler);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AccountActionHandler kind " + this.functionId);

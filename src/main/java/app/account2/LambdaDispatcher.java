@@ -93,6 +93,9 @@ import jp.co.evvorix.bank.MainActivity;
 import jp.dalronex.android.ext.sdk.PayPayActivity;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import app.scope.CoroutineScopes;
+import app.webview.TransitWebViewModel;
+import app.webview.UpdateTitleEffect;
 
 /* One function object for many lambdas: lambdaId selects the body, captured holds its receiver. */
 public final class LambdaDispatcher implements UnaryFunction {
@@ -491,6 +494,13 @@ public final class LambdaDispatcher implements UnaryFunction {
                 Integer integer5 = (Integer) obj;
                 // The code is ignored, so even null or a success code yields wait-and-retry.
                 return new SystemErrorWaitAndRetryState(((VersionAppSplashScreenHandler) this.captured).action);
+            case 17:
+                String str3 = (String) obj;
+                TransitWebViewModel transitWebViewModel = (TransitWebViewModel) this.captured;
+                // Each title callback launches its own coroutine, so rapid changes can run
+                // concurrently.
+                CoroutineScopes.launch(ViewModelKt.getViewModelScope(transitWebViewModel), transitWebViewModel.dispatcher, new UpdateTitleEffect(transitWebViewModel, str3, null));
+                return kotlinUnit;
             default:
                 Integer integer6 = (Integer) obj;
                 if (integer6 != null && new IntRange(400, 599).contains(integer6)) {

@@ -120,13 +120,6 @@ public final class LambdaDispatcherCases implements UnaryFunction {
                 DisposableEffectScope stateEntry = (DisposableEffectScope) obj;
                 HolderState resourceHandle = (HolderState) this.captured;
                 return new ResourceDisposer(resourceHandle, 2);
-            case 17:
-                String str3 = (String) obj;
-                TransitWebViewModel transitWebViewModel = (TransitWebViewModel) this.captured;
-                // Each title callback launches its own coroutine, so rapid changes can run
-                // concurrently.
-                CoroutineScopes.launch(ViewModelKt.getViewModelScope(transitWebViewModel), transitWebViewModel.dispatcher, new UpdateTitleEffect(transitWebViewModel, str3, null));
-                return kotlinUnit;
             case 21:
                 List<SelectedFile> list = (List) obj;
                 Intrinsics.checkNotNull(list);

@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import widgets.CheckSessionResponseDtoSerializer;
 import functions.TernaryFunction;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content lambdas shared in one class; [caseIndex] selects which one runs.
@@ -100,6 +102,18 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     OnboardingScreensKt.OnboardingScreen(null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                RowScope key = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

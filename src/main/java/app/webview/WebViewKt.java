@@ -34,7 +34,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.account2.AccountActionHandler;
 import app.account2.LambdaDispatcher;
-import restart.RestartLambdaCases;
+import restart.RestartLambda;
 
 import actions.IndexedAction;
 
@@ -52,7 +52,7 @@ import app.locals.LocalHandlers;
 
 import dots.DotColors;
 
-import app.screen.ComposeLambdaWrapperCases;
+import app.screen.ComposeLambdaWrapper;
 
 import app.startup.DispatchLambda;
 import app.startup.StartupTask;
@@ -106,7 +106,7 @@ public abstract class WebViewKt {
         helpButtonIcon = new ComposableLambdaImpl(-1365929792, false, screenLambda);
         DispatchLambda unusedLambda = new DispatchLambda(28, (byte) 0);
         new ComposableLambdaImpl(1124621971, false, unusedLambda);
-        ComposeLambdaWrapperCases wrapper = new ComposeLambdaWrapperCases(6);
+        ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(6);
         new ComposableLambdaImpl(-705717119, false, wrapper);
     }
 
@@ -369,8 +369,8 @@ public abstract class WebViewKt {
                     composer.updateRememberedValue(hiddenValue);
                 }
                 kotlin.jvm.functions.Function1 hiddenCallback = (kotlin.jvm.functions.Function1) hiddenValue;
-                Modifier helpModifier = ModifierExtKt.conditional(modifierCompanion, uiState.showHelpButton, callback,
-                        hiddenCallback);
+                Modifier helpModifier = ModifierExtKt.conditional(modifierCompanion, uiState.showHelpButton, (functions.UnaryFunction) callback,
+                        (functions.UnaryFunction) hiddenCallback);
                 // The click lambda captures uiState, so it is rebuilt on every new uiState as well
                 // as on a new viewModel.
                 boolean helpInvalid = composer.changedInstance(uiState) | composer.changedInstance(viewModel);
@@ -551,7 +551,7 @@ public abstract class WebViewKt {
         // On restart the whole screen recomposes with the same viewModel and flags.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new RestartLambdaCases(viewModel, changed, 9));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new RestartLambda(viewModel, changed, 9));
         }
     }
 

@@ -3,6 +3,7 @@ package text.field;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.VectorConvertersKt;
 import kotlin.jvm.functions.Function1;
+import functions.UnaryFunction;
 import selection.SelectionMagnifier;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.Modifier;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 // Each selector value stands for a separate lambda body. Only 4 and 5 (the web view's conditional
 // alpha), 18 (the licence screen's WebView factory), 19 and 20 (the magnifier's offset converter,
 // LayoutDefaults.HandleStyle) are kept here; the others stand in LambdaDispatchCases.
-public final class LambdaDispatch implements Function1<Object, Object> {
+public final class LambdaDispatch implements UnaryFunction {
 
   /**
    * Fixed at construction, so one instance always runs the same branch of invoke.
