@@ -26,6 +26,43 @@ import app.compose.common.ScreenComposables;
 import app.dorvenix.DorveNixUiState;
 import app.dorvenix.SubmitDocumentEffect;
 import functions.Thunk;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.statusui.AbstractIconShape;
+import app.statusui.AbstractStatusIcon;
+import app.statusui.CustomImage;
+import app.statusui.NoIcon;
+import app.statusui.ResourceIcon;
+import app.statusui.RightArrowIcon;
+import app.statusui.StatusAction;
+import app.statusui.StatusColors;
+import app.statusui.StatusIcon;
+import app.statusui.StatusIconDefaults;
+import app.statusui.StatusIconSource;
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.ui.button.ButtonDefaults;
+import app.ui.button.ButtonSize;
+import app.ui.button.ButtonsKt;
+import app.ui.button.GhostButtonColor;
+import format.ChipFileNameFormatter;
+import java.util.Objects;
+import jp.co.evvorix.bank.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable lambdas, selected by {@code switchId}.
@@ -75,7 +112,7 @@ public final class ComposeLambda implements BinaryFunction {
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         // The ids that files in the build create have their own case here (SearchTabs' 2,
-        // AuthComposables' 6, ScreenComposables' 15 and 16, CameraEventBinder's 29; the others are in ComposeLambdaCases until their
+        // AuthComposables' 6, ScreenComposables' 15 and 16, StatusComponents' 26 to 28, CameraEventBinder's 29; the others are in ComposeLambdaCases until their
         // creators come in); any other id throws.
         switch (this.switchId) {
             case 2:
@@ -102,6 +139,136 @@ public final class ComposeLambda implements BinaryFunction {
                 int iF = RecomposeScopeImplKt.updateChangedFlags(1);
                 Composer composer10 = (Composer) obj;
                 ScreenComposables.DrawPageActions((Modifier) this.secondArg, (Thunk) this.firstArg, composer10, iF);
+                return Unit.INSTANCE;
+            case 26:
+                Composer composer14 = (Composer) obj;
+                int iIntValue4 = ((Integer) obj2).intValue();
+                if (composer14.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
+                    StatusAction statusAction = (StatusAction) this.secondArg;
+                    // The action is compared with the singleton instances by equality.
+                    // RightArrowIcon shows an arrow icon and AbstractIconShape a small text button
+                    // wired to firstArg. NoIcon produces an empty group, and anything else throws.
+                    if (Intrinsics.areEqual(statusAction, RightArrowIcon.INSTANCE)) {
+                        composer14.startReplaceableGroup(-1992664042);
+                        Modifier modifier3PaddedStart = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14, null);
+                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_info_rotate_to_right, composer14, 0), "infobox right arrow", modifier3PaddedStart, ((ThemeTokens) composer14.consume(ScaleProvider.LocalScaleMedium)).lightScheme.background, composer14, 432, 0);
+                        composer14.endReplaceableGroup();
+                    } else if (statusAction instanceof AbstractIconShape) {
+                        composer14.startReplaceableGroup(-1992280324);
+                        Modifier modifier3PaddedStart2 = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14, null);
+                        ((AbstractIconShape) statusAction).getClass();
+                        ButtonSize buttonSize = ButtonSize.Small;
+                        GhostButtonColor buttonStyle = ButtonDefaults.defaultGhostColor(composer14);
+                        ButtonsKt.drawIconTextButton("\u30dc\u30bf\u30f3", (Function0) this.firstArg, modifier3PaddedStart2, buttonSize, buttonStyle, false, composer14, 3456, 96);
+                        composer14.endReplaceableGroup();
+                    } else {
+                        if (!Intrinsics.areEqual(statusAction, NoIcon.INSTANCE)) {
+                            throw ChipFileNameFormatter.noBranchMatched(composer14, 1321191921, false);
+                        }
+                        composer14.startReplaceableGroup(-1991892452);
+                        composer14.endReplaceableGroup();
+                    }
+                } else {
+                    composer14.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            case 27:
+                Composer composer15 = (Composer) obj;
+                int iIntValue5 = ((Integer) obj2).intValue();
+                if (!composer15.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
+                    composer15.skipCurrentGroup();
+                } else {
+                    StatusIcon statusIcon = (StatusIcon) this.secondArg;
+                    if (statusIcon instanceof AbstractStatusIcon) {
+                        composer15.startReplaceableGroup(-1630495060);
+                        Modifier modifier3PaddedAll2 = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13, null);
+                        MeasurePolicy boxMeasureD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int iHashCode2 = Long.hashCode(composer15.getCompositeKeyHashCode());
+                        CompositionLocalMap providedStateScopeCurrentScope2 = composer15.getCurrentCompositionLocalMap();
+                        Modifier modifier3C2 = ComposedModifierKt.materializeModifier(composer15, modifier3PaddedAll2);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                        composer15.startReusableNode();
+                        if (composer15.getInserting()) {
+                            composer15.createNode(nodeFactory2);
+                        } else {
+                            composer15.useNode();
+                        }
+                        if (composer15.getInserting() || !Objects.equals(composer15.rememberedValue(), boxMeasureD)) { composer15.updateRememberedValue(boxMeasureD); composer15.apply(boxMeasureD, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer15.getInserting() || !Objects.equals(composer15.rememberedValue(), providedStateScopeCurrentScope2)) { composer15.updateRememberedValue(providedStateScopeCurrentScope2); composer15.apply(providedStateScopeCurrentScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        Function2<ComposeUiNode, Integer, Unit> composeSlot2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer15.getInserting() || !Intrinsics.areEqual(composer15.rememberedValue(), Integer.valueOf(iHashCode2))) {
+                            ChipFileNameFormatter.updateGroupKey(iHashCode2, composer15, iHashCode2, composeSlot2);
+                        }
+                        if (composer15.getInserting() || !Objects.equals(composer15.rememberedValue(), modifier3C2)) { composer15.updateRememberedValue(modifier3C2); composer15.apply(modifier3C2, ComposeUiNode.Companion.getSetModifier()); }
+                        ((AbstractStatusIcon) statusIcon).getClass();
+                        ComposableLambda iconPainter = StatusIconDefaults.icon;
+                        // Clicks go to the ButtonCallback held in firstArg.
+                        ButtonsKt.drawBoldTextButton("\u30dc\u30bf\u30f3", (Function0) this.firstArg, null, null, null, null, false, iconPainter, composer15, 12582912, 380);
+                        composer15.endNode();
+                        composer15.endReplaceableGroup();
+                    } else {
+                        // Besides AbstractStatusIcon, only NoIcon is accepted, and it
+                        // produces an empty group. Any other icon throws.
+                        if (!Intrinsics.areEqual(statusIcon, NoIcon.INSTANCE)) {
+                            throw ChipFileNameFormatter.noBranchMatched(composer15, 917232042, false);
+                        }
+                        composer15.startReplaceableGroup(917259498);
+                        composer15.endReplaceableGroup();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 28:
+                Composer composer16 = (Composer) obj;
+                int iIntValue6 = ((Integer) obj2).intValue();
+                if (composer16.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
+                    Modifier modifier2 = Modifier.Companion;
+                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    MeasurePolicy boxMeasureD2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int iHashCode3 = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    CompositionLocalMap providedStateScopeCurrentScope3 = composer16.getCurrentCompositionLocalMap();
+                    Modifier modifier3C3 = ComposedModifierKt.materializeModifier(composer16, fillModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                    composer16.startReusableNode();
+                    if (composer16.getInserting()) {
+                        composer16.createNode(nodeFactory3);
+                    } else {
+                        composer16.useNode();
+                    }
+                    if (composer16.getInserting() || !Objects.equals(composer16.rememberedValue(), boxMeasureD2)) { composer16.updateRememberedValue(boxMeasureD2); composer16.apply(boxMeasureD2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer16.getInserting() || !Objects.equals(composer16.rememberedValue(), providedStateScopeCurrentScope3)) { composer16.updateRememberedValue(providedStateScopeCurrentScope3); composer16.apply(providedStateScopeCurrentScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), Integer.valueOf(iHashCode3))) {
+                        ChipFileNameFormatter.updateGroupKey(iHashCode3, composer16, iHashCode3, composeSlot3);
+                    }
+                    if (composer16.getInserting() || !Objects.equals(composer16.rememberedValue(), modifier3C3)) { composer16.updateRememberedValue(modifier3C3); composer16.apply(modifier3C3, ComposeUiNode.Companion.getSetModifier()); }
+                    ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;
+                    StatusIconSource statusIconSource = (StatusIconSource) this.secondArg;
+                    // Both branches draw inside the centered, full-size box, and the
+                    // endGroup(true) below closes that box for either of them.
+                    if (statusIconSource instanceof ResourceIcon) {
+                        composer16.startReplaceableGroup(-432427186);
+                        Modifier modifier3FixedSize2 = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(modifier2, 0.0f, 4, 0.0f, 0.0f, 13, null), 16);
+                        ((ResourceIcon) statusIconSource).getClass();
+                        Painter imagePainter = PainterResources_androidKt.painterResource(R.drawable.ic_info_caution, composer16, 0);
+                        // The caution icon is tinted with the color StatusColors yields for the
+                        // current composition.
+                        long tint = ((StatusColors) this.firstArg).getContentColor(composer16);
+                        ImageKt.Image(imagePainter, "infobox icon", modifier3FixedSize2, null, null, 0.0f, new BlendModeColorFilter(tint, 5, null), composer16, 432, 56);
+                        composer16.endReplaceableGroup();
+                    } else {
+                        if (!(statusIconSource instanceof CustomImage)) {
+                            throw ChipFileNameFormatter.noBranchMatched(composer16, 124596184, false);
+                        }
+                        composer16.startReplaceableGroup(-431933449);
+                        ((CustomImage) statusIconSource).content.invoke(columnFactory, composer16, Integer.valueOf(6));
+                        composer16.endReplaceableGroup();
+                    }
+                    composer16.endNode();
+                } else {
+                    composer16.skipCurrentGroup();
+                }
                 return Unit.INSTANCE;
             case 29:
                 // CameraEventBinder's document-submit effect (switchId 29); it was the group's
