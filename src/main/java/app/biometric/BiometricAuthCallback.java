@@ -4,22 +4,20 @@ import androidx.biometric.BiometricPrompt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
-import app.compose.common.AccountListKt;
 import kotlin.ResultKt;
 import app.inject.AppLogger;
 import text.StringLookup;
-import o2.ApduCommand;
 
 /**
  * Prompt callback: maps error codes to result types, and on success runs this operation's cipher
  * step.
  */
 public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
-   public final ApduCommand promptInfo;
-   public final AccountListKt operation;
+   public final PromptResults promptInfo;
+   public final CryptoOperation operation;
    public final BiometricCipher cipherHelper;
 
-   public BiometricAuthCallback(ApduCommand promptInfo, AccountListKt operation, BiometricCipher cipherHelper) {
+   public BiometricAuthCallback(PromptResults promptInfo, CryptoOperation operation, BiometricCipher cipherHelper) {
       this.promptInfo = promptInfo;
       this.operation = operation;
       this.cipherHelper = cipherHelper;
@@ -73,8 +71,8 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
    @Override
    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
       Intrinsics.checkNotNullParameter(result, "result");
-      ApduCommand promptInfo = this.promptInfo;
-      AccountListKt operation = this.operation;
+      PromptResults promptInfo = this.promptInfo;
+      CryptoOperation operation = this.operation;
       BiometricPrompt.CryptoObject cryptoObject = result.getCryptoObject();
       // With no crypto object there is nothing to run, so it is reported as a crypto error.
       if (cryptoObject == null) {

@@ -3,7 +3,6 @@ package app.biometric;
 import androidx.biometric.BiometricPrompt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.compose.common.AccountListKt;
 import kotlin.ResultKt;
 
 import androidx.biometric.BiometricManager;
@@ -18,12 +17,12 @@ import android.text.TextUtils;
 public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final String title;
    public final String negativeText;
-   public final AccountListKt operation;
+   public final CryptoOperation operation;
    public final BiometricCipher cipherProvider;
    public final BiometricPrompt callback;
    public final MutableState resultState;
 
-   public BiometricAuthCoroutine(String title, String negativeText, AccountListKt operation, BiometricCipher cipherProvider, BiometricPrompt callback, MutableState resultState, kotlin.coroutines.Continuation continuation) {
+   public BiometricAuthCoroutine(String title, String negativeText, CryptoOperation operation, BiometricCipher cipherProvider, BiometricPrompt callback, MutableState resultState, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.title = title;
       this.negativeText = negativeText;

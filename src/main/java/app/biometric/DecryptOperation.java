@@ -4,12 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.TextUtils2;
 
-import app.compose.common.AccountListKt;
 
 /**
  * Decrypt request. Equality and hash use only encryptedText.
  */
-public final class DecryptOperation extends AccountListKt {
+public final class DecryptOperation extends CryptoOperation {
    public final String encryptedText;
 
    public DecryptOperation(String encryptedText) {

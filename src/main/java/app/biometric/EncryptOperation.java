@@ -4,12 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.TextUtils2;
 
-import app.compose.common.AccountListKt;
 
 /**
  * Encrypt request. Equality and hash use only plainText.
  */
-public final class EncryptOperation extends AccountListKt {
+public final class EncryptOperation extends CryptoOperation {
    public final String plainText;
 
    public EncryptOperation(String plainText) {

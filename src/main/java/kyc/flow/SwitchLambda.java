@@ -1,6 +1,9 @@
 package kyc.flow;
 
 import app.compose.common.LoginScreenKt;
+import app.compose.common.ComposeDialogs;
+import app.biometric.BiometricSetupUiState;
+import app.biometric.BiometricSetupViewModel;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -23,8 +26,9 @@ import app.notice.OnboardingPageContent;
  * to the types that case expects, so pairing a kind with the wrong captures fails with
  * ClassCastException when invoked.
  * This file keeps kind 17, the log-in screen's status banner, kind 2, the notice guide's page
- * card (NoticeScreens.showItemCard's restart), and kind 0, WrapperHolder.observeActions' restart;
- * the other kinds stand unchanged in
+ * card (NoticeScreens.showItemCard's restart), kind 0, WrapperHolder.observeActions' restart, and
+ * the biometric set-up's restarts (19, ComposeDialogs.patternSection, and the default,
+ * ComposeDialogs.showErrorDialog, which ComposeDialogs creates as 20); the other kinds stand unchanged in
  * SwitchLambdaCases until their screens come in.
  */
 public final class SwitchLambda implements BinaryFunction {
@@ -71,8 +75,18 @@ public final class SwitchLambda implements BinaryFunction {
                 ((Number) p2).intValue();
                 LoginScreenKt.StatusBanner((Modifier) firstArg, (NetworkViewModel) secondArg, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
+            case 19:
+                Composer composer17 = (Composer) p1;
+                ((Number) p2).intValue();
+                ComposeDialogs.patternSection((String) firstArg, (BiometricSetupViewModel) secondArg, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            // Any kind not matched above, including negative values, lands here and shows the
+            // error dialog.
             default:
-                throw new IllegalStateException("SwitchLambda kind " + kind + " is in SwitchLambdaCases");
+                Composer composer18 = (Composer) p1;
+                ((Number) p2).intValue();
+                ComposeDialogs.showErrorDialog((BiometricSetupUiState) firstArg, (UnaryFunction) secondArg, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

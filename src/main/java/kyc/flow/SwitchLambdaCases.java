@@ -151,18 +151,8 @@ public final class SwitchLambdaCases implements BinaryFunction {
                 ((Number) p2).intValue();
                 MyNumberItakuScreenKt.ItakuContent((MethodState) firstArg, (UnaryFunction) secondArg, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            case 19:
-                Composer composer17 = (Composer) p1;
-                ((Number) p2).intValue();
-                ComposeDialogs.patternSection((String) firstArg, (BiometricSetupViewModel) secondArg, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            // Any kind not matched above, including negative values, lands here and shows the
-            // error dialog.
             default:
-                Composer composer18 = (Composer) p1;
-                ((Number) p2).intValue();
-                ComposeDialogs.showErrorDialog((BiometricSetupUiState) firstArg, (UnaryFunction) secondArg, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("SwitchLambda kind " + kind);
         }
     }
 }

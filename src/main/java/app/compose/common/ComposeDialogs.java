@@ -10,12 +10,12 @@ import app.biometric.BiometricLockoutError;
 import app.biometric.BiometricSetupUiState;
 import app.biometric.BiometricSetupViewModel;
 import app.biometric.TorneRaHidden;
-import app.events2.ViewEvent;
-import app.biometric.PromptState;
+import app.biometric.ViewEvent;
+import app.biometric.PromptShown;
 import app.biometric.SetupEventForwarder;
-import app.biometric.SuccessState;
+import app.biometric.SuccessSheetShown;
 import app.events.CompositionEventSource;
-import app.navigation.ComposeLambdaCases;
+import kyc.flow.SwitchLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.NoWhenBranchMatchedException;
-import blocks.SectionContent;
+import app.ui.ScreenContent;
 import callbacks.TaggedCallback;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -92,11 +92,11 @@ public abstract class ComposeDialogs {
                 dirtyDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            State uiState = FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.uiState, (LifecycleOwner) null, null, null, composer, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7);
             // Both branches open a replace group with different keys. The group count stays
             // balanced with the end(false) below, and the input's remembered slots are dropped
             // when the prompt goes away.
-            if (((BiometricSetupUiState) uiState.getValue()).prompt instanceof PromptState) {
+            if (((BiometricSetupUiState) uiState.getValue()).biometricPromptState instanceof PromptShown) {
                 composer.startReplaceGroup(-1261050875);
                 // Remembered slots are read in a fixed order, so reordering these blocks would mix
                 // up the stored forwarders.
@@ -120,8 +120,8 @@ public abstract class ComposeDialogs {
             }
             composer.endReplaceGroup();
             // The alert is visible only while the half sheet holds an error.
-            boolean errorShown = ((BiometricSetupUiState) uiState.getValue()).torneRa instanceof BiometricErrorShown;
-            ViewEvent torneRa = ((BiometricSetupUiState) uiState.getValue()).torneRa;
+            boolean errorShown = ((BiometricSetupUiState) uiState.getValue()).errorTorneRaState instanceof BiometricErrorShown;
+            ViewEvent torneRa = ((BiometricSetupUiState) uiState.getValue()).errorTorneRaState;
             Intrinsics.checkNotNullParameter(torneRa, "<this>");
             TorneRaHidden hidden = TorneRaHidden.INSTANCE;
             boolean isHidden = torneRa.equals(hidden);
@@ -144,7 +144,7 @@ public abstract class ComposeDialogs {
                 titleRes = 2131886229;
             }
             // The same case split is repeated for the message resource.
-            ViewEvent torneRa1 = ((BiometricSetupUiState) uiState.getValue()).torneRa;
+            ViewEvent torneRa1 = ((BiometricSetupUiState) uiState.getValue()).errorTorneRaState;
             Intrinsics.checkNotNullParameter(torneRa1, "<this>");
             if (!torneRa1.equals(hidden)) {
                 if (!(torneRa1 instanceof BiometricErrorShown)) {
@@ -186,7 +186,7 @@ public abstract class ComposeDialogs {
         // here.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaCases(pattern, resolvedViewModel, changed, 19));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(pattern, resolvedViewModel, changed, 19));
         }
     }
 
@@ -200,7 +200,7 @@ public abstract class ComposeDialogs {
         int eventBit = 1;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object empty = Composer.Companion.getEmpty();
-            boolean succeeded = state.result instanceof SuccessState;
+            boolean succeeded = state.successTorneRaState instanceof SuccessSheetShown;
             Integer buttonText = 2131886226;
             // The onEvent slot reads exactly 32 only when it changed, so the dismiss callback is
             // rebuilt only then.
@@ -211,13 +211,13 @@ public abstract class ComposeDialogs {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             AlertDialogs.showSimple(succeeded, 2131886162, 2131886161, buttonText, (Thunk) rememberedDismiss, composer, 0);
-            SectionCard.render(StringResources_androidKt.stringResource(2131886163, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(874160915, true, new SectionContent(onEvent, 24, (byte) 0), composer, 54), composer, 384, 2);
+            SectionCard.render(StringResources_androidKt.stringResource(2131886163, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(874160915, true, new ScreenContent(onEvent, 24, (byte) 0), composer, 54), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaCases(state, onEvent, changed, 20));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(state, onEvent, changed, 20));
         }
     }
 }
