@@ -24,12 +24,20 @@ import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import app.theme.ScaleProvider;
+import app.theme.ThemeTokens;
+import app.theme.Typography;
 
 /**
  * A single class for many two-argument lambdas. Each instance runs only the branch picked by kind,
  * which is set once at construction.
  * This file keeps the kinds that the loan dialogs (app.session2.LoanDialogKt) create, 18 to 22,
- * and the Koin definitions 14 to 17 of SharedRegistry's module (KoinModules 25);
+ * the Koin definitions 14 to 17 of SharedRegistry's module (KoinModules 25), and the
+ * foreign-currency card's blocks 24 to 26 (app.foreigncurrency.ForeignCurrencyScreenKt);
  * the others stand unchanged in DispatchingLambdaCases until their screens come in.
  */
 public final class DispatchingLambda implements BinaryFunction {
@@ -110,6 +118,26 @@ public final class DispatchingLambda implements BinaryFunction {
                 WindowInsets shapeValue2 = SheetDefaults.defaultShape((Composer) arg1);
                 ((Composer) arg1).endReplaceGroup();
                 return shapeValue2;
+            case 24:
+                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887604, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) ((Composer) arg1).consume(ScaleProvider.LocalScaleLarge)).smallText, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);
+                } else {
+                    ((Composer) arg1).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 25:
+                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887595, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) ((Composer) arg1).consume(ScaleProvider.LocalScaleLarge)).smallText, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);
+                } else {
+                    ((Composer) arg1).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 26:
+                ((Boolean) arg2).booleanValue();
+                // Both arguments are ignored apart from the type checks. The call always yields
+                // Unit.
+                Intrinsics.checkNotNullParameter((String) arg1, "<unused var>");
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DispatchingLambda kind " + this.kind + " is in DispatchingLambdaCases");
         }

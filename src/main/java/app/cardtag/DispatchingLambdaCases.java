@@ -236,26 +236,6 @@ public final class DispatchingLambdaCases implements BinaryFunction {
                 // dependency is resolved from the scope, so each of these types must be bound
                 // there.
                 return new TabViewModel((SavedStateHandle) ((ParametersHolder) arg2).elementAt(0, Reflection.getOrCreateKotlinClass(SavedStateHandle.class)), (ConnectivityProvider) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (VariousBalanceComponent) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(VariousBalanceComponent.class), null, null), (FxUiStateMapper) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(FxUiStateMapper.class), null, null), (UserRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (NotificationService) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(NotificationService.class), null, null), (SessionStore) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (CacheRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(CacheRepository.class), null, null), (ClientRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ClientRepository.class), null, null), (AccountRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (SettingsRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), (Analytics) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (app.balance.PreferenceStore) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(app.balance.PreferenceStore.class)), (ChatRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ChatRepository.class), null, null), (NavigationHandler) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), null, null), (ErrorDispatcher) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (EventTypeMarker) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
-            case 24:
-                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887604, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) ((Composer) arg1).consume(ScaleProvider.LocalScaleLarge)).smallText, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);
-                } else {
-                    ((Composer) arg1).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 25:
-                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887595, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) ((Composer) arg1).consume(ScaleProvider.LocalScaleLarge)).smallText, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);
-                } else {
-                    ((Composer) arg1).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 26:
-                ((Boolean) arg2).booleanValue();
-                // Both arguments are ignored apart from the type checks. The call always yields
-                // Unit.
-                Intrinsics.checkNotNullParameter((String) arg1, "<unused var>");
-                return Unit.INSTANCE;
             case 27: {
                 Map map = ((MapProvider) arg2).toMap();
                 // An empty map becomes null, so callers see "no entries" as a missing value rather

@@ -23,8 +23,8 @@ import app.support.PriceDisplayKt;
 
 import app.common.ModuleBlock;
 
-import app.foreigncurrency.AmountsSectionLambda;
-import app.foreigncurrency.ForeignCurrencyContentLambda;
+import app.foreigncurrency.AmountsSectionLambdaCases;
+import app.foreigncurrency.ForeignCurrencyContentLambdaCases;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -325,7 +325,7 @@ public abstract class InvestmentScreenKt {
         // therefore resolved again on restart.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ForeignCurrencyContentLambda(investmentUiState, modifier, onAnnouncementClick, onAnnouncementSelect, onPrimarySecondButtonClick, onRegisteredButtonClick, changed, defaults));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ForeignCurrencyContentLambdaCases(investmentUiState, modifier, onAnnouncementClick, onAnnouncementSelect, onPrimarySecondButtonClick, onRegisteredButtonClick, changed, defaults));
         }
     }
 
@@ -422,7 +422,7 @@ public abstract class InvestmentScreenKt {
         if (scopeUpdate != null) {
             // The restart block receives the caller's changed bits, not dirty, so the amounts are
             // compared again when it runs.
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new AmountsSectionLambda(totalAmount, profitOrLossAmount, modifier, changed, 1));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new AmountsSectionLambdaCases(totalAmount, profitOrLossAmount, modifier, changed, 1));
         }
     }
 }

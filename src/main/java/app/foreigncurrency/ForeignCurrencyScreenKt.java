@@ -53,7 +53,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import format.ChipFileNameFormatter;
 
-import app.cardtag.DispatchingLambdaCases;
+import app.cardtag.DispatchingLambda;
 
 import app.di3.KoinModules;
 
@@ -81,8 +81,8 @@ public abstract class ForeignCurrencyScreenKt {
      * registered layout, and contentLambdaSecondary goes with the primary action for
      * LoanStatusThree.
      */
-    public static final ComposableLambdaImpl contentLambdaPrimary = new ComposableLambdaImpl(-1164738102, false, new DispatchingLambdaCases(24));
-    public static final ComposableLambdaImpl contentLambdaSecondary = new ComposableLambdaImpl(559983545, false, new DispatchingLambdaCases(25));
+    public static final ComposableLambdaImpl contentLambdaPrimary = new ComposableLambdaImpl(-1164738102, false, new DispatchingLambda(24));
+    public static final ComposableLambdaImpl contentLambdaSecondary = new ComposableLambdaImpl(559983545, false, new DispatchingLambda(25));
 
     /**
      * changed packs three bits per parameter, starting at bit 1; bit 0 forces recomposition.
@@ -179,7 +179,7 @@ public abstract class ForeignCurrencyScreenKt {
             if ((changedDefault & 16) != 0) {
                 Object remembered3 = composer.rememberedValue();
                 if (remembered3 == empty) {
-                    remembered3 = new DispatchingLambdaCases(26);
+                    remembered3 = new DispatchingLambda(26);
                     composer.updateRememberedValue(remembered3);
                 }
                 action = (Function2) remembered3;
