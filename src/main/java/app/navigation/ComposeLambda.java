@@ -90,6 +90,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.support.PriceDisplayKt;
+import kyc.flow.KycScreenKt;
+import kyc.flow.KycViewModel;
+import kycservices.KycServices;
+import kyc.HeKycScreenInput;
 import app.amount.DisplayValue;
 import app.amount.Amount;
 import app.valnerel.ui.ValneRelScreenKt;
@@ -136,7 +140,8 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body that invoke runs. Kinds 1 (the password log-in form), 3 (the limit list's
      * restart), 5 and 6 (the procedures list's), 7 (the pattern confirmation's restart), 13 (the
-     * theme's locals), 17 (the onboarding pager's restart) and 19 (PriceDisplay's restart) have their
+     * theme's locals), 17 (the onboarding pager's restart), 18 (the KYC screen's restart) and 19
+     * (PriceDisplay's restart) have their
      * own cases here, and every other value, negative included, falls
      * to the default body (ScreenComposables3's kind 29); the other cases are in ComposeLambdaCases.
      */
@@ -363,6 +368,15 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                KycViewModel kycViewModel = (KycViewModel) this.second;
+                KycServices kycEvents = (KycServices) this.third;
+                KycScreenKt.KycScreen((HeKycScreenInput) this.first, kycViewModel, kycEvents, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {

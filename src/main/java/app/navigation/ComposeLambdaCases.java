@@ -410,15 +410,6 @@ public final class ComposeLambdaCases implements Function2<Object, Object, Objec
                 TorneRaScreenKt.SyvoZoScreen((StateFlow) this.first, modifier, onAction, composer, changedFlags);
                 return Unit.INSTANCE;
             }
-            case 18: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                KycViewModel kycViewModel = (KycViewModel) this.second;
-                KycServices kycEvents = (KycServices) this.third;
-                KycScreenKt.KycScreen((HeKycScreenInput) this.first, kycViewModel, kycEvents, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
             case 24: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();

@@ -22,7 +22,7 @@ import functions.UnaryFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kyc.flow.SwitchLambdaCases;
+import kyc.flow.SwitchLambda;
 
 /**
  * Dialog entry points. Each show function tracks its arguments in the changed and dirty masks,
@@ -154,7 +154,7 @@ public abstract class DialogScreens {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SwitchLambdaCases(onDismiss, onConfirm, changed, 10));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(onDismiss, onConfirm, changed, 10));
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import functions.BinaryFunction;
+import functions.Thunk;
 import functions.UnaryFunction;
 import app.internal.WrapperHolder;
 
@@ -18,12 +19,15 @@ import app.network.NetworkViewModel;
 import app.notice.NoticeScreens;
 import app.notice.OnboardingPageContent;
 
+import app.ui5.DialogScreens;
+
 /**
  * Two-argument callback that dispatches on switchField. Each case casts first, second, p1 and p2
  * to the types that case expects, so pairing a kind with the wrong captures fails with
  * ClassCastException when invoked.
  * This file keeps kind 17, the log-in screen's status banner, kind 2, the notice guide's page
- * card (NoticeScreens.showItemCard's restart), and kind 0, WrapperHolder.observeActions' restart;
+ * card (NoticeScreens.showItemCard's restart), kind 0, WrapperHolder.observeActions' restart, and
+ * kind 10, DialogScreens.showConfirmDialog's restart;
  * the other kinds stand unchanged in
  * SwitchLambdaCases until their screens come in.
  */
@@ -65,6 +69,11 @@ public final class SwitchLambda implements BinaryFunction {
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
                 NoticeScreens.showItemCard((OnboardingPageContent) firstArg, (Modifier) secondArg, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            case 10:
+                Composer composer11 = (Composer) p1;
+                ((Number) p2).intValue();
+                DialogScreens.showConfirmDialog((Thunk) firstArg, (UnaryFunction) secondArg, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 Composer composer15 = (Composer) p1;

@@ -45,7 +45,6 @@ import branelin.BraneLinScreenInput;
 import app.caldarel.RemainingCount;
 
 
-import app.ui5.DialogScreens;
 
 import mynumber.state.PolicyUiState;
 import mynumber.state.MethodState;
@@ -130,11 +129,6 @@ public final class SwitchLambdaCases implements BinaryFunction {
                 Composer composer9 = (Composer) p1;
                 ((Number) p2).intValue();
                 RemainingCountComposables.RemainingCountLabel((RemainingCount) firstArg, (Modifier) secondArg, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 10:
-                Composer composer11 = (Composer) p1;
-                ((Number) p2).intValue();
-                DialogScreens.showConfirmDialog((Thunk) firstArg, (UnaryFunction) secondArg, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) p1;
