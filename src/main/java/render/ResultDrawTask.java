@@ -10,9 +10,10 @@ import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner;
 import jp.dalronex.android.ext.sdk.animatedscanner.camera.GraphicOverlay;
 
 /**
- * Runs on the scanner view's thread (kind 0): shows the mark of the code just detected on the
- * overlay, sized to the frame it was found in, in place of the previous one, and hands the code's
- * text to the scanner's activity as its result, as the gallery path does with a picture's code.
+ * Runs on the scanner view's thread (kind 0): puts the mark of the code just detected on the
+ * overlay, sized to the frame it was found in, in place of the previous one (GraphicOverlay.onDraw
+ * draws no graphic: the release build's mark drew nothing), and hands the code's text to the
+ * scanner's activity as its result, as the gallery path does with a picture's code.
  */
 public final class ResultDrawTask implements Runnable {
     public final AnimatedScanner scanner;
