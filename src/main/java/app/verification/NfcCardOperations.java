@@ -1438,7 +1438,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
             NfcSessionTask reqBody = new NfcSessionTask(((String) cryptosession.payload).getBytes(StandardCharsets.UTF_8),
                     (byte[]) cryptosession.keyBytes, (byte[]) cryptosession.iv);
             int pathIndex = ApduCommand2.decrementChecked(chipReadApiPath.type);
-            TimedListener chipResponse;
+            CheckResponse chipResponse;
             ApiResponse chipRequestStatus;
             VerificationTask clientContext;
             ErrorResult2 error;
@@ -1447,8 +1447,8 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
             if (pathIndex == 0) {
                 ChipRequest chipRequest = cryptRequest.buildPayload(keyAdapter, cryptosession, apiChallenge, chipReadApiPath);
                 ProcessingSession sent = client.sendBasic(chipRequest);
-                chipResponse = new TimedListener(CryptoRequest.wrapBasic((ConfigSource) sent.value, cryptoHandler),
-                        (error = (ErrorResult2) sent.error) == null ? null : new ErrorResult2(error.detail, 4),
+                chipResponse = new CheckResponse(CryptoRequest.wrapBasic((ConfigSource) sent.value, cryptoHandler),
+                        (error = (ErrorResult2) sent.error) == null ? null : new ErrorResult2(error.message, 4),
                         sent.code, (String) sent.message);
                 chipRequestStatus = new ApiResponse(null, 3);
                 clientContext = new VerificationTask(chipRequest.keyInfo, chipRequest.content);
@@ -1456,8 +1456,8 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
                 ChipRequest chipRequest = cryptRequest.buildCardPayload(keyAdapter, cryptosession, apiChallenge,
                         (CardResponseAdapter) e2eTarget);
                 ProcessingSession sent = client.sendCard(chipRequest);
-                chipResponse = new TimedListener(CryptoRequest.wrapCard((SourceWrapper) sent.value, cryptoHandler),
-                        (error = (ErrorResult2) sent.error) == null ? null : new ErrorResult2(error.detail, 4),
+                chipResponse = new CheckResponse(CryptoRequest.wrapCard((SourceWrapper) sent.value, cryptoHandler),
+                        (error = (ErrorResult2) sent.error) == null ? null : new ErrorResult2(error.message, 4),
                         sent.code, (String) sent.message);
                 chipRequestStatus = new ApiResponse(null, 4);
                 clientContext = new VerificationTask(chipRequest.keyInfo, chipRequest.content);
@@ -1465,8 +1465,8 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
                 ChipRequest chipRequest = cryptRequest.buildSignPayload(keyAdapter, cryptosession, apiChallenge,
                         (SignResponseAdapter) e2eTarget);
                 ProcessingSession sent = client.sendSign(chipRequest);
-                chipResponse = new TimedListener(DefaultResponses.NONE,
-                        (error = (ErrorResult2) sent.error) == null ? null : new ErrorResult2(error.detail, 4),
+                chipResponse = new CheckResponse(DefaultResponses.NONE,
+                        (error = (ErrorResult2) sent.error) == null ? null : new ErrorResult2(error.message, 4),
                         sent.code, (String) sent.message);
                 chipRequestStatus = new ApiResponse(null, 5);
                 clientContext = new VerificationTask(chipRequest.keyInfo, chipRequest.content);
