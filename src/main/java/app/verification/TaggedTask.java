@@ -117,7 +117,9 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 return;
             case 8: {
                 RetryingSubscriber subscriber = (RetryingSubscriber) this.target;
-                ((SessionConfig2) subscriber.first).remove(subscriber);
+                // DelayedEmitter's run: its subscriber holds the child first and the source second,
+                // and the source is subscribed again with the subscriber.
+                ((SessionConfig2) subscriber.second).subscribe(subscriber);
                 return;
             }
             case 9:
