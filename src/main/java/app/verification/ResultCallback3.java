@@ -6,5 +6,5 @@ import androidx.fragment.app.FragmentManager;
  * Single-method interface, so a lambda taking a FragmentManager can implement it.
  */
 public interface ResultCallback3 {
-    void handle(FragmentManager fragmentManagerHolder);
+    void onResult(FragmentManager fragmentManagerHolder);
 }

@@ -42,14 +42,14 @@ public class ManualDocumentFrameView extends RelativeLayout {
 
         // capture frame dimensions
 
-        float width = resources.getDimension(dimensions.getFrameWidthRes());
-        float height = resources.getDimension(dimensions.getFrameHeightRes());
-        float leftMargin = resources.getDimension(dimensions.getHorizontalMarginRes());
-        float topMargin = resources.getDimension(dimensions.getVerticalMarginRes());
+        float width = resources.getDimension(dimensions.getWidth());
+        float height = resources.getDimension(dimensions.getHeight());
+        float leftMargin = resources.getDimension(dimensions.getLeft());
+        float topMargin = resources.getDimension(dimensions.getRotation());
         // Left and right margins share the horizontal resource and top and bottom share the
         // vertical one, so opposite margins are always equal.
-        float rightMargin = resources.getDimension(dimensions.getHorizontalMarginRes());
-        float bottomMargin = resources.getDimension(dimensions.getVerticalMarginRes());
+        float rightMargin = resources.getDimension(dimensions.getLeft());
+        float bottomMargin = resources.getDimension(dimensions.getRotation());
 
         // frame view
 
