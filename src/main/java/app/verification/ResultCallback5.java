@@ -29,7 +29,7 @@ public final class ResultCallback5 implements ResultCallback4 {
                     readState.state = 3;
                 } else {
                     task2.recordError(errorType);
-                    task.sendErrorKpi(errorType);
+                    task.reportError(errorType);
                     readState.state = 4;
                 }
                 DocumentCapturePresenter documentCapturePresenter = task;
@@ -38,7 +38,7 @@ public final class ResultCallback5 implements ResultCallback4 {
                 // queue.
                 synchronized (documentCapturePresenter) {
                     documentCapturePresenter.blocked = false;
-                    documentCapturePresenter.drainQueue();
+                    documentCapturePresenter.allowDrain();
                 }
                 return;
 
@@ -54,13 +54,13 @@ public final class ResultCallback5 implements ResultCallback4 {
                     documentEntry.state = 3;
                 } else {
                     task3.recordError(errorType2);
-                    task.sendErrorKpi(errorType2);
+                    task.reportError(errorType2);
                     documentEntry.state = 4;
                 }
                 DocumentCapturePresenter documentCapturePresenter2 = task;
                 synchronized (documentCapturePresenter2) {
                     documentCapturePresenter2.blocked = false;
-                    documentCapturePresenter2.drainQueue();
+                    documentCapturePresenter2.allowDrain();
                 }
         }
     }
@@ -74,13 +74,13 @@ public final class ResultCallback5 implements ResultCallback4 {
                 Exception exception = (Exception) th;
                 ErrorKind errorType = ApiUtils.toErrorType(exception);
                 ((Task) task.callback).recordFailure(errorType, exception);
-                task.sendErrorKpi(errorType);
+                task.reportError(errorType);
                 DocumentEntry readState = this.state;
                 readState.state = 4;
                 DocumentCapturePresenter documentCapturePresenter = task;
                 synchronized (documentCapturePresenter) {
                     documentCapturePresenter.blocked = false;
-                    documentCapturePresenter.drainQueue();
+                    documentCapturePresenter.allowDrain();
                 }
                 return;
         
@@ -88,13 +88,13 @@ public final class ResultCallback5 implements ResultCallback4 {
                 Exception exception2 = (Exception) th;
                 ErrorKind errorType2 = ApiUtils.toErrorType(exception2);
                 ((Task) task.callback).recordFailure(errorType2, exception2);
-                task.sendErrorKpi(errorType2);
+                task.reportError(errorType2);
                 DocumentEntry documentEntry = this.state;
                 documentEntry.state = 4;
                 DocumentCapturePresenter documentCapturePresenter2 = task;
                 synchronized (documentCapturePresenter2) {
                     documentCapturePresenter2.blocked = false;
-                    documentCapturePresenter2.drainQueue();
+                    documentCapturePresenter2.allowDrain();
                 }
         }
     }

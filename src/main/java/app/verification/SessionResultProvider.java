@@ -7,7 +7,7 @@ import jpki.JpkiResult;
  * Card read operations on the reader. Transceive failures are returned inside the result instead
  * of being thrown.
  */
-public final class SessionResultProvider implements CardReadTask {
+public final class SessionResultProvider implements Provider {
     /**
      * 0 selects the JPKI application,
      * any other value reads the certificate for signature
