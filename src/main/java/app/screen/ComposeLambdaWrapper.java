@@ -1,5 +1,7 @@
 package app.screen;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import screenprovider.NavKey;
 import screenprovider.ScreenNavKey;
 import ui.home.HomeScreenKt;
@@ -220,6 +222,18 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     StatusComponents.InfoboxIcon(scope, composer, changed & 0xe);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                RowScope key = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
