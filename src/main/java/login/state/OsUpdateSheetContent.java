@@ -2,6 +2,27 @@ package login.state;
 
 import app.account2.ThunkAdapter;
 import app.account2.UnaryAdapter;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.ui.ActionWrapper;
+import app.version.OsExpired;
+import app.version.OsUrgent;
+import app.version.OsVersionStatus;
+import bodylabels.BodyLabel;
+import buttons.AnalyticsBus;
+import buttons.PrimaryButton;
+import java.time.LocalDateTime;
+import java.time.Month;
+import text.StringLookup;
+import titles.TextComposables;
 import app.compose.common.LoginScreenKt;
 import app.compose.common.ScreenComposables3;
 import androidx.compose.foundation.ScrollKt;
@@ -266,6 +287,182 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   composer.endReplaceGroup();
                }
 
+               composer.endNode();
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 1: {
+            ColumnScope sheetScope = (ColumnScope) first;
+            Composer composer = (Composer) second;
+            int changed = (Integer) third;
+            Intrinsics.checkNotNullParameter(sheetScope, "$this$TorneRa");
+            // Skipped only when the masked flags equal 16: bit 0x10 set and bit 1 clear.
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
+               Arrangement column = Arrangement.INSTANCE;
+               Alignment.Vertical spacing = Alignment.Companion.getCenterVertically();
+               Arrangement.Vertical contentArrangement = Arrangement.INSTANCE.spacedBy_D5KLDUw(16, spacing);
+               // 24 is reused for the content padding, the button spacing and the button column
+               // padding.
+               float padding = 24;
+               Modifier contentModifier = PaddingKt.padding_VpY3zN4$default(modifier, padding, 0.0F, 2, null);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(contentArrangement, centerVertically, composer, 54);
+               int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+               ComposeUiNode.Companion.getClass();
+               Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+               // First of two sibling column nodes: this one holds the icon, title and
+               // description. It is closed at the endGroup(true) after the description, before the
+               // button column opens.
+               composer.startNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
+               Function2<ComposeUiNode, CompositionLocalMap, Unit> setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, setScope); }
+               Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                  ChipFileNameFormatter.updateHash(hash, composer, hash, setHash);
+               }
+
+               Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
+               // The icon box is a nested node inside the content column. It is closed right after
+               // the image is emitted.
+               Modifier iconBoxModifier = SizeKt.size_VpY3zN4(modifier, 128, 64);
+               MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+               int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap iconBoxScope = composer.getCurrentCompositionLocalMap();
+               Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+               composer.startNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure)) { composer.updateRememberedValue(boxMeasure); composer.apply(boxMeasure, setMeasurePolicy); }
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), iconBoxScope)) { composer.updateRememberedValue(iconBoxScope); composer.apply(iconBoxScope, setScope); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxHash)) {
+                  ChipFileNameFormatter.updateHash(iconBoxHash, composer, iconBoxHash, setHash);
+               }
+
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), iconBoxMaterialized)) { composer.updateRememberedValue(iconBoxMaterialized); composer.apply(iconBoxMaterialized, setModifier); }
+               ImageKt.Image(
+                  PainterResources_androidKt.painterResource(2131230942, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+               composer.endNode();
+               OsVersionStatus status = (OsVersionStatus) payload;
+               // Only OsUrgent and OsExpired are supported. Any other status opens and closes an
+               // empty group, then throws IllegalStateException, both for the title and for the
+               // description.
+               boolean isUrgent = status instanceof OsUrgent;
+               String title;
+               if (isUrgent) {
+                  composer.startReplaceGroup(-877197648);
+                  title = StringResources_androidKt.stringResource(2131887365, new Object[]{((OsUrgent) status).targetVersion}, composer, 0);
+                  composer.endReplaceGroup();
+               } else {
+                  if (!(status instanceof OsExpired)) {
+                     composer.startReplaceGroup(-877190591);
+                     composer.endReplaceGroup();
+                     throw new IllegalStateException("Unsupported OS update type");
+                  }
+
+                  composer.startReplaceGroup(-877193774);
+                  title = StringResources_androidKt.stringResource(2131887362, new Object[]{((OsExpired) status).expiredVersion}, composer, 0);
+                  composer.endReplaceGroup();
+               }
+
+               TextComposables.text(title, null, composer, 0);
+               String description;
+               if (isUrgent) {
+                  composer.startReplaceGroup(1302684447);
+                  Object[] args = new Object[4];
+                  OsUrgent urgent = (OsUrgent) status;
+                  TimeZone.Companion.getClass();
+                  // The support end is shown as a date in the device's default zone, so the same
+                  // instant can show a different day on devices in other zones.
+                  TimeZone zone = TimeZone.Companion.currentSystemDefault();
+                  LocalDateTime supportEnd = ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(urgent.supportEndsAt, zone));
+                  // The format arguments are, in order, year, month number, day of month and
+                  // target version. The string resource must consume them in that order.
+                  args[0] = supportEnd.getYear();
+                  Month month = supportEnd.getMonth();
+                  Intrinsics.checkNotNullExpressionValue(month, "getMonth(...)");
+                  // getValue() runs 1 to 12, so it is shifted to a 0-based index. For March, 3
+                  // reads index 2, and args[1] becomes that entry's ordinal plus one.
+                  kotlinx.datetime.Month monthOf = (kotlinx.datetime.Month) kotlinx.datetime.Month.getEntries().get(month.getValue() - 1);
+                  args[1] = monthOf.ordinal() + 1;
+                  args[2] = supportEnd.getDayOfMonth();
+                  args[3] = urgent.targetVersion;
+                  description = StringResources_androidKt.stringResource(2131887364, args, composer, 0);
+                  composer.endReplaceGroup();
+               } else {
+                  if (!(status instanceof OsExpired)) {
+                     composer.startReplaceGroup(1303172170);
+                     composer.endReplaceGroup();
+                     throw new IllegalStateException("Unsupported OS update type");
+                  }
+
+                  // The expired description takes no arguments, unlike the urgent one.
+                  description = StringLookup.groupedString(composer, 1303070800, 2131887361, composer, false);
+               }
+
+               BodyLabel.render(description, null, composer, 0);
+               composer.endNode();
+               Arrangement.Vertical buttonArrangement = Arrangement.INSTANCE.spacedBy_D5KLDUw(padding, spacing);
+               Modifier buttonsModifier = PaddingKt.padding_VpY3zN4$default(modifier, 0.0F, padding, 1, null);
+               MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(buttonArrangement, centerVertically, composer, 54);
+               int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap buttonsScope = composer.getCurrentCompositionLocalMap();
+               Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
+               // Second column, holding the update button and the later link. It is closed by the
+               // final endGroup(true) of this branch.
+               composer.startNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setMeasurePolicy); }
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsScope)) { composer.updateRememberedValue(buttonsScope); composer.apply(buttonsScope, setScope); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
+                  ChipFileNameFormatter.updateHash(buttonsHash, composer, buttonsHash, setHash);
+               }
+
+               if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, setModifier); }
+               String updateLabel = StringResources_androidKt.stringResource(2131887363, composer, 0);
+               Thunk onUpdate = (Thunk) onPrimary;
+               // Keyed on onUpdate alone, so a new Thunk from the caller replaces the remembered
+               // wrapper on the next pass.
+               boolean updateChanged = composer.changed(onUpdate);
+               Object updateRemembered = composer.rememberedValue();
+               if (updateChanged || updateRemembered == empty) {
+                  updateRemembered = new ActionWrapper(2, onUpdate);
+                  composer.updateRememberedValue(updateRemembered);
+               }
+
+               PrimaryButton.render(updateLabel, null, null, (Thunk) updateRemembered, composer, 0);
+               String laterLabel = StringResources_androidKt.stringResource(2131886226, composer, 0);
+               Thunk onLater = (Thunk) onSecondary;
+               boolean laterChanged = composer.changed(onLater);
+               Object laterRemembered = composer.rememberedValue();
+               if (laterChanged || laterRemembered == empty) {
+                  laterRemembered = new ActionWrapper(3, onLater);
+                  composer.updateRememberedValue(laterRemembered);
+               }
+
+               AnalyticsBus.render(laterLabel, null, null, (Thunk) laterRemembered, composer, 0);
                composer.endNode();
             } else {
                composer.skipCurrentGroup();

@@ -83,9 +83,9 @@ public abstract class LayoutHelpers {
             dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            // Slots are moved into showAnimatedSheet's order. dirty >> 3 & 0xe turns 0x20 into 0x4, dirty
+            // Slots are moved into showDismissableDialog's order. dirty >> 3 & 0xe turns 0x20 into 0x4, dirty
             // >> 6 & 0x70 turns 0x800 into 0x20, and 0x380 stays in place.
-            LoanDialogKt.showAnimatedSheet(Boolean.TRUE, (Thunk) onDismiss, modifier, true, true, 0L, false, null, null,
+            LoanDialogKt.showDismissableDialog(true, (Thunk) onDismiss, modifier, true, true, false, 0L, null, null,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1419076831, true, new OsUpdateSheetContent(status, onAction, onDismiss, 1), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x6c00 | dirty >> 6 & 0x70 | dirty & 0x380, 992);
         } else {
