@@ -6,6 +6,24 @@ import app.navigation.state.Navigator;
 import app.navigation.state.ScreenList;
 import app.network.NetworkViewModel;
 import app.screen.ScreenRenderer;
+import android.content.Context;
+import api.dto.DtoMarker3;
+import app.account.TokenHolder;
+import app.analytics.EventTypeMarker;
+import app.api.WebAuthClient;
+import app.auth2.ApiEnvironmentHolder;
+import app.config.ConfigStore;
+import app.deeplink2.DeepLinkOpener;
+import app.deeplink2.ExternalLinkOpener;
+import app.di3.ServiceRoutes;
+import app.home.data.ApiClient;
+import app.homebanner.BannerActionResolver;
+import app.homebanner.ServiceCodeTable;
+import app.maintenance.ErrorDispatcher;
+import app.webview.AnalyticsHolder;
+import app.webview.TransitWebViewModel;
+import securestorage.JsonParser;
+import app.webview2.WebViewScreenProvider;
 import app.strings.TextUtils2;
 import app.scope.ConnectivityProvider;
 import bridetec.GlobalTorneRaController;
@@ -31,7 +49,8 @@ import org.koin.dsl.DefinitionBindingKt;
  * scope (kind 15), the view models' ConnectivityProvider (kind 14), the Navigator over that stack
  * (injected as Analytics), the error sheet's NetworkViewModel, and the Destination of the log-in
  * flow's keys (app.screen.ScreenRenderer: the password log-in, the pattern set-up and its
- * confirmation). MainActivity's start (MainActivityResolver) and the toolbar ask Koin for them.
+ * confirmation), and the web view keys' Destination (WebViewScreenProvider) with the web view's
+ * TransitWebViewModel (kind 20). MainActivity's start (MainActivityResolver) and the toolbar ask Koin for them.
  * Built once when the class loads, like the other module holders.
  */
 public abstract class NavigationModule {
@@ -56,6 +75,32 @@ public abstract class NavigationModule {
         // The log-in flow's screens (PasswordLogin, Setup, Confirm ...), one Destination among the screen list's
         DefinitionBindingKt.bind(new KoinDefinition(module, TextUtils2.subscribe(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScreenRenderer.class), null,
                 (scope, parameters) -> new ScreenRenderer(), Kind.Singleton, CollectionsKt.emptyList()), module)), Reflection.getOrCreateKotlinClass(Destination.class));
+        // The in-app web view's screens (InternalWebViewScreen, SubInternalWebViewScreen), the Destination of the web view keys
+        DefinitionBindingKt.bind(new KoinDefinition(module, TextUtils2.subscribe(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WebViewScreenProvider.class), null,
+                (scope, parameters) -> new WebViewScreenProvider(), Kind.Singleton, CollectionsKt.emptyList()), module)), Reflection.getOrCreateKotlinClass(Destination.class));
+        // What the web view's view model takes that no other module defines: the session host's
+        // environment (kind 17), the web log-in calls (WebAuthClient, as DtoMarker3), the outside
+        // link opener, the stored tokens, the banner and error routes, the screen tracker and the
+        // help links' analytics
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ApiEnvironmentHolder.class), null, new DispatchLambda(17, (byte) 0), Kind.Factory, CollectionsKt.emptyList())));
+        single(module, DtoMarker3.class, (scope, parameters) -> get(scope, WebAuthClient.class));
+        single(module, ExternalLinkOpener.class, (scope, parameters) -> new DeepLinkOpener((Context) get(scope, Context.class), (EventTypeMarker) get(scope, EventTypeMarker.class)));
+        single(module, TokenHolder.class, (scope, parameters) -> new TokenHolder((JsonParser) get(scope, JsonParser.class)));
+        single(module, BannerActionResolver.class, (scope, parameters) -> new BannerActionResolver((ApiClient) get(scope, ApiClient.class), new ServiceCodeTable(new ServiceRoutes())));
+        single(module, ErrorDispatcher.class, (scope, parameters) -> new ErrorDispatcher((GlobalTorneRaController) get(scope, GlobalTorneRaController.class)));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigStore.class), null,
+                (scope, parameters) -> new ConfigStore(), Kind.Factory, CollectionsKt.emptyList())));
+        single(module, AnalyticsHolder.class, (scope, parameters) -> new AnalyticsHolder((EventTypeMarker) get(scope, EventTypeMarker.class)));
+        // The web view's view model (kind 20), one for each screen's TransitActionOptions
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TransitWebViewModel.class), null, new DispatchLambda(20, (byte) 0), Kind.Factory, CollectionsKt.emptyList())));
         navigation = module;
+    }
+
+    private static Object get(Scope scope, Class<?> type) {
+        return scope.get(Reflection.getOrCreateKotlinClass(type), null, null);
+    }
+
+    private static void single(Module module, Class<?> type, kotlin.jvm.functions.Function2<Scope, org.koin.core.parameter.ParametersHolder, Object> definition) {
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Singleton, CollectionsKt.emptyList())));
     }
 }
