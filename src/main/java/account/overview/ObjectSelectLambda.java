@@ -17,7 +17,7 @@ import app.biometric.BiometricSetupSkip;
  * Sends one fixed singleton event per kind. Several kinds share the same event, so kind numbers
  * cannot be derived from the events they send.
  */
-public final class ObjectSelectLambda implements kotlin.jvm.functions.Function0<Object> {
+public final class ObjectSelectLambda implements functions.Thunk {
    public final int kind;
    public final kotlin.jvm.functions.Function1 callback;
 
@@ -97,8 +97,10 @@ public final class ObjectSelectLambda implements kotlin.jvm.functions.Function0<
          case 20:
             this.callback.invoke(BiometricSetupEvent.INSTANCE);
             return kotlin.Unit.INSTANCE;
+         // Kind 21 is the biometric set-up section's first button (app.ui.ScreenContent), which
+         // starts the prompt; BiometricRetryEvent comes from the error dialog's button.
          case 21:
-            this.callback.invoke(BiometricRetryEvent.INSTANCE);
+            this.callback.invoke(BiometricSetupEvent.INSTANCE);
             return kotlin.Unit.INSTANCE;
          default:
             this.callback.invoke(BiometricSetupSkip.INSTANCE);

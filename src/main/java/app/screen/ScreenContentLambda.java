@@ -4,18 +4,20 @@ import androidx.compose.runtime.Composer;
 import screenprovider.ScreenNavKey;
 import screenprovider.Setup;
 import screenprovider.Confirm;
+import screenprovider.BiometricSetup;
 
 import app.patternlock.AuthValues;
 
 import app.compose.common.AuthComposables;
+import app.compose.common.ComposeDialogs;
 
 import kotlin.Unit;
 
 /**
  * One class serves four screens. caseIndex picks the branch and the subtype screen is cast to, so
- * a mismatched screen and index throws ClassCastException. Cases 1 (Setup) and 2 (Confirm) are
- * here; 0 (BriveVik) and 3 (BiometricSetup) are in ScreenContentLambdaCases until the composables
- * they call are in the build.
+ * a mismatched screen and index throws ClassCastException. Cases 1 (Setup), 2 (Confirm) and 3
+ * (BiometricSetup, the default) are here; 0 (BriveVik) is in ScreenContentLambdaCases until the
+ * composable it calls is in the build.
  */
 public final class ScreenContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int caseIndex;
@@ -53,8 +55,15 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            // Every caseIndex outside 0 to 2 lands here and casts screen to BiometricSetup.
             default:
-                throw new IllegalStateException("ScreenContentLambda case " + caseIndex);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavKey, "it");
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    ComposeDialogs.patternSection(((BiometricSetup) this.screen).pattern, null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,10 +16,9 @@ import app.compose.common.ComposeDialogs;
 import kotlin.Unit;
 
 /**
- * The cases of app.screen.ScreenContentLambda whose composables are not in the build yet: 0, the
- * pattern log-in (BriveVikScreenKt.BriveVikContent), and 3, the biometric set-up
- * (ComposeDialogs.patternSection). ScreenRenderer creates them for the BriveVik and BiometricSetup
- * keys; each goes back into ScreenContentLambda when its composable comes in. Left out (README).
+ * The case of app.screen.ScreenContentLambda whose composable is not in the build yet: 0, the
+ * pattern log-in (BriveVikScreenKt.BriveVikContent). ScreenRenderer creates it for the BriveVik
+ * key; it goes back into ScreenContentLambda when its composable comes in. Left out (README).
  */
 public final class ScreenContentLambdaCases implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int caseIndex;
@@ -48,15 +47,8 @@ public final class ScreenContentLambdaCases implements kotlin.jvm.functions.Func
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Every caseIndex outside 0 to 2 lands here and casts screen to BiometricSetup.
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavKey, "it");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ComposeDialogs.patternSection(((BiometricSetup) this.screen).pattern, null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("ScreenContentLambda case " + caseIndex);
         }
     }
 }

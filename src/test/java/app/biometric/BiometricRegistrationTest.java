@@ -4,24 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import app.environment.Environment2;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.prefs.PreferenceStore;
 import codec.HostBinding;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.jvm.internal.Reflection;
-import java.util.Collections;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import screenprovider.TopScreenNavKey;
@@ -39,18 +32,10 @@ public class BiometricRegistrationTest {
     @Before
     public void setUp() {
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        // What other parts' Koin modules provide once they are in the build.
-        store = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
-        Module others = new Module();
-        single(others, HostBinding.class, store);
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
+        store = (PreferenceStore) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null);
         navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
-    }
-
-    private static void single(Module module, Class<?> type, Object value) {
-        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> value, Kind.Singleton, Collections.emptyList())));
     }
 
     private static BiometricSetupViewModel viewModel() {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import app.environment.Environment2;
 import app.prefs.PreferenceStore;
 import codec.HostBinding;
 import java.io.File;
@@ -19,11 +18,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import securestorage.JsonParser;
@@ -45,11 +39,6 @@ public class StorageMigrationTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private static void single(Module module, Class<?> type, Object value) {
-        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> value, Kind.Singleton, Collections.emptyList())));
-    }
-
     /** A value as the old plug-in kept it: its JSON holder encrypted, with two trailing characters. */
     private static String old(Context context, boolean deviceBound, String json) {
         return new LocalCipher(context, deviceBound).encrypt("{\"data\":" + json + "}") + "\r\n";
@@ -59,13 +48,10 @@ public class StorageMigrationTest {
     public void theOldFilesMoveIntoTheAppsStores() {
         Application app = RuntimeEnvironment.getApplication();
         new KoinInitializer().create(app);
-        PreferenceStore plain = new PreferenceStore(app, Environment2.DEFAULT);
-        JsonParser secure = new JsonParser(new PreferenceStore(app, Environment2.SECURE), new LocalCipher(app, false));
-        // What other parts' Koin modules provide once they are in the build.
-        Module others = new Module();
-        single(others, HostBinding.class, plain);
-        single(others, JsonParser.class, secure);
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
+        PreferenceStore plain = (PreferenceStore) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null);
+        JsonParser secure = (JsonParser) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
 
         app.getSharedPreferences("MainActivity", 0).edit().putString("INIT_VECTOR", "iv").putString("LOGIN_PATTERN", "enc").commit();
         app.getSharedPreferences(MAIN, 0).edit().putString("token1", old(app, false, "\"T1\""))

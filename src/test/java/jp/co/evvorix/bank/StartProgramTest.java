@@ -20,6 +20,18 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.startup.AppInitializer;
 import bank.BankServer;
+import app.navigation.Analytics;
+import app.navigation.state.Navigator;
+import app.patternlock.AuthValues;
+import app.patternlock.ConfirmCoroutine;
+import app.patternlock.ConfirmState;
+import app.patternlock.SetupViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.scope.Scope;
+import screenprovider.Setup;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -129,6 +142,31 @@ public class StartProgramTest {
         }
         System.out.println("After log-in: " + next);
         assertTrue(next.toString(), next.contains("Draw an unlock pattern") && !next.contains("Branch number"));
+
+        // The pattern's confirmation: the redrawn pattern is registered on the stand-in, and the
+        // biometric set-up follows.
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        Setup setup = null;
+        for (Object key : ((Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null)).getScreenStack()) {
+            setup = key instanceof Setup ? (Setup) key : setup;
+        }
+        Setup values = setup;
+        SetupViewModel confirm = (SetupViewModel) koin.get(Reflection.getOrCreateKotlinClass(SetupViewModel.class), null,
+                () -> ParametersHolderKt.parametersOf(new AuthValues(values.branchNumber, values.accountNumber, values.loginId, values.password), "147896"));
+        confirm.mutableState.setValue(ConfirmState.copy((ConfirmState) confirm.mutableState.getValue(), null, true, true, "147896", null, false, null, 0xFF & ~0x08));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ConfirmCoroutine(confirm, null).invoke(scope, continuation));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<String> biometric = texts(main);
+        System.out.println("After the pattern's confirmation: " + biometric);
+        assertTrue(biometric.toString(), biometric.contains("Set up biometric log-in") && biometric.contains("Not now"));
+        // The button starts the prompt. Robolectric has no AndroidKeyStore, so the prompt's cipher
+        // step fails, and the set-up shows its error dialog (in its own window).
+        click(main, "Set up biometric log-in");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<String> dialog = new ArrayList<>();
+        collect(findRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), dialog);
+        System.out.println("After the set-up's button: " + dialog);
+        assertTrue(dialog.toString(), dialog.contains("System error"));
     }
 
     private static SemanticsNode root(Activity activity) {
