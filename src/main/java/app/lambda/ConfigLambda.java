@@ -6,7 +6,6 @@ import app.atm.TokenEntryViewModel;
 import app.atm2.ActionHolder;
 import app.atm2.TorneRaStore;
 import app.atm2.TorneRaViewModel;
-import app.birthday.TransactionViewModel;
 import app.brimero.GestureDispatcher;
 import app.camera2.CameraBinder;
 import app.camera2.ScannerViewModel;
@@ -24,12 +23,35 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
-import presentation.evdevio.AtmScreenPlugin;
+import android.content.Context;
+import app.account2.AccountViewModel;
+import app.account2.ScreenStateHolder;
+import app.accountinfo.AccountInfoStateHolder;
+import app.accountinfo.ui.AccountInfoState;
+import app.accountmanagement.AccountManager;
+import app.events.ProceduresViewModel;
+import app.licenseinfo.LicenseInformationViewModel;
+import app.navigation.Destination;
+import app.procedures.ProceduresUiStateHolder;
+import app.settings.limits.ValneRelUiMapper;
+import app.settings2.SettingViewState;
+import app.syvozo.di.ServiceModule;
+import app.valnerel.ui.ValneRelViewModel;
+import information.InformationRepository;
+import navigation.screens.ScreenProvider;
+import org.koin.core.scope.Scope;
+import repository.LicenseRepository;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.dsl.DefinitionBindingKt;
 
 /**
- * Module declarations, selected by kind. Kind 1 declares the smartphone ATM's graph (TorneRaConfig):
- * each type is built by the DefinitionLambda variant of the same position, singles for the shared
- * store and the screen plug-in, factories for the rest (view models included).
+ * Module declarations, selected by kind. Kind 1 declares TorneRaConfig's graph, every type that
+ * DefinitionLambda builds: the smartphone ATM's, the account tab's and its limits, procedures and
+ * licence screens', and their entry provider. Each type is built by the DefinitionLambda variant of
+ * the same position, singles for the shared store and the entry provider (also bound to
+ * Destination, as the navigation looks providers up), factories for the rest (view models
+ * included). The positions whose types are still out of the build (DefinitionLambdaCases: 5, 7,
+ * 19, 24, 26) are null and not declared.
  */
 public final class ConfigLambda implements Function1<Object, Object> {
     public final int kind;
@@ -42,12 +64,18 @@ public final class ConfigLambda implements Function1<Object, Object> {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         // Variant i of DefinitionLambda builds the type at index i; 29 is its default branch.
-        Class[] types = {StateStore.class, TorneRaStore.class, ActionHolder.class, GestureDispatcher.class, CameraBinder.class, AtmScreenPlugin.class, ScannerViewModel.class, TransactionViewModel.class, TokenEntryViewModel.class, SyvoZoViewModel.class, TorneRaViewModel.class};
+        Class[] types = {StateStore.class, TorneRaStore.class, ActionHolder.class, GestureDispatcher.class, CameraBinder.class, null, ScannerViewModel.class, null, TokenEntryViewModel.class, SyvoZoViewModel.class, TorneRaViewModel.class,
+            InformationRepository.class, ValneRelUiMapper.class, ProceduresUiStateHolder.class, LicenseInformationViewModel.class, ValneRelViewModel.class, AccountViewModel.class, ProceduresViewModel.class, ScreenStateHolder.class, null, AccountInfoStateHolder.class,
+            AccountInfoState.class, AccountManager.class, SettingViewState.class, null, ScreenProvider.class, null, ServiceModule.class, AtmRegisterAuthState.class, RegisterTransactionUseCase.class};
         for (int i = 0; i < types.length; i++) {
-            declare(module, types[i], i, i == 0 || i == 5);
+            if (types[i] != null) {
+                declare(module, types[i], i, i == 0 || i == 25);
+            }
         }
-        declare(module, AtmRegisterAuthState.class, 28, false);
-        declare(module, RegisterTransactionUseCase.class, 29, false);
+        // The licence view model (14) and the account tab's (16) read the licence page through a
+        // LicenseRepository, which no variant builds: a factory over the app's context.
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LicenseRepository.class), null,
+                (scope, params) -> new LicenseRepository((Context) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(Context.class), null, null)), Kind.Factory, CollectionsKt.emptyList())));
         return Unit.INSTANCE;
     }
 
@@ -55,7 +83,11 @@ public final class ConfigLambda implements Function1<Object, Object> {
         KClass kClass = Reflection.getOrCreateKotlinClass(type);
         BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), kClass, null, new DefinitionLambda(variant), single ? Kind.Singleton : Kind.Factory, CollectionsKt.emptyList());
         if (single) {
-            module.indexPrimaryType(new SingleInstanceFactory(definition));
+            SingleInstanceFactory factory = new SingleInstanceFactory(definition);
+            module.indexPrimaryType(factory);
+            if (type == ScreenProvider.class) {
+                DefinitionBindingKt.bind(new KoinDefinition(module, factory), Reflection.getOrCreateKotlinClass(Destination.class));
+            }
         } else {
             module.indexPrimaryType(new FactoryInstanceFactory(definition));
         }

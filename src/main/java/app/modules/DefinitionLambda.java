@@ -1,12 +1,10 @@
 package app.modules;
 
-import app.account.AccountInfoUpdater;
 import app.account.SessionValidator;
 
 import app.account2.ScreenStateHolder;
 import app.account2.AccountViewModel;
 
-import api.dto.ServiceResponse;
 
 import app.analytics.EventTypeMarker;
 
@@ -17,7 +15,6 @@ import app.procedures.ProceduresUiStateHolder;
 import evdevio.AtmTopScreenInput;
 import evdevio.SyvoZoScreenInput;
 
-import app.birthday.TransactionViewModel;
 
 import app.camera2.ScannerViewModel;
 import app.camera2.CameraBinder;
@@ -56,7 +53,6 @@ import android.app.Application;
 
 import app.brimero.GestureDispatcher;
 
-import presentation.evdevio.AtmScreenPlugin;
 
 import app.navigation.Analytics;
 
@@ -81,7 +77,7 @@ import codec.ValueCodecs;
 
 import bridetec.GlobalTorneRaController;
 
-import app.atm.prefs.TokenEntryPreferences;
+import app.clipboard.ClipboardHelper;
 
 import app.deeplink2.ExternalLinkOpener;
 
@@ -93,14 +89,11 @@ import app.accountinfo.ui.AccountInfoState;
 import app.accountmanagement.AccountManager;
 import app.settings2.SettingViewState;
 import app.accountinfo.AccountInfoStateHolder;
-import app.accountinfo.AccountInfoViewModel;
 
 import app.settings.SettingsRepository;
 
-import navigation.screens.ScreenContent;
 import navigation.screens.ScreenProvider;
 
-import coroutine.Worker;
 
 import app.syvozo.di.ServiceModule;
 
@@ -164,27 +157,16 @@ public final class DefinitionLambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // CameraBinder is the type that variant 6 resolves.
                 return new CameraBinder((Application) definitionScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
-            case 5:
-                Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                // Variants 0, 5, 24 and 25 are labelled single and take no arguments.
-                return new AtmScreenPlugin();
             case 6:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Of these arguments, CameraBinder and GestureDispatcher are types built by
                 // variants 4 and 3 of this class. The rest come from elsewhere in the scope.
                 return new ScannerViewModel((Effect) definitionScope.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null), (CameraBinder) definitionScope.get(Reflection.getOrCreateKotlinClass(CameraBinder.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (ErrorMapper) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
-            case 7:
-                Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
-                Intrinsics.checkNotNullParameter(it, "it");
-                // Both String arguments come from identical resolve calls, so only their position
-                // here decides which constructor parameter each one fills.
-                return new TransactionViewModel((String) definitionScope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (String) definitionScope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ErrorMapper) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (DeviceIdSaver) definitionScope.get(Reflection.getOrCreateKotlinClass(DeviceIdSaver.class), null, null), (SessionRefresher) definitionScope.get(Reflection.getOrCreateKotlinClass(SessionRefresher.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 8:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new TokenEntryViewModel((ExternalLinkOpener) definitionScope.get(Reflection.getOrCreateKotlinClass(ExternalLinkOpener.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (TokenEntryPreferences) definitionScope.get(Reflection.getOrCreateKotlinClass(TokenEntryPreferences.class), null, null), (DeviceIdFetcher) definitionScope.get(Reflection.getOrCreateKotlinClass(DeviceIdFetcher.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ErrorMapper) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (TokenEntryTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(TokenEntryTypeMarker.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
+                return new TokenEntryViewModel((ExternalLinkOpener) definitionScope.get(Reflection.getOrCreateKotlinClass(ExternalLinkOpener.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (ClipboardHelper) definitionScope.get(Reflection.getOrCreateKotlinClass(ClipboardHelper.class), null, null), (DeviceIdFetcher) definitionScope.get(Reflection.getOrCreateKotlinClass(DeviceIdFetcher.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ErrorMapper) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (TokenEntryTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(TokenEntryTypeMarker.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 9:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -238,11 +220,6 @@ public final class DefinitionLambda implements BinaryFunction {
                 // All four arguments are types built by variants 21, 22, 23 and 11 of this class,
                 // in that order.
                 return new ScreenStateHolder((AccountInfoState) definitionScope.get(Reflection.getOrCreateKotlinClass(AccountInfoState.class), null, null), (AccountManager) definitionScope.get(Reflection.getOrCreateKotlinClass(AccountManager.class), null, null), (SettingViewState) definitionScope.get(Reflection.getOrCreateKotlinClass(SettingViewState.class), null, null), (InformationRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(InformationRepository.class), null, null));
-            case 19:
-                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                // AccountInfoStateHolder is the type built by variant 20.
-                return new AccountInfoViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (AccountInfoUpdater) definitionScope.get(Reflection.getOrCreateKotlinClass(AccountInfoUpdater.class), null, null), (AccountInfoStateHolder) definitionScope.get(Reflection.getOrCreateKotlinClass(AccountInfoStateHolder.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 20:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -260,19 +237,10 @@ public final class DefinitionLambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Variant 23 is the only case that resolves SettingsRepository.
                 return new SettingViewState((SettingsRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
-            case 24:
-                Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new ScreenContent();
             case 25:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new ScreenProvider();
-            case 26:
-                Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                // This is the only case labelled single that resolves arguments from the scope.
-                return new Worker((ServiceResponse) definitionScope.get(Reflection.getOrCreateKotlinClass(ServiceResponse.class), null, null), (HostBinding) definitionScope.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null), (ValueCodecs) definitionScope.get(Reflection.getOrCreateKotlinClass(ValueCodecs.class), null, null));
             case 27:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");

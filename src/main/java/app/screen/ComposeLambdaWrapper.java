@@ -37,12 +37,17 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.BoxScope;
 import app.statusui.StatusComponents;
+import screenprovider.ProceduresBaseScreenKey;
+import app.valnerel.ui.ValneRelScreenKt;
+import app.events.ProceduresScreenKt;
+import app.licenseinfo.LicenseInformationScreenKt;
 
 /**
  * Composable content lambdas shared in one class; [caseIndex] selects which one runs.
  * The third argument is the composer's "changed" bit mask. Only the kinds that files in the build
- * create are here (0, 2, 8, 19, 24); the others are in ComposeLambdaWrapperCases until their creators
- * come into the build.
+ * create are here (0, 2, 8, 10, 11, 13, 19, 24); the others are in ComposeLambdaWrapperCases until their
+ * creators come into the build. ScreenTypes also creates kinds 9 (the account tab) and 12 (the camera
+ * permission dialog), which wait there for their screens, so those entries throw until then.
  */
 public final class ComposeLambdaWrapper implements TernaryFunction {
     public final int caseIndex;
@@ -220,6 +225,39 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     StatusComponents.InfoboxIcon(scope, composer, changed & 0xe);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ProceduresBaseScreenKey key = (ProceduresBaseScreenKey) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ValneRelScreenKt.ValneRelScreen(null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ProceduresBaseScreenKey key = (ProceduresBaseScreenKey) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ProceduresScreenKt.ProceduresScreen(null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                ProceduresBaseScreenKey key = (ProceduresBaseScreenKey) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    LicenseInformationScreenKt.LicenseInformationScreen(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

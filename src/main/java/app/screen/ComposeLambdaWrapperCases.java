@@ -223,45 +223,12 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 10: {
-                ProceduresBaseScreenKey key = (ProceduresBaseScreenKey) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ValneRelScreenKt.ValneRelScreen(null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                ProceduresBaseScreenKey key = (ProceduresBaseScreenKey) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ProceduresScreenKt.ProceduresScreen(null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 12: {
                 ProceduresBaseScreenKey key = (ProceduresBaseScreenKey) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     CameraPermissionRefusedDialog.Content(null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                ProceduresBaseScreenKey key = (ProceduresBaseScreenKey) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    LicenseInformationScreenKt.LicenseInformationScreen(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package navigation.screens;
 
-import app.screen.ComposeLambdaWrapperCases;
+import app.screen.ComposeLambdaWrapper;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -17,27 +17,27 @@ public abstract class ScreenTypes {
     public static final ComposableLambda selfie;
 
     static {
-        ComposableLambda lambda = new ComposableLambdaImpl(1553871673, false, new ComposeLambdaWrapperCases(9));
+        ComposableLambda lambda = new ComposableLambdaImpl(1553871673, false, new ComposeLambdaWrapper(9));
         forcedUpdate = lambda;
     }
 
     static {
-        ComposableLambda lambda = new ComposableLambdaImpl(-1921932574, false, new ComposeLambdaWrapperCases(10));
+        ComposableLambda lambda = new ComposableLambdaImpl(-1921932574, false, new ComposeLambdaWrapper(10));
         privacyPolicy = lambda;
     }
 
     static {
-        ComposableLambda lambda = new ComposableLambdaImpl(-1685762751, false, new ComposeLambdaWrapperCases(11));
+        ComposableLambda lambda = new ComposableLambdaImpl(-1685762751, false, new ComposeLambdaWrapper(11));
         display = lambda;
     }
 
     static {
-        ComposableLambda lambda = new ComposableLambdaImpl(-1449592928, false, new ComposeLambdaWrapperCases(12));
+        ComposableLambda lambda = new ComposableLambdaImpl(-1449592928, false, new ComposeLambdaWrapper(12));
         cardScan = lambda;
     }
 
     static {
-        ComposableLambda lambda = new ComposableLambdaImpl(-1213423105, false, new ComposeLambdaWrapperCases(13));
+        ComposableLambda lambda = new ComposableLambdaImpl(-1213423105, false, new ComposeLambdaWrapper(13));
         selfie = lambda;
     }
 }

@@ -8,15 +8,13 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import app.scope.ConnectivityProvider;
-import bridetec.GlobalTorneRaController;
-import kotlin.Unit;
+import app.navigation.Destination;
+import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import nav.stack.NavEntry;
+import navigation.screens.ScreenProvider;
 import org.junit.After;
 import org.junit.Test;
 import org.koin.core.context.GlobalContext;
@@ -26,33 +24,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowWebView;
-import repository.LicenseRepository;
+import screenprovider.LicenseInformationScreen;
 
 /**
- * The licence information screen, with its view model built as the app's module builds it: once
- * the screen shows (in the start's Koin), it reads the app's licence page and its web view shows the licences.
+ * The licence information screen, drawn from its navigation entry as the app's Koin registers it
+ * (TorneRaConfig's module: ScreenProvider as a Destination, the view model from its definition):
+ * once the screen shows, it reads the app's licence page and its web view shows the licences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LicenseInformationScreenTest {
     @Test
     public void theScreenShowsTheLicencesTheAppLists() throws InterruptedException {
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        LicenseInformationViewModel viewModel = new LicenseInformationViewModel(
-                new LicenseRepository(RuntimeEnvironment.getApplication()), null, new ConnectivityProvider(), new GlobalTorneRaController());
+        List<Object> destinations = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .getAll(Reflection.getOrCreateKotlinClass(Destination.class));
+        ScreenProvider screens = (ScreenProvider) destinations.stream().filter(d -> d instanceof ScreenProvider).findFirst().orElseThrow();
+        NavEntry entry = screens.createScreen(LicenseInformationScreen.INSTANCE);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        // The start's Koin does not define the view model yet: the activity holds it, where the
-        // screen's lookup finds it.
-        new ViewModelProvider(activity, new ViewModelProvider.Factory() {
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return modelClass.cast(viewModel);
-            }
-        }).get(LicenseInformationViewModel.class);
-        Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
-            LicenseInformationScreenKt.LicenseInformationScreen(null, composer, 0);
-            return Unit.INSTANCE;
-        };
-        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screen));
+        ComponentActivityKt.setContent(activity, null, (Function2) (composer, changed) -> entry.content.invoke(entry.key, composer, changed));
         ShadowWebView.LoadDataWithBaseURL page = null;
         for (int i = 0; i < 500 && page == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -8,26 +8,30 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import app.account2.AccountActionHandler;
-import app.analytics.EventTypeMarker;
-import app.api2.AwsApiConfig;
-import app.environment.BankEnvironment;
-import app.home.data.ApiClient;
-import app.navigation.state.NavigationState;
+import app.navigation.Analytics;
 import app.navigation.state.Navigator;
-import app.scope.ConnectivityProvider;
 import app.settings.limits.OnValneRelItemClicked;
 import app.settings.limits.ValneRelContent;
 import app.settings.limits.ValneRelItem;
 import app.settings.limits.ValneRelItemType;
-import app.settings.limits.ValneRelUiMapper;
 import app.webview2.TransitActionPath;
-import java.lang.reflect.Proxy;
+import codec.HostRegistry;
+import codec.ValueCodec;
+import app.di3.ServiceRoutes;
+import app.forceupdate.ForcedUpdateDismissalChecker;
+import app.forceupdate.ForcedUpdateRepository;
+import app.forceupdate.InMemoryDismissalStore;
+import app.maintenance.ErrorDispatcher;
+import build.info.BuildInfo;
+import codec.ValueCodecs;
+import app.environment.Environment2;
+import app.prefs.PreferenceStore;
+import flowstate.StateHolder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-import java.util.Properties;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
@@ -36,34 +40,51 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import logging.TimberLogger;
+import miniapp.MiniAppLoader;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import screenprovider.InternalWebViewScreen;
+import web.cookie.WebCookieJar;
 
 /**
  * The transaction-limit settings: the screen lists the limits an account without a debit card can
  * change, and picking the ATM withdrawal limit opens the bank's ATM-limit page in the in-app web
- * view. The start's Koin does not define the view model yet, so the test builds it from the
- * start's logger; the account source knows no customer.
+ * view. The screen takes its view model from the app's Koin (TorneRaConfig's module); no customer
+ * is logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ValneRelLimitsTest {
-    private Navigator navigator;
-    private ValneRelViewModel viewModel;
-
     @Before
     public void setUp() {
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        EventTypeMarker logger = (EventTypeMarker) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null);
-        ApiClient noCustomer = (ApiClient) Proxy.newProxyInstance(ApiClient.class.getClassLoader(),
-                new Class[]{ApiClient.class}, (proxy, method, args) -> null);
-        navigator = new Navigator(new NavigationState());
-        viewModel = new ValneRelViewModel(navigator, new BankEnvironment(new AwsApiConfig(new Properties()), 0),
-                new ValneRelUiMapper(), noCustomer, new ConnectivityProvider(), logger);
+        // What other parts' Koin modules provide once they are in the build (the home repository
+        // needs them), as FxViewModelTest gives them.
+        Module others = new Module();
+        single(others, ValueCodec.class, new WebCookieJar(new TimberLogger()));
+        single(others, HostRegistry.class, new MiniAppLoader());
+        PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
+        single(others, PreferenceStore.class, preferences);
+        single(others, ValueCodecs.class, new ValueCodecs());
+        single(others, StateHolder.class, new StateHolder());
+        single(others, ForcedUpdateRepository.class,
+                new ForcedUpdateRepository(new BuildInfo(), new ForcedUpdateDismissalChecker(preferences, new InMemoryDismissalStore())));
+        single(others, ServiceRoutes.class, new ServiceRoutes());
+        single(others, ErrorDispatcher.class, new ErrorDispatcher(null));
+        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
+    }
+
+    private static void single(Module module, Class<?> type, Object value) {
+        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> value, Kind.Singleton, Collections.emptyList())));
     }
 
     @After
@@ -75,18 +96,16 @@ public class ValneRelLimitsTest {
     public void theLimitsAreListedAndTheAtmLimitOpensItsPage() {
         // The screen, which finds the view model in the activity, collects the state and loads the list.
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        new ViewModelProvider(activity, new ViewModelProvider.Factory() {
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return modelClass.cast(viewModel);
-            }
-        }).get(ValneRelViewModel.class);
         Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
             ValneRelScreenKt.ValneRelScreen(null, composer, 0);
             return Unit.INSTANCE;
         };
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screen));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The view model that the screen's lookup made from the app's Koin, kept by the activity.
+        ValneRelViewModel viewModel = new ViewModelProvider(activity).get(ValneRelViewModel.class);
+        Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         List<ValneRelItemType> shown = new ArrayList<>();
         for (Object item : ((ValneRelContent) viewModel.state.getValue()).data.items) {
             shown.add(((ValneRelItem) item).type);

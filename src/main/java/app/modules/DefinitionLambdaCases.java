@@ -1,0 +1,74 @@
+package app.modules;
+
+import api.dto.ServiceResponse;
+import app.account.AccountInfoUpdater;
+import app.account3.DeviceIdSaver;
+import app.account3.ErrorMapper;
+import app.account3.SessionRefresher;
+import app.accountinfo.AccountInfoStateHolder;
+import app.accountinfo.AccountInfoViewModel;
+import app.analytics.EventTypeMarker;
+import app.birthday.TransactionViewModel;
+import app.brimero.GestureDispatcher;
+import app.maintenance.ErrorDispatcher;
+import app.navigation.Analytics;
+import app.scope.ConnectivityProvider;
+import codec.HostBinding;
+import codec.ValueCodecs;
+import coroutine.Worker;
+import functions.BinaryFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import navigation.screens.ScreenContent;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import presentation.evdevio.AtmScreenPlugin;
+
+/**
+ * The variants of app.modules.DefinitionLambda whose types are still out of the build (5, the
+ * smartphone ATM's screen plug-in; 7, the birthday entry's TransactionViewModel; 19, the account
+ * notifications' AccountInfoViewModel; 24, the account tab's ScreenContent; 26, coroutine.Worker),
+ * moved unchanged; they go back when their types come in.
+ */
+public final class DefinitionLambdaCases implements BinaryFunction {
+    public final int variant;
+
+    public DefinitionLambdaCases(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope definitionScope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        switch (this.variant) {
+            case 5:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Variants 0, 5, 24 and 25 are labelled single and take no arguments.
+                return new AtmScreenPlugin();
+            case 7:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Both String arguments come from identical resolve calls, so only their position
+                // here decides which constructor parameter each one fills.
+                return new TransactionViewModel((String) definitionScope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (String) definitionScope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ErrorMapper) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (DeviceIdSaver) definitionScope.get(Reflection.getOrCreateKotlinClass(DeviceIdSaver.class), null, null), (SessionRefresher) definitionScope.get(Reflection.getOrCreateKotlinClass(SessionRefresher.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
+            case 19:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // AccountInfoStateHolder is the type built by variant 20.
+                return new AccountInfoViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (AccountInfoUpdater) definitionScope.get(Reflection.getOrCreateKotlinClass(AccountInfoUpdater.class), null, null), (AccountInfoStateHolder) definitionScope.get(Reflection.getOrCreateKotlinClass(AccountInfoStateHolder.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
+            case 24:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new ScreenContent();
+            case 26:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // This is the only case labelled single that resolves arguments from the scope.
+                return new Worker((ServiceResponse) definitionScope.get(Reflection.getOrCreateKotlinClass(ServiceResponse.class), null, null), (HostBinding) definitionScope.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null), (ValueCodecs) definitionScope.get(Reflection.getOrCreateKotlinClass(ValueCodecs.class), null, null));
+            default:
+                throw new IllegalStateException("variant " + this.variant + " is in DefinitionLambda");
+        }
+    }
+}
