@@ -1,5 +1,7 @@
 package app.screen;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import screenprovider.NavKey;
 import screenprovider.ScreenNavKey;
 import ui.home.HomeScreenKt;
@@ -45,7 +47,7 @@ import app.licenseinfo.LicenseInformationScreenKt;
 /**
  * Composable content lambdas shared in one class; [caseIndex] selects which one runs.
  * The third argument is the composer's "changed" bit mask. Only the kinds that files in the build
- * create are here (0, 2, 8, 10, 11, 13, 19, 24); the others are in ComposeLambdaWrapperCases until their
+ * create are here (0, 2, 6, 8, 10, 11, 13, 19, 24); the others are in ComposeLambdaWrapperCases until their
  * creators come into the build. ScreenTypes also creates kinds 9 (the account tab) and 12 (the camera
  * permission dialog), which wait there for their screens, so those entries throw until then.
  */
@@ -258,6 +260,18 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     LicenseInformationScreenKt.LicenseInformationScreen(null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                RowScope key = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
