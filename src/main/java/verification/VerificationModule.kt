@@ -1,24 +1,30 @@
 package verification
 
 import app.kyc.errors.KycRequirementValidator
+import app.navigation.Destination
 import app.nfc.NfcAdapterProvider
 import app.nfc2.ChipReadingController
 import app.nfc2.NfcCardSession
+import app.screen5.ScreenContentFactory
 import jp.co.pelvaza.en.ap.MynaAgent
 import kyc.flow.KycDependencies
 import kyc.flow.KycViewModel
 import kyc.itaku.ui.MyNumberItakuViewModel
+import kycservices.KycServices
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import policy.CardLoanRepository
 import policy.PolicyVersionSaver
 
 /**
  * The identity verification's definitions, as the app's main module (app.common.ModuleBlock)
- * includes verificationModule: the HeKyc screen's view model (KycViewModel, with its screen input)
- * and what it holds that no other module defines, and the identity re-confirmation's first screen
- * (MyNumberItakuViewModel, with its screen input) over the My Number card session.
+ * includes verificationModule: the HeKyc screen's view model (KycViewModel, with its screen input),
+ * its services (KycServices) and what it holds that no other module defines, and the identity
+ * re-confirmation's first screen (MyNumberItakuViewModel, with its screen input) over the My Number
+ * card session. The screens'
+ * Destination (ScreenContentFactory, for the HeKyc and My Number keys) joins the app's screen list.
  */
 @JvmField
 val verificationModule = module {
@@ -26,9 +32,11 @@ val verificationModule = module {
     factory { KycDependencies(KyStore()) }
     single { CardLoanRepository(get()) }
     single { PolicyVersionSaver(get()) }
+    single { KycServices() }
     viewModel { params ->
         KycViewModel(get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
     single<ChipReadingController> { NfcCardSession(MynaAgent.newInstance(), get(), NfcAdapterProvider(androidContext())) }
     viewModel { params -> MyNumberItakuViewModel(get(), get(), get(), get(), params.get()) }
+    single { ScreenContentFactory() } bind Destination::class
 }

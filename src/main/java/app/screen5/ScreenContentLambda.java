@@ -2,33 +2,17 @@ package app.screen5;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import app.cardtag.ScreenKt;
-import app.content4.MyNumberScreensKt;
-import app.error4.ErrorScreenKt;
-import app.support.GuideScreensKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kyc.ItakuConfirmFlow;
-import kyc.ItakuConfirmFlowCompanion;
 import kyc.HeKycScreenInput;
 import kyc.HeKycScreenInputCompanion;
-import kyc.MyNumberErrorScreenInput;
-import kyc.MyNumberErrorScreenInputCompanion;
-import kyc.OpeningAccountFlow;
-import kyc.OpeningAccountFlowCompanion;
 import kyc.flow.KycScreenKt;
-import kyc.itaku.ui.MyNumberItakuScreenKt;
 import screenprovider.HeKycScreen;
-import screenprovider.ItakuConfirmationScreen;
-import screenprovider.MyNumberCardScan;
-import screenprovider.MyNumberCardScanItaku;
-import screenprovider.MyNumberConfirmation;
-import screenprovider.MyNumberConfirmationItaku;
-import screenprovider.MyNumberErrorScreenKey;
-import screenprovider.MyNumberGuideNavKey;
 import screenprovider.NavKeyBase;
 
-// Renders the composable content of the screen key chosen by index.
+// Renders the composable content of the screen key chosen by index. This file keeps case 6, the
+// HeKyc screen; the other cases stand unchanged in ScreenContentLambdaCases until their screens
+// come in.
 public final class ScreenContentLambda implements Function3<Object, Object, Object, Object> {
     /**
      * index must match the runtime type of screen. ScreenContentFactory pairs 0 to 7 with one key
@@ -54,64 +38,6 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (caseIndex) {
-            case 0:
-                Intrinsics.checkNotNullParameter(navKey, "it");
-                // When the masked bits equal 16, nothing changed, so the content is skipped
-                // through U() instead of being composed.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ScreenKt.CardScreen(((MyNumberCardScan) current).screenInput, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            case 1:
-                Intrinsics.checkNotNullParameter(navKey, "it");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ScreenKt.MyNumberScreen(((MyNumberCardScanItaku) current).screenInput, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            case 2:
-                Intrinsics.checkNotNullParameter(navKey, "it");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    OpeningAccountFlow accountFlow = ((MyNumberConfirmation) current).screenInput;
-                    OpeningAccountFlowCompanion companion = OpeningAccountFlow.Companion;
-                    MyNumberScreensKt.MyNumberSecondaryScreen(accountFlow, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            case 3:
-                Intrinsics.checkNotNullParameter(navKey, "it");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ItakuConfirmFlow itakuFlow = ((MyNumberConfirmationItaku) current).screenInput;
-                    ItakuConfirmFlowCompanion companion = ItakuConfirmFlow.Companion;
-                    MyNumberScreensKt.MyNumberPrimaryScreen(itakuFlow, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            case 4:
-                Intrinsics.checkNotNullParameter(navKey, "it");
-                // elseFlag is always false, so this is the same skip test as in the other cases.
-                if (composer.shouldExecute((changed & 0x11) != 16 ? true : elseFlag, changed & 1)) {
-                    MyNumberErrorScreenInput errorInput = ((MyNumberErrorScreenKey) current).screenInput;
-                    MyNumberErrorScreenInputCompanion companion = MyNumberErrorScreenInput.Companion;
-                    // This is the only case that passes 8 instead of 0 as the changed flags.
-                    ErrorScreenKt.ErrorScreen(errorInput, composer, 8);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            case 5:
-                Intrinsics.checkNotNullParameter(navKey, "it");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    GuideScreensKt.MyNumberGuideScreen(((MyNumberGuideNavKey) current).screenInput, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             case 6:
                 Intrinsics.checkNotNullParameter(navKey, "it");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -123,16 +49,8 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            // Index 7 is ItakuConfirmationScreen. Any other unlisted index also lands here and
-            // casts to that type.
             default:
-                Intrinsics.checkNotNullParameter(navKey, "it");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    MyNumberItakuScreenKt.MyNumberItakuScreen(((ItakuConfirmationScreen) current).screenInput, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                throw new IllegalStateException("ScreenContentLambda case " + caseIndex + " is in ScreenContentLambdaCases");
         }
     }
 }

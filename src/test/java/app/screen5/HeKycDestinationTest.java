@@ -1,0 +1,148 @@
+package app.screen5;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.text.AnnotatedString;
+import android.view.View;
+import android.view.ViewGroup;
+import app.navigation.Analytics;
+import app.navigation.state.Navigator;
+import app.ui.components.ToolbarComposables;
+import bank.BankServer;
+import app.api.HeKycService;
+import app.environment.Environment2;
+import app.forceupdate.ForcedUpdateDismissalChecker;
+import app.forceupdate.ForcedUpdateRepository;
+import app.forceupdate.InMemoryDismissalStore;
+import build.info.BuildInfo;
+import app.inject.LoggerHolder;
+import app.prefs.PreferenceStore;
+import codec.HostBinding;
+import codec.HostRegistry;
+import codec.ValueCodec;
+import codec.ValueCodecs;
+import flowstate.StateHolder;
+import resources.ResourceProvider;
+import logging.TimberLogger;
+import miniapp.MiniAppLoader;
+import web.cookie.WebCookieJar;
+import app.liquid.AppRepository;
+import app.liquid.StorageRepository;
+import app.liquid.SyncRepository;
+import java.util.ArrayList;
+import java.util.Collections;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import java.util.List;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kyc.HeKycScreenInput;
+import kyc.HeKycType;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import screenprovider.HeKycScreen;
+
+/**
+ * The account opening by IC chip from the app's navigation: the HeKyc key pushed on the app's
+ * navigator is drawn by the screen list's Destination for it (ScreenContentFactory, from
+ * verificationModule), whose KYC screen takes its view model from the app's Koin; its first step
+ * asks the customer to agree to the privacy policy (the bank server's stand-in has a version not
+ * agreed yet) before the start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HeKycDestinationTest {
+    private BankServer server;
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        if (server != null) server.stop();
+    }
+
+    @Test
+    public void theHeKycKeyDrawsTheKycScreen() throws Exception {
+        server = BankServer.startForApp();
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        // What other parts' Koin bodies define once they are in the build: KoinModules' repository
+        // body (case 2, which no holder creates yet), SharedRegistry's (as StartProgramTest) and
+        // the logger, which no module defines yet.
+        Module others = new Module();
+        PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
+        single(others, PreferenceStore.class, preferences);
+        single(others, HostBinding.class, preferences);
+        single(others, ValueCodec.class, new WebCookieJar(new TimberLogger()));
+        single(others, HostRegistry.class, new MiniAppLoader());
+        single(others, ValueCodecs.class, new ValueCodecs());
+        single(others, StateHolder.class, new StateHolder());
+        single(others, ForcedUpdateRepository.class,
+                new ForcedUpdateRepository(new BuildInfo(), new ForcedUpdateDismissalChecker(preferences, new InMemoryDismissalStore())));
+        single(others, ResourceProvider.class, new ResourceProvider(RuntimeEnvironment.getApplication(), null));
+        single(others, StorageRepository.class, new StorageRepository());
+        single(others, LoggerHolder.class, new TimberLogger());
+        others.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(SyncRepository.class), null,
+                (scope, params) -> new AppRepository((HeKycService) scope.get(Reflection.getOrCreateKotlinClass(HeKycService.class), null, null)),
+                Kind.Singleton, Collections.emptyList())));
+        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
+        Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        navigator.push(new HeKycScreen(new HeKycScreenInput(HeKycType.MY_NUMBER_CARD, "MK0001", "0", false)));
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
+            ToolbarComposables.Toolbar(null, null, null, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
+        // The view model asks the bank for the policy on the IO dispatcher.
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        collect(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        assertTrue(texts.toString(), texts.contains("I agree to the privacy policy") && texts.contains("Start"));
+    }
+
+    private static void single(Module module, Class<?> type, Object value) {
+        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> value, Kind.Singleton, Collections.emptyList())));
+    }
+
+    private static ViewRootForTest findRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = findRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString t : text) texts.add(t.getText());
+        for (SemanticsNode child : node.getChildren()) collect(child, texts);
+    }
+}
