@@ -19,7 +19,7 @@ import app.model.CardRecord;
 import errors.ErrorInfo;
 import K1.FlowMessage;
 import L5.AgreementState;
-import M3.AgreementStatus;
+import terms.TermsResult;
 import jpki.JpkiResult;
 import Y8.StatusMessage;
 import a7.AnimationHolder;
@@ -117,7 +117,9 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 return;
             case 8: {
                 RetryingSubscriber subscriber = (RetryingSubscriber) this.target;
-                ((SessionConfig2) subscriber.first).remove(subscriber);
+                // DelayedEmitter's run: its subscriber holds the child first and the source second,
+                // and the source is subscribed again with the subscriber.
+                ((SessionConfig2) subscriber.second).subscribe(subscriber);
                 return;
             }
             case 9:
@@ -308,14 +310,14 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                     // The agreement is read back from the controller's store, not from
                     // verificationTask.state set above.
                     StateBundle bundle = (StateBundle) ((StateGuard) ((ChipReadController) screen.controller).stateGuard).store.current;
-                    AgreementStatus agreement = (AgreementStatus) bundle.agreement;
+                    TermsResult agreement = (TermsResult) bundle.agreement;
                     // If no agreement is needed, the screen finishes OK. If there is no status or
                     // no agreement yet, the terms are shown. If the user has already agreed,
                     // ALREADY_AGREED is published.
-                    if (agreement != null && !agreement.needsAgreement) {
+                    if (agreement != null && !agreement.agreementRequired) {
                         ((TermsOfUseFragment) screen.fragment).dismissLoading();
                         ((TermsOfUseActivity) screen.host).finishWithResult(ResultCode.OK);
-                    } else if (agreement == null || !agreement.agreed) {
+                    } else if (agreement == null || !agreement.alreadyAgreed) {
                         screen.proceed(bundle);
                     } else {
                         ((TermsOfUseFragment) screen.fragment).dismissLoading();
