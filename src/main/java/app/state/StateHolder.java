@@ -38,7 +38,7 @@ public abstract class StateHolder extends ViewModel {
             throw new NoWhenBranchMatchedException();
         }
         StateHolderCollectorCoroutine stateHolderCollectorCoroutine = new StateHolderCollectorCoroutine(this, null);
-        Flow onEachFlow = FlowKt.onEach(stateSourceFlow, stateHolderCollectorCoroutine);
+        Flow onEachFlow = FlowKt.onStart(stateSourceFlow, stateHolderCollectorCoroutine);
         // Seeds the shared state with initialState, read before any update runs.
         this.state = FlowKt.stateIn(onEachFlow, ViewModelKt.getViewModelScope(this), sharingStartedMode, this.mutableState.getValue());
     }

@@ -31,7 +31,7 @@ public abstract class StateViewModel extends ViewModel {
             throw new NoWhenBranchMatchedException();
         }
         StateCollectorCoroutine stateCollectorCoroutine = new StateCollectorCoroutine(this, null);
-        Flow onEachFlow = FlowKt.onEach(stateSourceFlow, stateCollectorCoroutine);
+        Flow onEachFlow = FlowKt.onStart(stateSourceFlow, stateCollectorCoroutine);
         // The source's value is read here, once, so the shared state starts from it.
         this.state = FlowKt.stateIn(onEachFlow, ViewModelKt.getViewModelScope(this), sharingStartedMode, stateSourceFlow.getValue());
     }
