@@ -2,6 +2,21 @@ package login.state;
 
 import app.account2.ThunkAdapter;
 import app.account2.UnaryAdapter;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import app.onboarding.ui.OnboardingScreensKt;
+import app.onboarding.ui.WrappedAction;
+import app.statusui.AttentionStatus;
+import app.statusui.CustomImage;
+import app.statusui.StatusComponents;
+import app.strings.TextUtils2;
+import app.theme.ScaleProvider;
+import app.theme.Typography;
+import app.ui.button.ButtonsKt;
 import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
@@ -470,8 +485,84 @@ public final class OsUpdateSheetContent implements TernaryFunction {
 
             return unit;
          }
-         default:
-            throw new IllegalStateException("kind " + this.kind + " is in OsUpdateSheetContentCases");
+         default: {
+            ColumnScope sheetScope = (ColumnScope) first;
+            Composer composer = (Composer) second;
+            int changed = (Integer) third;
+            Intrinsics.checkNotNullParameter(sheetScope, "$this$TorneRa");
+            // This layout opens no node of its own. Image, texts, card, buttons and spacers are
+            // emitted directly into the sheet scope in this order.
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Painter illustration = PainterResources_androidKt.painterResource(2131230988, composer, 0);
+               // 16 is the small gap and 24 the large one. Both are reused for padding and spacing
+               // throughout the sheet.
+               float smallSpacing = 16;
+               float largeSpacing = 24;
+               ImageKt.Image(
+                  illustration, null, PaddingKt.padding_VpY3zN4(modifier, largeSpacing, smallSpacing), null, null, 0.0F, null, composer, 48, 120);
+               String title = StringResources_androidKt.stringResource(2131886118, composer, 0);
+               ProvidableCompositionLocal typographyKey = ScaleProvider.LocalScaleLarge;
+               TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).boldLargeText;
+               TextKt.Text_Nvy7gAk(
+                  title, PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                  48, 0, 131068);
+               String body = TextUtils2.buildLabel(modifier, smallSpacing, composer, 2131886112, composer);
+               TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).regularText;
+               TextKt.Text_Nvy7gAk(
+                  body, PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                  48, 0, 131068);
+               SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, largeSpacing), composer, 0);
+               Modifier cardModifier = PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null);
+               AttentionStatus attention = AttentionStatus.INSTANCE;
+               String cardText = StringResources_androidKt.stringResource(2131886115, composer, 0);
+               StatusComponents.StatusButton(
+                  cardModifier, attention, StringResources_androidKt.stringResource(2131886114, composer, 0), cardText, null, null,
+                  new CustomImage(OnboardingScreensKt.sharedContent), 0L, 0L, null, null, null, composer, 54, 16228
+               );
+               String continueLabel = TextUtils2.buildLabel(modifier, smallSpacing, composer, 2131886113, composer);
+               // Here payload carries the continue action, while onPrimary and onSecondary feed
+               // the primary button and the link below.
+               Thunk onContinue = (Thunk) payload;
+               boolean continueChanged = composer.changed(onContinue);
+               Object continueRemembered = composer.rememberedValue();
+               if (continueChanged || continueRemembered == empty) {
+                  continueRemembered = new ActionWrapper(28, onContinue);
+                  composer.updateRememberedValue(continueRemembered);
+               }
+
+               ButtonsKt.drawBoldTextButton(
+                  continueLabel, (Thunk) continueRemembered, null, null, null, null, false, (ComposableLambda) OnboardingScreensKt.sharedContentAlt, composer, 12582912, 380
+               );
+               String primaryLabel = TextUtils2.buildLabel(modifier, largeSpacing, composer, 2131886117, composer);
+               Thunk onPrimaryAction = (Thunk) onPrimary;
+               boolean primaryChanged = composer.changed(onPrimaryAction);
+               Object primaryRemembered = composer.rememberedValue();
+               if (primaryChanged || primaryRemembered == empty) {
+                  primaryRemembered = new ActionWrapper(29, onPrimaryAction);
+                  composer.updateRememberedValue(primaryRemembered);
+               }
+
+               PrimaryButton.render(primaryLabel, null, null, (Thunk) primaryRemembered, composer, 0);
+               String secondaryLabel = TextUtils2.buildLabel(modifier, smallSpacing, composer, 2131886116, composer);
+               Thunk onSecondaryAction = (Thunk) onSecondary;
+               boolean secondaryChanged = composer.changed(onSecondaryAction);
+               Object secondaryRemembered = composer.rememberedValue();
+               if (secondaryChanged || secondaryRemembered == empty) {
+                  // Unlike the other two actions, the link uses WrappedAction rather than
+                  // ActionWrapper, and the wrapper is still rebuilt only when onSecondaryAction
+                  // changes.
+                  secondaryRemembered = new WrappedAction(0, onSecondaryAction);
+                  composer.updateRememberedValue(secondaryRemembered);
+               }
+
+               AnalyticsBus.render(secondaryLabel, null, null, (Thunk) secondaryRemembered, composer, 0);
+               SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, largeSpacing), composer, 0);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
       }
    }
 }
