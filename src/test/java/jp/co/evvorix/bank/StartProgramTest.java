@@ -11,6 +11,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import app.onboarding.ui.OnboardingViewModel;
+import app.onboarding.ui.StartSignupCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -20,6 +26,18 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.startup.AppInitializer;
 import bank.BankServer;
+import app.navigation.Analytics;
+import app.navigation.state.Navigator;
+import app.patternlock.AuthValues;
+import app.patternlock.ConfirmCoroutine;
+import app.patternlock.ConfirmState;
+import app.patternlock.SetupViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.scope.Scope;
+import screenprovider.Setup;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -129,6 +148,76 @@ public class StartProgramTest {
         }
         System.out.println("After log-in: " + next);
         assertTrue(next.toString(), next.contains("Draw an unlock pattern") && !next.contains("Branch number"));
+
+        // The pattern's confirmation: the redrawn pattern is registered on the stand-in, and the
+        // biometric set-up follows.
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        Setup setup = null;
+        for (Object key : ((Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null)).getScreenStack()) {
+            setup = key instanceof Setup ? (Setup) key : setup;
+        }
+        Setup values = setup;
+        SetupViewModel confirm = (SetupViewModel) koin.get(Reflection.getOrCreateKotlinClass(SetupViewModel.class), null,
+                () -> ParametersHolderKt.parametersOf(new AuthValues(values.branchNumber, values.accountNumber, values.loginId, values.password), "147896"));
+        confirm.mutableState.setValue(ConfirmState.copy((ConfirmState) confirm.mutableState.getValue(), null, true, true, "147896", null, false, null, 0xFF & ~0x08));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ConfirmCoroutine(confirm, null).invoke(scope, continuation));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<String> biometric = texts(main);
+        System.out.println("After the pattern's confirmation: " + biometric);
+        assertTrue(biometric.toString(), biometric.contains("Set up biometric log-in") && biometric.contains("Not now"));
+        // The button starts the prompt. Robolectric has no AndroidKeyStore, so the prompt's cipher
+        // step fails, and the set-up shows its error dialog (in its own window).
+        click(main, "Set up biometric log-in");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<String> dialog = new ArrayList<>();
+        collect(findRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), dialog);
+        System.out.println("After the set-up's button: " + dialog);
+        assertTrue(dialog.toString(), dialog.contains("System error"));
+    }
+
+    /**
+     * "Open an account" from the start: the sign-up that onboarding's account-opening sheet starts
+     * (StartSignup, run here on the onboarding view model that the start's Koin makes, as the
+     * sheet's continue button does; the sheet's own body waits on app.statusui.StatusComponents)
+     * opens the in-app web view (InternalWebViewScreen), whose WebView loads the environment's
+     * account-opening page.
+     */
+    @Test
+    public void openAnAccountFromTheStart() throws Exception {
+        server = BankServer.startForApp();
+        Application app = RuntimeEnvironment.getApplication();
+        new KoinInitializer().create(app);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        ShadowChoreographer.setPaused(true);
+        Activity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        OnboardingViewModel onboarding = (OnboardingViewModel) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new StartSignupCoroutine(onboarding, null).invoke(scope, continuation));
+        WebView web = null;
+        for (int i = 0; i < 50 && (web == null || shadowOf(web).getLastLoadedUrl() == null); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            web = webView(main.getWindow().getDecorView());
+        }
+        assertTrue("no web view", web != null);
+        System.out.println("Open an account loads: " + shadowOf(web).getLastLoadedUrl());
+        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()),
+                String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("/miniapp/openAccount.html"));
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static SemanticsNode root(Activity activity) {
