@@ -16,19 +16,10 @@ import androidx.compose.ui.text.AnnotatedString;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
 import app.di3.ServiceRoutes;
-import app.environment.Environment2;
-import app.forceupdate.ForcedUpdateDismissalChecker;
-import app.forceupdate.ForcedUpdateRepository;
-import app.forceupdate.InMemoryDismissalStore;
 import app.maintenance.ErrorDispatcher;
 import app.navigation.Destination;
-import app.prefs.PreferenceStore;
 import app.session.model.AppTokens;
 import bank.BankServer;
-import build.info.BuildInfo;
-import codec.HostRegistry;
-import codec.ValueCodec;
-import codec.ValueCodecs;
 import flowstate.StateHolder;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -41,8 +32,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
-import logging.TimberLogger;
-import miniapp.MiniAppLoader;
 import nav.stack.NavEntry;
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +49,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import screenprovider.FxHomeScreenNavKey;
-import web.cookie.WebCookieJar;
 
 /**
  * Job 19 (FX home): the FX home's navigation entry, as the app's Koin registers it (FxDefaults'
@@ -76,21 +64,13 @@ public class FxViewModelTest {
     public void setUp() throws Exception {
         server = BankServer.startForApp();
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        // What other parts' Koin modules provide once they are in the build.
+        // What part B's Koin modules do not register yet.
         Module others = new Module();
-        single(others, ValueCodec.class, new WebCookieJar(new TimberLogger()));
-        single(others, HostRegistry.class, new MiniAppLoader());
-        PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
-        single(others, PreferenceStore.class, preferences);
-        single(others, ValueCodecs.class, new ValueCodecs());
-        StateHolder customer = new StateHolder();
-        single(others, StateHolder.class, customer);
-        single(others, ForcedUpdateRepository.class,
-                new ForcedUpdateRepository(new BuildInfo(), new ForcedUpdateDismissalChecker(preferences, new InMemoryDismissalStore())));
         single(others, ServiceRoutes.class, new ServiceRoutes());
         single(others, ErrorDispatcher.class, new ErrorDispatcher(null));
         GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        StateHolder customer = (StateHolder) koin.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null);
         BankAuthRepository auth = new BankAuthRepository((WebAuthClient) koin.get(Reflection.getOrCreateKotlinClass(WebAuthClient.class), null, null), customer);
         call(auth, "login", "101", "1234567", "hanako01", "Sakura2024");
         AppTokens tokens = (AppTokens) call(auth, "register", "101", "1234567", "hanako01", "Sakura2024", "14789");

@@ -4,10 +4,12 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The content of a button, selected by kind: 0 runs the caller's content, 1 to 3 draw the label
+ * The content of a button, selected by kind: 0 runs the caller's content (a composable without
+ * parameters, as the decompiled button contents are), 1 to 3 draw the label
  * of a text (ghost), outlined and filled button in its colours, or in the disabled colour while
  * the button is disabled.
  */
@@ -30,7 +32,7 @@ public final class TextButtonContentLambda implements Function3<Object, Object, 
         this(text, size, enabled, colors, 3);
     }
 
-    public TextButtonContentLambda(Function3 content, int kind) {
+    public TextButtonContentLambda(Function2 content, int kind) {
         this(null, null, false, content, kind);
     }
 
@@ -39,7 +41,7 @@ public final class TextButtonContentLambda implements Function3<Object, Object, 
         Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         if (this.kind == 0) {
-            ((Function3) this.colors).invoke(scope, composer, Integer.valueOf(changed));
+            ((Function2) this.colors).invoke(composer, Integer.valueOf(0));
             return Unit.INSTANCE;
         }
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
