@@ -45,7 +45,6 @@ import branelin.BraneLinScreenInput;
 import app.caldarel.RemainingCount;
 
 
-import app.ui5.DialogScreens;
 
 import mynumber.state.PolicyUiState;
 import mynumber.state.MethodState;
@@ -131,11 +130,6 @@ public final class SwitchLambdaCases implements BinaryFunction {
                 ((Number) p2).intValue();
                 RemainingCountComposables.RemainingCountLabel((RemainingCount) firstArg, (Modifier) secondArg, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            case 10:
-                Composer composer11 = (Composer) p1;
-                ((Number) p2).intValue();
-                DialogScreens.showConfirmDialog((Thunk) firstArg, (UnaryFunction) secondArg, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) p1;
                 ((Number) p2).intValue();
@@ -151,18 +145,8 @@ public final class SwitchLambdaCases implements BinaryFunction {
                 ((Number) p2).intValue();
                 MyNumberItakuScreenKt.ItakuContent((MethodState) firstArg, (UnaryFunction) secondArg, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            case 19:
-                Composer composer17 = (Composer) p1;
-                ((Number) p2).intValue();
-                ComposeDialogs.patternSection((String) firstArg, (BiometricSetupViewModel) secondArg, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            // Any kind not matched above, including negative values, lands here and shows the
-            // error dialog.
             default:
-                Composer composer18 = (Composer) p1;
-                ((Number) p2).intValue();
-                ComposeDialogs.showErrorDialog((BiometricSetupUiState) firstArg, (UnaryFunction) secondArg, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("SwitchLambda kind " + kind);
         }
     }
 }
