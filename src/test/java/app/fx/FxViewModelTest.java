@@ -16,7 +16,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
 import app.di3.ServiceRoutes;
-import app.maintenance.ErrorDispatcher;
 import app.navigation.Destination;
 import app.session.model.AppTokens;
 import bank.BankServer;
@@ -67,7 +66,6 @@ public class FxViewModelTest {
         // What part B's Koin modules do not register yet.
         Module others = new Module();
         single(others, ServiceRoutes.class, new ServiceRoutes());
-        single(others, ErrorDispatcher.class, new ErrorDispatcher(null));
         GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         StateHolder customer = (StateHolder) koin.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null);
