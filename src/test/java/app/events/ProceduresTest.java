@@ -10,23 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelProvider;
 import app.account2.AccountActionHandler;
-import app.di3.ServiceRoutes;
-import app.environment.Environment2;
-import app.forceupdate.ForcedUpdateDismissalChecker;
-import app.forceupdate.ForcedUpdateRepository;
-import app.forceupdate.InMemoryDismissalStore;
-import app.maintenance.ErrorDispatcher;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
-import app.prefs.PreferenceStore;
-import build.info.BuildInfo;
-import codec.HostRegistry;
-import codec.ValueCodec;
-import codec.ValueCodecs;
-import flowstate.StateHolder;
-import java.util.Collections;
-import logging.TimberLogger;
-import miniapp.MiniAppLoader;
 import app.procedures.OnProceduresItemClicked;
 import app.procedures.ProcedureType;
 import app.procedures.ProceduresContent;
@@ -39,17 +24,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import screenprovider.InternalWebViewScreen;
-import web.cookie.WebCookieJar;
 
 /**
  * The procedures list: it shows the card, automatic-transfer and customer-information sections,
@@ -64,28 +43,9 @@ public class ProceduresTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private static void single(Module module, Class<?> type, Object value) {
-        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> value, Kind.Singleton, Collections.emptyList())));
-    }
-
     @Test
     public void aProcedureOpensItsPage() {
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        // What other parts' Koin modules provide once they are in the build (the home repository,
-        // whose account refresh the screen's start block runs, needs them), as FxViewModelTest gives them.
-        Module others = new Module();
-        single(others, ValueCodec.class, new WebCookieJar(new TimberLogger()));
-        single(others, HostRegistry.class, new MiniAppLoader());
-        PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
-        single(others, PreferenceStore.class, preferences);
-        single(others, ValueCodecs.class, new ValueCodecs());
-        single(others, StateHolder.class, new StateHolder());
-        single(others, ForcedUpdateRepository.class,
-                new ForcedUpdateRepository(new BuildInfo(), new ForcedUpdateDismissalChecker(preferences, new InMemoryDismissalStore())));
-        single(others, ServiceRoutes.class, new ServiceRoutes());
-        single(others, ErrorDispatcher.class, new ErrorDispatcher(null));
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
         // The screen takes its view model from the app's Koin; the activity keeps it.
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Function2<Composer, Integer, Unit> screen = (composer, changed) -> {

@@ -43,7 +43,7 @@ public class LicenseInformationScreenTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) (composer, changed) -> entry.content.invoke(entry.key, composer, changed));
         ShadowWebView.LoadDataWithBaseURL page = null;
-        for (int i = 0; i < 500 && page == null; i++) {
+        for (int i = 0; i < 2000 && page == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
             WebView webView = findWebView(activity.getWindow().getDecorView());

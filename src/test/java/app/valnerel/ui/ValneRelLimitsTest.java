@@ -17,20 +17,7 @@ import app.settings.limits.ValneRelContent;
 import app.settings.limits.ValneRelItem;
 import app.settings.limits.ValneRelItemType;
 import app.webview2.TransitActionPath;
-import codec.HostRegistry;
-import codec.ValueCodec;
-import app.di3.ServiceRoutes;
-import app.forceupdate.ForcedUpdateDismissalChecker;
-import app.forceupdate.ForcedUpdateRepository;
-import app.forceupdate.InMemoryDismissalStore;
-import app.maintenance.ErrorDispatcher;
-import build.info.BuildInfo;
-import codec.ValueCodecs;
-import app.environment.Environment2;
-import app.prefs.PreferenceStore;
-import flowstate.StateHolder;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.jvm.internal.Reflection;
@@ -40,20 +27,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import logging.TimberLogger;
-import miniapp.MiniAppLoader;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import screenprovider.InternalWebViewScreen;
-import web.cookie.WebCookieJar;
 
 /**
  * The transaction-limit settings: the screen lists the limits an account without a debit card can
@@ -66,25 +45,6 @@ public class ValneRelLimitsTest {
     @Before
     public void setUp() {
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        // What other parts' Koin modules provide once they are in the build (the home repository
-        // needs them), as FxViewModelTest gives them.
-        Module others = new Module();
-        single(others, ValueCodec.class, new WebCookieJar(new TimberLogger()));
-        single(others, HostRegistry.class, new MiniAppLoader());
-        PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
-        single(others, PreferenceStore.class, preferences);
-        single(others, ValueCodecs.class, new ValueCodecs());
-        single(others, StateHolder.class, new StateHolder());
-        single(others, ForcedUpdateRepository.class,
-                new ForcedUpdateRepository(new BuildInfo(), new ForcedUpdateDismissalChecker(preferences, new InMemoryDismissalStore())));
-        single(others, ServiceRoutes.class, new ServiceRoutes());
-        single(others, ErrorDispatcher.class, new ErrorDispatcher(null));
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
-    }
-
-    private static void single(Module module, Class<?> type, Object value) {
-        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> value, Kind.Singleton, Collections.emptyList())));
     }
 
     @After
@@ -94,7 +54,7 @@ public class ValneRelLimitsTest {
 
     @Test
     public void theLimitsAreListedAndTheAtmLimitOpensItsPage() {
-        // The screen, which finds the view model in the activity, collects the state and loads the list.
+        // The screen, which takes its view model from the app's Koin, collects the state and loads the list.
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
             ValneRelScreenKt.ValneRelScreen(null, composer, 0);
