@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import app.verification.ApplicantSession;
 import app.verification.CaptureMode;
+import app.verification.CardReader;
 import app.verification.DocumentType2;
 
 /**
@@ -31,6 +32,9 @@ public final class HandlerTask {
     public Object ownerTask;
     public Listener readListener;
     public ApplicantSession eventSink;
+    public CardReader reader;
+    public Object chipReader;
+    public Object executor;
 
     public HandlerTask(Handler handler) {
         this.handler = handler;
@@ -40,6 +44,18 @@ public final class HandlerTask {
     public HandlerTask(ApplicantSession eventSink, Handler handler) {
         this.eventSink = eventSink;
         this.handler = handler;
+    }
+
+    /**
+     * A chip read's end, as the chip screen builds it: the session its events go to, the shared
+     * reader, the chip reader core, the executor it delivers on and the task that owns the read state.
+     */
+    public HandlerTask(ApplicantSession eventSink, CardReader reader, Object chipReader, Object executor, Object ownerTask) {
+        this.eventSink = eventSink;
+        this.reader = reader;
+        this.chipReader = chipReader;
+        this.executor = executor;
+        this.ownerTask = ownerTask;
     }
 
     public Listener listener() {

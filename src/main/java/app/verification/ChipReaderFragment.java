@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import Ef.NfcSupport;
 import app.verification.StepInfo;
-import J5.ChipReadPipeline;
+import J5.HandlerTask;
 import T3.UiScheduler;
 import app.chip.tips.MultiBackCallback;
 import app.chip.ui.ScreenExceptionHandler;
@@ -69,7 +69,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
 
     public final SignResultHandler resultCallback = new SignResultHandler(this);
 
-    public SessionHelper sessionHelper;
+    public CardReader sessionHelper;
 
     public ChipReaderFragment() {
         defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -91,7 +91,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
             return;
         }
 
-        StateHandle handle = ((ChipDependencies) controller.logger).cameraScheduler;
+        StateUpdater handle = ((ChipDependencies) controller.logger).cameraScheduler;
         handle.host.setError(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
         ((CardReadListener) controller.permissionGate).onEvent(UserAction.CANCEL);
     }
@@ -129,9 +129,9 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
             // below is guarded.
             if (SharedInstances.stateStore == null) {
                 ApplicantSession storeSession = ServiceLocator.getApiClient();
-                SharedInstances.stateStore = new StateStore(storeSession);
+                SharedInstances.stateStore = new Task(storeSession);
             }
-            StateStore eventRecorder = SharedInstances.stateStore;
+            Task eventRecorder = SharedInstances.stateStore;
             if (AppUtils.stateHolder == null) {
                 AppUtils.stateHolder = new TaggedTask(28, false);
             }
@@ -150,7 +150,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
             BackgroundHandler controllerExecutor = HandlerProvider.create(3);
             BackgroundHandler deliveryExecutor = HandlerProvider.getDefault();
 
-            SessionHelper messageFilter = new SessionHelper(18);
+            CardReader messageFilter = new CardReader(18);
             NfcSupport nfcSupport = ApiUtils.getNfcSupport(resourceContext);
             CryptoHolder cryptoHolder = VerifyUtils.getCameraConfig();
 
@@ -166,9 +166,9 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                     TaggedTask readerTaskConfig = AppUtils.stateHolder;
                     if (SharedInstances.stateStore == null) {
                         ApplicantSession storeSession = ServiceLocator.getApiClient();
-                        SharedInstances.stateStore = new StateStore(storeSession);
+                        SharedInstances.stateStore = new Task(storeSession);
                     }
-                    StateStore readerStore = SharedInstances.stateStore;
+                    Task readerStore = SharedInstances.stateStore;
                     AppResources readerResources = AppResourcesProvider.get(resourceContext);
                     BackgroundHandler imageStore = HandlerProvider.getImageHandler(3);
                     BackgroundHandler mainExecutor = HandlerProvider.serial(3);
@@ -184,17 +184,17 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
 
             NfcSessionTask chipPipeline = new NfcSessionTask(request, eventRecorder, nfcSupport, 16);
 
-            StateHandle updater = new StateHandle(eventRecorder);
+            StateUpdater updater = new StateUpdater(eventRecorder);
 
             NfcSessionTask nfcTask = new NfcSessionTask(eventRecorder, nfcSupport, taskConfig, 2);
 
-            StateHandle stateController = new StateHandle(eventRecorder);
+            StateUpdater stateController = new StateUpdater(eventRecorder);
 
-            StateStore identificationPipeline = new StateStore(6, taskConfig, eventRecorder, false);
+            Task identificationPipeline = new Task(6, taskConfig, eventRecorder, false);
 
-            StateHandle reporter = new StateHandle(eventRecorder);
+            StateUpdater reporter = new StateUpdater(eventRecorder);
 
-            StateHandle tapState = new StateHandle(eventRecorder);
+            StateUpdater tapState = new StateUpdater(eventRecorder);
 
             CaptureSession captureSession =
                     new CaptureSession(request, VerifyUtils.getSharedInstance(request),
@@ -209,12 +209,12 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
 
             ApplicantSession chipSession = new ApplicantSession(request, messageFilter, chipReader, eventRecorder, 6, false);
 
-            RequestTask files = new RequestTask(4, request, eventRecorder);
+            VerificationTask files = new VerificationTask(4, request, eventRecorder);
 
             v.ImageRequest scan = new v.ImageRequest(messageFilter, controllerExecutor, deliveryExecutor, cameraController, state, eventRecorder, 18);
-            ChipReadPipeline lifted = new ChipReadPipeline(apiClient, messageFilter, chipReader, deliveryExecutor, eventRecorder);
-            StateHandle stepbar = new StateHandle(eventRecorder);
-            // Several arguments share a type (StateHandle, NfcSessionTask, ScreenDependencies).
+            HandlerTask lifted = new HandlerTask(apiClient, messageFilter, chipReader, deliveryExecutor, eventRecorder);
+            StateUpdater stepbar = new StateUpdater(eventRecorder);
+            // Several arguments share a type (StateUpdater, NfcSessionTask, ScreenDependencies).
             // Swapping two of them still compiles but wires the wrong objects, so keep this order
             // in line with the constructor.
             ChipDependencies deps = new ChipDependencies(messageFilter, sessionListener, chipPipeline, updater, nfcTask, stateController, identificationPipeline, reporter, tapState, captureSession, dependencies, featureCtx, chipSession, files, scan, lifted, stepbar);
@@ -233,7 +233,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 CardReadTask3 controller = flowController;
                 ((EnumValueMapper) controller.stream).getClass();
                 ((ApplicantSession) controller.listener).logEventWithMessage("OnAttachError", "");
-                StateHandle handle = ((ChipDependencies) controller.logger).cameraScheduler;
+                StateUpdater handle = ((ChipDependencies) controller.logger).cameraScheduler;
                 handle.host.setError(ErrorKind.UNEXPECTED);
                 controller.reportFailure((ScanState) ((ChipDependencies) controller.logger).ioScheduler.host.primary);
 
@@ -260,7 +260,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
 
                 EnvironmentChecker environmentChecker = EnvironmentCheckers.create();
 
-                sessionHelper = new SessionHelper(
+                sessionHelper = new CardReader(
                         readerConfig,
                         activityHelper,
                         resultCallback,

@@ -38,7 +38,7 @@ public final class SignResultHandler implements ActivityResultCallback {
     @Override
     public void onActivityResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
-        SessionHelper sessionHelper = this.owner.sessionHelper;
+        CardReader sessionHelper = this.owner.sessionHelper;
         Intent data = activityResult.getData();
         SignResultHandler sessionViewActivity = (SignResultHandler) sessionHelper.resultHandler;
         // Result data that is absent altogether maps to error 59.
