@@ -65,7 +65,7 @@ import app.verification.PinEntryStep;
 import app.verification.PinWriter;
 import app.verification.ReadStateHolder;
 import app.verification.ReadStep;
-import app.verification.ResultCode2;
+import app.verification.UserAction;
 import app.verification.RootCheck;
 import app.verification.RootCheckGroup;
 import app.verification.RootCheckTask;
@@ -408,7 +408,7 @@ public final class ActionRunnable implements Runnable {
             case 3: {
                 ChipIdentificationActivity chipIdentificationActivity = (ChipIdentificationActivity) this.target;
                 chipIdentificationActivity.getClass();
-                ResultCode2 resultCode = ResultCode2.CANCEL;
+                UserAction resultCode = UserAction.CANCEL;
                 Task task2 = chipIdentificationActivity.pendingTask;
                 task2.secondary = resultCode;
                 task2.runOnActivity(chipIdentificationActivity);

@@ -28,7 +28,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // nothing.
                 if (host.getContext() != null) {
                     ResultHost activity = (ResultHost) host.presenter.verificationHost;
-                    ResultCode2 cancel = ResultCode2.CANCEL;
+                    UserAction cancel = UserAction.CANCEL;
                     ((DocumentVerificationActivity) activity).postResult(cancel);
                 }
                 return;

@@ -30,7 +30,7 @@ public final class ActionRunnable implements Runnable {
             break;
             default:
                 ChipReadController scanner = this.target;
-                ((ChipEventListener2)scanner.chipView).onEvent(ResultCode2.CANCEL);
+                ((ChipEventListener2)scanner.chipView).onEvent(UserAction.CANCEL);
         }
     }
 }

@@ -4,7 +4,7 @@ package app.verification;
  * Callbacks for a chip operation: start, integer progress and a result event.
  */
 public interface ChipEventListener2 {
-    void onEvent(ResultCode2 resultCode2);
+    void onEvent(UserAction resultCode2);
 
     void onProgress(int i);
 

@@ -439,7 +439,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
     }
 
     @Override
-    public final void reportResult(ResultCode2 action) {
+    public final void reportResult(UserAction action) {
 
         // Traces are flushed first. Ordinal 1 then writes a failure result into the first step's
         // payload, and ordinal 0 writes a success result into the last step's payload.

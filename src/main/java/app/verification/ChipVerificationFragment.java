@@ -77,7 +77,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     @Override
     public final void onFinished() {
         DocumentCapturePresenter presenter = this.presenter;
-        ResultCode2 action = ResultCode2.CANCEL;
+        UserAction action = UserAction.CANCEL;
         // The running flag is set before the listener is called, so the listener already sees it
         // set. The same order is used in every CANCEL path below.
         presenter.blocked = true;
@@ -97,7 +97,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         }
 
         ((AppComponents) presenter.components).logger.report(7);
-        ResultCode2 action = ResultCode2.CANCEL;
+        UserAction action = UserAction.CANCEL;
         presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onEvent(action);
     }
@@ -107,16 +107,16 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         DocumentCapturePresenter presenter = this.presenter;
         presenter.getClass();
         ((AppComponents) presenter.components).logger.report(5);
-        ResultCode2 action = ResultCode2.CANCEL;
+        UserAction action = UserAction.CANCEL;
         presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onEvent(action);
     }
 
     @Override
-    public final void onResult(ResultCode2 action) {
+    public final void onResult(UserAction action) {
         DocumentCapturePresenter presenter = this.presenter;
         ((TaggedPayload) presenter.pending).flushTraces();
-        // This relies on ResultCode2 declaration order: ordinal 0 tracks analytics, ordinal 1
+        // This relies on UserAction declaration order: ordinal 0 tracks analytics, ordinal 1
         // finishes the flow, and other values do neither. Reordering the enum changes this
         // behaviour. sessionTask.complete() runs in every case.
         int ordinal = action.ordinal();
@@ -317,7 +317,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         // Any pending request is cleared before cancelling.
         state.pendingRequest = null;
 
-        ResultCode2 action = ResultCode2.CANCEL;
+        UserAction action = UserAction.CANCEL;
         presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onEvent(action);
     }
@@ -340,7 +340,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         DocumentCapturePresenter presenter = this.presenter;
         presenter.getClass();
         ((AppComponents) presenter.components).logger.report(1);
-        ResultCode2 action = ResultCode2.CANCEL;
+        UserAction action = UserAction.CANCEL;
         presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onEvent(action);
     }

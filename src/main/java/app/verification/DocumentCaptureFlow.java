@@ -127,7 +127,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             notifyState(verificationState);
         }
         ResultHost host = (ResultHost) this.activity;
-        ResultCode2 action = ResultCode2.CANCEL;
+        UserAction action = UserAction.CANCEL;
         ((DocumentVerificationActivity) host).postResult(action);
     }
 
@@ -867,7 +867,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 resource.close();
                             }
                             ResultHost host = (ResultHost) this.activity;
-                            ResultCode2 action = ResultCode2.SUCCESS;
+                            UserAction action = UserAction.OK;
                             ((DocumentVerificationActivity) host).postResult(action);
                         }
                     } else {
@@ -925,7 +925,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             }
             ((StepHandler) components.resultStep).dispatch(5);
             ResultHost host = (ResultHost) this.activity;
-            ResultCode2 cancel = ResultCode2.CANCEL;
+            UserAction cancel = UserAction.CANCEL;
             ((DocumentVerificationActivity) host).postResult(cancel);
             return;
         }

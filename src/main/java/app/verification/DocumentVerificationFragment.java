@@ -100,11 +100,11 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       DocumentCaptureFlow flow = this.presenter;
       ((StepHandler) ((PresenterComponents) flow.flowState).stepHandler).dispatch(5);
       ResultHost activity = (ResultHost) flow.activity;
-      ((DocumentVerificationActivity) activity).postResult(ResultCode2.CANCEL);
+      ((DocumentVerificationActivity) activity).postResult(UserAction.CANCEL);
    }
 
    @Override
-   public final void onResult(ResultCode2 type) {
+   public final void onResult(UserAction type) {
       DocumentCaptureFlow flow = this.presenter;
       ((TaggedPayload) flow.listener).flushTraces();
       // Ordinal 0 closes the flow, ordinal 1 records the failure into the capture data, and any
@@ -428,7 +428,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    @Override
    public final void onBack() {
       ResultHost activity = (ResultHost) presenter.activity;
-      ((DocumentVerificationActivity) activity).postResult(ResultCode2.CANCEL);
+      ((DocumentVerificationActivity) activity).postResult(UserAction.CANCEL);
    }
 
    @Override
@@ -474,7 +474,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       DocumentCaptureFlow flow = this.presenter;
       ((StepHandler) ((PresenterComponents) flow.flowState).stepHandler).dispatch(1);
       ResultHost activity = (ResultHost) flow.activity;
-      ((DocumentVerificationActivity) activity).postResult(ResultCode2.CANCEL);
+      ((DocumentVerificationActivity) activity).postResult(UserAction.CANCEL);
    }
 
    @Override
@@ -511,7 +511,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    @Override
    public final void onStatusChanged(int status) {
       ResultHost activity = (ResultHost) presenter.activity;
-      ((DocumentVerificationActivity) activity).postResult(ResultCode2.CANCEL);
+      ((DocumentVerificationActivity) activity).postResult(UserAction.CANCEL);
    }
 
    @Override

@@ -108,7 +108,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         DocumentFlowController presenter = this.presenter;
         ((StateTransitionHandler) ((PipelineState) presenter.pipeline).eventHandler).onStateChanged(5);
         ResultHost host = (ResultHost) presenter.host;
-        ResultCode2 z = ResultCode2.CANCEL;
+        UserAction z = UserAction.CANCEL;
         ((DocumentVerificationActivity) host).postResult(z);
     }
 
@@ -118,7 +118,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
      * process-wide statics.
      */
     @Override
-    public final void onResult(ResultCode2 range) {
+    public final void onResult(UserAction range) {
         DocumentFlowController presenter = this.presenter;
         ((TaggedPayload) presenter.payload).stop();
         // The summary has to be written before task.flow is replaced below. resetStep and
@@ -416,7 +416,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     @Override
     public final void onCancel() {
         ResultHost host = (ResultHost) this.presenter.host;
-        ResultCode2 z = ResultCode2.CANCEL;
+        UserAction z = UserAction.CANCEL;
         ((DocumentVerificationActivity) host).postResult(z);
     }
 
@@ -461,21 +461,21 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         DocumentFlowController presenter = this.presenter;
         ((StateTransitionHandler) ((PipelineState) presenter.pipeline).eventHandler).onStateChanged(1);
         ResultHost host = (ResultHost) presenter.host;
-        ResultCode2 z = ResultCode2.CANCEL;
+        UserAction z = UserAction.CANCEL;
         ((DocumentVerificationActivity) host).postResult(z);
     }
 
     @Override
     public final void onBack() {
         ResultHost host = (ResultHost) this.presenter.host;
-        ResultCode2 z = ResultCode2.CANCEL;
+        UserAction z = UserAction.CANCEL;
         ((DocumentVerificationActivity) host).postResult(z);
     }
 
     @Override
     public final void onComplete() {
         ResultHost host = (ResultHost) this.presenter.host;
-        ResultCode2 z = ResultCode2.CANCEL;
+        UserAction z = UserAction.CANCEL;
         ((DocumentVerificationActivity) host).postResult(z);
     }
 
@@ -494,7 +494,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     @Override
     public final void onStatusChanged(int code) {
         ResultHost host = (ResultHost) this.presenter.host;
-        ResultCode2 z = ResultCode2.CANCEL;
+        UserAction z = UserAction.CANCEL;
         ((DocumentVerificationActivity) host).postResult(z);
     }
 

@@ -4,5 +4,5 @@ package app.verification;
  * Single-method callback; each call delivers the verification activity's result code.
  */
 public interface ResultCallback {
-    void onResult(ResultCode2 action);
+    void onResult(UserAction action);
 }

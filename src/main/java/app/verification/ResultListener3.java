@@ -4,6 +4,6 @@ package app.verification;
  * Receives either a result code or a retry request from one step.
  */
 public interface ResultListener3 {
-    void onResult(ResultCode2 event);
+    void onResult(UserAction event);
     void onRetry();
 }

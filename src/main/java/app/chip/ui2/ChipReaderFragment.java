@@ -73,7 +73,6 @@ import app.verification.OutcomeNotifier;
 import app.verification.PairedStep;
 import app.verification.ReadingViewModel;
 import app.verification.Resettable2;
-import app.verification.ResultCode2;
 import app.verification.UserAction;
 import app.verification.ScanFactory;
 import app.verification.ScanState;
@@ -274,7 +273,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void onChipAction(final ResultCode2 action) {
+    public final void onChipAction(final UserAction action) {
         // The timeout watcher is stopped and the screen reset before any outcome is reported.
         final ChipReadController controller = this.presenter;
         ((TimeoutWatcher) controller.watcher).stop();
@@ -282,7 +281,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final CaptureEventListener screen = (CaptureEventListener) controller.chipView;
         screen.onReset();
 
-        // Routing follows ResultCode2 declaration order. Ordinal 0 goes to outcomeReporter, 1 to
+        // Routing follows UserAction declaration order. Ordinal 0 goes to outcomeReporter, 1 to
         // outcomeNotifier, and any other value reports nothing. sessionTask.onResult runs in every
         // case.
         final int ordinal = action.ordinal();

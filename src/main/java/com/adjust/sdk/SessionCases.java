@@ -44,7 +44,7 @@ import app.verification.BirthdayDialog;
 import app.verification.ChipVerificationView;
 import com.google.zxing.BarcodeFormat;
 import app.verification.CryptoHolder;
-import app.verification.ResultCode2;
+import app.verification.UserAction;
 import app.verification.EraDate;
 import app.verification.DialogResult;
 import app.verification.FrameData;
@@ -316,7 +316,7 @@ public final class SessionCases implements Runnable {
             {
                 DocumentVerificationActivity activity = (DocumentVerificationActivity) target;
                 Task stateTask = activity.activityTracker;
-                stateTask.secondary = (ResultCode2) payload;
+                stateTask.secondary = (UserAction) payload;
                 stateTask.runOn(activity);
                 return;
             }

@@ -33,7 +33,7 @@ import app.verification.ResultHost;
 import app.verification.PluginHelper;
 import app.verification.ApplicantSession;
 import app.verification.BackgroundHandler;
-import app.verification.ResultCode2;
+import app.verification.UserAction;
 
 /**
  * Hosts the document verification fragment. A result is passed to every ResultCallback fragment,
@@ -51,15 +51,15 @@ public class DocumentVerificationActivity extends AppCompatActivity implements R
     /**
      * May be called from any thread; the work is posted to the UI thread.
      */
-    public final void postResult(ResultCode2 resultCode) {
+    public final void postResult(UserAction resultCode) {
         runOnUiThread(new Session(2, this, resultCode));
     }
 
     @Override
     public final void accept(Object o) {
-        ResultCode2 resultCode = (ResultCode2) o;
+        UserAction resultCode = (UserAction) o;
         // A null result is reported as CANCEL.
-        resultCode = resultCode != null ? resultCode : ResultCode2.CANCEL;
+        resultCode = resultCode != null ? resultCode : UserAction.CANCEL;
 
         // Fragments are notified before setResult and finish, so they still see the result while
         // attached.
