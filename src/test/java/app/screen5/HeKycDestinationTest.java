@@ -19,22 +19,6 @@ import app.navigation.state.Navigator;
 import app.ui.components.ToolbarComposables;
 import bank.BankServer;
 import app.api.HeKycService;
-import app.environment.Environment2;
-import app.forceupdate.ForcedUpdateDismissalChecker;
-import app.forceupdate.ForcedUpdateRepository;
-import app.forceupdate.InMemoryDismissalStore;
-import build.info.BuildInfo;
-import app.inject.LoggerHolder;
-import app.prefs.PreferenceStore;
-import codec.HostBinding;
-import codec.HostRegistry;
-import codec.ValueCodec;
-import codec.ValueCodecs;
-import flowstate.StateHolder;
-import resources.ResourceProvider;
-import logging.TimberLogger;
-import miniapp.MiniAppLoader;
-import web.cookie.WebCookieJar;
 import app.liquid.AppRepository;
 import app.liquid.StorageRepository;
 import app.liquid.SyncRepository;
@@ -83,22 +67,9 @@ public class HeKycDestinationTest {
     public void theHeKycKeyDrawsTheKycScreen() throws Exception {
         server = BankServer.startForApp();
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        // What other parts' Koin bodies define once they are in the build: KoinModules' repository
-        // body (case 2, which no holder creates yet), SharedRegistry's (as StartProgramTest) and
-        // the logger, which no module defines yet.
+        // What KoinModules' repository body (case 2, which no holder creates yet) defines.
         Module others = new Module();
-        PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
-        single(others, PreferenceStore.class, preferences);
-        single(others, HostBinding.class, preferences);
-        single(others, ValueCodec.class, new WebCookieJar(new TimberLogger()));
-        single(others, HostRegistry.class, new MiniAppLoader());
-        single(others, ValueCodecs.class, new ValueCodecs());
-        single(others, StateHolder.class, new StateHolder());
-        single(others, ForcedUpdateRepository.class,
-                new ForcedUpdateRepository(new BuildInfo(), new ForcedUpdateDismissalChecker(preferences, new InMemoryDismissalStore())));
-        single(others, ResourceProvider.class, new ResourceProvider(RuntimeEnvironment.getApplication(), null));
         single(others, StorageRepository.class, new StorageRepository());
-        single(others, LoggerHolder.class, new TimberLogger());
         others.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(SyncRepository.class), null,
                 (scope, params) -> new AppRepository((HeKycService) scope.get(Reflection.getOrCreateKotlinClass(HeKycService.class), null, null)),
