@@ -41,7 +41,7 @@ import app.support.ScanStatusTorneRaHost;
 import app.support.WrongPasswordTorneRaHost;
 import app.notice.SheetRenderLambdaCases;
 import app.coroutine2.CameraPermissionRefusedDialog;
-import app.coroutine2.FunctionReferenceAdapter;
+import app.coroutine2.FunctionReferenceAdapterCases;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
@@ -199,7 +199,7 @@ public abstract class ScreenKt {
             // The onUiEvent reference is bound to one view model instance. A different instance
             // forces a new reference, so events go to the current one.
             if (viewModelChanged || onUiEvent == emptySlot) {
-                FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, stateViewModel, SessionViewModel2.class, "onUiEvent",
+                FunctionReferenceAdapterCases reference = new FunctionReferenceAdapterCases(1, stateViewModel, SessionViewModel2.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberUiEvent;)V",
                         0, 3);
                 composer.updateRememberedValue(reference);
@@ -246,7 +246,7 @@ public abstract class ScreenKt {
             boolean viewModelChanged = composer.changedInstance(stateViewModel);
             Object onUiEvent = composer.rememberedValue();
             if (viewModelChanged || onUiEvent == emptySlot) {
-                FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, stateViewModel, SessionViewModel.class, "onUiEvent",
+                FunctionReferenceAdapterCases reference = new FunctionReferenceAdapterCases(1, stateViewModel, SessionViewModel.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberUiEvent;)V",
                         0, 2);
                 composer.updateRememberedValue(reference);

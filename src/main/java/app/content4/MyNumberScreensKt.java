@@ -44,7 +44,7 @@ import app.cardtag.ScreenComposables;
 import app.compose.util.ProgressDots;
 
 import app.coroutine2.CameraPermissionRefusedDialog;
-import app.coroutine2.FunctionReferenceAdapter;
+import app.coroutine2.FunctionReferenceAdapterCases;
 
 import app.velrebex.TorneRaState;
 import app.velrebex.NetworkErrorTorneRa;
@@ -464,7 +464,7 @@ public abstract class MyNumberScreensKt {
             // The event reference is rebuilt only when the view model instance changes, so
             // recompositions pass the same handler instance down.
             if (viewModelChanged || rememberedHandler == empty) {
-                FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, baseViewModel,
+                FunctionReferenceAdapterCases reference = new FunctionReferenceAdapterCases(1, baseViewModel,
                         VersionViewModel.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberUiEvent;)V",
                         0, 5);
@@ -516,7 +516,7 @@ public abstract class MyNumberScreensKt {
             boolean viewModelChanged = composer.changedInstance(baseViewModel);
             Object rememberedHandler = composer.rememberedValue();
             if (viewModelChanged || rememberedHandler == empty) {
-                FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, baseViewModel,
+                FunctionReferenceAdapterCases reference = new FunctionReferenceAdapterCases(1, baseViewModel,
                         ContentViewModel.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberUiEvent;)V",
                         0, 4);

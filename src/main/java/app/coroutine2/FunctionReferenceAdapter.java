@@ -1,20 +1,17 @@
 package app.coroutine2;
 
-import app.cardtag.SessionViewModel;
-import app.cardtag.SessionViewModel2;
-import app.content4.VersionViewModel;
-import app.content4.ContentViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kyc.itaku.ui.MyNumberItakuViewModel;
-import mynumber.state.Event;
 import mynumber.state.ItakuEffect;
 
 /**
  * A screen's onUiEvent reference to its view model, selected by kind: 2 and 3 the card-tag session
  * view models, 4 and 5 the My Number secondary and primary view models, 7 the identity
- * re-confirmation (Itaku) view model. Each call hands the event to the view model.
+ * re-confirmation (Itaku) view model. Each call hands the event to the view model. This file keeps
+ * the Itaku reference; kinds 2 to 5 stand unchanged in FunctionReferenceAdapterCases until their
+ * screens come in.
  */
 public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function1 {
     public final int kind;
@@ -28,17 +25,10 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
     public final Object invoke(Object event) {
         switch (this.kind) {
             case 2:
-                ((SessionViewModel) this.receiver).onUiEvent((Event) event);
-                break;
             case 3:
-                ((SessionViewModel2) this.receiver).onUiEvent((Event) event);
-                break;
             case 4:
-                ((ContentViewModel) this.receiver).onUiEvent((Event) event);
-                break;
             case 5:
-                ((VersionViewModel) this.receiver).onUiEvent((Event) event);
-                break;
+                throw new IllegalStateException("FunctionReferenceAdapter kind " + this.kind + " is in FunctionReferenceAdapterCases");
             default:
                 ((MyNumberItakuViewModel) this.receiver).onUiEvent((ItakuEffect) event);
                 break;

@@ -1,0 +1,48 @@
+package app.coroutine2;
+
+import app.cardtag.SessionViewModel;
+import app.cardtag.SessionViewModel2;
+import app.content4.VersionViewModel;
+import app.content4.ContentViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import mynumber.state.Event;
+
+/**
+ * Kinds 2 to 5 of the function-reference group FunctionReferenceAdapter, whose creators
+ * (app.cardtag.ScreenKt, app.content4.MyNumberScreensKt) are out; they create
+ * FunctionReferenceAdapterCases and each kind goes back with them. Left out (README).
+ * A screen's onUiEvent reference to its view model, selected by kind: 2 and 3 the card-tag session
+ * view models, 4 and 5 the My Number secondary and primary view models, 7 the identity
+ * re-confirmation (Itaku) view model. Each call hands the event to the view model.
+ */
+public final class FunctionReferenceAdapterCases extends FunctionReferenceImpl implements Function1 {
+    public final int kind;
+
+    public FunctionReferenceAdapterCases(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        switch (this.kind) {
+            case 2:
+                ((SessionViewModel) this.receiver).onUiEvent((Event) event);
+                break;
+            case 3:
+                ((SessionViewModel2) this.receiver).onUiEvent((Event) event);
+                break;
+            case 4:
+                ((ContentViewModel) this.receiver).onUiEvent((Event) event);
+                break;
+            case 5:
+                ((VersionViewModel) this.receiver).onUiEvent((Event) event);
+                break;
+            default:
+                throw new IllegalStateException("FunctionReferenceAdapterCases kind " + this.kind + " is in FunctionReferenceAdapter");
+        }
+        return Unit.INSTANCE;
+    }
+}
