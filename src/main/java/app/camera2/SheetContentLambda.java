@@ -12,11 +12,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
+import kyc.itaku.ui.MyNumberItakuScreenKt;
+
 /**
  * Callback that calls one composable again with the stored content, modifier and flags. Mode 0
  * calls ActionButtons, 1 calls Button, any other value calls ItakuSubmitSection.
- * Only the modes that files in the build create are here; ItakuSubmitSection's restart is
- * unchanged in SheetContentLambdaCases and comes back here with MyNumberItakuScreenKt.
  */
 public final class SheetContentLambda implements BinaryFunction {
     public final UnaryFunction content;
@@ -60,8 +60,8 @@ public final class SheetContentLambda implements BinaryFunction {
                 CanvasKt.Canvas(modifier, (kotlin.jvm.functions.Function1) this.content, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                // The other modes are in SheetContentLambdaCases until their creators come in.
-                throw new IllegalStateException("SheetContentLambda mode " + i + " is in SheetContentLambdaCases");
+                MyNumberItakuScreenKt.ItakuSubmitSection(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.content, this.modifier);
+                return Unit.INSTANCE;
         }
     }
 }

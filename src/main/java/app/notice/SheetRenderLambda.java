@@ -123,6 +123,13 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                 }
                 return null;
             }
+            case 15: {
+                Composer composer = (Composer) first;
+                ((Number) second).intValue();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                kyc.itaku.ui.MyNumberItakuScreenKt.MyNumberItakuScreen((kyc.MyNumberItakuScreenInput) this.target, composer, changedFlags);
+                return unit;
+            }
             case 19: {
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
@@ -138,7 +145,6 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
             case 5:
             case 6:
             case 9:
-            case 15:
                 throw new IllegalStateException("SheetRenderLambda kind " + this.kind + " is in SheetRenderLambdaCases");
             // Every kind above 21 lands here.
             default: {

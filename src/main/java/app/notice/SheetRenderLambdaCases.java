@@ -56,13 +56,6 @@ public final class SheetRenderLambdaCases implements kotlin.jvm.functions.Functi
                 app.error4.ErrorScreenKt.ErrorScreen((kyc.MyNumberErrorScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
-            case 15: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                kyc.itaku.ui.MyNumberItakuScreenKt.MyNumberItakuScreen((kyc.MyNumberItakuScreenInput) this.target, composer, changedFlags);
-                return unit;
-            }
             default:
                 throw new IllegalStateException("SheetRenderLambdaCases kind " + this.kind + " is in SheetRenderLambda");
         }

@@ -7,11 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kyc.HeKycScreenInput;
 import kyc.HeKycScreenInputCompanion;
 import kyc.flow.KycScreenKt;
+import kyc.itaku.ui.MyNumberItakuScreenKt;
 import screenprovider.HeKycScreen;
+import screenprovider.ItakuConfirmationScreen;
 import screenprovider.NavKeyBase;
 
 // Renders the composable content of the screen key chosen by index. This file keeps case 6, the
-// HeKyc screen; the other cases stand unchanged in ScreenContentLambdaCases until their screens
+// HeKyc screen, and 7, the Itaku confirmation; the other cases stand unchanged in ScreenContentLambdaCases until their screens
 // come in.
 public final class ScreenContentLambda implements Function3<Object, Object, Object, Object> {
     /**
@@ -49,8 +51,23 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            default:
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
                 throw new IllegalStateException("ScreenContentLambda case " + caseIndex + " is in ScreenContentLambdaCases");
+            // Index 7 is ItakuConfirmationScreen. Any other unlisted index also lands here and
+            // casts to that type.
+            default:
+                Intrinsics.checkNotNullParameter(navKey, "it");
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    MyNumberItakuScreenKt.MyNumberItakuScreen(((ItakuConfirmationScreen) current).screenInput, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
         }
     }
 }

@@ -14,8 +14,6 @@ import kyc.MyNumberErrorScreenInput;
 import kyc.MyNumberErrorScreenInputCompanion;
 import kyc.OpeningAccountFlow;
 import kyc.OpeningAccountFlowCompanion;
-import kyc.itaku.ui.MyNumberItakuScreenKt;
-import screenprovider.ItakuConfirmationScreen;
 import screenprovider.MyNumberCardScan;
 import screenprovider.MyNumberCardScanItaku;
 import screenprovider.MyNumberConfirmation;
@@ -28,8 +26,7 @@ import screenprovider.NavKeyBase;
  * The cases of app.screen5.ScreenContentLambda whose screens are not in the build yet: 0 and 1
  * (the card scan, app.cardtag.ScreenKt), 2 and 3 (the My Number confirmations,
  * app.content4.MyNumberScreensKt), 4 (the My Number error screen, app.error4.ErrorScreenKt), 5 (the
- * My Number guide, app.support.GuideScreensKt) and 7 (the Itaku confirmation,
- * kyc.itaku.ui.MyNumberItakuScreenKt). ScreenContentFactory creates them for those keys; each goes
+ * My Number guide, app.support.GuideScreensKt). ScreenContentFactory creates them for those keys; each goes
  * back into ScreenContentLambda when its screen comes in. Left out (README).
  */
 public final class ScreenContentLambdaCases implements Function3<Object, Object, Object, Object> {
@@ -115,16 +112,8 @@ public final class ScreenContentLambdaCases implements Function3<Object, Object,
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            // Index 7 is ItakuConfirmationScreen. Any other unlisted index also lands here and
-            // casts to that type.
             default:
-                Intrinsics.checkNotNullParameter(navKey, "it");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    MyNumberItakuScreenKt.MyNumberItakuScreen(((ItakuConfirmationScreen) current).screenInput, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                throw new IllegalStateException("ScreenContentLambdaCases case " + caseIndex + " is in ScreenContentLambda");
         }
     }
 }

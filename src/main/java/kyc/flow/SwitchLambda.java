@@ -24,6 +24,9 @@ import app.notice.OnboardingPageContent;
 
 import app.ui5.DialogScreens;
 
+import kyc.itaku.ui.MyNumberItakuScreenKt;
+import mynumber.state.MethodState;
+
 /**
  * Two-argument callback that dispatches on switchField. Each case casts first, second, p1 and p2
  * to the types that case expects, so pairing a kind with the wrong captures fails with
@@ -78,6 +81,11 @@ public final class SwitchLambda implements BinaryFunction {
                 Composer composer11 = (Composer) p1;
                 ((Number) p2).intValue();
                 DialogScreens.showConfirmDialog((Thunk) firstArg, (UnaryFunction) secondArg, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 14:
+                Composer composer14 = (Composer) p1;
+                ((Number) p2).intValue();
+                MyNumberItakuScreenKt.ItakuContent((MethodState) firstArg, (UnaryFunction) secondArg, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 Composer composer15 = (Composer) p1;

@@ -140,11 +140,6 @@ public final class SwitchLambdaCases implements BinaryFunction {
                 ((Number) p2).intValue();
                 MyNumberComposables.PolicyContent((PolicyContentState) firstArg, (UnaryFunction) secondArg, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            case 14:
-                Composer composer14 = (Composer) p1;
-                ((Number) p2).intValue();
-                MyNumberItakuScreenKt.ItakuContent((MethodState) firstArg, (UnaryFunction) secondArg, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SwitchLambda kind " + kind);
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import account.overview.ObjectSelectLambda;
 import app.account2.ItemContentBuilder;
-import app.camera2.SheetContentLambdaCases;
+import app.camera2.SheetContentLambda;
 import ui.card.CardContentLambda;
 import app.cardtag.ScreenComposables;
 import format.ChipFileNameFormatter;
@@ -41,8 +41,8 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.CardDefaults;
 import kyc.MyNumberItakuScreenInput;
-import kyc.flow.SwitchLambdaCases;
-import app.notice.SheetRenderLambdaCases;
+import kyc.flow.SwitchLambda;
+import app.notice.SheetRenderLambda;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -162,7 +162,7 @@ public abstract class MyNumberItakuScreenKt {
         // needed.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambdaCases(screenInput, changed, 15));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambda(screenInput, changed, 15));
         }
     }
 
@@ -249,7 +249,7 @@ public abstract class MyNumberItakuScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SwitchLambdaCases(uiState, onUiEvent, changed, 14));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(uiState, onUiEvent, changed, 14));
         }
     }
 
@@ -397,7 +397,7 @@ public abstract class MyNumberItakuScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetContentLambdaCases(onUiEvent, modifier, changed, 2));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetContentLambda(onUiEvent, modifier, changed, 2));
         }
     }
 
