@@ -11,10 +11,12 @@ import functions.BinaryFunction;
 import functions.UnaryFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kyc.itaku.ui.MyNumberItakuScreenKt;
+import mynumber.state.MethodSelection;
 
 // Restart lambda shared by several composables that take three arguments; kind selects which one
 // is re-run with the arguments it captured. The kinds whose creators are still out of the build
-// (17, 20, 24) wait in ItemContentBuilderCases.
+// (17, 20) wait in ItemContentBuilderCases.
 public final class ItemContentBuilder implements BinaryFunction {
     public final int changed;
     public final int kind;
@@ -42,6 +44,9 @@ public final class ItemContentBuilder implements BinaryFunction {
                 break;
             case 12:
                 CameraEventBinder.bindCameraEvent((DorveNixUiState) this.second, (Function1) this.first, (Modifier) this.third, composer, flags);
+                break;
+            case 24:
+                MyNumberItakuScreenKt.ItakuFormContent((MethodSelection) this.second, (UnaryFunction) this.first, (Modifier) this.third, composer, flags);
                 break;
             default:
                 throw f4.a_2.b(Integer.valueOf(this.kind));

@@ -16,9 +16,8 @@ import kyc.itaku.ui.MyNumberItakuScreenKt;
 import mynumber.state.MethodSelection;
 
 // The kinds of the restart lambda group ItemContentBuilder whose creators are still out of the
-// build: the top notification's item (17, ItemViews), the lifecycle observer (20,
-// LifecycleBoundContentKt) and the My Number entrustment form (24, MyNumberItakuScreenKt). They go
-// back into ItemContentBuilder with their creators; this file stays out of the build.
+// build: the top notification's item (17, ItemViews) and the lifecycle observer (20,
+// LifecycleBoundContentKt). They go back into ItemContentBuilder with their creators; this file stays out of the build.
 public final class ItemContentBuilderCases implements BinaryFunction {
     public final int changed;
     public final int kind;
@@ -46,9 +45,6 @@ public final class ItemContentBuilderCases implements BinaryFunction {
                 break;
             case 20:
                 LifecycleBoundContentKt.ObserveLifecycle((LifecycleOwner) this.first, (LifecycleStartStopEffectScope) this.second, (Function1) this.third, composer, flags);
-                break;
-            case 24:
-                MyNumberItakuScreenKt.ItakuFormContent((MethodSelection) this.second, (UnaryFunction) this.first, (Modifier) this.third, composer, flags);
                 break;
             default:
                 throw f4.a_2.b(Integer.valueOf(this.kind));
