@@ -53,7 +53,7 @@ public class ValneRelLimitsTest {
     }
 
     @Test
-    public void theLimitsAreListedAndTheAtmLimitOpensItsPage() {
+    public void theLimitsAreListedAndTheAtmLimitOpensItsPage() throws InterruptedException {
         // The screen, which takes its view model from the app's Koin, collects the state and loads the list.
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
@@ -64,6 +64,11 @@ public class ValneRelLimitsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         // The view model that the screen's lookup made from the app's Koin, kept by the activity.
         ValneRelViewModel viewModel = new ViewModelProvider(activity).get(ValneRelViewModel.class);
+        // The list loads off the main thread.
+        for (int i = 0; i < 2000 && !(viewModel.state.getValue() instanceof ValneRelContent); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
         Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         List<ValneRelItemType> shown = new ArrayList<>();
