@@ -16,9 +16,6 @@ import app.config.ConfigStore;
 import app.deeplink2.DeepLinkOpener;
 import app.deeplink2.ExternalLinkOpener;
 import app.di3.ServiceRoutes;
-import app.home.data.ApiClient;
-import app.homebanner.BannerActionResolver;
-import app.homebanner.ServiceCodeTable;
 import app.maintenance.ErrorDispatcher;
 import app.webview.AnalyticsHolder;
 import app.webview.TransitWebViewModel;
@@ -80,13 +77,13 @@ public abstract class NavigationModule {
                 (scope, parameters) -> new WebViewScreenProvider(), Kind.Singleton, CollectionsKt.emptyList()), module)), Reflection.getOrCreateKotlinClass(Destination.class));
         // What the web view's view model takes that no other module defines: the session host's
         // environment (kind 17), the web log-in calls (WebAuthClient, as DtoMarker3), the outside
-        // link opener, the stored tokens, the banner and error routes, the screen tracker and the
+        // link opener, the stored tokens, the service routes that the banners' codes map to, the error route, the screen tracker and the
         // help links' analytics
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ApiEnvironmentHolder.class), null, new DispatchLambda(17, (byte) 0), Kind.Factory, CollectionsKt.emptyList())));
         single(module, DtoMarker3.class, (scope, parameters) -> get(scope, WebAuthClient.class));
         single(module, ExternalLinkOpener.class, (scope, parameters) -> new DeepLinkOpener((Context) get(scope, Context.class), (EventTypeMarker) get(scope, EventTypeMarker.class)));
         single(module, TokenHolder.class, (scope, parameters) -> new TokenHolder((JsonParser) get(scope, JsonParser.class)));
-        single(module, BannerActionResolver.class, (scope, parameters) -> new BannerActionResolver((ApiClient) get(scope, ApiClient.class), new ServiceCodeTable(new ServiceRoutes())));
+        single(module, ServiceRoutes.class, (scope, parameters) -> new ServiceRoutes());
         single(module, ErrorDispatcher.class, (scope, parameters) -> new ErrorDispatcher((GlobalTorneRaController) get(scope, GlobalTorneRaController.class)));
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigStore.class), null,
                 (scope, parameters) -> new ConfigStore(), Kind.Factory, CollectionsKt.emptyList())));

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 
 import nav.stack.NavEntry;
 
-import org.koin.compose.KoinApplicationKt;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
@@ -31,7 +31,8 @@ import screenprovider.SubInternalWebViewScreen;
 /**
  * The Destination of the web view keys (their type token is WebViewEvent): the in-app web view and
  * the one it opens over itself show WebViewKt's screen over a TransitWebViewModel that Koin makes
- * with the key's TransitActionOptions, as SsoScreenKt resolves its view model.
+ * with the key's TransitActionOptions, as SsoScreenKt resolves its view model (from the running
+ * Koin: koin-compose's scope local keeps the first Koin it saw for good).
  */
 public final class WebViewScreenProvider implements WebViewEvent {
     @Override
@@ -77,7 +78,7 @@ public final class WebViewScreenProvider implements WebViewEvent {
                 }
                 ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TransitWebViewModel.class),
                         owner.getViewModelStore(), null, CreationExtrasExtKt.defaultExtras(owner), null,
-                        KoinApplicationKt.currentKoinScope(composer, 0), (Function0) parameters);
+                        GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), (Function0) parameters);
                 WebViewKt.WebViewScreen((TransitWebViewModel) viewModel, composer, 0);
             } else {
                 composer.skipToGroupEnd();

@@ -15,25 +15,13 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
-import app.di3.ServiceRoutes;
-import app.environment.Environment2;
-import app.forceupdate.ForcedUpdateDismissalChecker;
-import app.forceupdate.ForcedUpdateRepository;
-import app.forceupdate.InMemoryDismissalStore;
-import app.maintenance.ErrorDispatcher;
 import app.navigation.Destination;
-import app.prefs.PreferenceStore;
 import app.session.model.AppTokens;
 import bank.BankServer;
-import build.info.BuildInfo;
-import codec.HostRegistry;
-import codec.ValueCodec;
-import codec.ValueCodecs;
 import flowstate.StateHolder;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.Result;
@@ -41,26 +29,18 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
-import logging.TimberLogger;
-import miniapp.MiniAppLoader;
 import nav.stack.NavEntry;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import screenprovider.FxHomeScreenNavKey;
-import web.cookie.WebCookieJar;
 
 /**
  * Job 19 (FX home): the FX home's navigation entry, as the app's Koin registers it (FxDefaults'
@@ -76,30 +56,12 @@ public class FxViewModelTest {
     public void setUp() throws Exception {
         server = BankServer.startForApp();
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        // What other parts' Koin modules provide once they are in the build.
-        Module others = new Module();
-        single(others, ValueCodec.class, new WebCookieJar(new TimberLogger()));
-        single(others, HostRegistry.class, new MiniAppLoader());
-        PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
-        single(others, PreferenceStore.class, preferences);
-        single(others, ValueCodecs.class, new ValueCodecs());
-        StateHolder customer = new StateHolder();
-        single(others, StateHolder.class, customer);
-        single(others, ForcedUpdateRepository.class,
-                new ForcedUpdateRepository(new BuildInfo(), new ForcedUpdateDismissalChecker(preferences, new InMemoryDismissalStore())));
-        single(others, ServiceRoutes.class, new ServiceRoutes());
-        single(others, ErrorDispatcher.class, new ErrorDispatcher(null));
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        StateHolder customer = (StateHolder) koin.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null);
         BankAuthRepository auth = new BankAuthRepository((WebAuthClient) koin.get(Reflection.getOrCreateKotlinClass(WebAuthClient.class), null, null), customer);
         call(auth, "login", "101", "1234567", "hanako01", "Sakura2024");
         AppTokens tokens = (AppTokens) call(auth, "register", "101", "1234567", "hanako01", "Sakura2024", "14789");
         call(auth, "loginWithPattern", "14789", tokens.token1, tokens.token2);
-    }
-
-    private static void single(Module module, Class<?> type, Object value) {
-        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> value, Kind.Singleton, Collections.emptyList())));
     }
 
     @After

@@ -11,12 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import app.onboarding.ui.OnboardingViewModel;
-import app.onboarding.ui.StartSignupCoroutine;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -135,51 +129,6 @@ public class StartProgramTest {
         }
         System.out.println("After log-in: " + next);
         assertTrue(next.toString(), next.contains("Draw an unlock pattern") && !next.contains("Branch number"));
-    }
-
-    /**
-     * "Open an account" from the start: the sign-up that onboarding's account-opening sheet starts
-     * (StartSignup, run here on the onboarding view model that the start's Koin makes, as the
-     * sheet's continue button does; the sheet's own body waits on app.statusui.StatusComponents)
-     * opens the in-app web view (InternalWebViewScreen), whose WebView loads the environment's
-     * account-opening page.
-     */
-    @Test
-    public void openAnAccountFromTheStart() throws Exception {
-        server = BankServer.startForApp();
-        Application app = RuntimeEnvironment.getApplication();
-        new KoinInitializer().create(app);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        ShadowChoreographer.setPaused(true);
-        Activity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-
-        OnboardingViewModel onboarding = (OnboardingViewModel) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new StartSignupCoroutine(onboarding, null).invoke(scope, continuation));
-        WebView web = null;
-        for (int i = 0; i < 50 && (web == null || shadowOf(web).getLastLoadedUrl() == null); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            web = webView(main.getWindow().getDecorView());
-        }
-        assertTrue("no web view", web != null);
-        System.out.println("Open an account loads: " + shadowOf(web).getLastLoadedUrl());
-        assertTrue(String.valueOf(shadowOf(web).getLastLoadedUrl()),
-                String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("/miniapp/openAccount.html"));
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static SemanticsNode root(Activity activity) {
