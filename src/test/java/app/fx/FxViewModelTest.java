@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
-import app.di3.ServiceRoutes;
 import app.navigation.Destination;
 import app.session.model.AppTokens;
 import bank.BankServer;
@@ -23,7 +22,6 @@ import flowstate.StateHolder;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.Result;
@@ -37,11 +35,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -63,21 +56,12 @@ public class FxViewModelTest {
     public void setUp() throws Exception {
         server = BankServer.startForApp();
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        // What part B's Koin modules do not register yet.
-        Module others = new Module();
-        single(others, ServiceRoutes.class, new ServiceRoutes());
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         StateHolder customer = (StateHolder) koin.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null);
         BankAuthRepository auth = new BankAuthRepository((WebAuthClient) koin.get(Reflection.getOrCreateKotlinClass(WebAuthClient.class), null, null), customer);
         call(auth, "login", "101", "1234567", "hanako01", "Sakura2024");
         AppTokens tokens = (AppTokens) call(auth, "register", "101", "1234567", "hanako01", "Sakura2024", "14789");
         call(auth, "loginWithPattern", "14789", tokens.token1, tokens.token2);
-    }
-
-    private static void single(Module module, Class<?> type, Object value) {
-        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> value, Kind.Singleton, Collections.emptyList())));
     }
 
     @After
