@@ -50,7 +50,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.text.style.TextAlign;
 
-import textfield.TextFieldComposables;
+import app.compose.util.TextFieldComposables;
 import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
