@@ -23,6 +23,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.atm2.BenefitInfo;
 import app.compose.common.ScreenComposables;
+import app.compose.common.ScreenContents;
+import app.rotation.PatternViewModel;
 import app.dorvenix.DorveNixUiState;
 import app.dorvenix.SubmitDocumentEffect;
 import functions.Thunk;
@@ -124,6 +126,11 @@ public final class ComposeLambda implements BinaryFunction {
                 // The scroll is launched in the scope held in secondArg and acts on the pager
                 // state held in firstArg.
                 BuildersKt.launch$default((CoroutineScope) this.secondArg, null, null, scrollToPageCoroutine, 3, null);
+                return Unit.INSTANCE;
+            case 5:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ScreenContents.Content((Modifier) this.secondArg, (PatternViewModel) this.firstArg, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer4 = (Composer) obj;

@@ -93,7 +93,6 @@ import kotlin.collections.CollectionsKt;
 import app.compose.common.ListItemComposable;
 import components.ImageComposables;
 import Z5.RecordData;
-import components.RotationContent;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import dialog.DialogStyle;
@@ -137,7 +136,6 @@ import app.lormenex.RateStatusDisplayData;
 import app.licenseinfo.LicenseInformationScreenKt;
 import login.state.DispatchLambda;
 import app.onboarding.ui.OnboardingScreensKt;
-import app.rotation.PatternViewModel;
 import app.state2.DrawableContent;
 import app.state2.StateComposables;
 import app.state2.TextFieldCallback;
@@ -154,7 +152,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 /**
  * The cases of the R8 lambda group ComposeLambda (two-argument composable blocks) that no file of
  * the app creates: the account screen's and account management's content, state and drawable
- * blocks, the rotation and text-field context-menu blocks and more. They call composables and
+ * blocks, the text-field context-menu blocks and more. They call composables and
  * classes the tree does not hold, so this file stays out of the build; ComposeLambda keeps the
  * cases that files in the build create (ScreenComposables' 15 and 16, CameraEventBinder's 29).
  * The cases whose creators are still out wait here and go back with them: the tab pager's scroll
@@ -298,11 +296,6 @@ public final class ComposeLambdaCases implements BinaryFunction {
             case 4:
                 ((Integer) obj2).getClass();
                 ((DrawableContent) this.secondArg).draw((Drawable) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
-            case 5:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                RotationContent.content((Modifier) this.secondArg, (PatternViewModel) this.firstArg, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer6 = (Composer) obj;

@@ -2,6 +2,8 @@ package app.navigation
 
 import android.app.Activity
 import app.atm.TokenEntryType
+import app.rotation.PatternViewModel
+import app.navigation.state.Navigator
 import functions.Thunk
 import org.koin.core.parameter.parametersOf
 import app.webview2.ExternalWebViewScreenInput
@@ -23,6 +25,15 @@ class ActionRunner(private val target: Any, private val mode: Int) : Thunk {
 
             4 -> {
                 return (t as List<*>).size
+            }
+
+            11 -> {
+                val it = t as PatternViewModel
+                val event = RotationState
+                if (event != RotationState) {
+                    throw NoWhenBranchMatchedException()
+                }
+                (it.navigator as Navigator).pop()
             }
 
             16 -> {

@@ -1,7 +1,6 @@
 package app.navigation
 
 import app.navigation.state.NavigationState
-import app.rotation.PatternViewModel
 import app.webview.JsAlertDialog
 import app.camera2.ScannerViewModel
 import app.syvozo.tornera.SyvoZoViewModel
@@ -115,15 +114,6 @@ class ActionRunnerCases(private val target: Any, private val mode: Int) : () -> 
                 val it = t as ToolbarPositionNode
                 // A detached node always yields FilterNone.
                 return if (it.isAttached) collectFilters(it) else FilterNone
-            }
-
-            11 -> {
-                val it = t as PatternViewModel
-                val event = RotationState
-                if (event != RotationState) {
-                    throw NoWhenBranchMatchedException()
-                }
-                it.navigator.pop()
             }
 
             12 -> {

@@ -59,6 +59,7 @@ import app.theme.Typography;
 
 
 import androidx.compose.ui.Modifier;
+import app.rotation.PatternDemos;
 import androidx.compose.material3.RippleKt;
 
 import bridetec.GlobalTorneRaController;
@@ -243,6 +244,15 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PriceDisplayKt.PriceDisplay((DisplayValue) this.second, (Amount) this.third, (Modifier) this.first, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+                List options = (List) this.second;
+                Function1 onSelect = (Function1) this.third;
+                PatternDemos.PatternDemo((Modifier) this.first, options, onSelect, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {

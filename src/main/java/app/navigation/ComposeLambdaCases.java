@@ -358,15 +358,6 @@ public final class ComposeLambdaCases implements Function2<Object, Object, Objec
                 NavigationHost.content((Modifier) this.first, navigationState, screenList, composer, changedFlags);
                 return Unit.INSTANCE;
             }
-            case 4: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-                List options = (List) this.second;
-                Function1 onSelect = (Function1) this.third;
-                PatternDemos.PatternDemo((Modifier) this.first, options, onSelect, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
             case 9: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();

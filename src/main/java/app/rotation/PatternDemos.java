@@ -24,7 +24,7 @@ import app.account2.ModuleLambda;
 import app.compose2.ModifierExtKt;
 import app.compose.common.PatternLockCanvasKt;
 import app.flow.PatternLockState;
-import app.navigation.ComposeLambdaCases;
+import app.navigation.ComposeLambda;
 import app.state2.StateUpdater;
 import functions.UnaryFunction;
 
@@ -238,7 +238,7 @@ public abstract class PatternDemos {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition this callback runs PatternDemo again with the same arguments.
-            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaCases(i, 4, modifier, list, function));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(i, 4, modifier, list, function));
         }
     }
 

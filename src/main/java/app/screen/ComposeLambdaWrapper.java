@@ -1,5 +1,6 @@
 package app.screen;
 
+import app.compose.common.ScreenContents;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import screenprovider.NavKey;
@@ -65,6 +66,17 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         switch (caseIndex) {
+            case 1: {
+                ScreenNavKey key = (ScreenNavKey) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ScreenContents.Content(null, null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 0: {
                 ScreenNavKey key = (ScreenNavKey) p1;
                 Composer composer = (Composer) p2;

@@ -8,7 +8,6 @@ import app.camera2.ScannerViewModel;
 import androidx.camera.core.SurfaceRequest;
 import app.compose.common.HomeScreenKt;
 import app.compose.common.ScreenComposables2;
-import app.compose.common.ScreenContents;
 import app.core.DismissLambda;
 import app.core.SheetDismissHandler;
 import app.fx.FxComponents;
@@ -109,17 +108,6 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         switch (caseIndex) {
-            case 1: {
-                ScreenNavKey key = (ScreenNavKey) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ScreenContents.Content(null, null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 3: {
                 EndOfSupportScreenNavKey key = (EndOfSupportScreenNavKey) p1;
                 Composer composer = (Composer) p2;

@@ -33,7 +33,7 @@ import functions.UnaryFunction
  * The 3x3 unlock-pattern pad. The state is the caller's: each change (a dot placed on layout, a
  * drag touching a dot, the finger lifted) goes to onStateChange as a new PatternLockState, and when
  * the finger lifts the drawn pattern (the ids of the touched dots in order, such as "1478") goes to
- * onPatternDrawn. While disabled the pad ignores touches. With hideInput the path is not drawn.
+ * onPatternDrawn (nothing by default). While disabled the pad ignores touches. With hideInput the path is not drawn.
  */
 @Composable
 fun PatternLockCanvas(
@@ -41,7 +41,7 @@ fun PatternLockCanvas(
     controller: PatternLockState,
     enabled: Boolean = true,
     onStateChange: (PatternLockState) -> Unit,
-    onPatternDrawn: (String) -> Unit,
+    onPatternDrawn: (String) -> Unit = {},
 ) {
     val latest by rememberUpdatedState(controller)
     val onChange by rememberUpdatedState(onStateChange)

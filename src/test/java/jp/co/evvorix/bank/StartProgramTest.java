@@ -134,12 +134,19 @@ public class StartProgramTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         click(main, "Log in");
         // The bank's answer comes on another thread: the screen is looked at until it changes.
+        // The pattern set-up opens the pattern's tutorial over it (the PatternDemo key), whose
+        // button closes it.
+        String tutorial = app.getString(R.string.pattern_demo_message);
         List<String> next = texts(main);
-        for (int i = 0; i < 100 && !next.contains("Draw an unlock pattern"); i++) {
+        for (int i = 0; i < 100 && !next.contains(tutorial); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             next = texts(main);
         }
+        System.out.println("The pattern's tutorial: " + next);
+        assertTrue(next.toString(), next.contains(tutorial));
+        click(main, "OK");
+        next = texts(main);
         System.out.println("After log-in: " + next);
         assertTrue(next.toString(), next.contains("Draw an unlock pattern") && !next.contains("Branch number"));
 
@@ -162,9 +169,12 @@ public class StartProgramTest {
         // The button starts the prompt. Robolectric has no AndroidKeyStore, so the prompt's cipher
         // step fails, and the set-up shows its error dialog (in its own window).
         click(main, "Set up biometric log-in");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // The dialog's window composes on a later frame: it is looked at until it shows.
         List<String> dialog = new ArrayList<>();
-        collect(findRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), dialog);
+        for (int i = 0; i < 50 && dialog.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (ShadowDialog.getLatestDialog() != null) collect(findRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), dialog);
+        }
         System.out.println("After the set-up's button: " + dialog);
         assertTrue(dialog.toString(), dialog.contains("System error"));
     }
