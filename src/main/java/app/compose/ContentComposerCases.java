@@ -2,15 +2,7 @@ package app.compose;
 
 import androidx.camera.core.SurfaceRequest;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutHint;
 
 import material.ItemSpec;
@@ -20,78 +12,48 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.state3.PageState;
-import java.util.Objects;
-import androidx.compose.runtime.CompositionLocalMap;
 
-import styles.TextAppearance;
 
 import app.compose.common.PatternSettingsKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.ViewfinderLayout;
 
 import app.support.CollapsibleMenu;
 import app.support.InfoDialog;
 import app.topmenu.TopMenuUiState;
 import app.support.SheetContent;
-import app.support.SupportBanner;
 
-import androidx.compose.foundation.BackgroundKt;
 
 
 import androidx.compose.ui.graphics.Outline;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
-import app.theme.Typography;
 
-import androidx.compose.ui.text.style.TextAlign;
 
 import app.camera2.AtmQrScannerUiState;
 import app.camera2.CameraScreen;
 
-import app.rotation.PatternDemos;
-import app.rotation.PatternUiState;
 
 import app.auth2.BrowserLauncher;
 import app.auth2.ContentState;
 import app.auth2.SsoScreenKt;
 
-import app.bridge.CallbackDispatcher;
 
-import app.callbacks.DeferredCall;
 
-import app.strings.TextUtils2;
 
 import app.settings2.SettingDisplayData;
 
-import app.ui.button.ButtonSize;
-import app.ui.button.ButtonsKt;
 
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
-import updates.KeyHashUpdater;
 
-import androidx.compose.ui.draw.ShadowKt;
 
-import strokes.StrokeSpec;
 
 import bridetec.GlobalTorneRaController;
 
@@ -101,10 +63,7 @@ import viewfinder.ImplementationMode;
 
 import sheets.SheetOptions;
 
-import java.util.List;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The cases of the R8 lambda group ContentComposer whose creators are out of the build: kinds 0
