@@ -20,6 +20,9 @@ import securestorage.JsonParser;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import app.coroutine3.AuthRepository;
+import api.dto.NriKycService;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
@@ -62,6 +65,17 @@ public final class DispatchingLambda implements BinaryFunction {
     @Override // functions.BinaryFunction
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
+            case 3:
+                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
+                return new AuthRepository((NriKycService) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(NriKycService.class), null, null));
+            case 4:
+                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
+                // Returns the AuthRepository bound under the qualifier "default_nri_repository"
+                // instead of building a new one. That binding must exist in the scope, or this
+                // lookup fails.
+                return (AuthRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), new StringQualifier("default_nri_repository"), null);
             case 14:
                 Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");

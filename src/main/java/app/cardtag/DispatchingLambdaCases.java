@@ -168,17 +168,6 @@ public final class DispatchingLambdaCases implements BinaryFunction {
                 // derived from 1, whatever the caller passed.
                 ScreenKt.ScreenPreview(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) arg1);
                 return Unit.INSTANCE;
-            case 3:
-                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
-                return new AuthRepository((DtoMarker) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(DtoMarker.class), null, null), (DtoMarker2) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(DtoMarker2.class), null, null));
-            case 4:
-                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
-                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "it");
-                // Returns the AuthRepository bound under the qualifier "default_nri_repository"
-                // instead of building a new one. That binding must exist in the scope, or this
-                // lookup fails.
-                return (AuthRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), new StringQualifier("default_nri_repository"), null);
             case 5:
                 ((Integer) arg2).intValue();
                 MyNumberScreensKt.LoadingContent(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) arg1);

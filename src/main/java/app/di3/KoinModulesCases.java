@@ -154,41 +154,6 @@ public final class KoinModulesCases implements Function1<Object, Object> {
                 TextUtils2.publish(new BeanDefinition(qualifier, linkClass, null, linkProvider, kind, CollectionsKt.emptyList()), $this$module);
                 return unit;
             }
-            case 2: {
-                Module $this$module = (Module) input;
-                Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                // Named qualifier for the first of two AuthRepository singletons; the second,
-                // below, has a null qualifier and a different provider, which is all that
-                // separates them.
-                StringQualifier qualifier = new StringQualifier("default_nri_repository");
-                DispatchingLambdaCases provider = new DispatchingLambdaCases(3);
-                Kind kind = Kind.Singleton;
-                KClass kClass = Reflection.getOrCreateKotlinClass(AuthRepository.class);
-                StringQualifier q = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition definition = new BeanDefinition(q, kClass, qualifier, provider, kind, CollectionsKt.emptyList());
-                SingleInstanceFactory singleFactory = new SingleInstanceFactory(definition);
-                $this$module.indexPrimaryType(singleFactory);
-                
-                DispatchingLambdaCases defaultProvider = new DispatchingLambdaCases(4);
-                KClass authClass = Reflection.getOrCreateKotlinClass(AuthRepository.class);
-                singleFactory = new SingleInstanceFactory(new BeanDefinition(q, authClass, null, defaultProvider, kind, CollectionsKt.emptyList()));
-                $this$module.indexPrimaryType(singleFactory);
-                
-                ProviderLambda appProvider = new ProviderLambda(29);
-                Kind factoryKind = Kind.Factory;
-                KClass appClass = Reflection.getOrCreateKotlinClass(AppRepository.class);
-                BeanDefinition appDefinition = new BeanDefinition(q, appClass, null, appProvider, factoryKind, CollectionsKt.emptyList());
-                // AppRepository is a factory also bound to SyncRepository; StorageRepository after
-                // it gets no extra binding.
-                FactoryInstanceFactory factory = TextUtils2.register(appDefinition, $this$module);
-                KoinDefinition binding = new KoinDefinition($this$module, factory);
-                KClass syncClass = Reflection.getOrCreateKotlinClass(SyncRepository.class);
-                DefinitionBindingKt.bind(binding, syncClass);
-                IndexedProvider indexedProvider = new IndexedProvider(0);
-                KClass storageClass = Reflection.getOrCreateKotlinClass(StorageRepository.class);
-                TextUtils2.publish(new BeanDefinition(q, storageClass, null, indexedProvider, factoryKind, CollectionsKt.emptyList()), $this$module);
-                return unit;
-            }
             case 3: {
                 CompositionLocalAccessorScope $this$scope = (CompositionLocalAccessorScope) input;
                 ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.getLocalContext();

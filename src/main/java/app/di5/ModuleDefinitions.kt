@@ -32,6 +32,11 @@ import app.api.FxService
 import app.api.GroupLinkageClient
 import app.api.HeKycService
 import app.api.HeKycServiceImpl
+import app.api.NriKycServiceImpl
+import app.providers.IndexedProvider
+import app.settings.SettingsRepository
+import build.info.AppBuildInfo
+import api.dto.NriKycService
 import app.api.VariousBalanceApi
 import app.api.VariousBalanceService
 import app.api2.AwsApiConfig
@@ -93,6 +98,12 @@ internal val apiModules = module {
     single<GroupAccountLinkageService> { GroupLinkageClient(get()) }
     single<AtmService> { AtmServiceImpl(get()) }
     single<HeKycService> { HeKycServiceImpl(get(), get()) }
+    single<NriKycService> { NriKycServiceImpl(get()) }
+    // The display settings over the preference store (IndexedProvider 1 of KoinModules' home-tab
+    // body 13, which waits in KoinModulesCases) and the build's version (ScreenLambdas' kind 12,
+    // which waits for BuildInfoSource), as the account tab's view states ask for them.
+    factory { IndexedProvider(1)(this, it) as SettingsRepository }
+    factory { AppBuildInfo() }
 }
 
 private fun resolveEnvironment(apiEnv: String): EnvironmentKind {

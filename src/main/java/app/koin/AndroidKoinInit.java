@@ -46,6 +46,9 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
         modules.add(app.di5.ModuleDefinitionsKt.getLoggingModules());
         modules.add(app.navigation.NavigationModule.navigation);
         modules.add(app.config3.SharedRegistry.registry);
+        // KoinModules' repository body (2): the card checks' AuthRepositories, AppRepository as
+        // SyncRepository, StorageRepository; no holder in the tree creates it
+        modules.add(ModuleDSLKt.module(false, (Function1) new app.di3.KoinModules(2)));
         modules.add(app.forceupdate.ForcedUpdateJsonConfig.json);
         modules.add(ModuleDSLKt.module(false, (Function1) new app.di2.ConfigLambda(22)));
         modules.add(ModuleDSLKt.module(false, (Function1) new app.di2.ConfigLambda(25)));

@@ -18,17 +18,7 @@ import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.ui.components.ToolbarComposables;
 import bank.BankServer;
-import app.api.HeKycService;
-import app.liquid.AppRepository;
-import app.liquid.StorageRepository;
-import app.liquid.SyncRepository;
 import java.util.ArrayList;
-import java.util.Collections;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.Unit;
@@ -67,14 +57,6 @@ public class HeKycDestinationTest {
     public void theHeKycKeyDrawsTheKycScreen() throws Exception {
         server = BankServer.startForApp();
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        // What KoinModules' repository body (case 2, which no holder creates yet) defines.
-        Module others = new Module();
-        single(others, StorageRepository.class, new StorageRepository());
-        others.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(SyncRepository.class), null,
-                (scope, params) -> new AppRepository((HeKycService) scope.get(Reflection.getOrCreateKotlinClass(HeKycService.class), null, null)),
-                Kind.Singleton, Collections.emptyList())));
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), false, false);
         Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         navigator.push(new HeKycScreen(new HeKycScreenInput(HeKycType.MY_NUMBER_CARD, "MK0001", "0", false)));
@@ -92,11 +74,6 @@ public class HeKycDestinationTest {
         }
         collect(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         assertTrue(texts.toString(), texts.contains("I agree to the privacy policy") && texts.contains("Start"));
-    }
-
-    private static void single(Module module, Class<?> type, Object value) {
-        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> value, Kind.Singleton, Collections.emptyList())));
     }
 
     private static ViewRootForTest findRoot(View view) {
