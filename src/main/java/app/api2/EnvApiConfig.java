@@ -158,4 +158,14 @@ public final class EnvApiConfig implements EnvironmentConfig {
         int separator = server.indexOf("://");
         return scheme ? server.substring(0, separator) : server.substring(separator + 3).replaceAll("/+$", "");
     }
+
+    /**
+     * A fixed page address of the bank (such as the account-opening page), pointed at the server of
+     * the system property bank.server like the API hosts above; its path and query stay.
+     */
+    public static String pageOnServer(String url) {
+        int host = url.indexOf("://") + 3;
+        int path = url.indexOf('/', host);
+        return fromServerProperty(url.substring(0, host - 3), true) + "://" + fromServerProperty(url.substring(host, path), false) + url.substring(path);
+    }
 }

@@ -1,5 +1,6 @@
 package app.environment;
 
+import app.api2.EnvApiConfig;
 import kotlin.collections.SetsKt;
 
 import java.util.Set;
@@ -39,9 +40,9 @@ public final class BankEnvironment
         switch (this.environmentId)
         {
             case 0:
-                return "https://login.acme-finance.example/miniapp/openAccount.html?sikibetuId=2025000013&keiro=kycpass1";
+                return EnvApiConfig.pageOnServer("https://login.acme-finance.example/miniapp/openAccount.html?sikibetuId=2025000013&keiro=kycpass1");
             default:
-                return "https://logintest.acme-finance.example/miniapp/openAccount.html?sikibetuId=2025001009&keiro=kycpass1";
+                return EnvApiConfig.pageOnServer("https://logintest.acme-finance.example/miniapp/openAccount.html?sikibetuId=2025001009&keiro=kycpass1");
         }
     }
 
