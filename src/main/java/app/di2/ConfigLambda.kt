@@ -1,6 +1,27 @@
 package app.di2
 
+import app.account3.DefinitionFactory
+import app.allmenu.AllMenuSource
+import app.caldarel.CaldaRelMappersKt
+import app.campaign.CampaignScrollState
 import app.factory.FactoryLambda
+import app.home.CaldaRelConstants
+import app.home.DashboardViewModel
+import app.home.display.HomeComponentsDefaults
+import app.home2.WebViewStateFactory
+import app.lormenex.AmountFormatter
+import app.navigation2.ServiceMenuBuilderKt
+import app.notice.ActionHandler
+import app.notice.BrowserWindowFactory
+import app.onboarding2.TooltipDisplaySource
+import app.restore.OfferBannerSource
+import app.topmenu.Presenter
+import app.topnotification.TopNotificationSource
+import app.transactionhistory.TransactionHistorySource
+import app.ui.balance.AccountInformationSource
+import formatting.FormatterProvider
+import notice.NoticeSource
+import org.koin.core.module.dsl.factoryOf
 import app.home.data.ApiClient
 import app.home.data.HomeRepository
 import app.homebanner.BannerActionResolver
@@ -141,6 +162,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 TextUtils2.register(BeanDefinition(qualifier, typeOnboardingUi, null, onboardingUiDefinition, kindFactory, emptyList()), module)
                 return done
             }
+            21 -> return declareHomeScreenModule(o)
             25 -> return declareModule(o)
             else -> throw f4.a_2.b(o)
         }
@@ -164,6 +186,40 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         // Module.indexPrimaryType is Koin-internal in Kotlin: the Java helper registers the factory.
         TextUtils2.register(BeanDefinition(scope, BannerActionResolver::class, null, ModuleLambdas(25), factory, emptyList()), module)
         TextUtils2.register(BeanDefinition(scope, ServiceCodeTable::class, null, FactoryLambda(19), factory, emptyList()), module)
+        return Unit
+    }
+
+    /**
+     * Kind 21 declares the home screen's state holder (DashboardViewModel) and the sources it is
+     * given; those whose classes are in the build are here (the others wait in ConfigLambdaCases).
+     * The module names the sources under the state holder's parameter types.
+     */
+    private fun declareHomeScreenModule(o: Any?): Any? {
+        val module = o as Module
+        val kindFactory = Kind.Factory
+        // The root scope's qualifier, as in kind 22.
+        val qualifier = StringQualifier("_root_")
+        TextUtils2.register(BeanDefinition(qualifier, DashboardViewModel::class, null, FactoryLambda(5), kindFactory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(qualifier, ServiceMenuBuilderKt::class, null, FactoryLambda(6), kindFactory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(qualifier, AccountInformationSource::class, null, FactoryLambda(7), kindFactory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(qualifier, WebViewStateFactory::class, null, FactoryLambda(8), kindFactory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(qualifier, TransactionHistorySource::class, null, FactoryLambda(9), kindFactory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(qualifier, OfferBannerSource::class, null, FactoryLambda(10), kindFactory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(qualifier, NoticeSource::class, null, FactoryLambda(11), kindFactory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(qualifier, TopNotificationSource::class, null, FactoryLambda(12), kindFactory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(qualifier, CaldaRelMappersKt::class, null, DefinitionFactory(25), kindFactory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(qualifier, AmountFormatter::class, null, DefinitionFactory(26), kindFactory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(qualifier, CaldaRelConstants::class, null, DefinitionFactory(27), kindFactory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(qualifier, ActionHandler::class, null, DefinitionFactory(29), kindFactory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(qualifier, TooltipDisplaySource::class, null, FactoryLambda(0), kindFactory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(qualifier, HomeComponentsDefaults::class, null, FactoryLambda(1), kindFactory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(qualifier, CampaignScrollState::class, null, FactoryLambda(2), kindFactory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(qualifier, Presenter::class, null, FactoryLambda(3), kindFactory, emptyList()), module)
+        // The state holder's browser factory and all-menu source, and the deposit card's amount
+        // format (AmountFormatter's), have no line in the module; they are declared here.
+        module.factoryOf(::BrowserWindowFactory)
+        module.factoryOf(::AllMenuSource)
+        module.factoryOf(::FormatterProvider)
         return Unit
     }
 }

@@ -27,11 +27,8 @@ import app.account.AccountRepository
 import app.account.AccountRepositoryImpl
 import app.account3.DefinitionFactory
 import app.announcement.AnnouncementMapper
-import app.balance.BalanceType
-import app.campaign.CampaignScrollState
 import app.context.ScreenLambdas
 import app.deeplink2.DeepLinkOpener
-import app.lormenex.AmountFormatter
 import app.navigation.Destination
 import app.dispatch2.SerialHelper
 import eligibility.BornDateParser
@@ -39,12 +36,9 @@ import eligibility.LoanEligibilityChecker
 import eligibility.OptionalDateParser
 import app.environment.EnvironmentConfig
 import app.factory.FactoryLambda
-import app.caldarel.CaldaRelMappersKt
-import app.group.SaGroup
 import app.holder.ContentHolder
 import app.home.AccountViewModel
 import app.home.DashboardViewModel
-import app.home.CaldaRelConstants
 import app.home.HomeViewModelDataHolder
 import app.home.data.ApiClient
 import app.home.data.BalanceStateStore
@@ -70,8 +64,6 @@ import app.home.data.MenuStateStore
 import app.home.data.MenuStateStoreImpl
 import app.home.data.NoticeRepository
 import app.home.data.NoticeRepositoryImpl
-import app.home.display.HomeComponentsDefaults
-import app.home2.WebViewStateFactory
 import app.homebanner.BannerActionResolver
 import app.homebanner.BannerIdFilter
 import app.homebanner.BannerSettingHolder
@@ -82,16 +74,11 @@ import app.ixvinia.IxviNiaBalloonHolder
 import app.homeui.RemoteConfigProvider
 import app.interest.ForeignInterestRepositoryImpl
 import app.interest.InterestRateService
-import app.loader.HistoryLoader
 import app.loader.HomeLoader
 import app.module.ModuleLambdas
 import app.network.client.ClientPluginConfig
 import app.network.client.ErrorMappingLambda
 import app.network.client.StatusCodeChecker
-import app.notice.ActionHandler
-import app.notice.NoticeTypeS
-import app.notices.NoticeType
-import app.onboarding.OnboardingType
 import app.payment.zalsaren.ZalsaRenAnnouncementStore
 import app.payment.zalsaren.ZalsaRenBannerMapper
 import app.payment.zalsaren.ZalsaRenBootstrap
@@ -100,7 +87,6 @@ import app.payment.zalsaren.ZalsaRenNoticeMapper
 import app.payment.zalsaren.ZalsaRenStateResolver
 import app.payment.zalsaren.PayButtonClickHandler
 import app.deeplink2.ExternalLinkOpener
-import app.restore.RestoreType
 import app.review.ReviewFlow
 import app.review.ReviewFlowStub
 import app.route.ScreenRoute
@@ -109,7 +95,6 @@ import app.screen4.ScreenProvider
 import app.screen4.ScreenStore
 import app.state.StateSource
 import app.surface2.AnimationHolder
-import app.topnotification.TopNotificationType
 import io.ktor.serialization.kotlinx.json.json
 import kotlin.reflect.KClass
 import org.koin.core.definition.BeanDefinition
@@ -387,79 +372,18 @@ class ConfigLambdaCases(val kind: Int) : (Any?) -> Any? {
                 val typeAccount = AccountViewModel::class
                 val accountBean = BeanDefinition(qualifier, typeAccount, null, accountDefinition, kindFactory, emptyList())
                 module.indexPrimaryType(FactoryInstanceFactory(accountBean))
-                val dashboardDefinition = FactoryLambda(5)
-                val typeDashboard = DashboardViewModel::class
-                val dashboardBean = BeanDefinition(qualifier, typeDashboard, null, dashboardDefinition, kindFactory, emptyList())
-                module.indexPrimaryType(FactoryInstanceFactory(dashboardBean))
-                val groupDefinition = FactoryLambda(6)
-                val typeGroup = SaGroup::class
-                val groupBean = BeanDefinition(qualifier, typeGroup, null, groupDefinition, kindFactory, emptyList())
-                module.indexPrimaryType(FactoryInstanceFactory(groupBean))
-                val balanceDefinition = FactoryLambda(7)
-                val typeBalance = BalanceType::class
-                val balanceBean = BeanDefinition(qualifier, typeBalance, null, balanceDefinition, kindFactory, emptyList())
-                module.indexPrimaryType(FactoryInstanceFactory(balanceBean))
-                val webViewDefinition = FactoryLambda(8)
-                val typeWebView = WebViewStateFactory::class
-                val webViewBean = BeanDefinition(qualifier, typeWebView, null, webViewDefinition, kindFactory, emptyList())
-                module.indexPrimaryType(FactoryInstanceFactory(webViewBean))
-                val historyDefinition = FactoryLambda(9)
-                val typeHistory = HistoryLoader::class
-                val historyBean = BeanDefinition(qualifier, typeHistory, null, historyDefinition, kindFactory, emptyList())
-                module.indexPrimaryType(FactoryInstanceFactory(historyBean))
-                val restoreDefinition = FactoryLambda(10)
-                val typeRestore = RestoreType::class
-                val restoreBean = BeanDefinition(qualifier, typeRestore, null, restoreDefinition, kindFactory, emptyList())
-                module.indexPrimaryType(FactoryInstanceFactory(restoreBean))
-                val noticeDefinition = FactoryLambda(11)
-                val typeNotice = NoticeType::class
-                val noticeBean = BeanDefinition(qualifier, typeNotice, null, noticeDefinition, kindFactory, emptyList())
-                module.indexPrimaryType(FactoryInstanceFactory(noticeBean))
-                val topNotificationDefinition = FactoryLambda(12)
-                val typeTopNotification = TopNotificationType::class
-                val topNotificationBean = BeanDefinition(qualifier, typeTopNotification, null, topNotificationDefinition, kindFactory, emptyList())
-                module.indexPrimaryType(FactoryInstanceFactory(topNotificationBean))
                 val homeLoaderDefinition = DefinitionFactory(24)
                 val typeHomeLoader = HomeLoader::class
                 val homeLoaderBean = BeanDefinition(qualifier, typeHomeLoader, null, homeLoaderDefinition, kindFactory, emptyList())
                 module.indexPrimaryType(FactoryInstanceFactory(homeLoaderBean))
-                val caldaRelDefinition = DefinitionFactory(25)
-                val typeCaldaRel = CaldaRelMappersKt::class
-                val caldaRelBean = BeanDefinition(qualifier, typeCaldaRel, null, caldaRelDefinition, kindFactory, emptyList())
-                module.indexPrimaryType(FactoryInstanceFactory(caldaRelBean))
-                val amountDefinition = DefinitionFactory(26)
-                val typeAmount = AmountFormatter::class
-                val amountBean = BeanDefinition(qualifier, typeAmount, null, amountDefinition, kindFactory, emptyList())
-                module.indexPrimaryType(FactoryInstanceFactory(amountBean))
-                val constantsDefinition = DefinitionFactory(27)
-                val typeConstants = CaldaRelConstants::class
-                val constantsBean = BeanDefinition(qualifier, typeConstants, null, constantsDefinition, kindFactory, emptyList())
-                module.indexPrimaryType(FactoryInstanceFactory(constantsBean))
                 val deepLinkDefinition = DefinitionFactory(28)
                 val typeDeepLink = DeepLinkOpener::class
                 val deepLinkFactory = w7.e_2.b(BeanDefinition(qualifier, typeDeepLink, null, deepLinkDefinition, kindFactory, emptyList()), module)
                 KoinDefinition(module, deepLinkFactory).bind(ExternalLinkOpener::class)
-                val actionDefinition = DefinitionFactory(29)
-                val typeAction = ActionHandler::class
-                val actionBean = BeanDefinition(qualifier, typeAction, null, actionDefinition, kindFactory, emptyList())
-                module.indexPrimaryType(FactoryInstanceFactory(actionBean))
-                val onboardingDefinition = FactoryLambda(0)
-                val typeOnboarding = OnboardingType::class
-                val onboardingBean = BeanDefinition(qualifier, typeOnboarding, null, onboardingDefinition, kindFactory, emptyList())
-                module.indexPrimaryType(FactoryInstanceFactory(onboardingBean))
-                val componentsDefinition = FactoryLambda(1)
-                val typeComponents = HomeComponentsDefaults::class
-                val componentsBean = BeanDefinition(qualifier, typeComponents, null, componentsDefinition, kindFactory, emptyList())
-                module.indexPrimaryType(FactoryInstanceFactory(componentsBean))
-                val scrollDefinition = FactoryLambda(2)
-                val typeScroll = CampaignScrollState::class
-                val scrollBean = BeanDefinition(qualifier, typeScroll, null, scrollDefinition, kindFactory, emptyList())
-                module.indexPrimaryType(FactoryInstanceFactory(scrollBean))
-                val noticeSDefinition = FactoryLambda(3)
-                val typeNoticeS = NoticeTypeS::class
-                // The last registration goes through TextUtils2.register instead of module.a, like the final
-                // entries of kinds 22 and 25.
-                TextUtils2.register(BeanDefinition(qualifier, typeNoticeS, null, noticeSDefinition, kindFactory, emptyList()), module)
+                // DashboardViewModel and the sources it is given (FactoryLambda 0 to 3 and 5 to 12,
+                // DefinitionFactory 25 to 27 and 29) are declared by ConfigLambda kind 21; the
+                // deep-link opener's line stays here, since NavigationModule declares the
+                // ExternalLinkOpener.
                 return done
             }
             23 -> {

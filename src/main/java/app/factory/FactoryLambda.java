@@ -8,7 +8,24 @@ import app.api.WebAuthClient;
 import app.environment.BankEnvironment;
 import app.forceupdate.ForcedUpdateRepository;
 import app.di3.ServiceRoutes;
+import app.allmenu.AllMenuSource;
+import app.caldarel.CaldaRelMappersKt;
+import app.campaign.CampaignScrollState;
+import app.home.CaldaRelConstants;
+import app.home.DashboardViewModel;
 import app.home.data.HomeRepository;
+import app.home.display.HomeComponentsDefaults;
+import app.home2.WebViewStateFactory;
+import app.lormenex.AmountFormatter;
+import app.navigation2.ServiceMenuBuilderKt;
+import app.notice.BrowserWindowFactory;
+import app.onboarding2.TooltipDisplaySource;
+import app.restore.OfferBannerSource;
+import app.topmenu.Presenter;
+import app.topnotification.TopNotificationSource;
+import app.transactionhistory.TransactionHistorySource;
+import app.ui.balance.AccountInformationSource;
+import notice.NoticeSource;
 import app.homebanner.ServiceCodeTable;
 import app.network.client.ApiClient;
 import app.prefs.PreferenceStore;
@@ -28,7 +45,8 @@ import ui.screen.ScreenRenderer;
  * Koin definition bodies shared in one class; kind picks the one that runs. Each gets the scope it
  * resolves from and the definition's parameters. Only the kinds that app.di2.ConfigLambda's
  * modules create are here: 14, the onboarding view model, and 15, the onboarding screen's
- * Destination (kind 22); 19, the service code table, and 26, the home's repository (kind 25).
+ * Destination (kind 22); 19, the service code table, and 26, the home's repository (kind 25);
+ * 5, the home's state holder, and 0 to 3 and 6 to 12, the sources it is given (kind 21).
  */
 public final class FactoryLambda implements BinaryFunction {
     public final int kind;
@@ -42,6 +60,54 @@ public final class FactoryLambda implements BinaryFunction {
         Scope definitionScope = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;
         switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new TooltipDisplaySource();
+            case 1:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new HomeComponentsDefaults();
+            case 2:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new CampaignScrollState();
+            case 3:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new Presenter();
+            case 5:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new DashboardViewModel((ServiceMenuBuilderKt) definitionScope.get(Reflection.getOrCreateKotlinClass(ServiceMenuBuilderKt.class), null, null), (AccountInformationSource) definitionScope.get(Reflection.getOrCreateKotlinClass(AccountInformationSource.class), null, null), (WebViewStateFactory) definitionScope.get(Reflection.getOrCreateKotlinClass(WebViewStateFactory.class), null, null), (TransactionHistorySource) definitionScope.get(Reflection.getOrCreateKotlinClass(TransactionHistorySource.class), null, null), (OfferBannerSource) definitionScope.get(Reflection.getOrCreateKotlinClass(OfferBannerSource.class), null, null), (NoticeSource) definitionScope.get(Reflection.getOrCreateKotlinClass(NoticeSource.class), null, null), (TopNotificationSource) definitionScope.get(Reflection.getOrCreateKotlinClass(TopNotificationSource.class), null, null), (CaldaRelMappersKt) definitionScope.get(Reflection.getOrCreateKotlinClass(CaldaRelMappersKt.class), null, null), (AmountFormatter) definitionScope.get(Reflection.getOrCreateKotlinClass(AmountFormatter.class), null, null), (CaldaRelConstants) definitionScope.get(Reflection.getOrCreateKotlinClass(CaldaRelConstants.class), null, null), (BrowserWindowFactory) definitionScope.get(Reflection.getOrCreateKotlinClass(BrowserWindowFactory.class), null, null), (TooltipDisplaySource) definitionScope.get(Reflection.getOrCreateKotlinClass(TooltipDisplaySource.class), null, null), (HomeComponentsDefaults) definitionScope.get(Reflection.getOrCreateKotlinClass(HomeComponentsDefaults.class), null, null), (CampaignScrollState) definitionScope.get(Reflection.getOrCreateKotlinClass(CampaignScrollState.class), null, null), (Presenter) definitionScope.get(Reflection.getOrCreateKotlinClass(Presenter.class), null, null), (AllMenuSource) definitionScope.get(Reflection.getOrCreateKotlinClass(AllMenuSource.class), null, null));
+            case 6:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new ServiceMenuBuilderKt();
+            case 7:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new AccountInformationSource();
+            case 8:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new WebViewStateFactory();
+            case 9:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new TransactionHistorySource();
+            case 10:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new OfferBannerSource();
+            case 11:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new NoticeSource();
+            case 12:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new TopNotificationSource();
             case 14:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");

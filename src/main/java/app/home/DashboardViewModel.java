@@ -154,13 +154,13 @@ public final class DashboardViewModel implements StateSource {
 
     /**
      * Only the YOKINKAKUMEI item whose navigation is already a LormeNex gets new
-     * navigation carrying result.status. Every other item is returned as the same instance.
+     * navigation carrying result.isLinkClickable. Every other item is returned as the same instance.
      */
     public static ServiceMenuItem applyBenefitLabel(
             ServiceMenuItem item,
             LormeNexUiState result) {
         if (item.id == MenuItemId.YOKINKAKUMEI && (item.navigationData instanceof LormeNex)) {
-            return ServiceMenuItem.copy(item, null, false, new LormeNex(result.status), 31);
+            return ServiceMenuItem.copy$default(item, null, false, new LormeNex(result.isLinkClickable), 31);
         }
 
         return item;
@@ -262,7 +262,7 @@ public final class DashboardViewModel implements StateSource {
                     label = "";
                 }
 
-                newItems.add(ServiceMenuItem.copy(menuItem, label, false, null, 55));
+                newItems.add(ServiceMenuItem.copy$default(menuItem, label, false, null, 55));
             }
 
             topMenu = TopMenuUiState.copy(
@@ -293,7 +293,7 @@ public final class DashboardViewModel implements StateSource {
                             label = "";
                         }
 
-                        newChildren.add(ServiceMenuItem.copy(child, label, false, null, 55));
+                        newChildren.add(ServiceMenuItem.copy$default(child, label, false, null, 55));
                     }
 
                     // A new group instance is built, so the group held by the old state is never
@@ -432,7 +432,7 @@ public final class DashboardViewModel implements StateSource {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
         } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false,
-                OnboardingToolTipState.withVisible(currentState.onboardingToolTipUiState, false), null, null, null, null,
+                OnboardingToolTipState.copy(currentState.onboardingToolTipUiState, false), null, null, null, null,
                 null, null, null, null, null, null, null, null, null, false, null, null, null, null, 1048573)));
     }
 
@@ -670,7 +670,7 @@ public final class DashboardViewModel implements StateSource {
             currentState = (HomeUiState) state.getValue();
             toolTip = currentState.onboardingToolTipUiState;
         } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false,
-                OnboardingToolTipState.withVisible(toolTip, toolTip.message.length() > 0), NoSheet.INSTANCE,
+                OnboardingToolTipState.copy(toolTip, toolTip.description.length() > 0), NoSheet.INSTANCE,
                 null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
                 1048569)));
     }
@@ -747,19 +747,19 @@ public final class DashboardViewModel implements StateSource {
             accountInformation = new AccountInformationUiState(current.isLoading, isAmountHidden, accountNumber,
                     balanceAmount);
             lormeNex = currentState.lormeNexUiState;
-            ItemKind data = lormeNex.data;
+            ItemKind data = lormeNex.interestDisplayData;
             // Each amount kind is rebuilt with every value carried over except the hidden flag.
             if (data instanceof ItemKindA) {
                 ItemKindA totalData = (ItemKindA) data;
-                String totalAmount = totalData.totalAmount;
-                amountData = new ItemKindA(totalAmount, totalData.caption, totalData.detail, isAmountHidden);
+                String totalAmount = totalData.value;
+                amountData = new ItemKindA(totalAmount, totalData.loading, totalData.error, isAmountHidden);
             } else if (data instanceof ItemKindB) {
                 ItemKindB breakdown = (ItemKindB) data;
-                String totalAmount = breakdown.totalAmount;
-                String principalAmount = breakdown.principalAmount;
-                String bonusAmount = breakdown.bonusAmount;
-                amountData = new ItemKindB(totalAmount, principalAmount, bonusAmount, breakdown.rateText,
-                        breakdown.periodText, isAmountHidden);
+                String totalAmount = breakdown.totalValue;
+                String principalAmount = breakdown.primaryValue;
+                String bonusAmount = breakdown.secondaryValue;
+                amountData = new ItemKindB(totalAmount, principalAmount, bonusAmount, breakdown.loading,
+                        breakdown.error, isAmountHidden);
             } else {
                 // Null data, or an unknown ItemKind subtype, throws. Call this only once
                 // deposit revolution data has been set, as startLoading does.
@@ -767,14 +767,14 @@ public final class DashboardViewModel implements StateSource {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 ItemKindC singleData = (ItemKindC) data;
-                String amount = singleData.amount;
-                amountData = new ItemKindC(amount, singleData.caption, singleData.detail, isAmountHidden);
+                String amount = singleData.value;
+                amountData = new ItemKindC(amount, singleData.loading, singleData.error, isAmountHidden);
             }
             rateStatus = lormeNex.rateStatusDisplayData;
             pointData = lormeNex.pointDisplayData;
         } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, accountInformation,
                 null, null, null, null, null, null, null, null, null,
-                new LormeNexUiState(lormeNex.status, lormeNex.summary, rateStatus,
+                new LormeNexUiState(lormeNex.isLinkClickable, lormeNex.isShowMoreVisible, rateStatus,
                         amountData, pointData),
                 false, null, null, null, null, 1032175)));
     }

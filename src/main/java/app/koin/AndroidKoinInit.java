@@ -49,6 +49,7 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
         modules.add(app.forceupdate.ForcedUpdateJsonConfig.json);
         modules.add(ModuleDSLKt.module(false, (Function1) new app.di2.ConfigLambda(22)));
         modules.add(ModuleDSLKt.module(false, (Function1) new app.di2.ConfigLambda(25)));
+        modules.add(ModuleDSLKt.module(false, (Function1) new app.di2.ConfigLambda(21)));
         modules.add(app.fx.FxDefaults.defaultConfig);
         modules.add(app.config2.TorneRaConfig.config);
         return modules;

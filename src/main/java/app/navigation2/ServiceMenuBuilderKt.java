@@ -129,7 +129,7 @@ public final class ServiceMenuBuilderKt {
                     break;
 
                 case 30:
-                    showExternalLinkIcon = serviceMenuData.isSecuritiesLinked;
+                    showExternalLinkIcon = serviceMenuData.isPayPaySecuritiesLinked;
                     break;
 
                 case 9:
@@ -178,7 +178,7 @@ public final class ServiceMenuBuilderKt {
                     break;
 
                 case 30:
-                    navigationData = new Securities(serviceMenuData.isSecuritiesLinked);
+                    navigationData = new SecuritiesLink(serviceMenuData.isPayPaySecuritiesLinked);
                     break;
 
                 case 4:

@@ -1,5 +1,6 @@
 package app.servicemenu;
 
+import app.ixralor.MultiServiceFactory;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -42,6 +43,9 @@ public enum MenuItemId {
     PAYPAY_SECURITIES("paypaySecurities");
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+
+    // The companion, whose value lookup ConfigMapper runs inline.
+    public static final MultiServiceFactory factory = new MultiServiceFactory(0);
 
     public final String value;
 
