@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import app.evsara.ChipReadController;
 import details.CardDetails;
-import handler.HandlerTask;
+import J5.HandlerTask;
 import holder.HolderInfo;
 import app.summary.ProcessingSession;
 import v.ImageRequest;
@@ -62,7 +62,7 @@ public abstract class ChipComponentFactory {
         }
         final TaggedTask group = AppUtils.stateHolder;
         final ComponentHolder cache = AppUtils2.getCache();
-        final ChipComponent service = CardUtils.getService(appContext);
+        final CryptoRequest service = CardUtils.getService(appContext);
         final TaggedTask clientOptions = CardUtils2.getInstance(appContext);
         final TaggedTask ocrEngine = PluginHelper.getOcrEngine(appContext);
         if (ScanFactory.cryptoHolder == null) {
@@ -73,7 +73,7 @@ public abstract class ChipComponentFactory {
         final BackgroundHandler defaultHandler = HandlerProvider.defaultHandler();
         final Pipeline pipeline = new Pipeline(18);
         final ProcessingSession processingSession = ApiUtils.getApiClient(appContext);
-        final CryptoHolder sharedCrypto = VerifyUtils.getCryptoHolder();
+        final CryptoHolder sharedCrypto = VerifyUtils.getCameraConfig();
         DocumentCapturePresenter documentCapturePresenter;
         // Inside the lock, the group and task checks are repeated, so the presenter always gets
         // non-null instances whatever ran before.
@@ -89,7 +89,7 @@ public abstract class ChipComponentFactory {
                     StateHolder.task = new Task(stateClient);
                 }
                 final Task check2 = StateHolder.task;
-                final ChipComponent service2 = CardUtils.getService(appContext);
+                final CryptoRequest service2 = CardUtils.getService(appContext);
                 final BackgroundHandler serialHandler = HandlerProvider.serial(3);
                 final BackgroundHandler parallelHandler = HandlerProvider.parallel(3);
                 final BackgroundHandler mainHandler = HandlerProvider.defaultHandler();
@@ -107,7 +107,7 @@ public abstract class ChipComponentFactory {
         } else {
             readerOptions = clientOptions;
         }
-        final ObjectHolder sharedHolder = AppServices.getSharedHolder();
+        final TaggedPayload sharedHolder = AppServices.getPipeline();
         final CardReadTask3 cardReadTask = new CardReadTask3(verificationRequest, pipeline, defaultHandler, check,
                 readerOptions, sharedCrypto, sharedHolder, 2);
         final NfcSessionTask nfcSessionTask = new NfcSessionTask(verificationRequest, check, processingSession, 16);
@@ -154,7 +154,7 @@ public abstract class ChipComponentFactory {
                 handlerTask, stateUpdater6, stateUpdater7);
         final Context helperContext = applicationContext.getApplicationContext();
         final EkycContextHelper contextHelper = new EkycContextHelper(helperContext, 2);
-        final ObjectHolder resultHolder = AppServices.getSharedHolder();
+        final TaggedPayload resultHolder = AppServices.getPipeline();
         return new ChipReadController(valueMapper, apiClient, applicantSession, serviceHolder, contextHelper,
                 resultHolder);
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import Ef.NfcSupport;
+import app.summary.ProcessingSession;
 import app.verification.StepInfo;
 import J5.HandlerTask;
 import T3.UiScheduler;
@@ -92,7 +92,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         }
 
         StateUpdater handle = ((ChipDependencies) controller.logger).cameraScheduler;
-        handle.host.setError(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
+        handle.host.recordError(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
         ((CardReadListener) controller.permissionGate).onEvent(UserAction.CANCEL);
     }
 
@@ -127,17 +127,17 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
             ApplicantSession apiClient = ServiceLocator.getApiClient();
             // These process-wide singletons are created lazily without a lock. Only chipReader
             // below is guarded.
-            if (SharedInstances.stateStore == null) {
+            if (StateHolder.task == null) {
                 ApplicantSession storeSession = ServiceLocator.getApiClient();
-                SharedInstances.stateStore = new Task(storeSession);
+                StateHolder.task = new Task(storeSession);
             }
-            Task eventRecorder = SharedInstances.stateStore;
+            Task eventRecorder = StateHolder.task;
             if (AppUtils.stateHolder == null) {
                 AppUtils.stateHolder = new TaggedTask(28, false);
             }
             TaggedTask taskConfig = AppUtils.stateHolder;
-            EnvironmentChecker environmentChecker = EnvironmentCheckers.create();
-            AppResources cameraController = AppResourcesProvider.get(resourceContext);
+            ComponentHolder environmentChecker = AppUtils2.getCache();
+            CryptoRequest cameraController = CardUtils.getService(resourceContext);
             if (RecordConfigHolder.instance == null) {
                 RecordConfigHolder.instance = new TaggedTask(3);
             }
@@ -151,34 +151,34 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
             BackgroundHandler deliveryExecutor = HandlerProvider.getDefault();
 
             CardReader messageFilter = new CardReader(18);
-            NfcSupport nfcSupport = ApiUtils.getNfcSupport(resourceContext);
+            ProcessingSession nfcSupport = ApiUtils.getApiClient(resourceContext);
             CryptoHolder cryptoHolder = VerifyUtils.getCameraConfig();
 
-            ChipReaderCore chipReader;
-            // The class lock makes sure only one ChipReaderCore is ever created. taskConfig and
+            DocumentCapturePresenter chipReader;
+            // The class lock makes sure only one DocumentCapturePresenter is ever created. taskConfig and
             // stateStore are checked again inside the lock because the reader needs both.
-            synchronized (SharedInstances.class) {
-                if (SharedInstances.chipReader == null) {
+            synchronized (StateHolder.class) {
+                if (StateHolder.presenter == null) {
                     ApplicantSession readerSession = ServiceLocator.getApiClient();
                     if (AppUtils.stateHolder == null) {
                         AppUtils.stateHolder = new TaggedTask(28, false);
                     }
                     TaggedTask readerTaskConfig = AppUtils.stateHolder;
-                    if (SharedInstances.stateStore == null) {
+                    if (StateHolder.task == null) {
                         ApplicantSession storeSession = ServiceLocator.getApiClient();
-                        SharedInstances.stateStore = new Task(storeSession);
+                        StateHolder.task = new Task(storeSession);
                     }
-                    Task readerStore = SharedInstances.stateStore;
-                    AppResources readerResources = AppResourcesProvider.get(resourceContext);
+                    Task readerStore = StateHolder.task;
+                    CryptoRequest readerResources = CardUtils.getService(resourceContext);
                     BackgroundHandler imageStore = HandlerProvider.getImageHandler(3);
                     BackgroundHandler mainExecutor = HandlerProvider.serial(3);
                     BackgroundHandler sideEffectExecutor = HandlerProvider.getDefault();
-                    SharedInstances.chipReader = new ChipReaderCore(readerSession, readerTaskConfig, readerStore, readerResources, imageStore, mainExecutor, sideEffectExecutor);
+                    StateHolder.presenter = new DocumentCapturePresenter(readerSession, readerTaskConfig, readerStore, readerResources, imageStore, mainExecutor, sideEffectExecutor);
                 }
-                chipReader = SharedInstances.chipReader;
+                chipReader = StateHolder.presenter;
             }
 
-            TraceFlusher flusher = TraceFlushers.create();
+            TaggedPayload flusher = AppServices.getPipeline();
 
             CardReadTask3 sessionListener = new CardReadTask3(request, messageFilter, deliveryExecutor, eventRecorder, recordConfig, cryptoHolder, flusher, 2);
 
@@ -219,7 +219,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
             // in line with the constructor.
             ChipDependencies deps = new ChipDependencies(messageFilter, sessionListener, chipPipeline, updater, nfcTask, stateController, identificationPipeline, reporter, tapState, captureSession, dependencies, featureCtx, chipSession, files, scan, lifted, stepbar);
 
-            TraceFlusher factoryFactory = TraceFlushers.create();
+            TaggedPayload factoryFactory = AppServices.getPipeline();
             flowController = new CardReadTask3(guard, dataFactory, deps, factoryFactory);
         }
 
@@ -234,7 +234,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 ((EnumValueMapper) controller.stream).getClass();
                 ((ApplicantSession) controller.listener).logEventWithMessage("OnAttachError", "");
                 StateUpdater handle = ((ChipDependencies) controller.logger).cameraScheduler;
-                handle.host.setError(ErrorKind.UNEXPECTED);
+                handle.host.recordError(ErrorKind.UNEXPECTED);
                 controller.reportFailure((ScanState) ((ChipDependencies) controller.logger).ioScheduler.host.primary);
 
             } else {
@@ -258,7 +258,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 File cacheDir = appContext.getApplicationContext().getCacheDir();
                 new File(cacheDir, "acmeekycsdktemp.tiff");
 
-                EnvironmentChecker environmentChecker = EnvironmentCheckers.create();
+                ComponentHolder environmentChecker = AppUtils2.getCache();
 
                 sessionHelper = new CardReader(
                         readerConfig,
@@ -399,7 +399,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 case 11:
                 case 12:
                     state.session = null;
-                    deps.uiScheduler.clear();
+                    deps.uiScheduler.reset();
                     deps.imageStore.cancel();
                     controller.reportReadingGuideline(state);
                     return;
@@ -411,7 +411,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         // Both the scan state and the tap state are reset before the guideline is reported and
         // TaskRunner kind 2 is posted.
         state.reset();
-        ((ScanState) deps.tapState.host.state).reset();
+        ((ScanState) deps.resultScheduler.host.primary).reset();
         controller.reportReadingGuideline(state);
         TaskRunner task = new TaskRunner(controller, 2);
         ((BackgroundHandler) controller.identityStore).post(task);
@@ -444,7 +444,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         // Traces are flushed first. Ordinal 1 then writes a failure result into the first step's
         // payload, and ordinal 0 writes a success result into the last step's payload.
         CardReadTask3 controller = flowController;
-        ((TraceFlusher) controller.flushable).flushTraces();
+        ((TaggedPayload) controller.flushable).flushTraces();
 
         ChipReaderFragment fragment = (ChipReaderFragment) controller.executor;
         // The pending timeout is cancelled before the result is written, so it cannot fire

@@ -33,4 +33,13 @@ public final class StateUpdater {
         state.credential = resolved;
         Objects.toString(resolved);
     }
+
+    /**
+     * Puts the credential back to the current step's, as ScanState.reset does, so that the next
+     * update resolves the pending one again. host.primary must be a ScanState.
+     */
+    public void reset() {
+        ScanState state = (ScanState) host.primary;
+        state.credential = state.currentStep.getCurrent();
+    }
 }

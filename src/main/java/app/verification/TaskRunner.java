@@ -25,7 +25,7 @@ public final class TaskRunner implements ActionTask {
         CardReadTask3 owner = this.owner;
         switch (kind) {
             case 0: {
-                ScanState state = (ScanState) ((ChipDependencies) owner.logger).cardReader.holder.state;
+                ScanState state = (ScanState) ((ChipDependencies) owner.logger).ioScheduler.host.primary;
                 StepInfo sei = state.session;
                 ChipDependencies session = (ChipDependencies) owner.logger;
                 Step next;
@@ -33,8 +33,8 @@ public final class TaskRunner implements ActionTask {
                 // and a current step that resolves it.
                 if (sei == null
                         && (next = state.getPendingCredential()) != null
-                        && state.currentStep.resolve(next) != null) {
-                    session.uiScheduler.run();
+                        && state.currentStep.applyFirst(next) != null) {
+                    session.uiScheduler.update();
                 } else {
                     // When not locked, navigates to screen 14 and returns at once, so the image
                     // store, timeout removal and render are all skipped.
@@ -46,7 +46,7 @@ public final class TaskRunner implements ActionTask {
                         ((CardReadListener) owner.permissionGate).onSessionReady(state);
                     }
                 }
-                session.imageStore.run();
+                session.imageStore.open();
                 boolean shouldRemoveTimeout = false;
                 // The timeout is cancelled only while there is still no session and the pending
                 // step is terminal.
@@ -65,7 +65,7 @@ public final class TaskRunner implements ActionTask {
             }
             case 1: {
                 ChipDependencies session = (ChipDependencies) owner.logger;
-                ScanState state = (ScanState) session.cardReader.holder.state;
+                ScanState state = (ScanState) session.ioScheduler.host.primary;
                 session.sessionListener.run();
                 int stepCode = ApduCommand2.decrementChecked(state.stepIndex);
                 ChipDependencies session3 = (ChipDependencies) owner.logger;
@@ -150,7 +150,7 @@ public final class TaskRunner implements ActionTask {
             }
             // Sets the cancelled flag before proceeding so the flow state reflects the cancel.
             default: {
-                ((ScanState) ((ChipDependencies) owner.logger).flowReader.holder.state).isCancelled = true;
+                ((ScanState) ((ChipDependencies) owner.logger).ioScheduler.host.primary).isCancelled = true;
                 owner.proceed();
                 break;
             }
