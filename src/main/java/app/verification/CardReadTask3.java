@@ -63,7 +63,7 @@ public final class CardReadTask3
         this.croppedRef = permissionPresenter;
 
         // hook the reader callbacks into this task
-        ReaderController readerController = permissionSession.cardReader;
+        CardReader readerController = permissionSession.cardReader;
         readerController.screenListener = this;
         readerController.callbacks = this;
         readerController.finishListener = this;
@@ -409,7 +409,7 @@ public final class CardReadTask3
                                 // An invalid target stops here without running the checks below
                                 // and without posting a CompletionTask.
                                 task.recordError(ErrorKind.INVALID_ARGUMENT_BASE64_TARGET_DATA);
-                                ((ScreenListener) ((ReaderController) logger).screenListener).onError();
+                                ((ScreenListener) ((CardReader) logger).screenListener).onError();
                                 return;
                             }
                         }

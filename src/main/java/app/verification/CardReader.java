@@ -4,7 +4,8 @@ package app.verification;
  * The chip screen's reader helper. Kind 18 is the one that the screen's tasks share (ChipDependencies'
  * cardReader); the four-value form is the one the screen makes on attach for a signature: the reader
  * settings, the activity helper, the handler of the signing result and the environment checker.
- * value is the card number that a signature result is recorded under.
+ * value is the card number that a signature result is recorded under. The listener slots are the
+ * flow's, set by CardReadTask3 when it is made.
  */
 public final class CardReader {
     public final int kind;
@@ -13,6 +14,11 @@ public final class CardReader {
     public Object resultHandler;
     public Object environmentChecker;
     public Object value;
+    public Object screenListener;
+    public Object callbacks;
+    public Object finishListener;
+    public Object resultCallback;
+    public Object lifecycleListener;
 
     public CardReader(int kind) {
         this.kind = kind;

@@ -22,6 +22,7 @@ import identification.result.DeviceInfo;
 import androidx.activity.result.ActivityResultLauncher;
 import ng.ActivityHelper;
 import util.CalendarUtil;
+import asia.liquidinc.ekyc.applicant.R;
 
 import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.MynaHeaderView;
@@ -296,13 +297,13 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         // The session listener starts only on a fresh creation. A restore from saved state does
         // not start it a second time.
         if (savedInstanceState == null) {
-            ((ChipDependencies) controller.logger).sessionListener.start();
+            ((ChipDependencies) controller.logger).sessionListener.onStart();
         }
         // Views are bound through controller.view, which is this fragment only if onAttach took
         // the listener path.
         ChipReaderFragment fragment = (ChipReaderFragment) controller.executor;
         // 必要UI取得
-        View v = fragment.mView;
+        View v = fragment.getView();
         // With no view, nothing is bound, but the reading guideline is still reported.
         if (v != null) {
             fragment.headerView = v.findViewById(R.id.view_myna_header);
@@ -332,7 +333,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         // Setting mCalled stands in for calling super. Fragment checks this flag after each
         // lifecycle callback and throws SuperNotCalledException if it is false.
         super.onResume();
-        boolean multiWin = ScanFactory.isInMultiWindow(getContext());
+        boolean multiWin = ScanFactory.isInMultiWindow(getActivity());
 
         CardReadTask3 controller = flowController;
         ((EnumValueMapper) controller.stream).getClass();
@@ -418,8 +419,8 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
     }
 
     @Override
-    public final void onStop2() {
-        mCalled = true;
+    public final void onDetach() {
+        super.onDetach();
 
         // Pairs with UiScheduler.register in onAttach.
         UiScheduler.unregister(this);
@@ -444,7 +445,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         // Traces are flushed first. Ordinal 1 then writes a failure result into the first step's
         // payload, and ordinal 0 writes a success result into the last step's payload.
         CardReadTask3 controller = flowController;
-        ((TaggedPayload) controller.flushable).flushTraces();
+        ((TaggedPayload) controller.croppedRef).flushTraces();
 
         ChipReaderFragment fragment = (ChipReaderFragment) controller.executor;
         // The pending timeout is cancelled before the result is written, so it cannot fire
