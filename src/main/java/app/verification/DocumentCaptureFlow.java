@@ -20,6 +20,7 @@ import frame.MessageBuffer;
 import guidance.ContentState;
 import app.permission.CameraPermissionController;
 import g7.SessionData;
+import g7.UploadStep;
 import steps.StepController;
 import app.theme.ColorScheme;
 import T3.UiScheduler;
@@ -92,13 +93,13 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * given here must be usable as those types.
      */
     public DocumentCaptureFlow(ApplicantSession controller, ApplicantSession presenter,
-                                         ScreenView screenView, StatusClient statusClient, SessionData sessionData,
-                                         ScreenState state, NfcSessionTask nfcSessionTask,
-                                         NfcSessionTask nfcSessionTask1, ScreenView stopWatchText,
-                                         ApplicantSession mainHandler, ScreenView frameResult,
+                                         ProcessStep screenView, CaptureStep statusClient, UploadStep sessionData,
+                                         OptionalDocUploader state, NfcSessionTask nfcSessionTask,
+                                         NfcSessionTask nfcSessionTask1, ProcessStep stopWatchText,
+                                         ApplicantSession mainHandler, ProcessStep frameResult,
                                          VerificationTask verificationShared,
-                                         ScreenView mainView, ChipReadingHandler colorScheme,
-                                         NfcSessionTask fields, ResultHandler name) {
+                                         ProcessStep mainView, ChipReadingHandler colorScheme,
+                                         NfcSessionTask fields, TaskLink name) {
         this.screen = controller;
         this.presenter = screenView;
         this.camera = statusClient;
