@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import agreement.TermsResponse;
+import app.summary.ProcessingSession;
 import apdu.CardResponse;
 import callbacks.ProgressRelay;
 import card.CardData;
@@ -1120,7 +1120,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * empty body returns neither terms nor an error. A failed response with an empty body throws
      * HttpException.
      */
-    public TermsResponse fetchTerms() throws HttpException, RequestException {
+    public ProcessingSession fetchTerms() throws HttpException, RequestException {
         List list = ((ApiClient) primary).buildHeaders((String) state, "1.0.0");
         HttpRequest request = RequestFactory.createJsonRequest(AgreementStep.START, list, null);
         ApiResponse tempApi = ((ApiClient) primary).send(request);
@@ -1225,7 +1225,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             throw new RequestException(apiException22);
         }
 
-        return new TermsResponse(termsResult, errorResult, statusCode, rawBody, 7);
+        return new ProcessingSession(termsResult, errorResult, statusCode, rawBody, 7);
     }
 
     /**
