@@ -28,7 +28,7 @@ import app.dorvenix.SubmitDocumentEffect;
 import functions.Thunk;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.IconKt;
@@ -243,7 +243,7 @@ public final class ComposeLambda implements BinaryFunction {
                         ChipFileNameFormatter.updateGroupKey(iHashCode3, composer16, iHashCode3, composeSlot3);
                     }
                     if (composer16.getInserting() || !Objects.equals(composer16.rememberedValue(), modifier3C3)) { composer16.updateRememberedValue(modifier3C3); composer16.apply(modifier3C3, ComposeUiNode.Companion.getSetModifier()); }
-                    ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;
+                    BoxScopeInstance columnFactory = BoxScopeInstance.INSTANCE;
                     StatusIconSource statusIconSource = (StatusIconSource) this.secondArg;
                     // Both branches draw inside the centered, full-size box, and the
                     // endGroup(true) below closes that box for either of them.

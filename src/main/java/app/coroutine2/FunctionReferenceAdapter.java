@@ -1,24 +1,34 @@
 package app.coroutine2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import functions.UnaryFunction;
+import kotlin.jvm.internal.FunctionBase;
 import kyc.itaku.ui.MyNumberItakuViewModel;
 import mynumber.state.ItakuEffect;
 
 /**
  * A screen's onUiEvent reference to its view model, selected by kind: 2 and 3 the card-tag session
  * view models, 4 and 5 the My Number secondary and primary view models, 7 the identity
- * re-confirmation (Itaku) view model. Each call hands the event to the view model. This file keeps
+ * re-confirmation (Itaku) view model. Each call hands the event to the view model. The screens take
+ * it as a UnaryFunction (and a FunctionBase), which a Java subclass of Kotlin's FunctionReferenceImpl
+ * (a raw FunctionBase) cannot also be, so it keeps the reference's receiver and arity itself. This file keeps
  * the Itaku reference; kinds 2 to 5 stand unchanged in FunctionReferenceAdapterCases until their
  * screens come in.
  */
-public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function1 {
+public final class FunctionReferenceAdapter implements FunctionBase<Object>, UnaryFunction {
+    public final int arity;
+    public final Object receiver;
     public final int kind;
 
     public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.arity = arity;
+        this.receiver = receiver;
         this.kind = kind;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
     }
 
     @Override

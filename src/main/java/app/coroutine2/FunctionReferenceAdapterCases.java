@@ -5,8 +5,8 @@ import app.cardtag.SessionViewModel2;
 import app.content4.VersionViewModel;
 import app.content4.ContentViewModel;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import functions.UnaryFunction;
+import kotlin.jvm.internal.FunctionBase;
 import mynumber.state.Event;
 
 /**
@@ -15,14 +15,24 @@ import mynumber.state.Event;
  * FunctionReferenceAdapterCases and each kind goes back with them. Left out (README).
  * A screen's onUiEvent reference to its view model, selected by kind: 2 and 3 the card-tag session
  * view models, 4 and 5 the My Number secondary and primary view models, 7 the identity
- * re-confirmation (Itaku) view model. Each call hands the event to the view model.
+ * re-confirmation (Itaku) view model. Each call hands the event to the view model. The screens take
+ * it as a UnaryFunction (and a FunctionBase), which a Java subclass of Kotlin's FunctionReferenceImpl
+ * (a raw FunctionBase) cannot also be, so it keeps the reference's receiver and arity itself.
  */
-public final class FunctionReferenceAdapterCases extends FunctionReferenceImpl implements Function1 {
+public final class FunctionReferenceAdapterCases implements FunctionBase<Object>, UnaryFunction {
+    public final int arity;
+    public final Object receiver;
     public final int kind;
 
     public FunctionReferenceAdapterCases(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.arity = arity;
+        this.receiver = receiver;
         this.kind = kind;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
     }
 
     @Override

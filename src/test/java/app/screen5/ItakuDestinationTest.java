@@ -1,0 +1,118 @@
+package app.screen5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.navigation.Analytics;
+import app.navigation.state.Navigator;
+import app.ui.components.ToolbarComposables;
+import app.webview2.SSOUrl;
+import bank.BankServer;
+import java.util.ArrayList;
+import java.util.List;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kyc.MyNumberItakuScreenInput;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import screenprovider.ExternalBrowserScreen;
+import screenprovider.ItakuConfirmationScreen;
+
+/**
+ * The identity re-confirmation from the app's navigation: the Itaku key pushed on the app's
+ * navigator is drawn by the screen list's Destination for it (ScreenContentFactory), whose screen
+ * takes its view model from the app's Koin; it offers the methods that suit the customer (without
+ * NFC, the bank's web page), and that row opens the bank's page for the transaction.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ItakuDestinationTest {
+    private BankServer server;
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        if (server != null) server.stop();
+    }
+
+    @Test
+    public void theItakuKeyDrawsTheReConfirmationScreen() throws Exception {
+        server = BankServer.startForApp();
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        navigator.push(new ItakuConfirmationScreen(new MyNumberItakuScreenInput("T042")));
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
+            ToolbarComposables.Toolbar(null, null, null, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        SemanticsNode root = findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        collect(root, texts);
+        assertTrue(texts.toString(), texts.contains("Choose how to confirm your identity again"));
+        // The bank's web page method: its row opens the bank's page for this transaction in place of the screen.
+        click(root, "Confirm on the bank's web page");
+        for (int i = 0; i < 10; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("T042", ((SSOUrl) ((ExternalBrowserScreen) navigator.getCurrentScreen()).params).keikiTorihiki);
+    }
+
+    private static boolean click(SemanticsNode node, String text) {
+        List<String> texts = new ArrayList<>();
+        collect(node, texts);
+        if (!texts.contains(text)) return false;
+        for (SemanticsNode child : node.getChildren()) if (click(child, text)) return true;
+        AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        if (onClick == null) return false;
+        onClick.getAction().invoke();
+        return true;
+    }
+
+    private static ViewRootForTest findRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = findRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString t : text) texts.add(t.getText());
+        for (SemanticsNode child : node.getChildren()) collect(child, texts);
+    }
+}
