@@ -144,7 +144,7 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
             } else {
                 keyLabels = new ArrayList<>();
                 for (GuidanceCode code : (List<GuidanceCode>) groupTwoCodes) {
-                    keyLabels.add(code.keylabel);
+                    keyLabels.add(code.messageKey);
                 }
             }
             ChipReadingHandler filtered = ChipReadingHandler.filterByNames(keyLabels);

@@ -349,7 +349,7 @@ public final class ChipReadingHandler
     private final void reset() {}
 
     /**
-     * Names with no matching DialogReasonKind key are dropped, duplicates are kept, and an empty
+     * Names with no matching OcrField value are dropped, duplicates are kept, and an empty
      * input gives an empty list.
      */
     public static ChipReadingHandler filterByNames(ArrayList names) {
@@ -360,16 +360,16 @@ public final class ChipReadingHandler
             Object element = names.get(i);
             i++;
             String name = (String) element;
-            DialogReasonKind[] values = DialogReasonKind.values();
+            OcrField[] values = OcrField.values();
             int length = values.length;
             int index = 0;
             // Linear search for the first kind whose key equals the name. A null name matches
             // nothing, because String.equals(null) is false.
             while (true) {
-                DialogReasonKind kind;
+                OcrField kind;
                 if (index < length) {
                     kind = values[index];
-                    if (!kind.key.equals(name)) {
+                    if (!kind.value.equals(name)) {
                         index++;
                         continue;
                     }

@@ -31,10 +31,10 @@ public final class ReasonsDialogOpener implements DialogCallback {
                 // With null reasons the "reasons" key is absent rather than holding an empty list.
                 if (reasons != null) {
                     List reasonList = new ArrayList();
-                    // reasons.target must be a LinkedList of DialogReasonKind; any other type
+                    // reasons.target must be a LinkedList of OcrField; any other type
                     // fails with ClassCastException.
-                    for (DialogReasonKind dialogReason : ((LinkedList<DialogReasonKind>) reasons.target)) {
-                        reasonList.add(dialogReason.label);
+                    for (OcrField dialogReason : ((LinkedList<OcrField>) reasons.target)) {
+                        reasonList.add(dialogReason.value);
                     }
                     // The cast holds because the list was created as an ArrayList, which
                     // putStringArrayList requires.
@@ -50,8 +50,8 @@ public final class ReasonsDialogOpener implements DialogCallback {
                 bundle1.putString("name", type.name());
                 if (reasons != null) {
                     List reasonList = new ArrayList();
-                    for (DialogReasonKind dialogReason : ((LinkedList<DialogReasonKind>) reasons.target)) {
-                        reasonList.add(dialogReason.label);
+                    for (OcrField dialogReason : ((LinkedList<OcrField>) reasons.target)) {
+                        reasonList.add(dialogReason.value);
                     }
                     bundle1.putStringArrayList("reasons", (ArrayList) reasonList);
                 }

@@ -49,7 +49,7 @@ public final class YuvFrameListener implements ImageReader.OnImageAvailableListe
         this.listenerHost = listenerHost;
         this.executor = executor;
         this.frameSink = frameSink;
-        Size previewSize = config.previewSize;
+        Size previewSize = config.frameSize;
         // The reader holds two images, so acquireLatestImage can drop an older frame instead of
         // stalling the camera.
         this.imageReader = ImageReader.newInstance(previewSize.getWidth(), previewSize.getHeight(),
@@ -183,7 +183,7 @@ public final class YuvFrameListener implements ImageReader.OnImageAvailableListe
         }
         SensorLogger sensorLogger = Sdk.sensorController;
         if (sensorLogger != null) {
-            CardFlowState state = new CardFlowState(this.frame);
+            CardFlowState state = new CardFlowState(this.frame, 0, 0);
             sensorLogger.cancelTimer();
             sensorLogger.recordSample(state);
         }

@@ -186,7 +186,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     // Only AUTO_VERIFICATION_FAILURE opens the reasons dialog. Every other
                     // unmapped code is posted as a ChipErrorKind.
                     if (errorCode == ApiErrorCode.AUTO_VERIFICATION_FAILURE) {
-                        reason = DialogReasons.VERIFICATION_FAILED;
+                        reason = DialogReasons.AUTO_VERIFICATION;
                     } else {
                         reason = null;
                     }
