@@ -650,9 +650,9 @@ public final class ActionRunnable implements Runnable {
                 BarcodeScannerView scannerView = (BarcodeScannerView) ((TaggedTask) this.target).target;
                 // The preview restarts only with a non-null surface and a mode that differs from
                 // lastMode.
-                if (scannerView.surface != null && CameraPreview.computeMode(scannerView) != scannerView.lastMode) {
+                if (scannerView.camera != null && CameraPreview.computeMode(scannerView) != scannerView.lastMode) {
                     scannerView.close();
-                    scannerView.startPreview();
+                    scannerView.resume();
                 }
                 break;
             }

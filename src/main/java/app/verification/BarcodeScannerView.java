@@ -9,7 +9,7 @@ import android.view.SurfaceView;
 import android.view.TextureView;
 
 import decoding.DecodeWorker;
-import orientation.RotationWatcher;
+import app.summary.ProcessingSession;
 
 import java.util.EnumMap;
 import java.util.HashMap;
@@ -20,10 +20,10 @@ import java.util.HashMap;
  */
 public class BarcodeScannerView extends CameraPreview {
     public DecodeWorker cameraController;
-    public DecoderFactory decoderFactory;
+    public Snapshotable decoderFactory;
     public int decodeMode = 1;
 
-    public TaggedTask resultListener = null;
+    public VerificationTask resultListener = null;
     public final Handler decodeHandler;
 
     public BarcodeScannerView(Context context, AttributeSet attrs) {
@@ -53,7 +53,7 @@ public class BarcodeScannerView extends CameraPreview {
         ResponseHelper.ensureMainThread();
         // The camera id is cleared whether or not a session exists.
         cameraId = -1;
-        CameraSession session = this.cameraSession;
+        CameraController session = this.camera;
         if (session != null) {
             ResponseHelper.ensureMainThread();
             // An opened session is closed on its camera thread. One not yet opened is only flagged
@@ -64,7 +64,7 @@ public class BarcodeScannerView extends CameraPreview {
                 session.closeRequested = true;
             }
             session.opened = false;
-            this.cameraSession = null;
+            this.camera = null;
             previewActive = false;
         } else {
             // With no session to close, a message goes to stateHandler instead.
@@ -86,7 +86,7 @@ public class BarcodeScannerView extends CameraPreview {
         this.containerSize = null;
         previewSize = null;
         framingRect = null;
-        RotationWatcher watcher = this.rotationWatcher;
+        ProcessingSession watcher = this.rotationWatcher;
         // extra may be null when no orientation listener was attached. The watcher's fields are
         // nulled either way.
         OrientationEventListener orientationEventListener = (DisplayRotationListener) watcher.extra; // might be null
@@ -96,7 +96,7 @@ public class BarcodeScannerView extends CameraPreview {
         watcher.extra = null;
         watcher.target = null;
         watcher.holder = null;
-        stateListener.previewStopped();
+        dispatcher.c();
     }
 
     /**
@@ -116,14 +116,14 @@ public class BarcodeScannerView extends CameraPreview {
         EnumMap<DecodeHintType, Object> hintMap = new EnumMap<>(DecodeHintType.class);
         hintMap.putAll(hints);
         // Settings of the factory override the callback hint
-        if (factory.hints != null) {
-            hintMap.putAll(factory.hints);
+        if (factory.values != null) {
+            hintMap.putAll(factory.values);
         }
-        if (factory.formats != null) {
-            hintMap.put(DecodeHintType.POSSIBLE_FORMATS, factory.formats);
+        if (factory.keys != null) {
+            hintMap.put(DecodeHintType.POSSIBLE_FORMATS, factory.keys);
         }
-        if (factory.characterSet != null) {
-            hintMap.put(DecodeHintType.CHARACTER_SET, factory.characterSet);
+        if (factory.label != null) {
+            hintMap.put(DecodeHintType.CHARACTER_SET, factory.label);
         }
 
         MultiFormatReader reader = new MultiFormatReader();
@@ -145,14 +145,14 @@ public class BarcodeScannerView extends CameraPreview {
         return wrapper;
     }
 
-    public DecoderFactory getDecoderFactory() {
+    public Snapshotable getDecoderFactory() {
         return decoderFactory;
     }
 
     /**
      * Main thread only. Passing null is allowed: createReader then installs a new ScanState2.
      */
-    public void setDecoderFactory(DecoderFactory decoderFactory) {
+    public void setDecoderFactory(Snapshotable decoderFactory) {
         ResponseHelper.ensureMainThread();
         this.decoderFactory = decoderFactory;
 

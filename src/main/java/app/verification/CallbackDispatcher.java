@@ -7,7 +7,7 @@ import java.util.ArrayList;
 // kind 0 forwards every event to the registered listeners, 1 refreshes the viewfinder, others close the capture activity
 public final class CallbackDispatcher implements I4_2 {
     /**
-     * kind fixes the cast applied to targets: 0 to Ab_2, 1 to Cb_2, any other value to R0_2. A
+     * kind fixes the cast applied to targets: 0 to CameraPreview, 1 to Cb_2, any other value to QrCodeScanController. A
      * mismatched pair throws ClassCastException on the first callback.
      */
     public final int kind;
@@ -19,7 +19,7 @@ public final class CallbackDispatcher implements I4_2 {
             case 0: {
                 // The size is read once before the loop. Listeners added during dispatch are not
                 // reached, and removing one mid-loop can throw.
-                ArrayList listeners = ((Ab_2) this.targets).j;
+                ArrayList listeners = ((CameraPreview) this.targets).listeners;
                 int size = listeners.size();
                 int i = 0;
                 while (i < size) {
@@ -34,7 +34,7 @@ public final class CallbackDispatcher implements I4_2 {
                 break;
             // Any other kind finishes the activity on every error, unconditionally.
             default:
-                ((R0_2) this.targets).a.finish();
+                ((QrCodeScanController) this.targets).activity.finish();
                 break;
         }
     }
@@ -46,7 +46,7 @@ public final class CallbackDispatcher implements I4_2 {
     public final void c() {
         switch (this.kind) {
             case 0: {
-                ArrayList listeners = ((Ab_2) this.targets).j;
+                ArrayList listeners = ((CameraPreview) this.targets).listeners;
                 int size = listeners.size();
                 int i = 0;
                 while (i < size) {
@@ -68,7 +68,7 @@ public final class CallbackDispatcher implements I4_2 {
     public final void a() {
         switch (this.kind) {
             case 0: {
-                ArrayList listeners = ((Ab_2) this.targets).j;
+                ArrayList listeners = ((CameraPreview) this.targets).listeners;
                 int size = listeners.size();
                 int i = 0;
                 while (i < size) {
@@ -106,7 +106,7 @@ public final class CallbackDispatcher implements I4_2 {
     public final void d() {
         switch (this.kind) {
             case 0: {
-                ArrayList listeners = ((Ab_2) this.targets).j;
+                ArrayList listeners = ((CameraPreview) this.targets).listeners;
                 int size = listeners.size();
                 int i = 0;
                 while (i < size) {
@@ -119,10 +119,10 @@ public final class CallbackDispatcher implements I4_2 {
             case 1:
                 break;
             default: {
-                R0_2 manager = (R0_2) this.targets;
-                // Unlike e, this finishes the activity only when manager.f is true.
-                if (manager.f) {
-                    manager.a.finish();
+                QrCodeScanController manager = (QrCodeScanController) this.targets;
+                // Unlike e, this finishes the activity only when finishPending is set.
+                if (manager.finishPending) {
+                    manager.activity.finish();
                 }
                 break;
             }
@@ -150,7 +150,7 @@ public final class CallbackDispatcher implements I4_2 {
     public final void b() {
         switch (this.kind) {
             case 0: {
-                ArrayList listeners = ((Ab_2) this.targets).j;
+                ArrayList listeners = ((CameraPreview) this.targets).listeners;
                 int size = listeners.size();
                 int i = 0;
                 while (i < size) {

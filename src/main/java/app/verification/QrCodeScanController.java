@@ -51,6 +51,6 @@ public final class QrCodeScanController {
         } else {
             this.finishPending = true;
         }
-        view.barcodeView.pause();
+        view.barcodeView.close();
     }
 }

@@ -45,7 +45,7 @@ public final class ScannerMessageHandler implements Handler.Callback {
                             throw new IllegalStateException("containerSize or previewSize is not set yet");
                         }
 
-                        Rect previewArea = ((RegionCalculator) owner.sizing.calculator).boundsOf(containerSize, (Dimensions) owner.sizing.targetSize);
+                        Rect previewArea = owner.sizing.first.boundsOf(containerSize, owner.sizing.second);
                         // An empty preview area skips recomputation and leaves the earlier rects
                         // in place; layout is still requested.
                         if (previewArea.width() > 0 && previewArea.height() > 0) {
@@ -112,7 +112,7 @@ public final class ScannerMessageHandler implements Handler.Callback {
                             // onStart fires only for a non-empty scaled rect; otherwise both rects
                             // are cleared.
                             if (owner.scaledFramingRect.width() > 0 && owner.scaledFramingRect.height() > 0) {
-                                callback.onStart();
+                                callback.a();
                             } else {
                                 owner.scaledFramingRect = owner.framingRect = null;
                             }
@@ -129,12 +129,12 @@ public final class ScannerMessageHandler implements Handler.Callback {
                     Exception error = (Exception) message.obj;
                     // An error is reported only while a preview surface exists, and the view is
                     // closed before onError runs.
-                    if (owner.previewSurface != null) {
+                    if (owner.camera != null) {
                         owner.close();
-                        callback.onError(error);
+                        callback.e(error);
                     }
                 } else if (what == R.id.zxing_camera_closed) {
-                    callback.onStop();
+                    callback.d();
                 }
                 return result;
             }
@@ -151,13 +151,13 @@ public final class ScannerMessageHandler implements Handler.Callback {
                         // Results are ignored in display mode 1. The scanner is paused before the
                         // result is posted, and mode 2 switches to 1 and drops the listener so
                         // only one result is delivered.
-                        if (callback != null && owner.displayMode != 1) {
+                        if (callback != null && owner.decodeMode != 1) {
                             CryptoHolder holder = (CryptoHolder) callback.source;
                             QrCodeScanController controller = (QrCodeScanController) holder.state;
-                            controller.barcodeView.barcodeView.pause();
+                            controller.barcodeView.barcodeView.close();
                             controller.mainHandler.post(new com.adjust.sdk.Session(26, holder, scanResult));
-                            if (owner.displayMode == 2) {
-                                owner.displayMode = 1;
+                            if (owner.decodeMode == 2) {
+                                owner.decodeMode = 1;
                                 owner.resultListener = null;
                                 if (owner.cameraController != null) {
                                     owner.cameraController.stop();
@@ -173,7 +173,7 @@ public final class ScannerMessageHandler implements Handler.Callback {
                 } else {
                     List<FacePoint> resultPoints = (List<FacePoint>) message.obj;
                     VerificationTask callback = owner.resultListener;
-                    if (callback != null && owner.displayMode != 1) {
+                    if (callback != null && owner.decodeMode != 1) {
                         for (FacePoint resultPoint : resultPoints) {
                             PreviewView view = ((LiquidDecoratedBarcodeView) callback.payload).viewfinderView;
                             // At most 20 points are kept.

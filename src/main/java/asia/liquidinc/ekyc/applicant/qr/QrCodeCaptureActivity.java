@@ -270,7 +270,7 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
         super.onPause();
         BarcodeScannerView scannerView = scanController.barcodeView.barcodeView;
         CameraController cameraInstance = scannerView.getCameraInstance();
-        scannerView.pause();
+        scannerView.close();
         // The camera may still be closing after pause(). Waiting here for up to 2,000,000,000 ns
         // (two seconds) keeps the camera from being reopened while it is still held. It polls
         // every millisecond, and an interrupt ends the wait early.
