@@ -107,7 +107,7 @@ public final class BackgroundTask implements Runnable {
         if (auth != null) {
           try {
             NfcCardOperations api = triple.client;
-            String userAgent = triple.listener.getUserAgent();
+            String userAgent = triple.listener.buildDeviceInfoJson();
             api.getClass();
             JSONArray tapData = new JSONArray();
             Iterator<?> it = processed.iterator();

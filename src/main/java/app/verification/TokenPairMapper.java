@@ -32,7 +32,7 @@ public final class TokenPairMapper implements Transformer, ChipResultCallback {
             try {
                 NfcCardOperations nfcCardOperations = sessionTriple.client;
                 HttpHeader[] headers = new HttpHeader[3];
-                String userAgent = sessionTriple.listener.getUserAgent();
+                String userAgent = sessionTriple.listener.buildDeviceInfoJson();
                 JSONObject payload = new JSONObject();
                 payload.put("rcVersion", "1.0.0");
                 payload.put("rc", new JSONArray(flags.flags));
