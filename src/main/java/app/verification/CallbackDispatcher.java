@@ -5,9 +5,9 @@ import android.graphics.Rect;
 import java.util.ArrayList;
 
 // kind 0 forwards every event to the registered listeners, 1 refreshes the viewfinder, others close the capture activity
-public final class CallbackDispatcher implements I4_2 {
+public final class CallbackDispatcher implements PreviewStateListener {
     /**
-     * kind fixes the cast applied to targets: 0 to CameraPreview, 1 to Cb_2, any other value to QrCodeScanController. A
+     * kind fixes the cast applied to targets: 0 to CameraPreview, 1 to PreviewView, any other value to QrCodeScanController. A
      * mismatched pair throws ClassCastException on the first callback.
      */
     public final int kind;
@@ -25,7 +25,7 @@ public final class CallbackDispatcher implements I4_2 {
                 while (i < size) {
                     Object listener = listeners.get(i);
                     i++;
-                    ((I4_2) listener).e(e);
+                    ((PreviewStateListener) listener).e(e);
                 }
                 return;
             }
@@ -52,7 +52,7 @@ public final class CallbackDispatcher implements I4_2 {
                 while (i < size) {
                     Object listener = listeners.get(i);
                     i++;
-                    ((I4_2) listener).c();
+                    ((PreviewStateListener) listener).c();
                 }
                 return;
             }
@@ -74,21 +74,21 @@ public final class CallbackDispatcher implements I4_2 {
                 while (i < size) {
                     Object listener = listeners.get(i);
                     i++;
-                    ((I4_2) listener).a();
+                    ((PreviewStateListener) listener).a();
                 }
                 return;
             }
             case 1: {
-                Cb_2 viewfinder = (Cb_2) this.targets;
-                v5_2 preview = viewfinder.i;
+                PreviewView viewfinder = (PreviewView) this.targets;
+                CameraPreview preview = viewfinder.cameraPreview;
                 if (preview != null) {
                     Rect framingRect = preview.getFramingRect();
-                    A2_2 previewSize = viewfinder.i.getPreviewSize();
+                    Dimensions previewSize = viewfinder.cameraPreview.getPreviewSize();
                     // Both values are replaced only when both are non-null; otherwise the previous
                     // ones are kept. The redraw below happens either way.
                     if (framingRect != null && previewSize != null) {
-                        viewfinder.j = framingRect;
-                        viewfinder.k = previewSize;
+                        viewfinder.framingRect = framingRect;
+                        viewfinder.previewSize = previewSize;
                     }
                 }
                 viewfinder.invalidate();
@@ -112,7 +112,7 @@ public final class CallbackDispatcher implements I4_2 {
                 while (i < size) {
                     Object listener = listeners.get(i);
                     i++;
-                    ((I4_2) listener).d();
+                    ((PreviewStateListener) listener).d();
                 }
                 return;
             }
@@ -156,7 +156,7 @@ public final class CallbackDispatcher implements I4_2 {
                 while (i < size) {
                     Object listener = listeners.get(i);
                     i++;
-                    ((I4_2) listener).b();
+                    ((PreviewStateListener) listener).b();
                 }
                 return;
             }

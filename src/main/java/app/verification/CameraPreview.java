@@ -74,6 +74,20 @@ public class CameraPreview extends ViewGroup {
         return preview.windowManager.getDefaultDisplay().getRotation();
     }
 
+    /**
+     * The framing rectangle in the view's coordinates, which the viewfinder leaves clear.
+     */
+    public final Rect getFramingRect() {
+        return this.framingRect;
+    }
+
+    /**
+     * The camera's preview size, which the viewfinder scales the result points by.
+     */
+    public final Dimensions getPreviewSize() {
+        return this.containerSize;
+    }
+
     public final CameraController getCameraInstance() {
         return this.camera;
     }

@@ -19,6 +19,7 @@ public class LiquidDecoratedBarcodeView extends FrameLayout {
         super(context, attrs);
         barcodeView = new BarcodeScannerView(context, attrs);
         viewfinderView = new PreviewView(context, null);
+        viewfinderView.setCameraPreview(barcodeView);
         addView(barcodeView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(viewfinderView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
