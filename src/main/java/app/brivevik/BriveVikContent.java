@@ -27,7 +27,8 @@ import app.compose.common.PatternLockCanvasKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import format.ChipFileNameFormatter;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import app.support.DividerKt;
+import androidx.compose.material3.DividerKt;
+import jp.co.evvorix.bank.R;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
@@ -202,7 +203,7 @@ public final class BriveVikContent implements BinaryFunction {
                     UnaryFunction unaryFunction3 = (UnaryFunction) objRememberedValue2;
                     // The grid draws the current patternLockState and reports through the two
                     // adapters that wrap onEvent.
-                    PatternLockCanvasKt.PatternLockCanvas(null, loginUiState.patternLockState, false, unaryFunction2, unaryFunction3, composer2, 0, 5);
+                    PatternLockCanvasKt.PatternLockCanvas(null, loginUiState.patternLockState, false, (kotlin.jvm.functions.Function1) unaryFunction2, (kotlin.jvm.functions.Function1) unaryFunction3, composer2, 0, 5);
                     composer2.endNode();
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     long outline = ((ThemeTokens) composer2.consume(localColors)).highContrastScheme.surface;
@@ -280,7 +281,7 @@ public final class BriveVikContent implements BinaryFunction {
                     // the last child of the outer column, which closes next.
                     composer2.endNode();
                     composer2.endNode();
-                    DividerKt.Divider(null, 0L, null, composer2, 0);
+                    DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer2, 0, 7);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

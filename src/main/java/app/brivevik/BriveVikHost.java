@@ -4,25 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.common.BriveVikScreenKt;
 import kotlin.Unit;
-import app.device.DeviceInfo;
-import app.text.internal.TextLayoutHolder;
 import functions.BinaryFunction;
 
 /**
  * The constructor sets the mode and the type of owner. The (boolean, view model, int) form gives
  * mode 0, which renders LoginHost. The (TextLayoutHolder, boolean, int) form gives mode 1, which
- * renders DeviceInfo. The int argument is ignored in both, and owner is cast to match the mode.
+ * renders DeviceInfo; it is in BriveVikHostCases until a file that creates it comes in. The int
+ * argument is ignored in both, and owner is cast to match the mode.
  */
 public final class BriveVikHost implements BinaryFunction {
     public final boolean enabled;
     public final Object owner;
     public final int mode;
-
-    public BriveVikHost(TextLayoutHolder textLayoutHolder, boolean z, int i) {
-        this.mode = 1;
-        this.owner = textLayoutHolder;
-        this.enabled = z;
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -36,9 +29,7 @@ public final class BriveVikHost implements BinaryFunction {
                 BriveVikScreenKt.BriveVikContent(this.enabled, (BriveVikViewModel) this.owner, composer, iUpdateChangedFlags, 0);
                 return kotlinUnit;
             default:
-                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                DeviceInfo.Render((TextLayoutHolder) this.owner, this.enabled, composer, iUpdateChangedFlags2);
-                return kotlinUnit;
+                throw new IllegalStateException("BriveVikHost mode " + mode);
         }
     }
 

@@ -5,19 +5,20 @@ import screenprovider.ScreenNavKey;
 import screenprovider.Setup;
 import screenprovider.Confirm;
 import screenprovider.BiometricSetup;
+import screenprovider.BriveVik;
 
 import app.patternlock.AuthValues;
 
 import app.compose.common.AuthComposables;
+import app.compose.common.BriveVikScreenKt;
 import app.compose.common.ComposeDialogs;
 
 import kotlin.Unit;
 
 /**
  * One class serves four screens. caseIndex picks the branch and the subtype screen is cast to, so
- * a mismatched screen and index throws ClassCastException. Cases 1 (Setup), 2 (Confirm) and 3
- * (BiometricSetup, the default) are here; 0 (BriveVik) is in ScreenContentLambdaCases until the
- * composable it calls is in the build.
+ * a mismatched screen and index throws ClassCastException: 0 (BriveVik), 1 (Setup), 2 (Confirm)
+ * and 3 (BiometricSetup, the default).
  */
 public final class ScreenContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int caseIndex;
@@ -36,6 +37,16 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
         // obj3 is unboxed, so a null here throws NullPointerException.
         int intValue = (Integer) obj3;
         switch (caseIndex) {
+            case 0:
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavKey, "it");
+                // Content is emitted only when composer.R returns true for these bits of intValue;
+                // otherwise composer.U runs and nothing is drawn.
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    BriveVikScreenKt.BriveVikContent(((BriveVik) this.screen).showLogoutToast, null, composer, 0, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavKey, "it");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity
 import app.biometric.BiometricAuthCallback
 import app.biometric.BiometricAuthCoroutine
 import app.biometric.BiometricCipher
+import app.biometric.CryptoOperation
+import app.biometric.DecryptOperation
 import app.biometric.EncryptOperation
 import app.biometric.PromptResults
 import functions.UnaryFunction
@@ -31,6 +33,21 @@ import org.koin.compose.koinInject
 @Composable
 @JvmName("show")
 fun show(pattern: String, onSubmit: UnaryFunction, onError: UnaryFunction) {
+    prompt(EncryptOperation(pattern), onSubmit, onError)
+}
+
+/**
+ * The same prompt for the returning log-in: it decrypts the stored pattern with the biometric key
+ * and hands the pattern to onSubmit.
+ */
+@Composable
+@JvmName("unlock")
+fun unlock(encryptedText: String, onSubmit: UnaryFunction, onError: UnaryFunction) {
+    prompt(DecryptOperation(encryptedText), onSubmit, onError)
+}
+
+@Composable
+private fun prompt(operation: CryptoOperation, onSubmit: UnaryFunction, onError: UnaryFunction) {
     val activity = LocalContext.current.fragmentActivity()
     val cipher = koinInject<BiometricCipher>()
     val title = stringResource(R.string.biometric_prompt_title)
@@ -41,8 +58,7 @@ fun show(pattern: String, onSubmit: UnaryFunction, onError: UnaryFunction) {
     val failure = remember { mutableStateOf<Function1<Any?, Any?>>(onError) }
     success.value = onSubmit
     failure.value = onError
-    LaunchedEffect(pattern) {
-        val operation = EncryptOperation(pattern)
+    LaunchedEffect(operation) {
         val callback = BiometricAuthCallback(PromptResults(success, failure), operation, cipher)
         val prompt = BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), callback)
         @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,147 @@
+package app.brivevik;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.activity.ComponentActivity;
+import app.flow.PatternLockState;
+import app.navigation.Analytics;
+import app.navigation.state.Navigator;
+import app.patternlock.AuthValues;
+import app.patternlock.ConfirmCoroutine;
+import app.patternlock.ConfirmState;
+import app.patternlock.SetupViewModel;
+import bank.BankServer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import jp.co.evvorix.bank.MainActivity;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.scope.Scope;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import screenprovider.BriveVik;
+import screenprovider.TopScreenNavKey;
+
+/**
+ * Job 7 on the screen: for a customer who has set an unlock pattern, the main activity shows the
+ * pattern log-in (the key that the splash's routing gives such a customer) with its pad, and the
+ * pattern drawn on the pad logs in through the screen's view model on the bank server's stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PatternLogInScreenTest {
+    private BankServer server;
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        server.stop();
+    }
+
+    @Test
+    public void aReturningCustomerLogsInWithThePattern() throws Exception {
+        server = BankServer.startForApp();
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        // The first log-in's pattern registration, as its confirmation sends it.
+        SetupViewModel setup = (SetupViewModel) koin.get(Reflection.getOrCreateKotlinClass(SetupViewModel.class), null,
+                () -> ParametersHolderKt.parametersOf(new AuthValues("101", "1234567", "hanako01", "Sakura2024"), "147896"));
+        setup.mutableState.setValue(ConfirmState.copy((ConfirmState) setup.mutableState.getValue(), null, true, true, "147896", null, false, null, 0xFF & ~0x08));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ConfirmCoroutine(setup, null).invoke(scope, continuation));
+        // The splash's routing for a customer with tokens and a pattern (SplashScreenUseCase) opens
+        // the pattern log-in.
+        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        navigator.replaceAll(new BriveVik(false));
+        ComponentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<String> shown = texts(main);
+        System.out.println("The pattern log-in shows: " + shown);
+        assertTrue(shown.toString(), shown.contains("Draw your unlock pattern to log in") && shown.contains("Log in with password"));
+
+        BriveVikViewModel viewModel = null;
+        for (String key : main.getViewModelStore().keys()) {
+            if (main.getViewModelStore().get(key) instanceof BriveVikViewModel) viewModel = (BriveVikViewModel) main.getViewModelStore().get(key);
+        }
+        draw(main, viewModel, 1, 4, 7, 8, 9, 6);
+        for (int i = 0; i < 500 && viewModel.loginJob.isActive(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertSame(TopScreenNavKey.INSTANCE, navigator.getCurrentScreen());
+    }
+
+    /**
+     * Draws the dots on the pad with one finger: the pad sits under the description and its 24dp
+     * spacer, centred, and the state holds each dot's place on it.
+     */
+    private static void draw(Activity activity, BriveVikViewModel viewModel, int... dots) {
+        View view = findRoot(activity.getWindow().getDecorView()).getView();
+        List<SemanticsNode> description = new ArrayList<>();
+        find(findRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Draw your unlock pattern to log in", description);
+        PatternLockState pad = ((LoginUiState) viewModel.mutableState.getValue()).patternLockState;
+        float top = description.get(0).getBoundsInRoot().getBottom() + 24 * activity.getResources().getDisplayMetrics().density;
+        float left = (view.getWidth() - 6 * Float.intBitsToFloat((int) (pad.findDot(1).position >> 32))) / 2;
+        long time = SystemClock.uptimeMillis();
+        float[] last = null;
+        for (int i = 0; i < dots.length; i++) {
+            long position = pad.findDot(dots[i]).position;
+            float[] at = {left + Float.intBitsToFloat((int) (position >> 32)), top + Float.intBitsToFloat((int) position)};
+            for (int step = last == null ? 4 : 1; step <= 4; step++) {
+                float x = last == null ? at[0] : last[0] + (at[0] - last[0]) * step / 4, y = last == null ? at[1] : last[1] + (at[1] - last[1]) * step / 4;
+                view.dispatchTouchEvent(MotionEvent.obtain(time, time += 20, last == null ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+            }
+            last = at;
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, last[0], last[1], 0));
+    }
+
+    private static void find(SemanticsNode node, String text, List<SemanticsNode> out) {
+        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (shown != null) for (AnnotatedString s : shown) if (s.getText().equals(text)) out.add(node);
+        for (SemanticsNode child : node.getChildren()) find(child, text, out);
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        return texts;
+    }
+
+    private static ViewRootForTest findRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = findRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+}
