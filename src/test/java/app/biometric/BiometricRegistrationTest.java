@@ -4,11 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
+import android.util.Base64;
+import androidx.activity.ComponentActivity;
+import androidx.biometric.BiometricPrompt;
+import androidx.biometric.BiometricViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.prefs.PreferenceStore;
 import codec.HostBinding;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.security.Security;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import jp.co.evvorix.bank.MainActivity;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +40,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import screenprovider.BiometricSetup;
 import screenprovider.TopScreenNavKey;
 
 /**
@@ -81,5 +108,63 @@ public class BiometricRegistrationTest {
         assertSame(PromptHidden.INSTANCE, state.biometricPromptState);
         assertEquals(new BiometricErrorShown(lockout), state.errorTorneRaState);
         assertNull(store.getString("LOGIN_PATTERN", null));
+    }
+
+    /**
+     * The set-up screen's button starts the device's prompt; once the finger is accepted, the
+     * prompt's cipher step encrypts the pattern with the biometric key, and the biometric log-in is
+     * registered: the kept text decrypts back to the pattern with that key and the kept IV.
+     */
+    @Test
+    public void anAcceptedFingerRegistersBiometricLogIn() throws Exception {
+        Security.insertProviderAt(new TestKeyStoreProvider(), 1);
+        try {
+            navigator.replaceAll(new BiometricSetup("147896"));
+            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            click(findRoot(main.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Set up biometric log-in");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            // The device accepts the finger. Robolectric's prompt drops the crypto object from its
+            // result, so the result is handed to the prompt's callback as the library would, with it.
+            BiometricViewModel prompt = new ViewModelProvider((ComponentActivity) main).get(BiometricViewModel.class);
+            Method cryptoObject = BiometricViewModel.class.getDeclaredMethod("getCryptoObject");
+            Method callback = BiometricViewModel.class.getDeclaredMethod("getClientCallback");
+            Constructor<BiometricPrompt.AuthenticationResult> result = BiometricPrompt.AuthenticationResult.class.getDeclaredConstructor(BiometricPrompt.CryptoObject.class, int.class);
+            cryptoObject.setAccessible(true);
+            callback.setAccessible(true);
+            result.setAccessible(true);
+            ((BiometricPrompt.AuthenticationCallback) callback.invoke(prompt)).onAuthenticationSucceeded(
+                    result.newInstance(cryptoObject.invoke(prompt), BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
+            cipher.init(Cipher.DECRYPT_MODE, TestKeyStoreProvider.KEYS.get("FINGERPRINT_AUTH_PLUGIN"),
+                    new IvParameterSpec(Base64.decode(store.getString("INIT_VECTOR", null), 0)));
+            assertEquals("147896", new String(cipher.doFinal(Base64.decode(store.getString("LOGIN_PATTERN", null), 0)), "UTF-8"));
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
+    }
+
+    private static boolean click(SemanticsNode node, String text) {
+        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (shown != null && shown.get(0).getText().equals(text)) {
+            while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) node = node.getParent();
+            ((AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) if (click(child, text)) return true;
+        return false;
+    }
+
+    private static ViewRootForTest findRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = findRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
