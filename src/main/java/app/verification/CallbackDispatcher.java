@@ -5,9 +5,9 @@ import android.graphics.Rect;
 import java.util.ArrayList;
 
 // kind 0 forwards every event to the registered listeners, 1 refreshes the viewfinder, others close the capture activity
-public final class CallbackDispatcher implements I4_2 {
+public final class CallbackDispatcher implements PreviewStateListener {
     /**
-     * kind fixes the cast applied to targets: 0 to Ab_2, 1 to Cb_2, any other value to R0_2. A
+     * kind fixes the cast applied to targets: 0 to CameraPreview, 1 to PreviewView, any other value to QrCodeScanController. A
      * mismatched pair throws ClassCastException on the first callback.
      */
     public final int kind;
@@ -19,13 +19,13 @@ public final class CallbackDispatcher implements I4_2 {
             case 0: {
                 // The size is read once before the loop. Listeners added during dispatch are not
                 // reached, and removing one mid-loop can throw.
-                ArrayList listeners = ((Ab_2) this.targets).j;
+                ArrayList listeners = ((CameraPreview) this.targets).listeners;
                 int size = listeners.size();
                 int i = 0;
                 while (i < size) {
                     Object listener = listeners.get(i);
                     i++;
-                    ((I4_2) listener).e(e);
+                    ((PreviewStateListener) listener).e(e);
                 }
                 return;
             }
@@ -34,7 +34,7 @@ public final class CallbackDispatcher implements I4_2 {
                 break;
             // Any other kind finishes the activity on every error, unconditionally.
             default:
-                ((R0_2) this.targets).a.finish();
+                ((QrCodeScanController) this.targets).activity.finish();
                 break;
         }
     }
@@ -46,13 +46,13 @@ public final class CallbackDispatcher implements I4_2 {
     public final void c() {
         switch (this.kind) {
             case 0: {
-                ArrayList listeners = ((Ab_2) this.targets).j;
+                ArrayList listeners = ((CameraPreview) this.targets).listeners;
                 int size = listeners.size();
                 int i = 0;
                 while (i < size) {
                     Object listener = listeners.get(i);
                     i++;
-                    ((I4_2) listener).c();
+                    ((PreviewStateListener) listener).c();
                 }
                 return;
             }
@@ -68,27 +68,27 @@ public final class CallbackDispatcher implements I4_2 {
     public final void a() {
         switch (this.kind) {
             case 0: {
-                ArrayList listeners = ((Ab_2) this.targets).j;
+                ArrayList listeners = ((CameraPreview) this.targets).listeners;
                 int size = listeners.size();
                 int i = 0;
                 while (i < size) {
                     Object listener = listeners.get(i);
                     i++;
-                    ((I4_2) listener).a();
+                    ((PreviewStateListener) listener).a();
                 }
                 return;
             }
             case 1: {
-                Cb_2 viewfinder = (Cb_2) this.targets;
-                v5_2 preview = viewfinder.i;
+                PreviewView viewfinder = (PreviewView) this.targets;
+                CameraPreview preview = viewfinder.cameraPreview;
                 if (preview != null) {
                     Rect framingRect = preview.getFramingRect();
-                    A2_2 previewSize = viewfinder.i.getPreviewSize();
+                    Dimensions previewSize = viewfinder.cameraPreview.getPreviewSize();
                     // Both values are replaced only when both are non-null; otherwise the previous
                     // ones are kept. The redraw below happens either way.
                     if (framingRect != null && previewSize != null) {
-                        viewfinder.j = framingRect;
-                        viewfinder.k = previewSize;
+                        viewfinder.framingRect = framingRect;
+                        viewfinder.previewSize = previewSize;
                     }
                 }
                 viewfinder.invalidate();
@@ -106,23 +106,23 @@ public final class CallbackDispatcher implements I4_2 {
     public final void d() {
         switch (this.kind) {
             case 0: {
-                ArrayList listeners = ((Ab_2) this.targets).j;
+                ArrayList listeners = ((CameraPreview) this.targets).listeners;
                 int size = listeners.size();
                 int i = 0;
                 while (i < size) {
                     Object listener = listeners.get(i);
                     i++;
-                    ((I4_2) listener).d();
+                    ((PreviewStateListener) listener).d();
                 }
                 return;
             }
             case 1:
                 break;
             default: {
-                R0_2 manager = (R0_2) this.targets;
-                // Unlike e, this finishes the activity only when manager.f is true.
-                if (manager.f) {
-                    manager.a.finish();
+                QrCodeScanController manager = (QrCodeScanController) this.targets;
+                // Unlike e, this finishes the activity only when finishPending is set.
+                if (manager.finishPending) {
+                    manager.activity.finish();
                 }
                 break;
             }
@@ -150,13 +150,13 @@ public final class CallbackDispatcher implements I4_2 {
     public final void b() {
         switch (this.kind) {
             case 0: {
-                ArrayList listeners = ((Ab_2) this.targets).j;
+                ArrayList listeners = ((CameraPreview) this.targets).listeners;
                 int size = listeners.size();
                 int i = 0;
                 while (i < size) {
                     Object listener = listeners.get(i);
                     i++;
-                    ((I4_2) listener).b();
+                    ((PreviewStateListener) listener).b();
                 }
                 return;
             }
