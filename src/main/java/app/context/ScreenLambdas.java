@@ -25,6 +25,9 @@ import app.scope.CoroutineScopes;
 import app.session2.BottomSheetUi;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
+import app.home.HomeViewModelDataHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -126,6 +129,13 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 TweenSpec spec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
                 ExitTransition exit = EnterExitTransitionKt.slideOutHorizontally(spec, width -> width);
                 return new ContentTransform(enter, exit, 0.0f, null, 12, null);
+            }
+            case 8: {
+                Intrinsics.checkNotNullParameter((Scope) p1, "$this$factory");
+                ParametersHolder it = (ParametersHolder) p2;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // A new holder is created on every call.
+                return new HomeViewModelDataHolder();
             }
             case 6: {
                 Composer composer = (Composer) p1;

@@ -210,13 +210,6 @@ public final class ScreenLambdasCases implements Function2<Object, Object, Objec
                 // client itself.
                 return ((SessionClient) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(SessionClient.class), null, null)).config;
             }
-            case 8: {
-                Intrinsics.checkNotNullParameter((Scope) p1, "$this$factory");
-                ParametersHolder it = (ParametersHolder) p2;
-                Intrinsics.checkNotNullParameter(it, "it");
-                // A new holder is created on every call.
-                return new HomeViewModelDataHolder();
-            }
             case 9: {
                 Intrinsics.checkNotNullParameter((Scope) p1, "$this$viewModel");
                 ParametersHolder it = (ParametersHolder) p2;

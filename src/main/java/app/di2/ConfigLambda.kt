@@ -6,7 +6,9 @@ import app.caldarel.CaldaRelMappersKt
 import app.campaign.CampaignScrollState
 import app.factory.FactoryLambda
 import app.home.CaldaRelConstants
+import app.context.ScreenLambdas
 import app.home.DashboardViewModel
+import app.home.HomeViewModelDataHolder
 import app.home.display.HomeComponentsDefaults
 import app.home2.WebViewStateFactory
 import app.lormenex.AmountFormatter
@@ -190,8 +192,8 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
     }
 
     /**
-     * Kind 21 declares the home screen's state holder (DashboardViewModel) and the sources it is
-     * given; those whose classes are in the build are here (the others wait in ConfigLambdaCases).
+     * Kind 21 declares the home screen's state holder (DashboardViewModel), the sources it is
+     * given and the home view model's data holder; those whose classes are in the build are here (the others wait in ConfigLambdaCases).
      * The module names the sources under the state holder's parameter types.
      */
     private fun declareHomeScreenModule(o: Any?): Any? {
@@ -199,6 +201,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         val kindFactory = Kind.Factory
         // The root scope's qualifier, as in kind 22.
         val qualifier = StringQualifier("_root_")
+        TextUtils2.register(BeanDefinition(qualifier, HomeViewModelDataHolder::class, null, ScreenLambdas(8), kindFactory, emptyList()), module)
         TextUtils2.register(BeanDefinition(qualifier, DashboardViewModel::class, null, FactoryLambda(5), kindFactory, emptyList()), module)
         TextUtils2.register(BeanDefinition(qualifier, ServiceMenuBuilderKt::class, null, FactoryLambda(6), kindFactory, emptyList()), module)
         TextUtils2.register(BeanDefinition(qualifier, AccountInformationSource::class, null, FactoryLambda(7), kindFactory, emptyList()), module)

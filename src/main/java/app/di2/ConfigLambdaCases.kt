@@ -364,10 +364,6 @@ class ConfigLambdaCases(val kind: Int) : (Any?) -> Any? {
                 val typeEnv = EnvironmentConfig::class
                 val environmentFactory = TextUtils2.subscribe(BeanDefinition(qualifier, typeEnv, null, environmentDefinition, kindSingleton, emptyList()), module)
                 KoinDefinition(module, environmentFactory).bind(EnvironmentConfig::class)
-                val homeDataDefinition = ScreenLambdas(8)
-                val typeHomeData = HomeViewModelDataHolder::class
-                val homeDataBean = BeanDefinition(qualifier, typeHomeData, null, homeDataDefinition, kindFactory, emptyList())
-                module.indexPrimaryType(FactoryInstanceFactory(homeDataBean))
                 val accountDefinition = ScreenLambdas(9)
                 val typeAccount = AccountViewModel::class
                 val accountBean = BeanDefinition(qualifier, typeAccount, null, accountDefinition, kindFactory, emptyList())
@@ -380,7 +376,8 @@ class ConfigLambdaCases(val kind: Int) : (Any?) -> Any? {
                 val typeDeepLink = DeepLinkOpener::class
                 val deepLinkFactory = w7.e_2.b(BeanDefinition(qualifier, typeDeepLink, null, deepLinkDefinition, kindFactory, emptyList()), module)
                 KoinDefinition(module, deepLinkFactory).bind(ExternalLinkOpener::class)
-                // DashboardViewModel and the sources it is given (FactoryLambda 0 to 3 and 5 to 12,
+                // HomeViewModelDataHolder (ScreenLambdas 8), DashboardViewModel and the sources it is
+                // given (FactoryLambda 0 to 3 and 5 to 12,
                 // DefinitionFactory 25 to 27 and 29) are declared by ConfigLambda kind 21; the
                 // deep-link opener's line stays here, since NavigationModule declares the
                 // ExternalLinkOpener.
