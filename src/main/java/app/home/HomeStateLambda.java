@@ -30,7 +30,7 @@ import app.campaign.CampaignInformationType;
 import app.campaign.CampaignInformationUiState;
 import app.campaign.CampaignScrollState;
 import app.campaign.ZalsaRen;
-import app.campaigndata.CampaignSource;
+import app.ixvinia.IxviNiaBalloonData;
 import app.compose.util.VersionUpBase;
 import kotlin.coroutines.Continuation;
 import app.deeplink.DeepLinkResolver;
@@ -125,9 +125,9 @@ import app.notice.UsedByOther;
 import app.notice.VisibleTorneRa;
 import app.restore.OfferBannerItem;
 import app.restore.OfferBannerUiState;
-import app.servicemenu.CampaignData;
+import app.servicemenu.ServiceMenuBalloonItem;
 import app.servicemenu.ServiceMenuData;
-import app.servicemenu.ServiceMenuLayout;
+import app.servicemenu.ServiceMenuBalloonData;
 import app.session2.HtmlContent;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -261,7 +261,7 @@ public final class HomeStateLambda implements FlowCollector {
                     LormeNexUiState lormeNex = homeUiState.lormeNexUiState;
                     boolean campaignInfoDismissed = dataHolder.campaignInformationScrollBalloonShown;
                     CampaignScrollState scrollState = dashboardViewModel.settings;
-                    CampaignSource campaignSource = homeData.campaignSource;
+                    IxviNiaBalloonData campaignSource = homeData.ixviNiaBalloonData;
                     campaignInformation = homeUiState.campaignInformationUiState;
                     boolean scrolled = scrollState.scrolled;
                     CampaignInformationType currentType = campaignInformation.type;
@@ -275,37 +275,37 @@ public final class HomeStateLambda implements FlowCollector {
                         if (!scrolled && campaignInfoDismissed) {
                             campaignInformation = new CampaignInformationUiState(none);
                         } else {
-                            Long zalsaRenDeadline = campaignSource.zalsaRenDeadline;
-                            ZalsaRen zalsaRen;
-                            // ZalsaRen is shown unless a positive deadline lies in the future. A
-                            // deadline of 0 or one already passed shows ZalsaRen(false). A deadline
+                            Long zalsaRenDeadline = campaignSource.offerBannerBalloonNextShowDate;
+                            CampaignInformationScroll zalsaRen;
+                            // The offer banner's balloon is shown unless a positive deadline lies in the future. A
+                            // deadline of 0 or one already passed shows CampaignInformationScroll(false). A deadline
                             // one hour ahead falls through to the campaign check. zalsaRenDeadline
                             // is unboxed here, so it must be non-null.
                             if (zalsaRenDeadline > 0L && System.currentTimeMillis() < zalsaRenDeadline) {
                                 zalsaRen = null;
                             } else {
-                                zalsaRen = new ZalsaRen(false);
+                                zalsaRen = new CampaignInformationScroll(false);
                             }
                             if (zalsaRen != null) {
                                 campaignInformation = new CampaignInformationUiState(zalsaRen);
                             } else {
-                                CampaignData campaign = campaignSource.campaign;
-                                CampaignInformationScroll scroll;
+                                ServiceMenuBalloonItem campaign = campaignSource.zalsaRenBalloonItem;
+                                ZalsaRen scroll;
                                 if (campaign != null) {
-                                    String campaignId = campaign.id;
+                                    String campaignId = campaign.text;
                                     // An empty campaign id never scrolls. If the state already
                                     // scrolls this same id, the condition below assigns that
                                     // existing scroll and keeps it as is.
                                     if (campaignId.length() != 0) {
-                                        if (!(currentType instanceof CampaignInformationScroll)
-                                                || !Intrinsics.areEqual((scroll = (CampaignInformationScroll) currentType).campaignId, campaignId)) {
+                                        if (!(currentType instanceof ZalsaRen)
+                                                || !Intrinsics.areEqual((scroll = (ZalsaRen) currentType).balloonText, campaignId)) {
                                             // A new scroll needs a display count under 3 or an
                                             // incomplete campaign, and an id other than the last
                                             // one shown. For example, count 5 and completed gives
                                             // none, while count 5 and not completed scrolls.
-                                            if ((campaign.displayCount < 3 || !campaign.completed)
-                                                    && !campaignSource.lastShownCampaignId.equals(campaignId)) {
-                                                scroll = new CampaignInformationScroll(campaignId);
+                                            if ((campaign.viewCount < 3 || !campaign.hasDisplayed)
+                                                    && !campaignSource.previousClosedZalsaRenBalloonText.equals(campaignId)) {
+                                                scroll = new ZalsaRen(campaignId);
                                             } else {
                                                 scroll = null;
                                             }
@@ -435,7 +435,7 @@ public final class HomeStateLambda implements FlowCollector {
                         // notice codes "1" to "4", then OTHER account type, then status "201"
                         // unless suppressed, then trading restriction if not yet shown, then deep
                         // link or new feature.
-                        if (!(torneRa instanceof VisibleTorneRa) && !Intrinsics.areEqual(dataHolder.launchSource, LaunchSourceNone.INSTANCE)) {
+                        if (!(torneRa instanceof VisibleTorneRa) && !Intrinsics.areEqual(dataHolder.lastDataRefreshTrigger, NoRefreshTrigger.INSTANCE)) {
                             String sheetType = noticeData.yusenHyojiStatus;
                             NoticeContent2 noticeType;
                             // A Java string switch throws on null, so sheetType must be non-null.
@@ -465,7 +465,7 @@ public final class HomeStateLambda implements FlowCollector {
                                 if (noticeData.jinkakuCode == otherType) {
                                     BusinessAccountPrompt contactBankSheet = BusinessAccountPrompt.INSTANCE;
                                     torneRa = new VisibleTorneRa(contactBankSheet);
-                                } else if (!dataHolder.suppressProblemSheet && Intrinsics.areEqual(noticeData.resultCode, "201")) {
+                                } else if (!dataHolder.isAnnouncementPostponed && Intrinsics.areEqual(noticeData.resultCode, "201")) {
                                     // One specific error code selects SimpleDialog, and every
                                     // other code under status "201" gets PlainNotice.
                                     NoticeAction problemSheet = Intrinsics.areEqual(noticeData.loginNextGid, "NBG12340G19") ? SimpleDialog.INSTANCE : PlainNotice.INSTANCE;
@@ -486,7 +486,7 @@ public final class HomeStateLambda implements FlowCollector {
                                             break torneRaSelection;
                                         }
                                     }
-                                    boolean newFeatureShown = dataHolder.newFeatureShown;
+                                    boolean newFeatureShown = dataHolder.torneRaSequenceFinished;
                                     NoSheet torneRaNone = NoSheet.INSTANCE;
                                     Dismissed deepLinkSheet = Dismissed.INSTANCE;
                                     // A pending deep link wins whether or not the new feature was
@@ -634,29 +634,29 @@ public final class HomeStateLambda implements FlowCollector {
                     }
                     offerBannerUiState = new OfferBannerUiState(false, offerItems);
                     ServiceMenuData serviceMenuData = homeData.serviceMenuData;
-                    ServiceMenuLayout layout = serviceMenuData.layout;
-                    ArrayList topMenuIds = layout.topMenuIds;
-                    ArrayList topMenuDefaults = ServiceMenuItems.TOP_MENU_ITEMS;
-                    boolean lormeNexVisible = lormeNex.visible;
+                    ServiceMenuBalloonData layout = serviceMenuData.balloonData;
+                    ArrayList topMenuIds = layout.topMenuBalloons;
+                    ArrayList topMenuDefaults = ServiceMenuItems.defaultMenu;
+                    boolean lormeNexVisible = lormeNex.isLinkClickable;
                     // Visibility is read from the deposit section in the current snapshot. The
                     // other case rewrites these menu items whenever that section changes.
                     ArrayList topMenuItems = ServiceMenuBuilderKt.buildMenuItems(lormeNexVisible, serviceMenuData, topMenuDefaults, topMenuIds);
-                    boolean showBadge = serviceMenuData.showBadge;
+                    boolean showBadge = serviceMenuData.isMenuCollapsed;
                     topMenuUiState = new TopMenuUiState(topMenuItems, false, showBadge);
                     // The fixed order is header, group, header, group, header, group, divider. The
                     // first group uses FIRST_SECTION_ITEMS and all three groups are filtered by
                     // allMenuIds.
                     List menuEntries = CollectionsKt.createListBuilder();
                     menuEntries.add(new MenuHeader(2131887466));
-                    ArrayList firstSectionDefaults = ServiceMenuItems.FIRST_SECTION_ITEMS;
-                    ArrayList allMenuIds = layout.allMenuIds;
+                    ArrayList firstSectionDefaults = ServiceMenuItems.allMenu;
+                    ArrayList allMenuIds = layout.torihikiMenuBalloons;
                     ArrayList firstSection = ServiceMenuBuilderKt.buildMenuItems(lormeNexVisible, serviceMenuData, firstSectionDefaults, allMenuIds);
                     menuEntries.add(new AllMenuGroup(firstSection));
                     menuEntries.add(new MenuHeader(2131887465));
-                    ArrayList secondSection = ServiceMenuBuilderKt.buildMenuItems(lormeNexVisible, serviceMenuData, ServiceMenuItems.SECOND_SECTION_ITEMS, allMenuIds);
+                    ArrayList secondSection = ServiceMenuBuilderKt.buildMenuItems(lormeNexVisible, serviceMenuData, ServiceMenuItems.feeMenu, allMenuIds);
                     menuEntries.add(new AllMenuGroup(secondSection));
                     menuEntries.add(new MenuHeader(2131887464));
-                    ArrayList thirdSection = ServiceMenuBuilderKt.buildMenuItems(lormeNexVisible, serviceMenuData, ServiceMenuItems.THIRD_SECTION_ITEMS, allMenuIds);
+                    ArrayList thirdSection = ServiceMenuBuilderKt.buildMenuItems(lormeNexVisible, serviceMenuData, ServiceMenuItems.appMenu, allMenuIds);
                     menuEntries.add(new AllMenuGroup(thirdSection));
                     menuEntries.add(MenuDivider.INSTANCE);
                     List builtEntries = CollectionsKt.build(menuEntries);
@@ -782,11 +782,11 @@ public final class HomeStateLambda implements FlowCollector {
                     }
                     // The banner order is fixed as action, CLM, version-up, campaign. Absent ones
                     // are removed without leaving gaps.
-                    bannerItems = ArraysKt.filterNotNull(new SettingsTarget[]{actionItem, clmItem, versionUpItem, promo});
+                    bannerItems = (ArrayList) ArraysKt.filterNotNull(new SettingsTarget[]{actionItem, clmItem, versionUpItem, promo});
                 } while (!mutableState.compareAndSet(value,
                         HomeUiState.copy(homeUiState, false, tooltipBalloon, torneRa, null, accountInformation, topMenuUiState, allMenuUiState,
-                        new HomeBannerUiState(false, bannerItems), transactionHistory, caldaRelUiState, topNotificationUiState, offerBannerUiState,
-                        noticeUiState, BottomNavigationUiState.copy(homeUiState.bottomNavigationUiState, null, latestAccountInfo.campaignKey, 1),
+                        new HomeBannerUiState(false, bannerItems), transactionHistory, caldaRelUiState, offerBannerUiState, noticeUiState,
+                        topNotificationUiState, BottomNavigationUiState.copy(homeUiState.bottomNavigationUiState, null, latestAccountInfo.campaignKey, 1),
                         null, false, campaignInformation, displayPatternUiState, null, null, 802824)));
                 return kotlinUnit;
             }

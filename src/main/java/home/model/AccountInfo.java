@@ -3,19 +3,19 @@ package home.model;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The account as the home shows it: its branch and number, whether the balance is hidden, the
- * campaign it takes part in, and the Visa debit flags (visaDetailFlag: its details can be shown;
+ * The account as the home shows it: its branch and number, whether the balance is hidden, whether
+ * a campaign is on for it (campaignKey, the bottom navigation's badge), and the Visa debit flags (visaDetailFlag: its details can be shown;
  * cdHiddenFlag "1": no details, "0": no contract).
  */
 public final class AccountInfo {
     public final String branchName;
     public final String accountNumber;
     public final boolean hideBalance;
-    public final String campaignKey;
+    public final boolean campaignKey;
     public final boolean visaDetailFlag;
     public final String cdHiddenFlag;
 
-    public AccountInfo(String branchName, String accountNumber, boolean hideBalance, String campaignKey, boolean visaDetailFlag, String cdHiddenFlag) {
+    public AccountInfo(String branchName, String accountNumber, boolean hideBalance, boolean campaignKey, boolean visaDetailFlag, String cdHiddenFlag) {
         Intrinsics.checkNotNullParameter(branchName, "branchName");
         Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         this.branchName = branchName;
@@ -36,7 +36,7 @@ public final class AccountInfo {
         }
         AccountInfo other = (AccountInfo) obj;
         return Intrinsics.areEqual(this.branchName, other.branchName) && Intrinsics.areEqual(this.accountNumber, other.accountNumber)
-                && this.hideBalance == other.hideBalance && Intrinsics.areEqual(this.campaignKey, other.campaignKey)
+                && this.hideBalance == other.hideBalance && this.campaignKey == other.campaignKey
                 && this.visaDetailFlag == other.visaDetailFlag && Intrinsics.areEqual(this.cdHiddenFlag, other.cdHiddenFlag);
     }
 
@@ -44,7 +44,7 @@ public final class AccountInfo {
     public final int hashCode() {
         int hash = this.branchName.hashCode() * 31 + this.accountNumber.hashCode();
         hash = hash * 31 + Boolean.hashCode(this.hideBalance);
-        hash = hash * 31 + (this.campaignKey == null ? 0 : this.campaignKey.hashCode());
+        hash = hash * 31 + Boolean.hashCode(this.campaignKey);
         hash = hash * 31 + Boolean.hashCode(this.visaDetailFlag);
         return hash * 31 + (this.cdHiddenFlag == null ? 0 : this.cdHiddenFlag.hashCode());
     }
