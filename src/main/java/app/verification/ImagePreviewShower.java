@@ -16,7 +16,7 @@ public final class ImagePreviewShower implements DialogCallback {
     }
 
     @Override
-    public final void showDialog(FragmentManager manager) {
+    public final void show(FragmentManager manager) {
         // Modes 0 and 1 show the same preview dialog; any other mode uses LandmarkRepository. Each
         // call shows a new dialog instance.
         switch (mode) {
