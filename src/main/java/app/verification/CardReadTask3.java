@@ -56,7 +56,7 @@ public final class CardReadTask3
             final ChipDependencies permissionSession,
             final TaggedPayload permissionPresenter) {
         this.mode = 1;
-        identityStore = BackgroundHandlers.create();
+        identityStore = HandlerProvider.create(3);
         stream = cardType;
         this.listener = participant;
         this.logger = permissionSession;

@@ -71,7 +71,7 @@ public abstract class ChipComponentFactory {
         final CryptoHolder crypto = ScanFactory.cryptoHolder;
         final BackgroundHandler pooledHandler = HandlerProvider.pooled(3);
         final BackgroundHandler defaultHandler = HandlerProvider.defaultHandler();
-        final Pipeline pipeline = new Pipeline(18);
+        final CardReader pipeline = new CardReader(18);
         final ProcessingSession processingSession = ApiUtils.getApiClient(appContext);
         final CryptoHolder sharedCrypto = VerifyUtils.getCameraConfig();
         DocumentCapturePresenter documentCapturePresenter;

@@ -458,7 +458,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         switch (ordinal) {
             case 1: {
                 ScreenDependencies screenCtx  = ctx.firstStep;
-                StepInfo        step      = ((ScanState) screenCtx.screenController.state).session;
+                StepInfo        step      = ((ScanState) screenCtx.screenController.primary).session;
 
                 int retryCount;
                 String analyticsTag;
@@ -596,7 +596,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
 
             case 0: {
                 ScreenDependencies lastStepCtx = ctx.lastStep;
-                ScanState scanState = (ScanState) lastStepCtx.screenController.state;
+                ScanState scanState = (ScanState) lastStepCtx.screenController.primary;
                 ResultHolder2 config = scanState.pendingCommand;
                 if (config == null) {
                     // If there is no pending command, DEFAULT is used, so the field copies below

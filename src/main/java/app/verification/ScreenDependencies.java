@@ -6,11 +6,11 @@ package app.verification;
 public final class ScreenDependencies {
     public final VerificationRequest session;
     public final ApplicantSession repository;
-    public final StateStore screenController;
+    public final Task screenController;
     public final TaggedTask callbacks;
     public final CryptoHolder cameraController;
 
-    public ScreenDependencies(VerificationRequest session, ApplicantSession repository, StateStore screenController, TaggedTask callbacks, CryptoHolder cameraController) {
+    public ScreenDependencies(VerificationRequest session, ApplicantSession repository, Task screenController, TaggedTask callbacks, CryptoHolder cameraController) {
         this.session = session;
         this.repository = repository;
         this.screenController = screenController;
