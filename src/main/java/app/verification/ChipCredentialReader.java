@@ -33,9 +33,9 @@ public final class ChipCredentialReader implements Named {
         TraceSession gateway = this.gateway;
         try {
             // Each card step runs through runTraced under a fixed label.
-            BaseController connectionResult = (ActivationResult) gateway.runTraced("InputAssistanceApReader#activate()", new CommandSupplier(session, 0));
+            BaseController connectionResult = (BaseBinder) gateway.runTraced("InputAssistanceApReader#activate()", new CommandSupplier(session, 0));
             if (connectionResult.isFailure()) {
-                ChipReadFailure action = new ChipReadFailure(this, connectionResult);
+                FailedResult action = new FailedResult(this, connectionResult.error);
                 return new Task(8, action, null);
             }
             CardDialogView verificationResult = (CardDialogView) gateway.runTraced("InputAssistanceApReader#verifyPinForUser", new TaskDispatcher(this, 17));
@@ -49,7 +49,7 @@ public final class ChipCredentialReader implements Named {
                     CardPinWrong action = new CardPinWrong(this, verificationResult);
                     return new Task(8, action, null);
                 }
-                ChipReadFailure action = new ChipReadFailure(this, verificationResult);
+                FailedResult action = new FailedResult(this, verificationResult.error);
                 return new Task(8, action, null);
             }
 
@@ -58,20 +58,20 @@ public final class ChipCredentialReader implements Named {
             // passes.
             PageLoader textPackage = jpkiBasic4FieldResult.helper;
             if (jpkiBasic4FieldResult.isFailure()) {
-                ChipReadFailure action = new ChipReadFailure(this, jpkiBasic4FieldResult);
+                FailedResult action = new FailedResult(this, jpkiBasic4FieldResult.error);
                 return new Task(8, action, null);
             }
 
             ResponseException signatureResult = (ResponseException) gateway.runTraced("InputAssistanceApReader#readSignatureForIndividualNumberAndBasic4Info", new CommandSupplier(session, 2));
             PageLoader signaturePackage = signatureResult.wrapper;
             if (signatureResult.isFailure()) {
-                ChipReadFailure action = new ChipReadFailure(this, signatureResult);
+                FailedResult action = new FailedResult(this, signatureResult.error);
                 return new Task(8, action, null);
             }
 
             HostedPresenterView certResult = (HostedPresenterView) gateway.runTraced("InputAssistanceApReader#readCertificateForSignatureVerification", new CommandSupplier(session, 3));
             if (certResult.isFailure()) {
-                ChipReadFailure action = new ChipReadFailure(this, certResult);
+                FailedResult action = new FailedResult(this, certResult.error);
                 return new Task(8, action, null);
             }
 
@@ -105,9 +105,9 @@ public final class ChipCredentialReader implements Named {
         ReaderProvider session = this.session;
         TraceSession gateway = this.gateway;
         try {
-            BaseController connectionResult = (ActivationResult) gateway.runTraced("InputAssistanceApReader#activate()", new CommandSupplier(session, 0));
+            BaseController connectionResult = (BaseBinder) gateway.runTraced("InputAssistanceApReader#activate()", new CommandSupplier(session, 0));
             if (connectionResult.isFailure()) {
-                ChipReadFailure action = new ChipReadFailure(this, connectionResult);
+                FailedResult action = new FailedResult(this, connectionResult.error);
                 return new Task(13, action, null);
             }
 
@@ -120,27 +120,27 @@ public final class ChipCredentialReader implements Named {
                     CardPinWrong action = new CardPinWrong(this, verificationResult);
                     return new Task(13, action, null);
                 }
-                ChipReadFailure action = new ChipReadFailure(this, verificationResult);
+                FailedResult action = new FailedResult(this, verificationResult.error);
                 return new Task(13, action, null);
             }
 
             CaptureController jpkiBasic4FieldResult = (CaptureController) gateway.runTraced("InputAssistanceApReader#readIndividualNumber", new CommandSupplier(session, 1));
             PageLoader textPackage = jpkiBasic4FieldResult.helper;
             if (jpkiBasic4FieldResult.isFailure()) {
-                ChipReadFailure action = new ChipReadFailure(this, jpkiBasic4FieldResult);
+                FailedResult action = new FailedResult(this, jpkiBasic4FieldResult.error);
                 return new Task(13, action, null);
             }
 
             ResponseException signatureResult = (ResponseException) gateway.runTraced("InputAssistanceApReader#readSignatureForIndividualNumberAndBasic4Info", new CommandSupplier(session, 2));
             PageLoader signaturePackage = signatureResult.wrapper;
             if (signatureResult.isFailure()) {
-                ChipReadFailure action = new ChipReadFailure(this, signatureResult);
+                FailedResult action = new FailedResult(this, signatureResult.error);
                 return new Task(13, action, null);
             }
 
             HostedPresenterView certResult = (HostedPresenterView) gateway.runTraced("InputAssistanceApReader#readCertificateForSignatureVerification", new CommandSupplier(session, 3));
             if (certResult.isFailure()) {
-                ChipReadFailure action = new ChipReadFailure(this, certResult);
+                FailedResult action = new FailedResult(this, certResult.error);
                 return new Task(13, action, null);
             }
 

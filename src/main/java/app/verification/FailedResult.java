@@ -1,5 +1,9 @@
 package app.verification;
 
+import android.nfc.TagLostException;
+
+import java.io.IOException;
+
 import app.log.AbstractValueHolder;
 
 /**
@@ -15,6 +19,14 @@ public final class FailedResult extends AbstractValueHolder {
         super(named, 11);
         this.code = code;
         this.exception = exception;
+    }
+
+    /**
+     * A read that stopped at a failed card command (ChipCredentialReader), from the command's I/O
+     * failure: code 6 when the card left the field (its cause is a TagLostException), 1 otherwise.
+     */
+    public FailedResult(Named named, IOException error) {
+        this(named, error.getCause() instanceof TagLostException ? 6 : 1, error);
     }
 
     @Override
