@@ -1,5 +1,6 @@
 package verification
 
+import app.error4.ErrorViewModel
 import app.kyc.errors.KycRequirementValidator
 import app.navigation.Destination
 import app.nfc.NfcAdapterProvider
@@ -23,7 +24,7 @@ import policy.PolicyVersionSaver
  * includes verificationModule: the HeKyc screen's view model (KycViewModel, with its screen input),
  * its services (KycServices) and what it holds that no other module defines, and the identity
  * re-confirmation's first screen (MyNumberItakuViewModel, with its screen input) over the My Number
- * card session. The screens'
+ * card session, and the My Number error screen's (ErrorViewModel, with its screen input). The screens'
  * Destination (ScreenContentFactory, for the HeKyc and My Number keys) joins the app's screen list.
  */
 @JvmField
@@ -38,5 +39,6 @@ val verificationModule = module {
     }
     single<ChipReadingController> { NfcCardSession(MynaAgent.newInstance(), get(), NfcAdapterProvider(androidContext())) }
     viewModel { params -> MyNumberItakuViewModel(get(), get(), get(), get(), params.get()) }
+    viewModel { params -> ErrorViewModel(get(), get(), params.get(), get()) }
     single { ScreenContentFactory() } bind Destination::class
 }

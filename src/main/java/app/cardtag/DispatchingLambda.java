@@ -27,6 +27,11 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.material3.SurfaceKt;
+import app.error4.ErrorScreenKt;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -37,7 +42,8 @@ import app.theme.Typography;
  * which is set once at construction.
  * This file keeps the kinds that the loan dialogs (app.session2.LoanDialogKt) create, 18 to 22,
  * the Koin definitions 14 to 17 of SharedRegistry's module (KoinModules 25), and the
- * foreign-currency card's blocks 24 to 26 (app.foreigncurrency.ForeignCurrencyScreenKt);
+ * foreign-currency card's blocks 24 to 26 (app.foreigncurrency.ForeignCurrencyScreenKt), and the
+ * My Number error screen's message and its bordered box, 10 and 11 (app.error4.ErrorScreenKt);
  * the others stand unchanged in DispatchingLambdaCases until their screens come in.
  */
 public final class DispatchingLambda implements BinaryFunction {
@@ -118,6 +124,24 @@ public final class DispatchingLambda implements BinaryFunction {
                 WindowInsets shapeValue2 = SheetDefaults.defaultShape((Composer) arg1);
                 ((Composer) arg1).endReplaceGroup();
                 return shapeValue2;
+            case 10:
+                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
+                    String label = StringResources_androidKt.stringResource(2131887285, (Composer) arg1, 0);
+                    TextStyle style = ((Typography) ((Composer) arg1).consume(ScaleProvider.LocalScaleLarge)).regularText;
+                    TextKt.Text_Nvy7gAk(label, null, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, style, (Composer) arg1, 0, 0, 0x1fbfa);
+                } else {
+                    ((Composer) arg1).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
+                    float f = 1.0f;
+                    BorderStroke borderStroke = BorderStrokeKt.BorderStroke_cXLIe8U(f, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).palette.shade18);
+                    SurfaceKt.Surface_T9BRK9s(null, null, 0L, 0L, 0.0f, 0.0f, borderStroke, (kotlin.jvm.functions.Function2) ErrorScreenKt.ErrorScreenLambda, (Composer) arg1, 0, 63);
+                } else {
+                    ((Composer) arg1).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 24:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887604, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) ((Composer) arg1).consume(ScaleProvider.LocalScaleLarge)).smallText, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);

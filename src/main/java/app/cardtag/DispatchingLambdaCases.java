@@ -118,7 +118,7 @@ import androidx.compose.ui.text.TextStyle;
  * A single class for many two-argument lambdas. Each instance runs only the branch picked by kind,
  * which is set once at construction.
  * These are the kinds of DispatchingLambda that no file in the build or the payment ring creates
- * (Koin definitions, the error, link-section, FX and My Number screens' blocks); this file stays out
+ * (Koin definitions, the link-section, FX and My Number screens' blocks); this file stays out
  * of the build until their creators come in, and each kind goes back into DispatchingLambda then.
  */
 public final class DispatchingLambdaCases implements BinaryFunction {
@@ -207,24 +207,6 @@ public final class DispatchingLambdaCases implements BinaryFunction {
             case 9:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     ImageKt.Image(PainterResources_androidKt.painterResource(2131231058, (Composer) arg1, 0), null, SizeKt.size_3ABfNKs(Modifier.Companion, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
-                } else {
-                    ((Composer) arg1).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 10:
-                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    String label = StringResources_androidKt.stringResource(2131887285, (Composer) arg1, 0);
-                    TextStyle style = ((Typography) ((Composer) arg1).consume(ScaleProvider.LocalScaleLarge)).regularText;
-                    TextKt.Text_Nvy7gAk(label, null, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, style, (Composer) arg1, 0, 0, 0x1fbfa);
-                } else {
-                    ((Composer) arg1).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 11:
-                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    float f = 1.0f;
-                    BorderStroke borderStroke = BorderStrokeKt.BorderStroke_cXLIe8U(f, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).palette.shade18);
-                    SurfaceKt.Surface_T9BRK9s(null, null, 0L, 0L, 0.0f, 0.0f, borderStroke, (kotlin.jvm.functions.Function2) ErrorScreenKt.ErrorScreenLambda, (Composer) arg1, 0, 63);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }

@@ -29,7 +29,7 @@ import mynumber.state.OnSecondaryButtonClick;
 import mynumber.state.OnSkipClick;
 
 // Sends the UI event selected by eventId to the event handler.
-public final class UiEventDispatcher implements kotlin.jvm.functions.Function0<Object> {
+public final class UiEventDispatcher implements functions.Thunk {
     /**
      * Set once at construction. Values 0 to 28 have their own case, and every other value,
      * negatives included, sends OnErrorRetry.

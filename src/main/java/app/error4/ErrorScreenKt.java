@@ -4,11 +4,11 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import app.content4.UiEventDispatcher;
 import app.coroutine2.CameraPermissionRefusedDialog;
-import app.cardtag.DispatchingLambdaCases;
+import app.cardtag.DispatchingLambda;
 import androidx.compose.material3.ScaffoldKt;
 import app.dispatch2.CaseDispatcher;
 import app.valnerel.ui.ComposableAdapter;
-import app.notice.SheetRenderLambdaCases;
+import app.notice.SheetRenderLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -45,12 +45,12 @@ public abstract class ErrorScreenKt {
     public static final ComposableLambda ErrorContentLambda;
 
     static {
-        DispatchingLambdaCases screenLambda = new DispatchingLambdaCases(10);
+        DispatchingLambda screenLambda = new DispatchingLambda(10);
         // Built once per class load, with fixed keys, so every composition reuses the same lambda
         // instances.
         ComposableLambda lambda = new ComposableLambdaImpl(1943306213, false, screenLambda);
         ErrorScreenLambda = lambda;
-        DispatchingLambdaCases contentLambda = new DispatchingLambdaCases(11);
+        DispatchingLambda contentLambda = new DispatchingLambda(11);
         ComposableLambda lambda2 = new ComposableLambdaImpl(1794265728, false, contentLambda);
         ErrorContentLambda = lambda2;
     }
@@ -102,7 +102,7 @@ public abstract class ErrorScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the same input and changed flags are replayed.
-            scope.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambdaCases(screenInput, changed, 9));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambda(screenInput, changed, 9));
         }
     }
 

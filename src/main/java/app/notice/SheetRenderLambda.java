@@ -140,11 +140,17 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                 }
                 return unit;
             }
+            case 9: {
+                Composer composer = (Composer) first;
+                ((Number) second).intValue();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
+                app.error4.ErrorScreenKt.ErrorScreen((kyc.MyNumberErrorScreenInput) this.target, composer, changedFlags);
+                return unit;
+            }
             case 3:
             case 4:
             case 5:
             case 6:
-            case 9:
                 throw new IllegalStateException("SheetRenderLambda kind " + this.kind + " is in SheetRenderLambdaCases");
             // Every kind above 21 lands here.
             default: {

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * The kinds of SheetRenderLambda whose screens (card scan, My Number, identity re-confirmation and
- * their error screen) are not in the build yet, moved here unchanged; their creators create this class.
+ * The kinds of SheetRenderLambda whose screens (card scan and My Number) are not in the build yet,
+ * moved here unchanged; their creators create this class.
  */
 public final class SheetRenderLambdaCases implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which body of invoke runs for the captured target
@@ -47,13 +47,6 @@ public final class SheetRenderLambdaCases implements kotlin.jvm.functions.Functi
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.content4.MyNumberScreensKt.MyNumberPrimaryScreen((kyc.ItakuConfirmFlow) this.target, composer, changedFlags);
-                return unit;
-            }
-            case 9: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
-                app.error4.ErrorScreenKt.ErrorScreen((kyc.MyNumberErrorScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
             default:

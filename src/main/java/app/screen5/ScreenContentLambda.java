@@ -4,6 +4,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.error4.ErrorScreenKt;
+import kyc.MyNumberErrorScreenInput;
+import kyc.MyNumberErrorScreenInputCompanion;
+import screenprovider.MyNumberErrorScreenKey;
 import kyc.HeKycScreenInput;
 import kyc.HeKycScreenInputCompanion;
 import kyc.flow.KycScreenKt;
@@ -12,8 +16,8 @@ import screenprovider.HeKycScreen;
 import screenprovider.ItakuConfirmationScreen;
 import screenprovider.NavKeyBase;
 
-// Renders the composable content of the screen key chosen by index. This file keeps case 6, the
-// HeKyc screen, and 7, the Itaku confirmation; the other cases stand unchanged in ScreenContentLambdaCases until their screens
+// Renders the composable content of the screen key chosen by index. This file keeps case 4, the My
+// Number error screen, 6, the HeKyc screen, and 7, the Itaku confirmation; the other cases stand unchanged in ScreenContentLambdaCases until their screens
 // come in.
 public final class ScreenContentLambda implements Function3<Object, Object, Object, Object> {
     /**
@@ -51,11 +55,22 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     composer.skipToGroupEnd();
                 }
                 return unit;
+            case 4:
+                Intrinsics.checkNotNullParameter(navKey, "it");
+                // elseFlag is always false, so this is the same skip test as in the other cases.
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : elseFlag, changed & 1)) {
+                    MyNumberErrorScreenInput errorInput = ((MyNumberErrorScreenKey) current).screenInput;
+                    MyNumberErrorScreenInputCompanion companion = MyNumberErrorScreenInput.Companion;
+                    // This is the only case that passes 8 instead of 0 as the changed flags.
+                    ErrorScreenKt.ErrorScreen(errorInput, composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
             case 0:
             case 1:
             case 2:
             case 3:
-            case 4:
             case 5:
                 throw new IllegalStateException("ScreenContentLambda case " + caseIndex + " is in ScreenContentLambdaCases");
             // Index 7 is ItakuConfirmationScreen. Any other unlisted index also lands here and

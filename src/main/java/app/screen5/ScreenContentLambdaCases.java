@@ -25,7 +25,7 @@ import screenprovider.NavKeyBase;
 /**
  * The cases of app.screen5.ScreenContentLambda whose screens are not in the build yet: 0 and 1
  * (the card scan, app.cardtag.ScreenKt), 2 and 3 (the My Number confirmations,
- * app.content4.MyNumberScreensKt), 4 (the My Number error screen, app.error4.ErrorScreenKt), 5 (the
+ * app.content4.MyNumberScreensKt), 5 (the
  * My Number guide, app.support.GuideScreensKt). ScreenContentFactory creates them for those keys; each goes
  * back into ScreenContentLambda when its screen comes in. Left out (README).
  */
@@ -88,18 +88,6 @@ public final class ScreenContentLambdaCases implements Function3<Object, Object,
                     ItakuConfirmFlow itakuFlow = ((MyNumberConfirmationItaku) current).screenInput;
                     ItakuConfirmFlowCompanion companion = ItakuConfirmFlow.Companion;
                     MyNumberScreensKt.MyNumberPrimaryScreen(itakuFlow, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            case 4:
-                Intrinsics.checkNotNullParameter(navKey, "it");
-                // elseFlag is always false, so this is the same skip test as in the other cases.
-                if (composer.shouldExecute((changed & 0x11) != 16 ? true : elseFlag, changed & 1)) {
-                    MyNumberErrorScreenInput errorInput = ((MyNumberErrorScreenKey) current).screenInput;
-                    MyNumberErrorScreenInputCompanion companion = MyNumberErrorScreenInput.Companion;
-                    // This is the only case that passes 8 instead of 0 as the changed flags.
-                    ErrorScreenKt.ErrorScreen(errorInput, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,0 +1,95 @@
+package app.screen5;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.navigation.Analytics;
+import app.navigation.state.Navigator;
+import app.ui.components.ToolbarComposables;
+import bank.BankServer;
+import java.util.ArrayList;
+import java.util.List;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import jp.co.evvorix.bank.R;
+import kyc.ItakuConfirm;
+import kyc.MyNumberErrorScreenInput;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import screenprovider.MyNumberErrorScreenKey;
+
+/**
+ * A failed My Number card reading in the identity re-confirmation: its error key pushed on the
+ * app's navigator is drawn by the screen list's Destination (ScreenContentFactory), whose error
+ * screen takes its view model from the app's Koin and shows the reading's message under the
+ * screen's title.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyNumberErrorDestinationTest {
+    private BankServer server;
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        if (server != null) server.stop();
+    }
+
+    @Test
+    public void theErrorKeyShowsTheReadingsMessage() throws Exception {
+        server = BankServer.startForApp();
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        navigator.push(new MyNumberErrorScreenKey(new MyNumberErrorScreenInput(R.string.chip_reading_sheet_failure, new ItakuConfirm("T042"))));
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
+            ToolbarComposables.Toolbar(null, null, null, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        List<String> texts = new ArrayList<>();
+        collect(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        assertTrue(texts.toString(), texts.contains("My Number card reading") && texts.contains("The card could not be read."));
+    }
+
+    private static ViewRootForTest findRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = findRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString t : text) texts.add(t.getText());
+        for (SemanticsNode child : node.getChildren()) collect(child, texts);
+    }
+}
