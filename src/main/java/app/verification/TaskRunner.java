@@ -90,7 +90,7 @@ public final class TaskRunner implements ActionTask {
                     if (next.needsWait()) {
                         ChipReaderFragment view = (ChipReaderFragment) owner.executor;
                         Handler mainHandler = view.mainHandler;
-                        PendingRunnable taskRef = view.timeoutTask;
+                        SwitchingRunnable taskRef = view.timeoutTask;
                         // Removing before posting leaves a single pending timeout, re-armed to 400
                         // ms on each pass.
                         mainHandler.removeCallbacks(taskRef);
@@ -125,7 +125,7 @@ public final class TaskRunner implements ActionTask {
                 ResultHandler resultHandler = (ResultHandler) captureSession.resultHandler;
                 MyNumberCardType cardType = ((ScanState) resultHandler.state).getClient();
                 ComponentHolder holderWrapper = ((ComponentHolder) captureSession.apiInfoHolder);
-                ApiInfo target = holderWrapper.target;
+                KeyValuePair target = holderWrapper.value;
                 // Without API info, no upload starts; the error is reported and the session
                 // listener gets onFailure.
                 if (target == null) {
