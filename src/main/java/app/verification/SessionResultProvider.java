@@ -31,8 +31,8 @@ public final class SessionResultProvider implements Provider {
                     ApplicationId applicationId = ApplicationId.JPKI_AP;
                     // Selects the JPKI application and returns its response or the transceive
                     // failure.
-                    ScannerReceiver cmdDataBytes = ((JpkiResult) reader.commandBuilder).selectApplication(new SelectApplicationCommand(), applicationId.bytes);
-                    TaggedPayload response = ((VerificationTask) reader.channel).transceive(cmdDataBytes);
+                    ScannerReceiver cmdDataBytes = ((JpkiResult) reader.primary).selectApplication(new SelectApplicationCommand(), applicationId.bytes);
+                    TaggedPayload response = ((VerificationTask) reader.secondary).transceive(cmdDataBytes);
                     WrappedException3 wrapped = new WrappedException3(response, 10);
                     result = new BaseController(wrapped);
                 } catch (TransceiveIOException e) {
@@ -45,7 +45,7 @@ public final class SessionResultProvider implements Provider {
                 ResponseException result;
                 try {
                     // reads the header first to learn the full length
-                    PayloadResult header = reader.readBinary(CardFile.CERTIFICATE_FOR_SIGNATURE, 6);
+                    PayloadResult header = reader.readBinary(ApduObjectType.CERTIFICATE_FOR_SIGNATURE, 6);
                     StatusWords success = StatusWords.SW_90_00;
                     // A status other than 9000 returns the header response as the result.
                     if (!success.matches((StatusWord2) ((TaggedPayload) header.data).third)) {
