@@ -1,5 +1,7 @@
 package app.verification;
 
+import util.CalendarUtil;
+
 /**
  * kind 0 is the already-locked case (code 13400) and any other kind is the now-locked case (code
  * 13200).
@@ -61,10 +63,10 @@ public final class PinLockedException extends ApiException implements BooleanCal
             case 0:
                 // The PIN label and a space are prefixed only when locked is true. Otherwise the
                 // text stands alone.
-                return (this.locked ? ChipComponentFactory.displayName(((PinType) this.source.pin).name()).concat(" ") : "")
+                return (this.locked ? ChipComponentFactory.displayName(PinType.values()[CalendarUtil.ordinalOf(((Named) this.source.data).name())].name()).concat(" ") : "")
                         .concat("既にロックされています。");
             default:
-                return (this.locked ? ChipComponentFactory.displayName(((PinType) this.source.pin).name()).concat(" ") : "")
+                return (this.locked ? ChipComponentFactory.displayName(PinType.values()[CalendarUtil.ordinalOf(((Named) this.source.data).name())].name()).concat(" ") : "")
                         .concat("ロックされました。");
         }
     }

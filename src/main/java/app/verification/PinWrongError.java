@@ -39,7 +39,7 @@ public final class PinWrongError extends ApiException implements BooleanCallback
         // The PIN type name is prefixed only after onResult(true). The count sits between the two
         // fixed text parts.
         StringBuilder sb = new StringBuilder();
-        sb.append(this.isRetry ? ChipComponentFactory.displayName(((PinType) this.pinState.pinType).name()).concat(" ") : "");
+        sb.append(this.isRetry ? ChipComponentFactory.displayName(PinType.values()[CalendarUtil.ordinalOf(((Named) this.pinState.data).name())].name()).concat(" ") : "");
         sb.append("残り");
         return CalendarUtil.appendInt(sb, this.remainingAttempts, "回でロックされます。");
     }
