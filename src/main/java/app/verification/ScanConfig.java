@@ -52,7 +52,7 @@ public final class ScanConfig implements SharedInstances {
             app.pin.PinType pinType = (app.pin.PinType) tPinType.primary;
             if(pinType != null){
               for(CardOperation carOperation : CardOperation.values()){
-                if(carOperation.pinType == pinType) {
+                if(carOperation.pin == pinType) {
                   _orientation = carOperation;
                   break;
                 }
@@ -71,7 +71,7 @@ public final class ScanConfig implements SharedInstances {
             app.pin.PinType pinType = (app.pin.PinType) tPinType.primary;
             if(pinType != null){
               for(CardOperation carOperation : CardOperation.values()){
-                if(carOperation.pinType == pinType) {
+                if(carOperation.pin == pinType) {
                   _orientation = carOperation;
                   break;
                 }

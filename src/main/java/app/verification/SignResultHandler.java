@@ -93,10 +93,10 @@ public final class SignResultHandler implements ActivityResultCallback {
 
                 try {
                     // A type string absent from CertTypeMap yields 22007.
-                    if (!CertTypeMap.types.containsKey(certTypeStr)) {
+                    if (!CertTypeMap.certTypes.containsKey(certTypeStr)) {
                         throw new Exception();
                     }
-                    CertType certTypeEnum = (CertType) CertTypeMap.types.get(certTypeStr);
+                    CertType certTypeEnum = (CertType) CertTypeMap.certTypes.get(certTypeStr);
                 } catch (Exception e) {
                     generatedErrorCode = 22007;
                     StringBuilder errorMessageBuilder = new StringBuilder();
@@ -186,17 +186,17 @@ public final class SignResultHandler implements ActivityResultCallback {
         if (digestSpecArray != null && digestSpecArray.length != 0) {
             DigestSpec ds0 = digestSpecArray[0];
             if (ds0 != null) {
-                ErrorInfo errorInfo = ErrorMapper.toErrorInfo(ds0.resultCode, null);
+                ErrorInfo errorInfo = ErrorMapper.toErrorInfo(ds0.version, null);
                 if (errorInfo != null) {
                     sessionViewActivity.handleAuthError(errorInfo);
                     return;
                 }
                 SigningMode sigMode = SigningMode.SIGN_BY_MYNA;
                 String mynaNumberStr = (String) sessionHelper.value;
-                String hashAlgorithmText = ds0.hashAlgorithm;
-                String tbsAsText = ds0.tbsData == null ? null : (String) CardUtils.toText(ds0.tbsData);
-                String cerAsText = ds0.certificate == null ? null : (String) CardUtils.toText(ds0.certificate);
-                String sigAsText = ds0.signature == null ? null : (String) CardUtils.toText(ds0.signature);
+                String hashAlgorithmText = ds0.oid;
+                String tbsAsText = ds0.digest == null ? null : (String) CardUtils.toText(ds0.digest);
+                String cerAsText = ds0.salt == null ? null : (String) CardUtils.toText(ds0.salt);
+                String sigAsText = ds0.input == null ? null : (String) CardUtils.toText(ds0.input);
                 // The record carries the first signature, certificate and tbs data as text, plus
                 // the session value as mynaNumberStr.
                 RecordData recordData = new RecordData(sigMode, mynaNumberStr, hashAlgorithmText, tbsAsText, cerAsText, sigAsText, null, null, null, null);
