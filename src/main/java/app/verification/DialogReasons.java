@@ -1,23 +1,24 @@
 package app.verification;
 
-import asia.liquidinc.ekyc.applicant.R;
-
 import java.util.ArrayList;
 
+import asia.liquidinc.ekyc.applicant.R;
+
 /**
- * What the automatic-verification restart dialog shows: its title, message, icon, buttons and the
- * heading of its reason list. reasons holds the failed checks' keys (OcrField values) that the
- * dialog's arguments carry; the first three OcrField checks each have a reason message.
+ * The kinds of AutoVerificationRestartDialog. AUTO_VERIFICATION is shown when the server could not
+ * check the document by itself (AUTO_VERIFICATION_FAILURE). reasons holds the keys of the failed
+ * checks (OcrField values) that the dialog lists; the first three checks have a message each.
  */
 public enum DialogReasons {
-    AUTO_VERIFICATION(R.string.auto_verification_restart_title, R.string.auto_verification_restart_message,
-            DialogType.WARNING, R.string.auto_verification_restart_retry, R.string.auto_verification_restart_back,
-            R.string.auto_verification_restart_reason_title, R.string.auto_verification_restart_reason_message);
+    AUTO_VERIFICATION(R.string.liquid_auto_verification_title, R.string.liquid_auto_verification_message, DialogType.WARNING,
+            R.string.liquid_auto_verification_retry, R.string.liquid_back,
+            R.string.liquid_auto_verification_reason_title, R.string.liquid_auto_verification_reason_message);
 
-    public static final int firstReasonMessageRes = R.string.auto_verification_reason_id_number;
-    public static final int secondReasonMessageRes = R.string.auto_verification_reason_expire_date;
-    public static final int thirdReasonMessageRes = R.string.auto_verification_reason_age;
+    public static final Integer firstReasonMessageRes = R.string.liquid_auto_verification_reason_id_number;
+    public static final Integer secondReasonMessageRes = R.string.liquid_auto_verification_reason_expire_date;
+    public static final Integer thirdReasonMessageRes = R.string.liquid_auto_verification_reason_age;
 
+    public final ArrayList reasons = new ArrayList();
     public final int titleRes;
     public final int messageRes;
     public final DialogType icon;
@@ -25,7 +26,6 @@ public enum DialogReasons {
     public final int negativeButtonRes;
     public final int reasonTitleRes;
     public final int reasonMessageRes;
-    public final ArrayList reasons = new ArrayList();
 
     DialogReasons(int titleRes, int messageRes, DialogType icon, int positiveButtonRes, int negativeButtonRes,
                   int reasonTitleRes, int reasonMessageRes) {
