@@ -6,10 +6,6 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.util.Base64;
-import androidx.activity.ComponentActivity;
-import androidx.biometric.BiometricPrompt;
-import androidx.biometric.BiometricViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -23,8 +19,6 @@ import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.prefs.PreferenceStore;
 import codec.HostBinding;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Method;
 import java.security.Security;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -124,17 +118,7 @@ public class BiometricRegistrationTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             click(findRoot(main.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Set up biometric log-in");
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            // The device accepts the finger. Robolectric's prompt drops the crypto object from its
-            // result, so the result is handed to the prompt's callback as the library would, with it.
-            BiometricViewModel prompt = new ViewModelProvider((ComponentActivity) main).get(BiometricViewModel.class);
-            Method cryptoObject = BiometricViewModel.class.getDeclaredMethod("getCryptoObject");
-            Method callback = BiometricViewModel.class.getDeclaredMethod("getClientCallback");
-            Constructor<BiometricPrompt.AuthenticationResult> result = BiometricPrompt.AuthenticationResult.class.getDeclaredConstructor(BiometricPrompt.CryptoObject.class, int.class);
-            cryptoObject.setAccessible(true);
-            callback.setAccessible(true);
-            result.setAccessible(true);
-            ((BiometricPrompt.AuthenticationCallback) callback.invoke(prompt)).onAuthenticationSucceeded(
-                    result.newInstance(cryptoObject.invoke(prompt), BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+            TestKeyStoreProvider.acceptFinger(main);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");

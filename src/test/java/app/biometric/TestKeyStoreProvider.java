@@ -1,6 +1,13 @@
 package app.biometric;
 
+import android.app.Activity;
 import android.security.keystore.KeyGenParameterSpec;
+import androidx.activity.ComponentActivity;
+import androidx.biometric.BiometricPrompt;
+import androidx.biometric.BiometricViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
@@ -30,6 +37,23 @@ public final class TestKeyStoreProvider extends Provider {
         super("AndroidKeyStore", "1.0", "in-memory key store for tests");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", Generator.class.getName());
+    }
+
+    /**
+     * The device accepts the finger on the prompt that the activity shows. Robolectric's prompt
+     * drops the crypto object from its result, so the result goes to the prompt's callback as the
+     * library would hand it, with the crypto object.
+     */
+    public static void acceptFinger(Activity activity) throws Exception {
+        BiometricViewModel prompt = new ViewModelProvider((ComponentActivity) activity).get(BiometricViewModel.class);
+        Method cryptoObject = BiometricViewModel.class.getDeclaredMethod("getCryptoObject");
+        Method callback = BiometricViewModel.class.getDeclaredMethod("getClientCallback");
+        Constructor<BiometricPrompt.AuthenticationResult> result = BiometricPrompt.AuthenticationResult.class.getDeclaredConstructor(BiometricPrompt.CryptoObject.class, int.class);
+        cryptoObject.setAccessible(true);
+        callback.setAccessible(true);
+        result.setAccessible(true);
+        ((BiometricPrompt.AuthenticationCallback) callback.invoke(prompt)).onAuthenticationSucceeded(
+                result.newInstance(cryptoObject.invoke(prompt), BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
     }
 
     public static final class Generator extends KeyGeneratorSpi {

@@ -14,7 +14,13 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.activity.ComponentActivity;
+import androidx.biometric.BiometricPrompt;
+import app.biometric.BiometricCipher;
+import app.biometric.TestKeyStoreProvider;
 import app.flow.PatternLockState;
+import app.prefs.PreferenceStore;
+import java.security.Security;
+import org.junit.Before;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.patternlock.AuthValues;
@@ -51,6 +57,21 @@ import screenprovider.TopScreenNavKey;
 @RunWith(RobolectricTestRunner.class)
 public class PatternLogInScreenTest {
     private BankServer server;
+    private Scope koin;
+    private Navigator navigator;
+
+    @Before
+    public void registerThePattern() throws Exception {
+        server = BankServer.startForApp();
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        // The first log-in's pattern registration, as its confirmation sends it.
+        SetupViewModel setup = (SetupViewModel) koin.get(Reflection.getOrCreateKotlinClass(SetupViewModel.class), null,
+                () -> ParametersHolderKt.parametersOf(new AuthValues("101", "1234567", "hanako01", "Sakura2024"), "147896"));
+        setup.mutableState.setValue(ConfirmState.copy((ConfirmState) setup.mutableState.getValue(), null, true, true, "147896", null, false, null, 0xFF & ~0x08));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ConfirmCoroutine(setup, null).invoke(scope, continuation));
+        navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+    }
 
     @After
     public void tearDown() {
@@ -58,37 +79,66 @@ public class PatternLogInScreenTest {
         server.stop();
     }
 
-    @Test
-    public void aReturningCustomerLogsInWithThePattern() throws Exception {
-        server = BankServer.startForApp();
-        new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        // The first log-in's pattern registration, as its confirmation sends it.
-        SetupViewModel setup = (SetupViewModel) koin.get(Reflection.getOrCreateKotlinClass(SetupViewModel.class), null,
-                () -> ParametersHolderKt.parametersOf(new AuthValues("101", "1234567", "hanako01", "Sakura2024"), "147896"));
-        setup.mutableState.setValue(ConfirmState.copy((ConfirmState) setup.mutableState.getValue(), null, true, true, "147896", null, false, null, 0xFF & ~0x08));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ConfirmCoroutine(setup, null).invoke(scope, continuation));
-        // The splash's routing for a customer with tokens and a pattern (SplashScreenUseCase) opens
-        // the pattern log-in.
-        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+    /** The splash's routing for a customer with tokens and a pattern (SplashScreenUseCase) opens the pattern log-in. */
+    private ComponentActivity openThePatternLogIn() {
         navigator.replaceAll(new BriveVik(false));
         ComponentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        List<String> shown = texts(main);
-        System.out.println("The pattern log-in shows: " + shown);
-        assertTrue(shown.toString(), shown.contains("Draw your unlock pattern to log in") && shown.contains("Log in with password"));
+        return main;
+    }
 
+    private static BriveVikViewModel viewModelOf(ComponentActivity main) {
         BriveVikViewModel viewModel = null;
         for (String key : main.getViewModelStore().keys()) {
             if (main.getViewModelStore().get(key) instanceof BriveVikViewModel) viewModel = (BriveVikViewModel) main.getViewModelStore().get(key);
         }
-        draw(main, viewModel, 1, 4, 7, 8, 9, 6);
+        return viewModel;
+    }
+
+    private static void awaitLogIn(BriveVikViewModel viewModel) throws InterruptedException {
         for (int i = 0; i < 500 && viewModel.loginJob.isActive(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void aReturningCustomerLogsInWithThePattern() throws Exception {
+        ComponentActivity main = openThePatternLogIn();
+        List<String> shown = texts(main);
+        System.out.println("The pattern log-in shows: " + shown);
+        assertTrue(shown.toString(), shown.contains("Draw your unlock pattern to log in") && shown.contains("Log in with password"));
+
+        BriveVikViewModel viewModel = viewModelOf(main);
+        draw(main, viewModel, 1, 4, 7, 8, 9, 6);
+        awaitLogIn(viewModel);
         assertSame(TopScreenNavKey.INSTANCE, navigator.getCurrentScreen());
+    }
+
+    /**
+     * With biometric log-in set up (the pattern kept encrypted with the biometric key, as the
+     * set-up's prompt keeps it), the fingerprint button's prompt decrypts it once the finger is
+     * accepted, and that pattern logs in.
+     */
+    @Test
+    public void aReturningCustomerLogsInWithTheFinger() throws Exception {
+        Security.insertProviderAt(new TestKeyStoreProvider(), 1);
+        try {
+            BiometricCipher keys = (BiometricCipher) koin.get(Reflection.getOrCreateKotlinClass(BiometricCipher.class), null, null);
+            String kept = BiometricCipher.encrypt(keys, new BiometricPrompt.CryptoObject(keys.createCipher(1)), "147896");
+            ((PreferenceStore) keys.storage).putString("LOGIN_PATTERN", kept);
+            ComponentActivity main = openThePatternLogIn();
+
+            BriveVikViewModel viewModel = viewModelOf(main);
+            viewModel.handleEvent(BiometricButtonClicked.INSTANCE);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            TestKeyStoreProvider.acceptFinger(main);
+            awaitLogIn(viewModel);
+            assertSame(TopScreenNavKey.INSTANCE, navigator.getCurrentScreen());
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
     }
 
     /**
