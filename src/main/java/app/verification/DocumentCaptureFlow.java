@@ -66,8 +66,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                          ChipReadingHandler sessionHandler, FaceQualityChecker feedbackHandler,
                                          CaptureResult3 sharedViewModel, CameraPermissionController verificationTaskViewModel,
                                          PresenterComponents presenterComponents, CaptureSession captureSession,
-                                         ClientConfig flowMode, ApplicantSession resultEventHandler,
-                                         ProgressTracker progressTracker) {
+                                         EnumValueMapper flowMode, ApplicantSession resultEventHandler,
+                                         TaggedPayload progressTracker) {
         this.stateHolder = StateHolders.create(1);
         this.presenter = viewLocationInfo;
         this.camera = cropRect;
