@@ -43,7 +43,6 @@ import app.evsara.ChipReadController;
 import recognition.RecognitionRequest;
 import request.RequestCompleteListener;
 import scheduling.Scheduler;
-import session.RequestContext;
 import state.StateStore;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -295,10 +294,10 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 			case 0: {
 				final NfcSessionTask e2 = (NfcSessionTask) routes.session;
 				final ActionDispatcher dispatcher = (ActionDispatcher) e2.handler;
-				final RequestContext context = (RequestContext) e2.payload;
-				final String mode = ((DecodeMode) context.mode).value;
-				final String number = ((CardNumber) context.card).number;
-				final String code = ((DocumentMethod) context.method).code;
+				final VerificationRequest context = (VerificationRequest) e2.payload;
+				final String mode = ((IdentifyMode) context.functionType).value;
+				final String number = context.getDocumentType().code;
+				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_22");
 				dispatcher.submit(new TextSegments(key, list));
@@ -307,10 +306,10 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 			case 1: {
 				final NfcSessionTask e3 = (NfcSessionTask) routes.session;
 				final ActionDispatcher dispatcher = (ActionDispatcher) e3.handler;
-				final RequestContext context = (RequestContext) e3.payload;
-				final String mode = ((DecodeMode) context.mode).value;
-				final String number = ((CardNumber) context.card).number;
-				final String code = ((DocumentMethod) context.method).code;
+				final VerificationRequest context = (VerificationRequest) e3.payload;
+				final String mode = ((IdentifyMode) context.functionType).value;
+				final String number = context.getDocumentType().code;
+				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_23");
 				dispatcher.submit(new TextSegments(key, list));
@@ -319,10 +318,10 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 			case 2: {
 				final NfcSessionTask e4 = (NfcSessionTask) routes.session;
 				final ActionDispatcher dispatcher = (ActionDispatcher) e4.handler;
-				final RequestContext context = (RequestContext) e4.payload;
-				final String mode = ((DecodeMode) context.mode).value;
-				final String number = ((CardNumber) context.card).number;
-				final String code = ((DocumentMethod) context.method).code;
+				final VerificationRequest context = (VerificationRequest) e4.payload;
+				final String mode = ((IdentifyMode) context.functionType).value;
+				final String number = context.getDocumentType().code;
+				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_24");
 				dispatcher.submit(new TextSegments(key, list));
@@ -330,10 +329,10 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 			}
 			case 3: {
 				final ActionDispatcher dispatcher = (ActionDispatcher) routes.handler;
-				final RequestContext context = (RequestContext) routes.payload;
-				final String mode = ((DecodeMode) context.mode).value;
-				final String number = ((CardNumber) context.card).number;
-				final String code = ((DocumentMethod) context.method).code;
+				final VerificationRequest context = (VerificationRequest) routes.payload;
+				final String mode = ((IdentifyMode) context.functionType).value;
+				final String number = context.getDocumentType().code;
+				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_2B");
 				dispatcher.submit(new TextSegments(key, list));
@@ -341,10 +340,10 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 			}
 			case 4: {
 				final ActionDispatcher dispatcher = (ActionDispatcher) routes.handler;
-				final RequestContext context = (RequestContext) routes.payload;
-				final String mode = ((DecodeMode) context.mode).value;
-				final String number = ((CardNumber) context.card).number;
-				final String code = ((DocumentMethod) context.method).code;
+				final VerificationRequest context = (VerificationRequest) routes.payload;
+				final String mode = ((IdentifyMode) context.functionType).value;
+				final String number = context.getDocumentType().code;
+				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_2C");
 				dispatcher.submit(new TextSegments(key, list));
@@ -352,10 +351,10 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 			}
 			case 5: {
 				final ActionDispatcher dispatcher = (ActionDispatcher) routes.handler;
-				final RequestContext context = (RequestContext) routes.payload;
-				final String mode = ((DecodeMode) context.mode).value;
-				final String number = ((CardNumber) context.card).number;
-				final String code = ((DocumentMethod) context.method).code;
+				final VerificationRequest context = (VerificationRequest) routes.payload;
+				final String mode = ((IdentifyMode) context.functionType).value;
+				final String number = context.getDocumentType().code;
+				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_2D");
 				dispatcher.submit(new TextSegments(key, list));
@@ -363,10 +362,10 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 			}
 			case 6: {
 				final ActionDispatcher dispatcher = (ActionDispatcher) routes.handler;
-				final RequestContext context = (RequestContext) routes.payload;
-				final String mode = ((DecodeMode) context.mode).value;
-				final String number = ((CardNumber) context.card).number;
-				final String code = ((DocumentMethod) context.method).code;
+				final VerificationRequest context = (VerificationRequest) routes.payload;
+				final String mode = ((IdentifyMode) context.functionType).value;
+				final String number = context.getDocumentType().code;
+				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_2E");
 				dispatcher.submit(new TextSegments(key, list));
@@ -375,10 +374,10 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 			case 7: {
 				final NfcSessionTask e5 = (NfcSessionTask) routes.session;
 				final ActionDispatcher dispatcher = (ActionDispatcher) e5.handler;
-				final RequestContext context = (RequestContext) e5.payload;
-				final String mode = ((DecodeMode) context.mode).value;
-				final String number = ((CardNumber) context.card).number;
-				final String code = ((DocumentMethod) context.method).code;
+				final VerificationRequest context = (VerificationRequest) e5.payload;
+				final String mode = ((IdentifyMode) context.functionType).value;
+				final String number = context.getDocumentType().code;
+				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_29");
 				dispatcher.submit(new TextSegments(key, list));
