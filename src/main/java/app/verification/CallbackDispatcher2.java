@@ -296,7 +296,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final ActionDispatcher dispatcher = (ActionDispatcher) e2.handler;
 				final VerificationRequest context = (VerificationRequest) e2.payload;
 				final String mode = ((IdentifyMode) context.functionType).value;
-				final String number = context.getDocumentType().code;
+				final int number = context.getDocumentType().code;
 				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_22");
@@ -308,7 +308,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final ActionDispatcher dispatcher = (ActionDispatcher) e3.handler;
 				final VerificationRequest context = (VerificationRequest) e3.payload;
 				final String mode = ((IdentifyMode) context.functionType).value;
-				final String number = context.getDocumentType().code;
+				final int number = context.getDocumentType().code;
 				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_23");
@@ -320,7 +320,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final ActionDispatcher dispatcher = (ActionDispatcher) e4.handler;
 				final VerificationRequest context = (VerificationRequest) e4.payload;
 				final String mode = ((IdentifyMode) context.functionType).value;
-				final String number = context.getDocumentType().code;
+				final int number = context.getDocumentType().code;
 				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_24");
@@ -331,7 +331,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final ActionDispatcher dispatcher = (ActionDispatcher) routes.handler;
 				final VerificationRequest context = (VerificationRequest) routes.payload;
 				final String mode = ((IdentifyMode) context.functionType).value;
-				final String number = context.getDocumentType().code;
+				final int number = context.getDocumentType().code;
 				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_2B");
@@ -342,7 +342,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final ActionDispatcher dispatcher = (ActionDispatcher) routes.handler;
 				final VerificationRequest context = (VerificationRequest) routes.payload;
 				final String mode = ((IdentifyMode) context.functionType).value;
-				final String number = context.getDocumentType().code;
+				final int number = context.getDocumentType().code;
 				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_2C");
@@ -353,7 +353,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final ActionDispatcher dispatcher = (ActionDispatcher) routes.handler;
 				final VerificationRequest context = (VerificationRequest) routes.payload;
 				final String mode = ((IdentifyMode) context.functionType).value;
-				final String number = context.getDocumentType().code;
+				final int number = context.getDocumentType().code;
 				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_2D");
@@ -364,7 +364,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final ActionDispatcher dispatcher = (ActionDispatcher) routes.handler;
 				final VerificationRequest context = (VerificationRequest) routes.payload;
 				final String mode = ((IdentifyMode) context.functionType).value;
-				final String number = context.getDocumentType().code;
+				final int number = context.getDocumentType().code;
 				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_2E");
@@ -376,7 +376,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				final ActionDispatcher dispatcher = (ActionDispatcher) e5.handler;
 				final VerificationRequest context = (VerificationRequest) e5.payload;
 				final String mode = ((IdentifyMode) context.functionType).value;
-				final String number = context.getDocumentType().code;
+				final int number = context.getDocumentType().code;
 				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
 				final ArrayList list = new ArrayList<>();
 				final String key = ChipFileNameFormatter.format(mode, number, code, "_29");
