@@ -22,6 +22,6 @@ public final class BirthdayStateContinuation extends ContinuationImpl {
     // sign bit marks this call as a resumption
     this.label |= Integer.MIN_VALUE;
     // Re-entering with this same object lets executeTransaction resume from its saved label.
-    return TransactionViewModel.executeTransaction(this.owner, this);
+    return this.owner.executeTransaction(this);
   }
 }

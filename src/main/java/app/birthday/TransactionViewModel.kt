@@ -1,14 +1,21 @@
 package app.birthday
 
 import app.account3.AtmStep
+import app.account3.DeviceIdSaver
+import app.account3.ErrorMapper
 import app.account3.MessageDialog
 import app.account3.SessionRefresher
 import app.maintenance.ErrorDispatcher
 import app.maintenance.ErrorActionFactory
+import app.compose.common.ErrorMatcher
+import app.navigation.Analytics
 import app.navigation.state.Navigator
 import app.analytics.EventTypeMarker
 import app.brimero.GestureDispatcher
 import app.scope.ConnectivityProvider
+import androidx.compose.foundation.text.input.TextFieldState
+import bridetec.MaintenanceWaitAndRetryState
+import bridetec.RetryAction
 import androidx.compose.runtime.derivedStateOf
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,54 +34,53 @@ class TransactionViewModel(
     /** デバイスID登録ステップ。*/
     val step: String,
     /** コルーチンスコープディスパッチャ。 */
-    val dispatcher: ConnectivityProvider,
+    @JvmField val dispatcher: ConnectivityProvider,
     /** ナビゲータ。 */
-    val navigator: Navigator,
+    val navigator: Analytics,
     /** エラーマッパ。 */
-    val errorMapper: AppError,
+    val errorMapper: ErrorMapper,
     /** 統合エラーディスパッチャ。 */
     val errorDispatcher: ErrorDispatcher,
     /** ジェスチャー処理ディスパッチャ。  */
     val gestureDispatcher: GestureDispatcher,
     /** デバイスID登録リポジトリ。*/
-    val repository: SessionRefresher,
+    val repository: DeviceIdSaver,
     /** 認証トランザクション登録。*/
-    val useCase: ErrorActionFactory,
+    val useCase: SessionRefresher,
     /** Analyticsロガー。*/
     val router: EventTypeMarker,
 ) : ViewModel() {
 
     /** UI状態の内部保持Flow。*/
-    val mutableState: MutableStateFlow<BirthdayEntryUiState> = MutableStateFlow(BirthdayEntryUiState())
+    @JvmField val mutableState: MutableStateFlow<BirthdayEntryUiState> = MutableStateFlow(BirthdayEntryUiState(TextFieldState(), false, null))
 
     /** UI状態の公開Flow。*/
-    val state: StateFlow<BirthdayEntryUiState> = mutableState.asStateFlow()
+    @JvmField val state: StateFlow<BirthdayEntryUiState> = mutableState.asStateFlow()
 
     /** ローディング表示中かどうか。 */
     val isLoading = derivedStateOf { mutableState.value.showLoadingOverlay }
 
+    /** 次へボタンが押せるかどうか（生年月日が8桁の数字）。 */
+    @JvmField val lazyValue = derivedStateOf { BirthdayInputChecker(this, 0).invoke() as Boolean }
+
     // 認証トランザクション登録
     suspend fun executeTransaction() {
-        useCase.execute()
+        useCase.refresh()
             .onSuccess {
                 setLoading(loading = false)
-                navigator.pop()
+                (navigator as Navigator).pop()
             }
             .onFailure { error ->
-                val mappedGenericError = errorMapper.mapError(error = error, step = AtmStep.APP_ATM_REGISTER_AUTH_TRANSACTION)
+                val mappedGenericError = errorMapper.mapError(error, AtmStep.APP_ATM_REGISTER_AUTH_TRANSACTION)
                 if (mappedGenericError != null) {
                     mutableState.update {
-                        it.copy(
-                            torneRaType = mappedGenericError,
-                        )
+                        BirthdayEntryUiState.`copy$default`(it, false, mappedGenericError, 2)
                     }
                 } else {
                     val retryAction = RetryAction(RegisterAuthTransactionLambda(this))
                     errorDispatcher.dispatchError(error = error, retryAction = retryAction) {
                         mutableState.update {
-                            it.copy(
-                                torneRaType = MessageDialog(),
-                            )
+                            BirthdayEntryUiState.`copy$default`(it, false, MessageDialog(), 2)
                         }
                     }
                 }
@@ -85,7 +91,21 @@ class TransactionViewModel(
     /** ローディング状態を更新する。 */
     fun setLoading(loading: Boolean) {
         mutableState.update {
-            it.copy(showLoadingOverlay = loading)
+            BirthdayEntryUiState.`copy$default`(it, loading, null, 4)
         }
     }
+}
+
+/**
+ * The error dispatcher's half sheet for a failed call: maintenance, a timeout or a lost connection
+ * queues the matching retry sheet on the dispatcher's controller, whose retry runs [retryAction].
+ * Any other failure (a result code or an HTTP status) queues nothing and runs [onUnhandled], so the
+ * screen shows its own dialog.
+ */
+internal fun ErrorDispatcher.dispatchError(error: Throwable, retryAction: RetryAction, onUnhandled: () -> Unit) {
+    val state = ErrorMatcher.resolve(
+        error, { _: Any? -> null }, { _: Any? -> null }, ErrorActionFactory(retryAction, 0),
+        ErrorActionFactory(retryAction, 1), { MaintenanceWaitAndRetryState(retryAction) }
+    )
+    if (state != null) eventSink.enqueue(state) else onUnhandled()
 }

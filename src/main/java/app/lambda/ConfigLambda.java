@@ -6,6 +6,7 @@ import app.atm.TokenEntryViewModel;
 import app.atm2.ActionHolder;
 import app.atm2.TorneRaStore;
 import app.atm2.TorneRaViewModel;
+import app.birthday.TransactionViewModel;
 import app.brimero.GestureDispatcher;
 import app.camera2.CameraBinder;
 import app.camera2.ScannerViewModel;
@@ -50,7 +51,7 @@ import org.koin.dsl.DefinitionBindingKt;
  * licence screens', and their entry provider. Each type is built by the DefinitionLambda variant of
  * the same position, singles for the shared store and the entry provider (also bound to
  * Destination, as the navigation looks providers up), factories for the rest (view models
- * included). The positions whose types are still out of the build (DefinitionLambdaCases: 5, 7,
+ * included). The positions whose types are still out of the build (DefinitionLambdaCases: 5,
  * 19, 24, 26) are null and not declared.
  */
 public final class ConfigLambda implements Function1<Object, Object> {
@@ -64,7 +65,7 @@ public final class ConfigLambda implements Function1<Object, Object> {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         // Variant i of DefinitionLambda builds the type at index i; 29 is its default branch.
-        Class[] types = {StateStore.class, TorneRaStore.class, ActionHolder.class, GestureDispatcher.class, CameraBinder.class, null, ScannerViewModel.class, null, TokenEntryViewModel.class, SyvoZoViewModel.class, TorneRaViewModel.class,
+        Class[] types = {StateStore.class, TorneRaStore.class, ActionHolder.class, GestureDispatcher.class, CameraBinder.class, null, ScannerViewModel.class, TransactionViewModel.class, TokenEntryViewModel.class, SyvoZoViewModel.class, TorneRaViewModel.class,
             InformationRepository.class, ValneRelUiMapper.class, ProceduresUiStateHolder.class, LicenseInformationViewModel.class, ValneRelViewModel.class, AccountViewModel.class, ProceduresViewModel.class, ScreenStateHolder.class, null, AccountInfoStateHolder.class,
             AccountInfoState.class, AccountManager.class, SettingViewState.class, null, ScreenProvider.class, null, ServiceModule.class, AtmRegisterAuthState.class, RegisterTransactionUseCase.class};
         for (int i = 0; i < types.length; i++) {

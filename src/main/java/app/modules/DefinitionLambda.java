@@ -101,6 +101,8 @@ import repository.LicenseRepository;
 
 import app.valnerel.ui.ValneRelViewModel;
 
+import app.birthday.TransactionViewModel;
+
 // Creates the dependency of the definition selected by variant, resolving its arguments from the scope.
 public final class DefinitionLambda implements BinaryFunction {
     /**
@@ -163,6 +165,12 @@ public final class DefinitionLambda implements BinaryFunction {
                 // Of these arguments, CameraBinder and GestureDispatcher are types built by
                 // variants 4 and 3 of this class. The rest come from elsewhere in the scope.
                 return new ScannerViewModel((Effect) definitionScope.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null), (CameraBinder) definitionScope.get(Reflection.getOrCreateKotlinClass(CameraBinder.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (ErrorMapper) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
+            case 7:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Both String arguments come from identical resolve calls, so only their position
+                // here decides which constructor parameter each one fills.
+                return new TransactionViewModel((String) definitionScope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (String) definitionScope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ErrorMapper) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (DeviceIdSaver) definitionScope.get(Reflection.getOrCreateKotlinClass(DeviceIdSaver.class), null, null), (SessionRefresher) definitionScope.get(Reflection.getOrCreateKotlinClass(SessionRefresher.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 8:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -2,15 +2,9 @@ package app.modules;
 
 import api.dto.ServiceResponse;
 import app.account.AccountInfoUpdater;
-import app.account3.DeviceIdSaver;
-import app.account3.ErrorMapper;
-import app.account3.SessionRefresher;
 import app.accountinfo.AccountInfoStateHolder;
 import app.accountinfo.AccountInfoViewModel;
 import app.analytics.EventTypeMarker;
-import app.birthday.TransactionViewModel;
-import app.brimero.GestureDispatcher;
-import app.maintenance.ErrorDispatcher;
 import app.navigation.Analytics;
 import app.scope.ConnectivityProvider;
 import codec.HostBinding;
@@ -26,7 +20,7 @@ import presentation.evdevio.AtmScreenPlugin;
 
 /**
  * The variants of app.modules.DefinitionLambda whose types are still out of the build (5, the
- * smartphone ATM's screen plug-in; 7, the birthday entry's TransactionViewModel; 19, the account
+ * smartphone ATM's screen plug-in; 19, the account
  * notifications' AccountInfoViewModel; 24, the account tab's ScreenContent; 26, coroutine.Worker),
  * moved unchanged; they go back when their types come in.
  */
@@ -47,12 +41,6 @@ public final class DefinitionLambdaCases implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Variants 0, 5, 24 and 25 are labelled single and take no arguments.
                 return new AtmScreenPlugin();
-            case 7:
-                Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
-                Intrinsics.checkNotNullParameter(it, "it");
-                // Both String arguments come from identical resolve calls, so only their position
-                // here decides which constructor parameter each one fills.
-                return new TransactionViewModel((String) definitionScope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (String) definitionScope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ErrorMapper) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (DeviceIdSaver) definitionScope.get(Reflection.getOrCreateKotlinClass(DeviceIdSaver.class), null, null), (SessionRefresher) definitionScope.get(Reflection.getOrCreateKotlinClass(SessionRefresher.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 19:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
