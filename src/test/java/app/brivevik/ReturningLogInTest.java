@@ -6,51 +6,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import androidx.lifecycle.SavedStateHandle;
-import app.environment.Environment2;
-import app.maintenance.ErrorDispatcher;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.patternlock.AuthValues;
 import app.patternlock.ConfirmCoroutine;
 import app.patternlock.ConfirmState;
 import app.patternlock.SetupViewModel;
-import app.payment.zalsaren.SessionStore;
-import app.prefs.PreferenceStore;
-import app.storage.LocalCipher;
 import bank.BankServer;
-import bridetec.GlobalTorneRaController;
-import codec.HostBinding;
-import codec.HostRegistry;
-import codec.ValueCodec;
 import flowstate.StateHolder;
-import java.lang.reflect.Proxy;
-import java.util.Collections;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
-import logging.TimberLogger;
-import miniapp.MiniAppLoader;
-import app.inject.LoggerHolder;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolderKt;
-import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import resources.ResourceProvider;
 import screenprovider.TopScreenNavKey;
 import securestorage.JsonParser;
-import web.cookie.WebCookieJar;
 
 /**
  * Job 7 (returning log-in by pattern): after the pattern's registration on the bank server's
@@ -68,27 +47,6 @@ public class ReturningLogInTest {
     public void setUp() throws Exception {
         server = BankServer.startForApp();
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        // What other parts' Koin modules provide once they are in the build.
-        Module others = new Module();
-        single(others, ValueCodec.class, new WebCookieJar(new TimberLogger()));
-        single(others, HostRegistry.class, new MiniAppLoader());
-        single(others, StateHolder.class, new StateHolder());
-        PreferenceStore preferences = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT);
-        single(others, HostBinding.class, preferences);
-        single(others, ResourceProvider.class, new ResourceProvider(RuntimeEnvironment.getApplication(), preferences.preferences));
-        single(others, JsonParser.class, new JsonParser(new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.SECURE),
-                new LocalCipher(RuntimeEnvironment.getApplication(), false)));
-        single(others, LoggerHolder.class, new TimberLogger());
-        others.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null,
-                (scope, params) -> new ErrorDispatcher((GlobalTorneRaController) scope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null)),
-                Kind.Singleton, Collections.emptyList())));
-        // The app-version settings (the home's repository, which needs the home's own stores) are
-        // read only when the screen is watched, which this test does not do.
-        single(others, SessionStore.class, Proxy.newProxyInstance(SessionStore.class.getClassLoader(), new Class[] {SessionStore.class}, (proxy, method, args) -> {
-            throw new UnsupportedOperationException(method.getName());
-        }));
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), true, false);
         koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
 
         // The first log-in's pattern registration: the confirmation with the redrawn pattern.
@@ -104,11 +62,6 @@ public class ReturningLogInTest {
 
     private Object get(Class<?> type) {
         return koin.get(Reflection.getOrCreateKotlinClass(type), null, null);
-    }
-
-    private static void single(Module module, Class<?> type, Object value) {
-        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> value, Kind.Singleton, Collections.emptyList())));
     }
 
     @After
