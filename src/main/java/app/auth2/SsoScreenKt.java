@@ -44,11 +44,10 @@ import kotlin.Unit;
 import app.strings.TextUtils2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.reflect.KFunction;
-import app.screen.ComposeLambdaWrapperCases;
+import app.screen.ComposeLambdaWrapper;
 import format.ChipFileNameFormatter;
 import app.startup.StartupTask;
 import app.startup.DispatchLambda;
-import app.startup.DispatchLambdaCases;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -89,7 +88,7 @@ public abstract class SsoScreenKt {
     static {
         DispatchLambda dispatchLambda = new DispatchLambda(24, (byte) 0);
         composableLambda1 = new ComposableLambdaImpl(630566744, false, dispatchLambda);
-        ComposeLambdaWrapperCases composeLambdaWrapper = new ComposeLambdaWrapperCases(5);
+        ComposeLambdaWrapper composeLambdaWrapper = new ComposeLambdaWrapper(5);
         composableLambda2 = new ComposableLambdaImpl(-1603858898, false, composeLambdaWrapper);
     }
 
@@ -251,7 +250,7 @@ public abstract class SsoScreenKt {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarting reuses the caller's changed flags unchanged.
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new DispatchLambdaCases(changed));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new DispatchLambda(changed));
         }
     }
 
