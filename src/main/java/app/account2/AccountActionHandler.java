@@ -1,5 +1,7 @@
 package app.account2;
 
+import app.auth2.AuthViewModel;
+import app.auth2.ClearErrorAction;
 import androidx.lifecycle.ViewModelKt;
 import app.onboarding.TorneRaContent;
 import app.onboarding.TorneRaDefault;
@@ -213,6 +215,14 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                     // Any FX event not matched above throws NoWhenBranchMatchedException.
                     throw new NoWhenBranchMatchedException();
                 }
+            case 11:
+                // The Boolean is unboxed, so a null argument throws NullPointerException here.
+                boolean booleanValue = (Boolean) obj;
+                AuthViewModel authViewModel = (AuthViewModel) this.receiver;
+                CoroutineScope coroutineScope8 = ViewModelKt.getViewModelScope(authViewModel);
+                ClearErrorAction clearErrorAction = new ClearErrorAction(booleanValue, authViewModel, null);
+                CoroutineScopes.launch(coroutineScope8, authViewModel.dispatcher, clearErrorAction);
+                return Unit.INSTANCE;
             case 12:
                 Function1 pageCallback = (Function1) obj;
                 Intrinsics.checkNotNullParameter(pageCallback, "p0");

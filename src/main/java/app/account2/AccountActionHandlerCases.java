@@ -102,7 +102,7 @@ import androidx.compose.ui.geometry.Offset;
  * the cases that files in the build create (29, the onboarding screen's onUIEvent, the group's
  * default branch before; the limits (2), procedures (5) and licence (15) screens' events). The
  * cases of screens still out wait here for their creators: scanner (6), smartphone ATM (7 to 10),
- * SSO (11), home (12, 13, 17 to 20), web view (14) and FX (16).
+ * home (12, 13, 17 to 20), web view (14) and FX (16).
  */
 public final class AccountActionHandlerCases extends FunctionReferenceImpl implements Function1 {
     public final int functionId;
@@ -241,14 +241,6 @@ public final class AccountActionHandlerCases extends FunctionReferenceImpl imple
                 return Unit.INSTANCE;
             case 20:
                 ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
-                return Unit.INSTANCE;
-            case 11:
-                // The Boolean is unboxed, so a null argument throws NullPointerException here.
-                boolean booleanValue = (Boolean) obj;
-                AuthViewModel authViewModel = (AuthViewModel) this.receiver;
-                CoroutineScope coroutineScope8 = ViewModelKt.getViewModelScope(authViewModel);
-                ClearErrorAction clearErrorAction = new ClearErrorAction(booleanValue, authViewModel, null);
-                CoroutineScopes.launch(coroutineScope8, authViewModel.dispatcher, clearErrorAction);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AccountActionHandler kind " + this.functionId);

@@ -1,5 +1,8 @@
 package app.account2;
 
+import app.auth2.AuthViewModel;
+import app.auth2.SsoScreenKt;
+import app.webview2.ExternalWebViewScreenInput;
 import android.content.Context;
 
 
@@ -136,6 +139,11 @@ public final class ComposeLambda implements BinaryFunction {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AuthComposables.setupContent((AuthValues) this.secondArg, (ConfirmViewModel) this.firstArg, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 8:
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SsoScreenKt.SsoScreen((ExternalWebViewScreenInput) this.secondArg, (AuthViewModel) this.firstArg, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) obj2).getClass();

@@ -156,7 +156,7 @@ import androidx.compose.ui.graphics.painter.Painter;
  * classes the tree does not hold, so this file stays out of the build; ComposeLambda keeps the
  * cases that files in the build create (ScreenComposables' 15 and 16, CameraEventBinder's 29).
  * The cases whose creators are still out wait here and go back with them: the tab pager's scroll
- * (2), the token entry (7), the SSO screen's restart (8), the information
+ * (2), the token entry (7), the information
  * menu (11) and the others.
  */
 public final class ComposeLambdaCases implements BinaryFunction {
@@ -296,11 +296,6 @@ public final class ComposeLambdaCases implements BinaryFunction {
             case 4:
                 ((Integer) obj2).getClass();
                 ((DrawableContent) this.secondArg).draw((Drawable) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
-            case 8:
-                Composer composer6 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                SsoScreenKt.ssoScreen((ExternalWebViewScreenInput) this.secondArg, (AuthViewModel) this.firstArg, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 TextFieldScope textFieldScope = (TextFieldScope) obj;

@@ -1,5 +1,8 @@
 package app.compose;
 
+import app.auth2.BrowserLauncher;
+import app.auth2.ContentState;
+import app.auth2.SsoScreenKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -94,6 +97,14 @@ public final class ContentComposer implements BinaryFunction {
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            case 2: {
+                Composer composer3 = (Composer) obj;
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                Thunk scopeThunk = (Thunk) this.scope;
+                Thunk callbackThunk = (Thunk) this.callback;
+                SsoScreenKt.SsoContent((ContentState) this.state, (BrowserLauncher) this.modifier, (UnaryFunction) this.content, scopeThunk, callbackThunk, composer3, updateChangedFlags2);
+                return Unit.INSTANCE;
+            }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;

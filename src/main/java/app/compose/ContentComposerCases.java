@@ -70,8 +70,7 @@ import kotlin.Unit;
  * (the camera viewfinder's layout), 3 (the ATM QR scanner's screen) and 5 (a row of an outlined
  * list), which no file creates, 4, the restart block of PatternSettingsKt, which waits for its
  * section lambda (a case of login.state.ScreenLambdaCases), and the restart blocks of
- * SsoScreenKt.SsoContent (2), InfoDialog (6) and CollapsibleMenu (7, the default), whose files are
- * out. They are moved here unchanged and go back into ContentComposer with their creators.
+ * InfoDialog (6) and CollapsibleMenu (7, the default), whose files are out. They are moved here unchanged and go back into ContentComposer with their creators.
  */
 public final class ContentComposerCases implements BinaryFunction {
     public final int kind;
@@ -154,14 +153,6 @@ public final class ContentComposerCases implements BinaryFunction {
                 ColumnScope columnScope = (ColumnScope) this.content;
                 ClickHandler clickHandler = (ClickHandler) this.callback;
                 RowFactory.row((Modifier) this.modifier, (Outline) this.state, columnScope, (ItemSpec) this.scope, clickHandler, composer6, updateChangedFlags5);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Composer composer3 = (Composer) obj;
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                Thunk scopeThunk = (Thunk) this.scope;
-                Thunk callbackThunk = (Thunk) this.callback;
-                SsoScreenKt.SsoContent((ContentState) this.state, (BrowserLauncher) this.modifier, (UnaryFunction) this.content, scopeThunk, callbackThunk, composer3, updateChangedFlags2);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -1,5 +1,9 @@
 package app.startup;
 
+import app.auth2.AuthViewModel;
+import app.auth2.ContentState;
+import app.auth2.SsoState;
+import app.state.StateHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
@@ -104,9 +108,34 @@ public final class StartupTask extends FunctionReferenceImpl implements kotlin.j
                     } while (!webViewStateFlow.compareAndSet(webViewStateValue, InternalWebViewUiState.copy$default((InternalWebViewUiState) webViewStateValue, null, false, false, WebViewContent.withJsAlertDialog(webViewContent, null), 63)));
                 }
                 return kotlinUnit;
-            case 1:
             case 2:
+                StateHolder stateHolder = (StateHolder) receiver;
+                Object value = stateHolder.state.getValue();
+                // Acts only when the published state is a ContentState. Any other value, null
+                // included, leaves the mutable state unchanged.
+                ContentState contentState = value instanceof ContentState ? (ContentState) value : null;
+                if (contentState != null) {
+                    MutableStateFlow mutableStateFlow;
+                    Object current;
+                    String url;
+                    // Compare-and-set retry: if another writer changes the value between the read
+                    // and compareAndSet, the loop reads again, so no concurrent update is lost.
+                    // The URL always comes from the snapshot taken before the loop, never from the
+                    // current value.
+                    do {
+                        mutableStateFlow = stateHolder.mutableState;
+                        current = mutableStateFlow.getValue();
+                        // Throws ClassCastException if the current value is not an SsoState.
+                        SsoState ssoState = (SsoState) current;
+                        url = contentState.url;
+                        Intrinsics.checkNotNullParameter(url, "url");
+                    } while (!mutableStateFlow.compareAndSet(current, new ContentState(url, true, false)));
+                }
+                return kotlinUnit;
             case 3:
+                ((Navigator) ((AuthViewModel) receiver).navigator).pop();
+                return kotlinUnit;
+            case 1:
             case 9:
             case 14:
             case 15:
