@@ -2,32 +2,18 @@ package app.velrebex;
 
 import account.overview.ObjectSelectLambda;
 
-import androidx.lifecycle.Lifecycle;
-
-import androidx.compose.animation.AnimatedContentScope;
-
 import androidx.compose.ui.res.StringResources_androidKt;
-
-import app.notice.SheetRenderLambda;
 
 import app.onboarding.ui.WrappedAction;
 
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ProvidedValue;
 
 import app.strings.TextUtils2;
-
-import app.support.LifecycleOwners;
 
 import androidx.compose.ui.Modifier;
 
 import buttons.AnalyticsBus;
 
-import kotlin.collections.MapsKt;
-
-import kotlin.Pair;
 import kotlin.Unit;
 
 import functions.QuaternaryFunction;
@@ -36,28 +22,14 @@ import functions.UnaryFunction;
 
 import images.ResourceImage;
 
-import java.util.Map;
-
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import navigation.BackStackEntry;
-import navigation.NavLocals;
-
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-
-import kotlin.reflect.KClass;
-
 import text.StringLookup;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import scopes.AnimatedLocals;
 
 import body.BodyText;
 
@@ -65,10 +37,9 @@ import outlined.OutlinedButton;
 
 import titles.TextComposables;
 
-import androidx.compose.animation.core.Transition;
-
 /**
- * Serves three composable bodies chosen by kind. callback and actions are cast to a different type
+ * Serves two composable bodies chosen by kind (the third, the navigation entry content, is in
+ * TorneRaContentCases). callback and actions are cast to a different type
  * in each branch, so passing the wrong kind fails with ClassCastException at render.
  */
 public final class TorneRaContent implements QuaternaryFunction {
@@ -82,7 +53,7 @@ public final class TorneRaContent implements QuaternaryFunction {
         this.actions = obj2;
     }
 
-    // kind 0: network error sheet, kind 1: wrong password sheet, otherwise: navigation entry content
+    // kind 0: network error sheet, kind 1: wrong password sheet
     @Override
     public final Object invoke(Object receiver, Object item, Object composerArg, Object flagsArg) {
         switch (this.kind) {
@@ -104,7 +75,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
                         Modifier modifier = Modifier.Companion;
                         Modifier iconModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 6, 0.0F, 13, 5, null), 51, 45);
-                        ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 16380);
+                        ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 0, 16380);
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 16), composer, 0);
                         BodyText.text(StringResources_androidKt.stringResource(sheet.message, composer, 0), null, composer, 0);
                         float gap = 24;
@@ -169,7 +140,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         int noAttemptsLeft = remaining == 0 ? 1 : 0;
                         Modifier modifier = Modifier.Companion;
                         Modifier iconModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 6, 0.0F, 13, 5, null), 51, 45);
-                        ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 16380);
+                        ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 0, 16380);
                         float gap = 16;
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, gap), composer, 0);
                         String title;
@@ -245,32 +216,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    // Navigation entry content: callback is the entry's Transition, and actions is a
-                    // Map combined with the entry's class and key.
-                    AnimatedContentScope scope = (AnimatedContentScope) receiver;
-                    BackStackEntry entry = (BackStackEntry) item;
-                    Composer composer = (Composer) composerArg;
-                    Integer changed = (Integer) flagsArg;
-                    Transition transition = (Transition) this.callback;
-                    // The entry is only resumed once its transition has settled
-                    Lifecycle.State maxState = Intrinsics.areEqual(transition.getCurrentState(), transition.getTargetState()) ? Lifecycle.State.RESUMED : Lifecycle.State.STARTED;
-                    // Three locals are provided to the entry content: a lifecycle owner limited to
-                    // maxState, the animated scope, and the map with the class and key pair.
-                    ProvidedValue[] values = new ProvidedValue[3];
-                    // maxState is recomputed on every recomposition and passed to the remembered
-                    // owner.
-                    LifecycleOwner owner = LifecycleOwners.remember(maxState, composer);
-                    values[0] = LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(owner);
-                    values[1] = AnimatedLocals.local.provides(scope);
-                    ProvidableCompositionLocal entryLocal = NavLocals.entryLocal;
-                    Class entryClass = entry.getClass();
-                    KClass kotlinClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(entryClass);
-                    Object key = entry.getKey();
-                    values[2] = entryLocal.provides(MapsKt.plus((Map) actions, new Pair(kotlinClass, key)));
-                    CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1734941436, true, new SheetRenderLambda(entry, 19), composer, 54), composer, 56);
-                    return Unit.INSTANCE;
-                }
+                // The navigation entry content is in TorneRaContentCases: no file creates that kind.
+                throw new IllegalStateException("TorneRaContent kind " + this.kind + " is in TorneRaContentCases");
         }
     }
 }
