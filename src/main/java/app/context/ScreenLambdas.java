@@ -26,6 +26,7 @@ import app.session2.BottomSheetUi;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.home.HomeViewModelDataHolder;
+import app.support.PlaceListContent;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -148,6 +149,12 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return unit;
+            }
+            case 21: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                PlaceListContent.showTitle(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             default: {

@@ -8,12 +8,12 @@ import java.util.Objects;
 import java.util.Iterator;
 import java.util.List;
 
-import app.context.ScreenLambdasWaitingCases;
+import app.context.ScreenLambdas;
 import format.ChipFileNameFormatter;
 import app.home.BenefitEventMapper;
 import app.items.ItemLambdas;
 import app.onboarding.ui.WrappedAction;
-import login.state.ScreenLambdaCases;
+import login.state.ScreenLambda;
 import app.theme.ScaleProvider;
 import app.theme.Shapes;
 import app.theme.ThemeTokens;
@@ -62,7 +62,7 @@ public abstract class PlaceListContent {
         if (endRestartGroup != null) {
             // The stored object carries the same $changed this call received. Nothing is stored
             // when s() returns null.
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambdasWaitingCases($changed, 21));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambdas($changed, 21));
         }
     }
 
@@ -326,7 +326,7 @@ public abstract class PlaceListContent {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // modifier is bModifier only when the body was skipped.
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambdaCases(state, modifier, onCreateClick, onItemClick, $changed, 11));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(state, modifier, onCreateClick, onItemClick, $changed, 11));
         }
     }
 }

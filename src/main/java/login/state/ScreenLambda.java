@@ -14,6 +14,11 @@ import app.compose.common.LayoutHelpers;
 import app.version.OsExpired;
 import app.version.OsUrgent;
 import functions.BinaryFunction;
+import functions.UnaryFunction;
+import app.support.ItemViews;
+import app.support.PlaceListContent;
+import app.topnotification.TopNotificationUiState;
+import notice.NoticeUiState;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +31,8 @@ import kotlin.jvm.functions.Function0;
  * Only the cases that files in the build or the payment ring create are here: switchId 1 and 2,
  * LayoutHelpers.showOsUrgent's and showOsExpired's restarts, 5,
  * TorneRaKt.AtmTorneRa's restart, 9, OnboardingScreensKt.ActionButtonRow's restart, 10,
- * NoticeScreens.showFraudTorneRa's restart, and 20, LoanDialogKt.showCloseButtonDialog's restart.
+ * NoticeScreens.showFraudTorneRa's restart, 11, PlaceListContent.showItemList's restart, 13,
+ * ItemViews.renderItemGroup's restart, and 20, LoanDialogKt.showCloseButtonDialog's restart.
  * The other cases, whose creators are all still out of the build and the ring, are unchanged in
  * ScreenLambdaCases and come back here with their creators.
  */
@@ -151,6 +157,28 @@ public final class ScreenLambda implements BinaryFunction {
                 // The modifier goes in before secondArg here, so the call order differs from the
                 // slot order.
                 NoticeScreens.showFraudTorneRa(content, onAction, modifierFlags6, preferencesContract, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
+            }
+            case 11: {
+                Composer composer = (Composer) p1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                NoticeUiState state = (NoticeUiState) this.firstArg;
+                Function0 action = (Function0) this.secondArg;
+                kotlin.jvm.functions.Function1 itemClick = (kotlin.jvm.functions.Function1) this.thirdArg;
+                PlaceListContent.showItemList(state, (Modifier) this.fourthArg, action, itemClick, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
+            }
+            case 13: {
+                Composer composer = (Composer) p1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                TopNotificationUiState state = (TopNotificationUiState) this.firstArg;
+                BinaryFunction onClearOtpStateChanged = (BinaryFunction) this.secondArg;
+                UnaryFunction transactionData = (UnaryFunction) this.thirdArg;
+                ItemViews.renderItemGroup(state, (Modifier) this.fourthArg, onClearOtpStateChanged, transactionData, composer, changedFlags);
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;

@@ -7,10 +7,6 @@ import app.balance.AccountSource;
 import app.campaign.ZalsaRen;
 import app.notice.NoticeContent2;
 import app.notice.NoticeScreens;
-import app.support.ItemViews;
-import app.support.PlaceListContent;
-import app.topnotification.TopNotificationUiState;
-import notice.NoticeUiState;
 import kotlin.jvm.functions.Function0;
 import app.compose.common.LayoutHelpers;
 import app.compose.common.ListItemComposable;
@@ -302,17 +298,6 @@ public final class ScreenLambdaCases implements BinaryFunction {
 
                 return kotlinUnit;
             }
-            case 11: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NoticeUiState state = (NoticeUiState) this.firstArg;
-                Function0 action = (Function0) this.secondArg;
-                kotlin.jvm.functions.Function1 itemClick = (kotlin.jvm.functions.Function1) this.thirdArg;
-                PlaceListContent.showItemList(state, (Modifier) this.fourthArg, action, itemClick, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
             case 12: {
                 ColumnScopeInstance onGetHelpClick = ColumnScopeInstance.INSTANCE;
                 Composer composer = (Composer) p1;
@@ -338,17 +323,6 @@ public final class ScreenLambdaCases implements BinaryFunction {
                     composer.skipToGroupEnd();
                 }
 
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 13: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                TopNotificationUiState state = (TopNotificationUiState) this.firstArg;
-                BinaryFunction onClearOtpStateChanged = (BinaryFunction) this.secondArg;
-                UnaryFunction transactionData = (UnaryFunction) this.thirdArg;
-                ItemViews.renderItemGroup(state, (Modifier) this.fourthArg, onClearOtpStateChanged, transactionData, composer, changedFlags);
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
