@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.QualifierKt;
 import jp.co.evvorix.bank.R;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TextKt;
@@ -37,7 +39,7 @@ import androidx.compose.ui.text.style.TextAlign;
  * the two arguments must have the types that case casts to, or a ClassCastException follows.
  * Only the kinds that files in the build or the payment ring create are here (0, the camera
  * screen's summary labels; 1 and 2, the licence screen's text and top bar; 14, apiModules'
- * BankEnvironment; 17 to 19, the buttons' empty icon slots); the others are unchanged in
+ * BankEnvironment; 8, the account summary's check icon; 17 to 19, the buttons' empty icon slots); the others are unchanged in
  * TorneRaLambdaCases and come back here with their creators.
  */
 public final class TorneRaLambda implements BinaryFunction {
@@ -100,6 +102,15 @@ public final class TorneRaLambda implements BinaryFunction {
                     AppBarKt.TopAppBar_GHTll3U((kotlin.jvm.functions.Function2) LicenseInformationScreenKt.lambdaHtml, j, null, null, 0.0f, null, colors, null, composer3, 54, 188);
                 } else {
                     composer3.skipToGroupEnd();
+                }
+                return kotlinUnit;
+            case 8:
+                Composer composer6 = (Composer) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.check_alt_white, composer6, 0), null, null, ((ThemeTokens) composer6.consume(ScaleProvider.LocalScaleMedium)).palette.shade18, composer6, 48, 4);
+                } else {
+                    composer6.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 14:

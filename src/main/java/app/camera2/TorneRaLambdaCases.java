@@ -116,15 +116,6 @@ public final class TorneRaLambdaCases implements BinaryFunction {
                 // The save scope is not used. The saved value is the PageCounter currently held in
                 // the state.
                 return (PageCounter) ((State) ((ValueHolder) obj2).holder.state).getValue();
-            case 8:
-                Composer composer6 = (Composer) obj;
-                int intValue7 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.check_alt_white, composer6, 0), null, null, ((ThemeTokens) composer6.consume(ScaleProvider.LocalScaleMedium)).palette.shade18, composer6, 48, 4);
-                } else {
-                    composer6.skipToGroupEnd();
-                }
-                return kotlinUnit;
             case 9:
                 Scope dependencyScope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;

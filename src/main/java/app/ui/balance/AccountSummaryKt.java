@@ -1,6 +1,6 @@
 package app.ui.balance;
 
-import app.camera2.TorneRaLambdaCases;
+import app.camera2.TorneRaLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.core.AccountRowUpdate;
@@ -63,7 +63,7 @@ public abstract class AccountSummaryKt {
 
     static {
         // Built once at class initialisation and shared by every reveal button.
-        TorneRaLambdaCases torneRaLambda = new TorneRaLambdaCases(8, (byte) 0);
+        TorneRaLambda torneRaLambda = new TorneRaLambda(8, (byte) 0);
         composableCache = new ComposableLambdaImpl(2015347736, false, torneRaLambda);
     }
 
@@ -260,8 +260,8 @@ public abstract class AccountSummaryKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // Variant 0 of SummaryLambdaCases reruns ToggleIconButton with the same arguments and mask.
-            scope.updateScope((kotlin.jvm.functions.Function2) new SummaryLambdaCases(balanceVisible, onClick, changed, 0));
+            // Variant 0 of SummaryLambda reruns ToggleIconButton with the same arguments and mask.
+            scope.updateScope((kotlin.jvm.functions.Function2) new SummaryLambda(balanceVisible, onClick, changed, 0));
         }
     }
 }

@@ -14,8 +14,7 @@ import functions.UnaryFunction;
 
 /**
  * Restart block for three composables. `variant` selects the target, and `description` holds a
- * Thunk, UnaryFunction or String to match. Variant 0 (ToggleIconButton) stands in
- * SummaryLambdaCases, which its creator (still out of the build) creates and comes in with.
+ * Thunk, UnaryFunction or String to match.
  */
 public final class SummaryLambda implements BinaryFunction {
     public final int variant;
@@ -43,6 +42,11 @@ public final class SummaryLambda implements BinaryFunction {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         switch (variant) {
+            case 0:
+                // Every branch calls its composable again with the captured mask, bit 0 forced on.
+                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                AccountSummaryKt.ToggleIconButton(selected, (Thunk) description, composer, changedInstance);
+                return Unit.INSTANCE;
             case 1:
                 int screenChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 OnboardingScreensKt.ScreenContent(selected, (UnaryFunction) description, composer, screenChanged);
