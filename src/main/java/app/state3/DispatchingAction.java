@@ -9,6 +9,8 @@ import app.network.ResultHandler;
 import bridetec.ErrorState;
 import bridetec.GlobalTorneRaController;
 import functions.Thunk;
+import functions.UnaryFunction;
+import app.topmenu.TopMenuUiState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -16,9 +18,9 @@ import screenprovider.BriveVik;
 
 /**
  * One Thunk class serving many call sites: opCode picks the branch, and each branch casts first
- * and second to the types it expects. A mismatched pair throws ClassCastException. Only 25 (the
- * torne-ra sheet's reset, ScreenComposables3) and 26 (the log-in error's action, LoginScreenKt)
- * are kept here; the other opCodes stand in DispatchingActionCases.
+ * and second to the types it expects. A mismatched pair throws ClassCastException. Only 22 (the top
+ * menu's collapse toggle, CollapsibleMenu), 25 (the torne-ra sheet's reset, ScreenComposables3) and
+ * 26 (the log-in error's action, LoginScreenKt) are kept here; the other opCodes stand in DispatchingActionCases.
  */
 public final class DispatchingAction implements Thunk {
     public final int opCode;
@@ -37,6 +39,11 @@ public final class DispatchingAction implements Thunk {
         Object first = this.first;
         Object second = this.second;
         switch (this.opCode) {
+            case 22:
+                // The negated flag is passed, so each call toggles the menu.
+                boolean isMenuCollapsed = !((TopMenuUiState) second).isMenuCollapsed;
+                ((UnaryFunction) first).invoke(Boolean.valueOf(isMenuCollapsed));
+                break;
             // The sheet is reset before the navigator replaces its destinations with the
             // pattern-login screen.
             case 25:

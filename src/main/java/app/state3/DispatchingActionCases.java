@@ -405,11 +405,6 @@ public final class DispatchingActionCases implements Thunk {
                 DismissSuspendLambda lambda3 = new DismissSuspendLambda((Analytics) second, null);
                 BuildersKt.launch$default((CoroutineScope) first, null, null, lambda3, 3, null);
                 break;
-            case 22:
-                // The negated flag is passed, so each call toggles the menu.
-                boolean isMenuCollapsed = !((TopMenuUiState) second).isMenuCollapsed;
-                ((UnaryFunction) first).invoke(Boolean.valueOf(isMenuCollapsed));
-                break;
             case 23:
                 SaverHolder holder2 = (SaverHolder) first;
                 SaveableRegistry registry = (SaveableRegistry) second;

@@ -12,18 +12,17 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.di3.KoinModules;
 import format.ChipFileNameFormatter;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import app.interaction.MenuScrollStates;
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
-import app.state3.DispatchingActionCases;
+import app.state3.DispatchingAction;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.Objects;
@@ -80,7 +79,7 @@ public abstract class CollapsibleMenu {
                 modifier2 = companion;
             }
             composer.endDefaults();
-            boolean z = uiState.collapsed;
+            boolean z = uiState.isMenuCollapsed;
             boolean zChangedCollapsed = composer.changed(z);
             List menuItems = uiState.menuItems;
             boolean z2 = zChangedCollapsed | composer.changed(menuItems);
@@ -150,13 +149,13 @@ public abstract class CollapsibleMenu {
                 MenuList.render(items4, onClickMenu, null, null, composer, dirtyFlags & 112, 12);
                 Modifier verticalScrollModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0f, 0.0f, 0.0f, 8, 7, null);
                 Object obj2 = composer.rememberedValue();
-                ScrollState menuScrollState = (ScrollState) (obj2 == state ? MenuScrollStates.rememberState(composer) : obj2);
+                MutableInteractionSource menuScrollState = (MutableInteractionSource) (obj2 == state ? f4.a_2.e(composer) : obj2);
                 // Rebuilt when onCollapseToggle changed (256 within mask 896) or uiState is a
                 // different instance.
                 boolean z3 = (dirtyFlags & 896) == 256 | composer.changedInstance(uiState);
                 Object composeNode = composer.rememberedValue();
                 if (z3 || composeNode == state) {
-                    composeNode = new DispatchingActionCases(22, onCollapseToggle, uiState);
+                    composeNode = new DispatchingAction(22, onCollapseToggle, uiState);
                     composer.updateRememberedValue(composeNode);
                 }
                 // The toggle strip is full width and 32 high, with 8 bottom padding. Its clicks go
@@ -178,7 +177,7 @@ public abstract class CollapsibleMenu {
                     ChipFileNameFormatter.updateKeyHash(recompositionInstant2, composer, recompositionInstant2, slot);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierNode2)) { composer.updateRememberedValue(modifierNode2); composer.apply(modifierNode2, modifierKey); }
-                ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;
+                BoxScopeInstance columnFactory = BoxScopeInstance.INSTANCE;
                 Modifier paddedModifier = SpringModifiers.animateSizeChange(SizeKt.size_3ABfNKs(companion, iconSize));
                 // The first modifier branch applies when the menu is expanded and the second when
                 // collapsed. Both callbacks are created once, with no keys.
