@@ -50,6 +50,12 @@ import app.fx.FxState;
 import app.fx.FxStateLoading;
 import app.fx.FxStateLoaded;
 import app.ui.ComposeLambda;
+import app.allmenu.AllMenuUiState;
+import app.allmenu.AllMenuGroup;
+import app.allmenu.MenuHeader;
+import app.allmenu.MenuDivider;
+import app.menu.MenuNoop;
+import app.ui.compose.RowContent;
 
 
 /**
@@ -161,6 +167,25 @@ public final class CallbackDispatcher implements UnaryFunction {
                 ConfigLambda lastConfig = new ConfigLambda(16);
                 AttributeKey pluginKey = HttpCallValidatorKt.getHttpCallValidator().getKey();
                 builder4.install(HttpCallValidatorKt.getHttpCallValidator(), lastConfig);
+                return Unit.INSTANCE;
+            case 15:
+                LazyListScope $this$LazyColumn1 = (LazyListScope) item;
+                Intrinsics.checkNotNullParameter($this$LazyColumn1, "$this$LazyColumn");
+                for (Object menuItem : ((AllMenuUiState) first).entries) {
+                    if (menuItem instanceof MenuHeader) {
+                        RowContent composableLambda2 = new RowContent((MenuHeader) menuItem, 6);
+                        LazyListScope.item$default($this$LazyColumn1, null, null, new ComposableLambdaImpl(1191369703, true, composableLambda2), 3, null);
+                    } else if (menuItem instanceof AllMenuGroup) {
+                        ComposeLambda composableLambda3 = new ComposeLambda(10, (AllMenuGroup) menuItem, (UnaryFunction) second);
+                        LazyListScope.item$default($this$LazyColumn1, null, null, new ComposableLambdaImpl(1052130782, true, composableLambda3), 3, null);
+                    } else if (Intrinsics.areEqual(menuItem, MenuDivider.INSTANCE)) {
+                        LazyListScope.item$default($this$LazyColumn1, null, null, MenuNoop.CONTENT, 3, null);
+                    } else {
+                        // Headers, actions and the divider singleton are the only accepted items;
+                        // any other menu item throws while the list is built.
+                        throw new NoWhenBranchMatchedException();
+                    }
+                }
                 return Unit.INSTANCE;
             case 10:
                 LazyListScope $this$LazyColumn = (LazyListScope) item;

@@ -3,10 +3,8 @@ package app.bridge;
 
 
 
-import app.ui.ComposeLambdaCases;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
-import app.ui.compose.RowContent;
 import app.flow.PatternColors;
 import app.flow.PatternDot;
 import app.flow.PatternLockState;
@@ -39,12 +37,7 @@ import functions.BinaryFunction;
 import functions.UnaryFunction;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.allmenu.AllMenuUiState;
 import app.allmenu.AllMenuSection;
-import app.allmenu.MenuHeader;
-import app.allmenu.AllMenuGroup;
-import app.allmenu.MenuDivider;
-import app.menu.MenuNoop;
 import app.environment.EnvironmentConfig;
 import app.network.client.ServiceClient;
 import hooks.RequestHook;
@@ -89,11 +82,12 @@ import app.di3.KoinModules;
 /**
  * The cases of CallbackDispatcher that no file of the app creates: the pattern-lock canvas (case 2,
  * whose PatternLayout nothing makes), the payment SDK's authentication and on-boarding replies,
- * the settings, all-menu, service-client, closed-scope, interest-link and verification-result
+ * the settings, service-client, closed-scope, interest-link and verification-result
  * callbacks. This file stays out of the build; CallbackDispatcher keeps every case the app creates.
  * Cases 21 (ApiClient's) and 22 (TokenClient's HTTP client set-up) are here too:
  * only left-out files outside the payment ring create them (ApiClient, TokenClient), and they go
- * back into CallbackDispatcher when those come in (case 10, the FX list, came back with FxComponents).
+ * back into CallbackDispatcher when those come in (case 10, the FX list, came back with FxComponents;
+ * case 15, the all-services menu, with app.menu.AllMenuContent).
  */
 public final class CallbackDispatcherCases implements UnaryFunction {
     public final int kind;
@@ -161,25 +155,6 @@ public final class CallbackDispatcherCases implements UnaryFunction {
             case 14:
                 SettingsScope scope1 = (SettingsScope) item;
                 BuildersKt.launch$default((CoroutineScope) first, null, null, new EventSink(scope1, (PartUtils) second, null), 3, null);
-                return Unit.INSTANCE;
-            case 15:
-                LazyListScope $this$LazyColumn1 = (LazyListScope) item;
-                Intrinsics.checkNotNullParameter($this$LazyColumn1, "$this$LazyColumn");
-                for (Object menuItem : ((AllMenuUiState) first).entries) {
-                    if (menuItem instanceof MenuHeader) {
-                        RowContent composableLambda2 = new RowContent((MenuHeader) menuItem, 6);
-                        LazyListScope.item$default($this$LazyColumn1, null, null, new ComposableLambdaImpl(1191369703, true, composableLambda2), 3, null);
-                    } else if (menuItem instanceof AllMenuGroup) {
-                        ComposeLambdaCases composableLambda3 = new ComposeLambdaCases(10, (AllMenuGroup) menuItem, (UnaryFunction) second);
-                        LazyListScope.item$default($this$LazyColumn1, null, null, new ComposableLambdaImpl(1052130782, true, composableLambda3), 3, null);
-                    } else if (Intrinsics.areEqual(menuItem, MenuDivider.INSTANCE)) {
-                        LazyListScope.item$default($this$LazyColumn1, null, null, MenuNoop.CONTENT, 3, null);
-                    } else {
-                        // Headers, actions and the divider singleton are the only accepted items;
-                        // any other menu item throws while the list is built.
-                        throw new NoWhenBranchMatchedException();
-                    }
-                }
                 return Unit.INSTANCE;
             case 16:
                 HttpClientConfig builder1 = (HttpClientConfig) item;

@@ -13,6 +13,12 @@ import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kyc.error.KycError;
 import mynumber.state.ErrorContent;
 import androidx.compose.ui.Modifier;
+import app.allmenu.AllMenuGroup;
+import app.compose.common.MenuList;
+import app.home.OnTopMenuClicked;
+import app.navigation2.MenuSource;
+import app.navigation2.NavigationData;
+import app.servicemenu.MenuItemId;
 import app.fx.BannerClicked;
 import app.fx.BeginnerFxClicked;
 import app.fx.FxComponents;
@@ -25,8 +31,7 @@ import functions.Thunk;
 import functions.UnaryFunction;
 
 /**
- * Lambda group: kind picks what invoke does with the two captured values. Kind 10 (the
- * all-services menu group) stands in ComposeLambdaCases until its creator comes in.
+ * Lambda group: kind picks what invoke does with the two captured values.
  * <ul>
  * <li>2: a channel's onCancellation (cause, element, context): hands the captured element that
  * was not delivered to the captured onUndeliveredElement.</li>
@@ -77,6 +82,12 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
             case 19:
                 LambdaBodies.RefreshIndicator((BoxScope) p1, (PullToRefreshState) this.second, ((VariousBalanceUiState) this.first).refreshing, composer, 0);
                 break;
+            case 10: {
+                UnaryFunction onEvent = (UnaryFunction) this.second;
+                BinaryFunction onClick = (id, navigationData) -> onEvent.invoke(new OnTopMenuClicked(MenuSource.Menu.INSTANCE, (MenuItemId) id, (NavigationData) navigationData));
+                MenuList.render(((AllMenuGroup) this.first).items, onClick, null, null, composer, 0, 12);
+                break;
+            }
             case 7: {
                 UnaryFunction onEvent = (UnaryFunction) this.second;
                 Thunk onSecondAction = () -> onEvent.invoke(IntermediateFxClicked.INSTANCE);
