@@ -200,7 +200,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         this.state = MlApiUtils.getManager(mainActivity);
     }
 
-    public ApplicantSession(ScanState readerState, CardFlowState cardFlowState, ApplicantSession mainActivity) {
+    public ApplicantSession(VerificationRequest readerState, CardFlowState cardFlowState, ApplicantSession mainActivity) {
         this.kind = 7;
         this.primary = readerState;
         this.secondary = cardFlowState;
