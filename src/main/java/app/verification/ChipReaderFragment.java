@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import Ef.NfcSupport;
+import app.summary.ProcessingSession;
 import app.verification.StepInfo;
 import J5.HandlerTask;
 import T3.UiScheduler;
@@ -22,6 +22,7 @@ import identification.result.DeviceInfo;
 import androidx.activity.result.ActivityResultLauncher;
 import ng.ActivityHelper;
 import util.CalendarUtil;
+import asia.liquidinc.ekyc.applicant.R;
 
 import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.MynaHeaderView;
@@ -92,7 +93,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         }
 
         StateUpdater handle = ((ChipDependencies) controller.logger).cameraScheduler;
-        handle.host.setError(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
+        handle.host.recordError(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
         ((CardReadListener) controller.permissionGate).onEvent(UserAction.CANCEL);
     }
 
@@ -127,17 +128,17 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
             ApplicantSession apiClient = ServiceLocator.getApiClient();
             // These process-wide singletons are created lazily without a lock. Only chipReader
             // below is guarded.
-            if (SharedInstances.stateStore == null) {
+            if (StateHolder.task == null) {
                 ApplicantSession storeSession = ServiceLocator.getApiClient();
-                SharedInstances.stateStore = new Task(storeSession);
+                StateHolder.task = new Task(storeSession);
             }
-            Task eventRecorder = SharedInstances.stateStore;
+            Task eventRecorder = StateHolder.task;
             if (AppUtils.stateHolder == null) {
                 AppUtils.stateHolder = new TaggedTask(28, false);
             }
             TaggedTask taskConfig = AppUtils.stateHolder;
-            EnvironmentChecker environmentChecker = EnvironmentCheckers.create();
-            AppResources cameraController = AppResourcesProvider.get(resourceContext);
+            ComponentHolder environmentChecker = AppUtils2.getCache();
+            CryptoRequest cameraController = CardUtils.getService(resourceContext);
             if (RecordConfigHolder.instance == null) {
                 RecordConfigHolder.instance = new TaggedTask(3);
             }
@@ -151,34 +152,34 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
             BackgroundHandler deliveryExecutor = HandlerProvider.getDefault();
 
             CardReader messageFilter = new CardReader(18);
-            NfcSupport nfcSupport = ApiUtils.getNfcSupport(resourceContext);
+            ProcessingSession nfcSupport = ApiUtils.getApiClient(resourceContext);
             CryptoHolder cryptoHolder = VerifyUtils.getCameraConfig();
 
-            ChipReaderCore chipReader;
-            // The class lock makes sure only one ChipReaderCore is ever created. taskConfig and
+            DocumentCapturePresenter chipReader;
+            // The class lock makes sure only one DocumentCapturePresenter is ever created. taskConfig and
             // stateStore are checked again inside the lock because the reader needs both.
-            synchronized (SharedInstances.class) {
-                if (SharedInstances.chipReader == null) {
+            synchronized (StateHolder.class) {
+                if (StateHolder.presenter == null) {
                     ApplicantSession readerSession = ServiceLocator.getApiClient();
                     if (AppUtils.stateHolder == null) {
                         AppUtils.stateHolder = new TaggedTask(28, false);
                     }
                     TaggedTask readerTaskConfig = AppUtils.stateHolder;
-                    if (SharedInstances.stateStore == null) {
+                    if (StateHolder.task == null) {
                         ApplicantSession storeSession = ServiceLocator.getApiClient();
-                        SharedInstances.stateStore = new Task(storeSession);
+                        StateHolder.task = new Task(storeSession);
                     }
-                    Task readerStore = SharedInstances.stateStore;
-                    AppResources readerResources = AppResourcesProvider.get(resourceContext);
+                    Task readerStore = StateHolder.task;
+                    CryptoRequest readerResources = CardUtils.getService(resourceContext);
                     BackgroundHandler imageStore = HandlerProvider.getImageHandler(3);
                     BackgroundHandler mainExecutor = HandlerProvider.serial(3);
                     BackgroundHandler sideEffectExecutor = HandlerProvider.getDefault();
-                    SharedInstances.chipReader = new ChipReaderCore(readerSession, readerTaskConfig, readerStore, readerResources, imageStore, mainExecutor, sideEffectExecutor);
+                    StateHolder.presenter = new DocumentCapturePresenter(readerSession, readerTaskConfig, readerStore, readerResources, imageStore, mainExecutor, sideEffectExecutor);
                 }
-                chipReader = SharedInstances.chipReader;
+                chipReader = StateHolder.presenter;
             }
 
-            TraceFlusher flusher = TraceFlushers.create();
+            TaggedPayload flusher = AppServices.getPipeline();
 
             CardReadTask3 sessionListener = new CardReadTask3(request, messageFilter, deliveryExecutor, eventRecorder, recordConfig, cryptoHolder, flusher, 2);
 
@@ -219,7 +220,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
             // in line with the constructor.
             ChipDependencies deps = new ChipDependencies(messageFilter, sessionListener, chipPipeline, updater, nfcTask, stateController, identificationPipeline, reporter, tapState, captureSession, dependencies, featureCtx, chipSession, files, scan, lifted, stepbar);
 
-            TraceFlusher factoryFactory = TraceFlushers.create();
+            TaggedPayload factoryFactory = AppServices.getPipeline();
             flowController = new CardReadTask3(guard, dataFactory, deps, factoryFactory);
         }
 
@@ -234,7 +235,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 ((EnumValueMapper) controller.stream).getClass();
                 ((ApplicantSession) controller.listener).logEventWithMessage("OnAttachError", "");
                 StateUpdater handle = ((ChipDependencies) controller.logger).cameraScheduler;
-                handle.host.setError(ErrorKind.UNEXPECTED);
+                handle.host.recordError(ErrorKind.UNEXPECTED);
                 controller.reportFailure((ScanState) ((ChipDependencies) controller.logger).ioScheduler.host.primary);
 
             } else {
@@ -258,7 +259,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 File cacheDir = appContext.getApplicationContext().getCacheDir();
                 new File(cacheDir, "acmeekycsdktemp.tiff");
 
-                EnvironmentChecker environmentChecker = EnvironmentCheckers.create();
+                ComponentHolder environmentChecker = AppUtils2.getCache();
 
                 sessionHelper = new CardReader(
                         readerConfig,
@@ -296,13 +297,13 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         // The session listener starts only on a fresh creation. A restore from saved state does
         // not start it a second time.
         if (savedInstanceState == null) {
-            ((ChipDependencies) controller.logger).sessionListener.start();
+            ((ChipDependencies) controller.logger).sessionListener.onStart();
         }
         // Views are bound through controller.view, which is this fragment only if onAttach took
         // the listener path.
         ChipReaderFragment fragment = (ChipReaderFragment) controller.executor;
         // 必要UI取得
-        View v = fragment.mView;
+        View v = fragment.getView();
         // With no view, nothing is bound, but the reading guideline is still reported.
         if (v != null) {
             fragment.headerView = v.findViewById(R.id.view_myna_header);
@@ -332,7 +333,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         // Setting mCalled stands in for calling super. Fragment checks this flag after each
         // lifecycle callback and throws SuperNotCalledException if it is false.
         super.onResume();
-        boolean multiWin = ScanFactory.isInMultiWindow(getContext());
+        boolean multiWin = ScanFactory.isInMultiWindow(getActivity());
 
         CardReadTask3 controller = flowController;
         ((EnumValueMapper) controller.stream).getClass();
@@ -399,7 +400,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 case 11:
                 case 12:
                     state.session = null;
-                    deps.uiScheduler.clear();
+                    deps.uiScheduler.reset();
                     deps.imageStore.cancel();
                     controller.reportReadingGuideline(state);
                     return;
@@ -411,15 +412,15 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         // Both the scan state and the tap state are reset before the guideline is reported and
         // TaskRunner kind 2 is posted.
         state.reset();
-        ((ScanState) deps.tapState.host.state).reset();
+        ((ScanState) deps.resultScheduler.host.primary).reset();
         controller.reportReadingGuideline(state);
         TaskRunner task = new TaskRunner(controller, 2);
         ((BackgroundHandler) controller.identityStore).post(task);
     }
 
     @Override
-    public final void onStop2() {
-        mCalled = true;
+    public final void onDetach() {
+        super.onDetach();
 
         // Pairs with UiScheduler.register in onAttach.
         UiScheduler.unregister(this);
@@ -444,7 +445,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         // Traces are flushed first. Ordinal 1 then writes a failure result into the first step's
         // payload, and ordinal 0 writes a success result into the last step's payload.
         CardReadTask3 controller = flowController;
-        ((TraceFlusher) controller.flushable).flushTraces();
+        ((TaggedPayload) controller.croppedRef).flushTraces();
 
         ChipReaderFragment fragment = (ChipReaderFragment) controller.executor;
         // The pending timeout is cancelled before the result is written, so it cannot fire
@@ -457,7 +458,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         switch (ordinal) {
             case 1: {
                 ScreenDependencies screenCtx  = ctx.firstStep;
-                StepInfo        step      = ((ScanState) screenCtx.screenController.state).session;
+                StepInfo        step      = ((ScanState) screenCtx.screenController.primary).session;
 
                 int retryCount;
                 String analyticsTag;
@@ -595,7 +596,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
 
             case 0: {
                 ScreenDependencies lastStepCtx = ctx.lastStep;
-                ScanState scanState = (ScanState) lastStepCtx.screenController.state;
+                ScanState scanState = (ScanState) lastStepCtx.screenController.primary;
                 ResultHolder2 config = scanState.pendingCommand;
                 if (config == null) {
                     // If there is no pending command, DEFAULT is used, so the field copies below
