@@ -45,7 +45,7 @@ import functions.Thunk;
 import functions.UnaryFunction;
 import java.util.List;
 import java.util.WeakHashMap;
-import login.state.ScreenLambdaCases;
+import login.state.ScreenLambda;
 import skeleton.SkeletonAction;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -313,7 +313,7 @@ public abstract class ItemViews {
         ScopeUpdateScope opsCount = composer.endRestartGroup();
         if (opsCount != null) {
 
-            opsCount.updateScope((kotlin.jvm.functions.Function2) new ScreenLambdaCases(uiState, modifier2, onItemClick, onItemClose, changed, 13));
+            opsCount.updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(uiState, modifier2, onItemClick, onItemClose, changed, 13));
         }
     }
 

@@ -14,6 +14,9 @@ import app.compose.common.LayoutHelpers;
 import app.version.OsExpired;
 import app.version.OsUrgent;
 import functions.BinaryFunction;
+import functions.UnaryFunction;
+import app.support.ItemViews;
+import app.topnotification.TopNotificationUiState;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +29,8 @@ import kotlin.jvm.functions.Function0;
  * Only the cases that files in the build or the payment ring create are here: switchId 1 and 2,
  * LayoutHelpers.showOsUrgent's and showOsExpired's restarts, 5,
  * TorneRaKt.AtmTorneRa's restart, 9, OnboardingScreensKt.ActionButtonRow's restart, 10,
- * NoticeScreens.showFraudTorneRa's restart, and 20, LoanDialogKt.showCloseButtonDialog's restart.
+ * NoticeScreens.showFraudTorneRa's restart, 13, ItemViews.renderItemGroup's (the home's top
+ * notifications) restart, and 20, LoanDialogKt.showCloseButtonDialog's restart.
  * The other cases, whose creators are all still out of the build and the ring, are unchanged in
  * ScreenLambdaCases and come back here with their creators.
  */
@@ -101,6 +105,17 @@ public final class ScreenLambda implements BinaryFunction {
     @Override
     public Object invoke(Object p1, Object p2) {
         switch (this.switchId) {
+            case 13: {
+                Composer composer = (Composer) p1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                TopNotificationUiState state = (TopNotificationUiState) this.firstArg;
+                BinaryFunction onClearOtpStateChanged = (BinaryFunction) this.secondArg;
+                UnaryFunction transactionData = (UnaryFunction) this.thirdArg;
+                ItemViews.renderItemGroup(state, (Modifier) this.fourthArg, onClearOtpStateChanged, transactionData, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
+            }
             case 1: {
                 Composer composer = (Composer) p1;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);

@@ -342,17 +342,6 @@ public final class ScreenLambdaCases implements BinaryFunction {
 
                 return kotlinUnit;
             }
-            case 13: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                TopNotificationUiState state = (TopNotificationUiState) this.firstArg;
-                BinaryFunction onClearOtpStateChanged = (BinaryFunction) this.secondArg;
-                UnaryFunction transactionData = (UnaryFunction) this.thirdArg;
-                ItemViews.renderItemGroup(state, (Modifier) this.fourthArg, onClearOtpStateChanged, transactionData, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
             case 14: {
                 Composer composer = (Composer) p1;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
