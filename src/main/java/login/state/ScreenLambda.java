@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
  * LayoutHelpers.showOsUrgent's and showOsExpired's restarts, 5,
  * TorneRaKt.AtmTorneRa's restart, 9, OnboardingScreensKt.ActionButtonRow's restart, 10,
  * NoticeScreens.showFraudTorneRa's restart, 11, PlaceListContent.showItemList's restart, 13,
- * ItemViews.renderItemGroup's restart, and 20, LoanDialogKt.showCloseButtonDialog's restart.
+ * ItemViews.renderItemGroup's (the home's top notifications) restart, and 20, LoanDialogKt.showCloseButtonDialog's restart.
  * The other cases, whose creators are all still out of the build and the ring, are unchanged in
  * ScreenLambdaCases and come back here with their creators.
  */
@@ -107,6 +107,17 @@ public final class ScreenLambda implements BinaryFunction {
     @Override
     public Object invoke(Object p1, Object p2) {
         switch (this.switchId) {
+            case 13: {
+                Composer composer = (Composer) p1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                TopNotificationUiState state = (TopNotificationUiState) this.firstArg;
+                BinaryFunction onClearOtpStateChanged = (BinaryFunction) this.secondArg;
+                UnaryFunction transactionData = (UnaryFunction) this.thirdArg;
+                ItemViews.renderItemGroup(state, (Modifier) this.fourthArg, onClearOtpStateChanged, transactionData, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
+            }
             case 1: {
                 Composer composer = (Composer) p1;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
@@ -168,17 +179,6 @@ public final class ScreenLambda implements BinaryFunction {
                 Function0 action = (Function0) this.secondArg;
                 kotlin.jvm.functions.Function1 itemClick = (kotlin.jvm.functions.Function1) this.thirdArg;
                 PlaceListContent.showItemList(state, (Modifier) this.fourthArg, action, itemClick, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 13: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                TopNotificationUiState state = (TopNotificationUiState) this.firstArg;
-                BinaryFunction onClearOtpStateChanged = (BinaryFunction) this.secondArg;
-                UnaryFunction transactionData = (UnaryFunction) this.thirdArg;
-                ItemViews.renderItemGroup(state, (Modifier) this.fourthArg, onClearOtpStateChanged, transactionData, composer, changedFlags);
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
