@@ -282,7 +282,8 @@ public final class DeepLinkResolver implements DeepLinkHandler {
         if (str == null) {
             str = this.resources.read("dynamicLinkString");
         }
-        if (kotlin.text.StringsKt.isBlank(str)) {
+        // read gives null when no link was stored: no destination, like a blank one.
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             deepLinkDestination = NoDestination.INSTANCE;
         } else {
             Uri parse = Uri.parse(str);

@@ -45,6 +45,7 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
         modules.add(app.di5.ModuleDefinitionsKt.getApiModules());
         modules.add(app.di5.ModuleDefinitionsKt.getLoggingModules());
         modules.add(app.navigation.NavigationModule.navigation);
+        modules.add(app.splash.Defaults.defaultValue);
         modules.add(app.config3.SharedRegistry.registry);
         // KoinModules' repository body (2): the card checks' AuthRepositories, AppRepository as
         // SyncRepository, StorageRepository; no holder in the tree creates it

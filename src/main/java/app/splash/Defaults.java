@@ -1,6 +1,6 @@
 package app.splash;
 
-import lambdas.NoopCallback;
+import callbacks.NoopCallback;
 
 import org.koin.core.module.Module;
 

@@ -63,8 +63,8 @@ public final class SessionViewModel extends StateHolder {
 
     @Override
     public final void onStateChanged() {
-        MutableStateFlow mutableStateFlow = this.source.stateFlow;
-        // The half-sheet error state is collected in the view model scope, so the collection lives
+        MutableStateFlow mutableStateFlow = this.source.pendingFlow;
+        // The pending half-sheet error (null when none) is collected in the view model scope, so the collection lives
         // as long as that scope.
         FlowKt.launchIn(FlowKt.onEach(FlowKt.asStateFlow(mutableStateFlow), new ErrorWatcher(this, null)), ViewModelKt.getViewModelScope(this));
         // The error watcher is launched before the first reload.

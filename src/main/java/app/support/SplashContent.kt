@@ -6,13 +6,22 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import app.splash.ResultHandler
+import app.splash.SessionViewModel
+import app.splash.SplashCompleted
+import app.splash.SplashSkipped
 import functions.UnaryFunction
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
- * The splash screen's content: a blank screen that routes once. A splash opened over the running
- * app (not the task root) without a link closes itself; otherwise the link, if any, goes to
- * onDeepLink and the main activity is launched.
+ * The splash screen's content: a blank screen while the splash's SessionViewModel routes (the
+ * link, the version check, the start screens on the navigator). A splash opened over the running
+ * app (not the task root) without a link closes itself; otherwise the main activity is launched
+ * once the routing is done or an error page is to be shown there.
  */
 @Composable
 fun show(
@@ -23,13 +32,14 @@ fun show(
     close: () -> Unit,
     onDeepLink: UnaryFunction?,
 ) {
+    val viewModel = koinViewModel<SessionViewModel>(parameters = { parametersOf(isTaskRoot, deepLink) })
+    val session by viewModel.state.collectAsState()
     Box((modifier ?: Modifier).fillMaxSize())
-    LaunchedEffect(isTaskRoot, deepLink) {
-        if (!isTaskRoot && deepLink.isEmpty()) {
-            close()
-        } else {
-            if (deepLink.isNotEmpty()) onDeepLink?.invoke(deepLink)
-            launchMainActivity()
+    LaunchedEffect(session) {
+        when (session) {
+            SplashSkipped -> close()
+            SplashCompleted, ResultHandler -> launchMainActivity()
+            else -> {}
         }
     }
 }

@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.MainActivity;
 import jp.co.evvorix.bank.SplashActivity;
+import jp.co.evvorix.bank.StartProgramTest;
+import android.content.Intent;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import org.junit.After;
 import org.junit.Test;
@@ -56,9 +58,9 @@ public class OpenAccountTest {
         Application app = RuntimeEnvironment.getApplication();
         new KoinInitializer().create(app);
         Robolectric.buildActivity(SplashActivity.class).setup();
-        ShadowLooper.idleMainLooper();
+        Intent next = StartProgramTest.handOver(app);
         ShadowChoreographer.setPaused(true);
-        Activity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         click(root(main.getWindow().getDecorView()), "Open an account");

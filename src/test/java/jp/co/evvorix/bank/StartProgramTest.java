@@ -52,7 +52,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start command (README): the launcher activity starts with the bank server's stand-in
  * running on this machine, the splash hands over to the screen it routes to, and that screen is
- * written to target/start.png with the texts it shows printed.
+ * written to target/start.png with the texts it shows printed. The log-in job from the start is
+ * LogInFromTheStartTest, in a class of its own: koin-compose keeps the first Koin that a screen
+ * reads for the whole JVM, and the splash reads its view model from it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,8 +75,7 @@ public class StartProgramTest {
         AppInitializer.getInstance(app).initializeComponent(KoinInitializer.class);
 
         Activity shown = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = handOver(app);
         if (next != null) {
             // The onboarding pager moves on by itself every five seconds; frames come only as the
             // test advances the clock, so the start idles instead of running the pager for ever.
@@ -99,98 +100,41 @@ public class StartProgramTest {
     }
 
     /**
-     * The log-in job from the start: onboarding's "Log in" opens the password log-in form; the
-     * stand-in's customer types the branch, account and password, agrees to the privacy policy and
-     * taps the form's log-in button, and the bank's yes opens the pattern set-up.
+     * The splash routes on the bank's answers (the version file, the policy versions), which come
+     * on another thread: the main looper runs until the splash starts the main activity.
      */
-    @Test
-    public void logInFromTheStart() throws Exception {
-        server = BankServer.startForApp();
-        Application app = RuntimeEnvironment.getApplication();
-        new KoinInitializer().create(app);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        ShadowChoreographer.setPaused(true);
-        Activity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-
-        click(main, "Log in");
-        List<String> form = texts(main);
-        System.out.println("Log-in form shows: " + form);
-        assertTrue(form.toString(), form.contains("Branch number") && form.contains("Password"));
-
-        List<SemanticsNode> fields = new ArrayList<>();
-        editable(root(main), fields);
-        String[] typed = {"101", "1234567", "Sakura2024"};
-        for (int i = 0; i < typed.length; i++) {
-            ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) SemanticsConfigurationKt.getOrNull(fields.get(i).getConfig(), SemanticsActions.INSTANCE.getSetText()))
-                    .getAction().invoke(new AnnotatedString(typed[i], null, 2, null));
+    public static Intent handOver(Application app) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            next = shadowOf(app).getNextStartedActivity();
+            if (next == null) Thread.sleep(100);
         }
-        // The privacy-policy check box, which the stand-in's current policy version asks for.
-        List<SemanticsNode> boxes = new ArrayList<>();
-        checkBoxes(root(main), boxes);
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(boxes.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        click(main, "Log in");
-        // The bank's answer comes on another thread: the screen is looked at until it changes.
-        List<String> next = texts(main);
-        for (int i = 0; i < 100 && !next.contains("Draw an unlock pattern"); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            next = texts(main);
-        }
-        System.out.println("After log-in: " + next);
-        assertTrue(next.toString(), next.contains("Draw an unlock pattern") && !next.contains("Branch number"));
-
-        // The pattern's confirmation: the redrawn pattern is registered on the stand-in, and the
-        // biometric set-up follows.
-        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        Setup setup = null;
-        for (Object key : ((Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null)).getScreenStack()) {
-            setup = key instanceof Setup ? (Setup) key : setup;
-        }
-        Setup values = setup;
-        SetupViewModel confirm = (SetupViewModel) koin.get(Reflection.getOrCreateKotlinClass(SetupViewModel.class), null,
-                () -> ParametersHolderKt.parametersOf(new AuthValues(values.branchNumber, values.accountNumber, values.loginId, values.password), "147896"));
-        confirm.mutableState.setValue(ConfirmState.copy((ConfirmState) confirm.mutableState.getValue(), null, true, true, "147896", null, false, null, 0xFF & ~0x08));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ConfirmCoroutine(confirm, null).invoke(scope, continuation));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        List<String> biometric = texts(main);
-        System.out.println("After the pattern's confirmation: " + biometric);
-        assertTrue(biometric.toString(), biometric.contains("Set up biometric log-in") && biometric.contains("Not now"));
-        // The button starts the prompt. Robolectric has no AndroidKeyStore, so the prompt's cipher
-        // step fails, and the set-up shows its error dialog (in its own window).
-        click(main, "Set up biometric log-in");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        List<String> dialog = new ArrayList<>();
-        collect(findRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), dialog);
-        System.out.println("After the set-up's button: " + dialog);
-        assertTrue(dialog.toString(), dialog.contains("System error"));
+        return next;
     }
 
-    private static SemanticsNode root(Activity activity) {
+    static SemanticsNode root(Activity activity) {
         return findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
-    private static void checkBoxes(SemanticsNode node, List<SemanticsNode> out) {
+    static void checkBoxes(SemanticsNode node, List<SemanticsNode> out) {
         if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null) out.add(node);
         for (SemanticsNode child : node.getChildren()) checkBoxes(child, out);
     }
 
-    private static void editable(SemanticsNode node, List<SemanticsNode> out) {
+    static void editable(SemanticsNode node, List<SemanticsNode> out) {
         if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null) out.add(node);
         for (SemanticsNode child : node.getChildren()) editable(child, out);
     }
 
-    private static List<String> texts(Activity activity) {
+    static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(root(activity), texts);
         return texts;
     }
 
     /** Taps the node that shows the text (or the nearest clickable one around it) and lets the screen settle. */
-    private static void click(Activity activity, String text) {
+    static void click(Activity activity, String text) {
         List<SemanticsNode> shown = new ArrayList<>();
         find(root(activity), text, shown);
         SemanticsNode node = null;
@@ -204,13 +148,13 @@ public class StartProgramTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
-    private static void find(SemanticsNode node, String text, List<SemanticsNode> out) {
+    static void find(SemanticsNode node, String text, List<SemanticsNode> out) {
         List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (shown != null) for (AnnotatedString s : shown) if (s.getText().equals(text)) out.add(node);
         for (SemanticsNode child : node.getChildren()) find(child, text, out);
     }
 
-    private static ViewRootForTest findRoot(View view) {
+    static ViewRootForTest findRoot(View view) {
         if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -221,7 +165,7 @@ public class StartProgramTest {
         return null;
     }
 
-    private static void collect(SemanticsNode node, List<String> out) {
+    static void collect(SemanticsNode node, List<String> out) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (text != null) for (AnnotatedString s : text) out.add(s.getText());
         for (SemanticsNode child : node.getChildren()) collect(child, out);

@@ -1,0 +1,139 @@
+package jp.co.evvorix.bank;
+
+
+import static org.junit.Assert.assertTrue;
+import static jp.co.evvorix.bank.StartProgramTest.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.startup.AppInitializer;
+import bank.BankServer;
+import app.navigation.Analytics;
+import app.navigation.state.Navigator;
+import app.patternlock.AuthValues;
+import app.patternlock.ConfirmCoroutine;
+import app.patternlock.ConfirmState;
+import app.patternlock.SetupViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.scope.Scope;
+import screenprovider.Setup;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The log-in job from the start (a test class of its own, see StartProgramTest).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LogInFromTheStartTest {
+    private BankServer server;
+
+    @After
+    public void tearDown() {
+        ShadowChoreographer.setPaused(false);
+        GlobalContext.INSTANCE.stopKoin();
+        if (server != null) server.stop();
+    }
+
+    /**
+     * The log-in job from the start: onboarding's "Log in" opens the password log-in form; the
+     * stand-in's customer types the branch, account and password, agrees to the privacy policy and
+     * taps the form's log-in button, and the bank's yes opens the pattern set-up.
+     */
+    @Test
+    public void logInFromTheStart() throws Exception {
+        server = BankServer.startForApp();
+        Application app = RuntimeEnvironment.getApplication();
+        new KoinInitializer().create(app);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent handedOver = handOver(app);
+        ShadowChoreographer.setPaused(true);
+        Activity main = Robolectric.buildActivity(MainActivity.class, handedOver).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        click(main, "Log in");
+        List<String> form = texts(main);
+        System.out.println("Log-in form shows: " + form);
+        assertTrue(form.toString(), form.contains("Branch number") && form.contains("Password"));
+
+        List<SemanticsNode> fields = new ArrayList<>();
+        editable(root(main), fields);
+        String[] typed = {"101", "1234567", "Sakura2024"};
+        for (int i = 0; i < typed.length; i++) {
+            ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) SemanticsConfigurationKt.getOrNull(fields.get(i).getConfig(), SemanticsActions.INSTANCE.getSetText()))
+                    .getAction().invoke(new AnnotatedString(typed[i], null, 2, null));
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        // The privacy-policy check box, which the stand-in's current policy version asks for.
+        List<SemanticsNode> boxes = new ArrayList<>();
+        checkBoxes(root(main), boxes);
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(boxes.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        click(main, "Log in");
+        // The bank's answer comes on another thread: the screen is looked at until it changes.
+        List<String> next = texts(main);
+        for (int i = 0; i < 100 && !next.contains("Draw an unlock pattern"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            next = texts(main);
+        }
+        System.out.println("After log-in: " + next);
+        assertTrue(next.toString(), next.contains("Draw an unlock pattern") && !next.contains("Branch number"));
+
+        // The pattern's confirmation: the redrawn pattern is registered on the stand-in, and the
+        // biometric set-up follows.
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        Setup setup = null;
+        for (Object key : ((Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null)).getScreenStack()) {
+            setup = key instanceof Setup ? (Setup) key : setup;
+        }
+        Setup values = setup;
+        SetupViewModel confirm = (SetupViewModel) koin.get(Reflection.getOrCreateKotlinClass(SetupViewModel.class), null,
+                () -> ParametersHolderKt.parametersOf(new AuthValues(values.branchNumber, values.accountNumber, values.loginId, values.password), "147896"));
+        confirm.mutableState.setValue(ConfirmState.copy((ConfirmState) confirm.mutableState.getValue(), null, true, true, "147896", null, false, null, 0xFF & ~0x08));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ConfirmCoroutine(confirm, null).invoke(scope, continuation));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<String> biometric = texts(main);
+        System.out.println("After the pattern's confirmation: " + biometric);
+        assertTrue(biometric.toString(), biometric.contains("Set up biometric log-in") && biometric.contains("Not now"));
+        // The button starts the prompt. Robolectric has no AndroidKeyStore, so the prompt's cipher
+        // step fails, and the set-up shows its error dialog (in its own window).
+        click(main, "Set up biometric log-in");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<String> dialog = new ArrayList<>();
+        collect(findRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), dialog);
+        System.out.println("After the set-up's button: " + dialog);
+        assertTrue(dialog.toString(), dialog.contains("System error"));
+    }
+
+}
