@@ -23,12 +23,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.atm2.BenefitInfo;
 import app.compose.common.ScreenComposables;
+import app.compose.common.ScreenContents;
+import app.rotation.PatternViewModel;
 import app.dorvenix.DorveNixUiState;
 import app.dorvenix.SubmitDocumentEffect;
 import functions.Thunk;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.IconKt;
@@ -124,6 +126,11 @@ public final class ComposeLambda implements BinaryFunction {
                 // The scroll is launched in the scope held in secondArg and acts on the pager
                 // state held in firstArg.
                 BuildersKt.launch$default((CoroutineScope) this.secondArg, null, null, scrollToPageCoroutine, 3, null);
+                return Unit.INSTANCE;
+            case 5:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ScreenContents.Content((Modifier) this.secondArg, (PatternViewModel) this.firstArg, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer4 = (Composer) obj;
@@ -243,7 +250,7 @@ public final class ComposeLambda implements BinaryFunction {
                         ChipFileNameFormatter.updateGroupKey(iHashCode3, composer16, iHashCode3, composeSlot3);
                     }
                     if (composer16.getInserting() || !Objects.equals(composer16.rememberedValue(), modifier3C3)) { composer16.updateRememberedValue(modifier3C3); composer16.apply(modifier3C3, ComposeUiNode.Companion.getSetModifier()); }
-                    ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;
+                    BoxScopeInstance columnFactory = BoxScopeInstance.INSTANCE;
                     StatusIconSource statusIconSource = (StatusIconSource) this.secondArg;
                     // Both branches draw inside the centered, full-size box, and the
                     // endGroup(true) below closes that box for either of them.
