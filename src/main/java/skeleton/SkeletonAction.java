@@ -36,8 +36,9 @@ import app.barcode.BarcodeScanner;
 
 import androidx.compose.ui.graphics.Color;
 
-// Holds several small callbacks; kind selects which body runs.
-public final class SkeletonAction implements Function1<Object, Object> {
+// Holds several small callbacks; kind selects which body runs. It is the app's one-argument
+// callback type (UnaryFunction), which ItemViews hands its rows as their click.
+public final class SkeletonAction implements functions.UnaryFunction {
     /**
      * kind selects the body in invoke. Each kind casts target, extra and arg to its own types, so
      * a mismatched pairing throws ClassCastException.

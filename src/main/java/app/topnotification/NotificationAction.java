@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Callback wrapper for one notification. Kind 0 sends the payload itself, and every other kind
  * sends only its id, so the callback must accept that type.
  */
-public final class NotificationAction implements kotlin.jvm.functions.Function0<Object> {
+public final class NotificationAction implements functions.Thunk {
     public final int kind;
     public final Function1 callback;
     public final TopNotificationDisplayData payload;
