@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click handler that passes the item's type to the callback.
  */
-public final class ActionRunner implements Function0<Object> {
+public final class ActionRunner implements functions.Thunk {
     public final int index;
     public final Function1 callback;
     public final InformationItem item;

@@ -63,6 +63,41 @@ import java.util.Objects;
 import jp.co.evvorix.bank.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import java.util.ArrayList;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import widgets.CheckSessionResponseDtoSerializer;
+import app.theme.Typography;
+import information.AccountTermination;
+import information.ActionRunner;
+import information.AppVersion;
+import information.ContactInfo;
+import information.Faq;
+import information.InformationDisplayData;
+import information.InformationItem;
+import information.InformationType;
+import information.Inquiry;
+import information.LicenseInfo;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import app.compose.common.ListItemComposable;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.TextKt;
+import functions.UnaryFunction;
+import androidx.compose.material3.DividerKt;
+import app.accountmanagement.AccountManagementDisplayData;
+import app.accountmanagement.AccountManagementItem;
+import app.accountmanagement.AccountManagementItemAction;
+import app.ui.item.ArrowItem;
+import app.ui.item.ImageIcon;
 
 /**
  * Two-argument composable lambdas, selected by {@code switchId}.
@@ -111,10 +146,249 @@ public final class ComposeLambda implements BinaryFunction {
      */
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        // The ids that files in the build create have their own case here (SearchTabs' 2,
+        // The ids that files in the build create have their own case here (the account screen's
+        // management rows 1, ClickableItemList's information rows 11, SearchTabs' 2,
         // AuthComposables' 6, ScreenComposables' 15 and 16, StatusComponents' 26 to 28, CameraEventBinder's 29; the others are in ComposeLambdaCases until their
         // creators come in); any other id throws.
         switch (this.switchId) {
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int iIntValue0 = ((Integer) obj2).intValue();
+                // The body runs only when shouldExecute allows it. It gets the low bit of the
+                // flags and whether the low two bits differ from 2; for flags 2 that second
+                // argument is false. When the call returns false, skipCurrentGroup keeps the
+                // output already in place.
+                if (composer2.shouldExecute((iIntValue0 & 3) != 2, iIntValue0 & 1)) {
+                    List list = ((AccountManagementDisplayData) this.secondArg).items;
+                    Iterator it = list.iterator();
+                    int i2 = 0;
+                    while (it.hasNext()) {
+                        Object accountManagementItem = it.next();
+                        // i2 becomes negative only after the index has wrapped past
+                        // Integer.MAX_VALUE. In that case throwIndexOverflow is called instead of
+                        // a negative index being used.
+                        int i3 = i2 + 1;
+                        if (i2 < 0) {
+                            CollectionsKt.throwIndexOverflow();
+                        }
+                        AccountManagementItem accountManagementItem2 = (AccountManagementItem) accountManagementItem;
+                        int iOrdinal = accountManagementItem2.type.ordinal();
+                        final UnaryFunction unaryFunction = (UnaryFunction) this.firstArg;
+                        if (iOrdinal == 0) {
+                            // Each branch uses its own group key, so a change of an item's type
+                            // replaces its content rather than reusing it.
+                            composer2.startReplaceableGroup(-582615299);
+                            String strString = StringResources_androidKt.stringResource(R.string.account_menu_sign_out, composer2, 0);
+                            // The action is rebuilt only when the callback or the item changed, or
+                            // when nothing is stored yet. Otherwise the remembered instance is
+                            // reused, so the row keeps the same click handler.
+                            boolean changedInstance = composer2.changed(unaryFunction) | composer2.changed(accountManagementItem2);
+                            Object objRememberedValue2 = composer2.rememberedValue();
+                            if (changedInstance || objRememberedValue2 == Composer.Companion.getEmpty()) {
+                                objRememberedValue2 = new AccountManagementItemAction(unaryFunction, accountManagementItem2, 0);
+                                composer2.updateRememberedValue(objRememberedValue2);
+                            }
+                            Thunk thunk0 = (Thunk) objRememberedValue2;
+                            ListItemComposable.ListItem(strString, new ArrowItem(thunk0), new ImageIcon(R.drawable.ic_action_log_out), null, null, composer2, 512, 24);
+                            composer2.endReplaceableGroup();
+                        } else if (iOrdinal != 1) {
+                            // Only ordinals 0 and 1 have a row. Any other type ends composition
+                            // with the error from unexpectedBranch, so a new item type needs its
+                            // own branch here.
+                            throw ChipFileNameFormatter.noBranchMatched(composer2, -1127175200, false);
+                        } else {
+                            composer2.startReplaceableGroup(-582182973);
+                            String strString2 = StringResources_androidKt.stringResource(R.string.account_menu_delete_account, composer2, 0);
+                            boolean changedInstance2 = composer2.changed(unaryFunction) | composer2.changed(accountManagementItem2);
+                            Object objRememberedValue3 = composer2.rememberedValue();
+                            if (changedInstance2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
+                                objRememberedValue3 = new AccountManagementItemAction(unaryFunction, accountManagementItem2, 1);
+                                composer2.updateRememberedValue(objRememberedValue3);
+                            }
+                            Thunk thunk1 = (Thunk) objRememberedValue3;
+                            ListItemComposable.ListItem(strString2, new ArrowItem(thunk1), new ImageIcon(R.drawable.ic_action_delete), null, null, composer2, 512, 24);
+                            composer2.endReplaceableGroup();
+                        }
+                        // A divider follows every item except the last, so two items give one
+                        // divider and an empty list gives none. The else branch still opens and
+                        // closes an empty group, so each item keeps the same group shape.
+                        if (i2 != CollectionsKt.getLastIndex(list)) {
+                            composer2.startReplaceableGroup(-581771603);
+                            DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.padding_VpY3zN4$default(Modifier.Companion, 16, 0.0f, 2, null), 0.0f, 0L, composer2, 6, 6);
+                            composer2.endReplaceableGroup();
+                        } else {
+                            composer2.startReplaceableGroup(-584223579);
+                            composer2.endReplaceableGroup();
+                        }
+                        i2 = i3;
+                    }
+                } else {
+                    composer2.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                Composer composer8 = (Composer) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                if (composer8.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                    // The iteration follows the same pattern as the account management list: an
+                    // overflow check per index and a divider between rows.
+                    ArrayList arrayList = ((InformationDisplayData) this.secondArg).items;
+                    Iterator it2 = arrayList.iterator();
+                    int i4 = 0;
+                    while (it2.hasNext()) {
+                        Object informationItem = it2.next();
+                        int i5 = i4 + 1;
+                        if (i4 < 0) {
+                            CollectionsKt.throwIndexOverflow();
+                        }
+                        InformationItem informationItem2 = (InformationItem) informationItem;
+                        final InformationType informationType = informationItem2.type;
+                        final UnaryFunction unaryFunction2 = (UnaryFunction) this.firstArg;
+                        // The type is matched with instanceof in a fixed order, and each matched
+                        // branch opens its own replaceable group.
+                        if (informationType instanceof Inquiry) {
+                            composer8.startReplaceableGroup(1912535317);
+                            String strString3 = StringResources_androidKt.stringResource(R.string.information_menu_inquiry_title, composer8, 0);
+                            boolean changedInstance3 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
+                            Object objRememberedValue4 = composer8.rememberedValue();
+                            if (changedInstance3 || objRememberedValue4 == Composer.Companion.getEmpty()) {
+                                objRememberedValue4 = new ActionRunner(unaryFunction2, informationItem2, 0);
+                                composer8.updateRememberedValue(objRememberedValue4);
+                            }
+                            Thunk thunk2 = (Thunk) objRememberedValue4;
+                            ListItemComposable.ListItem(strString3, new ArrowItem(thunk2), new ImageIcon(R.drawable.ic_info_inquiry), null, null, composer8, 512, 24);
+                            composer8.endReplaceableGroup();
+                        } else if (informationType instanceof Faq) {
+                            composer8.startReplaceableGroup(1912918973);
+                            String strString4 = StringResources_androidKt.stringResource(R.string.information_menu_faq_title, composer8, 0);
+                            boolean changedInstance4 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
+                            Object objRememberedValue5 = composer8.rememberedValue();
+                            if (changedInstance4 || objRememberedValue5 == Composer.Companion.getEmpty()) {
+                                objRememberedValue5 = new ActionRunner(unaryFunction2, informationItem2, 1);
+                                composer8.updateRememberedValue(objRememberedValue5);
+                            }
+                            Thunk thunk3 = (Thunk) objRememberedValue5;
+                            ListItemComposable.ListItem(strString4, new ArrowItem(thunk3), new ImageIcon(R.drawable.ic_info_faq), null, null, composer8, 512, 24);
+                            composer8.endReplaceableGroup();
+                        } else if (informationType instanceof ContactInfo) {
+                            composer8.startReplaceableGroup(1913295530);
+                            String strString5 = StringResources_androidKt.stringResource(R.string.information_menu_contact_title, composer8, 0);
+                            boolean changedInstance5 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
+                            Object objRememberedValue6 = composer8.rememberedValue();
+                            if (changedInstance5 || objRememberedValue6 == Composer.Companion.getEmpty()) {
+                                objRememberedValue6 = new ActionRunner(unaryFunction2, informationItem2, 2);
+                                composer8.updateRememberedValue(objRememberedValue6);
+                            }
+                            Thunk thunk4 = (Thunk) objRememberedValue6;
+                            ListItemComposable.ListItem(strString5, new ArrowItem(thunk4), new ImageIcon(R.drawable.ic_info_contact), null, null, composer8, 512, 24);
+                            composer8.endReplaceableGroup();
+                        } else if (informationType instanceof LicenseInfo) {
+                            composer8.startReplaceableGroup(1913693973);
+                            String strString6 = StringResources_androidKt.stringResource(R.string.information_menu_license_title, composer8, 0);
+                            boolean changedInstance6 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
+                            Object objRememberedValue7 = composer8.rememberedValue();
+                            if (changedInstance6 || objRememberedValue7 == Composer.Companion.getEmpty()) {
+                                objRememberedValue7 = new ActionRunner(unaryFunction2, informationItem2, 3);
+                                composer8.updateRememberedValue(objRememberedValue7);
+                            }
+                            Thunk thunk5 = (Thunk) objRememberedValue7;
+                            ListItemComposable.ListItem(strString6, new ArrowItem(thunk5), new ImageIcon(R.drawable.ic_info_license), null, null, composer8, 512, 24);
+                            composer8.endReplaceableGroup();
+                        } else if (informationType instanceof AccountTermination) {
+                            composer8.startReplaceableGroup(1914095268);
+                            String strString7 = StringResources_androidKt.stringResource(R.string.information_menu_account_closure_title, composer8, 0);
+                            boolean changedInstance7 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);
+                            Object objRememberedValue8 = composer8.rememberedValue();
+                            if (changedInstance7 || objRememberedValue8 == Composer.Companion.getEmpty()) {
+                                objRememberedValue8 = new ActionRunner(unaryFunction2, informationItem2, 4);
+                                composer8.updateRememberedValue(objRememberedValue8);
+                            }
+                            Thunk thunk6 = (Thunk) objRememberedValue8;
+                            String strSubtitle = StringResources_androidKt.stringResource(R.string.information_menu_account_closure_subtitle, composer8, 0);
+                            // Only the account termination row passes a subtitle to its ArrowItem.
+                            ListItemComposable.ListItem(strString7, new ArrowItem(strSubtitle, thunk6), new ImageIcon(R.drawable.ic_info_delete), null, null, composer8, 512, 24);
+                            composer8.endReplaceableGroup();
+                        } else {
+                            // AppVersion is the last accepted type. Anything outside the six
+                            // handled types throws.
+                            if (!(informationType instanceof AppVersion)) {
+                                throw ChipFileNameFormatter.noBranchMatched(composer8, 1585716562, false);
+                            }
+                            composer8.startReplaceableGroup(1914604288);
+                            ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
+                            // The row background and the text colors come from the ThemeTokens
+                            // provided under LocalScaleMedium. The text styles come from the
+                            // Typography under LocalScaleLarge.
+                            Modifier modifier3Padding = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(Modifier.Companion, ((ThemeTokens) composer8.consume(localScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape()), 16);
+                            Alignment.Vertical arrangementSpec = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), arrangementSpec, composer8, 48);
+                            int iHashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
+                            CompositionLocalMap providedStateScopeCurrentScope = composer8.getCurrentCompositionLocalMap();
+                            Modifier modifier3C = ComposedModifierKt.materializeModifier(composer8, modifier3Padding);
+                            ComposeUiNode.Companion.getClass();
+                            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            // Order matters here. The node is started, then created when inserting
+                            // or reused otherwise, before any of its properties are set. The
+                            // endGroup(true) further down closes this node.
+                            composer8.startReusableNode();
+                            if (composer8.getInserting()) {
+                                composer8.createNode(nodeFactory);
+                            } else {
+                                composer8.useNode();
+                            }
+                            if (composer8.getInserting() || !Objects.equals(composer8.rememberedValue(), rowMeasurePolicy)) { composer8.updateRememberedValue(rowMeasurePolicy); composer8.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                            if (composer8.getInserting() || !Objects.equals(composer8.rememberedValue(), providedStateScopeCurrentScope)) { composer8.updateRememberedValue(providedStateScopeCurrentScope); composer8.apply(providedStateScopeCurrentScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                            Function2<ComposeUiNode, Integer, Unit> composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            // The key hash is written only on first insertion or when the
+                            // remembered value differs from it. A position whose hash is unchanged
+                            // is not rewritten.
+                            if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(iHashCode))) {
+                                ChipFileNameFormatter.updateGroupKey(iHashCode, composer8, iHashCode, composeSlot);
+                            }
+                            if (composer8.getInserting() || !Objects.equals(composer8.rememberedValue(), modifier3C)) { composer8.updateRememberedValue(modifier3C); composer8.apply(modifier3C, ComposeUiNode.Companion.getSetModifier()); }
+                            Modifier modifier3FixedSize = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11, null), 20);
+                            CheckSessionResponseDtoSerializer.image(R.drawable.ic_info_version, modifier3FixedSize, 0.0f, null, null, 0, false, null, null, null, null, null, composer8, 48, 16380);
+                            Modifier modifier3PaddedEnd = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11, null);
+                            // The weight given to LayoutWeightElement must be greater than zero. With the
+                            // constant 1.0 this check never throws.
+                            if (!(1.0f > 0.0)) {
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                            }
+                            // Weight 1.0 with fill set gives the title the row's remaining width,
+                            // with the version text placed after it.
+                            Modifier modifier3T = modifier3PaddedEnd.then(new LayoutWeightElement(1.0f, true));
+                            String strString8 = StringResources_androidKt.stringResource(R.string.information_menu_app_version_title, composer8, 0);
+                            ProvidableCompositionLocal localScaleLarge = ScaleProvider.LocalScaleLarge;
+                            TextStyle text1 = ((Typography) composer8.consume(localScaleLarge)).extraLargeText;
+                            FontWeight fontWeights = FontWeight.Companion.getBold();
+                            TextKt.Text_Nvy7gAk(strString8, modifier3T, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    TextStyle.copy_p1EtxEg$default(text1, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.tone1, 0L, fontWeights, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null),
+                                    composer8, 0, 0, 131068);
+                            Modifier modifier3PaddedAll = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0f, 0.0f, 6, 0.0f, 11, null);
+                            AppVersion appVersion = (AppVersion) informationItem2.type;
+                            TextKt.Text_Nvy7gAk("8.0.4", modifier3PaddedAll, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    TextStyle.copy_p1EtxEg$default(((Typography) composer8.consume(localScaleLarge)).smallText, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
+                                    composer8, 48, 0, 131068);
+                            // The first endGroup(true) closes the row node and the second closes
+                            // the replaceable group opened for this branch. Swapping them would
+                            // leave the groups unbalanced.
+                            composer8.endNode();
+                            composer8.endReplaceableGroup();
+                        }
+                        if (i4 != CollectionsKt.getLastIndex(arrayList)) {
+                            composer8.startReplaceableGroup(1916252465);
+                            DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.padding_VpY3zN4$default(Modifier.Companion, 16, 0.0f, 2, null), 0.0f, 0L, composer8, 6, 6);
+                            composer8.endReplaceableGroup();
+                        } else {
+                            composer8.startReplaceableGroup(1910603273);
+                            composer8.endReplaceableGroup();
+                        }
+                        i4 = i5;
+                    }
+                } else {
+                    composer8.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
             case 2:
                 // obj is the target page index. The tab title is only handed to checkParameter and
                 // plays no part in the scroll.

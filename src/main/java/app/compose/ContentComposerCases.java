@@ -1,5 +1,7 @@
 package app.compose;
 
+import app.support.CollapsibleMenu;
+import app.topmenu.TopMenuUiState;
 import androidx.camera.core.SurfaceRequest;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -107,9 +109,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 /**
  * The cases of the R8 lambda group ContentComposer whose creators are out of the build: kinds 0
  * (the camera viewfinder's layout), 1 (the pattern demo page), 3 (the ATM QR scanner's screen) and
- * 5 (a row of an outlined list), which no file creates, and 4, the restart block of
- * PatternSettingsKt, which waits for its section lambda (a case of login.state.ScreenLambdaCases).
- * They are moved here unchanged and go back into ContentComposer with their creators.
+ * 5 (a row of an outlined list), which no file creates, and the restart blocks of SsoScreenKt's
+ * SsoContent (2), InfoDialog (6) and CollapsibleMenu (7, ContentComposer's default branch), whose
+ * files are out. They are moved here unchanged and go back into ContentComposer with their creators.
  */
 public final class ContentComposerCases implements BinaryFunction {
     public final int kind;
@@ -344,21 +346,36 @@ public final class ContentComposerCases implements BinaryFunction {
                 CameraScreen.ScreenContent((AtmQrScannerUiState) this.content, (SurfaceRequest) this.state, (Modifier) this.modifier, controller, onEvent, composer4, updateChangedFlags3);
                 return Unit.INSTANCE;
             }
-            case 4: {
-                Composer composer5 = (Composer) obj;
-                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                SettingDisplayData settingDisplayData = (SettingDisplayData) this.state;
-                Thunk onBack = (Thunk) this.scope;
-                Modifier screenModifier = (Modifier) this.callback;
-                PatternSettingsKt.PatternSettingsScreen(settingDisplayData, (UnaryFunction) this.modifier, (UnaryFunction) this.content, onBack, screenModifier, composer5, updateChangedFlags4);
-                return Unit.INSTANCE;
-            }
             case 5: {
                 Composer composer6 = (Composer) obj;
                 int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(196615);
                 ColumnScope columnScope = (ColumnScope) this.content;
                 ClickHandler clickHandler = (ClickHandler) this.callback;
                 RowFactory.row((Modifier) this.modifier, (Outline) this.state, columnScope, (ItemSpec) this.scope, clickHandler, composer6, updateChangedFlags5);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer3 = (Composer) obj;
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                Thunk scopeThunk = (Thunk) this.scope;
+                Thunk callbackThunk = (Thunk) this.callback;
+                SsoScreenKt.SsoContent((ContentState) this.state, (BrowserLauncher) this.modifier, (UnaryFunction) this.content, scopeThunk, callbackThunk, composer3, updateChangedFlags2);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer7 = (Composer) obj;
+                int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(1);
+                Thunk onDismiss = (Thunk) this.scope;
+                Modifier dialogModifier = (Modifier) this.callback;
+                InfoDialog.show((String) this.state, (String) this.modifier, (String) this.content, onDismiss, dialogModifier, composer7, updateChangedFlags6);
+                return Unit.INSTANCE;
+            }
+            // Kind 7 (in ContentComposer, its default branch, which covered every kind not matched).
+            case 7: {
+                Composer composer8 = (Composer) obj;
+                int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(32769);
+                TopMenuUiState sheetOptions = (TopMenuUiState) this.callback;
+                CollapsibleMenu.renderCollapsibleMenu((Thunk) this.state, (BinaryFunction) this.modifier, (UnaryFunction) this.content, (Modifier) this.scope, sheetOptions, composer8, updateChangedFlags7);
                 return Unit.INSTANCE;
             }
             default:

@@ -5,19 +5,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.accountinfo.ui.AccountInfoComposables;
 import app.accountinfo.ui.AccountInfoDisplayData;
-import app.panel.PanelData;
+import app.paypay.status.GroupAccountLinkageDisplayData;
 import kotlin.Unit;
 
 /** Restarts showAccountInfo when its recompose scope is invalidated, with the call's own arguments and flags. */
 public final class SetupEvent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AccountInfoDisplayData data;
-    public final PanelData panelData;
+    public final GroupAccountLinkageDisplayData panelData;
     public final kotlin.jvm.functions.Function1 onEvent;
     public final Modifier modifier;
     public final int changedFlags;
     public final int kind;
 
-    public SetupEvent(AccountInfoDisplayData data, PanelData panelData, kotlin.jvm.functions.Function1 onEvent, Modifier modifier, int changedFlags, int kind) {
+    public SetupEvent(AccountInfoDisplayData data, GroupAccountLinkageDisplayData panelData, kotlin.jvm.functions.Function1 onEvent, Modifier modifier, int changedFlags, int kind) {
         this.data = data;
         this.panelData = panelData;
         this.onEvent = onEvent;

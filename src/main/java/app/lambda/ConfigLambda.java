@@ -39,8 +39,14 @@ import app.syvozo.di.ServiceModule;
 import app.valnerel.ui.ValneRelViewModel;
 import information.InformationRepository;
 import navigation.screens.ScreenProvider;
+import navigation.screens.ScreenContent;
 import org.koin.core.scope.Scope;
 import repository.LicenseRepository;
+import app.account.SessionValidator;
+import app.home.data.ApiClient;
+import codec.HostBinding;
+import codec.ViewBinder;
+import securestorage.JsonParser;
 import org.koin.core.definition.KoinDefinition;
 import org.koin.dsl.DefinitionBindingKt;
 
@@ -48,10 +54,11 @@ import org.koin.dsl.DefinitionBindingKt;
  * Module declarations, selected by kind. Kind 1 declares TorneRaConfig's graph, every type that
  * DefinitionLambda builds: the smartphone ATM's, the account tab's and its limits, procedures and
  * licence screens', and their entry provider. Each type is built by the DefinitionLambda variant of
- * the same position, singles for the shared store and the entry provider (also bound to
+ * the same position, singles for the shared store, the account tab's page (ScreenContent) and the
+ * entry provider (also bound to
  * Destination, as the navigation looks providers up), factories for the rest (view models
  * included). The positions whose types are still out of the build (DefinitionLambdaCases: 5, 7,
- * 19, 24, 26) are null and not declared.
+ * 19, 26) are null and not declared.
  */
 public final class ConfigLambda implements Function1<Object, Object> {
     public final int kind;
@@ -66,16 +73,24 @@ public final class ConfigLambda implements Function1<Object, Object> {
         // Variant i of DefinitionLambda builds the type at index i; 29 is its default branch.
         Class[] types = {StateStore.class, TorneRaStore.class, ActionHolder.class, GestureDispatcher.class, CameraBinder.class, null, ScannerViewModel.class, null, TokenEntryViewModel.class, SyvoZoViewModel.class, TorneRaViewModel.class,
             InformationRepository.class, ValneRelUiMapper.class, ProceduresUiStateHolder.class, LicenseInformationViewModel.class, ValneRelViewModel.class, AccountViewModel.class, ProceduresViewModel.class, ScreenStateHolder.class, null, AccountInfoStateHolder.class,
-            AccountInfoState.class, AccountManager.class, SettingViewState.class, null, ScreenProvider.class, null, ServiceModule.class, AtmRegisterAuthState.class, RegisterTransactionUseCase.class};
+            AccountInfoState.class, AccountManager.class, SettingViewState.class, ScreenContent.class, ScreenProvider.class, null, ServiceModule.class, AtmRegisterAuthState.class, RegisterTransactionUseCase.class};
         for (int i = 0; i < types.length; i++) {
             if (types[i] != null) {
-                declare(module, types[i], i, i == 0 || i == 25);
+                declare(module, types[i], i, i == 0 || i == 24 || i == 25);
             }
         }
         // The licence view model (14) and the account tab's (16) read the licence page through a
         // LicenseRepository, which no variant builds: a factory over the app's context.
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LicenseRepository.class), null,
                 (scope, params) -> new LicenseRepository((Context) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(Context.class), null, null)), Kind.Factory, CollectionsKt.emptyList())));
+        // The account tab's view model (16) checks the linked services' session through a
+        // SessionValidator, which no variant builds either: a factory over the API client, the
+        // token store, the cookie store and the web view's cookie manager.
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionValidator.class), null,
+                (scope, params) -> new SessionValidator((ApiClient) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null),
+                        (JsonParser) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null),
+                        (HostBinding) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null),
+                        (ViewBinder) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(ViewBinder.class), null, null)), Kind.Factory, CollectionsKt.emptyList())));
         return Unit.INSTANCE;
     }
 

@@ -93,6 +93,7 @@ import app.accountinfo.AccountInfoStateHolder;
 import app.settings.SettingsRepository;
 
 import navigation.screens.ScreenProvider;
+import navigation.screens.ScreenContent;
 
 
 import app.syvozo.di.ServiceModule;
@@ -237,6 +238,10 @@ public final class DefinitionLambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Variant 23 is the only case that resolves SettingsRepository.
                 return new SettingViewState((SettingsRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
+            case 24:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new ScreenContent();
             case 25:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -19,7 +19,6 @@ import coroutine.Worker;
 import functions.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import navigation.screens.ScreenContent;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import presentation.evdevio.AtmScreenPlugin;
@@ -27,7 +26,7 @@ import presentation.evdevio.AtmScreenPlugin;
 /**
  * The variants of app.modules.DefinitionLambda whose types are still out of the build (5, the
  * smartphone ATM's screen plug-in; 7, the birthday entry's TransactionViewModel; 19, the account
- * notifications' AccountInfoViewModel; 24, the account tab's ScreenContent; 26, coroutine.Worker),
+ * notifications' AccountInfoViewModel; 26, coroutine.Worker),
  * moved unchanged; they go back when their types come in.
  */
 public final class DefinitionLambdaCases implements BinaryFunction {
@@ -58,10 +57,6 @@ public final class DefinitionLambdaCases implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // AccountInfoStateHolder is the type built by variant 20.
                 return new AccountInfoViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (AccountInfoUpdater) definitionScope.get(Reflection.getOrCreateKotlinClass(AccountInfoUpdater.class), null, null), (AccountInfoStateHolder) definitionScope.get(Reflection.getOrCreateKotlinClass(AccountInfoStateHolder.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
-            case 24:
-                Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new ScreenContent();
             case 26:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");

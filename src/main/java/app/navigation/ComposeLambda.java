@@ -66,6 +66,8 @@ import app.compose.common.ScreenComposables3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import functions.UnaryFunction;
+import app.compose.common.ClickableItemList;
+import information.InformationDisplayData;
 import app.onboarding.ui.OnboardingScreensKt;
 import app.onboarding.TorneRaContent;
 
@@ -139,7 +141,8 @@ import androidx.compose.ui.text.style.TextAlign;
 public final class ComposeLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body that invoke runs. Kinds 1 (the password log-in form), 3 (the limit list's
-     * restart), 5 and 6 (the procedures list's), 7 (the pattern confirmation's restart), 13 (the
+     * restart), 5 and 6 (the procedures list's), 7 (the pattern confirmation's restart), 9 (the information
+     * list's restart), 13 (the
      * theme's locals), 17 (the onboarding pager's restart), 18 (the KYC screen's restart) and 19
      * (PriceDisplay's restart) have their
      * own cases here, and every other value, negative included, falls
@@ -384,6 +387,13 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ProceduresScreenKt.ProceduresContent((ProceduresDisplayData) this.first, (Function1) this.second, (Modifier) this.third, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ClickableItemList.showClickableItems((InformationDisplayData) this.second, (UnaryFunction) this.third, (Modifier) this.first, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {

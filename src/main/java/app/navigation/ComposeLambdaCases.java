@@ -73,7 +73,6 @@ import app.amount.Amount;
 import app.rotation.PatternDemos;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.compose.common.ClickableItemList;
 import app.compose.common.AuthComposables;
 import app.compose.common.ScreenComposables;
 import app.compose.common.ScreenComposables3;
@@ -365,13 +364,6 @@ public final class ComposeLambdaCases implements Function2<Object, Object, Objec
                 List options = (List) this.second;
                 Function1 onSelect = (Function1) this.third;
                 PatternDemos.PatternDemo((Modifier) this.first, options, onSelect, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ClickableItemList.showClickableItems((InformationDisplayData) this.second, (UnaryFunction) this.third, (Modifier) this.first, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 10: {

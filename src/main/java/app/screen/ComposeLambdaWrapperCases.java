@@ -1,6 +1,5 @@
 package app.screen;
 
-import app.account.AccountRoute;
 import app.account2.AccountActionHandler;
 import app.camera2.AtmQrScannerUiState;
 import app.camera2.CameraScreen;
@@ -200,35 +199,12 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 9: {
-                ProceduresBaseScreenKey key = (ProceduresBaseScreenKey) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    AccountRoute.Content(null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 12: {
                 ProceduresBaseScreenKey key = (ProceduresBaseScreenKey) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     CameraPermissionRefusedDialog.Content(null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                BoxScope key = (BoxScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ImageKt.Image(PainterResources_androidKt.painterResource(2131230987, composer, 0), null,
-                        SizeKt.size_3ABfNKs(Modifier.Companion, 40), null, null, 0.0f, null, composer, 432, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,16 @@
 package login.state;
 
+import jp.co.evvorix.bank.R;
+import app.compose.common.ListItemComposable;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.DividerKt;
+import app.settings2.SettingDisplayData;
+import app.ui.item.ArrowItem;
+import app.ui.item.ImageIcon;
+import app.ui.item.SwitchItem;
+import functions.UnaryFunction;
+import text.StringLookup;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -46,6 +57,21 @@ public final class ScreenLambda implements BinaryFunction {
     public final Object secondArg;
     public final Object fourthArg;
     public final int changed;
+
+    /**
+     * Always branch 6. The slots are crossed: uiResources goes to thirdArg, which branch 6 uses as
+     * the biometric switch handler. onExit goes to secondArg, which is the pattern-trail switch
+     * handler.
+     */
+    public ScreenLambda(SettingDisplayData lockSecurityVerifyState, UnaryFunction uiResources, UnaryFunction onExit, Thunk coreState) {
+
+        this.switchId = 6;
+        this.firstArg = lockSecurityVerifyState;
+        this.secondArg = onExit;
+        this.thirdArg = uiResources;
+        this.fourthArg = coreState;
+        this.changed = 0;
+    }
 
     /**
      * showCloseButtonDialog's restart: the close action, the modifier, the label variant and the
@@ -125,6 +151,85 @@ public final class ScreenLambda implements BinaryFunction {
                 DialogConfig config = (DialogConfig) this.firstArg;
                 kotlin.jvm.functions.Function1 modifierFlags = (kotlin.jvm.functions.Function1) this.secondArg;
                 TorneRaKt.AtmTorneRa(config, (kotlin.jvm.functions.Function1) this.thirdArg, (Modifier) this.fourthArg, modifierFlags, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
+            }
+            case 6: {
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+
+                // The second condition is false only when the low two bits of changed equal 2. For
+                // example, changed = 2 gives false and changed = 3 gives true.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    SettingDisplayData lockSecurityVerifyState = (SettingDisplayData) this.firstArg;
+                    boolean isShowBiometricOption = lockSecurityVerifyState.isShowBiometricOption;
+
+                    // Both paths open a replace group, each with its own key. The single
+                    // end(false) after the if closes whichever one was opened, so returning early
+                    // from either path would leave a group open.
+                    if (isShowBiometricOption) {
+                        composer.startReplaceGroup(2008678113);
+                        String biometrics = StringResources_androidKt.stringResource(R.string.biometrics, composer, 0);
+                        boolean isBiometricApproved = lockSecurityVerifyState.isBiometricApproved;
+
+                        String biometricSubtitle;
+                        // An unapproved device gets the "not supported" subtitle. An approved one
+                        // gets an empty subtitle.
+                        if (!isBiometricApproved) {
+                            biometricSubtitle = StringLookup.groupedString(composer, 1034632190, R.string.biometric_not_supported, composer, false);
+                        } else {
+                            // This group is opened and closed at once, so the approved path still
+                            // emits a group in place of the string lookup.
+                            composer.startReplaceGroup(2008884726);
+                            composer.endReplaceGroup();
+                            String emptyText = "";
+                            biometricSubtitle = emptyText;
+                        }
+
+                        boolean isEnableBiometric = lockSecurityVerifyState.isEnableBiometric;
+                        // Filled from the constructor's uiResources parameter.
+                        UnaryFunction onCheckedChange = (UnaryFunction) this.thirdArg;
+                        SwitchItem modifierFlags2 = new SwitchItem(onCheckedChange, isEnableBiometric, isBiometricApproved);
+                        int icon = R.drawable.ic_biometric_icon;
+                        ImageIcon icon_obj = new ImageIcon(Integer.valueOf(icon));
+                        ListItemComposable.ListItem(biometrics, modifierFlags2,
+                                icon_obj, null, biometricSubtitle, composer, 512, 8);
+                        Modifier spacerBase = Modifier.Companion;
+                        Modifier spacerModifier = PaddingKt.padding_VpY3zN4$default(spacerBase, 16, 0, 2, null);
+                        DividerKt.HorizontalDivider_9IZ8Weo(spacerModifier, 0.0F, 0, composer, 6, 6);
+                    } else {
+                        composer.startReplaceGroup(2006918522);
+                    }
+
+                    // Closes the group opened in either path above.
+                    composer.endReplaceGroup();
+                    String disablePatternTrail = StringResources_androidKt.stringResource(R.string.disable_pattern_trail, composer, 0);
+                    String message = StringResources_androidKt.stringResource(R.string.msg_disable_pattern_trail, composer, 0);
+                    boolean isDisablePatternTrail = lockSecurityVerifyState.isDisablePatternTrail;
+                    // Filled from the constructor's onExit parameter.
+                    UnaryFunction onCheckedChange2 = (UnaryFunction) this.secondArg;
+                    SwitchItem modifierFlags3 = new SwitchItem(onCheckedChange2, isDisablePatternTrail, true);
+                    int icon2 = R.drawable.ic_pattern_trials;
+                    ImageIcon icon_obj2 = new ImageIcon(Integer.valueOf(icon2));
+                    ListItemComposable.ListItem(disablePatternTrail, modifierFlags3,
+                            icon_obj2, null, message, composer, 512, 8);
+                    Modifier spacerBase2 = Modifier.Companion;
+                    Modifier spacerModifier2 = PaddingKt.padding_VpY3zN4$default(spacerBase2, 16, 0, 2, null);
+                    DividerKt.HorizontalDivider_9IZ8Weo(spacerModifier2, 0.0F, 0, composer, 6, 6);
+                    String forgotPin = StringResources_androidKt.stringResource(R.string.forgot_password_pin, composer, 0);
+                    // The forgot-PIN row has no switch; its arrow runs this action.
+                    Thunk selectLeaveType = (Thunk) this.fourthArg;
+                    ArrowItem arrowItem = new ArrowItem(selectLeaveType);
+                    int icon3 = R.drawable.ic_forget_password;
+                    ImageIcon icon4 = new ImageIcon(Integer.valueOf(icon3));
+                    ListItemComposable.ListItem(forgotPin, arrowItem,
+                            icon4, null, null, composer, 512, 24);
+                } else {
+                    // Keeps the group structure intact when the rows are not redrawn.
+                    composer.skipToGroupEnd();
+                }
+
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;

@@ -12,13 +12,13 @@ public final class ScreenContent implements ComposableContent {
 
     /**
      * Bit 0 of i goes to shouldExecute. When it declines, skipToGroupEnd keeps the previous output
-     * instead of calling AccountRoute.
+     * instead of calling AccountScreen.
      */
     public final void Content(int i, Composer composer) {
         composer.startRestartGroup(351468539);
         int changed = i & 1;
         if (composer.shouldExecute(changed != 0, changed)) {
-            AccountScreenKt.AccountRoute(null, composer, 0);
+            AccountScreenKt.AccountScreen(null, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,24 +1,35 @@
 package app.account.ui
 
 import jp.co.evvorix.bank.R
-import app.account2.AccountUiEvent
+import app.account2.AccountAction
 import app.account2.AccountViewModel
 import app.account2.Content
 import app.account2.Loading
 import app.account2.ScreenState
-import app.accountinfo.ui.AccountInfoCard
+import app.account2.ComposeLambda
+import app.account2.OnAccountManagementItemClicked
+import app.account2.OnBiometricChangeClicked
+import app.account2.OnBriveVikDone
+import app.account2.OnInformationItemClicked
+import app.account2.OnPatternTrailChangeClicked
+import app.accountinfo.ui.AccountInfoComposables
+import app.accountmanagement.AccountManagementItemType
 import app.compose.common.ClickableItemList
-import app.compose.common.ItemListSection
-import app.compose.common.PatternSettings
+import app.compose.common.PatternSettingsKt
+import app.compose.common.Section
+import androidx.compose.runtime.currentComposer
+import functions.Thunk
+import functions.UnaryFunction
+import information.InformationType
 import app.compose.util.ProgressDots
-import app.tornera.AccountTorneRaState
+import app.tornera.SheetItem
 import app.tornera.ConfirmTorneRa
 import app.tornera.ErrorTorneRa
 import app.tornera.InfoTorneRa
 import app.tornera.NoticeTorneRa
 import app.tornera.SelectionTorneRa
 import app.theme.ScaleProvider.LocalScaleMedium
-import app.ui.compose.AppTopBar
+import app.toolbar.draw
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -32,6 +43,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -42,63 +54,62 @@ import org.koin.androidx.compose.koinViewModel
 fun accountScreen(
     content: Content,
     modifier: Modifier,
-    onEvent: (AccountUiEvent) -> Unit
+    onEvent: (AccountAction) -> Unit
 ) {
     // fillMaxSize comes before verticalScroll, so the column fills the available space and its
     // children scroll inside it.
     Column(modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         Box(modifier = Modifier.padding(16.dp)) {
-            AccountInfoCard(content.accountInfo, content.cardSettings, onEvent, null)
+            AccountInfoComposables.showAccountInfo(content.accountInfoDisplayData, content.groupAccountLinkageDisplayData, onEvent, Modifier, currentComposer, 0)
         }
-        ItemListSection(
-            content.sectionItems,
-            { onEvent(AccountUiEvent.OnSectionItemClick(it)) },
-            null
+        Section(stringResource(R.string.account_management_title), null) {
+            ComposeLambda(1, content.accountManagementDisplayData, UnaryFunction { onEvent(OnAccountManagementItemClicked(it as AccountManagementItemType)) })
+                .invoke(currentComposer, 0)
+        }
+        ClickableItemList.showClickableItems(
+            content.informationDisplayData,
+            UnaryFunction { onEvent(OnInformationItemClicked(it as InformationType)) },
+            Modifier, currentComposer, 0
         )
-        ClickableItemList(
-            content.clickableItems,
-            { onEvent(AccountUiEvent.OnListItemClick(it)) },
-            { onEvent(AccountUiEvent.OnListItemSecondaryClick(it)) },
-            { onEvent(AccountUiEvent.OnListFooterClick) },
-            null
-        )
-        PatternSettings(
-            content.patternSettings,
-            { onEvent(AccountUiEvent.OnPatternSettingClick(it)) },
-            null
+        PatternSettingsKt.PatternSettingsScreen(
+            content.settingDisplayData,
+            UnaryFunction { onEvent(OnBiometricChangeClicked(it as Boolean)) },
+            UnaryFunction { onEvent(OnPatternTrailChangeClicked(it as Boolean)) },
+            Thunk { onEvent(OnBriveVikDone.INSTANCE) },
+            Modifier, currentComposer, 0
         )
     }
     // The half sheets are placed outside the scrollable column
-    AccountHalfSheets(content.sheetState, onEvent)
+    AccountHalfSheets(content.torneRa, onEvent)
 }
 
 @Composable
 fun AccountScreen(viewModel: AccountViewModel = koinViewModel()) {
     // Collection pauses while the lifecycle is below STARTED, so no recomposition happens in the
     // background.
-    val state = viewModel.uiState.collectAsStateWithLifecycle().value
+    val state = viewModel.uiState.collectAsStateWithLifecycle().value as ScreenState
     AccountBody(state, viewModel::onEvent)
 }
 
 @Composable
 fun AccountBody(
     state: ScreenState,
-    onEvent: (AccountUiEvent) -> Unit
+    onEvent: (AccountAction) -> Unit
 ) {
     // The background is drawn before the status bar inset is applied, so it also covers the area
     // behind the status bar.
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalScaleMedium.current.darkScheme.background, RectangleShape)
+            .background(Color(LocalScaleMedium.current.darkScheme.background.toULong()), RectangleShape)
             .windowInsetsPadding(WindowInsets.statusBars)
     ) {
-        AppTopBar(title = stringResource(R.string.kad_base_title), showBackButton = false)
+        draw(title = stringResource(R.string.kad_base_title), navigationIcon = null)
         when (state) {
             Loading -> progressView()
             is Content -> accountScreen(
                 state,
-                Modifier.background(LocalScaleMedium.current.darkScheme.surface, RectangleShape),
+                Modifier.background(Color(LocalScaleMedium.current.darkScheme.surface.toULong()), RectangleShape),
                 onEvent
             )
         }
@@ -108,14 +119,14 @@ fun AccountBody(
 @Composable
 fun progressView(modifier: Modifier = Modifier) {
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        ProgressDots()
+        ProgressDots.AnimatedDots(null, null, currentComposer, 0, 3)
     }
 }
 
 @Composable
 fun AccountHalfSheets(
-    sheetState: AccountTorneRaState,
-    onEvent: (AccountUiEvent) -> Unit
+    sheetState: SheetItem?,
+    onEvent: (AccountAction) -> Unit
 ) {
     // All five sheets are composed on every recomposition with the same state and callback.
     NoticeTorneRa(sheetState, onEvent)

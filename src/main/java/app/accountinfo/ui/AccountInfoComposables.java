@@ -57,8 +57,9 @@ import app.account2.IconScopeUpdate;
 import login.state.DispatchLambda;
 import format.ChipFileNameFormatter;
 import app.tornera.ActionCallback;
-import app.panel.PanelData;
-import app.screen.ComposeLambdaWrapperCases;
+import app.paypay.status.GroupAccountLinkageDisplayData;
+import app.screen.ComposeLambdaWrapper;
+import functions.UnaryFunction;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import app.ui.compose.ComposeLambda;
@@ -77,7 +78,7 @@ public abstract class AccountInfoComposables {
     public static final ComposableLambda cachedLambda;
 
     static {
-        ComposeLambdaWrapperCases wrapper = new ComposeLambdaWrapperCases(16);
+        ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(16);
         cachedLambda = new ComposableLambdaImpl(-923773406, false, wrapper);
     }
 
@@ -159,7 +160,7 @@ public abstract class AccountInfoComposables {
         }
     }
 
-    public static final void showAccountInfo(AccountInfoDisplayData data, PanelData panelData, kotlin.jvm.functions.Function1 onEvent, Modifier externalModifier, Composer composer, int changedFlags) {
+    public static final void showAccountInfo(AccountInfoDisplayData data, GroupAccountLinkageDisplayData panelData, kotlin.jvm.functions.Function1 onEvent, Modifier externalModifier, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         composer.startRestartGroup(1574605786);
         int dirty;
@@ -312,7 +313,7 @@ public abstract class AccountInfoComposables {
             composer.endNode();
             // dirty2 >> 3 & 0xe shifts the panelData bits from 32/16 down to 4/2. onEventDirty
             // keeps the onEvent bits at 0x380 unchanged.
-            PanelComposables.renderPanel(panelData, PaddingKt.padding_VpY3zN4$default(mod, gap, 0.0F, 2, null), onEvent, composer, dirty2 >> 3 & 0xe | 0x30 | onEventDirty);
+            PanelComposables.renderPanel(panelData, PaddingKt.padding_VpY3zN4$default(mod, gap, 0.0F, 2, null), (UnaryFunction) onEvent::invoke, composer, dirty2 >> 3 & 0xe | 0x30 | onEventDirty);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(mod, gap), composer, 0);
             DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(mod, gap), composer, 0);

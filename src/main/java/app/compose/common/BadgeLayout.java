@@ -4,7 +4,7 @@ import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.BadgeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutIdKt;
@@ -104,7 +104,8 @@ public abstract class BadgeLayout {
                 ChipFileNameFormatter.v(anchorHash, composer, anchorHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), anchorMaterialized)) { composer.updateRememberedValue(anchorMaterialized); composer.apply(anchorMaterialized, setModifier); }
-            ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
+            // The anchor is BoxScope content (the badge anchor casts its scope to BoxScope).
+            BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
             anchor.invoke(scope, composer, Integer.valueOf(54));
             composer.endNode();
 

@@ -27,7 +27,7 @@ public abstract class ClickableItemList {
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block captures the data, callback, modifier and original flags.
-            scopeUpdateEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new app.navigation.ComposeLambdaCases(informationDisplayData, onItemClick, modifier, changed, 9));
+            scopeUpdateEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new app.navigation.ComposeLambda(informationDisplayData, onItemClick, modifier, changed, 9));
         }
     }
 }

@@ -1,18 +1,29 @@
 package app.ui.compose;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import app.accountinfo.ui.AccountInfoDisplayData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * R8 lambda group of composable blocks; kind picks the block. 15 is the bottom sheet's drag-handle
- * slot (the loan dialogs create it). The restart blocks 19 and 20 and the privacy-policy entry 12
- * stand in ComposeLambdaCases until their creators come in. Kinds 5 (the account-info badge), 10
- * (the wallet linkage's entry content) and 20 with one value (a text field's minimum-size layout)
- * are not written yet.
+ * slot (the loan dialogs create it). 5 is the account card's badge (AccountInfoComposables hands it
+ * to BadgeLayout as the badge's BoxScope content, so the group is also a Function3 of arity 3 for
+ * that kind): a dot while
+ * the account has notifications. The restart blocks 19 and 20 and the privacy-policy entry 12
+ * stand in ComposeLambdaCases until their creators come in. Kinds 10 (the wallet linkage's entry
+ * content) and 20 with one value (a text field's minimum-size layout) are not written yet.
  */
-public final class ComposeLambda implements Function2<Object, Object, Object> {
+public final class ComposeLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, FunctionBase<Object> {
     public final Object first;
     public final int kind;
 
@@ -38,5 +49,29 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("ComposeLambda kind " + this.kind + " is not written yet");
+    }
+
+    /** Kotlin's function-type casts read the arity here: the badge (5) takes its scope as well. */
+    @Override
+    public final int getArity() {
+        return this.kind == 5 ? 3 : 2;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int flags = ((Integer) changedObj).intValue();
+        if (this.kind != 5) {
+            throw new IllegalStateException("ComposeLambda kind " + this.kind + " is not written yet");
+        }
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            if (((AccountInfoDisplayData) this.first).hasNotification) {
+                BoxKt.Box(BackgroundKt.background_bw27NRU(SizeKt.size_3ABfNKs(Modifier.Companion, 8), ColorKt.Color(0xFFE53935L),
+                        RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }
