@@ -59,9 +59,9 @@ public class BarcodeScannerView extends CameraPreview {
             // An opened session is closed on its camera thread. One not yet opened is only flagged
             // with closeRequested.
             if (session.opened) {
-                session.cameraThread.enqueue(session.closer);
+                session.cameraThread.post2(session.closer);
             } else {
-                session.closeRequested = true;
+                session.cameraClosed = true;
             }
             session.opened = false;
             this.camera = null;
@@ -143,6 +143,22 @@ public class BarcodeScannerView extends CameraPreview {
         // object that decodes.
         resultPointCallback.sink = wrapper;
         return wrapper;
+    }
+
+    /**
+     * The preview runs: a new decode worker reads its frames inside the framing rectangle, unless
+     * decoding is off (mode 1). An older worker is stopped first, so two never run at once.
+     */
+    public final void startDecoder() {
+        if (cameraController != null) {
+            cameraController.stop();
+            cameraController = null;
+        }
+        if (decodeMode != 1 && previewActive) {
+            cameraController = new DecodeWorker(getCameraInstance(), createReader(), decodeHandler);
+            cameraController.cropRect = getPreviewFramingRect();
+            cameraController.start();
+        }
     }
 
     public Snapshotable getDecoderFactory() {

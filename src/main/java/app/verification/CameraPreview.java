@@ -29,7 +29,7 @@ public class CameraPreview extends ViewGroup {
 
     public CameraController camera;
     public int cameraId = -1;
-    public CameraOptions cameraSettings = new CameraOptions();
+    public IndexHolder cameraSettings = new IndexHolder();
     public boolean previewActive;
     public int lastMode = -1;
     public final WindowManager windowManager;
@@ -99,7 +99,7 @@ public class CameraPreview extends ViewGroup {
         return this.scaledFramingRect;
     }
 
-    public final void setCameraSettings(CameraOptions cameraSettings) {
+    public final void setCameraSettings(IndexHolder cameraSettings) {
         this.cameraSettings = cameraSettings;
     }
 
@@ -118,9 +118,11 @@ public class CameraPreview extends ViewGroup {
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         this.previewSize = new Dimensions(right - left, bottom - top);
-        if (this.camera != null && this.sizing == null) {
-            // The SurfaceView fits the camera's preview inside the view.
+        if (this.camera != null && this.camera.session.display == null) {
+            // The SurfaceView fits the camera's preview inside the view; each new camera is
+            // configured for it once.
             this.sizing = new Pair(new SizeStrategy(0), this.previewSize);
+            this.camera.session.display = this.sizing;
             this.camera.configure();
         }
         if (this.surfaceView != null) {
@@ -195,5 +197,6 @@ public class CameraPreview extends ViewGroup {
         controller.startPreview();
         this.previewActive = true;
         this.dispatcher.b();
+        ((BarcodeScannerView) this).startDecoder();
     }
 }

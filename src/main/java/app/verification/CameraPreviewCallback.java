@@ -3,7 +3,7 @@ package app.verification;
 import android.hardware.Camera;
 import android.os.Handler;
 
-import frame.FrameSink;
+import j8.HandlerState;
 
 /** Implements {@link Camera.PreviewCallback} to be used when frames are processed. */
 public final class CameraPreviewCallback implements Camera.PreviewCallback {
@@ -51,11 +51,11 @@ public final class CameraPreviewCallback implements Camera.PreviewCallback {
         frameData.isFlipped = true;
       }
 
-      final FrameSink frameSink = (FrameSink) asyncTimedCamera.target;
+      final HandlerState frameSink = (HandlerState) asyncTimedCamera.target;
       // The running check and the post share the sink's lock, so nothing is posted once it is not
       // running.
       synchronized (frameSink.lock) {
-        if (frameSink.running) {
+        if (frameSink.active) {
           ((Handler) frameSink.handler).obtainMessage(2131362322, frameData).sendToTarget();
         }
       }

@@ -26,7 +26,7 @@ public final class CameraPreviewTask implements Runnable {
                 Camera camera = cam.camera;
                 // Arms a one-shot callback only if the camera exists and is ready. Android
                 // delivers a single next frame, which goes to the target.
-                if (camera != null && cam.ready) {
+                if (camera != null && cam.previewing) {
                     CameraPreviewCallback callback = cam.previewCallback;
                     callback.frameSink = this.target;
                     camera.setOneShotPreviewCallback(callback);
@@ -36,7 +36,7 @@ public final class CameraPreviewTask implements Runnable {
                 CameraController ctrl = this.owner;
                 // If the controller is disabled, nothing is posted and the capture request is
                 // dropped.
-                if (ctrl.enabled) {
+                if (ctrl.opened) {
                     CameraPreviewTask task = new CameraPreviewTask(ctrl, this.target, 1);
                     ctrl.handler.post(task);
                 }

@@ -132,7 +132,7 @@ public final class CameraTask implements Runnable {
                     Camera camera = session.camera;
                     if (camera != null && session.previewing) {
                         camera.stopPreview();
-                        session.sensorHolder.callback = null;
+                        session.previewCallback.frameSink = null;
                         session.previewing = false;
                     }
                     CameraSession session1 = this.controller.session;
@@ -144,9 +144,9 @@ public final class CameraTask implements Runnable {
                 } catch (Exception ignored) {
                 }
                 CameraController controller = this.controller;
-                controller.released = true;
+                controller.cameraClosed = true;
                 controller.handler.sendEmptyMessage(0x7F0A0210);
-                ProcessingSession processing = this.controller.processing;
+                ProcessingSession processing = this.controller.cameraThread;
                 // The last user of the shared camera thread shuts it down.
                 synchronized (processing.holder) {
                     // The thread reference and target are cleared so no later caller posts to a

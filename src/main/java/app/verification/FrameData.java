@@ -7,14 +7,14 @@ import util.CalendarUtil;
 public final class FrameData {
     public final BitReader buffer;
     public Rect bounds;
-    public final int height;
+    public final int format;
     public boolean isFlipped;
-    public final int width;
+    public final int rotation;
 
-    public FrameData(byte[] data, int dataWidth, int dataHeight, int height, int width) {
+    public FrameData(byte[] data, int dataWidth, int dataHeight, int format, int rotation) {
         this.buffer = new BitReader(data, dataWidth, dataHeight);
-        this.height = height;
-        this.width = width;
+        this.format = format;
+        this.rotation = rotation;
         // data may be larger than the resolution but never smaller. For example, 640x480 needs at
         // least 307200 bytes.
         if (dataWidth * dataHeight > data.length) {

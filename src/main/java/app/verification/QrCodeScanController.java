@@ -45,7 +45,7 @@ public final class QrCodeScanController {
         CameraController controller = view.getBarcodeView().camera;
         // With no camera or a closed one, finish at once; otherwise only finishPending is set. The
         // scanner is paused in both cases.
-        boolean closed = controller == null || controller.closed;
+        boolean closed = controller == null || controller.cameraClosed;
         if (closed) {
             this.activity.finish();
         } else {

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.qr.zxing.LiquidDecoratedBarcodeView;
+import decoding.ScanResult;
 
 import java.util.List;
 

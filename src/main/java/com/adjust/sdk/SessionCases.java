@@ -54,7 +54,7 @@ import app.verification.QrCodeScanController;
 import app.verification.RootCheck;
 import app.verification.RootCheckTask;
 import app.verification.ResultMetadataKey;
-import app.verification.ScanResult;
+import decoding.ScanResult;
 import app.verification.Task;
 import app.verification.ViewUpdateTask;
 
@@ -216,9 +216,9 @@ public final class SessionCases implements Runnable {
 
                     Bitmap bitmap3 = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length, options2);
 
-                    // frame.height is used as rotation in degrees. A value of 0 skips rotation.
-                    if (frame.height != 0) {
-                        int intValue2 = frame.height;
+                    // frame.rotation is in degrees. A value of 0 skips rotation.
+                    if (frame.rotation != 0) {
+                        int intValue2 = frame.rotation;
                         Matrix matrix = new Matrix();
                         matrix.postRotate(intValue2);
                         bitmap3 = Bitmap.createBitmap(bitmap3, 0, 0, bitmap3.getWidth(), bitmap3.getHeight(), matrix, false);

@@ -35,7 +35,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatReader;
 import app.verification.BarcodeScannerView;
 import app.verification.CameraController;
-import app.verification.CameraOptions;
+import app.verification.IndexHolder;
 import app.verification.CameraPermissionRefusedDialogFragment;
 import app.verification.Callback2;
 import com.google.zxing.DecodeHintType;
@@ -201,12 +201,12 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
                 } else {
                     hints = null;
                 }
-                CameraOptions cameraOptions = new CameraOptions();
+                IndexHolder cameraOptions = new IndexHolder();
                 if (intent.hasExtra("SCAN_CAMERA_ID")) {
                     int cameraId = intent.getIntExtra("SCAN_CAMERA_ID", -1);
                     // Negative ids are ignored, leaving the default camera in place.
                     if (cameraId >= 0) {
-                        cameraOptions.cameraId = cameraId;
+                        cameraOptions.index = cameraId;
                     }
                 }
                 if (intent.hasExtra("TORCH_ENABLED")) {
