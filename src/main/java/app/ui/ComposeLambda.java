@@ -77,7 +77,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 LambdaBodies.KycErrorBody((KycError) this.first, (Function1) this.second, (PaddingValues) p1, composer, 0);
                 break;
             case 18:
-                LambdaBodies.MyNumberErrorBody((ErrorContent) this.first, (PaddingValues) p1, composer, 0);
+                LambdaBodies.MyNumberErrorBody((ErrorContent) this.first, (Function1) this.second, (PaddingValues) p1, composer, 0);
                 break;
             case 19:
                 LambdaBodies.RefreshIndicator((BoxScope) p1, (PullToRefreshState) this.second, ((VariousBalanceUiState) this.first).refreshing, composer, 0);

@@ -17,10 +17,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.content4.UiEventDispatcher
+import jp.co.evvorix.bank.R
 import kyc.error.KycError
 import mynumber.state.ErrorContent
 
@@ -54,11 +57,19 @@ fun KycErrorBody(error: KycError, onAction: (Any?) -> Any?, padding: PaddingValu
     }
 }
 
-/** The My Number error screen's message. */
+/** The My Number error screen's message, and its button for another identity verification method. */
 @Composable
-fun MyNumberErrorBody(state: ErrorContent, padding: PaddingValues) {
-    Column(Modifier.fillMaxSize().padding(padding).padding(24.dp)) {
+fun MyNumberErrorBody(state: ErrorContent, onAction: (Any?) -> Any?, padding: PaddingValues) {
+    Column(
+        Modifier.fillMaxSize().padding(padding).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
         Text(stringResource(state.errorMessage), style = MaterialTheme.typography.bodyLarge)
+        // Id 17 makes UiEventDispatcher send OnSecondaryButtonClick.
+        val onOtherMethod = remember(onAction) { UiEventDispatcher(17, onAction) }
+        OutlinedButton(onClick = { onOtherMethod.invoke() }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.kyc_face_check_error_other_method))
+        }
     }
 }
 

@@ -2,6 +2,7 @@ package app.screen5;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,8 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -22,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import jp.co.evvorix.bank.R;
@@ -35,13 +39,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import screenprovider.MyNumberErrorScreenKey;
 
 /**
  * A failed My Number card reading in the identity re-confirmation: its error key pushed on the
  * app's navigator is drawn by the screen list's Destination (ScreenContentFactory), whose error
  * screen takes its view model from the app's Koin and shows the reading's message under the
- * screen's title.
+ * screen's title. Its "another method" button opens the dialog about the other methods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyNumberErrorDestinationTest {
@@ -71,8 +76,29 @@ public class MyNumberErrorDestinationTest {
             Thread.sleep(50);
         }
         List<String> texts = new ArrayList<>();
-        collect(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        SemanticsNode root = findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        collect(root, texts);
         assertTrue(texts.toString(), texts.contains("My Number card reading") && texts.contains("The card could not be read."));
+        assertTrue(click(root, "Use another method"));
+        for (int i = 0; i < 10; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<String> dialogTexts = new ArrayList<>();
+        collect(findRoot(dialog.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), dialogTexts);
+        assertTrue(dialogTexts.toString(), dialogTexts.contains("Apply with another identity verification method on the web page?"));
+    }
+
+    private static boolean click(SemanticsNode node, String text) {
+        List<String> texts = new ArrayList<>();
+        collect(node, texts);
+        if (!texts.contains(text)) return false;
+        for (SemanticsNode child : node.getChildren()) if (click(child, text)) return true;
+        AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        if (onClick == null) return false;
+        onClick.getAction().invoke();
+        return true;
     }
 
     private static ViewRootForTest findRoot(View view) {
