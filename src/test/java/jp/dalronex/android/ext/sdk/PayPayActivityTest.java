@@ -1,6 +1,7 @@
 package jp.dalronex.android.ext.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Point;
 import android.os.Looper;
 import android.webkit.WebView;
 import app.ekyc.dispatch.TaskDispatcher;
@@ -18,6 +20,7 @@ import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner;
 import jp.dalronex.android.ext.sdk.jsBridge.PayPayJsBridge;
 import jp.dalronex.android.ext.sdk.presenter.PayPayScreen;
 import jp.dalronex.android.ext.sdk.presenter.Screen;
@@ -119,14 +122,26 @@ public class PayPayActivityTest {
                     case "getRawValue" -> "https://qr.example/pay/123";
                     case "getFormat" -> Barcode.FORMAT_QR_CODE;
                     case "getValueType" -> Barcode.TYPE_URL;
+                    case "getCornerPoints" -> new Point[]{new Point(100, 150), new Point(300, 160), new Point(290, 350), new Point(110, 340)};
                     default -> null;
                 }));
         EncodedFrame frame = new EncodedFrame(0L, new byte[640 * 480 * 3 / 2], 640, 480);
-        new TaskDispatcher(new SkeletonAction(18, scanner.scanner.getValue().barcodeProcessor, frame), 5)
+        AnimatedScanner view = scanner.scanner.getValue();
+        new TaskDispatcher(new SkeletonAction(18, view.barcodeProcessor, frame), 5)
                 .onComplete(Tasks.forResult(code));
+        while (view.loadingView == null && !shadowOf(Looper.getMainLooper()).isIdle()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        // The code is shown found: the frame's still (turned upright) covers the preview with an
+        // outline on the scan square's corners, which moves onto the code's; the scanner returns
+        // the code only at the move's end.
+        assertEquals(view.container, view.loadingView.getParent());
+        assertEquals(480, view.loadingView.preview.getWidth());
+        assertEquals(new Point((int) view.scanOverlay.left, (int) view.scanOverlay.top), view.loadingView.topLeft);
+        assertFalse(scanner.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
-        // The overlay shows the code's mark, sized to the frame, and the scanner returns the code.
-        assertEquals(640, scanner.scanner.getValue().graphicOverlay.previewWidth);
+        assertEquals(new Point(100, 150), view.loadingView.topLeft);
+        assertEquals(new Point(110, 340), view.loadingView.bottomLeft);
         assertTrue(scanner.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
 
