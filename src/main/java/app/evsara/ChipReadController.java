@@ -914,7 +914,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         } else {
             ((Resettable) holder.resetTarget).reset();
         }
-        ((NfcSessionTask) holder.nfcSession).finish();
+        ((NfcSessionTask) holder.nfcSession).onResult();
     }
 
     /**

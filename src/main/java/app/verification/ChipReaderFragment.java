@@ -394,14 +394,14 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         if (error != null) {
             switch (error.ordinal()) {
                 // For error ordinals 10 to 12, the session is cleared, the UI scheduler is
-                // emptied, the image store is cancelled and the guideline is shown again. The
-                // reset and TaskRunner kind 2 are skipped.
+                // emptied, the image store clears the scan's cancel and error flags and the
+                // guideline is shown again. The reset and TaskRunner kind 2 are skipped.
                 case 10:
                 case 11:
                 case 12:
                     state.session = null;
                     deps.uiScheduler.reset();
-                    deps.imageStore.cancel();
+                    deps.imageStore.open();
                     controller.reportReadingGuideline(state);
                     return;
                 default:
@@ -652,7 +652,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         }
 
         // This runs for every ordinal, including those that write no result.
-        ctx.uiTimer.cancel();
+        ctx.uiTimer.onResult();
 
 
     }

@@ -70,7 +70,7 @@ public final class TaskRunner implements ActionTask {
                 int stepCode = ApduCommand2.decrementChecked(state.stepIndex);
                 ChipDependencies session3 = (ChipDependencies) owner.logger;
                 if (stepCode == 3) {
-                    session3.analytics.run();
+                    session3.analytics.execute();
                 } else if (stepCode == 4) {
                     // The retry count is cleared before the retry is scheduled 3000 ms later, so
                     // the retry starts from zero.
