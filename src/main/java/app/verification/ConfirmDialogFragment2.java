@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 
@@ -45,8 +46,8 @@ public class ConfirmDialogFragment2 extends DialogFragment {
         if (icon != null) {
             ImageView iconView = (ImageView) dialog.findViewById(R.id.confirm_dialog_image);
             Resources res = getResourceSafe();
-            bulletDrawable = res.getDrawable(icon.resId, null);
-            ColorResource tintColosRes = icon.tint();
+            bulletDrawable = res.getDrawable(icon.iconRes, null);
+            ColorResource tintColosRes = icon.colorResource();
             if (bulletDrawable != null) {
                 int color = tintColosRes.resolveColor(res);
                 // mutate() keeps the tint from changing the drawable state shared with other users
@@ -54,8 +55,8 @@ public class ConfirmDialogFragment2 extends DialogFragment {
                 bulletDrawable = bulletDrawable.mutate();
                 // With a layer id, only that layer is tinted. If the layer is not found, the whole
                 // drawable is tinted.
-                if (icon.layerId != 0 && (bulletDrawable instanceof LayerDrawable)) {
-                    Drawable layerTarget = ((LayerDrawable) bulletDrawable).findDrawableByLayerId(icon.layerId);
+                if (icon.tintMode != 0 && (bulletDrawable instanceof LayerDrawable)) {
+                    Drawable layerTarget = ((LayerDrawable) bulletDrawable).findDrawableByLayerId(icon.tintMode);
                     if (layerTarget == null) {
                         layerTarget = bulletDrawable;
                     }
@@ -109,6 +110,11 @@ public class ConfirmDialogFragment2 extends DialogFragment {
         // The dialog is not cancelable unless the extras say so.
         setCancelable(this.arguments.extras.getBoolean("cancelable", false));
         return dialog;
+    }
+
+    /** The fragment's resources, or null once it has no context. */
+    public final Resources getResourceSafe() {
+        return getContext() == null ? null : getResources();
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataView;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public class ExpireYearPickerDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(requireActivity());
-        DialogStyler.applyStyle(dialog.getWindow());
+        PluginHelper.applySecureFlag(dialog.getWindow());
         dialog.setContentView(R.layout.dialog_frame);
 
         Window window = dialog.getWindow();
