@@ -40,6 +40,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
 
+import app.compose.common.PatternSettingsKt;
+import app.settings2.SettingDisplayData;
 import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -56,8 +58,9 @@ import functions.UnaryFunction;
 
 /**
  * One BinaryFunction for several composables: kind picks the call, and each constructor stores its
- * arguments in differently named fields. Kind 1 is the pattern tutorial's page (ScreenContents);
- * the kinds whose creators are out are in ContentComposerCases.
+ * arguments in differently named fields. Kind 1 is the pattern tutorial's page (ScreenContents),
+ * kind 4 PatternSettingsKt's restart (the account tab's log-in settings); the kinds whose creators
+ * are out are in ContentComposerCases.
  */
 public final class ContentComposer implements BinaryFunction {
     public final int kind;
@@ -247,6 +250,15 @@ public final class ContentComposer implements BinaryFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer5 = (Composer) obj;
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
+                SettingDisplayData settingDisplayData = (SettingDisplayData) this.state;
+                Thunk onBack = (Thunk) this.scope;
+                Modifier screenModifier = (Modifier) this.callback;
+                PatternSettingsKt.PatternSettingsScreen(settingDisplayData, (UnaryFunction) this.modifier, (UnaryFunction) this.content, onBack, screenModifier, composer5, updateChangedFlags4);
                 return Unit.INSTANCE;
             }
             default:
