@@ -6,11 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import functions.UnaryFunction
 
 /**
  * The camera screen's frame: a full-size box holding the overlay layer (the dimmed background with
  * its texts) and the frame's body (the cut-out drawn over the preview). The overlay lies under the
- * body unless overlayOnTop is set. Both layers are composable lambdas as the code hands them in.
+ * body unless overlayOnTop is set. Both layers are composable lambdas as the code hands them in:
+ * the overlay takes three values besides the composer (the camera screen's SummaryLabels ignores
+ * them), the body none.
  */
 object CameraFrame {
     @JvmStatic
@@ -18,15 +21,18 @@ object CameraFrame {
     fun Frame(
         modifier: Modifier? = null,
         overlayOnTop: Boolean = false,
-        overlay: (Composer, Int) -> Any?,
+        overlay: (Any?, Any?, Any?, Composer, Int) -> Any?,
         body: (Composer, Int) -> Any?,
     ) {
         Box((modifier ?: Modifier).fillMaxSize()) {
+            // The frame holds nothing of its own to hand the overlay: no items, no text, and an
+            // event sink that drops what it gets.
+            val drop = UnaryFunction { Unit }
             if (overlayOnTop) {
                 body(currentComposer, 0)
-                overlay(currentComposer, 0)
+                overlay(emptyList<Any?>(), "", drop, currentComposer, 0)
             } else {
-                overlay(currentComposer, 0)
+                overlay(emptyList<Any?>(), "", drop, currentComposer, 0)
                 body(currentComposer, 0)
             }
         }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -331,7 +332,7 @@ public abstract class ScreenKt {
                         observer = new LifecycleObserverLambda(lifecycleOwner, nfcViewModel, activity, 20);
                         composer.updateRememberedValue(observer);
                     }
-                    EffectsKt.DisposableEffect(lifecycleOwner, (UnaryFunction) observer, composer, 0);
+                    EffectsKt.DisposableEffect(lifecycleOwner, (kotlin.jvm.functions.Function1) observer, composer, 0);
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
@@ -428,7 +429,7 @@ public abstract class ScreenKt {
             String headerLinkText = StringResources_androidKt.stringResource(2131887305, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle linkStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).mediumText, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.tone8, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
-            Modifier linkModifier = PaddingKt.padding_VpY3zN4$default(WindowInsetsPaddingKt.windowInsetsPadding(columnFactory.a(modifier2, Alignment.Companion.getTopCenter()), WindowInsetsHolder.Companion.current(composer, 0).getStatusBars()), 0.0f, 7, 1, null);
+            Modifier linkModifier = PaddingKt.padding_VpY3zN4$default(WindowInsetsPaddingKt.windowInsetsPadding(BoxScopeInstance.INSTANCE.align(modifier2, Alignment.Companion.getTopCenter()), WindowInsetsHolder.Companion.current(composer, 0).getStatusBars()), 0.0f, 7, 1, null);
             Unit pointerKey = Unit.INSTANCE;
             // A value of 32 here means onUiEvent changed. Every handler below is rebuilt only then
             // or on first use, so none keeps an old callback.
