@@ -19,6 +19,7 @@ import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Modifier;
 import org.koin.core.qualifier.StringQualifier;
 import app.scope.CoroutineScopes;
@@ -26,6 +27,24 @@ import app.session2.BottomSheetUi;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.home.HomeViewModelDataHolder;
+import app.account.SessionValidator;
+import app.analytics.EventTypeMarker;
+import app.analytics3.AnalyticsLogger;
+import app.home.data.ApiClient;
+import app.homebanner.BannerActionResolver;
+import app.deeplink.DeepLinkHandler;
+import bridetec.GlobalTorneRaController;
+import app.forceupdate.ForcedUpdateDismissalWriter;
+import app.home.AccountViewModel;
+import app.home.DashboardViewModel;
+import app.maintenance.ErrorDispatcher;
+import app.navigation.Analytics;
+import app.notice.ActionHandler;
+import app.payment.zalsaren.ZalsaRenStateResolver;
+import app.account3.RegistrationFacade;
+import app.navigation2.NavigationHandler;
+import app.scope.ConnectivityProvider;
+import app.settings.SettingsRepository;
 import app.support.PlaceListContent;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -137,6 +156,15 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A new holder is created on every call.
                 return new HomeViewModelDataHolder();
+            }
+            case 9: {
+                Intrinsics.checkNotNullParameter((Scope) p1, "$this$viewModel");
+                ParametersHolder it = (ParametersHolder) p2;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Arguments are positional. Adding, removing or reordering an AccountViewModel
+                // constructor parameter needs the same change in this list of 17 lookups, and each
+                // cast throws if the resolver yields another type.
+                return new AccountViewModel((ApiClient) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (SessionValidator) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null), (DashboardViewModel) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(DashboardViewModel.class), null, null), (ConnectivityProvider) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (Analytics) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (NavigationHandler) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), null, null), (HomeViewModelDataHolder) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(HomeViewModelDataHolder.class), null, null), (BannerActionResolver) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(BannerActionResolver.class), null, null), (ActionHandler) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ActionHandler.class), null, null), (ErrorDispatcher) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (GlobalTorneRaController) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null), (RegistrationFacade) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(RegistrationFacade.class), null, null), (DeepLinkHandler) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(DeepLinkHandler.class), null, null), (ZalsaRenStateResolver) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenStateResolver.class), null, null), (ForcedUpdateDismissalWriter) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ForcedUpdateDismissalWriter.class), null, null), (SettingsRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), (AnalyticsLogger) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             }
             case 6: {
                 Composer composer = (Composer) p1;

@@ -8,6 +8,7 @@ import app.factory.FactoryLambda
 import app.home.CaldaRelConstants
 import app.context.ScreenLambdas
 import app.home.DashboardViewModel
+import app.home.AccountViewModel
 import app.home.HomeViewModelDataHolder
 import app.home.display.HomeComponentsDefaults
 import app.home2.WebViewStateFactory
@@ -201,6 +202,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         val kindFactory = Kind.Factory
         // The root scope's qualifier, as in kind 22.
         val qualifier = StringQualifier("_root_")
+        TextUtils2.register(BeanDefinition(qualifier, AccountViewModel::class, null, ScreenLambdas(9), kindFactory, emptyList()), module)
         TextUtils2.register(BeanDefinition(qualifier, HomeViewModelDataHolder::class, null, ScreenLambdas(8), kindFactory, emptyList()), module)
         TextUtils2.register(BeanDefinition(qualifier, DashboardViewModel::class, null, FactoryLambda(5), kindFactory, emptyList()), module)
         TextUtils2.register(BeanDefinition(qualifier, ServiceMenuBuilderKt::class, null, FactoryLambda(6), kindFactory, emptyList()), module)

@@ -37,7 +37,6 @@ import eligibility.OptionalDateParser
 import app.environment.EnvironmentConfig
 import app.factory.FactoryLambda
 import app.holder.ContentHolder
-import app.home.AccountViewModel
 import app.home.DashboardViewModel
 import app.home.HomeViewModelDataHolder
 import app.home.data.ApiClient
@@ -364,10 +363,6 @@ class ConfigLambdaCases(val kind: Int) : (Any?) -> Any? {
                 val typeEnv = EnvironmentConfig::class
                 val environmentFactory = TextUtils2.subscribe(BeanDefinition(qualifier, typeEnv, null, environmentDefinition, kindSingleton, emptyList()), module)
                 KoinDefinition(module, environmentFactory).bind(EnvironmentConfig::class)
-                val accountDefinition = ScreenLambdas(9)
-                val typeAccount = AccountViewModel::class
-                val accountBean = BeanDefinition(qualifier, typeAccount, null, accountDefinition, kindFactory, emptyList())
-                module.indexPrimaryType(FactoryInstanceFactory(accountBean))
                 val homeLoaderDefinition = DefinitionFactory(24)
                 val typeHomeLoader = HomeLoader::class
                 val homeLoaderBean = BeanDefinition(qualifier, typeHomeLoader, null, homeLoaderDefinition, kindFactory, emptyList())
@@ -376,7 +371,8 @@ class ConfigLambdaCases(val kind: Int) : (Any?) -> Any? {
                 val typeDeepLink = DeepLinkOpener::class
                 val deepLinkFactory = w7.e_2.b(BeanDefinition(qualifier, typeDeepLink, null, deepLinkDefinition, kindFactory, emptyList()), module)
                 KoinDefinition(module, deepLinkFactory).bind(ExternalLinkOpener::class)
-                // HomeViewModelDataHolder (ScreenLambdas 8), DashboardViewModel and the sources it is
+                // AccountViewModel (ScreenLambdas 9), HomeViewModelDataHolder (ScreenLambdas 8),
+                // DashboardViewModel and the sources it is
                 // given (FactoryLambda 0 to 3 and 5 to 12,
                 // DefinitionFactory 25 to 27 and 29) are declared by ConfigLambda kind 21; the
                 // deep-link opener's line stays here, since NavigationModule declares the

@@ -3,101 +3,47 @@ package app.home
 import androidx.lifecycle.viewModelScope
 import app.account.SessionValidator
 import app.accountamount.toAccountAmount
-import app.analytics.AnalyticsEvent
 import app.analytics3.AnalyticsLogger
-import app.analytics.MenuPLoanEvent
-import app.analytics.TopPLoan
 import app.home.data.ApiClient
+import app.home.data.HomeRepository
 import app.navigation2.NavigationHandler
-import app.auth.PaymentAuthChecker
-import app.auth.PaymentTimeChecker
-import app.payment.zalsaren.Bootstrap
 import app.deeplink.DeepLinkHandler
 import app.deeplink.DeepLinkResolver
-import app.deeplink.LinkTarget
-import app.environment.BankEnvironment
 import bridetec.GlobalTorneRaController
-import app.homedialog.HomeDialog
-import app.homeui.ComponentResolver
+import app.forceupdate.ForcedUpdateDismissalWriter
 import app.maintenance.ErrorDispatcher
-import app.maintenance.LoanTop
-import app.maintenance.NavigationRequest
-import app.maintenance.ScreenTransition
-import app.maintenance.SecuritiesTop
 import app.navigation.Analytics
-import app.navigation.destination.HomeDestination
 import app.navigation.state.Navigator
 import app.notice.ActionHandler
 import app.homebanner.BannerActionResolver
-import app.payment.FeatureToggleSource
-import app.payment.zalsaren.PayButtonClickHandler
-import app.payment.PaymentAccount
-import app.payment.PaymentBootstrapInfo
-import app.payment.PaymentConfig
-import app.payment.PaymentZalsaRen
-import app.payment.PaymentZalsaRenState
-import app.payment.PaymentErrorHandler
-import app.payment.PaymentInfoSource
-import app.payment.PaymentRetryPolicy
-import app.payment.PaymentStatus
+import app.payment.zalsaren.ZalsaRenStateResolver
 import app.account3.RegistrationFacade
-import app.payment.Session
-import account.model.AccountInfo
 import app.scope.ConnectivityProvider
 import app.scope.launchWithHandler
-import app.service.ServiceType
-import app.servicemenu.LoanOption
-import app.navigation2.MenuSource
-import app.servicemenu.PaymentCardInfo
-import app.servicemenu.SecuritiesOption
+import app.settings.SettingsRepository
 import app.state.CustomSharingStrategy
 import app.state.StateViewModel
-import app.status.PaymentStatusListener
-import app.usecase.PaymentUseCase
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
-import kotlin.time.Duration.Companion.milliseconds
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.SharingStarted
 
-@HiltViewModel
-class AccountViewModel @Inject constructor(
+class AccountViewModel(
     val apiClient: ApiClient,
     val sessionValidator: SessionValidator,
     val stateHolder: DashboardViewModel,
     val connectivityProvider: ConnectivityProvider,
-    val paymentConfig: PaymentConfig,
-    val payButtonClickHandler: PayButtonClickHandler,
     val navigator: Analytics,
-    val paymentInfoSource: PaymentInfoSource,
-    val paymentAccount: PaymentAccount,
-    val paymentZalsaRen: PaymentZalsaRen,
-    val paymentCardInfo: PaymentCardInfo,
+    val navigationHandler: NavigationHandler,
     val dataHolder: HomeViewModelDataHolder,
     val bannerActionResolver: BannerActionResolver,
-    val paymentBootstrapInfo: PaymentBootstrapInfo,
-    val componentResolver: ComponentResolver,
-    val paymentStatus: PaymentStatus,
+    val notifier: ActionHandler,
     val errorDispatcher: ErrorDispatcher,
     val torneRaController: GlobalTorneRaController,
     val loanSource: RegistrationFacade,
-    val notifier: ActionHandler,
-    val bootstrap: Bootstrap,
-    val paymentStatusListener: PaymentStatusListener,
-    val paymentRetryPolicy: PaymentRetryPolicy,
-    val authChecker: PaymentAuthChecker,
-    val timeChecker: PaymentTimeChecker,
-    val navigationHandler: NavigationHandler,
-    val paymentZalsaRenState: PaymentZalsaRenState,
     val deepLinkHandler: DeepLinkHandler,
-    val featureToggleSource: FeatureToggleSource,
-    val accountInfo: AccountInfo,
-    val paymentUseCase: PaymentUseCase,
-    val session: Session,
+    val paymentZalsaRenState: ZalsaRenStateResolver,
+    val forcedUpdateDismissalWriter: ForcedUpdateDismissalWriter,
+    val settingsRepository: SettingsRepository,
     val analyticsLogger: AnalyticsLogger,
-    val environment: BankEnvironment,
-    val paymentErrorHandler: PaymentErrorHandler,
 ) : StateViewModel(
     stateHolder,
     CustomSharingStrategy(SharingStarted.Lazily),
@@ -106,90 +52,19 @@ class AccountViewModel @Inject constructor(
         // The cast requires the injected handler to be a DeepLinkResolver; any other type throws
         // ClassCastException.
         val state = deepLinkHandler as DeepLinkResolver
-        val target = state.pendingTarget
-        val navigationData = state.currentDestination() ?: return
-        // A home destination opens a notice, campaign or survey dialog instead of navigating. With
-        // any other target, nothing happens.
-        if (navigationData is HomeDestination) {
-            val dialog = when (target) {
-                LinkTarget.Notice -> HomeDialog.Notice
-                LinkTarget.Campaign -> HomeDialog.Campaign
-                LinkTarget.Survey -> HomeDialog.Survey
-                else -> null
-            }
-            if (dialog != null) {
-                stateHolder.showDialog(dialog)
-                return
-            }
-        } else {
-            (navigator as Navigator).navigate(navigationData)
-        }
+        // The resolver hands the pending destination over as a screen key and clears it; with
+        // nothing pending, nothing happens.
+        val navigationData = state.toResult() ?: return
+        (navigator as Navigator).push(navigationData)
     }
 
-    internal suspend fun handleServiceClick(click: ServiceClickEvent) {
-        val serviceType = click.serviceType
+    internal suspend fun handleServiceClick(click: OnTopMenuClicked) {
+        val serviceType = click.menuItemId
         val source = click.source
-        val option = click.option
-        // All three conditions must hold. A disabled loan option does not enter this branch and
-        // ends up in paymentCardInfo.
-        if (serviceType == ServiceType.C_LOAN && option is LoanOption && option.isEnabled) {
-            // There is no else branch, so every MenuSource needs its own event here.
-            val event: AnalyticsEvent = when (source) {
-                MenuSource.Menu -> MenuPLoanEvent
-                MenuSource.Top -> TopPLoan
-            }
-            analyticsLogger.log(event)
-            // Navigation is requested by setting pendingNavigation in the state rather than
-            // navigating from this method.
-            stateHolder.mutableState.update {
-                it.copy(isLoading = false, pendingNavigation = NavigationRequest(LoanTop))
-            }
-        } else if (serviceType == ServiceType.ATM) {
-            // ATM handling runs in a new coroutine, so this function returns before that work
-            // finishes.
-            viewModelScope.launchWithHandler(connectivityProvider) {
-                AtmLaunchCollector(this@AccountViewModel, source).invoke(this)
-            }
-        } else if (serviceType == ServiceType.PAYPAY_SECURITIES && option is SecuritiesOption) {
-            // The flag is passed to the securities destination whether it is true or false.
-            val isEnabled = option.isEnabled
-            stateHolder.mutableState.update {
-                it.copy(isLoading = false, pendingNavigation = NavigationRequest(SecuritiesTop(isEnabled)))
-            }
-        } else {
-            // Every other service type, and any option that did not match above, goes to
-            // paymentCardInfo.
-            paymentCardInfo.handle(serviceType, source, option)
-        }
-    }
-
-    internal fun refresh() {
-        viewModelScope.launchWithHandler(connectivityProvider) {
-            RefreshCollector(this@AccountViewModel).invoke(this)
-        }
-    }
-
-    internal suspend fun validateSession() {
-        // Both outcomes lead to the same navigation.
-        sessionValidator.validate(false)
-            .onSuccess { errorDispatcher.openHome() }
-            .onFailure { errorDispatcher.openHome() }
-    }
-
-    internal fun startPolling() {
-        // reset() sets this flag to false, so polling stays off until the flag is set again.
-        if (!dataHolder.isPollingEnabled) {
-            return
-        }
-        viewModelScope.launchWithHandler(connectivityProvider) {
-            PollingLoopCollector(this@AccountViewModel).invoke(this)
-        }
-    }
-
-    internal suspend fun requestSummary() {
-        // Only failure changes state here.
-        payButtonClickHandler.execute()
-            .onFailure { stateHolder.showLoadError() }
+        val option = click.navigationData
+        // The navigation handler picks the page by the item: the loan, ATM and securities items
+        // log their events and open their pages there.
+        navigationHandler.handleAction(serviceType, source, option)
     }
 
     fun onEvent(event: HomeEvent) {
@@ -200,44 +75,32 @@ class AccountViewModel @Inject constructor(
         }
     }
 
-    internal suspend fun navigateAfterDelay(
-        transition: ScreenTransition,
-        onComplete: () -> Unit = {},
-    ) {
-        // Short pause before the transition callback runs.
-        delay(250.milliseconds)
-        // The transition is finished before onComplete runs, so the callback sees the finished
-        // state.
-        stateHolder.finishTransition()
-        onComplete()
-    }
-
-    override fun reset() {
+    fun reset() {
         val holder = dataHolder
-        // isFirstDisplay goes back to true while the other flags go to false. Clearing both id
+        // isFirstTimeInit goes back to true while the other flags go to false. Clearing both key
         // sets means previously seen items count as new.
-        holder.selectedTab = DefaultTab
-        holder.isNoticeShown = false
-        holder.isDialogShown = false
-        holder.isLoaded = false
-        holder.isPollingEnabled = false
-        holder.isSheetShown = false
-        holder.pendingMessage = ""
-        holder.isFirstDisplay = true
-        holder.displayedIds.clear()
-        holder.handledIds.clear()
+        holder.lastDataRefreshTrigger = NoRefreshTrigger.INSTANCE
+        holder.menuViewCountAlreadyIncremented = false
+        holder.isAnnouncementPostponed = false
+        holder.isQuestionnairePostponed = false
+        holder.torneRaSequenceFinished = false
+        holder.campaignInformationScrollBalloonShown = false
+        holder.zalsaRenBalloonTextViewCountIncremented = ""
+        holder.isFirstTimeInit = true
+        holder.trackedOfferBannerImpressionKeys.clear()
+        holder.loggedBannerKeys.clear()
     }
 
-    override fun initialize() {
-        val cache = paymentRetryPolicy.accountCache
+    override fun onUpdate() {
+        val cache = apiClient
         // The cached account fills the card before launch initialisation starts, so the last known
         // amount shows at once.
-        val account = cache.cachedAccount()
+        val account = cache.getUserInfo()
         val accountAmount = if (account != null) {
             // The visibility preference defaults to true when it has never been stored.
             toAccountAmount(
                 account,
-                cache.preferences.sharedPreferences.getBoolean("AccountDetail_IsAccountAmountVisible", true),
+                (cache as HomeRepository).preferences.preferences.getBoolean("AccountDetail_IsAccountAmountVisible", true),
             )
         } else {
             null
@@ -245,20 +108,11 @@ class AccountViewModel @Inject constructor(
         // With no cached account, the card state is left unchanged.
         if (accountAmount != null) {
             stateHolder.mutableState.update {
-                it.copy(
-                    accountCardUiState = AccountCardUiState(
-                        false,
-                        accountAmount.isVisible,
-                        accountAmount.amountText,
-                        accountAmount.labelText,
-                    )
+                HomeUiState.copy(
+                    it as HomeUiState, false, null, null, null, accountAmount, null, null, null, null, null, null, null,
+                    null, null, null, false, null, null, null, null, 1048559,
                 )
             }
-        }
-        // This is launched last, so the cached card state is already set when initialisation
-        // begins.
-        viewModelScope.launchWithHandler(connectivityProvider) {
-            LaunchInitCoroutine(this@AccountViewModel).invoke(this)
         }
     }
 }
