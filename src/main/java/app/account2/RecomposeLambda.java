@@ -6,10 +6,14 @@ import functions.BinaryFunction;
 import kotlin.Unit;
 import app.events.ProceduresScreenKt;
 import app.events.ProceduresViewModel;
+import app.syvozo.tornera.TorneRaScreenKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.StateFlow;
 
 // Restart lambda shared by several screens; kind selects which composable is re-run with the
-// arguments it captured. Kind 5 is the procedures list's; kinds 6 (the ATM setting screen) and
-// 24 wait in RecomposeLambdaCases until their screens come in.
+// arguments it captured. Kind 5 is the procedures list's, 6 the ATM setting screen's; kind 24
+// waits in RecomposeLambdaCases until its screen comes in.
 public final class RecomposeLambda implements BinaryFunction {
     public final int changed;
     public final int kind;
@@ -38,6 +42,9 @@ public final class RecomposeLambda implements BinaryFunction {
         switch (this.kind) {
             case 5:
                 ProceduresScreenKt.ProceduresScreen((ProceduresViewModel) this.first, composer, flags);
+                break;
+            case 6:
+                TorneRaScreenKt.SyvoZoScreen((StateFlow) this.first, (Modifier) this.second, (Function1) this.third, composer, flags);
                 break;
             default:
                 throw f4.a_2.b(Integer.valueOf(this.kind));

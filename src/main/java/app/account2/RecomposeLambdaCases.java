@@ -8,12 +8,9 @@ import androidx.compose.ui.Modifier;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 import kotlin.Unit;
-import app.syvozo.tornera.TorneRaScreenKt;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.StateFlow;
 
-// RecomposeLambda's kinds whose screens are not in the build yet (6 the ATM setting screen, 24
-// the various-balance tab); each goes back to RecomposeLambda with its screen.
+// RecomposeLambda's kind whose screen is not in the build yet (24 the various-balance tab); it
+// goes back to RecomposeLambda with its screen.
 public final class RecomposeLambdaCases implements BinaryFunction {
     public final int changed;
     public final int kind;
@@ -40,9 +37,6 @@ public final class RecomposeLambdaCases implements BinaryFunction {
         // Setting bit 0 forces the restarted composable to run its body again.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
-            case 6:
-                TorneRaScreenKt.SyvoZoScreen((StateFlow) this.first, (Modifier) this.second, (Function1) this.third, composer, flags);
-                break;
             case 24:
                 BalanceComposables.renderBalance((VariousBalanceUiState) this.first, (UnaryFunction) this.second, (Modifier) this.third, composer, flags);
                 break;

@@ -37,7 +37,7 @@ import app.compose.LazyValueGetter;
 import app.compose.common.TorneRaKt;
 import app.compose.common.ThemeAccess;
 import widgets.CheckSessionResponseDtoSerializer;
-import app.account2.RecomposeLambdaCases;
+import app.account2.RecomposeLambda;
 import app.screen.ComposeLambdaWrapper;
 import app.state2.StateUpdater;
 import app.statusui.NeutralStatus;
@@ -290,7 +290,7 @@ public abstract class TorneRaScreenKt {
         if (scopeUpdateS != null) {
             // Captures i and modifierUsed, so a restart receives the modifier this pass actually
             // used.
-            scopeUpdateS.updateScope((kotlin.jvm.functions.Function2) new RecomposeLambdaCases(i, 6, valueHolder, modifierUsed, unaryFunction));
+            scopeUpdateS.updateScope((kotlin.jvm.functions.Function2) new RecomposeLambda(i, 6, valueHolder, modifierUsed, unaryFunction));
         }
     }
 }
