@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import app.chip.ui.ChipItemView;
 import app.chip.ui.ViewModelState;
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipResidenceCardCaptureGuidelineView;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ExtraneousChipProgressView;
 

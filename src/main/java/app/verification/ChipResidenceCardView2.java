@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import app.chip.ui.ChipItemView;
 import app.chip.ui.ChipReadingCallbacks;
 import app.chip.ui.ViewModelState;
+import asia.liquidinc.ekyc.applicant.R;
 
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionView;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView;
