@@ -68,7 +68,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                          PresenterComponents presenterComponents, CaptureSession captureSession,
                                          EnumValueMapper flowMode, ApplicantSession resultEventHandler,
                                          TaggedPayload progressTracker) {
-        this.stateHolder = StateHolders.create(1);
+        this.stateHolder = HandlerProvider.create(1);
         this.presenter = viewLocationInfo;
         this.camera = cropRect;
         this.imageProcessor = book;

@@ -29,7 +29,7 @@ public final class FadeOutRunnable implements Runnable {
                     fragment.primaryNoticeText.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_out));
                     fragment.primaryNoticeText.setVisibility(View.GONE);
                     DocumentCaptureFlow presenter = fragment.presenter;
-                    ((BackgroundHandler) presenter.backgroundHandler)
+                    ((BackgroundHandler) presenter.stateHolder)
                             .post(new StepAction(presenter, 0));
                 }
                 return;
@@ -41,7 +41,7 @@ public final class FadeOutRunnable implements Runnable {
                     fragment.handToastView.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_out));
                     fragment.handToastView.setVisibility(View.GONE);
                     DocumentCaptureFlow presenter = fragment.presenter;
-                    ((BackgroundHandler) presenter.backgroundHandler)
+                    ((BackgroundHandler) presenter.stateHolder)
                             .post(new StepAction(presenter, 1));
                 }
                 return;
