@@ -84,10 +84,10 @@ public final class TaskRunner implements ActionTask {
                 // With no pending credential, neither capture nor the timeout is touched.
                 Step next = state.getPendingCredential();
                 if (next != null) {
-                    if (next.needsCapture()) {
-                        session3.captureTrigger.run();
+                    if (next.isRequiredAction()) {
+                        session3.captureSession.open();
                     }
-                    if (next.needsWait()) {
+                    if (next.isTimed()) {
                         ChipReaderFragment view = (ChipReaderFragment) owner.executor;
                         Handler mainHandler = view.mainHandler;
                         SwitchingRunnable taskRef = view.timeoutTask;
