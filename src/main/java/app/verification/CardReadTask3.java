@@ -613,6 +613,18 @@ public final class CardReadTask3
         }
     }
 
+    /**
+     * Ends the read, as ChipReadController's reportAttachError does and as onAttach does for a host
+     * that is no listener: "OnAttachError" is logged, UNEXPECTED is recorded and the failure is
+     * reported.
+     */
+    public void proceed() {
+        ((ApplicantSession) this.listener).logEventWithMessage("OnAttachError", "");
+        ChipDependencies deps = (ChipDependencies) this.logger;
+        deps.cameraScheduler.host.recordError(ErrorKind.UNEXPECTED);
+        reportFailure((ScanState) deps.ioScheduler.host.primary);
+    }
+
     public void scheduleTask() {
         // The runner is posted to the background handler rather than run on the calling thread.
         TaskRunner task = new TaskRunner(this, 1);

@@ -60,13 +60,13 @@ public final class TaskRunner implements ActionTask {
                     ChipReaderFragment view2 = (ChipReaderFragment) owner.executor;
                     view2.mainHandler.removeCallbacks(view2.timeoutTask);
                 }
-                owner.render(state);
+                owner.reportReadingGuideline(state);
                 break;
             }
             case 1: {
                 ChipDependencies session = (ChipDependencies) owner.logger;
                 ScanState state = (ScanState) session.ioScheduler.host.primary;
-                session.sessionListener.run();
+                session.ioTimer.onResult();
                 int stepCode = ApduCommand2.decrementChecked(state.stepIndex);
                 ChipDependencies session3 = (ChipDependencies) owner.logger;
                 if (stepCode == 3) {
@@ -97,8 +97,8 @@ public final class TaskRunner implements ActionTask {
                         view.mainHandler.postDelayed(taskRef, 400);
                     }
                 }
-                owner.render(state);
-                owner.bindState(state);
+                owner.reportReadingGuideline(state);
+                owner.reportFailure(state);
                 boolean shouldFinish = false;
                 // Finishes with no session when the pending step is finishing, or with no pending
                 // step when the step code is 1 or 4.
