@@ -14,7 +14,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 
-import app.compose.common.PatternSettingsKt;
 import app.compose.common.ViewfinderLayout;
 
 import app.support.CollapsibleMenu;
@@ -43,7 +42,6 @@ import app.auth2.SsoScreenKt;
 
 
 
-import app.settings2.SettingDisplayData;
 
 
 import functions.BinaryFunction;
@@ -68,8 +66,7 @@ import kotlin.Unit;
 /**
  * The cases of the R8 lambda group ContentComposer whose creators are out of the build: kinds 0
  * (the camera viewfinder's layout), 3 (the ATM QR scanner's screen) and 5 (a row of an outlined
- * list), which no file creates, 4, the restart block of PatternSettingsKt, which waits for its
- * section lambda (a case of login.state.ScreenLambdaCases), and the restart blocks of
+ * list), which no file creates, and the restart blocks of
  * SsoScreenKt.SsoContent (2), InfoDialog (6) and CollapsibleMenu (7, the default), whose files are
  * out. They are moved here unchanged and go back into ContentComposer with their creators.
  */
@@ -137,15 +134,6 @@ public final class ContentComposerCases implements BinaryFunction {
                 GlobalTorneRaController controller = (GlobalTorneRaController) this.scope;
                 UnaryFunction onEvent = (UnaryFunction) this.callback;
                 CameraScreen.ScreenContent((AtmQrScannerUiState) this.content, (SurfaceRequest) this.state, (Modifier) this.modifier, controller, onEvent, composer4, updateChangedFlags3);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Composer composer5 = (Composer) obj;
-                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                SettingDisplayData settingDisplayData = (SettingDisplayData) this.state;
-                Thunk onBack = (Thunk) this.scope;
-                Modifier screenModifier = (Modifier) this.callback;
-                PatternSettingsKt.PatternSettingsScreen(settingDisplayData, (UnaryFunction) this.modifier, (UnaryFunction) this.content, onBack, screenModifier, composer5, updateChangedFlags4);
                 return Unit.INSTANCE;
             }
             case 5: {
