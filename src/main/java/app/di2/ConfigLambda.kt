@@ -9,6 +9,8 @@ import app.home.CaldaRelConstants
 import app.context.ScreenLambdas
 import app.home.DashboardViewModel
 import app.home.AccountViewModel
+import app.navigation2.NavigationHandler
+import app.payment.zalsaren.ZalsaRenStateResolver
 import app.home.HomeViewModelDataHolder
 import app.home.display.HomeComponentsDefaults
 import app.home2.WebViewStateFactory
@@ -203,6 +205,8 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         // The root scope's qualifier, as in kind 22.
         val qualifier = StringQualifier("_root_")
         TextUtils2.register(BeanDefinition(qualifier, AccountViewModel::class, null, ScreenLambdas(9), kindFactory, emptyList()), module)
+        // The service menu's navigation handler, which the home view model is given; no other module declares it.
+        TextUtils2.register(BeanDefinition(qualifier, NavigationHandler::class, null, DefinitionFactory(11), kindFactory, emptyList()), module)
         TextUtils2.register(BeanDefinition(qualifier, HomeViewModelDataHolder::class, null, ScreenLambdas(8), kindFactory, emptyList()), module)
         TextUtils2.register(BeanDefinition(qualifier, DashboardViewModel::class, null, FactoryLambda(5), kindFactory, emptyList()), module)
         TextUtils2.register(BeanDefinition(qualifier, ServiceMenuBuilderKt::class, null, FactoryLambda(6), kindFactory, emptyList()), module)
@@ -225,6 +229,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         module.factoryOf(::BrowserWindowFactory)
         module.factoryOf(::AllMenuSource)
         module.factoryOf(::FormatterProvider)
+        module.factoryOf(::ZalsaRenStateResolver)
         return Unit
     }
 }

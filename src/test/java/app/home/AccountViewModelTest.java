@@ -1,0 +1,84 @@
+package app.home;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.account3.AccountStateResolver;
+import app.account3.AtmTransactionRules;
+import app.account3.Effect;
+import app.account3.ErrorMapper;
+import app.account3.RegistrationFacade;
+import app.home.data.HomeRepository;
+import java.lang.reflect.Proxy;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.jvm.internal.Reflection;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import storage.LocalStore;
+
+/**
+ * Job 9 (home): the home's view model with what the app's Koin gives it (ScreenLambdas case 9's
+ * lookups). Showing and hiding the balance through its event changes the home's card and keeps the
+ * choice for the next start. The smartphone ATM's registration facade, which no module registers yet, is given
+ * here over a server that is never called.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountViewModelTest {
+    private AccountViewModel home;
+
+    private static Object get(Scope scope, Class<?> type) {
+        return scope.get(Reflection.getOrCreateKotlinClass(type), null, null);
+    }
+
+    @Before
+    public void setUp() {
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        Effect atmServer = (Effect) Proxy.newProxyInstance(Effect.class.getClassLoader(), new Class<?>[] {Effect.class},
+                (proxy, method, args) -> { throw new UnsupportedOperationException(method.getName()); });
+        RegistrationFacade atmRegistration = new RegistrationFacade(new AccountStateResolver(atmServer), atmServer,
+                new ErrorMapper(new AtmTransactionRules(new LocalStore())));
+        home = new AccountViewModel((app.home.data.ApiClient) get(koin, app.home.data.ApiClient.class),
+                (app.account.SessionValidator) get(koin, app.account.SessionValidator.class),
+                (DashboardViewModel) get(koin, DashboardViewModel.class),
+                (app.scope.ConnectivityProvider) get(koin, app.scope.ConnectivityProvider.class),
+                (app.navigation.Analytics) get(koin, app.navigation.Analytics.class),
+                (app.navigation2.NavigationHandler) get(koin, app.navigation2.NavigationHandler.class),
+                (HomeViewModelDataHolder) get(koin, HomeViewModelDataHolder.class),
+                (app.homebanner.BannerActionResolver) get(koin, app.homebanner.BannerActionResolver.class),
+                (app.notice.ActionHandler) get(koin, app.notice.ActionHandler.class),
+                (app.maintenance.ErrorDispatcher) get(koin, app.maintenance.ErrorDispatcher.class),
+                (bridetec.GlobalTorneRaController) get(koin, bridetec.GlobalTorneRaController.class),
+                atmRegistration,
+                (app.deeplink.DeepLinkHandler) get(koin, app.deeplink.DeepLinkHandler.class),
+                (app.payment.zalsaren.ZalsaRenStateResolver) get(koin, app.payment.zalsaren.ZalsaRenStateResolver.class),
+                (app.forceupdate.ForcedUpdateDismissalWriter) get(koin, app.forceupdate.ForcedUpdateDismissalWriter.class),
+                (app.settings.SettingsRepository) get(koin, app.settings.SettingsRepository.class),
+                (app.analytics3.AnalyticsLogger) get(koin, app.analytics.EventTypeMarker.class));
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void theBalanceToggleIsShownAndKept() {
+        home.onEvent(new OnClickToggleAmountVisibility(true));
+        ShadowLooper.idleMainLooper();
+        assertTrue(((HomeUiState) home.getStateHolder().getStateFlow().getValue()).accountInformationUiState.isAmountVisible);
+
+        home.onEvent(new OnClickToggleAmountVisibility(false));
+        ShadowLooper.idleMainLooper();
+        assertFalse(((HomeUiState) home.getStateHolder().getStateFlow().getValue()).accountInformationUiState.isAmountVisible);
+        assertFalse(((HomeRepository) home.getApiClient()).getPreferences().preferences
+                .getBoolean("AccountDetail_IsAccountAmountVisible", true));
+    }
+}
