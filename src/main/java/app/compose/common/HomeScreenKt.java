@@ -11,7 +11,7 @@ import app.compose.util.BottomNavigationBarKt;
 import app.compose.util.ScrollArrowBar;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.content.ContentViewModel;
+import navigation.screens.ScreenContent;
 import kotlin.Unit;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -53,7 +53,6 @@ import app.theme.ThemeTokens;
 import app.thunks.ConstantThunk;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import app.ui.graphics.BrushShader;
 import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -103,17 +102,17 @@ public abstract class HomeScreenKt {
             composer.startReplaceableGroup(-1168520582);
             Scope theme = KoinApplicationKt.currentKoinScope(composer, 0);
             composer.startReplaceableGroup(-1633490746);
-            // The ContentViewModel is resolved again only when the theme holder changes. The null
+            // The account tab's content is resolved again only when the theme holder changes. The null
             // key never changes, so it never forces a new resolve.
             boolean changed2 = composer.changed(null) | composer.changed(theme);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = theme.get(Reflection.getOrCreateKotlinClass(ContentViewModel.class), null, null);
+                rememberedValue = theme.get(Reflection.getOrCreateKotlinClass(ScreenContent.class), null, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            ContentViewModel contentViewModel = (ContentViewModel) rememberedValue;
+            ScreenContent contentViewModel = (ScreenContent) rememberedValue;
             composer.startReplaceableGroup(-1614864554);
             ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // AccountViewModel comes from this owner's store, so there is nothing to attach it to
