@@ -1,11 +1,12 @@
 package app.error4
 
 import app.coroutine3.AuthRepository
+import jp.co.evvorix.bank.R
 import app.errors.WrappedConnectException
 import app.ixralor.HttpException
 import app.ixralor.StatusCodeProvider
 import app.ixralor.WrappedHttpException
-import app.network.ConnectionException
+import java.net.ConnectException
 import jp.co.pelvaza.en.ap.card.exception.ENinshoCardException
 import jp.co.pelvaza.en.ap.error.ENinshoAgentApException
 import java.net.SocketTimeoutException
@@ -24,7 +25,7 @@ class ErrorResolverImpl(private val authRepository: AuthRepository) : ErrorResol
             is HttpException -> {
                 fromApiException(throwable)
             }
-            is ConnectionException, is WrappedConnectException, is SocketTimeoutException -> {
+            is ConnectException, is WrappedConnectException, is SocketTimeoutException -> {
                 // Connection and timeout failures have no response, so they are wrapped and sent
                 // through the same HTTP mapping to get the same dialogs.
                 fromApiException(WrappedHttpException(""))
@@ -63,26 +64,26 @@ class ErrorResolverImpl(private val authRepository: AuthRepository) : ErrorResol
                 PasswordLengthError(errorCode)
             }
             "30000010" -> {
-                PasswordDidNotMatch(errorCode, R.string.eATM_TrnAuth147W, remaining = 1)
+                PasswordDidNotMatch(errorCode, R.string.eATM_TrnAuth147W, 1)
             }
             "30000020" -> {
-                PasswordDidNotMatch(errorCode, R.string.eATM_TrnAuth148W, remaining = 2)
+                PasswordDidNotMatch(errorCode, R.string.eATM_TrnAuth148W, 2)
             }
             "30000030" -> {
-                PasswordDidNotMatch(errorCode, R.string.eATM_TrnAuth149W, remaining = 3)
+                PasswordDidNotMatch(errorCode, R.string.eATM_TrnAuth149W, 3)
             }
             "30000040" -> {
-                PasswordDidNotMatch(errorCode, R.string.eATM_TrnAuth150W, remaining = 4)
+                PasswordDidNotMatch(errorCode, R.string.eATM_TrnAuth150W, 4)
             }
             "30020010" -> {
                 // This code uses the same title as the default branch but is not sent back.
-                SystemError(R.string.eCMT_N_MPBSA_MsgSurvey_EXTitle, errorCode, needToSendBack = false)
+                SystemError(R.string.eCMT_N_MPBSA_MsgSurvey_EXTitle, errorCode, false)
             }
             "30025010" -> {
-                PasswordDidNotMatch(errorCode, R.string.eATM_TrnAuth144E, remaining = 0)
+                PasswordDidNotMatch(errorCode, R.string.eATM_TrnAuth144E, 0)
             }
             "30025020" -> {
-                PasswordDidNotMatch(errorCode, R.string.eATM_TrnAuth151E, remaining = 0)
+                PasswordDidNotMatch(errorCode, R.string.eATM_TrnAuth151E, 0)
             }
             "AW030013", "AW030014", "AW030028", "AW030029", "AW030030",
             "AW040010",
@@ -92,21 +93,21 @@ class ErrorResolverImpl(private val authRepository: AuthRepository) : ErrorResol
             "AE030009", "AE050001",
             "10099040", "10099050", "10099060", "10099070",
             -> {
-                SystemError(R.string.eCMT_N_MPBSA_MsgSurvey_EXTitle, errorCode, needToSendBack = true)
+                SystemError(R.string.eCMT_N_MPBSA_MsgSurvey_EXTitle, errorCode, true)
             }
             "AE040001", "AE040002" -> {
-                SystemError(R.string.eATM_N_Cmn_Msg27, errorCode, needToSendBack = true)
+                SystemError(R.string.eATM_N_Cmn_Msg27, errorCode, true)
             }
             "10099020" -> {
-                NfcNotSupported(errorCode = errorCode)
+                NfcNotSupported(errorCode)
             }
             "10099030" -> {
-                NfcDisabled(errorCode = errorCode)
+                NfcDisabled(errorCode)
             }
             else -> {
                 // Codes not listed above become a reported SystemError, so a new code is sent back
                 // unless it is given its own branch.
-                SystemError(R.string.eCMT_N_MPBSA_MsgSurvey_EXTitle, errorCode, needToSendBack = true)
+                SystemError(R.string.eCMT_N_MPBSA_MsgSurvey_EXTitle, errorCode, true)
             }
         }
 
@@ -122,7 +123,7 @@ class ErrorResolverImpl(private val authRepository: AuthRepository) : ErrorResol
                 // 462 gets its own error. Other listed codes use the plain title, and unlisted
                 // ones use the EX title.
                 462 -> {
-                    ServerUnavailable
+                    ServerUnavailable.DEFAULT
                 }
                 else -> {
                     MynaNetworkError(R.string.eCMT_N_MPBSA_MsgSurvey_EXTitle, statusCode.toString())
@@ -131,7 +132,7 @@ class ErrorResolverImpl(private val authRepository: AuthRepository) : ErrorResol
         } else {
             // A missing response or status becomes 0, which is outside 400..599, so it gets the
             // network title rather than the HTTP-error title.
-            when (val statusCode = exception.response?.status?.statusCode ?: 0) {
+            when (val statusCode = exception.response?.status?.value ?: 0) {
                 in 400..599 -> {
                     HttpError(R.string.eCMT_N_MPBSA_MsgSurvey_CNTitle, statusCode.toString())
                 }
