@@ -135,7 +135,7 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
             } else if (event instanceof OnConfirmClick) {
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcMncrAnotherKycOkEvent.instance);
                 sessionViewModel2.uiState.hideLoading();
-                SessionViewModel2.emitError(sessionViewModel2);
+                sessionViewModel2.emitError();
             } else if (event instanceof OnCancelClick) {
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcMncrAnotherKycCancelEvent.instance);
                 sessionViewModel2.input = "";
@@ -151,7 +151,7 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
                     ((AnalyticsLogger) trackingService).logEvent(JpkibcNcrAnotherKycButton.INSTANCE);
                 }
                 sessionViewModel2.uiState.hideLoading();
-                SessionViewModel2.emitError(sessionViewModel2);
+                sessionViewModel2.emitError();
             } else if (event instanceof CheckLoanStatus) {
                 sessionViewModel2.uiState.hideLoading();
                 AccountInfo accountInfo = sessionViewModel2.config;
@@ -167,7 +167,7 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
                 }
             } else if (event instanceof ReloadRequested) {
                 // Reload only calls emitError. It does not log and does not change loading.
-                SessionViewModel2.emitError(sessionViewModel2);
+                sessionViewModel2.emitError();
             } else if (event instanceof OnBack) {
                 ((Navigator) sessionViewModel2.eventSink).pop();
             } else if (event instanceof ClockTick) {

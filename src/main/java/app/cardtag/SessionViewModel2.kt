@@ -3,6 +3,7 @@ package app.cardtag
 import androidx.lifecycle.viewModelScope
 import account.model.AccountInfo
 import app.analytics.EventTypeMarker
+import app.analytics3.AnalyticsLogger
 import app.analytics.JpkibcMyNumberCardReadSuccess
 import app.analytics.MyNumberCardReadFailed
 import app.analytics.MyNumberCardReadStarted
@@ -14,14 +15,15 @@ import app.velrebex.ScanFailed
 import scan.ScanPending
 import app.home.data.ApiClient
 import app.navigation.Analytics
+import app.navigation.state.Navigator
 import app.nfc2.NfcCardSession
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 import app.scope.ConnectivityProvider
-import app.scope.CoroutineScopes
+import scope.createScope
 import app.state.DefaultSharingMode
 import app.state.StateViewModel
-import app.prefs.PreferenceStore
+import app.viewmodel.StateHolder
 import app.webview2.SSOUrl
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -36,38 +38,38 @@ import screenprovider.MyNumberConfirmationItaku
 
 @OptIn(ExperimentalTime::class)
 class SessionViewModel2(
-    private val scope: ConnectivityProvider,
-    private val repository: NfcCardSession,
-    private val client: AuthRepository,
-    private val preferences: PreferenceStore,
-    private val eventSink: Analytics,
-    private val uiState: UiStateHolder,
-    private val network: ErrorResolver,
-    private val analytics: BankEnvironment,
-    private val request: MyNumberCardScanItakuScreenInput,
-    private val storage: ApiClient,
-    private val clock: Clock,
-    private val tracker: EventTypeMarker,
+    @JvmField val scope: ConnectivityProvider,
+    @JvmField val repository: NfcCardSession,
+    @JvmField val client: AuthRepository,
+    @JvmField val preferences: StateHolder,
+    @JvmField val eventSink: Analytics,
+    @JvmField val uiState: UiStateHolder,
+    @JvmField val network: ErrorResolver,
+    @JvmField val analytics: BankEnvironment,
+    @JvmField val request: MyNumberCardScanItakuScreenInput,
+    @JvmField val storage: ApiClient,
+    @JvmField val clock: Clock,
+    @JvmField val tracker: EventTypeMarker,
 ) : StateViewModel(uiState, DefaultSharingMode.INSTANCE) {
     lateinit var config: AccountInfo
-    var input: String = ""
+    @JvmField var input: String = ""
 
     override fun onUpdate() {
-        CoroutineScopes.createScope(viewModelScope, scope) {
-            tracker.logEvent(event = MyNumberCardReadStarted)
+        viewModelScope.createScope(scope) {
+            (tracker as AnalyticsLogger).logEvent(MyNumberCardReadStarted)
             uiState.setDialog(ScanPending)
             // Read the card and submit its data off the main thread
             val result = withContext(scope.io) {
                 // The submit step runs only after a successful read, and a failure from either
                 // step comes out as the same failed result.
                 client.readCardData().fold(
-                    onSuccess = { cardData -> repository.submitCardData(cardData) },
+                    onSuccess = { cardData -> Result.success(repository.openAgent(cardData)) },
                     onFailure = { error -> Result.failure(error) },
                 )
             }
             val error = result.exceptionOrNull()
             if (error != null) {
-                tracker.logEvent(event = MyNumberCardReadFailed)
+                (tracker as AnalyticsLogger).logEvent(MyNumberCardReadFailed)
                 uiState.clearError()
                 handleError(error, null)
             }
@@ -75,7 +77,7 @@ class SessionViewModel2(
     }
 
     suspend fun syncLoop() {
-        val codeResult = repository.fetchConnectionData()
+        val codeResult = Result.success(repository.fetchConnectionData()) as Result<NriDigitalSignResponse>
         codeResult
             .onSuccess { response -> handleResult(response) }
             .onFailure { error -> handleError(error, null) }
@@ -83,7 +85,7 @@ class SessionViewModel2(
 
     fun emitError() {
         val screen = ExternalBrowserScreen(SSOUrl(null, 51, request.keikiTorihiki, "56"))
-        eventSink.replaceTop(screen)
+        (eventSink as Navigator).replaceTop(screen)
     }
 
     suspend fun showDelayed(messageRes: Int) {
@@ -102,9 +104,7 @@ class SessionViewModel2(
         )
         result
             .onSuccess { userInfo ->
-                tracker.logEvent(
-                    event = JpkibcMyNumberCardReadSuccess
-                )
+                (tracker as AnalyticsLogger).logEvent(JpkibcMyNumberCardReadSuccess)
                 uiState.setDialog(ScanSucceeded)
                 // The completed dialog stays up for the full retry interval before the next screen
                 // replaces this one.
@@ -113,19 +113,19 @@ class SessionViewModel2(
                 // The transaction code comes from the screen input, while its name comes from the
                 // fetched user info.
                 val flow = ItakuConfirmFlow(
-                    userData = MyNumberBasicInfo(
-                        fullName = userInfo.fullName,
-                        dateOfBirth = userInfo.dateOfBirth,
-                        gender = userInfo.gender,
-                        address = userInfo.address,
-                        havCode = signResponse.havCode,
-                        basicDataHash = userInfo.basicDataHash,
+                    MyNumberBasicInfo(
+                        userInfo.fullName,
+                        userInfo.dateOfBirth,
+                        userInfo.gender,
+                        userInfo.address,
+                        signResponse.havCode,
+                        userInfo.basicDataHash,
                     ),
-                    keikiTorihikiCode = request.keikiTorihiki,
-                    keikiTorihikiName = userInfo.keikiTorihikiName,
+                    request.keikiTorihiki,
+                    userInfo.keikiTorihikiName,
                 )
-                eventSink.replaceTop(
-                    MyNumberConfirmationItaku(flow = flow)
+                (eventSink as Navigator).replaceTop(
+                    MyNumberConfirmationItaku(flow)
                 )
             }.onFailure { error ->
                 handleError(error, ConfirmElectronicSignatureForItaku(signResponse))
@@ -137,13 +137,14 @@ class SessionViewModel2(
      * suspend function.
      */
     private fun handleError(error: Throwable, retryAction: ConfirmElectronicSignatureForItaku?) {
-        CoroutineScopes.createScope(viewModelScope, scope) {
-            network.resolve(error, retryAction)
+        viewModelScope.createScope(scope) {
+            network.resolve(false, error, request.keikiTorihiki)
         }
     }
 
     companion object {
         // Accepts 6 to 16 characters, each an uppercase letter or a digit
+        @JvmStatic
         fun isValidCode(s: String): Boolean {
             val length = s.length
             // An empty string fails here, as does a 17-character one.
