@@ -7,6 +7,7 @@ import android.view.WindowManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The QR scanner's camera itself, used on the camera thread only: open() opens the camera that
@@ -80,5 +81,20 @@ public final class CameraSession {
         Camera.Size actual = camera.getParameters().getPreviewSize();
         this.previewSize = actual == null ? null : new Dimensions(actual.width, actual.height);
         this.previewCallback.previewSize = this.previewSize;
+    }
+
+    // Turns the torch on or off while the preview runs, where the camera has that flash mode.
+    public void setTorch(boolean on) {
+        Camera camera = this.camera;
+        if (camera == null || !this.previewing) {
+            return;
+        }
+        Camera.Parameters parameters = camera.getParameters();
+        String mode = on ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF;
+        List<String> modes = parameters.getSupportedFlashModes();
+        if (modes != null && modes.contains(mode) && !mode.equals(parameters.getFlashMode())) {
+            parameters.setFlashMode(mode);
+            camera.setParameters(parameters);
+        }
     }
 }

@@ -74,7 +74,7 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
             FragmentManager fragmentManager = getSupportFragmentManager();
             CameraPermissionRefusedDialogFragment permissionRefusedDlg = CameraPermissionRefusedDialogFragment.find(fragmentManager);
             if (permissionRefusedDlg == null) {
-                new CameraPermissionRefusedDialogFragment().show(fragmentManager);
+                new CameraPermissionRefusedDialogFragment().showIfAbsent(fragmentManager);
             }
         }
     }
@@ -292,7 +292,7 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
             FragmentManager fragmentManager = getSupportFragmentManager();
             CameraPermissionRefusedDialogFragment permissionRefusedDlg = CameraPermissionRefusedDialogFragment.find(fragmentManager);
             if (permissionRefusedDlg == null) {
-                new CameraPermissionRefusedDialogFragment().show(fragmentManager);
+                new CameraPermissionRefusedDialogFragment().showIfAbsent(fragmentManager);
             }
         } else {
             QrCodeScanController controller = scanController;
