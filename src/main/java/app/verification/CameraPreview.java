@@ -146,6 +146,17 @@ public class CameraPreview extends ViewGroup {
         this.camera = controller;
         controller.open();
         this.lastMode = computeMode(this);
+        // The rotation watcher restarts the preview when the display turns (DisplayRotationListener
+        // posts ActionRunnable kind 20); BarcodeScannerView.close stops it. Its holder only carries
+        // this view: TaggedTask kind 2 runs no step of its own.
+        ProcessingSession watcher = this.rotationWatcher;
+        WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
+        watcher.target = windowManager;
+        watcher.holder = new TaggedTask(this, 2);
+        watcher.status = windowManager.getDefaultDisplay().getRotation();
+        DisplayRotationListener rotationListener = new DisplayRotationListener(watcher, getContext());
+        watcher.extra = rotationListener;
+        rotationListener.enable();
         if (this.surfaceSize != null) {
             refreshPreview();
         } else if (this.surfaceView != null) {
