@@ -27,6 +27,7 @@ import repository.LicenseRepository;
  * the overlay shown while a linked service answers. Each AccountAction runs in
  * ActionHandlerContinuation. analytics is the Navigator, eventLogger the AnalyticsLogger,
  * preferenceStore the PreferenceStore and deepLinkOpener the DeepLinkOpener that the DI hands in.
+ * Made, it loads the tab's data (MenuLoad.kt).
  */
 public final class AccountViewModel extends ViewModel {
     public final Analytics analytics;
@@ -53,6 +54,7 @@ public final class AccountViewModel extends ViewModel {
         this.linkEnvironment = linkEnvironment;
         this.dispatchers = dispatchers;
         this.eventLogger = eventLogger;
+        MenuLoadKt.loadMenu(this);
     }
 
     public final StateFlow getUiState() {

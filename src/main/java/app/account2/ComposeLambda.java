@@ -80,7 +80,7 @@ import app.theme.Typography;
 import information.AccountTermination;
 import information.ActionRunner;
 import information.AppVersion;
-import information.ContactInfo;
+import information.PrivacyPolicyInfo;
 import information.Faq;
 import information.InformationDisplayData;
 import information.InformationItem;
@@ -272,7 +272,7 @@ public final class ComposeLambda implements BinaryFunction {
                             Thunk thunk3 = (Thunk) objRememberedValue5;
                             ListItemComposable.ListItem(strString4, new ArrowItem(thunk3), new ImageIcon(R.drawable.ic_info_faq), null, null, composer8, 512, 24);
                             composer8.endReplaceableGroup();
-                        } else if (informationType instanceof ContactInfo) {
+                        } else if (informationType instanceof PrivacyPolicyInfo) {
                             composer8.startReplaceableGroup(1913295530);
                             String strString5 = StringResources_androidKt.stringResource(R.string.information_menu_contact_title, composer8, 0);
                             boolean changedInstance5 = composer8.changed(unaryFunction2) | composer8.changedInstance(informationItem2);

@@ -70,7 +70,7 @@ import app.ui2.ScrollToPageCoroutine;
 import information.AccountTermination;
 import information.ActionRunner;
 import information.AppVersion;
-import information.ContactInfo;
+import information.PrivacyPolicyInfo;
 import information.Faq;
 import information.InformationDisplayData;
 import information.InformationItem;

@@ -85,6 +85,9 @@ import kotlin.ranges.IntRange;
 import functions.UnaryFunction;
 import validation.InputValidatorKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.account4.GroupAccountLinkageStatus;
+import app.account4.LinkStatus;
+import app.paypay.status.GroupAccountLinkageDisplayData;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import android.content.SharedPreferences;
@@ -111,6 +114,20 @@ public final class LambdaDispatcher implements UnaryFunction {
         Object errorState = null;
         Unit kotlinUnit = Unit.INSTANCE;
         switch (i) {
+            case 0:
+                Content content = (Content) obj;
+                Intrinsics.checkNotNullParameter(content, "$this$updateContentState");
+                GroupAccountLinkageStatus groupAccountLinkageStatus = (GroupAccountLinkageStatus) this.captured;
+                if (groupAccountLinkageStatus == null) {
+                    // A null status still replaces the linkage field, using placeholder display
+                    // data rather than keeping the old value.
+                    content = Content.copy(content, null, new GroupAccountLinkageDisplayData(12), null, 47);
+                } else {
+                    LinkStatus linkStatus = groupAccountLinkageStatus.securitiesServiceStatus;
+                    LinkStatus linkStatus2 = groupAccountLinkageStatus.paymentServiceStatus;
+                    content = Content.copy(content, null, new GroupAccountLinkageDisplayData(false, false, linkStatus2, linkStatus), null, 47);
+                }
+                return content;
             case 1:
                 NavKey navKey = (NavKey) obj;
                 Intrinsics.checkNotNullParameter(navKey, "key");

@@ -70,7 +70,7 @@ import kotlin.Unit;
 
 /**
  * The cases of the R8 lambda group LambdaDispatcher that no file in the build or the payment ring
- * creates: the account tab's group-account linkage (0), the log-in form's events (4), a drawable
+ * creates: the log-in form's events (4), a drawable
  * drawn on a canvas (6), a resource disposer
  * (10), the web view's title (17, WebViewKt) and the scanner's picked files (21). They wait for
  * their creators: each goes back into LambdaDispatcher when the file that creates it comes into
@@ -90,20 +90,6 @@ public final class LambdaDispatcherCases implements UnaryFunction {
         int i = this.lambdaId;
         Unit kotlinUnit = Unit.INSTANCE;
         switch (i) {
-            case 0:
-                Content content = (Content) obj;
-                Intrinsics.checkNotNullParameter(content, "$this$updateContentState");
-                GroupAccountLinkageStatus groupAccountLinkageStatus = (GroupAccountLinkageStatus) this.captured;
-                if (groupAccountLinkageStatus == null) {
-                    // A null status still replaces the linkage field, using placeholder display
-                    // data rather than keeping the old value.
-                    content = Content.copy(content, null, new GroupAccountLinkageDisplayData(12), null, 47);
-                } else {
-                    LinkStatus linkStatus = groupAccountLinkageStatus.securitiesServiceStatus;
-                    LinkStatus linkStatus2 = groupAccountLinkageStatus.paymentServiceStatus;
-                    content = Content.copy(content, null, new GroupAccountLinkageDisplayData(false, false, linkStatus2, linkStatus), null, 47);
-                }
-                return content;
             case 6:
                 DrawScope drawScope = (DrawScope) obj;
                 Canvas canvas = drawScope.getDrawContext().getCanvas();

@@ -1,12 +1,16 @@
 package app.account2
 
+import app.account4.GroupAccountLinkageStatus
+import app.account4.LinkStatus
+import app.paypay.status.GroupAccountLinkageDisplayData
+
 class LoadingCollector(
     private val viewModel: AccountViewModel
 ) {
     suspend operator fun invoke() {
-        viewModel.tracker.updateUiState { ScreenState.LOADING }
-        val display = viewModel.uiStateHolder.fetchStatus().getOrNull()
+        viewModel.screenStateHolder.updateState { Content.copy(it as Content, null, GroupAccountLinkageDisplayData(3), null, 47) }
+        val display = viewModel.apiClient.fetchLinkedAccounts().map { GroupAccountLinkageStatus(LinkStatus.Companion.fromCode(it.serviceLinkageStatus?.payPayStatus), LinkStatus.Companion.fromCode(it.serviceLinkageStatus?.payPaySecurityStatus)) }.getOrNull()
         // Runs even when fetchStatus fails; the failure reaches withLinkageStatus as null.
-        viewModel.tracker.updateUiState { withLinkageStatus(display) }
+        viewModel.screenStateHolder.updateState(LambdaDispatcher(display, 0))
     }
 }

@@ -13,11 +13,13 @@ import information.AppVersion
 import information.Faq
 import information.InformationDisplayData
 import information.InformationItem
-import information.InformationType
-import app.information.Legal
+import information.LicenseInfo
+import information.PrivacyPolicyInfo
+import information.Inquiry
 import app.paypay.status.GroupAccountLinkageDisplayData
 import app.accountinfo.ui.AccountInfoDisplayData
-import home.model.DisplayStatusData
+import app.accountinfo.ui.ImportantNoticeDisplayData
+import app.prefs.PreferenceStore
 import app.settings2.SettingDisplayData
 import kotlinx.coroutines.launch
 
@@ -29,7 +31,7 @@ class MenuStateUpdater(
      * fingerprint auth is off.
      */
     suspend operator fun invoke(info: AccountInfo, result: Result<AppVersionData>) {
-        val savePrivacy = viewModel.preferences.getBoolean("privacySetting", false)
+        val savePrivacy = (viewModel.preferenceStore as PreferenceStore).preferences.getBoolean("privacySetting", false)
 
         val successData = result.getOrNull()
         // Blank KYC strings when the result failed or carried no kyc block.
@@ -42,18 +44,17 @@ class MenuStateUpdater(
         // text counts as 0.
         val accInfoDisplay = AccountInfoDisplayData(
             info.userProfile.kyakuName,
-            info.accountDetails.kozaNo,
             "${info.accountDetails.tenNo}-${info.accountDetails.shitenMei}",
+            info.accountDetails.kozaNo,
             info.userProfile.loginId,
             info.userProfile.befLoginDate,
-            DisplayStatusData(
-                kycConfig.alwayslinkedAppErrorTile,
-                kycConfig.cardLesslinkedAppErrorTile,
-                kycConfig.alwaysServiceOpeningButton,
-                kycConfig.cardLessOpeningButton
+            ImportantNoticeDisplayData(
+                kycConfig.title,
+                kycConfig.text,
+                kycConfig.buttonClose
             ),
             info.flagAndStatuses.mcStatus == "1",
-            (info.shohinsyuTokkyo.toIntOrNull() ?: 0) > 0
+            (info.msgCount.toIntOrNull() ?: 0) > 0
         )
 
         val accountDisplay = AccountManagementDisplayData(
@@ -63,7 +64,7 @@ class MenuStateUpdater(
             )
         )
 
-        val loginSettings = viewModel.tracker.settingsRepository.loginSettings
+        val loginSettings = viewModel.screenStateHolder.repository.state
         val settingsDisplay = SettingDisplayData(
             loginSettings.isLoginPatternSaved(),
             savePrivacy,
@@ -72,7 +73,7 @@ class MenuStateUpdater(
         )
 
         // Insertion order is display order: Legal, FAQ, privacy, terms, termination, app version.
-        val informationItems = mutableListOf(InformationItem(Legal()))
+        val informationItems = arrayListOf(InformationItem(Inquiry()))
 
         // 個人口座かどうかでリンク先を切り替える
         val isPersonal = info.userProfile.jinkakuCode == AccountType.PERSONAL
@@ -89,8 +90,8 @@ class MenuStateUpdater(
                 Faq(faqUrl, isPersonal)
             )
         )
-        informationItems.add(InformationItem(InformationType.PRIVACY))
-        informationItems.add(InformationItem(InformationType.TERMS))
+        informationItems.add(InformationItem(PrivacyPolicyInfo.INSTANCE))
+        informationItems.add(InformationItem(LicenseInfo.INSTANCE))
 
         // Follows the same personal or business split as the FAQ link.
         val terminationUrl = if (isPersonal) {
@@ -109,19 +110,19 @@ class MenuStateUpdater(
         val informationDisplay = InformationDisplayData(informationItems)
 
         // Linkage starts as a default GroupAccountLinkageDisplayData with no error.
-        viewModel.tracker.updateUiState {
-            ScreenState.Success(
+        viewModel.screenStateHolder.stateFlow.value = (
+            Content(
                 accInfoDisplay,
                 accountDisplay,
                 settingsDisplay,
                 informationDisplay,
-                GroupAccountLinkageDisplayData(),
+                GroupAccountLinkageDisplayData(3),
                 null
             )
-        }
+        )
 
         // 口座連携状況の読み込みを開始
-        viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+        viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
             // Runs on ioDispatcher without being awaited, so invoke returns once Success is set.
             LoadingCollector(viewModel)()
         }

@@ -10,10 +10,10 @@ class StatusRefreshCollector(
     suspend operator fun invoke() {
         // Passing false keeps the stored tokens. Failures that are not
         // GroupAccountLinkageException leave the state unchanged.
-        viewModel.accountLinkage.checkSessionDefault(false)
+        viewModel.sessionValidator.checkSessionDefault(false)
             .onSuccess {
                 // セッションが有効な場合は指定どおりに状態を更新
-                viewModel.updateState(isLoading = forceRefresh)
+                viewModel.setLoading(forceRefresh)
             }
             .onFailure { e ->
                 if (e is GroupAccountLinkageException) {
@@ -22,11 +22,11 @@ class StatusRefreshCollector(
                         LinkageFailure.NOT_LINKED -> {
                             // Unlike the other branches, this ignores forceRefresh and always sets
                             // loading.
-                            viewModel.updateState(isLoading = true)
+                            viewModel.setLoading(true)
                         }
                         // 通信エラーなどの場合は、指定どおりに状態を更新
                         LinkageFailure.ERROR -> {
-                            viewModel.updateState(isLoading = forceRefresh)
+                            viewModel.setLoading(forceRefresh)
                         }
                     }
                 }

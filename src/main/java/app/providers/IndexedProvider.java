@@ -60,7 +60,7 @@ public final class IndexedProvider implements Function2<Scope, ParametersHolder,
             case 0:
                 return new StorageRepository();
             case 1:
-                return new SettingsRepository(get(scope, PreferenceStore.class));
+                return new SettingsRepository(get(scope, PreferenceStore.class), (Context) get(scope, Context.class));
             case 2:
                 return new AccountRepository();
             case 3:

@@ -17,21 +17,21 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.lifecycle.ViewModelProvider;
 
-import app.accountinfo.ui.AccountInfoDisplayData;
-import app.accountinfo.ui.ImportantNoticeDisplayData;
-import app.accountmanagement.AccountManagementDisplayData;
-import app.accountmanagement.AccountManagementItem;
-import app.accountmanagement.AccountManagementItemType;
+import app.events.ErrorReporter;
+import app.events.ProceduresViewModel;
+import bank.BankServer;
+import data.LoginRepository;
+import app.session.model.AppTokens;
+import kotlin.Result;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.core.scope.Scope;
 import app.navigation.Analytics;
 import app.navigation.Destination;
 import app.navigation.state.Navigator;
-import app.paypay.status.GroupAccountLinkageDisplayData;
-import app.settings2.SettingDisplayData;
-import information.InformationDisplayData;
-import information.InformationItem;
-import information.LicenseInfo;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,17 +58,20 @@ import screenprovider.ValneRelScreen;
 
 /**
  * The account tab. Drawn from its navigation entry as the app's Koin registers it (TorneRaConfig's
- * module: ScreenProvider as a Destination, the view model from its definition), it shows its menu,
- * and the limits row opens the limit settings. Confirming the linked-service sheet opens the
+ * module: ScreenProvider as a Destination, the view model from its definition), it loads the
+ * logged-in customer's account from the bank's stand-in and shows it with its menu, and the limits
+ * row opens the limit settings. Confirming the linked-service sheet opens the
  * service's page outside the app, closes the sheet and stops the loading indicator; both take the
  * tab's view model from the app's Koin.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTabLinkTest {
     private AccountViewModel viewModel;
+    private BankServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        server = BankServer.startForApp();
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
         viewModel = (AccountViewModel) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(AccountViewModel.class), null, null);
@@ -77,36 +80,42 @@ public class AccountTabLinkTest {
     @After
     public void tearDown() {
         GlobalContext.INSTANCE.stopKoin();
+        if (server != null) server.stop();
     }
 
     @Test
-    public void theTabShowsItsMenuAndTheLimitsRowOpensTheLimitSettings() {
+    public void theTabShowsItsMenuAndTheLimitsRowOpensTheLimitSettings() throws Exception {
+        // The stand-in's customer registers a pattern and logs in with it, and the account is read
+        // as the app reads it (the procedures list's refresh, ErrorReporter, keeps it in the home's
+        // repository). The tab's view model loads the rest itself.
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        LoginRepository login = (LoginRepository) koin.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
+        AppTokens tokens = (AppTokens) call(login, "register", "101", "1234567", "hanako01", "Sakura2024", "14789");
+        call(login, "loginWithPattern", "14789", tokens.token1, tokens.token2);
+        ProceduresViewModel procedures = (ProceduresViewModel) koin.get(Reflection.getOrCreateKotlinClass(ProceduresViewModel.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ErrorReporter(procedures).report(continuation));
+
         List<Object> destinations = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .getAll(Reflection.getOrCreateKotlinClass(Destination.class));
         ScreenProvider screens = (ScreenProvider) destinations.stream().filter(d -> d instanceof ScreenProvider).findFirst().orElseThrow();
         NavEntry entry = screens.createScreen(AccountScreen.INSTANCE);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) (composer, changed) -> entry.content.invoke(entry.key, composer, changed));
-        settle();
-        // The tab's view model is the one its screen took from Koin; its sections are set as the
-        // tab's load sets them.
-        AccountViewModel shown = new ViewModelProvider(activity).get(AccountViewModel.class);
-        ArrayList<InformationItem> information = new ArrayList<>(List.of(new InformationItem(LicenseInfo.INSTANCE)));
-        shown.screenStateHolder.stateFlow.setValue(new Content(
-                new AccountInfoDisplayData("Taro", "Main", "1234567", "taro01", "2026/12/01", new ImportantNoticeDisplayData("", "", ""), false, false),
-                new AccountManagementDisplayData(List.of(new AccountManagementItem(AccountManagementItemType.LIMIT_CHANGE), new AccountManagementItem(AccountManagementItemType.PROCEDURES))),
-                new SettingDisplayData(false, false, false, false), new InformationDisplayData(information),
-                new GroupAccountLinkageDisplayData(0), null));
-        settle();
-
+        // The tab loads its own data on the io dispatcher: the screen is looked at until it shows.
         List<String> texts = new ArrayList<>();
         SemanticsNode limits = null;
-        for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
-            for (String text : texts(node)) {
-                texts.add(text);
-                if (text.equals("Limit settings")) limits = node;
+        for (int i = 0; i < 100 && limits == null; i++) {
+            Thread.sleep(100);
+            settle();
+            texts.clear();
+            for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
+                for (String text : texts(node)) {
+                    texts.add(text);
+                    if (text.equals("Limit settings")) limits = node;
+                }
             }
         }
+        assertTrue(texts.toString(), texts.contains("hanako01") && texts.contains("1234567"));
         assertTrue(texts.toString(), texts.contains("Procedures"));
         assertTrue(texts.toString(), texts.contains("Licences"));
         while (!limits.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) limits = limits.getParent();
@@ -128,6 +137,24 @@ public class AccountTabLinkTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://www.securities.example/service/bank/", opened.getDataString());
         assertSame(Boolean.FALSE, viewModel.loading.getValue());
+    }
+
+    /** Runs one of the log-in's suspend calls (its JVM name carries Kotlin's Result suffix); gives its value. */
+    private static Object call(LoginRepository login, String name, Object... args) throws Exception {
+        Method method = Arrays.stream(LoginRepository.class.getMethods()).filter(m -> m.getName().startsWith(name + "-")).findFirst().orElseThrow();
+        Object[] all = Arrays.copyOf(args, args.length + 1);
+        Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            all[args.length] = continuation;
+            try {
+                return method.invoke(login, all);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        // A call that suspended comes back boxed in Result.
+        if (value instanceof Result) value = Result.class.getMethod("unbox-impl").invoke(value);
+        if (value instanceof Result.Failure) throw new AssertionError(name + " failed", ((Result.Failure) value).exception);
+        return value;
     }
 
     /** The progress dots ask for a frame on every frame, so idle() never ends: the paused clock is

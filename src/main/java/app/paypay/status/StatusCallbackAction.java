@@ -4,10 +4,10 @@ import app.account2.OnPayPayIconClicked;
 import app.account2.OnPayPaySecurityIconClicked;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Thunk;
 import kotlin.jvm.functions.Function1;
 
-public final class StatusCallbackAction implements Function0<Object> {
+public final class StatusCallbackAction implements Thunk {
     public final int kind;
     public final Function1 callback;
     public final GroupAccountLinkageDisplayData state;

@@ -1,0 +1,19 @@
+package app.account2
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+/**
+ * AccountViewModel's load, started when the view model is made: the customer's account from the
+ * user flow, with the app-version settings, becomes the tab's Content through MenuStateUpdater,
+ * again each time the held account changes.
+ */
+fun AccountViewModel.loadMenu() {
+    viewModelScope.launch(dispatchers.io) {
+        combine(apiClient.getUserFlow().filterNotNull(), flow { emit(apiClient.fetchZalsaRenState(false)) }) { info, version -> info to version }
+            .collect { (info, version) -> MenuStateUpdater(this@loadMenu)(info, version) }
+    }
+}
