@@ -105,41 +105,41 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
                     app.scope.CoroutineScopes.createScope(ViewModelKt.getViewModelScope(sessionViewModel2), sessionViewModel2.scope, new StartupContinuation(sessionViewModel2, null));
                 } else {
                     ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcPasswordError.passwordError);
-                    sessionViewModel2.uiState.showDialog(PasswordErrorDialog.INSTANCE);
+                    sessionViewModel2.uiState.setAction(PasswordErrorDialog.INSTANCE);
                 }
             } else if (event instanceof CancelPassword) {
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcPasswordCancel.INSTANCE);
                 // Cancel, clear, back, error-accept and standby-cancel all wipe the stored code.
                 // ClearPassword and OnCancelStandby show loading, while the others hide it.
                 sessionViewModel2.input = "";
-                sessionViewModel2.uiState.hideLoading();
+                sessionViewModel2.uiState.clearMessage();
             } else if (event instanceof ClearPassword) {
                 sessionViewModel2.input = "";
-                sessionViewModel2.uiState.showLoading();
+                sessionViewModel2.uiState.clearError();
             } else if (event instanceof ClearAndBack) {
                 sessionViewModel2.input = "";
-                sessionViewModel2.uiState.hideLoading();
+                sessionViewModel2.uiState.clearMessage();
             } else if (event instanceof OnRetryNetworkRequest) {
                 // Loading is shown before the sync job is launched, and it stays shown until the
                 // job changes the state.
-                sessionViewModel2.uiState.showLoading();
+                sessionViewModel2.uiState.clearError();
                 RetryAction retryRequest = ((OnRetryNetworkRequest) event).retryAction;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(sessionViewModel2), Dispatchers.getIO(), null, new SyncJob(retryRequest, sessionViewModel2, null), 2, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(sessionViewModel2), Dispatchers.getIO(), null, new SyncJob(retryRequest, sessionViewModel2), 2, null);
             } else if (event instanceof OpenExternalBrowser) {
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcMncrCardReadingMethodLinkEvent.instance);
-                ((Navigator) sessionViewModel2.eventSink).push(new screenprovider.ExternalBrowserScreen(new app.webview2.SimpleUrl(sessionViewModel2.analytics.getUrl(), false)));
+                ((Navigator) sessionViewModel2.eventSink).push(new screenprovider.ExternalBrowserScreen(new app.webview2.SimpleUrl(sessionViewModel2.analytics.jpkiPageUrl(), false)));
             } else if (event instanceof OnSecondaryButtonClick) {
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcMncrAnotherKycLinkEvent.instance);
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcMncrAnotherKycEvent.instance);
-                sessionViewModel2.uiState.showDialog(OtherKycMethodInfoDialog.INSTANCE);
+                sessionViewModel2.uiState.setAction(OtherKycMethodInfoDialog.INSTANCE);
             } else if (event instanceof OnConfirmClick) {
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcMncrAnotherKycOkEvent.instance);
-                sessionViewModel2.uiState.hideLoading();
+                sessionViewModel2.uiState.clearMessage();
                 sessionViewModel2.emitError();
             } else if (event instanceof OnCancelClick) {
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcMncrAnotherKycCancelEvent.instance);
                 sessionViewModel2.input = "";
-                sessionViewModel2.uiState.hideLoading();
+                sessionViewModel2.uiState.clearMessage();
             } else if ((event instanceof NfcReadRequested) || (event instanceof NfcRetryRequested)) {
                 // Ordinal 1 logs the NFC-off event and ordinal 2 the plain button event. Any other
                 // value logs nothing. In every case loading is hidden and emitError runs.
@@ -150,16 +150,16 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
                 } else if (ordinal == 2) {
                     ((AnalyticsLogger) trackingService).logEvent(JpkibcNcrAnotherKycButton.INSTANCE);
                 }
-                sessionViewModel2.uiState.hideLoading();
+                sessionViewModel2.uiState.clearMessage();
                 sessionViewModel2.emitError();
             } else if (event instanceof CheckLoanStatus) {
-                sessionViewModel2.uiState.hideLoading();
+                sessionViewModel2.uiState.clearMessage();
                 AccountInfo accountInfo = sessionViewModel2.config;
                 FlagAndStatuses flagAndStatuses;
                 // A null config or null flags compares as null, not "1", so those cases take the
                 // login-state path.
                 if (Intrinsics.areEqual((accountInfo == null || (flagAndStatuses = accountInfo.flagAndStatuses) == null) ? null : flagAndStatuses.jpkiCountOverFlag, "1")) {
-                    sessionViewModel2.uiState.showDialog(LoanStatusDialog.INSTANCE);
+                    sessionViewModel2.uiState.setAction(LoanStatusDialog.INSTANCE);
                 } else {
                     // The login state is collected in the view-model scope and handed to
                     // CardTagIntentLambda.
@@ -176,11 +176,11 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
             } else if (event instanceof OnAcceptError) {
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcPasswordErrorOk.passwordErrorOk);
                 sessionViewModel2.input = "";
-                sessionViewModel2.uiState.hideLoading();
+                sessionViewModel2.uiState.clearMessage();
             } else if (event instanceof OnCancelStandby) {
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcMyNumberCardReadStandbyCancelButton.INSTANCE);
                 sessionViewModel2.input = "";
-                sessionViewModel2.uiState.showLoading();
+                sessionViewModel2.uiState.clearError();
             }
         }
         // Every branch finishes without suspending, so the body always completes in one step.

@@ -54,12 +54,12 @@ public final class PaymentEventLambda extends SuspendLambda implements BinaryFun
         } else {
             AccountDetails accountDetails = accountInfo.accountDetails;
             String tenNo = accountDetails.tenNo;
-            String name = accountInfo.userProfile.name;
+            String name = accountInfo.userProfile.kyakuName;
             String kozaNo = accountDetails.kozaNo;
             // Constructor order is tenNo, kozaNo, name, unlike the order the values are read
             // above.
             AccountInfoDialog accountInfoDialog = new AccountInfoDialog(tenNo, kozaNo, name);
-            sessionViewModel2.uiState.d(accountInfoDialog);
+            sessionViewModel2.uiState.setAction(accountInfoDialog);
         }
         return Unit.INSTANCE;
     }
