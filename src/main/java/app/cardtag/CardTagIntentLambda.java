@@ -57,7 +57,7 @@ public final class CardTagIntentLambda extends SuspendLambda implements BinaryFu
         // A null intent stops here, before anything is launched.
         Intrinsics.checkNotNullParameter(intent, "cardTagIntent");
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(sessionViewModel2);
-        sessionViewModel2.dispatcherProvider.getClass();
+        sessionViewModel2.scope.getClass();
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         // IntentJob is launched on Dispatchers.IO in the scope from ViewModelKt.getViewModelScope and runs on its own after
         // this returns.
