@@ -1,5 +1,7 @@
 package verification
 
+import app.error4.ErrorResolver
+import app.error4.ErrorResolverImpl
 import app.error4.ErrorViewModel
 import app.kyc.errors.KycRequirementValidator
 import app.navigation.Destination
@@ -24,7 +26,8 @@ import policy.PolicyVersionSaver
  * includes verificationModule: the HeKyc screen's view model (KycViewModel, with its screen input),
  * its services (KycServices) and what it holds that no other module defines, and the identity
  * re-confirmation's first screen (MyNumberItakuViewModel, with its screen input) over the My Number
- * card session, and the My Number error screen's (ErrorViewModel, with its screen input). The screens'
+ * card session, and the My Number error screen's (ErrorViewModel, with its screen input), and the
+ * card flows' ErrorResolver over the unqualified AuthRepository. The screens'
  * Destination (ScreenContentFactory, for the HeKyc and My Number keys) joins the app's screen list.
  */
 @JvmField
@@ -40,5 +43,6 @@ val verificationModule = module {
     single<ChipReadingController> { NfcCardSession(MynaAgent.newInstance(), get(), NfcAdapterProvider(androidContext())) }
     viewModel { params -> MyNumberItakuViewModel(get(), get(), get(), get(), params.get()) }
     viewModel { params -> ErrorViewModel(get(), get(), params.get(), get()) }
+    single<ErrorResolver> { ErrorResolverImpl(get()) }
     single { ScreenContentFactory() } bind Destination::class
 }
