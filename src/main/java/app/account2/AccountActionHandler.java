@@ -57,6 +57,8 @@ import screendata.LicenseInformationUiEvent;
 import app.script.ScriptRunner;
 import app.webview.AppWebChromeClient;
 import app.webview.AppWebViewClient;
+import app.auth2.AuthViewModel;
+import app.auth2.ClearErrorAction;
 import app.webview.InterceptEvent;
 import app.webview.TransitWebViewModel;
 import app.webview.UrlNavigationHandler;
@@ -280,6 +282,14 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 CoroutineScope coroutineScope9 = ViewModelKt.getViewModelScope(transitWebViewModel2);
                 UrlNavigationHandler urlNavigationHandler = new UrlNavigationHandler(interceptEvent, transitWebViewModel2, null);
                 CoroutineScopes.launch(coroutineScope9, transitWebViewModel2.dispatcher, urlNavigationHandler);
+                return Unit.INSTANCE;
+            case 11:
+                // The Boolean is unboxed, so a null argument throws NullPointerException here.
+                boolean booleanValue = (Boolean) obj;
+                AuthViewModel authViewModel = (AuthViewModel) this.receiver;
+                CoroutineScope coroutineScope8 = ViewModelKt.getViewModelScope(authViewModel);
+                ClearErrorAction clearErrorAction = new ClearErrorAction(booleanValue, authViewModel, null);
+                CoroutineScopes.launch(coroutineScope8, authViewModel.dispatcher, clearErrorAction);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AccountActionHandler kind " + this.functionId);

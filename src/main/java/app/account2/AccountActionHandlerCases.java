@@ -242,14 +242,6 @@ public final class AccountActionHandlerCases extends FunctionReferenceImpl imple
             case 20:
                 ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
                 return Unit.INSTANCE;
-            case 11:
-                // The Boolean is unboxed, so a null argument throws NullPointerException here.
-                boolean booleanValue = (Boolean) obj;
-                AuthViewModel authViewModel = (AuthViewModel) this.receiver;
-                CoroutineScope coroutineScope8 = ViewModelKt.getViewModelScope(authViewModel);
-                ClearErrorAction clearErrorAction = new ClearErrorAction(booleanValue, authViewModel, null);
-                CoroutineScopes.launch(coroutineScope8, authViewModel.dispatcher, clearErrorAction);
-                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AccountActionHandler kind " + this.functionId);
         }

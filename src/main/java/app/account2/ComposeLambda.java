@@ -1,5 +1,9 @@
 package app.account2;
 
+import app.auth2.AuthViewModel;
+import app.auth2.SsoScreenKt;
+import app.webview2.ExternalWebViewScreenInput;
+
 import android.content.Context;
 
 
@@ -150,7 +154,7 @@ public final class ComposeLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // The ids that files in the build create have their own case here (the account screen's
         // management rows 1, ClickableItemList's information rows 11, SearchTabs' 2,
-        // AuthComposables' 6, ScreenComposables' 15 and 16, StatusComponents' 26 to 28, CameraEventBinder's 29; the others are in ComposeLambdaCases until their
+        // AuthComposables' 6, SsoScreenKt's 8, ScreenComposables' 15 and 16, StatusComponents' 26 to 28, CameraEventBinder's 29; the others are in ComposeLambdaCases until their
         // creators come in); any other id throws.
         switch (this.switchId) {
             case 1:
@@ -410,6 +414,11 @@ public final class ComposeLambda implements BinaryFunction {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AuthComposables.setupContent((AuthValues) this.secondArg, (ConfirmViewModel) this.firstArg, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 8:
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SsoScreenKt.SsoScreen((ExternalWebViewScreenInput) this.secondArg, (AuthViewModel) this.firstArg, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) obj2).getClass();

@@ -221,11 +221,6 @@ public final class ComposeLambdaCases implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 ((DrawableContent) this.secondArg).draw((Drawable) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
-            case 8:
-                Composer composer6 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                SsoScreenKt.ssoScreen((ExternalWebViewScreenInput) this.secondArg, (AuthViewModel) this.firstArg, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
             case 9:
                 TextFieldScope textFieldScope = (TextFieldScope) obj;
                 Context context = (Context) obj2;

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -25,10 +25,10 @@ import jp.co.evvorix.bank.R;
 public final class OpenBrowserAction extends SuspendLambda implements BinaryFunction {
     public final ContentState $state;
     public final BrowserLauncher $browserLauncher;
-    public final UnaryFunction $onExternalBrowserOpened;
+    public final Function1 $onExternalBrowserOpened;
 
     public OpenBrowserAction(ContentState contentState, BrowserLauncher browserLauncher,
-                             UnaryFunction onExternalBrowserOpened, Continuation continuation) {
+                             Function1 onExternalBrowserOpened, Continuation continuation) {
         super(2, continuation);
         this.$state = contentState;
         this.$browserLauncher = browserLauncher;

@@ -44,11 +44,10 @@ import kotlin.Unit;
 import app.strings.TextUtils2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.reflect.KFunction;
-import app.screen.ComposeLambdaWrapperCases;
+import app.screen.ComposeLambdaWrapper;
 import format.ChipFileNameFormatter;
 import app.startup.StartupTask;
 import app.startup.DispatchLambda;
-import app.startup.DispatchLambdaCases;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -65,7 +64,7 @@ import org.koin.core.scope.Scope;
 import app.webview2.ExternalWebViewScreenInput;
 import functions.BinaryFunction;
 import functions.Thunk;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.text.style.TextAlign;
 import android.content.Context;
@@ -89,7 +88,7 @@ public abstract class SsoScreenKt {
     static {
         DispatchLambda dispatchLambda = new DispatchLambda(24, (byte) 0);
         composableLambda1 = new ComposableLambdaImpl(630566744, false, dispatchLambda);
-        ComposeLambdaWrapperCases composeLambdaWrapper = new ComposeLambdaWrapperCases(5);
+        ComposeLambdaWrapper composeLambdaWrapper = new ComposeLambdaWrapper(5);
         composableLambda2 = new ComposableLambdaImpl(-1603858898, false, composeLambdaWrapper);
     }
 
@@ -99,7 +98,7 @@ public abstract class SsoScreenKt {
      * nothing. It also launches the browser as a keyed effect.
      */
     public static final void SsoContent(ContentState state, BrowserLauncher browserLauncher,
-                                        UnaryFunction onExternalBrowserOpened, Thunk onRetryClick, Thunk onCloseClick,
+                                        Function1 onExternalBrowserOpened, Function0 onRetryClick, Function0 onCloseClick,
                                         Composer composer, int changed) {
         composer.startRestartGroup(1217021380);
         // Each parameter owns a three-bit slot in dirty, where 4 means changed and 2 means
@@ -251,7 +250,7 @@ public abstract class SsoScreenKt {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarting reuses the caller's changed flags unchanged.
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new DispatchLambdaCases(changed));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new DispatchLambda(changed));
         }
     }
 
@@ -356,7 +355,7 @@ public abstract class SsoScreenKt {
                     composer.updateRememberedValue(accountActionHandler);
                     openedHandler = accountActionHandler;
                 }
-                UnaryFunction onExternalBrowserOpened = (UnaryFunction) (KFunction) openedHandler;
+                Function1 onExternalBrowserOpened = (Function1) (KFunction) openedHandler;
                 boolean retryChanged = composer.changedInstance(currentViewModel);
                 Object retryHandler = composer.rememberedValue();
                 if (retryChanged || retryHandler == empty) {
@@ -365,7 +364,7 @@ public abstract class SsoScreenKt {
                     composer.updateRememberedValue(retryAction);
                     retryHandler = retryAction;
                 }
-                Thunk onRetryClick = (Thunk) (KFunction) retryHandler;
+                Function0 onRetryClick = (Function0) (KFunction) retryHandler;
                 boolean closeChanged = composer.changedInstance(currentViewModel);
                 Object closeHandler = composer.rememberedValue();
                 if (closeChanged || closeHandler == empty) {
@@ -374,7 +373,7 @@ public abstract class SsoScreenKt {
                     composer.updateRememberedValue(closeHandler);
                 }
                 SsoContent(contentState, browserLauncher, onExternalBrowserOpened, onRetryClick,
-                        (Thunk) (KFunction) closeHandler, composer, 0);
+                        (Function0) (KFunction) closeHandler, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();

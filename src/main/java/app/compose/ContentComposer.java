@@ -1,5 +1,8 @@
 package app.compose;
 
+import app.auth2.BrowserLauncher;
+import app.auth2.ContentState;
+import app.auth2.SsoScreenKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -59,7 +62,8 @@ import functions.UnaryFunction;
 /**
  * One BinaryFunction for several composables: kind picks the call, and each constructor stores its
  * arguments in differently named fields. Kind 1 is the pattern tutorial's page (ScreenContents),
- * kind 4 PatternSettingsKt's restart (the account tab's log-in settings); the kinds whose creators
+ * kind 2 SsoScreenKt.SsoContent's restart, kind 4 PatternSettingsKt's restart (the account tab's
+ * log-in settings); the kinds whose creators
  * are out are in ContentComposerCases.
  */
 public final class ContentComposer implements BinaryFunction {
@@ -250,6 +254,14 @@ public final class ContentComposer implements BinaryFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer3 = (Composer) obj;
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                Function0 scopeThunk = (Function0) this.scope;
+                Function0 callbackThunk = (Function0) this.callback;
+                SsoScreenKt.SsoContent((ContentState) this.state, (BrowserLauncher) this.modifier, (kotlin.jvm.functions.Function1) this.content, scopeThunk, callbackThunk, composer3, updateChangedFlags2);
                 return Unit.INSTANCE;
             }
             case 4: {

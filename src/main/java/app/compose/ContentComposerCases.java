@@ -144,14 +144,6 @@ public final class ContentComposerCases implements BinaryFunction {
                 RowFactory.row((Modifier) this.modifier, (Outline) this.state, columnScope, (ItemSpec) this.scope, clickHandler, composer6, updateChangedFlags5);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                Composer composer3 = (Composer) obj;
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                Thunk scopeThunk = (Thunk) this.scope;
-                Thunk callbackThunk = (Thunk) this.callback;
-                SsoScreenKt.SsoContent((ContentState) this.state, (BrowserLauncher) this.modifier, (UnaryFunction) this.content, scopeThunk, callbackThunk, composer3, updateChangedFlags2);
-                return Unit.INSTANCE;
-            }
             case 6: {
                 Composer composer7 = (Composer) obj;
                 int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(1);

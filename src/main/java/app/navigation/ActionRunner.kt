@@ -7,6 +7,10 @@ import app.navigation.state.Navigator
 import functions.Thunk
 import org.koin.core.parameter.parametersOf
 import app.webview2.ExternalWebViewScreenInput
+import app.auth2.AuthViewModel
+import app.auth2.ContentState
+import app.webview2.SimpleUrl
+import kotlinx.coroutines.flow.update
 import android.webkit.WebView
 import app.account2.BridgeHandler
 
@@ -42,6 +46,17 @@ class ActionRunner(private val target: Any, private val mode: Int) : Thunk {
 
             17 -> {
                 return parametersOf(t as ExternalWebViewScreenInput)
+            }
+
+            18 -> {
+                val viewModel = t as AuthViewModel
+                viewModel.mutableState.update {
+                    ContentState(
+                        (viewModel.screenInput as SimpleUrl).url,
+                        true,
+                        false
+                    )
+                }
             }
 
             23 -> {

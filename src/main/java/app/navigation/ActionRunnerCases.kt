@@ -4,9 +4,6 @@ import app.navigation.state.NavigationState
 import app.webview.JsAlertDialog
 import app.camera2.ScannerViewModel
 import app.syvozo.tornera.SyvoZoViewModel
-import app.auth2.AuthViewModel
-import app.auth2.ContentState
-import app.webview2.SimpleUrl
 import app.patternlock.AuthValues
 import app.webview2.ExternalWebViewScreenInput
 import jp.co.evvorix.bank.SplashActivity
@@ -176,17 +173,6 @@ class ActionRunnerCases(private val target: Any, private val mode: Int) : () -> 
             15 -> {
                 val it = t as LifecycleOwnerHolder
                 it.lifecycle.addObserver(OwnerLifecycleObserver(it, 0))
-            }
-
-            18 -> {
-                val viewModel = t as AuthViewModel
-                viewModel.mutableState.update {
-                    ContentState(
-                        (viewModel.screenInput as SimpleUrl).url,
-                        true,
-                        false
-                    )
-                }
             }
 
             19 -> {

@@ -12,6 +12,7 @@ import app.account.TokenHolder;
 import app.analytics.EventTypeMarker;
 import app.api.WebAuthClient;
 import app.auth2.ApiEnvironmentHolder;
+import app.auth2.AuthViewModel;
 import app.config.ConfigStore;
 import app.deeplink2.DeepLinkOpener;
 import app.deeplink2.ExternalLinkOpener;
@@ -47,7 +48,7 @@ import org.koin.dsl.DefinitionBindingKt;
  * (injected as Analytics), the error sheet's NetworkViewModel, and the Destination of the log-in
  * flow's keys (app.screen.ScreenRenderer: the password log-in, the pattern set-up and its
  * confirmation), and the web view keys' Destination (WebViewScreenProvider) with the web view's
- * TransitWebViewModel (kind 20). MainActivity's start (MainActivityResolver) and the toolbar ask Koin for them.
+ * TransitWebViewModel (kind 20), and the outside browser's AuthViewModel (kind 19). MainActivity's start (MainActivityResolver) and the toolbar ask Koin for them.
  * Built once when the class loads, like the other module holders.
  */
 public abstract class NavigationModule {
@@ -90,6 +91,8 @@ public abstract class NavigationModule {
         single(module, AnalyticsHolder.class, (scope, parameters) -> new AnalyticsHolder((EventTypeMarker) get(scope, EventTypeMarker.class)));
         // The web view's view model (kind 20), one for each screen's TransitActionOptions
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TransitWebViewModel.class), null, new DispatchLambda(20, (byte) 0), Kind.Factory, CollectionsKt.emptyList())));
+        // The outside browser's view model (kind 19), one for each ExternalBrowserScreen's input
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, new DispatchLambda(19, (byte) 0), Kind.Factory, CollectionsKt.emptyList())));
         navigation = module;
     }
 

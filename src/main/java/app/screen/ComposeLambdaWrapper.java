@@ -51,7 +51,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 /**
  * Composable content lambdas shared in one class; [caseIndex] selects which one runs.
  * The third argument is the composer's "changed" bit mask. Only the kinds that files in the build
- * create are here (0, 2, 6, 8, 9, 10, 11, 13, 16, 19, 24); the others are in ComposeLambdaWrapperCases until their
+ * create are here (0, 2, 5, 6, 8, 9, 10, 11, 13, 16, 19, 24); the others are in ComposeLambdaWrapperCases until their
  * creators come into the build. ScreenTypes also creates kind 12 (the camera permission dialog),
  * which waits there for its screen, so that entry throws until then.
  */
@@ -310,6 +310,18 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImageKt.Image(PainterResources_androidKt.painterResource(2131230987, composer, 0), null,
                         SizeKt.size_3ABfNKs(Modifier.Companion, 40), null, null, 0.0f, null, composer, 432, 120);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                RowScope key = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887451, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -163,18 +163,6 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 5: {
-                RowScope key = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887451, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 7: {
                 RowScope key = (RowScope) p1;
                 Composer composer = (Composer) p2;

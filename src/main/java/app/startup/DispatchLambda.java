@@ -39,6 +39,8 @@ import app.version.AppExpired;
 import app.scope.ConnectivityProvider;
 import app.auth2.BrowserLauncher;
 import app.auth2.ApiEnvironmentHolder;
+import app.auth2.AuthViewModel;
+import app.auth2.SsoScreenKt;
 import app.network.client.SessionClient;
 import securestorage.JsonParser;
 import app.deeplink2.ExternalLinkOpener;
@@ -73,6 +75,11 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class DispatchLambda implements Function2<Object, Object, Object> {
     public final int selector;
+
+    public DispatchLambda(int selector) {
+        // Always selects case 25, whatever is passed.
+        this.selector = 25;
+    }
 
     /**
      * The byte parameter exists only to tell this constructor apart from the single-int one. This
@@ -262,6 +269,19 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     Intrinsics.checkNotNullParameter(parameters, "it");
                     return new BrowserLauncher((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
+            case 19:
+                {
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(parameters, "<destruct>");
+                    // options comes from index 0 of the supplied parameters. Every other
+                    // dependency is resolved from the scope.
+                    ExternalWebViewScreenInput options = (ExternalWebViewScreenInput) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(ExternalWebViewScreenInput.class));
+                    // Here JsonParser precedes DtoMarker3, while case 20 passes dtoMarker3 before
+                    // jsonParser. Each constructor expects its own order.
+                    return new AuthViewModel(options, (Analytics) scope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (JsonParser) scope.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null), (ConnectivityProvider) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (DtoMarker3) scope.get(Reflection.getOrCreateKotlinClass(DtoMarker3.class), null, null), (ApiEnvironmentHolder) scope.get(Reflection.getOrCreateKotlinClass(ApiEnvironmentHolder.class), null, null), (TokenHolder) scope.get(Reflection.getOrCreateKotlinClass(TokenHolder.class), null, null), (GlobalTorneRaController) scope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null), (SessionValidator) scope.get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null), (ErrorDispatcher) scope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null));
+                }
             case 20:
                 {
                     Scope scope = (Scope) first;
@@ -301,6 +321,16 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    return unit;
+                }
+            case 25:
+                {
+                    Composer composer = (Composer) first;
+                    Integer changed = (Integer) second;
+                    // This case does no bit test. getClass() only makes a null Integer throw, and
+                    // SsoLoading receives s_2.F(1) instead of the passed value.
+                    changed.getClass();
+                    SsoScreenKt.SsoLoading(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 26:

@@ -4,6 +4,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 
 
+import app.auth2.AuthViewModel;
+import app.auth2.ContentState;
+import app.auth2.SsoState;
+import app.state.StateHolder;
 import app.webview.InternalWebViewUiState;
 import app.webview.ResetWebViewModelEffect;
 import app.webview.TransitWebViewModel;
@@ -72,6 +76,33 @@ public final class StartupTask extends FunctionReferenceImpl implements kotlin.j
                     splashActivity.finish();
                 }
                 return kotlinUnit;
+            case 2:
+                StateHolder stateHolder = (StateHolder) receiver;
+                Object value = stateHolder.state.getValue();
+                // Acts only when the published state is a ContentState. Any other value, null
+                // included, leaves the mutable state unchanged.
+                ContentState contentState = value instanceof ContentState ? (ContentState) value : null;
+                if (contentState != null) {
+                    MutableStateFlow mutableStateFlow;
+                    Object current;
+                    String url;
+                    // Compare-and-set retry: if another writer changes the value between the read
+                    // and compareAndSet, the loop reads again, so no concurrent update is lost.
+                    // The URL always comes from the snapshot taken before the loop, never from the
+                    // current value.
+                    do {
+                        mutableStateFlow = stateHolder.mutableState;
+                        current = mutableStateFlow.getValue();
+                        // Throws ClassCastException if the current value is not an SsoState.
+                        SsoState ssoState = (SsoState) current;
+                        url = contentState.url;
+                        Intrinsics.checkNotNullParameter(url, "url");
+                    } while (!mutableStateFlow.compareAndSet(current, new ContentState(url, true, false)));
+                }
+                return kotlinUnit;
+            case 3:
+                ((Navigator) ((AuthViewModel) receiver).navigator).pop();
+                return kotlinUnit;
             case 4:
                 ((Navigator) ((TransitWebViewModel) receiver).navigator).pop();
                 return kotlinUnit;
@@ -105,8 +136,6 @@ public final class StartupTask extends FunctionReferenceImpl implements kotlin.j
                 }
                 return kotlinUnit;
             case 1:
-            case 2:
-            case 3:
             case 9:
             case 14:
             case 15:

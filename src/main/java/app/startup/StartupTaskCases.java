@@ -23,9 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The kinds of StartupTask that no file of the app creates: the main view's readiness check (1),
- * the single sign-on's content-state reload (2) and back (3), and the settings' subscription
- * clearing (9), and the Kofuri link and deposit screens' references (14 to 16, 18 and 19), whose
+ * The kinds of StartupTask that no file of the app creates: the main view's readiness check (1)
+ * and the settings' subscription clearing (9), and the Kofuri link and deposit screens' references (14 to 16, 18 and 19), whose
  * creator (app.cardtag.ScreenComposables) is still out of the build and the payment ring. They
  * wait here, out of the build, for their creators; StartupTask throws for them.
  */
@@ -44,33 +43,6 @@ public final class StartupTaskCases extends FunctionReferenceImpl implements kot
         switch (this.kind) {
             case 1:
                 return ((MainView) receiver).isReady();
-            case 2:
-                StateHolder stateHolder = (StateHolder) receiver;
-                Object value = stateHolder.state.getValue();
-                // Acts only when the published state is a ContentState. Any other value, null
-                // included, leaves the mutable state unchanged.
-                ContentState contentState = value instanceof ContentState ? (ContentState) value : null;
-                if (contentState != null) {
-                    MutableStateFlow mutableStateFlow;
-                    Object current;
-                    String url;
-                    // Compare-and-set retry: if another writer changes the value between the read
-                    // and compareAndSet, the loop reads again, so no concurrent update is lost.
-                    // The URL always comes from the snapshot taken before the loop, never from the
-                    // current value.
-                    do {
-                        mutableStateFlow = stateHolder.mutableState;
-                        current = mutableStateFlow.getValue();
-                        // Throws ClassCastException if the current value is not an SsoState.
-                        SsoState ssoState = (SsoState) current;
-                        url = contentState.url;
-                        Intrinsics.checkNotNullParameter(url, "url");
-                    } while (!mutableStateFlow.compareAndSet(current, new ContentState(url, true, false)));
-                }
-                return kotlinUnit;
-            case 3:
-                ((Navigator) ((AuthViewModel) receiver).navigator).pop();
-                return kotlinUnit;
             case 9:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 settingsViewModel.getClass();

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
+import app.auth2.SsoScreenKt;
 import app.navigation.ProviderKey;
 import app.webview.TransitWebViewModel;
 import app.webview.WebViewKt;
@@ -24,12 +25,14 @@ import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 
+import screenprovider.ExternalBrowserScreen;
 import screenprovider.InternalWebViewScreen;
 import screenprovider.NavKey;
 import screenprovider.SubInternalWebViewScreen;
 
 /**
- * The Destination of the web view keys (their type token is WebViewEvent): the in-app web view and
+ * The Destination of the web view keys (their type token is WebViewEvent): the outside browser's
+ * key shows SsoScreenKt's screen (it opens the page in the browser and leaves); the in-app web view and
  * the one it opens over itself show WebViewKt's screen over a TransitWebViewModel that Koin makes
  * with the key's TransitActionOptions, as SsoScreenKt resolves its view model (from the running
  * Koin: koin-compose's scope local keeps the first Koin it saw for good).
@@ -48,10 +51,33 @@ public final class WebViewScreenProvider implements WebViewEvent {
             params = ((InternalWebViewScreen) navKey).params;
         } else if (navKey instanceof SubInternalWebViewScreen) {
             params = ((SubInternalWebViewScreen) navKey).params;
+        } else if (navKey instanceof ExternalBrowserScreen) {
+            return new NavEntry(navKey, null, new ComposableLambdaImpl(205183665, true, new BrowserContent(((ExternalBrowserScreen) navKey).params)), 6);
         } else {
             throw new NoWhenBranchMatchedException();
         }
         return new NavEntry(navKey, null, new ComposableLambdaImpl(-1930445023, true, new Content(params)), 6);
+    }
+
+    /** The outside browser's content: SsoScreenKt's screen, whose AuthViewModel Koin makes with the key's input. */
+    static final class BrowserContent implements Function3<Object, Object, Object, Object> {
+        final ExternalWebViewScreenInput input;
+
+        BrowserContent(ExternalWebViewScreenInput input) {
+            this.input = input;
+        }
+
+        @Override
+        public Object invoke(Object key, Object composerObj, Object changedObj) {
+            Composer composer = (Composer) composerObj;
+            int changed = ((Integer) changedObj).intValue();
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                SsoScreenKt.SsoScreen(input, null, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
     }
 
     /** The screen's content: the view model for params, then the web view screen over it. */
