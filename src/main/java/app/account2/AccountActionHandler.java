@@ -59,6 +59,8 @@ import screendata.LicenseInformationUiEvent;
 import app.script.ScriptRunner;
 import app.webview.AppWebChromeClient;
 import app.webview.AppWebViewClient;
+import app.auth2.AuthViewModel;
+import app.auth2.ClearErrorAction;
 import app.webview.InterceptEvent;
 import app.webview.TransitWebViewModel;
 import app.webview.UrlNavigationHandler;

@@ -153,7 +153,7 @@ public final class ComposeLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // The ids that files in the build create have their own case here (the account screen's
         // management rows 1, ClickableItemList's information rows 11, SearchTabs' 2,
-        // AuthComposables' 6, ScreenComposables' 15 and 16, StatusComponents' 26 to 28, CameraEventBinder's 29; the others are in ComposeLambdaCases until their
+        // AuthComposables' 6, SsoScreenKt's 8, ScreenComposables' 15 and 16, StatusComponents' 26 to 28, CameraEventBinder's 29; the others are in ComposeLambdaCases until their
         // creators come in); any other id throws.
         switch (this.switchId) {
             case 1:

@@ -13,6 +13,7 @@ import app.account.TokenHolder;
 import app.analytics.EventTypeMarker;
 import app.api.WebAuthClient;
 import app.auth2.ApiEnvironmentHolder;
+import app.auth2.AuthViewModel;
 import app.config.ConfigStore;
 import app.deeplink2.DeepLinkOpener;
 import app.deeplink2.ExternalLinkOpener;

@@ -51,7 +51,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 /**
  * Composable content lambdas shared in one class; [caseIndex] selects which one runs.
  * The third argument is the composer's "changed" bit mask. Only the kinds that files in the build
- * create are here (0, 2, 6, 8, 9, 10, 11, 13, 16, 19, 24); the others are in ComposeLambdaWrapperCases until their
+ * create are here (0, 2, 5, 6, 8, 9, 10, 11, 13, 16, 19, 24); the others are in ComposeLambdaWrapperCases until their
  * creators come into the build. ScreenTypes also creates kind 12 (the camera permission dialog),
  * which waits there for its screen, so that entry throws until then.
  */

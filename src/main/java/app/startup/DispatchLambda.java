@@ -41,6 +41,8 @@ import app.version.AppExpired;
 import app.scope.ConnectivityProvider;
 import app.auth2.BrowserLauncher;
 import app.auth2.ApiEnvironmentHolder;
+import app.auth2.AuthViewModel;
+import app.auth2.SsoScreenKt;
 import app.network.client.SessionClient;
 import securestorage.JsonParser;
 import app.deeplink2.ExternalLinkOpener;
