@@ -1,15 +1,23 @@
 package app.tornera
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.account2.AccountAction
+import app.account2.OnResetRequested
+import functions.Thunk
+import functions.UnaryFunction
 
-// Stand-ins for the account tab's five half sheets, as AccountScreen.kt names them. Each receives
-// the tab's sheet (Content.torneRa) and its event callback. The first commit draws a sheet's body
-// with TorneRaContent (GroupAccountLinkPrompt, ImportantNotice and others). TorneRaContent is still
-// out of the build: it needs AccountLambda, LinkAccountSheet, AccountSheet and ErrorNotice. Until
-// it comes in, these sheets draw nothing.
+// The account tab's five half sheets, as AccountScreen.kt names them. Each receives the tab's
+// sheet (Content.torneRa) and its event callback, and shows while the sheet is its kind; closing
+// it sends OnResetRequested, which clears the sheet. The body is TorneRaContent's, as the first
+// commit draws it (AccountTorneRaHost): the important notice is kind 3. The linked-service
+// prompt (kind 2; TorneRaContent is in) still draws nothing: its fourteen strings are not
+// declared yet. The selection, error and information sheets would draw TorneRaContent's kinds 0,
+// 1 and 4, whose sheet items (LinkAccountSheet, AccountSheet, ErrorNotice) exist nowhere, so
+// nothing can show them; those kinds wait in TorneRaContentCases.
 @Composable
 fun NoticeTorneRa(sheetState: SheetItem?, onEvent: (AccountAction) -> Unit) {
+    TorneRaSheet(sheetState as? ImportantNotice, 3, onEvent)
 }
 
 @Composable
@@ -26,4 +34,9 @@ fun ErrorTorneRa(sheetState: SheetItem?, onEvent: (AccountAction) -> Unit) {
 
 @Composable
 fun InfoTorneRa(sheetState: SheetItem?, onEvent: (AccountAction) -> Unit) {
+}
+
+@Composable
+private fun TorneRaSheet(sheet: SheetItem?, kind: Int, onEvent: (AccountAction) -> Unit) {
+    AccountTorneRaHost.show(sheet, kind, Thunk { onEvent(OnResetRequested.INSTANCE) }, UnaryFunction { onEvent(it as AccountAction) }, currentComposer)
 }

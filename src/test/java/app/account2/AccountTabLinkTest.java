@@ -18,6 +18,8 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import androidx.lifecycle.ViewModelProvider;
+import app.accountinfo.ui.ImportantNoticeDisplayData;
 import app.events.ErrorReporter;
 import app.events.ProceduresViewModel;
 import bank.BankServer;
@@ -59,8 +61,8 @@ import screenprovider.ValneRelScreen;
 /**
  * The account tab. Drawn from its navigation entry as the app's Koin registers it (TorneRaConfig's
  * module: ScreenProvider as a Destination, the view model from its definition), it loads the
- * logged-in customer's account from the bank's stand-in and shows it with its menu, and the limits
- * row opens the limit settings. Confirming the linked-service sheet opens the
+ * logged-in customer's account from the bank's stand-in and shows it with its menu, its important
+ * notice opens its half sheet, and the limits row opens the limit settings. Confirming the linked-service sheet opens the
  * service's page outside the app, closes the sheet and stops the loading indicator; both take the
  * tab's view model from the app's Koin.
  */
@@ -118,6 +120,15 @@ public class AccountTabLinkTest {
         assertTrue(texts.toString(), texts.contains("hanako01") && texts.contains("1234567"));
         assertTrue(texts.toString(), texts.contains("Procedures"));
         assertTrue(texts.toString(), texts.contains("Licences"));
+        // The card's important notice opens its half sheet (a window of its own) with the notice's
+        // texts, from the stand-in's app settings.
+        AccountViewModel shown = new ViewModelProvider(activity).get(AccountViewModel.class);
+        ImportantNoticeDisplayData notice = ((Content) shown.getUiState().getValue()).accountInfoDisplayData.importantNoticeDisplayData;
+        shown.onEvent(new OnImportantNoticeClicked(notice));
+        settle();
+        List<String> sheet = new ArrayList<>();
+        for (SemanticsNode node : windowNodes()) sheet.addAll(texts(node));
+        assertTrue(sheet.toString(), sheet.contains(notice.title) && sheet.contains(notice.description));
         while (!limits.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) limits = limits.getParent();
         AccessibilityAction<Function0<Boolean>> click = limits.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
@@ -165,6 +176,17 @@ public class AccountTabLinkTest {
         while (!looper.isIdle() && looper.getNextScheduledTaskTime().toMillis() <= end) {
             looper.runOneTask();
         }
+    }
+
+    /** The semantics nodes of every Compose window: a half sheet has a window of its own. */
+    @SuppressWarnings("unchecked")
+    private static List<SemanticsNode> windowNodes() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        java.lang.reflect.Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<SemanticsNode> out = new ArrayList<>();
+        for (View view : new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)))) out.addAll(nodes(view));
+        return out;
     }
 
     private static List<SemanticsNode> nodes(View view) {
