@@ -60,13 +60,13 @@ public final class TaskRunner implements ActionTask {
                     ChipReaderFragment view2 = (ChipReaderFragment) owner.executor;
                     view2.mainHandler.removeCallbacks(view2.timeoutTask);
                 }
-                owner.render(state);
+                owner.reportReadingGuideline(state);
                 break;
             }
             case 1: {
                 ChipDependencies session = (ChipDependencies) owner.logger;
                 ScanState state = (ScanState) session.ioScheduler.host.primary;
-                session.sessionListener.run();
+                session.ioTimer.onResult();
                 int stepCode = ApduCommand2.decrementChecked(state.stepIndex);
                 ChipDependencies session3 = (ChipDependencies) owner.logger;
                 if (stepCode == 3) {
@@ -84,10 +84,10 @@ public final class TaskRunner implements ActionTask {
                 // With no pending credential, neither capture nor the timeout is touched.
                 Step next = state.getPendingCredential();
                 if (next != null) {
-                    if (next.needsCapture()) {
-                        session3.captureTrigger.run();
+                    if (next.isRequiredAction()) {
+                        session3.captureSession.open();
                     }
-                    if (next.needsWait()) {
+                    if (next.isTimed()) {
                         ChipReaderFragment view = (ChipReaderFragment) owner.executor;
                         Handler mainHandler = view.mainHandler;
                         SwitchingRunnable taskRef = view.timeoutTask;
@@ -97,8 +97,8 @@ public final class TaskRunner implements ActionTask {
                         view.mainHandler.postDelayed(taskRef, 400);
                     }
                 }
-                owner.render(state);
-                owner.bindState(state);
+                owner.reportReadingGuideline(state);
+                owner.reportFailure(state);
                 boolean shouldFinish = false;
                 // Finishes with no session when the pending step is finishing, or with no pending
                 // step when the step code is 1 or 4.
