@@ -80,11 +80,17 @@ class ResultHandler(
  * [retry]. Any other failure (a result code or an HTTP status) queues nothing and answers false,
  * so the caller shows its own dialog.
  */
-private fun ErrorDispatcher.handleError(exception: Throwable, retry: () -> Unit): Boolean {
-    val action = RetryAction(RetryCall(retry))
+private fun ErrorDispatcher.handleError(exception: Throwable, retry: () -> Unit): Boolean =
+    dispatchError(exception, RetryAction(RetryCall(retry)))
+
+/**
+ * The same for a call whose retry is already a [RetryAction] (the birthday entry's): true when a
+ * retry sheet was queued.
+ */
+internal fun ErrorDispatcher.dispatchError(error: Throwable, retryAction: RetryAction): Boolean {
     val state = ErrorMatcher.resolve(
-        exception, { _: Any? -> null }, { _: Any? -> null }, ErrorActionFactory(action, 0),
-        ErrorActionFactory(action, 1), { MaintenanceWaitAndRetryState(action) }
+        error, { _: Any? -> null }, { _: Any? -> null }, ErrorActionFactory(retryAction, 0),
+        ErrorActionFactory(retryAction, 1), { MaintenanceWaitAndRetryState(retryAction) }
     ) ?: return false
     eventSink.enqueue(state)
     return true

@@ -1,20 +1,18 @@
 package app.birthday
 
 import app.account3.AtmStep
+import app.atm2.dispatchError
 import app.account3.DeviceIdSaver
 import app.account3.ErrorMapper
 import app.account3.MessageDialog
 import app.account3.SessionRefresher
 import app.maintenance.ErrorDispatcher
-import app.maintenance.ErrorActionFactory
-import app.compose.common.ErrorMatcher
 import app.navigation.Analytics
 import app.navigation.state.Navigator
 import app.analytics.EventTypeMarker
 import app.brimero.GestureDispatcher
 import app.scope.ConnectivityProvider
 import androidx.compose.foundation.text.input.TextFieldState
-import bridetec.MaintenanceWaitAndRetryState
 import bridetec.RetryAction
 import androidx.compose.runtime.derivedStateOf
 import androidx.lifecycle.ViewModel
@@ -78,7 +76,7 @@ class TransactionViewModel(
                     }
                 } else {
                     val retryAction = RetryAction(RegisterAuthTransactionLambda(this))
-                    errorDispatcher.dispatchError(error = error, retryAction = retryAction) {
+                    if (!errorDispatcher.dispatchError(error, retryAction)) {
                         mutableState.update {
                             BirthdayEntryUiState.`copy$default`(it, false, MessageDialog(), 2)
                         }
@@ -96,16 +94,3 @@ class TransactionViewModel(
     }
 }
 
-/**
- * The error dispatcher's half sheet for a failed call: maintenance, a timeout or a lost connection
- * queues the matching retry sheet on the dispatcher's controller, whose retry runs [retryAction].
- * Any other failure (a result code or an HTTP status) queues nothing and runs [onUnhandled], so the
- * screen shows its own dialog.
- */
-internal fun ErrorDispatcher.dispatchError(error: Throwable, retryAction: RetryAction, onUnhandled: () -> Unit) {
-    val state = ErrorMatcher.resolve(
-        error, { _: Any? -> null }, { _: Any? -> null }, ErrorActionFactory(retryAction, 0),
-        ErrorActionFactory(retryAction, 1), { MaintenanceWaitAndRetryState(retryAction) }
-    )
-    if (state != null) eventSink.enqueue(state) else onUnhandled()
-}
