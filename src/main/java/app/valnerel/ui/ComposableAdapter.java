@@ -12,6 +12,8 @@ import app.events.ProceduresScreenKt;
 import app.procedures.ProceduresState;
 import app.settings.limits.ValneRelUiState;
 import app.support.ErrorComposables;
+import app.support.ScanStatusTorneRaHost;
+import app.velrebex.ScanStatusTorneRa;
 import kotlin.jvm.functions.Function1;
 
 // Restart block shared by several composables; kind selects which one is re-invoked.
@@ -70,6 +72,11 @@ public final class ComposableAdapter implements BinaryFunction {
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ErrorComposables.ErrorContent((KycError) this.firstArg, (Function1) this.secondArg, composer14, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            case 22:
+                Composer composer22 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ScanStatusTorneRaHost.show((ScanStatusTorneRa) this.firstArg, (UnaryFunction) this.secondArg, composer22, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 23:
                 Composer composer23 = (Composer) obj;

@@ -18,7 +18,6 @@ import app.content3.ui.PageScreenKt;
 import app.content4.MyNumberScreensKt;
 import app.events2.ViewEvent;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
-import app.velrebex.ScanStatusTorneRa;
 import kotlin.Unit;
 import app.lazy.LazyItemProvider;
 import app.progress.ProgressState;
@@ -28,7 +27,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ProvidedValue;
 import app.support.Callback2;
-import app.support.TorneRaComposables;
 import app.text.StyledString;
 import app.text.internal.TextInputState;
 import app.text.ui.AnnotatedTextKt;
@@ -207,11 +205,6 @@ public final class ComposableAdapterCases implements BinaryFunction {
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MyNumberScreensKt.FormContent((MyNumberContentState) this.firstArg, (UnaryFunction) this.secondArg, composer20, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
-            case 22:
-                Composer composer22 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                TorneRaComposables.ScanStatusSheet((ScanStatusTorneRa) this.firstArg, (UnaryFunction) this.secondArg, composer22, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 24:
                 Composer composer24 = (Composer) obj;
