@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.ResultKt;
 
@@ -13,10 +14,10 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-// Suspend lambda that notifies the owning view model of every emitted state.
+// Suspend lambda that notifies the owning view model when its state is first collected (onStart's action).
 public final class StateCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Emitted states are ignored; the owner only learns that an emission happened.
+     * The collector is ignored; the owner only learns that a collection started.
      */
     public final StateViewModel owner;
 
@@ -37,11 +38,11 @@ public final class StateCollectorCoroutine extends SuspendLambda implements Func
     }
 
     /**
-     * Each emission builds a fresh instance through l, then runs it straight away.
+     * Each start of a collection builds a fresh instance through l, then runs it straight away.
      */
     @Override
     public final Object invoke(Object state, Object continuation) {
-        Object typedState = state;
+        FlowCollector typedState = (FlowCollector) state;
         StateCollectorCoroutine coroutine = (StateCollectorCoroutine) create(typedState, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
