@@ -1,11 +1,12 @@
 package app.core;
 
+import androidx.compose.material3.SnackbarData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lambda group for the toast host's dismiss callbacks; kind 1 hides the sheet of the captured
- * SheetDismissHandler when it is still visible.
+ * Lambda group for the toast host's dismiss callbacks; kind 1 dismisses the captured snackbar
+ * (SnackbarData) when it is still showing.
  */
 public final class DismissLambda implements Function0<Object> {
     public final int kind;
@@ -19,7 +20,7 @@ public final class DismissLambda implements Function0<Object> {
     @Override
     public final Object invoke() {
         // Only kind 1 is created; the cast throws for any other captured value.
-        ((SheetDismissHandler) this.captured).dismissIfVisible();
+        ((SnackbarData) this.captured).dismiss();
         return Unit.INSTANCE;
     }
 }

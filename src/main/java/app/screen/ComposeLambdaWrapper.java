@@ -46,12 +46,18 @@ import app.events.ProceduresScreenKt;
 import app.licenseinfo.LicenseInformationScreenKt;
 import app.account.ui.AccountScreenKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.SnackbarData;
+import app.core.DismissLambda;
+import app.toast.ToastData;
+import components.ToastComposables;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable content lambdas shared in one class; [caseIndex] selects which one runs.
  * The third argument is the composer's "changed" bit mask. Only the kinds that files in the build
- * create are here (0, 2, 5, 6, 8, 9, 10, 11, 13, 16, 19, 24); the others are in ComposeLambdaWrapperCases until their
+ * create are here (0, 2, 5, 6, 8, 9, 10, 11, 13, 16, 19, 24, 29); the others are in ComposeLambdaWrapperCases until their
  * creators come into the build. ScreenTypes also creates kind 12 (the camera permission dialog),
  * which waits there for its screen, so that entry throws until then.
  */
@@ -322,6 +328,42 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImageKt.Image(PainterResources_androidKt.painterResource(2131230987, composer, 0), null,
                         SizeKt.size_3ABfNKs(Modifier.Companion, 40), null, null, 0.0f, null, composer, 432, 120);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 29: {
+                // This is the toast content for ToastHost's snackbar host. The snackbar's visuals
+                // must be ToastData, or the cast throws.
+                SnackbarData data = (SnackbarData) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                // If the caller gave no stability bits for data, they are derived from the
+                // composer. 4 means the data changed and 2 means it is the same.
+                if ((changed & 6) == 0) {
+                    changed = changed | (composer.changed(data) ? 4 : 2);
+                }
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    ToastData visuals = (ToastData) data.getVisuals();
+                    composer.startReplaceGroup(-159909624);
+                    // A result of 4 in the data bits means a new handler arrived, so the dismiss
+                    // lambda must be recreated to capture it. Otherwise the remembered one would
+                    // dismiss the old handler.
+                    boolean dataChanged = (changed & 0xe) == 4;
+                    Object onDismiss = composer.rememberedValue();
+                    // EMPTY marks the first composition, when there is no remembered lambda yet.
+                    if (dataChanged || onDismiss == Composer.Companion.getEmpty()) {
+                        onDismiss = new DismissLambda(data, 1);
+                        composer.updateRememberedValue(onDismiss);
+                    }
+                    // 384 in the mask marks the padding modifier argument as a constant, so Toast
+                    // does not compare it.
+                    ToastComposables.toast(visuals, (Function0) onDismiss,
+                        PaddingKt.padding_3ABfNKs(Modifier.Companion, 16), composer, 384);
+                    // This closes the replace group opened before the remembered lambda, keeping
+                    // groups balanced on every path that executes.
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -87,7 +87,7 @@ import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * The kinds of the R8 lambda group `app.screen.ComposeLambdaWrapper` that name screens still out of
- * the build (home, account, camera, FX, web view, sign-on, status, toast and others). Their
+ * the build (home, account, camera, FX, web view, sign-on, status and others). Their
  * creators create this class; it stays out of the build until those screens come in.
  * The third argument is the composer's "changed" bit mask.
  */
@@ -101,8 +101,8 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
     /**
      * Each case casts p1, p2 and p3 to the types its content expects, so a caller that passes the
      * wrong scope or key gets a ClassCastException. Every case returns Unit except 17, which
-     * returns the layout result. Any caseIndex outside 0..28 runs the toast branch at the end, not
-     * an error.
+     * returns the layout result. Any other caseIndex throws (the toast, 29, is in
+     * ComposeLambdaWrapper).
      */
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
@@ -277,42 +277,8 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                // This is the toast content for a sheet or snackbar-style host. The handler's
-                // message must be ToastVisuals, or the cast throws.
-                SheetDismissHandler data = (SheetDismissHandler) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                // If the caller gave no stability bits for data, they are derived from the
-                // composer. 4 means the data changed and 2 means it is the same.
-                if ((changed & 6) == 0) {
-                    changed = changed | (composer.changed(data) ? 4 : 2);
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    ToastData visuals = (ToastData) data.message;
-                    composer.startReplaceGroup(-159909624);
-                    // A result of 4 in the data bits means a new handler arrived, so the dismiss
-                    // lambda must be recreated to capture it. Otherwise the remembered one would
-                    // dismiss the old handler.
-                    boolean dataChanged = (changed & 0xe) == 4;
-                    Object onDismiss = composer.rememberedValue();
-                    // EMPTY marks the first composition, when there is no remembered lambda yet.
-                    if (dataChanged || onDismiss == Composer.Companion.getEmpty()) {
-                        onDismiss = new DismissLambda(data, 1);
-                        composer.updateRememberedValue(onDismiss);
-                    }
-                    // 384 in the mask marks the padding modifier argument as a constant, so Toast
-                    // does not compare it.
-                    ToastComposables.toast(visuals, (Function0) onDismiss,
-                        PaddingKt.padding_3ABfNKs(Modifier.Companion, 16), composer, 384);
-                    // This closes the replace group opened before the remembered lambda, keeping
-                    // groups balanced on every path that executes.
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("no case " + caseIndex);
         }
     }
 }

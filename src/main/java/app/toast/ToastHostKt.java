@@ -8,17 +8,17 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostKt;
-import app.screen.ComposeLambdaWrapperCases;
+import app.screen.ComposeLambdaWrapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
-import kyc.flow.SwitchLambdaCases;
+import kyc.flow.SwitchLambda;
 
 public abstract class ToastHostKt {
     public static final ComposableLambda toastContent;
 
     static {
-        ComposeLambdaWrapperCases composeLambda = new ComposeLambdaWrapperCases(29);
+        ComposeLambdaWrapper composeLambda = new ComposeLambdaWrapper(29);
         toastContent = new ComposableLambdaImpl(939694429, false, composeLambda);
     }
 
@@ -50,7 +50,7 @@ public abstract class ToastHostKt {
         if (scopeUpdate != null) {
             // Recomposing reuses the original arguments, including the caller's unmodified changed
             // flags.
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SwitchLambdaCases(toastHostState, modifier, changed, 6));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(toastHostState, modifier, changed, 6));
         }
     }
 }

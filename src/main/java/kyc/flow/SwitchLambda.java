@@ -24,6 +24,9 @@ import app.notice.OnboardingPageContent;
 
 import app.ui5.DialogScreens;
 
+import app.toast.ToastHostKt;
+import app.toast.ToastQueue;
+
 import kyc.itaku.ui.MyNumberItakuScreenKt;
 import mynumber.state.MethodState;
 
@@ -33,7 +36,7 @@ import mynumber.state.MethodState;
  * ClassCastException when invoked.
  * This file keeps kind 17, the log-in screen's status banner, kind 2, the notice guide's page
  * card (NoticeScreens.showItemCard's restart), kind 0, WrapperHolder.observeActions' restart, and
- * kind 10, DialogScreens.showConfirmDialog's restart, and the biometric set-up's restarts (19,
+ * kind 10, DialogScreens.showConfirmDialog's restart, kind 6, ToastHostKt.ToastHost's restart, and the biometric set-up's restarts (19,
  * ComposeDialogs.patternSection, and the default, ComposeDialogs.showErrorDialog, which
  * ComposeDialogs creates as 20); the other kinds stand unchanged in
  * SwitchLambdaCases until their screens come in.
@@ -76,6 +79,11 @@ public final class SwitchLambda implements BinaryFunction {
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
                 NoticeScreens.showItemCard((OnboardingPageContent) firstArg, (Modifier) secondArg, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            case 6:
+                Composer composer7 = (Composer) p1;
+                ((Number) p2).intValue();
+                ToastHostKt.ToastHost((ToastQueue) firstArg, (Modifier) secondArg, composer7, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) p1;

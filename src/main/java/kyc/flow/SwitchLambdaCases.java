@@ -115,11 +115,6 @@ public final class SwitchLambdaCases implements BinaryFunction {
                 ((Number) p2).intValue();
                 TabComposables.SectionTitle((TabPosition) firstArg, (TabColors) secondArg, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            case 6:
-                Composer composer7 = (Composer) p1;
-                ((Number) p2).intValue();
-                ToastHostKt.ToastHost((ToastQueue) firstArg, (Modifier) secondArg, composer7, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) p1;
                 ((Number) p2).intValue();

@@ -116,6 +116,15 @@ public class PatternLogInScreenTest {
         assertSame(TopScreenNavKey.INSTANCE, navigator.getCurrentScreen());
     }
 
+    /** A key that asks for the welcome shows its toast (ToastHost) over the pattern log-in. */
+    @Test
+    public void theWelcomeToastShows() {
+        navigator.replaceAll(new BriveVik(true));
+        ComponentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(texts(main).toString(), texts(main).contains("Welcome back"));
+    }
+
     /**
      * With biometric log-in set up (the pattern kept encrypted with the biometric key, as the
      * set-up's prompt keeps it), the fingerprint button's prompt decrypts it once the finger is

@@ -24,7 +24,7 @@ import app.brivevik.BriveVikViewModel
 import app.prefs.PreferenceStore
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
-import androidx.compose.material3.SnackbarHost
+import app.toast.ToastHostKt
 import app.toast.ToastQueue
 import functions.Thunk
 import functions.UnaryFunction
@@ -54,9 +54,9 @@ fun BriveVikContent(
     }
     // Insets padding keeps toasts clear of the status and navigation bars.
     Box(modifier = Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.systemBars)) {
-        SnackbarHost(
-            hostState = toasterState.hostState,
-            modifier = Modifier.fillMaxSize().zIndex(1f)
+        ToastHostKt.ToastHost(
+            toasterState,
+            Modifier.fillMaxSize().zIndex(1f), currentComposer, 0
         )
     }
 }
