@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import screenprovider.AtmHomeScreen
 import app.account3.AtmStep
+import app.atm2.dispatchError
 import app.ixralor.ResponseHttpException
 import app.account3.MessageDialog
 import app.navigation.state.Navigator
@@ -40,7 +41,7 @@ class RegisterTransactionLambda(
                     viewModel.executeTransaction()
                 } else {
                     val retryAction = RetryAction(BirthdaySaveCoroutine(viewModel, action, null))
-                    viewModel.errorDispatcher.dispatchError(error = e, retryAction = retryAction) {
+                    if (!viewModel.errorDispatcher.dispatchError(e, retryAction)) {
                         viewModel.mutableState.update {
                             BirthdayEntryUiState.`copy$default`(it, false, MessageDialog(), 2)
                         }

@@ -47,11 +47,16 @@ import app.licenseinfo.LicenseInformationScreenKt;
 import app.account.ui.AccountScreenKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import app.camera2.AtmQrScannerUiState;
+import app.camera2.CameraScreen;
+import app.camera2.ScannerViewModel;
+import androidx.camera.core.SurfaceRequest;
+import screenprovider.AtmQrScannerScreen;
 
 /**
  * Composable content lambdas shared in one class; [caseIndex] selects which one runs.
  * The third argument is the composer's "changed" bit mask. Only the kinds that files in the build
- * create are here (0, 2, 5, 6, 8, 9, 10, 11, 13, 16, 19, 24); the others are in ComposeLambdaWrapperCases until their
+ * create are here (0, 2, 4, 5, 6, 8, 9, 10, 11, 13, 16, 19, 24); the others are in ComposeLambdaWrapperCases until their
  * creators come into the build. ScreenTypes also creates kind 12 (the camera permission dialog),
  * which waits there for its screen, so that entry throws until then.
  */
@@ -322,6 +327,51 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImageKt.Image(PainterResources_androidKt.painterResource(2131230987, composer, 0), null,
                         SizeKt.size_3ABfNKs(Modifier.Companion, 40), null, null, 0.0f, null, composer, 432, 120);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                AtmQrScannerScreen key = (AtmQrScannerScreen) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    // This group must close with endGroup before the state is collected, or the
+                    // composer's group stack goes out of balance.
+                    composer.startReplaceGroup(-1614864554);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScannerViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                    composer.endReplaceGroup();
+                    ScannerViewModel scannerViewModel = (ScannerViewModel) viewModel;
+                    AtmQrScannerUiState value = (AtmQrScannerUiState) FlowExtKt.collectAsStateWithLifecycle(scannerViewModel.stateFlow, (LifecycleOwner) null, null, null, composer, 0, 7)
+                        .getValue();
+                    // The event reference is rebuilt only on first composition (EMPTY) or when a
+                    // different view model instance arrives. Otherwise the remembered one is
+                    // reused, which keeps the callback identity stable across recompositions.
+                    boolean changedInstance = composer.changedInstance(scannerViewModel);
+                    Object onEvent = composer.rememberedValue();
+                    if (changedInstance || onEvent == Composer.Companion.getEmpty()) {
+                        // This is a function reference to the view model's onEvent, so the screen
+                        // forwards events without holding a lambda of its own.
+                        AccountActionHandler reference = new AccountActionHandler(1, scannerViewModel, ScannerViewModel.class, "onEvent",
+                            "onEvent(Ljp/co/evvorix/bank/feature/presentation/evdevio/qrscanner/AtmQrScannerUiEvent;)V",
+                            0, 6);
+                        composer.updateRememberedValue(reference);
+                        onEvent = reference;
+                    }
+                    KFunction function = (KFunction) onEvent;
+                    // Both states are collected with lifecycle awareness, so collection pauses
+                    // while the lifecycle is below its active state.
+                    CameraScreen.ScreenContent(value,
+                        (SurfaceRequest) FlowExtKt.collectAsStateWithLifecycle(scannerViewModel.repository.uiState, (LifecycleOwner) null, null, null, composer, 0, 7)
+                            .getValue(),
+                        null, null, (UnaryFunction) function, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

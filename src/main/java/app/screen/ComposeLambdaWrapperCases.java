@@ -1,10 +1,5 @@
 package app.screen;
 
-import app.account2.AccountActionHandler;
-import app.camera2.AtmQrScannerUiState;
-import app.camera2.CameraScreen;
-import app.camera2.ScannerViewModel;
-import androidx.camera.core.SurfaceRequest;
 import app.compose.common.HomeScreenKt;
 import app.compose.common.ScreenComposables2;
 import app.core.DismissLambda;
@@ -16,7 +11,6 @@ import app.home.HomeScreens;
 import app.lambdas.SharedLambda;
 import app.licenseinfo.LicenseInformationScreenKt;
 import app.valnerel.ui.ValneRelScreenKt;
-import screenprovider.AtmQrScannerScreen;
 import screenprovider.TopScreenNavKey;
 import screenprovider.FxHomeScreenNavKey;
 import screenprovider.NavKey;
@@ -29,7 +23,6 @@ import app.placement.PlaceLambda;
 import app.events.ProceduresScreenKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import kotlin.reflect.KFunction;
 import app.statusui.StatusComponents;
 import components.ToastComposables;
 import app.theme.ThemeTokens;
@@ -113,51 +106,6 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ScreenComposables2.ViewModelScreen(null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                AtmQrScannerScreen key = (AtmQrScannerScreen) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // This group must close with endGroup before the state is collected, or the
-                    // composer's group stack goes out of balance.
-                    composer.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScannerViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                    composer.endReplaceGroup();
-                    ScannerViewModel scannerViewModel = (ScannerViewModel) viewModel;
-                    AtmQrScannerUiState value = (AtmQrScannerUiState) FlowExtKt.collectAsStateWithLifecycle(scannerViewModel.stateFlow, (LifecycleOwner) null, null, null, composer, 0, 7)
-                        .getValue();
-                    // The event reference is rebuilt only on first composition (EMPTY) or when a
-                    // different view model instance arrives. Otherwise the remembered one is
-                    // reused, which keeps the callback identity stable across recompositions.
-                    boolean changedInstance = composer.changedInstance(scannerViewModel);
-                    Object onEvent = composer.rememberedValue();
-                    if (changedInstance || onEvent == Composer.Companion.getEmpty()) {
-                        // This is a function reference to the view model's onEvent, so the screen
-                        // forwards events without holding a lambda of its own.
-                        AccountActionHandler reference = new AccountActionHandler(1, scannerViewModel, ScannerViewModel.class, "onEvent",
-                            "onEvent(Ljp/co/evvorix/bank/feature/presentation/evdevio/qrscanner/AtmQrScannerUiEvent;)V",
-                            0, 6);
-                        composer.updateRememberedValue(reference);
-                        onEvent = reference;
-                    }
-                    KFunction function = (KFunction) onEvent;
-                    // Both states are collected with lifecycle awareness, so collection pauses
-                    // while the lifecycle is below its active state.
-                    CameraScreen.ScreenContent(value,
-                        (SurfaceRequest) FlowExtKt.collectAsStateWithLifecycle(scannerViewModel.repository.uiState, (LifecycleOwner) null, null, null, composer, 0, 7)
-                            .getValue(),
-                        null, null, (UnaryFunction) function, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package presentation.evdevio;
 
-import app.screen.ComposeLambdaWrapperCases;
+import app.screen.ComposeLambdaWrapper;
 
 import app.account3.EvdeVioDetails;
 
@@ -16,7 +16,7 @@ public abstract class EvdeVioScreenStates {
     public static final ComposableLambda qrScannerContent;
 
     static {
-        ComposeLambdaWrapperCases composeLambdaWrapper = new ComposeLambdaWrapperCases(4);
+        ComposeLambdaWrapper composeLambdaWrapper = new ComposeLambdaWrapper(4);
         // Built once at class load and shared by every QR scanner entry.
         qrScannerContent = new ComposableLambdaImpl(1849051287, false, composeLambdaWrapper);
     }
