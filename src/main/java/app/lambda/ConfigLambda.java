@@ -1,6 +1,16 @@
 package app.lambda;
 
+import app.account3.AccountStateResolver;
 import app.account3.AtmRegisterAuthState;
+import app.account3.AtmTransactionRules;
+import app.account3.DefinitionFactory;
+import app.account3.DeviceIdFetcher;
+import app.account3.DeviceIdSaver;
+import app.account3.Effect;
+import app.account3.ErrorMapper;
+import app.account3.RegistrationFacade;
+import app.account3.RegistrationRepository;
+import app.account3.SessionRefresher;
 import app.account3.RegisterTransactionUseCase;
 import app.atm.TokenEntryViewModel;
 import app.atm2.ActionHolder;
@@ -42,6 +52,8 @@ import information.InformationRepository;
 import navigation.screens.ScreenProvider;
 import navigation.screens.ScreenContent;
 import org.koin.core.scope.Scope;
+import mapping.DataMapper;
+import storage.LocalStore;
 import repository.LicenseRepository;
 import app.account.SessionValidator;
 import app.home.data.ApiClient;
@@ -92,6 +104,17 @@ public final class ConfigLambda implements Function1<Object, Object> {
                         (JsonParser) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null),
                         (HostBinding) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null),
                         (ViewBinder) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(ViewBinder.class), null, null)), Kind.Factory, CollectionsKt.emptyList())));
+        // The smartphone ATM's services that the view models above and the home's view model
+        // (RegistrationFacade) are given, built by app.account3.DefinitionFactory kinds 0 to 7 and
+        // 22 as factories; its repository (kind 8, a single) is what they look up as Effect.
+        Class[] atmTypes = {DeviceIdSaver.class, DeviceIdFetcher.class, AccountStateResolver.class, LocalStore.class, RegistrationFacade.class, AtmTransactionRules.class, ErrorMapper.class, SessionRefresher.class};
+        for (int i = 0; i < atmTypes.length; i++) {
+            module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(atmTypes[i]), null, new DefinitionFactory(i), Kind.Factory, CollectionsKt.emptyList())));
+        }
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DataMapper.class), null, new DefinitionFactory(22), Kind.Factory, CollectionsKt.emptyList())));
+        SingleInstanceFactory repository = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RegistrationRepository.class), null, new DefinitionFactory(8), Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(repository);
+        DefinitionBindingKt.bind(new KoinDefinition(module, repository), Reflection.getOrCreateKotlinClass(Effect.class));
         return Unit.INSTANCE;
     }
 
