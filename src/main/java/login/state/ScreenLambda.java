@@ -9,6 +9,8 @@ import app.ui.item.ArrowItem;
 import app.ui.item.ImageIcon;
 import app.ui.item.SwitchItem;
 import functions.UnaryFunction;
+import app.campaign.ZalsaRen;
+import app.compose.util.ScrollArrowBar;
 import text.StringLookup;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
@@ -41,7 +43,8 @@ import kotlin.jvm.functions.Function0;
  *
  * Only the cases that files in the build or the payment ring create are here: switchId 1 and 2,
  * LayoutHelpers.showOsUrgent's and showOsExpired's restarts, 5,
- * TorneRaKt.AtmTorneRa's restart, 9, OnboardingScreensKt.ActionButtonRow's restart, 10,
+ * TorneRaKt.AtmTorneRa's restart, 8, ScrollArrowBar.ScrollArrowPanel's (the home's campaign balloon)
+ * restart, 9, OnboardingScreensKt.ActionButtonRow's restart, 10,
  * NoticeScreens.showFraudTorneRa's restart, 11, PlaceListContent.showItemList's restart, 13,
  * ItemViews.renderItemGroup's (the home's top notifications) restart, and 20, LoanDialogKt.showCloseButtonDialog's restart.
  * The other cases, whose creators are all still out of the build and the ring, are unchanged in
@@ -247,6 +250,20 @@ public final class ScreenLambda implements BinaryFunction {
                     composer.skipToGroupEnd();
                 }
 
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
+            }
+            case 8: {
+                Composer composer = (Composer) p1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ZalsaRen zalsaRen = (ZalsaRen) this.firstArg;
+                // The restart's constructor keeps the modifier in fourthArg and the two handlers
+                // in secondArg and thirdArg.
+                Modifier modifier5 = (Modifier) this.fourthArg;
+                UnaryFunction relatedItems = (UnaryFunction) this.secondArg;
+                UnaryFunction onSpendsClick = (UnaryFunction) this.thirdArg;
+                ScrollArrowBar.ScrollArrowPanel(zalsaRen, modifier5, relatedItems, onSpendsClick, composer, changedFlags);
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;

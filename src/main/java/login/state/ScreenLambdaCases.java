@@ -4,7 +4,6 @@ import account.overview.BalanceComposables;
 import account.overview.OverviewContent;
 import analytics.AnalyticsBus;
 import app.balance.AccountSource;
-import app.campaign.ZalsaRen;
 import app.notice.NoticeContent2;
 import app.notice.NoticeScreens;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +12,6 @@ import app.compose.common.ListItemComposable;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.WarningDialogs;
 import app.compose.util.MessageScreen;
-import app.compose.util.ScrollArrowBar;
 import androidx.compose.material3.DividerKt;
 import app.core.CoreComposables;
 import app.core.CoreConfig;
@@ -190,18 +188,6 @@ public final class ScreenLambdaCases implements BinaryFunction {
                 CoreStyle rationRequestState = (CoreStyle) this.thirdArg;
                 ContentLambda appLogger = (ContentLambda) this.fourthArg;
                 CoreComposables.provide(user, coreLayout, rationRequestState, appLogger, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 8: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ZalsaRen zalsaRen = (ZalsaRen) this.firstArg;
-                Modifier modifier5 = (Modifier) this.secondArg;
-                UnaryFunction relatedItems = (UnaryFunction) this.thirdArg;
-                UnaryFunction onSpendsClick = (UnaryFunction) this.fourthArg;
-                ScrollArrowBar.ScrollArrowPanel(zalsaRen, modifier5, relatedItems, onSpendsClick, composer, changedFlags);
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;

@@ -248,7 +248,7 @@ public abstract class HomeScreenKt {
             ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;
             // The pager content captures the view model, the current state snapshot and the
             // content view model. The scaffold shares the sheet state used by back handling.
-            PagerKt.HorizontalPager__8jOkeI(sheetState, modifier3, null, null, 0, 0.0f, null, null, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1700021449, true, new HomePagerContent(accountViewModel, homeUiState, contentViewModel), composer, 54), composer, 0, 0, 16124);
+            PagerKt.HorizontalPager__8jOkeI(sheetState, modifier3, null, null, 0, 0.0f, null, null, false, false, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(1700021449, true, new HomePagerContent(accountViewModel, homeUiState, contentViewModel), composer, 54), composer, 0, 0, 16124);
             CampaignInformationType campaignInformationType = homeUiState.campaignInformationUiState.type;
             // The QR panel is shown only for a ZalsaRen campaign type. Each branch opens a group
             // with its own key, so switching between them replaces the group instead of reusing

@@ -24,7 +24,8 @@ import kotlin.Unit;
 public abstract class ButtonComponent {
     /**
      * defaults flags the parameters left to their defaults: 0x10 colors, 0x20 textStyle, 0x40
-     * autoSize, 0x200 onClick (bits 10 and 11 are parameters the callers never pass).
+     * autoSize, 0x80 maxLines (no limit), 0x100 minLines (one), 0x200 onClick (bits 10 and 11 are
+     * parameters the callers never pass).
      */
     public static final void Button(String text, Modifier modifier, ButtonStyle style, ButtonShape shape, ChipReadingTimeoutTask colors,
             TextStyle textStyle, TextAutoSize autoSize, int maxLines, int minLines, kotlin.jvm.functions.Function0 onClick,
@@ -34,12 +35,14 @@ public abstract class ButtonComponent {
         ChipReadingTimeoutTask resolvedColors = (defaults & 0x10) != 0 ? null : colors;
         TextStyle resolvedStyle = (defaults & 0x20) != 0 ? null : textStyle;
         TextAutoSize resolvedAutoSize = (defaults & 0x40) != 0 ? null : autoSize;
+        int resolvedMaxLines = (defaults & 0x80) != 0 ? Integer.MAX_VALUE : maxLines;
+        int resolvedMinLines = (defaults & 0x100) != 0 ? 1 : minLines;
         kotlin.jvm.functions.Function0 resolvedClick = ((defaults & 0x200) != 0 || onClick == null) ? new NoClick() : onClick;
         ButtonColors buttonColors = resolvedColors == null
                 ? ButtonDefaults.INSTANCE.buttonColors(composer, 0)
                 : ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(resolvedColors.textColor, resolvedColors.color, 0L, 0L, composer, 0, 12);
         Label label = new Label(text, style == ButtonStyle.PRIMARY ? FontWeight.Companion.getBold() : null, resolvedStyle,
-                resolvedAutoSize, maxLines, minLines);
+                resolvedAutoSize, resolvedMaxLines, resolvedMinLines);
         // Elevation (0x20) and content padding (0x80) keep the material defaults.
         ButtonKt.Button(resolvedClick, modifier, true, shape.shape, buttonColors, null, null, null, null,
                 (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1402530290, true, label, composer, 54),

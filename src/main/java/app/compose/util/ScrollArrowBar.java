@@ -10,10 +10,10 @@ import app.campaign.ZalsaRen;
 import app.campaign.ZalsaRenEffect;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.core.DpDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.shadow.Shadow;
 import app.home.display.DisplayPatternUiState;
-import app.lists.ListScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -40,7 +40,7 @@ public abstract class ScrollArrowBar {
      * Shows the arrow button and runs three effects: the campaign scroll effect, list sync, and
      * scrolling to the selected index.
      */
-    public static final void scrollArrowBar(CampaignInformationScroll campaignInformationScroll, DisplayPatternUiState displayPatternUiState, ListScrollState listScrollState, Modifier modifier3, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, Thunk thunk, Composer composer, int i) {
+    public static final void scrollArrowBar(CampaignInformationScroll campaignInformationScroll, DisplayPatternUiState displayPatternUiState, LazyListState listScrollState, Modifier modifier3, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, Thunk thunk, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(listScrollState, "lazyListState");
         composer.startRestartGroup(816431845);
         // Bit flags recording which parameters changed since the last composition.
@@ -69,7 +69,7 @@ public abstract class ScrollArrowBar {
             Session buttonIconType = Session.Arrow;
             FloatingButtonColor buttonVariant = FloatingButtonColor.Primary;
             String label = StringResources_androidKt.stringResource(R.string.view_previous, composer, 0);
-            Modifier shadowed = ShadowKt.dropShadow(modifier3, DpDefaults.DEFAULT, new Shadow(12, 0L, -12, 0L, 0.24f, 0, 42, null));
+            Modifier shadowed = ShadowKt.dropShadow(modifier3, RoundedCornerShapeKt.getCircleShape(), new Shadow(12, 0L, -12, 0L, 0.24f, 0, 42, null));
             // 57344 masks the unaryFunction slot, and 16384 is its "changed" bit.
             boolean z2 = (i3 == 4) | ((57344 & i2) == 16384);
             Object M2 = composer.rememberedValue();
@@ -123,8 +123,8 @@ public abstract class ScrollArrowBar {
                 M = new ZalsaRenEffect(zalsaRen, updated, null);
                 composer.updateRememberedValue(M);
             }
-            // The effect restarts only when qrData changes, not on every new zalsaRen.
-            EffectsKt.LaunchedEffect(zalsaRen.qrData, (BinaryFunction) M, composer, 0);
+            // The effect restarts only when balloonText changes, not on every new zalsaRen.
+            EffectsKt.LaunchedEffect(zalsaRen.balloonText, (BinaryFunction) M, composer, 0);
             ButtonShape buttonShape = ButtonShape.DEFAULT;
             boolean f2 = ((i2 & 896) == 256) | (i4 == 4);
             Object M2 = composer.rememberedValue();
@@ -133,7 +133,7 @@ public abstract class ScrollArrowBar {
                 composer.updateRememberedValue(M2);
             }
             // i2 & 112 passes the modifier's change bits on to render.
-            QrCodeCard.render(zalsaRen.qrData, modifier3, null, buttonShape, null, null, null, 0, 0, (Thunk) M2, composer, i2 & 112, 3572);
+            ButtonComponent.Button(zalsaRen.balloonText, modifier3, null, buttonShape, null, null, null, 0, 0, (Thunk) M2, composer, i2 & 112, 3572);
         } else {
             composer.skipToGroupEnd();
         }
