@@ -69,6 +69,17 @@ import kotlin.io.encoding.Base64;
 import kotlin.text.StringsKt;
 import miniapp.MiniAppLoader;
 
+import app.camera2.ScannerViewModel;
+import app.camera2.ScannerEvent;
+import app.camera2.EventDispatchContinuation;
+import app.atm2.TorneRaViewModel;
+import app.atm2.TorneRaEvent;
+import app.atm2.ActionHandler;
+import app.syvozo.tornera.SyvoZoViewModel;
+import app.syvozo.tornera.SyvoZoEffectHandler;
+import app.birthday.TransactionViewModel;
+import app.birthday.BirthdayEvent;
+import app.birthday.ScreenEffectHandler;
 /**
  * One Function1 shared by many method references. functionId picks the receiver method a call
  * stands for, and each case casts the receiver and the argument to the types that id was built
@@ -292,6 +303,38 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 CoroutineScope coroutineScope9 = ViewModelKt.getViewModelScope(transitWebViewModel2);
                 UrlNavigationHandler urlNavigationHandler = new UrlNavigationHandler(interceptEvent, transitWebViewModel2, null);
                 CoroutineScopes.launch(coroutineScope9, transitWebViewModel2.dispatcher, urlNavigationHandler);
+                return Unit.INSTANCE;
+            case 6:
+                ScannerViewModel scannerViewModel = (ScannerViewModel) this.receiver;
+                ScannerEvent scannerEvent = (ScannerEvent) obj;
+                Intrinsics.checkNotNullParameter(scannerEvent, "p0");
+                CoroutineScope coroutineScope3 = ViewModelKt.getViewModelScope(scannerViewModel);
+                EventDispatchContinuation eventDispatchContinuation = new EventDispatchContinuation(scannerEvent, scannerViewModel, null);
+                CoroutineScopes.launch(coroutineScope3, scannerViewModel.dispatchers, eventDispatchContinuation);
+                return Unit.INSTANCE;
+            case 8:
+                TorneRaViewModel torneRaViewModel = (TorneRaViewModel) this.receiver;
+                TorneRaEvent torneRaEvent = (TorneRaEvent) obj;
+                Intrinsics.checkNotNullParameter(torneRaEvent, "p0");
+                CoroutineScope coroutineScope5 = ViewModelKt.getViewModelScope(torneRaViewModel);
+                ActionHandler actionHandler = new ActionHandler(torneRaEvent, torneRaViewModel);
+                CoroutineScopes.launch(coroutineScope5, torneRaViewModel.dispatcher, actionHandler);
+                return Unit.INSTANCE;
+            case 9:
+                SyvoZoViewModel syvoZoViewModel = (SyvoZoViewModel) this.receiver;
+                app.syvozo.tornera.TorneRaEvent syvoZoEvent = (app.syvozo.tornera.TorneRaEvent) obj;
+                Intrinsics.checkNotNullParameter(syvoZoEvent, "p0");
+                CoroutineScope coroutineScope6 = ViewModelKt.getViewModelScope(syvoZoViewModel);
+                SyvoZoEffectHandler syvoZoEffectHandler = new SyvoZoEffectHandler(syvoZoEvent, syvoZoViewModel, null);
+                CoroutineScopes.launch(coroutineScope6, syvoZoViewModel.scope, syvoZoEffectHandler);
+                return Unit.INSTANCE;
+            case 10:
+                TransactionViewModel transactionViewModel = (TransactionViewModel) this.receiver;
+                BirthdayEvent birthdayEvent = (BirthdayEvent) obj;
+                Intrinsics.checkNotNullParameter(birthdayEvent, "p0");
+                CoroutineScope coroutineScope7 = ViewModelKt.getViewModelScope(transactionViewModel);
+                ScreenEffectHandler screenEffectHandler = new ScreenEffectHandler(birthdayEvent, transactionViewModel, null);
+                CoroutineScopes.launch(coroutineScope7, transactionViewModel.dispatcher, screenEffectHandler);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AccountActionHandler kind " + this.functionId);

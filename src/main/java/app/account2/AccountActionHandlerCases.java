@@ -6,18 +6,7 @@ import app.analytics.IntermediateFxTransactionLink;
 import app.atm.AtmEffectHandler;
 import app.atm.AtmEvent;
 import app.atm.TokenEntryViewModel;
-import app.atm2.ActionHandler;
-import app.atm2.TorneRaEvent;
-import app.atm2.TorneRaViewModel;
-import app.syvozo.tornera.SyvoZoEffectHandler;
-import app.syvozo.tornera.SyvoZoViewModel;
 import app.balance.BalanceRepository;
-import app.birthday.BirthdayEvent;
-import app.birthday.ScreenEffectHandler;
-import app.birthday.TransactionViewModel;
-import app.camera2.EventDispatchContinuation;
-import app.camera2.ScannerEvent;
-import app.camera2.ScannerViewModel;
 import app.events.ProcedureEffectHandler;
 import app.events.ProceduresViewModel;
 import app.fx.BannerClicked;
@@ -101,7 +90,7 @@ import androidx.compose.ui.geometry.Offset;
  * classes the tree does not hold, so this file stays out of the build; AccountActionHandler keeps
  * the cases that files in the build create (29, the onboarding screen's onUIEvent, the group's
  * default branch before; the limits (2), procedures (5) and licence (15) screens' events). The
- * cases of screens still out wait here for their creators: scanner (6), smartphone ATM (7 to 10),
+ * cases of screens still out wait here for their creators: the smartphone ATM's token entry (7),
  * home (12, 13, 17 to 20), web view (14) and FX (16).
  */
 public final class AccountActionHandlerCases extends FunctionReferenceImpl implements Function1 {
@@ -189,14 +178,6 @@ public final class AccountActionHandlerCases extends FunctionReferenceImpl imple
                 DismissCoroutine dismissCoroutine = new DismissCoroutine(zalsaRenState, zalsaRenViewModel, null);
                 CoroutineScopes.launch(coroutineScope10, zalsaRenViewModel.dispatcher, dismissCoroutine);
                 return Unit.INSTANCE;
-            case 6:
-                ScannerViewModel scannerViewModel = (ScannerViewModel) this.receiver;
-                ScannerEvent scannerEvent = (ScannerEvent) obj;
-                Intrinsics.checkNotNullParameter(scannerEvent, "p0");
-                CoroutineScope coroutineScope3 = ViewModelKt.getViewModelScope(scannerViewModel);
-                EventDispatchContinuation eventDispatchContinuation = new EventDispatchContinuation(scannerEvent, scannerViewModel, null);
-                CoroutineScopes.launch(coroutineScope3, scannerViewModel.dispatchers, eventDispatchContinuation);
-                return Unit.INSTANCE;
             case 7:
                 TokenEntryViewModel tokenEntryViewModel = (TokenEntryViewModel) this.receiver;
                 AtmEvent atmEvent = (AtmEvent) obj;
@@ -204,31 +185,6 @@ public final class AccountActionHandlerCases extends FunctionReferenceImpl imple
                 CoroutineScope coroutineScope4 = ViewModelKt.getViewModelScope(tokenEntryViewModel);
                 AtmEffectHandler atmEffectHandler = new AtmEffectHandler(atmEvent, tokenEntryViewModel, null);
                 CoroutineScopes.launch(coroutineScope4, tokenEntryViewModel.sender, atmEffectHandler);
-                return Unit.INSTANCE;
-            case 8:
-                TorneRaViewModel torneRaViewModel = (TorneRaViewModel) this.receiver;
-                TorneRaEvent torneRaEvent = (TorneRaEvent) obj;
-                Intrinsics.checkNotNullParameter(torneRaEvent, "p0");
-                CoroutineScope coroutineScope5 = ViewModelKt.getViewModelScope(torneRaViewModel);
-                ActionHandler actionHandler = new ActionHandler(torneRaEvent, torneRaViewModel);
-                CoroutineScopes.launch(coroutineScope5, torneRaViewModel.dispatcher, actionHandler);
-                return Unit.INSTANCE;
-            case 9:
-                SyvoZoViewModel syvoZoViewModel = (SyvoZoViewModel) this.receiver;
-                app.syvozo.tornera.TorneRaEvent syvoZoEvent = (app.syvozo.tornera.TorneRaEvent) obj;
-                Intrinsics.checkNotNullParameter(syvoZoEvent, "p0");
-                CoroutineScope coroutineScope6 = ViewModelKt.getViewModelScope(syvoZoViewModel);
-                SyvoZoEffectHandler syvoZoEffectHandler = new SyvoZoEffectHandler(syvoZoEvent, syvoZoViewModel, null);
-                CoroutineScopes.launch(coroutineScope6, syvoZoViewModel.scope, syvoZoEffectHandler);
-                return Unit.INSTANCE;
-            case 10:
-                TransactionViewModel transactionViewModel = (TransactionViewModel) this.receiver;
-                BirthdayEvent birthdayEvent = (BirthdayEvent) obj;
-                Intrinsics.checkNotNullParameter(birthdayEvent, "p0");
-                CoroutineScope coroutineScope7 = ViewModelKt.getViewModelScope(transactionViewModel);
-                ScreenEffectHandler screenEffectHandler = new ScreenEffectHandler(birthdayEvent, transactionViewModel, null);
-                CoroutineScopes.launch(coroutineScope7, transactionViewModel.dispatcher, screenEffectHandler);
-                return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 17:
                 ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);

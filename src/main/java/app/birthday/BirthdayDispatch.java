@@ -1,24 +1,14 @@
 package app.birthday;
 
-import app.compose.common.ContentScreen;
-
-import app.compose.common.UiStateScreen;
-
 import app.compose.common.UiStateScreenKt;
-
-import app.screens.ContentState;
 
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import kotlinx.coroutines.flow.StateFlow;
-
 import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
-
-import functions.Thunk;
 
 import functions.UnaryFunction;
 
@@ -28,7 +18,9 @@ import kotlin.Unit;
 
 /**
  * The variant decides how state, extra and handler are cast, so they must match it or a
- * ClassCastException follows.
+ * ClassCastException follows. Only variant 0 (the birthday entry, UiStateScreenKt) is here; the
+ * token entry's variant 1 and the ContentState form wait in BirthdayDispatchCases. Any other
+ * variant throws.
  */
 public final class BirthdayDispatch implements BinaryFunction {
   public final int variant;
@@ -64,28 +56,8 @@ public final class BirthdayDispatch implements BinaryFunction {
         boolean z = this.flag;
         UiStateScreenKt.UiStateScreen(state, z, modifier, unaryFunction, composer, changedFlags);
         return Unit.INSTANCE;
-      // Shares the shape of case 0 but renders the token entry screen from its state flow.
-      case 1:
-        Composer composer2 = (Composer) obj;
-        ((Integer) obj2).intValue();
-        Modifier modifier2 = (Modifier) this.extra;
-        UnaryFunction unaryFunction2 = (UnaryFunction) this.handler;
-        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-        StateFlow summaryUiState = (StateFlow) this.state;
-        boolean z2 = this.flag;
-        UiStateScreen.render(summaryUiState, z2, modifier2, unaryFunction2, composer2, changedFlags2);
-        return Unit.INSTANCE;
-      // Here both extra and handler are Thunks, and state is a ContentState.
       default:
-        Composer composer3 = (Composer) obj;
-        ((Integer) obj2).intValue();
-        Thunk thunk = (Thunk) this.extra;
-        Thunk thunk2 = (Thunk) this.handler;
-        int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
-        ContentState contentState = (ContentState) this.state;
-        boolean z3 = this.flag;
-        ContentScreen.render(contentState, z3, thunk, thunk2, composer3, changedFlags3);
-        return Unit.INSTANCE;
+        throw new IllegalStateException("no variant " + this.variant);
     }
   }
 }

@@ -154,7 +154,7 @@ public final class AtmScreenContent implements TernaryFunction {
                     }
                     // The uiState field is passed to SyvoZoContent as is, without being
                     // collected here.
-                    TorneRaScreenKt.SyvoZoContent(syvoZoViewModel.uiState, null, (UnaryFunction) ((KFunction) onEvent2), composer2, 0);
+                    TorneRaScreenKt.SyvoZoScreen(syvoZoViewModel.uiState, null, (kotlin.jvm.functions.Function1) ((KFunction) onEvent2), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package presentation.evdevio;
 
-import common.ScreenKeyFactory;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import functions.Thunk;
 
@@ -27,13 +27,13 @@ public final class AtmScreenKeys implements Thunk {
         // SyvoZoScreen. A mismatch throws ClassCastException.
         switch (this.classId) {
             case 0:
-                return ScreenKeyFactory.paramsOf(((AtmHomeScreen) this.screen).id);
+                return ParametersHolderKt.parametersOf(((AtmHomeScreen) this.screen).input);
             case 1:
                 AtmBirthdayEntryScreenKey atmBirthdayEntryScreenKey = (AtmBirthdayEntryScreenKey) this.screen;
                 // Parameter order is otp, then jinkakuCode.
-                return ScreenKeyFactory.paramsOf(atmBirthdayEntryScreenKey.otp, atmBirthdayEntryScreenKey.jinkakuCode);
+                return ParametersHolderKt.parametersOf(atmBirthdayEntryScreenKey.otp, atmBirthdayEntryScreenKey.jinkakuCode);
             default:
-                return ScreenKeyFactory.paramsOf(((SyvoZoScreen) this.screen).id);
+                return ParametersHolderKt.parametersOf(((SyvoZoScreen) this.screen).atmDetailInput);
         }
     }
 }
