@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * Serializable row of an account statement; all seven fields are required strings.
+ * Serializable row of an account statement; seven required string fields and an optional memo.
  */
 @Serializable
 public final class Statement {
@@ -21,8 +21,10 @@ public final class Statement {
     public final String sosaTime;
     public final String tekiyo;
     public final String zandaka;
+    // Optional: the row's own memo; empty when the server sends none.
+    public final String memo;
 
-    public Statement(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+    public Statement(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
         // All seven low bits (127 = 0b1111111) must be set, one per field. For example, a mask of
         // 63 lacks one field and throws before any field is assigned.
         if (127 != (i & 127)) {
@@ -36,6 +38,7 @@ public final class Statement {
         this.oshiharaiKin = str5;
         this.zandaka = str6;
         this.tekiyo = str7;
+        this.memo = (i & 128) != 0 ? str8 : "";
     }
 
     public final boolean equals(Object obj) {
@@ -91,5 +94,6 @@ public final class Statement {
         this.oshiharaiKin = str5;
         this.zandaka = str6;
         this.tekiyo = str7;
+        this.memo = "";
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Serializer for Statement with seven string fields. The order of the names in the descriptor sets
+ * Serializer for Statement with seven string fields and the optional memo. The order of the names in the descriptor sets
  * the element indices that both decoding and encoding use.
  */
 public final class StatementSerializer implements GeneratedSerializer {
@@ -21,9 +21,9 @@ public final class StatementSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // The element count of 7 must match the number of names registered below. Every element is
-        // registered with false, so none is marked optional.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.common.account.model.Statement", INSTANCE, 7);
+        // The element count of 8 must match the number of names registered below. Every element is
+        // registered with false, so none is marked optional, except the memo.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.common.account.model.Statement", INSTANCE, 8);
         pluginGeneratedSerialDescriptor.addElement("sosaDate", false);
         pluginGeneratedSerialDescriptor.addElement("ichirenNo", false);
         pluginGeneratedSerialDescriptor.addElement("oazukariKin", false);
@@ -31,6 +31,8 @@ public final class StatementSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("oshiharaiKin", false);
         pluginGeneratedSerialDescriptor.addElement("zandaka", false);
         pluginGeneratedSerialDescriptor.addElement("tekiyo", false);
+        // The memo is optional: a statement without it reads as an empty memo.
+        pluginGeneratedSerialDescriptor.addElement("memo", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -46,13 +48,14 @@ public final class StatementSerializer implements GeneratedSerializer {
         String strDecodeStringElement5 = null;
         String strDecodeStringElement6 = null;
         String strDecodeStringElement7 = null;
+        String strDecodeStringElement8 = null;
         // Bit mask of the elements read so far: element n sets bit 2^n. For example, reading only
         // indices 0 and 2 gives 1|4 = 5, and reading all seven gives 127. Statement's constructor
         // receives the mask.
         int i = 0;
         boolean z = true;
         while (z) {
-            // Elements may arrive in any order. -1 ends the structure, and any index outside 0..6
+            // Elements may arrive in any order. -1 ends the structure, and any index outside 0..7
             // throws.
             int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             switch (iDecodeElementIndex) {
@@ -87,13 +90,17 @@ public final class StatementSerializer implements GeneratedSerializer {
                     strDecodeStringElement7 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 6);
                     i |= 64;
                     break;
+                case 7:
+                    strDecodeStringElement8 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 7);
+                    i |= 128;
+                    break;
                 default:
                     throw new UnknownFieldException(iDecodeElementIndex);
             }
         }
         // The structure is ended only after the loop has read everything up to -1.
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new Statement(i, strDecodeStringElement, strDecodeStringElement2, strDecodeStringElement3, strDecodeStringElement4, strDecodeStringElement5, strDecodeStringElement6, strDecodeStringElement7);
+        return new Statement(i, strDecodeStringElement, strDecodeStringElement2, strDecodeStringElement3, strDecodeStringElement4, strDecodeStringElement5, strDecodeStringElement6, strDecodeStringElement7, strDecodeStringElement8);
     }
 
     @Override
@@ -117,15 +124,18 @@ public final class StatementSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 4, statement.oshiharaiKin);
         compositeEncoder.encodeStringElement(serialDescriptor, 5, statement.zandaka);
         compositeEncoder.encodeStringElement(serialDescriptor, 6, statement.tekiyo);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !kotlin.jvm.internal.Intrinsics.areEqual(statement.memo, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 7, statement.memo);
+        }
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        // One string serializer per element, in index order. There are seven entries to match the
+        // One string serializer per element, in index order. There are eight entries to match the
         // descriptor.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
