@@ -78,7 +78,7 @@ class InitPipelineCoroutine(
 
         val pipeline = SuspendSource(pipelineLambda, withTimer, null)
 
-        val step = ProcessStep(viewModel, 0)
+        val step = HomeStateLambda(viewModel, 0)
 
         // Set before the runner starts, so a resume after suspension enters branch 1.
         this.label = 1

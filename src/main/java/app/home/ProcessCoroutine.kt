@@ -61,8 +61,8 @@ class ProcessCoroutine(
 
     val resultSource = source as ResultSource
 
-    // A ProcessStep over this view model receives every collected value.
-    val step = ProcessStep(this.viewModel, 1)
+    // A HomeStateLambda over this view model receives every collected value.
+    val step = HomeStateLambda(this.viewModel, 1)
 
     // Set before collect so that a resume after collection ends enters branch 2 and returns Unit.
     this.label = 2
