@@ -10,9 +10,8 @@ import functions.UnaryFunction
 // The account tab's five half sheets, as AccountScreen.kt names them. Each receives the tab's
 // sheet (Content.torneRa) and its event callback, and shows while the sheet is its kind; closing
 // it sends OnResetRequested, which clears the sheet. The body is TorneRaContent's, as the first
-// commit draws it (AccountTorneRaHost): the important notice is kind 3. The linked-service
-// prompt (kind 2; TorneRaContent is in) still draws nothing: its fourteen strings are not
-// declared yet. The selection, error and information sheets would draw TorneRaContent's kinds 0,
+// commit draws it (AccountTorneRaHost): the important notice is kind 3, the linked-service
+// prompt kind 2. The selection, error and information sheets would draw TorneRaContent's kinds 0,
 // 1 and 4, whose sheet items (LinkAccountSheet, AccountSheet, ErrorNotice) exist nowhere, so
 // nothing can show them; those kinds wait in TorneRaContentCases.
 @Composable
@@ -22,6 +21,7 @@ fun NoticeTorneRa(sheetState: SheetItem?, onEvent: (AccountAction) -> Unit) {
 
 @Composable
 fun ConfirmTorneRa(sheetState: SheetItem?, onEvent: (AccountAction) -> Unit) {
+    TorneRaSheet(sheetState as? GroupAccountLinkPrompt, 2, onEvent)
 }
 
 @Composable

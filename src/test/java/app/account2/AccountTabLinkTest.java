@@ -62,7 +62,7 @@ import screenprovider.ValneRelScreen;
  * The account tab. Drawn from its navigation entry as the app's Koin registers it (TorneRaConfig's
  * module: ScreenProvider as a Destination, the view model from its definition), it loads the
  * logged-in customer's account from the bank's stand-in and shows it with its menu, its important
- * notice opens its half sheet, and the limits row opens the limit settings. Confirming the linked-service sheet opens the
+ * notice and the linkage panel's securities icon open their half sheets, and the limits row opens the limit settings. Confirming the linked-service sheet opens the
  * service's page outside the app, closes the sheet and stops the loading indicator; both take the
  * tab's view model from the app's Koin.
  */
@@ -129,6 +129,14 @@ public class AccountTabLinkTest {
         List<String> sheet = new ArrayList<>();
         for (SemanticsNode node : windowNodes()) sheet.addAll(texts(node));
         assertTrue(sheet.toString(), sheet.contains(notice.title) && sheet.contains(notice.description));
+        // The securities icon of the linkage panel, not linked yet, asks in its own sheet whether
+        // to link it, with the note on where that is done.
+        shown.onEvent(new OnPayPaySecurityIconClicked(LinkStatus.UNLINKED));
+        settle();
+        sheet.clear();
+        for (SemanticsNode node : windowNodes()) sheet.addAll(texts(node));
+        assertTrue(sheet.toString(), sheet.contains("Link the securities account") && sheet.contains("Close")
+                && sheet.stream().anyMatch(t -> t.startsWith("The link is made on the securities company's site")));
         while (!limits.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) limits = limits.getParent();
         AccessibilityAction<Function0<Boolean>> click = limits.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
