@@ -11,9 +11,8 @@ import functions.UnaryFunction
 // sheet (Content.torneRa) and its event callback, and shows while the sheet is its kind; closing
 // it sends OnResetRequested, which clears the sheet. The body is TorneRaContent's, as the first
 // commit draws it (AccountTorneRaHost): the important notice is kind 3, the linked-service
-// prompt kind 2. The selection, error and information sheets would draw TorneRaContent's kinds 0,
-// 1 and 4, whose sheet items (LinkAccountSheet, AccountSheet, ErrorNotice) exist nowhere, so
-// nothing can show them; those kinds wait in TorneRaContentCases.
+// prompt kind 2, the biometric switch's sheets kinds 0 (switched on) and 1 (switched off), the
+// error notice kind 4 (no action of the account view model shows it yet).
 @Composable
 fun NoticeTorneRa(sheetState: SheetItem?, onEvent: (AccountAction) -> Unit) {
     TorneRaSheet(sheetState as? ImportantNotice, 3, onEvent)
@@ -26,14 +25,17 @@ fun ConfirmTorneRa(sheetState: SheetItem?, onEvent: (AccountAction) -> Unit) {
 
 @Composable
 fun SelectionTorneRa(sheetState: SheetItem?, onEvent: (AccountAction) -> Unit) {
+    TorneRaSheet(sheetState as? BiometricActive, 0, onEvent)
 }
 
 @Composable
 fun ErrorTorneRa(sheetState: SheetItem?, onEvent: (AccountAction) -> Unit) {
+    TorneRaSheet(sheetState as? ErrorNotice, 4, onEvent)
 }
 
 @Composable
 fun InfoTorneRa(sheetState: SheetItem?, onEvent: (AccountAction) -> Unit) {
+    TorneRaSheet(sheetState as? BiometricInactive, 1, onEvent)
 }
 
 @Composable

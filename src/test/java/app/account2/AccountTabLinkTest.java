@@ -20,6 +20,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.accountinfo.ui.ImportantNoticeDisplayData;
+import app.prefs.PreferenceStore;
 import app.events.ErrorReporter;
 import app.events.ProceduresViewModel;
 import bank.BankServer;
@@ -62,7 +63,8 @@ import screenprovider.ValneRelScreen;
  * The account tab. Drawn from its navigation entry as the app's Koin registers it (TorneRaConfig's
  * module: ScreenProvider as a Destination, the view model from its definition), it loads the
  * logged-in customer's account from the bank's stand-in and shows it with its menu, its important
- * notice and the linkage panel's securities icon open their half sheets, and the limits row opens the limit settings. Confirming the linked-service sheet opens the
+ * notice, the linkage panel's securities icon and the biometric switch open their half sheets, the
+ * pattern-trail switch keeps its choice, and the limits row opens the limit settings. Confirming the linked-service sheet opens the
  * service's page outside the app, closes the sheet and stops the loading indicator; both take the
  * tab's view model from the app's Koin.
  */
@@ -137,6 +139,24 @@ public class AccountTabLinkTest {
         for (SemanticsNode node : windowNodes()) sheet.addAll(texts(node));
         assertTrue(sheet.toString(), sheet.contains("Link the securities account") && sheet.contains("Close")
                 && sheet.stream().anyMatch(t -> t.startsWith("The link is made on the securities company's site")));
+        // Switching the biometric log-in on asks in its sheet to confirm it.
+        shown.onEvent(new OnBiometricChangeClicked(true));
+        settle();
+        sheet.clear();
+        for (SemanticsNode node : windowNodes()) sheet.addAll(texts(node));
+        assertTrue(sheet.toString(), sheet.contains("Turn on biometric log-in") && sheet.contains("OK"));
+        shown.onEvent(OnResetRequested.INSTANCE);
+        settle();
+        // The pattern-trail switch (the last switch of the log-in settings) keeps the choice that
+        // the log-in screen reads, and shows it.
+        SemanticsNode trail = null;
+        for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) trail = node;
+        }
+        trail.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        settle();
+        assertTrue(((PreferenceStore) shown.preferenceStore).preferences.getBoolean("privacySetting", false));
+        assertTrue(((Content) shown.getUiState().getValue()).settingDisplayData.isDisablePatternTrail);
         while (!limits.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) limits = limits.getParent();
         AccessibilityAction<Function0<Boolean>> click = limits.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();

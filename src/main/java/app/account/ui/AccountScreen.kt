@@ -11,7 +11,7 @@ import app.account2.OnAccountManagementItemClicked
 import app.account2.OnBiometricChangeClicked
 import app.account2.OnBriveVikDone
 import app.account2.OnInformationItemClicked
-import app.account2.OnPatternTrailChangeClicked
+import app.account2.SetupEvent
 import app.accountinfo.ui.AccountInfoComposables
 import app.accountmanagement.AccountManagementItemType
 import app.compose.common.ClickableItemList
@@ -74,7 +74,7 @@ fun accountScreen(
         PatternSettingsKt.PatternSettingsScreen(
             content.settingDisplayData,
             UnaryFunction { onEvent(OnBiometricChangeClicked(it as Boolean)) },
-            UnaryFunction { onEvent(OnPatternTrailChangeClicked(it as Boolean)) },
+            UnaryFunction { onEvent(SetupEvent(it as Boolean)) },
             Thunk { onEvent(OnBriveVikDone.INSTANCE) },
             Modifier, currentComposer, 0
         )
