@@ -615,6 +615,9 @@ public final class BankServer {
         for (String key : new String[]{"sfn", "ric", "ked", "epr", "itv", "hav"}) {
             reply.put(key, token(8));
         }
+        // ric and ked are 1 to 10 letters or digits, as the agent's startSession checks them.
+        reply.put("ric", token(4));
+        reply.put("ked", token(4));
         return reply;
     }
 

@@ -1,5 +1,7 @@
 package verification
 
+import app.cardtag.SessionViewModel2
+import app.cardtag.UiStateHolder
 import app.error4.ErrorResolver
 import app.error4.ErrorResolverImpl
 import app.error4.ErrorViewModel
@@ -9,10 +11,14 @@ import app.nfc.NfcAdapterProvider
 import app.nfc2.ChipReadingController
 import app.nfc2.NfcCardSession
 import app.screen5.ScreenContentFactory
+import app.viewmodel.DefaultStateHolder
+import app.viewmodel.StateHolder
 import jp.co.pelvaza.en.ap.MynaAgent
 import kyc.flow.KycDependencies
 import kyc.flow.KycViewModel
 import kyc.itaku.ui.MyNumberItakuViewModel
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
 import kycservices.KycServices
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
@@ -26,10 +32,12 @@ import policy.PolicyVersionSaver
  * includes verificationModule: the HeKyc screen's view model (KycViewModel, with its screen input),
  * its services (KycServices) and what it holds that no other module defines, and the identity
  * re-confirmation's first screen (MyNumberItakuViewModel, with its screen input) over the My Number
- * card session, and the My Number error screen's (ErrorViewModel, with its screen input), and the
+ * card session, its card scan (SessionViewModel2, with its screen input, and the holder of the card
+ * tags that reach it), and the My Number error screen's (ErrorViewModel, with its screen input), and the
  * card flows' ErrorResolver over the unqualified AuthRepository. The screens'
  * Destination (ScreenContentFactory, for the HeKyc and My Number keys) joins the app's screen list.
  */
+@OptIn(ExperimentalTime::class)
 @JvmField
 val verificationModule = module {
     single { KycRequirementValidator() }
@@ -42,6 +50,11 @@ val verificationModule = module {
     }
     single<ChipReadingController> { NfcCardSession(MynaAgent.newInstance(), get(), NfcAdapterProvider(androidContext())) }
     viewModel { params -> MyNumberItakuViewModel(get(), get(), get(), get(), params.get()) }
+    single<StateHolder> { DefaultStateHolder() }
+    viewModel { params ->
+        SessionViewModel2(get(), get<ChipReadingController>() as NfcCardSession, get(), get(), get(), UiStateHolder(),
+            get(), get(), params.get(), get(), Clock.System, get())
+    }
     viewModel { params -> ErrorViewModel(get(), get(), params.get(), get()) }
     single<ErrorResolver> { ErrorResolverImpl(get()) }
     single { ScreenContentFactory() } bind Destination::class

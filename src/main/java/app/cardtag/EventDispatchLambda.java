@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.viewmodel.DefaultStateHolder;
+import app.ui5.AccountNumberInputDialog;
 import app.ui5.LoanStatusDialog;
 import app.ui5.OtherKycMethodInfoDialog;
 import app.ui5.PasswordErrorDialog;
@@ -92,7 +93,7 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
         if (isStart) {
             ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcMncrStartButtonEvent.instance);
             ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcPassword.INSTANCE);
-            sessionViewModel2.uiState.start();
+            sessionViewModel2.uiState.setAction(AccountNumberInputDialog.INSTANCE);
         } else {
             if (event instanceof OnMyNumberPasswordSubmitted) {
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcPasswordOk.passwordOk);

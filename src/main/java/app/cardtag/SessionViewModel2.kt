@@ -17,6 +17,9 @@ import app.home.data.ApiClient
 import app.navigation.Analytics
 import app.navigation.state.Navigator
 import app.nfc2.NfcCardSession
+import app.management.NfcAvailability
+import app.ui5.NfcOffAlertDialog
+import app.ui5.NonCompliantAlertDialog
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 import app.scope.ConnectivityProvider
@@ -25,12 +28,15 @@ import app.state.DefaultSharingMode
 import app.state.StateViewModel
 import app.viewmodel.StateHolder
 import app.webview2.SSOUrl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kyc.ItakuConfirmFlow
 import kyc.MyNumberBasicInfo
 import kyc.MyNumberCardScanItakuScreenInput
 import mynumber.state.ConfirmElectronicSignatureForItaku
+import mynumber.state.Event
 import mynumber.state.TimeoutConfig
 import nri.NriDigitalSignResponse
 import screenprovider.ExternalBrowserScreen
@@ -55,24 +61,45 @@ class SessionViewModel2(
     @JvmField var input: String = ""
 
     override fun onUpdate() {
+        // The screen's start (InitJob): the customer's account is fetched and the content shown,
+        // with the NFC alert where the phone cannot read the card. The card is read only after a
+        // valid password (startReading, through StartupContinuation).
         viewModelScope.createScope(scope) {
-            (tracker as AnalyticsLogger).logEvent(MyNumberCardReadStarted)
-            uiState.setDialog(ScanPending)
-            // Read the card and submit its data off the main thread
-            val result = withContext(scope.io) {
-                // The submit step runs only after a successful read, and a failure from either
-                // step comes out as the same failed result.
-                client.readCardData().fold(
-                    onSuccess = { cardData -> Result.success(repository.openAgent(cardData)) },
-                    onFailure = { error -> Result.failure(error) },
-                )
-            }
-            val error = result.exceptionOrNull()
-            if (error != null) {
-                (tracker as AnalyticsLogger).logEvent(MyNumberCardReadFailed)
-                uiState.clearError()
-                handleError(error, null)
-            }
+            withContext(scope.io) { storage.fetchAccountSummary() }
+                .onSuccess { info ->
+                    config = info
+                    uiState.updateFlags(false, true)
+                    when (repository.availability) {
+                        NfcAvailability.AVAILABLE_DISABLED -> uiState.setAction(NfcOffAlertDialog)
+                        NfcAvailability.UNAVAILABLE -> uiState.setAction(NonCompliantAlertDialog)
+                        else -> {}
+                    }
+                }
+                .onFailure { (eventSink as Navigator).pop() }
+        }
+    }
+
+    fun onUiEvent(event: Event) {
+        viewModelScope.launch(block = EventDispatchLambda(event, this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    suspend fun startReading() {
+        (tracker as AnalyticsLogger).logEvent(MyNumberCardReadStarted)
+        uiState.setDialog(ScanPending)
+        // Read the card and submit its data off the main thread
+        val result = withContext(scope.io) {
+            // The submit step runs only after a successful read, and a failure from either
+            // step comes out as the same failed result.
+            client.readCardData().fold(
+                onSuccess = { cardData -> Result.success(repository.openAgent(cardData)) },
+                onFailure = { error -> Result.failure(error) },
+            )
+        }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            (tracker as AnalyticsLogger).logEvent(MyNumberCardReadFailed)
+            uiState.clearError()
+            handleError(error, null)
         }
     }
 
@@ -136,7 +163,7 @@ class SessionViewModel2(
      * Starts its own coroutine, so callers do not wait for the error to be resolved, even from a
      * suspend function.
      */
-    private fun handleError(error: Throwable, retryAction: ConfirmElectronicSignatureForItaku?) {
+    internal fun handleError(error: Throwable, retryAction: ConfirmElectronicSignatureForItaku?) {
         viewModelScope.createScope(scope) {
             network.resolve(false, error, request.keikiTorihiki)
         }

@@ -1,0 +1,111 @@
+package app.cardtag;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import agent.AgentServer;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import androidx.lifecycle.ViewModelKt;
+import app.api.WebAuthClient;
+import app.auth.BankAuthRepository;
+import app.environment.BankEnvironment;
+import app.session.model.AppTokens;
+import app.ui5.AccountNumberInputDialog;
+import app.velrebex.ScanStatusTorneRa;
+import bank.BankServer;
+import flowstate.StateHolder;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kyc.MyNumberCardScanItakuScreenInput;
+import mynumber.state.ForgotPasswordContent;
+import mynumber.state.OnMyNumberPasswordSubmitted;
+import mynumber.state.StartRequested;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.scope.Scope;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import scan.ScanPending;
+import securestorage.JsonParser;
+
+/**
+ * The identity re-confirmation's card scan, with its view model from the app's Koin: the start
+ * button asks for the card's password, and a valid password starts the reading (the bank's auth
+ * info opens the agent's session, and the sheet asks for the card).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardScanItakuTest {
+    private BankServer server;
+    private AgentServer agent;
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        if (server != null) server.stop();
+        if (agent != null) agent.stop();
+    }
+
+    @Test
+    public void theStartAsksForThePasswordAndAValidOneStartsTheReading() throws Exception {
+        server = BankServer.startForApp();
+        agent = AgentServer.start(0);
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        BankAuthRepository auth = new BankAuthRepository((WebAuthClient) koin.get(Reflection.getOrCreateKotlinClass(WebAuthClient.class), null, null),
+                (StateHolder) koin.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null));
+        call(auth, "login", "101", "1234567", "hanako01", "Sakura2024");
+        AppTokens tokens = (AppTokens) call(auth, "register", "101", "1234567", "hanako01", "Sakura2024", "14789");
+        call(auth, "loginWithPattern", "14789", tokens.token1, tokens.token2);
+        ((JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null)).write("token1", tokens.token1);
+        // A phone with NFC switched on; the agent's SSO address is a setting: here its stand-in.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        ReflectionHelpers.setField(koin.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null), "ssoUrl", agent.url(AgentServer.START));
+        SessionViewModel2 viewModel = (SessionViewModel2) koin.get(Reflection.getOrCreateKotlinClass(SessionViewModel2.class), null,
+                () -> ParametersHolderKt.parametersOf(new MyNumberCardScanItakuScreenInput("T042")));
+        shadowOf(((app.nfc2.NfcCardSession) viewModel.repository).nfcState.adapter).setEnabled(true);
+        // The screen collects the state, which starts it.
+        FlowKt.launchIn(viewModel.state, ViewModelKt.getViewModelScope(viewModel));
+        settle();
+        assertEquals(0, agent.openSessions());
+
+        viewModel.onUiEvent(StartRequested.INSTANCE);
+        assertEquals(AccountNumberInputDialog.INSTANCE, ((ForgotPasswordContent) viewModel.state.getValue()).alertDialog);
+
+        viewModel.onUiEvent(new OnMyNumberPasswordSubmitted("ABC123"));
+        settle();
+        assertEquals(new ScanStatusTorneRa(ScanPending.INSTANCE), ((ForgotPasswordContent) viewModel.state.getValue()).torneRa);
+        assertEquals(1, agent.openSessions());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static Object call(Object target, String name, Object... args) throws Exception {
+        Method method = Arrays.stream(target.getClass().getMethods()).filter(m -> m.getName().startsWith(name + "-")).findFirst().orElseThrow();
+        Object[] all = Arrays.copyOf(args, args.length + 1);
+        Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            all[args.length] = continuation;
+            try {
+                return method.invoke(target, all);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return value instanceof Result ? Result.class.getMethod("unbox-impl").invoke(value) : value;
+    }
+}
