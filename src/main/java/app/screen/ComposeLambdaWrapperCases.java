@@ -1,10 +1,5 @@
 package app.screen;
 
-import app.account2.AccountActionHandler;
-import app.camera2.AtmQrScannerUiState;
-import app.camera2.CameraScreen;
-import app.camera2.ScannerViewModel;
-import androidx.camera.core.SurfaceRequest;
 import app.compose.common.HomeScreenKt;
 import app.compose.common.ScreenComposables2;
 import app.core.DismissLambda;
@@ -16,7 +11,6 @@ import app.home.HomeScreens;
 import app.lambdas.SharedLambda;
 import app.licenseinfo.LicenseInformationScreenKt;
 import app.valnerel.ui.ValneRelScreenKt;
-import screenprovider.AtmQrScannerScreen;
 import screenprovider.TopScreenNavKey;
 import screenprovider.FxHomeScreenNavKey;
 import screenprovider.NavKey;
@@ -29,7 +23,6 @@ import app.placement.PlaceLambda;
 import app.events.ProceduresScreenKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import kotlin.reflect.KFunction;
 import app.statusui.StatusComponents;
 import components.ToastComposables;
 import app.theme.ThemeTokens;
@@ -87,7 +80,7 @@ import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * The kinds of the R8 lambda group `app.screen.ComposeLambdaWrapper` that name screens still out of
- * the build (home, account, camera, FX, web view, sign-on, status, toast and others). Their
+ * the build (home, account, camera, FX, web view, sign-on, status and others). Their
  * creators create this class; it stays out of the build until those screens come in.
  * The third argument is the composer's "changed" bit mask.
  */
@@ -101,8 +94,8 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
     /**
      * Each case casts p1, p2 and p3 to the types its content expects, so a caller that passes the
      * wrong scope or key gets a ClassCastException. Every case returns Unit except 17, which
-     * returns the layout result. Any caseIndex outside 0..28 runs the toast branch at the end, not
-     * an error.
+     * returns the layout result. Any other caseIndex throws (the toast, 29, is in
+     * ComposeLambdaWrapper).
      */
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
@@ -113,51 +106,6 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ScreenComposables2.ViewModelScreen(null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                AtmQrScannerScreen key = (AtmQrScannerScreen) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // This group must close with endGroup before the state is collected, or the
-                    // composer's group stack goes out of balance.
-                    composer.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScannerViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                    composer.endReplaceGroup();
-                    ScannerViewModel scannerViewModel = (ScannerViewModel) viewModel;
-                    AtmQrScannerUiState value = (AtmQrScannerUiState) FlowExtKt.collectAsStateWithLifecycle(scannerViewModel.stateFlow, (LifecycleOwner) null, null, null, composer, 0, 7)
-                        .getValue();
-                    // The event reference is rebuilt only on first composition (EMPTY) or when a
-                    // different view model instance arrives. Otherwise the remembered one is
-                    // reused, which keeps the callback identity stable across recompositions.
-                    boolean changedInstance = composer.changedInstance(scannerViewModel);
-                    Object onEvent = composer.rememberedValue();
-                    if (changedInstance || onEvent == Composer.Companion.getEmpty()) {
-                        // This is a function reference to the view model's onEvent, so the screen
-                        // forwards events without holding a lambda of its own.
-                        AccountActionHandler reference = new AccountActionHandler(1, scannerViewModel, ScannerViewModel.class, "onEvent",
-                            "onEvent(Ljp/co/evvorix/bank/feature/presentation/evdevio/qrscanner/AtmQrScannerUiEvent;)V",
-                            0, 6);
-                        composer.updateRememberedValue(reference);
-                        onEvent = reference;
-                    }
-                    KFunction function = (KFunction) onEvent;
-                    // Both states are collected with lifecycle awareness, so collection pauses
-                    // while the lifecycle is below its active state.
-                    CameraScreen.ScreenContent(value,
-                        (SurfaceRequest) FlowExtKt.collectAsStateWithLifecycle(scannerViewModel.repository.uiState, (LifecycleOwner) null, null, null, composer, 0, 7)
-                            .getValue(),
-                        null, null, (UnaryFunction) function, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -277,42 +225,8 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                // This is the toast content for a sheet or snackbar-style host. The handler's
-                // message must be ToastVisuals, or the cast throws.
-                SheetDismissHandler data = (SheetDismissHandler) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                // If the caller gave no stability bits for data, they are derived from the
-                // composer. 4 means the data changed and 2 means it is the same.
-                if ((changed & 6) == 0) {
-                    changed = changed | (composer.changed(data) ? 4 : 2);
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    ToastData visuals = (ToastData) data.message;
-                    composer.startReplaceGroup(-159909624);
-                    // A result of 4 in the data bits means a new handler arrived, so the dismiss
-                    // lambda must be recreated to capture it. Otherwise the remembered one would
-                    // dismiss the old handler.
-                    boolean dataChanged = (changed & 0xe) == 4;
-                    Object onDismiss = composer.rememberedValue();
-                    // EMPTY marks the first composition, when there is no remembered lambda yet.
-                    if (dataChanged || onDismiss == Composer.Companion.getEmpty()) {
-                        onDismiss = new DismissLambda(data, 1);
-                        composer.updateRememberedValue(onDismiss);
-                    }
-                    // 384 in the mask marks the padding modifier argument as a constant, so Toast
-                    // does not compare it.
-                    ToastComposables.toast(visuals, (Function0) onDismiss,
-                        PaddingKt.padding_3ABfNKs(Modifier.Companion, 16), composer, 384);
-                    // This closes the replace group opened before the remembered lambda, keeping
-                    // groups balanced on every path that executes.
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("no case " + caseIndex);
         }
     }
 }
