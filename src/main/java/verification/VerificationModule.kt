@@ -12,7 +12,6 @@ import app.nfc2.ChipReadingController
 import app.nfc2.NfcCardSession
 import app.screen5.ScreenContentFactory
 import app.viewmodel.DefaultStateHolder
-import app.viewmodel.StateHolder
 import jp.co.pelvaza.en.ap.MynaAgent
 import kyc.flow.KycDependencies
 import kyc.flow.KycViewModel
@@ -32,8 +31,7 @@ import policy.PolicyVersionSaver
  * includes verificationModule: the HeKyc screen's view model (KycViewModel, with its screen input),
  * its services (KycServices) and what it holds that no other module defines, and the identity
  * re-confirmation's first screen (MyNumberItakuViewModel, with its screen input) over the My Number
- * card session, its card scan (SessionViewModel2, with its screen input, and the holder of the card
- * tags that reach it), and the My Number error screen's (ErrorViewModel, with its screen input), and the
+ * card session, its card scan (SessionViewModel2, with its screen input), and the My Number error screen's (ErrorViewModel, with its screen input), and the
  * card flows' ErrorResolver over the unqualified AuthRepository. The screens'
  * Destination (ScreenContentFactory, for the HeKyc and My Number keys) joins the app's screen list.
  */
@@ -50,9 +48,8 @@ val verificationModule = module {
     }
     single<ChipReadingController> { NfcCardSession(MynaAgent.newInstance(), get(), NfcAdapterProvider(androidContext())) }
     viewModel { params -> MyNumberItakuViewModel(get(), get(), get(), get(), params.get()) }
-    single<StateHolder> { DefaultStateHolder() }
     viewModel { params ->
-        SessionViewModel2(get(), get<ChipReadingController>() as NfcCardSession, get(), get(), get(), UiStateHolder(),
+        SessionViewModel2(get(), get<ChipReadingController>() as NfcCardSession, get(), get<DefaultStateHolder>(), get(), UiStateHolder(),
             get(), get(), params.get(), get(), Clock.System, get())
     }
     viewModel { params -> ErrorViewModel(get(), get(), params.get(), get()) }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.withContext
 import kyc.ItakuConfirmFlow
 import kyc.MyNumberBasicInfo
 import kyc.MyNumberCardScanItakuScreenInput
+import mynumber.state.CheckLoanStatus
 import mynumber.state.ConfirmElectronicSignatureForItaku
 import mynumber.state.Event
 import mynumber.state.TimeoutConfig
@@ -70,9 +71,10 @@ class SessionViewModel2(
                     config = info
                     uiState.updateFlags(false, true)
                     when (repository.availability) {
+                        // The card's tags are taken once the read count is checked (CheckLoanStatus).
+                        NfcAvailability.AVAILABLE_ENABLED -> onUiEvent(CheckLoanStatus.INSTANCE)
                         NfcAvailability.AVAILABLE_DISABLED -> uiState.setAction(NfcOffAlertDialog)
                         NfcAvailability.UNAVAILABLE -> uiState.setAction(NonCompliantAlertDialog)
-                        else -> {}
                     }
                 }
                 .onFailure { (eventSink as Navigator).pop() }

@@ -1,6 +1,7 @@
 package app.lambda;
 
 import app.account3.AccountStateResolver;
+import app.viewmodel.DefaultStateHolder;
 import app.account3.AtmRegisterAuthState;
 import app.account3.AtmTransactionRules;
 import app.account3.DefinitionFactory;
@@ -115,6 +116,8 @@ public final class ConfigLambda implements Function1<Object, Object> {
         SingleInstanceFactory repository = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RegistrationRepository.class), null, new DefinitionFactory(8), Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(repository);
         DefinitionBindingKt.bind(new KoinDefinition(module, repository), Reflection.getOrCreateKotlinClass(Effect.class));
+        // The card tags that MainActivity hands on (kind 9, a single), which the card scans collect.
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DefaultStateHolder.class), null, new DefinitionFactory(9), Kind.Singleton, CollectionsKt.emptyList())));
         return Unit.INSTANCE;
     }
 
