@@ -21,12 +21,12 @@ import mynumber.state.OnCloseClick;
 import mynumber.state.OnConfirmClick;
 import mynumber.state.OnDialogDismiss;
 import mynumber.state.OnTorneRaDismiss;
-import mynumber.state.OnHelpClick;
-import mynumber.state.OnLinkClick;
-import mynumber.state.OnRetryClick;
+import mynumber.state.NfcRetryRequested;
+import mynumber.state.NfcReadRequested;
+import mynumber.state.CancelPassword;
 import mynumber.state.OnScreenShown;
 import mynumber.state.OnSecondaryButtonClick;
-import mynumber.state.OnSkipClick;
+import mynumber.state.OnAcceptError;
 
 // Sends the UI event selected by eventId to the event handler.
 public final class UiEventDispatcher implements functions.Thunk {
@@ -79,10 +79,10 @@ public final class UiEventDispatcher implements functions.Thunk {
                 obj6.invoke(OnCancelClick.INSTANCE);
                 return obj;
             case 8:
-                obj6.invoke(OnRetryClick.INSTANCE);
+                obj6.invoke(CancelPassword.INSTANCE);
                 return obj;
             case 9:
-                obj6.invoke(OnSkipClick.INSTANCE);
+                obj6.invoke(OnAcceptError.INSTANCE);
                 return obj;
             case 10:
                 obj6.invoke(OnConfirmClick.INSTANCE);
@@ -91,10 +91,10 @@ public final class UiEventDispatcher implements functions.Thunk {
                 obj6.invoke(OnCancelClick.INSTANCE);
                 return obj;
             case 12:
-                obj6.invoke(OnLinkClick.INSTANCE);
+                obj6.invoke(NfcReadRequested.INSTANCE);
                 return obj;
             case 13:
-                obj6.invoke(OnHelpClick.INSTANCE);
+                obj6.invoke(NfcRetryRequested.INSTANCE);
                 return obj;
             case 14:
                 obj6.invoke(OnConfirmClick.INSTANCE);
