@@ -28,11 +28,11 @@ public final class FlashViewInitializer implements DeferredRunnable {
         // reference only the listeners added here.
         faceVerificationFragment.flashView.removeListeners();
         int state = this.visibilityState;
-        ViewStateStore layoutListener = new ViewStateStore(faceVerificationFragment, state);
+        LayoutChangeListener layoutListener = new LayoutChangeListener(faceVerificationFragment, state);
         FlashView flashView = faceVerificationFragment.flashView;
         flashView.globalLayoutListener = layoutListener;
         flashView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
-        FlashDrawListener drawListener = new FlashDrawListener(faceVerificationFragment, state);
+        DrawStateListener drawListener = new DrawStateListener(faceVerificationFragment, state);
         FlashView flashView2 = faceVerificationFragment.flashView;
         flashView2.drawListener = drawListener;
         flashView2.getViewTreeObserver().addOnDrawListener(drawListener);

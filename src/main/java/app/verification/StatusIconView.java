@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import asia.liquidinc.ekyc.applicant.R;
+import theme.ThemeColors;
 
 public abstract class StatusIconView extends FrameLayout {
     public final ImageView iconView;
@@ -29,7 +30,7 @@ public abstract class StatusIconView extends FrameLayout {
         }
         // The tint applies one default-state color to the icon.
         ColorStateListBuilder colorStateListBuilder = new ColorStateListBuilder(3);
-        colorStateListBuilder.addState(ViewState.DEFAULT, ChipComponentFactory.colorResource.resolveColor(getResources()));
+        colorStateListBuilder.addState(ViewState.DEFAULT, ThemeColors.imageEnabledTint.resolveColor(getResources()));
         this.iconView.setImageTintList(colorStateListBuilder.build());
     }
 

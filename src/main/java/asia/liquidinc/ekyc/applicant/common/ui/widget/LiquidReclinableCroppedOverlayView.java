@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import app.verification.ApduCommand2;
+import app.verification.ApduBody;
 
 /**
  * Holds two crop overlays and shows at most one, chosen per update.
@@ -32,7 +32,7 @@ public class LiquidReclinableCroppedOverlayView extends FrameLayout {
         this.vectorDrawableOverlay.setVisibility(8);
         // After decrementing, kind 0 selects the rounded rect, and 1 or 2 select the vector
         // drawable, which also receives value.
-        int overlayKind = ApduCommand2.decrementChecked(overlayUpdate.kind);
+        int overlayKind = ApduBody.toIndex(overlayUpdate.kind);
         RectF rectF = (RectF) overlayUpdate.cropRect;
         if (overlayKind != 0) {
             if (overlayKind == 1 || overlayKind == 2) {

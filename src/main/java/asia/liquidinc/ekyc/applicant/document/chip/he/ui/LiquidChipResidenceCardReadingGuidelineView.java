@@ -15,7 +15,7 @@ import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLa
 import asia.liquidinc.ekyc.applicant.R;
 
 import app.verification.NextButtonHost;
-import app.verification.ApduCommand2;
+import app.verification.ApduBody;
 
 /**
  * Guideline screen whose images and text depend on a card type read from a layout attribute.
@@ -36,8 +36,8 @@ public class LiquidChipResidenceCardReadingGuidelineView extends FrameLayout imp
         // equals it. With no match, cardType stays 1.
         int targetType = ta.getInt(0, 0);
         int cardType = 1;
-        for (int type : ApduCommand2.copySequence(2)) {
-            if (ApduCommand2.decrementChecked(type) == targetType) {
+        for (int type : ApduBody.values(2)) {
+            if (ApduBody.toIndex(type) == targetType) {
                 cardType = type;
                 break;
             }
@@ -53,7 +53,7 @@ public class LiquidChipResidenceCardReadingGuidelineView extends FrameLayout imp
 
         // Only results 0 and 1 set the images and text. Any other value keeps the layout's
         // defaults.
-        switch (ApduCommand2.decrementChecked(cardType)) {
+        switch (ApduBody.toIndex(cardType)) {
             case 0:
                 iView.setImageResource(2131231240);
                 tView.setText(2131886533);
