@@ -55,6 +55,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import ui.screen.ScreenRenderer
+import app.screen4.ScreenProvider
 
 /**
  * One function object whose behavior is picked by kind. Each branch casts its argument to the type
@@ -204,6 +205,13 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         val kindFactory = Kind.Factory
         // The root scope's qualifier, as in kind 22.
         val qualifier = StringQualifier("_root_")
+        val screenProviderDefinition = FactoryLambda(13)
+        // Screen provider and environment config are registered with the Singleton kind;
+        // every other entry in kind 21 uses Factory.
+        val kindSingleton = Kind.Singleton
+        val typeScreen = ScreenProvider::class
+        val screenProviderFactory = TextUtils2.subscribe(BeanDefinition(qualifier, typeScreen, null, screenProviderDefinition, kindSingleton, emptyList()), module)
+        (KoinDefinition(module, screenProviderFactory) as KoinDefinition<ScreenProvider>).bind(Destination::class)
         TextUtils2.register(BeanDefinition(qualifier, AccountViewModel::class, null, ScreenLambdas(9), kindFactory, emptyList()), module)
         // The service menu's navigation handler, which the home view model is given; no other module declares it.
         TextUtils2.register(BeanDefinition(qualifier, NavigationHandler::class, null, DefinitionFactory(11), kindFactory, emptyList()), module)

@@ -90,7 +90,6 @@ import app.review.ReviewFlow
 import app.review.ReviewFlowStub
 import app.route.ScreenRoute
 import eligibility.RuleDependencies
-import app.screen4.ScreenProvider
 import app.screen4.ScreenStore
 import app.state.StateSource
 import app.surface2.AnimationHolder
@@ -349,16 +348,11 @@ class ConfigLambdaCases(val kind: Int) : (Any?) -> Any? {
                 val typeState = ScreenStore::class
                 val qualifier = ScopeRegistry.rootScopeQualifier
                 val screenStoreFactory = w7.e_2.b(BeanDefinition(qualifier, typeState, null, screenStoreDefinition, kindFactory, emptyList()), module)
-                // The ScreenStore registration is also tied to ScreenRoute::class, and the screen
-                // provider below to Destination::class.
+                // The ScreenStore registration is also tied to ScreenRoute::class (the screen
+                // provider's Destination line is in ConfigLambda's kind 21).
                 KoinDefinition(module, screenStoreFactory).bind(ScreenRoute::class)
-                val screenProviderDefinition = FactoryLambda(13)
-                // Screen provider and environment config are registered with the Singleton kind;
-                // every other entry in kind 21 uses Factory.
+                // Environment config is registered with the Singleton kind.
                 val kindSingleton = Kind.Singleton
-                val typeScreen = ScreenProvider::class
-                val screenProviderFactory = TextUtils2.subscribe(BeanDefinition(qualifier, typeScreen, null, screenProviderDefinition, kindSingleton, emptyList()), module)
-                KoinDefinition(module, screenProviderFactory).bind(Destination::class)
                 val environmentDefinition = ScreenLambdas(7)
                 val typeEnv = EnvironmentConfig::class
                 val environmentFactory = TextUtils2.subscribe(BeanDefinition(qualifier, typeEnv, null, environmentDefinition, kindSingleton, emptyList()), module)

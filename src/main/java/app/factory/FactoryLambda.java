@@ -40,13 +40,15 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import ui.screen.ScreenRenderer;
+import app.screen4.ScreenProvider;
 
 /**
  * Koin definition bodies shared in one class; kind picks the one that runs. Each gets the scope it
  * resolves from and the definition's parameters. Only the kinds that app.di2.ConfigLambda's
  * modules create are here: 14, the onboarding view model, and 15, the onboarding screen's
  * Destination (kind 22); 19, the service code table, and 26, the home's repository (kind 25);
- * 5, the home's state holder, and 0 to 3 and 6 to 12, the sources it is given (kind 21).
+ * 5, the home's state holder, and 0 to 3 and 6 to 12, the sources it is given, and 13, the home
+ * keys' Destination (kind 21).
  */
 public final class FactoryLambda implements BinaryFunction {
     public final int kind;
@@ -108,6 +110,10 @@ public final class FactoryLambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new TopNotificationSource();
+            case 13:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new ScreenProvider();
             case 14:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import screenprovider.NavKey;
 import screenprovider.ScreenNavKey;
+import screenprovider.TopScreenNavKey;
 import ui.home.HomeScreenKt;
 import screenprovider.MaintenanceNavKeyBase;
 import screenprovider.OnboardingHomeScreen;
@@ -62,7 +63,7 @@ import screenprovider.AtmQrScannerScreen;
 /**
  * Composable content lambdas shared in one class; [caseIndex] selects which one runs.
  * The third argument is the composer's "changed" bit mask. Only the kinds that files in the build
- * create are here (0, 2, 4, 5, 6, 8, 9, 10, 11, 13, 16, 19, 24, 29); the others are in ComposeLambdaWrapperCases until their
+ * create are here (0, 2, 4, 5, 6, 8, 9, 10, 11, 13, 16, 19, 24, 28, 29); the others are in ComposeLambdaWrapperCases until their
  * creators come into the build. ScreenTypes also creates kind 12 (the camera permission dialog),
  * which waits there for its screen, so that entry throws until then.
  */
@@ -414,6 +415,17 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     // This closes the replace group opened before the remembered lambda, keeping
                     // groups balanced on every path that executes.
                     composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                TopScreenNavKey key = (TopScreenNavKey) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    app.compose.common.HomeScreenKt.HomeContent(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

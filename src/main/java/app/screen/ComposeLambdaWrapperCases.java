@@ -1,6 +1,5 @@
 package app.screen;
 
-import app.compose.common.HomeScreenKt;
 import app.compose.common.ScreenComposables2;
 import app.core.DismissLambda;
 import app.core.SheetDismissHandler;
@@ -11,7 +10,6 @@ import app.home.HomeScreens;
 import app.lambdas.SharedLambda;
 import app.licenseinfo.LicenseInformationScreenKt;
 import app.valnerel.ui.ValneRelScreenKt;
-import screenprovider.TopScreenNavKey;
 import screenprovider.FxHomeScreenNavKey;
 import screenprovider.NavKey;
 import screenprovider.MaintenanceNavKeyBase;
@@ -209,17 +207,6 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                     long tint = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).lightScheme.background;
                     composer.endReplaceGroup();
                     ImageKt.Image(painter, null, modifier, null, null, 0.0f, ColorFilter.Companion.tint_xETnrds(tint, 5), composer, 48, 56);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                TopScreenNavKey key = (TopScreenNavKey) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    HomeScreenKt.HomeContent(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -157,7 +157,7 @@ public abstract class HomeScreenKt {
             }
             // The effect key is the Unit singleton, which never changes. The key alone never
             // causes the reload coroutine to run again.
-            EffectsKt.LaunchedEffect(kotlinUnit, (BinaryFunction) rememberedValue4, composer, 0);
+            EffectsKt.LaunchedEffect(kotlinUnit, (Function2) rememberedValue4, composer, 0);
             boolean changed6 = composer.changed(accountViewModel);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed6 || rememberedValue5 == Composer.Companion.getEmpty()) {
@@ -167,7 +167,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(eventReference);
                 rememberedValue5 = eventReference;
             }
-            DialogRenderer.showDialog(homeUiState, (UnaryFunction) rememberedValue5, composer, 0);
+            DialogRenderer.showDialog(homeUiState, ((kotlin.jvm.functions.Function1) rememberedValue5)::invoke, composer, 0);
             boolean changed7 = composer.changed(accountViewModel);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed7 || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -175,7 +175,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(eventReference2);
                 rememberedValue6 = eventReference2;
             }
-            TopNotificationRenderer.render(homeUiState, (UnaryFunction) rememberedValue6, composer, 0);
+            TopNotificationRenderer.render(homeUiState, ((kotlin.jvm.functions.Function1) rememberedValue6)::invoke, composer, 0);
             Modifier sizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment alignmentType = Alignment.Companion.getTopStart();
             MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(alignmentType, false);
@@ -267,7 +267,7 @@ public abstract class HomeScreenKt {
                     composer.updateRememberedValue(eventForwarder);
                     rememberedValue7 = eventForwarder;
                 }
-                UnaryFunction unaryFunction = (UnaryFunction) rememberedValue7;
+                UnaryFunction unaryFunction = ((kotlin.jvm.functions.Function1) rememberedValue7)::invoke;
                 boolean changed9 = composer.changed(accountViewModel);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (changed9 || rememberedValue8 == Composer.Companion.getEmpty()) {
@@ -275,7 +275,7 @@ public abstract class HomeScreenKt {
                     composer.updateRememberedValue(eventForwarder2);
                     rememberedValue8 = eventForwarder2;
                 }
-                ScrollArrowBar.ScrollArrowPanel(zalsaRen, padding, unaryFunction, (UnaryFunction) rememberedValue8, composer, 0);
+                ScrollArrowBar.ScrollArrowPanel(zalsaRen, padding, unaryFunction, ((kotlin.jvm.functions.Function1) rememberedValue8)::invoke, composer, 0);
                 composer.endReplaceableGroup();
             }
             // Closes the weighted box node; the next closing call ends the column and the last one
@@ -294,7 +294,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(eventDispatchLambda);
                 rememberedValue9 = eventDispatchLambda;
             }
-            Thunk thunk2 = (Thunk) rememberedValue9;
+            Function0 thunk2 = (Function0) rememberedValue9;
             boolean changed11 = composer.changed(accountViewModel);
             Object rememberedValue10 = composer.rememberedValue();
             if (changed11 || rememberedValue10 == Composer.Companion.getEmpty()) {
@@ -323,7 +323,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(eventDispatchLambda2);
                 rememberedValue13 = eventDispatchLambda2;
             }
-            Thunk thunk6 = (Thunk) rememberedValue13;
+            Function0 thunk6 = (Function0) rememberedValue13;
             boolean changed15 = composer.changed(accountViewModel);
             Object rememberedValue14 = composer.rememberedValue();
             if (changed15 || rememberedValue14 == Composer.Companion.getEmpty()) {
