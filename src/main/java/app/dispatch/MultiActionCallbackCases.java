@@ -56,7 +56,7 @@ import resource.ResourceHandle;
 import kotlin.Result;
 import kotlin.Unit;
 
-import list.ListContentScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -140,26 +140,26 @@ public final class MultiActionCallbackCases implements UnaryFunction {
                     disposer.register(disposableEntry);
                     return Unit.INSTANCE;
                 case 2:
-                    ListContentScope lazyListScope = (ListContentScope) obj;
+                    LazyListScope lazyListScope = (LazyListScope) obj;
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     HomeUiState uiState = (HomeUiState) this.captured1;
                     UnaryFunction analyticsEvent = (UnaryFunction) this.captured2;
                     HomeItemRenderer logicalActions2 = new HomeItemRenderer(uiState, analyticsEvent, 0);
                     // The order of item calls is the on-screen order: three fixed slots, then one
                     // row per component in homeComponentsOrder, then slot 3 last.
-                    ListContentScope.item(lazyListScope, new ComposableLambdaImpl(2082708726, true, logicalActions2));
+                    LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(2082708726, true, logicalActions2), 3, null);
                     HomeItemRenderer logicalActions222 = new HomeItemRenderer(uiState, analyticsEvent, 1);
-                    ListContentScope.item(lazyListScope, new ComposableLambdaImpl(-1231096211, true, logicalActions222));
+                    LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(-1231096211, true, logicalActions222), 3, null);
                     HomeItemRenderer logicalActions3 = new HomeItemRenderer(uiState, analyticsEvent, 2);
-                    ListContentScope.item(lazyListScope, new ComposableLambdaImpl(686279214, true, logicalActions3));
+                    LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(686279214, true, logicalActions3), 3, null);
                     DisplayPatternUiState displayPattern = (DisplayPatternUiState) this.captured0;
                     // An empty component order still yields the four fixed slots.
                     for (HomeComponent homeComponent : displayPattern.homeComponentsOrder) {
                         ItemRow itemRow = new ItemRow(homeComponent, uiState, analyticsEvent, displayPattern, (LazyListState) this.captured3);
-                        ListContentScope.item(lazyListScope, new ComposableLambdaImpl(1421565245, true, itemRow));
+                        LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(1421565245, true, itemRow), 3, null);
                     }
                     HomeItemRenderer slot3 = new HomeItemRenderer(uiState, analyticsEvent, 3);
-                    ListContentScope.item(lazyListScope, new ComposableLambdaImpl(-1691312657, true, slot3));
+                    LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(-1691312657, true, slot3), 3, null);
                     return Unit.INSTANCE;
                 case 3:
                     long longValue = ((Long) obj).longValue();
