@@ -1,5 +1,7 @@
 package app.account2;
 
+import app.home.AccountViewModel;
+import app.home.HomeEvent;
 import app.auth2.AuthViewModel;
 import app.auth2.ClearErrorAction;
 import androidx.lifecycle.ViewModelKt;
@@ -292,6 +294,12 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 CoroutineScope coroutineScope9 = ViewModelKt.getViewModelScope(transitWebViewModel2);
                 UrlNavigationHandler urlNavigationHandler = new UrlNavigationHandler(interceptEvent, transitWebViewModel2, null);
                 CoroutineScopes.launch(coroutineScope9, transitWebViewModel2.dispatcher, urlNavigationHandler);
+                return Unit.INSTANCE;
+            case 19:
+                ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
+                return Unit.INSTANCE;
+            case 20:
+                ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AccountActionHandler kind " + this.functionId);

@@ -236,12 +236,6 @@ public final class AccountActionHandlerCases extends FunctionReferenceImpl imple
             case 18:
                 ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
                 return Unit.INSTANCE;
-            case 19:
-                ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
-                return Unit.INSTANCE;
-            case 20:
-                ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
-                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AccountActionHandler kind " + this.functionId);
         }

@@ -3,7 +3,7 @@ package app.home;
 /**
  * Kind 0 sends the deposit navigation event. Every other kind sends the pay event.
  */
-public final class EventDispatchLambda implements kotlin.jvm.functions.Function0<Object> {
+public final class EventDispatchLambda implements functions.Thunk {
     public final int kind;
     public final AccountViewModel viewModel;
     public final HomeUiState host;

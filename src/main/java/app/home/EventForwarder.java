@@ -5,7 +5,7 @@ import app.campaign.CampaignInformationType;
 /**
  * Kind 0 forwards a balloon click. Any other kind forwards a balloon-shown event.
  */
-public final class EventForwarder implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class EventForwarder implements functions.UnaryFunction {
     public final int kind;
     public final AccountViewModel viewModel;
 

@@ -16,10 +16,10 @@ import kotlin.Unit;
 public final class HomeActionRunner implements Thunk {
     // Selects which half sheet event this instance sends.
     public final int kind;
-    public final UnaryFunction callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final VisibleTorneRa data;
 
-    public HomeActionRunner(UnaryFunction unaryFunction, VisibleTorneRa visibleTorneRa, int i) {
+    public HomeActionRunner(kotlin.jvm.functions.Function1 unaryFunction, VisibleTorneRa visibleTorneRa, int i) {
         this.kind = i;
         this.callback = unaryFunction;
         this.data = visibleTorneRa;

@@ -14,13 +14,13 @@ import kotlin.Unit;
 public final class HomeSectionRenderer implements BinaryFunction {
     // Selects which section this instance renders.
     public final int kind;
-    public final UnaryFunction callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final HomeUiState owner;
 
     /**
      * The third int argument is ignored, and only the fourth selects the kind.
      */
-    public HomeSectionRenderer(HomeUiState homeUiState, UnaryFunction unaryFunction, int i, int i2) {
+    public HomeSectionRenderer(HomeUiState homeUiState, kotlin.jvm.functions.Function1 unaryFunction, int i, int i2) {
         this.kind = i2;
         this.owner = homeUiState;
         this.callback = unaryFunction;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends the shared ReloadEvent instance to the view model once and returns. l
  * ignores its second argument and keeps the same view model.
  */
-public final class ReloadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ReloadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.BinaryFunction {
     public final AccountViewModel viewModel;
 
     public ReloadCoroutine(AccountViewModel accountViewModel, kotlin.coroutines.Continuation continuation) {

@@ -62,7 +62,7 @@ public abstract class DialogRenderer {
 	 * onEvent must be non-null; it is checked first. $changed carries the caller's change flags
 	 * and goes unchanged into the restart block.
 	 */
-	public static final void showDialog(HomeUiState circuitUi, UnaryFunction onEvent, Composer $composer,
+	public static final void showDialog(HomeUiState circuitUi, kotlin.jvm.functions.Function1 onEvent, Composer $composer,
 			int $changed) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
 		$composer.startRestartGroup(1729510220);

@@ -167,7 +167,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(eventReference);
                 rememberedValue5 = eventReference;
             }
-            DialogRenderer.showDialog(homeUiState, (UnaryFunction) rememberedValue5, composer, 0);
+            DialogRenderer.showDialog(homeUiState, (kotlin.jvm.functions.Function1) rememberedValue5, composer, 0);
             boolean changed7 = composer.changed(accountViewModel);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed7 || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -175,7 +175,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(eventReference2);
                 rememberedValue6 = eventReference2;
             }
-            TopNotificationRenderer.render(homeUiState, (UnaryFunction) rememberedValue6, composer, 0);
+            TopNotificationRenderer.render(homeUiState, (kotlin.jvm.functions.Function1) rememberedValue6, composer, 0);
             Modifier sizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment alignmentType = Alignment.Companion.getTopStart();
             MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(alignmentType, false);

@@ -12,7 +12,6 @@ import app.notice.NoticeScreens;
 import app.notice.OsUpdateExpiredTorneRa;
 import app.notice.OsUpdateUrgentTorneRa;
 import app.notice.VisibleState;
-import functions.UnaryFunction;
 import kotlin.Unit;
 
 /**
@@ -22,7 +21,7 @@ import kotlin.Unit;
  * sheet has no composable in the tree, so only its display is reported.
  */
 public abstract class TopNotificationRenderer {
-    public static final void render(HomeUiState uiState, UnaryFunction onEvent, Composer composer, int changed) {
+    public static final void render(HomeUiState uiState, kotlin.jvm.functions.Function1 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-1385720112);
         int dirty = changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
@@ -71,10 +70,10 @@ public abstract class TopNotificationRenderer {
     /** Restart block of render, with the arguments and changed bits of the call that registered it. */
     static final class TopNotificationRestart implements kotlin.jvm.functions.Function2<Composer, Integer, Unit> {
         final HomeUiState uiState;
-        final UnaryFunction onEvent;
+        final kotlin.jvm.functions.Function1 onEvent;
         final int changed;
 
-        TopNotificationRestart(HomeUiState uiState, UnaryFunction onEvent, int changed) {
+        TopNotificationRestart(HomeUiState uiState, kotlin.jvm.functions.Function1 onEvent, int changed) {
             this.uiState = uiState;
             this.onEvent = onEvent;
             this.changed = changed;
