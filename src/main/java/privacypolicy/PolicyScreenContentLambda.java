@@ -5,13 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.content.ContentViewKt;
-import app.uk.HtmlPolicyViewKt;
 import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda shared by several composables. kind picks which one to call again with the stored
- * content and modifier.
+ * content and modifier. Only kind 0 (HtmlPolicyView) is created; kind 1 and the default wait in
+ * PolicyScreenContentLambdaCases for their composables.
  */
 public final class PolicyScreenContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
@@ -35,18 +34,8 @@ public final class PolicyScreenContentLambda implements kotlin.jvm.functions.Fun
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PrivacyPolicyComposables.HtmlPolicyView(this.htmlContent, this.modifier, composer, changed);
                 return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ContentViewKt.ContentView(this.htmlContent, this.modifier, composer2, changed2);
-                return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                HtmlPolicyViewKt.HtmlPolicyView(this.htmlContent, this.modifier, composer3, changed3);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("no kind " + this.kind);
         }
     }
 }

@@ -26,7 +26,7 @@ import app.home.ErrorDetail;
 import actions.IndexedAction;
 import app.licenseinfo.HtmlContentLambda;
 import app.valnerel.ui.ComposableAdapter;
-import app.screen.ComposeLambdaWrapperRingCases;
+import app.screen.ComposeLambdaWrapper;
 import app.text.internal.DispatchingFunction0;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -53,7 +53,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.WeakHashMap;
 
-import kyc.flow.SwitchLambdaCases;
+import kyc.flow.SwitchLambda;
 
 import navigation.policy.ScreenType;
 
@@ -81,7 +81,7 @@ public abstract class PrivacyPolicyComposables {
     public static final ComposableLambda previewContent;
 
     static {
-        ComposeLambdaWrapperRingCases composeLambdaWrapper = new ComposeLambdaWrapperRingCases(27);
+        ComposeLambdaWrapper composeLambdaWrapper = new ComposeLambdaWrapper(27);
         previewContent = new ComposableLambdaImpl(1080250314, false, composeLambdaWrapper);
     }
 
@@ -180,7 +180,7 @@ public abstract class PrivacyPolicyComposables {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SwitchLambdaCases(screenType, privacyPolicyViewModel, changed, 1));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(screenType, privacyPolicyViewModel, changed, 1));
         }
     }
 

@@ -18,7 +18,8 @@ import privacypolicy.PrivacyPolicyAction;
  * the event. Onboarding: 11 "open account" asks for the confirmation sheet (TorneRaRequested),
  * whose confirm (9) starts the sign-up (StartSignup), dismiss (10) closes it (ResetOnboarding) and
  * English link (8) opens the website (OpenWebsite); 12 "log in" opens the password log-in
- * (OpenPasswordLogin). Privacy policy: 18 goes back, 19 ("OK") agrees (PrivacyPolicyAction).
+ * (OpenPasswordLogin). Privacy policy: 18 ("agree", drawn only for a forced update) agrees, 19 ("OK") goes back
+ * (PrivacyPolicyAction).
  * Kinds 5 (app.ui.ScreenContent), 21 to 28 (app.cardtag.ScreenKt) and 29 (app.content4's My Number
  * screen) are not written yet: their screens' events are still to be decided.
  */
@@ -51,10 +52,10 @@ public final class ErrorDetail implements Thunk {
                 event = OpenPasswordLogin.INSTANCE;
                 break;
             case 18:
-                event = PrivacyPolicyAction.Back;
+                event = PrivacyPolicyAction.Confirm;
                 break;
             case 19:
-                event = PrivacyPolicyAction.Confirm;
+                event = PrivacyPolicyAction.Back;
                 break;
             default:
                 throw new IllegalStateException("ErrorDetail kind " + this.kind + " is not written yet");

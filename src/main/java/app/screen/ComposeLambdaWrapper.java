@@ -52,12 +52,23 @@ import app.core.DismissLambda;
 import app.toast.ToastData;
 import components.ToastComposables;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.theme.ScaleProvider;
+import app.theme.Typography;
+import format.ChipFileNameFormatter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable content lambdas shared in one class; [caseIndex] selects which one runs.
  * The third argument is the composer's "changed" bit mask. Only the kinds that files in the build
- * create are here (0, 2, 5, 6, 8, 9, 10, 11, 13, 16, 19, 24, 29); the others are in ComposeLambdaWrapperCases until their
+ * create are here (0, 2, 5, 6, 8, 9, 10, 11, 13, 16, 19, 24, 27, 29); the others are in ComposeLambdaWrapperCases until their
  * creators come into the build. ScreenTypes also creates kind 12 (the camera permission dialog),
  * which waits there for its screen, so that entry throws until then.
  */
@@ -364,6 +375,50 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     // This closes the replace group opened before the remembered lambda, keeping
                     // groups balanced on every path that executes.
                     composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                RowScope key = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    // The key hash is captured before the node is emitted, because the node stores
+                    // it for state restoration.
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    // Emits the box layout node inline
+                    composer.startReusableNode();
+                    // On first composition the node is created. Otherwise the existing node is
+                    // reused and only its properties are updated.
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The hash is written only when the node is new or the remembered hash
+                    // differs, which avoids a redundant write on every recomposition.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        ChipFileNameFormatter.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    // The modifier is set last among the node properties, after measure policy,
+                    // locals and key hash.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887438, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText,
+                        composer, 0, 0, 131070);
+                    // true closes the node group opened by startReusableNode; passing false here
+                    // would unbalance the node stack.
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,7 +2,7 @@ package app.screen3;
 
 import app.navigation.ProviderKey;
 
-import app.ui.compose.ComposeLambdaCases;
+import app.ui.compose.ComposeLambda;
 
 import screenprovider.PrivacyPolicyNavKey;
 import screenprovider.NavKey;
@@ -33,6 +33,6 @@ public final class ScreenProvider implements PolicyDestination {
         // while null passes the cast and is rejected by checkParam.
         final PrivacyPolicyNavKey privacyPolicyNavKey = (PrivacyPolicyNavKey) navKey;
         Intrinsics.checkNotNullParameter(privacyPolicyNavKey, "screenType");
-        return new NavEntry(privacyPolicyNavKey, ScreenTransitionSpecs.backwardTransitions, new ComposableLambdaImpl(-1295577894, true, new ComposeLambdaCases(privacyPolicyNavKey, 12)), 2);
+        return new NavEntry(privacyPolicyNavKey, ScreenTransitionSpecs.backwardTransitions, new ComposableLambdaImpl(-1295577894, true, new ComposeLambda(privacyPolicyNavKey, 12)), 2);
     }
 }

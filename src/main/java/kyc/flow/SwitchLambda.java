@@ -25,6 +25,10 @@ import app.notice.OnboardingPageContent;
 import app.ui5.DialogScreens;
 
 import app.toast.ToastHostKt;
+
+import navigation.policy.ScreenType;
+import privacypolicy.PrivacyPolicyComposables;
+import privacypolicy.PrivacyPolicyViewModel;
 import app.toast.ToastQueue;
 
 import kyc.itaku.ui.MyNumberItakuScreenKt;
@@ -36,7 +40,8 @@ import mynumber.state.MethodState;
  * ClassCastException when invoked.
  * This file keeps kind 17, the log-in screen's status banner, kind 2, the notice guide's page
  * card (NoticeScreens.showItemCard's restart), kind 0, WrapperHolder.observeActions' restart, and
- * kind 10, DialogScreens.showConfirmDialog's restart, kind 6, ToastHostKt.ToastHost's restart, and the biometric set-up's restarts (19,
+ * kind 10, DialogScreens.showConfirmDialog's restart, kind 6, ToastHostKt.ToastHost's restart, kind 1, PrivacyPolicyComposables.PrivacyPolicyScreen's
+ * restart, and the biometric set-up's restarts (19,
  * ComposeDialogs.patternSection, and the default, ComposeDialogs.showErrorDialog, which
  * ComposeDialogs creates as 20); the other kinds stand unchanged in
  * SwitchLambdaCases until their screens come in.
@@ -74,6 +79,11 @@ public final class SwitchLambda implements BinaryFunction {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 ((WrapperHolder) firstArg).observeActions((UnaryFunction) secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) p1;
+                ((Number) p2).intValue();
+                PrivacyPolicyComposables.PrivacyPolicyScreen((ScreenType) firstArg, (PrivacyPolicyViewModel) secondArg, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p1;

@@ -100,11 +100,6 @@ public final class SwitchLambdaCases implements BinaryFunction {
         // Every kind treats p1 as a Composer and p2 as a Number. The flags forwarded are fixed per
         // case and never taken from p2.
         switch (kind) {
-            case 1:
-                Composer composer2 = (Composer) p1;
-                ((Number) p2).intValue();
-                PrivacyPolicyComposables.PrivacyPolicyScreen((ScreenType) firstArg, (PrivacyPolicyViewModel) secondArg, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) p1;
                 ((Number) p2).intValue();

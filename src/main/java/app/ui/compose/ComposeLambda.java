@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
+import privacypolicy.PrivacyPolicyComposables;
+import screenprovider.PrivacyPolicyNavKey;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import app.accountinfo.ui.AccountInfoDisplayData;
@@ -19,8 +21,9 @@ import kotlin.jvm.internal.FunctionBase;
  * slot (the loan dialogs create it). 5 is the account card's badge (AccountInfoComposables hands it
  * to BadgeLayout as the badge's BoxScope content, so the group is also a Function3 of arity 3 for
  * that kind): a dot while
- * the account has notifications. The restart blocks 19 and 20 and the privacy-policy entry 12
- * stand in ComposeLambdaCases until their creators come in. Kinds 10 (the wallet linkage's entry
+ * the account has notifications. 12 is the privacy-policy entry's content (the key's
+ * screen type; app.screen3.ScreenProvider creates it, and it too is a Function3). The restart
+ * blocks 19 and 20 stand in ComposeLambdaCases until their creators come in. Kinds 10 (the wallet linkage's entry
  * content) and 20 with one value (a text field's minimum-size layout) are not written yet.
  */
 public final class ComposeLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, FunctionBase<Object> {
@@ -51,16 +54,24 @@ public final class ComposeLambda implements Function2<Object, Object, Object>, F
         throw new IllegalStateException("ComposeLambda kind " + this.kind + " is not written yet");
     }
 
-    /** Kotlin's function-type casts read the arity here: the badge (5) takes its scope as well. */
+    /** Kotlin's function-type casts read the arity here: the badge (5) and the entry (12) take a scope or key as well. */
     @Override
     public final int getArity() {
-        return this.kind == 5 ? 3 : 2;
+        return this.kind == 5 || this.kind == 12 ? 3 : 2;
     }
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int flags = ((Integer) changedObj).intValue();
+        if (this.kind == 12) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                PrivacyPolicyComposables.PrivacyPolicyScreen(((PrivacyPolicyNavKey) this.first).screenType, null, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         if (this.kind != 5) {
             throw new IllegalStateException("ComposeLambda kind " + this.kind + " is not written yet");
         }

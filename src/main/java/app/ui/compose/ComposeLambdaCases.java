@@ -20,8 +20,7 @@ import screenprovider.PrivacyPolicyNavKey;
 /**
  * The kinds of the R8 lambda group ComposeLambda whose creators wait outside the build and the
  * payment ring. Built with an event handler and the caller's changed flags, it is a restart block:
- * 19 recomposes MyNumberContent, 20 FormContent. Built with one captured value: 12 is the
- * privacy-policy entry's content (the key's screen type).
+ * 19 recomposes MyNumberContent, 20 FormContent.
  */
 public final class ComposeLambdaCases implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final Object first;
@@ -69,14 +68,6 @@ public final class ComposeLambdaCases implements Function2<Object, Object, Objec
     public final Object invoke(Object key, Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int flags = ((Integer) changedObj).intValue();
-        if (!this.restart && this.kind == 12) {
-            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                PrivacyPolicyComposables.PrivacyPolicyScreen(((PrivacyPolicyNavKey) this.first).screenType, null, composer, 0);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        }
         throw new IllegalStateException("ComposeLambda kind " + this.kind + " is not written yet");
     }
 }

@@ -13,6 +13,8 @@ import app.procedures.ProceduresState;
 import app.settings.limits.ValneRelUiState;
 import app.support.ErrorComposables;
 import kotlin.jvm.functions.Function1;
+import privacypolicy.PrivacyPolicyComposables;
+import privacypolicy.PolicyState;
 
 // Restart block shared by several composables; kind selects which one is re-invoked.
 public final class ComposableAdapter implements BinaryFunction {
@@ -50,9 +52,8 @@ public final class ComposableAdapter implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Each case casts the two stored objects to the types its target expects. A kind that does
         // not match the constructor arguments fails with ClassCastException. The kinds that no
-        // file of the app creates, and those of the limits, procedures, privacy-policy, KYC error,
-        // password-reset and error screens (0, 1, 13, 14, 17, 18, 21), are in ComposableAdapterCases
-        // until those screens come in.
+        // file of the app creates, and those of the KYC error, password-reset and error screens (17,
+        // 18, 21), are in ComposableAdapterCases until those screens come in.
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -65,6 +66,11 @@ public final class ComposableAdapter implements BinaryFunction {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ProceduresScreenKt.ProceduresScaffold((ProceduresState) this.firstArg, (Function1) this.secondArg, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
+                return Unit.INSTANCE;
+            case 13:
+                Composer composer13 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                PrivacyPolicyComposables.PrivacyPolicyContent((PolicyState) this.firstArg, (Function1) this.secondArg, composer13, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 14:
                 Composer composer14 = (Composer) obj;

@@ -125,11 +125,6 @@ public final class ComposableAdapterCases implements BinaryFunction {
                 ((Integer) obj2).intValue();
                 ErrorScreenKt.ErrorContent((ErrorState) this.firstArg, (UnaryFunction) this.secondArg, composer21, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
-            case 13:
-                Composer composer13 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                PrivacyPolicyComposables.PrivacyPolicyContent((PolicyState) this.firstArg, (Function1) this.secondArg, composer13, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();

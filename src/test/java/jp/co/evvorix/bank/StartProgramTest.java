@@ -113,7 +113,7 @@ public class StartProgramTest {
         return next;
     }
 
-    static SemanticsNode root(Activity activity) {
+    public static SemanticsNode root(Activity activity) {
         return findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
@@ -127,14 +127,14 @@ public class StartProgramTest {
         for (SemanticsNode child : node.getChildren()) editable(child, out);
     }
 
-    static List<String> texts(Activity activity) {
+    public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(root(activity), texts);
         return texts;
     }
 
     /** Taps the node that shows the text (or the nearest clickable one around it) and lets the screen settle. */
-    static void click(Activity activity, String text) {
+    public static void click(Activity activity, String text) {
         List<SemanticsNode> shown = new ArrayList<>();
         find(root(activity), text, shown);
         SemanticsNode node = null;
@@ -148,7 +148,7 @@ public class StartProgramTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
-    static void find(SemanticsNode node, String text, List<SemanticsNode> out) {
+    public static void find(SemanticsNode node, String text, List<SemanticsNode> out) {
         List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (shown != null) for (AnnotatedString s : shown) if (s.getText().equals(text)) out.add(node);
         for (SemanticsNode child : node.getChildren()) find(child, text, out);
