@@ -95,13 +95,13 @@ public abstract class TitledPanel {
             }
             Object value;
             if (imageSource instanceof Resource) {
-                value = ((Resource) imageSource).value;
+                value = ((Resource) imageSource).resourceId;
             } else {
                 if (!(imageSource instanceof Url)) {
                     // Only Resource and Url sources are accepted; any other type throws.
                     throw new NoWhenBranchMatchedException();
                 }
-                value = ((Url) imageSource).value;
+                value = ((Url) imageSource).url;
             }
             // Slots are remapped to panelContent's layout. Label style moves from bits 19-21 to
             // 22-24 (<<3), the click action from 22-24 to 28-30 (<<6), and thunk3 from 25-27 to
@@ -140,7 +140,7 @@ public abstract class TitledPanel {
                 remembered2 = new ConfigBlock(21);
                 composer.updateRememberedValue(remembered2);
             }
-            Modifier sizedModifier = ModifierExtKt.sizeWhen(modifier3, equals, unaryFunction, (UnaryFunction) remembered2);
+            Modifier sizedModifier = ModifierExtKt.conditional(modifier3, equals, unaryFunction, (UnaryFunction) remembered2);
             // When the action slot reads changed (16384 = 1<<14), the click wrapper is rebuilt
             // instead of reused.
             int i5 = (0xe000 & i3) != 16384 ? 0 : i4;
@@ -239,7 +239,7 @@ public abstract class TitledPanel {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
             // 855638016 is 0x33000000: black at alpha 0x33, roughly 20% opacity.
             BorderStroke border = BorderStrokeKt.BorderStroke_cXLIe8U(1, ColorKt.Color(855638016));
-            SurfaceKt.Surface_T9BRK9s(clickableModifier, shape, colorSource.color(composer), 0L, 0.0F, 0.0F, border, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1586354600, true, new BalanceBannerContent(obj, str4, str2, str, viewEvent2, labelStyle, thunk, thunk2), composer, 54), composer, 14155776, 56);
+            SurfaceKt.Surface_T9BRK9s(clickableModifier, shape, colorSource.resolveColor(composer), 0L, 0.0F, 0.0F, border, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1586354600, true, new BalanceBannerContent(obj, str4, str2, str, viewEvent2, labelStyle, thunk, thunk2), composer, 54), composer, 14155776, 56);
         } else {
             composer.skipToGroupEnd();
             viewEvent2 = viewEvent;
@@ -266,7 +266,7 @@ public abstract class TitledPanel {
             // the subtitle. For example, ("", "Sub") becomes ("Sub", "").
             String str6 = str.length() == 0 && str2.length() > 0 ? str5 : str4;
             String str7 = str.length() == 0 && str2.length() > 0 ? "" : str5;
-            String value = url.value;
+            String value = url.url;
             NoViewEvent noViewEvent = NoViewEvent.INSTANCE;
             IconType labelStyle = z ? DefaultLabelStyle.INSTANCE : AltLabelStyle.INSTANCE;
             // Title, subtitle and flag slots are not forwarded because their values may differ
