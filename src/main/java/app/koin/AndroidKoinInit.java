@@ -44,6 +44,8 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
         modules.add(app.di5.ModuleDefinitionsKt.getBrideTecModule());
         modules.add(app.di5.ModuleDefinitionsKt.getApiModules());
         modules.add(app.di5.ModuleDefinitionsKt.getLoggingModules());
+        // The system clipboard (ClipboardHelper), which the ATM token entry's view model takes
+        modules.add(app.di5.ModuleDefinitionsKt.getClipboardModule());
         modules.add(app.navigation.NavigationModule.navigation);
         modules.add(app.splash.Defaults.defaultValue);
         modules.add(app.config3.SharedRegistry.registry);
