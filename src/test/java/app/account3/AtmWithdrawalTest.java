@@ -1,43 +1,33 @@
 package app.account3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import api.dto.EncryptRequestDto;
-import api.dto.EncryptResponseDto;
-import api.dto.WithPattern;
-import app.api.AtmServiceImpl;
-import app.api.WebAuthClient;
-import app.api2.EnvApiConfig;
-import app.environment.Environment2;
-import app.network.client.SessionClient;
-import app.prefs.PreferenceStore;
+import app.session.model.AppTokens;
 import bank.BankServer;
-import bridge.BridgeHandler;
+import data.LoginRepository;
 import java.lang.reflect.Method;
 import java.util.Arrays;
-import java.util.Properties;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
-import mapping.DataMapper;
-import miniapp.MiniAppLoader;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import securestorage.JsonParser;
-import web.cookie.WebCookieJar;
 
 /**
  * Job 17 (smartphone ATM): with a registered device and a session on the bank server's stand-in,
  * the ATM's QR text for a withdrawal and the one-time password confirm it, and the balance the
- * ATM status then shows is lower by the amount. No Koin module in the build defines the ATM
- * repository yet (app.account3.DefinitionFactory is out), so the test builds it as that definition
- * does, over part C's HTTP client.
+ * ATM status then shows is lower by the amount; the home's ATM entry opens the ATM top screen. The
+ * log-in, the ATM repository and the registration facade are the app's Koin's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AtmWithdrawalTest {
@@ -48,35 +38,17 @@ public class AtmWithdrawalTest {
     public void setUp() throws Exception {
         server = BankServer.startForApp();
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        Properties settings = new Properties();
-        settings.put("api.scheme", "https");
-        settings.put("api.timeout", "30s");
-        settings.put("api.janet.domain", "bank.example");
-        SessionClient client = new SessionClient(new EnvApiConfig(settings, 0), new WebCookieJar(null), new MiniAppLoader());
-
         // The first log-in registers the unlock pattern (the device's tokens), then logs in with it.
-        WebAuthClient auth = new WebAuthClient(client);
-        EncryptResponseDto tokens = (EncryptResponseDto) call(auth, "encrypt",
-                new EncryptRequestDto("101", "1234567", "hanako01", "Sakura2024", "14753"));
-        call(auth, "login", new WithPattern("14753", tokens.token1, tokens.token2));
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        LoginRepository login = (LoginRepository) koin.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
+        AppTokens tokens = (AppTokens) call(login, "register", "101", "1234567", "hanako01", "Sakura2024", "14753");
+        call(login, "loginWithPattern", "14753", tokens.token1, tokens.token2);
 
-        // Secure storage as the app keeps it; the cipher is out of this test's scope.
-        PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.SECURE);
-        JsonParser secure = new JsonParser(store,
-                new BridgeHandler() {
-                    @Override
-                    public String encrypt(String plainText) {
-                        return plainText;
-                    }
-
-                    @Override
-                    public String decrypt(String cipherText) {
-                        return cipherText;
-                    }
-                });
+        // The device's keys as the app keeps them, and the repository that the app's Koin builds.
+        JsonParser secure = (JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
         secure.write("token1", tokens.token1);
         secure.write("deviceId", "device-0001");
-        repository = new RegistrationRepository(new AtmServiceImpl(client), new DataMapper(), secure, store, new AtmRegisterAuthState());
+        repository = (RegistrationRepository) koin.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null);
     }
 
     @After
@@ -98,6 +70,17 @@ public class AtmWithdrawalTest {
 
         long after = Long.parseLong(((EvdeVioDetails) call(repository, "fetchStatus", "123456")).zandaka);
         assertEquals(before - 10000, after);
+    }
+
+    @Test
+    public void aRegisteredCustomerEntersTheAtmTopScreen() throws Exception {
+        // The home's ATM entry: the registration facade reads the status with a fresh nonce; the
+        // stand-in's customer has registered the ATM service, so the ATM top screen opens.
+        RegistrationFacade facade = (RegistrationFacade) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(RegistrationFacade.class), null, null);
+        Object action = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> facade.queryStatusWithChallenge(continuation));
+        assertTrue(String.valueOf(action), action instanceof OpenTopScreen);
+        assertEquals(MuryozanConfigData.REGISTERED, ((OpenTopScreen) action).atmDetails.smtAtmStatus);
     }
 
     /**
