@@ -4,45 +4,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import Z5.RecordData;
-import org.json.JSONArray;
-import org.json.JSONObject;
-import f3.CookiePair;
-import core.DataSource;
 import app.strings.TextUtils2;
-import app.verification.ApduCommand2;
-import app.verification.ApplicantSession;
-import app.verification.BackgroundHandler;
-import app.verification.CaptureSession;
-import app.verification.CaptureStage;
 import app.verification.ChipResultHandler;
-import app.verification.CryptoHolder;
-import app.verification.DelegatingCallback;
-import app.verification.DocumentSizeInfo;
-import app.verification.FileDownloader;
 import app.verification.KeyValuePair;
-import app.verification.KeyValuePair2;
-import app.verification.MlApiUtils;
-import app.verification.NfcSessionTask;
-import app.verification.SessionConfig2;
-import app.verification.PageLoader;
-import app.verification.ResultCodeMapper;
-import app.verification.SdkErrorCode;
-import app.verification.SessionMode;
 import app.verification.Singleton;
-import app.verification.Task;
-import app.verification.TextSegments;
-import app.verification.VerifyUtils;
-import app.verification.Vector3;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
-import java.util.Objects;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
 /**
@@ -69,16 +39,6 @@ public final class ProcessingSession implements ChipResultHandler, app.verificat
       this.status = status;
    }
 
-   /**
-    * Kind 9: holder stays null until a Future is stored for cleanup() to cancel. The downloader
-    * argument is not kept.
-    */
-   public ProcessingSession(Context context, ExecutorService executor, FileDownloader downloader) {
-      this.kind = 9;
-      this.status = 0;
-      this.target = context;
-      this.extra = executor;
-   }
 
    public ProcessingSession(Object first, Object second, int status, String message, int kind) {
       this.kind = kind;
@@ -88,24 +48,6 @@ public final class ProcessingSession implements ChipResultHandler, app.verificat
       this.holder = message;
    }
 
-   public ProcessingSession(DataSource request, Task task, ApplicantSession session) {
-      this.kind = 8;
-      this.status = 0;
-      this.target = request;
-      this.extra = task;
-      this.holder = session;
-   }
-
-   /**
-    * Kind 16: status is the index of the stage just finished, and open() moves on to status + 1.
-    */
-   public ProcessingSession(RecordData record, int index, ArrayList stages, CaptureSession session) {
-      this.kind = 16;
-      this.holder = record;
-      this.status = index;
-      this.target = stages;
-      this.extra = session;
-   }
 
    public ProcessingSession(int status, Singleton singleton, String name, Map values) {
       this.kind = 15;
@@ -175,180 +117,8 @@ public final class ProcessingSession implements ChipResultHandler, app.verificat
 
          return;
       default:
-         int next = this.status + 1;
-         ArrayList stages = (ArrayList)this.target;
-         int count = stages.size();
-         CaptureSession session = (CaptureSession)this.extra;
-         RecordData record = (RecordData)this.holder;
-         BackgroundHandler mainHandler = (BackgroundHandler)record.eighth;
-         CaptureSession captureSession = (CaptureSession)record.third;
-         BackgroundHandler handler = (BackgroundHandler)record.fifth;
-         // Past the last stage, the capture session is created instead. For example, with 3 stages
-         // and status 2, next is 3.
-         if (next >= count) {
-            captureSession.createSession(session, handler, mainHandler).subscribe(new CryptoHolder(record, 11));
-         } else if (next >= stages.size()) {
-            captureSession.createSession(session, handler, mainHandler).subscribe(new CryptoHolder(record, 11));
-         } else {
-            CaptureStage stage = (CaptureStage)stages.get(next);
-            int ordinal = stage.ordinal();
-            // Ordinal 1 runs on the photo handler and 2 on the video handler. Any other ordinal
-            // stays on the camera handler.
-            if (ordinal != 1) {
-               if (ordinal == 2) {
-                  handler = (BackgroundHandler)record.seventh;
-               }
-            } else {
-               handler = (BackgroundHandler)record.sixth;
-            }
-
-            NfcSessionTask nfcTask = new NfcSessionTask(captureSession, stage, session, 19, false);
-            SessionConfig2 task = new DelegatingCallback(nfcTask);
-            // Each stage gets 2000 ms before timing out.
-            task.timeoutMillis = 2000L;
-            task.flags = 3;
-            task.payload = new ResultCodeMapper();
-            // The subscriber is a fresh kind-16 session at index next, whose own open() continues
-            // with the following stage.
-            task.subscribeOn(handler).observeOn(mainHandler).subscribe(new ProcessingSession(record, next, stages, session));
-         }
+         throw new IllegalStateException("ProcessingSession kind " + this.kind + " is in ProcessingSessionCases");
       }
-   }
-
-   /**
-    * Kind 12: serialises the DocumentSizeInfo list in holder, plus status, into a JSON request
-    * body.
-    */
-   public CookiePair buildRequest() {
-      JSONArray readings = new JSONArray();
-      Iterator iterator = ((ArrayList)this.holder).iterator();
-
-      while(iterator.hasNext()) {
-         DocumentSizeInfo info = (DocumentSizeInfo)iterator.next();
-         JSONArray entry = new JSONArray();
-         entry.put(info.label);
-         entry.put(info.subLabel);
-         Float[] components = new Float[3];
-         Vector3 primary = info.primaryRange;
-         // Each entry carries primary, secondary and tertiary vectors in that order, every
-         // component rounded to two decimals.
-         components[0] = DocumentSizeInfo.roundTo2Decimals(primary.x);
-         components[1] = DocumentSizeInfo.roundTo2Decimals(primary.y);
-         components[2] = DocumentSizeInfo.roundTo2Decimals(primary.z);
-         JSONArray vector = new JSONArray(Arrays.asList(components));
-         entry.put(vector);
-         components = new Float[3];
-         Vector3 secondary = info.secondaryRange;
-         components[0] = DocumentSizeInfo.roundTo2Decimals(secondary.x);
-         components[1] = DocumentSizeInfo.roundTo2Decimals(secondary.y);
-         components[2] = DocumentSizeInfo.roundTo2Decimals(secondary.z);
-         vector = new JSONArray(Arrays.asList(components));
-         entry.put(vector);
-         components = new Float[3];
-         Vector3 tertiary = info.tertiaryRange;
-         components[0] = DocumentSizeInfo.roundTo2Decimals(tertiary.x);
-         components[1] = DocumentSizeInfo.roundTo2Decimals(tertiary.y);
-         components[2] = DocumentSizeInfo.roundTo2Decimals(tertiary.z);
-         vector = new JSONArray(Arrays.asList(components));
-         entry.put(vector);
-         int code;
-         // width must be 1 to 9. Any other value throws a NullPointerException through throw null.
-         switch(info.width) {
-         case 1:
-            code = 1;
-            break;
-         case 2:
-            code = 2;
-            break;
-         case 3:
-            code = 3;
-            break;
-         case 4:
-            code = 4;
-            break;
-         case 5:
-            code = 5;
-            break;
-         case 6:
-            code = 6;
-            break;
-         case 7:
-            code = 7;
-            break;
-         case 8:
-            code = 8;
-            break;
-         case 9:
-            code = 9;
-            break;
-         default:
-            throw null;
-         }
-
-         entry.put(new Integer(code));
-         // height 1 to 9 passes through unchanged, and 10 is sent as -1. Anything else throws.
-         switch(info.height) {
-         case 1:
-            code = 1;
-            break;
-         case 2:
-            code = 2;
-            break;
-         case 3:
-            code = 3;
-            break;
-         case 4:
-            code = 4;
-            break;
-         case 5:
-            code = 5;
-            break;
-         case 6:
-            code = 6;
-            break;
-         case 7:
-            code = 7;
-            break;
-         case 8:
-            code = 8;
-            break;
-         case 9:
-            code = 9;
-            break;
-         case 10:
-            code = -1;
-            break;
-         default:
-            throw null;
-         }
-
-         entry.put(new Integer(code));
-         readings.put(entry);
-      }
-
-      JSONObject request = new JSONObject();
-      request.put("sensorVersion", "1.0.0");
-      request.put("sensorData", readings);
-      // status must be 1, 2 or 3, or the build throws.
-      int accelerometerStatus = this.status;
-      if (accelerometerStatus != 1) {
-         if (accelerometerStatus != 2) {
-            if (accelerometerStatus != 3) {
-               throw null;
-            }
-
-            accelerometerStatus = 3;
-         } else {
-            accelerometerStatus = 2;
-         }
-      } else {
-         accelerometerStatus = 1;
-      }
-
-      request.put("accelerometerStatus", accelerometerStatus);
-      String body = request.toString();
-      // target and extra are the pair and name given to the kind-12 constructor.
-      return new CookiePair((KeyValuePair)this.target, (String)this.extra, body, 29);
    }
 
    /**
@@ -390,27 +160,7 @@ public final class ProcessingSession implements ChipResultHandler, app.verificat
 
    @Override
    public void onError(Throwable error){
-      Objects.toString(error);
-      RecordData record = (RecordData)this.holder;
-      SdkErrorCode errorCode = VerifyUtils.toErrorCode((Exception)error);
-      ((ApplicantSession)record.second).onFailure(errorCode, error);
-      int keyType = ApduCommand2.decrementChecked(20);
-      String key;
-      // A result of 3 keys the detail as errorCode and 19 as error. Any other result leaves the
-      // key null.
-      if (keyType != 3) {
-         if (keyType != 19) {
-            key = null;
-         } else {
-            key = "error";
-         }
-      } else {
-         key = "errorCode";
-      }
-
-      KeyValuePair2 detail = new KeyValuePair2(key, "exceedRetryLimit");
-      TextSegments event = new TextSegments(((SessionMode)((PageLoader)record.first).source).wireValue.concat(MlApiUtils.toCode(20)), detail);
-      ((ApplicantSession)record.eleventh).trackKpi(event);
+      throw new IllegalStateException("ProcessingSession kind " + this.kind + " is in ProcessingSessionCases");
    }
 
    @Override

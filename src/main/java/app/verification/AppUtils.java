@@ -15,13 +15,9 @@ import java.util.Map;
 public abstract class AppUtils {
     public static final ColorResource resourceHolder = new ColorResource(2131099782);
 
-    public static v.ImageRequest callback;
-    public static StartTimeTracker defaultComponent;
 
     public static HandlerDispatcher pageState;
-    public static StartTimeTracker alternateComponent;
     public static TaggedTask stateHolder;
-    public static CryptoHolder adapterHolder;
 
     /**
      * Missing or mistyped entries fall back to defaults: Singleton.INSTANCE for the counter, an
@@ -91,36 +87,6 @@ public abstract class AppUtils {
             }
         }
         return null;
-    }
-
-    /**
-     * Created on the first call with 0 as its last argument, then reused.
-     */
-    public static StartTimeTracker getDocumentComponent() {
-        if (defaultComponent == null) {
-            ChipReadingStateMachine stateMachine = new ChipReadingStateMachine();
-            ReviewStateMapper stateMapper = new ReviewStateMapper();
-            defaultComponent = new StartTimeTracker(
-                    stateMapper,
-                    stateMachine,
-                    0);
-        }
-
-        return defaultComponent;
-    }
-
-    /**
-     * Same lazy pattern as getDocumentComponent, but with 1 as the last argument.
-     */
-    public static StartTimeTracker getFaceComponent() {
-        if (alternateComponent == null) {
-            alternateComponent = new StartTimeTracker(
-                    new ReviewStateMapper(),
-                    new ChipReadingStateMachine(),
-                    1);
-        }
-
-        return alternateComponent;
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.verification;
 
-import android.content.Context;
 import android.view.Window;
 
 import androidx.activity.EdgeToEdge;
@@ -13,17 +12,6 @@ import app.errors.UnknownException;
  */
 public abstract class PluginHelper {
     public static TaggedTask ocrEngine;
-    public static FaceDataHolder faceDataHolder;
-    public static ConfigHolder configHolder;
-    public static CameraHolder cameraHolder;
-    public static CaptureSession captureSession;
-    public static FaceQualityChecker serviceLocator;
-    public static NfcCardOperations cardOperations;
-    public static CryptoHolder imageConverter;
-    public static NfcCardOperations sdkContext;
-    public static CredentialSession networkClient;
-    public static CaptureSession flowController;
-    public static DocumentVerificationClient sessionStore;
 
     // Weighted RGB-to-luminance conversion in 10-bit fixed point
     public static LuminanceMatrix toGrayscale(LuminanceMatrix luminanceMatrix) {
@@ -41,36 +29,6 @@ public abstract class PluginHelper {
             }
         }
         return new LuminanceMatrix(iWidth, iHeight, bArr);
-    }
-
-    /**
-     * Synchronized so concurrent first calls share one engine instead of creating two.
-     */
-    public static synchronized TaggedTask getOcrEngine(Context context) {
-        if (ocrEngine == null) {
-            ocrEngine = new TaggedTask(new EkycContextHelper(context, 3), 1);
-        }
-        return ocrEngine;
-    }
-
-    public static FaceQualityChecker getServiceLocator(Context context) {
-        if (serviceLocator == null) {
-            CardDetector verifyClient;
-            // The VerifyClient is created once under VerifyUtils.lock and shared. The checker
-            // itself is built on the first call and then reused.
-            synchronized (VerifyUtils.lock) {
-                if (VerifyUtils.verifyClient == null) {
-                    VerifyUtils.verifyClient = new CardDetector(context);
-                }
-                verifyClient = VerifyUtils.verifyClient;
-            }
-            InitExecutor initExecutor = new InitExecutor();
-            ReviewStateMapper reviewStateMapper = new ReviewStateMapper();
-            EkycContextHelper contextHelper = new EkycContextHelper(context, 3);
-            ServiceLocator.getApiClient();
-            serviceLocator = new FaceQualityChecker(verifyClient, initExecutor, reviewStateMapper, contextHelper, new EnumValueMapper());
-        }
-        return serviceLocator;
     }
 
     /**

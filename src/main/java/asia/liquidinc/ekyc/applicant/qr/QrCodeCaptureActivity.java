@@ -43,7 +43,7 @@ import app.verification.LocaleUtils2;
 import app.verification.PluginHelper;
 import app.verification.ProgressListener;
 import app.verification.QrCodeScanController;
-import app.verification.ScanFormats;
+import app.verification.CsvConstants;
 import app.verification.ScanState2;
 import app.verification.VerificationTask;
 
@@ -141,7 +141,7 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
                 String formatsExtra = intent.getStringExtra("SCAN_FORMATS");
                 Iterable<String> formatNames;
                 if (formatsExtra != null) {
-                    formatNames = Arrays.asList(ScanFormats.COMMA_PATTERN.split(formatsExtra));
+                    formatNames = Arrays.asList(CsvConstants.COMMA_PATTERN.split(formatsExtra));
                 } else {
                     formatNames = null;
                 }
@@ -163,7 +163,7 @@ public class QrCodeCaptureActivity extends AppCompatActivity implements Callback
                         }
                     }
                     if (scanMode != null) {
-                        formats = (Set) ScanFormats.FORMATS_FOR_MODE.get(scanMode);
+                        formats = (Set) CsvConstants.FORMATS_FOR_MODE.get(scanMode);
                     } else {
                         formats = null;
                     }

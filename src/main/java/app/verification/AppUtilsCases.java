@@ -1,0 +1,58 @@
+package app.verification;
+import android.os.Bundle;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import app.summary.ProcessingSession;
+import java.io.Serializable;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Members of AppUtils whose kinds wait, out of the build, for their creators (see README, left-out.txt);
+ * unchanged lines, in their order. They go back into AppUtils with their creators.
+ */
+public abstract class AppUtilsCases {
+    // from AppUtils, lines 18-19
+    public static v.ImageRequest callback;
+    public static StartTimeTracker defaultComponent;
+
+    // from AppUtils, lines 22-22
+    public static StartTimeTracker alternateComponent;
+
+    // from AppUtils, lines 24-24
+    public static CryptoHolder adapterHolder;
+
+    // from AppUtils, lines 96-125
+    /**
+     * Created on the first call with 0 as its last argument, then reused.
+     */
+    public static StartTimeTracker getDocumentComponent() {
+        if (defaultComponent == null) {
+            ChipReadingStateMachine stateMachine = new ChipReadingStateMachine();
+            ReviewStateMapper stateMapper = new ReviewStateMapper();
+            defaultComponent = new StartTimeTracker(
+                    stateMapper,
+                    stateMachine,
+                    0);
+        }
+
+        return defaultComponent;
+    }
+
+    /**
+     * Same lazy pattern as getDocumentComponent, but with 1 as the last argument.
+     */
+    public static StartTimeTracker getFaceComponent() {
+        if (alternateComponent == null) {
+            alternateComponent = new StartTimeTracker(
+                    new ReviewStateMapper(),
+                    new ChipReadingStateMachine(),
+                    1);
+        }
+
+        return alternateComponent;
+    }
+
+}
