@@ -9,7 +9,11 @@ import app.analytics.MyNumberCardReadFailed
 import app.analytics.MyNumberCardReadStarted
 import app.coroutine3.AuthRepository
 import app.environment.BankEnvironment
+import app.error4.DialogError
 import app.error4.ErrorResolver
+import app.error4.HttpError
+import app.error4.PasswordDidNotMatch
+import app.error4.PromptRetry
 import scan.ScanSucceeded
 import app.velrebex.ScanFailed
 import scan.ScanPending
@@ -167,7 +171,25 @@ class SessionViewModel2(
      */
     internal fun handleError(error: Throwable, retryAction: ConfirmElectronicSignatureForItaku?) {
         viewModelScope.createScope(scope) {
-            network.resolve(false, error, request.keikiTorihiki)
+            // The resolved error picks what shows (ErrorHandlingJob): a card or agent error shows
+            // its message on the status sheet first; a wrong password then the sheet with the tries
+            // left, a retry prompt nothing more, any other the error screen. A failed call to the
+            // bank shows the network sheet with its retry; anything else ends the scan.
+            when (val resolved = network.resolve(false, error, request.keikiTorihiki)) {
+                is DialogError -> {
+                    showDelayed(resolved.dialogMessage)
+                    when (resolved) {
+                        is PasswordDidNotMatch -> uiState.setSelectedIndex(resolved.remainingAttempts)
+                        is PromptRetry -> {}
+                        else -> launch(block = SendEventLambda(this@SessionViewModel2, resolved.errorMessage, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                is HttpError -> uiState.setItem(resolved.dialogMessage, retryAction)
+                else -> {
+                    uiState.resetContent()
+                    (eventSink as Navigator).pop()
+                }
+            }
         }
     }
 

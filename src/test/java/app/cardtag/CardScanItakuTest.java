@@ -12,6 +12,7 @@ import app.auth.BankAuthRepository;
 import app.environment.BankEnvironment;
 import app.session.model.AppTokens;
 import app.ui5.AccountNumberInputDialog;
+import app.velrebex.ScanFailed;
 import app.velrebex.ScanStatusTorneRa;
 import bank.BankServer;
 import flowstate.StateHolder;
@@ -42,7 +43,8 @@ import securestorage.JsonParser;
 /**
  * The identity re-confirmation's card scan, with its view model from the app's Koin: the start
  * button asks for the card's password, and a valid password starts the reading (the bank's auth
- * info opens the agent's session, and the sheet asks for the card).
+ * info opens the agent's session, and the sheet asks for the card); a reading that fails for the
+ * connection shows why on the sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardScanItakuTest {
@@ -58,6 +60,29 @@ public class CardScanItakuTest {
 
     @Test
     public void theStartAsksForThePasswordAndAValidOneStartsTheReading() throws Exception {
+        SessionViewModel2 viewModel = scan();
+        assertEquals(0, agent.openSessions());
+
+        viewModel.onUiEvent(StartRequested.INSTANCE);
+        assertEquals(AccountNumberInputDialog.INSTANCE, ((ForgotPasswordContent) viewModel.state.getValue()).alertDialog);
+
+        viewModel.onUiEvent(new OnMyNumberPasswordSubmitted("ABC123"));
+        settle();
+        assertEquals(new ScanStatusTorneRa(ScanPending.INSTANCE), ((ForgotPasswordContent) viewModel.state.getValue()).torneRa);
+        assertEquals(1, agent.openSessions());
+    }
+
+    @Test
+    public void aReadingThatCannotReachTheAgentShowsWhy() throws Exception {
+        SessionViewModel2 viewModel = scan();
+        agent.stop();
+        viewModel.onUiEvent(new OnMyNumberPasswordSubmitted("ABC123"));
+        settle();
+        // The agent's communication error (AW010001) asks for another try: its message shows on the sheet.
+        assertEquals(new ScanStatusTorneRa(new ScanFailed(2131887315)), ((ForgotPasswordContent) viewModel.state.getValue()).torneRa);
+    }
+
+    private SessionViewModel2 scan() throws Exception {
         server = BankServer.startForApp();
         agent = AgentServer.start(0);
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
@@ -77,15 +102,7 @@ public class CardScanItakuTest {
         // The screen collects the state, which starts it.
         FlowKt.launchIn(viewModel.state, ViewModelKt.getViewModelScope(viewModel));
         settle();
-        assertEquals(0, agent.openSessions());
-
-        viewModel.onUiEvent(StartRequested.INSTANCE);
-        assertEquals(AccountNumberInputDialog.INSTANCE, ((ForgotPasswordContent) viewModel.state.getValue()).alertDialog);
-
-        viewModel.onUiEvent(new OnMyNumberPasswordSubmitted("ABC123"));
-        settle();
-        assertEquals(new ScanStatusTorneRa(ScanPending.INSTANCE), ((ForgotPasswordContent) viewModel.state.getValue()).torneRa);
-        assertEquals(1, agent.openSessions());
+        return viewModel;
     }
 
     private static void settle() throws InterruptedException {
