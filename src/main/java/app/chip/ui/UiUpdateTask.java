@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
 
-import anim.AnimationHolder;
+import holders.AnimationHolder;
 
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidCaptureAssistFrameImage;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNoticeText;
@@ -245,9 +245,9 @@ public final class UiUpdateTask implements DeferredRunnable {
                         sheetView.sheetShown = true;
                         sheetView.setVisibility(0);
                         AnimationHolder animations = sheetView.animations;
-                        Animation backgroundAnimation = (Animation) animations.backgroundAnimation;
+                        Animation backgroundAnimation = (Animation) animations.fadeIn;
                         sheetView.backdrop.startAnimation(backgroundAnimation);
-                        TranslateAnimation contentAnimation = (TranslateAnimation) animations.contentAnimation;
+                        TranslateAnimation contentAnimation = (TranslateAnimation) animations.slideIn;
                         sheetView.sheetContainer.startAnimation(contentAnimation);
                     }
                     chipReadingFragment2.sheetView.showViewState((ChipSheetState) this.value);
@@ -469,9 +469,9 @@ public final class UiUpdateTask implements DeferredRunnable {
                         sheetView.sheetShown = true;
                         sheetView.setVisibility(0);
                         AnimationHolder animations = sheetView.animations;
-                        Animation backgroundAnimation = (Animation) animations.backgroundAnimation;
+                        Animation backgroundAnimation = (Animation) animations.fadeIn;
                         sheetView.backdrop.startAnimation(backgroundAnimation);
-                        TranslateAnimation contentAnimation = (TranslateAnimation) animations.contentAnimation;
+                        TranslateAnimation contentAnimation = (TranslateAnimation) animations.slideIn;
                         sheetView.sheetContainer.startAnimation(contentAnimation);
                     }
                     chipReadingFragment.sheetView.showViewState((ChipSheetState) this.value);
