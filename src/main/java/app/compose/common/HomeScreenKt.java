@@ -167,7 +167,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(eventReference);
                 rememberedValue5 = eventReference;
             }
-            DialogRenderer.showDialog(homeUiState, (UnaryFunction) rememberedValue5, composer, 0);
+            DialogRenderer.showDialog(homeUiState, (kotlin.jvm.functions.Function1) rememberedValue5, composer, 0);
             boolean changed7 = composer.changed(accountViewModel);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed7 || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -175,7 +175,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(eventReference2);
                 rememberedValue6 = eventReference2;
             }
-            TopNotificationRenderer.render(homeUiState, (UnaryFunction) rememberedValue6, composer, 0);
+            TopNotificationRenderer.render(homeUiState, (kotlin.jvm.functions.Function1) rememberedValue6, composer, 0);
             Modifier sizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment alignmentType = Alignment.Companion.getTopStart();
             MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(alignmentType, false);
@@ -248,7 +248,7 @@ public abstract class HomeScreenKt {
             ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;
             // The pager content captures the view model, the current state snapshot and the
             // content view model. The scaffold shares the sheet state used by back handling.
-            PagerKt.HorizontalPager__8jOkeI(sheetState, modifier3, null, null, 0, 0.0f, null, null, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1700021449, true, new HomePagerContent(accountViewModel, homeUiState, contentViewModel), composer, 54), composer, 0, 0, 16124);
+            PagerKt.HorizontalPager__8jOkeI(sheetState, modifier3, null, null, 0, 0.0f, null, null, false, false, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(1700021449, true, new HomePagerContent(accountViewModel, homeUiState, contentViewModel), composer, 54), composer, 0, 0, 16124);
             CampaignInformationType campaignInformationType = homeUiState.campaignInformationUiState.type;
             // The QR panel is shown only for a ZalsaRen campaign type. Each branch opens a group
             // with its own key, so switching between them replaces the group instead of reusing
