@@ -19,9 +19,9 @@ public final class AttributionHandler {
     }
 
     public void onAttributionRead(AdjustAttribution attribution) {
-        this.attribution = attribution;
         // A read that times out hands null; the last attribution stays.
         if (attribution != null) {
+            this.attribution = attribution;
             Timber.d("attribution: network=%s campaign=%s", attribution.network, attribution.campaign);
         }
     }
