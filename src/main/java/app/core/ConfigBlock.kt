@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import io.ktor.client.plugins.logging.ANDROID
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logger
@@ -24,6 +29,14 @@ class ConfigBlock(
             config.logger = logger
             config.level = LogLevel.HEADERS
             Unit
+        }
+        20 -> {
+            val modifier = receiver as Modifier
+            with(BoxScopeInstance) { modifier.align(Alignment.Center) }
+        }
+        21 -> {
+            val modifier = receiver as Modifier
+            with(BoxScopeInstance) { modifier.align(Alignment.TopCenter) }
         }
         else -> throw IllegalArgumentException("kind $kind is in ConfigBlockCases")
     }

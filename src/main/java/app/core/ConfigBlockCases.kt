@@ -50,7 +50,8 @@ import org.koin.core.registry.ScopeRegistry
 
 // The kinds of ConfigBlock that no file in the build or the payment ring creates (keyframes, semantics,
 // JSON settings, modifiers, Koin module bodies, HTTP hooks, drawing, map entries). ConfigBlock keeps
-// kind 10, which ConfigExtensions creates. This file stays out of the build.
+// kind 10, which ConfigExtensions creates, and 20 and 21 (TitledPanel.iconButtonBar's box alignments).
+// This file stays out of the build.
 /**
  * Runs one of several fixed actions, picked by kind. Each branch casts the receiver to the type it
  * needs, so a receiver of the wrong type throws ClassCastException.
@@ -209,14 +210,6 @@ class ConfigBlockCases(
         19 -> {
             val k = receiver as String
             a6.w_2.a(k)
-        }
-        20 -> {
-            val modifier = receiver as Modifier
-            q0.s_2.a.a(modifier, Alignment.Center)
-        }
-        21 -> {
-            val modifier = receiver as Modifier
-            q0.s_2.a.a(modifier, Alignment.TopCenter)
         }
         22 -> {
             val module = receiver as Module

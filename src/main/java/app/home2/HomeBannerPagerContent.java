@@ -24,17 +24,17 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 
 
-import app.state3.DispatchingActionCases;
+import app.state3.DispatchingAction;
 
 
 import androidx.compose.ui.Modifier;
 
-import visuals.HideIconState;
+import app.ui3.AltLabelStyle;
 
 
-import visuals.IconState;
+import app.ui3.IconType;
 
-import visuals.ShowIconState;
+import app.ui3.IconTypeNone;
 
 import app.ui3.Url;
 
@@ -178,7 +178,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
                 throw ChipFileNameFormatter.noBranchMatched(composer, 412617549, false);
             }
             boolean showTrailing = action.showIcon;
-            IconState trailingState = showTrailing ? ShowIconState.INSTANCE : HideIconState.INSTANCE;
+            IconType trailingState = showTrailing ? IconTypeNone.INSTANCE : AltLabelStyle.INSTANCE;
 
             UnaryFunction onActionClick = this.onActionClick;
             // Uses | instead of || so both checks always run, and the composer sees the same calls
@@ -186,7 +186,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             boolean clickEffect = composer.changedInstance(onActionClick) | composer.changed(target);
             Object clickAction = composer.rememberedValue();
             if (clickEffect || clickAction == key) {
-                clickAction = new DispatchingActionCases(3, onActionClick, (Action) target);
+                clickAction = new DispatchingAction(3, onActionClick, (Action) target);
                 composer.updateRememberedValue(clickAction);
             }
             Thunk onClick = (Thunk) clickAction;
@@ -258,7 +258,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
                     | composer.changed(target);
             Object closeAction = composer.rememberedValue();
             if (appVersionClose || closeAction == key) {
-                closeAction = new DispatchingActionCases(4, close, (AppVersionUpdate) target);
+                closeAction = new DispatchingAction(4, close, (AppVersionUpdate) target);
                 composer.updateRememberedValue(closeAction);
             }
             VersionBanner.appVersion(appVersion, modifier2, openAppStore2, (Thunk) closeAction, composer, 0);
@@ -285,7 +285,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
                     | composer.changed(target);
             Object closeOsAction = composer.rememberedValue();
             if (osVersionClose || closeOsAction == key) {
-                closeOsAction = new DispatchingActionCases(5, closeOs, (OsVersionUpdate) target);
+                closeOsAction = new DispatchingAction(5, closeOs, (OsVersionUpdate) target);
                 composer.updateRememberedValue(closeOsAction);
             }
             VersionBanner.osVersion(osVersion, modifier2, openSettings2, (Thunk) closeOsAction, composer, 0);

@@ -2,6 +2,9 @@ package app.state3;
 
 import androidx.lifecycle.ViewModelKt;
 import app.compose.common.ErrorAction;
+import app.home2.Action;
+import app.home2.AppVersionUpdate;
+import app.home2.OsVersionUpdate;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.network.NetworkViewModel;
@@ -18,7 +21,8 @@ import screenprovider.BriveVik;
 
 /**
  * One Thunk class serving many call sites: opCode picks the branch, and each branch casts first
- * and second to the types it expects. A mismatched pair throws ClassCastException. Only 22 (the top
+ * and second to the types it expects. A mismatched pair throws ClassCastException. Only 3 to 5 (the
+ * home banners' action, app-version and OS-version taps, HomeBannerPagerContent), 22 (the top
  * menu's collapse toggle, CollapsibleMenu), 25 (the torne-ra sheet's reset, ScreenComposables3) and
  * 26 (the log-in error's action, LoginScreenKt) are kept here; the other opCodes stand in DispatchingActionCases.
  */
@@ -39,6 +43,15 @@ public final class DispatchingAction implements Thunk {
         Object first = this.first;
         Object second = this.second;
         switch (this.opCode) {
+            case 3:
+                ((UnaryFunction) first).invoke(((Action) second));
+                break;
+            case 4:
+                ((UnaryFunction) first).invoke(((AppVersionUpdate) second).appVersionData);
+                break;
+            case 5:
+                ((UnaryFunction) first).invoke(((OsVersionUpdate) second).osVersionData);
+                break;
             case 22:
                 // The negated flag is passed, so each call toggles the menu.
                 boolean isMenuCollapsed = !((TopMenuUiState) second).isMenuCollapsed;

@@ -99,7 +99,7 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * The opCodes of app.state3.DispatchingAction whose creators wait outside the build and the payment
- * ring (all but 25 and 26), moved here unchanged.
+ * ring (all but 3 to 5, 22, 25 and 26), moved here unchanged.
  * One Thunk class serving many call sites: opCode picks the branch, and each branch casts first
  * and second to the types it expects. A mismatched pair throws ClassCastException.
  */
@@ -175,15 +175,6 @@ public final class DispatchingActionCases implements Thunk {
                         i++;
                     }
                 }
-                break;
-            case 3:
-                ((UnaryFunction) first).invoke(((Action) second));
-                break;
-            case 4:
-                ((UnaryFunction) first).invoke(((AppVersionUpdate) second).appVersionData);
-                break;
-            case 5:
-                ((UnaryFunction) first).invoke(((OsVersionUpdate) second).osVersionData);
                 break;
             case 6:
                 ButtonModel buttonModel = (ButtonModel) first;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import widgets.CheckSessionResponseDtoSerializer;
 import app.compose.util.TitledPanel;
-import app.events2.ViewEvent;
+import app.ui.button.TextWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -55,12 +55,12 @@ public final class BalanceBannerContent implements TernaryFunction {
     public final String text;
     public final String secondaryText;
     public final String title;
-    public final ViewEvent type;
+    public final TextWeight type;
     public final IconType iconType;
     public final Thunk onIconClick;
     public final Thunk onActionClick;
 
-    public BalanceBannerContent(Object obj, String str, String str2, String str3, ViewEvent viewEvent, IconType iconType, Thunk function, Thunk function2) {
+    public BalanceBannerContent(Object obj, String str, String str2, String str3, TextWeight viewEvent, IconType iconType, Thunk function, Thunk function2) {
         this.scope = obj;
         this.text = str;
         this.secondaryText = str2;
@@ -152,17 +152,17 @@ public final class BalanceBannerContent implements TernaryFunction {
                 // whichever one was opened.
                 composer.startReplaceableGroup(-272119118);
                 Modifier padding = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0f, 4, 0.0f, 0.0f, 13, null);
-                ClearEvent clearEvent = ClearEvent.INSTANCE;
-                ViewEvent viewEvent = this.type;
+                TextWeight clearEvent = TextWeight.Bold;
+                TextWeight viewEvent = this.type;
                 TextStyle secondaryStyle;
-                // type must be ClearEvent or Session. Any other value throws. ClearEvent gets bold
+                // type must be Bold or Normal. Any other value throws. Bold gets bold
                 // small text in the emphasis color.
                 if (Intrinsics.areEqual(viewEvent, clearEvent)) {
                     composer.startReplaceableGroup(-409135626);
                     secondaryStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone9, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
                     composer.endReplaceableGroup();
                 } else {
-                    if (!Intrinsics.areEqual(viewEvent, Session.INSTANCE)) {
+                    if (!Intrinsics.areEqual(viewEvent, TextWeight.Normal)) {
                         throw ChipFileNameFormatter.noBranchMatched(composer, -567389229, false);
                     }
                     composer.startReplaceableGroup(-408932700);
@@ -193,7 +193,7 @@ public final class BalanceBannerContent implements TernaryFunction {
                 // height is unbounded the cap is infinity, so heightIn does not limit it.
                 if (Constraints.getHasBoundedHeight_impl(constraints)) {
                     int maxHeightPx = Constraints.getMaxHeight_impl(constraints);
-                    maxHeight = boxWithConstraintsScope.density.toDp(maxHeightPx);
+                    maxHeight = boxWithConstraintsScope.getMaxHeight_D9Ej5fM();
                 } else {
                     maxHeight = Float.POSITIVE_INFINITY;
                 }
@@ -240,19 +240,19 @@ public final class BalanceBannerContent implements TernaryFunction {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializeHelper)) { composer.updateRememberedValue(materializeHelper); composer.apply(materializeHelper, composeSlot); }
             IconTypeNone iconTypeNone = IconTypeNone.INSTANCE;
             IconType iconType = this.iconType;
-            // iconType must be IconTypeNone (icon wired to onIconClick), AppVersionData (icon
-            // wired to onActionClick) or ResultHandler (empty group, no icon). Anything else
+            // iconType must be IconTypeNone (icon wired to onIconClick), DefaultLabelStyle (icon
+            // wired to onActionClick) or AltLabelStyle (empty group, no icon). Anything else
             // throws.
             if (Intrinsics.areEqual(iconType, iconTypeNone)) {
                 composer.startReplaceableGroup(1588343741);
                 TitledPanel.iconButtonBar(2131230984, boxScope.align(SizeKt.size_3ABfNKs(modifier2, 20), center), this.onIconClick, composer, 6);
                 composer.endReplaceableGroup();
-            } else if (Intrinsics.areEqual(iconType, AppVersionData.INSTANCE)) {
+            } else if (Intrinsics.areEqual(iconType, DefaultLabelStyle.INSTANCE)) {
                 composer.startReplaceableGroup(1588898238);
                 TitledPanel.iconButtonBar(2131230985, boxScope.align(SizeKt.size_3ABfNKs(modifier2, 20), center), this.onActionClick, composer, 6);
                 composer.endReplaceableGroup();
             } else {
-                if (!Intrinsics.areEqual(iconType, ResultHandler.INSTANCE)) {
+                if (!Intrinsics.areEqual(iconType, AltLabelStyle.INSTANCE)) {
                     throw ChipFileNameFormatter.noBranchMatched(composer, -1888427360, false);
                 }
                 composer.startReplaceableGroup(1589436894);

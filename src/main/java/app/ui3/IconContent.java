@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.compose.util.ColorSource;
 import app.compose.util.TitledPanel;
-import app.events2.ViewEvent;
+import app.ui.button.TextWeight;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -22,14 +22,14 @@ public final class IconContent implements BinaryFunction {
     public final String hint;
     public final String supportingText;
     public final IconType iconType;
-    public final ViewEvent colors;
+    public final TextWeight colors;
     public final Thunk onClick;
     public final Thunk onLongClick;
     public final int flags;
     public final int flags2;
     public final int flags3;
 
-    public IconContent(ColorSource colorSource, Object obj, String str, Modifier modifier, String str2, String str3, IconType iconType, ViewEvent viewEvent, Thunk function, Thunk function2, int i, int i2, int i3) {
+    public IconContent(ColorSource colorSource, Object obj, String str, Modifier modifier, String str2, String str3, IconType iconType, TextWeight viewEvent, Thunk function, Thunk function2, int i, int i2, int i3) {
         this.style = colorSource;
         this.value = obj;
         this.label = str;

@@ -17,11 +17,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.NoWhenBranchMatchedException;
 import app.ui3.AltLabelStyle;
 import app.ui3.DefaultLabelStyle;
-import app.ui3.DefaultViewEvent;
 import app.ui3.ImageSource;
 import app.ui3.IconType;
 import app.ui3.TextContent;
-import app.ui3.NoViewEvent;
 import app.ui3.IconContent;
 import app.ui3.Resource;
 import app.ui3.SmallSize;
@@ -35,7 +33,7 @@ import functions.UnaryFunction;
 import androidx.compose.ui.graphics.ColorKt;
 import actions.IndexedAction;
 import app.ui3.BalanceBannerContent;
-import app.events2.ViewEvent;
+import app.ui.button.TextWeight;
 import restart.IconButtonBarRestart;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -134,13 +132,13 @@ public abstract class TitledPanel {
                 remembered = new ConfigBlock(20);
                 composer.updateRememberedValue(remembered);
             }
-            UnaryFunction unaryFunction = (UnaryFunction) remembered;
+            UnaryFunction unaryFunction = ((kotlin.jvm.functions.Function1) remembered)::invoke;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new ConfigBlock(21);
                 composer.updateRememberedValue(remembered2);
             }
-            Modifier sizedModifier = ModifierExtKt.conditional(modifier3, equals, unaryFunction, (UnaryFunction) remembered2);
+            Modifier sizedModifier = ModifierExtKt.conditional(modifier3, equals, unaryFunction, ((kotlin.jvm.functions.Function1) remembered2)::invoke);
             // When the action slot reads changed (16384 = 1<<14), the click wrapper is rebuilt
             // instead of reused.
             int i5 = (0xe000 & i3) != 16384 ? 0 : i4;
@@ -162,7 +160,7 @@ public abstract class TitledPanel {
         }
     }
 
-    public static final void panelContent(ColorSource colorSource, Object obj, String str, Modifier modifier3, String str2, String str3, IconType labelStyle, ViewEvent viewEvent, Thunk thunk, Thunk thunk2, Composer composer, int i, int i2, int i3) {
+    public static final void panelContent(ColorSource colorSource, Object obj, String str, Modifier modifier3, String str2, String str3, IconType labelStyle, TextWeight viewEvent, Thunk thunk, Thunk thunk2, Composer composer, int i, int i2, int i3) {
         SmallSize smallSize = SmallSize.INSTANCE;
         composer.startRestartGroup(-337662685);
         int i4;
@@ -214,7 +212,7 @@ public abstract class TitledPanel {
         }
         int i7 = (i2 & 6) == 0 ? i2 | (composer.changedInstance(thunk2) ? 4 : 2) : i2;
         int i8 = 0;
-        ViewEvent viewEvent2;
+        TextWeight viewEvent2;
         // Recomposes unless every first-word slot reads "same" and thunk2's slot in i7 also reads
         // 2.
         if (composer.shouldExecute((i4 & 0x12492493) != 306783378 || (i7 & 3) != 2, i4 & 1)) {
@@ -222,7 +220,7 @@ public abstract class TitledPanel {
                 str4 = "";
             }
             if (i6 != 0) {
-                viewEvent2 = DefaultViewEvent.INSTANCE;
+                viewEvent2 = TextWeight.Bold;
             } else {
                 viewEvent2 = viewEvent;
             }
@@ -267,7 +265,7 @@ public abstract class TitledPanel {
             String str6 = str.length() == 0 && str2.length() > 0 ? str5 : str4;
             String str7 = str.length() == 0 && str2.length() > 0 ? "" : str5;
             String value = url.url;
-            NoViewEvent noViewEvent = NoViewEvent.INSTANCE;
+            TextWeight noViewEvent = TextWeight.Normal;
             IconType labelStyle = z ? DefaultLabelStyle.INSTANCE : AltLabelStyle.INSTANCE;
             // Title, subtitle and flag slots are not forwarded because their values may differ
             // from the inputs. 0x6000000 marks the fixed view event as known. thunk2 moves from
