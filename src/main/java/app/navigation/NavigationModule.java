@@ -17,6 +17,8 @@ import app.auth2.AuthViewModel;
 import app.config.ConfigStore;
 import app.deeplink2.DeepLinkOpener;
 import app.deeplink2.ExternalLinkOpener;
+import app.environment.BankEnvironment;
+import app.ui.ScreenViewModel;
 import app.di3.ServiceRoutes;
 import app.maintenance.ErrorDispatcher;
 import app.webview.AnalyticsHolder;
@@ -77,6 +79,11 @@ public abstract class NavigationModule {
         // The in-app web view's screens (InternalWebViewScreen, SubInternalWebViewScreen), the Destination of the web view keys
         DefinitionBindingKt.bind(new KoinDefinition(module, TextUtils2.subscribe(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WebViewScreenProvider.class), null,
                 (scope, parameters) -> new WebViewScreenProvider(), Kind.Singleton, CollectionsKt.emptyList()), module)), Reflection.getOrCreateKotlinClass(Destination.class));
+        // The end-of-support screen's Destination (app.navigation.providers.ScreenProvider) and its view model
+        DefinitionBindingKt.bind(new KoinDefinition(module, TextUtils2.subscribe(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.navigation.providers.ScreenProvider.class), null,
+                (scope, parameters) -> new app.navigation.providers.ScreenProvider(), Kind.Singleton, CollectionsKt.emptyList()), module)), Reflection.getOrCreateKotlinClass(Destination.class));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScreenViewModel.class), null,
+                (scope, parameters) -> new ScreenViewModel((Analytics) get((Scope) scope, Analytics.class), (ExternalLinkOpener) get((Scope) scope, ExternalLinkOpener.class), (BankEnvironment) get((Scope) scope, BankEnvironment.class)), Kind.Factory, CollectionsKt.emptyList())));
         // What the web view's view model takes that no other module defines: the session host's
         // environment (kind 17), the web log-in calls (WebAuthClient, as DtoMarker3), the outside
         // link opener, the stored tokens, the service routes that the banners' codes map to, the error route, the screen tracker and the

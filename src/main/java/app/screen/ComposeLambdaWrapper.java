@@ -1,6 +1,8 @@
 package app.screen;
 
 import app.compose.common.ScreenContents;
+import app.compose.common.ScreenComposables2;
+import screenprovider.EndOfSupportScreenNavKey;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import screenprovider.NavKey;
@@ -73,7 +75,7 @@ import screenprovider.AtmQrScannerScreen;
 /**
  * Composable content lambdas shared in one class; [caseIndex] selects which one runs.
  * The third argument is the composer's "changed" bit mask. Only the kinds that files in the build
- * create are here (0, 2, 4, 5, 6, 8, 9, 10, 11, 13, 16, 19, 24, 27, 29); the others are in ComposeLambdaWrapperCases until their
+ * create are here (0, 2, 4, 5, 6, 8, 9, 10, 11, 13, 16, 19, 24, 27, 29, 3); the others are in ComposeLambdaWrapperCases until their
  * creators come into the build. ScreenTypes also creates kind 12 (the camera permission dialog),
  * which waits there for its screen, so that entry throws until then.
  */
@@ -469,6 +471,17 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     // true closes the node group opened by startReusableNode; passing false here
                     // would unbalance the node stack.
                     composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                EndOfSupportScreenNavKey key = (EndOfSupportScreenNavKey) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ScreenComposables2.ViewModelScreen(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

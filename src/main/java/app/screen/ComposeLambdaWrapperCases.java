@@ -100,17 +100,6 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         switch (caseIndex) {
-            case 3: {
-                EndOfSupportScreenNavKey key = (EndOfSupportScreenNavKey) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ScreenComposables2.ViewModelScreen(null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 7: {
                 RowScope key = (RowScope) p1;
                 Composer composer = (Composer) p2;

@@ -1,6 +1,6 @@
 package app.navigation.providers;
 
-import app.screen.ComposeLambdaWrapperCases;
+import app.screen.ComposeLambdaWrapper;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -12,7 +12,7 @@ public abstract class SlideTransitions {
     public static final ComposableLambda slideTransition;
 
     static {
-        ComposeLambdaWrapperCases content = new ComposeLambdaWrapperCases(3);
+        ComposeLambdaWrapper content = new ComposeLambdaWrapper(3);
         slideTransition = new ComposableLambdaImpl(-2024511212, false, content);
     }
 }
