@@ -29,6 +29,15 @@ import nav.stack.ContentDisposeEffect;
 
 import scan.ScanResult;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.home.HomeItemRenderer;
+import app.home.HomeUiState;
+import app.home.ItemRow;
+import app.home.display.DisplayPatternUiState;
+import app.home.display.HomeComponent;
+
 /**
  * One callback type serving several call sites: caseIndex picks the behaviour, and the meaning and
  * type of each captured slot depend on that case.
@@ -72,6 +81,28 @@ public final class MultiActionCallback implements UnaryFunction {
                     ((Bitmap) this.captured0).recycle();
                     ((Bitmap) this.captured1).recycle();
                     ((InputStream) this.captured2).close();
+                    return Unit.INSTANCE;
+                case 2:
+                    LazyListScope lazyListScope = (LazyListScope) obj;
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                    HomeUiState uiState = (HomeUiState) this.captured1;
+                    UnaryFunction analyticsEvent = (UnaryFunction) this.captured2;
+                    HomeItemRenderer logicalActions2 = new HomeItemRenderer(uiState, analyticsEvent, 0);
+                    // The order of item calls is the on-screen order: three fixed slots, then one
+                    // row per component in homeComponentsOrder, then slot 3 last.
+                    LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(2082708726, true, logicalActions2), 3, null);
+                    HomeItemRenderer logicalActions222 = new HomeItemRenderer(uiState, analyticsEvent, 1);
+                    LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(-1231096211, true, logicalActions222), 3, null);
+                    HomeItemRenderer logicalActions3 = new HomeItemRenderer(uiState, analyticsEvent, 2);
+                    LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(686279214, true, logicalActions3), 3, null);
+                    DisplayPatternUiState displayPattern = (DisplayPatternUiState) this.captured0;
+                    // An empty component order still yields the four fixed slots.
+                    for (HomeComponent homeComponent : displayPattern.homeComponentsOrder) {
+                        ItemRow itemRow = new ItemRow(homeComponent, uiState, analyticsEvent, displayPattern, (LazyListState) this.captured3);
+                        LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(1421565245, true, itemRow), 3, null);
+                    }
+                    HomeItemRenderer slot3 = new HomeItemRenderer(uiState, analyticsEvent, 3);
+                    LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(-1691312657, true, slot3), 3, null);
                     return Unit.INSTANCE;
                 case 8:
                     DisposableEffectScope stateAction4 = (DisposableEffectScope) obj;

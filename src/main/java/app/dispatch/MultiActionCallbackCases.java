@@ -1,8 +1,5 @@
 package app.dispatch;
 
-import app.home.HomeItemRenderer;
-import app.home.HomeUiState;
-import app.home.ItemRow;
 
 import app.state.StateAction;
 import androidx.compose.runtime.State;
@@ -13,8 +10,6 @@ import kotlin.ResultKt;
 import app.support.NameFactory;
 import app.support.PropertyAccessor;
 
-import app.home.display.DisplayPatternUiState;
-import app.home.display.HomeComponent;
 
 import app.ui.compose.ExecutionLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -56,10 +51,7 @@ import resource.ResourceHandle;
 import kotlin.Result;
 import kotlin.Unit;
 
-import list.ListContentScope;
-import androidx.compose.foundation.lazy.LazyListState;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import animation.AnimationItem;
 import animation.Durations;
@@ -102,8 +94,8 @@ import app.compose.ResourceDisposer;
 /**
  * The cases of MultiActionCallback that no file of the app creates (library resource, listener,
  * subscription, scroll and channel-read callbacks). This file stays out of the build;
- * MultiActionCallback keeps cases 1 (the payment SDK's gallery scan result) and 8 (the nav host's
- * content dispose effect).
+ * MultiActionCallback keeps cases 1 (the payment SDK's gallery scan result), 2 (the home list's
+ * rows) and 8 (the nav host's content dispose effect).
  */
 public final class MultiActionCallbackCases implements UnaryFunction {
     public final Object captured0;
@@ -138,28 +130,6 @@ public final class MultiActionCallbackCases implements UnaryFunction {
                     // Registration happens after the close step in every path, so the entry is
                     // registered whether or not the handle was closed.
                     disposer.register(disposableEntry);
-                    return Unit.INSTANCE;
-                case 2:
-                    ListContentScope lazyListScope = (ListContentScope) obj;
-                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                    HomeUiState uiState = (HomeUiState) this.captured1;
-                    UnaryFunction analyticsEvent = (UnaryFunction) this.captured2;
-                    HomeItemRenderer logicalActions2 = new HomeItemRenderer(uiState, analyticsEvent, 0);
-                    // The order of item calls is the on-screen order: three fixed slots, then one
-                    // row per component in homeComponentsOrder, then slot 3 last.
-                    ListContentScope.item(lazyListScope, new ComposableLambdaImpl(2082708726, true, logicalActions2));
-                    HomeItemRenderer logicalActions222 = new HomeItemRenderer(uiState, analyticsEvent, 1);
-                    ListContentScope.item(lazyListScope, new ComposableLambdaImpl(-1231096211, true, logicalActions222));
-                    HomeItemRenderer logicalActions3 = new HomeItemRenderer(uiState, analyticsEvent, 2);
-                    ListContentScope.item(lazyListScope, new ComposableLambdaImpl(686279214, true, logicalActions3));
-                    DisplayPatternUiState displayPattern = (DisplayPatternUiState) this.captured0;
-                    // An empty component order still yields the four fixed slots.
-                    for (HomeComponent homeComponent : displayPattern.homeComponentsOrder) {
-                        ItemRow itemRow = new ItemRow(homeComponent, uiState, analyticsEvent, displayPattern, (LazyListState) this.captured3);
-                        ListContentScope.item(lazyListScope, new ComposableLambdaImpl(1421565245, true, itemRow));
-                    }
-                    HomeItemRenderer slot3 = new HomeItemRenderer(uiState, analyticsEvent, 3);
-                    ListContentScope.item(lazyListScope, new ComposableLambdaImpl(-1691312657, true, slot3));
                     return Unit.INSTANCE;
                 case 3:
                     long longValue = ((Long) obj).longValue();
