@@ -1,5 +1,9 @@
 package app.permission;
 
+import app.verification.ProgressListener;
+import app.verification.ResultListener4;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.ComponentActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -9,23 +13,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import anim.AnimationHolder;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.crypto.DigestSpec;
-import app.crypto.Payload;
-import app.verification.ProgressListener;
-import app.verification.ResultListener4;
 
-import assist.StepFragment;
-import assist.StepRunnable;
 
 import androidx.core.content.ContextCompat;
 
-import androidx.activity.ComponentActivity;
 
-import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
@@ -108,25 +103,9 @@ public final class CameraPermissionController {
     public void deliverWhenResumed(int requestCode) {
         switch (mode) {
         case 0:
-            CredentialInputFragment credentialInputFragment = (CredentialInputFragment) permissionLauncher;
-            if (credentialInputFragment != null) {
-                ResumeObserver resumeObserver = new ResumeObserver(credentialInputFragment, new PermissionRunnable(this, requestCode, 0), 0);
-                resumeObserver.runWhenResumed();
-                // In this role settingsLauncher holds the pending observer, which onAttach later
-                // rebinds.
-                settingsLauncher = resumeObserver;
-                return;
-            }
-            throw new IllegalStateException("LifecycleOwner is not set");
+            throw new IllegalStateException("CameraPermissionController mode " + this.mode + " is in CameraPermissionControllerCases");
         default:
-            StepFragment stepFragment = (StepFragment) permissionLauncher;
-            if (stepFragment != null) {
-                ResumeObserver stepObserver = new ResumeObserver(stepFragment, new StepRunnable(this, requestCode, 0), 1);
-                stepObserver.runWhenResumed();
-                settingsLauncher = stepObserver;
-                return;
-            }
-            throw new IllegalStateException("LifecycleOwner is not set");
+            throw new IllegalStateException("CameraPermissionController mode " + this.mode + " is in CameraPermissionControllerCases");
         }
     }
 
@@ -144,20 +123,6 @@ public final class CameraPermissionController {
         ((ActivityResultLauncher) settingsLauncher).launch(intent);
     }
 
-    public CameraPermissionController(ComponentActivity componentHost, ProgressListener progressListener) {
-        mode = 3;
-        // Held weakly; once the host is gone, get() returns null and the methods above return
-        // early or report 4.
-        host = new WeakReference(componentHost);
-        state = 1;
-        callback = progressListener;
-        ActivityResultContracts.RequestPermission arp = new ActivityResultContracts.RequestPermission();
-        // Both launchers are registered here in the constructor, and their results go to
-        // ResultListener4 with index 0 and 1.
-        permissionLauncher = (ActivityResultLauncher) componentHost.registerForActivityResult(arp, new ResultListener4(this, 0));
-        ActivityResultContracts.StartActivityForResult arp2 = new ActivityResultContracts.StartActivityForResult();
-        settingsLauncher = (ActivityResultLauncher) componentHost.registerForActivityResult(arp2, new ResultListener4(this, 1));
-    }
 
     public CameraPermissionController(String descriptor, int error, String encoded, String uuid, String id) {
         mode = 4;
@@ -183,12 +148,18 @@ public final class CameraPermissionController {
         }
     }
 
-    public CameraPermissionController(int value, String name, DigestSpec spec, Payload payload, AnimationHolder holder) {
-        mode = 2;
-        state = value;
-        host = name;
-        callback = spec;
-        permissionLauncher = payload;
-        settingsLauncher = holder;
+    public CameraPermissionController(ComponentActivity componentHost, ProgressListener progressListener) {
+        mode = 3;
+        // Held weakly; once the host is gone, get() returns null and the methods above return
+        // early or report 4.
+        host = new WeakReference(componentHost);
+        state = 1;
+        callback = progressListener;
+        ActivityResultContracts.RequestPermission arp = new ActivityResultContracts.RequestPermission();
+        // Both launchers are registered here in the constructor, and their results go to
+        // ResultListener4 with index 0 and 1.
+        permissionLauncher = (ActivityResultLauncher) componentHost.registerForActivityResult(arp, new ResultListener4(this, 0));
+        ActivityResultContracts.StartActivityForResult arp2 = new ActivityResultContracts.StartActivityForResult();
+        settingsLauncher = (ActivityResultLauncher) componentHost.registerForActivityResult(arp2, new ResultListener4(this, 1));
     }
 }

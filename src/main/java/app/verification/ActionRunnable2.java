@@ -1,9 +1,6 @@
 package app.verification;
 
 import android.content.Intent;
-import app.cardscan.FrameAnalyzer;
-import y5.Presenter;
-import z5.MainThread;
 
 public final class ActionRunnable2 implements Runnable {
     public final int type;
@@ -29,18 +26,9 @@ public final class ActionRunnable2 implements Runnable {
                 break;
             }
             case 1:
-                FrameAnalyzer fragment = (FrameAnalyzer)this.payload;
-                // Saves the running count and resets it, starting a new counting window.
-                fragment.previousCount = fragment.currentCount;
-                fragment.currentCount = 0;
-                break;
-            // Any type other than 0 or 1 expects a Presenter whose dispatcher is a MainThread.
+                throw new IllegalStateException("ActionRunnable2 kind " + this.type + " is in ActionRunnable2Cases");
             default:
-                Presenter ac = (Presenter)this.payload;
-                MainThread uiThread = (MainThread)ac.dispatcher;
-                CallbackDispatcher2 callDisp = new CallbackDispatcher2(ac, 17);
-                uiThread.enqueue(callDisp);
-                break;
+                throw new IllegalStateException("ActionRunnable2 kind " + this.type + " is in ActionRunnable2Cases");
         }
     }
 }

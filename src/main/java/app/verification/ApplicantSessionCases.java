@@ -1,0 +1,1773 @@
+package app.verification;
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Base64;
+import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipHeaderView;
+import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.Serializable;
+import kotlinx.serialization.SerializationException;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.TimeZone;
+import app.summary.ProcessingSession;
+import apdu.CardResponse;
+import callbacks.ProgressRelay;
+import card.CardData;
+import errors.SdkErrorInfo;
+import events.EventSink;
+import failures.WrappedFailure;
+import flow.FlowError;
+import hints.GuideUpdate;
+import org.json.JSONException;
+import org.json.JSONObject;
+import model.SelfieResult;
+import model.SignCommand;
+import app.permission.CameraPermissionController;
+import position.PositionEvent;
+import reading.ReaderLoop;
+import events.ErrorBuilder;
+import document.DocumentSource;
+import scope.ScopeRunner;
+import androidx.fragment.app.Fragment;
+import signing.SignatureEnvelope;
+import imaging.GrayscaleSource;
+import tasks.PositionUpdate;
+import terms.TermsResult;
+import format.ChipFileNameFormatter;
+import timing.Stopwatch;
+import util.CalendarUtil;
+
+/**
+ * The kinds and members of ApplicantSession whose creators or callees are still out of the build (see README,
+ * left-out.txt): unchanged lines, in their order. They go back into ApplicantSession with their creators.
+ */
+public final class ApplicantSessionCases implements ChipResultHandler, ResultListener5, Named {
+    public final int kind;
+
+    /**
+     * Sets at most one of primary, secondary or extra, chosen by the dialog "type" ordinal;
+     * handleCancel and onSuccess kind 10 rely on this to tell which dialog answered. A missing
+     * "type" extra throws NullPointerException, and any other ordinal leaves all three slots null.
+     */
+    public ApplicantSessionCases(Fragment fragment, ExtrasHolder dialogResult) {
+        this.kind = 10;
+        Serializable serializable = dialogResult.extras.getSerializable("type");
+        Objects.requireNonNull(serializable);
+        int ordinal = ((ErrorSeverity) serializable).ordinal();
+        if (ordinal == 0) {
+            Fragment parent = AppUtils.findCallback(fragment, FaceVerificationFragment.class);
+            if (parent instanceof FaceVerificationFragment) {
+                this.primary = (FaceVerificationFragment) parent;
+            } else {
+                // With no FaceVerificationFragment parent, primary stays null and later handling of
+                // this dialog does nothing.
+                fragment.requireHost();
+            }
+        } else if (ordinal == 1) {
+            Fragment parent = AppUtils.findCallback(fragment, FaceVerificationFragment.class);
+            if (parent instanceof FaceVerificationFragment) {
+                this.secondary = (FaceVerificationFragment) parent;
+            } else {
+                // With no FaceVerificationFragment parent, secondary stays null and later handling of
+                // this dialog does nothing.
+                fragment.requireHost();
+            }
+        } else if (ordinal == 2) {
+            Fragment parent = AppUtils.findCallback(fragment, ActionListener.class);
+            if (parent instanceof ActionListener) {
+                this.extra = (ActionListener) parent;
+            } else {
+                // Falls back to the host activity; if that is not an ActionListener either, extra
+                // stays null and cancelling does nothing.
+                Object host = fragment.requireHost();
+                if (host instanceof ActionListener) {
+                    this.extra = (ActionListener) host;
+                }
+            }
+        }
+        this.state = dialogResult;
+    }
+
+    /**
+     * Layout for the logging methods, which submit every log and KPI entry to the
+     * BackgroundHandler in primary.
+     */
+    public ApplicantSessionCases(BackgroundHandler backgroundExecutor, NfcSessionTask chipReadTask, ComponentHolder deviceInfo, DeviceInfoProvider deviceInfoProvider, ShootingStateMapper stateMapping) {
+        this.kind = 18;
+        this.primary = backgroundExecutor;
+        this.secondary = chipReadTask;
+        this.extra = deviceInfo;
+        this.state = stateMapping;
+    }
+
+    public ApplicantSessionCases(NfcSessionTask nfcSessionTask, ChipReadingHandler chipReadingHandler) {
+        this.kind = 23;
+        this.primary = nfcSessionTask;
+        this.secondary = chipReadingHandler;
+    }
+
+    public ApplicantSessionCases(TaggedTask stateHolder, VerificationTask verificationTask, ApplicantSession mainActivity) {
+        this.kind = 1;
+        this.primary = stateHolder;
+        this.secondary = verificationTask;
+        this.extra = mainActivity;
+        this.state = MlApiUtils.getManager(mainActivity);
+    }
+
+    public ApplicantSessionCases(TaggedTask stateHolder, HolderWrapper progressHolder, ApplicantSession mainActivity) {
+        this.kind = 21;
+        this.primary = stateHolder;
+        this.secondary = progressHolder;
+        this.extra = mainActivity;
+        this.state = MlApiUtils.getManager(mainActivity);
+    }
+
+    public ApplicantSessionCases(VerificationRequest readerState, CardFlowState cardFlowState, ApplicantSession mainActivity) {
+        this.kind = 7;
+        this.primary = readerState;
+        this.secondary = cardFlowState;
+        this.extra = mainActivity;
+    }
+
+    /**
+     * Watch the argument order: bytes goes to secondary and bytes2 to primary, so
+     * encodeImageBase64 returns bytes2. runFlow reads the CryptoRequest from state and the
+     * CapturePose from extra.
+     */
+    public ApplicantSessionCases(CryptoRequest cryptoRequest, byte[] bytes, byte[] bytes2, CapturePose captureMode) {
+        this.kind = 17;
+        this.state = cryptoRequest;
+        this.secondary = bytes;
+        this.primary = bytes2;
+        this.extra = captureMode;
+    }
+
+    /**
+     * Layout for buildSignedRequest; signedData in state is the data that gets hashed and signed.
+     */
+    public ApplicantSessionCases(CardSession cardSession, CardReader cardReader, byte[] bytes, byte[] signedData) {
+        this.kind = 16;
+        this.extra = cardReader;
+        this.secondary = bytes;
+        this.state = signedData;
+        this.primary = cardSession;
+    }
+
+    public ApplicantSessionCases(ClientConfig clientConfig, RequestFactory requestFactory) {
+        this.kind = 13;
+        this.secondary = clientConfig;
+        this.extra = requestFactory;
+    }
+
+    /**
+     * Formats the current instant to whole seconds with a literal 'Z', which is only correct
+     * because the zone is forced to UTC below. A new formatter is made per call because DateFormat
+     * is not thread-safe.
+     */
+    public static String utcTimestamp() {
+        DateFormat format = new IsoDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date());
+    }
+
+    /**
+     * Two-step upload used by the kind 17 layout. The challenge request must return exactly 201
+     * before the shared key can be derived from its body, and the images are then sealed with that
+     * key. Any other status, including 200, ends the flow with an HttpException. For the checked
+     * exceptions listed below, callback receives exactly one onSuccess or onError; unchecked
+     * exceptions propagate to the caller without reaching callback.
+     */
+    private void runFlow(ChipReadingHandler readingHandler) {
+        ChipResultHandler callback = (ChipResultHandler) readingHandler.target;
+        CapturePose captureMode = (CapturePose) this.extra;
+        CryptoRequest request = (CryptoRequest) this.state;
+        try {
+            CryptoHolder holder = (CryptoHolder) request.payload;
+            ProgressTracker recorder = (ProgressTracker) request.iv;
+            CryptoUtils utils = (CryptoUtils) request.secretKey;
+
+            ApiClient client = holder.client;
+            // Without a session key there is nothing to encrypt the one-time key for, so the flow
+            // stops before any request is sent.
+            if (client == null || client.getHost2() == null) {
+                throw new ClientCreateException();
+            }
+            String receiverKeyHash = Hasher.hash(holder.client.getHost2());
+            KeyCipher cipher = new KeyCipher(receiverKeyHash);
+
+            CryptoRequest senderKeyPair = CryptoUtils.createKeyHolder();
+            byte[] keyData = (byte[]) senderKeyPair.keyBytes;
+            // Flag 2 is Base64.NO_WRAP, so the key is a single line inside the JSON body.
+            String oneTimeKey = Base64.encodeToString(cipher.encrypt(keyData), 2);
+
+            // request the challenge code with the encrypted one-time key
+            JSONObject body = new JSONObject();
+            try {
+                body.put("oneTimeKey", oneTimeKey);
+            } catch (JSONException apiException2) {
+                throw new ReaderException3(apiException2);
+            }
+            List list = holder.client.headers(holder.token, "1.0.0");
+            HttpRequest challengeRequest = RequestFactory.createJsonRequest(ApiEndpoint.CHALLENGE_CODE, list, body.toString());
+            ApiResponse challengeResponse = holder.client.send(challengeRequest);
+            String challengeBody = challengeResponse.body;
+            int challengeCode = challengeResponse.statusCode;
+
+            ApiResponse sentRecord = new ApiResponse(null, 1);
+            ApiResponse receivedRecord = new ApiResponse(challengeBody, challengeCode);
+            String publicKey = (String) senderKeyPair.payload;
+            Charset charset = StandardCharsets.UTF_8;
+            byte[] publicKeyBytes = publicKey.getBytes(charset);
+            NfcSessionTask keyRecord = new NfcSessionTask(publicKeyBytes, keyData, (byte[]) senderKeyPair.iv);
+            // Recorded before the status check, so failed challenge attempts are kept by the
+            // recorder too.
+            recorder.record(new ExchangeRecord(sentRecord, receivedRecord, keyRecord, null));
+            if (challengeCode != 201) {
+                throw new HttpException(challengeBody, challengeCode);
+            }
+
+            String challenge = VerifyStateMachine.parseChallenge(challengeBody);
+            byte[] sharedKey = CryptoUtils.decryptPayload(senderKeyPair, challenge);
+            // A separate key pair is used for sealing; the sender pair serves only the challenge
+            // and the key derivation.
+            CryptoRequest sessionKeyPair = CryptoUtils.createKeyHolder();
+            ProgressTracker sealed = utils.sealImages(cipher, sessionKeyPair, new ProgressRelay(this), sharedKey);
+            byte[] third = (byte[]) sealed.third;
+            byte[] second = (byte[]) sealed.second;
+
+            SecureData original = sealed.secureData("originalImageSecureData");
+            SecureData trimmed = sealed.secureData("trimmedImageSecureData");
+            int modeIndex = ModeCodes.indexOf(captureMode);
+            AccountUiParams upload = holder.submitImages(original.id, trimmed.id, ModeCodes.codeOf(modeIndex),
+                    Base64.encodeToString(original.bytes, 2),
+                    Base64.encodeToString(trimmed.bytes, 2), Base64.encodeToString(second, 2),
+                    Base64.encodeToString(third, 2));
+            int statusCode = upload.status;
+
+            ApiResponse uploadRecord = new ApiResponse(NameFormatter.format(captureMode.name()), 2);
+            ApiResponse uploadResult = new ApiResponse((String) upload.body, statusCode);
+            byte[] sessionKeyBytes = ((String) sessionKeyPair.payload).getBytes(charset);
+            NfcSessionTask sessionRecord = new NfcSessionTask(sessionKeyBytes, (byte[]) sessionKeyPair.keyBytes, (byte[]) sessionKeyPair.iv);
+            VerificationTask credentials = new VerificationTask(Base64.encodeToString(third, 2), Base64.encodeToString(second, 2));
+            // Recorded before the status check, as with the challenge, so a rejected upload still
+            // leaves its record.
+            recorder.record(new ExchangeRecord(uploadRecord, uploadResult, sessionRecord, credentials));
+            if (statusCode != 201) {
+                throw new HttpException(upload.text(), statusCode);
+            }
+            // Reached only when both requests returned 201.
+            callback.open();
+        } catch (HttpException httpException) {
+            // HTTP failures keep their status and body through the request's own error mapping;
+            // every other listed failure is wrapped.
+            callback.onError(request.translateError(httpException));
+        } catch (IOException | RequestException | ReaderException3 | CardIoException exception) {
+            callback.onError(new WrappedFailure(exception));
+        } catch (ClientCreateException | CardReadException | CryptoException | KeyException | SessionException exception) {
+            callback.onError(new WrappedFailure(exception));
+        }
+    }
+
+    /**
+     * Sends the accepted versions. A successful response or a 204 gives no error result. Any other
+     * status needs a JSON body, from which an optional "error_code" is read; an empty body throws
+     * HttpException with the raw body. Because the body is parsed before the status is checked, a
+     * malformed non-empty body throws RequestException even on success.
+     */
+    public DocumentSource fetchAgreement(int termsOfServiceVersion, int privacyPolicyVersion) throws HttpException, RequestException, ReaderException3 {
+        ErrorResult2 errorResult;
+        JSONObject body = new JSONObject();
+        try {
+            body.put("termsOfServiceVersion", termsOfServiceVersion);
+            body.put("privacyPolicyVersion", privacyPolicyVersion);
+        } catch (JSONException apiException2) {
+            throw new ReaderException3(apiException2);
+        }
+        final AgreementStep requestType = AgreementStep.AGREE;
+        // For this role, primary must be an ApiClient and state the token string.
+        List list = ((ApiClient) primary).buildHeaders((String) state, "1.0.0");
+        String bodyString = body.toString();
+
+        HttpRequest request = RequestFactory.createJsonRequest(requestType, list, bodyString);
+
+        ApiResponse resp = ((ApiClient) primary).send(request);
+
+        String respBody = resp.body;
+        JSONObject respJson = null;
+        // An empty body is allowed and leaves respJson null.
+        if (!TextUtils.isEmpty(respBody)) {
+            try {
+                respJson = new JSONObject(respBody);
+            } catch (JSONException apiException2) {
+                throw new RequestException(apiException2);
+            }
+        }
+
+        boolean validResp = resp.isSuccess();
+        int responseCode = resp.statusCode;
+        if (validResp || responseCode == 204) {
+            errorResult = null;
+        } else {
+            try {
+                if (respJson == null) {
+                    throw new HttpException(respBody, responseCode);
+                }
+                String str2 = (!respJson.has("error_code") || respJson.isNull("error_code")) ? null : respJson.getString("error_code");
+
+                if (respJson.has("error_message") && !respJson.isNull("error_message")) {
+                    respJson.getString("error_message");
+                }
+
+                errorResult = new ErrorResult2(str2, 9);
+            } catch (JSONException apiException2) {
+                throw new RequestException(apiException2);
+            }
+        }
+
+        return new DocumentSource(responseCode, 19, errorResult, respBody);
+    }
+
+    /**
+     * A successful body must contain "termsAndPrivacyURLs", "alreadyAgreed", "agreementRequired",
+     * both versions and "organizationNames"; a missing field throws RequestException. A successful
+     * empty body returns neither terms nor an error. A failed response with an empty body throws
+     * HttpException.
+     */
+    public ProcessingSession fetchTerms() throws HttpException, RequestException {
+        List list = ((ApiClient) primary).buildHeaders((String) state, "1.0.0");
+        HttpRequest request = RequestFactory.createJsonRequest(AgreementStep.START, list, null);
+        ApiResponse tempApi = ((ApiClient) primary).send(request);
+        String rawBody = tempApi.body;
+
+        JSONObject credentials;
+        if (TextUtils.isEmpty(rawBody)) {
+            credentials = null;
+        } else {
+            try {
+                credentials = new JSONObject(rawBody);
+            } catch (JSONException apiException22) {
+                throw new RequestException(apiException22);
+            }
+        }
+
+        boolean successful = tempApi.isSuccess();
+        int statusCode = tempApi.statusCode;
+        TermsResult termsResult;
+        ErrorResult2 errorResult;
+        try {
+            if (successful) {
+                if (credentials != null) {
+                    JSONObject urlsObject = credentials.getJSONObject("termsAndPrivacyURLs");
+                    HashMap urlMap = new HashMap<>();
+                    Iterator keys = urlsObject.keys();
+                    while (keys.hasNext()) {
+                        String keyStr = (String) keys.next();
+                        String rawUrl;
+                        if (urlsObject.has(keyStr) && !urlsObject.isNull(keyStr)) {
+                            rawUrl = urlsObject.getString(keyStr);
+                        } else {
+                            rawUrl = null;
+                        }
+                        // Keys are matched to a Language by exact, case-sensitive code. Unknown
+                        // languages and null values are dropped, so the map may end up empty.
+                        Language key = null;
+                        if (keyStr != null) {
+                            for (Language lang : Language.values()) {
+                                if (lang.code.equals(keyStr)) {
+                                    key = lang;
+                                    break;
+                                }
+                            }
+                        }
+                        if (key != null && rawUrl != null) {
+                            urlMap.put(key, rawUrl);
+                        }
+                    }
+
+                    boolean alreadyAgreed = credentials.getBoolean("alreadyAgreed");
+                    boolean agreementRequired = credentials.getBoolean("agreementRequired");
+                    int termsVersion = credentials.getInt("termsOfServiceVersion");
+                    int policyVersion = credentials.getInt("privacyPolicyVersion");
+                    JSONObject namesObject = credentials.getJSONObject("organizationNames");
+                    HashMap organizationsMap = new HashMap<>();
+                    Iterator iterator = namesObject.keys();
+                    while (iterator.hasNext()) {
+                        String keyStr = (String) iterator.next();
+                        String name = (!namesObject.has(keyStr) || namesObject.isNull(keyStr)) ? null : namesObject.getString(keyStr);
+                        Language orgKey = null;
+                        if (keyStr != null) {
+                            Language[] langEntries = Language.values();
+                            int langCount = langEntries.length;
+                            for (int i = 0; i < langCount; ++i) {
+                                Language check = langEntries[i];
+                                if (check.code.equals(keyStr)) {
+                                    orgKey = check;
+                                    break;
+                                }
+                            }
+                        }
+                        if (orgKey != null && name != null) {
+                            organizationsMap.put(orgKey, name);
+                        }
+                    }
+
+                    TermsResult result = new TermsResult();
+                    result.urls = urlMap;
+                    result.alreadyAgreed = alreadyAgreed;
+                    result.agreementRequired = agreementRequired;
+                    result.termsVersion = termsVersion;
+                    result.privacyVersion = policyVersion;
+                    result.organizationNames = organizationsMap;
+                    termsResult = result;
+                } else {
+                    termsResult = null;
+                }
+                errorResult = null;
+            } else {
+                if (credentials == null) {
+                    throw new HttpException(rawBody, statusCode);
+                }
+                String errorCode = credentials.has("error_code") && !credentials.isNull("error_code") ? credentials.getString("error_code") : null;
+                if (credentials.has("error_message") && !credentials.isNull("error_message")) {
+                    credentials.getString("error_message");
+                }
+                errorResult = new ErrorResult2(errorCode, 9);
+                termsResult = null;
+            }
+        } catch (JSONException apiException22) {
+            throw new RequestException(apiException22);
+        }
+
+        return new ProcessingSession(termsResult, errorResult, statusCode, rawBody, 7);
+    }
+
+    /**
+     * Status 0 is rejected with a NullPointerException (throw null). Status 1 only stops reading.
+     * Any other status stops the reader loop, pauses the camera player and cancels the pending
+     * timeout, in that order.
+     */
+    public void applyCaptureState(CardData cardData) {
+        int setRootDirectoryExample = cardData.status;
+        if (setRootDirectoryExample == 0) {
+            throw null;
+        }
+        if (setRootDirectoryExample == 1) {
+            ChipReadFragment chipReadFragment = (ChipReadFragment) this.extra;
+            chipReadFragment.stopReading();
+        }
+
+        // Read again after stopReading, which runs between the two reads.
+        int backgroundExecutorExample = cardData.status;
+        if (backgroundExecutorExample == 0) {
+            throw null;
+        }
+
+        switch (backgroundExecutorExample) {
+            case 1:
+                return;
+
+            default:
+                ChipReadFragment chipReadingFragment = (ChipReadFragment) this.extra;
+                ValuePair readerPair = chipReadingFragment.readerPair;
+                Object second = readerPair.second;
+                ReaderLoop backgroundExecutor = (ReaderLoop) readerPair.first;
+                backgroundExecutor.stop();
+                chipReadingFragment.cameraView.getWorkingView().player.pause();
+                chipReadingFragment.handler.removeCallbacks(chipReadingFragment.timeoutRunnable);
+        }
+    }
+
+    /**
+     * Sends at most one KPI per call, chosen by stage ordinal. Stages 3, 4 and 9 pair a start
+     * phase with an end phase through faceStarted, cardStarted and snapStarted. The end event is
+     * sent only after a start was seen and it clears the flag, so each start yields at most one
+     * end event.
+     */
+    public void handleEventResult(ReadSessionState johnJeffJFormView) {
+        ShootingState leugamPShooting = johnJeffJFormView.phase;
+        FlowStep gsonJDocCaptureState = johnJeffJFormView.getActiveState();
+        int ordinal = leugamPShooting.ordinal();
+        PageLoader modeHolder = (PageLoader) this.primary;
+        ApplicantSession tracker = (ApplicantSession) this.state;
+        String key = "errorCode";
+        SessionMode errorEscapedSign = (SessionMode) modeHolder.source;
+        int mappedLevel = 3;
+        if (ordinal == 3) {
+            int phase = ((FaceFlowState) gsonJDocCaptureState).ordinal();
+            if (phase == 0) {
+                johnJeffJFormView.faceStarted = true;
+                // Uses the same key rule as elsewhere: index 3 keeps "errorCode", index 19 gives
+                // "error", and any other index gives a null key.
+                int index = ApduCommand2.decrementChecked(5);
+                if (index != 3) {
+                    key = index != 19 ? null : "error";
+                }
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(5)), new KeyValuePair2(key, null)));
+                return;
+            }
+            if (phase == 1) {
+                int index = ApduCommand2.decrementChecked(7);
+                if (index != 3) {
+                    key = index != 19 ? null : "error";
+                }
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(7)), new KeyValuePair2(key, null)));
+                return;
+            }
+            if (phase == 3 && johnJeffJFormView.faceStarted) {
+                johnJeffJFormView.faceStarted = false;
+                int index = ApduCommand2.decrementChecked(9);
+                if (index != 3) {
+                    key = index != 19 ? null : "error";
+                }
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(9)), new KeyValuePair2(key, null)));
+            }
+        } else if (ordinal == 4) {
+            int phase = ((CardFlowPhase) gsonJDocCaptureState).ordinal();
+            if (phase == 0) {
+                johnJeffJFormView.cardStarted = true;
+                int index = ApduCommand2.decrementChecked(10);
+                if (index != 3) {
+                    key = index != 19 ? null : "error";
+                }
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(10)), new KeyValuePair2(key, null)));
+                return;
+            }
+            if (phase == 1) {
+                int index = ApduCommand2.decrementChecked(11);
+                if (index != 3) {
+                    key = index != 19 ? null : "error";
+                }
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(11)), new KeyValuePair2(key, null)));
+                return;
+            }
+            if (phase == 3 && johnJeffJFormView.cardStarted) {
+                johnJeffJFormView.cardStarted = false;
+                int index = ApduCommand2.decrementChecked(13);
+                if (index != 3) {
+                    key = index != 19 ? null : "error";
+                }
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(13)), new KeyValuePair2(key, null)));
+            }
+        } else if (ordinal == 9) {
+            int phase = ((CardCaptureState2) gsonJDocCaptureState).ordinal();
+            if (phase == 0) {
+                johnJeffJFormView.snapStarted = true;
+                int index = ApduCommand2.decrementChecked(14);
+                if (index != 3) {
+                    key = index != 19 ? null : "error";
+                }
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(14)), new KeyValuePair2(key, null)));
+                return;
+            }
+            if (phase == 2) {
+                int index = ApduCommand2.decrementChecked(15);
+                if (index != 3) {
+                    key = index != 19 ? null : "error";
+                }
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(15)), new KeyValuePair2(key, null)));
+                return;
+            }
+            if (phase == 4 && johnJeffJFormView.snapStarted) {
+                johnJeffJFormView.snapStarted = false;
+                int index = ApduCommand2.decrementChecked(17);
+                if (index != 3) {
+                    key = index != 19 ? null : "error";
+                }
+                tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(17)), new KeyValuePair2(key, null)));
+            }
+        } else if (ordinal == 10) {
+            int index = ApduCommand2.decrementChecked(19);
+            if (index != 3) {
+                key = index != 19 ? null : "error";
+            }
+            tracker.trackKpi(new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(19)), new KeyValuePair2(key, null)));
+        } else if (ordinal == 12) {
+            // Stage 12 checks that every mode required by ScanResultSource.entries(2) appears in
+            // the selfie result's modes. Both sides are sets, so duplicates do not matter. If any
+            // required mode is missing, the event 3 KPI is sent in place of the score.
+            int[] csvFlags = (int[]) johnJeffJFormView.selfieResult.modes;
+            HashSet<Integer> csvCaptureModes = new HashSet<>();
+            for (int flag : csvFlags) {
+                csvCaptureModes.add(flag);
+            }
+
+            HashSet<Integer> selectedModes = new HashSet<>();
+            for (int mode : ScanResultSource.entries(2)) {
+                int resolvedMode;
+                if (mode != 1) {
+                    if (mode != 2) {
+                        // Only modes 1 and 2 are accepted; any other value throws
+                        // NullPointerException.
+                        throw null;
+                    }
+                    resolvedMode = 2;
+                } else {
+                    resolvedMode = 1;
+                }
+                selectedModes.add(resolvedMode);
+            }
+
+            TextSegments request;
+            if (csvCaptureModes.containsAll(selectedModes)) {
+                SelfieResult selfieResult = johnJeffJFormView.selfieResult;
+                ArrayList<KeyValuePair2> payload = new ArrayList<>();
+                // A missing score counts as 0 and so falls into level 3.
+                Integer score = (Integer) selfieResult.score;
+                int scoreValue;
+                if (score != null) {
+                    scoreValue = score;
+                } else {
+                    scoreValue = 0;
+                }
+                payload.add(new KeyValuePair2("selfieIDDocResult", Integer.toString(scoreValue)));
+
+                int[] levels = LevelMappings.levels;
+                // Thresholds are inclusive: 388 and above gives level 1, 332 to 387 gives level 2,
+                // and below 332 gives level 3 (a score of 350 gives level 2). The label comes from
+                // the levels table entry at that level's index, not from the level directly.
+                if (scoreValue >= 388) {
+                    mappedLevel = 1;
+                } else if (scoreValue >= 332) {
+                    mappedLevel = 2;
+                }
+                String scoreLevel;
+                switch (levels[CalendarUtil.ordinalOf(mappedLevel)]) {
+                    case 1:
+                        scoreLevel = "High";
+                        break;
+                    case 2:
+                        scoreLevel = "Mid";
+                        break;
+                    default:
+                        scoreLevel = "Low";
+                        break;
+                }
+                payload.add(new KeyValuePair2("selfieIDDocResultLevel", scoreLevel));
+                // The passive result is added only in PASSIVE mode; a missing value is sent as
+                // "false".
+                if (errorEscapedSign == SessionMode.PASSIVE) {
+                    Boolean result = (Boolean) selfieResult.passive;
+                    String passiveResult = Boolean.toString(result != null ? result.booleanValue() : false);
+                    payload.add(new KeyValuePair2("selfiePassiveResult", passiveResult));
+                }
+                request = new TextSegments(errorEscapedSign.wireValue.concat("91"), payload);
+            } else {
+                int index = ApduCommand2.decrementChecked(3);
+                if (index != 3) {
+                    key = index != 19 ? null : "error";
+                }
+                KeyValuePair2 errorPayload = new KeyValuePair2(key, null);
+                request = new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(3)), errorPayload);
+            }
+            tracker.trackKpi(request);
+        }
+    }
+
+    /**
+     * Works like onStart, but copies the detail code and message from an ErrorCodeException, and
+     * for the listed ordinals logs the full stack trace.
+     */
+    public void onFailure(ErrorCodeBase code, Throwable throwable) {
+        SdkErrorCode sdkErrorCode = (SdkErrorCode) code;
+        SdkErrorInfo error = new SdkErrorInfo(sdkErrorCode, 11);
+        if (throwable instanceof ErrorCodeException) {
+            ErrorCodeException errorCodeException = (ErrorCodeException) throwable;
+            error.detailCode = errorCodeException.getDetailCode();
+            error.detailMessage = errorCodeException.getDetailMessage();
+        }
+        ((ReadSessionState) this.state).error = error;
+
+        switch (sdkErrorCode.ordinal()) {
+            case 17:
+            case 18:
+            case 19:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+            case 29:
+                ((ApplicantSession) this.primary).logException(sdkErrorCode.name(), throwable);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Requests with a null or empty eventId are dropped without logging. Fields are flattened into
+     * a HashMap, so a repeated key keeps its last value and all null-key entries collapse into
+     * one. A serialization failure still logs a text line with the event id and the error.
+     */
+    public void trackKpi(TextSegments inputEventDetails) {
+        if (!TextUtils.isEmpty("eventId")) {
+            String eventId = inputEventDetails.text;
+            if (!TextUtils.isEmpty(eventId)) {
+                String eventData;
+                try {
+                    ArrayList fields = inputEventDetails.extras;
+                    HashMap data;
+                    if (fields != null) {
+                        data = new HashMap<>();
+                        int size = fields.size();
+                        int i = 0;
+                        while (i < size) {
+                            KeyValuePair2 item = (KeyValuePair2) fields.get(i);
+                            i++;
+                            data.put(item.key, item.value);
+                        }
+                    } else {
+                        data = null;
+                    }
+                    eventData = EventFormatter.format(eventId, data);
+                } catch (SerializationException e) {
+                    eventData = ChipFileNameFormatter.builder("eventId:", eventId, ", error: ").append(e.getMessage()).toString();
+                }
+
+                LogEntry eventDetails = new LogEntry("", 2, utcTimestamp());
+                eventDetails.dataJson = eventData;
+                eventDetails.category = "kpi";
+                EventWrapper eventDataPerson = new EventWrapper(eventDetails);
+                VerificationTask eventDataSession = new VerificationTask(28, this, eventDataPerson, false);
+                ((BackgroundHandler) primary).post(eventDataSession);
+            }
+        }
+    }
+
+    @Override
+    public void onResult(ChipReadingHandler chipReadingHandler) {
+        switch (this.kind) {
+            // Stores the token and device id and builds a new ApiClient before authenticating;
+            // these stay replaced even if authentication then fails. HTTP failures are mapped by
+            // the task, I/O and reader failures become IoFailure, and the other listed failures
+            // are wrapped.
+            case 8: {
+                ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.target;
+                NfcSessionTask nfcSessionTask = (NfcSessionTask) this.state;
+                try {
+                    NetworkStatus networkStatus = (NetworkStatus) nfcSessionTask.session;
+                    String paramA = (String) this.primary;
+                    String paramB = DeviceInfoProvider.deviceId();
+                    networkStatus.token = paramA;
+                    networkStatus.value = paramB;
+                    networkStatus.client = new ApiClient(paramA, (ClientConfig) networkStatus.config);
+                    ((NetworkStatus) nfcSessionTask.session).authenticate((String) this.secondary, (String) this.extra);
+                    chipResultHandler.open();
+                } catch (RequestException | ResultPending exception) {
+                    chipResultHandler.onError(new WrappedFailure((Throwable) exception));
+                } catch (HttpException httpException) {
+                    chipResultHandler.onError(nfcSessionTask.toError(httpException));
+                } catch (IOException | ReaderException3 exception) {
+                    chipResultHandler.onError(new IoFailure(exception));
+                }
+                return;
+            }
+            // Every other kind runs the image upload flow, which expects the kind 17 layout.
+            default:
+                this.runFlow(chipReadingHandler);
+                return;
+        }
+    }
+
+    /**
+     * Same path as trackKpi, but serialized by KpiSerializer and tagged "kpiCvHigh". On failure,
+     * the event type name is logged together with the error text.
+     */
+    public void trackCvHigh(CardFlowState state) {
+        String eventData;
+        try {
+            eventData = KpiSerializer.serialize(state);
+        } catch (SerializationException e) {
+            eventData = "eventId:" + EventFormatter.nameOf(state.eventType) + ", error: " + e.getMessage();
+        }
+
+        LogEntry eventDetails = new LogEntry("", 2, utcTimestamp());
+        eventDetails.dataJson = eventData;
+        eventDetails.category = "kpiCvHigh";
+        EventWrapper eventDataPerson = new EventWrapper(eventDetails);
+        VerificationTask eventDataSession = new VerificationTask(28, this, eventDataPerson, false);
+        ((BackgroundHandler) primary).post(eventDataSession);
+    }
+
+    /**
+     * Signs the SHA-256 digest of state on the card. The commands run in a fixed order: activate,
+     * verify PIN, read certificate, compute signature. Each failed response returns at once, so
+     * later commands are never sent. Every outcome, including exceptions, comes back as a
+     * ProgressTracker and is never thrown.
+     */
+    public ProgressTracker buildSignedRequest() {
+        CardReader reader = (CardReader) this.extra;
+        CardSession session = (CardSession) this.primary;
+        try {
+            byte[] signedData = (byte[]) this.state;
+            byte[] digest;
+            try {
+                MessageDigest instance = MessageDigest.getInstance("SHA-256");
+                instance.update(signedData);
+                digest = instance.digest();
+            } catch (NoSuchAlgorithmException e) {
+                // Caught by the outer handler below and returned as an ExceptionAction.
+                throw new IllegalArgumentException(e);
+            }
+            DigestInfo digestInfo = new DigestInfo(digest, 1);
+
+            CardResponse activation = (ActivationResponse) session.run("JpkiApReader#activate", new CardCommand(reader, 0));
+            if (activation.isError()) {
+                return new ProgressTracker(new FailureAction(this, activation), null, null, 4);
+            }
+
+            PinResponse pin = (PinResponse) session.run("JpkiApReader#verifyPinForSignature", new ActionTask(this, 4));
+            if (pin.isError()) {
+                // A PIN error with status index 1, 2 or 3 becomes a PinRetryAction; any other PIN
+                // error becomes a FailureAction.
+                int status = ApduCommand2.decrementChecked(pin.status);
+                if (status != 1 && status != 2 && status != 3) {
+                    return new ProgressTracker(new FailureAction(this, pin), null, null, 4);
+                }
+                return new ProgressTracker(new PinRetryAction(this, pin), null, null, 4);
+            }
+
+            CertificateResponse certificateResponse = (CertificateResponse) session.run("JpkiApReader#readSignatureCertificate", new CardCommand(reader, 1));
+            if (certificateResponse.isError()) {
+                return new ProgressTracker(new FailureAction(this, certificateResponse), null, null, 4);
+            }
+            CardCertificate certificate = certificateResponse.certificate;
+            byte[] certificateBytes = certificate == null ? null : certificate.encoded;
+
+            SignatureResponse signatureResponse = (SignatureResponse) session.run("JpkiApReader#computeDigitalSignature", new SignCommand(22, this, digestInfo));
+            if (signatureResponse.isError()) {
+                return new ProgressTracker(new FailureAction(this, signatureResponse), null, null, 4);
+            }
+            SignatureEnvelope envelope = signatureResponse.envelope;
+            byte[] signatureValue = envelope == null ? null :
+                    ((DigestInfo) ((ProgressTracker) envelope.tracker).second).bytes;
+
+            // Digest, signature and certificate are returned as Base64 without line breaks, and
+            // the raw certificate bytes are returned as well.
+            String encodedDigest = Base64.encodeToString(digest, 2);
+            String encodedSignature = Base64.encodeToString(signatureValue, 2);
+            String encodedCert = Base64.encodeToString(certificateBytes, 2);
+            SuccessAction success = new SuccessAction(this, 11);
+            NfcSessionTask credentials = new NfcSessionTask(encodedDigest, encodedSignature, encodedCert, 8);
+            return new ProgressTracker(success, credentials, certificateBytes, 4);
+        } catch (Exception e) {
+            return new ProgressTracker(new ExceptionAction(this, e), null, null, 4);
+        }
+    }
+
+    /**
+     * Chooses the dialog by the first non-null slot, in the order primary, secondary, extra, as
+     * set by the dialog constructor. In the primary case, model ordinal 0 requests the permission,
+     * 1 opens settings, and anything else stops the reader and submits a presenter task to the
+     * worker.
+     */
+    public void handleCancel() {
+        ExtrasHolder useCase = (ExtrasHolder) this.state;
+
+        FaceVerificationFragment chipReadFragmentFirst = (FaceVerificationFragment) this.primary;
+        if (chipReadFragmentFirst != null) {
+            Bundle extras = useCase.extras.getBundle("any");
+            RestartDialogModel model = null;
+            if (extras != null) {
+                Serializable viewModel = extras.getSerializable("viewModel");
+                if (viewModel instanceof RestartDialogModel) {
+                    model = (RestartDialogModel) viewModel;
+                }
+            }
+
+            if (model != null) {
+                FaceVerificationPresenter presenter = chipReadFragmentFirst.controller;
+
+                int ordinal = model.ordinal();
+                CameraPermissionController gsonJRoadAddress = presenter.permissions;
+
+                if (ordinal == 0) {
+                    gsonJRoadAddress.requestCameraPermission();
+                    return;
+                } else if (ordinal == 1) {
+                    gsonJRoadAddress.openAppSettings();
+                    return;
+                } else {
+                    presenter.reader.stop();
+
+                    ActionTask action = new CallbackDispatcher2(presenter, 10);
+                    presenter.executor.post(action);
+                    return;
+                }
+            }
+        } else {
+            FaceVerificationFragment chipReadFragmentSecond = (FaceVerificationFragment) this.secondary;
+            if (chipReadFragmentSecond != null) {
+                Bundle extras = useCase.extras.getBundle("any");
+                // The cast throws ClassCastException if "viewModel" holds another type; a null
+                // value does nothing.
+                if (extras != null && (FlowStatus) extras.getSerializable("viewModel") != null) {
+                    Marker4 callbacks = chipReadFragmentSecond.controller.window;
+                    CancelAction action = CancelAction.CANCEL;
+                    // The screen must be a FaceVerificationActivity. runOnUiThread runs the cancel
+                    // at once when already on the UI thread and posts it otherwise.
+                    Activity activity = (FaceVerificationActivity) callbacks;
+                    activity.runOnUiThread(new com.adjust.sdk.Session(10, activity, action));
+                    return;
+                }
+            } else {
+                // This third slot is used only when neither fragment was found.
+                ActionListener chipReadFragmentThird = (ActionListener) this.extra;
+                if (chipReadFragmentThird != null) {
+                    chipReadFragmentThird.onCancel();
+                }
+            }
+        }
+    }
+
+    /**
+     * Acts only when the status index is 0: it sets the header title, hides the progress view (8
+     * is View.GONE), enables the action button and switches the camera view to mode 1.
+     */
+    public void updateCaptureUi(CardData cardData) {
+        int n;
+        if (ApduCommand2.decrementChecked(cardData.status) != 0) {
+            n = 0;
+        } else {
+            n = 1;
+        }
+        if (n != 0) {
+            ChipReadFragment chipReadingFragment = (ChipReadFragment) this.extra;
+            ChipHeaderView chipHeaderView = chipReadingFragment.headerView;
+            chipHeaderView.titleView.setText(2131886561);
+            chipHeaderView.progressView.setVisibility(8);
+            chipHeaderView.actionButton.setEnabled(true);
+            chipReadingFragment.cameraView.showMode(n);
+        }
+    }
+
+    /**
+     * Logs a level 2 entry with the message text. The send runs on the background handler, so this
+     * returns at once.
+     */
+    public void logMessage(String message) {
+        LogEntry logEntry = new LogEntry(message, 2, utcTimestamp());
+        EventWrapper eventBase = new EventWrapper(logEntry);
+        VerificationTask eventDataTask = new VerificationTask(28, this, eventBase, false);
+        ((BackgroundHandler) primary).post(eventDataTask);
+    }
+
+    /**
+     * Logs a level 3 entry with an empty message; the event name goes in tag and the text in
+     * detail.
+     */
+    public void logEventWithMessage(String eventName, String psFlow) {
+        LogEntry logEntry = new LogEntry("", 3, utcTimestamp());
+        logEntry.data = psFlow;
+        logEntry.category = eventName;
+        EventWrapper eventBase = new EventWrapper(logEntry);
+        VerificationTask eventDataPerson = new VerificationTask(28, this, eventBase, false);
+        ((BackgroundHandler) primary).post(eventDataPerson);
+    }
+
+    /**
+     * Unlike trackKpi, an empty event id is still sent. fields must not be null, because the loop
+     * iterates it directly. A JSON error falls back to a text payload that lists the fields.
+     */
+    public void trackEvent(TextSegments request) {
+        List fields = request.extras;
+        String eventId = request.text;
+        LogEntry eventData = new LogEntry("", 2, utcTimestamp());
+        JSONObject jsonData = new JSONObject();
+        try {
+            jsonData.put("eventId", eventId);
+            for (KeyValuePair2 field : (List<KeyValuePair2>) fields) {
+                Object value = field.value;
+                // Null values are replaced by JSONObject.NULL before being put.
+                if (value == null) {
+                    value = JSONObject.NULL;
+                }
+                jsonData.put(field.key, value);
+            }
+
+            eventData.dataJson = jsonData.toString();
+        } catch (JSONException e) {
+            eventData.dataJson = "eventId: " + eventId + ", data: " + fields + ", error: " + e.getMessage();
+        }
+
+        eventData.category = "kpi";
+        EventWrapper eventDataBase = new EventWrapper(eventData);
+
+        VerificationTask eventDataTask = new VerificationTask(28, this, eventDataBase, false);
+        ((BackgroundHandler) primary).post(eventDataTask);
+    }
+
+    /**
+     * Logs the full stack trace as the detail, tagged with userData. The PrintWriter is closed
+     * even if printing throws; in that case the exception propagates and nothing is logged.
+     */
+    public void logException(String userData, Throwable exception) {
+        StringWriter writer = new StringWriter();
+        PrintWriter printWriter = new PrintWriter(writer);
+        String stackTrace;
+        try {
+            exception.printStackTrace(printWriter);
+            stackTrace = writer.toString();
+        } finally {
+            printWriter.close();
+        }
+        logEventWithMessage(userData, stackTrace);
+    }
+
+    /**
+     * Replaces any earlier error in the session state. Only ordinals 17 to 19 and 21 to 29 are
+     * logged, by name with an empty detail; 20 and all others are stored without logging.
+     */
+    public void onStart(ErrorCodeBase code) {
+        SdkErrorCode sdkErrorCode = (SdkErrorCode) code;
+        ((ReadSessionState) this.state).error = new SdkErrorInfo(sdkErrorCode, 11);
+
+        switch (sdkErrorCode.ordinal()) {
+            case 17:
+            case 18:
+            case 19:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+            case 29:
+                ((ApplicantSession) this.primary).logEventWithMessage(sdkErrorCode.name(), "");
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+        switch (this.kind) {
+            case 2: {
+                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
+                CapturePose mode = (CapturePose) this.primary;
+                PageEntry listener = new PageEntry(mode, 2);
+                ((EnumMap) results.target).put(mode, listener);
+                return;
+            }
+            // Maps the last flow error to a result type and code by FlowErrorCode ordinal, so
+            // reordering or inserting enum constants changes the mapping. A null error means no
+            // failure was recorded and gives type 5 with "SE80001". This table differs from the
+            // kind 26 table for the same ordinals (ordinal 3 gives type 13 here and 14 there), so
+            // the two must be kept in step by hand.
+            case 4: {
+                FlowError error = ((SessionProgress) ((VerificationTask) this.extra).source).lastError;
+                ChipReadingHandler holder = (ChipReadingHandler) this.state;
+                int type;
+                String code;
+                if (error == null) {
+                    type = 5;
+                    code = "SE80001";
+                } else {
+                    int ordinal = ((FlowErrorCode) error.code).ordinal();
+                    switch (ordinal) {
+                        case 1:
+                        case 2:
+                        case 9:
+                            type = 18;
+                            code = "SE05001";
+                            break;
+                        case 3:
+                            type = 13;
+                            code = "SE22001";
+                            break;
+                        case 4: {
+                            // Ordinals 4, 29 and 30 also replace chipDetail; a detail that is not
+                            // a ChipErrorDetail sets it to null.
+                            ErrorDetail detail = (ErrorDetail) error.detail;
+                            ((ResultSummary) holder.target).chipDetail = detail instanceof ChipErrorDetail ? (ChipErrorDetail) detail : null;
+                            type = 19;
+                            code = "SE20015";
+                            break;
+                        }
+                        case 5:
+                            type = 19;
+                            code = "SE20015";
+                            break;
+                        case 10:
+                        case 11:
+                            type = 20;
+                            code = "SE22051";
+                            break;
+                        case 12:
+                            type = 20;
+                            code = "SE22052";
+                            break;
+                        case 14:
+                        case 27:
+                            type = 2;
+                            code = "SE10002";
+                            break;
+                        case 18:
+                            type = 4;
+                            code = "SE10022";
+                            break;
+                        case 20:
+                            type = 17;
+                            code = "SE90001";
+                            break;
+                        case 21:
+                            type = 17;
+                            code = "SE94002";
+                            break;
+                        case 22:
+                            type = 17;
+                            code = "SE94003";
+                            break;
+                        case 28:
+                            type = 17;
+                            code = "SE90003";
+                            break;
+                        case 29:
+                        case 30: {
+                            ErrorDetail detail = (ErrorDetail) error.detail;
+                            ((ResultSummary) holder.target).chipDetail = detail instanceof ChipErrorDetail ? (ChipErrorDetail) detail : null;
+                            type = 8;
+                            code = "SE20001";
+                            break;
+                        }
+                        case 31:
+                            type = 9;
+                            code = "SE21001";
+                            break;
+                        case 32:
+                            type = 11;
+                            code = "SE21101";
+                            break;
+                        case 34:
+                            type = 11;
+                            code = "SE21102";
+                            break;
+                        case 35:
+                            type = 11;
+                            code = "SE21103";
+                            break;
+                        case 36:
+                            type = 14;
+                            code = "SE23001";
+                            break;
+                        case 37:
+                            type = 17;
+                            code = "SE91018";
+                            break;
+                        case 38:
+                            type = 15;
+                            code = "SE21205";
+                            break;
+                        case 39:
+                            type = 7;
+                            code = "SE99998";
+                            break;
+                        case 50:
+                        case 52:
+                            type = 17;
+                            code = "SE91025";
+                            break;
+                        case 51:
+                            type = 22;
+                            code = "SE27102";
+                            break;
+                        case 53:
+                            type = 17;
+                            code = "SE21203";
+                            break;
+                        case 65:
+                            type = 17;
+                            code = "SE91021";
+                            break;
+                        case 70:
+                            type = 17;
+                            code = "SE91032";
+                            break;
+                        case 71:
+                            type = 10;
+                            code = "SE21011";
+                            break;
+                        case 72:
+                            type = 12;
+                            code = "SE21201";
+                            break;
+                        case 73:
+                            type = 12;
+                            code = "SE21202";
+                            break;
+                        case 100:
+                            type = 19;
+                            code = "SE20011";
+                            break;
+                        case 101:
+                            type = 22;
+                            code = "SE27103";
+                            break;
+                        case 102:
+                            type = 21;
+                            code = "SE27001";
+                            break;
+                        case 103:
+                            type = 23;
+                            code = "SE27205";
+                            break;
+                        case 104:
+                            type = 22;
+                            code = "SE27101";
+                            break;
+                        case 105:
+                            type = 22;
+                            code = "SE27102";
+                            break;
+                        // Ordinals 41 to 48 are listed explicitly but take the default pair.
+                        case 41:
+                        case 42:
+                        case 43:
+                        case 44:
+                        case 45:
+                        case 46:
+                        case 47:
+                        case 48:
+                        default:
+                            type = 17;
+                            code = "SE90000";
+                            break;
+                    }
+                }
+                // The code is reported before the summary is written.
+                EventSink sink = (EventSink) this.primary;
+                ErrorReporter.report((ApplicantSession) this.secondary, sink, code);
+                ResultSummary summary = (ResultSummary) holder.target;
+                summary.errorType = type;
+                summary.errorCode = code;
+                // When there is no error, detailCode and detailMessage keep whatever the summary
+                // held before.
+                if (error != null) {
+                    summary.detailCode = (String) error.detailCode;
+                    summary.detailMessage = (String) error.detailMessage;
+                }
+                return;
+            }
+            // Runs only when the first capture result has no failure. Reader phases 0 and 2 reset
+            // only the primary control, phase 1 resets both, and any other phase resets none. The
+            // dialog is dismissed in every phase.
+            case 6:
+                if (((CaptureResult) ((ValuePair) this.state).first).failure == null) {
+                    int ordinal = ((ScanState) this.primary).phase().ordinal();
+                    ViewControls controls = (ViewControls) this.extra;
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            controls.resetPrimary();
+                            controls.resetSecondary();
+                        } else if (ordinal == 2) {
+                            controls.resetPrimary();
+                        }
+                    } else {
+                        controls.resetPrimary();
+                    }
+                    ((Dismissible) ((NetworkStatus) this.secondary).value).dismiss();
+                }
+                return;
+            // primary is set only for the ordinal 0 dialog type, so other dialogs stop here. A
+            // missing bundle or a "viewModel" of another type does nothing. Model ordinal 0
+            // retries with false, 1 retries with true, and anything else restarts; handleCancel
+            // treats the same ordinals differently.
+            case 10: {
+                FaceVerificationFragment fragment = (FaceVerificationFragment) this.primary;
+                if (fragment != null) {
+                    Bundle bundle = ((ExtrasHolder) this.state).extras.getBundle("any");
+                    Serializable serializable;
+                    RestartDialogModel model;
+                    if (bundle != null && (serializable = bundle.getSerializable("viewModel")) instanceof RestartDialogModel) {
+                        model = (RestartDialogModel) serializable;
+                    } else {
+                        model = null;
+                    }
+                    if (model != null) {
+                        FaceVerificationPresenter presenter = fragment.controller;
+                        int ordinal = model.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                presenter.restart();
+                            } else {
+                                presenter.retry(true);
+                            }
+                        } else {
+                            presenter.retry(false);
+                        }
+                    }
+                }
+                return;
+            }
+            // Stage indexes 2, 6 and 10 drive the first, second and third step. A step at status 6
+            // moves to 7, stamps markedAt and sends one KPI with event number 9, 13 or 17. Because
+            // the status then leaves 6, a repeat call does not send the KPI again. A pending step
+            // moves to 4 instead, and other stages change nothing.
+            case 15: {
+                VerificationTask holder = (VerificationTask) this.primary;
+                FlowController progress = (FlowController) holder.source;
+                DocumentType2 documentType = progress.cameraState;
+                CaptureMode documentSide = progress.sessionState;
+                int stage = ApduCommand2.decrementChecked(progress.flowState);
+                ApplicantSession tracker = (ApplicantSession) this.state;
+                ChipReadingHandler timer = (ChipReadingHandler) this.extra;
+                if (stage != 2) {
+                    if (stage != 6) {
+                        if (stage == 10) {
+                            CardFlowState step = progress.thirdProgress;
+                            if (step.state == 6) {
+                                ((Stopwatch) timer.target).markedAt = SystemClock.elapsedRealtime();
+                                ((FlowController) holder.source).thirdProgress.state = 7;
+                                // The KPI is skipped when the document type is unknown, but the
+                                // status and timestamp still change.
+                                if (documentType != null) {
+                                    ErrorBuilder params = new ErrorBuilder(documentType, documentSide, 17, 24);
+                                    KeyValuePair2 entry = params.details(null);
+                                    tracker.trackKpi(new TextSegments(params.name(), entry));
+                                }
+                            } else if (step.isFinished()) {
+                                ((FlowController) holder.source).thirdProgress.state = 4;
+                            }
+                        }
+                    } else {
+                        CardFlowState step = progress.secondProgress;
+                        if (step.state == 6) {
+                            ((Stopwatch) timer.target).markedAt = SystemClock.elapsedRealtime();
+                            ((FlowController) holder.source).secondProgress.state = 7;
+                            if (documentType != null) {
+                                ErrorBuilder params = new ErrorBuilder(documentType, documentSide, 13, 24);
+                                KeyValuePair2 entry = params.details(null);
+                                tracker.trackKpi(new TextSegments(params.name(), entry));
+                            }
+                        } else if (step.isFinished()) {
+                            ((FlowController) holder.source).secondProgress.state = 4;
+                        }
+                    }
+                } else {
+                    CardFlowState step = progress.firstProgress;
+                    if (step.state == 6) {
+                        ((FlowController) holder.source).firstProgress.state = 7;
+                        if (documentType != null) {
+                            ErrorBuilder params = new ErrorBuilder(documentType, documentSide, 9, 24);
+                            KeyValuePair2 entry = params.details(null);
+                            tracker.trackKpi(new TextSegments(params.name(), entry));
+                        }
+                        ((Stopwatch) timer.target).markedAt = SystemClock.elapsedRealtime();
+                        ErrorResult2 result = ErrorResult2.fromValidation(progress.cameraState, progress.sessionState);
+                        if (result != null) {
+                            long currentTimeMillis = System.currentTimeMillis();
+                            // Measured on the elapsedRealtime clock, so changes to the system
+                            // clock do not affect it: startedAt 10000 and now 12500 gives 2500 ms.
+                            long elapsed = SystemClock.elapsedRealtime() - ((Stopwatch) timer.target).startedAt;
+                            long duration = timer.elapsedMillis();
+                            Object stateValue = ((StateHolder) this.secondary).value;
+                            TimingRecord record = new TimingRecord(currentTimeMillis, elapsed, duration, 15, result.message);
+                            tracker.trackCvHigh(new CardFlowState(4, record, 3));
+                        }
+                    } else if (step.isFinished()) {
+                        ((FlowController) holder.source).firstProgress.state = 4;
+                    }
+                }
+                return;
+            }
+            // Card status index 0 sets the status to 2 and updates the reader and header; index 1
+            // leaves the status as it is; any other index throws IllegalStateException.
+            case 23: {
+                CardData cardData = (CardData) ((ReaderContext) ((NfcSessionTask) this.primary).session).state.card;
+                int index = ApduCommand2.decrementChecked(cardData.status);
+                int guide = 0;
+                int nextStatus;
+                if (index != 0) {
+                    if (index != 1) {
+                        throw new IllegalStateException();
+                    }
+                    nextStatus = 0;
+                } else {
+                    nextStatus = 2;
+                }
+                if (nextStatus != 0) {
+                    cardData.status = nextStatus;
+                    applyCaptureState(cardData);
+                    updateCaptureUi(cardData);
+                }
+                // Position event type index 0 or 1 schedules a position update with no delay. Type
+                // indexes 2 and 3 schedule guide 1 or 2 instead, and any other type schedules
+                // nothing.
+                PositionEvent event = (PositionEvent) cardData.positionEvent;
+                if (event != null) {
+                    int eventIndex = CalendarUtil.ordinalOf(event.type);
+                    PositionMessage position;
+                    if (eventIndex != 0) {
+                        if (eventIndex != 1) {
+                            position = null;
+                        } else {
+                            position = PositionMessage.POSITION_REMEMBERED;
+                        }
+                    } else {
+                        position = PositionMessage.POSITION_DETECTED;
+                    }
+                    if (position != null) {
+                        ChipReadFragment fragment = (ChipReadFragment) this.extra;
+                        ScopeRunner.of(fragment).schedule(new PositionUpdate(position, 6), 0L);
+                    } else {
+                        PositionEvent current = (PositionEvent) cardData.positionEvent;
+                        if (current != null) {
+                            int currentIndex = CalendarUtil.ordinalOf(current.type);
+                            if (currentIndex != 2) {
+                                if (currentIndex == 3) {
+                                    guide = 2;
+                                }
+                            } else {
+                                guide = 1;
+                            }
+                        }
+                        if (guide != 0) {
+                            ChipReadFragment fragment = (ChipReadFragment) this.extra;
+                            ScopeRunner.of(fragment).schedule(new GuideUpdate(guide, 5), 0L);
+                        }
+                    }
+                }
+                return;
+            }
+            // Maps the error kept in the read session of the logger dispatcher in extra, keyed by
+            // SdkErrorCode ordinal. Unlike kinds 4 and 26, it sends no ErrorReporter report, only
+            // a KPI carrying the code.
+            case 25: {
+                SdkErrorInfo error = ((ReadSessionState) ((ApplicantSession) this.extra).state).error;
+                int type;
+                String code;
+                if (error == null) {
+                    type = 6;
+                    code = "SE80001";
+                } else {
+                    switch (((SdkErrorCode) error.code).ordinal()) {
+                        case 17:
+                        case 29:
+                            type = 2;
+                            code = "SE10002";
+                            break;
+                        case 18:
+                            type = 3;
+                            code = "SE10012";
+                            break;
+                        case 19:
+                            type = 3;
+                            code = "SE10011";
+                            break;
+                        case 21:
+                            type = 4;
+                            code = "SE10021";
+                            break;
+                        case 22:
+                            type = 5;
+                            code = "SE10022";
+                            break;
+                        case 23:
+                            type = 8;
+                            code = "SE90000";
+                            break;
+                        case 24:
+                            type = 8;
+                            code = "SE90001";
+                            break;
+                        case 25:
+                            type = 8;
+                            code = "SE94002";
+                            break;
+                        case 26:
+                            type = 7;
+                            code = "SE99999";
+                            break;
+                        case 27:
+                            type = 7;
+                            code = "SE99991";
+                            break;
+                        case 28:
+                            type = 8;
+                            code = "SE90006";
+                            break;
+                        default:
+                            type = 8;
+                            code = "SE91053";
+                            break;
+                    }
+                }
+                ErrorState errorState = (ErrorState) ((StateHolder) this.secondary).value;
+                errorState.type = type;
+                errorState.code = code;
+                if (error != null) {
+                    errorState.detailCode = (String) error.detailCode;
+                    errorState.detailMessage = (String) error.detailMessage;
+                }
+                int index = ApduCommand2.decrementChecked(4);
+                // Index 3 uses the key "errorCode", index 19 uses "error", and any other index
+                // gives a null key.
+                String key = index != 3 ? index != 19 ? null : "error" : "errorCode";
+                KeyValuePair2 entry = new KeyValuePair2(key, code);
+                TextSegments request = new TextSegments(((SessionMode) ((PageLoader) this.primary).source).wireValue.concat(MlApiUtils.toCode(4)), entry);
+                ((ApplicantSession) this.state).trackKpi(request);
+                return;
+            }
+            // Same shape as kind 4 but with its own table. A null error gives type 6; unknown
+            // ordinals give type 18 with "SE91053", while ordinals 41 to 48 give "SE90000".
+            case 26: {
+                FlowError error = ((SessionProgress) ((VerificationTask) this.extra).source).lastError;
+                int type;
+                String code;
+                if (error == null) {
+                    type = 6;
+                    code = "SE80001";
+                } else {
+                    switch (((FlowErrorCode) error.code).ordinal()) {
+                        case 3:
+                            type = 14;
+                            code = "SE22001";
+                            break;
+                        case 13:
+                            type = 2;
+                            code = "SE10001";
+                            break;
+                        case 14:
+                        case 27:
+                            type = 2;
+                            code = "SE10002";
+                            break;
+                        case 15:
+                            type = 3;
+                            code = "SE10012";
+                            break;
+                        case 16:
+                            type = 3;
+                            code = "SE10011";
+                            break;
+                        case 17:
+                            type = 4;
+                            code = "SE10021";
+                            break;
+                        case 18:
+                            type = 5;
+                            code = "SE10022";
+                            break;
+                        case 19:
+                            type = 18;
+                            code = "SE90000";
+                            break;
+                        case 20:
+                            type = 18;
+                            code = "SE90001";
+                            break;
+                        case 21:
+                            type = 18;
+                            code = "SE94002";
+                            break;
+                        case 22:
+                            type = 18;
+                            code = "SE94003";
+                            break;
+                        case 23:
+                            type = 18;
+                            code = "SE94004";
+                            break;
+                        case 24:
+                            type = 7;
+                            code = "SE99999";
+                            break;
+                        case 25:
+                            type = 7;
+                            code = "SE99991";
+                            break;
+                        case 26:
+                            type = 18;
+                            code = "SE90006";
+                            break;
+                        case 28:
+                            type = 18;
+                            code = "SE90003";
+                            break;
+                        case 29:
+                        case 30:
+                            type = 9;
+                            code = "SE20001";
+                            break;
+                        case 31:
+                            type = 10;
+                            code = "SE21001";
+                            break;
+                        case 32:
+                            type = 12;
+                            code = "SE21101";
+                            break;
+                        case 33:
+                            type = 13;
+                            code = "SE21201";
+                            break;
+                        case 34:
+                            type = 12;
+                            code = "SE21102";
+                            break;
+                        case 35:
+                            type = 12;
+                            code = "SE21103";
+                            break;
+                        case 36:
+                            type = 15;
+                            code = "SE23001";
+                            break;
+                        case 37:
+                            type = 18;
+                            code = "SE91018";
+                            break;
+                        case 38:
+                            type = 16;
+                            code = "SE21205";
+                            break;
+                        case 39:
+                            type = 8;
+                            code = "SE99998";
+                            break;
+                        case 41:
+                        case 42:
+                        case 43:
+                        case 44:
+                        case 45:
+                        case 46:
+                        case 47:
+                        case 48:
+                            type = 18;
+                            code = "SE90000";
+                            break;
+                        case 49:
+                            type = 18;
+                            code = "SE91026";
+                            break;
+                        case 50:
+                        case 52:
+                            type = 18;
+                            code = "SE91025";
+                            break;
+                        case 51:
+                            type = 20;
+                            code = "SE27102";
+                            break;
+                        case 53:
+                            type = 13;
+                            code = "SE21203";
+                            break;
+                        case 54:
+                            type = 17;
+                            code = "SE20005";
+                            break;
+                        case 65:
+                            type = 18;
+                            code = "SE91021";
+                            break;
+                        case 70:
+                            type = 18;
+                            code = "SE91032";
+                            break;
+                        case 71:
+                            type = 11;
+                            code = "SE21011";
+                            break;
+                        case 72:
+                            type = 13;
+                            code = "SE21201";
+                            break;
+                        case 73:
+                            type = 13;
+                            code = "SE21202";
+                            break;
+                        case 101:
+                            type = 20;
+                            code = "SE27103";
+                            break;
+                        case 102:
+                            type = 19;
+                            code = "SE27001";
+                            break;
+                        case 103:
+                            type = 21;
+                            code = "SE27205";
+                            break;
+                        case 104:
+                            type = 20;
+                            code = "SE27101";
+                            break;
+                        case 105:
+                            type = 20;
+                            code = "SE27102";
+                            break;
+                        default:
+                            type = 18;
+                            code = "SE91053";
+                            break;
+                    }
+                }
+                EventSink sink = (EventSink) this.primary;
+                ErrorReporter.report((ApplicantSession) this.secondary, sink, code);
+                ResultSummary summary = (ResultSummary) ((ChipReadingHandler) this.state).target;
+                summary.errorType = type;
+                summary.errorCode = code;
+                if (error != null) {
+                    summary.detailCode = (String) error.detailCode;
+                    summary.detailMessage = (String) error.detailMessage;
+                }
+                return;
+            }
+            default: {
+                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
+                CapturePose mode = (CapturePose) this.primary;
+                PageEntry listener = new PageEntry(mode, 2);
+                ((EnumMap) results.target).put(mode, listener);
+                return;
+            }
+            case 2: {
+                Objects.toString(throwable);
+                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
+                CapturePose mode = (CapturePose) this.primary;
+                PageEntry captureConfig = new PageEntry(mode, 3);
+                captureConfig.attachedView = new ChipKeyPair(
+                        (ImageHolder) this.secondary,
+                        (ImageHolder) this.extra
+                );
+                ((EnumMap) results.target).put(mode, captureConfig);
+                return;
+            }
+            default: {
+                Objects.toString(throwable);
+                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
+                CapturePose mode = (CapturePose) this.primary;
+                PageEntry captureConfig = new PageEntry(mode, 3);
+                captureConfig.attachedView = new ChipKeyPair(
+                        (ImageHolder) this.secondary,
+                        (ImageHolder) this.extra
+                );
+                ((EnumMap) results.target).put(mode, captureConfig);
+                return;
+            }
+        }
+    }
+
+}
