@@ -1,5 +1,23 @@
 package com.adjust.sdk;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.YuvImage;
+import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
+import com.google.zxing.BarcodeFormat;
+import app.verification.ApplicantSession;
+import app.verification.CryptoHolder;
+import app.verification.FrameData;
+import app.verification.QrCodeScanController;
+import app.verification.ResultMetadataKey;
+import decoding.ScanResult;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.EnumMap;
 import kotlin.jvm.functions.Function1;
 
 import okhttp3.Response;
@@ -16,8 +34,9 @@ import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse;
  * are left to the libraries: no code here creates them.
  *
  * Kinds 4 and 5 (the payment SDK's HTTP answers, which api.AuthRequestManager and
- * api.TokenRefreshCallback create) are here; the kinds that only files still out of the build create
- * (the verification screens', QR scanner's, root check's and chip views' tasks) are in SessionCases,
+ * api.TokenRefreshCallback create) and 26 and 21 (the QR scanner's result: ScannerMessageHandler
+ * creates 26, which posts 21) are here; the kinds that only files still out of the build create
+ * (the verification screens', root check's and chip views' tasks) are in SessionCases,
  * unchanged, and come back here with their creators.
  */
 public final class Session implements Runnable {
@@ -46,6 +65,127 @@ public final class Session implements Runnable {
                     String errorMessage = message == null ? "error" : message;
                     callback.invoke(new PayPayHttpResponse.PayPayHttpError(errorMessage));
                 }
+                return;
+            }
+            case 26:
+                CryptoHolder cryptoHolder = (CryptoHolder) target;
+
+                QrCodeScanController qrCodeScanController = (QrCodeScanController) cryptoHolder.state;
+                // The beep manager's pulse plays now. The result is delivered 500 ms later through
+                // kind 21.
+                qrCodeScanController.beepManager.open();
+
+                final ScanResult result = (ScanResult) payload;
+                qrCodeScanController.uiHandler.postDelayed(
+                        new Session(21, qrCodeScanController, result),
+                        500L
+                );
+                return;
+            case 21:
+            {
+                final QrCodeScanController qrCodeScanController2 = (QrCodeScanController) target;
+                final boolean paused = qrCodeScanController2.barcodeImageEnabled;
+                ScanResult ext = (ScanResult) payload;
+
+                final QrCodeCaptureActivity activity = qrCodeScanController2.activity;
+
+                String absolutePath2 = null;
+                // An image is captured only when the controller returns the barcode image.
+                // Otherwise the result carries no image path.
+                if (paused) {
+                    FrameData frame = ext.frame;
+
+                    int y = frame.buffer.bytePos;
+                    int h = frame.buffer.bitPos;
+
+                    // The buffer's bytePos and bitPos serve as the image width and height.
+                    Rect rect = new Rect(0, 0, y, h);
+
+                    byte[] data = frame.buffer.data;
+                    int format = frame.format;
+                    int i = frame.buffer.bytePos;
+                    int intValue = frame.buffer.bitPos;
+
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    new YuvImage(data, format, i, intValue, null).compressToJpeg(rect, 90, byteArrayOutputStream);
+
+                    byte[] byteArray = byteArrayOutputStream.toByteArray();
+                    BitmapFactory.Options options2 = new BitmapFactory.Options();
+
+                    // A sample size of 2 halves each dimension. For example, 1280x720 decodes to
+                    // 640x360.
+                    options2.inSampleSize = 2;
+
+                    Bitmap bitmap3 = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length, options2);
+
+                    // frame.rotation is in degrees. A value of 0 skips rotation.
+                    if (frame.rotation != 0) {
+                        int intValue2 = frame.rotation;
+                        Matrix matrix = new Matrix();
+                        matrix.postRotate(intValue2);
+                        bitmap3 = Bitmap.createBitmap(bitmap3, 0, 0, bitmap3.getWidth(), bitmap3.getHeight(), matrix, false);
+                    }
+
+                    // On IOException the path stays null, and the scan result is still delivered
+                    // without an image.
+                    try {
+                        File createTempFile = File.createTempFile("barcodeimage", ".jpg", activity.getCacheDir());
+                        FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
+                        bitmap3.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        fileOutputStream.close();
+
+                        String absolutePath = createTempFile.getAbsolutePath();
+                        absolutePath2 = absolutePath;
+                    } catch (IOException e) {
+                        e.toString();
+                    }
+                }
+
+                final Intent intent = new Intent("com.google.zxing.client.android.SCAN");
+
+                final ApplicantSession scanData = ext.result;
+
+                intent.putExtra("SCAN_RESULT", (String) scanData.primary);
+                intent.putExtra("SCAN_RESULT_FORMAT", ((BarcodeFormat) scanData.extra).toString());
+                byte[] array = (byte[]) scanData.secondary;
+                byte[] array2 = array;
+                // Null or empty raw bytes are left out of the intent.
+                if (array2 != null) {
+                    int length = array2.length;
+                    if (length > 0) {
+                        intent.putExtra("SCAN_RESULT_BYTES", array);
+                    }
+                }
+                EnumMap<ResultMetadataKey, Object> metadata = (EnumMap<ResultMetadataKey, Object>) scanData.state;
+                if (metadata != null) {
+                    if (metadata.containsKey(ResultMetadataKey.UPC_EAN_EXTENSION)) {
+                        intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata.get(ResultMetadataKey.UPC_EAN_EXTENSION).toString());
+                    }
+                    Object orientation = metadata.get(ResultMetadataKey.ORIENTATION);
+                    if (orientation != null) {
+                        intent.putExtra("SCAN_RESULT_ORIENTATION", ((Number) orientation).intValue());
+                    }
+                    Object errorCorrectionLevel = metadata.get(ResultMetadataKey.ERROR_CORRECTION_LEVEL);
+                    if (errorCorrectionLevel != null) {
+                        intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", (String) errorCorrectionLevel);
+                    }
+                    Iterable<byte[]> segments = (Iterable<byte[]>) metadata.get(ResultMetadataKey.BYTE_SEGMENTS);
+                    if (segments != null) {
+                        int i2 = 0;
+                        // Segments are numbered from 0 in iteration order, for example
+                        // SCAN_RESULT_BYTE_SEGMENTS_0, then _1.
+                        for (byte[] segment : segments) {
+                            intent.putExtra("SCAN_RESULT_BYTE_SEGMENTS_" + i2, segment);
+                            i2++;
+                        }
+                    }
+                }
+                if (absolutePath2 != null) {
+                    intent.putExtra("SCAN_RESULT_IMAGE_PATH", absolutePath2);
+                }
+                // -1 is Activity.RESULT_OK.
+                activity.setResult(-1, intent);
+                qrCodeScanController2.stopScanning();
                 return;
             }
             case 4:

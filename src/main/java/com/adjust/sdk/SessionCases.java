@@ -1,11 +1,5 @@
 package com.adjust.sdk;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
-import android.graphics.Rect;
-import android.graphics.YuvImage;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
@@ -13,7 +7,6 @@ import android.view.animation.DecelerateInterpolator;
 import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivity;
 import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
-import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
 
 import app.telemetry.BackgroundTask;
 
@@ -21,40 +14,24 @@ import app.compose.common.DelayedTask;
 
 import app.cardscan.ThrottledExecutor;
 
-import functions.UnaryFunction;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import W3.ToastWrapper;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.util.EnumMap;
 
-import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse;
 
 import app.verification.Acceptor;
-import app.verification.ApplicantSession;
 import app.verification.BirthdayDialog;
 import app.verification.ChipVerificationView;
-import com.google.zxing.BarcodeFormat;
-import app.verification.CryptoHolder;
 import app.verification.UserAction;
 import app.verification.EraDate;
 import app.verification.DialogResult;
-import app.verification.FrameData;
 import app.verification.NfcSessionTask;
 import app.verification.ActionResult;
-import app.verification.QrCodeScanController;
 import app.verification.RootCheck;
 import app.verification.RootCheckTask;
-import app.verification.ResultMetadataKey;
-import decoding.ScanResult;
 import app.verification.Task;
 import app.verification.ViewUpdateTask;
 
@@ -114,20 +91,6 @@ public final class SessionCases implements Runnable {
                 birthdayDialog.yearContainer.animate().alpha(1f).setDuration(300).setInterpolator(new DecelerateInterpolator()).withEndAction(new ViewUpdateTask(birthdayDialog, 1)).start();
 
                 return;
-            case 26:
-                CryptoHolder cryptoHolder = (CryptoHolder) target;
-
-                QrCodeScanController qrCodeScanController = (QrCodeScanController) cryptoHolder.state;
-                // The beep manager's pulse plays now. The result is delivered 500 ms later through
-                // kind 21.
-                qrCodeScanController.beepManager.open();
-
-                final ScanResult result = (ScanResult) payload;
-                qrCodeScanController.uiHandler.postDelayed(
-                        new Session(21, qrCodeScanController, result),
-                        500L
-                );
-                return;
             case 25:
                 ChipVerificationView chipVerificationView = (ChipVerificationView) target;
                 NfcSessionTask task = chipVerificationView.inputBlocker;
@@ -177,113 +140,6 @@ public final class SessionCases implements Runnable {
                 }
                 checkResult.result = checkValue;
                 System.currentTimeMillis();
-                return;
-            }
-            case 21:
-            {
-                final QrCodeScanController qrCodeScanController2 = (QrCodeScanController) target;
-                final boolean paused = qrCodeScanController2.barcodeImageEnabled;
-                ScanResult ext = (ScanResult) payload;
-
-                final QrCodeCaptureActivity activity = qrCodeScanController2.activity;
-
-                String absolutePath2 = null;
-                // An image is captured only when the controller returns the barcode image.
-                // Otherwise the result carries no image path.
-                if (paused) {
-                    FrameData frame = ext.frame;
-
-                    int y = frame.buffer.bytePos;
-                    int h = frame.buffer.bitPos;
-
-                    // The buffer's bytePos and bitPos serve as the image width and height.
-                    Rect rect = new Rect(0, 0, y, h);
-
-                    byte[] data = frame.buffer.data;
-                    int format = frame.format;
-                    int i = frame.buffer.bytePos;
-                    int intValue = frame.buffer.bitPos;
-
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    new YuvImage(data, format, i, intValue, null).compressToJpeg(rect, 90, byteArrayOutputStream);
-
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    BitmapFactory.Options options2 = new BitmapFactory.Options();
-
-                    // A sample size of 2 halves each dimension. For example, 1280x720 decodes to
-                    // 640x360.
-                    options2.inSampleSize = 2;
-
-                    Bitmap bitmap3 = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length, options2);
-
-                    // frame.rotation is in degrees. A value of 0 skips rotation.
-                    if (frame.rotation != 0) {
-                        int intValue2 = frame.rotation;
-                        Matrix matrix = new Matrix();
-                        matrix.postRotate(intValue2);
-                        bitmap3 = Bitmap.createBitmap(bitmap3, 0, 0, bitmap3.getWidth(), bitmap3.getHeight(), matrix, false);
-                    }
-
-                    // On IOException the path stays null, and the scan result is still delivered
-                    // without an image.
-                    try {
-                        File createTempFile = File.createTempFile("barcodeimage", ".jpg", activity.getCacheDir());
-                        FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-                        bitmap3.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                        fileOutputStream.close();
-
-                        String absolutePath = createTempFile.getAbsolutePath();
-                        absolutePath2 = absolutePath;
-                    } catch (IOException e) {
-                        e.toString();
-                    }
-                }
-
-                final Intent intent = new Intent("com.google.zxing.client.android.SCAN");
-
-                final ApplicantSession scanData = ext.result;
-
-                intent.putExtra("SCAN_RESULT", (String) scanData.primary);
-                intent.putExtra("SCAN_RESULT_FORMAT", ((BarcodeFormat) scanData.extra).toString());
-                byte[] array = (byte[]) scanData.secondary;
-                byte[] array2 = array;
-                // Null or empty raw bytes are left out of the intent.
-                if (array2 != null) {
-                    int length = array2.length;
-                    if (length > 0) {
-                        intent.putExtra("SCAN_RESULT_BYTES", array);
-                    }
-                }
-                EnumMap<ResultMetadataKey, Object> metadata = (EnumMap<ResultMetadataKey, Object>) scanData.state;
-                if (metadata != null) {
-                    if (metadata.containsKey(ResultMetadataKey.UPC_EAN_EXTENSION)) {
-                        intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata.get(ResultMetadataKey.UPC_EAN_EXTENSION).toString());
-                    }
-                    Object orientation = metadata.get(ResultMetadataKey.ORIENTATION);
-                    if (orientation != null) {
-                        intent.putExtra("SCAN_RESULT_ORIENTATION", ((Number) orientation).intValue());
-                    }
-                    Object errorCorrectionLevel = metadata.get(ResultMetadataKey.ERROR_CORRECTION_LEVEL);
-                    if (errorCorrectionLevel != null) {
-                        intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", (String) errorCorrectionLevel);
-                    }
-                    Iterable<byte[]> segments = (Iterable<byte[]>) metadata.get(ResultMetadataKey.BYTE_SEGMENTS);
-                    if (segments != null) {
-                        int i2 = 0;
-                        // Segments are numbered from 0 in iteration order, for example
-                        // SCAN_RESULT_BYTE_SEGMENTS_0, then _1.
-                        for (byte[] segment : segments) {
-                            intent.putExtra("SCAN_RESULT_BYTE_SEGMENTS_" + i2, segment);
-                            i2++;
-                        }
-                    }
-                }
-                if (absolutePath2 != null) {
-                    intent.putExtra("SCAN_RESULT_IMAGE_PATH", absolutePath2);
-                }
-                // -1 is Activity.RESULT_OK.
-                activity.setResult(-1, intent);
-                qrCodeScanController2.stopScanning();
                 return;
             }
             case 10:
