@@ -11,8 +11,10 @@ public abstract class TimeoutConfig {
 	static {
 		final kotlin.time.Duration.Companion signDigits = kotlin.time.Duration.Companion;
 		kotlin.time.DurationUnit seconds = kotlin.time.DurationUnit.SECONDS;
-		timeout = kotlin.time.DurationKt.toDuration(60, seconds);
-		retryInterval = kotlin.time.DurationKt.toDuration(3, seconds);
+		// In milliseconds: the Kotlin callers hand them to delay(Long), which would read a
+		// Duration's raw bits as some 70 days.
+		timeout = java.util.concurrent.TimeUnit.SECONDS.toMillis(60);
+		retryInterval = java.util.concurrent.TimeUnit.SECONDS.toMillis(3);
 	}
 
 }

@@ -1,6 +1,7 @@
 package app.cardtag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import agent.AgentServer;
@@ -14,11 +15,15 @@ import app.session.model.AppTokens;
 import app.ui5.AccountNumberInputDialog;
 import app.velrebex.ScanFailed;
 import app.velrebex.ScanStatusTorneRa;
+import app.velrebex.WrongPasswordTorneRa;
 import bank.BankServer;
 import flowstate.StateHolder;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.Arrays;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import jp.co.pelvaza.en.ap.card.NfcCardReader;
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -80,6 +85,21 @@ public class CardScanItakuTest {
         settle();
         // The agent's communication error (AW010001) asks for another try: its message shows on the sheet.
         assertEquals(new ScanStatusTorneRa(new ScanFailed(2131887315)), ((ForgotPasswordContent) viewModel.state.getValue()).torneRa);
+    }
+
+    @Test
+    public void aWrongPasswordOnTheCardShowsTheTriesLeft() throws Exception {
+        SessionViewModel2 viewModel = scan();
+        // The card refuses the password with three tries left (status 63C3).
+        Method check = NfcCardReader.class.getDeclaredMethod("check", byte[].class);
+        check.setAccessible(true);
+        Throwable refused = assertThrows(InvocationTargetException.class, () -> check.invoke(null, (Object) new byte[] {0x63, (byte) 0xC3})).getCause();
+        Method handleError = Arrays.stream(SessionViewModel2.class.getDeclaredMethods()).filter(m -> m.getName().startsWith("handleError")).findFirst().orElseThrow();
+        handleError.invoke(viewModel, refused, null);
+        // Its message shows for the retry interval (3 s) first.
+        Thread.sleep(4000);
+        settle();
+        assertEquals(new WrongPasswordTorneRa(3), ((ForgotPasswordContent) viewModel.state.getValue()).torneRa);
     }
 
     private SessionViewModel2 scan() throws Exception {

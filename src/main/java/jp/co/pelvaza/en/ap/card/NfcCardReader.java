@@ -518,7 +518,7 @@ public class NfcCardReader {
             return Arrays.copyOf(answer, answer.length - 2);
         }
         if ((sw & 0xFFF0) == 0x63C0 && (sw & 0x0F) > 0) {
-            throw new ENinshoCardException(13300 + (sw & 0x0F), "21", String.valueOf(sw & 0x0F));
+            throw new ENinshoCardException(30000000 + (sw & 0x0F) * 10, "21", String.valueOf(sw & 0x0F));
         }
         if (sw == 0x63C0 || sw == 0x6983 || sw == 0x6984) {
             throw new ENinshoCardException(13200, "22", "");

@@ -185,8 +185,8 @@ public class ScanMyNumberCardTest {
 
         PluginResult refused = call("getUserInfoWithDataToSignString", "[\"XYZ999\",\"[\\\"申込内容\\\"]\"]");
         assertEquals(PluginResult.Status.ERROR.ordinal(), refused.getStatus());
-        // 13300 and the tries left (four of five).
-        assertEquals("13304", new JSONObject(refused.getMessage()).getString("code"));
+        // 300000n0 with n the tries left (four of five), as the app's ErrorResolverImpl reads it.
+        assertEquals("30000040", new JSONObject(refused.getMessage()).getString("code"));
         assertEquals(4, card.triesLeft(JPKI_AP, 0x001B));
 
         // A password that is no password is refused before the card is touched.
