@@ -1,11 +1,12 @@
 package app.screen;
 
 import app.compose.common.ScreenContents;
+import app.compose.common.ScreenComposables2;
+import screenprovider.EndOfSupportScreenNavKey;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import screenprovider.NavKey;
 import screenprovider.ScreenNavKey;
-import screenprovider.TopScreenNavKey;
 import ui.home.HomeScreenKt;
 import screenprovider.MaintenanceNavKeyBase;
 import screenprovider.OnboardingHomeScreen;
@@ -70,11 +71,12 @@ import app.camera2.CameraScreen;
 import app.camera2.ScannerViewModel;
 import androidx.camera.core.SurfaceRequest;
 import screenprovider.AtmQrScannerScreen;
+import screenprovider.TopScreenNavKey;
 
 /**
  * Composable content lambdas shared in one class; [caseIndex] selects which one runs.
  * The third argument is the composer's "changed" bit mask. Only the kinds that files in the build
- * create are here (0, 2, 4, 5, 6, 8, 9, 10, 11, 13, 16, 19, 24, 27, 28, 29); the others are in ComposeLambdaWrapperCases until their
+ * create are here (0, 2, 3, 4, 5, 6, 8, 9, 10, 11, 13, 16, 19, 24, 27, 28, 29); the others are in ComposeLambdaWrapperCases until their
  * creators come into the build. ScreenTypes also creates kind 12 (the camera permission dialog),
  * which waits there for its screen, so that entry throws until then.
  */
@@ -395,6 +397,17 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 }
                 return Unit.INSTANCE;
             }
+            case 28: {
+                TopScreenNavKey key = (TopScreenNavKey) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    app.compose.common.HomeScreenKt.HomeContent(null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 29: {
                 // This is the toast content for ToastHost's snackbar host. The snackbar's visuals
                 // must be ToastData, or the cast throws.
@@ -475,12 +488,12 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 28: {
-                TopScreenNavKey key = (TopScreenNavKey) p1;
+            case 3: {
+                EndOfSupportScreenNavKey key = (EndOfSupportScreenNavKey) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    app.compose.common.HomeScreenKt.HomeContent(null, composer, 0);
+                    ScreenComposables2.ViewModelScreen(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
