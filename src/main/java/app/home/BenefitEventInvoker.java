@@ -8,7 +8,7 @@ import app.payment.zalsaren.ZalsaRenOrigin;
  * 22 send OnInquiryClicked; 24 and 25 send OnCardClicked. Renumbering kinds changes which event a
  * caller gets.
  */
-public final class BenefitEventInvoker implements kotlin.jvm.functions.Function0<Object> {
+public final class BenefitEventInvoker implements functions.Thunk {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
