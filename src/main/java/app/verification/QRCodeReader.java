@@ -1,6 +1,7 @@
 package app.verification;
 
 import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.common.DecoderResult;
@@ -29,6 +30,14 @@ public final class QRCodeReader implements DocumentProcessor {
                     matrix.set(x, y);
                 }
             }
+        }
+        // zxing's detector reports the points it finds to a ResultPointCallback; the hints carry
+        // the app's ResultListener, so the points are handed on to it as FacePoints.
+        if (hints != null && hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK) instanceof ResultListener) {
+            ResultListener listener = (ResultListener) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
+            hints = new EnumMap(hints);
+            hints.put(DecodeHintType.NEED_RESULT_POINT_CALLBACK,
+                    (com.google.zxing.ResultPointCallback) point -> listener.onEvent(new FacePoint(point.getX(), point.getY())));
         }
         try {
             DetectorResult detected = new Detector(matrix).detect(hints);
