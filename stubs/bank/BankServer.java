@@ -599,7 +599,9 @@ public final class BankServer {
 
     private Object readConfirm(Map<String, String> params) {
         Map<String, Object> application = application(params);
-        if (!application.containsKey("AppJPKIMNReadCompletion.do") && !application.containsKey("AppBankConfirmJPKIMNReadCompletion.do")) {
+        // The signed read's codes (from the agent) come first; the read completion follows the
+        // confirmation screen, after this call.
+        if (params.getOrDefault("sfn", "").isEmpty() || params.getOrDefault("hav", "").isEmpty()) {
             throw new Failure(400, "The card has not been read yet");
         }
         Map<String, Object> reply = ok();
