@@ -33,15 +33,21 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class BankServer {
     /** The system property that points the app's EnvironmentConfig at this server. */
@@ -71,6 +77,8 @@ public final class BankServer {
         /** set by AppAtmRegistAuthTransaction.do, checked by AppAtmOTP.do. */
         String authTransaction;
         String nonce;
+        /** the last nonce issued; the registration replies send the device ID (token3) under it. */
+        String issuedNonce;
         /** the ATM operation read from the ATM's QR text, waiting for AppAtmRegistTransaction.do. */
         Map<String, String> atm;
 
@@ -466,6 +474,7 @@ public final class BankServer {
         switch (name) {
             case "AppAtmGenerateNonce.do": {
                 session.nonce = token(8);
+                session.issuedNonce = session.nonce;
                 Map<String, Object> reply = ok();
                 reply.put("ResultMsg", "");
                 reply.put("nonce", session.nonce);
@@ -492,7 +501,7 @@ public final class BankServer {
                 if (session.authTransaction == null || !session.authTransaction.equals(params.get("NinshoMachiTorihikiID"))) {
                     throw new Failure(400, "No authentication transaction is waiting");
                 }
-                return atmStatus(customer, "1");
+                return atmStatus(customer, "1", session.issuedNonce);
             case "AppAtmRegistQR.do": {
                 Map<String, String> operation = new HashMap<>();
                 for (String part : params.getOrDefault("QRCode", "").split(";")) {
@@ -513,7 +522,10 @@ public final class BankServer {
                 if (!String.valueOf(customer.get("birthday")).equals(params.get("birthday"))) {
                     throw new Failure(400, "The date of birth is wrong");
                 }
-                return atmStatus(customer, "1");
+                if (session.issuedNonce == null) {
+                    throw new Failure(400, "No nonce was issued");
+                }
+                return atmStatus(customer, "1", session.issuedNonce);
             case "AppAtmRegistTransaction.do": {
                 if (params.getOrDefault("keyString", "").isBlank()) {
                     throw new Failure(400, "The one-time password is missing");
@@ -543,11 +555,12 @@ public final class BankServer {
                 if (params.getOrDefault("keyString", "").isBlank()) {
                     throw new Failure(400, "The one-time password is missing");
                 }
-                return atmStatus(customer, "1");
+                return atmStatus(customer, "1", null);
         }
     }
 
-    private Map<String, Object> atmStatus(Map<String, Object> customer, String status) {
+    /** The ATM status; with a nonce, token3 is a new device ID encrypted under it, else empty. */
+    private Map<String, Object> atmStatus(Map<String, Object> customer, String status, String nonce) {
         long balance = balance(customer);
         Map<String, Object> reply = ok();
         reply.put("ResultMsg", "");
@@ -565,8 +578,28 @@ public final class BankServer {
         reply.put("DelayTime", "0");
         reply.put("DelayEndDateTime", "");
         reply.put("TelNoGetKbn", "0");
-        reply.put("token3", token(16));
+        reply.put("token3", nonce == null ? "" : seal(token(16), nonce));
         return reply;
+    }
+
+    /**
+     * AES-GCM under the SHA-256 of the nonce, as Base64 of the 12-byte IV and the cipher text: the
+     * form the app's device ID cipher opens.
+     */
+    private static String seal(String text, String nonce) {
+        try {
+            byte[] iv = new byte[12];
+            RANDOM.nextBytes(iv);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(nonce.getBytes(StandardCharsets.UTF_8)), "AES"), new GCMParameterSpec(128, iv));
+            byte[] sealed = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
+            byte[] out = new byte[iv.length + sealed.length];
+            System.arraycopy(iv, 0, out, 0, iv.length);
+            System.arraycopy(sealed, 0, out, iv.length, sealed.length);
+            return Base64.getEncoder().encodeToString(out);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- account opening ----

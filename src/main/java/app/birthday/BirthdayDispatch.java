@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 
-import functions.UnaryFunction;
 
 import kotlin.Function;
 
@@ -43,13 +42,13 @@ public final class BirthdayDispatch implements BinaryFunction {
   @Override // functions.BinaryFunction
   public final Object invoke(Object obj, Object obj2) {
     switch(this.variant) {
-      // Renders the birthday entry screen: extra is a Modifier3, handler is a UnaryFunction and
+      // Renders the birthday entry screen: extra is a Modifier3, handler is a Function1 and
       // state is a BirthdayEntryUiState.
       case 0:
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         Modifier modifier = (Modifier) this.extra;
-        UnaryFunction unaryFunction = (UnaryFunction) this.handler;
+        kotlin.jvm.functions.Function1 unaryFunction = (kotlin.jvm.functions.Function1) this.handler;
         // The flags are always derived from 1; the incoming obj2 is unboxed but never used.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         BirthdayEntryUiState state = (BirthdayEntryUiState) this.state;

@@ -47,7 +47,7 @@ public final class BirthdayEffectLambda extends SuspendLambda implements BinaryF
     // The handler is read when the effect runs, so the current one receives the confirm event.
     // Nothing here ever suspends.
     ResultKt.throwOnFailure(obj);
-    ((UnaryFunction) this.stateFlow.getValue()).invoke(BirthdayNoOpEvent.confirmEvent);
+    ((kotlin.jvm.functions.Function1) this.stateFlow.getValue()).invoke(BirthdayNoOpEvent.confirmEvent);
     return Unit.INSTANCE;
   }
 }

@@ -53,7 +53,7 @@ public final class LazyValueGetter implements Thunk {
             // Kinds 5 to 11 send one fixed event to whichever handler the provider holds at call
             // time, then return Unit.
             case 5:
-                ((UnaryFunction) provider.getValue()).invoke(BirthdayNoOpEvent.dismissEvent);
+                ((kotlin.jvm.functions.Function1) provider.getValue()).invoke(BirthdayNoOpEvent.dismissEvent);
                 return Unit.INSTANCE;
             case 6:
                 ((UnaryFunction) provider.getValue()).invoke(TorneRaSwitchEvent.INSTANCE);

@@ -31,7 +31,7 @@ import app.liquid.AppRepository;
 import app.liquid.StorageRepository;
 import app.liquid.SyncRepository;
 import app.environment.Environment2;
-import app.webview.WebViewFactory;
+import app.crypto.DeviceIdCipher;
 import app.storage.LocalCipher;
 import bridge.BridgeHandler;
 import codec.ValueCodec;
@@ -147,10 +147,10 @@ public final class KoinModules implements Function1<Object, Object> {
                 IndexedProvider provider = new IndexedProvider(10);
                 
                 Kind kind2 = Kind.Factory;
-                kClass = Reflection.getOrCreateKotlinClass(WebViewFactory.class);
+                kClass = Reflection.getOrCreateKotlinClass(DeviceIdCipher.class);
                 
                 BeanDefinition definition2 = new BeanDefinition(qualifier, kClass, null, provider, kind2, CollectionsKt.emptyList());
-                // WebViewFactory is the only factory-kind definition in this body; it is also
+                // DeviceIdCipher is the only factory-kind definition in this body; it is also
                 // bound to Preferences.
                 FactoryInstanceFactory factoryInstance = TextUtils2.register(definition2, $this$module);
                 KoinDefinition providedBinding = new KoinDefinition($this$module, factoryInstance);

@@ -3,6 +3,7 @@ package app.providers;
 import android.content.Context;
 import announcement.CacheRepository;
 import app.analytics.EventTypeMarker;
+import app.crypto.DeviceIdCipher;
 import app.di5.UserRepository;
 import app.environment.Environment2;
 import app.foreigncurrency.SessionStore;
@@ -19,16 +20,11 @@ import app.settings.SettingsRepository;
 import app.storage.LocalCipher;
 import app.ui.deposit.HomeViewModel;
 import app.ui.deposit.NotificationService;
-import app.webview.WebViewFactory;
 import codec.ValueCodecs;
 import loan.ClientRepository;
 import miniapp.MiniAppLoader;
 import web.cookie.WebCookieJar;
 
-import androidx.compose.runtime.MutableState;
-import app.webview.WebViewContent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
@@ -36,8 +32,8 @@ import org.koin.core.scope.Scope;
 
 /**
  * The Koin definitions of KoinModules' bodies 2, 13 and 25, one per index: each builds its class
- * from the scope (and, for the web view factory, from the parameters given at the get). Index 8
- * (body 2's ScreenFactory, whose class is missing) waits in IndexedProviderCases.
+ * from the scope. Index 8 (body 2's ScreenFactory, whose class is missing) waits in
+ * IndexedProviderCases.
  */
 public final class IndexedProvider implements Function2<Scope, ParametersHolder, Object> {
     public final int index;
@@ -48,10 +44,6 @@ public final class IndexedProvider implements Function2<Scope, ParametersHolder,
 
     private static Object get(Scope scope, Class<?> type) {
         return scope.get(Reflection.getOrCreateKotlinClass(type), null, null);
-    }
-
-    private static Object arg(ParametersHolder parameters, int i, Class<?> type) {
-        return parameters.elementAt(i, Reflection.getOrCreateKotlinClass(type));
     }
 
     @Override
@@ -76,7 +68,7 @@ public final class IndexedProvider implements Function2<Scope, ParametersHolder,
             case 9:
                 return new HomeViewModel((NavigationHandler) get(scope, NavigationHandler.class), (ConnectivityProvider) get(scope, ConnectivityProvider.class), (Analytics) get(scope, Analytics.class), (EventTypeMarker) get(scope, EventTypeMarker.class));
             case 10:
-                return new WebViewFactory((Function1) arg(parameters, 0, Function1.class), (Function1) arg(parameters, 1, Function1.class), (WebViewContent) arg(parameters, 2, WebViewContent.class), (Function1) arg(parameters, 3, Function1.class), (Function2) arg(parameters, 4, Function2.class), (Function0) arg(parameters, 5, Function0.class), (Function1) arg(parameters, 6, Function1.class), (Function2) arg(parameters, 7, Function2.class), (Function1) arg(parameters, 8, Function1.class), (MutableState) arg(parameters, 9, MutableState.class));
+                return new DeviceIdCipher();
             case 11:
                 return new PreferenceStore((Context) get(scope, Context.class), (Environment2) get(scope, Environment2.class));
             case 12:

@@ -63,7 +63,7 @@ public final class DispatchLambda implements Thunk {
             case 14:
                 State finder = (State) this.arg;
                 Object obj7 = this.target;
-                ((UnaryFunction) finder.getValue()).invoke(new BirthdayChanged(((BirthdayEntryUiState) obj7).birthday.getText().toString()));
+                ((kotlin.jvm.functions.Function1) finder.getValue()).invoke(new BirthdayChanged(((BirthdayEntryUiState) obj7).birthday.getText().toString()));
                 break;
             case 15:
                 InternalWebViewUiState webViewUiState = (InternalWebViewUiState) this.target;

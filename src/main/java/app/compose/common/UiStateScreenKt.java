@@ -71,7 +71,7 @@ public abstract class UiStateScreenKt {
      * content and a Next button, plus an optional loading overlay. The body is skipped when the
      * composer reports every argument unchanged.
      */
-    public static final void UiStateScreen(BirthdayEntryUiState uiState, boolean nextEnabled, Modifier modifier, UnaryFunction onEvent, Composer composer, int flags) {
+    public static final void UiStateScreen(BirthdayEntryUiState uiState, boolean nextEnabled, Modifier modifier, kotlin.jvm.functions.Function1 onEvent, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.startRestartGroup(-789449077);
         // Each argument owns a 3-bit field: 4/2 mean changed/unchanged for uiState, 32/16 for
