@@ -103,6 +103,8 @@ import app.accountmanagement.AccountManagementItem;
 import app.accountmanagement.AccountManagementItemAction;
 import app.ui.item.ArrowItem;
 import app.ui.item.ImageIcon;
+import app.atm.TokenEntryType;
+import presentation.evdevio.AtmScreenPlugin;
 
 /**
  * Two-argument composable lambdas, selected by {@code switchId}.
@@ -153,9 +155,14 @@ public final class ComposeLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // The ids that files in the build create have their own case here (the account screen's
         // management rows 1, ClickableItemList's information rows 11, SearchTabs' 2,
-        // AuthComposables' 6, SsoScreenKt's 8, ScreenComposables' 15 and 16, StatusComponents' 26 to 28, CameraEventBinder's 29; the others are in ComposeLambdaCases until their
+        // AuthComposables' 6, SsoScreenKt's 8, ScreenComposables' 15 and 16, StatusComponents' 26 to 28, CameraEventBinder's 29, AtmScreenPlugin's 7; the others are in ComposeLambdaCases until their
         // creators come in); any other id throws.
         switch (this.switchId) {
+            case 7:
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ((AtmScreenPlugin) this.secondArg).composeScreen((TokenEntryType) this.firstArg, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int iIntValue0 = ((Integer) obj2).intValue();

@@ -38,7 +38,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.EffectsKt;
 import java.util.Objects;
 import widgets.CheckSessionResponseDtoSerializer;
-import app.atm.TokenEntryType;
 import jp.co.evvorix.bank.R;
 import app.atm2.BenefitInfo;
 import app.dorvenix.DorveNixUiState;
@@ -77,7 +76,6 @@ import information.InformationItem;
 import information.InformationType;
 import information.Inquiry;
 import information.LicenseInfo;
-import presentation.evdevio.AtmScreenPlugin;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
@@ -156,7 +154,7 @@ import androidx.compose.ui.graphics.painter.Painter;
  * classes the tree does not hold, so this file stays out of the build; ComposeLambda keeps the
  * cases that files in the build create (ScreenComposables' 15 and 16, CameraEventBinder's 29).
  * The cases whose creators are still out wait here and go back with them: the tab pager's scroll
- * (2), the token entry (7) and the others.
+ * (2) and the others.
  */
 public final class ComposeLambdaCases implements BinaryFunction {
 
@@ -326,11 +324,6 @@ public final class ComposeLambdaCases implements BinaryFunction {
             case 25:
                 ((Integer) obj2).getClass();
                 OnboardingScreensKt.pages((List) this.secondArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 7:
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ((AtmScreenPlugin) this.secondArg).composeScreen((TokenEntryType) this.firstArg, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 18:
                 ((Integer) obj2).getClass();

@@ -2,6 +2,10 @@ package app.birthday;
 
 import app.compose.common.UiStateScreenKt;
 
+import app.compose.common.UiStateScreen;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,8 +22,8 @@ import kotlin.Unit;
 
 /**
  * The variant decides how state, extra and handler are cast, so they must match it or a
- * ClassCastException follows. Only variant 0 (the birthday entry, UiStateScreenKt) is here; the
- * token entry's variant 1 and the ContentState form wait in BirthdayDispatchCases. Any other
+ * ClassCastException follows. Variant 0 is the birthday entry (UiStateScreenKt), variant 1 the
+ * token entry (UiStateScreen); the ContentState form waits in BirthdayDispatchCases. Any other
  * variant throws.
  */
 public final class BirthdayDispatch implements BinaryFunction {
@@ -55,6 +59,17 @@ public final class BirthdayDispatch implements BinaryFunction {
         BirthdayEntryUiState state = (BirthdayEntryUiState) this.state;
         boolean z = this.flag;
         UiStateScreenKt.UiStateScreen(state, z, modifier, unaryFunction, composer, changedFlags);
+        return Unit.INSTANCE;
+      // Shares the shape of case 0 but renders the token entry screen from its state flow.
+      case 1:
+        Composer composer2 = (Composer) obj;
+        ((Integer) obj2).intValue();
+        Modifier modifier2 = (Modifier) this.extra;
+        UnaryFunction unaryFunction2 = (UnaryFunction) this.handler;
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+        StateFlow summaryUiState = (StateFlow) this.state;
+        boolean z2 = this.flag;
+        UiStateScreen.render(summaryUiState, z2, modifier2, unaryFunction2, composer2, changedFlags2);
         return Unit.INSTANCE;
       default:
         throw new IllegalStateException("no variant " + this.variant);

@@ -1,5 +1,10 @@
 package app.lambda;
 
+import app.payment.zalsaren.ZalsaRenAnnouncementStore;
+import app.payment.zalsaren.ZalsaRenRepository;
+import app.scope.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
+import presentation.evdevio.AtmScreenPlugin;
 import app.account3.AccountStateResolver;
 import app.viewmodel.DefaultStateHolder;
 import app.account3.AtmRegisterAuthState;
@@ -68,10 +73,10 @@ import org.koin.dsl.DefinitionBindingKt;
  * Module declarations, selected by kind. Kind 1 declares TorneRaConfig's graph, every type that
  * DefinitionLambda builds: the smartphone ATM's, the account tab's and its limits, procedures and
  * licence screens', and their entry provider. Each type is built by the DefinitionLambda variant of
- * the same position, singles for the shared store, the account tab's page (ScreenContent) and the
- * entry provider (also bound to
+ * the same position, singles for the shared store, the account tab's page (ScreenContent), the
+ * entry provider and the smartphone ATM's screens (AtmScreenPlugin; both also bound to
  * Destination, as the navigation looks providers up), factories for the rest (view models
- * included). The positions whose types are still out of the build (DefinitionLambdaCases: 5,
+ * included). The positions whose types are still out of the build (DefinitionLambdaCases:
  * 19, 26) are null and not declared.
  */
 public final class ConfigLambda implements Function1<Object, Object> {
@@ -85,12 +90,12 @@ public final class ConfigLambda implements Function1<Object, Object> {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         // Variant i of DefinitionLambda builds the type at index i; 29 is its default branch.
-        Class[] types = {StateStore.class, TorneRaStore.class, ActionHolder.class, GestureDispatcher.class, CameraBinder.class, null, ScannerViewModel.class, TransactionViewModel.class, TokenEntryViewModel.class, SyvoZoViewModel.class, TorneRaViewModel.class,
+        Class[] types = {StateStore.class, TorneRaStore.class, ActionHolder.class, GestureDispatcher.class, CameraBinder.class, AtmScreenPlugin.class, ScannerViewModel.class, TransactionViewModel.class, TokenEntryViewModel.class, SyvoZoViewModel.class, TorneRaViewModel.class,
             InformationRepository.class, ValneRelUiMapper.class, ProceduresUiStateHolder.class, LicenseInformationViewModel.class, ValneRelViewModel.class, AccountViewModel.class, ProceduresViewModel.class, ScreenStateHolder.class, null, AccountInfoStateHolder.class,
             AccountInfoState.class, AccountManager.class, SettingViewState.class, ScreenContent.class, ScreenProvider.class, null, ServiceModule.class, AtmRegisterAuthState.class, RegisterTransactionUseCase.class};
         for (int i = 0; i < types.length; i++) {
             if (types[i] != null) {
-                declare(module, types[i], i, i == 0 || i == 24 || i == 25);
+                declare(module, types[i], i, i == 0 || i == 5 || i == 24 || i == 25);
             }
         }
         // The licence view model (14) and the account tab's (16) read the licence page through a
@@ -105,6 +110,12 @@ public final class ConfigLambda implements Function1<Object, Object> {
                         (JsonParser) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null),
                         (HostBinding) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null),
                         (ViewBinder) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(ViewBinder.class), null, null)), Kind.Factory, CollectionsKt.emptyList())));
+        // The ATM home's view model (10) waits on the wallet linkage's announcements through a
+        // ZalsaRenRepository, which no variant builds: the announcement store, one for the app, on
+        // the home's API client and the app's coroutine scope.
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ZalsaRenRepository.class), null,
+                (scope, params) -> new ZalsaRenAnnouncementStore((ApiClient) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null),
+                        (CoroutineScope) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), CoroutineScopes.appScope, null)), Kind.Singleton, CollectionsKt.emptyList())));
         // The smartphone ATM's services that the view models above and the home's view model
         // (RegistrationFacade) are given, built by app.account3.DefinitionFactory kinds 0 to 7 and
         // 22 as factories; its repository (kind 8, a single) is what they look up as Effect.
@@ -127,7 +138,7 @@ public final class ConfigLambda implements Function1<Object, Object> {
         if (single) {
             SingleInstanceFactory factory = new SingleInstanceFactory(definition);
             module.indexPrimaryType(factory);
-            if (type == ScreenProvider.class) {
+            if (type == ScreenProvider.class || type == AtmScreenPlugin.class) {
                 DefinitionBindingKt.bind(new KoinDefinition(module, factory), Reflection.getOrCreateKotlinClass(Destination.class));
             }
         } else {

@@ -1,5 +1,6 @@
 package app.modules;
 
+import presentation.evdevio.AtmScreenPlugin;
 import app.account.SessionValidator;
 
 import app.account2.ScreenStateHolder;
@@ -160,6 +161,11 @@ public final class DefinitionLambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // CameraBinder is the type that variant 6 resolves.
                 return new CameraBinder((Application) definitionScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+            case 5:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Variants 0, 5, 24 and 25 are labelled single and take no arguments.
+                return new AtmScreenPlugin();
             case 6:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -15,11 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import presentation.evdevio.AtmScreenPlugin;
 
 /**
- * The variants of app.modules.DefinitionLambda whose types are still out of the build (5, the
- * smartphone ATM's screen plug-in; 19, the account
+ * The variants of app.modules.DefinitionLambda whose types are still out of the build (19, the account
  * notifications' AccountInfoViewModel; 26, coroutine.Worker),
  * moved unchanged; they go back when their types come in.
  */
@@ -35,11 +33,6 @@ public final class DefinitionLambdaCases implements BinaryFunction {
         Scope definitionScope = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;
         switch (this.variant) {
-            case 5:
-                Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                // Variants 0, 5, 24 and 25 are labelled single and take no arguments.
-                return new AtmScreenPlugin();
             case 19:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");

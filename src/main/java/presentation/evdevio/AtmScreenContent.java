@@ -112,7 +112,7 @@ public final class AtmScreenContent implements TernaryFunction {
                         onEvent = accountActionHandler;
                     }
                     // The handler is passed to DrawScreen as the UnaryFunction callback.
-                    ScreenComposables.DrawScreen(hasTorneRaType, (UnaryFunction) ((KFunction) onEvent), null, composer, 0);
+                    ScreenComposables.DrawScreen(hasTorneRaType, (kotlin.jvm.functions.Function1) ((KFunction) onEvent), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,7 +196,7 @@ public final class AtmScreenContent implements TernaryFunction {
                         composer3.updateRememberedValue(accountActionHandler3);
                         onEvent3 = accountActionHandler3;
                     }
-                    UiStateScreenKt.UiStateScreen(birthdayEntryUiState, booleanValue, null, (UnaryFunction) ((KFunction) onEvent3), composer3, 0);
+                    UiStateScreenKt.UiStateScreen(birthdayEntryUiState, booleanValue, null, ((kotlin.jvm.functions.Function1) ((KFunction) onEvent3))::invoke, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -95,7 +95,7 @@ public final class AtmScreenPlugin implements ScreenInput {
                 composer.updateRememberedValue(accountActionHandler);
                 onEvent = accountActionHandler;
             }
-            UiStateScreen.render(tokenEntryViewModel.uiStateFlow, booleanValue, null, (UnaryFunction) ((KFunction) onEvent), composer, 0);
+            UiStateScreen.render(tokenEntryViewModel.uiStateFlow, booleanValue, null, ((kotlin.jvm.functions.Function1) ((KFunction) onEvent))::invoke, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

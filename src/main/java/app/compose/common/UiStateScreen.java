@@ -1,7 +1,7 @@
 package app.compose.common;
 
 import format.ChipFileNameFormatter;
-import app.actions.StateAction;
+import app.compose.LazyValueGetter;
 import app.atm.TorneRaLaunchCoroutine;
 import app.atm.TokenEntryTypeMarker;
 import app.atm.TokenEntryType;
@@ -16,7 +16,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TextKt;
-import app.input.TokenInputField;
+import app.compose.util.TextFieldsKt;
 import androidx.compose.foundation.text.input.TextFieldLineLimits;
 import actions.IndexedAction;
 import androidx.compose.foundation.layout.Arrangement;
@@ -36,7 +36,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import app.sheet.SheetContent;
+import app.account3.DialogConfig;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -160,7 +161,7 @@ public abstract class UiStateScreen {
             // and is not restarted by recomposition.
             EffectsKt.LaunchedEffect(unit, (BinaryFunction) effect, composer, 0);
 
-            SheetContent sheet = uiState.brideTec;
+            DialogConfig sheet = uiState.torneRaType;
             // Both branches open a group with distinct keys, so the slot table stays aligned when
             // the error sheet appears or goes away.
             if (sheet == null) {
@@ -181,7 +182,7 @@ public abstract class UiStateScreen {
                     action = new StateCallback(emitEventState, 13);
                     composer.updateRememberedValue(action);
                 }
-                BrideTecHost.render(sheet, onDismiss, null, (UnaryFunction) action, composer, 0);
+                TorneRaKt.AtmTorneRa(sheet, onDismiss, null, (UnaryFunction) action, composer, 0);
                 composer.endReplaceableGroup();
             }
 
@@ -190,7 +191,7 @@ public abstract class UiStateScreen {
             boolean changedBack = composer.changed(emitEventState);
             Object onBack = composer.rememberedValue();
             if (changedBack || onBack == key) {
-                onBack = new StateAction(emitEventState, 8);
+                onBack = new LazyValueGetter(emitEventState, 8);
                 composer.updateRememberedValue(onBack);
             }
             AppTopBar.draw(title, null, false, null, navigation, null, null, null, (kotlin.jvm.functions.Function0) onBack, composer, 0, 238);
@@ -264,12 +265,12 @@ public abstract class UiStateScreen {
             // Mask 13 (bits 0, 2 and 3) marks three paddings as defaulted, leaving only the 8 top
             // padding explicit. The side button below uses 14 to keep only its 8 start padding.
             Modifier imageModifier = PaddingKt.padding_qDBjuR0$default(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13, null);
-            TokenEntryType entry = TokenEntryType.ENTRY;
-            TokenEntryTypeMarker mode = uiState.entryMode;
+            TokenEntryType entry = TokenEntryType.otp;
+            TokenEntryTypeMarker mode = uiState.tokenEntryType;
             // mode must be ENTRY or CONFIRMATION. Any other value throws IllegalConfigException,
             // both here and again when the description is chosen.
             boolean isEntry = Intrinsics.areEqual(mode, entry);
-            TokenEntryType confirmation = TokenEntryType.CONFIRMATION;
+            TokenEntryType confirmation = TokenEntryType.qr;
             int imageId;
             if (isEntry) {
                 imageId = 2131231003;
@@ -279,7 +280,7 @@ public abstract class UiStateScreen {
                 }
                 imageId = 2131231038;
             }
-            ImageKt.Image(PainterResources.get(imageId, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(imageId, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 432, 120);
             float largeSpacing = 24;
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), composer, 0);
             String heading = StringResources_androidKt.stringResource(2131887198, composer, 0);
@@ -330,11 +331,11 @@ public abstract class UiStateScreen {
             String placeholder = StringResources_androidKt.stringResource(2131886453, composer, 0);
             TextFieldLineLimits keyboard = TextFieldLineLimits.Companion.getDefault();
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 3, 0, null, null, null, 123, null);
-            TokenInputField.render(uiState.tokenInput, fieldWeight, label, placeholder, 6, false, null, null, keyboard, false, false, false, true, keyboardOptions, null, composer,
+            TextFieldsKt.StatefulTextField(uiState.otpTextField, fieldWeight, label, placeholder, 6, false, null, null, keyboard, false, false, false, true, keyboardOptions, null, composer,
                     100884480, 1575936, 188096);
             // The side button shows only in ENTRY mode and only when showSecondaryButton is set.
             // The empty branch still opens a group with its own key.
-            if (uiState.showSecondaryButton && Intrinsics.areEqual(mode, entry)) {
+            if (uiState.showPasteButtonVisible && Intrinsics.areEqual(mode, entry)) {
                 composer.startReplaceableGroup(-470924604);
                 Modifier buttonModifier = PaddingKt.padding_qDBjuR0$default(empty, smallSpacing, 0.0F, 0.0F, 0.0F, 14, null);
                 ButtonSize small = ButtonSize.Small;
@@ -342,7 +343,7 @@ public abstract class UiStateScreen {
                 boolean changedSide = composer.changed(emitEventState);
                 Object sideAction = composer.rememberedValue();
                 if (changedSide || sideAction == key) {
-                    sideAction = new StateAction(emitEventState, 9);
+                    sideAction = new LazyValueGetter(emitEventState, 9);
                     composer.updateRememberedValue(sideAction);
                 }
                 ButtonsKt.drawActionButton2(buttonText, (Thunk) sideAction, buttonModifier, small, null, false, composer, 3456, 112);
@@ -362,7 +363,7 @@ public abstract class UiStateScreen {
                 boolean changedLink = composer.changed(emitEventState);
                 Object linkAction = composer.rememberedValue();
                 if (changedLink || linkAction == key) {
-                    linkAction = new StateAction(emitEventState, 10);
+                    linkAction = new LazyValueGetter(emitEventState, 10);
                     composer.updateRememberedValue(linkAction);
                 }
                 ButtonsKt.drawActionButton2(linkText, (Thunk) linkAction, null, null, null, false, composer, 0, 124);
@@ -381,7 +382,7 @@ public abstract class UiStateScreen {
             boolean changedPrimary = composer.changed(emitEventState);
             Object primaryAction = composer.rememberedValue();
             if (changedPrimary || primaryAction == key) {
-                primaryAction = new StateAction(emitEventState, 11);
+                primaryAction = new LazyValueGetter(emitEventState, 11);
                 composer.updateRememberedValue(primaryAction);
             }
             // Shifting by 15 moves the primaryButtonEnabled slot into the button's enabled slot,
@@ -391,7 +392,7 @@ public abstract class UiStateScreen {
             composer.endNode();
             // The overlay is the box's last child, after the column, so it is drawn over all the
             // content while loading.
-            if (uiState.isLoading) {
+            if (uiState.showLoadingOverlay) {
                 composer.startReplaceableGroup(1209601798);
                 LoadingIndicator.draw(null, composer, 0, 1);
             } else {
