@@ -112,7 +112,7 @@ public final class AtmScreenContent implements TernaryFunction {
                         onEvent = accountActionHandler;
                     }
                     // The handler is passed to DrawScreen as the UnaryFunction callback.
-                    ScreenComposables.DrawScreen(hasTorneRaType, (UnaryFunction) ((KFunction) onEvent), null, composer, 0);
+                    ScreenComposables.DrawScreen(hasTorneRaType, (kotlin.jvm.functions.Function1) ((KFunction) onEvent), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
