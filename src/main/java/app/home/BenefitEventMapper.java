@@ -16,7 +16,7 @@ import app.version.OsWarning;
  * Each kind turns the callback argument into one event or value and passes it on. Most kinds
  * return D_2.a; kind 21 returns what the callback produced.
  */
-public final class BenefitEventMapper implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class BenefitEventMapper implements functions.UnaryFunction {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
