@@ -519,7 +519,7 @@ public final class BankServer {
                 return reply;
             }
             case "AppAtmRegistStatus.do":
-                if (!String.valueOf(customer.get("birthday")).equals(params.get("birthday"))) {
+                if (!String.valueOf(customer.get("birthday")).equals(params.get("BirthDay"))) {
                     throw new Failure(400, "The date of birth is wrong");
                 }
                 if (session.issuedNonce == null) {

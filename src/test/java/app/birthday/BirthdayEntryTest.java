@@ -1,0 +1,179 @@
+package app.birthday;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.account3.Effect;
+import app.navigation.Analytics;
+import app.navigation.state.Navigator;
+import app.session.model.AppTokens;
+import bank.BankServer;
+import data.LoginRepository;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import presentation.evdevio.AtmScreenContent;
+import screenprovider.AtmBirthdayEntryScreenKey;
+import screenprovider.AtmHomeScreen;
+import securestorage.JsonParser;
+
+/**
+ * Job 17's birthday entry: on the screen that the ATM's key shows, "next" stays off until the
+ * date of birth has eight digits; then it sends the registration status call to the bank server's
+ * stand-in, and the ATM home with the customer's balance takes the screen's place.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BirthdayEntryTest {
+    private BankServer server;
+
+    @After
+    public void tearDown() {
+        ShadowChoreographer.setPaused(false);
+        GlobalContext.INSTANCE.stopKoin();
+        server.stop();
+    }
+
+    @Test
+    public void anEightDigitBirthdayEnablesNextAndRegisters() throws Exception {
+        server = BankServer.startForApp();
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        // The first log-in registers the unlock pattern (the device's tokens), then logs in with it.
+        LoginRepository login = (LoginRepository) koin.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
+        AppTokens tokens = (AppTokens) call(login, "register", "101", "1234567", "hanako01", "Sakura2024", "14753");
+        call(login, "loginWithPattern", "14753", tokens.token1, tokens.token2);
+        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+
+        // The key carries the one-time nonce that the token entry sent; token3 comes back under it.
+        String nonce = (String) call(koin.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null), "fetchChallenge");
+        AtmBirthdayEntryScreenKey key = new AtmBirthdayEntryScreenKey(nonce, "1");
+        navigator.push(key);
+        AtmScreenContent content = new AtmScreenContent(key, 2);
+        // Something on the screen animates without end, so frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
+            content.invoke(key, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screen));
+        idle();
+        SemanticsNode root = findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        SemanticsNode next = find(root, "Next");
+        assertTrue(next.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+
+        SemanticsNode field = field(root);
+        Function1 setText = (Function1) ((AccessibilityAction) field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction();
+        setText.invoke(new AnnotatedString("1990041", null, 2, null));
+        idle();
+        assertTrue(find(root, "Next").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        setText.invoke(new AnnotatedString("19900415", null, 2, null));
+        idle();
+        next = find(root, "Next");
+        assertFalse(next.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+
+        ((Function0) ((AccessibilityAction) next.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof AtmHomeScreen); i++) {
+            idle();
+        }
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmHomeScreen);
+        assertEquals("282500", ((AtmHomeScreen) navigator.getCurrentScreen()).input.zandaka);
+        // The device ID that the stand-in sent encrypted is kept decrypted.
+        assertTrue(((JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null)).read("deviceId").matches("[0-9a-f]{32}"));
+    }
+
+    /** Runs one of the Kotlin API's suspend calls (named with Kotlin's Result suffix) for its value. */
+    private static Object call(Object target, String name, Object... args) throws Exception {
+        Method method = Arrays.stream(target.getClass().getMethods()).filter(m -> m.getName().startsWith(name + "-")).findFirst().orElseThrow();
+        Object[] withContinuation = Arrays.copyOf(args, args.length + 1);
+        Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            withContinuation[args.length] = continuation;
+            try {
+                return method.invoke(target, withContinuation);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        // A call that suspended comes back boxed in Result.
+        if (value instanceof Result) {
+            value = Result.class.getMethod("unbox-impl").invoke(value);
+        }
+        if (value instanceof Result.Failure) {
+            throw new AssertionError(name + " failed", ((Result.Failure) value).exception);
+        }
+        return value;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** The node that shows the text, or the one whose children (a button's label) show it. */
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (shown != null) for (AnnotatedString s : shown) if (s.getText().equals(text)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : found;
+        }
+        return null;
+    }
+
+    /** The text field: the node that takes text. */
+    private static SemanticsNode field(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = field(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static ViewRootForTest findRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = findRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
