@@ -494,7 +494,7 @@ public final class BankServer {
                 return reply;
             }
             case "AppAtmOTP.do":
-                if (session.nonce == null || !session.nonce.equals(params.get("token1"))) {
+                if (session.nonce == null || !session.nonce.equals(params.get("TokenCode"))) {
                     throw new Failure(400, "The one-time nonce is wrong or used");
                 }
                 session.nonce = null;

@@ -63,7 +63,11 @@ public class AtmWithdrawalTest {
 
         call(repository, "refreshSession");
         String nonce = (String) call(repository, "fetchChallenge");
-        call(repository, "submitRegistration", nonce, "atm=0001;kind=withdraw;amount=10000");
+        // The token entry's registration: token1 and the nonce as its one-time code; the device ID
+        // comes back sealed under the nonce.
+        DeviceIdFetcher fetcher = (DeviceIdFetcher) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(DeviceIdFetcher.class), null, null);
+        call(fetcher, "fetchDeviceId", nonce);
         // The ATM's QR code as the scanner decodes it.
         call(repository, "requestOtp", "atm=0001;kind=withdraw;amount=10000");
         call(repository, "verifyOtp", "123456", "1234567");
