@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect of the home's Loading sheet: reports once that a notice is pending, so the home shows its
  * notice screen.
  */
-public final class NoticeCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class NoticeCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.BinaryFunction {
     public final kotlin.jvm.functions.Function1 callback;
 
     public NoticeCollector(kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation continuation) {

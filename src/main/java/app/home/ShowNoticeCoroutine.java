@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports the home half sheet as shown, with a flag telling whether the
  * tooltip title is non-empty.
  */
-public final class ShowNoticeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ShowNoticeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.BinaryFunction {
     public final kotlin.jvm.functions.Function1 callback;
     public final OnboardingToolTipState toolTipState;
 
