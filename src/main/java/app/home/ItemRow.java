@@ -7,9 +7,14 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import app.compose.util.ContentPanel;
 import app.compose.util.SettingsComposablesKt;
 import app.home.display.DisplayPatternUiState;
 import app.home.display.HomeComponent;
+import app.home2.Action;
+import app.home2.HomeBannerUiState;
+import app.home2.Keyed;
+import app.home2.Promo;
 import app.lormenex.LormeNexUiState;
 import app.transactionhistory.TransactionHistoryUiState;
 import functions.TernaryFunction;
@@ -23,9 +28,9 @@ import transaction.TransactionHistoryItem;
  * makes one per component, in the pattern's order). The deposit card (LormeNex) is drawn by
  * SettingsComposablesKt.AccountCard once its data has come, and its taps go to onAction as the
  * home's LormeNex events; the recent transactions are drawn as plain text, one line each (date and
- * text). The banner panel (ClmBanner), the offer banners and the free-transfer counts (TransferFee)
- * draw nothing yet: the panel's composable (ContentPanel) is not in the build, and the other two
- * have none in the tree.
+ * text). The banner panel (ClmBanner) is ContentPanel's pager, its taps, closes and impressions
+ * sent as the home's banner events. The offer banners and the free-transfer counts (TransferFee)
+ * draw nothing: they have no composable in the tree.
  */
 public final class ItemRow implements TernaryFunction {
     public final HomeComponent component;
@@ -52,6 +57,25 @@ public final class ItemRow implements TernaryFunction {
             return Unit.INSTANCE;
         }
         switch (this.component) {
+            case ClmBanner:
+                HomeBannerUiState banners = this.owner.homeBannerUiState;
+                if (banners != null) {
+                    UnaryFunction onAction = this.onAction;
+                    // The callbacks in ContentPanel.render's order: promotion click, close and
+                    // impression; Clm click, close and impression; app and OS version-up click and
+                    // close (BenefitEventMapper 1 to 8); action banner shown and click; and the
+                    // shown page's other banners, of which only an action banner has an event.
+                    ContentPanel.render(banners, Modifier.Companion,
+                            promo -> onAction.invoke(new OnPromoBannerClicked(((Promo) promo).id, ((Promo) promo).promoUrl, ((Promo) promo).isSsoEnable)),
+                            promo -> onAction.invoke(new OnPromoBannerClosed(((Promo) promo).id)),
+                            new BenefitEventMapper(1, onAction), new BenefitEventMapper(2, onAction), new BenefitEventMapper(3, onAction), new BenefitEventMapper(4, onAction),
+                            new BenefitEventMapper(5, onAction), new BenefitEventMapper(6, onAction), new BenefitEventMapper(7, onAction), new BenefitEventMapper(8, onAction),
+                            key -> onAction.invoke(new OnActionBannerShown((Keyed) key)),
+                            action -> onAction.invoke(new OnActionBannerClicked(((Action) action).key, ((Action) action).actionUrl, ((Action) action).isInternalWebViewUrl)),
+                            banner -> banner instanceof Action ? onAction.invoke(new OnActionBannerShown(((Action) banner).key)) : Unit.INSTANCE,
+                            composer, 0);
+                }
+                break;
             case LormeNex:
                 LormeNexUiState lormeNex = this.owner.lormeNexUiState;
                 // The initial state has no display data: the card waits for the home data.

@@ -61,9 +61,9 @@ public abstract class ContentPanel {
                 objRememberedValue2 = new PrefetchCoroutine(scopeHolder, uiState, lazyA, lazyA2, lazyA3, null);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            // The effect is keyed on scopeHolder and uiState.contentKey, so changing either key
+            // The effect is keyed on scopeHolder and uiState.banners, so changing either key
             // relaunches it.
-            EffectsKt.LaunchedEffect(scopeHolder, uiState.contentKey, (BinaryFunction) objRememberedValue2, composer, 0);
+            EffectsKt.LaunchedEffect(scopeHolder, uiState.banners, (BinaryFunction) objRememberedValue2, composer, 0);
             Modifier modifier3C = PaddingKt.padding_qDBjuR0$default(modifier2A, 0.0f, 0.0f, 0.0f, 16, 7, null);
             PaddingValues paddingD = PaddingKt.PaddingValues_YgX7TsA(2, 16);
             PagerKt.HorizontalPager__8jOkeI(scopeHolder, modifier3C, paddingD, null, 0, 0.0f, null, null, false, false, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(-200687763, true, new HomeBannerPagerContent(uiState, callbackM, callbackN, callbackF, callbackG, callbackI, callbackJ, callbackK, callbackL, callbackC, callbackD), composer, 54), composer, 384, 0, 16376);
