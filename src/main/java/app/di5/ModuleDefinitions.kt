@@ -34,6 +34,7 @@ import app.api.HeKycService
 import app.api.HeKycServiceImpl
 import app.api.NriKycServiceImpl
 import app.providers.IndexedProvider
+import app.scope.CoroutineScopes
 import app.settings.SettingsRepository
 import build.info.AppBuildInfo
 import api.dto.NriKycService
@@ -62,6 +63,7 @@ import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import java.util.Properties
+import kotlinx.coroutines.CoroutineScope
 import org.koin.dsl.module
 
 internal val loggingModules = module {
@@ -135,7 +137,7 @@ internal val clipboardModule = module {
 internal val applicationScopeModule = module {
     // This scope follows the process lifecycle rather than any Activity, so work launched in it is
     // not cancelled when a screen goes away.
-    single { ProcessLifecycleOwner.get().lifecycleScope }
+    single<CoroutineScope>(CoroutineScopes.appScope) { ProcessLifecycleOwner.get().lifecycleScope }
 }
 
 /**

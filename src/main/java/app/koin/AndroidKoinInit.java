@@ -46,6 +46,8 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
         modules.add(app.di5.ModuleDefinitionsKt.getLoggingModules());
         // The system clipboard (ClipboardHelper), which the ATM token entry's view model takes
         modules.add(app.di5.ModuleDefinitionsKt.getClipboardModule());
+        // The process-wide coroutine scope (AppScope), which the ATM home's announcement store takes
+        modules.add(app.di5.ModuleDefinitionsKt.getApplicationScopeModule());
         modules.add(app.navigation.NavigationModule.navigation);
         modules.add(app.splash.Defaults.defaultValue);
         modules.add(app.config3.SharedRegistry.registry);

@@ -3,13 +3,36 @@ package app.account3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.navigation.Analytics;
+import app.navigation.state.Navigator;
+import app.navigation2.EvdeVio;
+import app.navigation2.MenuSource;
+import app.navigation2.NavigationHandler;
+import app.servicemenu.MenuItemId;
 import app.session.model.AppTokens;
+import app.ui.components.ToolbarComposables;
 import bank.BankServer;
 import data.LoginRepository;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -19,14 +42,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import screenprovider.AtmHomeScreen;
 import securestorage.JsonParser;
 
 /**
  * Job 17 (smartphone ATM): with a registered device and a session on the bank server's stand-in,
  * the ATM's QR text for a withdrawal and the one-time password confirm it, and the balance the
- * ATM status then shows is lower by the amount; the home's ATM entry opens the ATM top screen. The
+ * ATM status then shows is lower by the amount; the home's ATM entry, through the service menu's
+ * ATM item, opens and draws the ATM top screen. The
  * log-in, the ATM repository and the registration facade are the app's Koin's.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +81,7 @@ public class AtmWithdrawalTest {
 
     @After
     public void tearDown() {
+        ShadowChoreographer.setPaused(false);
         GlobalContext.INSTANCE.stopKoin();
         server.stop();
     }
@@ -81,6 +110,47 @@ public class AtmWithdrawalTest {
         Object action = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> facade.queryStatusWithChallenge(continuation));
         assertTrue(String.valueOf(action), action instanceof OpenTopScreen);
         assertEquals(MuryozanConfigData.REGISTERED, ((OpenTopScreen) action).atmDetails.smtAtmStatus);
+        // The service menu's ATM item with those details pushes the ATM top screen on the app's navigator.
+        NavigationHandler handler = (NavigationHandler) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), null, null);
+        EvdeVio atm = new EvdeVio(true, ((OpenTopScreen) action).atmDetails);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> handler.handleAction(MenuItemId.ATM, MenuSource.Top.INSTANCE, atm, continuation));
+        Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        // The top screen shows a spinner until its view model has built the state: frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
+            ToolbarComposables.Toolbar(null, null, null, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        List<String> texts = new ArrayList<>();
+        collect(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmHomeScreen);
+        assertTrue(texts.toString(), texts.contains("Smartphone ATM"));
+    }
+
+    private static ViewRootForTest findRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = findRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString t : text) texts.add(t.getText());
+        for (SemanticsNode child : node.getChildren()) collect(child, texts);
     }
 
     /**
