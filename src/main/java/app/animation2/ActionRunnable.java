@@ -3,6 +3,8 @@ package app.animation2;
 import android.hardware.camera2.CameraDevice;
 import android.os.Handler;
 
+import java.util.HashSet;
+
 
 
 
@@ -14,7 +16,9 @@ import android.os.Handler;
 import app.verification.AutoFocusHelper;
 import app.verification.AutoFocusListener;
 import app.verification.BarcodeScannerView;
+import app.verification.BooleanCallback;
 import app.verification.CameraPreview;
+import app.verification.ForegroundMonitor;
 import app.verification.TaggedTask;
 
 
@@ -123,7 +127,10 @@ public final class ActionRunnable implements Runnable {
             case 21:
                 throw new IllegalStateException("ActionRunnable kind " + this.kind + " is in ActionRunnableCases");
             case 22:
-                throw new IllegalStateException("ActionRunnable kind " + this.kind + " is in ActionRunnableCases");
+                for (BooleanCallback callback : (HashSet<BooleanCallback>) this.target) {
+                    callback.onKeyboardVisibilityChanged(ForegroundMonitor.lastState);
+                }
+                break;
             case 23: {
                 throw new IllegalStateException("ActionRunnable kind " + this.kind + " is in ActionRunnableCases");
             }

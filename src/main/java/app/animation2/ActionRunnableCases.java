@@ -33,7 +33,6 @@ import app.verification.ApduCommand2;
 import app.verification.AutoFocusHelper;
 import app.verification.AutoFocusListener;
 import app.verification.BarcodeScannerView;
-import app.verification.BooleanCallback;
 import app.verification.CameraPreview;
 import app.verification.CardFlowState;
 import app.verification.ChipFlowController;
@@ -45,7 +44,6 @@ import app.verification.ControllerTask;
 import app.verification.EnumValueMapper;
 import app.verification.FileDownloader;
 import app.verification.FlowHolder;
-import app.verification.ForegroundMonitor;
 import app.verification.KeyValuePair;
 import app.verification.Language;
 import app.verification.LocaleUtils2;
@@ -78,7 +76,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -603,11 +600,6 @@ public final class ActionRunnableCases implements Runnable {
                 }
                 break;
             }
-            case 22:
-                for (BooleanCallback callback : (HashSet<BooleanCallback>) this.target) {
-                    callback.onKeyboardVisibilityChanged(ForegroundMonitor.lastState);
-                }
-                break;
             case 23: {
                 ScreenUpdater updater = (ScreenUpdater) this.target;
                 // A null target is tolerated.

@@ -378,8 +378,16 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
         switch (this.kind) {
             case 5:
                 throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
+            // Renders the binarized image, or an empty string when binarization gives up.
             case 6:
-                throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
+                String imageAsString;
+                try {
+                    BitMatrix bitMatrix = toBitMatrix();
+                    imageAsString = bitMatrix.toString();
+                } catch (CancelException ex) {
+                    imageAsString = "";
+                }
+                return imageAsString;
             default:
                 return super.toString();
         }

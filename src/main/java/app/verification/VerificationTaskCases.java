@@ -628,16 +628,6 @@ public final class VerificationTaskCases implements ActionTask, ChipResultCallba
                     }
                 }
                 return result.toString();
-            // Renders the binarized image, or an empty string when binarization gives up.
-            case 6:
-                String imageAsString;
-                try {
-                    BitMatrix bitMatrix = toBitMatrix();
-                    imageAsString = bitMatrix.toString();
-                } catch (CancelException ex) {
-                    imageAsString = "";
-                }
-                return imageAsString;
         }
     }
 
