@@ -1,10 +1,13 @@
 package verification
 
+import app.cardtag.SessionViewModel
 import app.cardtag.SessionViewModel2
 import app.cardtag.UiStateHolder
 import app.error4.ErrorResolver
 import app.error4.ErrorResolverImpl
 import app.error4.ErrorViewModel
+import app.navigation.Analytics
+import app.navigation.state.Navigator
 import app.kyc.errors.KycRequirementValidator
 import app.navigation.Destination
 import app.nfc.NfcAdapterProvider
@@ -31,7 +34,8 @@ import policy.PolicyVersionSaver
  * includes verificationModule: the HeKyc screen's view model (KycViewModel, with its screen input),
  * its services (KycServices) and what it holds that no other module defines, and the identity
  * re-confirmation's first screen (MyNumberItakuViewModel, with its screen input) over the My Number
- * card session, its card scan (SessionViewModel2, with its screen input), and the My Number error screen's (ErrorViewModel, with its screen input), and the
+ * card session, its card scan (SessionViewModel2, with its screen input), the account opening's
+ * card scan (SessionViewModel, with its screen input), and the My Number error screen's (ErrorViewModel, with its screen input), and the
  * card flows' ErrorResolver over the unqualified AuthRepository. The screens'
  * Destination (ScreenContentFactory, for the HeKyc and My Number keys) joins the app's screen list.
  */
@@ -51,6 +55,10 @@ val verificationModule = module {
     viewModel { params ->
         SessionViewModel2(get(), get<ChipReadingController>() as NfcCardSession, get(), get<DefaultStateHolder>(), get(), UiStateHolder(),
             get(), get(), params.get(), get(), Clock.System, get())
+    }
+    viewModel { params ->
+        SessionViewModel(get(), get<ChipReadingController>() as NfcCardSession, get(), get<DefaultStateHolder>(), get<Analytics>() as Navigator,
+            UiStateHolder(), get(), get(), params.get(), get())
     }
     viewModel { params -> ErrorViewModel(get(), get(), params.get(), get()) }
     single<ErrorResolver> { ErrorResolverImpl(get()) }

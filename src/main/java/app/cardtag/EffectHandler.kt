@@ -15,33 +15,30 @@ import app.analytics.JpkiPasswordError
 import app.analytics.JpkiPasswordErrorOk
 import app.analytics.JpkiPasswordOk
 import androidx.lifecycle.viewModelScope
+import app.ui5.AccountNumberInputDialog
 import app.ui5.OtherKycMethodInfoDialog
-import dialog.PasswordErrorDialog
+import app.ui5.PasswordErrorDialog
 import mynumber.state.Event
-import events.OnAnotherKycButtonClicked
-import events.OnAnotherKycCancelClicked
-import events.OnAnotherKycLinkClicked
-import events.OnAnotherKycOkClicked
-import events.OnCardReadingMethodLinkClicked
-import events.OnExternalActionRequested
+import mynumber.state.NfcReadRequested
+import mynumber.state.NfcRetryRequested
+import mynumber.state.OnCancelClick
+import mynumber.state.OnSecondaryButtonClick
+import mynumber.state.OnConfirmClick
+import mynumber.state.OpenExternalBrowser
+import mynumber.state.OnBack
 import mynumber.state.OnMyNumberPasswordSubmitted
-import events.OnOtherMethodRetrySelected
-import events.OnOtherMethodSelected
-import events.OnPasswordCancelClicked
-import events.OnPasswordDialogDismissed
-import events.OnPasswordErrorOkClicked
-import events.OnReadStandbyCancelClicked
-import events.OnReadingSheetDismissed
-import events.OnRegistrationLinkClicked
+import mynumber.state.CancelPassword
+import mynumber.state.ClearAndBack
+import mynumber.state.OnAcceptError
+import mynumber.state.OnCancelStandby
+import mynumber.state.ClearPassword
+import mynumber.state.ReloadRequested
 import mynumber.state.OnRetryNetworkRequest
-import events.OnStartButtonClicked
+import mynumber.state.StartRequested
+import mynumber.state.ConfirmElectronicSignature
 import kotlinx.coroutines.CoroutineScope
-import kyc.HeKycScreenInput
-import kyc.HeKycType
-import registration.RegistrationStep
-import app.scope.CoroutineScopes
+import scope.createScope
 import screenprovider.ExternalBrowserScreen
-import screenprovider.HeKycScreen
 import app.webview2.SimpleUrl
 
 /**
@@ -50,10 +47,10 @@ import app.webview2.SimpleUrl
  */
 suspend fun CoroutineScope.handleEffect(event: Event, viewModel: SessionViewModel) {
     when (event) {
-        is OnStartButtonClicked -> {
+        is StartRequested -> {
             viewModel.analytics.logEvent(JpkiMncrStartButton)
             viewModel.analytics.logEvent(JpkiPassword)
-            viewModel.stateStore.showPasswordInput()
+            viewModel.stateStore.setAction(AccountNumberInputDialog)
         }
         is OnMyNumberPasswordSubmitted -> {
             viewModel.analytics.logEvent(JpkiPasswordOk)
@@ -64,61 +61,61 @@ suspend fun CoroutineScope.handleEffect(event: Event, viewModel: SessionViewMode
                 viewModel.password = password
                 // Card reading runs on the view model's scope and dispatcher, not on this receiver
                 // scope, so this handler returns without waiting for it.
-                CoroutineScopes.launch(viewModel.viewModelScope, viewModel.dispatcher) {
-                    viewModel.startCardReading()
+                viewModel.viewModelScope.createScope(viewModel.dispatchers) {
+                    StartupJob(viewModel).run()
                 }
             } else {
                 viewModel.analytics.logEvent(JpkiPasswordError)
-                viewModel.stateStore.showDialog(PasswordErrorDialog)
+                viewModel.stateStore.setAction(PasswordErrorDialog)
             }
         }
-        is OnPasswordCancelClicked -> {
+        is CancelPassword -> {
             viewModel.analytics.logEvent(JpkiPasswordCancel)
             // Every exit from the flow clears the stored password, so a later read cannot reuse a
             // code the user abandoned.
             viewModel.password = ""
-            viewModel.stateStore.dismissDialog()
+            viewModel.stateStore.clearMessage()
         }
-        is OnReadingSheetDismissed -> {
+        is ClearPassword -> {
             viewModel.password = ""
-            viewModel.stateStore.resetToIdle()
+            viewModel.stateStore.clearError()
         }
-        is OnPasswordDialogDismissed -> {
+        is ClearAndBack -> {
             viewModel.password = ""
-            viewModel.stateStore.dismissDialog()
+            viewModel.stateStore.clearMessage()
         }
         is OnRetryNetworkRequest -> {
             // The state goes back to idle before the retry is launched, so the retry starts from
             // idle.
-            viewModel.stateStore.resetToIdle()
+            viewModel.stateStore.clearError()
             val retryAction = event.retryAction
-            CoroutineScopes.launch(viewModel.viewModelScope, viewModel.dispatcher) {
-                viewModel.retry(retryAction)
+            viewModel.viewModelScope.createScope(viewModel.dispatchers) {
+                (retryAction as ConfirmElectronicSignature).let { viewModel.handleRequest(it.signature, it.accountOpeningType) }
             }
         }
-        is OnCardReadingMethodLinkClicked -> {
+        is OpenExternalBrowser -> {
             viewModel.analytics.logEvent(JpkiMncrCardReadingMethodLink)
-            viewModel.eventBus.push(ExternalBrowserScreen(SimpleUrl(viewModel.navigator.cardReadingMethodUrl(), false)))
+            viewModel.navigator.push(ExternalBrowserScreen(SimpleUrl(viewModel.config.jpkiPageUrl(), false)))
         }
-        is OnAnotherKycLinkClicked -> {
+        is OnSecondaryButtonClick -> {
             viewModel.analytics.logEvent(JpkiMncrAnotherKycLink)
             viewModel.analytics.logEvent(JpkiMncrAnotherKyc)
-            viewModel.stateStore.showDialog(OtherKycMethodInfoDialog)
+            viewModel.stateStore.setAction(OtherKycMethodInfoDialog.INSTANCE)
         }
-        is OnAnotherKycOkClicked -> {
+        is OnConfirmClick -> {
             viewModel.analytics.logEvent(JpkiMncrAnotherKycOk)
-            viewModel.stateStore.dismissDialog()
-            val url = viewModel.tracker.buildLink()
-            viewModel.eventBus.push(ExternalBrowserScreen(SimpleUrl(url, false)))
+            viewModel.stateStore.clearMessage()
+            val url = viewModel.config.accountOpeningUrl()
+            viewModel.navigator.push(ExternalBrowserScreen(SimpleUrl(url, false)))
         }
-        is OnAnotherKycCancelClicked -> {
+        is OnCancelClick -> {
             viewModel.analytics.logEvent(JpkiMncrAnotherKycCancel)
             viewModel.password = ""
-            viewModel.stateStore.dismissDialog()
+            viewModel.stateStore.clearMessage()
         }
-        is OnAnotherKycButtonClicked -> {
+        is NfcReadRequested, is NfcRetryRequested -> {
             // The logged event depends on the card reading availability
-            val ordinal = viewModel.repository.getAvailability().ordinal
+            val ordinal = viewModel.repository.availability.ordinal
             // Only ordinals 1 and 2 log an event; any other availability logs nothing but still
             // dismisses and opens the link.
             if (ordinal == 1) {
@@ -126,42 +123,29 @@ suspend fun CoroutineScope.handleEffect(event: Event, viewModel: SessionViewMode
             } else if (ordinal == 2) {
                 viewModel.analytics.logEvent(JpkiNcrAnotherKycButton)
             }
-            viewModel.stateStore.dismissDialog()
+            viewModel.stateStore.clearMessage()
             // This starts the registration flow over at nationality selection, unlike the
             // registration link, which passes forceStart = false.
-            val url = viewModel.tracker.buildLink(forceStart = true, step = RegistrationStep.NATIONALITY_SELECTION)
-            viewModel.eventBus.push(ExternalBrowserScreen(SimpleUrl(url, false)))
+            val url = viewModel.config.accountOpeningUrl()
+            viewModel.navigator.push(ExternalBrowserScreen(SimpleUrl(url, false)))
         }
-        is OnRegistrationLinkClicked -> {
-            viewModel.stateStore.dismissDialog()
-            val url = viewModel.tracker.buildLink(forceStart = false)
-            viewModel.eventBus.push(ExternalBrowserScreen(SimpleUrl(url, false)))
+        is ReloadRequested -> {
+            viewModel.stateStore.clearMessage()
+            val url = viewModel.config.accountOpeningUrl()
+            viewModel.navigator.push(ExternalBrowserScreen(SimpleUrl(url, false)))
         }
-        is OnOtherMethodSelected, is OnOtherMethodRetrySelected -> {
-            // A null app version, a null config or a disabled config all fall back to the external
-            // browser link.
-            val heKycConfig = viewModel.client.getAppVersion()?.heKycConfig
-            if (heKycConfig != null && heKycConfig.enabled) {
-                val config = viewModel.config
-                // The top screen is replaced rather than pushed onto, unlike the browser branches.
-                viewModel.eventBus.replaceTop(HeKycScreen(HeKycScreenInput(HeKycType.MY_NUMBER_CARD, config.managementKey, config.autoFillFlag, true)))
-            } else {
-                val url = viewModel.tracker.buildLink()
-                viewModel.eventBus.push(ExternalBrowserScreen(SimpleUrl(url, false)))
-            }
+        is OnBack -> {
+            viewModel.navigator.pop()
         }
-        is OnExternalActionRequested -> {
-            viewModel.externalActionHandler.handle()
-        }
-        is OnPasswordErrorOkClicked -> {
+        is OnAcceptError -> {
             viewModel.analytics.logEvent(JpkiPasswordErrorOk)
             viewModel.password = ""
-            viewModel.stateStore.dismissDialog()
+            viewModel.stateStore.clearMessage()
         }
-        is OnReadStandbyCancelClicked -> {
-            viewModel.analytics.logEvent(JpkiMyNumberCardReadStandbyCancelButton)
+        is OnCancelStandby -> {
+            viewModel.analytics.logEvent(JpkiMyNumberCardReadStandbyCancelButton.myNumberCardReadStandbyCancelButton)
             viewModel.password = ""
-            viewModel.stateStore.resetToIdle()
+            viewModel.stateStore.clearError()
         }
         else -> Unit
     }

@@ -68,7 +68,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements BinaryFun
         // model. Ordinals 1 and 2 each log their own event and show a dialog.
         if (ordinal == 0) {
             SessionViewModel sessionViewModel = this.viewModel;
-            MutableSharedFlow intentFlow = ((DefaultStateHolder) sessionViewModel.storage).stateHolder;
+            kotlinx.coroutines.flow.SharedFlow intentFlow = ((DefaultStateHolder) sessionViewModel.storage).stateHolder;
             CardTagIntentCoroutine cardTagIntentCoroutine = new CardTagIntentCoroutine(sessionViewModel, null);
             FlowKt.launchIn(FlowKt.onEach(intentFlow, cardTagIntentCoroutine), ViewModelKt.getViewModelScope(sessionViewModel));
         } else if (ordinal == 1) {

@@ -9,7 +9,7 @@ internal class SessionFetchJob(
      */
     internal suspend fun run(): Result<Any?> = viewModel.client.fetchAuthInfo()
         .fold(
-            onSuccess = { viewModel.repository.registerAuthInfo(it) },
+            onSuccess = { Result.success(viewModel.repository.openAgent(it)) },
             onFailure = { Result.failure(it) }
         )
 }

@@ -1,10 +1,8 @@
 package app.cardtag
 
-import androidx.lifecycle.viewModelScope
 import app.analytics.JpkiMyNumberCardReadError
 import app.analytics.JpkiMyNumberCardReadStandby
-import app.coroutines.launchWith
-import app.scanstatus.ScanStandby
+import scan.ScanPending
 import kotlinx.coroutines.withContext
 
 internal class StartupJob(
@@ -12,15 +10,15 @@ internal class StartupJob(
 ) {
     internal suspend fun run() {
         with(viewModel) {
-            analytics.logEvent(JpkiMyNumberCardReadStandby)
-            stateStore.setAction(ScanStandby)
+            analytics.logEvent(JpkiMyNumberCardReadStandby.myNumberCardReadStandby)
+            stateStore.setDialog(ScanPending)
             // The fetch runs on the IO dispatcher. On failure, content is reset before the error
             // job starts in its own coroutine. StartupJob itself does not wait for that job.
             withContext(dispatchers.io) { SessionFetchJob(viewModel).run() }
                 .onFailure { error ->
-                    analytics.logEvent(JpkiMyNumberCardReadError)
+                    analytics.logEvent(JpkiMyNumberCardReadError.myNumberCardReadError)
                     stateStore.resetContent()
-                    viewModelScope.launchWith(dispatchers) { SessionErrorJob(viewModel, error, null).run() }
+                    handleError(error, null)
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.coroutine3
 
 import api.dto.ConfirmKycRequestDto
+import api.dto.DigitalSignRequestDto
 import api.dto.DigitalSignRequestItakuDto
 import api.dto.NriKycService
 import api.dto.RegisteredUserInfoResponseDto
@@ -22,6 +23,33 @@ class AuthRepository(private val service: NriKycService) {
         service.generateBankConfirmAuthInfo().map { dto ->
             NriAuthInfo(dto.sfn, dto.ric, dto.ked, dto.epr, dto.itv, dto.hav)
         }
+
+    /** The auth info for the account opening's read of the card. */
+    suspend fun fetchAuthInfo(): Result<NriAuthInfo> =
+        service.generateAuthInfo().map { dto ->
+            NriAuthInfo(dto.sfn, dto.ric, dto.ked, dto.epr, dto.itv, dto.hav)
+        }
+
+    /**
+     * Sends the card's signature for the account opening of type accountOpeningType (the bank's
+     * code) and returns the holder's data that the bank has registered.
+     */
+    suspend fun verify(
+        digitalSignResponse: NriDigitalSignResponse,
+        accountOpeningType: String,
+    ): Result<NriRegisteredUserInfo> {
+        val request = DigitalSignRequestDto(
+            digitalSignResponse.url,
+            digitalSignResponse.sfnCode,
+            digitalSignResponse.ricCode,
+            digitalSignResponse.kedCode,
+            digitalSignResponse.eprCode,
+            digitalSignResponse.itvCode,
+            digitalSignResponse.havCode,
+            accountOpeningType,
+        )
+        return service.postReadConfirm(request).map { it.toUserInfo() }
+    }
 
     /**
      * Sends the card's signature for the bank's transaction keikiTorihikiName and returns the
