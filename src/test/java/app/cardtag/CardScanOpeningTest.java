@@ -1,0 +1,137 @@
+package app.cardtag;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import agent.AgentServer;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import androidx.lifecycle.ViewModelKt;
+import app.api.WebAuthClient;
+import app.auth.BankAuthRepository;
+import app.environment.BankEnvironment;
+import app.session.model.AppTokens;
+import app.ui5.AccountNumberInputDialog;
+import app.velrebex.ScanStatusTorneRa;
+import bank.BankServer;
+import flowstate.StateHolder;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kyc.MyNumberCardScanScreenInput;
+import kyc.OpeningAccountFlow;
+import mynumber.state.ForgotPasswordContent;
+import mynumber.state.OnMyNumberPasswordSubmitted;
+import mynumber.state.StartRequested;
+import nri.NriAccountOpeningType;
+import nri.NriDigitalSignResponse;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.scope.Scope;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import scan.ScanPending;
+import screenprovider.MyNumberConfirmation;
+import securestorage.JsonParser;
+
+/**
+ * The account opening's card scan (a signature read), with its view model from the app's Koin: a
+ * valid password opens the agent's session with the bank's auth info and asks for the card; the
+ * card's signature, confirmed with the bank, leads to the confirmation of the holder's data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardScanOpeningTest {
+    private BankServer server;
+    private AgentServer agent;
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        if (server != null) server.stop();
+        if (agent != null) agent.stop();
+    }
+
+    @Test
+    public void aValidPasswordStartsTheReading() throws Exception {
+        SessionViewModel viewModel = scan();
+        viewModel.onUiEvent(StartRequested.INSTANCE);
+        settle();
+        assertEquals(AccountNumberInputDialog.INSTANCE, ((ForgotPasswordContent) viewModel.state.getValue()).alertDialog);
+
+        viewModel.onUiEvent(new OnMyNumberPasswordSubmitted("ABC123"));
+        settle();
+        assertEquals(new ScanStatusTorneRa(ScanPending.INSTANCE), ((ForgotPasswordContent) viewModel.state.getValue()).torneRa);
+        assertEquals(1, agent.openSessions());
+    }
+
+    @Test
+    public void theConfirmedSignatureShowsTheHoldersData() throws Exception {
+        SessionViewModel viewModel = scan();
+        NriDigitalSignResponse signature = new NriDigitalSignResponse(agent.url(AgentServer.START), "s1", "r1", "k1", "e1", "i1", "h1");
+        Method handleRequest = Arrays.stream(SessionViewModel.class.getMethods()).filter(m -> m.getName().equals("handleRequest")).findFirst().orElseThrow();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            try {
+                return handleRequest.invoke(viewModel, signature, NriAccountOpeningType.LOAN, continuation);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        settle();
+        OpeningAccountFlow flow = ((MyNumberConfirmation) viewModel.navigator.getCurrentScreen()).screenInput;
+        assertEquals("佐藤 恵", flow.myNumberBasicInfo.fullName);
+        assertEquals("h1", flow.myNumberBasicInfo.signatureHash);
+        assertEquals("3", flow.accountOpeningType);
+    }
+
+    private SessionViewModel scan() throws Exception {
+        server = BankServer.startForApp();
+        agent = AgentServer.start(0);
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        BankAuthRepository auth = new BankAuthRepository((WebAuthClient) koin.get(Reflection.getOrCreateKotlinClass(WebAuthClient.class), null, null),
+                (StateHolder) koin.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null));
+        call(auth, "login", "101", "1234567", "hanako01", "Sakura2024");
+        AppTokens tokens = (AppTokens) call(auth, "register", "101", "1234567", "hanako01", "Sakura2024", "14789");
+        call(auth, "loginWithPattern", "14789", tokens.token1, tokens.token2);
+        ((JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null)).write("token1", tokens.token1);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        ReflectionHelpers.setField(koin.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null), "ssoUrl", agent.url(AgentServer.START));
+        // A card loan's opening (type "3").
+        SessionViewModel viewModel = (SessionViewModel) koin.get(Reflection.getOrCreateKotlinClass(SessionViewModel.class), null,
+                () -> ParametersHolderKt.parametersOf(new MyNumberCardScanScreenInput("3", 7, "MK1", "1")));
+        shadowOf(((app.nfc2.NfcCardSession) viewModel.repository).nfcState.adapter).setEnabled(true);
+        FlowKt.launchIn(viewModel.state, ViewModelKt.getViewModelScope(viewModel));
+        settle();
+        return viewModel;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static Object call(Object target, String name, Object... args) throws Exception {
+        Method method = Arrays.stream(target.getClass().getMethods()).filter(m -> m.getName().startsWith(name + "-")).findFirst().orElseThrow();
+        Object[] all = Arrays.copyOf(args, args.length + 1);
+        Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            all[args.length] = continuation;
+            try {
+                return method.invoke(target, all);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return value instanceof Result ? Result.class.getMethod("unbox-impl").invoke(value) : value;
+    }
+}
