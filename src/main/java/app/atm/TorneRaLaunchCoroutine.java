@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes OnTorneRaChoice.secondary to the callback held in $onClicked. The
  * callback is read through getValue when the body runs, not when the instance is built.
  */
-public final class TorneRaLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TorneRaLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.BinaryFunction {
     public final /* synthetic */ MutableState $onClicked;
 
     public TorneRaLaunchCoroutine(MutableState onClicked, kotlin.coroutines.Continuation continuation) {

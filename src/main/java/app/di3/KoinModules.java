@@ -49,7 +49,7 @@ import app.resources.StringResources;
 
 
 // Several one-argument lambdas merged into one class; moduleId selects the body that runs.
-public final class KoinModules implements Function1<Object, Object> {
+public final class KoinModules implements functions.UnaryFunction {
     /**
      * Set once in the constructor; 0 to 28 select a case in invoke, and any other value runs the
      * default body.
