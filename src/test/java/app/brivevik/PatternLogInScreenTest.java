@@ -95,7 +95,11 @@ public class PatternLogInScreenTest {
         return viewModel;
     }
 
-    private static void awaitLogIn(BriveVikViewModel viewModel) throws InterruptedException {
+    private static void awaitLogIn(ComponentActivity main, BriveVikViewModel viewModel) throws InterruptedException {
+        // The log-in leads to the home, whose loading animation never ends, so idling would never
+        // return: the screen is taken off the window once the log-in has started (the view model
+        // stays), and the key on the navigator is what is read.
+        main.setContentView(new android.view.View(main));
         for (int i = 0; i < 500 && viewModel.loginJob.isActive(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
@@ -112,7 +116,7 @@ public class PatternLogInScreenTest {
 
         BriveVikViewModel viewModel = viewModelOf(main);
         draw(main, viewModel, 1, 4, 7, 8, 9, 6);
-        awaitLogIn(viewModel);
+        awaitLogIn(main, viewModel);
         assertSame(TopScreenNavKey.INSTANCE, navigator.getCurrentScreen());
     }
 
@@ -143,7 +147,7 @@ public class PatternLogInScreenTest {
             viewModel.handleEvent(BiometricButtonClicked.INSTANCE);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             TestKeyStoreProvider.acceptFinger(main);
-            awaitLogIn(viewModel);
+            awaitLogIn(main, viewModel);
             assertSame(TopScreenNavKey.INSTANCE, navigator.getCurrentScreen());
         } finally {
             Security.removeProvider("AndroidKeyStore");
