@@ -257,6 +257,7 @@ public final class ActionRunnableCases implements Runnable {
     }
 
     @Override
+    public final void run() {
         switch (this.kind) {
             case 0: {
                 // Runs on the main looper, posted by AnimationTask.setResult. A non-null value

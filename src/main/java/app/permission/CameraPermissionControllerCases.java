@@ -59,50 +59,6 @@ public final class CameraPermissionControllerCases {
                 return;
             }
             throw new IllegalStateException("LifecycleOwner is not set");
-        case 0:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        default:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        case 0:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        default:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        case 0:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        default:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        case 0:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        default:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        case 0:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        default:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        case 0:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        default:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        case 0:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        default:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        case 0:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        default:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        case 0:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        default:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        case 0:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        default:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        case 0:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
-        default:
-            throw new IllegalStateException("CameraPermissionController kind " + this.kind + " is in CameraPermissionControllerCases");
         }
     }
 

@@ -253,7 +253,7 @@ public final class ProcessingSessionCases {
     * Kind 9: holder stays null until a Future is stored for cleanup() to cancel. The downloader
     * argument is not kept.
     */
-   public ProcessingSession(Context context, ExecutorService executor, FileDownloader downloader) {
+   public ProcessingSessionCases(Context context, ExecutorService executor, FileDownloader downloader) {
       this.kind = 9;
       this.status = 0;
       this.target = context;
@@ -261,7 +261,7 @@ public final class ProcessingSessionCases {
    }
 
     // from ProcessingSession, lines 91-108
-   public ProcessingSession(DataSource request, Task task, ApplicantSession session) {
+   public ProcessingSessionCases(DataSource request, Task task, ApplicantSession session) {
       this.kind = 8;
       this.status = 0;
       this.target = request;
@@ -272,7 +272,7 @@ public final class ProcessingSessionCases {
    /**
     * Kind 16: status is the index of the stage just finished, and open() moves on to status + 1.
     */
-   public ProcessingSession(RecordData record, int index, ArrayList stages, CaptureSession session) {
+   public ProcessingSessionCases(RecordData record, int index, ArrayList stages, CaptureSession session) {
       this.kind = 16;
       this.holder = record;
       this.status = index;
@@ -281,6 +281,9 @@ public final class ProcessingSessionCases {
    }
 
     // from ProcessingSession, lines 177-215
+   @Override
+   public void open() {
+      switch(this.kind) {
       default:
          int next = this.status + 1;
          ArrayList stages = (ArrayList)this.target;
@@ -320,6 +323,7 @@ public final class ProcessingSessionCases {
             task.subscribeOn(handler).observeOn(mainHandler).subscribe(new ProcessingSession(record, next, stages, session));
          }
       }
+   }
 
     // from ProcessingSession, lines 218-353
    /**
@@ -460,6 +464,7 @@ public final class ProcessingSessionCases {
 
 
     // from ProcessingSession, lines 392-414
+   @Override
    public void onError(Throwable error){
       Objects.toString(error);
       RecordData record = (RecordData)this.holder;

@@ -13,6 +13,7 @@ public final class ActionRunnable2Cases implements Runnable {
     public final Object payload;
 
     @Override
+    public final void run() {
         switch (this.type) {
             case 1:
                 FrameAnalyzer fragment = (FrameAnalyzer)this.payload;

@@ -1063,6 +1063,7 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
     }
 
     @Override
+    public void open() {
         switch (this.kind) {
             case 2: {
                 ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
@@ -1743,6 +1744,12 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                 ((EnumMap) results.target).put(mode, listener);
                 return;
             }
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        switch (this.kind) {
             case 2: {
                 Objects.toString(throwable);
                 ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;

@@ -1083,6 +1083,7 @@ public final class ChipReadingHandlerCases
     }
 
     @Override
+    public boolean isOpen() {
         switch (this.type) {
             case 4:
                 {
@@ -1094,6 +1095,12 @@ public final class ChipReadingHandlerCases
                     ChipReadConfig chipReadConfig = (ChipReadConfig) this.target;
                     return chipReadConfig.debugEnabled && "".equals(chipReadConfig.tag);
                 }
+        }
+    }
+
+    @Override
+    public void onSuccess2(Object response) {
+        switch (this.type) {
             case 5:
                 {
                     ErrorResult2 errorResult = ((StatusResponse) response).error;
@@ -1191,6 +1198,12 @@ public final class ChipReadingHandlerCases
                     }
                     return;
                 }
+        }
+    }
+
+    @Override
+    public void open() {
+        switch (this.type) {
             case 1:
                 ((ReaderConnection) ((ReaderSession) this.target).connection).channel.activate();
                 return;
@@ -1315,6 +1328,12 @@ public final class ChipReadingHandlerCases
             default:
                 ((ChipResultHandler) ((ResultObserver) this.target).value).open();
                 return;
+        }
+    }
+
+    @Override
+    public Object get() {
+        switch (this.type) {
             case 4:
                 {
                     ChipReadConfig chipConfig = (ChipReadConfig) this.target;
@@ -1556,6 +1575,12 @@ public final class ChipReadingHandlerCases
                     String requestId = flagConfig.requestId;
                     return new ChipVerificationResult(chipStage, chipTag, cardReader, backInfo, chipData, sessionId, requestId);
                 }
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        switch (this.type) {
             case 5:
                 {
                     FlowErrorCode errorCode;
@@ -1662,534 +1687,6 @@ public final class ChipReadingHandlerCases
                     controller.showReadState((ScreenState) ((ScreenStateHolder) ((StepStates) controller.stepStates).screenStates).live.value);
                     return;
                 }
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 1:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 8:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 12:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 27:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 9:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 1:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 8:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 12:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 27:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 9:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 1:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 8:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 12:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 27:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 9:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 1:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 8:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 12:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 27:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 9:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 1:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 8:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 12:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 27:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 9:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 1:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 8:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 12:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 27:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 9:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 1:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 8:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 12:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 27:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 9:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 1:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 8:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 12:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 27:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 9:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 1:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 8:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 12:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 27:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 9:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 1:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 8:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 12:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 27:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 9:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 1:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 8:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 12:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 27:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 9:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 5:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 6:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 15:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 16:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
         }
     }
 
@@ -2201,50 +1698,6 @@ public final class ChipReadingHandlerCases
             default:
                 this.target = new ChipReadConfig(0, false);
                 return;
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
-            default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.kind + " is in ChipReadingHandlerCases");
         }
     }
 

@@ -123,6 +123,7 @@ public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListen
     }
 
     @Override
+    public void open() {
         switch (this.kind) {
             case 0:
                 ((ReadProgress) ((NfcCardOperations) ((ChipReadCallback) this.state).owner.operations).progress).step = 15;
@@ -143,9 +144,21 @@ public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListen
                 ((BackgroundHandler) ((NodeLink) this.state).handler).post(new CryptoHolder(this, 1));
                 return;
             // Replaces the status with a fresh one, so codes set by an earlier close() are dropped.
+        }
+    }
+
+    @Override
+    public void close() {
+        switch (this.kind) {
             case 8:
                 ((BackgroundHandler) ((NodeLink) this.state).handler).post(new TaggedPayload(this, null, SdkErrorCode.NETWORK_ERROR_INIT, 9, false));
                 return;
+        }
+    }
+
+    @Override
+    public String getTitle() {
+        switch (this.kind) {
             case 13:
                 // Kind 13 reads its title from a Payload. Other kinds read theirs from a
                 // KeyBundle.
@@ -160,9 +173,21 @@ public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListen
                     return null;
                 }
                 return (String) CardUtils.toText(titleBytes);
+        }
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
             case 14:
                 ImageHolder errorStatus = (ImageHolder) this.state;
                 return new Outcome(4, errorStatus.errorCode, false);
+        }
+    }
+
+    @Override
+    public void onSuccess2(Object obj) {
+        switch (this.kind) {
             case 4:
                 SessionResponse sessionResponse = (SessionResponse) obj;
                 RecordData recordData = new RecordData(sessionResponse.result, sessionResponse.sessionId, sessionResponse.accessToken, sessionResponse.refreshToken, sessionResponse.applicantId, sessionResponse.flowName, sessionResponse.locale, sessionResponse.baseUrl, sessionResponse.callbackUrl, sessionResponse.clientId);

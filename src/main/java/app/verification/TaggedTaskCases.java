@@ -562,6 +562,7 @@ public final class TaggedTaskCases {
     }
 
     @Override
+    public void open() {
         switch (this.kind) {
             case 0:
                 this.target = new ChipSessionConfig(true);
@@ -594,6 +595,12 @@ public final class TaggedTaskCases {
             case 15:
                 ((FlowController) ((VerificationTask) ((ImageRequest) ((TaggedTask) this.target).target).component).source).flowState = 16;
                 return;
+        }
+    }
+
+    @Override
+    public void close() {
+        switch (this.kind) {
             case 0: {
                 ChipSessionConfig config = (ChipSessionConfig) this.target;
                 config.maxRetries = 6;
@@ -618,6 +625,12 @@ public final class TaggedTaskCases {
                 captureData.message = "SE80001";
                 return;
             }
+        }
+    }
+
+    @Override
+    public boolean isOpen() {
+        switch (this.kind) {
             case 0: {
                 ChipSessionConfig config = (ChipSessionConfig) this.target;
                 // A null error code fails this check, because "".equals(null) is false.
@@ -635,6 +648,12 @@ public final class TaggedTaskCases {
                 CaptureData captureData = (CaptureData) this.target;
                 return captureData.mirrored && "".equals(captureData.message);
             }
+        }
+    }
+
+    @Override
+    public void onSuccess2(Object obj) {
+        switch (this.kind) {
             case 11: {
                 CheckResponse response = (CheckResponse) obj;
                 // A null ErrorKind means the check passed, which leads to phase 3 with the
@@ -835,6 +854,12 @@ public final class TaggedTaskCases {
                 }
                 return;
             }
+        }
+    }
+
+    @Override
+    public String getTitle() {
+        switch (this.kind) {
             case 10: {
                 byte[] data = (byte[]) ((ChipReadData) this.target).personalData;
                 String title;
@@ -852,6 +877,12 @@ public final class TaggedTaskCases {
                 String title = ((CardTextData) this.target).title;
                 return title == null ? null : title;
             }
+        }
+    }
+
+    @Override
+    public String getMessage() {
+        switch (this.kind) {
             case 10: {
                 byte[] data = (byte[]) ((ChipReadData) this.target).personalData;
                 return data == null || data.length == 0 ? null
@@ -861,6 +892,12 @@ public final class TaggedTaskCases {
                 byte[] description = ((CardTextData) this.target).description;
                 return description == null ? null : (String) CardUtils.decodeString(description);
             }
+        }
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
             case 0: {
                 ChipSessionConfig config = (ChipSessionConfig) this.target;
                 int flags = config.maxRetries;
@@ -1021,6 +1058,12 @@ public final class TaggedTaskCases {
                 result.additionalDataMessage = inputAction;
                 return result;
             }
+        }
+    }
+
+    @Override
+    public String getSubtitle() {
+        switch (this.kind) {
             case 10: {
                 byte[] keyData = (byte[]) ((ChipReadData) this.target).keyData;
                 return keyData == null || keyData.length == 0 ? null
@@ -1030,6 +1073,12 @@ public final class TaggedTaskCases {
                 byte[] subtitle = ((CardTextData) this.target).subtitle;
                 return subtitle == null ? null : (String) CardUtils.decodeString(subtitle);
             }
+        }
+    }
+
+    @Override
+    public String getButtonLabel() {
+        switch (this.kind) {
             case 10: {
                 ChipReadData data = (ChipReadData) this.target;
                 byte[] certificate = (byte[]) data.certificateData;
@@ -1067,6 +1116,12 @@ public final class TaggedTaskCases {
                 byte[] signature = ((CardTextData) this.target).signature;
                 return signature == null ? null : (String) CardUtils.decodeString(signature);
             }
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        switch (this.kind) {
             case 11: {
                 VerificationTask verificationTask = (VerificationTask) ((CaptureSession) this.target).guide;
                 ((ScreenState) verificationTask.source).phase = 4;

@@ -382,6 +382,7 @@ public final class VerificationTaskCases implements ActionTask, ChipResultCallba
     }
 
     @Override
+    public void open() {
         switch (this.kind) {
             case 4: {
                 Task task = (Task) this.payload;
@@ -580,6 +581,12 @@ public final class VerificationTaskCases implements ActionTask, ChipResultCallba
                 }
                 break;
             }
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
             case 5:
                 if (isZero()) {
                     return "0";
