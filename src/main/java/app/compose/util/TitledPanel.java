@@ -30,6 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import functions.Thunk;
 import functions.UnaryFunction;
+import functions.BinaryFunction;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.ColorKt;
 import actions.IndexedAction;
 import app.ui3.BalanceBannerContent;
@@ -237,7 +240,9 @@ public abstract class TitledPanel {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
             // 855638016 is 0x33000000: black at alpha 0x33, roughly 20% opacity.
             BorderStroke border = BorderStrokeKt.BorderStroke_cXLIe8U(1, ColorKt.Color(855638016));
-            SurfaceKt.Surface_T9BRK9s(clickableModifier, shape, colorSource.resolveColor(composer), 0L, 0.0F, 0.0F, border, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1586354600, true, new BalanceBannerContent(obj, str4, str2, str, viewEvent2, labelStyle, thunk, thunk2), composer, 54), composer, 14155776, 56);
+            // The surface's content lays the banner out in a BoxWithConstraints.
+            BalanceBannerContent bannerContent = new BalanceBannerContent(obj, str4, str2, str, viewEvent2, labelStyle, thunk, thunk2);
+            SurfaceKt.Surface_T9BRK9s(clickableModifier, shape, colorSource.resolveColor(composer), 0L, 0.0F, 0.0F, border, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1586354600, true, (BinaryFunction) (surfaceComposer, flags) -> { BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (kotlin.jvm.functions.Function3) bannerContent, (Composer) surfaceComposer, 0, 7); return Unit.INSTANCE; }, composer, 54), composer, 14155776, 56);
         } else {
             composer.skipToGroupEnd();
             viewEvent2 = viewEvent;
