@@ -14,7 +14,12 @@
  * pattern registration (AppEncrypt.do) issues the device tokens and keeps the pattern, and the
  * pattern log-in (AppLogin.do) checks them and opens a session (cookie JSESSIONID) that ends on
  * log-out or after the data file's time-out; the session check hands out one-time parameters that
- * the web log-in (AppCheckAuthParam.do) takes once; a limit set on its web page stays set; an ATM
+ * the web log-in (AppCheckAuthParam.do) takes once; a limit set on its web page stays set; the
+ * smartphone ATM's registration (AppAtmOTP.do) checks the one-time code of the customer's token
+ * (TOTP under the data file's tokenSecret; tokenCode is the token app's side), asks a customer who
+ * has never registered the service for the date of birth first (ResultCode 302, then
+ * AppAtmRegistStatus.do), and hands out a new device ID sealed under that code, which the ATM
+ * status (AppAtmGetStatus.do) then knows by its keyString; an ATM
  * withdrawal or deposit registered from a QR text changes the balance and adds a statement, within
  * the balance and the ATM limit. Errors come back as the app reads them: HTTP 200 with the business
  * ResultCode (300, 310, 311 wrong credentials, 301 account locked after five wrong passwords, 4xx
@@ -27,6 +32,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -41,11 +47,13 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import javax.crypto.Cipher;
+import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -76,9 +84,10 @@ public final class BankServer {
         long lastSeen;
         /** set by AppAtmRegistAuthTransaction.do, checked by AppAtmOTP.do. */
         String authTransaction;
+        /** issued by AppAtmGenerateNonce.do, taken once by AppAtmGetStatus.do. */
         String nonce;
-        /** the last nonce issued; the registration replies send the device ID (token3) under it. */
-        String issuedNonce;
+        /** the token code that AppAtmOTP.do took, waiting for the date of birth (AppAtmRegistStatus.do). */
+        String pendingCode;
         /** the ATM operation read from the ATM's QR text, waiting for AppAtmRegistTransaction.do. */
         Map<String, String> atm;
 
@@ -95,10 +104,17 @@ public final class BankServer {
     /** A reply that ends the request with a business ResultCode (HTTP 404 for an unknown path). */
     private static final class Failure extends RuntimeException {
         final int code;
+        /** the fields that the reply carries beside the code (a 302's next step), or null. */
+        final Map<String, Object> body;
 
         Failure(int code, String message) {
+            this(code, message, null);
+        }
+
+        Failure(int code, String message, Map<String, Object> body) {
             super(message);
             this.code = code;
+            this.body = body;
         }
     }
 
@@ -171,7 +187,7 @@ public final class BankServer {
                 }
             }
         } catch (Failure failure) {
-            Map<String, Object> error = new LinkedHashMap<>();
+            Map<String, Object> error = failure.body == null ? new LinkedHashMap<>() : failure.body;
             error.put("ResultCode", String.valueOf(failure.code));
             error.put("ResultMsg", failure.getMessage());
             send(exchange, failure.code == 404 ? 404 : 200, "application/json; charset=UTF-8", Json.write(error));
@@ -474,7 +490,6 @@ public final class BankServer {
         switch (name) {
             case "AppAtmGenerateNonce.do": {
                 session.nonce = token(8);
-                session.issuedNonce = session.nonce;
                 Map<String, Object> reply = ok();
                 reply.put("ResultMsg", "");
                 reply.put("nonce", session.nonce);
@@ -493,15 +508,28 @@ public final class BankServer {
                 reply.put("torihikiHashStr", Integer.toHexString((session.authTransaction + customer.get("KozaNo")).hashCode()));
                 return reply;
             }
-            case "AppAtmOTP.do":
-                if (session.nonce == null || !session.nonce.equals(params.get("TokenCode"))) {
-                    throw new Failure(400, "The one-time nonce is wrong or used");
+            case "AppAtmOTP.do": {
+                Device device = devices.get(params.getOrDefault("token1", ""));
+                if (device == null || device.customer() != customer) {
+                    throw new Failure(311, "This device is not registered");
                 }
-                session.nonce = null;
                 if (session.authTransaction == null || !session.authTransaction.equals(params.get("NinshoMachiTorihikiID"))) {
                     throw new Failure(400, "No authentication transaction is waiting");
                 }
-                return atmStatus(customer, "1", session.issuedNonce);
+                String code = params.getOrDefault("TokenCode", "");
+                long step = System.currentTimeMillis() / 30_000L;
+                String secret = (String) customer.get("tokenSecret");
+                if (!code.equals(tokenCode(secret, step)) && !code.equals(tokenCode(secret, step - 1))) {
+                    throw new Failure(567, "The one-time code is wrong");
+                }
+                session.authTransaction = null;
+                if (!Boolean.TRUE.equals(customer.get("atmRegistered"))) {
+                    // A first registration confirms the date of birth (or of establishment) next.
+                    session.pendingCode = code;
+                    throw new Failure(302, "Enter the date of birth", atmStatus(customer, "0"));
+                }
+                return registerAtm(customer, code);
+            }
             case "AppAtmRegistQR.do": {
                 Map<String, String> operation = new HashMap<>();
                 for (String part : params.getOrDefault("QRCode", "").split(";")) {
@@ -522,10 +550,13 @@ public final class BankServer {
                 if (!String.valueOf(customer.get("birthday")).equals(params.get("BirthDay"))) {
                     throw new Failure(400, "The date of birth is wrong");
                 }
-                if (session.issuedNonce == null) {
-                    throw new Failure(400, "No nonce was issued");
+                if (session.pendingCode == null) {
+                    throw new Failure(400, "No one-time code was taken");
                 }
-                return atmStatus(customer, "1", session.issuedNonce);
+                customer.put("atmRegistered", true);
+                String code = session.pendingCode;
+                session.pendingCode = null;
+                return registerAtm(customer, code);
             case "AppAtmRegistTransaction.do": {
                 if (params.getOrDefault("keyString", "").isBlank()) {
                     throw new Failure(400, "The one-time password is missing");
@@ -551,21 +582,62 @@ public final class BankServer {
                 reply.put("ResultMsg", "");
                 return reply;
             }
-            default:
-                if (params.getOrDefault("keyString", "").isBlank()) {
-                    throw new Failure(400, "The one-time password is missing");
+            default: {
+                // The key string binds the nonce to the device ID that a registration handed out.
+                if (session.nonce == null) {
+                    throw new Failure(400, "No nonce was issued");
                 }
-                return atmStatus(customer, "1", null);
+                String nonce = session.nonce;
+                session.nonce = null;
+                Object deviceId = customer.get("atmDeviceId");
+                boolean registered = deviceId != null && sha256(deviceId + ":" + nonce).equals(params.get("keyString"));
+                return atmStatus(customer, registered ? "1" : "0");
+            }
         }
     }
 
-    /** The ATM status; with a nonce, token3 is a new device ID encrypted under it, else empty. */
-    private Map<String, Object> atmStatus(Map<String, Object> customer, String status, String nonce) {
+    /** Registers this device for the smartphone ATM: a new device ID, sent sealed under the code. */
+    private Map<String, Object> registerAtm(Map<String, Object> customer, String code) {
+        String deviceId = token(16);
+        customer.put("atmDeviceId", deviceId);
+        Map<String, Object> reply = atmStatus(customer, "1");
+        reply.put("token3", seal(deviceId, code));
+        return reply;
+    }
+
+    /**
+     * The token app's side: the six-digit code that a token with this secret (hex) shows in the
+     * given 30-second step (RFC 6238's TOTP, HMAC-SHA1).
+     */
+    public static String tokenCode(String secret, long step) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(HexFormat.of().parseHex(secret), "HmacSHA1"));
+            byte[] hash = mac.doFinal(ByteBuffer.allocate(8).putLong(step).array());
+            int offset = hash[hash.length - 1] & 0xf;
+            int binary = ((hash[offset] & 0x7f) << 24) | ((hash[offset + 1] & 0xff) << 16)
+                    | ((hash[offset + 2] & 0xff) << 8) | (hash[offset + 3] & 0xff);
+            return String.format("%06d", binary % 1_000_000);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String sha256(String text) {
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The ATM status of this device (1 registered, 0 not); token3 is empty unless a registration fills it. */
+    private Map<String, Object> atmStatus(Map<String, Object> customer, String status) {
         long balance = balance(customer);
         Map<String, Object> reply = ok();
         reply.put("ResultMsg", "");
         reply.put("smtAtmStatus", status);
-        reply.put("JinkakuCd", "1");
+        reply.put("JinkakuCd", ((Map<?, ?>) customer.get("profile")).get("JinkakuCode"));
         reply.put("Zandaka", String.valueOf(balance));
         reply.put("RiyoZandaka", String.valueOf(balance));
         reply.put("RiyoKanoGaku", String.valueOf(Math.min(balance, limit(customer, "atm"))));
@@ -578,7 +650,7 @@ public final class BankServer {
         reply.put("DelayTime", "0");
         reply.put("DelayEndDateTime", "");
         reply.put("TelNoGetKbn", "0");
-        reply.put("token3", nonce == null ? "" : seal(token(16), nonce));
+        reply.put("token3", "");
         return reply;
     }
 

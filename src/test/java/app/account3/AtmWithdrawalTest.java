@@ -75,8 +75,22 @@ public class AtmWithdrawalTest {
         // The device's keys as the app keeps them, and the repository that the app's Koin builds.
         JsonParser secure = (JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
         secure.write("token1", tokens.token1);
-        secure.write("deviceId", "device-0001");
         repository = (RegistrationRepository) koin.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null);
+
+        // The token entry's registration: token1 and the code that the customer's token app shows;
+        // the device ID comes back sealed under the code. This customer has registered the service
+        // before, so no date of birth is asked.
+        call(repository, "refreshSession");
+        DeviceIdFetcher fetcher = (DeviceIdFetcher) koin.get(Reflection.getOrCreateKotlinClass(DeviceIdFetcher.class), null, null);
+        call(fetcher, "fetchDeviceId", BankServer.tokenCode(TOKEN_SECRET, System.currentTimeMillis() / 30_000L));
+    }
+
+    /** The secret of customer 101's token, as the token app keeps it. */
+    private static final String TOKEN_SECRET = "3132333435363738393031323334353637383930";
+
+    /** The ATM status, read with a fresh nonce bound to the device ID. */
+    private EvdeVioDetails status() throws Exception {
+        return (EvdeVioDetails) call(repository, "fetchStatus", (String) call(repository, "fetchChallenge"));
     }
 
     @After
@@ -88,20 +102,12 @@ public class AtmWithdrawalTest {
 
     @Test
     public void aWithdrawalAtTheAtmLowersTheBalance() throws Exception {
-        long before = Long.parseLong(((EvdeVioDetails) call(repository, "fetchStatus", "123456")).zandaka);
-
-        call(repository, "refreshSession");
-        String nonce = (String) call(repository, "fetchChallenge");
-        // The token entry's registration: token1 and the nonce as its one-time code; the device ID
-        // comes back sealed under the nonce.
-        DeviceIdFetcher fetcher = (DeviceIdFetcher) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(Reflection.getOrCreateKotlinClass(DeviceIdFetcher.class), null, null);
-        call(fetcher, "fetchDeviceId", nonce);
+        long before = Long.parseLong(status().zandaka);
         // The ATM's QR code as the scanner decodes it.
         call(repository, "requestOtp", "atm=0001;kind=withdraw;amount=10000");
         call(repository, "verifyOtp", "123456", "1234567");
 
-        long after = Long.parseLong(((EvdeVioDetails) call(repository, "fetchStatus", "123456")).zandaka);
+        long after = Long.parseLong(status().zandaka);
         assertEquals(before - 10000, after);
     }
 

@@ -17,7 +17,12 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import api.dto.AtmOtpResponseDto;
+import app.account3.DeviceIdFetcher;
 import app.account3.Effect;
+import app.account3.OpenTopScreen;
+import app.account3.RegistrationFacade;
+import app.ixralor.ResponseHttpException;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.session.model.AppTokens;
@@ -46,15 +51,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import io.ktor.util.reflect.TypeInfo;
 import presentation.evdevio.AtmScreenContent;
 import screenprovider.AtmBirthdayEntryScreenKey;
 import screenprovider.AtmHomeScreen;
 import securestorage.JsonParser;
 
 /**
- * Job 17's birthday entry: on the screen that the ATM's key shows, "next" stays off until the
- * date of birth has eight digits; then it sends the registration status call to the bank server's
- * stand-in, and the ATM home with the customer's balance takes the screen's place.
+ * Job 17's birthday entry: a customer who has never registered the smartphone ATM sends the code
+ * of the token app from the token entry, and the bank server's stand-in asks for the date of birth
+ * first (ResultCode 302, with the personality code); on the birthday entry that this opens, "next"
+ * stays off until the date of birth has eight digits; then it sends the registration status call,
+ * the ATM home with the customer's balance takes the screen's place, and the ATM status knows the
+ * device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BirthdayEntryTest {
@@ -74,13 +83,23 @@ public class BirthdayEntryTest {
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The first log-in registers the unlock pattern (the device's tokens), then logs in with it.
         LoginRepository login = (LoginRepository) koin.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
-        AppTokens tokens = (AppTokens) call(login, "register", "101", "1234567", "hanako01", "Sakura2024", "14753");
+        AppTokens tokens = (AppTokens) call(login, "register", "102", "7654321", "taro02", "Momiji2025", "14753");
         call(login, "loginWithPattern", "14753", tokens.token1, tokens.token2);
+        JsonParser secure = (JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
+        secure.write("token1", tokens.token1);
         Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
 
-        // The key carries the one-time nonce that the token entry sent; token3 comes back under it.
-        String nonce = (String) call(koin.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null), "fetchChallenge");
-        AtmBirthdayEntryScreenKey key = new AtmBirthdayEntryScreenKey(nonce, "1");
+        // The token entry's registration (FetchOtp) with the code that customer 102's token app shows.
+        call(koin.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null), "refreshSession");
+        String code = BankServer.tokenCode("6b7a9f0c21d84e53a6b0c7d2e9f10a4b5c6d7e8f", System.currentTimeMillis() / 30_000L);
+        Object refused = run(koin.get(Reflection.getOrCreateKotlinClass(DeviceIdFetcher.class), null, null), "fetchDeviceId", code);
+        ResponseHttpException redirect = (ResponseHttpException) ((Result.Failure) refused).exception;
+        assertEquals(302, redirect.statusCode);
+        // As the token entry's 302 branch does: the birthday entry with the code and the answer's
+        // personality code; token3 comes back under the code.
+        AtmOtpResponseDto answer = (AtmOtpResponseDto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                redirect.response.getCall().bodyNullable(new TypeInfo(Reflection.getOrCreateKotlinClass(AtmOtpResponseDto.class), null), continuation));
+        AtmBirthdayEntryScreenKey key = new AtmBirthdayEntryScreenKey(code, answer.jinkakuCd);
         navigator.push(key);
         AtmScreenContent content = new AtmScreenContent(key, 2);
         // Something on the screen animates without end, so frames come only as the clock moves.
@@ -98,10 +117,10 @@ public class BirthdayEntryTest {
 
         SemanticsNode field = field(root);
         Function1 setText = (Function1) ((AccessibilityAction) field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction();
-        setText.invoke(new AnnotatedString("1990041", null, 2, null));
+        setText.invoke(new AnnotatedString("1985110", null, 2, null));
         idle();
         assertTrue(find(root, "Next").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
-        setText.invoke(new AnnotatedString("19900415", null, 2, null));
+        setText.invoke(new AnnotatedString("19851103", null, 2, null));
         idle();
         next = find(root, "Next");
         assertFalse(next.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
@@ -111,13 +130,25 @@ public class BirthdayEntryTest {
             idle();
         }
         assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmHomeScreen);
-        assertEquals("282500", ((AtmHomeScreen) navigator.getCurrentScreen()).input.zandaka);
-        // The device ID that the stand-in sent encrypted is kept decrypted.
-        assertTrue(((JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null)).read("deviceId").matches("[0-9a-f]{32}"));
+        assertEquals("35000", ((AtmHomeScreen) navigator.getCurrentScreen()).input.zandaka);
+        // The device ID that the stand-in sent encrypted is kept decrypted: the home's ATM entry
+        // now finds this device registered.
+        RegistrationFacade facade = (RegistrationFacade) koin.get(Reflection.getOrCreateKotlinClass(RegistrationFacade.class), null, null);
+        Object action = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> facade.queryStatusWithChallenge(continuation));
+        assertTrue(String.valueOf(action), action instanceof OpenTopScreen);
     }
 
     /** Runs one of the Kotlin API's suspend calls (named with Kotlin's Result suffix) for its value. */
     private static Object call(Object target, String name, Object... args) throws Exception {
+        Object value = run(target, name, args);
+        if (value instanceof Result.Failure) {
+            throw new AssertionError(name + " failed", ((Result.Failure) value).exception);
+        }
+        return value;
+    }
+
+    /** The same call's value, or its Result.Failure. */
+    private static Object run(Object target, String name, Object... args) throws Exception {
         Method method = Arrays.stream(target.getClass().getMethods()).filter(m -> m.getName().startsWith(name + "-")).findFirst().orElseThrow();
         Object[] withContinuation = Arrays.copyOf(args, args.length + 1);
         Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
@@ -131,9 +162,6 @@ public class BirthdayEntryTest {
         // A call that suspended comes back boxed in Result.
         if (value instanceof Result) {
             value = Result.class.getMethod("unbox-impl").invoke(value);
-        }
-        if (value instanceof Result.Failure) {
-            throw new AssertionError(name + " failed", ((Result.Failure) value).exception);
         }
         return value;
     }
