@@ -77,6 +77,8 @@ import app.camera2.EventDispatchContinuation;
 import app.atm2.TorneRaViewModel;
 import app.atm2.TorneRaEvent;
 import app.atm2.ActionHandler;
+import app.atm.TokenEntryViewModel;
+import app.atm.AtmEffectHandler;
 import app.syvozo.tornera.SyvoZoViewModel;
 import app.syvozo.tornera.SyvoZoEffectHandler;
 import app.birthday.TransactionViewModel;
@@ -319,6 +321,14 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 CoroutineScope coroutineScope3 = ViewModelKt.getViewModelScope(scannerViewModel);
                 EventDispatchContinuation eventDispatchContinuation = new EventDispatchContinuation(scannerEvent, scannerViewModel, null);
                 CoroutineScopes.launch(coroutineScope3, scannerViewModel.dispatchers, eventDispatchContinuation);
+                return Unit.INSTANCE;
+            case 7:
+                TokenEntryViewModel tokenEntryViewModel = (TokenEntryViewModel) this.receiver;
+                app.atm.TorneRaEvent atmEvent = (app.atm.TorneRaEvent) obj;
+                Intrinsics.checkNotNullParameter(atmEvent, "p0");
+                CoroutineScope coroutineScope4 = ViewModelKt.getViewModelScope(tokenEntryViewModel);
+                AtmEffectHandler atmEffectHandler = new AtmEffectHandler(atmEvent, tokenEntryViewModel, null);
+                CoroutineScopes.launch(coroutineScope4, tokenEntryViewModel.sender, atmEffectHandler);
                 return Unit.INSTANCE;
             case 8:
                 TorneRaViewModel torneRaViewModel = (TorneRaViewModel) this.receiver;

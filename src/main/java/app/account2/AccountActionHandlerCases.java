@@ -3,9 +3,6 @@ package app.account2;
 import app.analytics.BeginnerFxTransactionLink;
 import app.analytics.EventTypeMarker;
 import app.analytics.IntermediateFxTransactionLink;
-import app.atm.AtmEffectHandler;
-import app.atm.AtmEvent;
-import app.atm.TokenEntryViewModel;
 import app.balance.BalanceRepository;
 import app.events.ProcedureEffectHandler;
 import app.events.ProceduresViewModel;
@@ -90,8 +87,7 @@ import androidx.compose.ui.geometry.Offset;
  * classes the tree does not hold, so this file stays out of the build; AccountActionHandler keeps
  * the cases that files in the build create (29, the onboarding screen's onUIEvent, the group's
  * default branch before; the limits (2), procedures (5) and licence (15) screens' events). The
- * cases of screens still out wait here for their creators: the smartphone ATM's token entry (7),
- * home (12, 13, 17 to 20), web view (14) and FX (16).
+ * cases of screens still out wait here for their creators: home (12, 13, 17 to 20), web view (14) and FX (16).
  */
 public final class AccountActionHandlerCases extends FunctionReferenceImpl implements Function1 {
     public final int functionId;
@@ -177,14 +173,6 @@ public final class AccountActionHandlerCases extends FunctionReferenceImpl imple
                 CoroutineScope coroutineScope10 = ViewModelKt.getViewModelScope(zalsaRenViewModel);
                 DismissCoroutine dismissCoroutine = new DismissCoroutine(zalsaRenState, zalsaRenViewModel, null);
                 CoroutineScopes.launch(coroutineScope10, zalsaRenViewModel.dispatcher, dismissCoroutine);
-                return Unit.INSTANCE;
-            case 7:
-                TokenEntryViewModel tokenEntryViewModel = (TokenEntryViewModel) this.receiver;
-                AtmEvent atmEvent = (AtmEvent) obj;
-                Intrinsics.checkNotNullParameter(atmEvent, "p0");
-                CoroutineScope coroutineScope4 = ViewModelKt.getViewModelScope(tokenEntryViewModel);
-                AtmEffectHandler atmEffectHandler = new AtmEffectHandler(atmEvent, tokenEntryViewModel, null);
-                CoroutineScopes.launch(coroutineScope4, tokenEntryViewModel.sender, atmEffectHandler);
                 return Unit.INSTANCE;
             case 17:
                 ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);

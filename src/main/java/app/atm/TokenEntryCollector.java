@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts an AtmOtpFetcher for the view model through
  * CoroutineScopes.createScope, passing sender. The body returns unit right after that call.
  */
-public final class TokenEntryCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class TokenEntryCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.UnaryFunction {
     public final /* synthetic */ TokenEntryViewModel this$0;
 
     public TokenEntryCollector(TokenEntryViewModel tokenEntryViewModel, kotlin.coroutines.Continuation continuation) {

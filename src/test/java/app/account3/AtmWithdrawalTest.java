@@ -1,6 +1,7 @@
 package app.account3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -48,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import screenprovider.AtmHomeScreen;
+import screenprovider.TokenAppOtpScreen;
 import securestorage.JsonParser;
 
 /**
@@ -123,20 +126,59 @@ public class AtmWithdrawalTest {
                 .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         // The top screen shows a spinner until its view model has built the state: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true);
+        List<String> texts = drawScreens();
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmHomeScreen);
+        assertTrue(texts.toString(), texts.contains("Smartphone ATM"));
+    }
+
+    @Test
+    public void theTokenEntryOpensTheTokenAppAndOffersPaste() throws Exception {
+        // The token entry as the ATM setting screen opens it; its start sends the screen's first
+        // event, and the token app button's event shows the paste button.
+        Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        navigator.push(TokenAppOtpScreen.INSTANCE);
+        ShadowChoreographer.setPaused(true);
+        List<String> texts = drawScreens();
+        assertTrue(texts.toString(), texts.contains("Open the token app"));
+        assertFalse(texts.toString(), texts.contains("Paste"));
+        // The tap goes to the button that holds the label.
+        SemanticsNode open = nodes.get(texts.indexOf("Open the token app"));
+        while (SemanticsConfigurationKt.getOrNull(open.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) open = open.getParent();
+        SemanticsConfigurationKt.getOrNull(open.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle();
+        texts = texts();
+        assertTrue(texts.toString(), texts.contains("Paste"));
+    }
+
+    private ViewRootForTest root;
+    private List<SemanticsNode> nodes;
+
+    /** Draws the app's screen list (the navigator's top screen) and returns the texts it shows. */
+    private List<String> drawScreens() throws InterruptedException {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
             ToolbarComposables.Toolbar(null, null, null, composer, 0);
             return Unit.INSTANCE;
         };
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
+        idle();
+        root = findRoot(activity.getWindow().getDecorView());
+        return texts();
+    }
+
+    private static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
+    }
+
+    private List<String> texts() {
         List<String> texts = new ArrayList<>();
-        collect(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmHomeScreen);
-        assertTrue(texts.toString(), texts.contains("Smartphone ATM"));
+        nodes = new ArrayList<>();
+        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, nodes);
+        return texts;
     }
 
     private static ViewRootForTest findRoot(View view) {
@@ -151,10 +193,13 @@ public class AtmWithdrawalTest {
         return null;
     }
 
-    private static void collect(SemanticsNode node, List<String> texts) {
+    private static void collect(SemanticsNode node, List<String> texts, List<SemanticsNode> nodes) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString t : text) texts.add(t.getText());
-        for (SemanticsNode child : node.getChildren()) collect(child, texts);
+        if (text != null) for (AnnotatedString t : text) {
+            texts.add(t.getText());
+            nodes.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) collect(child, texts, nodes);
     }
 
     /**
