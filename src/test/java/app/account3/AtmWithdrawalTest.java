@@ -16,6 +16,12 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.text.input.TextFieldStateKt;
+import app.account2.AccountActionHandler;
+import app.atm.OnTorneRaRetry;
+import app.atm.TokenEntryType;
+import app.atm.TokenEntryUiState;
+import app.atm.TokenEntryViewModel;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.navigation2.EvdeVio;
@@ -43,6 +49,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -64,6 +71,7 @@ import securestorage.JsonParser;
 public class AtmWithdrawalTest {
     private BankServer server;
     private RegistrationRepository repository;
+    private JsonParser secure;
 
     @Before
     public void setUp() throws Exception {
@@ -76,7 +84,7 @@ public class AtmWithdrawalTest {
         call(login, "loginWithPattern", "14753", tokens.token1, tokens.token2);
 
         // The device's keys as the app keeps them, and the repository that the app's Koin builds.
-        JsonParser secure = (JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
+        secure = (JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
         secure.write("token1", tokens.token1);
         secure.write("deviceId", "device-0001");
         repository = (RegistrationRepository) koin.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null);
@@ -149,6 +157,28 @@ public class AtmWithdrawalTest {
         idle();
         texts = texts();
         assertTrue(texts.toString(), texts.contains("Paste"));
+    }
+
+    @Test
+    public void theTokenEntrysCodeRegistersTheDeviceAndOpensTheAtmTopScreen() throws Exception {
+        // The home's ATM entry has had the nonce issued and the ATM setting screen the
+        // authentication refreshed; the stand-in's token code is that nonce.
+        call(repository, "refreshSession");
+        String code = (String) call(repository, "fetchChallenge");
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        TokenEntryViewModel viewModel = (TokenEntryViewModel) koin.get(Reflection.getOrCreateKotlinClass(TokenEntryViewModel.class), null,
+                () -> ParametersHolderKt.parametersOf(TokenEntryType.otp));
+        TextFieldStateKt.setTextAndPlaceCursorAtEnd(((TokenEntryUiState) viewModel.uiState.getValue()).otpTextField, code);
+        // The send button's event, as the screen's handler reference passes it on.
+        new AccountActionHandler(1, viewModel, TokenEntryViewModel.class, "onEvent", "onEvent", 0, 7).invoke(OnTorneRaRetry.instance);
+        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof AtmHomeScreen); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmHomeScreen);
+        // The device ID came back sealed under the code and replaced the one stored before.
+        assertFalse("device-0001".equals(secure.read("deviceId")));
     }
 
     private ViewRootForTest root;
