@@ -40,9 +40,9 @@ import androidx.lifecycle.compose.FlowExtKt;
 import app.support.NetworkErrorTorneRaHost;
 import app.support.ScanStatusTorneRaHost;
 import app.support.WrongPasswordTorneRaHost;
-import app.notice.SheetRenderLambdaCases;
+import app.notice.SheetRenderLambda;
 import app.coroutine2.CameraPermissionRefusedDialog;
-import app.coroutine2.FunctionReferenceAdapterCases;
+import app.coroutine2.FunctionReferenceAdapter;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
@@ -200,7 +200,7 @@ public abstract class ScreenKt {
             // The onUiEvent reference is bound to one view model instance. A different instance
             // forces a new reference, so events go to the current one.
             if (viewModelChanged || onUiEvent == emptySlot) {
-                FunctionReferenceAdapterCases reference = new FunctionReferenceAdapterCases(1, stateViewModel, SessionViewModel2.class, "onUiEvent",
+                FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, stateViewModel, SessionViewModel2.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberUiEvent;)V",
                         0, 3);
                 composer.updateRememberedValue(reference);
@@ -213,7 +213,7 @@ public abstract class ScreenKt {
         // The recompose block keeps the caller's original changed, not changed2.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambdaCases(screenInput, changed, 4));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambda(screenInput, changed, 4));
         }
     }
 
@@ -247,7 +247,7 @@ public abstract class ScreenKt {
             boolean viewModelChanged = composer.changedInstance(stateViewModel);
             Object onUiEvent = composer.rememberedValue();
             if (viewModelChanged || onUiEvent == emptySlot) {
-                FunctionReferenceAdapterCases reference = new FunctionReferenceAdapterCases(1, stateViewModel, SessionViewModel.class, "onUiEvent",
+                FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, stateViewModel, SessionViewModel.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberUiEvent;)V",
                         0, 2);
                 composer.updateRememberedValue(reference);
@@ -259,7 +259,7 @@ public abstract class ScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambdaCases(screenInput, changed, 3));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambda(screenInput, changed, 3));
         }
     }
 

@@ -3,7 +3,10 @@ package app.coroutine2;
 import kotlin.Unit;
 import functions.UnaryFunction;
 import kotlin.jvm.internal.FunctionBase;
+import app.cardtag.SessionViewModel;
+import app.cardtag.SessionViewModel2;
 import kyc.itaku.ui.MyNumberItakuViewModel;
+import mynumber.state.Event;
 import mynumber.state.ItakuEffect;
 
 /**
@@ -12,7 +15,7 @@ import mynumber.state.ItakuEffect;
  * re-confirmation (Itaku) view model. Each call hands the event to the view model. The screens take
  * it as a UnaryFunction (and a FunctionBase), which a Java subclass of Kotlin's FunctionReferenceImpl
  * (a raw FunctionBase) cannot also be, so it keeps the reference's receiver and arity itself. This file keeps
- * the Itaku reference; kinds 2 to 5 stand unchanged in FunctionReferenceAdapterCases until their
+ * the card-tag and Itaku references; kinds 4 and 5 stand unchanged in FunctionReferenceAdapterCases until their
  * screens come in.
  */
 public final class FunctionReferenceAdapter implements FunctionBase<Object>, UnaryFunction {
@@ -35,7 +38,11 @@ public final class FunctionReferenceAdapter implements FunctionBase<Object>, Una
     public final Object invoke(Object event) {
         switch (this.kind) {
             case 2:
+                ((SessionViewModel) this.receiver).onUiEvent((Event) event);
+                break;
             case 3:
+                ((SessionViewModel2) this.receiver).onUiEvent((Event) event);
+                break;
             case 4:
             case 5:
                 throw new IllegalStateException("FunctionReferenceAdapter kind " + this.kind + " is in FunctionReferenceAdapterCases");

@@ -1,7 +1,5 @@
 package app.coroutine2;
 
-import app.cardtag.SessionViewModel;
-import app.cardtag.SessionViewModel2;
 import app.content4.VersionViewModel;
 import app.content4.ContentViewModel;
 import kotlin.Unit;
@@ -10,8 +8,8 @@ import kotlin.jvm.internal.FunctionBase;
 import mynumber.state.Event;
 
 /**
- * Kinds 2 to 5 of the function-reference group FunctionReferenceAdapter, whose creators
- * (app.cardtag.ScreenKt, app.content4.MyNumberScreensKt) are out; they create
+ * Kinds 4 and 5 of the function-reference group FunctionReferenceAdapter, whose creator
+ * (app.content4.MyNumberScreensKt) is out; it creates
  * FunctionReferenceAdapterCases and each kind goes back with them. Left out (README).
  * A screen's onUiEvent reference to its view model, selected by kind: 2 and 3 the card-tag session
  * view models, 4 and 5 the My Number secondary and primary view models, 7 the identity
@@ -38,12 +36,6 @@ public final class FunctionReferenceAdapterCases implements FunctionBase<Object>
     @Override
     public final Object invoke(Object event) {
         switch (this.kind) {
-            case 2:
-                ((SessionViewModel) this.receiver).onUiEvent((Event) event);
-                break;
-            case 3:
-                ((SessionViewModel2) this.receiver).onUiEvent((Event) event);
-                break;
             case 4:
                 ((ContentViewModel) this.receiver).onUiEvent((Event) event);
                 break;

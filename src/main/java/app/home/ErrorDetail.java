@@ -11,6 +11,14 @@ import functions.Thunk;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import mynumber.state.ClearAndBack;
+import mynumber.state.ClearPassword;
+import mynumber.state.OnBack;
+import mynumber.state.OnSecondaryButtonClick;
+import mynumber.state.OpenExternalBrowser;
+import mynumber.state.ReloadRequested;
+import mynumber.state.StartRequested;
+
 import privacypolicy.PrivacyPolicyAction;
 
 /**
@@ -20,7 +28,13 @@ import privacypolicy.PrivacyPolicyAction;
  * English link (8) opens the website (OpenWebsite); 12 "log in" opens the password log-in
  * (OpenPasswordLogin). Privacy policy: 18 ("agree", drawn only for a forced update) agrees, 19 ("OK") goes back
  * (PrivacyPolicyAction).
- * Kinds 5 (app.ui.ScreenContent), 21 to 28 (app.cardtag.ScreenKt) and 29 (app.content4's My Number
+ * Card scan (app.cardtag.ScreenKt, the events that its view models' event bodies read): 26 "start
+ * reading" asks for the card password (StartRequested), 27 "forgot the password" opens the card
+ * password's page (OpenExternalBrowser), 28 goes on on the bank's web page (ReloadRequested), 21
+ * asks about another method (OnSecondaryButtonClick), 22 goes back (OnBack); a dismissed dialog (23)
+ * clears it with the password (ClearAndBack), a dismissed network (24) or wrong-password (25) sheet
+ * clears the sheet with the password (ClearPassword).
+ * Kinds 5 (app.ui.ScreenContent) and 29 (app.content4's My Number
  * screen) are not written yet: their screens' events are still to be decided.
  */
 public final class ErrorDetail implements Thunk {
@@ -50,6 +64,28 @@ public final class ErrorDetail implements Thunk {
                 break;
             case 12:
                 event = OpenPasswordLogin.INSTANCE;
+                break;
+            case 21:
+                event = OnSecondaryButtonClick.INSTANCE;
+                break;
+            case 22:
+                event = OnBack.INSTANCE;
+                break;
+            case 23:
+                event = ClearAndBack.INSTANCE;
+                break;
+            case 24:
+            case 25:
+                event = ClearPassword.INSTANCE;
+                break;
+            case 26:
+                event = StartRequested.INSTANCE;
+                break;
+            case 27:
+                event = OpenExternalBrowser.INSTANCE;
+                break;
+            case 28:
+                event = ReloadRequested.INSTANCE;
                 break;
             case 18:
                 event = PrivacyPolicyAction.Confirm;

@@ -147,8 +147,20 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                 app.error4.ErrorScreenKt.ErrorScreen((kyc.MyNumberErrorScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
-            case 3:
-            case 4:
+            case 3: {
+                Composer composer = (Composer) first;
+                ((Number) second).intValue();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                app.cardtag.ScreenKt.CardScreen((kyc.MyNumberCardScanScreenInput) this.target, composer, changedFlags);
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) first;
+                ((Number) second).intValue();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                app.cardtag.ScreenKt.MyNumberScreen((kyc.MyNumberCardScanItakuScreenInput) this.target, composer, changedFlags);
+                return unit;
+            }
             case 5:
             case 6:
                 throw new IllegalStateException("SheetRenderLambda kind " + this.kind + " is in SheetRenderLambdaCases");

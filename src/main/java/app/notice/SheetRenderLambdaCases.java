@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * The kinds of SheetRenderLambda whose screens (card scan and My Number) are not in the build yet,
+ * The kinds of SheetRenderLambda whose screens (My Number) are not in the build yet,
  * moved here unchanged; their creators create this class.
  */
 public final class SheetRenderLambdaCases implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -21,20 +21,6 @@ public final class SheetRenderLambdaCases implements kotlin.jvm.functions.Functi
     public final Object invoke(Object first, Object second) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
-            case 3: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.cardtag.ScreenKt.CardScreen((kyc.MyNumberCardScanScreenInput) this.target, composer, changedFlags);
-                return unit;
-            }
-            case 4: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                app.cardtag.ScreenKt.MyNumberScreen((kyc.MyNumberCardScanItakuScreenInput) this.target, composer, changedFlags);
-                return unit;
-            }
             case 5: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();

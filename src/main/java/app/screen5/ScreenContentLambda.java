@@ -4,9 +4,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.cardtag.ScreenKt;
 import app.error4.ErrorScreenKt;
 import kyc.MyNumberErrorScreenInput;
 import kyc.MyNumberErrorScreenInputCompanion;
+import screenprovider.MyNumberCardScan;
+import screenprovider.MyNumberCardScanItaku;
 import screenprovider.MyNumberErrorScreenKey;
 import kyc.HeKycScreenInput;
 import kyc.HeKycScreenInputCompanion;
@@ -16,8 +19,8 @@ import screenprovider.HeKycScreen;
 import screenprovider.ItakuConfirmationScreen;
 import screenprovider.NavKeyBase;
 
-// Renders the composable content of the screen key chosen by index. This file keeps case 4, the My
-// Number error screen, 6, the HeKyc screen, and 7, the Itaku confirmation; the other cases stand unchanged in ScreenContentLambdaCases until their screens
+// Renders the composable content of the screen key chosen by index. This file keeps cases 0 and 1,
+// the card scans, 4, the My Number error screen, 6, the HeKyc screen, and 7, the Itaku confirmation; the other cases stand unchanged in ScreenContentLambdaCases until their screens
 // come in.
 public final class ScreenContentLambda implements Function3<Object, Object, Object, Object> {
     /**
@@ -68,7 +71,23 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                 }
                 return unit;
             case 0:
+                Intrinsics.checkNotNullParameter(navKey, "it");
+                // When the masked bits equal 16, nothing changed, so the content is skipped
+                // through U() instead of being composed.
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ScreenKt.CardScreen(((MyNumberCardScan) current).screenInput, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
             case 1:
+                Intrinsics.checkNotNullParameter(navKey, "it");
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ScreenKt.MyNumberScreen(((MyNumberCardScanItaku) current).screenInput, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
             case 2:
             case 3:
             case 5:

@@ -2,7 +2,6 @@ package app.screen5;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import app.cardtag.ScreenKt;
 import app.content4.MyNumberScreensKt;
 import app.error4.ErrorScreenKt;
 import app.support.GuideScreensKt;
@@ -14,8 +13,6 @@ import kyc.MyNumberErrorScreenInput;
 import kyc.MyNumberErrorScreenInputCompanion;
 import kyc.OpeningAccountFlow;
 import kyc.OpeningAccountFlowCompanion;
-import screenprovider.MyNumberCardScan;
-import screenprovider.MyNumberCardScanItaku;
 import screenprovider.MyNumberConfirmation;
 import screenprovider.MyNumberConfirmationItaku;
 import screenprovider.MyNumberErrorScreenKey;
@@ -23,8 +20,7 @@ import screenprovider.MyNumberGuideNavKey;
 import screenprovider.NavKeyBase;
 
 /**
- * The cases of app.screen5.ScreenContentLambda whose screens are not in the build yet: 0 and 1
- * (the card scan, app.cardtag.ScreenKt), 2 and 3 (the My Number confirmations,
+ * The cases of app.screen5.ScreenContentLambda whose screens are not in the build yet: 2 and 3 (the My Number confirmations,
  * app.content4.MyNumberScreensKt), 5 (the
  * My Number guide, app.support.GuideScreensKt). ScreenContentFactory creates them for those keys; each goes
  * back into ScreenContentLambda when its screen comes in. Left out (README).
@@ -54,24 +50,6 @@ public final class ScreenContentLambdaCases implements Function3<Object, Object,
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (caseIndex) {
-            case 0:
-                Intrinsics.checkNotNullParameter(navKey, "it");
-                // When the masked bits equal 16, nothing changed, so the content is skipped
-                // through U() instead of being composed.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ScreenKt.CardScreen(((MyNumberCardScan) current).screenInput, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            case 1:
-                Intrinsics.checkNotNullParameter(navKey, "it");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ScreenKt.MyNumberScreen(((MyNumberCardScanItaku) current).screenInput, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             case 2:
                 Intrinsics.checkNotNullParameter(navKey, "it");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -7,10 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 import agent.AgentServer;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelKt;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
 import app.environment.BankEnvironment;
+import app.navigation.Analytics;
+import app.navigation.state.Navigator;
+import app.ui.components.ToolbarComposables;
 import app.session.model.AppTokens;
 import app.ui5.AccountNumberInputDialog;
 import app.velrebex.ScanFailed;
@@ -21,10 +35,15 @@ import flowstate.StateHolder;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import jp.co.pelvaza.en.ap.card.NfcCardReader;
 import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -39,17 +58,21 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.scope.Scope;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import scan.ScanPending;
+import screenprovider.MyNumberCardScanItaku;
 import securestorage.JsonParser;
 
 /**
  * The identity re-confirmation's card scan, with its view model from the app's Koin: the start
  * button asks for the card's password, and a valid password starts the reading (the bank's auth
  * info opens the agent's session, and the sheet asks for the card); a reading that fails for the
- * connection shows why on the sheet.
+ * connection shows why on the sheet. Its key on the app's navigator draws the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardScanItakuTest {
@@ -58,6 +81,7 @@ public class CardScanItakuTest {
 
     @After
     public void tearDown() {
+        ShadowChoreographer.setPaused(false);
         GlobalContext.INSTANCE.stopKoin();
         if (server != null) server.stop();
         if (agent != null) agent.stop();
@@ -102,7 +126,41 @@ public class CardScanItakuTest {
         assertEquals(new WrongPasswordTorneRa(3), ((ForgotPasswordContent) viewModel.state.getValue()).torneRa);
     }
 
+    @Test
+    public void theCardScanKeyDrawsTheScreen() throws Exception {
+        Scope koin = start();
+        // The screen's key on the app's navigator is drawn by its Destination, with its view model from Koin.
+        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        navigator.push(new MyNumberCardScanItaku(new MyNumberCardScanItakuScreenInput("T042")));
+        // The loading dots move for ever: frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
+            ToolbarComposables.Toolbar(null, null, null, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        List<String> texts = new ArrayList<>();
+        collect(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        // Once the account is in, the content replaces the dots: the reading methods' link comes first.
+        assertEquals(texts.toString(), "How to read the card", texts.isEmpty() ? null : texts.get(0));
+    }
+
     private SessionViewModel2 scan() throws Exception {
+        Scope koin = start();
+        SessionViewModel2 viewModel = (SessionViewModel2) koin.get(Reflection.getOrCreateKotlinClass(SessionViewModel2.class), null,
+                () -> ParametersHolderKt.parametersOf(new MyNumberCardScanItakuScreenInput("T042")));
+        // The screen collects the state, which starts it.
+        FlowKt.launchIn(viewModel.state, ViewModelKt.getViewModelScope(viewModel));
+        settle();
+        return viewModel;
+    }
+
+    private Scope start() throws Exception {
         server = BankServer.startForApp();
         agent = AgentServer.start(0);
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
@@ -116,13 +174,8 @@ public class CardScanItakuTest {
         // A phone with NFC switched on; the agent's SSO address is a setting: here its stand-in.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         ReflectionHelpers.setField(koin.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null), "ssoUrl", agent.url(AgentServer.START));
-        SessionViewModel2 viewModel = (SessionViewModel2) koin.get(Reflection.getOrCreateKotlinClass(SessionViewModel2.class), null,
-                () -> ParametersHolderKt.parametersOf(new MyNumberCardScanItakuScreenInput("T042")));
-        shadowOf(((app.nfc2.NfcCardSession) viewModel.repository).nfcState.adapter).setEnabled(true);
-        // The screen collects the state, which starts it.
-        FlowKt.launchIn(viewModel.state, ViewModelKt.getViewModelScope(viewModel));
-        settle();
-        return viewModel;
+        shadowOf(((app.nfc2.NfcCardSession) koin.get(Reflection.getOrCreateKotlinClass(app.nfc2.ChipReadingController.class), null, null)).nfcState.adapter).setEnabled(true);
+        return koin;
     }
 
     private static void settle() throws InterruptedException {
@@ -130,6 +183,24 @@ public class CardScanItakuTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+    }
+
+    private static ViewRootForTest findRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = findRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString t : text) texts.add(t.getText());
+        for (SemanticsNode child : node.getChildren()) collect(child, texts);
     }
 
     private static Object call(Object target, String name, Object... args) throws Exception {

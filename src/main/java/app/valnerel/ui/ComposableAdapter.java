@@ -1,6 +1,9 @@
 package app.valnerel.ui;
 
 import kotlin.Unit;
+import app.cardtag.ScreenKt;
+import mynumber.state.ForgotPasswordContent;
+import mynumber.state.ForgotPasswordState;
 import app.session2.LoanDialogKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -54,8 +57,8 @@ public final class ComposableAdapter implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Each case casts the two stored objects to the types its target expects. A kind that does
         // not match the constructor arguments fails with ClassCastException. The kinds that no
-        // file of the app creates, and those of the KYC error, password-reset and error screens (17,
-        // 18, 21), are in ComposableAdapterCases until those screens come in.
+        // file of the app creates, and that of the error screen (21), are in ComposableAdapterCases
+        // until that screen comes in.
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -78,6 +81,16 @@ public final class ComposableAdapter implements BinaryFunction {
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ErrorComposables.ErrorContent((KycError) this.firstArg, (Function1) this.secondArg, composer14, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            case 17:
+                Composer composer17 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ScreenKt.ScreenContent((ForgotPasswordState) this.firstArg, (UnaryFunction) this.secondArg, composer17, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            case 18:
+                Composer composer18 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ScreenKt.FormContent((ForgotPasswordContent) this.firstArg, (UnaryFunction) this.secondArg, composer18, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 22:
                 Composer composer22 = (Composer) obj;
