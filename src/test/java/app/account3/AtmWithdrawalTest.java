@@ -167,10 +167,10 @@ public class AtmWithdrawalTest {
 
     @Test
     public void theTokenEntrysCodeRegistersTheDeviceAndOpensTheAtmTopScreen() throws Exception {
-        // The home's ATM entry has had the nonce issued and the ATM setting screen the
-        // authentication refreshed; the stand-in's token code is that nonce.
+        // The ATM setting screen has had the authentication refreshed; the code is the one that
+        // the customer's token shows now.
         call(repository, "refreshSession");
-        String code = (String) call(repository, "fetchChallenge");
+        String code = BankServer.tokenCode(TOKEN_SECRET, System.currentTimeMillis() / 30_000L);
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         TokenEntryViewModel viewModel = (TokenEntryViewModel) koin.get(Reflection.getOrCreateKotlinClass(TokenEntryViewModel.class), null,
                 () -> ParametersHolderKt.parametersOf(TokenEntryType.otp));
