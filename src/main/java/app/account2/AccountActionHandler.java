@@ -344,6 +344,12 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 ScreenEffectHandler screenEffectHandler = new ScreenEffectHandler(birthdayEvent, transactionViewModel, null);
                 CoroutineScopes.launch(coroutineScope7, transactionViewModel.dispatcher, screenEffectHandler);
                 return Unit.INSTANCE;
+            case 17:
+                ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
+                return Unit.INSTANCE;
+            case 18:
+                ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AccountActionHandler kind " + this.functionId);
         }

@@ -186,12 +186,6 @@ public final class AccountActionHandlerCases extends FunctionReferenceImpl imple
                 AtmEffectHandler atmEffectHandler = new AtmEffectHandler(atmEvent, tokenEntryViewModel, null);
                 CoroutineScopes.launch(coroutineScope4, tokenEntryViewModel.sender, atmEffectHandler);
                 return Unit.INSTANCE;
-            case 17:
-                ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
-                return Unit.INSTANCE;
-            case 18:
-                ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
-                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AccountActionHandler kind " + this.functionId);
         }

@@ -7,6 +7,8 @@ import app.compose.common.PanelComposables;
 import app.compose.util.CameraEventBinder;
 import app.dorvenix.DorveNixUiState;
 import app.paypay.status.GroupAccountLinkageDisplayData;
+import app.support.ItemViews;
+import app.topnotification.TopNotificationDisplayData;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 import kotlin.Unit;
@@ -15,8 +17,8 @@ import kyc.itaku.ui.MyNumberItakuScreenKt;
 import mynumber.state.MethodSelection;
 
 // Restart lambda shared by several composables that take three arguments; kind selects which one
-// is re-run with the arguments it captured. The kinds whose creators are still out of the build
-// (17, 20) wait in ItemContentBuilderCases.
+// is re-run with the arguments it captured. The kind whose creator is still out of the build
+// (20) waits in ItemContentBuilderCases.
 public final class ItemContentBuilder implements BinaryFunction {
     public final int changed;
     public final int kind;
@@ -44,6 +46,9 @@ public final class ItemContentBuilder implements BinaryFunction {
                 break;
             case 12:
                 CameraEventBinder.bindCameraEvent((DorveNixUiState) this.second, (Function1) this.first, (Modifier) this.third, composer, flags);
+                break;
+            case 17:
+                ItemViews.renderItem((TopNotificationDisplayData) this.second, (UnaryFunction) this.first, (UnaryFunction) this.third, composer, flags);
                 break;
             case 24:
                 MyNumberItakuScreenKt.ItakuFormContent((MethodSelection) this.second, (UnaryFunction) this.first, (Modifier) this.third, composer, flags);

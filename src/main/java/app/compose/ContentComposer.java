@@ -55,6 +55,8 @@ import androidx.compose.ui.Modifier;
 
 
 import functions.BinaryFunction;
+import app.support.CollapsibleMenu;
+import app.topmenu.TopMenuUiState;
 import functions.Thunk;
 import functions.UnaryFunction;
 
@@ -63,7 +65,7 @@ import functions.UnaryFunction;
  * One BinaryFunction for several composables: kind picks the call, and each constructor stores its
  * arguments in differently named fields. Kind 1 is the pattern tutorial's page (ScreenContents),
  * kind 2 SsoScreenKt.SsoContent's restart, kind 4 PatternSettingsKt's restart (the account tab's
- * log-in settings); the kinds whose creators
+ * log-in settings), kind 7 (the default) CollapsibleMenu's restart (the home's top menu); the kinds whose creators
  * are out are in ContentComposerCases.
  */
 public final class ContentComposer implements BinaryFunction {
@@ -273,8 +275,15 @@ public final class ContentComposer implements BinaryFunction {
                 PatternSettingsKt.PatternSettingsScreen(settingDisplayData, (UnaryFunction) this.modifier, (UnaryFunction) this.content, onBack, screenModifier, composer5, updateChangedFlags4);
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("no case " + this.kind);
+            // Default covers kind 7 and every other kind not matched above, including kinds passed
+            // to the generic constructor.
+            default: {
+                Composer composer8 = (Composer) obj;
+                int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(32769);
+                TopMenuUiState sheetOptions = (TopMenuUiState) this.callback;
+                CollapsibleMenu.renderCollapsibleMenu((Thunk) this.state, (BinaryFunction) this.modifier, (UnaryFunction) this.content, (Modifier) this.scope, sheetOptions, composer8, updateChangedFlags7);
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -66,8 +66,8 @@ import kotlin.Unit;
 /**
  * The cases of the R8 lambda group ContentComposer whose creators are out of the build: kinds 0
  * (the camera viewfinder's layout), 3 (the ATM QR scanner's screen) and 5 (a row of an outlined
- * list), which no file creates, and the restart blocks of
- * InfoDialog (6) and CollapsibleMenu (7, the default), whose files are
+ * list), which no file creates, and the restart block of
+ * InfoDialog (6), whose file is
  * out. They are moved here unchanged and go back into ContentComposer with their creators.
  */
 public final class ContentComposerCases implements BinaryFunction {
@@ -152,15 +152,8 @@ public final class ContentComposerCases implements BinaryFunction {
                 InfoDialog.show((String) this.state, (String) this.modifier, (String) this.content, onDismiss, dialogModifier, composer7, updateChangedFlags6);
                 return Unit.INSTANCE;
             }
-            // Default covers kind 7 and every other kind not matched above, including kinds passed
-            // to the generic constructor.
-            default: {
-                Composer composer8 = (Composer) obj;
-                int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(32769);
-                TopMenuUiState sheetOptions = (TopMenuUiState) this.callback;
-                CollapsibleMenu.renderCollapsibleMenu((Thunk) this.state, (BinaryFunction) this.modifier, (UnaryFunction) this.content, (Modifier) this.scope, sheetOptions, composer8, updateChangedFlags7);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("no case " + this.kind);
         }
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
+import app.error4.ErrorScreenKt;
+import mynumber.state.ErrorState;
 import kyc.error.KycError;
 import app.events.ProceduresScreenKt;
 import app.procedures.ProceduresState;
@@ -89,6 +91,11 @@ public final class ComposableAdapter implements BinaryFunction {
                 ((Integer) obj2).intValue();
                 // This target takes the flags and the composer before its other arguments.
                 LoanDialogKt.showBadgeRow(RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), composer23, (Modifier) this.firstArg, (String) this.secondArg);
+                return Unit.INSTANCE;
+            case 21:
+                Composer composer21 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ErrorScreenKt.ErrorContent((ErrorState) this.firstArg, (UnaryFunction) this.secondArg, composer21, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ComposableAdapter kind " + this.kind);

@@ -57,7 +57,7 @@ import mynumber.state.MyNumberContent;
  * The kinds of the R8 lambda group ComposableAdapter (restart blocks of composables) that no file
  * of the app creates: the smartphone ATM's, the payment web view's and the My Number screens'
  * restart blocks, composition locals, lazy-list items, text decoration and more, and the restart
- * blocks of the privacy-policy (13), password-reset (17, 18) and error (21) screens, which wait
+ * blocks of the privacy-policy (13) and password-reset (17, 18) screens, which wait
  * for their creators to come into the build. They call
  * composables the tree does not hold or holds only in files that stay out, so this file stays out
  * of the build; ComposableAdapter keeps the kinds that the app's screens create.
@@ -117,11 +117,6 @@ public final class ComposableAdapterCases implements BinaryFunction {
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ScreenKt.FormContent((ForgotPasswordContent) this.firstArg, (UnaryFunction) this.secondArg, composer18, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
-            case 21:
-                Composer composer21 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ErrorScreenKt.ErrorContent((ErrorState) this.firstArg, (UnaryFunction) this.secondArg, composer21, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
