@@ -54,7 +54,7 @@ import mynumber.state.MyNumberContent;
  * The kinds of the R8 lambda group ComposableAdapter (restart blocks of composables) that no file
  * of the app creates: the smartphone ATM's, the payment web view's and the My Number screens'
  * restart blocks, composition locals, lazy-list items, text decoration and more, and the restart
- * blocks of the privacy-policy (13) and error (21) screens, which wait
+ * blocks of the privacy-policy (13) screen, which wait
  * for their creators to come into the build. They call
  * composables the tree does not hold or holds only in files that stay out, so this file stays out
  * of the build; ComposableAdapter keeps the kinds that the app's screens create.
@@ -105,10 +105,6 @@ public final class ComposableAdapterCases implements BinaryFunction {
         // not match the constructor arguments fails with ClassCastException. Any kind of 27 or
         // more, or below 0, falls to the default branch.
         switch (this.kind) {
-            case 21:
-                Composer composer21 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ErrorScreenKt.ErrorContent((ErrorState) this.firstArg, (UnaryFunction) this.secondArg, composer21, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
