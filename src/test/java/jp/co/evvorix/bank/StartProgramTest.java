@@ -135,8 +135,13 @@ public class StartProgramTest {
 
     /** Taps the node that shows the text (or the nearest clickable one around it) and lets the screen settle. */
     public static void click(Activity activity, String text) {
+        click(root(activity), text);
+    }
+
+    /** The same for a window of its own (a dialog or a sheet), given its root. */
+    public static void click(SemanticsNode root, String text) {
         List<SemanticsNode> shown = new ArrayList<>();
-        find(root(activity), text, shown);
+        find(root, text, shown);
         SemanticsNode node = null;
         for (SemanticsNode candidate : shown) {
             node = candidate;
@@ -154,7 +159,7 @@ public class StartProgramTest {
         for (SemanticsNode child : node.getChildren()) find(child, text, out);
     }
 
-    static ViewRootForTest findRoot(View view) {
+    public static ViewRootForTest findRoot(View view) {
         if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -165,7 +170,7 @@ public class StartProgramTest {
         return null;
     }
 
-    static void collect(SemanticsNode node, List<String> out) {
+    public static void collect(SemanticsNode node, List<String> out) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (text != null) for (AnnotatedString s : text) out.add(s.getText());
         for (SemanticsNode child : node.getChildren()) collect(child, out);
