@@ -167,10 +167,11 @@ public class AtmWithdrawalTest {
 
     @Test
     public void theTokenEntrysCodeRegistersTheDeviceAndOpensTheAtmTopScreen() throws Exception {
-        // The home's ATM entry has had the nonce issued and the ATM setting screen the
-        // authentication refreshed; the stand-in's token code is that nonce.
+        // The ATM setting screen has had the authentication refreshed; the code is the one that
+        // the customer's token app shows.
         call(repository, "refreshSession");
-        String code = (String) call(repository, "fetchChallenge");
+        String code = BankServer.tokenCode(TOKEN_SECRET, System.currentTimeMillis() / 30_000L);
+        String before = secure.read("deviceId");
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         TokenEntryViewModel viewModel = (TokenEntryViewModel) koin.get(Reflection.getOrCreateKotlinClass(TokenEntryViewModel.class), null,
                 () -> ParametersHolderKt.parametersOf(TokenEntryType.otp));
@@ -184,7 +185,7 @@ public class AtmWithdrawalTest {
         }
         assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmHomeScreen);
         // The device ID came back sealed under the code and replaced the one stored before.
-        assertFalse("device-0001".equals(secure.read("deviceId")));
+        assertFalse(before.equals(secure.read("deviceId")));
     }
 
     private ViewRootForTest root;

@@ -17,12 +17,9 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import api.dto.AtmOtpResponseDto;
-import app.account3.DeviceIdFetcher;
 import app.account3.Effect;
 import app.account3.OpenTopScreen;
 import app.account3.RegistrationFacade;
-import app.ixralor.ResponseHttpException;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.session.model.AppTokens;
@@ -51,19 +48,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
-import io.ktor.util.reflect.TypeInfo;
-import presentation.evdevio.AtmScreenContent;
+import app.ui.components.ToolbarComposables;
 import screenprovider.AtmBirthdayEntryScreenKey;
 import screenprovider.AtmHomeScreen;
+import screenprovider.TokenAppOtpScreen;
 import securestorage.JsonParser;
 
 /**
  * Job 17's birthday entry: a customer who has never registered the smartphone ATM sends the code
  * of the token app from the token entry, and the bank server's stand-in asks for the date of birth
- * first (ResultCode 302, with the personality code); on the birthday entry that this opens, "next"
- * stays off until the date of birth has eight digits; then it sends the registration status call,
- * the ATM home with the customer's balance takes the screen's place, and the ATM status knows the
- * device.
+ * first (ResultCode 302, with the personality code), so the token entry opens the birthday entry;
+ * there "next" stays off until the date of birth has eight digits; then it sends the registration
+ * status call, the ATM home with the customer's balance takes the screen's place, and the ATM
+ * status knows the device. The screens are the app's screen list, drawn from its navigator.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BirthdayEntryTest {
@@ -89,43 +86,42 @@ public class BirthdayEntryTest {
         secure.write("token1", tokens.token1);
         Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
 
-        // The token entry's registration (FetchOtp) with the code that customer 102's token app shows.
+        // The ATM setting screen has had the authentication refreshed and opened the token entry.
         call(koin.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null), "refreshSession");
-        String code = BankServer.tokenCode("6b7a9f0c21d84e53a6b0c7d2e9f10a4b5c6d7e8f", System.currentTimeMillis() / 30_000L);
-        Object refused = run(koin.get(Reflection.getOrCreateKotlinClass(DeviceIdFetcher.class), null, null), "fetchDeviceId", code);
-        ResponseHttpException redirect = (ResponseHttpException) ((Result.Failure) refused).exception;
-        assertEquals(302, redirect.statusCode);
-        // As the token entry's 302 branch does: the birthday entry with the code and the answer's
-        // personality code; token3 comes back under the code.
-        AtmOtpResponseDto answer = (AtmOtpResponseDto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                redirect.response.getCall().bodyNullable(new TypeInfo(Reflection.getOrCreateKotlinClass(AtmOtpResponseDto.class), null), continuation));
-        AtmBirthdayEntryScreenKey key = new AtmBirthdayEntryScreenKey(code, answer.jinkakuCd);
-        navigator.push(key);
-        AtmScreenContent content = new AtmScreenContent(key, 2);
-        // Something on the screen animates without end, so frames come only as the clock moves.
+        navigator.push(TokenAppOtpScreen.INSTANCE);
+        // Something on the screens animates without end, so frames come only as the clock moves.
         ShadowChoreographer.setPaused(true);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
-            content.invoke(key, composer, 0);
+        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
+            ToolbarComposables.Toolbar(null, null, null, composer, 0);
             return Unit.INSTANCE;
         };
-        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screen));
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
         idle();
         SemanticsNode root = findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        // The code that customer 102's token app shows, sent with the token entry's "next".
+        String code = BankServer.tokenCode("6b7a9f0c21d84e53a6b0c7d2e9f10a4b5c6d7e8f", System.currentTimeMillis() / 30_000L);
+        type(field(root), code);
+        click(find(root, "Next"));
+        for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof AtmBirthdayEntryScreenKey); i++) {
+            idle();
+        }
+        AtmBirthdayEntryScreenKey key = (AtmBirthdayEntryScreenKey) navigator.getCurrentScreen();
+        assertEquals(code, key.otp);
+        assertEquals("1", key.jinkakuCode);
+        idle();
+
+        root = findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
         SemanticsNode next = find(root, "Next");
         assertTrue(next.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
-
         SemanticsNode field = field(root);
-        Function1 setText = (Function1) ((AccessibilityAction) field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction();
-        setText.invoke(new AnnotatedString("1985110", null, 2, null));
-        idle();
+        type(field, "1985110");
         assertTrue(find(root, "Next").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
-        setText.invoke(new AnnotatedString("19851103", null, 2, null));
-        idle();
+        type(field, "19851103");
         next = find(root, "Next");
         assertFalse(next.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
 
-        ((Function0) ((AccessibilityAction) next.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        click(next);
         for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof AtmHomeScreen); i++) {
             idle();
         }
@@ -138,17 +134,18 @@ public class BirthdayEntryTest {
         assertTrue(String.valueOf(action), action instanceof OpenTopScreen);
     }
 
-    /** Runs one of the Kotlin API's suspend calls (named with Kotlin's Result suffix) for its value. */
-    private static Object call(Object target, String name, Object... args) throws Exception {
-        Object value = run(target, name, args);
-        if (value instanceof Result.Failure) {
-            throw new AssertionError(name + " failed", ((Result.Failure) value).exception);
-        }
-        return value;
+    private static void type(SemanticsNode field, String text) throws InterruptedException {
+        ((Function1) ((AccessibilityAction) field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction()).invoke(new AnnotatedString(text, null, 2, null));
+        idle();
     }
 
-    /** The same call's value, or its Result.Failure. */
-    private static Object run(Object target, String name, Object... args) throws Exception {
+    private static void click(SemanticsNode button) throws InterruptedException {
+        ((Function0) ((AccessibilityAction) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        idle();
+    }
+
+    /** Runs one of the Kotlin API's suspend calls (named with Kotlin's Result suffix) for its value. */
+    private static Object call(Object target, String name, Object... args) throws Exception {
         Method method = Arrays.stream(target.getClass().getMethods()).filter(m -> m.getName().startsWith(name + "-")).findFirst().orElseThrow();
         Object[] withContinuation = Arrays.copyOf(args, args.length + 1);
         Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
@@ -162,6 +159,9 @@ public class BirthdayEntryTest {
         // A call that suspended comes back boxed in Result.
         if (value instanceof Result) {
             value = Result.class.getMethod("unbox-impl").invoke(value);
+        }
+        if (value instanceof Result.Failure) {
+            throw new AssertionError(name + " failed", ((Result.Failure) value).exception);
         }
         return value;
     }
