@@ -168,9 +168,10 @@ public class AtmWithdrawalTest {
     @Test
     public void theTokenEntrysCodeRegistersTheDeviceAndOpensTheAtmTopScreen() throws Exception {
         // The ATM setting screen has had the authentication refreshed; the code is the one that
-        // the customer's token shows now.
+        // the customer's token app shows.
         call(repository, "refreshSession");
         String code = BankServer.tokenCode(TOKEN_SECRET, System.currentTimeMillis() / 30_000L);
+        String before = secure.read("deviceId");
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         TokenEntryViewModel viewModel = (TokenEntryViewModel) koin.get(Reflection.getOrCreateKotlinClass(TokenEntryViewModel.class), null,
                 () -> ParametersHolderKt.parametersOf(TokenEntryType.otp));
@@ -184,7 +185,7 @@ public class AtmWithdrawalTest {
         }
         assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmHomeScreen);
         // The device ID came back sealed under the code and replaced the one stored before.
-        assertFalse("device-0001".equals(secure.read("deviceId")));
+        assertFalse(before.equals(secure.read("deviceId")));
     }
 
     private ViewRootForTest root;
