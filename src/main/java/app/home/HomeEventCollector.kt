@@ -1,5 +1,8 @@
 package app.home
 
+import app.bottomnavigation.AccountTab
+import app.bottomnavigation.AllMenuTab
+import app.bottomnavigation.HomeTab
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,6 +19,11 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
                 viewModel.apiClient.setAccountAmountVisible(event.isVisible)
             }
             is OnCampaignInformationBalloonShown -> viewModel.dataHolder.markCampaignInformationScrollBalloonShown()
+            // The bar's home item (and the back button) selects the home tab, its menu item the
+            // all-menu tab and its account item the account tab; the pager follows the selection.
+            is DismissEvent -> viewModel.stateHolder.selectBottomNavigationTab(HomeTab.INSTANCE)
+            is CancelEvent -> viewModel.stateHolder.selectBottomNavigationTab(AllMenuTab.INSTANCE)
+            is PrimaryActionEvent -> viewModel.stateHolder.selectBottomNavigationTab(AccountTab.INSTANCE)
             else -> Unit
         }
     }

@@ -1,6 +1,8 @@
 package app.home;
 
 import androidx.compose.foundation.pager.PagerState;
+import app.bottomnavigation.AccountTab;
+import app.bottomnavigation.AllMenuTab;
 import app.bottomnavigation.BottomNavigationTab;
 import app.bottomnavigation.HomeTab;
 import app.compose.common.FailureWrapperKt;
@@ -48,11 +50,15 @@ public final class UpdateTargetCoroutine extends SuspendLambda implements Binary
                 // The event is sent before any scrolling, so the view model hears of the selection even
                 // when the carousel already shows that page.
                 this.viewModel.onEvent(event);
-                // The home tab is page 0; the pager's page 1 (all menu) and page 2 (account) have no
-                // tab type yet. Any other tab throws NoWhenBranchMatchedException.
+                // The home tab is page 0, the all-menu tab page 1 and the account tab page 2. Any
+                // other tab throws NoWhenBranchMatchedException.
                 int index;
                 if (selection instanceof HomeTab) {
                     index = 0;
+                } else if (selection instanceof AllMenuTab) {
+                    index = 1;
+                } else if (selection instanceof AccountTab) {
+                    index = 2;
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -45,7 +46,7 @@ import screenprovider.TopScreenNavKey;
 /**
  * Job 9 (home): the home key's entry, as the app's Koin registers it (ConfigLambda kind 21: the
  * home's Destination), draws the home screen with the logged-in customer's account card from the
- * bank's stand-in.
+ * bank's stand-in; the bottom bar's account item turns the home's pager to the account page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -88,6 +89,22 @@ public class HomeScreenTest {
         }
         System.out.println("The home list shows: " + texts);
         assertTrue(texts.toString(), texts.contains("1234567"));
+
+        // The bar's account item selects the account tab, and the pager turns to the account page
+        // (its menu's "Licences" row).
+        for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && subtreeTexts(node).equals(List.of("Account"))) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            }
+        }
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 50 && !shown.contains("Licences"); i++) {
+            Thread.sleep(100);
+            settle();
+            shown.clear();
+            for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) shown.addAll(texts(node));
+        }
+        assertTrue(shown.toString(), shown.contains("Licences"));
     }
 
     /** Runs one of the log-in's suspend calls (its JVM name carries Kotlin's Result suffix); gives its value. */

@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.bottomnavigation.AccountTab
+import app.bottomnavigation.AllMenuTab
 import app.bottomnavigation.BottomNavigationTab
 import app.bottomnavigation.BottomNavigationUiState
 import app.bottomnavigation.HomeTab
@@ -45,9 +47,9 @@ fun BottomNavigationBar(
 ) {
     Row(modifier = modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         BottomNavigationItem(R.string.bottom_navigation_pay, R.drawable.bottom_navigation_pay, null, uiState, onPayClick, uiState.hasBadge)
-        BottomNavigationItem(R.string.bottom_navigation_menu, R.drawable.bottom_navigation_menu, null, uiState, onMenuClick, false)
+        BottomNavigationItem(R.string.bottom_navigation_menu, R.drawable.bottom_navigation_menu, AllMenuTab.INSTANCE, uiState, onMenuClick, false)
         BottomNavigationItem(R.string.bottom_navigation_home, R.drawable.bottom_navigation_home, HomeTab.INSTANCE, uiState, onHomeClick, false)
-        BottomNavigationItem(R.string.bottom_navigation_account, R.drawable.bottom_navigation_account, null, uiState, onAccountClick, false)
+        BottomNavigationItem(R.string.bottom_navigation_account, R.drawable.bottom_navigation_account, AccountTab.INSTANCE, uiState, onAccountClick, false)
         BottomNavigationItem(R.string.bottom_navigation_savings, R.drawable.bottom_navigation_savings, null, uiState, onSavingsClick, false)
         BottomNavigationItem(R.string.bottom_navigation_more, R.drawable.bottom_navigation_more, null, uiState, onMoreClick, false)
     }
