@@ -19,6 +19,7 @@ import app.homebanner.BannerActionResolver
 import app.payment.zalsaren.ZalsaRenStateResolver
 import app.account3.RegistrationFacade
 import app.scope.ConnectivityProvider
+import app.scope.CoroutineScopes
 import app.scope.launchWithHandler
 import app.settings.SettingsRepository
 import app.state.CustomSharingStrategy
@@ -114,5 +115,10 @@ class AccountViewModel(
                 )
             }
         }
+        // This is launched last, so the cached card state is already set when the home's pipeline
+        // begins. LaunchInitCoroutine, which starts it together with ProcessCoroutine (the
+        // foreign-interest half), stays out until ProcessCoroutine's source is in; it then takes
+        // this line's place.
+        CoroutineScopes.createScope(viewModelScope, connectivityProvider, InitPipelineCoroutine(this, null))
     }
 }

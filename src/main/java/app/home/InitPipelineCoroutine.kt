@@ -1,114 +1,110 @@
 package app.home
 
-import app.common.CoroutineHelper
-import app.compose.CombineBlock
-import app.coroutines.CoroutineHelperScope
-import kotlinx.coroutines.CoroutineScope
+import account.model.AccountType
+import account.model.JLoanStatus
 import app.home.data.HomeRepository
-import app.zalsaren.ZalsaRenBlock
-import app.zalsaren.ZalsaRenRefresh
-import app.zalsaren.ZalsaRenSource
-import app.flow.MergeSource
-import app.flow.SourceCollector
-import app.state.StateSource
-import app.flow.SuspendSource
-import app.flow.internal.FlowRunner
-import app.account2.ModuleLambda
-import app.summary.SuspendBlock
-import coroutine.Worker
+import app.homebanner.HomeBannerData
+import app.homebanner.NoActionBanner
+import app.homebanner.NoCampaignBanner
+import app.homebanner.NoClmBanner
+import app.homebanner.NoVersionUp
+import app.homeui.HomeTooltipBalloonData
+import app.homeui.TorneRaData
+import app.ixvinia.IxviNiaBalloonData
+import app.servicemenu.ServiceMenuBalloonData
+import app.servicemenu.ServiceMenuData
+import home.ForeignAccount
+import home.model.Announcements
+import home.model.CaldaRelData
+import home.model.DisplayPatternData
+import home.model.HomeDisplayData
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import account.model.AccountInfo as Account
+import home.model.AccountInfo as HomeAccountInfo
 
 /**
- * Combines the repository and worker sources into one pipeline and runs it, with its collector,
- * in a child scope of this coroutine.
+ * Combines the repository's sources (the logged-in account and the home's announcements) into one
+ * pipeline and collects it into the home's state.
  */
 class InitPipelineCoroutine(
   val viewModel: AccountViewModel,
   completion: Continuation<Any?>?,
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
-  var label: Int = 0
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
-  override fun invoke(p1: Any?, p2: Any?): Any? =
-      (create(p2 as Continuation<*>?, p1 as CoroutineScope) as InitPipelineCoroutine)
-          .invokeSuspend(Unit)
+  override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+      (suspend { run() }).startCoroutineUninterceptedOrReturn(p2)
 
-  override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
-      InitPipelineCoroutine(viewModel, completion as Continuation<Any?>?)
+  suspend fun run() {
+    // The view model's data source (the ApiClient its Koin definition hands in) is the pipeline's
+    // repository.
+    val repository = this.viewModel.apiClient as HomeRepository
 
-  override fun invokeSuspend(result: Any?): Any? {
-    val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-    when (this.label) {
-      0 -> {
-        app.common.unwrapFailure(result)
-
-        val source = this.viewModel.zalsaRenSource as ZalsaRenSource
-
-        val repository = source.repository as HomeRepository
-
-        val enabled = StateSource(repository.enabledState, 1)
-
-        val pending = repository.pendingIntents()
-        val linking = StateSource(repository.linkingState, 1)
-
-        val worker = source.worker as Worker
-        val timer = StateSource(repository.timerState, 1)
-
-        val refresh = ZalsaRenRefresh()
-        // Sources are merged pairwise in a fixed chain. Enabled and pending come first, then auth
-        // events, linking, the worker expiration state, and finally the timer through the refresh
-        // block. Each CombineBlock is created with its own number, 2 to 5, so reordering the chain
-        // changes what each step receives.
-        val combinePending = CombineBlock(3, null, 2)
-
-        val withPending = MergeSource(enabled, pending, combinePending)
-        val combineAuth = CombineBlock(3, null, 3)
-
-        val withAuth = MergeSource(withPending, repository.authEvents, combineAuth)
-        val combineLinking = CombineBlock(3, null, 4)
-
-        val withLinking = MergeSource(withAuth, linking, combineLinking)
-        val combineExpiration = CombineBlock(3, null, 5)
-
-        val withExpiration = MergeSource(withLinking, worker.expirationState, combineExpiration)
-        val refreshBlock = ZalsaRenBlock(refresh, null, 1)
-
-        val withTimer = MergeSource(withExpiration, timer, refreshBlock)
-
-        val pipelineLambda = ModuleLambda(18)
-
-        val pipeline = SuspendSource(pipelineLambda, withTimer, null)
-
-        val step = HomeStateLambda(viewModel, 0)
-
-        // Set before the runner starts, so a resume after suspension enters branch 1.
-        this.label = 1
-
-        val collector = SourceCollector(step, source, repository)
-
-        val runner = FlowRunner(pipeline, collector, null)
-
-        // A child scope over this coroutine's context, with this coroutine as its completion. When
-        // the runner finishes, it resumes this block.
-        val scope = CoroutineHelperScope(this.context, this, 1)
-
-        // Starts the runner undispatched: it runs on the current thread until its first
-        // suspension.
-        var outcome: Any? = CoroutineHelper.startUndispatched(scope, true, scope, runner)
-
-        // Any result that is not a suspension is discarded and replaced by Unit.
-        if (outcome != COROUTINE_SUSPENDED) {
-          outcome = Unit
-        }
-
-        if ((if (outcome != COROUTINE_SUSPENDED) Unit else outcome) == COROUTINE_SUSPENDED) {
-          return COROUTINE_SUSPENDED
-        }
-      }
-
-      1 -> app.common.unwrapFailure(result)
-      else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    // The announcements are fetched once when the repository holds none yet; a failure leaves the
+    // home in its initial state.
+    if (repository.mainStateFlow.value == null) {
+      repository.fetchHomeData().onSuccess { repository.mainStateFlow.value = it }
     }
 
-    return Unit
+    // A HomeStateLambda over this view model receives every combined value.
+    val step = HomeStateLambda(viewModel, 0)
+
+    combine(repository.getUserFlow().filterNotNull(), repository.mainStateFlow.filterNotNull()) { account, announcements ->
+      homeDisplayData(repository, account, announcements)
+    }.collect(step)
   }
+}
+
+/**
+ * The home's display data from the account and the announcements. Offers and news have no source
+ * here and stay empty; the banners are the No* values.
+ */
+private fun homeDisplayData(repository: HomeRepository, account: Account, announcements: Announcements): HomeDisplayData {
+  val details = account.accountDetails
+  val flags = account.flagAndStatuses
+  val profile = account.userProfile
+  val accountType = profile?.jinkakuCode ?: AccountType.PERSONAL
+  val statements = account.statements ?: emptyList<Any>()
+  // cdHiddenFlg "0" is the account without a debit contract (HomeStateLambda logs VisaNoContract).
+  val cdHiddenFlag = flags?.cdHiddenFlg.orEmpty()
+  val isContractedVisa = cdHiddenFlag == "1"
+  val preferences = repository.preferences.preferences
+  val atm = account.atmInfo
+  val loan = account.loanInfo
+  return HomeDisplayData(
+      DisplayPatternData(statements.size, 0, details?.kozaOpenDate.orEmpty(), isContractedVisa),
+      HomeTooltipBalloonData(account.kekkaKofuriKykUmu01.orEmpty(), flags?.payPayChargeRiyoFlg.orEmpty(), announcements.zalsaRenOnboardingGuide),
+      TorneRaData(
+          true, null, account.questionnaireKbn.orEmpty(), account.yusenHyojiStatus.orEmpty(), accountType,
+          profile?.loginNextGid.orEmpty(), account.resultCode.orEmpty(),
+      ),
+      announcements.topNotifications,
+      emptyList<Any>(),
+      statements,
+      // HomeStateLambda hands hideBalance on as the card's isAmountVisible, so it carries the stored
+      // visibility, as AccountViewModel.onUpdate's card does.
+      HomeAccountInfo(
+          details?.shitenMei.orEmpty(), details?.kozaNo.orEmpty(),
+          preferences.getBoolean("AccountDetail_IsAccountAmountVisible", true), false, false, cdHiddenFlag,
+      ),
+      CaldaRelData(
+          accountType, null, atm?.friTeMuryoZan, atm?.atmNyukinMuryoZan, atm?.atmMuryoZan, null, null,
+          preferences.getBoolean("viewStateTalreRelDetailsIsHidden", false),
+      ),
+      emptyList<Any>(),
+      ServiceMenuData(
+          accountType, ServiceMenuBalloonData(ArrayList<Any>(), ArrayList<Any>()),
+          details?.lotoTeikiShokaiDate.orEmpty(), details?.numTeikiShokaiDate.orEmpty(),
+          details?.lotoKonyuShokaiDate.orEmpty(), details?.numKonyuShokaiDate.orEmpty(),
+          account.totoTorokuUmu.orEmpty(), false, account.toshinKozaStatus.orEmpty(),
+          if (account.foreignCurrencyInfo?.gaikaKeiyaku == "1") ForeignAccount.INSTANCE else null,
+          loan?.jLoanStatus ?: JLoanStatus.NonAccount, false, isContractedVisa,
+          loan?.pLoanKeiyaku == "1", loan?.kdLoanFlag.orEmpty(), false,
+      ),
+      HomeBannerData(NoActionBanner.INSTANCE, NoClmBanner.INSTANCE, NoVersionUp.instance, NoCampaignBanner.INSTANCE),
+      IxviNiaBalloonData(0L, null, ""),
+  )
 }

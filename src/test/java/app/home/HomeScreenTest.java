@@ -45,10 +45,12 @@ import screenprovider.TopScreenNavKey;
 /**
  * Job 9 (home): the home key's entry, as the app's Koin registers it (ConfigLambda kind 21: the
  * home's Destination), draws the home screen with the logged-in customer's account card from the
- * bank's stand-in.
+ * bank's stand-in, and the home's pipeline brings in the stand-in's announcements (a notice).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
+    /** The title of the notice in the stand-in's announcement file. */
+    private static final String NOTICE = "\u30b7\u30b9\u30c6\u30e0\u30e1\u30f3\u30c6\u30ca\u30f3\u30b9\u306e\u304a\u77e5\u3089\u305b";
     private BankServer server;
 
     @After
@@ -78,7 +80,7 @@ public class HomeScreenTest {
         // The home tab's list: the scrolling node that holds the deposit card (an ItemRow), so
         // that the account number is read from the home, not from the account tab beside it.
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 50 && !texts.contains("1234567"); i++) {
+        for (int i = 0; i < 50 && !(texts.contains("1234567") && texts.contains(NOTICE)); i++) {
             Thread.sleep(100);
             settle();
             texts.clear();
@@ -88,6 +90,8 @@ public class HomeScreenTest {
         }
         System.out.println("The home list shows: " + texts);
         assertTrue(texts.toString(), texts.contains("1234567"));
+        // The home's pipeline brings the stand-in's announcements in: its notice shows on the home.
+        assertTrue(texts.toString(), texts.contains(NOTICE));
     }
 
     /** Runs one of the log-in's suspend calls (its JVM name carries Kotlin's Result suffix); gives its value. */
