@@ -140,6 +140,23 @@ public class AtmWithdrawalTest {
     }
 
     @Test
+    public void anUnregisteredDeviceEntersTheAtmSettingScreen() throws Exception {
+        // The service menu's ATM item for a device that has not registered the service opens the
+        // ATM setting screen, which draws its state and its register button.
+        RegistrationFacade facade = (RegistrationFacade) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(RegistrationFacade.class), null, null);
+        Object action = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> facade.queryStatusWithChallenge(continuation));
+        NavigationHandler handler = (NavigationHandler) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), null, null);
+        EvdeVio atm = new EvdeVio(false, ((OpenTopScreen) action).atmDetails);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> handler.handleAction(MenuItemId.ATM, MenuSource.Top.INSTANCE, atm, continuation));
+        ShadowChoreographer.setPaused(true);
+        List<String> texts = drawScreens();
+        assertTrue(texts.toString(), texts.contains("Not registered"));
+        assertTrue(texts.toString(), texts.contains("Register"));
+    }
+
+    @Test
     public void theTokenEntryOpensTheTokenAppAndOffersPaste() throws Exception {
         // The token entry as the ATM setting screen opens it; its start sends the screen's first
         // event, and the token app button's event shows the paste button.
