@@ -16,25 +16,8 @@ import java.util.concurrent.Executors;
 public abstract class ApiUtils {
 
     public static ProcessingSession apiClient;
-    public static CardFlowState recordStore;
-    public static FlowStateMachine sessionManager;
     public static CryptoHolder bitmapCache;
     public static VerificationTask jobScheduler;
-    public static NfcSessionTask requestQueue;
-    public static NfcCardOperations logWriter;
-    public static HolderWrapper instance;
-
-
-    /* ========== Client Access ========== */
-
-    public static ProcessingSession getApiClient(Context context) {
-        // Created once from the first context passed in, and later context arguments are ignored.
-        // Work runs on a single-thread executor.
-        if (apiClient == null) {
-            apiClient = new ProcessingSession(context, Executors.newSingleThreadExecutor(), new FileDownloader());
-        }
-        return apiClient;
-    }
 
 
     /* ========== Error Code Mapping ========== */
@@ -158,26 +141,6 @@ public abstract class ApiUtils {
             }
             throw ApiUtils.<RuntimeException>sneakyThrow(e);
         }
-    }
-
-
-    /* ========== Session Manager Access ========== */
-
-    public static FlowStateMachine getSessionManager() {
-        if (sessionManager == null) {
-            sessionManager = new FlowStateMachine();
-        }
-        return sessionManager;
-    }
-
-
-    /* ========== Record Creation ========== */
-
-    public static CardFlowState newRecord(int type, long tag, long code, long id, int attempt, ErrorResult2 result) {
-        // Only result.message is kept from result, so a null result throws here.
-        return new CardFlowState(type,
-                new RecordData(tag, code, id, attempt, result.message)
-                , 3);
     }
 
 

@@ -16,7 +16,6 @@ import java.util.Set;
 
 public abstract class CardUtils {
     public static RecordData components;
-    public static CryptoRequest service;
     public static ResourceTinter cardManager;
     public static final ColorResource defaultIcon = new ColorResource(2131099786);
 
@@ -144,38 +143,6 @@ public abstract class CardUtils {
         } catch (JSONException e3) {
             throw new FlowException(e3.getMessage());
         }
-    }
-
-    /**
-     * Built once and kept in the static field; later calls ignore their context. The application
-     * context is used because the instance outlives this call.
-     */
-    public static CryptoRequest getService(Context context) {
-        if (service == null) {
-            EnumValueMapper mapper = new EnumValueMapper();
-            RequestFactory eventService = ApduCommand2.getManager();
-            FlowStateMachine sessionManager = ApiUtils.getSessionManager();
-            DocumentVerificationClient client = new DocumentVerificationClient(sessionManager, mapper, eventService, 0);
-            CryptoUtils repository = ServiceLocator.getRepository();
-            VerifyStateMachine verifyStateMachine = ApduCommand2.getPool();
-            DeviceInfoProvider deviceInfo = new DeviceInfoProvider();
-            EkycContextHelper ekycContextHelper = new EkycContextHelper(context.getApplicationContext(), '\0');
-            EkycContextHelper ekycContextHelper2 = new EkycContextHelper(context.getApplicationContext(), '\0');
-            ScreenTransitions screenTransition = new ScreenTransitions();
-            TaggedPayload pipeline = AppServices.getPipeline();
-            service = new CryptoRequest(
-                    client,
-                    repository,
-                    verifyStateMachine,
-                    deviceInfo,
-                    ekycContextHelper,
-                    ekycContextHelper2,
-                    screenTransition,
-                    pipeline
-            );
-        }
-
-        return service;
     }
 
     /**

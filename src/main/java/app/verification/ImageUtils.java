@@ -8,13 +8,11 @@ import java.util.Arrays;
 
 public abstract class ImageUtils {
     public static ChipReadingHandler cardStore;
-    public static v.ImageRequest container;
     public static CryptoHolder cameraState;
     public static CryptoHolder cryptoState;
     public static ApplicantSession reporter;
     public static ChipReadingHandler sessionStore;
     public static final SortComparator byteComparator = new SortComparator(5);
-    public static SensorReader ocrState;
 
     // Share of pixels near the brightest value; damped when a large part of the image is bright.
     public static double computeOverexposure(LuminanceMatrix rowColumn) {
@@ -33,30 +31,6 @@ public abstract class ImageUtils {
         int brightIndex = Arrays.binarySearch(bytesDecoded, Byte.valueOf((byte) -31), comparator);
         // If over 40% of pixels lie from the -31 byte onward, the result is scaled by 0.01.
         return (float) (bytesDecoded.length - brightIndex) / bytesDecoded.length > 0.4d ? length * 0.01d : length;
-    }
-
-    public static Task computeQualityStats(LuminanceMatrix rowColumn) {
-        int saturated = 0;
-        int nearSaturated = 0;
-        for (int y = 0; y < rowColumn.height; y++) {
-            for (int x = 0; x < rowColumn.width; x++) {
-                int intValue = ((Byte[]) rowColumn.pixels)[(rowColumn.width * y) + x].intValue() & 255;
-                // 252..255 counts as saturated and 248..251 as near-saturated.
-                if (intValue >= 252) {
-                    saturated++;
-                } else if (intValue >= 248) {
-                    nearSaturated++;
-                }
-            }
-        }
-        // Zero width or height gives NaN here.
-        double size = saturated * (1.0d / (rowColumn.width * rowColumn.height));
-        // A floor of 1 avoids dividing by zero, so 10 saturated and 0 near-saturated gives a ratio
-        // of 10.
-        if (nearSaturated <= 0) {
-            nearSaturated = 1;
-        }
-        return new Task(26, Double.valueOf(size), Double.valueOf((double) saturated / nearSaturated));
     }
 
     // Variance of the image convolved with a 3x3 kernel, edges mirrored.
@@ -117,24 +91,6 @@ public abstract class ImageUtils {
         }
         // & 255 reads each byte as 0..255, so the result is in 0..1. An all-255 image gives 1.0.
         return ((double) j / (rowColumn.width * rowColumn.height)) / 255.0d;
-    }
-
-    /**
-     * Each of these static references stays null until something assigns it again.
-     */
-    public static void resetInstances() {
-        ScanFactory.scanComponent = null;
-        VerifyUtils.termsStore = null;
-        ServiceLocator.settings = null;
-        ApiUtils.logWriter = null;
-        ScreenRoute.chipSession = null;
-        cameraState = null;
-        AppServices.sharedRepository = null;
-        MlApiUtils.settings = null;
-        PluginHelper.serviceLocator = null;
-        AppUtils.alternateComponent = null;
-        ResponseHelper.sessionListener = null;
-        MlApiUtils.apiManager = null;
     }
 
     /**
@@ -212,56 +168,6 @@ public abstract class ImageUtils {
 
     public static String lookupString(int key, String fallback) {
         return StringLookup.lookup(key, fallback);
-    }
-
-    public static v.ImageRequest getSharedContainer(Context context) {
-        // The first caller's context builds the container. Later contexts are ignored.
-        if (container == null) {
-            container = new v.ImageRequest(new EkycContextHelper(context, 3));
-        }
-        return container;
-    }
-
-    public static ErrorCode2 mapErrorCode(Throwable error) {
-        ErrorCode2 errorCode2 = null;
-        // A ResultException with a known server code wins. Any other code falls through to the
-        // class checks.
-        if (error instanceof ResultException) {
-            String code = ((ResultException) error).result.message;
-            if (code != null) {
-                switch (code) {
-                    case "5002":
-                        errorCode2 = ErrorCode2.SERVER_ERROR_CODE_5002_BAD_REQUEST;
-                        break;
-                    case "5011":
-                        errorCode2 = ErrorCode2.SERVER_ERROR_CODE_5011_ILLEGAL_REQUEST;
-                        break;
-                    case "5014":
-                        errorCode2 = ErrorCode2.SERVER_ERROR_CODE_5014_BAD_PARAMETER;
-                        break;
-                    case "5030":
-                        errorCode2 = ErrorCode2.SERVER_ERROR_CODE_5030_BAD_SEQ_NO;
-                        break;
-                }
-            }
-            if (errorCode2 != null) {
-                return errorCode2;
-            }
-        }
-        if (error instanceof TokenExpiredException) {
-            return ErrorCode2.TOKEN_EXPIRED;
-        }
-        if (error instanceof ApiErrorException) {
-            return ErrorCode2.MAINTENANCE;
-        }
-        if (error instanceof ConfigException) {
-            return ErrorCode2.SERVER_INVALID_REQUEST;
-        }
-        if (error instanceof LocalizedException) {
-            return ErrorCode2.MAINTENANCE_INVALID_BODY;
-        }
-        // Null and any unmatched error map here.
-        return ErrorCode2.NETWORK_FAILURE;
     }
 
     public static synchronized ChipReadingHandler getSessionStore() {

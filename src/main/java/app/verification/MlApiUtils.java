@@ -19,7 +19,6 @@ import java.util.TimeZone;
 public abstract class MlApiUtils {
     public static HandlerTask apiManager;
     public static TaggedTask manager;
-    public static ChipFlowTransitions session;
     public static CropRect settings;
 
     public static final byte[] ONE_BYTES = {1};

@@ -11,9 +11,6 @@ public abstract class VerifyUtils {
     public static final Object lock = new Object();
     public static ViewLocationInfo termsStore;
     public static CryptoHolder cameraConfig;
-    public static CardFlowState captureController;
-    public static CardDetector verifyClient;
-    public static NfcSessionTask errorReporter;
 
     /**
      * Throws ClassCastException unless chipReadingHandler.target is a ReadSession. JSON keys are
@@ -200,16 +197,5 @@ public abstract class VerifyUtils {
             cameraConfig = new CryptoHolder((char) 0, 12);
         }
         return cameraConfig;
-    }
-
-    /**
-     * Synchronized on the class. The request is used only when the instance is first created;
-     * later calls ignore it.
-     */
-    public static synchronized CardFlowState getOrCreateController(VerificationRequest verificationRequest) {
-        if (captureController == null) {
-            captureController = new CardFlowState(verificationRequest);
-        }
-        return captureController;
     }
 }
