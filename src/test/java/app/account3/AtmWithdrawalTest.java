@@ -1,6 +1,7 @@
 package app.account3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,10 +11,17 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.text.input.TextFieldStateKt;
+import app.account2.AccountActionHandler;
+import app.atm.OnTorneRaRetry;
+import app.atm.TokenEntryType;
+import app.atm.TokenEntryUiState;
+import app.atm.TokenEntryViewModel;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.navigation2.EvdeVio;
@@ -41,6 +49,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import screenprovider.AtmHomeScreen;
+import screenprovider.TokenAppOtpScreen;
 import securestorage.JsonParser;
 
 /**
@@ -61,6 +71,7 @@ import securestorage.JsonParser;
 public class AtmWithdrawalTest {
     private BankServer server;
     private RegistrationRepository repository;
+    private JsonParser secure;
 
     @Before
     public void setUp() throws Exception {
@@ -73,10 +84,24 @@ public class AtmWithdrawalTest {
         call(login, "loginWithPattern", "14753", tokens.token1, tokens.token2);
 
         // The device's keys as the app keeps them, and the repository that the app's Koin builds.
-        JsonParser secure = (JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
+        secure = (JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
         secure.write("token1", tokens.token1);
-        secure.write("deviceId", "device-0001");
         repository = (RegistrationRepository) koin.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null);
+
+        // The token entry's registration: token1 and the code that the customer's token app shows;
+        // the device ID comes back sealed under the code. This customer has registered the service
+        // before, so no date of birth is asked.
+        call(repository, "refreshSession");
+        DeviceIdFetcher fetcher = (DeviceIdFetcher) koin.get(Reflection.getOrCreateKotlinClass(DeviceIdFetcher.class), null, null);
+        call(fetcher, "fetchDeviceId", BankServer.tokenCode(TOKEN_SECRET, System.currentTimeMillis() / 30_000L));
+    }
+
+    /** The secret of customer 101's token, as the token app keeps it. */
+    private static final String TOKEN_SECRET = "3132333435363738393031323334353637383930";
+
+    /** The ATM status, read with a fresh nonce bound to the device ID. */
+    private EvdeVioDetails status() throws Exception {
+        return (EvdeVioDetails) call(repository, "fetchStatus", (String) call(repository, "fetchChallenge"));
     }
 
     @After
@@ -88,20 +113,12 @@ public class AtmWithdrawalTest {
 
     @Test
     public void aWithdrawalAtTheAtmLowersTheBalance() throws Exception {
-        long before = Long.parseLong(((EvdeVioDetails) call(repository, "fetchStatus", "123456")).zandaka);
-
-        call(repository, "refreshSession");
-        String nonce = (String) call(repository, "fetchChallenge");
-        // The token entry's registration: token1 and the nonce as its one-time code; the device ID
-        // comes back sealed under the nonce.
-        DeviceIdFetcher fetcher = (DeviceIdFetcher) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(Reflection.getOrCreateKotlinClass(DeviceIdFetcher.class), null, null);
-        call(fetcher, "fetchDeviceId", nonce);
+        long before = Long.parseLong(status().zandaka);
         // The ATM's QR code as the scanner decodes it.
         call(repository, "requestOtp", "atm=0001;kind=withdraw;amount=10000");
         call(repository, "verifyOtp", "123456", "1234567");
 
-        long after = Long.parseLong(((EvdeVioDetails) call(repository, "fetchStatus", "123456")).zandaka);
+        long after = Long.parseLong(status().zandaka);
         assertEquals(before - 10000, after);
     }
 
@@ -123,20 +140,81 @@ public class AtmWithdrawalTest {
                 .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         // The top screen shows a spinner until its view model has built the state: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true);
+        List<String> texts = drawScreens();
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmHomeScreen);
+        assertTrue(texts.toString(), texts.contains("Smartphone ATM"));
+    }
+
+    @Test
+    public void theTokenEntryOpensTheTokenAppAndOffersPaste() throws Exception {
+        // The token entry as the ATM setting screen opens it; its start sends the screen's first
+        // event, and the token app button's event shows the paste button.
+        Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        navigator.push(TokenAppOtpScreen.INSTANCE);
+        ShadowChoreographer.setPaused(true);
+        List<String> texts = drawScreens();
+        assertTrue(texts.toString(), texts.contains("Open the token app"));
+        assertFalse(texts.toString(), texts.contains("Paste"));
+        // The tap goes to the button that holds the label.
+        SemanticsNode open = nodes.get(texts.indexOf("Open the token app"));
+        while (SemanticsConfigurationKt.getOrNull(open.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) open = open.getParent();
+        SemanticsConfigurationKt.getOrNull(open.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle();
+        texts = texts();
+        assertTrue(texts.toString(), texts.contains("Paste"));
+    }
+
+    @Test
+    public void theTokenEntrysCodeRegistersTheDeviceAndOpensTheAtmTopScreen() throws Exception {
+        // The home's ATM entry has had the nonce issued and the ATM setting screen the
+        // authentication refreshed; the stand-in's token code is that nonce.
+        call(repository, "refreshSession");
+        String code = (String) call(repository, "fetchChallenge");
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        TokenEntryViewModel viewModel = (TokenEntryViewModel) koin.get(Reflection.getOrCreateKotlinClass(TokenEntryViewModel.class), null,
+                () -> ParametersHolderKt.parametersOf(TokenEntryType.otp));
+        TextFieldStateKt.setTextAndPlaceCursorAtEnd(((TokenEntryUiState) viewModel.uiState.getValue()).otpTextField, code);
+        // The send button's event, as the screen's handler reference passes it on.
+        new AccountActionHandler(1, viewModel, TokenEntryViewModel.class, "onEvent", "onEvent", 0, 7).invoke(OnTorneRaRetry.instance);
+        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof AtmHomeScreen); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmHomeScreen);
+        // The device ID came back sealed under the code and replaced the one stored before.
+        assertFalse("device-0001".equals(secure.read("deviceId")));
+    }
+
+    private ViewRootForTest root;
+    private List<SemanticsNode> nodes;
+
+    /** Draws the app's screen list (the navigator's top screen) and returns the texts it shows. */
+    private List<String> drawScreens() throws InterruptedException {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
             ToolbarComposables.Toolbar(null, null, null, composer, 0);
             return Unit.INSTANCE;
         };
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
+        idle();
+        root = findRoot(activity.getWindow().getDecorView());
+        return texts();
+    }
+
+    private static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
+    }
+
+    private List<String> texts() {
         List<String> texts = new ArrayList<>();
-        collect(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmHomeScreen);
-        assertTrue(texts.toString(), texts.contains("Smartphone ATM"));
+        nodes = new ArrayList<>();
+        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, nodes);
+        return texts;
     }
 
     private static ViewRootForTest findRoot(View view) {
@@ -151,10 +229,13 @@ public class AtmWithdrawalTest {
         return null;
     }
 
-    private static void collect(SemanticsNode node, List<String> texts) {
+    private static void collect(SemanticsNode node, List<String> texts, List<SemanticsNode> nodes) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString t : text) texts.add(t.getText());
-        for (SemanticsNode child : node.getChildren()) collect(child, texts);
+        if (text != null) for (AnnotatedString t : text) {
+            texts.add(t.getText());
+            nodes.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) collect(child, texts, nodes);
     }
 
     /**
