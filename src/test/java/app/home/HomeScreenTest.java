@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import screenprovider.TopScreenNavKey;
 
@@ -50,6 +51,9 @@ import screenprovider.TopScreenNavKey;
  * the bottom bar's account item turns the home's pager to the account page.
  */
 @RunWith(RobolectricTestRunner.class)
+// A tall screen, so that the home's list composes every row at once (the notices and menus above
+// the deposit card).
+@Config(qualifiers = "h2000dp")
 public class HomeScreenTest {
     /** The title of the notice in the stand-in's announcement file. */
     private static final String NOTICE = "\u30b7\u30b9\u30c6\u30e0\u30e1\u30f3\u30c6\u30ca\u30f3\u30b9\u306e\u304a\u77e5\u3089\u305b";
@@ -79,15 +83,15 @@ public class HomeScreenTest {
         NavEntry entry = home.createScreen(TopScreenNavKey.INSTANCE);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) (composer, changed) -> entry.content.invoke(entry.key, composer, changed));
-        // The home tab's list: the scrolling node that holds the deposit card (an ItemRow), so
-        // that the account number is read from the home, not from the account tab beside it.
+        // The home tab's list: the scrolling node that holds the stand-in's notice, so that the
+        // account number is read from the home, not from the account tab beside it.
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 50 && !(texts.contains("1234567") && texts.contains(NOTICE)); i++) {
             Thread.sleep(100);
             settle();
             texts.clear();
             for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
-                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) && subtreeTexts(node).contains("Interest rates")) texts.addAll(subtreeTexts(node));
+                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) && subtreeTexts(node).contains(NOTICE)) texts.addAll(subtreeTexts(node));
             }
         }
         System.out.println("The home list shows: " + texts);
