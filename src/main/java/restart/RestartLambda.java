@@ -9,12 +9,16 @@ import kotlin.jvm.functions.Function2;
 
 import app.webview.TransitWebViewModel;
 import app.webview.WebViewKt;
+import functions.UnaryFunction;
+import kyc.HeKycScreenInput;
+import kyc.flow.UserInfo;
+import kyc.flow.KycScreenKt;
 
 /**
  * Restart blocks of composables, selected by kind: each re-runs its composable with the captured
- * arguments and the caller's changed flags: 9 the in-app web view screen (WebViewKt). 5, 11 and 12
- * (the My Number loading content and the HeKyc finished and content screens, which no file in the
- * build creates) wait in RestartLambdaCases.
+ * arguments and the caller's changed flags: 9 the in-app web view screen (WebViewKt), 11 and 12
+ * (the default) the HeKyc finished and content screens (KycScreenKt). 5 (the My Number loading
+ * content, which no file in the build creates) waits in RestartLambdaCases.
  */
 public final class RestartLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -45,6 +49,12 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
         switch (this.kind) {
             case 9:
                 WebViewKt.WebViewScreen((TransitWebViewModel) this.first, composer, flags);
+                break;
+            case 11:
+                KycScreenKt.FinishedScreen((HeKycScreenInput) this.first, (UnaryFunction) this.second, composer, flags);
+                break;
+            default:
+                KycScreenKt.ContentScreen((UserInfo) this.first, (UnaryFunction) this.second, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -13,9 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The kinds of RestartLambda whose creators wait outside the build: 5 is the My Number loading
- * content (MyNumberScreensKt), 11 and 12 (the default) the HeKyc finished and content screens
- * (KycScreenKt's, which no file creates yet). Each goes back into RestartLambda with its creator.
+ * The kind of RestartLambda whose creator waits outside the build: 5 is the My Number loading
+ * content (MyNumberScreensKt). It goes back into RestartLambda with its creator.
  */
 public final class RestartLambdaCases implements Function2<Object, Object, Object> {
     public final Object first;
@@ -46,12 +45,6 @@ public final class RestartLambdaCases implements Function2<Object, Object, Objec
         switch (this.kind) {
             case 5:
                 MyNumberScreensKt.LoadingContent(flags, composer);
-                break;
-            case 11:
-                KycScreenKt.FinishedScreen((HeKycScreenInput) this.first, (UnaryFunction) this.second, composer, flags);
-                break;
-            default:
-                KycScreenKt.ContentScreen((UserInfo) this.first, (UnaryFunction) this.second, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package app.chip.tips;
 
+import android.app.Activity;
 import android.webkit.WebView;
+import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -35,8 +37,9 @@ public final class MultiBackCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        // Kind 2, the payment screen's back, is the one kind that the build's files create; the
-        // verification screens' kinds stand in MultiBackCallbackCases until their classes come in.
+        // Kind 2, the payment screen's back, and kind 8, the QR capture screen's, are the kinds that
+        // the build's files create; the verification screens' kinds stand in MultiBackCallbackCases
+        // until their classes come in.
         switch (this.kind) {
             case 2: {
                 PayPayActivity payPayActivity = (PayPayActivity) this.target;
@@ -63,6 +66,12 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                         payPayActivity.finish();
                     }
                 }
+                break;
+            }
+
+            case 8: {
+                Activity captureActivity = (QrCodeCaptureActivity) this.target;
+                captureActivity.finish();
                 break;
             }
         }

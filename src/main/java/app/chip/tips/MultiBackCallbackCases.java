@@ -138,12 +138,6 @@ public final class MultiBackCallbackCases extends OnBackPressedCallback {
                 break;
             }
 
-            case 8: {
-                Activity captureActivity = (QrCodeCaptureActivity) this.target;
-                captureActivity.finish();
-                break;
-            }
-
             case 9: {
                 DocumentCapturePresenter presenter = ((DocumentCaptureFragment) this.target).presenter;
                 AppComponents components = (AppComponents) presenter.session;
