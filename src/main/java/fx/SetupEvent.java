@@ -3,20 +3,20 @@ package fx;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.links.LinkSectionKt;
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /** Restarts LinkSection when its recompose scope is invalidated, with the call's own arguments and masks. */
 public final class SetupEvent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Modifier modifier;
-    public final Thunk onHeaderClick;
-    public final Thunk onItemClick;
-    public final Thunk onFooterClick;
+    public final Function0 onHeaderClick;
+    public final Function0 onItemClick;
+    public final Function0 onFooterClick;
     public final int changed;
     public final int defaults;
 
-    public SetupEvent(Modifier modifier, Thunk onHeaderClick, Thunk onItemClick, Thunk onFooterClick, int changed, int defaults) {
+    public SetupEvent(Modifier modifier, Function0 onHeaderClick, Function0 onItemClick, Function0 onFooterClick, int changed, int defaults) {
         this.modifier = modifier;
         this.onHeaderClick = onHeaderClick;
         this.onItemClick = onItemClick;

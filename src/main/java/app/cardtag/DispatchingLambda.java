@@ -1,5 +1,7 @@
 package app.cardtag;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material3.IconKt;
 import app.session2.BottomSheetUi;
 import app.session2.SheetDefaults;
 
@@ -47,6 +49,7 @@ import app.theme.Typography;
  * the Koin definitions 14 to 17 of SharedRegistry's module (KoinModules 25), and the
  * foreign-currency card's blocks 24 to 26 (app.foreigncurrency.ForeignCurrencyScreenKt), and the
  * My Number error screen's message and its bordered box, 10 and 11 (app.error4.ErrorScreenKt);
+ * the link section's arrow icons 6 and 7 (app.links.LinkSectionKt);
  * the others stand unchanged in DispatchingLambdaCases until their screens come in.
  */
 public final class DispatchingLambda implements BinaryFunction {
@@ -152,6 +155,20 @@ public final class DispatchingLambda implements BinaryFunction {
                     float f = 1.0f;
                     BorderStroke borderStroke = BorderStrokeKt.BorderStroke_cXLIe8U(f, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).palette.shade18);
                     SurfaceKt.Surface_T9BRK9s(null, null, 0L, 0L, 0.0f, 0.0f, borderStroke, (kotlin.jvm.functions.Function2) ErrorScreenKt.ErrorScreenLambda, (Composer) arg1, 0, 63);
+                } else {
+                    ((Composer) arg1).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, (Composer) arg1, 0), null, null, 0L, (Composer) arg1, 0x30, 12);
+                } else {
+                    ((Composer) arg1).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, (Composer) arg1, 0), null, null, 0L, (Composer) arg1, 0x30, 12);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }

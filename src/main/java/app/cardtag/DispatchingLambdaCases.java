@@ -172,20 +172,6 @@ public final class DispatchingLambdaCases implements BinaryFunction {
                 ((Integer) arg2).intValue();
                 MyNumberScreensKt.LoadingContent(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) arg1);
                 return Unit.INSTANCE;
-            case 6:
-                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, (Composer) arg1, 0), null, null, 0L, (Composer) arg1, 0x30, 12);
-                } else {
-                    ((Composer) arg1).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 7:
-                if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, (Composer) arg1, 0), null, null, 0L, (Composer) arg1, 0x30, 12);
-                } else {
-                    ((Composer) arg1).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 8:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     ImageKt.Image(PainterResources_androidKt.painterResource(2131231059, (Composer) arg1, 0), null, SizeKt.size_3ABfNKs(Modifier.Companion, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);

@@ -34,6 +34,7 @@ import app.ui5.DialogColors;
 import app.ui.deposit.HomeViewModel;
 
 import app.links.LinkViewModel;
+import app.links.LinkSectionKt;
 
 import app.startup.StartupTask;
 
@@ -92,7 +93,7 @@ public final class ScreenComposables implements TernaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Kinds 0, 2 to 5, 7 and 8 select a case (1 and 6 wait in ScreenComposablesCases). Any
+        // Kinds 0 to 5, 7 and 8 select a case (6 waits in ScreenComposablesCases). Any
         // other kind falls through to default, which only invokes the passed content.
         switch (this.kind) {
             case 0: {
@@ -109,6 +110,65 @@ public final class ScreenComposables implements TernaryFunction {
                     TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                KofuriNavKeyBase kofuriNavKeyBase = (KofuriNavKeyBase) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(kofuriNavKeyBase, "it");
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    // This group key must match the endGroup call below. Case 6 uses the same key
+                    // around its view model lookup.
+                    composer2.startReplaceGroup(-1614864554);
+                    ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
+                    // Composing outside any ViewModelStoreOwner fails here instead of creating a
+                    // view model with no owner.
+                    if (current == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(current);
+                    Scope dependencyScope = KoinApplicationKt.currentKoinScope(composer2, 0);
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LinkViewModel.class), current.getViewModelStore(), null, creationExtras, null, dependencyScope, null);
+                    composer2.endReplaceGroup();
+                    LinkViewModel linkViewModel = (LinkViewModel) viewModel;
+                    boolean changed = composer2.changedInstance(linkViewModel);
+                    Object rememberedValue = composer2.rememberedValue();
+                    Object emptyComposerKey = Composer.Companion.getEmpty();
+                    // The three remembered slots are read in a fixed order, and the order must not
+                    // change between compositions. Each slot is rebuilt only when the view model
+                    // instance changes or the slot is still empty.
+                    if (changed || rememberedValue == emptyComposerKey) {
+                        // The two strings name the bound method and its JVM signature. The
+                        // callback does nothing but call that method on linkViewModel.
+                        StartupTask startupTask = new StartupTask(0, linkViewModel, LinkViewModel.class, "openKofuriDepositPage", "openKofuriDepositPage()V", 0, 14);
+                        composer2.updateRememberedValue(startupTask);
+                        rememberedValue = startupTask;
+                    }
+                    KFunction functionReference = (KFunction) rememberedValue;
+                    boolean changed2 = composer2.changedInstance(linkViewModel);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed2 || rememberedValue2 == emptyComposerKey) {
+                        StartupTask startupTask = new StartupTask(0, linkViewModel, LinkViewModel.class, "openKofuriContactDetailInquiryPage", "openKofuriContactDetailInquiryPage()V", 0, 15);
+                        composer2.updateRememberedValue(startupTask);
+                        rememberedValue2 = startupTask;
+                    }
+                    KFunction functionReference2 = (KFunction) rememberedValue2;
+                    boolean changed3 = composer2.changedInstance(linkViewModel);
+                    Object rememberedValue3 = composer2.rememberedValue();
+                    if (changed3 || rememberedValue3 == emptyComposerKey) {
+                        StartupTask startupTask = new StartupTask(0, linkViewModel, LinkViewModel.class, "onClickBackButton", "onClickBackButton()V", 0, 16);
+                        composer2.updateRememberedValue(startupTask);
+                        rememberedValue3 = startupTask;
+                    }
+                    KFunction functionReference3 = (KFunction) rememberedValue3;
+                    // The callbacks are passed as deposit, back, inquiry, which is not the order
+                    // they were remembered in. Keep this pairing in step with LinkSection's
+                    // parameters.
+                    LinkSectionKt.LinkSection(null, (Function0) functionReference, (Function0) functionReference3, (Function0) functionReference2, composer2, 0, 1);
+                } else {
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

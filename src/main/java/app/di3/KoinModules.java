@@ -26,6 +26,10 @@ import app.cardtag.DispatchingLambda;
 import app.providers.IndexedProvider;
 import app.strings.TextUtils2;
 import app.config2.ProviderLambda;
+import app.links.LinkViewModel;
+import app.topmenu.Presenter;
+import app.navigation.Destination;
+import app.config.ConfigStore;
 import app.coroutine3.AuthRepository;
 import app.liquid.AppRepository;
 import app.liquid.StorageRepository;
@@ -72,6 +76,31 @@ public final class KoinModules implements functions.UnaryFunction {
         boolean matched = false;
         Unit unit = Unit.INSTANCE;
         switch (this.moduleId) {
+            case 1: {
+                Module $this$module = (Module) input;
+                Intrinsics.checkNotNullParameter($this$module, "$this$module");
+                ProviderLambda provider = new ProviderLambda(26);
+                Kind kind = Kind.Factory;
+                KClass kClass = Reflection.getOrCreateKotlinClass(ConfigStore.class);
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, provider, kind, CollectionsKt.emptyList());
+                // ConfigStore goes through FactoryRegistrar and keeps the returned factory,
+                // because that same factory then gets a second binding to Destination.
+                FactoryInstanceFactory factory = TextUtils2.register(definition, $this$module);
+                KoinDefinition binding = new KoinDefinition($this$module, factory);
+                KClass boundClass = Reflection.getOrCreateKotlinClass(Destination.class);
+                DefinitionBindingKt.bind(binding, boundClass);
+                ProviderLambda presenterProvider = new ProviderLambda(27);
+                KClass presenterClass = Reflection.getOrCreateKotlinClass(Presenter.class);
+                BeanDefinition presenterDefinition = new BeanDefinition(qualifier, presenterClass, null, presenterProvider, kind, CollectionsKt.emptyList());
+                // Presenter is added straight to the module; LinkViewModel goes through
+                // TextUtils2.publish instead, and neither gets an extra binding.
+                $this$module.indexPrimaryType(new FactoryInstanceFactory(presenterDefinition));
+                ProviderLambda linkProvider = new ProviderLambda(28);
+                KClass linkClass = Reflection.getOrCreateKotlinClass(LinkViewModel.class);
+                TextUtils2.publish(new BeanDefinition(qualifier, linkClass, null, linkProvider, kind, CollectionsKt.emptyList()), $this$module);
+                return unit;
+            }
             case 2: {
                 Module $this$module = (Module) input;
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");

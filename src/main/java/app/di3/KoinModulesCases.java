@@ -81,8 +81,7 @@ import account.overview.ScreenFactory;
  * the plugin installs and the second constructor's body 28). This file stays out of the build;
  * KoinModules keeps the cases the app creates (9 to 12, 22, 25 (SharedRegistry's module) and the
  * default). The module body 0 (ModuleRegistry's) waits here until its creator comes in, and the
- * module bodies 1, 2 and 13 (web-link, home-tab and repository definitions, which no holder in the
- * tree creates) wait here too, so that KoinModules (case 22 is the payment ring's maintenance
+ * module body 13 (the home tab's definitions, which no holder in the tree creates) waits here too, so that KoinModules (case 22 is the payment ring's maintenance
  * plugin set-up) needs none of the classes they define.
  */
 public final class KoinModulesCases implements Function1<Object, Object> {
@@ -127,31 +126,6 @@ public final class KoinModulesCases implements Function1<Object, Object> {
                 // here.
                 BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, provider, kind, CollectionsKt.emptyList());
                 $this$module.indexPrimaryType(new SingleInstanceFactory(definition));
-                return unit;
-            }
-            case 1: {
-                Module $this$module = (Module) input;
-                Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                ProviderLambda provider = new ProviderLambda(26);
-                Kind kind = Kind.Factory;
-                KClass kClass = Reflection.getOrCreateKotlinClass(ConfigStore.class);
-                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, provider, kind, CollectionsKt.emptyList());
-                // ConfigStore goes through FactoryRegistrar and keeps the returned factory,
-                // because that same factory then gets a second binding to Destination.
-                FactoryInstanceFactory factory = TextUtils2.register(definition, $this$module);
-                KoinDefinition binding = new KoinDefinition($this$module, factory);
-                KClass boundClass = Reflection.getOrCreateKotlinClass(Destination.class);
-                DefinitionBindingKt.bind(binding, boundClass);
-                ProviderLambda presenterProvider = new ProviderLambda(27);
-                KClass presenterClass = Reflection.getOrCreateKotlinClass(Presenter.class);
-                BeanDefinition presenterDefinition = new BeanDefinition(qualifier, presenterClass, null, presenterProvider, kind, CollectionsKt.emptyList());
-                // Presenter is added straight to the module; LinkViewModel goes through
-                // TextUtils2.publish instead, and neither gets an extra binding.
-                $this$module.indexPrimaryType(new FactoryInstanceFactory(presenterDefinition));
-                ProviderLambda linkProvider = new ProviderLambda(28);
-                KClass linkClass = Reflection.getOrCreateKotlinClass(LinkViewModel.class);
-                TextUtils2.publish(new BeanDefinition(qualifier, linkClass, null, linkProvider, kind, CollectionsKt.emptyList()), $this$module);
                 return unit;
             }
             case 3: {

@@ -54,6 +54,9 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
         // KoinModules' repository body (2): the card checks' AuthRepositories, AppRepository as
         // SyncRepository, StorageRepository; no holder in the tree creates it
         modules.add(ModuleDSLKt.module(false, (Function1) new app.di3.KoinModules(2)));
+        // KoinModules' web-link body (1): the Kofuri keys' Destination (ConfigStore, also the web
+        // view's screen tracker) and the Kofuri links' LinkViewModel; no holder in the tree creates it
+        modules.add(ModuleDSLKt.module(false, (Function1) new app.di3.KoinModules(1)));
         modules.add(app.forceupdate.ForcedUpdateJsonConfig.json);
         modules.add(ModuleDSLKt.module(false, (Function1) new app.di2.ConfigLambda(22)));
         modules.add(ModuleDSLKt.module(false, (Function1) new app.di2.ConfigLambda(25)));

@@ -38,7 +38,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 
-import app.cardtag.DispatchingLambdaCases;
+import app.cardtag.DispatchingLambda;
 
 import app.onboarding.ui.WrappedAction;
 
@@ -78,9 +78,9 @@ public abstract class LinkSectionKt {
     static {
         // Built once at class load, so every composition hands the same instances to
         // IconButton (sectionHeader at the header row, sectionFooter at the footer row).
-        DispatchingLambdaCases sectionHeaderBlock = new DispatchingLambdaCases(6);
+        DispatchingLambda sectionHeaderBlock = new DispatchingLambda(6);
         sectionHeader = new ComposableLambdaImpl(-78297390, false, sectionHeaderBlock);
-        DispatchingLambdaCases sectionFooterBlock = new DispatchingLambdaCases(7);
+        DispatchingLambda sectionFooterBlock = new DispatchingLambda(7);
         sectionFooter = new ComposableLambdaImpl(-1611239685, false, sectionFooterBlock);
     }
 
@@ -90,13 +90,13 @@ public abstract class LinkSectionKt {
      * "changed": modifier 0x7, header 0x70, item 0x380, footer 0x1c00. Within a slot, 16-style
      * values mean unchanged and 32-style values mean changed.
      */
-    public static final void LinkSection(Modifier modifier, Thunk onHeaderClick, Thunk onItemClick, Thunk onFooterClick, Composer composer, int changed, int defaults) {
+    public static final void LinkSection(Modifier modifier, Function0 onHeaderClick, Function0 onItemClick, Function0 onFooterClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1196840266);
         // Bits of "defaults" mark parameters that were left at their default value.
         int dirty = changed | 6;
         int headerDefaulted = defaults & 2;
         int dirtyWithHeader;
-        Thunk headerClick;
+        Function0 headerClick;
         if (headerDefaulted != 0) {
             // 0x36 is the modifier's 6 plus 0x30 for the header slot, the same result as dirty |
             // 0x30.
@@ -108,7 +108,7 @@ public abstract class LinkSectionKt {
         }
         int itemDefaulted = defaults & 4;
         int dirtyWithItem;
-        Thunk itemClick;
+        Function0 itemClick;
         if (itemDefaulted != 0) {
             dirtyWithItem = dirtyWithHeader | 0x180;
             itemClick = onItemClick;
@@ -117,7 +117,7 @@ public abstract class LinkSectionKt {
             dirtyWithItem = dirtyWithHeader | (composer.changed(onItemClick) ? 256 : 128);
         }
         int footerDefaulted = defaults & 8;
-        Thunk footerClick;
+        Function0 footerClick;
         int dirtyAll;
         if (footerDefaulted != 0) {
             dirtyAll = dirtyWithItem | 0xc00;
@@ -127,8 +127,8 @@ public abstract class LinkSectionKt {
             dirtyAll = dirtyWithItem | (composer.changed(onFooterClick) ? 2048 : 1024);
         }
         Modifier resultModifier;
-        Thunk headerAction;
-        Thunk footerAction;
+        Function0 headerAction;
+        Function0 footerAction;
         // 0x493 picks bit 0 and the low "unchanged" bit of each slot. The body may be skipped only
         // when the masked value equals 0x492. That needs modifier 6, header 16, item 128 and
         // footer 1024, or 0x30-style defaulted values, which also contain those bits. A callback

@@ -46,8 +46,8 @@ public final class OpenAutomaticTransferAction extends SuspendLambda implements 
         NavigationHandler navigationHandler = this.app.urlLauncher;
         // Reading the field dereferences the handler, so a null urlLauncher fails here with
         // NullPointerException.
-        BankEnvironment environment = navigationHandler.environment;
-        NavigationHandler.openPageWithDefaults(navigationHandler, "https://www.finance.example/cr/app/automatic.html", "a0501", 8);
+        BankEnvironment environment = navigationHandler.getAppEnvironment();
+        navigationHandler.openPage("https://www.finance.example/cr/app/automatic.html", false, "a0501", null);
         return Unit.INSTANCE;
     }
 }

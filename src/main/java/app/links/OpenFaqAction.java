@@ -46,7 +46,7 @@ public final class OpenFaqAction extends SuspendLambda implements BinaryFunction
         // Calling getClass() throws NullPointerException when urlLauncher is null, before the
         // static call runs.
         navigationHandler.getClass();
-        NavigationHandler.openPageWithDefaults(navigationHandler, "https://faq.finance.example/", "a0502", 8);
+        navigationHandler.openPage("https://faq.finance.example/", false, "a0502", null);
         return Unit.INSTANCE;
     }
 }

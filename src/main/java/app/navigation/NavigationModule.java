@@ -14,7 +14,6 @@ import app.analytics.EventTypeMarker;
 import app.api.WebAuthClient;
 import app.auth2.ApiEnvironmentHolder;
 import app.auth2.AuthViewModel;
-import app.config.ConfigStore;
 import app.deeplink2.DeepLinkOpener;
 import app.deeplink2.ExternalLinkOpener;
 import app.environment.BankEnvironment;
@@ -94,8 +93,6 @@ public abstract class NavigationModule {
         single(module, TokenHolder.class, (scope, parameters) -> new TokenHolder((JsonParser) get(scope, JsonParser.class)));
         single(module, ServiceRoutes.class, (scope, parameters) -> new ServiceRoutes());
         single(module, ErrorDispatcher.class, (scope, parameters) -> new ErrorDispatcher((GlobalTorneRaController) get(scope, GlobalTorneRaController.class)));
-        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigStore.class), null,
-                (scope, parameters) -> new ConfigStore(), Kind.Factory, CollectionsKt.emptyList())));
         single(module, AnalyticsHolder.class, (scope, parameters) -> new AnalyticsHolder((EventTypeMarker) get(scope, EventTypeMarker.class)));
         // The web view's view model (kind 20), one for each screen's TransitActionOptions
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TransitWebViewModel.class), null, new DispatchLambda(20, (byte) 0), Kind.Factory, CollectionsKt.emptyList())));

@@ -27,6 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.navigation.state.Navigator;
 
 import app.scope.CoroutineScopes;
+import app.links.CacheClearAction;
+import app.links.OpenFaqAction;
+import app.links.OpenAutomaticTransferAction;
+import app.links.LinkViewModel;
 
 
 
@@ -139,11 +143,23 @@ public final class StartupTask extends FunctionReferenceImpl implements kotlin.j
                     } while (!webViewStateFlow.compareAndSet(webViewStateValue, InternalWebViewUiState.copy$default((InternalWebViewUiState) webViewStateValue, null, false, false, WebViewContent.withJsAlertDialog(webViewContent, null), 63)));
                 }
                 return kotlinUnit;
+            case 14:
+                LinkViewModel transferLinkViewModel = (LinkViewModel) receiver;
+                transferLinkViewModel.getClass();
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(transferLinkViewModel), transferLinkViewModel.settings, new OpenAutomaticTransferAction(transferLinkViewModel, null));
+                return kotlinUnit;
+            case 15:
+                LinkViewModel faqLinkViewModel = (LinkViewModel) receiver;
+                faqLinkViewModel.getClass();
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(faqLinkViewModel), faqLinkViewModel.settings, new OpenFaqAction(faqLinkViewModel, null));
+                return kotlinUnit;
+            case 16:
+                LinkViewModel cacheLinkViewModel = (LinkViewModel) receiver;
+                cacheLinkViewModel.getClass();
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(cacheLinkViewModel), cacheLinkViewModel.settings, new CacheClearAction(cacheLinkViewModel, null));
+                return kotlinUnit;
             case 1:
             case 9:
-            case 14:
-            case 15:
-            case 16:
             case 18:
             case 19:
                 // These kinds wait in StartupTaskCases for their creators.

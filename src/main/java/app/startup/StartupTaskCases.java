@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * The kinds of StartupTask that no file of the app creates: the main view's readiness check (1)
  * and the settings' subscription
- * clearing (9), and the Kofuri link and deposit screens' references (14 to 16, 18 and 19), whose
- * creator (app.cardtag.ScreenComposables) is still out of the build and the payment ring. They
+ * clearing (9), and the deposit screen's references (18 and 19), whose creator
+ * (app.cardtag.ScreenComposablesCases 6) is still out of the build and the payment ring. They
  * wait here, out of the build, for their creators; StartupTask throws for them.
  */
 public final class StartupTaskCases extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
@@ -48,21 +48,6 @@ public final class StartupTaskCases extends FunctionReferenceImpl implements kot
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 settingsViewModel.getClass();
                 CoroutineScopes.createScope(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.dispatcher, new ClearSubscriptionsLambda(settingsViewModel, null));
-                return kotlinUnit;
-            case 14:
-                LinkViewModel transferLinkViewModel = (LinkViewModel) receiver;
-                transferLinkViewModel.getClass();
-                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(transferLinkViewModel), transferLinkViewModel.settings, new OpenAutomaticTransferAction(transferLinkViewModel, null));
-                return kotlinUnit;
-            case 15:
-                LinkViewModel faqLinkViewModel = (LinkViewModel) receiver;
-                faqLinkViewModel.getClass();
-                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(faqLinkViewModel), faqLinkViewModel.settings, new OpenFaqAction(faqLinkViewModel, null));
-                return kotlinUnit;
-            case 16:
-                LinkViewModel cacheLinkViewModel = (LinkViewModel) receiver;
-                cacheLinkViewModel.getClass();
-                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(cacheLinkViewModel), cacheLinkViewModel.settings, new CacheClearAction(cacheLinkViewModel, null));
                 return kotlinUnit;
             case 18:
                 HomeViewModel depositHomeViewModel = (HomeViewModel) receiver;
