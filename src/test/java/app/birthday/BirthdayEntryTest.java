@@ -18,6 +18,8 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.account3.Effect;
+import app.account3.OpenTopScreen;
+import app.account3.RegistrationFacade;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.session.model.AppTokens;
@@ -46,15 +48,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
-import presentation.evdevio.AtmScreenContent;
+import app.ui.components.ToolbarComposables;
 import screenprovider.AtmBirthdayEntryScreenKey;
 import screenprovider.AtmHomeScreen;
+import screenprovider.TokenAppOtpScreen;
 import securestorage.JsonParser;
 
 /**
- * Job 17's birthday entry: on the screen that the ATM's key shows, "next" stays off until the
- * date of birth has eight digits; then it sends the registration status call to the bank server's
- * stand-in, and the ATM home with the customer's balance takes the screen's place.
+ * Job 17's birthday entry: a customer who has never registered the smartphone ATM sends the code
+ * of the token app from the token entry, and the bank server's stand-in asks for the date of birth
+ * first (ResultCode 302, with the personality code), so the token entry opens the birthday entry;
+ * there "next" stays off until the date of birth has eight digits; then it sends the registration
+ * status call, the ATM home with the customer's balance takes the screen's place, and the ATM
+ * status knows the device. The screens are the app's screen list, drawn from its navigator.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BirthdayEntryTest {
@@ -74,46 +80,68 @@ public class BirthdayEntryTest {
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The first log-in registers the unlock pattern (the device's tokens), then logs in with it.
         LoginRepository login = (LoginRepository) koin.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
-        AppTokens tokens = (AppTokens) call(login, "register", "101", "1234567", "hanako01", "Sakura2024", "14753");
+        AppTokens tokens = (AppTokens) call(login, "register", "102", "7654321", "taro02", "Momiji2025", "14753");
         call(login, "loginWithPattern", "14753", tokens.token1, tokens.token2);
+        JsonParser secure = (JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
+        secure.write("token1", tokens.token1);
         Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
 
-        // The key carries the one-time nonce that the token entry sent; token3 comes back under it.
-        String nonce = (String) call(koin.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null), "fetchChallenge");
-        AtmBirthdayEntryScreenKey key = new AtmBirthdayEntryScreenKey(nonce, "1");
-        navigator.push(key);
-        AtmScreenContent content = new AtmScreenContent(key, 2);
-        // Something on the screen animates without end, so frames come only as the clock moves.
+        // The ATM setting screen has had the authentication refreshed and opened the token entry.
+        call(koin.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null), "refreshSession");
+        navigator.push(TokenAppOtpScreen.INSTANCE);
+        // Something on the screens animates without end, so frames come only as the clock moves.
         ShadowChoreographer.setPaused(true);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
-            content.invoke(key, composer, 0);
+        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
+            ToolbarComposables.Toolbar(null, null, null, composer, 0);
             return Unit.INSTANCE;
         };
-        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screen));
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
         idle();
         SemanticsNode root = findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        // The code that customer 102's token app shows, sent with the token entry's "next".
+        String code = BankServer.tokenCode("6b7a9f0c21d84e53a6b0c7d2e9f10a4b5c6d7e8f", System.currentTimeMillis() / 30_000L);
+        type(field(root), code);
+        click(find(root, "Next"));
+        for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof AtmBirthdayEntryScreenKey); i++) {
+            idle();
+        }
+        AtmBirthdayEntryScreenKey key = (AtmBirthdayEntryScreenKey) navigator.getCurrentScreen();
+        assertEquals(code, key.otp);
+        assertEquals("1", key.jinkakuCode);
+        idle();
+
+        root = findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
         SemanticsNode next = find(root, "Next");
         assertTrue(next.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
-
         SemanticsNode field = field(root);
-        Function1 setText = (Function1) ((AccessibilityAction) field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction();
-        setText.invoke(new AnnotatedString("1990041", null, 2, null));
-        idle();
+        type(field, "1985110");
         assertTrue(find(root, "Next").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
-        setText.invoke(new AnnotatedString("19900415", null, 2, null));
-        idle();
+        type(field, "19851103");
         next = find(root, "Next");
         assertFalse(next.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
 
-        ((Function0) ((AccessibilityAction) next.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        click(next);
         for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof AtmHomeScreen); i++) {
             idle();
         }
         assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmHomeScreen);
-        assertEquals("282500", ((AtmHomeScreen) navigator.getCurrentScreen()).input.zandaka);
-        // The device ID that the stand-in sent encrypted is kept decrypted.
-        assertTrue(((JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null)).read("deviceId").matches("[0-9a-f]{32}"));
+        assertEquals("35000", ((AtmHomeScreen) navigator.getCurrentScreen()).input.zandaka);
+        // The device ID that the stand-in sent encrypted is kept decrypted: the home's ATM entry
+        // now finds this device registered.
+        RegistrationFacade facade = (RegistrationFacade) koin.get(Reflection.getOrCreateKotlinClass(RegistrationFacade.class), null, null);
+        Object action = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> facade.queryStatusWithChallenge(continuation));
+        assertTrue(String.valueOf(action), action instanceof OpenTopScreen);
+    }
+
+    private static void type(SemanticsNode field, String text) throws InterruptedException {
+        ((Function1) ((AccessibilityAction) field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction()).invoke(new AnnotatedString(text, null, 2, null));
+        idle();
+    }
+
+    private static void click(SemanticsNode button) throws InterruptedException {
+        ((Function0) ((AccessibilityAction) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        idle();
     }
 
     /** Runs one of the Kotlin API's suspend calls (named with Kotlin's Result suffix) for its value. */
