@@ -1,6 +1,8 @@
 package app.ixralor
 
+import app.api2.EnvApiConfig
 import io.ktor.client.statement.request
+import io.ktor.http.Url
 import io.ktor.client.statement.HttpResponse
 import java.util.regex.Pattern
 
@@ -11,7 +13,10 @@ object PaypayRedirectParser {
      */
     suspend fun parse(response: HttpResponse) {
         val url = response.request.url
-        if (url.host != "sorry1.paypay-bank.co.jp" || url.encodedPath != "/mt.html") return
+        // The maintenance page's host is the bank's fixed address, pointed like the API hosts at the
+        // server of the setting bank.server.
+        val page = Url(EnvApiConfig.pageOnServer("https://sorry1.acme-finance.example/mt.html"))
+        if (url.host != page.host || url.port != page.port || url.encodedPath != page.encodedPath) return
         if (!MaintenanceSupport.pageClient.hasHtml(response)) throw MaintenanceHttpException(response, null)
         val html = MaintenanceSupport.pageClient.readHtml(response).replace("_blank", "_system")
         // Falls back to the whole page when no container block is found
