@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.account3.Effect;
+import app.account3.OpenSetupScreen;
 import app.account3.OpenTopScreen;
 import app.account3.RegistrationFacade;
 import app.navigation.Analytics;
@@ -86,7 +87,11 @@ public class BirthdayEntryTest {
         secure.write("token1", tokens.token1);
         Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
 
-        // The ATM setting screen has had the authentication refreshed and opened the token entry.
+        // The home's ATM entry finds this device not registered, which leads to the ATM setting
+        // screen; that has had the authentication refreshed and opened the token entry.
+        RegistrationFacade facade = (RegistrationFacade) koin.get(Reflection.getOrCreateKotlinClass(RegistrationFacade.class), null, null);
+        Object action = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> facade.queryStatusWithChallenge(continuation));
+        assertTrue(String.valueOf(action), action instanceof OpenSetupScreen);
         call(koin.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null), "refreshSession");
         navigator.push(TokenAppOtpScreen.INSTANCE);
         // Something on the screens animates without end, so frames come only as the clock moves.
@@ -129,8 +134,7 @@ public class BirthdayEntryTest {
         assertEquals("35000", ((AtmHomeScreen) navigator.getCurrentScreen()).input.zandaka);
         // The device ID that the stand-in sent encrypted is kept decrypted: the home's ATM entry
         // now finds this device registered.
-        RegistrationFacade facade = (RegistrationFacade) koin.get(Reflection.getOrCreateKotlinClass(RegistrationFacade.class), null, null);
-        Object action = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> facade.queryStatusWithChallenge(continuation));
+        action = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> facade.queryStatusWithChallenge(continuation));
         assertTrue(String.valueOf(action), action instanceof OpenTopScreen);
     }
 
