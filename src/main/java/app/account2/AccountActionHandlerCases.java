@@ -174,11 +174,6 @@ public final class AccountActionHandlerCases extends FunctionReferenceImpl imple
                 DismissCoroutine dismissCoroutine = new DismissCoroutine(zalsaRenState, zalsaRenViewModel, null);
                 CoroutineScopes.launch(coroutineScope10, zalsaRenViewModel.dispatcher, dismissCoroutine);
                 return Unit.INSTANCE;
-            case 17:
-                ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
-                return Unit.INSTANCE;
-            case 18:
-                ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AccountActionHandler kind " + this.functionId);
