@@ -8,7 +8,14 @@ import app.homebanner.NoActionBanner
 import app.homebanner.NoCampaignBanner
 import app.homebanner.NoClmBanner
 import app.homebanner.NoVersionUp
+import app.homeui.AppUpdateSheetData
 import app.homeui.HomeTooltipBalloonData
+import app.homeui.NoUpdateSheetData
+import app.homeui.OsUpdateExpiredSheetData
+import app.homeui.OsUpdateUrgentSheetData
+import app.homeui.ShowBannerEvent
+import app.homeui.ShowTooltipEvent
+import app.homeui.ShowTorneRaEvent
 import app.homeui.TorneRaData
 import app.ixvinia.IxviNiaBalloonData
 import app.servicemenu.ServiceMenuBalloonData
@@ -48,6 +55,16 @@ class InitPipelineCoroutine(
     if (repository.mainStateFlow.value == null) {
       repository.fetchHomeData().onSuccess { repository.mainStateFlow.value = it }
     }
+
+    // The version status picks the version-up half sheet once per start of the home: each of the
+    // resolver's events has its sheet, and no update marks the sheet finished.
+    val sheet = when (val event = this.viewModel.paymentZalsaRenState.resolveState()) {
+      is ShowBannerEvent -> AppUpdateSheetData(event.appUrgent)
+      is ShowTorneRaEvent -> OsUpdateUrgentSheetData(event.osUrgent)
+      is ShowTooltipEvent -> OsUpdateExpiredSheetData(event.osExpired)
+      else -> NoUpdateSheetData.INSTANCE
+    }
+    this.viewModel.stateHolder.showVersionUpTorneRa(sheet)
 
     // A HomeStateLambda over this view model receives every combined value.
     val step = HomeStateLambda(viewModel, 0)
