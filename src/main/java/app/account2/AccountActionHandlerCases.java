@@ -86,8 +86,9 @@ import androidx.compose.ui.geometry.Offset;
  * context menu, pointer-input nodes, result mapping and filtering (3, 4, 21 to 28). They read
  * classes the tree does not hold, so this file stays out of the build; AccountActionHandler keeps
  * the cases that files in the build create (29, the onboarding screen's onUIEvent, the group's
- * default branch before; the limits (2), procedures (5) and licence (15) screens' events). The
- * cases of screens still out wait here for their creators: home (12, 13, 17 to 20), web view (14) and FX (16).
+ * default branch before; the limits (2), procedures (5) and licence (15) screens' events, the
+ * smartphone ATM's token entry (7)). The cases of screens still out wait here for their creators:
+ * home (12, 13, 17 to 20), web view (14) and FX (16).
  */
 public final class AccountActionHandlerCases extends FunctionReferenceImpl implements Function1 {
     public final int functionId;
