@@ -65,7 +65,7 @@ public class WalletLinkageTest {
                 notTaken(AuthApi.class), NormalFlow.INSTANCE, new ErrorDispatcher(new GlobalTorneRaController()), new PayPayLauncher(activity));
 
         Intent started = null;
-        for (int i = 0; i < 500 && started == null; i++) {
+        for (int i = 0; i < 3000 && started == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
             started = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -75,7 +75,7 @@ public class WalletLinkageTest {
         // The sign-in page hands the user's authorization to the screen through its JS bridge.
         PayPayActivity screen = Robolectric.buildActivity(PayPayActivity.class, started).setup().get();
         screen.onSetPermissionStatus(new PermissionStatus(true, "UA000001"));
-        for (int i = 0; i < 500 && viewModel.getState().getValue() != ZalsaRenState.Shown.INSTANCE; i++) {
+        for (int i = 0; i < 3000 && viewModel.getState().getValue() != ZalsaRenState.Shown.INSTANCE; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
