@@ -1,6 +1,8 @@
 package app.verification;
 
 import android.os.Handler;
+import identification.result.StreamExchange;
+import jpki.JpkiResult;
 
 
 import org.json.JSONArray;
@@ -18,6 +20,20 @@ import j8.HandlerState;
 public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCallback4, CardText {
     public final int kind;
     public Object target;
+
+    /**
+     * These constants are separate instances with equal contents. They are not interchangeable
+     * under identity comparison.
+     */
+    public static final JpkiResult defaultFlags = new JpkiResult(2, false);
+
+    public static final StreamExchange emptyResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
+
+    public static final JpkiResult initialFlags = new JpkiResult(2, false);
+
+    public static final StreamExchange initialResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
+
+    public static final StreamExchange fallbackResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
 
     /**
      * This constructor leaves target null. Only methods that do not read target are usable until

@@ -489,19 +489,6 @@ public final class TaggedTaskCases {
     // back into TaggedTask with their creators.
 
 
-    /**
-     * These constants are separate instances with equal contents. They are not interchangeable
-     * under identity comparison.
-     */
-    public static final JpkiResult defaultFlags = new JpkiResult(2, false);
-
-    public static final StreamExchange emptyResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
-
-    public static final JpkiResult initialFlags = new JpkiResult(2, false);
-
-    public static final StreamExchange initialResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
-
-    public static final StreamExchange fallbackResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
 
     public static final JpkiResult resetFlags = new JpkiResult(2, false);
 
