@@ -5,12 +5,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.cardtag.ScreenKt;
+import app.support.GuideScreensKt;
 import app.error4.ErrorScreenKt;
 import kyc.MyNumberErrorScreenInput;
 import kyc.MyNumberErrorScreenInputCompanion;
 import screenprovider.MyNumberCardScan;
 import screenprovider.MyNumberCardScanItaku;
 import screenprovider.MyNumberErrorScreenKey;
+import screenprovider.MyNumberGuideNavKey;
 import kyc.HeKycScreenInput;
 import kyc.HeKycScreenInputCompanion;
 import kyc.flow.KycScreenKt;
@@ -20,7 +22,7 @@ import screenprovider.ItakuConfirmationScreen;
 import screenprovider.NavKeyBase;
 
 // Renders the composable content of the screen key chosen by index. This file keeps cases 0 and 1,
-// the card scans, 4, the My Number error screen, 6, the HeKyc screen, and 7, the Itaku confirmation; the other cases stand unchanged in ScreenContentLambdaCases until their screens
+// the card scans, 4, the My Number error screen, 5, the My Number guide, 6, the HeKyc screen, and 7, the Itaku confirmation; the other cases stand unchanged in ScreenContentLambdaCases until their screens
 // come in.
 public final class ScreenContentLambda implements Function3<Object, Object, Object, Object> {
     /**
@@ -88,9 +90,16 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     composer.skipToGroupEnd();
                 }
                 return unit;
+            case 5:
+                Intrinsics.checkNotNullParameter(navKey, "it");
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    GuideScreensKt.MyNumberGuideScreen(((MyNumberGuideNavKey) current).screenInput, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
             case 2:
             case 3:
-            case 5:
                 throw new IllegalStateException("ScreenContentLambda case " + caseIndex + " is in ScreenContentLambdaCases");
             // Index 7 is ItakuConfirmationScreen. Any other unlisted index also lands here and
             // casts to that type.

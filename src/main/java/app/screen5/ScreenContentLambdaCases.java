@@ -4,7 +4,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.content4.MyNumberScreensKt;
 import app.error4.ErrorScreenKt;
-import app.support.GuideScreensKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kyc.ItakuConfirmFlow;
@@ -16,13 +15,11 @@ import kyc.OpeningAccountFlowCompanion;
 import screenprovider.MyNumberConfirmation;
 import screenprovider.MyNumberConfirmationItaku;
 import screenprovider.MyNumberErrorScreenKey;
-import screenprovider.MyNumberGuideNavKey;
 import screenprovider.NavKeyBase;
 
 /**
  * The cases of app.screen5.ScreenContentLambda whose screens are not in the build yet: 2 and 3 (the My Number confirmations,
- * app.content4.MyNumberScreensKt), 5 (the
- * My Number guide, app.support.GuideScreensKt). ScreenContentFactory creates them for those keys; each goes
+ * app.content4.MyNumberScreensKt). ScreenContentFactory creates them for those keys; each goes
  * back into ScreenContentLambda when its screen comes in. Left out (README).
  */
 public final class ScreenContentLambdaCases implements Function3<Object, Object, Object, Object> {
@@ -66,14 +63,6 @@ public final class ScreenContentLambdaCases implements Function3<Object, Object,
                     ItakuConfirmFlow itakuFlow = ((MyNumberConfirmationItaku) current).screenInput;
                     ItakuConfirmFlowCompanion companion = ItakuConfirmFlow.Companion;
                     MyNumberScreensKt.MyNumberPrimaryScreen(itakuFlow, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            case 5:
-                Intrinsics.checkNotNullParameter(navKey, "it");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    GuideScreensKt.MyNumberGuideScreen(((MyNumberGuideNavKey) current).screenInput, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

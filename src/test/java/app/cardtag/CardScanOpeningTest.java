@@ -6,10 +6,26 @@ import static org.robolectric.Shadows.shadowOf;
 import agent.AgentServer;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelKt;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
 import app.environment.BankEnvironment;
+import app.navigation.Analytics;
+import app.navigation.state.Navigator;
+import app.ui.components.ToolbarComposables;
 import app.session.model.AppTokens;
 import app.ui5.AccountNumberInputDialog;
 import app.velrebex.ScanStatusTorneRa;
@@ -17,13 +33,19 @@ import bank.BankServer;
 import flowstate.StateHolder;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kyc.MyNumberCardScanScreenInput;
+import kyc.MyNumberGuideScreenInput;
 import kyc.OpeningAccountFlow;
 import mynumber.state.ForgotPasswordContent;
 import mynumber.state.OnMyNumberPasswordSubmitted;
@@ -36,15 +58,22 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.scope.Scope;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import scan.ScanPending;
+import screenprovider.MyNumberCardScan;
 import screenprovider.MyNumberConfirmation;
+import screenprovider.MyNumberGuideNavKey;
 import securestorage.JsonParser;
 
 /**
- * The account opening's card scan (a signature read), with its view model from the app's Koin: a
+ * The account opening's card scan (a signature read), reached from the link's guide (its button
+ * asks the bank for the application's opening type), with its view model from the app's Koin: a
  * valid password opens the agent's session with the bank's auth info and asks for the card; the
  * card's signature, confirmed with the bank, leads to the confirmation of the holder's data.
  */
@@ -55,6 +84,7 @@ public class CardScanOpeningTest {
 
     @After
     public void tearDown() {
+        ShadowChoreographer.setPaused(false);
         GlobalContext.INSTANCE.stopKoin();
         if (server != null) server.stop();
         if (agent != null) agent.stop();
@@ -80,7 +110,7 @@ public class CardScanOpeningTest {
         Method handleRequest = Arrays.stream(SessionViewModel.class.getMethods()).filter(m -> m.getName().equals("handleRequest")).findFirst().orElseThrow();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
             try {
-                return handleRequest.invoke(viewModel, signature, NriAccountOpeningType.LOAN, continuation);
+                return handleRequest.invoke(viewModel, signature, NriAccountOpeningType.NORMAL, continuation);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
@@ -89,7 +119,8 @@ public class CardScanOpeningTest {
         OpeningAccountFlow flow = ((MyNumberConfirmation) viewModel.navigator.getCurrentScreen()).screenInput;
         assertEquals("佐藤 恵", flow.myNumberBasicInfo.fullName);
         assertEquals("h1", flow.myNumberBasicInfo.signatureHash);
-        assertEquals("3", flow.accountOpeningType);
+        // The opening type is the bank's, as the guide fetched it.
+        assertEquals("1", flow.accountOpeningType);
     }
 
     private SessionViewModel scan() throws Exception {
@@ -105,9 +136,27 @@ public class CardScanOpeningTest {
         ((JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null)).write("token1", tokens.token1);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         ReflectionHelpers.setField(koin.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null), "ssoUrl", agent.url(AgentServer.START));
-        // A card loan's opening (type "3").
+        // The link's guide on the app's navigator, drawn by its Destination; its button leads to the scan.
+        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        navigator.push(new MyNumberGuideNavKey(new MyNumberGuideScreenInput("MK1", "1")));
+        // The scan screen's loading dots move for ever: frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true);
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
+            ToolbarComposables.Toolbar(null, null, null, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(controller.get(), null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
+        step();
+        SemanticsNode next = find(findRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Next");
+        ((Function0) ((AccessibilityAction) SemanticsConfigurationKt.getOrNull(next.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        step();
+        MyNumberCardScanScreenInput input = ((MyNumberCardScan) navigator.getCurrentScreen()).screenInput;
+        assertEquals("MK1", input.managementKey);
+        controller.pause().stop().destroy();
+        ShadowChoreographer.setPaused(false);
         SessionViewModel viewModel = (SessionViewModel) koin.get(Reflection.getOrCreateKotlinClass(SessionViewModel.class), null,
-                () -> ParametersHolderKt.parametersOf(new MyNumberCardScanScreenInput("3", 7, "MK1", "1")));
+                () -> ParametersHolderKt.parametersOf(input));
         shadowOf(((app.nfc2.NfcCardSession) viewModel.repository).nfcState.adapter).setEnabled(true);
         FlowKt.launchIn(viewModel.state, ViewModelKt.getViewModelScope(viewModel));
         settle();
@@ -119,6 +168,39 @@ public class CardScanOpeningTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+    }
+
+    private static void step() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    private static ViewRootForTest findRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = findRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The clickable node that holds the text, in the unmerged tree. */
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) return null;
+        for (SemanticsNode child : node.getChildren()) {
+            List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) return node;
+        }
+        return null;
     }
 
     private static Object call(Object target, String name, Object... args) throws Exception {
