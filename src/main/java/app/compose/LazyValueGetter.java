@@ -56,10 +56,10 @@ public final class LazyValueGetter implements Thunk {
                 ((kotlin.jvm.functions.Function1) provider.getValue()).invoke(BirthdayNoOpEvent.dismissEvent);
                 return Unit.INSTANCE;
             case 6:
-                ((UnaryFunction) provider.getValue()).invoke(TorneRaSwitchEvent.INSTANCE);
+                ((kotlin.jvm.functions.Function1) provider.getValue()).invoke(TorneRaSwitchEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((UnaryFunction) provider.getValue()).invoke(OnTorneRaDismiss.INSTANCE);
+                ((kotlin.jvm.functions.Function1) provider.getValue()).invoke(OnTorneRaDismiss.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
                 ((UnaryFunction) provider.getValue()).invoke(OnTorneRaOpened.instance);

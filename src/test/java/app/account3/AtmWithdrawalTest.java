@@ -159,7 +159,14 @@ public class AtmWithdrawalTest {
         ShadowChoreographer.setPaused(true);
         List<String> texts = drawScreens();
         assertTrue(texts.toString(), texts.contains("Not registered"));
-        assertTrue(texts.toString(), texts.contains("Register"));
+        // "Register" refreshes the registration's authentication and opens the token entry.
+        Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        tap("Register");
+        for (int i = 0; i < 20 && !(navigator.getCurrentScreen() instanceof TokenAppOtpScreen); i++) idle();
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof TokenAppOtpScreen);
+        texts = texts();
+        assertTrue(texts.toString(), texts.contains("Open the token app"));
     }
 
     @Test
@@ -173,11 +180,7 @@ public class AtmWithdrawalTest {
         List<String> texts = drawScreens();
         assertTrue(texts.toString(), texts.contains("Open the token app"));
         assertFalse(texts.toString(), texts.contains("Paste"));
-        // The tap goes to the button that holds the label.
-        SemanticsNode open = nodes.get(texts.indexOf("Open the token app"));
-        while (SemanticsConfigurationKt.getOrNull(open.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) open = open.getParent();
-        SemanticsConfigurationKt.getOrNull(open.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        idle();
+        tap("Open the token app");
         texts = texts();
         assertTrue(texts.toString(), texts.contains("Paste"));
     }
@@ -219,6 +222,14 @@ public class AtmWithdrawalTest {
         idle();
         root = findRoot(activity.getWindow().getDecorView());
         return texts();
+    }
+
+    /** Taps the button that holds the label. */
+    private void tap(String label) throws InterruptedException {
+        SemanticsNode node = nodes.get(texts().indexOf(label));
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) node = node.getParent();
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle();
     }
 
     private static void idle() throws InterruptedException {

@@ -17,8 +17,11 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import app.account3.Effect;
 import app.account3.OpenSetupScreen;
+import app.navigation2.EvdeVio;
+import app.navigation2.MenuSource;
+import app.navigation2.NavigationHandler;
+import app.servicemenu.MenuItemId;
 import app.account3.OpenTopScreen;
 import app.account3.RegistrationFacade;
 import app.navigation.Analytics;
@@ -56,9 +59,10 @@ import screenprovider.TokenAppOtpScreen;
 import securestorage.JsonParser;
 
 /**
- * Job 17's birthday entry: a customer who has never registered the smartphone ATM sends the code
- * of the token app from the token entry, and the bank server's stand-in asks for the date of birth
- * first (ResultCode 302, with the personality code), so the token entry opens the birthday entry;
+ * Job 17's birthday entry: a customer who has never registered the smartphone ATM goes from the
+ * ATM setting screen's "Register" to the token entry and sends the code of the token app there;
+ * the bank server's stand-in asks for the date of birth first (ResultCode 302, with the
+ * personality code), so the token entry opens the birthday entry;
  * there "next" stays off until the date of birth has eight digits; then it sends the registration
  * status call, the ATM home with the customer's balance takes the screen's place, and the ATM
  * status knows the device. The screens are the app's screen list, drawn from its navigator.
@@ -88,12 +92,13 @@ public class BirthdayEntryTest {
         Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
 
         // The home's ATM entry finds this device not registered, which leads to the ATM setting
-        // screen; that has had the authentication refreshed and opened the token entry.
+        // screen; its "Register" refreshes the authentication and opens the token entry.
         RegistrationFacade facade = (RegistrationFacade) koin.get(Reflection.getOrCreateKotlinClass(RegistrationFacade.class), null, null);
         Object action = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> facade.queryStatusWithChallenge(continuation));
         assertTrue(String.valueOf(action), action instanceof OpenSetupScreen);
-        call(koin.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null), "refreshSession");
-        navigator.push(TokenAppOtpScreen.INSTANCE);
+        NavigationHandler handler = (NavigationHandler) koin.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), null, null);
+        EvdeVio atm = new EvdeVio(false, ((OpenSetupScreen) action).atmDetails);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> handler.handleAction(MenuItemId.ATM, MenuSource.Top.INSTANCE, atm, continuation));
         // Something on the screens animates without end, so frames come only as the clock moves.
         ShadowChoreographer.setPaused(true);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
@@ -103,6 +108,10 @@ public class BirthdayEntryTest {
         };
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
         idle();
+        click(find(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Register"));
+        for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof TokenAppOtpScreen); i++) {
+            idle();
+        }
         SemanticsNode root = findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
         // The code that customer 102's token app shows, sent with the token entry's "next".
         String code = BankServer.tokenCode("6b7a9f0c21d84e53a6b0c7d2e9f10a4b5c6d7e8f", System.currentTimeMillis() / 30_000L);
