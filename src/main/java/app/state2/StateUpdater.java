@@ -89,12 +89,12 @@ public final class StateUpdater implements functions.UnaryFunction {
             case 10:
                 AccountAction action2 = (AccountAction) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action2, "it");
-                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new OnTorneRaButtonClick(action2));
+                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new app.syvozo.tornera.OnTorneRaButtonClick(action2));
                 return unit;
             case 11:
                 AnalyticsEvent event2 = (AnalyticsEvent) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event2, "event");
-                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new OnTorneRaAnalytics(event2));
+                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new app.syvozo.tornera.OnTorneRaAnalyticsEvent(event2));
                 return unit;
             case 12:
                 AccountAction action3 = (AccountAction) result;

@@ -159,6 +159,13 @@ public class AtmWithdrawalTest {
         ShadowChoreographer.setPaused(true);
         List<String> texts = drawScreens();
         assertTrue(texts.toString(), texts.contains("Not registered"));
+        // A device that the bank does not know gets the error's half sheet.
+        String token1 = secure.read("token1");
+        secure.write("token1", "unknown");
+        tap("Register");
+        for (int i = 0; i < 20 && !texts().contains("An error occurred"); i++) idle();
+        assertTrue(texts().toString(), texts().contains("An error occurred"));
+        secure.write("token1", token1);
         // "Register" refreshes the registration's authentication and opens the token entry.
         Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
@@ -208,11 +215,13 @@ public class AtmWithdrawalTest {
         assertFalse(before.equals(secure.read("deviceId")));
     }
 
-    private ViewRootForTest root;
     private List<SemanticsNode> nodes;
+    private ViewRootForTest root;
+    /** How many windows there were once the screen was drawn. */
+    private int windowCount;
 
     /** Draws the app's screen list (the navigator's top screen) and returns the texts it shows. */
-    private List<String> drawScreens() throws InterruptedException {
+    private List<String> drawScreens() throws Exception {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
             ToolbarComposables.Toolbar(null, null, null, composer, 0);
@@ -221,11 +230,12 @@ public class AtmWithdrawalTest {
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
         idle();
         root = findRoot(activity.getWindow().getDecorView());
+        windowCount = windows().size();
         return texts();
     }
 
     /** Taps the button that holds the label. */
-    private void tap(String label) throws InterruptedException {
+    private void tap(String label) throws Exception {
         SemanticsNode node = nodes.get(texts().indexOf(label));
         while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) node = node.getParent();
         SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
@@ -239,11 +249,25 @@ public class AtmWithdrawalTest {
         }
     }
 
-    private List<String> texts() {
+    /** The texts of the screen and of the windows opened over it since: a half sheet has its own. */
+    private List<String> texts() throws Exception {
         List<String> texts = new ArrayList<>();
         nodes = new ArrayList<>();
         collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, nodes);
+        List<View> views = windows();
+        for (View view : views.subList(Math.min(windowCount, views.size()), views.size())) {
+            ViewRootForTest sheet = findRoot(view);
+            if (sheet != null && sheet != root) collect(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, nodes);
+        }
         return texts;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        java.lang.reflect.Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        return new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
     }
 
     private static ViewRootForTest findRoot(View view) {

@@ -1,5 +1,7 @@
 package app.syvozo.tornera
 
+import app.account3.AtmStep
+import app.account3.MessageDialog
 import app.analytics3.AnalyticsLogger
 import app.navigation.state.Navigator
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +14,8 @@ import kotlin.coroutines.Continuation
  * button runs its action and closes the sheet, an analytics event is logged, the top bar's back
  * icon (the switch event's INSTANCE) pops the screen, and "Register" (OnTorneRaDismiss, the bottom
  * button's event) refreshes the registration's authentication with the loading overlay shown
- * meanwhile and, once it is refreshed, opens the token entry. The screen's start
+ * meanwhile and, once it is refreshed, opens the token entry, or else shows the error's half
+ * sheet. The screen's start
  * (ON_SCREEN_START) has nothing to run.
  */
 class SyvoZoEffectHandler(
@@ -29,7 +32,14 @@ class SyvoZoEffectHandler(
             event === OnTorneRaDismiss.INSTANCE -> {
                 SyvoZoViewModel.setLoadingOverlay(viewModel, true)
                 // The token entry sends its code with the authentication held by this refresh.
-                viewModel.actionHandler.refresh().onSuccess { (viewModel.config as Navigator).push(TokenAppOtpScreen.INSTANCE) }
+                viewModel.actionHandler.refresh()
+                    .onSuccess { (viewModel.config as Navigator).push(TokenAppOtpScreen.INSTANCE) }
+                    // A failure shows the step's mapped half sheet, else the generic message; mask
+                    // 11 replaces only torneRaType.
+                    .onFailure { e ->
+                        val sheet = viewModel.navigation.mapError(e, AtmStep.APP_ATM_REGISTER_AUTH_TRANSACTION) ?: MessageDialog()
+                        viewModel.uiStateFlow.update { SyvoZoUiState.copy(it as SyvoZoUiState, sheet, false, 11) }
+                    }
                 SyvoZoViewModel.setLoadingOverlay(viewModel, false)
             }
         }
