@@ -23,7 +23,8 @@
  * withdrawal or deposit registered from a QR text changes the balance and adds a statement, within
  * the balance and the ATM limit. Errors come back as the app reads them: HTTP 200 with the business
  * ResultCode (300, 310, 311 wrong credentials, 301 account locked after five wrong passwords, 4xx
- * other refusals) and a ResultMsg; only an unknown path is an HTTP 404.
+ * other refusals) and a ResultMsg; only an unknown path is an HTTP 404. With the data file's
+ * maintenance set to true, every request is redirected (302) to /mt.html, the maintenance notice.
  */
 package bank;
 
@@ -175,6 +176,12 @@ public final class BankServer {
             ((Map<?, ?>) parsed).forEach((k, v) -> params.put((String) k, v == null ? null : String.valueOf(v)));
         } else {
             formFields(text, params);
+        }
+        if (Boolean.TRUE.equals(data.get("maintenance")) && !path.equals("mt.html")) {
+            // Under maintenance every request is sent to the maintenance page, which the documents hold.
+            exchange.getResponseHeaders().set("Location", "/mt.html");
+            send(exchange, 302, "text/html; charset=UTF-8", "");
+            return;
         }
         try {
             synchronized (this) {

@@ -6,7 +6,6 @@ import static jp.co.evvorix.bank.StartProgramTest.collect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -53,16 +52,7 @@ public class SplashErrorSheetTest {
         server.stop();
         server = null;
         Application app = RuntimeEnvironment.getApplication();
-        new KoinInitializer().create(app);
-        // The splash's loading and the sheet move for ever: frames come only as the test moves the clock.
-        ShadowChoreographer.setPaused(true);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
-        }
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        SemanticsNode root = StartProgramTest.findRoot(sheet.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        SemanticsNode root = sheet(app);
         List<String> shown = new ArrayList<>();
         collect(root, shown);
         System.out.println("The splash's sheet shows: " + shown);
@@ -73,5 +63,19 @@ public class SplashErrorSheetTest {
         click(root, "Retry");
         Intent next = handOver(app);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Starts the program's splash and returns the semantics of the sheet that it shows. */
+    public static SemanticsNode sheet(Application app) throws InterruptedException {
+        new KoinInitializer().create(app);
+        // The splash's loading and the sheet move for ever: frames come only as the test moves the clock.
+        ShadowChoreographer.setPaused(true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        return StartProgramTest.findRoot(sheet.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 }
