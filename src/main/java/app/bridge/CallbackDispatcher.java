@@ -27,7 +27,6 @@ import io.ktor.client.HttpClientConfig;
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
 import io.ktor.client.plugins.cookies.HttpCookies;
 import io.ktor.util.AttributeKey;
-import functions.BinaryFunction;
 import functions.UnaryFunction;
 import app.environment.EnvironmentConfig;
 import hooks.RequestHook;
@@ -112,7 +111,7 @@ public final class CallbackDispatcher implements UnaryFunction {
             case 5:
                 Intrinsics.checkNotNullParameter((WebDialogEvent) item, "it");
                 if (item instanceof AlertDialog) {
-                    ((BinaryFunction) first).invoke(((AlertDialog) item).message, ((AlertDialog) item).result);
+                    ((kotlin.jvm.functions.Function2) first).invoke(((AlertDialog) item).message, ((AlertDialog) item).result);
                 } else if (item instanceof FileUpload) {
                     ((UnaryFunction) second).invoke(((FileUpload) item).request);
                 }

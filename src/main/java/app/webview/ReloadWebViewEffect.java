@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
-import functions.Thunk;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -51,7 +50,7 @@ public final class ReloadWebViewEffect extends SuspendLambda implements BinaryFu
         ResultKt.throwOnFailure(result);
         // With the flag false the effect does nothing.
         if (this.$reloadWebView) {
-            ((Thunk) this.onReloadAction.getValue()).invoke();
+            ((kotlin.jvm.functions.Function0) this.onReloadAction.getValue()).invoke();
             WebView webView = (WebView) this.$webViewHolder.getValue();
             // A null holder value skips only the reload.
             if (webView != null) {
