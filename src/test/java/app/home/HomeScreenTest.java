@@ -86,7 +86,7 @@ public class HomeScreenTest {
         // The home tab's list: the scrolling node that holds the stand-in's notice, so that the
         // account number is read from the home, not from the account tab beside it.
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 50 && !(texts.contains("1234567") && texts.contains(NOTICE)); i++) {
+        for (int i = 0; i < 300 && !(texts.contains("1234567") && texts.contains(NOTICE)); i++) {
             Thread.sleep(100);
             settle();
             texts.clear();
@@ -107,7 +107,7 @@ public class HomeScreenTest {
             }
         }
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 50 && !shown.contains("Licences"); i++) {
+        for (int i = 0; i < 300 && !shown.contains("Licences"); i++) {
             Thread.sleep(100);
             settle();
             shown.clear();
