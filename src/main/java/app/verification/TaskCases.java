@@ -107,19 +107,19 @@ public final class TaskCases {
         }
     }
 
-    public Task(ImageRequest imageRequest) {
+    public TaskCases(ImageRequest imageRequest) {
         this.type = 4;
         this.secondary = new CaptureSession(1);
         this.primary = imageRequest;
     }
 
-    public Task(CardFlowState cardFlowState) {
+    public TaskCases(CardFlowState cardFlowState) {
         this.type = 16;
         this.primary = new JpkiResult(cardFlowState);
         this.secondary = new VerificationTask(cardFlowState);
     }
 
-    public Task(NfcCardOperations operations) {
+    public TaskCases(NfcCardOperations operations) {
         this.type = 10;
         this.secondary = new StateFlags(9, false);
         this.primary = operations;

@@ -1,0 +1,535 @@
+package app.verification;
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.nfc.tech.IsoDep;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.view.animation.AnimationUtils;
+import org.json.JSONException;
+import D.FlowException;
+import app.summary.ProcessingSession;
+import J4.ResultReader;
+import app.log.AbstractValueHolder;
+import app.animation2.ActionRunnable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.appcompat.app.AppCompatActivity;
+import app.permission.CameraPermissionController;
+import app.crypto.CardData;
+import app.nfc.card2.CardUtils;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.zip.CRC32;
+
+/**
+ * The kinds and members of NfcSessionTask whose lines name classes still out of the build (see README,
+ * left-out.txt): unchanged lines, in their order, each under its method and switch. They go back into
+ * NfcSessionTask with their creators.
+ */
+public final class NfcSessionTaskCases {
+    public void onResult() {
+        try {
+            // Teardown kinds (2 and the default) clear their static singletons before
+            // HandlerProvider.release(3) runs last, so the reset never sees a half-cleared session.
+            switch (this.kind) {
+                case 2: {
+                    Task task = (Task) this.primary;
+                    task.primary = new ScanState();
+                    ((TaggedTask) this.tertiary).target = null;
+                    ProcessingSession scanner = (ProcessingSession) this.secondary;
+                    scanner.cleanup();
+                    ApiUtils.apiClient = null;
+                    // Written under the class monitor, so readers that also synchronize on this
+                    // class see the cleared value.
+                    synchronized (VerifyUtils.class) {
+                        VerifyUtils.captureController = null;
+                    }
+                    app.verification.CardUtils.service = null;
+                    synchronized (ResponseHelper.class) {
+                        ResponseHelper.dataStore = null;
+                    }
+                    AppUtils2.transport = null;
+                    ScanFactory.scanComponent = null;
+                    ApduCommand2.pool = null;
+                    ApiUtils.sessionManager = null;
+                    ServiceLocator.repository = null;
+                    AppUtils2.resetStatics();
+                    synchronized (AppServices.class) {
+                        AppServices.pipeline = null;
+                    }
+                    HandlerProvider.release(3);
+                    return;
+                }
+                // Advances the scan state machine by at most one step per call, or returns and
+                // waits for the next call when the current step's gate is not met.
+                case 24: {
+                    VerificationTask localRetry = (VerificationTask) this.tertiary;
+                    ((ScreenState) localRetry.source).pendingFlag = true;
+                    ReportCallback r5ResultListener = new ReportCallback(this, 0);
+                    ((TaskRunner) this.secondary).submit(r5ResultListener);
+                    return;
+                }
+                case 27: {
+                    // Only a TaggedValue returns normally; every other outcome ends in an
+                    // exception.
+                    AbstractValueHolder resultType = (AbstractValueHolder) this.primary;
+                    if (resultType instanceof TaggedValue) {
+                        return;
+                    }
+                    if (resultType instanceof CardPinWrong) {
+                        CardPinWrong pinWrong = (CardPinWrong) resultType;
+                        Integer attemptsRemaining = pinWrong.getAttemptsRemaining();
+                        ((PinInput5) this.secondary).params.put((PinType2) this.tertiary, attemptsRemaining);
+                        switch (util.CalendarUtil.ordinalOf(pinWrong.wrongType)) {
+                            case 0:
+                                throw new PinLockedException(pinWrong, 0);
+                            case 1:
+                                throw new PinLockedException(pinWrong, 1);
+                            case 2:
+                                throw new PinWrongError(pinWrong);
+                            default:
+                                break;
+                        }
+                    }
+                    // An unrecognised result, or a PinWrong whose type classifies outside 0 to 2,
+                    // becomes an NfcException. The cause is attached only for an UnexpectedErrorResult.
+                    if (!(resultType instanceof FailedResult)) {
+                        Exception exception;
+                        if (resultType instanceof UnexpectedErrorResult) {
+                            exception = ((UnexpectedErrorResult) resultType).cause;
+                        } else {
+                            exception = null;
+                        }
+                        throw new NfcException(0, exception);
+                    }
+                    FailedResult failedResult = (FailedResult) resultType;
+                    // Response code 6 selects variant 0 of ChipReadException; every other code
+                    // selects variant 1.
+                    if (failedResult.code == 6) {
+                        throw new ChipReadException(failedResult, 0);
+                    } else {
+                        throw new ChipReadException(failedResult, 1);
+                    }
+                }
+                default: {
+                    VerificationTask retryTask = (VerificationTask) this.primary;
+                    retryTask.source = new ScreenState();
+                    Task chipReadingState = (Task) this.tertiary;
+                    chipReadingState.primary = null;
+                    chipReadingState.secondary = null;
+                    ProcessingSession scanner = (ProcessingSession) this.secondary;
+                    scanner.cleanup();
+                    ApiUtils.apiClient = null;
+                    CardUtils2.client = null;
+                    VerifyUtils.verifyClient = null;
+                    ImageUtils.resetInstances();
+                    ApduCommand2.pool = null;
+                    ApiUtils.sessionManager = null;
+                    ServiceLocator.repository = null;
+                    AppUtils2.resetStatics();
+                    // The logger is optional; when it exists, a flush is scheduled before the
+                    // statics are reset.
+                    SensorLogger sensorController = Sdk.sensorController;
+                    if (sensorController != null) {
+                        sensorController.scheduleFlush();
+                    }
+
+                    synchronized (AppServices.class) {
+                        AppServices.pipeline = null;
+                    }
+
+                    HandlerProvider.release(3);
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Lets the checked exceptions thrown by kind 27 leave onResult, which declares none,
+            // without wrapping them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public NfcSessionTaskCases(AppCompatActivity activity) {
+        this.kind = 29;
+        this.primary = new ResultReader(activity);
+    }
+
+    public NfcSessionTaskCases(ChipVerificationView cv) {
+        this.kind = 1;
+        Context context = cv.getContext();
+        this.primary = (Object) android.view.animation.AnimationUtils.loadAnimation(cv.getContext(), android.R.anim.fade_in);
+        this.secondary = (Object) android.view.animation.AnimationUtils.loadAnimation(cv.getContext(), android.R.anim.fade_out);
+        // tertiary stays null unless the context is an LifecycleOwner.
+        if (context instanceof LifecycleOwner) {
+            this.tertiary = (Object) new W3.ToastWrapper((LifecycleOwner) context);
+        }
+    }
+
+    /**
+     * Builds a CardRecord from raw card fields. Reader data (name, date, address, type) is
+     * attached only when includeReaderData is set; otherwise reader is left unassigned.
+     */
+    public static CardRecord parseRecord(CardData cardData, boolean includeReaderData) throws CardException, CaptureTargetException {
+        String typeText = null;
+        int typeCode = 2;
+        String serialHighStr;
+        if (cardData.serialHigh == null) {
+            serialHighStr = null;
+        } else {
+            // Flag 2 is Base64.NO_WRAP, so the encoding contains no line breaks.
+            serialHighStr = Base64.encodeToString(cardData.serialHigh, 2);
+        }
+
+        String serialLowStr;
+        if (cardData.serialLow == null) {
+            serialLowStr = null;
+        } else {
+            serialLowStr = Base64.encodeToString(cardData.serialLow, 2);
+        }
+
+        String serialNumberPair;
+        // A pair is formed only when both halves are present and non-empty; a missing half makes
+        // the whole pair null.
+        if (serialHighStr != null && serialLowStr != null && serialHighStr.length() != 0 && serialLowStr.length() != 0) {
+            serialNumberPair = CardUtils.joinPair(serialHighStr, serialLowStr);
+        } else {
+            serialNumberPair = null;
+        }
+
+        String issuerHighStr;
+        if (cardData.issuerHigh == null) {
+            issuerHighStr = null;
+        } else {
+            issuerHighStr = Base64.encodeToString(cardData.issuerHigh, 2);
+        }
+
+        String issuerLowStr;
+        if (cardData.issuerLow == null) {
+            issuerLowStr = null;
+        } else {
+            issuerLowStr = Base64.encodeToString(cardData.issuerLow, 2);
+        }
+
+        String issuerPair;
+        if (issuerHighStr != null && issuerLowStr != null && issuerHighStr.length() != 0 && issuerLowStr.length() != 0) {
+            issuerPair = CardUtils.joinPair(issuerHighStr, issuerLowStr);
+        } else {
+            issuerPair = null;
+        }
+
+        String subjectHighStr;
+        if (cardData.subjectHigh == null) {
+            subjectHighStr = null;
+        } else {
+            subjectHighStr = Base64.encodeToString(CardUtils.decodeToString(cardData.subjectHigh, null).getBytes(), 2);
+        }
+
+        String subjectLowStr;
+        byte[] keyBytesData = cardData.subjectKey;
+        // The low subject half is decoded with subjectKey, so it stays null when either the data
+        // or the key is missing.
+        if (cardData.subjectLow != null && keyBytesData != null) {
+            subjectLowStr = Base64.encodeToString(CardUtils.decodeToString(cardData.subjectLow, keyBytesData).getBytes(), 2);
+        } else {
+            subjectLowStr = null;
+        }
+
+        String subjectPair;
+        if (subjectHighStr != null && subjectLowStr != null && subjectHighStr.length() != 0 && subjectLowStr.length() != 0) {
+            subjectPair = CardUtils.joinPair(subjectHighStr, subjectLowStr);
+        } else {
+            subjectPair = null;
+        }
+
+        String alias;
+        if (cardData.alias == null) {
+            alias = null;
+        } else {
+            alias = (String) CardUtils.bytesToString(cardData.alias);
+        }
+
+        byte[] certificateBuf;
+        try {
+            // A certificate image that fails to decode aborts the parse as CaptureTargetException
+            // with code 2.
+            certificateBuf = ChipReadingHandler.convertJp2ToJpeg(cardData.certificate);
+        } catch (CardException2 decodeError) {
+            throw new CaptureTargetException(2, decodeError);
+        }
+
+        byte[] certificate = certificateBuf;
+        byte[] signature;
+        if (cardData.signature == null) {
+            signature = (byte[]) null;
+        } else {
+            signature = cardData.signature;
+        }
+
+        byte[] publicKeyBlob;
+        if (cardData.publicKey == null) {
+            publicKeyBlob = (byte[]) null;
+        } else {
+            publicKeyBlob = cardData.publicKey;
+        }
+
+        CardRecord cardInfo = new CardRecord(serialNumberPair, issuerPair, subjectPair, alias, certificate, signature, publicKeyBlob);
+        if (includeReaderData) {
+            String name;
+            if (cardData.nameKana == null) {
+                name = null;
+            } else {
+                name = (String) CardUtils.bytesToString(cardData.nameKana);
+            }
+
+            name = KanaComposer.compose(name);
+            String dateText;
+            if (cardData.date == null) {
+                dateText = null;
+            } else {
+                dateText = (String) CardUtils.bytesToString(cardData.date);
+            }
+
+            // An invalid date string rejects the whole record, and the message includes the
+            // offending text.
+            if (!ApduCommand2.isValidDate(dateText)) {
+                throw new CardException("Invalid date string : " + dateText);
+            }
+
+            String address;
+            if (cardData.address == null) {
+                address = null;
+            } else {
+                address = (String) CardUtils.bytesToString(cardData.address);
+            }
+
+            address = KanaComposer.compose(address);
+            String aliasText;
+            if (cardData.alias == null) {
+                aliasText = null;
+            } else {
+                aliasText = (String) CardUtils.bytesToString(cardData.alias);
+            }
+
+            if (cardData.pinText != null) {
+                typeText = (String) CardUtils.bytesToString(cardData.pinText);
+            }
+
+            // "1" maps to 1, "2" keeps the initial 2 and "3" maps to 3. Any other text, including
+            // a missing field, gives 0.
+            if ("1".equals(typeText)) {
+                typeCode = 1;
+            } else if (!"2".equals(typeText)) {
+                typeCode = "3".equals(typeText) ? 3 : 0;
+            }
+
+            cardInfo.reader = new CameraPermissionController(name, typeCode, dateText, address, aliasText);
+            return cardInfo;
+        } else {
+            return cardInfo;
+        }
+    }
+
+    /**
+     * Kind 15 has its own status mapping; every other kind uses PluginHelper.createErrorFor. Both fill in
+     * maintenance notice and period from the body.
+     */
+    public Exception mapHttpError(HttpException httpException) {
+        switch (this.kind) {
+            case 15: {
+                int statusCode = httpException.responseCode;
+                Exception e;
+                if (statusCode == 400) {
+                    e = new BadRequestException(httpException);
+                } else if (statusCode == 401) {
+                    e = new UnauthorizedException(httpException);
+                } else {
+                    String body = httpException.body;
+                    if (statusCode == 409) {
+                        try {
+                            String code = ResponseHelper.parseResponse(body).message;
+                            // Among 409 responses, only error code "5021" gets its own exception
+                            // type. A body that cannot be parsed still yields a ConflictException,
+                            // wrapping the parse error.
+                            e = code.equals("5021") ? new ConflictCodeException(httpException) : new ConflictException(httpException);
+                        } catch (ServiceException bodyError) {
+                            e = new ConflictException(bodyError);
+                        }
+                    } else if (statusCode == 503) {
+                        try {
+                            ApiErrorException maintenance = new ApiErrorException();
+                            e = maintenance;
+                            ApplicantSession info = MlApiUtils.parseMaintenance(body);
+                            maintenance.errorCode = (String) info.primary;
+                            maintenance.errorMessage = ((EkycContextHelper) this.secondary).buildDateMessage((String) info.state, (Date) info.secondary, (Date) info.extra);
+                        } catch (ManualDocumentException parseError) {
+                            e = new LocalizedException(parseError, (EkycContextHelper) this.tertiary);
+                        }
+                    } else {
+                        e = new ApiRequestException(httpException);
+                    }
+                }
+                return e;
+            }
+            default: {
+                Exception e = PluginHelper.createErrorFor(httpException.responseCode);
+                if (e instanceof ApiErrorException) {
+                    try {
+                        ApplicantSession info = MlApiUtils.parseMaintenance(httpException.body);
+                        String period = ((EkycContextHelper) this.secondary).buildDateMessage((String) info.state, (Date) info.secondary, (Date) info.extra);
+                        ((ApiErrorException) e).errorCode = (String) info.primary;
+                        ((ApiErrorException) e).errorMessage = period;
+                    } catch (ManualDocumentException parseError) {
+                        e = new LocalizedException(parseError, (EkycContextHelper) this.tertiary);
+                    }
+                }
+                return e;
+            }
+        }
+    }
+
+    @Override
+    public void onResult(TaggedTask holder) {
+        // Error mapping comes from the owner task in tertiary, so the owner's kind decides which
+        // HTTP mapping applies.
+        ResultCallback4 callback = (ResultCallback4) holder.target;
+        NfcSessionTask owner = (NfcSessionTask) this.tertiary;
+        try {
+            VerificationApi api = (VerificationApi) owner.primary;
+            String requestToken = (String) this.primary;
+            String deviceInfo = DeviceInfoProvider.getDeviceInfo();
+            api.requestToken = requestToken;
+            api.deviceInfo = deviceInfo;
+            // The client is rebuilt with the new token before fetch, so the request uses this
+            // token rather than an earlier one.
+            api.apiClient = new ApiClient(requestToken, (EnumValueMapper) api.enumMapper);
+            callback.onSuccess2(((VerificationApi) owner.primary).fetch((String) this.secondary).value);
+        } catch (InvalidResponseException | ResponseFormatException e) {
+            callback.onError(new FlowException((Throwable) e));
+        } catch (HttpException httpException) {
+            callback.onError(owner.mapHttpError(httpException));
+        } catch (IOException | ReaderException3 e) {
+            callback.onError(new ApiRequestException(e));
+        }
+    }
+
+    /**
+     * A failure in read or advanceState is returned as an error state rather than thrown.
+     * secondary and tertiary are cleared on every path, so a later call skips advanceState.
+     */
+    public CardFlowState finish() {
+        Outcome result = null;
+
+        try {
+            result = ((ResultReader) this.primary).read();
+            CardFlowState cardState = (CardFlowState) this.secondary;
+            if (cardState != null) {
+                cardState.advanceState();
+            }
+        } catch (Exception err) {
+            return new CardFlowState((Exception) err);
+        } finally {
+            this.secondary = (Object) null;
+            this.tertiary = (Object) null;
+        }
+
+        return new CardFlowState(result);
+    }
+
+    /**
+     * Returns null when there is no state, no IsoDep, or connect fails; connection errors are not
+     * propagated.
+     */
+    public ReaderProvider connectChip() {
+        CardFlowState state = (CardFlowState) this.secondary;
+        if (state != null) {
+            try {
+                IsoDep isoDep = (IsoDep) state.payload;
+                if (isoDep == null) {
+                    throw new IOException("isoDep is null");
+                } else {
+                    isoDep.connect();
+                }
+            } catch (IOException connectError) {
+                return null;
+            }
+
+            return new ReaderProvider((CardFlowState) this.secondary);
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public void onResult(ChipReadingHandler readingHandler) {
+        // Two requests in order: a challenge request, then a face upload that needs the decrypted
+        // challenge. Each response is traced before its status is checked, so failed calls are
+        // recorded too. Only 201 counts as success.
+        ChipResultHandler handler = (ChipResultHandler) readingHandler.target;
+        CaptureSession captureSession = (CaptureSession) this.tertiary;
+        try {
+            TaggedPayload tracker = (TaggedPayload) captureSession.extra;
+            DocumentVerificationClient verificationClient = (DocumentVerificationClient) captureSession.view;
+            CryptoHolder challengeHolder = verificationClient.getHashedToken();
+            CryptoRequest requestKeys = CryptoUtils.createKeyHolder();
+            byte[] responsePublicKey = (byte[]) requestKeys.keyBytes;
+            // The new request key is encrypted with the hashed-token holder. The same key holder
+            // later decrypts the challenge, so the two must not be swapped.
+            byte[] encryptedKeySpec = challengeHolder.encryptRsa(responsePublicKey);
+            ApiResponse challengeResponse = verificationClient.requestChallengeCode(Base64.encodeToString(encryptedKeySpec, 2));
+            String challengeRequestBody = challengeResponse.body;
+            int statusCode = challengeResponse.statusCode;
+
+            ApiResponse requestInfo = new ApiResponse(null, 1);
+            ApiResponse challengeResponseInfo = new ApiResponse(challengeRequestBody, statusCode);
+            Charset charset = StandardCharsets.UTF_8;
+            byte[] tokenBytes = ((String) requestKeys.payload).getBytes(charset);
+            byte[] iv = (byte[]) requestKeys.iv;
+            // The trace receives lengths and checksums of the token, key and IV rather than their
+            // bytes.
+            NfcSessionTask requestPayload = new NfcSessionTask(tokenBytes, responsePublicKey, iv);
+            tracker.addTrace(new ReportPayload(requestInfo, challengeResponseInfo, requestPayload, null));
+            if (statusCode != 201) {
+                throw new HttpException(challengeRequestBody, statusCode);
+            }
+
+            String encryptedChallenge = VerifyStateMachine.parseChallenge(challengeRequestBody);
+            byte[] decryptedChallenge = CryptoUtils.decryptPayload(requestKeys, encryptedChallenge);
+            // The upload is encrypted with a fresh key holder, separate from the challenge keys.
+            CryptoRequest uploadEncryption = CryptoUtils.createKeyHolder();
+
+            CaptureStage stage = (CaptureStage) this.primary;
+            PageContent request = captureSession.buildPhotos(stage, (CaptureSession) this.secondary, challengeHolder, uploadEncryption, decryptedChallenge);
+            ApiResponse response = verificationClient.uploadFaceImage(request);
+            String uploadBody = response.body;
+            int uploadStatus = response.statusCode;
+
+            ApiResponse stageInfo = new ApiResponse(LocaleUtils.toLowerRoot(stage.name()), 9);
+            ApiResponse uploadResponseInfo = new ApiResponse(uploadBody, uploadStatus);
+            byte[] encryptedToken1 = ((String) uploadEncryption.payload).getBytes(charset);
+            byte[] key1 = (byte[]) uploadEncryption.keyBytes;
+            byte[] iv1 = (byte[]) uploadEncryption.iv;
+            NfcSessionTask requestPayload1 = new NfcSessionTask(encryptedToken1, key1, iv1);
+            VerificationTask retryTask = new VerificationTask(request.message, request.title);
+            tracker.addTrace(new ReportPayload(stageInfo, uploadResponseInfo, requestPayload1, retryTask));
+            if (uploadStatus != 201) {
+                throw new HttpException(uploadBody, uploadStatus);
+            }
+
+            handler.onComplete();
+        } catch (IOException | ReaderException3 | ServiceException2 e) {
+            handler.onError(new FlowException((Throwable) e));
+        } catch (ClientCreateException | WrappedException6 | ProcessException2 | CardReadException | KeyStoreAccessException e) {
+            handler.onError(new FlowException((Throwable) e));
+        } catch (HttpException httpException) {
+            handler.onError(captureSession.toError(httpException));
+        }
+    }
+}
