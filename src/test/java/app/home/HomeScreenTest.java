@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -39,16 +40,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import screenprovider.TopScreenNavKey;
 
 /**
  * Job 9 (home): the home key's entry, as the app's Koin registers it (ConfigLambda kind 21: the
  * home's Destination), draws the home screen with the logged-in customer's account card from the
- * bank's stand-in.
+ * bank's stand-in, and the home's pipeline brings in the stand-in's announcements (a notice);
+ * the bottom bar's account item turns the home's pager to the account page.
  */
 @RunWith(RobolectricTestRunner.class)
+// A tall screen, so that the home's list composes every row at once (the notices and menus above
+// the deposit card).
+@Config(qualifiers = "h2000dp")
 public class HomeScreenTest {
+    /** The title of the notice in the stand-in's announcement file. */
+    private static final String NOTICE = "\u30b7\u30b9\u30c6\u30e0\u30e1\u30f3\u30c6\u30ca\u30f3\u30b9\u306e\u304a\u77e5\u3089\u305b";
     private BankServer server;
 
     @After
@@ -75,19 +83,37 @@ public class HomeScreenTest {
         NavEntry entry = home.createScreen(TopScreenNavKey.INSTANCE);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) (composer, changed) -> entry.content.invoke(entry.key, composer, changed));
-        // The home tab's list: the scrolling node that holds the deposit card (an ItemRow), so
-        // that the account number is read from the home, not from the account tab beside it.
+        // The home tab's list: the scrolling node that holds the stand-in's notice, so that the
+        // account number is read from the home, not from the account tab beside it.
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 50 && !texts.contains("1234567"); i++) {
+        for (int i = 0; i < 50 && !(texts.contains("1234567") && texts.contains(NOTICE)); i++) {
             Thread.sleep(100);
             settle();
             texts.clear();
             for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
-                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) && subtreeTexts(node).contains("Interest rates")) texts.addAll(subtreeTexts(node));
+                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) && subtreeTexts(node).contains(NOTICE)) texts.addAll(subtreeTexts(node));
             }
         }
         System.out.println("The home list shows: " + texts);
         assertTrue(texts.toString(), texts.contains("1234567"));
+        // The home's pipeline brings the stand-in's announcements in: its notice shows on the home.
+        assertTrue(texts.toString(), texts.contains(NOTICE));
+
+        // The bar's account item selects the account tab, and the pager turns to the account page
+        // (its menu's "Licences" row).
+        for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && subtreeTexts(node).equals(List.of("Account"))) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            }
+        }
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 50 && !shown.contains("Licences"); i++) {
+            Thread.sleep(100);
+            settle();
+            shown.clear();
+            for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) shown.addAll(texts(node));
+        }
+        assertTrue(shown.toString(), shown.contains("Licences"));
     }
 
     /** Runs one of the log-in's suspend calls (its JVM name carries Kotlin's Result suffix); gives its value. */

@@ -1,12 +1,17 @@
 package app.valnerel.ui;
 
 import kotlin.Unit;
+import app.cardtag.ScreenKt;
+import mynumber.state.ForgotPasswordContent;
+import mynumber.state.ForgotPasswordState;
 import app.session2.LoanDialogKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
+import app.error4.ErrorScreenKt;
+import mynumber.state.ErrorState;
 import kyc.error.KycError;
 import app.events.ProceduresScreenKt;
 import app.procedures.ProceduresState;
@@ -54,8 +59,8 @@ public final class ComposableAdapter implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Each case casts the two stored objects to the types its target expects. A kind that does
         // not match the constructor arguments fails with ClassCastException. The kinds that no
-        // file of the app creates, and those of the KYC error, password-reset and error screens (17,
-        // 18, 21), are in ComposableAdapterCases until those screens come in.
+        // file of the app creates, and that of the error screen (21), are in ComposableAdapterCases
+        // until that screen comes in.
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -79,6 +84,16 @@ public final class ComposableAdapter implements BinaryFunction {
                 ((Integer) obj2).intValue();
                 ErrorComposables.ErrorContent((KycError) this.firstArg, (Function1) this.secondArg, composer14, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
+            case 17:
+                Composer composer17 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ScreenKt.ScreenContent((ForgotPasswordState) this.firstArg, (UnaryFunction) this.secondArg, composer17, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            case 18:
+                Composer composer18 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ScreenKt.FormContent((ForgotPasswordContent) this.firstArg, (UnaryFunction) this.secondArg, composer18, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
             case 22:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -89,6 +104,11 @@ public final class ComposableAdapter implements BinaryFunction {
                 ((Integer) obj2).intValue();
                 // This target takes the flags and the composer before its other arguments.
                 LoanDialogKt.showBadgeRow(RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), composer23, (Modifier) this.firstArg, (String) this.secondArg);
+                return Unit.INSTANCE;
+            case 21:
+                Composer composer21 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ErrorScreenKt.ErrorContent((ErrorState) this.firstArg, (UnaryFunction) this.secondArg, composer21, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ComposableAdapter kind " + this.kind);
