@@ -3,6 +3,8 @@ package verification
 import app.cardtag.SessionViewModel
 import app.cardtag.SessionViewModel2
 import app.cardtag.UiStateHolder
+import app.content4.ContentViewModel
+import app.content4.VersionViewModel
 import app.error4.ErrorResolver
 import app.error4.ErrorResolverImpl
 import app.error4.ErrorViewModel
@@ -11,6 +13,7 @@ import app.navigation.state.Navigator
 import app.kyc.errors.KycRequirementValidator
 import app.navigation.Destination
 import app.nfc.NfcAdapterProvider
+import app.nfc.NfcRepository
 import app.nfc2.ChipReadingController
 import app.nfc2.NfcCardSession
 import app.screen5.ScreenContentFactory
@@ -35,7 +38,9 @@ import policy.PolicyVersionSaver
  * its services (KycServices) and what it holds that no other module defines, and the identity
  * re-confirmation's first screen (MyNumberItakuViewModel, with its screen input) over the My Number
  * card session, its card scan (SessionViewModel2, with its screen input), the account opening's
- * card scan (SessionViewModel, with its screen input), and the My Number error screen's (ErrorViewModel, with its screen input), and the
+ * card scan (SessionViewModel, with its screen input), the My Number error screen's (ErrorViewModel, with its screen input), the
+ * confirmations of the card's data (ContentViewModel for the account opening, VersionViewModel for the
+ * re-confirmation, each with its screen input), and the
  * card flows' ErrorResolver over the unqualified AuthRepository. The screens'
  * Destination (ScreenContentFactory, for the HeKyc and My Number keys) joins the app's screen list.
  */
@@ -61,6 +66,10 @@ val verificationModule = module {
             UiStateHolder(), get(), get(), params.get(), get())
     }
     viewModel { params -> ErrorViewModel(get(), get(), params.get(), get()) }
+    viewModel { params ->
+        ContentViewModel(get(), get(), get<Analytics>() as Navigator, params.get(), get(), NfcRepository(get(), get()), get(), get())
+    }
+    viewModel { params -> VersionViewModel(get(), get(), get<Analytics>() as Navigator, params.get(), get(), get()) }
     single<ErrorResolver> { ErrorResolverImpl(get()) }
     single { ScreenContentFactory() } bind Destination::class
 }

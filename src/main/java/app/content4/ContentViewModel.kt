@@ -3,39 +3,51 @@ package app.content4
 import androidx.lifecycle.viewModelScope
 import app.analytics.EventTypeMarker
 import app.coroutine3.AuthRepository
+import app.environment.BankEnvironment
+import app.error4.DialogError
 import app.error4.ErrorResolver
+import app.error4.HttpError
 import app.management.ManagementLinkBuilder
 import mynumber.state.MyNumberContentState
-import app.mynumber.state.MyNumberState
-import mynumber.state.RetryAction
+import mynumber.state.MyNumberFinishState
+import mynumber.state.MyNumberIdleState
+import mynumber.state.SendAgreement
 import mynumber.state.Event
 import app.navigation.state.Navigator
-import app.scope.CoroutineScopes
-import app.scope.launchWith
+import app.scope.ConnectivityProvider
+import scope.createScope
 import app.state.StateHolder
+import app.velrebex.NetworkErrorTorneRa
 import app.webview2.SimpleUrl
-import app.webview2.ExternalWebViewScreenInput
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kyc.MyNumberErrorScreenInput
+import kyc.OpeningAccount
 import kyc.OpeningAccountFlow
+import screenprovider.ExternalBrowserScreen
+import screenprovider.MyNumberErrorScreenKey
 
 class ContentViewModel(
-    val coroutineScopes: CoroutineScopes,
+    @JvmField val dispatcher: ConnectivityProvider,
     val authRepository: AuthRepository,
-    val screenStateMapper: ScreenStateMapper,
     private val navigator: Navigator,
     val openingAccountFlow: OpeningAccountFlow,
     private val errorResolver: ErrorResolver,
     private val managementLinkBuilder: ManagementLinkBuilder,
-    val eventTypeMarker: EventTypeMarker
-) : StateHolder<MyNumberState>(MyNumberState.Initial) {
+    private val environment: BankEnvironment,
+    @JvmField val eventChannel: EventTypeMarker
+) : StateHolder(MyNumberIdleState.INSTANCE) {
+    /** The state that the screen's events (SecondaryIntentHandler) change. */
+    @JvmField
+    val stateFlow: MutableStateFlow<Any?> = mutableState as MutableStateFlow<Any?>
 
     /**
      * Each call launches a StatusUpdater run that rebuilds the whole content state.
      */
     override fun onStateChanged() {
-        viewModelScope.launchWith(coroutineScopes) { StatusUpdater(this@ContentViewModel).invoke() }
+        viewModelScope.createScope(dispatcher) { StatusUpdater(this@ContentViewModel).invoke() }
     }
 
     /**
@@ -48,12 +60,13 @@ class ContentViewModel(
     }
 
     /**
-     * forceRefresh picks the link inputs: true uses the user's management URL and business id,
-     * false passes empty strings and asks for a reissue.
+     * forceRefresh is the holder's consent to register the card's data: true sends it and goes on
+     * to the account opening's page with the card's signature and data hash, false goes to the
+     * page's choice of another identity document.
      */
     internal suspend fun versionFlag(forceRefresh: Boolean) {
-        mutableState.update { current ->
-            if (current is MyNumberContentState) current.copy(isLoading = true) else current
+        stateFlow.update { current ->
+            if (current is MyNumberContentState) MyNumberContentState(true, current.userInfoDisplayData, current.alertDialog, current.torneRa) else current
         }
 
         // The management link is only built after the content request succeeded;
@@ -61,45 +74,62 @@ class ContentViewModel(
         authRepository.getContent(forceRefresh).fold(
             onFailure = { Result.failure(it) },
             onSuccess = {
-                val content = if (forceRefresh) openingAccountFlow.userInfo.managementUrl else ""
-                val businessId = if (forceRefresh) openingAccountFlow.userInfo.businessId else ""
+                val content = if (forceRefresh) openingAccountFlow.myNumberBasicInfo.signatureHash else ""
+                val businessId = if (forceRefresh) openingAccountFlow.myNumberBasicInfo.basicInfoHash else ""
                 val shouldReissue = !forceRefresh
-                managementLinkBuilder.buildLink(
-                    content,
-                    businessId,
-                    shouldReissue
-                )
+                runCatching {
+                    // Without consent the link returns to the page's identity document selection (mask 8).
+                    ManagementLinkBuilder.buildLink(
+                        managementLinkBuilder,
+                        content,
+                        businessId,
+                        shouldReissue,
+                        if (forceRefresh) 0 else 8
+                    )
+                }
             }
         ).onSuccess { url ->
-            mutableState.update { current ->
-                if (current is MyNumberContentState) current.copy(isLoading = false) else current
+            stateFlow.update { current ->
+                if (current is MyNumberContentState) MyNumberContentState(false, current.userInfoDisplayData, current.alertDialog, current.torneRa) else current
             }
-            navigator.push(ExternalWebViewScreenInput(SimpleUrl(url = url, isPostRequest = false)))
+            navigator.push(ExternalBrowserScreen(SimpleUrl(url, false)))
             // Finished replaces the content state whole, so later dismiss calls leave it
             // unchanged.
-            mutableState.update { MyNumberState.Finished }
+            stateFlow.update { MyNumberFinishState.INSTANCE }
         }.onFailure { error ->
-            val retryAction = RetryAction(forceRefresh)
+            val retryAction = SendAgreement(forceRefresh)
             // Errors are resolved in a separate coroutine, so this returns without waiting; the
             // retry action keeps the same forceRefresh value.
-            viewModelScope.launchWith(coroutineScopes) {
-                errorResolver.resolve(error, retryAction)
+            viewModelScope.createScope(dispatcher) {
+                when (val resolved = errorResolver.resolve(false, error, openingAccountFlow.accountOpeningType)) {
+                    is HttpError -> stateFlow.update { current ->
+                        if (current is MyNumberContentState) MyNumberContentState(false, current.userInfoDisplayData, null, NetworkErrorTorneRa(resolved.dialogMessage, retryAction)) else current
+                    }
+                    is DialogError -> navigator.replaceTop(
+                        MyNumberErrorScreenKey(MyNumberErrorScreenInput(resolved.errorMessage, OpeningAccount(environment.accountOpeningUrl())))
+                    )
+                    else -> navigator.pop()
+                }
             }
         }
     }
 
-    /**
-     * Outside a content state, such as Finished, this leaves the state unchanged.
-     */
-    internal fun dismissAlertDialog() {
-        mutableState.update { current ->
-            if (current is MyNumberContentState) current.copy(alertDialog = null) else current
+    companion object {
+        /**
+         * Outside a content state, such as Finished, this leaves the state unchanged.
+         */
+        @JvmStatic
+        fun clearLoading(viewModel: ContentViewModel) {
+            viewModel.stateFlow.update { current ->
+                if (current is MyNumberContentState) MyNumberContentState(current.isLoading, current.userInfoDisplayData, null, current.torneRa) else current
+            }
         }
-    }
 
-    internal fun dismissTorneRa() {
-        mutableState.update { current ->
-            if (current is MyNumberContentState) current.copy(torneRa = null) else current
+        @JvmStatic
+        fun clearError(viewModel: ContentViewModel) {
+            viewModel.stateFlow.update { current ->
+                if (current is MyNumberContentState) MyNumberContentState(current.isLoading, current.userInfoDisplayData, current.alertDialog, null) else current
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.content4
 
-import app.analytics.SetupEvent
+import app.analytics.JpkiMyNumberCardReadConfirm
+import app.analytics3.AnalyticsLogger
 import mynumber.state.MyNumberContentState
 import kotlinx.coroutines.flow.update
 
@@ -8,20 +9,19 @@ internal class StatusUpdater(
     private val viewModel: ContentViewModel
 ) {
     suspend operator fun invoke() {
-        viewModel.eventTypeMarker.mark(SetupEvent)
+        (viewModel.eventChannel as AnalyticsLogger).logEvent(JpkiMyNumberCardReadConfirm("jpkiMyNumberCardReadConfirm"))
 
-        val appVersion = viewModel.authRepository.appVersion()
-
-        // Stays null when no app version is available; the mapper receives that null.
-        val displayTransaction = appVersion?.isDisplayTransaction
+        // The account opening asks for the holder's consent to register the card's data, so the
+        // mapper shows the agreement text.
+        val displayTransaction = true
 
         // Replaces any current state outright, so open dialogs and sheets are cleared.
-        viewModel.mutableState.update {
+        viewModel.stateFlow.update {
             MyNumberContentState(
-                isLoading = false,
-                userInfoDisplayData = viewModel.screenStateMapper.map(viewModel.openingAccountFlow, displayTransaction),
-                alertDialog = null,
-                torneRa = null
+                false,
+                ScreenStateMapper.buildScreenState(viewModel.openingAccountFlow, displayTransaction),
+                null,
+                null
             )
         }
     }

@@ -23,17 +23,19 @@ import kyc.MyNumberCardScanScreenInput
 import kyc.MyNumberGuideScreenInput
 import org.koin.compose.koinInject
 import screenprovider.MyNumberCardScan
+import securestorage.JsonParser
 
 /**
  * The guide that opens the account opening by My Number card (the link's MyNumberGuideNavKey): it
  * tells what the reading needs, and its button asks the bank for the application's status under
  * the link's management key and goes on to the card scan with the opening type that the bank
- * gives. A failed call leaves the guide as it is, so the button can be pressed again.
+ * gives; the link's values are kept for the account opening's page. A failed call leaves the guide as it is, so the button can be pressed again.
  */
 @Composable
 fun MyNumberGuideScreen(screenInput: MyNumberGuideScreenInput) {
     val navigator = koinInject<Analytics>() as Navigator
     val service = koinInject<NriKycService>()
+    val storage = koinInject<JsonParser>()
     val scope = rememberCoroutineScope()
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp),
@@ -45,6 +47,9 @@ fun MyNumberGuideScreen(screenInput: MyNumberGuideScreenInput) {
             onClick = {
                 scope.launch {
                     service.getAccountStatus(AccountStatusRequestDto(screenInput.managementKey)).onSuccess { status ->
+                        // The account opening's page link (ManagementLinkBuilder) reads them back.
+                        storage.write("managementKey", screenInput.managementKey)
+                        storage.write("autoFillFlg", screenInput.autoFillFlag)
                         navigator.push(
                             MyNumberCardScan(
                                 MyNumberCardScanScreenInput(status.openTypeSelect, screenInput.managementKey, screenInput.autoFillFlag)

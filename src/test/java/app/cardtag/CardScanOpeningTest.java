@@ -1,6 +1,7 @@
 package app.cardtag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import agent.AgentServer;
@@ -22,6 +23,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelKt;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
+import app.content4.ContentViewModel;
 import app.environment.BankEnvironment;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
@@ -47,7 +49,11 @@ import kotlinx.coroutines.flow.FlowKt;
 import kyc.MyNumberCardScanScreenInput;
 import kyc.MyNumberGuideScreenInput;
 import kyc.OpeningAccountFlow;
+import app.webview2.SimpleUrl;
 import mynumber.state.ForgotPasswordContent;
+import mynumber.state.InputOkClick;
+import mynumber.state.MyNumberContentState;
+import mynumber.state.MyNumberFinishState;
 import mynumber.state.OnMyNumberPasswordSubmitted;
 import mynumber.state.StartRequested;
 import nri.NriAccountOpeningType;
@@ -66,6 +72,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import scan.ScanPending;
+import screenprovider.ExternalBrowserScreen;
 import screenprovider.MyNumberCardScan;
 import screenprovider.MyNumberConfirmation;
 import screenprovider.MyNumberGuideNavKey;
@@ -104,7 +111,7 @@ public class CardScanOpeningTest {
     }
 
     @Test
-    public void theConfirmedSignatureShowsTheHoldersData() throws Exception {
+    public void theConfirmedSignatureAndTheConsentOpenTheAccountOpeningPage() throws Exception {
         SessionViewModel viewModel = scan();
         NriDigitalSignResponse signature = new NriDigitalSignResponse(agent.url(AgentServer.START), "s1", "r1", "k1", "e1", "i1", "h1");
         Method handleRequest = Arrays.stream(SessionViewModel.class.getMethods()).filter(m -> m.getName().equals("handleRequest")).findFirst().orElseThrow();
@@ -121,6 +128,19 @@ public class CardScanOpeningTest {
         assertEquals("h1", flow.myNumberBasicInfo.signatureHash);
         // The opening type is the bank's, as the guide fetched it.
         assertEquals("1", flow.accountOpeningType);
+
+        // The confirmation's view model shows the data; the holder's consent completes the read with
+        // the bank and opens the account opening's page with the link's key and the signature.
+        ContentViewModel confirmation = (ContentViewModel) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(ContentViewModel.class), null, () -> ParametersHolderKt.parametersOf(flow));
+        FlowKt.launchIn(confirmation.state, ViewModelKt.getViewModelScope(confirmation));
+        settle();
+        assertEquals(3, ((java.util.Map) ((MyNumberContentState) confirmation.state.getValue()).userInfoDisplayData.keyValuePair).size());
+        confirmation.onUiEvent(InputOkClick.INSTANCE);
+        settle();
+        String url = ((SimpleUrl) ((ExternalBrowserScreen) viewModel.navigator.getCurrentScreen()).params).url;
+        assertTrue(url, url.contains("wctx/AppJPKIAccountOpening.do") && url.contains("MngKey=MK1") && url.contains("hav=h1"));
+        assertEquals(MyNumberFinishState.INSTANCE, confirmation.state.getValue());
     }
 
     private SessionViewModel scan() throws Exception {
