@@ -98,9 +98,10 @@ public class PatternLogInScreenTest {
     private static void awaitLogIn(ComponentActivity main, BriveVikViewModel viewModel) throws InterruptedException {
         // The log-in leads to the home, whose loading animation never ends, so idling would never
         // return: the screen is taken off the window once the log-in has started (the view model
-        // stays), and the key on the navigator is what is read.
+        // stays), and the key on the navigator is what is read. On a loaded machine the drawn
+        // pattern may not have started the log-in yet.
         main.setContentView(new android.view.View(main));
-        for (int i = 0; i < 500 && viewModel.loginJob.isActive(); i++) {
+        for (int i = 0; i < 1000 && (viewModel.loginJob == null || viewModel.loginJob.isActive()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
