@@ -1,54 +1,59 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package account.overview
 
 import app.amount.AmountText
 import app.amount.Currency
 import values.LabeledValue
-import app.balance.DefaultComponentOrder
-import app.balance.ForeignCurrencyEmpty
-import app.balance.ForeignCurrencyNotOpened
-import app.balance.ForeignCurrencyPending
-import app.balance.ForeignCurrencyRegistered
-import app.balance.ForeignCurrencySuspended
-import app.balance.ForeignCurrencyUnavailable
+import app.balance.ErrorState as ForeignCurrencyEmpty
+import app.balance.LoanThree as ForeignCurrencyNotOpened
+import app.balance.LoanFour as ForeignCurrencyPending
+import app.balance.VisibleState as ForeignCurrencyRegistered
+import app.balance.NoLoan as ForeignCurrencySuspended
+import app.balance.LoanTwo as ForeignCurrencyUnavailable
 import app.balance.NoFxData
+import app.balance.Resolver
 import app.balance.VariousBalanceAndLoanData
 import app.balance.VariousBalanceException
 import app.balance.VariousBalanceLoadException
 import app.ui3.BannerDisplayData
-import app.compose.common.createErrorState
 import app.foreigncurrency.LoanStatusEmpty
 import app.foreigncurrency.LoanStatusThree
 import app.foreigncurrency.LoanStatusFour
 import app.foreigncurrency.RegisteredState
 import app.foreigncurrency.LoanStatusNone
 import app.foreigncurrency.LoanStatusOne
-import app.housingloan.HousingLoanContracted
-import app.housingloan.HousingLoanNone
-import app.housingloan.HousingLoanPending
-import app.investment.InvestmentNotOpened
-import app.investment.InvestmentPending
-import app.investment.InvestmentRegistered
-import app.investment.InvestmentUnavailable
-import app.loan.LoanContracted
-import app.loan.LoanNotContracted
-import app.loan.LoanPending
-import app.maintenance.ErrorHandler
-import app.maintenance.MaintenanceRetry
-import app.mloan.MLoanContracted
-import app.mloan.MLoanNone
-import app.registration.RegistrationUiState
-import app.support.parseSign
-import app.timedeposit.TimeDepositLoaded
-import app.timedeposit.TimeDepositUnavailable
+import app.fx.FxUiStateMapper
+import app.home.data.HomeRepository
+import app.registration.Registered as HousingLoanContracted
+import app.registration.LoanCategoryNone as HousingLoanNone
+import app.registration.LoanCategoryAlt as HousingLoanPending
+import app.di5.PrimarySecond as InvestmentNotOpened
+import app.di5.PrimaryFirst as InvestmentPending
+import app.di5.Registered as InvestmentRegistered
+import app.di5.NoPrimary as InvestmentUnavailable
+import products.RegisteredState as LoanContracted
+import announcement.ErrorState as LoanNotContracted
+import announcement.UnregisteredState as LoanPending
+import app.maintenance.ErrorDispatcher
+import app.maintenance.FxViewAccountBalanceHandler
+import repayment.RepaymentKeyed as MLoanContracted
+import repayment.RepaymentNone as MLoanNone
+import loan.PersonalLoanUiState as RegistrationUiState
+import app.support.SignParserKt.parseSign
+import app.ui.deposit.HomeContent as TimeDepositLoaded
+import app.ui.deposit.EmptyBalance
 import bridetec.RetryAction
+import account.overview.OverviewContent as HomeContent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import app.balance.ProductGroups
+import home.model.VariousBalanceAnnouncement
 
 class AccountRefreshContinuation(
     @JvmField val owner: TabViewModel,
@@ -82,7 +87,7 @@ class AccountRefreshContinuation(
                 // This rethrows a failure passed in at start, such as cancellation, before any
                 // fetch begins.
                 result.getOrThrow()
-                val fetch: suspend () -> Result<VariousBalanceAndLoanData> = vm.userRepository::fetch
+                val fetch: suspend () -> Result<VariousBalanceAndLoanData> = { fetchBalances(vm) }
                 // The label must be 1 before the fetch starts, because the fetch may resume this
                 // continuation before the call returns, and that resume has to land in branch 1
                 // instead of starting the fetch again.
@@ -108,11 +113,11 @@ class AccountRefreshContinuation(
             val loaded = outcome.getOrThrow()
             // The update lambda may run more than once if the state changes concurrently. It
             // therefore derives everything from `loaded` and `current` only.
-            vm.stateFlow.update { current ->
-                val announcements = loaded.announcements
-                val fxUiState = vm.fxUiStateMapper.map(
+            (vm.stateFlow as MutableStateFlow<VariousBalanceUiState>).update { current ->
+                val announcements = loaded.announcements as List<VariousBalanceAnnouncement>
+                val fxUiState = FxUiStateMapper.buildFxUiState(
                     announcements,
-                    loaded.foreignCurrencyData,
+                    loaded.intermediateFxData,
                     loaded.beginnerFxData
                 )
 
@@ -120,19 +125,19 @@ class AccountRefreshContinuation(
                 val balanceData = loaded.variousBalanceData
                 // The banner is null when no enabled announcement has this category.
                 val investmentAnnouncement =
-                    announcements.firstOrNull { it.enabled && it.category == "toushin" }
+                    announcements.firstOrNull { it.isDisplay && it.key == "toushin" }
                 val investmentBanner = investmentAnnouncement?.let {
-                    BannerDisplayData(it.highlighted, it.category, it.title, it.url)
+                    BannerDisplayData(it.isSSOEnabled, it.key, it.text, it.nextPage)
                 }
                 // This mapping follows the declaration order of the status enum, so reordering its
                 // constants changes which state is shown. In the registered state the balance has
                 // no sign and the profit carries its parsed sign.
-                val investmentState = when (balanceData.investmentStatus.ordinal) {
+                val investmentState = when (balanceData.toshinFlg.ordinal) {
                     0 -> InvestmentRegistered(
-                        LabeledValue(AmountText(balanceData.investmentBalance, true), Currency.INSTANCE),
+                        LabeledValue(AmountText(balanceData.hyokaSum, true), Currency.INSTANCE),
                         LabeledValue(
-                            AmountText(balanceData.investmentProfit, false),
-                            parseSign(balanceData.investmentProfit)
+                            AmountText(balanceData.yenChgSum, false),
+                            parseSign(balanceData.yenChgSum)
                         ),
                         investmentBanner
                     )
@@ -142,35 +147,35 @@ class AccountRefreshContinuation(
                 }
 
                 val timeDepositAnnouncement =
-                    announcements.filter { it.enabled }.firstOrNull { it.category == "teiki" }
+                    announcements.filter { it.isDisplay }.firstOrNull { it.key == "teiki" }
                 val timeDepositBanner = timeDepositAnnouncement?.let {
-                    BannerDisplayData(it.highlighted, it.category, it.title, it.url)
+                    BannerDisplayData(it.isSSOEnabled, it.key, it.text, it.nextPage)
                 }
                 // The comparison is on text, so only the exact string "0" counts as having no
                 // balance. For example, "0.00" still counts as a balance.
-                val timeDepositBalance = balanceData.timeDepositBalance
+                val timeDepositBalance = balanceData.tkZandaka
                 val timeDepositState = TimeDepositLoaded(
                     timeDepositBalance,
                     timeDepositBalance != "0",
                     timeDepositBanner
                 )
 
-                val deposit = loaded.foreignCurrencyDeposit
+                val deposit = loaded.foreignCurrencyData
                 val foreignCurrencyAnnouncement =
-                    announcements.filter { it.enabled }.firstOrNull { it.category == "gaika" }
+                    announcements.filter { it.isDisplay }.firstOrNull { it.key == "gaika" }
                 val foreignCurrencyBanner = foreignCurrencyAnnouncement?.let {
-                    BannerDisplayData(it.highlighted, it.category, it.title, it.url)
+                    BannerDisplayData(it.isSSOEnabled, it.key, it.text, it.nextPage)
                 }
                 val foreignCurrencyState = when (deposit) {
                     is ForeignCurrencyRegistered -> RegisteredState(
-                        LabeledValue(AmountText(deposit.totalAmount, true), Currency.INSTANCE),
-                        LabeledValue(AmountText(deposit.totalProfit, true), parseSign(deposit.totalProfit)),
-                        LabeledValue(AmountText(deposit.yenAmount, true), Currency.INSTANCE),
-                        LabeledValue(AmountText(deposit.yenProfit, true), parseSign(deposit.yenProfit)),
+                        LabeledValue(AmountText(deposit.fcOdBalance, true), Currency.INSTANCE),
+                        LabeledValue(AmountText(deposit.fcOdSpotPL, true), parseSign(deposit.fcOdSpotPL)),
+                        LabeledValue(AmountText(deposit.fcTdBalance, true), Currency.INSTANCE),
+                        LabeledValue(AmountText(deposit.fcTdSpotPL, true), parseSign(deposit.fcTdSpotPL)),
                         foreignCurrencyBanner
                     )
                     ForeignCurrencyNotOpened -> LoanStatusThree(foreignCurrencyBanner)
-                    ForeignCurrencyEmpty -> LoanStatusEmpty(foreignCurrencyBanner)
+                    ForeignCurrencyEmpty.INSTANCE -> LoanStatusEmpty(foreignCurrencyBanner)
                     ForeignCurrencyPending -> LoanStatusFour(foreignCurrencyBanner)
                     ForeignCurrencySuspended -> LoanStatusNone(foreignCurrencyBanner)
                     ForeignCurrencyUnavailable -> LoanStatusOne(foreignCurrencyBanner)
@@ -178,34 +183,34 @@ class AccountRefreshContinuation(
                 }
 
                 val accountInfo = loaded.accountInfo
-                val restricted = accountInfo.isRestricted()
+                val restricted = accountInfo.isLoanStatusActive()
                 val loanAnnouncement =
-                    announcements.filter { it.enabled }.firstOrNull { it.category == "loan" }
+                    announcements.filter { it.isDisplay }.firstOrNull { it.key == "loan" }
                 val loanBanner = loanAnnouncement?.let {
-                    BannerDisplayData(it.highlighted, it.category, it.title, it.url)
+                    BannerDisplayData(it.isSSOEnabled, it.key, it.text, it.nextPage)
                 }
                 // This also depends on the enum declaration order. Any ordinal above 1 shows the
                 // not-contracted state.
-                val loanState = when (balanceData.loanStatus.ordinal) {
-                    0 -> LoanContracted(balanceData.loanAmount, true, loanBanner, restricted)
+                val loanState = when (balanceData.kdLoanFlg.ordinal) {
+                    0 -> LoanContracted(balanceData.kdLoanZandaka, true, loanBanner, restricted)
                     1 -> LoanPending(loanBanner, restricted)
                     else -> LoanNotContracted(loanBanner, restricted)
                 }
 
                 // Registration is enabled exactly when the account is not restricted.
-                val registrationState = RegistrationUiState(!accountInfo.isRestricted())
+                val registrationState = RegistrationUiState(!accountInfo.isLoanStatusActive())
 
                 val housingLoanAnnouncement =
-                    announcements.filter { it.enabled }.firstOrNull { it.category == "hLoan" }
+                    announcements.filter { it.isDisplay }.firstOrNull { it.key == "hLoan" }
                 val housingLoanBanner = housingLoanAnnouncement?.let {
-                    BannerDisplayData(it.highlighted, it.category, it.title, it.url)
+                    BannerDisplayData(it.isSSOEnabled, it.key, it.text, it.nextPage)
                 }
                 // Statuses "2" and "4" show the contracted balance, "1" and "3" show pending, and
                 // any other value shows none.
                 val contractedStatuses = setOf("2", "4")
-                val housingLoanStatus = balanceData.hLoanStatus
+                val housingLoanStatus = balanceData.jLoanStatus
                 val housingLoanState = if (contractedStatuses.contains(housingLoanStatus)) {
-                    HousingLoanContracted(balanceData.hLoanBalance, housingLoanBanner)
+                    HousingLoanContracted(balanceData.jLoanZandaka, housingLoanBanner)
                 } else if (setOf("1", "3").contains(housingLoanStatus)) {
                     HousingLoanPending(housingLoanBanner)
                 } else {
@@ -213,20 +218,20 @@ class AccountRefreshContinuation(
                 }
 
                 val mLoanAnnouncement =
-                    announcements.filter { it.enabled }.firstOrNull { it.category == "mLoan" }
+                    announcements.filter { it.isDisplay }.firstOrNull { it.key == "mLoan" }
                 val mLoanBanner = mLoanAnnouncement?.let {
-                    BannerDisplayData(it.highlighted, it.category, it.title, it.url)
+                    BannerDisplayData(it.isSSOEnabled, it.key, it.text, it.nextPage)
                 }
                 // Only the exact flag "1" shows the balance.
-                val mLoanState = if (balanceData.mLoanFlag == "1") {
-                    MLoanContracted(balanceData.mLoanBalance, mLoanBanner)
+                val mLoanState = if (balanceData.mtLoanFlg == "1") {
+                    MLoanContracted(balanceData.mtLoanZandaka, mLoanBanner)
                 } else {
                     MLoanNone(mLoanBanner)
                 }
 
-                current.copy(
-                    isRefreshing = false,
-                    contentData = HomeContent(
+                VariousBalanceUiState(
+                    false, current.selectedTab, current.tabs,
+                    HomeContent(
                         null,
                         foreignCurrencyState,
                         fxUiState,
@@ -249,46 +254,57 @@ class AccountRefreshContinuation(
             // An error sheet is shown only when createErrorState yields a state. The sections are
             // reset to their defaults either way.
             if (error is VariousBalanceLoadException) {
-                val handler = vm.errorHandler
-                val throwable = error.throwable
-                val errorState = createErrorState(throwable)
-                if (errorState != null) {
-                    handler.dispatcher.show(errorState)
-                }
+                val throwable = error.error
+                // The retry loads the balances again on the same view model.
+                val retry = RetryAction(functions.UnaryFunction { TabViewModel.startInitialLoad(vm); Unit })
+                ErrorDispatcher.dispatch(vm.errorReporter, throwable, FxViewAccountBalanceHandler(retry))
                 // Fall back to empty sections
-                vm.stateFlow.update { current ->
-                    current.copy(
-                        isRefreshing = false,
-                        contentData = HomeContent(
+                (vm.stateFlow as MutableStateFlow<VariousBalanceUiState>).update { current ->
+                    VariousBalanceUiState(
+                        false, current.selectedTab, current.tabs,
+                        HomeContent(
                             null,
-                            EmptyState(null),
-                            vm.fxUiStateMapper.map(emptyList(), NoFxData, NoFxData),
+                            LoanStatusEmpty(null),
+                            FxUiStateMapper.buildFxUiState(emptyList<Any>(), NoFxData, NoFxData),
                             InvestmentUnavailable(null),
-                            TimeDepositUnavailable,
+                            EmptyBalance.INSTANCE,
                             LoanNotContracted(null, false),
                             RegistrationUiState(true),
                             HousingLoanNone(null),
                             MLoanNone(null),
-                            DefaultComponentOrder.balanceOrder,
-                            DefaultComponentOrder.loanOrder
+                            ProductGroups.foreignProducts,
+                            ProductGroups.loanProducts
                         )
                     )
                 }
             } else if (error is VariousBalanceException) {
-                val handler = vm.errorHandler
-                // The retry starts a new AccountRetryContinuation on the same view model, with no
-                // completion attached.
-                val retry = MaintenanceRetry(RetryAction(AccountRetryContinuation(vm, null)))
-                ErrorHandler.handleMaintenance(handler, error.detail, retry)
-                vm.stateFlow.update { current ->
-                    current.copy(
-                        isRefreshing = true,
-                        contentData = ErrorContent
-                    )
+                // The retry loads the balances again on the same view model.
+                val retry = RetryAction(functions.UnaryFunction { TabViewModel.startInitialLoad(vm); Unit })
+                ErrorDispatcher.dispatch(vm.errorReporter, error.error, FxViewAccountBalanceHandler(retry))
+                (vm.stateFlow as MutableStateFlow<VariousBalanceUiState>).update { current ->
+                    VariousBalanceUiState(true, current.selectedTab, current.tabs, ErrorContent.INSTANCE)
                 }
             }
         }
         // Returning Unit completes the coroutine on both the suspended and the direct path.
         return Unit
     }
+}
+
+/**
+ * The account's customer and the home's announcements from the home's data source, then the
+ * various balances through the view model's Resolver. A failure before the Resolver comes back as
+ * VariousBalanceLoadException.
+ */
+private suspend fun fetchBalances(vm: TabViewModel): Result<VariousBalanceAndLoanData> {
+    val resolver = vm.userRepository as Resolver
+    val home = resolver.client as HomeRepository
+    val inputs = runCatching {
+        val account = home.getUserInfo() ?: error("No customer is logged in")
+        account to (home.mainStateFlow.value ?: home.fetchHomeData().getOrThrow())
+    }
+    return inputs.fold(
+        { (account, announcements) -> resolver.resolve(account, announcements) },
+        { Result.failure(VariousBalanceLoadException(it)) }
+    )
 }
