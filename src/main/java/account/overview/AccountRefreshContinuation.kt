@@ -28,8 +28,8 @@ import app.home.data.HomeRepository
 import app.registration.Registered as HousingLoanContracted
 import app.registration.LoanCategoryNone as HousingLoanNone
 import app.registration.LoanCategoryAlt as HousingLoanPending
-import app.di5.PrimarySecond as InvestmentNotOpened
-import app.di5.PrimaryFirst as InvestmentPending
+import app.di5.PrimaryFirst
+import app.di5.PrimarySecond
 import app.di5.Registered as InvestmentRegistered
 import app.di5.NoPrimary as InvestmentUnavailable
 import products.RegisteredState as LoanContracted
@@ -141,8 +141,8 @@ class AccountRefreshContinuation(
                         ),
                         investmentBanner
                     )
-                    1 -> InvestmentNotOpened(investmentBanner)
-                    2 -> InvestmentPending(investmentBanner)
+                    1 -> PrimaryFirst(investmentBanner)
+                    2 -> PrimarySecond(investmentBanner)
                     else -> InvestmentUnavailable(investmentBanner)
                 }
 
