@@ -60,7 +60,6 @@ import app.registration.EventSink;
 import app.navigation.Analytics;
 import announcement.AnnouncementState;
 import announcement.ErrorState;
-import products.RegisteredState;
 import announcement.UnregisteredState;
 import repayment.RepaymentInfo;
 import repayment.RepaymentKeyed;
@@ -116,7 +115,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
         Action action = this.action;
         boolean isChangeTab = action instanceof ChangeTab;
         TabViewModel tabViewModel = this.tabViewModel;
-        MutableStateFlow mutableStateFlow = tabViewModel.uiState;
+        MutableStateFlow mutableStateFlow = tabViewModel.stateFlow;
         if (isChangeTab) {
             VariousBalanceUiState current = (VariousBalanceUiState) mutableStateFlow.getValue();
             // Only index 1 selects LoanTab. Index 0, any index above 1 and any negative index all
@@ -135,11 +134,11 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
             // dispatcher, instead of running inside this handler.
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(tabViewModel);
             RefreshCoroutine refreshCoroutine = new RefreshCoroutine(tabViewModel, null);
-            CoroutineScopes.createScope(viewModelScope, tabViewModel.dispatcher, refreshCoroutine);
+            CoroutineScopes.createScope(viewModelScope, tabViewModel.eventSource, refreshCoroutine);
         }
         else {
             boolean isBalanceOpen = action instanceof VariousBalanceOpen;
-            EventTypeMarker event_sink = tabViewModel.analyticsTracker;
+            EventTypeMarker event_sink = tabViewModel.analytics;
             // Opening the balance screen only logs an event. The early return skips every branch
             // below.
             if (isBalanceOpen) {
@@ -148,7 +147,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             }
             boolean isTermApply = Intrinsics.areEqual(action, VariousTermApply.INSTANCE);
-            NavigationHandler navigationHandler = tabViewModel.navigationHandler;
+            NavigationHandler navigationHandler = tabViewModel.linkSource;
 
             if (isTermApply) {
                 VariousTermApplyLink event4 = VariousTermApplyLink.instance;
@@ -160,24 +159,24 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                 ((AnalyticsLogger) event_sink).logEvent(event6);
                 // Logged-in users get the native time-deposit screen; everyone else gets the web
                 // page.
-                if (navigationHandler.sessionChecker.isLoggedIn()) {
+                if (navigationHandler.getBannerActionResolver().isEnabled()) {
                     navigationHandler.openNativeScreen(BannerAction.TimeDeposit);
                 }
                 else {
-                    NavigationHandler.openWebPage(navigationHandler, "https://www.bank.example/cr/app/fixed.html", "b0002", 8);
+                    navigationHandler.openPage("https://www.bank.example/cr/app/fixed.html", false, "b0002", null);
                 }
             }
             else {
                 boolean isBannerClick = action instanceof OnClickBanner;
                 // screenNavigator is typed as Analytics but is cast to Navigator in every branch
                 // that uses it, so it must actually be one.
-                Analytics analytics = tabViewModel.screenNavigator;
+                Analytics analytics = tabViewModel.alertSource;
 
                 if (isBannerClick) {
                     OnClickBanner onClickBanner = (OnClickBanner) action;
                     // useSso chooses an SSO URL over a plain one. Both paths push the same
                     // external browser screen.
-                    if (onClickBanner.useSso) {
+                    if (onClickBanner.needSSO) {
                         Navigator navigator = (Navigator) analytics;
                         Object companion = ExternalBrowserScreen.Companion;
                         SSOUrl ssoUrl = new SSOUrl(onClickBanner.url, 54, null, "90");
@@ -197,14 +196,14 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                     ((AnalyticsLogger) event_sink).logEvent(event10);
                     // Logged-in users get the native borrowing screen. Others get an SSO browser
                     // screen built without a URL of its own.
-                    if (navigationHandler.sessionChecker.isLoggedIn()) {
+                    if (navigationHandler.getBannerActionResolver().isEnabled()) {
                         navigationHandler.openNativeScreen(BannerAction.LoanRequest);
                     }
                     else {
                         Object companion = ExternalBrowserScreen.Companion;
                         SSOUrl ssoUrl = new SSOUrl(null, 55, null, "66");
                         ExternalBrowserScreen browserScreen = new ExternalBrowserScreen(ssoUrl);
-                        ((Navigator) navigationHandler.actionBus).push(browserScreen);
+                        ((Navigator) navigationHandler.getAnalytics()).push(browserScreen);
                     }
                 }
                 else if (action instanceof ViewEvent) {
@@ -216,7 +215,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                     ((AnalyticsLogger) event_sink).logEvent(LoanHousingInTop.instance);
 
                     navigationHandler.getClass();
-                    NavigationHandler.openWebPage(navigationHandler, "https://faq.bank.example/", "b0131", 8);
+                    navigationHandler.openPage("https://faq.bank.example/", false, "b0131", null);
                 }
                 else if (action instanceof OnCloseBanner) {
                     OnCloseBanner onCloseBanner = (OnCloseBanner) action;
@@ -224,8 +223,8 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                     // banner, with the last argument fixed to false.
                     BannerDisplayData viewData = onCloseBanner.banner;
                     Intrinsics.checkNotNullParameter(viewData, "<this>");
-                    VariousBalanceAnnouncement model = new VariousBalanceAnnouncement(viewData.id, viewData.title, viewData.description, viewData.enabled, false);
-                    BalanceRepository balanceRepository = (BalanceRepository) tabViewModel.balanceRepository;
+                    VariousBalanceAnnouncement model = new VariousBalanceAnnouncement(viewData.id, viewData.displayText, viewData.url, viewData.isSsoRequired, false);
+                    BalanceRepository balanceRepository = (BalanceRepository) tabViewModel.settingsSource;
                     // Saved once, before the retry loop, so a retry never writes the repository a
                     // second time.
                     balanceRepository.saveAnnouncement(model);
@@ -354,7 +353,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                         boolean balanceVisible = homeContent.showBalance;
                                         timeDeposit = new HomeContent(balance, balanceVisible, null);
                                     }
-                                    else if (!Intrinsics.areEqual(timeDeposit, EmptyBalance.instance)) {
+                                    else if (!Intrinsics.areEqual(timeDeposit, EmptyBalance.INSTANCE)) {
                                         throw new kotlin.NoWhenBranchMatchedException();
                                     }
 
@@ -375,12 +374,12 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                         boolean visible = ((UnregisteredState) productState).isHidden;
                                         updatedProductState = new UnregisteredState(null, visible);
                                     }
-                                    else if (productState instanceof RegisteredState) {
-                                        RegisteredState registered = (RegisteredState) productState;
+                                    else if (productState instanceof products.RegisteredState) {
+                                        products.RegisteredState registered = (products.RegisteredState) productState;
                                         String balance = registered.balance;
                                         boolean visible = registered.isHidden;
                                         boolean highlighted = registered.highlighted;
-                                        updatedProductState = new RegisteredState(balance, visible, null, highlighted);
+                                        updatedProductState = new products.RegisteredState(balance, visible, null, highlighted);
                                     }
                                     else {
                                         if (!(productState instanceof ErrorState)) {
@@ -526,7 +525,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                 else {
                     boolean isBeginnerFx = action instanceof OnClickOpenTransactionBeginnerFxMenuButton;
                     NoFxData instanceData = NoFxData.INSTANCE;
-                    ChatRepository bannerRepository = tabViewModel.chatRepository;
+                    ChatRepository bannerRepository = tabViewModel.bannerSource;
                     if (isBeginnerFx) {
                         // A dataType equal to NoFxData.INSTANCE logs the account-opening event,
                         // any other the transaction event. The same banner target opens either
