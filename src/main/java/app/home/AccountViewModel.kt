@@ -115,10 +115,8 @@ class AccountViewModel(
                 )
             }
         }
-        // This is launched last, so the cached card state is already set when the home's pipeline
-        // begins. LaunchInitCoroutine, which starts it together with ProcessCoroutine (the
-        // foreign-interest half), stays out until ProcessCoroutine's source is in; it then takes
-        // this line's place.
-        CoroutineScopes.createScope(viewModelScope, connectivityProvider, InitPipelineCoroutine(this, null))
+        // This is launched last, so the cached card state is already set when launch initialisation
+        // begins.
+        CoroutineScopes.createScope(viewModelScope, connectivityProvider, LaunchInitCoroutine(this, null))
     }
 }

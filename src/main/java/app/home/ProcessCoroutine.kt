@@ -1,75 +1,46 @@
 package app.home
 
-import kotlinx.coroutines.CoroutineScope
+import app.compose.util.ConsentStateMapper
+import app.home.data.FlexibleDateParser
 import app.home.data.HomeRepository
-import app.flow.ResultSource
-import app.notifications.NotificationRepository
-import app.summary.SuspendBlock
-import app.transform.SourceMapper
+import app.interest.HomeForeignInterestData
+import app.interest.InterestRateService
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 
-/** Maps the pending updates of the notification repository and collects them into the view model. */
+/**
+ * Maps each account of the home repository to its foreign-currency and interest data and collects
+ * it into the view model.
+ */
 class ProcessCoroutine(
   val viewModel: AccountViewModel,
   completion: Continuation<Any?>?,
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
-  var label: Int = 0
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
-  override fun invoke(p1: Any?, p2: Any?): Any? =
-      (create(p2 as Continuation<*>?, p1 as CoroutineScope) as ProcessCoroutine)
-          .invokeSuspend(Unit)
+  override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+      (suspend { run() }).startCoroutineUninterceptedOrReturn(p2)
 
-  override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
-      ProcessCoroutine(viewModel, completion as Continuation<Any?>?)
-
-  override fun invokeSuspend(result: Any?): Any? {
-    val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-    var source: Any?
-    when (this.label) {
-      0 -> {
-        app.common.unwrapFailure(result)
-
-        val notifications = this.viewModel.notifications
-        this.label = 1
-
-        val repository = notifications as NotificationRepository
-
-        // The pending intents of the home repository are wrapped in a SourceMapper together with
-        // the notification repository.
-        val updates = (repository.homeRepository as HomeRepository).pendingIntents()
-        val mapped = SourceMapper(4, updates, repository)
-
-        if (mapped == COROUTINE_SUSPENDED) {
-          return COROUTINE_SUSPENDED
-        }
-        source = mapped
-      }
-
-      // Branch 1 takes the mapped source from the resume value.
-      1 -> {
-        app.common.unwrapFailure(result)
-        source = result
-      }
-
-      2 -> {
-        app.common.unwrapFailure(result)
-        return Unit
-      }
-
-      else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-    }
-
-    val resultSource = source as ResultSource
+  suspend fun run() {
+    // The view model's data source (its ApiClient) is the repository that both the account and the
+    // interest requests go through.
+    val repository = this.viewModel.apiClient as HomeRepository
+    val service = InterestRateService(FlexibleDateParser(), repository)
 
     // A HomeStateLambda over this view model receives every collected value.
     val step = HomeStateLambda(this.viewModel, 1)
 
-    // Set before collect so that a resume after collection ends enters branch 2 and returns Unit.
-    this.label = 2
-    if (resultSource.collect(step, this) == COROUTINE_SUSPENDED) {
-      return COROUTINE_SUSPENDED
-    }
-
-    return Unit
+    repository.getUserFlow().filterNotNull().map { account ->
+      val data = service.buildState(account)
+      // The yen interest and the point interest; the total counts a missing part as zero, and is
+      // missing only when both are. The home's formatter hides the amounts that the status hides.
+      val withoutPoint = InterestRateService.parseAmount(data.yenInterestAmount)
+      val onlyPoint = InterestRateService.parseAmount(data.pointInterestAmount)
+      val total = if (withoutPoint == null && onlyPoint == null) null else (withoutPoint ?: 0) + (onlyPoint ?: 0)
+      val visible = repository.preferences.preferences.getBoolean("AccountDetail_IsAccountAmountVisible", true)
+      HomeForeignInterestData(total, withoutPoint, onlyPoint, visible, data, ConsentStateMapper.resolveConsentState(data))
+    }.collect(step)
   }
 }

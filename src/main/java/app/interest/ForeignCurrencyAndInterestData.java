@@ -40,7 +40,8 @@ public final class ForeignCurrencyAndInterestData {
      * between pointInterestAmount and balance. Positional callers must follow this list.
      */
     public ForeignCurrencyAndInterestData(PaymentType paymentType, String str, LocalDate localDate, String str2, String str3, boolean z, String str4, String str5, String str6, boolean z2, ForeignInterestAgreement foreignInterestAgreement, boolean z3, boolean z4, Boolean bool, ForeignInterestData foreignInterestData, StepUpYokinRateData stepUpYokinRateData) {
-        Intrinsics.checkNotNullParameter(paymentType, "risokuGetMethod");
+        // risokuGetMethod may be null (an account without an interest payout method, which
+        // ConsentStateMapper shows as ShowStatusNone), so it is not checked.
         Intrinsics.checkNotNullParameter(str, "nowTime");
         Intrinsics.checkNotNullParameter(str2, "yenInterestAmount");
         Intrinsics.checkNotNullParameter(str3, "pointInterestAmount");
@@ -90,7 +91,6 @@ public final class ForeignCurrencyAndInterestData {
         source.getClass();
         // The constructor checks the same required fields again, so a null here fails with the
         // same parameter name.
-        Intrinsics.checkNotNullParameter(paymentType, "risokuGetMethod");
         Intrinsics.checkNotNullParameter(nowTime, "nowTime");
         Intrinsics.checkNotNullParameter(yenInterestAmount, "yenInterestAmount");
         Intrinsics.checkNotNullParameter(pointInterestAmount, "pointInterestAmount");

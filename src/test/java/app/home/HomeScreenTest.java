@@ -79,20 +79,28 @@ public class HomeScreenTest {
         NavEntry entry = home.createScreen(TopScreenNavKey.INSTANCE);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) (composer, changed) -> entry.content.invoke(entry.key, composer, changed));
-        // The home tab's list: the scrolling node that holds the deposit card (an ItemRow), so
+        // The home tab's list: the scrolling node that holds the account row and the top menu, so
         // that the account number is read from the home, not from the account tab beside it.
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 50 && !(texts.contains("1234567") && texts.contains(NOTICE)); i++) {
+        SemanticsNode list = null;
+        for (int i = 0; i < 50 && !texts.contains("1234567"); i++) {
             Thread.sleep(100);
             settle();
             texts.clear();
-            for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
-                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) && subtreeTexts(node).contains("Interest rates")) texts.addAll(subtreeTexts(node));
-            }
+            list = homeList(activity);
+            if (list != null) texts.addAll(subtreeTexts(list));
         }
         System.out.println("The home list shows: " + texts);
         assertTrue(texts.toString(), texts.contains("1234567"));
-        // The home's pipeline brings the stand-in's announcements in: its notice shows on the home.
+        // The home's pipeline brings the stand-in's announcements in: its notice shows on the home,
+        // below the top menu (the list is scrolled down to it).
+        for (int i = 0; i < 50 && !texts.contains(NOTICE); i++) {
+            if (list != null) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 300f);
+            Thread.sleep(100);
+            settle();
+            list = homeList(activity);
+            if (list != null) texts.addAll(subtreeTexts(list));
+        }
         assertTrue(texts.toString(), texts.contains(NOTICE));
 
         // The bar's account item selects the account tab, and the pager turns to the account page
@@ -134,6 +142,13 @@ public class HomeScreenTest {
         long end = SystemClock.uptimeMillis() + 1000;
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         while (!looper.isIdle() && looper.getNextScheduledTaskTime().toMillis() <= end) looper.runOneTask();
+    }
+
+    private static SemanticsNode homeList(ComponentActivity activity) {
+        for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) && subtreeTexts(node).contains("Transfer")) return node;
+        }
+        return null;
     }
 
     private static List<SemanticsNode> nodes(View view) {
