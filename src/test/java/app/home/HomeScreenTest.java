@@ -92,10 +92,10 @@ public class HomeScreenTest {
         }
         System.out.println("The home list shows: " + texts);
         assertTrue(texts.toString(), texts.contains("1234567"));
-        // The home's pipeline brings the stand-in's announcements in: its notice shows on the home,
-        // below the top menu (the list is scrolled down to it).
+        // The home's pipeline brings the stand-in's announcements in: its notice heads the home
+        // list (the list is scrolled back to its top, where it arrived after the account row).
         for (int i = 0; i < 50 && !texts.contains(NOTICE); i++) {
-            if (list != null) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 300f);
+            if (list != null) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, -300f);
             Thread.sleep(100);
             settle();
             list = homeList(activity);
