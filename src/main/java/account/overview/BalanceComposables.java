@@ -225,7 +225,7 @@ public abstract class BalanceComposables {
                   composer.updateRememberedValue(fifth);
                }
 
-               FxComponents.FxUiContent(state, modifier, false, firstAction, secondAction, thirdAction, binaryAction, (UnaryFunction)fifth, composer, 56, 4);
+               FxComponents.FxCard(state, modifier, false, firstAction, secondAction, thirdAction, binaryAction, (UnaryFunction)fifth, composer, 56, 4);
                composer.endReplaceGroup();
                break;
             }
