@@ -1,0 +1,633 @@
+package app.verification;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.util.Base64;
+import app.camera.CameraActionHandler;
+import Z5.RecordData;
+import flow.FlowTrigger;
+import form.EncryptedField;
+import document.DocumentSource;
+import org.json.JSONObject;
+import app.error.NetworkException;
+import navigation.FlowNavigator;
+import content.DocInitRequest;
+import request.VerificationRequest;
+import result.ResultDetail;
+import func.IntTransform;
+import tasks.ApiTask;
+import util.CalendarUtil;
+import java.nio.charset.StandardCharsets;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.security.spec.InvalidKeySpecException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.UUID;
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * The members of CryptoRequest whose lines name classes still out of the build (see README,
+ * left-out.txt): unchanged lines, in their order. They go back into CryptoRequest with their callers.
+ */
+public final class CryptoRequestCases {
+
+    /**
+     * Kind 0 layout. idGenerator and transitions are not stored. translateError reads
+     * encryptCipher and keyBytes as EkycContextHelper, so keep the message and error helpers in
+     * those slots.
+     */
+    public CryptoRequestCases(DocumentVerificationClient api, CryptoUtils cryptoUtils, VerifyStateMachine verifier, DeviceInfoProvider idGenerator,
+            EkycContextHelper messageHelper, EkycContextHelper errorHelper, ScreenTransitions transitions, TaggedPayload trace) {
+        this.kind = 0;
+        this.payload = api;
+        this.secretKey = cryptoUtils;
+        this.cipher = verifier;
+        this.encryptCipher = messageHelper;
+        this.keyBytes = errorHelper;
+        this.iv = trace;
+    }
+
+    /**
+     * Kind 8 uses the same slot layout as kind 0, so the DocumentVerificationClient and CryptoUtils
+     * casts work for both. In createTask, though, kind 8 falls into the default branch.
+     */
+    public CryptoRequestCases(DocumentVerificationClient api, EkycContextHelper contextHelper, CryptoUtils cryptoUtils, VerifyStateMachine verifier,
+            DeviceInfoProvider idGenerator, EkycContextHelper messageHelper, EkycContextHelper errorHelper,
+            RawDataSerializer serializer, TaggedPayload trace) {
+        this.kind = 8;
+        this.payload = api;
+        this.secretKey = cryptoUtils;
+        this.cipher = verifier;
+        this.encryptCipher = messageHelper;
+        this.keyBytes = errorHelper;
+        this.iv = trace;
+    }
+
+    /**
+     * Keep the listener assignment last. Once it runs, the trigger can call back into this object,
+     * and payload and secretKey must already be set.
+     */
+    public CryptoRequestCases(ChipReadingHandler handler, FlowTrigger trigger) {
+        this.kind = 5;
+        this.payload = handler;
+        this.secretKey = trigger;
+        trigger.listener = this;
+    }
+
+    /**
+     * A null card gives null. Only issueDate, nameKana, addressKana and nameEntries may be absent.
+     * The other decoded fields and the flag and nationality objects are dereferenced directly and
+     * must be present.
+     */
+    public static PersonRecord parseRecordThree(EncodedPersonCard card, CameraActionHandler camera) throws DecryptionException {
+        if (card == null) {
+            return null;
+        }
+        String name = card.name.decode(camera);
+        String cardNumber = card.cardNumber.decode(camera);
+        EncodedText issueDateText = card.issueDate;
+        String issueDate = issueDateText != null ? issueDateText.decode(camera) : null;
+        EncodedText nameKanaText = card.nameKana;
+        String nameKana = nameKanaText != null ? nameKanaText.decode(camera) : null;
+        String birthDate = card.birthDate.decode(camera);
+        String address = card.address.decode(camera);
+        String expiryDate = card.expiryDate.decode(camera);
+        EncodedText addressKanaText = card.addressKana;
+        String addressKana = addressKanaText != null ? addressKanaText.decode(camera) : null;
+        String primaryFlagCode = card.primaryFlag.message;
+        Boolean primaryFlag;
+        // Flag codes map "0" to false and "1" to true. Empty, null or any other code gives null,
+        // not false.
+        if (!TextUtils.isEmpty(primaryFlagCode)) {
+            if (primaryFlagCode.equals("0")) {
+                primaryFlag = Boolean.FALSE;
+            } else if (primaryFlagCode.equals("1")) {
+                primaryFlag = Boolean.TRUE;
+            } else {
+                primaryFlag = null;
+            }
+        } else {
+            primaryFlag = null;
+        }
+        String secondaryFlagCode = card.secondaryFlag.message;
+        Boolean secondaryFlag;
+        if (!TextUtils.isEmpty(secondaryFlagCode)) {
+            if (secondaryFlagCode.equals("0")) {
+                secondaryFlag = Boolean.FALSE;
+            } else if (secondaryFlagCode.equals("1")) {
+                secondaryFlag = Boolean.TRUE;
+            } else {
+                secondaryFlag = null;
+            }
+        } else {
+            secondaryFlag = null;
+        }
+        String nationalityCode = card.nationality.message;
+        NationalityType nationality = null;
+        // A nationality code that matches no NationalityType leaves nationality null instead of
+        // failing.
+        for (NationalityType candidate : NationalityType.values()) {
+            if (candidate.code.equals(nationalityCode)) {
+                nationality = candidate;
+                break;
+            }
+        }
+        ValueList nameEntriesList = card.nameEntries;
+        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.toStrings(camera) : null;
+        ArrayList<String> addressEntries = card.addressEntries.toStrings(camera);
+        ArrayList<String> remarkEntries = card.remarkEntries.toStrings(camera);
+        // Gender is fixed at 0 and the trailing nulls fill fields that only the other record types
+        // carry.
+        return new PersonRecord(name, cardNumber, issueDate, nameKana, birthDate, address, expiryDate, 0, addressKana, primaryFlag, secondaryFlag, nationality, nameEntries, addressEntries, remarkEntries, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    /**
+     * Kind 0 runs ApiTask with up to 3 attempts, 2000 ms apart, under IntTransform(14). All other
+     * kinds, including 8, run ChipReadingHandler with a single attempt. Work is subscribed on
+     * contextHandle and observed on url.
+     */
+    public ChainedObservable createTask(BackgroundHandler contextHandle, BackgroundHandler url) {
+        switch (this.kind) {
+            case 0:
+                ApiTask ol = new ApiTask(this, 26);
+                ChainedObservable task = new CallbackBridge(ol).subscribeOn(contextHandle).observeOn(url);
+                task.payload = new IntTransform(14);
+                task.flags = 3;
+                task.timeoutMillis = 2000L;
+                return task;
+            default:
+                ChipReadingHandler rh = new ChipReadingHandler(this, 21);
+                ChainedObservable task2 = new CallbackBridge(rh).subscribeOn(contextHandle).observeOn(url);
+                task2.payload = new RequestFactory();
+                task2.flags = 1;
+                task2.timeoutMillis = 2000L;
+                return task2;
+        }
+    }
+
+    /**
+     * Serialises the card to JSON and encrypts it through deriveHandshake. The result's second
+     * value becomes the "text" field and its image encoding becomes "textHash". response and hash
+     * come from the same handshake. A serialisation failure surfaces as ProcessException2.
+     */
+    public PageContent buildNameRecord(CryptoHolder time, CryptoRequest ctx, byte[] data, ReaderWrapper card) throws ProcessException2 {
+        String userId;
+        PageContent content = new PageContent();
+        try {
+            userId = RawDataSerializer.serializeCardPrintInfo(card);
+        } catch (RequestException jsonExceptionString) {
+            throw new ProcessException2(jsonExceptionString);
+        }
+        // getBytes() uses the platform default charset, which is UTF-8 on Android.
+        ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(time, ctx, userId.getBytes(), data);
+        String response = ke.encodeImageBase64();
+        content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.secondary, response));
+        content.title = ke.encodeDataBase64();
+        content.message = ke.encodeStateBase64();
+        return content;
+    }
+
+    /**
+     * Each call replaces the API client and request ID before sending. Any status except 201 is
+     * turned into a translated exception and thrown. Other failures propagate as they are.
+     */
+    public void sendAndCheck(KeyValuePair secretKeyData, DocInitRequest requestState) throws Exception {
+        DocumentVerificationClient api = (DocumentVerificationClient) this.payload;
+        try {
+            String baseUrl = secretKeyData.value;
+            String apiKey = secretKeyData.key;
+            String requestId = DeviceInfoProvider.toJsonString();
+            api.session = new ApiClient(baseUrl, apiKey, api.settings);
+            api.sessionToken = requestId;
+            DocumentSource executeResult = api.initIdDoc(requestState);
+            String responseText = executeResult.raw;
+            if (executeResult.statusCode != 201) {
+                throw new HttpException(responseText, executeResult.statusCode);
+            }
+        } catch (HttpException ex) {
+            throw translateError(ex);
+        }
+    }
+
+    /**
+     * Same shape as buildNameRecord, with the field pair built inline rather than through
+     * newFieldPair.
+     */
+    public PageContent buildTextRecord(CryptoHolder printer, CryptoRequest ctx, byte[] data, RecordData record) throws ProcessException2 {
+        String userId;
+        PageContent content = new PageContent();
+        try {
+            userId = ScreenTransitions.toMyNumberJson(record);
+        } catch (RequestException pccJsonExceptionString) {
+            throw new ProcessException2(pccJsonExceptionString);
+        }
+        ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(printer, ctx, userId.getBytes(), data);
+        String response = ke.encodeImageBase64();
+        content.entries.add(new SessionPair(new EncryptedField("text", "text", (byte[]) ke.secondary), new ApiClient("textHash", response)));
+        content.title = ke.encodeDataBase64();
+        content.message = ke.encodeStateBase64();
+        return content;
+    }
+
+    public PageContent buildDateRecord(CryptoHolder printer, CryptoRequest ctx, byte[] data, ResidenceCardData body) throws ProcessException2 {
+        String userId;
+        PageContent content = new PageContent();
+        try {
+            userId = RawDataSerializer.serializeResidenceCard(body);
+        } catch (RequestException rcJsonExceptionString) {
+            throw new ProcessException2(rcJsonExceptionString);
+        }
+        ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(printer, ctx, userId.getBytes(), data);
+        String response = ke.encodeImageBase64();
+        content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.secondary, response));
+        content.title = ke.encodeDataBase64();
+        content.message = ke.encodeStateBase64();
+        return content;
+    }
+
+    /**
+     * Same shape as buildNameRecord, but the fields are named signatureInfo and signatureInfoHash.
+     */
+    public PageContent buildSignatureRecord(CryptoHolder context, CryptoRequest requestData, byte[] key, RecordData arrayOfRequestSet) throws ProcessException2 {
+        String userId;
+        PageContent content = new PageContent();
+        try {
+            userId = ScreenTransitions.toSignJson(arrayOfRequestSet);
+        } catch (RequestException pccJsonExceptionString) {
+            throw new ProcessException2(pccJsonExceptionString);
+        }
+        ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(context, requestData, userId.getBytes(), key);
+        String response = ke.encodeImageBase64();
+        content.entries.add(new SessionPair(new EncryptedField("signatureInfo", "signatureInfo", (byte[]) ke.secondary), new ApiClient("signatureInfoHash", response)));
+        content.title = ke.encodeDataBase64();
+        content.message = ke.encodeStateBase64();
+        return content;
+    }
+
+    /**
+     * External characters exist only on SessionData; any other document sends just the text field.
+     * Each array element is encrypted on its own and added in array order: names, then previous
+     * names, then addresses, then text. The [] suffix lets repeated entries share one name.
+     * response and hash come only from the text handshake.
+     */
+    public PageContent buildAttachmentRecords(CryptoHolder ts, CryptoRequest ctx, byte[] data, ScanResult document) throws ProcessException2 {
+        byte[][] namesExternalCharacters;
+        byte[][] previousNamesExternalCharacters;
+        byte[][] addressesExternalCharacters;
+        String userId;
+        PageContent content = new PageContent();
+        if (document instanceof SessionData) {
+            namesExternalCharacters = ((SessionData) document).nameExternalCharacters;
+        } else {
+            namesExternalCharacters = null;
+        }
+        if (document instanceof SessionData) {
+            previousNamesExternalCharacters = ((SessionData) document).previousNameExternalCharacters;
+        } else {
+            previousNamesExternalCharacters = null;
+        }
+        if (document instanceof SessionData) {
+            addressesExternalCharacters = ((SessionData) document).addressExternalCharacters;
+        } else {
+            addressesExternalCharacters = null;
+        }
+        ArrayList<SessionPair> fields = content.entries;
+        CryptoUtils encryptUtil = (CryptoUtils) this.secretKey;
+        // A null array is skipped. Elements are passed to deriveHandshake without a null check.
+        if (namesExternalCharacters != null) {
+            int length = namesExternalCharacters.length;
+            for (int i = 0; i < length; i++) {
+                ApplicantSession ke = encryptUtil.deriveHandshake(ts, ctx, namesExternalCharacters[i], data);
+                fields.add(newFieldPair("nameExternalCharacter[]", "nameExternalCharacter[]", "nameExternalCharacterHash[]", (byte[]) ke.secondary, ke.encodeImageBase64()));
+            }
+        }
+        if (previousNamesExternalCharacters != null) {
+            int length2 = previousNamesExternalCharacters.length;
+            for (int i2 = 0; i2 < length2; i2++) {
+                ApplicantSession ke2 = encryptUtil.deriveHandshake(ts, ctx, previousNamesExternalCharacters[i2], data);
+                fields.add(newFieldPair("previousNameExternalCharacter[]", "previousNameExternalCharacter[]", "previousNameExternalCharacterHash[]", (byte[]) ke2.secondary, ke2.encodeImageBase64()));
+            }
+        }
+        if (addressesExternalCharacters != null) {
+            int length3 = addressesExternalCharacters.length;
+            for (int i3 = 0; i3 < length3; i3++) {
+                ApplicantSession ke3 = encryptUtil.deriveHandshake(ts, ctx, addressesExternalCharacters[i3], data);
+                fields.add(newFieldPair("addressExternalCharacter[]", "addressExternalCharacter[]", "addressExternalCharacterHash[]", (byte[]) ke3.secondary, ke3.encodeImageBase64()));
+            }
+        }
+        try {
+            userId = RawDataSerializer.serializeBasicCard(document);
+        } catch (RequestException dlJsonExceptionString) {
+            throw new ProcessException2(dlJsonExceptionString);
+        }
+        ApplicantSession ke4 = encryptUtil.deriveHandshake(ts, ctx, userId.getBytes(), data);
+        fields.add(newFieldPair("text", "text", "textHash", (byte[]) ke4.secondary, ke4.encodeImageBase64()));
+        content.title = ke4.encodeDataBase64();
+        content.message = ke4.encodeStateBase64();
+        return content;
+    }
+
+    @Override
+    public void onComplete() {
+        switch (this.kind) {
+            case 3:
+                {
+                    // Kind 3 slots: secretKey is the VerificationTask, cipher the ComponentHolder,
+                    // payload the NavigationHost, encryptCipher the crypto request, and keyBytes
+                    // and iv the worker and callback handlers.
+                    VerificationTask flowState = (VerificationTask) this.secretKey;
+                    ScreenState screenState = (ScreenState) flowState.source;
+                    DocumentType2 docType = screenState.stage;
+                    KeyValuePair auth = ((ComponentHolder) this.cipher).value;
+                    // Without API credentials, nothing is sent. The flow reports NO_API_INFO,
+                    // hides progress and redisplays the current screen.
+                    if (auth == null) {
+                        flowState.onSuccess(ErrorKind.NO_API_INFO);
+                        FlowNavigator navigator = (FlowNavigator) ((NavigationHost) this.payload).navigator;
+                        ((ProgressController) navigator.progress).hide();
+                        navigator.showScreen((ScreenState) ((StateHolder) ((FlowContainer) navigator.container).stateHolder).current.value);
+                    } else {
+                        DisplayStyle style = screenState.style;
+                        int assetPos;
+                        int textLine;
+                        // Each display style selects an asset position and a text line
+                        if (style != null) {
+                            // Mapping by ordinal, as (assetPos, textLine): 0 gives (1,2), 1 gives
+                            // (2,2), 2 gives (1,3), 3 gives (1,4) and 4 gives (2,3). Reordering
+                            // the DisplayStyle constants changes this mapping silently.
+                            switch (style.ordinal()) {
+                                case 0:
+                                    assetPos = 1;
+                                    textLine = 2;
+                                    break;
+                                case 1:
+                                    assetPos = 2;
+                                    textLine = 2;
+                                    break;
+                                case 2:
+                                    assetPos = 1;
+                                    textLine = 3;
+                                    break;
+                                case 3:
+                                    assetPos = 1;
+                                    textLine = 4;
+                                    break;
+                                case 4:
+                                    assetPos = 2;
+                                    textLine = 3;
+                                    break;
+                                default:
+                                    assetPos = 0;
+                                    textLine = 0;
+                                    break;
+                            }
+                        } else {
+                            // No style gives (0,0), the same as an unknown ordinal.
+                            assetPos = 0;
+                            textLine = 0;
+                        }
+                        CryptoRequest crypto = (CryptoRequest) this.encryptCipher;
+                        VerificationRequest requests = new VerificationRequest();
+                        requests.crypto = crypto;
+                        requests.auth = auth;
+                        requests.textLine = textLine;
+                        requests.documentType = docType;
+                        requests.assetPos = assetPos;
+                        new CallbackBridge(requests).subscribeOn((BackgroundHandler) this.keyBytes).observeOn((BackgroundHandler) this.iv).subscribe(new ChipReadingHandler(this, 19));
+                    }
+                    return;
+                }
+            default:
+                {
+                    VerificationTask flowState = (VerificationTask) this.payload;
+                    // Upload starts only on step id 12. On any other step, completion does
+                    // nothing.
+                    if (((ScreenState) flowState.source).step.id == 12) {
+                        CaptureResult capture = (CaptureResult) this.secretKey;
+                        ImageHolder front = ((ImageHolder) capture.images.front).copy();
+                        ImageHolder back = ((ImageHolder) capture.images.back).copy();
+                        ((ScreenState) flowState.source).captureSide = 2;
+                        CapturePose pose = CapturePose.BACK;
+                        BackgroundHandler worker = (BackgroundHandler) this.cipher;
+                        BackgroundHandler callbackHandler = (BackgroundHandler) this.encryptCipher;
+                        ((CryptoRequest) this.keyBytes).processImages(pose, front, back, worker, callbackHandler).onPrimaryEvent(new TaggedPayload(this, front, back, 2, false));
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Both sides are JPEG-encoded at quality 95. The upload gets 2 attempts, 2000 ms apart, runs
+     * on the first transformer and delivers on the second.
+     */
+    public ChainedObservable processImages(CapturePose currentPage, ImageHolder frontImage, ImageHolder backImage, BackgroundHandler imagePreviewSheets, BackgroundHandler continueInStoreCallback) {
+        byte[] front = EkycContextHelper.compressToJpeg((Bitmap) frontImage.bitmap, 95);
+        byte[] back = EkycContextHelper.compressToJpeg((Bitmap) backImage.bitmap, 95);
+        ApplicantSession session = new ApplicantSession(this, front, back, currentPage);
+        DelegatingCallback task = new DelegatingCallback(session);
+        task.timeoutMillis = 2000L;
+        task.flags = 2;
+        task.payload = new RequestFactory();
+        return task.subscribeOn(imagePreviewSheets).observeOn(continueInStoreCallback);
+    }
+
+    /**
+     * Creates a new kind-6 key for each challenge. Its raw key bytes go to the server through
+     * requestState, and the same key object decodes the reply, so it must stay local to this call.
+     * Relies on api.session and api.sessionToken, which sendAndCheck sets.
+     */
+    public byte[] requestOneTimeKeyChallenge(CryptoHolder requestState) throws CardReadException, NfcSessionException, HttpException, DecryptionException, ReaderException3 {
+        CryptoRequest key = new CryptoRequest(6);
+        byte[] sessionKey = (byte[]) key.keyBytes;
+        // Flag 2 is Base64.NO_WRAP, so the value holds no line breaks inside the JSON string.
+        String otk = Base64.encodeToString(requestState.encryptRsa(sessionKey), 2);
+        JSONObject json = new JSONObject();
+        try {
+            json.put("oneTimeKey", otk);
+        } catch (NetworkException ex2) {
+            throw new ReaderException3((Throwable) ex2);
+        }
+        DocumentVerificationClient api = (DocumentVerificationClient) this.payload;
+        ApiEndpoint endpoint = ApiEndpoint.CHALLENGE_CODE;
+        List headers = api.session.buildHeaders(api.sessionToken, "1.0.0");
+        String requestBody = json.toString();
+        HttpRequest request = RequestFactory.createJsonRequest(endpoint, headers, requestBody);
+        ApiResponse response = api.session.send(request);
+        ApiResponse otp = new ApiResponse(null, 1);
+        String body = response.body;
+        int statusCode = response.statusCode;
+        ApiResponse online = new ApiResponse(body, statusCode);
+        NfcSessionTask offlineCardOtp = new NfcSessionTask(((String) key.payload).getBytes(StandardCharsets.UTF_8), sessionKey, (byte[]) key.iv);
+        ((TaggedPayload) this.iv).addTrace(new ReportPayload(otp, online, offlineCardOtp, null));
+        // Only 201 counts as success, as in sendAndCheck. The error body is kept in the exception.
+        if (statusCode != 201) {
+            throw new HttpException(body, statusCode);
+        }
+        return CryptoUtils.decryptPayload(key, VerifyStateMachine.parseChallenge(body));
+    }
+
+    /**
+     * A null record gives null. name, birthDate, address, genderCode, statusCode and the
+     * nationality object must be present. The other fields are optional.
+     */
+    public static PersonRecord parseRecordTwo(EncodedResidentRecord ph, CameraActionHandler camera) throws DecryptionException {
+        if (ph == null) {
+            return null;
+        }
+        String name = ph.name.decode(camera);
+        EncodedText nameKanaText = ph.nameKana;
+        String nameKana = nameKanaText != null ? nameKanaText.decode(camera) : null;
+        String birthDate = ph.birthDate.decode(camera);
+        String address = ph.address.decode(camera);
+        int gender;
+        // Gender codes map "1" to 1, "2" to 2 and "9" to 3, with anything else giving 0. A null
+        // decode result throws here, because a String switch dereferences its value.
+        switch (ph.genderCode.decode(camera)) {
+            case "1":
+                gender = 1;
+                break;
+            case "2":
+                gender = 2;
+                break;
+            case "9":
+                gender = 3;
+                break;
+            default:
+                gender = 0;
+                break;
+        }
+        EncodedText addressKanaText = ph.addressKana;
+        String addressKana = addressKanaText != null ? addressKanaText.decode(camera) : null;
+        String nationalityCode = ph.nationality.message;
+        NationalityType nationality = null;
+        for (NationalityType candidate : NationalityType.values()) {
+            if (candidate.code.equals(nationalityCode)) {
+                nationality = candidate;
+                break;
+            }
+        }
+        EncodedText formerNameText = ph.formerName;
+        String formerName = formerNameText != null ? formerNameText.decode(camera) : null;
+        EncodedText formerNameKanaText = ph.formerNameKana;
+        String formerNameKana = formerNameKanaText != null ? formerNameKanaText.decode(camera) : null;
+        EncodedText aliasNameText = ph.aliasName;
+        String aliasName = aliasNameText != null ? aliasNameText.decode(camera) : null;
+        EncodedText aliasNameKanaText = ph.aliasNameKana;
+        String aliasNameKana = aliasNameKanaText != null ? aliasNameKanaText.decode(camera) : null;
+        EncodedText commonNameText = ph.commonName;
+        String commonName = commonNameText != null ? commonNameText.decode(camera) : null;
+        EncodedText commonNameKanaText = ph.commonNameKana;
+        String commonNameKana = commonNameKanaText != null ? commonNameKanaText.decode(camera) : null;
+        String statusCode = ph.statusCode.decode(camera);
+        YesNoUnknown status = null;
+        // A status code that matches no YesNoUnknown leaves status null.
+        for (YesNoUnknown candidate : YesNoUnknown.values()) {
+            if (candidate.code.equals(statusCode)) {
+                status = candidate;
+                break;
+            }
+        }
+        EncodedText remarksText = ph.remarks;
+        String remarks = remarksText != null ? remarksText.decode(camera) : null;
+        ValueList nameEntriesList = ph.nameEntries;
+        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.toStrings(camera) : null;
+        ValueList addressEntriesList = ph.addressEntries;
+        ArrayList<String> addressEntries = addressEntriesList != null ? addressEntriesList.toStrings(camera) : null;
+        ValueList remarkEntriesList = ph.remarkEntries;
+        ArrayList<String> remarkEntries = remarkEntriesList != null ? remarkEntriesList.toStrings(camera) : null;
+        EncodedText noteText = ph.note;
+        String note = noteText != null ? noteText.decode(camera) : null;
+        ValueList noteEntriesList = ph.noteEntries;
+        ArrayList<String> noteEntries = noteEntriesList != null ? noteEntriesList.toStrings(camera) : null;
+        // Card number, dates, flags and the first entry lists are null for this record type. Its
+        // own entry lists go in the later slots.
+        return new PersonRecord(name, null, null, nameKana, birthDate, address, null, gender, addressKana, null, null, nationality, null, null, null, formerName, formerNameKana, aliasName, aliasNameKana, commonName,
+                commonNameKana, status, remarks, nameEntries, addressEntries, remarkEntries, note, noteEntries);
+    }
+
+    /**
+     * Same rules as parseRecordTwo: a null record gives null, and the same fields are required.
+     * Unlike the other two parsers, the result is a ResidentRecord.
+     */
+    public static ResidentRecord parseRecordOne(EncodedResidentRecord record, CameraActionHandler camera) throws DecryptionException {
+        if (record == null) {
+            return null;
+        }
+        String name = record.name.decode(camera);
+        EncodedText nameKanaText = record.nameKana;
+        String nameKana = nameKanaText != null ? nameKanaText.decode(camera) : null;
+        String birthDate = record.birthDate.decode(camera);
+        String address = record.address.decode(camera);
+        int gender;
+        // Same gender mapping as parseRecordTwo, and a null decode result throws here too.
+        switch (record.genderCode.decode(camera)) {
+            case "1":
+                gender = 1;
+                break;
+            case "2":
+                gender = 2;
+                break;
+            case "9":
+                gender = 3;
+                break;
+            default:
+                gender = 0;
+                break;
+        }
+        EncodedText addressKanaText = record.addressKana;
+        String addressKana = addressKanaText != null ? addressKanaText.decode(camera) : null;
+        String nationalityCode = record.nationality.message;
+        NationalityType nationality = null;
+        for (NationalityType candidate : NationalityType.values()) {
+            if (candidate.code.equals(nationalityCode)) {
+                nationality = candidate;
+                break;
+            }
+        }
+        EncodedText formerNameText = record.formerName;
+        String formerName = formerNameText != null ? formerNameText.decode(camera) : null;
+        EncodedText formerNameKanaText = record.formerNameKana;
+        String formerNameKana = formerNameKanaText != null ? formerNameKanaText.decode(camera) : null;
+        EncodedText aliasNameText = record.aliasName;
+        String aliasName = aliasNameText != null ? aliasNameText.decode(camera) : null;
+        EncodedText aliasNameKanaText = record.aliasNameKana;
+        String aliasNameKana = aliasNameKanaText != null ? aliasNameKanaText.decode(camera) : null;
+        EncodedText commonNameText = record.commonName;
+        String commonName = commonNameText != null ? commonNameText.decode(camera) : null;
+        EncodedText commonNameKanaText = record.commonNameKana;
+        String commonNameKana = commonNameKanaText != null ? commonNameKanaText.decode(camera) : null;
+        String statusCode = record.statusCode.decode(camera);
+        YesNoUnknown status = null;
+        for (YesNoUnknown candidate : YesNoUnknown.values()) {
+            if (candidate.code.equals(statusCode)) {
+                status = candidate;
+                break;
+            }
+        }
+        EncodedText remarksText = record.remarks;
+        String remarks = remarksText != null ? remarksText.decode(camera) : null;
+        ValueList nameEntriesList = record.nameEntries;
+        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.toStrings(camera) : null;
+        ValueList addressEntriesList = record.addressEntries;
+        ArrayList<String> addressEntries = addressEntriesList != null ? addressEntriesList.toStrings(camera) : null;
+        ValueList remarkEntriesList = record.remarkEntries;
+        ArrayList<String> remarkEntries = remarkEntriesList != null ? remarkEntriesList.toStrings(camera) : null;
+        EncodedText noteText = record.note;
+        String note = noteText != null ? noteText.decode(camera) : null;
+        ValueList noteEntriesList = record.noteEntries;
+        ArrayList<String> noteEntries = noteEntriesList != null ? noteEntriesList.toStrings(camera) : null;
+        return new ResidentRecord(name, nameKana, birthDate, address, gender, addressKana, nationality, formerName, formerNameKana, aliasName, aliasNameKana, commonName, commonNameKana, status, remarks, nameEntries, addressEntries, remarkEntries, note, noteEntries);
+    }
+}
