@@ -3,25 +3,12 @@ package app.verification;
 import document.DocumentSource;
 import android.graphics.Bitmap;
 
-import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
-import app.camera.CameraActionHandler;
-import base.ResponseContent;
 import camera.FrameData;
-import app.evsara.ChipReadController;
-import app.chip.ui2.DialogShower;
 import T3.UiScheduler;
 import app.verification.ChipKeyPair;
 import errors.ErrorInfo;
-import hash.DigestValue;
-import app.model.TaskDispatcher;
 import app.permission.CameraPermissionController;
 import identification.result.StreamExchange;
-import app.chip.ui.FragmentLauncher2;
-import app.chip.ui.HeaderUpdateTask;
-import app.chip.ui.ScreenNavigator;
-import app.chip.ui.UiUpdateTask;
-import session.AuthSession;
-import steps.SessionData;
 import util.CalendarUtil;
 import v.ImageRequest;
 
@@ -94,19 +81,6 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
         this.extra = extra;
     }
 
-    public CaptureSession(CameraPermissionController permissionController, DocumentCaptureFlow verificationTask, EnumValueMapper verificationMode, ApplicantSession connectionHandler, TaggedPayload screenState) {
-        this.state = 6;
-        this.extra = InstanceFactory.create(1);
-        this.camera = permissionController;
-        this.source = verificationTask;
-        this.guide = verificationMode;
-        this.store = connectionHandler;
-        this.analyzer = screenState;
-        // The controller gets this as its callback only after every slot is set, so a callback
-        // arriving through it sees a complete instance.
-        permissionController.callback = this;
-    }
-
     /**
      * State 7 variant. The three VerificationTask slots share one StartTimeTracker and differ only
      * in face angle: front, diagonal and back.
@@ -124,23 +98,6 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
     }
 
     /**
-     * State 11 variant used by buildPhotos and mapException. camera holds the signer and analyzer
-     * the holder that receives the base-image hash; guide and store hold the helpers used for
-     * error messages.
-     */
-    public CaptureSession(PageLoader pageLoader, DocumentVerificationClient documentVerificationClient, EkycContextHelper backgroundHandler, CryptoUtils imageHandler, VerifyStateMachine verifyStateMachine, DeviceInfoProvider deviceInfoProvider, EkycContextHelper backgroundHandler2, EkycContextHelper backgroundHandler3, CryptoHolder handleManual, TaggedPayload screenState) {
-        this.state = 11;
-        this.host = pageLoader;
-        this.view = documentVerificationClient;
-        this.camera = imageHandler;
-        this.source = verifyStateMachine;
-        this.guide = backgroundHandler2;
-        this.store = backgroundHandler3;
-        this.analyzer = handleManual;
-        this.extra = screenState;
-    }
-
-    /**
      * Case 1 returns with every slot still at its default null, which is the same outcome as the
      * default branch. Case 10 fills host, view and camera.
      */
@@ -150,20 +107,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
             case 1:
                 return;
             case 10:
-                this.host = new TraceSession(ServiceLocator.getApiClient());
-                SharedCache cache;
-                // The shared cache is created lazily, once per process.
-                synchronized (CacheProvider.class) {
-                    // The null check and the read both sit inside the lock, so constructors
-                    // running at the same time all get one SharedCache.
-                    if (CacheProvider.instance == null) {
-                        CacheProvider.instance = new SharedCache(2);
-                    }
-                    cache = CacheProvider.instance;
-                }
-                this.view = cache;
-                this.camera = AppUtils2.getSessionManager();
-                return;
+                throw new IllegalStateException("CaptureSession kind " + this.state + " is in CaptureSessionCases");
             default:
                 this.host = null;
                 this.view = null;
@@ -178,600 +122,36 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
     }
 
     /**
-     * The status code goes into the holder unchanged, both for 200 and 201 and for any other
-     * status.
-     */
-    public static DocumentHolder buildDocumentHolder(DocumentSource response) {
-        int status = response.statusCode;
-        DeviceInfoProvider deviceInfo = (DeviceInfoProvider) response.error;
-        ResponseContent content = (ResponseContent) response.body;
-        if (status != 200 && status != 201) {
-            return new DocumentHolder(new DocumentSource(content, deviceInfo, status, 21));
-        }
-        return new DocumentHolder(new DocumentSource(content, deviceInfo, status, 21));
-    }
-
-    /**
-     * State 5 starts the chip request after a scan. Every other state shows the flow's pending
-     * error, if there is one, and marks it handled.
+     * The flow's pending error, the chip request after a scan, the frame analysis, the optional
+     * document's progress and the camera's error reports: in CaptureSessionCases.
      */
     @Override
     public void onComplete() {
-        // 2 is the launcher mode for error ordinal 14. The lookup below only overwrites it, with 1
-        // for ordinal 13 and 0 for other codes.
-        int i = 2;
-        switch (this.state) {
-            case 5: {
-                VerificationTask verificationTask = (VerificationTask) this.guide;
-                // Runs only when no request is pending, so repeated calls do not start a second
-                // request.
-                if (((ScreenState) verificationTask.source).pendingRequest == null) {
-                    Task task = (Task) this.source;
-                    ScanResult barcodeResult = (ScanResult) task.primary;
-                    // A missing scan result falls back to ScanResult.EMPTY, so the type lookup
-                    // below never reads null.
-                    if (barcodeResult == null) {
-                        barcodeResult = ScanResult.EMPTY;
-                    }
-                    int a5 = ApduCommand2.decrementChecked(barcodeResult.type);
-                    // Result 1 wraps the scan with the reader config from task.secondary, 2 or 3
-                    // uses a code holder, and anything else uses a generic holder.
-                    CryptoHolder holder = a5 != 1 ? (a5 == 2 || a5 == 3) ? new CodeResultHolder(barcodeResult) : new CryptoHolder(barcodeResult, 22) : new ReaderWrapper(barcodeResult, (CalendarType) task.secondary);
-                    ScreenState screenState = (ScreenState) verificationTask.source;
-                    // The screen state switches to mode 2 and drops the previous response before
-                    // the new request starts.
-                    screenState.mode = 2;
-                    screenState.pendingResponse = null;
-                    CryptoRequest cryptoRequest = (CryptoRequest) this.store;
-                    // getClass() throws NullPointerException here if store is null, before any
-                    // request is built.
-                    cryptoRequest.getClass();
-                    NfcCardOperations operations = new NfcCardOperations(10, cryptoRequest, holder, false);
-                    CallbackBridge call = new CallbackBridge(operations);
-                    // Retries are set to count 2 with a 2000 ms delay under RequestFactory.
-                    call.timeoutMillis = 2000L;
-                    call.flags = 2;
-                    call.payload = new RequestFactory();
-                    // The work runs on the analyzer handler. Its result is delivered on the extra
-                    // handler and comes back to this instance through TaggedTask tag 11.
-                    call.subscribeOn((BackgroundHandler) this.analyzer).observeOn((BackgroundHandler) this.extra).subscribe(new TaggedTask(this, 11));
-                    ((ChipReadController) ((FollowUpRequest) this.camera).target).finish();
-                }
-                return;
-            }
-            default: {
-                ErrorInfo errorInfo = (ErrorInfo) ((StreamExchange) ((FlowStateHolder) ((DocumentCaptureFlow) this.source).guidanceState).store.current).routes;
-                // The handled flag set at the end keeps each error from being shown twice.
-                // onResult and all the error callbacks call onComplete.
-                if (errorInfo != null && !errorInfo.handled) {
-                    ErrorCode2 errorCode2 = ErrorCode2.MULTI_WINDOW_UNSUPPORTED;
-                    ErrorCode2 errorCode22 = (ErrorCode2) errorInfo.code;
-                    if (errorCode22 == errorCode2) {
-                        OptionalDocumentFragment fragment = (OptionalDocumentFragment) this.host;
-                        fragment.getClass();
-                        UiScheduler.of(fragment).post(new ScreenNavigator(20), 0L);
-                    } else {
-                        int ordinal = errorCode22.ordinal();
-                        if (ordinal != 13) {
-                            if (ordinal != 14) {
-                                i = 0;
-                            }
-                        } else {
-                            i = 1;
-                        }
-                        if (i != 0) {
-                            OptionalDocumentFragment fragment2 = (OptionalDocumentFragment) this.host;
-                            fragment2.getClass();
-                            UiScheduler.of(fragment2).post(new FragmentLauncher2(i, 3), 0L);
-                        } else {
-                            // These cases match ErrorCode2 ordinals, so reordering that enum's
-                            // constants changes which code maps to which dialog type.
-                            ErrorType errorType = ErrorType.ERROR;
-                            switch (errorCode22.ordinal()) {
-                                case 9:
-                                    errorType = ErrorType.TOKEN_EXPIRED;
-                                    break;
-                                case 10:
-                                case 11:
-                                    errorType = ErrorType.MAINTENANCE;
-                                    break;
-                            }
-                            // The title and message are stored on the enum constant itself, so
-                            // they stay attached to it until the next assignment.
-                            errorType.display = new StringPair((String) errorInfo.title, (String) errorInfo.message);
-                            OptionalDocumentFragment fragment3 = (OptionalDocumentFragment) this.host;
-                            fragment3.getClass();
-                            UiScheduler.of(fragment3).post(new DialogShower(errorType, 5), 0L);
-                        }
-                    }
-                    errorInfo.handled = true;
-                }
-                return;
-            }
-        }
+        throw new IllegalStateException("CaptureSession kind " + this.state + " is in CaptureSessionCases");
     }
 
-    /**
-     * Per-frame handler. It brackets its work between cameraPreview.beginUpdate and endUpdate and
-     * then advances the face-check state.
-     */
     @Override
     public void onResult(FrameData frame) {
-        DocumentCaptureFlow flow = (DocumentCaptureFlow) this.source;
-        StreamExchange state = (StreamExchange) ((FlowStateHolder) flow.guidanceState).store.current;
-        int current = state.state;
-        // State 0 is rejected; throw null raises NullPointerException.
-        if (current == 0) {
-            throw null;
-        }
-        // Returning before beginUpdate keeps the begin and end calls paired. Frames in state 20
-        // change nothing.
-        if (current == 20) {
-            return;
-        }
-        ((OptionalDocumentFragment) this.host).cameraPreview.beginUpdate();
-        // A state with routes goes to error handling instead of the step and UI updates, but the
-        // face check below still runs.
-        if (state.hasRoutes()) {
-            onComplete();
-        } else {
-            int step = ApduCommand2.decrementChecked(state.state);
-            if (step == 0) {
-                CryptoRequest cryptoRequest = (CryptoRequest) flow.apiInfoRequest;
-                KeyValuePair requestAuth = ((ComponentHolder) cryptoRequest.cipher).value;
-                VerificationTask task = (VerificationTask) cryptoRequest.secretKey;
-                // Without request auth the task is given NO_API_INFO instead of a request being
-                // sent.
-                if (requestAuth == null) {
-                    task.onCode(ErrorCode2.NO_API_INFO);
-                } else {
-                    ImageRequest client = (ImageRequest) cryptoRequest.client;
-                    client.getClass();
-                    TaskDispatcher dispatcher = new TaskDispatcher(client, requestAuth, (AuthSession) cryptoRequest.session, 4);
-                    // After the request starts, primaryTimeout on the task's settings is set to 1.
-                    // Steps 11 and 14 do the same with secondaryTimeout and tertiaryTimeout.
-                    new DelegatingCallback(dispatcher).subscribeOn((BackgroundHandler) cryptoRequest.keyBytes).observeOn((BackgroundHandler) cryptoRequest.iv).subscribe(new ChipReadingHandler(cryptoRequest, 15));
-                    ((ChipSettings) ((StreamExchange) task.source).settings).primaryTimeout = 1;
-                }
-            } else if (step == 11) {
-                SessionData sessionData = (SessionData) flow.uploadRequest;
-                VerificationTask task = (VerificationTask) sessionData.task;
-                // The upload is skipped while the upload task has routes.
-                if (!((StreamExchange) task.source).hasRoutes()) {
-                    ImageHolder image = ((ImageSlot) ((TaggedTask) sessionData.captureSource).target).image;
-                    ImageRequest client = (ImageRequest) sessionData.client;
-                    client.getClass();
-                    TaskDispatcher dispatcher = new TaskDispatcher(client, image, (AuthSession) sessionData.session, 5);
-                    new DelegatingCallback(dispatcher).subscribeOn((BackgroundHandler) sessionData.runScheduler).observeOn((BackgroundHandler) sessionData.callbackScheduler).onPrimaryEvent(new NfcCardOperations(9, sessionData, image, false));
-                    ((ChipSettings) ((StreamExchange) task.source).settings).secondaryTimeout = 1;
-                }
-            } else if (step == 14) {
-                FollowUpRequest followUp = (FollowUpRequest) flow.followUpRequest;
-                VerificationTask task = (VerificationTask) followUp.target;
-                StreamExchange taskState = (StreamExchange) task.source;
-                // The follow-up request is sent only when its task has no routes and is in state
-                // 15.
-                if (!taskState.hasRoutes() && taskState.state == 15) {
-                    ImageRequest client = (ImageRequest) followUp.client;
-                    client.getClass();
-                    CameraActionHandler cameraActionHandler = new CameraActionHandler(14, client, (AuthSession) followUp.session);
-                    new DelegatingCallback(cameraActionHandler).subscribeOn((BackgroundHandler) followUp.runScheduler).observeOn((BackgroundHandler) followUp.callbackScheduler).subscribe(new ChipReadingHandler(followUp, 6));
-                    ((ChipSettings) ((StreamExchange) task.source).settings).tertiaryTimeout = 1;
-                }
-            } else if (step == 17) {
-                // Step 17 ends the flow in this order: sensors stop, the preview is released, and
-                // the activity finishes with OK.
-                Sdk.stopSensors();
-                SensorLogger sensorLogger = Sdk.sensorController;
-                if (sensorLogger != null) {
-                    sensorLogger.scheduleCheck();
-                }
-                ActionResult ok = ActionResult.OK;
-                ((OptionalDocumentFragment) this.host).cameraPreview.releaseCamera();
-                ((OptionalDocumentActivity) (ChipEventMarker2) this.view).finishOnUiThread(ok);
-            }
-            FrameRecorder recorder = (FrameRecorder) flow.frameRecorder;
-            StreamExchange recorderState = (StreamExchange) ((VerificationTask) recorder.task).source;
-            // While capturing with no routes, each frame is converted and tracked, and its bitmap
-            // is put into the capture slot's sink at index 0.
-            if (!recorderState.hasRoutes() && States.isCapturing(recorderState.state)) {
-                ImageRequest client = (ImageRequest) recorder.client;
-                ImageHolder image = client.toImage(frame);
-                client.store(image);
-                ImageSlot slot = (ImageSlot) ((TaggedTask) recorder.captureSource).target;
-                Bitmap frameBitmap = (Bitmap) image.bitmap;
-                slot.sink.put(frameBitmap, 0);
-            }
-            OptionalDocumentFragment activity5 = (OptionalDocumentFragment) this.host;
-            OverlayInfo overlay = (OverlayInfo) state.overlay;
-            CryptoHolder overlayHolder = new CryptoHolder(overlay, 18);
-            activity5.getClass();
-            UiScheduler.of(activity5).post(new UiUpdateTask(activity5, overlayHolder, 7), 0L);
-            // The frame marker follows the phase: 0 and 10 give NO_FRAME, 4 gives FRAME and 9
-            // gives FRAME_OK. Other phases post nothing.
-            boolean capturing = States.isCapturing(state.state);
-            CardFlowState cardFlow = (CardFlowState) state.cardFlow;
-            FrameState frameState = null;
-            if (capturing) {
-                switch (ApduCommand2.decrementChecked(cardFlow.state)) {
-                    case 0:
-                    case 10:
-                        frameState = FrameState.NO_FRAME;
-                        break;
-                    case 4:
-                        frameState = FrameState.FRAME;
-                        break;
-                    case 9:
-                        frameState = FrameState.FRAME_OK;
-                        break;
-                }
-            }
-            if (!(frameState == null)) {
-                OptionalDocumentFragment activity6 = (OptionalDocumentFragment) this.host;
-                activity6.getClass();
-                UiScheduler.of(activity6).post(new UiUpdateTask(activity6, frameState, 5), 0L);
-            }
-            // Here the raw phase is compared, while the switches above and below compare the value
-            // returned by decrementChecked.
-            int phase = cardFlow.state;
-            if (phase == 4) {
-                OptionalDocumentFragment activity7 = (OptionalDocumentFragment) this.host;
-                activity7.getClass();
-                UiScheduler.of(activity7).post(new CaptureHintTask(activity7, true), 0L);
-            } else if (phase == 11 || phase == 1) {
-                OptionalDocumentFragment activity8 = (OptionalDocumentFragment) this.host;
-                activity8.getClass();
-                UiScheduler.of(activity8).post(new CaptureHintTask(activity8, false), 0L);
-            }
-            // Header mode 1 applies only while capturing with a ready card flow; otherwise the
-            // mode is 3.
-            int i2 = !States.isCapturing(state.state) || !cardFlow.isReady() ? 3 : 1;
-            OptionalDocumentFragment activity9 = (OptionalDocumentFragment) this.host;
-            activity9.getClass();
-            UiScheduler.of(activity9).post(new HeaderUpdateTask(i2, 4, activity9), 0L);
-            ChipReadingHandler referenceImage = (ChipReadingHandler) flow.referenceImage;
-            Bitmap bitmap = null;
-            // The reference bitmap is shown for results 9 to 11. Otherwise null is posted.
-            switch (ApduCommand2.decrementChecked(cardFlow.state)) {
-                case 9:
-                case 10:
-                case 11:
-                    bitmap = (Bitmap) ((ImageSlot) ((TaggedTask) referenceImage.target).target).image.bitmap;
-                    break;
-            }
-            OptionalDocumentFragment activity10 = (OptionalDocumentFragment) this.host;
-            activity10.getClass();
-            UiScheduler.of(activity10).post(new UiUpdateTask(activity10, bitmap, 6), 0L);
-            GuidanceType guidanceType = null;
-            // Guidance shows only while capturing in raw phase 5.
-            if (States.isCapturing(state.state)) {
-                if (cardFlow.state == 5) {
-                    guidanceType = GuidanceType.GUIDANCE;
-                }
-            }
-            if (!(guidanceType == null)) {
-                OptionalDocumentFragment activity11 = (OptionalDocumentFragment) this.host;
-                activity11.getClass();
-                UiScheduler.of(activity11).post(new UiUpdateTask(activity11, guidanceType, 8), 0L);
-            }
-            // Each switch posts at most one navigation, and their cases do not overlap. 0, 11 and
-            // 14 go to screen 16; 2, 13 and 16 go to screen 18; 3 goes to screen 19.
-            switch (ApduCommand2.decrementChecked(state.state)) {
-                case 0:
-                case 11:
-                    OptionalDocumentFragment activity12 = (OptionalDocumentFragment) this.host;
-                    activity12.getClass();
-                    UiScheduler.of(activity12).post(new ScreenNavigator(16), 0L);
-                    break;
-                case 2:
-                case 13:
-                case 16:
-                    OptionalDocumentFragment activity13 = (OptionalDocumentFragment) this.host;
-                    activity13.getClass();
-                    UiScheduler.of(activity13).post(new ScreenNavigator(18), 0L);
-                    break;
-                case 14:
-                    OptionalDocumentFragment activity14 = (OptionalDocumentFragment) this.host;
-                    activity14.getClass();
-                    UiScheduler.of(activity14).post(new ScreenNavigator(16), 0L);
-                    break;
-                default:
-                    break;
-            }
-            switch (ApduCommand2.decrementChecked(state.state)) {
-                case 3:
-                    OptionalDocumentFragment activity15 = (OptionalDocumentFragment) this.host;
-                    activity15.getClass();
-                    UiScheduler.of(activity15).post(new ScreenNavigator(19), 0L);
-                    break;
-                case 7:
-                    // Case 7 posts the overlay image only when a reference bitmap exists.
-                    Bitmap reference = (Bitmap) ((ImageSlot) ((TaggedTask) referenceImage.target).target).image.bitmap;
-                    if (reference != null) {
-                        OptionalDocumentFragment activity16 = (OptionalDocumentFragment) this.host;
-                        OverlayInfo overlay2 = (OverlayInfo) state.overlay;
-                        activity16.getClass();
-                        UiScheduler.of(activity16).post(new OverlayImageTask(0, overlay2, reference), 0L);
-                    }
-                    break;
-            }
-        }
-        // The face check runs on every frame that passed the early return, including frames with
-        // routes.
-        ApplicantSession faceCheck = (ApplicantSession) flow.faceCheck;
-        VerificationTask faceTask = (VerificationTask) faceCheck.primary;
-        StreamExchange faceState = (StreamExchange) faceTask.source;
-        if (States.isCapturing(faceState.state)) {
-            EkycContextHelper backgroundHandler = (EkycContextHelper) faceCheck.state;
-            // The face flow advances only when the helper is not both configured and enabled.
-            if (!backgroundHandler.isConfigured() || !backgroundHandler.isEnabled()) {
-                // In phase 10 the front pose must be held. The first frame resets the handler and
-                // starts a timer, and the flow advances once that time has elapsed. Any other
-                // phase advances on every frame.
-                if (((CardFlowState) faceState.cardFlow).state == 10) {
-                    FaceAngle faceAngle = FaceAngle.FRONT;
-                    StartTimeTracker startTimeTracker = (StartTimeTracker) faceCheck.extra;
-                    if (!startTimeTracker.startTimes.containsKey(faceAngle)) {
-                        ((ChipReadingHandler) faceCheck.secondary).reset();
-                        startTimeTracker.markStart(faceAngle);
-                    } else if (startTimeTracker.hasIntervalPassed(faceAngle)) {
-                        startTimeTracker.startTimes.remove(faceAngle);
-                        StreamExchange latest = (StreamExchange) faceTask.source;
-                        ((CardFlowState) latest.cardFlow).advance();
-                        CardFlowState flowState = (CardFlowState) latest.cardFlow;
-                        if (flowState.isFinished()) {
-                            // A flow that reports complete is put back into phase 4. The other
-                            // branch below does the same.
-                            flowState.state = 4;
-                        }
-                    }
-                } else {
-                    StreamExchange latest = (StreamExchange) faceTask.source;
-                    ((CardFlowState) latest.cardFlow).advance();
-                    CardFlowState flowState = (CardFlowState) latest.cardFlow;
-                    if (flowState.isFinished()) {
-                        flowState.state = 4;
-                    }
-                }
-            }
-        }
-        StreamExchange previous = (StreamExchange) faceTask.source;
-        int i3 = previous.state;
-        // The transition table picks the next state from the current state and this task's
-        // settings.
-        previous.state = ((TransitionTable) previous.transitions).next(i3, (ChipSettings) previous.settings);
-        if (i3 != previous.state) {
-            ((EnumValueMapper) previous.mapper).getClass();
-        }
-        ((OptionalDocumentFragment) this.host).cameraPreview.endUpdate();
+        throw new IllegalStateException("CaptureSession kind " + this.state + " is in CaptureSessionCases");
     }
 
-    /**
-     * Progress result 0 goes to screen 16, and 2 goes to screen 17. Result 1 reports code 5 and
-     * finishes with CANCEL. Anything else is ignored.
-     */
     @Override
     public void onProgress(int i) {
-        int step = ApduCommand2.decrementChecked(i);
-        if (step != 0) {
-            if (step != 1) {
-                if (step != 2) {
-                    return;
-                }
-                OptionalDocumentFragment activity = (OptionalDocumentFragment) this.host;
-                activity.getClass();
-                UiScheduler.of(activity).post(new ScreenNavigator(17), 0L);
-                return;
-            }
-            ((FlowStateHolder) ((DocumentCaptureFlow) this.source).errorReporter).report(5);
-            ActionResult cancel = ActionResult.CANCEL;
-            ((OptionalDocumentFragment) this.host).cameraPreview.releaseCamera();
-            ((OptionalDocumentActivity) (ChipEventMarker2) this.view).finishOnUiThread(cancel);
-            return;
-        }
-        OptionalDocumentFragment activity2 = (OptionalDocumentFragment) this.host;
-        activity2.getClass();
-        UiScheduler.of(activity2).post(new ScreenNavigator(16), 0L);
+        throw new IllegalStateException("CaptureSession kind " + this.state + " is in CaptureSessionCases");
     }
 
-    /**
-     * Logs the native code and reports code 4, then onComplete shows whatever error the flow
-     * holds.
-     */
     @Override
     public void onStepChanged(int i) {
-        ((EnumValueMapper) this.guide).getClass();
-        String cameraErrorName = EkycUtils.getCameraErrorName(5);
-        ((ApplicantSession) this.store).logEventWithMessage(cameraErrorName, ImageUtils.lookupString(i, "nativeErrorCode: "));
-        ((FlowStateHolder) ((DocumentCaptureFlow) this.source).errorReporter).report(4);
-        onComplete();
+        throw new IllegalStateException("CaptureSession kind " + this.state + " is in CaptureSessionCases");
     }
 
-    /**
-     * Works like onStepChanged, but logs the exception under the name for errorCode.
-     */
     @Override
     public void onError(int errorCode, Exception e) {
-        Objects.toString(e);
-        ((EnumValueMapper) this.guide).getClass();
-        String cameraErrorName = EkycUtils.getCameraErrorName(errorCode);
-        ((ApplicantSession) this.store).logException(cameraErrorName, e);
-        ((FlowStateHolder) ((DocumentCaptureFlow) this.source).errorReporter).report(4);
-        onComplete();
+        throw new IllegalStateException("CaptureSession kind " + this.state + " is in CaptureSessionCases");
     }
 
     @Override
     public void onDone(int code) {
-        ((EnumValueMapper) this.guide).getClass();
-        String cameraErrorName = EkycUtils.getCameraErrorName(code);
-        ((ApplicantSession) this.store).logEventWithMessage(cameraErrorName, "");
-        ErrorType errorType = ErrorType.MAINTENANCE;
-        int l = CalendarUtil.ordinalOf(code);
-        // Categories 0, 2 and 3 report UNSUPPORTED_DEVICE_ERROR; every other category reports
-        // ERROR.
-        if (l == 0 || l == 2 || l == 3) {
-            errorType = ErrorType.UNSUPPORTED_DEVICE_ERROR;
-        } else {
-            errorType = ErrorType.ERROR;
-        }
-        ((FlowStateHolder) ((DocumentCaptureFlow) this.source).errorReporter).report(errorType.code);
-        onComplete();
-    }
-
-    /**
-     * Meant for the state 0 variant. The slot casts below fail on instances whose slots hold other
-     * types.
-     */
-    public ChipKeyPair toModel() {
-        if (this == EMPTY) {
-            return null;
-        }
-        Bitmap decodedThumbnail = EkycContextHelper.decodeBitmap((byte[]) this.extra);
-        String hostText = (String) this.host;
-        String cameraText = (String) this.camera;
-        String viewText = (String) this.view;
-        ArrayList sourceImages = (ArrayList) this.source;
-        List analyzerImages = (List) this.analyzer;
-        ArrayList guideImages = (ArrayList) this.guide;
-        ArrayList storeImages = (ArrayList) this.store;
-        // ChipKeyPair takes view first, and host and camera after the image lists.
-        return new ChipKeyPair(viewText, sourceImages, analyzerImages, guideImages, storeImages, hostText, cameraText, decodedThumbnail, 3);
-    }
-
-    /**
-     * Only ApiErrorException is filled from the maintenance body. Any other exception is returned
-     * as created.
-     */
-    public Exception mapException(ErrorResponse response) {
-        Exception exc = PluginHelper.createErrorFor(response.code);
-        if (!(exc instanceof ApiErrorException)) {
-            return exc;
-        }
-        try {
-            ApplicantSession maintenance = MlApiUtils.parseMaintenance(response.body);
-            String buildDateMessage = ((EkycContextHelper) this.guide).buildDateMessage((String) maintenance.state, (Date) maintenance.secondary, (Date) maintenance.extra);
-            ((ApiErrorException) exc).errorCode = (String) maintenance.primary;
-            ((ApiErrorException) exc).errorMessage = buildDateMessage;
-            return exc;
-        } catch (ManualDocumentException formatException) {
-            // A body that fails to parse yields a LocalizedException wrapping the parse error
-            // instead of the API exception.
-            return new LocalizedException(formatException, (EkycContextHelper) this.store);
-        }
-    }
-
-    /**
-     * The stage ordinal selects the photos: 0 is the base image, 1 the three flash images and 2
-     * muscleA; any other ordinal throws. Each image is signed separately with the same response,
-     * request and additional data.
-     */
-    public PageContent buildPhotos(CaptureStage captureStage, CaptureSession captureSession, CryptoHolder signedResponse, CryptoRequest signedRequest, byte[] additionalData) throws ProcessException2 {
-        ChipReaderPair chipReaderPair;
-        int ordinal = captureStage.ordinal();
-        CryptoUtils imageHandler = (CryptoUtils) this.camera;
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    throw new ProcessException2("unknown photo type : " + captureStage);
-                }
-                // This image is compressed at JPEG quality 80.
-                ApplicantSession l = imageHandler.deriveHandshake(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.guide, 80), additionalData);
-                PageContent content = new PageContent(l.encodeDataBase64(), l.encodeStateBase64());
-                ChipReaderPair chipReaderPair2 = new ChipReaderPair(new FilePart("muscleA", "muscleA.jpg", (byte[]) l.secondary), new ApiClient("muscleAHash", l.encodeImageBase64()));
-                chipReaderPair = chipReaderPair2;
-                content.entries.add(chipReaderPair);
-                return content;
-            }
-            // Cyan and black are compressed at quality 95 and the random flash image at 80. These
-            // file names use .jpeg, unlike base.jpg and muscleA.jpg.
-            ApplicantSession l2 = imageHandler.deriveHandshake(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.store, 95), additionalData);
-            PageContent flashContent = new PageContent(l2.encodeDataBase64(), l2.encodeStateBase64());
-            ChipReaderPair chipReaderPair3 = new ChipReaderPair(new FilePart("flashCyan", "flashCyan.jpeg", (byte[]) l2.secondary), new ApiClient("flashCyanHash", l2.encodeImageBase64()));
-            flashContent.entries.add(chipReaderPair3);
-            ApplicantSession l3 = imageHandler.deriveHandshake(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.analyzer, 95), additionalData);
-            flashContent.entries.add(new ChipReaderPair(new FilePart("flashBlack", "flashBlack.jpeg", (byte[]) l3.secondary), new ApiClient("flashBlackHash", l3.encodeImageBase64())));
-            ApplicantSession l4 = imageHandler.deriveHandshake(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.extra, 80), additionalData);
-            flashContent.entries.add(new ChipReaderPair(new FilePart("flashRandom", "flashRandom.jpeg", (byte[]) l4.secondary), new ApiClient("flashRandomHash", l4.encodeImageBase64())));
-            return flashContent;
-        }
-        // The hash is taken from these JPEG bytes before signing.
-        byte[] compressToJpeg = EkycContextHelper.compressToJpeg((Bitmap) captureSession.source, 95);
-        CryptoHolder verificationTask = (CryptoHolder) this.analyzer;
-        verificationTask.getClass();
-        // SHA-256 of the base image as 64 hex digits; left null if the algorithm is unavailable.
-        String hash = null;
-        try {
-            Object[] args = new Object[1];
-            MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            instance.update(compressToJpeg);
-            byte[] digest = instance.digest();
-            // Signum 1 keeps the value positive even when the first digest byte has its high bit
-            // set.
-            args[0] = new BigInteger(1, digest);
-            // %064x pads with leading zeros, so a digest starting with byte 0x00 still gives 64
-            // digits instead of 62. The root locale keeps the formatting independent of the device
-            // locale.
-            hash = String.format(LocaleUtils.rootLocale, "%064x", args);
-        } catch (NoSuchAlgorithmException unused) {
-        }
-        // With no hash, the holder's state is cleared rather than left at an older value.
-        if (!(hash != null)) {
-            verificationTask.state = null;
-        } else {
-            verificationTask.state = new DigestValue(hash, false);
-        }
-        ApplicantSession l5 = imageHandler.deriveHandshake(signedResponse, signedRequest, compressToJpeg, additionalData);
-        PageContent baseContent = new PageContent(l5.encodeDataBase64(), l5.encodeStateBase64());
-        ChipReaderPair chipReaderPair4 = new ChipReaderPair(new FilePart("base", "base.jpg", (byte[]) l5.secondary), new ApiClient("baseHash", l5.encodeImageBase64()));
-        chipReaderPair = chipReaderPair4;
-        baseContent.entries.add(chipReaderPair);
-        return baseContent;
-    }
-
-    /**
-     * Runs this instance's handler on the first scheduler and delivers on the second. The policy
-     * is MountPermissionCheck(2), with 3 retries 2000 ms apart.
-     */
-    public ChainedObservable createSession(CaptureSession captureSession, BackgroundHandler backgroundHandler, BackgroundHandler backgroundHandler2) {
-        CameraActionHandler handler = new CameraActionHandler(21, this, captureSession);
-        ChainedObservable c2 = new CallbackBridge(handler).subscribeOn(backgroundHandler).observeOn(backgroundHandler2);
-        c2.payload = new MountPermissionCheck(2);
-        c2.flags = 3;
-        c2.timeoutMillis = 2000L;
-        return c2;
-    }
-
-    /**
-     * The two branches differ only in the ApplicantSession tag passed to start: 27 for state 3 and
-     * 2 otherwise.
-     */
-    public void dispatchCapture(ImageHolder imageHolder, ImageHolder imageHolder2, CapturePose capturePose) {
-        switch (state) {
-            case 3: {
-                ImageHolder first = imageHolder.copy();
-                ImageHolder second = imageHolder2.copy();
-                int ordinal = capturePose.ordinal();
-                // Pose ordinal 1 runs on source, 2 on guide, and any other on camera.
-                BackgroundHandler scheduler = ordinal != 1 ? ordinal != 2 ? (BackgroundHandler) camera : (BackgroundHandler) guide : (BackgroundHandler) source;
-                // The pose entry is put in the EnumMap before processing starts, replacing any
-                // earlier entry for the same pose.
-                PageEntry pageEntry = new PageEntry(capturePose, 1);
-                ((EnumMap) ((ChipReadingHandler) extra).target).put(capturePose, pageEntry);
-                BackgroundHandler callbackScheduler = (BackgroundHandler) store;
-                ((CryptoRequest) analyzer).processImages(capturePose, first, second, scheduler, callbackScheduler).onPrimaryEvent(new ApplicantSession(this, capturePose, first, second, 27));
-                return;
-            }
-            default: {
-                ImageHolder first = imageHolder.copy();
-                ImageHolder second = imageHolder2.copy();
-                int ordinal = capturePose.ordinal();
-                BackgroundHandler scheduler = ordinal != 1 ? ordinal != 2 ? (BackgroundHandler) camera : (BackgroundHandler) guide : (BackgroundHandler) source;
-                PageEntry pageEntry = new PageEntry(capturePose, 1);
-                ((EnumMap) ((ChipReadingHandler) extra).target).put(capturePose, pageEntry);
-                BackgroundHandler callbackScheduler = (BackgroundHandler) store;
-                ((CryptoRequest) analyzer).processImages(capturePose, first, second, scheduler, callbackScheduler).onPrimaryEvent(new ApplicantSession(this, capturePose, first, second, 2));
-                return;
-            }
-        }
+        throw new IllegalStateException("CaptureSession kind " + this.state + " is in CaptureSessionCases");
     }
 }
