@@ -40,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import screenprovider.TopScreenNavKey;
 
@@ -51,9 +50,6 @@ import screenprovider.TopScreenNavKey;
  * the bottom bar's account item turns the home's pager to the account page.
  */
 @RunWith(RobolectricTestRunner.class)
-// A tall screen, so that the home's list composes every row at once (the notices and menus above
-// the deposit card).
-@Config(qualifiers = "h2000dp")
 public class HomeScreenTest {
     /** The title of the notice in the stand-in's announcement file. */
     private static final String NOTICE = "\u30b7\u30b9\u30c6\u30e0\u30e1\u30f3\u30c6\u30ca\u30f3\u30b9\u306e\u304a\u77e5\u3089\u305b";
@@ -83,20 +79,28 @@ public class HomeScreenTest {
         NavEntry entry = home.createScreen(TopScreenNavKey.INSTANCE);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) (composer, changed) -> entry.content.invoke(entry.key, composer, changed));
-        // The home tab's list: the scrolling node that holds the stand-in's notice, so that the
-        // account number is read from the home, not from the account tab beside it.
+        // The home tab's list: the scrolling node that holds the account row and the top menu, so
+        // that the account number is read from the home, not from the account tab beside it.
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 300 && !(texts.contains("1234567") && texts.contains(NOTICE)); i++) {
+        SemanticsNode list = null;
+        for (int i = 0; i < 300 && !texts.contains("1234567"); i++) {
             Thread.sleep(100);
             settle();
             texts.clear();
-            for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
-                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) && subtreeTexts(node).contains(NOTICE)) texts.addAll(subtreeTexts(node));
-            }
+            list = homeList(activity);
+            if (list != null) texts.addAll(subtreeTexts(list));
         }
         System.out.println("The home list shows: " + texts);
         assertTrue(texts.toString(), texts.contains("1234567"));
-        // The home's pipeline brings the stand-in's announcements in: its notice shows on the home.
+        // The home's pipeline brings the stand-in's announcements in: its notice heads the home
+        // list (the list is scrolled back to its top, where it arrived after the account row).
+        for (int i = 0; i < 50 && !texts.contains(NOTICE); i++) {
+            if (list != null) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, -300f);
+            Thread.sleep(100);
+            settle();
+            list = homeList(activity);
+            if (list != null) texts.addAll(subtreeTexts(list));
+        }
         assertTrue(texts.toString(), texts.contains(NOTICE));
 
         // The bar's account item selects the account tab, and the pager turns to the account page
@@ -138,6 +142,13 @@ public class HomeScreenTest {
         long end = SystemClock.uptimeMillis() + 1000;
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         while (!looper.isIdle() && looper.getNextScheduledTaskTime().toMillis() <= end) looper.runOneTask();
+    }
+
+    private static SemanticsNode homeList(ComponentActivity activity) {
+        for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) && subtreeTexts(node).contains("Transfer")) return node;
+        }
+        return null;
     }
 
     private static List<SemanticsNode> nodes(View view) {
