@@ -7,14 +7,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import app.content4.MyNumberScreensKt;
 import app.webview.TransitWebViewModel;
 import app.webview.WebViewKt;
 
 /**
  * Restart blocks of composables, selected by kind: each re-runs its composable with the captured
- * arguments and the caller's changed flags: 9 the in-app web view screen (WebViewKt). 5, 11 and 12
- * (the My Number loading content and the HeKyc finished and content screens, which no file in the
- * build creates) wait in RestartLambdaCases.
+ * arguments and the caller's changed flags: 9 the in-app web view screen (WebViewKt), 5 the My
+ * Number loading content (MyNumberScreensKt). 11 and 12 (the HeKyc finished and content screens,
+ * which no file in the build creates) wait in RestartLambdaCases.
  */
 public final class RestartLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -45,6 +46,9 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
         switch (this.kind) {
             case 9:
                 WebViewKt.WebViewScreen((TransitWebViewModel) this.first, composer, flags);
+                break;
+            case 5:
+                MyNumberScreensKt.LoadingContent(flags, composer);
                 break;
         }
         return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package restart;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.content4.MyNumberScreensKt;
 import functions.UnaryFunction;
 import kyc.HeKycScreenInput;
 import kyc.flow.UserInfo;
@@ -13,9 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The kinds of RestartLambda whose creators wait outside the build: 5 is the My Number loading
- * content (MyNumberScreensKt), 11 and 12 (the default) the HeKyc finished and content screens
- * (KycScreenKt's, which no file creates yet). Each goes back into RestartLambda with its creator.
+ * The kinds of RestartLambda whose creators wait outside the build: 11 and 12 (the default) the
+ * HeKyc finished and content screens (KycScreenKt's, which no file creates yet). Each goes back
+ * into RestartLambda with its creator.
  */
 public final class RestartLambdaCases implements Function2<Object, Object, Object> {
     public final Object first;
@@ -44,9 +43,6 @@ public final class RestartLambdaCases implements Function2<Object, Object, Objec
         ((Number) obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
-            case 5:
-                MyNumberScreensKt.LoadingContent(flags, composer);
-                break;
             case 11:
                 KycScreenKt.FinishedScreen((HeKycScreenInput) this.first, (UnaryFunction) this.second, composer, flags);
                 break;

@@ -38,13 +38,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.state.StateHolder;
 
-import restart.RestartLambdaCases;
+import restart.RestartLambda;
 import app.cardtag.ScreenComposables;
 
 import app.compose.util.ProgressDots;
 
 import app.coroutine2.CameraPermissionRefusedDialog;
-import app.coroutine2.FunctionReferenceAdapterCases;
+import app.coroutine2.FunctionReferenceAdapter;
 
 import app.velrebex.TorneRaState;
 import app.velrebex.NetworkErrorTorneRa;
@@ -55,7 +55,7 @@ import app.lambdas.ComposableLambdas;
 
 import app.mynumberdialog.MyNumberDialogs;
 
-import app.notice.SheetRenderLambdaCases;
+import app.notice.SheetRenderLambda;
 
 import kyc.ItakuConfirmFlow;
 import kyc.OpeningAccountFlow;
@@ -74,7 +74,7 @@ import app.ui.button.ButtonDefaults;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 
-import app.ui.compose.ComposeLambdaCases;
+import app.ui.compose.ComposeLambda;
 
 
 import androidx.compose.runtime.Composer;
@@ -169,7 +169,7 @@ public abstract class MyNumberScreensKt {
         if (scope != null) {
             // The restart callback keeps the caller's changed value, so a rerun starts from the
             // same mask.
-            scope.updateScope((kotlin.jvm.functions.Function2) new RestartLambdaCases(changed, 5));
+            scope.updateScope((kotlin.jvm.functions.Function2) new RestartLambda(changed, 5));
         }
     }
 
@@ -241,7 +241,7 @@ public abstract class MyNumberScreensKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Holds the original changed value, not dirty, so a rerun recomputes the change bits.
-            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaCases(uiState, onUiEvent, changed, 19));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(uiState, onUiEvent, changed, 19));
         }
     }
 
@@ -314,7 +314,7 @@ public abstract class MyNumberScreensKt {
             if (userInfo.showCardLoanInfoBox) {
                 composer.startReplaceGroup(-1417016581);
                 NeutralStatus neutralStatus = NeutralStatus.INSTANCE;
-                StatusComponents.StatusMessage(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), neutralStatus,
+                StatusComponents.StatusButton(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), neutralStatus,
                         StringResources_androidKt.stringResource(2131887037, composer, 0), null, null, null, new CustomImage(contentLambda), 0L, 0L, null,
                         null, null, composer, 54, 16244);
             } else {
@@ -420,7 +420,7 @@ public abstract class MyNumberScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaCases(contentState, onUiEvent, changed, 20));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(contentState, onUiEvent, changed, 20));
         }
     }
 
@@ -464,7 +464,7 @@ public abstract class MyNumberScreensKt {
             // The event reference is rebuilt only when the view model instance changes, so
             // recompositions pass the same handler instance down.
             if (viewModelChanged || rememberedHandler == empty) {
-                FunctionReferenceAdapterCases reference = new FunctionReferenceAdapterCases(1, baseViewModel,
+                FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, baseViewModel,
                         VersionViewModel.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberUiEvent;)V",
                         0, 5);
@@ -472,13 +472,13 @@ public abstract class MyNumberScreensKt {
                 rememberedHandler = reference;
             }
             // Passing 0 leaves every change bit for MyNumberContent to compute.
-            MyNumberContent(value, (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) rememberedHandler, composer, 0);
+            MyNumberContent(value, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionBase) rememberedHandler, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambdaCases(screenInput, changed, 6));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambda(screenInput, changed, 6));
         }
     }
 
@@ -516,20 +516,20 @@ public abstract class MyNumberScreensKt {
             boolean viewModelChanged = composer.changedInstance(baseViewModel);
             Object rememberedHandler = composer.rememberedValue();
             if (viewModelChanged || rememberedHandler == empty) {
-                FunctionReferenceAdapterCases reference = new FunctionReferenceAdapterCases(1, baseViewModel,
+                FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, baseViewModel,
                         ContentViewModel.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/kyc/wahoshiki/screendata/MyNumberUiEvent;)V",
                         0, 4);
                 composer.updateRememberedValue(reference);
                 rememberedHandler = reference;
             }
-            MyNumberContent(value, (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) rememberedHandler, composer, 0);
+            MyNumberContent(value, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionBase) rememberedHandler, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambdaCases(screenInput, changed, 5));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambda(screenInput, changed, 5));
         }
     }
 }

@@ -5,6 +5,8 @@ import functions.UnaryFunction;
 import kotlin.jvm.internal.FunctionBase;
 import app.cardtag.SessionViewModel;
 import app.cardtag.SessionViewModel2;
+import app.content4.VersionViewModel;
+import app.content4.ContentViewModel;
 import kyc.itaku.ui.MyNumberItakuViewModel;
 import mynumber.state.Event;
 import mynumber.state.ItakuEffect;
@@ -14,9 +16,7 @@ import mynumber.state.ItakuEffect;
  * view models, 4 and 5 the My Number secondary and primary view models, 7 the identity
  * re-confirmation (Itaku) view model. Each call hands the event to the view model. The screens take
  * it as a UnaryFunction (and a FunctionBase), which a Java subclass of Kotlin's FunctionReferenceImpl
- * (a raw FunctionBase) cannot also be, so it keeps the reference's receiver and arity itself. This file keeps
- * the card-tag and Itaku references; kinds 4 and 5 stand unchanged in FunctionReferenceAdapterCases until their
- * screens come in.
+ * (a raw FunctionBase) cannot also be, so it keeps the reference's receiver and arity itself.
  */
 public final class FunctionReferenceAdapter implements FunctionBase<Object>, UnaryFunction {
     public final int arity;
@@ -44,8 +44,11 @@ public final class FunctionReferenceAdapter implements FunctionBase<Object>, Una
                 ((SessionViewModel2) this.receiver).onUiEvent((Event) event);
                 break;
             case 4:
+                ((ContentViewModel) this.receiver).onUiEvent((Event) event);
+                break;
             case 5:
-                throw new IllegalStateException("FunctionReferenceAdapter kind " + this.kind + " is in FunctionReferenceAdapterCases");
+                ((VersionViewModel) this.receiver).onUiEvent((Event) event);
+                break;
             default:
                 ((MyNumberItakuViewModel) this.receiver).onUiEvent((ItakuEffect) event);
                 break;

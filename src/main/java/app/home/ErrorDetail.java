@@ -16,6 +16,7 @@ import mynumber.state.ClearPassword;
 import mynumber.state.OnBack;
 import mynumber.state.OnSecondaryButtonClick;
 import mynumber.state.OpenExternalBrowser;
+import mynumber.state.NextClick;
 import mynumber.state.ReloadRequested;
 import mynumber.state.StartRequested;
 
@@ -34,8 +35,8 @@ import privacypolicy.PrivacyPolicyAction;
  * asks about another method (OnSecondaryButtonClick), 22 goes back (OnBack); a dismissed dialog (23)
  * clears it with the password (ClearAndBack), a dismissed network (24) or wrong-password (25) sheet
  * clears the sheet with the password (ClearPassword).
- * Kinds 5 (app.ui.ScreenContent) and 29 (app.content4's My Number
- * screen) are not written yet: their screens' events are still to be decided.
+ * My Number confirmations (app.content4.MyNumberScreensKt): 29 "next" asks for the consent (NextClick).
+ * Kind 5 (app.ui.ScreenContent) is not written yet: its screen's events are still to be decided.
  */
 public final class ErrorDetail implements Thunk {
     public final int kind;
@@ -86,6 +87,9 @@ public final class ErrorDetail implements Thunk {
                 break;
             case 28:
                 event = ReloadRequested.INSTANCE;
+                break;
+            case 29:
+                event = NextClick.INSTANCE;
                 break;
             case 18:
                 event = PrivacyPolicyAction.Confirm;

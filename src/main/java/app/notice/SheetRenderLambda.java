@@ -161,9 +161,20 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                 app.cardtag.ScreenKt.MyNumberScreen((kyc.MyNumberCardScanItakuScreenInput) this.target, composer, changedFlags);
                 return unit;
             }
-            case 5:
-            case 6:
-                throw new IllegalStateException("SheetRenderLambda kind " + this.kind + " is in SheetRenderLambdaCases");
+            case 5: {
+                Composer composer = (Composer) first;
+                ((Number) second).intValue();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                app.content4.MyNumberScreensKt.MyNumberSecondaryScreen((kyc.OpeningAccountFlow) this.target, composer, changedFlags);
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) first;
+                ((Number) second).intValue();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                app.content4.MyNumberScreensKt.MyNumberPrimaryScreen((kyc.ItakuConfirmFlow) this.target, composer, changedFlags);
+                return unit;
+            }
             // Every kind above 21 lands here.
             default: {
                 Composer composer = (Composer) first;

@@ -5,12 +5,19 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.cardtag.ScreenKt;
+import app.content4.MyNumberScreensKt;
 import app.support.GuideScreensKt;
 import app.error4.ErrorScreenKt;
 import kyc.MyNumberErrorScreenInput;
 import kyc.MyNumberErrorScreenInputCompanion;
+import kyc.ItakuConfirmFlow;
+import kyc.ItakuConfirmFlowCompanion;
+import kyc.OpeningAccountFlow;
+import kyc.OpeningAccountFlowCompanion;
 import screenprovider.MyNumberCardScan;
 import screenprovider.MyNumberCardScanItaku;
+import screenprovider.MyNumberConfirmation;
+import screenprovider.MyNumberConfirmationItaku;
 import screenprovider.MyNumberErrorScreenKey;
 import screenprovider.MyNumberGuideNavKey;
 import kyc.HeKycScreenInput;
@@ -21,9 +28,9 @@ import screenprovider.HeKycScreen;
 import screenprovider.ItakuConfirmationScreen;
 import screenprovider.NavKeyBase;
 
-// Renders the composable content of the screen key chosen by index. This file keeps cases 0 and 1,
-// the card scans, 4, the My Number error screen, 5, the My Number guide, 6, the HeKyc screen, and 7, the Itaku confirmation; the other cases stand unchanged in ScreenContentLambdaCases until their screens
-// come in.
+// Renders the composable content of the screen key chosen by index: 0 and 1 the card scans, 2 and 3
+// the My Number confirmations, 4 the My Number error screen, 5 the My Number guide, 6 the HeKyc
+// screen, and 7 the Itaku confirmation.
 public final class ScreenContentLambda implements Function3<Object, Object, Object, Object> {
     /**
      * index must match the runtime type of screen. ScreenContentFactory pairs 0 to 7 with one key
@@ -99,8 +106,25 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                 }
                 return unit;
             case 2:
+                Intrinsics.checkNotNullParameter(navKey, "it");
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    OpeningAccountFlow accountFlow = ((MyNumberConfirmation) current).screenInput;
+                    OpeningAccountFlowCompanion companion = OpeningAccountFlow.Companion;
+                    MyNumberScreensKt.MyNumberSecondaryScreen(accountFlow, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
             case 3:
-                throw new IllegalStateException("ScreenContentLambda case " + caseIndex + " is in ScreenContentLambdaCases");
+                Intrinsics.checkNotNullParameter(navKey, "it");
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ItakuConfirmFlow itakuFlow = ((MyNumberConfirmationItaku) current).screenInput;
+                    ItakuConfirmFlowCompanion companion = ItakuConfirmFlow.Companion;
+                    MyNumberScreensKt.MyNumberPrimaryScreen(itakuFlow, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
             // Index 7 is ItakuConfirmationScreen. Any other unlisted index also lands here and
             // casts to that type.
             default:

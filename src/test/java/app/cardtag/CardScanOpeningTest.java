@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import agent.AgentServer;
 import android.content.pm.PackageManager;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelKt;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
-import app.content4.ContentViewModel;
 import app.environment.BankEnvironment;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
@@ -34,6 +34,7 @@ import app.velrebex.ScanStatusTorneRa;
 import bank.BankServer;
 import flowstate.StateHolder;
 import java.lang.reflect.Method;
+import java.net.URLDecoder;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -49,11 +50,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kyc.MyNumberCardScanScreenInput;
 import kyc.MyNumberGuideScreenInput;
 import kyc.OpeningAccountFlow;
-import app.webview2.SimpleUrl;
 import mynumber.state.ForgotPasswordContent;
-import mynumber.state.InputOkClick;
-import mynumber.state.MyNumberContentState;
-import mynumber.state.MyNumberFinishState;
 import mynumber.state.OnMyNumberPasswordSubmitted;
 import mynumber.state.StartRequested;
 import nri.NriAccountOpeningType;
@@ -69,10 +66,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import scan.ScanPending;
-import screenprovider.ExternalBrowserScreen;
 import screenprovider.MyNumberCardScan;
 import screenprovider.MyNumberConfirmation;
 import screenprovider.MyNumberGuideNavKey;
@@ -129,18 +126,24 @@ public class CardScanOpeningTest {
         // The opening type is the bank's, as the guide fetched it.
         assertEquals("1", flow.accountOpeningType);
 
-        // The confirmation's view model shows the data; the holder's consent completes the read with
-        // the bank and opens the account opening's page with the link's key and the signature.
-        ContentViewModel confirmation = (ContentViewModel) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(Reflection.getOrCreateKotlinClass(ContentViewModel.class), null, () -> ParametersHolderKt.parametersOf(flow));
-        FlowKt.launchIn(confirmation.state, ViewModelKt.getViewModelScope(confirmation));
-        settle();
-        assertEquals(3, ((java.util.Map) ((MyNumberContentState) confirmation.state.getValue()).userInfoDisplayData.keyValuePair).size());
-        confirmation.onUiEvent(InputOkClick.INSTANCE);
-        settle();
-        String url = ((SimpleUrl) ((ExternalBrowserScreen) viewModel.navigator.getCurrentScreen()).params).url;
+        // The confirmation key on the app's navigator draws the holder's data; "Next" asks for the
+        // consent, which completes the read with the bank and opens the account opening's page
+        // with the link's key and the signature.
+        ShadowChoreographer.setPaused(true);
+        ActivityController<ComponentActivity> controller = draw();
+        SemanticsNode root = findRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        assertTrue(find(root, "Next") != null && texts(root).contains("佐藤 恵"));
+        click(find(root, "Next"));
+        step();
+        click(find(findRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "OK"));
+        // The outside browser's screen opens the page in the browser.
+        Intent browser = null;
+        for (int i = 0; i < 40 && browser == null; i++) {
+            step();
+            browser = shadowOf(controller.get()).getNextStartedActivity();
+        }
+        String url = URLDecoder.decode(browser.getDataString(), "UTF-8");
         assertTrue(url, url.contains("wctx/AppJPKIAccountOpening.do") && url.contains("MngKey=MK1") && url.contains("hav=h1"));
-        assertEquals(MyNumberFinishState.INSTANCE, confirmation.state.getValue());
     }
 
     private SessionViewModel scan() throws Exception {
@@ -161,15 +164,8 @@ public class CardScanOpeningTest {
         navigator.push(new MyNumberGuideNavKey(new MyNumberGuideScreenInput("MK1", "1")));
         // The scan screen's loading dots move for ever: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true);
-        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
-        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
-            ToolbarComposables.Toolbar(null, null, null, composer, 0);
-            return Unit.INSTANCE;
-        };
-        ComponentActivityKt.setContent(controller.get(), null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
-        step();
-        SemanticsNode next = find(findRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Next");
-        ((Function0) ((AccessibilityAction) SemanticsConfigurationKt.getOrNull(next.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        ActivityController<ComponentActivity> controller = draw();
+        click(find(findRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Next"));
         step();
         MyNumberCardScanScreenInput input = ((MyNumberCardScan) navigator.getCurrentScreen()).screenInput;
         assertEquals("MK1", input.managementKey);
@@ -188,6 +184,30 @@ public class CardScanOpeningTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+    }
+
+    /** The app's screens (its navigation host) in an activity. */
+    private static ActivityController<ComponentActivity> draw() throws InterruptedException {
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
+            ToolbarComposables.Toolbar(null, null, null, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(controller.get(), null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
+        step();
+        return controller;
+    }
+
+    private static void click(SemanticsNode node) {
+        ((Function0) ((AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<String> all = new java.util.ArrayList<>();
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString t : text) all.add(t.getText());
+        for (SemanticsNode child : node.getChildren()) all.addAll(texts(child));
+        return all;
     }
 
     private static void step() throws InterruptedException {

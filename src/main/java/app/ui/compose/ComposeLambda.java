@@ -11,7 +11,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import app.accountinfo.ui.AccountInfoDisplayData;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.content4.MyNumberScreensKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import mynumber.state.MyNumberContent;
+import mynumber.state.MyNumberContentState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionBase;
@@ -22,22 +27,50 @@ import kotlin.jvm.internal.FunctionBase;
  * to BadgeLayout as the badge's BoxScope content, so the group is also a Function3 of arity 3 for
  * that kind): a dot while
  * the account has notifications. 12 is the privacy-policy entry's content (the key's
- * screen type; app.screen3.ScreenProvider creates it, and it too is a Function3). The restart
- * blocks 19 and 20 stand in ComposeLambdaCases until their creators come in. Kinds 10 (the wallet linkage's entry
+ * screen type; app.screen3.ScreenProvider creates it, and it too is a Function3). Built with an
+ * event handler and the caller's changed flags, it is a restart block: 19 recomposes
+ * MyNumberContent, 20 FormContent (MyNumberScreensKt). Kinds 10 (the wallet linkage's entry
  * content) and 20 with one value (a text field's minimum-size layout) are not written yet.
  */
 public final class ComposeLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, FunctionBase<Object> {
     public final Object first;
+    public final Function1 onUiEvent;
+    public final int changed;
     public final int kind;
+    /** True for the restart blocks built with an event handler. */
+    public final boolean restart;
+
+    public ComposeLambda(Object first, Function1 onUiEvent, int changed, int kind) {
+        this.first = first;
+        this.onUiEvent = onUiEvent;
+        this.changed = changed;
+        this.kind = kind;
+        this.restart = true;
+    }
 
     public ComposeLambda(Object first, int kind) {
         this.first = first;
+        this.onUiEvent = null;
+        this.changed = 0;
         this.kind = kind;
+        this.restart = false;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
+        if (this.restart) {
+            switch (this.kind) {
+                case 19:
+                    MyNumberScreensKt.MyNumberContent((MyNumberContent) this.first, this.onUiEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                    return Unit.INSTANCE;
+                case 20:
+                    MyNumberScreensKt.FormContent((MyNumberContentState) this.first, this.onUiEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                    return Unit.INSTANCE;
+                default:
+                    break;
+            }
+        }
         int flags = ((Integer) changedObj).intValue();
         if (this.kind == 15) {
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
