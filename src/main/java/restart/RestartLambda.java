@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import app.content4.MyNumberScreensKt;
 import app.webview.TransitWebViewModel;
 import app.webview.WebViewKt;
 import functions.UnaryFunction;
@@ -16,9 +17,9 @@ import kyc.flow.KycScreenKt;
 
 /**
  * Restart blocks of composables, selected by kind: each re-runs its composable with the captured
- * arguments and the caller's changed flags: 9 the in-app web view screen (WebViewKt), 11 and 12
- * (the default) the HeKyc finished and content screens (KycScreenKt). 5 (the My Number loading
- * content, which no file in the build creates) waits in RestartLambdaCases.
+ * arguments and the caller's changed flags: 9 the in-app web view screen (WebViewKt), 5 the My
+ * Number loading content (MyNumberScreensKt), 11 and 12 (the default) the HeKyc finished and
+ * content screens (KycScreenKt).
  */
 public final class RestartLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -49,6 +50,9 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
         switch (this.kind) {
             case 9:
                 WebViewKt.WebViewScreen((TransitWebViewModel) this.first, composer, flags);
+                break;
+            case 5:
+                MyNumberScreensKt.LoadingContent(flags, composer);
                 break;
             case 11:
                 KycScreenKt.FinishedScreen((HeKycScreenInput) this.first, (UnaryFunction) this.second, composer, flags);
