@@ -1,10 +1,12 @@
 package app.cardtag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import agent.AgentServer;
 import android.content.pm.PackageManager;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,7 @@ import app.velrebex.ScanStatusTorneRa;
 import bank.BankServer;
 import flowstate.StateHolder;
 import java.lang.reflect.Method;
+import java.net.URLDecoder;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -63,6 +66,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import scan.ScanPending;
@@ -104,7 +108,7 @@ public class CardScanOpeningTest {
     }
 
     @Test
-    public void theConfirmedSignatureShowsTheHoldersData() throws Exception {
+    public void theConfirmedSignatureAndTheConsentOpenTheAccountOpeningPage() throws Exception {
         SessionViewModel viewModel = scan();
         NriDigitalSignResponse signature = new NriDigitalSignResponse(agent.url(AgentServer.START), "s1", "r1", "k1", "e1", "i1", "h1");
         Method handleRequest = Arrays.stream(SessionViewModel.class.getMethods()).filter(m -> m.getName().equals("handleRequest")).findFirst().orElseThrow();
@@ -121,6 +125,25 @@ public class CardScanOpeningTest {
         assertEquals("h1", flow.myNumberBasicInfo.signatureHash);
         // The opening type is the bank's, as the guide fetched it.
         assertEquals("1", flow.accountOpeningType);
+
+        // The confirmation key on the app's navigator draws the holder's data; "Next" asks for the
+        // consent, which completes the read with the bank and opens the account opening's page
+        // with the link's key and the signature.
+        ShadowChoreographer.setPaused(true);
+        ActivityController<ComponentActivity> controller = draw();
+        SemanticsNode root = findRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        assertTrue(find(root, "Next") != null && texts(root).contains("佐藤 恵"));
+        click(find(root, "Next"));
+        step();
+        click(find(findRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "OK"));
+        // The outside browser's screen opens the page in the browser.
+        Intent browser = null;
+        for (int i = 0; i < 40 && browser == null; i++) {
+            step();
+            browser = shadowOf(controller.get()).getNextStartedActivity();
+        }
+        String url = URLDecoder.decode(browser.getDataString(), "UTF-8");
+        assertTrue(url, url.contains("wctx/AppJPKIAccountOpening.do") && url.contains("MngKey=MK1") && url.contains("hav=h1"));
     }
 
     private SessionViewModel scan() throws Exception {
@@ -141,15 +164,8 @@ public class CardScanOpeningTest {
         navigator.push(new MyNumberGuideNavKey(new MyNumberGuideScreenInput("MK1", "1")));
         // The scan screen's loading dots move for ever: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true);
-        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
-        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
-            ToolbarComposables.Toolbar(null, null, null, composer, 0);
-            return Unit.INSTANCE;
-        };
-        ComponentActivityKt.setContent(controller.get(), null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
-        step();
-        SemanticsNode next = find(findRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Next");
-        ((Function0) ((AccessibilityAction) SemanticsConfigurationKt.getOrNull(next.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        ActivityController<ComponentActivity> controller = draw();
+        click(find(findRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Next"));
         step();
         MyNumberCardScanScreenInput input = ((MyNumberCardScan) navigator.getCurrentScreen()).screenInput;
         assertEquals("MK1", input.managementKey);
@@ -168,6 +184,30 @@ public class CardScanOpeningTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+    }
+
+    /** The app's screens (its navigation host) in an activity. */
+    private static ActivityController<ComponentActivity> draw() throws InterruptedException {
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
+            ToolbarComposables.Toolbar(null, null, null, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(controller.get(), null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
+        step();
+        return controller;
+    }
+
+    private static void click(SemanticsNode node) {
+        ((Function0) ((AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<String> all = new java.util.ArrayList<>();
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString t : text) all.add(t.getText());
+        for (SemanticsNode child : node.getChildren()) all.addAll(texts(child));
+        return all;
     }
 
     private static void step() throws InterruptedException {
