@@ -1,5 +1,15 @@
 package app.verification;
 
+import java.util.EnumMap;
+import java.util.Objects;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONException;
+import androidx.compose.ui.focus.FocusManager;
+import format.ChipFileNameFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.text.KeyboardActions;
 import android.content.Context;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.os.Build;
@@ -306,5 +316,131 @@ public final class TaggedPayloadCases implements Provider {
             request.marginY = i4;
         }
         ((CameraRequest) this.third).commit();
+    }
+
+    public void open() {
+        // Kind 2 only moves the screen to phase 3. Other kinds expect a CryptoHolder in third, an
+        // SdkErrorCode in second and an Exception or null in first.
+        switch (this.kind) {
+            default:
+                CryptoHolder cryptoHolder = (CryptoHolder) this.third;
+                NodeLink nodeLink = (NodeLink) cryptoHolder.state;
+                SdkErrorCode errorCode = (SdkErrorCode) this.second;
+                Exception exception = (Exception) this.first;
+                // The same error code is reported either way: as a failure when an exception is
+                // present, otherwise as a start.
+                if (exception != null) {
+                    ((ApplicantSession) nodeLink.dispatcher).onFailure(errorCode, exception);
+                } else {
+                    ((ApplicantSession) nodeLink.dispatcher).onStart(errorCode);
+                }
+                NodeLink currentLink = (NodeLink) cryptoHolder.state;
+                ApplicantSession actionDispatcher = (ApplicantSession) currentLink.dispatcher;
+                int observedVersion = ApduCommand2.decrementChecked(2);
+                String keyVersion;
+                // Any result other than 3 or 19 leaves the key null.
+                switch (observedVersion) {
+                    case 3:
+                        keyVersion = "errorCode";
+                        break;
+                    case 19:
+                        keyVersion = "error";
+                        break;
+                    default:
+                        keyVersion = null;
+                        break;
+                }
+                KeyValuePair2 keyValuePair = new KeyValuePair2(keyVersion, null);
+                // The KPI event name is the page source's wire value with the code for 2 appended.
+                String kpiTypeEvent = ((SessionMode) ((PageLoader) currentLink.loader).source).wireValue.concat(MlApiUtils.toCode(2));
+                actionDispatcher.trackKpi(new TextSegments(kpiTypeEvent, keyValuePair));
+                return;
+        }
+    }
+
+    public TaggedPayloadCases(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            default:
+                this.first = ServiceLocator.getApiClient();
+                this.second = new ArrayList<>();
+                return;
+        }
+    }
+    /**
+     * Traces are kept only while a context is set, and at most 100 per context; later ones are
+     * dropped without notice.
+     */
+    public void addTrace(ReportPayload trace) {
+        boolean noContext;
+        synchronized (this) {
+            synchronized (this) {
+                noContext = ((TripleKey) this.third) == null;
+            }
+            if (!noContext && ((ArrayList) this.second).size() < 100) {
+                ((ArrayList) this.second).add(trace);
+            }
+        }
+    }
+
+    /**
+     * The first lock allows an early return without copying. The buffer is then copied and cleared
+     * under a second lock, so the send runs unlocked and traces added meanwhile go into a fresh
+     * buffer.
+     */
+    public void flushTraces() {
+        TripleKey context;
+        synchronized (this) {
+            context = (TripleKey) this.third;
+        }
+        if (context == null) {
+            return;
+        }
+        final ArrayList<ReportPayload> traces;
+        final TripleKey finalContext;
+        synchronized (this) {
+            if (((ArrayList) this.second).isEmpty()) {
+                return;
+            }
+            traces = new ArrayList<>((ArrayList) this.second);
+            // The context is read again because setTraceContext may have run between the two
+            // locks; it can be null here.
+            finalContext = (TripleKey) this.third;
+            ((ArrayList) this.second).clear();
+        }
+        // Traces are only sent when at least one of them did not succeed.
+        for (ReportPayload reportPayload : traces) {
+            ApiResponse apiResponse = reportPayload.response;
+            // Only 200 and 201 count as success. A trace with no response counts as a failure.
+            if (apiResponse != null && (apiResponse.statusCode == 200 || apiResponse.statusCode == 201)) {
+                continue;
+            }
+            try {
+                JSONObject jsonObject = new JSONObject();
+                if (finalContext != null) {
+                    jsonObject.put("function", finalContext.code);
+                    jsonObject.put("document", finalContext.label);
+                    jsonObject.put("method", finalContext.value);
+                }
+                // The report carries the whole batch, successes included, not just the failing
+                // trace.
+                jsonObject.put("traceCount", traces.size());
+                JSONArray traceArray = new JSONArray();
+                for (ReportPayload trace : traces) {
+                    traceArray.put(trace.toJson());
+                }
+                jsonObject.put("traces", traceArray);
+                ApplicantSession actionDispatcher = (ApplicantSession) this.first;
+                LogEntry screenRoute = new LogEntry("", 2, ApplicantSession.utcTimestamp());
+                screenRoute.data = jsonObject.toString();
+                screenRoute.category = "secureApiTraceWithError";
+                EventWrapper updateInfo = new EventWrapper(screenRoute);
+                ((BackgroundHandler) actionDispatcher.primary).post(new VerificationTask(28, actionDispatcher, updateInfo, false));
+            } catch (JSONException unused) {
+            }
+            // The loop stops after the first failing trace, so a flush sends at most one report.
+            // The buffer was already cleared, so a JSONException here drops the batch.
+            break;
+        }
     }
 }
