@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import mynumber.state.MyNumberContent;
 import mynumber.state.MyNumberContentState;
 import mynumber.state.MyNumberUserInfoDisplayData;
 
@@ -56,7 +57,7 @@ public final class ScreenLoader extends SuspendLambda implements Function2<Objec
         do {
             stateFlow = versionViewModel.stateFlow;
             obj = stateFlow.getValue();
-            MyNumberContentState accountUiParams = (MyNumberContentState) obj;
+            MyNumberContent accountUiParams = (MyNumberContent) obj;
             // Passing null as the loan flag means the built screen never has an agreement text.
             displayData = ScreenStateMapper.buildScreenState(versionViewModel.config, null);
         } while (!stateFlow.compareAndSet(obj, new MyNumberContentState(false, displayData, null, null)));

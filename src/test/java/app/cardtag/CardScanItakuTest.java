@@ -48,7 +48,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import app.content4.VersionViewModel;
+import kyc.ItakuConfirmFlow;
+import kyc.MyNumberBasicInfo;
 import kyc.MyNumberCardScanItakuScreenInput;
+import mynumber.state.InputOkClick;
+import mynumber.state.MyNumberContentState;
+import mynumber.state.MyNumberFinishState;
 import mynumber.state.ForgotPasswordContent;
 import mynumber.state.OnMyNumberPasswordSubmitted;
 import mynumber.state.StartRequested;
@@ -148,6 +154,23 @@ public class CardScanItakuTest {
         collect(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         // Once the account is in, the content replaces the dots: the reading methods' link comes first.
         assertEquals(texts.toString(), "How to read the card", texts.isEmpty() ? null : texts.get(0));
+    }
+
+    @Test
+    public void theConsentOnTheConfirmationIsSentToTheBank() throws Exception {
+        Scope koin = start();
+        // The confirmation that the scan leads to (MyNumberConfirmationItaku's view model, from Koin).
+        ItakuConfirmFlow flow = new ItakuConfirmFlow(new MyNumberBasicInfo("佐藤 恵", "19980720", "2", "横浜市", "h1", "b1"), "T042", "Bank");
+        VersionViewModel viewModel = (VersionViewModel) koin.get(Reflection.getOrCreateKotlinClass(VersionViewModel.class), null,
+                () -> ParametersHolderKt.parametersOf(flow));
+        FlowKt.launchIn(viewModel.state, ViewModelKt.getViewModelScope(viewModel));
+        settle();
+        // The bank's name comes first among the holder's rows.
+        assertEquals(4, ((java.util.Map) ((MyNumberContentState) viewModel.state.getValue()).userInfoDisplayData.keyValuePair).size());
+        viewModel.onUiEvent(InputOkClick.INSTANCE);
+        settle();
+        // Once the bank has the consent, the screen closes.
+        assertEquals(MyNumberFinishState.INSTANCE, viewModel.state.getValue());
     }
 
     private SessionViewModel2 scan() throws Exception {
