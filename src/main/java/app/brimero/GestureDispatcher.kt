@@ -2,6 +2,7 @@ package app.brimero
 
 import app.account.SessionValidator
 import app.account3.AccountAction
+import app.account3.ChipReadingController
 import app.account3.GestureKind
 import app.navigation.state.Navigator
 import app.navigation.Analytics
@@ -25,7 +26,7 @@ class GestureDispatcher(
 		onAction: () -> Unit,
 	) {
 		when (event) {
-			GestureKind.Plain -> onAction()
+			ChipReadingController.DEFAULT -> onAction()
 
 			GestureKind.OpenTop -> {
 				(stateSink as Navigator).push(TopScreenNavKey.INSTANCE)
@@ -38,7 +39,7 @@ class GestureDispatcher(
 				awaitRelease()
 			}
 
-			GestureKind.Back -> {
+			ChipReadingController.OPTIONALLY_CODED -> {
 				(stateSink as Navigator).pop()
 				onAction()
 			}

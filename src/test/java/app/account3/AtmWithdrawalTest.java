@@ -166,9 +166,16 @@ public class AtmWithdrawalTest {
         for (int i = 0; i < 20 && !texts().contains("An error occurred"); i++) idle();
         assertTrue(texts().toString(), texts().contains("An error occurred"));
         secure.write("token1", token1);
-        // "Register" refreshes the registration's authentication and opens the token entry.
+        // The generic error's "Try again" goes back from the setting screen.
         Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        screenprovider.NavKey setting = (screenprovider.NavKey) navigator.getCurrentScreen();
+        tap("Try again");
+        assertFalse(String.valueOf(navigator.getCurrentScreen()), setting.equals(navigator.getCurrentScreen()));
+        navigator.push(setting);
+        for (int i = 0; i < 20 && !texts().contains("Register"); i++) idle();
+        assertTrue(texts().toString(), texts().contains("Register"));
+        // "Register" refreshes the registration's authentication and opens the token entry.
         tap("Register");
         for (int i = 0; i < 20 && !(navigator.getCurrentScreen() instanceof TokenAppOtpScreen); i++) idle();
         assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof TokenAppOtpScreen);
