@@ -19,6 +19,7 @@ public abstract class ApduCommand2 {
      */
     public static ColorStateListBuilder mainComponent;
     public static TaggedTask dispatcher;
+    public static RequestFactory manager;
 
     /**
      * The values 1 to 73 in order. copySequence hands out a prefix of this array.
@@ -181,5 +182,16 @@ public abstract class ApduCommand2 {
             bytes[i] = (byte) Integer.parseInt(tiffHexString.substring(i * 2, (i + 1) * 2), 16);
         }
         return bytes;
+    }
+
+    /**
+     * Created on first call and reused. Unlike AppUtils2.getSessionManager, this check is not
+     * synchronized.
+     */
+    public static RequestFactory getManager() {
+        if (manager == null) {
+            manager = new RequestFactory();
+        }
+        return manager;
     }
 }

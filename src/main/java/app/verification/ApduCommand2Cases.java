@@ -15,9 +15,8 @@ import androidx.fragment.app.FragmentActivity;
  * unchanged lines, in their order. They go back into ApduCommand2 with their creators.
  */
 public abstract class ApduCommand2Cases {
-    // from ApduCommand2, lines 26-27
+    // from ApduCommand2, line 26
     public static VerifyStateMachine pool;
-    public static RequestFactory manager;
 
     // from ApduCommand2, lines 29-30
     public static NfcSessionTask cache;
@@ -113,18 +112,7 @@ public abstract class ApduCommand2Cases {
     }
 
 
-    // from ApduCommand2, lines 207-224
-    /**
-     * Created on first call and reused. Unlike AppUtils2.getSessionManager, this check is not
-     * synchronized.
-     */
-    public static RequestFactory getManager() {
-        if (manager == null) {
-            manager = new RequestFactory();
-        }
-        return manager;
-    }
-
+    // from ApduCommand2, lines 207-224 (getManager is back in ApduCommand2)
     public static VerifyStateMachine getPool() {
         if (pool == null) {
             pool = new VerifyStateMachine();

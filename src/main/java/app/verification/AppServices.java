@@ -8,15 +8,53 @@ import java.io.IOException;
 
 import assets.AssetReader;
 import concurrency.WorkExecutor;
+import core.DataSource;
 
 /**
  * Holds lazily created process-wide singletons in static fields.
  */
 public abstract class AppServices {
+
+  public static TaggedPayload pipeline;
   public static CryptoHolder repository;
+  public static DataSource dataSource;
   public static TaggedTask fileCache;
+  public static NfcSessionTask primaryStore;
+  public static NfcSessionTask secondaryStore;
+  public static NfcSessionTask tertiaryStore;
+  public static NfcSessionTask quaternaryStore;
+  public static NfcSessionTask quinaryStore;
   public static WorkExecutor executor;
   public static CryptoHolder sharedRepository;
+
+  public static DataSource getDataSource(Context context) {
+    if (dataSource == null) {
+      try {
+        if (false) {
+          throw (IOException) null;
+        }
+        // The application context is used so the cached data source does not keep a shorter-lived
+        // context alive.
+        final Context applicationContext = context.getApplicationContext();
+        // An already registered loader and store are reused, so every data source shares them.
+        if (AssetLoaderHolder.loader == null) {
+          AssetManager assets = applicationContext.getAssets();
+          AssetLoader assetLoader = new AssetLoader();
+          assetLoader.reader = new AssetReader(assets);
+          assetLoader.index = new AssetIndex(assets);
+          AssetLoaderHolder.loader = assetLoader;
+        }
+        final AssetLoader loader = AssetLoaderHolder.loader;
+        if (StoreRegistry.store == null) {
+          StoreRegistry.store = new NfcSessionTask();
+        }
+        final NfcSessionTask store = StoreRegistry.store;
+        dataSource = new DataSource(loader, store);
+      } catch (final IOException ex) {
+      }
+    }
+    return dataSource;
+  }
 
   /**
    * Maps codes 1 to 12 to names. Any other code returns the string "null", not a null reference.
@@ -87,5 +125,15 @@ public abstract class AppServices {
     // The two pairs are added in argument order, first s with s2 and then s3 with s4.
     set.add(Pair.create(s, s2));
     set.add(Pair.create(s3, s4));
+  }
+
+  /**
+   * Synchronized so that concurrent first calls share one pipeline.
+   */
+  public static synchronized TaggedPayload getPipeline() {
+    if (pipeline == null) {
+      pipeline = new TaggedPayload(6);
+    }
+    return pipeline;
   }
 }
