@@ -1,6 +1,15 @@
 package app.verification;
 
 import android.util.Base64;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 
 import java.util.EnumMap;
@@ -100,6 +109,29 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         this.primary = bytes2;
         this.extra = bytes3;
         this.state = bytes4;
+    }
+
+    /**
+     * Layout for the logging methods, which submit every log and KPI entry to the
+     * BackgroundHandler in primary.
+     */
+    public ApplicantSession(BackgroundHandler backgroundExecutor, NfcSessionTask chipReadTask, ComponentHolder deviceInfo, DeviceInfoProvider deviceInfoProvider, ShootingStateMapper stateMapping) {
+        this.kind = 18;
+        this.primary = backgroundExecutor;
+        this.secondary = chipReadTask;
+        this.extra = deviceInfo;
+        this.state = stateMapping;
+    }
+
+    /**
+     * Formats the current instant to whole seconds with a literal 'Z', which is only correct
+     * because the zone is forced to UTC below. A new formatter is made per call because DateFormat
+     * is not thread-safe.
+     */
+    public static String utcTimestamp() {
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date());
     }
 
 
@@ -209,6 +241,79 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      */
     public String encodeImageBase64() {
         return Base64.encodeToString((byte[]) this.primary, 2);
+    }
+
+    /**
+     * Logs a level 2 entry with the message text. The send runs on the background handler, so this
+     * returns at once.
+     */
+    public void logMessage(String message) {
+        LogEntry logEntry = new LogEntry(message, 2, utcTimestamp());
+        EventWrapper eventBase = new EventWrapper(logEntry);
+        VerificationTask eventDataTask = new VerificationTask(28, this, eventBase, false);
+        ((BackgroundHandler) primary).post(eventDataTask);
+    }
+
+    /**
+     * Logs a level 3 entry with an empty message; the event name goes in tag and the text in
+     * detail.
+     */
+    public void logEventWithMessage(String eventName, String psFlow) {
+        LogEntry logEntry = new LogEntry("", 3, utcTimestamp());
+        logEntry.data = psFlow;
+        logEntry.category = eventName;
+        EventWrapper eventBase = new EventWrapper(logEntry);
+        VerificationTask eventDataPerson = new VerificationTask(28, this, eventBase, false);
+        ((BackgroundHandler) primary).post(eventDataPerson);
+    }
+
+    /**
+     * Unlike trackKpi, an empty event id is still sent. fields must not be null, because the loop
+     * iterates it directly. A JSON error falls back to a text payload that lists the fields.
+     */
+    public void trackEvent(TextSegments request) {
+        List fields = request.extras;
+        String eventId = request.text;
+        LogEntry eventData = new LogEntry("", 2, utcTimestamp());
+        JSONObject jsonData = new JSONObject();
+        try {
+            jsonData.put("eventId", eventId);
+            for (KeyValuePair2 field : (List<KeyValuePair2>) fields) {
+                Object value = field.value;
+                // Null values are replaced by JSONObject.NULL before being put.
+                if (value == null) {
+                    value = JSONObject.NULL;
+                }
+                jsonData.put(field.key, value);
+            }
+
+            eventData.dataJson = jsonData.toString();
+        } catch (JSONException e) {
+            eventData.dataJson = "eventId: " + eventId + ", data: " + fields + ", error: " + e.getMessage();
+        }
+
+        eventData.category = "kpi";
+        EventWrapper eventDataBase = new EventWrapper(eventData);
+
+        VerificationTask eventDataTask = new VerificationTask(28, this, eventDataBase, false);
+        ((BackgroundHandler) primary).post(eventDataTask);
+    }
+
+    /**
+     * Logs the full stack trace as the detail, tagged with userData. The PrintWriter is closed
+     * even if printing throws; in that case the exception propagates and nothing is logged.
+     */
+    public void logException(String userData, Throwable exception) {
+        StringWriter writer = new StringWriter();
+        PrintWriter printWriter = new PrintWriter(writer);
+        String stackTrace;
+        try {
+            exception.printStackTrace(printWriter);
+            stackTrace = writer.toString();
+        } finally {
+            printWriter.close();
+        }
+        logEventWithMessage(userData, stackTrace);
     }
 
     @Override

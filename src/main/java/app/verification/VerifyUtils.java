@@ -11,6 +11,7 @@ public abstract class VerifyUtils {
     public static final Object lock = new Object();
     public static ViewLocationInfo termsStore;
     public static CryptoHolder cameraConfig;
+    public static NfcSessionTask errorReporter;
 
     /**
      * Throws ClassCastException unless chipReadingHandler.target is a ReadSession. JSON keys are

@@ -10,7 +10,6 @@ import org.json.JSONException;
 public final class VerifyUtilsCases {
     public static CardFlowState captureController;
     public static CardDetector verifyClient;
-    public static NfcSessionTask errorReporter;
 
     /**
      * Synchronized on the class. The request is used only when the instance is first created;
