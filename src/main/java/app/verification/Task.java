@@ -179,6 +179,32 @@ public final class Task implements ChipResultHandler, ActionTask {
         }
     }
 
+    /**
+     * Always replaces the current step, but logs only recoverable kinds, with an empty message.
+     */
+    public void recordError(ErrorCodeBase error) {
+        ErrorKind errorKind = (ErrorKind) error;
+        ((ScanState) this.primary).session = new StepInfo(errorKind);
+        if (errorKind.shouldLog()) {
+            String code = errorKind.name();
+            ((ApplicantSession) this.secondary).logEventWithMessage(code, "");
+        }
+    }
+
+    public void recordFailure(ErrorKind errorKind, Exception e12) {
+        StepInfo stepInfo = new StepInfo(errorKind);
+        // These exceptions carry their own title and description onto the step.
+        if (e12 instanceof CardCredentials) {
+            CardCredentials cardCredentials = (CardCredentials) e12;
+            stepInfo.message = cardCredentials.getTitle();
+            stepInfo.detail = cardCredentials.getDescription();
+        }
+        ((ScanState) this.primary).session = stepInfo;
+        if (errorKind.shouldLog()) {
+            ((ApplicantSession) this.secondary).logException(errorKind.name(), e12);
+        }
+    }
+
 
     @Override // app.verification.ChipResultHandler
     public void onError(Throwable t12) {

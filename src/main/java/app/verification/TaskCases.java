@@ -158,32 +158,6 @@ public final class TaskCases {
     }
 
     /**
-     * Always replaces the current step, but logs only recoverable kinds, with an empty message.
-     */
-    public void recordError(ErrorCodeBase error) {
-        ErrorKind errorKind = (ErrorKind) error;
-        ((ScanState) this.primary).session = new StepInfo(errorKind);
-        if (errorKind.shouldLog()) {
-            String code = errorKind.name();
-            ((ApplicantSession) this.secondary).logEventWithMessage(code, "");
-        }
-    }
-
-    public void recordFailure(ErrorKind errorKind, Exception e12) {
-        StepInfo stepInfo = new StepInfo(errorKind);
-        // These exceptions carry their own title and description onto the step.
-        if (e12 instanceof CardCredentials) {
-            CardCredentials cardCredentials = (CardCredentials) e12;
-            stepInfo.message = cardCredentials.getTitle();
-            stepInfo.detail = cardCredentials.getDescription();
-        }
-        ((ScanState) this.primary).session = stepInfo;
-        if (errorKind.shouldLog()) {
-            ((ApplicantSession) this.secondary).logException(errorKind.name(), e12);
-        }
-    }
-
-    /**
      * Reads size bytes in chunks of at most 256, or 65536 with extended length. The buffer and the
      * read position are the same, so offset always equals received. A size of 0 never enters the
      * loop and throws IllegalStateException.
