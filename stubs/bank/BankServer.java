@@ -25,6 +25,8 @@
  * ResultCode (300, 310, 311 wrong credentials, 301 account locked after five wrong passwords, 4xx
  * other refusals) and a ResultMsg; only an unknown path is an HTTP 404. With the data file's
  * maintenance set to true, every request is redirected (302) to /mt.html, the maintenance notice.
+ * The version file's eosSettings hold the OS end-of-support targets (android.osVersionPolicy.targets,
+ * each a version and an endDate); the data file leaves them empty, so the app shows no OS notice.
  */
 package bank;
 

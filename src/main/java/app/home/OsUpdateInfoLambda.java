@@ -9,7 +9,7 @@ import app.notice.VisibleState;
  * Kind 0 expects the visible half sheet to be an urgent sheet. Every other kind expects an expired
  * sheet.
  */
-public final class OsUpdateInfoLambda implements kotlin.jvm.functions.Function0<Object> {
+public final class OsUpdateInfoLambda implements functions.Thunk {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
     public final NoticeScreens source;
