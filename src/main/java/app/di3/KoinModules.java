@@ -76,6 +76,20 @@ public final class KoinModules implements functions.UnaryFunction {
         boolean matched = false;
         Unit unit = Unit.INSTANCE;
         switch (this.moduleId) {
+            case 0: {
+                // Run from ModuleRegistry's static initializer against its shared module.
+                Module $this$module = (Module) input;
+                Intrinsics.checkNotNullParameter($this$module, "$this$module");
+                ProviderLambda provider = new ProviderLambda(25);
+                Kind kind = Kind.Singleton;
+                KClass kClass = Reflection.getOrCreateKotlinClass(ServiceRoutes.class);
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                // Singleton kind with no named qualifier, so ServiceRoutes has a single definition
+                // here.
+                BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, provider, kind, CollectionsKt.emptyList());
+                $this$module.indexPrimaryType(new SingleInstanceFactory(definition));
+                return unit;
+            }
             case 1: {
                 Module $this$module = (Module) input;
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");

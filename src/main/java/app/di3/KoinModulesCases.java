@@ -79,9 +79,9 @@ import account.overview.ScreenFactory;
 /**
  * The cases of KoinModules that no file of the app creates (modifier, padding and receiver blocks,
  * the plugin installs and the second constructor's body 28). This file stays out of the build;
- * KoinModules keeps the cases the app creates (9 to 12, 22, 25 (SharedRegistry's module) and the
- * default). The module body 0 (ModuleRegistry's) waits here until its creator comes in, and the
- * module body 13 (the home tab's definitions, which no holder in the tree creates) waits here too, so that KoinModules (case 22 is the payment ring's maintenance
+ * KoinModules keeps the cases the app creates (0 (ModuleRegistry's module), 1, 2, 9 to 12, 22, 25
+ * (SharedRegistry's module) and the default). The
+ * module body 13 (the home tab's definitions, which no holder in the tree creates) waits here, so that KoinModules (case 22 is the payment ring's maintenance
  * plugin set-up) needs none of the classes they define.
  */
 public final class KoinModulesCases implements Function1<Object, Object> {
@@ -114,20 +114,6 @@ public final class KoinModulesCases implements Function1<Object, Object> {
         boolean matched = false;
         Unit unit = Unit.INSTANCE;
         switch (this.moduleId) {
-            case 0: {
-                // Run from ModuleRegistry's static initializer against its shared module.
-                Module $this$module = (Module) input;
-                Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                ProviderLambda provider = new ProviderLambda(25);
-                Kind kind = Kind.Singleton;
-                KClass kClass = Reflection.getOrCreateKotlinClass(ServiceRoutes.class);
-                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                // Singleton kind with no named qualifier, so ServiceRoutes has a single definition
-                // here.
-                BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, provider, kind, CollectionsKt.emptyList());
-                $this$module.indexPrimaryType(new SingleInstanceFactory(definition));
-                return unit;
-            }
             case 3: {
                 CompositionLocalAccessorScope $this$scope = (CompositionLocalAccessorScope) input;
                 ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.getLocalContext();

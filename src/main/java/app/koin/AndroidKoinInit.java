@@ -57,6 +57,8 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
         // KoinModules' web-link body (1): the Kofuri keys' Destination (ConfigStore, also the web
         // view's screen tracker) and the Kofuri links' LinkViewModel; no holder in the tree creates it
         modules.add(ModuleDSLKt.module(false, (Function1) new app.di3.KoinModules(1)));
+        // ModuleRegistry's module (KoinModules' body 0): the service routes, one for the process
+        modules.add(app.di3.ModuleRegistry.module);
         modules.add(app.forceupdate.ForcedUpdateJsonConfig.json);
         modules.add(ModuleDSLKt.module(false, (Function1) new app.di2.ConfigLambda(22)));
         modules.add(ModuleDSLKt.module(false, (Function1) new app.di2.ConfigLambda(25)));

@@ -18,7 +18,6 @@ import app.deeplink2.DeepLinkOpener;
 import app.deeplink2.ExternalLinkOpener;
 import app.environment.BankEnvironment;
 import app.ui.ScreenViewModel;
-import app.di3.ServiceRoutes;
 import app.maintenance.ErrorDispatcher;
 import app.webview.AnalyticsHolder;
 import app.webview.TransitWebViewModel;
@@ -85,13 +84,12 @@ public abstract class NavigationModule {
                 (scope, parameters) -> new ScreenViewModel((Analytics) get((Scope) scope, Analytics.class), (ExternalLinkOpener) get((Scope) scope, ExternalLinkOpener.class), (BankEnvironment) get((Scope) scope, BankEnvironment.class)), Kind.Factory, CollectionsKt.emptyList())));
         // What the web view's view model takes that no other module defines: the session host's
         // environment (kind 17), the web log-in calls (WebAuthClient, as DtoMarker3), the outside
-        // link opener, the stored tokens, the service routes that the banners' codes map to, the error route, the screen tracker and the
+        // link opener, the stored tokens, the error route, the screen tracker and the
         // help links' analytics
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ApiEnvironmentHolder.class), null, new DispatchLambda(17, (byte) 0), Kind.Factory, CollectionsKt.emptyList())));
         single(module, DtoMarker3.class, (scope, parameters) -> get(scope, WebAuthClient.class));
         single(module, ExternalLinkOpener.class, (scope, parameters) -> new DeepLinkOpener((Context) get(scope, Context.class), (EventTypeMarker) get(scope, EventTypeMarker.class)));
         single(module, TokenHolder.class, (scope, parameters) -> new TokenHolder((JsonParser) get(scope, JsonParser.class)));
-        single(module, ServiceRoutes.class, (scope, parameters) -> new ServiceRoutes());
         single(module, ErrorDispatcher.class, (scope, parameters) -> new ErrorDispatcher((GlobalTorneRaController) get(scope, GlobalTorneRaController.class)));
         single(module, AnalyticsHolder.class, (scope, parameters) -> new AnalyticsHolder((EventTypeMarker) get(scope, EventTypeMarker.class)));
         // The web view's view model (kind 20), one for each screen's TransitActionOptions
