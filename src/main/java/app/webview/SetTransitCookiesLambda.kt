@@ -18,7 +18,7 @@ internal class SetTransitCookiesLambda(private val viewModel: TransitWebViewMode
         val inputUrl = try {
             url.toHttpUrl()
         } catch (error: Exception) {
-            (cookieJar.logger as TimberLogger).logThrowable(tag = "DefaultAppCookieManager", message = "Failed to parse URL", error = error)
+            (cookieJar.client as TimberLogger).logThrowable("DefaultAppCookieManager", "Failed to parse URL", error)
             cookieManager.setCookie(url, cookie)
             cookieManager.flush()
             return

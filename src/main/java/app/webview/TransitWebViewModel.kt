@@ -57,7 +57,7 @@ internal class TransitWebViewModel(
 ) : StateHolder(InternalWebViewUiState(null, false, false, null, 71)) {
     val allowedDomains = allowedDomainsHolder.trustedDomains().toList()
 
-    fun clearError() { update { (it as InternalWebViewUiState).let { s -> InternalWebViewUiState.`copy$default`(s, null, false, false, WebViewContent.withJsAlertDialog(s.webViewContentState, null), 64) } } }
+    fun clearError() { update { (it as InternalWebViewUiState).let { s -> InternalWebViewUiState.`copy$default`(s, null, false, false, WebViewContent.withJsAlertDialog(s.webViewContentState, null), 1) } } }
 
     suspend fun loadTransit() {
         // 画面表示のトラッキングとローディング表示準備

@@ -38,7 +38,7 @@ public final class WebViewEventHandler extends FunctionReferenceImpl implements 
                 transitWebViewModel.getClass();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(transitWebViewModel);
                 // The two strings go to the effect in the order second, first.
-                WebViewCallbackEffect effect = new WebViewCallbackEffect(transitWebViewModel, secondText, firstText, null);
+                SetTransitCookiesLambda effect = new SetTransitCookiesLambda(transitWebViewModel, secondText, firstText);
                 // The effect runs in the view model's scope on its own dispatcher, so this call
                 // returns before it completes.
                 CoroutineScopes.createScope(scope, transitWebViewModel.dispatcher, effect);
