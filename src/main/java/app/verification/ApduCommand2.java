@@ -19,6 +19,7 @@ public abstract class ApduCommand2 {
      */
     public static ColorStateListBuilder mainComponent;
     public static TaggedTask dispatcher;
+    public static VerifyStateMachine pool;
     public static RequestFactory manager;
 
     /**
@@ -193,5 +194,12 @@ public abstract class ApduCommand2 {
             manager = new RequestFactory();
         }
         return manager;
+    }
+
+    public static VerifyStateMachine getPool() {
+        if (pool == null) {
+            pool = new VerifyStateMachine();
+        }
+        return pool;
     }
 }

@@ -15,9 +15,6 @@ import androidx.fragment.app.FragmentActivity;
  * unchanged lines, in their order. They go back into ApduCommand2 with their creators.
  */
 public abstract class ApduCommand2Cases {
-    // from ApduCommand2, line 26
-    public static VerifyStateMachine pool;
-
     // from ApduCommand2, lines 29-30
     public static NfcSessionTask cache;
     public static ChipReadingHandler commandHandler;
@@ -110,14 +107,4 @@ public abstract class ApduCommand2Cases {
         // apiClient2.
         return new ChipReadController(requestFactory, apiClient, finderPatternFinder, serviceBundle, a1ManifestFetcher, taggedPayload2);
     }
-
-
-    // from ApduCommand2, lines 207-224 (getManager is back in ApduCommand2)
-    public static VerifyStateMachine getPool() {
-        if (pool == null) {
-            pool = new VerifyStateMachine();
-        }
-        return pool;
-    }
-
 }

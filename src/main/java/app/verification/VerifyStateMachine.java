@@ -12,7 +12,7 @@ public final class VerifyStateMachine implements ResultResolver, SharedInstances
     public static String parseChallenge(String str) throws ServiceException2 {
         try {
             return new JSONObject(str).getString("challenge");
-        } catch (NetworkException e) {
+        } catch (org.json.JSONException e) {
             throw new ServiceException2(e);
         }
     }
