@@ -426,7 +426,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
     }
 
     public void uploadClientLogs(java.lang.String requestToken, java.lang.String userAgent, ColorStateListBuilder
-            logsPayload) throws WrappedException5 {
+            logsPayload) throws WrappedException5, RequestException, IOException {
         // A null or empty token sends nothing and throws nothing.
         if (!TextUtils.isEmpty(requestToken)) {
             java.lang.String endpoint = "/client_logs";

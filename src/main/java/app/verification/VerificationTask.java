@@ -1,11 +1,27 @@
 package app.verification;
 
 import android.graphics.SurfaceTexture;
+import android.nfc.tech.IsoDep;
+import android.provider.Settings;
 import android.view.SurfaceHolder;
 
-import scan.Holder;
+import D.MissingAuthException;
+import Z5.RecordData;
+import errors.ErrorInfo;
+import identification.result.StreamExchange;
+import format.ChipFileNameFormatter;
+import terms.TermsResult;
 import imaging.GrayscaleSource;
+import org.json.JSONObject;
+import org.json.JSONException;
+import scan.Holder;
+import app.verification.StepInfo;
+import app.summary.ProcessingSession;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
 
 
 /**
@@ -54,8 +70,49 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
         this.payload = TimestampedValue.parseFromBase64(deviceSession);
     }
 
+    public VerificationTask(BackgroundHandler handler, FileDownloader downloader, EnumValueMapper serializer) {
+        this.kind = 1;
+        this.source = handler;
+        this.payload = serializer;
+    }
 
+    /**
+     * Builds a polynomial over the given field, with coefficients stored highest degree first.
+     * Leading zeros are stripped so the first entry is nonzero unless the polynomial is zero: {0,
+     * 0, 3, 5} becomes {3, 5} and {0, 0} becomes {0}. An empty array is rejected, and an array
+     * with no leading zero is stored as given.
+     */
+    public VerificationTask(GaloisField field, int[] coefficients) {
+        this.kind = 5;
+        if (coefficients.length == 0) {
+            throw new IllegalArgumentException();
+        }
+        this.source = field;
+        int i = coefficients.length;
+        if (i > 1 && coefficients[0] == 0) {
+            int index;
+            for (index = 1; index < i && coefficients[index] == 0; index++) {
+                // skip leading zero coefficients
+            }
+            if (index == i) {
+                this.payload = new int[]{0};
+            } else {
+                this.payload = new int[i - index];
+                System.arraycopy(coefficients, index, (int[]) this.payload, 0, ((int[]) this.payload).length);
+            }
+        } else {
+            this.payload = coefficients;
+        }
+    }
 
+    /**
+     * The builder in payload collects the transceive history.
+     */
+    public VerificationTask(CardFlowState bankAccountState) {
+        this.kind = 18;
+        this.payload = new ColorStateListBuilder(4);
+        this.source = bankAccountState;
+    }
 
     public VerificationTask(ApplicantSession applicantSession) {
         this.kind = 6;
@@ -68,9 +125,13 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
         // FlowController.
         switch (type) {
             case 3:
-                throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
+                this.source = new ScreenState();
+                this.payload = applicantSession;
+                break;
             case 8:
-                throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
+                this.source = new StreamExchange();
+                this.payload = applicantSession;
+                break;
             case 10:
                 Holder holder = new Holder('\0', 22);
                 holder.level = 1;
@@ -78,7 +139,9 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                 this.payload = applicantSession;
                 break;
             default:
-                throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
+                this.source = new FlowController();
+                this.payload = applicantSession;
+                break;
         }
     }
 
@@ -96,7 +159,29 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
         // mismatch fails with ClassCastException.
         switch (this.kind) {
             case 4: {
-                throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
+                Task task = (Task) this.payload;
+                ScanState scanState = (ScanState) task.primary;
+                // With a pending credential, the cancel and error flags are cleared only when its
+                // state has the ordinal checked below. Any other state leaves them as they are.
+                if (scanState.getPendingCredential() == null) {
+                    ApduCommand2.decrementChecked(scanState.stepIndex);
+                } else {
+                    VerificationRequest request = (VerificationRequest) this.source;
+                    if ((IdentifyMode) request.functionType == IdentifyMode.IDENTIFY_ID_MYNA) {
+                        MynaFlowState mynaState = (MynaFlowState) scanState.getPendingCredential();
+                        if (mynaState != null && mynaState.ordinal() == 2) {
+                            scanState.isCancelled = false;
+                            scanState.hasError = false;
+                        }
+                    } else {
+                        ChipReadingState chipState = (ChipReadingState) scanState.getPendingCredential();
+                        if (chipState != null && chipState.ordinal() == 7) {
+                            scanState.isCancelled = false;
+                            scanState.hasError = false;
+                        }
+                    }
+                }
+                break;
             }
             case 9: {
                 throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
@@ -105,7 +190,35 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                 ((ChipResultHandler) this.source).open();
                 break;
             case 24: {
-                throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
+                VerificationTask parent = (VerificationTask) this.source;
+                StreamExchange streamExchange = (StreamExchange) parent.source;
+                ErrorInfo errorInfo = (ErrorInfo) streamExchange.routes;
+                // Nothing is reset while the stored error has code 2. Otherwise start times and
+                // the stored error are cleared, and the setting matching the decremented state is
+                // set to 4.
+                if (errorInfo == null || ((ErrorCode2) errorInfo.code).code != 2) {
+                    ((StartTimeTracker) this.payload).startTimes.clear();
+                    streamExchange.routes = null;
+                    int endpointCode = ApduCommand2.decrementChecked(streamExchange.state);
+                    if (endpointCode != 2) {
+                        if (endpointCode != 4) {
+                            if (endpointCode != 13) {
+                                if (endpointCode == 16) {
+                                    ((ChipSettings) streamExchange.notice).tertiaryTimeout = 4;
+                                }
+                            } else {
+                                ((ChipSettings) streamExchange.notice).secondaryTimeout = 4;
+                            }
+                        } else {
+                            if (StateUtils.isStuck(streamExchange.state)) {
+                                ((ChipSettings) streamExchange.notice).soundEnabled = true;
+                            }
+                        }
+                    } else {
+                        ((ChipSettings) streamExchange.notice).primaryTimeout = 4;
+                    }
+                }
+                break;
             }
             case 25: {
                 throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
@@ -115,15 +228,192 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
             }
             case 27:
                 throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
+            // Pushes the step into the flow state, then uploads client logs only when credentials
+            // exist. The state advances after a successful upload and on WrappedException5; other
+            // failures leave it where it is. The API client is created on first use and then
+            // reused.
             default: {
-                throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
+                ApplicantSession appSession = (ApplicantSession) this.payload;
+                ComponentHolder componentHolder = (ComponentHolder) appSession.extra;
+                KeyValuePair kv = componentHolder.value;
+                NfcSessionTask nfcTask = (NfcSessionTask) appSession.secondary;
+                CardFlowState nfcState = (CardFlowState) nfcTask.primary;
+                nfcState.push((EventWrapper) this.source);
+                if (kv != null) {
+                    String clientId = kv.key;
+                    NfcSessionTask secondTask = (NfcSessionTask) nfcTask.secondary;
+                    if (secondTask.primary == null) {
+                        EnumValueMapper mapper = (EnumValueMapper) secondTask.tertiary;
+                        secondTask.primary = new ApiClient(kv.value, mapper);
+                    }
+                    try {
+                        ColorStateListBuilder builder = StateUtils.serialize(nfcState.snapshot());
+                        nfcTask.tertiary.getClass();
+                        secondTask.uploadClientLogs(clientId, DeviceInfoProvider.toJsonString(), builder);
+                        nfcState.advanceState();
+                    } catch (WrappedException5 e3) {
+                        nfcState.advanceState();
+                    } catch (RequestException | WrappedException2 | IOException e4) {
+                        // ignore
+                    }
+                }
+                break;
             }
         }
     }
 
+    /**
+     * Field addition is XOR, so at 1 the value is the XOR of all coefficients. Other points use
+     * Horner's rule from the highest degree: for {3, 5} the result is 3·a XOR 5 under the field's
+     * multiplication.
+     */
+    public int evaluateAt(int a) {
+        if (a == 0) {
+            return coefficient(0);
+        }
+        int[] coefficients = (int[]) this.payload;
+        if (a == 1) {
+            int result = 0;
+            for (int coeff : coefficients) {
+                result ^= coeff;
+            }
+            return result;
+        }
+        int result = coefficients[0];
+        int size = coefficients.length;
+        GaloisField field = (GaloisField) this.source;
+        for (int i = 1; i < size; i++) {
+            result = field.multiply(a, result) ^ coefficients[i];
+        }
+        return result;
+    }
 
+    @Override
+    public void onSuccess2(Object response) {
+        throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
+    }
 
+    /**
+     * Both polynomials must share a field; addition and subtraction are the same XOR here. When
+     * either operand is zero the other one is returned itself.
+     */
+    public VerificationTask add(VerificationTask other) {
+        GaloisField field = (GaloisField) other.source;
+        if (!((GaloisField) this.source).equals(field)) {
+            throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
+        } else if (isZero()) {
+            return other;
+        } else if (other.isZero()) {
+            return this;
+        } else {
+            int[] smallerCoefficients = (int[]) this.payload;
+            int[] largerCoefficients = (int[]) other.payload;
+            if (smallerCoefficients.length > largerCoefficients.length) {
+                int[] temp = smallerCoefficients;
+                smallerCoefficients = largerCoefficients;
+                largerCoefficients = temp;
+            }
+            // The longer array's extra high-degree terms are copied unchanged and the overlapping
+            // terms are XORed: {1, 2, 3} plus {4, 5} gives {1, 6, 6}.
+            int[] sumDiff = new int[largerCoefficients.length];
+            int lengthDiff = largerCoefficients.length - smallerCoefficients.length;
+            System.arraycopy(largerCoefficients, 0, sumDiff, 0, lengthDiff);
+            for (int i = lengthDiff; i < largerCoefficients.length; i++) {
+                sumDiff[i] = smallerCoefficients[i - lengthDiff] ^ largerCoefficients[i];
+            }
+            // Going through the constructor strips leading zeros that cancellation can leave.
+            return new VerificationTask((GaloisField) this.source, sumDiff);
+        }
+    }
 
+    /**
+     * For kind 5 only the first coefficient is checked, which relies on the constructor's
+     * stripping. Other kinds report zero when the tracker holds no start time for the face angle
+     * in payload.
+     */
+    public boolean isZero() {
+        switch (this.kind) {
+            case 5:
+                return ((int[]) this.payload)[0] == 0;
+            default:
+                return !((StartTimeTracker) this.source).startTimes.containsKey((FaceAngle) this.payload);
+        }
+    }
+
+    /**
+     * Degree 0 is the last array entry; a degree at or beyond the length throws
+     * ArrayIndexOutOfBoundsException.
+     */
+    public int coefficient(int degree) {
+        int[] coefficients = (int[]) this.payload;
+        return coefficients[coefficients.length - 1 - degree];
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 5:
+                if (isZero()) {
+                    return "0";
+                }
+                // Reserves about 8 characters per term.
+                StringBuilder result = new StringBuilder((((int[]) this.payload).length - 1) * 8);
+                for (int degree = ((int[]) this.payload).length - 1; degree >= 0; degree--) {
+                    int coefficient = coefficient(degree);
+                    if (coefficient != 0) {
+                        if (coefficient < 0) {
+                            if (degree == ((int[]) this.payload).length - 1) {
+                                result.append("-");
+                            } else {
+                                result.append(" - ");
+                            }
+                            coefficient = -coefficient;
+                        } else if (result.length() > 0) {
+                            result.append(" + ");
+                        }
+                        // A coefficient of 1 is omitted except on the constant term, where its
+                        // logarithm 0 prints as "1". Other coefficients print as powers of the
+                        // field generator a.
+                        if (degree == 0 || coefficient != 1) {
+                            GaloisField field = (GaloisField) this.source;
+                            if (coefficient == 0) {
+                                throw new IllegalArgumentException();
+                            }
+                            int alphaPower = field.logTable[coefficient];
+                            if (alphaPower == 0) {
+                                result.append('1');
+                            } else if (alphaPower == 1) {
+                                result.append('a');
+                            } else {
+                                result.append("a^");
+                                result.append(alphaPower);
+                            }
+                        }
+                        if (degree != 0) {
+                            if (degree == 1) {
+                                result.append('x');
+                            } else {
+                                result.append("x^");
+                                result.append(degree);
+                            }
+                        }
+                    }
+                }
+                return result.toString();
+            // Renders the binarized image, or an empty string when binarization gives up.
+            case 6:
+                String imageAsString;
+                try {
+                    BitMatrix bitMatrix = toBitMatrix();
+                    imageAsString = bitMatrix.toString();
+                } catch (CancelException ex) {
+                    imageAsString = "";
+                }
+                return imageAsString;
+            default:
+                return super.toString();
+        }
+    }
 
     /**
      * Binarizes the image once and caches the result in payload and in the session's state, so
@@ -350,67 +640,167 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
         return (BitMatrix) this.payload;
     }
 
-    /**
-     * For kind 5 only the first coefficient is checked, which relies on the constructor's
-     * stripping. Other kinds report zero when the tracker holds no start time for the face angle
-     * in payload.
-     */
-    public boolean isZero() {
-        switch (this.kind) {
-            case 5:
-                return ((int[]) this.payload)[0] == 0;
-            default:
-                throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
-        }
-    }
-
-    /**
-     * Degree 0 is the last array entry; a degree at or beyond the length throws
-     * ArrayIndexOutOfBoundsException.
-     */
-    public int coefficient(int degree) {
-        int[] coefficients = (int[]) this.payload;
-        return coefficients[coefficients.length - 1 - degree];
-    }
-
-    @Override
-    public String toString() {
-        switch (this.kind) {
-            case 5:
-                throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
-            // Renders the binarized image, or an empty string when binarization gives up.
-            case 6:
-                String imageAsString;
-                try {
-                    BitMatrix bitMatrix = toBitMatrix();
-                    imageAsString = bitMatrix.toString();
-                } catch (CancelException ex) {
-                    imageAsString = "";
-                }
-                return imageAsString;
-            default:
-                return super.toString();
-        }
-    }
-
-
-
-
-
-
-
-
-
-
-
-    @Override
-    public void onSuccess2(Object response) {
-        throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
-    }
-
     @Override
     public void onResult(TaggedTask callback) {
         throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
+    }
+
+    /**
+     * Every exchange, failed or not, is appended to the log in payload with its duration; a failed
+     * one is recorded with a null response. A missing IsoDep is reported the same way as an I/O
+     * failure.
+     */
+    public TaggedPayload transceive(ApduCommand2 command) throws TransceiveIOException {
+        try {
+            TaggedPayload response = null;
+            ColorStateListBuilder log2icc = (ColorStateListBuilder) this.payload;
+            long start = System.currentTimeMillis();
+            IOException error = null;
+            try {
+                CardFlowState state = (CardFlowState) this.source;
+                byte[] bytes = command.toBytes();
+                IsoDep isoDep = (IsoDep) state.payload;
+                if (isoDep != null) {
+                    byte[] data = isoDep.transceive(bytes);
+                    response = new TaggedPayload(command, data);
+                    return response;
+                } else {
+                    throw new IOException("isoDep is null");
+                }
+            } catch (IOException e) {
+                error = e;
+                throw new TransceiveIOException(command, error);
+            } finally {
+                long end = System.currentTimeMillis();
+                TransceiveRecord history = new TransceiveRecord(command, response, error, end - start);
+                log2icc.states.add(history);
+            }
+        } catch (Throwable undeclaredThrowable) {
+            throw rethrow(undeclaredThrowable);
+        }
+    }
+
+    /**
+     * Stores the error on the exchange; only code 2 is also logged.
+     */
+    public void setState(ErrorCode2 error) {
+        ((StreamExchange) this.source).routes = new ErrorInfo(error, 10);
+        if (error.code == 2) {
+            String message = error.name();
+            ((ApplicantSession) this.payload).logEventWithMessage(message, "");
+        }
+    }
+
+    public void setErrorState(ErrorCode2 error, Throwable e) {
+        ErrorInfo info = new ErrorInfo(error, 10);
+        // Title and description are copied only from CardCredentials errors.
+        if (e instanceof CardCredentials) {
+            info.title = ((CardCredentials) e).getTitle();
+            info.message = ((CardCredentials) e).getDescription();
+        }
+        ((StreamExchange) this.source).routes = info;
+        if (error.code == 2) {
+            ((ApplicantSession) this.payload).logException(error.name(), e);
+        }
+    }
+
+    public void onSuccess(ErrorCodeBase code) {
+        ErrorKind error = (ErrorKind) code;
+        ((ScreenState) this.source).pendingRequest = new StepInfo(error);
+        if (error.shouldLog()) {
+            String message = error.name();
+            ((ApplicantSession) this.payload).logEventWithMessage(message, "");
+        }
+    }
+
+    public void setFailure(ErrorKind error, Throwable e) {
+        StepInfo info = new StepInfo(error);
+        if (e instanceof CardCredentials) {
+            info.message = ((CardCredentials) e).getTitle();
+            info.detail = ((CardCredentials) e).getDescription();
+        }
+        ((ScreenState) this.source).pendingRequest = info;
+        if (error.shouldLog()) {
+            ((ApplicantSession) this.payload).logException(error.name(), e);
+        }
+    }
+
+    public void onStatus(FlowErrorCode error) {
+        ErrorInfo info = new ErrorInfo(error, 14);
+        ((Holder) this.source).detail = info;
+        // Logging depends on FlowErrorCode ordinals 3 through 11, so reordering that enum changes
+        // which statuses are logged.
+        switch (error.ordinal()) {
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+                String message = error.name();
+                ((ApplicantSession) this.payload).logEventWithMessage(message, "");
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void onCode(ApiErrorCode error) {
+        ((FlowController) this.source).pendingTask = new ErrorInfo(error, 15);
+        // Logging depends on ApiErrorCode ordinals 11 through 23; onCodeError uses the same range
+        // and must stay in step.
+        switch (error.ordinal()) {
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+                String message = error.name();
+                ((ApplicantSession) this.payload).logEventWithMessage(message, "");
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void onCodeError(ApiErrorCode errorCode, Throwable e) {
+        ErrorInfo detail = new ErrorInfo(errorCode, 15);
+
+        if (e instanceof CardCredentials) {
+            detail.title = ((CardCredentials) e).getTitle();
+            detail.message = ((CardCredentials) e).getDescription();
+        }
+        ((FlowController) this.source).pendingTask = detail;
+        switch (errorCode.ordinal()) {
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+                ((ApplicantSession) this.payload).logException(errorCode.name(), e);
+                break;
+            default:
+                break;
+        }
     }
 
     @Override
