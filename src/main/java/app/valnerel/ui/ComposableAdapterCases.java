@@ -105,7 +105,6 @@ public final class ComposableAdapterCases implements BinaryFunction {
         // not match the constructor arguments fails with ClassCastException. Any kind of 27 or
         // more, or below 0, falls to the default branch.
         switch (this.kind) {
-                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
