@@ -7,6 +7,7 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
+import app.cardscan.ThrottledExecutor;
 import com.google.zxing.BarcodeFormat;
 import app.verification.ApplicantSession;
 import app.verification.CryptoHolder;
@@ -35,7 +36,7 @@ import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse;
  *
  * Kinds 4 and 5 (the payment SDK's HTTP answers, which api.AuthRequestManager and
  * api.TokenRefreshCallback create) and 26 and 21 (the QR scanner's result: ScannerMessageHandler
- * creates 26, which posts 21) are here; the kinds that only files still out of the build create
+ * creates 26, which posts 21) and 28 (the card scan's ThrottledExecutor) are here; the kinds that only files still out of the build create
  * (the verification screens', root check's and chip views' tasks) are in SessionCases,
  * unchanged, and come back here with their creators.
  */
@@ -55,6 +56,13 @@ public final class Session implements Runnable {
         final Object payload = this.payload;
         final Object target = this.target;
         switch (kind) {
+            case 28:
+                // Once the executor is closed, the runnable is dropped without running.
+                if (!((ThrottledExecutor) target).closed.get()) {
+                    final Runnable runnable2 = (Runnable) payload;
+                    runnable2.run();
+                }
+                return;
             case 5:
             {
                 Function1 callback = (Function1) target;

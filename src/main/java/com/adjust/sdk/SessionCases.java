@@ -12,7 +12,6 @@ import app.telemetry.BackgroundTask;
 
 import app.compose.common.DelayedTask;
 
-import app.cardscan.ThrottledExecutor;
 
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -69,13 +68,6 @@ public final class SessionCases implements Runnable {
         final Object payload = this.payload;
         final Object target = this.target;
         switch (kind) {
-            case 28:
-                // Once the executor is closed, the runnable is dropped without running.
-                if (!((ThrottledExecutor) target).closed.get()) {
-                    final Runnable runnable2 = (Runnable) payload;
-                    runnable2.run();
-                }
-                return;
             case 27:
                 final BirthdayDialog birthdayDialog = (BirthdayDialog) target;
                 // The dialog may have been detached while this task was pending. In that case
