@@ -3,16 +3,16 @@ package app.verification;
 import android.graphics.Bitmap;
 
 import v.ImageRequest;
-import ui.recycler.ImageAdapter;
+import core.DataSource;
 
 public final class ImageResultHandler {
-    public final ImageAdapter adapter;
+    public final DataSource adapter;
     public final ChipReadingHandler bitmapSink;
     public final Task controller;
     public final ApplicantSession session;
     public final EkycContextHelper store;
 
-    public ImageResultHandler(ImageAdapter imageAdapter, Task task, ApplicantSession applicantSession, EkycContextHelper ekycContextHelper, ChipReadingHandler chipReadingHandler) {
+    public ImageResultHandler(DataSource imageAdapter, Task task, ApplicantSession applicantSession, EkycContextHelper ekycContextHelper, ChipReadingHandler chipReadingHandler) {
         this.adapter = imageAdapter;
         this.session = applicantSession;
         this.controller = task;
