@@ -228,6 +228,8 @@ public final class BankServer {
                 return ok();
             case "AppViewVisaDebitList.do":
                 return visaDebitList(session(exchange).customer);
+            case "AppViewMsgList.do":
+                return messageList(session(exchange).customer);
             case "AppGetGroupServiceRenkeiStatus.do":
                 return object("ServiceRenkeiStatus", session(exchange).customer.get("serviceLinkage"));
             case "AppAtmGenerateNonce.do":
@@ -426,6 +428,17 @@ public final class BankServer {
         reply.put("HonjitsuDate", now("yyyyMMdd"));
         reply.put("GenzaiTime", now("HHmmss"));
         reply.put("Statements", customer.get("visaDebit"));
+        return reply;
+    }
+
+    /** The customer's notifications; reading them clears the unread count (MsgCount). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> messageList(Map<String, Object> customer) {
+        Map<String, Object> reply = ok();
+        reply.put("HonjitsuDate", now("yyyyMMdd"));
+        reply.put("GenzaiTime", now("HHmmss"));
+        reply.put("Statements", customer.getOrDefault("messages", List.of()));
+        ((Map<String, Object>) customer.get("profile")).put("MsgCount", "0");
         return reply;
     }
 

@@ -1,20 +1,24 @@
 package app.account
 
+import account.model.AccountInfo
+import api.dto.AccountNotificationResponseDto
 import app.home.data.ApiClient
-import functions.UnaryFunction
+import app.home.data.HomeRepository
 
 class AccountInfoUpdater(
-    private val useCase: UnaryFunction,
+    private val useCase: suspend () -> Result<AccountNotificationResponseDto>,
     private val accountRepository: ApiClient
 ) {
     /**
-     * Clears shohinsyuTokkyo in the held info before running useCase. Skipped when getUserInfo
-     * returns null.
+     * Clears msgCount (the unread count behind the account card's badge) in the held info before
+     * running useCase, which fetches the notifications. Skipped when getUserInfo returns null.
      */
-    suspend operator fun invoke(): Result<Unit> {
+    suspend operator fun invoke(): Result<AccountNotificationResponseDto> {
         // 保持中の口座情報があれば、該当項目を空にして流し直す
         accountRepository.getUserInfo()?.let { info ->
-            accountRepository.userInfoHolder.flow.value = info.copy(shohinsyuTokkyo = "")
+            (accountRepository as HomeRepository).userInfoHolder.stateFlow.value = info.run {
+                AccountInfo(questionnaireKbn, businessAppBannerInfoKey, shotodokeRecNo, genzaiTime, ml, honjitsuDate, lotoTeikiShokaiDate, statements, toshinKozaStatus, resultCode, "", kekkaKofuriKykUmu01, teigakuJidoNyukinUmu, nisaMoshikomiKbn, yusenHyojiStatus, totoTorokuUmu, fuchakuDate, bannerInfoKey, cardlessDelayKaijoDate, risokuGetMethod, misaiKeikiTorihiki, hoyuStSuu, allKensu, userProfile, accountDetails, flagAndStatuses, foreignCurrencyInfo, loanInfo, atmInfo)
+            }
         }
 
         return useCase()

@@ -18,11 +18,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import api.dto.AccountNotificationService
 import api.dto.AnnouncementService
 import api.dto.AppVersionService
 import api.dto.AtmService
 import api.dto.GroupAccountLinkageService
 import api.dto.RegexMatchHelper
+import app.account.AccountInfoUpdater
+import app.api.AccountNotificationServiceImpl
 import app.api.AnnouncementServiceImpl
 import app.api.AppVersionServiceImpl
 import app.api.AtmServiceImpl
@@ -101,6 +104,10 @@ internal val apiModules = module {
     single<AtmService> { AtmServiceImpl(get()) }
     single<HeKycService> { HeKycServiceImpl(get(), get()) }
     single<NriKycService> { NriKycServiceImpl(get()) }
+    single<AccountNotificationService> { AccountNotificationServiceImpl(get()) }
+    // The account notifications' updater (AccountInfoViewModel, DefinitionLambda 19): its use case
+    // is the notifications' fetch, and the account it clears is the home repository's.
+    factory { AccountInfoUpdater(get<AccountNotificationService>()::getAccountNotification, get()) }
     // The display settings over the preference store (IndexedProvider 1 of KoinModules' home-tab
     // body 13, which waits in KoinModulesCases) and the build's version (ScreenLambdas' kind 12,
     // which waits for BuildInfoSource), as the account tab's view states ask for them.

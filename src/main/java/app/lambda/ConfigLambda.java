@@ -44,6 +44,7 @@ import android.content.Context;
 import app.account2.AccountViewModel;
 import app.account2.ScreenStateHolder;
 import app.accountinfo.AccountInfoStateHolder;
+import app.accountinfo.AccountInfoViewModel;
 import app.accountinfo.ui.AccountInfoState;
 import app.accountmanagement.AccountManager;
 import app.events.ProceduresViewModel;
@@ -76,8 +77,8 @@ import org.koin.dsl.DefinitionBindingKt;
  * the same position, singles for the shared store, the account tab's page (ScreenContent), the
  * entry provider and the smartphone ATM's screens (AtmScreenPlugin; both also bound to
  * Destination, as the navigation looks providers up), factories for the rest (view models
- * included). The positions whose types are still out of the build (DefinitionLambdaCases:
- * 19, 26) are null and not declared.
+ * included). The position whose type is still out of the build (DefinitionLambdaCases: 26) is
+ * null and not declared.
  */
 public final class ConfigLambda implements Function1<Object, Object> {
     public final int kind;
@@ -91,7 +92,7 @@ public final class ConfigLambda implements Function1<Object, Object> {
         Module module = (Module) obj;
         // Variant i of DefinitionLambda builds the type at index i; 29 is its default branch.
         Class[] types = {StateStore.class, TorneRaStore.class, ActionHolder.class, GestureDispatcher.class, CameraBinder.class, AtmScreenPlugin.class, ScannerViewModel.class, TransactionViewModel.class, TokenEntryViewModel.class, SyvoZoViewModel.class, TorneRaViewModel.class,
-            InformationRepository.class, ValneRelUiMapper.class, ProceduresUiStateHolder.class, LicenseInformationViewModel.class, ValneRelViewModel.class, AccountViewModel.class, ProceduresViewModel.class, ScreenStateHolder.class, null, AccountInfoStateHolder.class,
+            InformationRepository.class, ValneRelUiMapper.class, ProceduresUiStateHolder.class, LicenseInformationViewModel.class, ValneRelViewModel.class, AccountViewModel.class, ProceduresViewModel.class, ScreenStateHolder.class, AccountInfoViewModel.class, AccountInfoStateHolder.class,
             AccountInfoState.class, AccountManager.class, SettingViewState.class, ScreenContent.class, ScreenProvider.class, null, ServiceModule.class, AtmRegisterAuthState.class, RegisterTransactionUseCase.class};
         for (int i = 0; i < types.length; i++) {
             if (types[i] != null) {

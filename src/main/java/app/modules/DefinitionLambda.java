@@ -90,6 +90,8 @@ import app.accountinfo.ui.AccountInfoState;
 import app.accountmanagement.AccountManager;
 import app.settings2.SettingViewState;
 import app.accountinfo.AccountInfoStateHolder;
+import app.accountinfo.AccountInfoViewModel;
+import app.account.AccountInfoUpdater;
 
 import app.settings.SettingsRepository;
 
@@ -235,6 +237,11 @@ public final class DefinitionLambda implements BinaryFunction {
                 // All four arguments are types built by variants 21, 22, 23 and 11 of this class,
                 // in that order.
                 return new ScreenStateHolder((AccountInfoState) definitionScope.get(Reflection.getOrCreateKotlinClass(AccountInfoState.class), null, null), (AccountManager) definitionScope.get(Reflection.getOrCreateKotlinClass(AccountManager.class), null, null), (SettingViewState) definitionScope.get(Reflection.getOrCreateKotlinClass(SettingViewState.class), null, null), (InformationRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(InformationRepository.class), null, null));
+            case 19:
+                Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // AccountInfoStateHolder is the type built by variant 20.
+                return new AccountInfoViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (AccountInfoUpdater) definitionScope.get(Reflection.getOrCreateKotlinClass(AccountInfoUpdater.class), null, null), (AccountInfoStateHolder) definitionScope.get(Reflection.getOrCreateKotlinClass(AccountInfoStateHolder.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 20:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -46,6 +46,7 @@ import screenprovider.ProceduresBaseScreenKey;
 import app.valnerel.ui.ValneRelScreenKt;
 import app.events.ProceduresScreenKt;
 import app.licenseinfo.LicenseInformationScreenKt;
+import app.permissiondialog.CameraPermissionRefusedDialog;
 import app.account.ui.AccountScreenKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -76,9 +77,9 @@ import screenprovider.TopScreenNavKey;
 /**
  * Composable content lambdas shared in one class; [caseIndex] selects which one runs.
  * The third argument is the composer's "changed" bit mask. Only the kinds that files in the build
- * create are here (0, 2, 3, 4, 5, 6, 8, 9, 10, 11, 13, 16, 19, 24, 27, 28, 29); the others are in ComposeLambdaWrapperCases until their
- * creators come into the build. ScreenTypes also creates kind 12 (the camera permission dialog),
- * which waits there for its screen, so that entry throws until then.
+ * create are here (0, 2, 3, 4, 5, 6, 8, 9, 10, 11, 12, 13, 16, 19, 24, 27, 28, 29); the others are in ComposeLambdaWrapperCases until their
+ * creators come into the build. Kind 12 is the account notifications' screen, which the release
+ * build names CameraPermissionRefusedDialog.
  */
 public final class ComposeLambdaWrapper implements TernaryFunction {
     public final int caseIndex;
@@ -301,6 +302,17 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProceduresScreenKt.ProceduresScreen(null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ProceduresBaseScreenKey key = (ProceduresBaseScreenKey) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CameraPermissionRefusedDialog.Content(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

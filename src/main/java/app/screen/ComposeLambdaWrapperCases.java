@@ -14,9 +14,7 @@ import screenprovider.FxHomeScreenNavKey;
 import screenprovider.NavKey;
 import screenprovider.MaintenanceNavKeyBase;
 import screenprovider.ScreenNavKey;
-import screenprovider.ProceduresBaseScreenKey;
 import screenprovider.EndOfSupportScreenNavKey;
-import app.permissiondialog.CameraPermissionRefusedDialog;
 import app.placement.PlaceLambda;
 import app.events.ProceduresScreenKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -105,17 +103,6 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886248, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                ProceduresBaseScreenKey key = (ProceduresBaseScreenKey) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Integer) p3).intValue();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CameraPermissionRefusedDialog.Content(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
