@@ -1,24 +1,26 @@
 package app.account2
 
 import app.analytics.SettingEvent
+import app.analytics3.AnalyticsLogger
+import app.home.data.HomeRepository
 import kotlinx.coroutines.flow.combine
 
 internal class RefreshSessionJob(
-    private val owner: RefreshOwner,
+    private val owner: AccountViewModel,
 ) {
 
     suspend fun run() {
-        owner.analyticsLogger.logEvent(SettingEvent)
+        (owner.eventLogger as AnalyticsLogger).logEvent(SettingEvent.instance)
         try {
             // Refreshing is cleared once both flows have emitted, on every later emission, and
             // also when either flow throws.
             combine(
-                owner.homeRepository.getUserFlow(),
-                owner.homeRepository.balanceSource.summaryFlow,
+                owner.apiClient.getUserFlow(),
+                (owner.apiClient as HomeRepository).mainStateFlow,
             ) { user, summary -> user to summary }
-                .collect { owner.setRefreshing(false) }
+                .collect { owner.apiClient.setRefreshing(false) }
         } catch (e: Exception) {
-            owner.setRefreshing(false)
+            owner.apiClient.setRefreshing(false)
         }
     }
 }

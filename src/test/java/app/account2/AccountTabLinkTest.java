@@ -20,6 +20,10 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.accountinfo.ui.ImportantNoticeDisplayData;
+import app.analytics.DebugLogEntry;
+import app.analytics.SettingEvent;
+import app.analytics3.AnalyticsLogger;
+import app.analytics3.EventStore;
 import app.prefs.PreferenceStore;
 import app.events.ErrorReporter;
 import app.events.ProceduresViewModel;
@@ -66,7 +70,8 @@ import screenprovider.ValneRelScreen;
  * notice, the linkage panel's securities icon and the biometric switch open their half sheets, the
  * pattern-trail switch keeps its choice, and the limits row opens the limit settings. Confirming the linked-service sheet opens the
  * service's page outside the app, closes the sheet and stops the loading indicator; both take the
- * tab's view model from the app's Koin.
+ * tab's view model from the app's Koin. The tab's start logs its screen event and clears the home's
+ * refreshing flag once the account has come.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTabLinkTest {
@@ -93,6 +98,8 @@ public class AccountTabLinkTest {
         // as the app reads it (the procedures list's refresh, ErrorReporter, keeps it in the home's
         // repository). The tab's view model loads the rest itself.
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        // A web view's transit left the home data to be refreshed; the account's arrival clears it.
+        viewModel.apiClient.setRefreshing(true);
         LoginRepository login = (LoginRepository) koin.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
         AppTokens tokens = (AppTokens) call(login, "register", "101", "1234567", "hanako01", "Sakura2024", "14789");
         call(login, "loginWithPattern", "14789", tokens.token1, tokens.token2);
@@ -122,6 +129,10 @@ public class AccountTabLinkTest {
         assertTrue(texts.toString(), texts.contains("hanako01") && texts.contains("1234567"));
         assertTrue(texts.toString(), texts.contains("Procedures"));
         assertTrue(texts.toString(), texts.contains("Licences"));
+        // The tab's start logged its screen event and cleared the refreshing flag.
+        assertTrue(!viewModel.apiClient.isRefreshing());
+        List<?> logged = (List<?>) ((EventStore) ((AnalyticsLogger) viewModel.eventLogger).store).state.getValue();
+        assertTrue(logged.stream().anyMatch(e -> ((DebugLogEntry) e).event == SettingEvent.instance));
         // The card's important notice opens its half sheet (a window of its own) with the notice's
         // texts, from the stand-in's app settings.
         AccountViewModel shown = new ViewModelProvider(activity).get(AccountViewModel.class);
