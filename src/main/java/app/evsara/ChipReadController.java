@@ -2,26 +2,13 @@ package app.evsara;
 
 import app.model.CardRecord;
 
-import datacollection.SettingsTarget;
-
-import defaults.DefaultSettings;
-
-import android.content.Context;
 import android.text.TextUtils;
-import android.util.Log;
-
-import remote.SettingsFetcher;
-
-import app.nfc.card.IsoDepCardSession;
 
 import step.StepEvent;
-
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.verification.ActionDispatcher;
 import app.verification.ApplicantSession;
@@ -62,7 +49,7 @@ import verification.CrashLogger;
 import app.verification.CryptoHolder;
 import app.verification.CryptoRequest;
 import app.verification.VerifyMode;
-import verification.DocumentKind;
+import app.verification.MyNumberCardType;
 import app.verification.DocumentType2;
 import app.verification.EkycContextHelper;
 import app.verification.EkycUtils;
@@ -74,14 +61,14 @@ import app.verification.ErrorKind;
 import verification.FailureMapper;
 import app.verification.Finishable2;
 import app.verification.FlowListener;
-import verification.HandlerFactory;
+import app.verification.HandlerProvider;
 import verification.IcLibrary;
 import app.verification.IdentifyMode;
 import app.verification.ImageHolder;
 import app.verification.KeyValuePair2;
 import app.verification.KpiPair;
 import app.verification.Lifecycle;
-import verification.ListenerRegistry;
+import app.verification.CardReader;
 import app.verification.MlApiUtils;
 import app.verification.MyNumberPinType;
 import app.verification.NfcCardOperations;
@@ -116,14 +103,9 @@ import app.verification.VerificationTask;
 
 import app.camera.CameraActionHandler;
 import card.CardData;
-import clock.TimeSource;
 import dispatch.ActionRunner;
 import format.ChipFileNameFormatter;
-import io.Converter;
-import json.SettingsJson;
 import events.ErrorBuilder;
-import text.StringLookup;
-import util.CalendarUtil;
 
 /**
  * One class serves several roles, and the constructor chooses which through mode. Every field is
@@ -134,8 +116,8 @@ import util.CalendarUtil;
 public final class ChipReadController implements ScreenListener, Callbacks, Finishable2, ChipResultCallback2, Lifecycle, ChipLifecycleListener, StepCallback, CompletionListener {
     /**
      * Fixed at construction. Most callbacks switch on it: mode 2 works on ScanState and
-     * CaptureEventListener, mode 6 and the default branches work on ScreenState and FlowListener,
-     * and mode 0 holds the settings cache.
+     * CaptureEventListener, mode 6 and the default branches work on ScreenState and FlowListener.
+     * (The settings cache of Crashlytics that R8 had merged in as mode 0 is the library's.)
      */
     public final int mode;
     public Object chipView;
@@ -333,19 +315,19 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      */
     public ChipReadController(EnumValueMapper logger, ApplicantSession reporter, ScreenKpiTracker tracker, ServiceHolder state, EkycContextHelper config, TaggedPayload executor) {
         this.mode = 6;
-        mainExecutor = HandlerFactory.create();
+        mainExecutor = HandlerProvider.create(3);
         this.logger = logger;
         this.reporter = reporter;
         this.tracker = tracker;
         this.state = state;
         this.config = config;
         this.executor = executor;
-        ListenerRegistry listeners = (ListenerRegistry) state.listeners;
+        CardReader listeners = (CardReader) state.resetTarget;
         listeners.screenListener = this;
         listeners.callbacks = this;
         listeners.resultCallback = this;
         listeners.lifecycleListener = this;
-        listeners.completionListener = this;
+        listeners.finishListener = this;
     }
 
     /**
@@ -354,40 +336,19 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      */
     public ChipReadController(EnumValueMapper logger, ApplicantSession reporter, ActionDispatcher tracker, ServiceHolder state, EkycContextHelper config, TaggedPayload flowView) {
         this.mode = 2;
-        executor = HandlerFactory.create();
+        executor = HandlerProvider.create(3);
         this.logger = logger;
         this.reporter = reporter;
         this.tracker = tracker;
         this.state = state;
         this.config = config;
         this.flowView = flowView;
-        ListenerRegistry listeners = (ListenerRegistry) state.listeners;
+        CardReader listeners = (CardReader) state.resetTarget;
         listeners.screenListener = this;
         listeners.callbacks = this;
         listeners.resultCallback = this;
         listeners.lifecycleListener = this;
-        listeners.completionListener = this;
-    }
-
-    /**
-     * Mode 0, the settings cache. chipView holds an AtomicReference to the current settings, and
-     * mainExecutor holds an AtomicReference to a TaskCompletionSource.
-     */
-    public ChipReadController(Context context, SettingsSource settingsSource, TimeSource timeSource, IsoDepCardSession parser, Converter cache, SettingsFetcher fetcher, SettingsTarget target) {
-        mode = 0;
-        AtomicReference reference = new AtomicReference<>();
-        chipView = reference;
-        mainExecutor = new AtomicReference<>(new TaskCompletionSource<>());
-        logger = context;
-        reporter = settingsSource;
-        this.state = timeSource;
-        this.tracker = parser;
-        this.config = cache;
-        this.executor = fetcher;
-        this.flowView = target;
-        // Seeded with defaults from the time source, so getCachedSettings returns defaults until
-        // something replaces them.
-        reference.set(DefaultSettings.create(timeSource));
+        listeners.finishListener = this;
     }
 
     /**
@@ -424,7 +385,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     String errorCode = error != null && scanState.getClient() != null ? ApiUtils.buildErrorCode(error) : "IT99999";
                     VerificationRequest request = (VerificationRequest) dispatcher.request;
                     String identifyCode = ((IdentifyMode) request.functionType).value;
-                    DocumentKind documentKind = request.getDocumentType();
+                    MyNumberCardType documentKind = request.getDocumentType();
                     String captureCode = EkycUtils.getJpkiTypeName(request.getVerificationMethodCode());
                     ArrayList list = new ArrayList<>();
                     // The KPI code combines identify mode, document kind, capture settings and the
@@ -466,17 +427,6 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     CardUtils2.reportError((ApplicantSession) reporter, screenState.card, errorCode);
                     return;
                 }
-        }
-    }
-
-    /**
-     * The message is built even when debug logging is off. Output goes only through Log.d at level
-     * 3 (DEBUG).
-     */
-    public static void logSettingsJson(SettingsJson json, String prefix) {
-        String message = StringLookup.builder(prefix).append(json.toString()).toString();
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", message, null);
         }
     }
 
@@ -1572,72 +1522,10 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * ShootingStateMapper. The registered listener must be a ChipReadController or the cast fails.
      */
     public ChipLifecycleListener currentListener() {
-        ChipReadController listener = (ChipReadController) ((ListenerRegistry) tracker).lifecycleListener;
+        ChipReadController listener = (ChipReadController) ((CardReader) tracker).lifecycleListener;
         if (listener != null) {
             return listener;
         }
         return new ShootingStateMapper();
-    }
-
-    /**
-     * Returns null when cacheBehavior matches 2, when nothing is cached, or when the settings have
-     * expired and cacheBehavior does not match 3. Any exception while reading or parsing is logged
-     * and also yields null.
-     */
-    public ChipReadingController loadCachedSettings(int cacheBehavior) {
-        ChipReadingController result = null;
-        ChipReadingController settings;
-        Exception e;
-        try {
-            if (CalendarUtil.matches(2, cacheBehavior)) {
-                return null;
-            }
-            SettingsJson json = ((Converter) config).readCached();
-            if (json == null) {
-                // Level 3 is DEBUG and level 2 is VERBOSE. These messages appear only when the tag
-                // is enabled at that level.
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                    Log.d("FirebaseCrashlytics", "No cached settings data found.", null);
-                }
-                return null;
-            }
-            settings = ((IsoDepCardSession) this.tracker).parse(json);
-            logSettingsJson(json, "Loaded cached settings: ");
-            long currentTimeMillis = System.currentTimeMillis();
-            // Expiry compares expiresAt with the wall clock in milliseconds. For example,
-            // expiresAt 1000 and now 1500 counts as expired unless cacheBehavior matches 3.
-            if (!CalendarUtil.matches(3, cacheBehavior) && settings.expiresAt < currentTimeMillis) {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                    Log.v("FirebaseCrashlytics", "Cached settings have expired.", null);
-                    return null;
-                }
-                return null;
-            }
-        } catch (Exception ex) {
-            e = ex;
-            Log.e("FirebaseCrashlytics", "Failed to get cached settings", e);
-            return result;
-        }
-        // This try covers only the log call. If logging throws, the parsed settings are still
-        // returned after the error is logged.
-        try {
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                Log.v("FirebaseCrashlytics", "Returning cached settings.", null);
-            }
-            return settings;
-        } catch (Exception ex) {
-            e = ex;
-            result = settings;
-        }
-        Log.e("FirebaseCrashlytics", "Failed to get cached settings", e);
-        return result;
-    }
-
-    /**
-     * Valid only in mode 0, where chipView holds the settings reference. It returns the defaults
-     * set in the constructor until something replaces them.
-     */
-    public ChipReadingController getCachedSettings() {
-        return (ChipReadingController) ((AtomicReference) chipView).get();
     }
 }
