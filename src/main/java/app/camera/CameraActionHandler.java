@@ -1,6 +1,6 @@
 package app.camera;
 
-import D.l_2;
+import errors.ChipError;
 import v.ImageRequest;
 
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import document.ResultHolder2;
 import errors.Failure;
 import flow.FragmentStep;
 import http.HttpResponse;
-import reader.ReadingController;
+import app.evsara.ChipReadController;
 import step.StepEvent;
 import ui.recycler.BaseController;
 
@@ -152,7 +152,7 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
                 ((StepListener) (Fragment) ((FragmentStep) this.target).fragment).onStepBegin((StepEvent) this.payload);
                 return;
             case 13: {
-                ScanState scanState = (ScanState) ((CardInfoState) ((ReadingStep) ((ReadingController) this.target).step).state).holder.value;
+                ScanState scanState = (ScanState) ((CardInfoState) ((ReadingStep) ((ChipReadController) this.target).state).state).holder.value;
                 // Selections are recorded only until a final result exists; after that they are
                 // ignored.
                 if (scanState.finalResult == null) {
@@ -179,19 +179,19 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
                 return;
             }
             case 16: {
-                ReadingController readingController = (ReadingController) this.target;
+                ChipReadController readingController = (ChipReadController) this.target;
                 ScreenState screenState = (ScreenState) this.payload;
                 int status = screenState.getStatus();
                 // Finishes only for status 8 on a state that has not been consumed; every other
                 // status does nothing.
                 if (status != 0 && status == 8 && !screenState.consumed) {
-                    ((FlowListener) readingController.flowListener).onFinished();
+                    ((FlowListener) readingController.flowView).onFinished();
                     readingController.finish();
                 }
                 return;
             }
             case 17: {
-                SessionPair2 sessionPair2 = (SessionPair2) ((ReadingStep) ((ReadingController) this.target).step).state;
+                SessionPair2 sessionPair2 = (SessionPair2) ((ReadingStep) ((ChipReadController) this.target).state).state;
                 ScreenState screenState2 = (ScreenState) sessionPair2.holder.value;
                 // Results are ignored once a pending response is set.
                 if (screenState2.pendingResponse == null) {
@@ -304,15 +304,15 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
             }
             HttpResponse response = ((ApiClient) repository.client).execute(new Operation(19, (SessionToken) ((SessionHolder) repository.source).session, (String) request.source));
             // Only status 200 is parsed; any other status, and IO, API or parse errors, all report
-            // l_2(18). A RequestException is mapped by the repository instead.
+            // ChipError(18). A RequestException is mapped by the repository instead.
             if (response.statusCode == 200) {
                 emitter.onSuccess2(ApiRepository.parseResponse(response));
                 return;
             }
-            emitter.onError(new l_2(18));
+            emitter.onError(new ChipError(18));
             return;
         } catch (IOException | ApiException | ResponseParseException e) {
-            emitter.onError(new l_2(18));
+            emitter.onError(new ChipError(18));
         } catch (RequestException e) {
             emitter.onError(repository.mapError(e));
         }
@@ -376,7 +376,7 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
             callback.onError(error);
             return;
         } catch (IOException | ResponseParseException e) {
-            callback.onError(new l_2(18));
+            callback.onError(new ChipError(18));
             return;
         }
     }
