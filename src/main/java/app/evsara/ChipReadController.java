@@ -28,7 +28,7 @@ import app.verification.CaptureResult3;
 import app.verification.CardStatus;
 import app.verification.CardUtils2;
 import verification.ChipCryptoHolder;
-import verification.ChipFlowHelper;
+import app.verification.CardFlowState;
 import app.verification.ChipInputStep;
 import app.verification.ChipIntentReceiver;
 import app.verification.ChipItem;
@@ -62,7 +62,7 @@ import verification.FailureMapper;
 import app.verification.Finishable2;
 import app.verification.FlowListener;
 import app.verification.HandlerProvider;
-import verification.IcLibrary;
+import app.verification.CardInfoHolder;
 import app.verification.IdentifyMode;
 import app.verification.ImageHolder;
 import app.verification.KeyValuePair2;
@@ -393,9 +393,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     // is known.
                     String kpiCode = ChipFileNameFormatter.format(identifyCode, documentKind.code, captureCode, "_59");
                     list.add(new KpiPair("errorKpiCode", errorCode));
-                    IcLibrary library = ((ChipFlowHelper) dispatcher.flowHelper).getIcLibrary();
+                    CardInfoHolder library = ((CardFlowState) dispatcher.flowHelper).getCardInfo();
                     if (library != null) {
-                        list.add(new KpiPair("iclib", library.version));
+                        list.add(new KpiPair("iclib", library.libraryVersion));
                     }
                     TextSegments event = new TextSegments(kpiCode, list);
                     ((ApplicantSession) dispatcher.sender).trackKpi(event);
@@ -1082,10 +1082,10 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 case 8:
                     {
                         event = new ConnectivityReceiver(request, "51");
-                        IcLibrary library = ((ChipFlowHelper) dispatcher.flowHelper).getIcLibrary();
+                        CardInfoHolder library = ((CardFlowState) dispatcher.flowHelper).getCardInfo();
                         if (library != null) {
                             ArrayList params = (ArrayList) event.params;
-                            String version = library.version;
+                            String version = library.libraryVersion;
                             params.add(new KpiPair("iclib", version));
                         }
                         break;
