@@ -1,17 +1,46 @@
 package app.verification;
 
+import android.graphics.Bitmap;
 import android.os.Handler;
-import identification.result.StreamExchange;
-import jpki.JpkiResult;
+import android.text.TextUtils;
+import android.util.Base64;
 
 
+import A2.ChipReadData;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONException;
+import B1.StateBundle;
+import events.ErrorBuilder;
+import camera.FrameData;
+import ui.recycler.ItemHolderInfo;
+import app.model.CardRecord;
+import errors.ErrorInfo;
+import K1.FlowMessage;
 import L5.AgreementState;
+import terms.TermsResult;
+import jpki.JpkiResult;
 import Y8.StatusMessage;
+import card.CardData;
+import f3.CookiePair;
+import identification.result.FaceVerificationResult;
+import identification.result.IdentificationResult;
+import identification.result.StreamExchange;
+import app.idverify.IdDocumentAutoVerificationResult;
+import i4.ChipData;
 import j8.HandlerState;
+import jg.TaskBase;
+import v.ImageRequest;
+import app.nfc.card2.CardUtils;
 
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
 
 /**
  * One class serves many roles, chosen by `kind`. Each method casts `target` to the type that its
@@ -35,6 +64,10 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
 
     public static final StreamExchange fallbackResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
 
+    public static final JpkiResult resetFlags = new JpkiResult(2, false);
+
+    public static final StreamExchange resetResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
+
     /**
      * This constructor leaves target null. Only methods that do not read target are usable until
      * it is assigned.
@@ -53,7 +86,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             case 1:
                 throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
             default:
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                this.target = new ChipSessionConfig(false);
+                return;
         }
     }
 
@@ -63,11 +97,13 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
         // References to the old target no longer see later updates.
         switch (this.kind) {
             case 0:
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                this.target = new ChipSessionConfig(true);
+                return;
             case 1:
                 throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
             case 3:
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                this.target = new SessionConfig(true);
+                return;
             case 4: {
                 throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
             }
@@ -78,9 +114,11 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
             }
             case 9:
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                this.target = new CaptureData(true);
+                return;
             case 15:
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                ((FlowController) ((VerificationTask) ((ImageRequest) ((TaggedTask) this.target).target).component).source).flowState = 16;
+                return;
             case 24:
                 this.target = new CaptureState(true);
                 return;
@@ -102,13 +140,19 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
         // The default branch also covers kind 24 and any other kind, all cast to CaptureState.
         switch (this.kind) {
             case 0: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                ChipSessionConfig config = (ChipSessionConfig) this.target;
+                config.maxRetries = 6;
+                config.locale = "SE80001";
+                return;
             }
             case 1: {
                 throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
             }
             case 3: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                SessionConfig sessionConfig = (SessionConfig) this.target;
+                sessionConfig.maxRetries = 4;
+                sessionConfig.label = "SE80001";
+                return;
             }
             case 7: {
                 AgreementState agreementState = (AgreementState) this.target;
@@ -118,7 +162,10 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 return;
             }
             case 9: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                CaptureData captureData = (CaptureData) this.target;
+                captureData.compression = 6;
+                captureData.message = "SE80001";
+                return;
             }
             default: {
                 CaptureState captureState = (CaptureState) this.target;
@@ -133,20 +180,24 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     public boolean isOpen() {
         switch (this.kind) {
             case 0: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                ChipSessionConfig config = (ChipSessionConfig) this.target;
+                // A null error code fails this check, because "".equals(null) is false.
+                return config.enabled && "".equals(config.locale);
             }
             case 1: {
                 throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
             }
             case 3: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                SessionConfig sessionConfig = (SessionConfig) this.target;
+                return sessionConfig.enabled && "".equals(sessionConfig.label);
             }
             case 7: {
                 AgreementState agreementState = (AgreementState) this.target;
                 return agreementState.succeeded && "".equals(agreementState.errorCode);
             }
             case 9: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                CaptureData captureData = (CaptureData) this.target;
+                return captureData.mirrored && "".equals(captureData.message);
             }
             default: {
                 CaptureState captureState = (CaptureState) this.target;
@@ -165,7 +216,99 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
             }
             case 19: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                ChipCapability capability = (ChipCapability) obj;
+                boolean supported = capability.hasChipCapability();
+                ImageRequest imageRequest = (ImageRequest) this.target;
+                VerificationTask verificationTask = (VerificationTask) imageRequest.component;
+                RawAuthOptions rawAuthOptions = capability.chipInfo;
+                if (supported) {
+                    ((ChipReadingHandler) ((CryptoHolder) imageRequest.crypto).state).target = rawAuthOptions;
+                    ((FlowController) verificationTask.source).firstReady = true;
+                } else {
+                    // When the chip read is unsupported, the server's requirement list decides the
+                    // next step.
+                    String[] requirements = rawAuthOptions.failedChecks;
+                    if (requirements.length > 0) {
+                        // Each requirement name is filed under its guidance code's group.
+                        HashMap map = new HashMap();
+                        for (String requirement : requirements) {
+                            for (GuidanceCode code : GuidanceCode.values()) {
+                                if (code.messageKey.equals(requirement)) {
+                                    ((List) map.computeIfAbsent(code.group, group -> new ArrayList())).add(code);
+                                    break;
+                                }
+                            }
+                        }
+                        CredentialGroup group1 = CredentialGroup.GROUP1;
+                        boolean hasGroup1 = map.containsKey(group1);
+                        CredentialGroup group2 = CredentialGroup.GROUP2;
+                        GuidanceCode step;
+                        // The groups take precedence in order 1, 2, 3. Within each group, the
+                        // first listed step found wins. A group that is present but lacks every
+                        // expected step throws.
+                        if (hasGroup1) {
+                            List groupSteps = (List) map.get(group1);
+                            step = GuidanceCode.COMPARE_FRONT_DIAGONAL;
+                            if (!groupSteps.contains(step)) {
+                                step = GuidanceCode.FACE_DETECT;
+                                if (!groupSteps.contains(step)) {
+                                    throw new IllegalStateException("bug");
+                                }
+                            }
+                        } else if (map.containsKey(group2)) {
+                            List groupSteps = (List) map.get(group2);
+                            step = GuidanceCode.OV_ID_NUMBER;
+                            if (!groupSteps.contains(step)) {
+                                step = GuidanceCode.OV_EXPIRE_DATE;
+                                if (!groupSteps.contains(step)) {
+                                    step = GuidanceCode.OV_AGE;
+                                    if (!groupSteps.contains(step)) {
+                                        throw new IllegalStateException("bug");
+                                    }
+                                }
+                            }
+                        } else {
+                            CredentialGroup group3 = CredentialGroup.GROUP3;
+                            if (map.containsKey(group3)) {
+                                // An empty GROUP3 list throws IndexOutOfBoundsException here.
+                                step = (GuidanceCode) ((List) map.get(group3)).get(0);
+                            } else {
+                                step = GuidanceCode.UNEXPECTED;
+                            }
+                        }
+                        // The selection is always built from the GROUP2 steps, even when the step
+                        // came from another group. With no GROUP2, the selection is built from an
+                        // empty list.
+                        List group2Steps = (List) map.get(group2);
+                        ArrayList stepKeys;
+                        if (group2Steps == null) {
+                            stepKeys = new ArrayList<>();
+                        } else {
+                            stepKeys = new ArrayList<>();
+                            for (GuidanceCode groupStep : (List<GuidanceCode>) group2Steps) {
+                                stepKeys.add(groupStep.messageKey);
+                            }
+                        }
+                        ChipReadingHandler selection = ChipReadingHandler.filterByNames(stepKeys);
+                        verificationTask.onCode(step.failure);
+                        FlowController flowController = (FlowController) verificationTask.source;
+                        flowController.frameSink = selection;
+                        DocumentType2 mrzType = flowController.cameraState;
+                        CaptureMode captureMode = flowController.sessionState;
+                        // The request is sent only when the document type is known. The
+                        // requirements are joined with "-", so ["a","b"] becomes "a-b".
+                        if (mrzType != null) {
+                            String authReqOptStr = TextUtils.join("-", requirements);
+                            ErrorBuilder requestBundle = new ErrorBuilder(mrzType, captureMode, 20, 24);
+                            KeyValuePair2 pair = requestBundle.details(authReqOptStr);
+                            TextSegments submitRequest = new TextSegments(requestBundle.name(), pair);
+                            ((ApplicantSession) imageRequest.receiver).trackEvent(submitRequest);
+                        }
+                    } else {
+                        ((BackgroundHandler) imageRequest.secondary).postDelayed(new TaggedTask(this, 15), 1000L);
+                    }
+                }
+                return;
             }
             default:
                 ((ResultCallback4) this.target).onSuccess2(obj);
@@ -173,6 +316,27 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
         }
     }
 
+    /**
+     * A null base, or any type other than 11 or 12, returns the shared fallback. A missing status
+     * code becomes -1. Type 12 copies only the code, title and message.
+     */
+    public StreamExchange getFallbackFlags() {
+        TaskBase base = (TaskBase) this.target;
+        StreamExchange fallback = TaggedTask.fallbackResult;
+        if (base == null) {
+            return fallback;
+        }
+        int defaultCode = -1;
+        Integer statusCode = (Integer) base.statusCode;
+        int type = base.type;
+        if (type == 11) {
+            return new StreamExchange(statusCode != null ? statusCode.intValue() : defaultCode, base.title, base.message, base.detail, base.note, base.extra, (String) base.label);
+        }
+        if (type == 12) {
+            return new StreamExchange(statusCode != null ? statusCode.intValue() : defaultCode, base.title, base.message, null, null, null, null);
+        }
+        return fallback;
+    }
 
     @Override
     public String getTitle() {
@@ -208,7 +372,36 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
             }
             case 3: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                SessionConfig sessionConfig = (SessionConfig) this.target;
+                int flags = sessionConfig.maxRetries;
+                String errorCode = sessionConfig.label;
+                JpkiResult fallbackFlags = sessionConfig.titleStyle;
+                StreamExchange fallbackExchange = sessionConfig.bodyStyle;
+                int payloadFlag = sessionConfig.chipPayload == null ? 0 : 2;
+                String sessionId = sessionConfig.sessionId;
+                List frontItems = AppUtils.splitList(sessionConfig.frontItems);
+                List backItems = AppUtils.splitList(sessionConfig.backItems);
+                List frontCodes = AppUtils.splitList(sessionConfig.frontCodes);
+                List backCodes = AppUtils.splitList(sessionConfig.backCodes);
+                String summary = sessionConfig.summary;
+                List extraItems = AppUtils.splitList(sessionConfig.extraItems);
+                List extraCodes = AppUtils.splitList(sessionConfig.extraCodes);
+                String frontText = sessionConfig.frontText;
+                String backText = sessionConfig.backText;
+                int documentCode = DocumentKinds.toCode(sessionConfig.cardSession);
+                String chipSerial = sessionConfig.chipSerial;
+                NationalityType verification = sessionConfig.cardReader;
+                int verificationValue = verification == null ? 0 : verification.id;
+                YesNoUnknown readMode = sessionConfig.resultData;
+                int readModeValue = readMode == null ? 0 : readMode.value;
+                String readNote = sessionConfig.readNote;
+                ChipData sessionInfo = new ChipData(payloadFlag, null, sessionId, null, null, frontItems, backItems,
+                        frontCodes, backCodes, null, null, summary, null, extraItems, extraCodes, frontText, backText, null,
+                        null, null, null, null, documentCode, null, null, chipSerial, verificationValue, null, null, null,
+                        readModeValue, readNote, null, null, false, 0, 0, false, false, null);
+                String chipToken = sessionConfig.resultToken;
+                String encryptedResult = sessionConfig.encryptedResult;
+                return new IdentificationResult(flags, errorCode, fallbackFlags, fallbackExchange, sessionInfo, chipToken, encryptedResult, 2);
             }
             case 7: {
                 AgreementState agreementState = (AgreementState) this.target;
@@ -219,7 +412,24 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 return message;
             }
             case 9: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                CaptureData captureData = (CaptureData) this.target;
+                int flags = captureData.compression;
+                String errorCode = captureData.message;
+                IdDocumentAutoVerificationResult info = captureData.faceInfo;
+                Bitmap frontBitmap = captureData.frontImage;
+                Bitmap backBitmap = captureData.backImage;
+                Bitmap sideBitmap = captureData.diagonalImage;
+                CookiePair frame = new CookiePair(frontBitmap, backBitmap, sideBitmap, 10);
+                String sessionId = captureData.imageFileName;
+                String inputAction = captureData.imagePath;
+                FlowMessage mrzResult = new FlowMessage(1);
+                mrzResult.status = flags;
+                mrzResult.errorCode = errorCode;
+                mrzResult.info = info;
+                mrzResult.frame = frame;
+                mrzResult.sessionId = sessionId;
+                mrzResult.inputAction = inputAction;
+                return mrzResult;
             }
             default: {
                 throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
@@ -261,7 +471,22 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
             }
             default: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                Objects.toString(th);
+                ImageRequest imageRequest = (ImageRequest) this.target;
+                ApiErrorCode apiError = ResponseHelper.toErrorType((Exception) th);
+                VerificationTask verificationTask = (VerificationTask) imageRequest.component;
+                verificationTask.onCodeError(apiError, th);
+                FlowController flowController = (FlowController) verificationTask.source;
+                DocumentType2 mrzType = flowController.cameraState;
+                CaptureMode captureMode = flowController.sessionState;
+                // The "exceedRetryLimit" action is sent only when the document type is known.
+                if (mrzType != null) {
+                    ErrorBuilder requestBundle = new ErrorBuilder(mrzType, captureMode, 20, 24);
+                    KeyValuePair2 pair = requestBundle.details("exceedRetryLimit");
+                    TextSegments submitRequest = new TextSegments(requestBundle.name(), pair);
+                    ((ApplicantSession) imageRequest.receiver).trackEvent(submitRequest);
+                }
+                return;
             }
         }
     }
@@ -275,16 +500,20 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
         this.kind = kind;
         switch (kind) {
             case 9:
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                this.target = new CaptureData(false);
+                return;
             case 14:
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                this.target = new ChipReadingHandler(GaloisField.QR_CODE_FIELD_256, 14);
+                return;
             case 24:
                 this.target = new CaptureState(false);
                 return;
             case 27:
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                this.target = new CryptoHolder('\0', 16);
+                return;
             default:
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                this.target = new SessionConfig(false);
+                return;
         }
     }
 
@@ -312,6 +541,11 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
         }
     }
 
+    public JpkiResult getFlags() {
+        TaskBase base = (TaskBase) this.target;
+        // The flag is true only for a non-null base of type 11.
+        return new JpkiResult(2, base != null && base.type == 11);
+    }
 
     public Integer getInt(String name) {
         JSONObject object = (JSONObject) this.target;
@@ -327,6 +561,20 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
         return value instanceof String ? (String) value : null;
     }
 
+    public List getList(String name) {
+        JSONObject object = (JSONObject) this.target;
+        Object value = object.isNull(name) ? null : object.opt(name);
+        if (!(value instanceof JSONArray)) {
+            return null;
+        }
+        try {
+            // The returned list is fixed-size. A conversion failure gives null rather than an
+            // exception.
+            return Arrays.asList(ApiUtils.toStringArray((JSONArray) value));
+        } catch (JSONException e) {
+            return null;
+        }
+    }
 
     public String getRequiredString(String name) throws RequestException {
         try {

@@ -488,77 +488,25 @@ public final class TaggedTaskCases {
     // The kinds and members of TaggedTask whose creators or callees are still out of the build; they go
     // back into TaggedTask with their creators.
 
-
-
-    public static final JpkiResult resetFlags = new JpkiResult(2, false);
-
-    public static final StreamExchange resetResult = new StreamExchange(-1, null, (String) null, null, null, null, null);
-
-    /**
-     * A null base, or any type other than 11 or 12, returns the shared fallback. A missing status
-     * code becomes -1. Type 12 copies only the code, title and message.
-     */
-    public StreamExchange getFallbackFlags() {
-        TaskBase base = (TaskBase) this.target;
-        StreamExchange fallback = TaggedTask.fallbackResult;
-        if (base == null) {
-            return fallback;
-        }
-        int defaultCode = -1;
-        Integer statusCode = (Integer) base.statusCode;
-        int type = base.type;
-        if (type == 11) {
-            return new StreamExchange(statusCode != null ? statusCode.intValue() : defaultCode, base.title, base.message, base.detail, base.note, base.extra, (String) base.label);
-        }
-        if (type == 12) {
-            return new StreamExchange(statusCode != null ? statusCode.intValue() : defaultCode, base.title, base.message, null, null, null, null);
-        }
-        return fallback;
-    }
-
-    public JpkiResult getFlags() {
-        TaskBase base = (TaskBase) this.target;
-        // The flag is true only for a non-null base of type 11.
-        return new JpkiResult(2, base != null && base.type == 11);
-    }
-
-    public List getList(String name) {
-        JSONObject object = (JSONObject) this.target;
-        Object value = object.isNull(name) ? null : object.opt(name);
-        if (!(value instanceof JSONArray)) {
-            return null;
-        }
-        try {
-            // The returned list is fixed-size. A conversion failure gives null rather than an
-            // exception.
-            return Arrays.asList(ApiUtils.toStringArray((JSONArray) value));
-        } catch (JSONException e) {
-            return null;
-        }
-    }
-
     public TaggedTaskCases(EkycContextHelper source, int kind) {
+        this.kind = kind;
         switch (kind) {
             case 1:
                 this.target = new ApplicantFormData(false);
-                return;
-            default:
-                this.target = new ChipSessionConfig(false);
                 return;
         }
     }
 
     @Override
     public void open() {
+        // Kinds 0, 1, 3, 7, 9 and 24 replace the target with a fresh object built with true.
+        // References to the old target no longer see later updates.
         switch (this.kind) {
             case 0:
                 this.target = new ChipSessionConfig(true);
                 return;
             case 1:
                 this.target = new ApplicantFormData(true);
-                return;
-            case 3:
-                this.target = new SessionConfig(true);
                 return;
             case 4: {
                 YuvFrameListener callback = (YuvFrameListener) this.target;
@@ -576,17 +524,12 @@ public final class TaggedTaskCases {
                 ((SessionConfig2) subscriber.second).subscribe(subscriber);
                 return;
             }
-            case 9:
-                this.target = new CaptureData(true);
-                return;
-            case 15:
-                ((FlowController) ((VerificationTask) ((ImageRequest) ((TaggedTask) this.target).target).component).source).flowState = 16;
-                return;
         }
     }
 
     @Override
     public void close() {
+        // The default branch also covers kind 24 and any other kind, all cast to CaptureState.
         switch (this.kind) {
             case 0: {
                 ChipSessionConfig config = (ChipSessionConfig) this.target;
@@ -598,18 +541,6 @@ public final class TaggedTaskCases {
                 ApplicantFormData formData = (ApplicantFormData) this.target;
                 formData.maxLength = 4;
                 formData.prefix = "SE80001";
-                return;
-            }
-            case 3: {
-                SessionConfig sessionConfig = (SessionConfig) this.target;
-                sessionConfig.maxRetries = 4;
-                sessionConfig.label = "SE80001";
-                return;
-            }
-            case 9: {
-                CaptureData captureData = (CaptureData) this.target;
-                captureData.compression = 6;
-                captureData.message = "SE80001";
                 return;
             }
         }
@@ -626,14 +557,6 @@ public final class TaggedTaskCases {
             case 1: {
                 ApplicantFormData formData = (ApplicantFormData) this.target;
                 return formData.enabled && "".equals(formData.prefix);
-            }
-            case 3: {
-                SessionConfig sessionConfig = (SessionConfig) this.target;
-                return sessionConfig.enabled && "".equals(sessionConfig.label);
-            }
-            case 9: {
-                CaptureData captureData = (CaptureData) this.target;
-                return captureData.mirrored && "".equals(captureData.message);
             }
         }
     }
@@ -746,101 +669,6 @@ public final class TaggedTaskCases {
                 }
                 return;
             }
-            case 19: {
-                ChipCapability capability = (ChipCapability) obj;
-                boolean supported = capability.hasChipCapability();
-                ImageRequest imageRequest = (ImageRequest) this.target;
-                VerificationTask verificationTask = (VerificationTask) imageRequest.component;
-                RawAuthOptions rawAuthOptions = capability.chipInfo;
-                if (supported) {
-                    ((ChipReadingHandler) ((CryptoHolder) imageRequest.crypto).state).target = rawAuthOptions;
-                    ((FlowController) verificationTask.source).firstReady = true;
-                } else {
-                    // When the chip read is unsupported, the server's requirement list decides the
-                    // next step.
-                    String[] requirements = rawAuthOptions.failedChecks;
-                    if (requirements.length > 0) {
-                        // Each requirement name is filed under its guidance code's group.
-                        HashMap map = new HashMap();
-                        for (String requirement : requirements) {
-                            for (GuidanceCode code : GuidanceCode.values()) {
-                                if (code.messageKey.equals(requirement)) {
-                                    ((List) map.computeIfAbsent(code.group, group -> new ArrayList())).add(code);
-                                    break;
-                                }
-                            }
-                        }
-                        CredentialGroup group1 = CredentialGroup.GROUP1;
-                        boolean hasGroup1 = map.containsKey(group1);
-                        CredentialGroup group2 = CredentialGroup.GROUP2;
-                        GuidanceCode step;
-                        // The groups take precedence in order 1, 2, 3. Within each group, the
-                        // first listed step found wins. A group that is present but lacks every
-                        // expected step throws.
-                        if (hasGroup1) {
-                            List groupSteps = (List) map.get(group1);
-                            step = GuidanceCode.COMPARE_FRONT_DIAGONAL;
-                            if (!groupSteps.contains(step)) {
-                                step = GuidanceCode.FACE_DETECT;
-                                if (!groupSteps.contains(step)) {
-                                    throw new IllegalStateException("bug");
-                                }
-                            }
-                        } else if (map.containsKey(group2)) {
-                            List groupSteps = (List) map.get(group2);
-                            step = GuidanceCode.OV_ID_NUMBER;
-                            if (!groupSteps.contains(step)) {
-                                step = GuidanceCode.OV_EXPIRE_DATE;
-                                if (!groupSteps.contains(step)) {
-                                    step = GuidanceCode.OV_AGE;
-                                    if (!groupSteps.contains(step)) {
-                                        throw new IllegalStateException("bug");
-                                    }
-                                }
-                            }
-                        } else {
-                            CredentialGroup group3 = CredentialGroup.GROUP3;
-                            if (map.containsKey(group3)) {
-                                // An empty GROUP3 list throws IndexOutOfBoundsException here.
-                                step = (GuidanceCode) ((List) map.get(group3)).get(0);
-                            } else {
-                                step = GuidanceCode.UNEXPECTED;
-                            }
-                        }
-                        // The selection is always built from the GROUP2 steps, even when the step
-                        // came from another group. With no GROUP2, the selection is built from an
-                        // empty list.
-                        List group2Steps = (List) map.get(group2);
-                        ArrayList stepKeys;
-                        if (group2Steps == null) {
-                            stepKeys = new ArrayList<>();
-                        } else {
-                            stepKeys = new ArrayList<>();
-                            for (GuidanceCode groupStep : (List<GuidanceCode>) group2Steps) {
-                                stepKeys.add(groupStep.messageKey);
-                            }
-                        }
-                        ChipReadingHandler selection = ChipReadingHandler.filterByNames(stepKeys);
-                        verificationTask.onCode(step.failure);
-                        FlowController flowController = (FlowController) verificationTask.source;
-                        flowController.frameSink = selection;
-                        DocumentType2 mrzType = flowController.cameraState;
-                        CaptureMode captureMode = flowController.sessionState;
-                        // The request is sent only when the document type is known. The
-                        // requirements are joined with "-", so ["a","b"] becomes "a-b".
-                        if (mrzType != null) {
-                            String authReqOptStr = TextUtils.join("-", requirements);
-                            ErrorBuilder requestBundle = new ErrorBuilder(mrzType, captureMode, 20, 24);
-                            KeyValuePair2 pair = requestBundle.details(authReqOptStr);
-                            TextSegments submitRequest = new TextSegments(requestBundle.name(), pair);
-                            ((ApplicantSession) imageRequest.receiver).trackEvent(submitRequest);
-                        }
-                    } else {
-                        ((BackgroundHandler) imageRequest.secondary).postDelayed(new TaggedTask(this, 15), 1000L);
-                    }
-                }
-                return;
-            }
         }
     }
 
@@ -878,6 +706,64 @@ public final class TaggedTaskCases {
             default: {
                 byte[] description = ((CardTextData) this.target).description;
                 return description == null ? null : (String) CardUtils.decodeString(description);
+            }
+        }
+    }
+
+    @Override
+    public String getSubtitle() {
+        switch (this.kind) {
+            case 10: {
+                byte[] keyData = (byte[]) ((ChipReadData) this.target).keyData;
+                return keyData == null || keyData.length == 0 ? null
+                        : Base64.encodeToString((byte[]) CardUtils.parseTlv(keyData, CardUtils.keyTags, true).get("DF33"), 2);
+            }
+            default: {
+                byte[] subtitle = ((CardTextData) this.target).subtitle;
+                return subtitle == null ? null : (String) CardUtils.decodeString(subtitle);
+            }
+        }
+    }
+
+    @Override
+    public String getButtonLabel() {
+        switch (this.kind) {
+            case 10: {
+                ChipReadData data = (ChipReadData) this.target;
+                byte[] certificate = (byte[]) data.certificateData;
+                String str = null;
+                if (certificate != null) {
+                    byte[] access = (byte[]) data.accessData;
+                    // Both inputs must be non-empty. Any exception from parsing, hashing or
+                    // building leaves the result null.
+                    if (access != null && certificate.length != 0 && access.length != 0) {
+                        try {
+                            byte[] accessBytes = CardUtils.joinValues(CardUtils.parseTlv(access, CardUtils.accessTags, true), CardUtils.accessOrder);
+                            String digest;
+                            try {
+                                if (certificate.length != 0) {
+                                    byte[] certificateBytes = CardUtils.joinValues(CardUtils.parseTlv(certificate, CardUtils.certificateTags, true), CardUtils.certificateOrder);
+                                    // The hash covers the certificate TLV values joined in
+                                    // certificateOrder, not the raw bytes.
+                                    digest = Base64.encodeToString(MessageDigest.getInstance("SHA-256").digest(certificateBytes), 2);
+                                } else {
+                                    digest = null;
+                                }
+                            } catch (IOException | NoSuchAlgorithmException e) {
+                                digest = null;
+                            }
+                            String info = CardUtils.buildSignature(accessBytes, Base64.decode(digest, 2));
+                            // getBytes() uses the platform default charset.
+                            str = Base64.encodeToString(info.getBytes(), 2);
+                        } catch (Exception e2) {
+                        }
+                    }
+                }
+                return str;
+            }
+            default: {
+                byte[] signature = ((CardTextData) this.target).signature;
+                return signature == null ? null : (String) CardUtils.decodeString(signature);
             }
         }
     }
@@ -972,58 +858,6 @@ public final class TaggedTaskCases {
                 String resultText = formData.encryptedResult;
                 return new IdentificationResult(flags, errorCode, fallbackFlags, fallbackExchange, sessionInfo, encryptedResult, resultText, 0);
             }
-            case 3: {
-                SessionConfig sessionConfig = (SessionConfig) this.target;
-                int flags = sessionConfig.maxRetries;
-                String errorCode = sessionConfig.label;
-                JpkiResult fallbackFlags = sessionConfig.titleStyle;
-                StreamExchange fallbackExchange = sessionConfig.bodyStyle;
-                int payloadFlag = sessionConfig.chipPayload == null ? 0 : 2;
-                String sessionId = sessionConfig.sessionId;
-                List frontItems = AppUtils.splitList(sessionConfig.frontItems);
-                List backItems = AppUtils.splitList(sessionConfig.backItems);
-                List frontCodes = AppUtils.splitList(sessionConfig.frontCodes);
-                List backCodes = AppUtils.splitList(sessionConfig.backCodes);
-                String summary = sessionConfig.summary;
-                List extraItems = AppUtils.splitList(sessionConfig.extraItems);
-                List extraCodes = AppUtils.splitList(sessionConfig.extraCodes);
-                String frontText = sessionConfig.frontText;
-                String backText = sessionConfig.backText;
-                int documentCode = DocumentKinds.toCode(sessionConfig.cardSession);
-                String chipSerial = sessionConfig.chipSerial;
-                NationalityType verification = sessionConfig.cardReader;
-                int verificationValue = verification == null ? 0 : verification.id;
-                YesNoUnknown readMode = sessionConfig.resultData;
-                int readModeValue = readMode == null ? 0 : readMode.value;
-                String readNote = sessionConfig.readNote;
-                ChipData sessionInfo = new ChipData(payloadFlag, null, sessionId, null, null, frontItems, backItems,
-                        frontCodes, backCodes, null, null, summary, null, extraItems, extraCodes, frontText, backText, null,
-                        null, null, null, null, documentCode, null, null, chipSerial, verificationValue, null, null, null,
-                        readModeValue, readNote, null, null, false, 0, 0, false, false, null);
-                String chipToken = sessionConfig.resultToken;
-                String encryptedResult = sessionConfig.encryptedResult;
-                return new IdentificationResult(flags, errorCode, fallbackFlags, fallbackExchange, sessionInfo, chipToken, encryptedResult, 2);
-            }
-            case 9: {
-                CaptureData captureData = (CaptureData) this.target;
-                int flags = captureData.compression;
-                String errorCode = captureData.message;
-                IdDocumentAutoVerificationResult info = captureData.faceInfo;
-                Bitmap frontBitmap = captureData.frontImage;
-                Bitmap backBitmap = captureData.backImage;
-                Bitmap sideBitmap = captureData.diagonalImage;
-                CookiePair frame = new CookiePair(frontBitmap, backBitmap, sideBitmap, 10);
-                String sessionId = captureData.imageFileName;
-                String inputAction = captureData.imagePath;
-                FlowMessage mrzResult = new FlowMessage(1);
-                mrzResult.status = flags;
-                mrzResult.errorCode = errorCode;
-                mrzResult.info = info;
-                mrzResult.frame = frame;
-                mrzResult.sessionId = sessionId;
-                mrzResult.inputAction = inputAction;
-                return mrzResult;
-            }
             default: {
                 CaptureState captureState = (CaptureState) this.target;
                 int flags = captureState.quality;
@@ -1044,64 +878,6 @@ public final class TaggedTaskCases {
                 result.additionalDataTitle = sessionId;
                 result.additionalDataMessage = inputAction;
                 return result;
-            }
-        }
-    }
-
-    @Override
-    public String getSubtitle() {
-        switch (this.kind) {
-            case 10: {
-                byte[] keyData = (byte[]) ((ChipReadData) this.target).keyData;
-                return keyData == null || keyData.length == 0 ? null
-                        : Base64.encodeToString((byte[]) CardUtils.parseTlv(keyData, CardUtils.keyTags, true).get("DF33"), 2);
-            }
-            default: {
-                byte[] subtitle = ((CardTextData) this.target).subtitle;
-                return subtitle == null ? null : (String) CardUtils.decodeString(subtitle);
-            }
-        }
-    }
-
-    @Override
-    public String getButtonLabel() {
-        switch (this.kind) {
-            case 10: {
-                ChipReadData data = (ChipReadData) this.target;
-                byte[] certificate = (byte[]) data.certificateData;
-                String str = null;
-                if (certificate != null) {
-                    byte[] access = (byte[]) data.accessData;
-                    // Both inputs must be non-empty. Any exception from parsing, hashing or
-                    // building leaves the result null.
-                    if (access != null && certificate.length != 0 && access.length != 0) {
-                        try {
-                            byte[] accessBytes = CardUtils.joinValues(CardUtils.parseTlv(access, CardUtils.accessTags, true), CardUtils.accessOrder);
-                            String digest;
-                            try {
-                                if (certificate.length != 0) {
-                                    byte[] certificateBytes = CardUtils.joinValues(CardUtils.parseTlv(certificate, CardUtils.certificateTags, true), CardUtils.certificateOrder);
-                                    // The hash covers the certificate TLV values joined in
-                                    // certificateOrder, not the raw bytes.
-                                    digest = Base64.encodeToString(MessageDigest.getInstance("SHA-256").digest(certificateBytes), 2);
-                                } else {
-                                    digest = null;
-                                }
-                            } catch (IOException | NoSuchAlgorithmException e) {
-                                digest = null;
-                            }
-                            String info = CardUtils.buildSignature(accessBytes, Base64.decode(digest, 2));
-                            // getBytes() uses the platform default charset.
-                            str = Base64.encodeToString(info.getBytes(), 2);
-                        } catch (Exception e2) {
-                        }
-                    }
-                }
-                return str;
-            }
-            default: {
-                byte[] signature = ((CardTextData) this.target).signature;
-                return signature == null ? null : (String) CardUtils.decodeString(signature);
             }
         }
     }
@@ -1169,41 +945,6 @@ public final class TaggedTaskCases {
                 screen.finish();
                 return;
             }
-            default: {
-                Objects.toString(th);
-                ImageRequest imageRequest = (ImageRequest) this.target;
-                ApiErrorCode apiError = ResponseHelper.toErrorType((Exception) th);
-                VerificationTask verificationTask = (VerificationTask) imageRequest.component;
-                verificationTask.onCodeError(apiError, th);
-                FlowController flowController = (FlowController) verificationTask.source;
-                DocumentType2 mrzType = flowController.cameraState;
-                CaptureMode captureMode = flowController.sessionState;
-                // The "exceedRetryLimit" action is sent only when the document type is known.
-                if (mrzType != null) {
-                    ErrorBuilder requestBundle = new ErrorBuilder(mrzType, captureMode, 20, 24);
-                    KeyValuePair2 pair = requestBundle.details("exceedRetryLimit");
-                    TextSegments submitRequest = new TextSegments(requestBundle.name(), pair);
-                    ((ApplicantSession) imageRequest.receiver).trackEvent(submitRequest);
-                }
-                return;
-            }
-        }
-    }
-
-    public TaggedTaskCases(int kind) {
-        switch (kind) {
-            case 9:
-                this.target = new CaptureData(false);
-                return;
-            case 14:
-                this.target = new ChipReadingHandler(GaloisField.QR_CODE_FIELD_256, 14);
-                return;
-            case 27:
-                this.target = new CryptoHolder('\0', 16);
-                return;
-            default:
-                this.target = new SessionConfig(false);
-                return;
         }
     }
 
