@@ -1,12 +1,17 @@
 package app.verification;
 
 import android.os.Looper;
+import android.text.TextUtils;
 
+import org.json.JSONObject;
+import org.json.JSONException;
 import G3.EventTracker;
 
 public abstract class ResponseHelper {
+    public static DocumentCapturePresenter dataStore;
     public static VerificationTask sessionListener;
     public static EventTracker eventTracker;
+    public static Task networkMonitor;
     public static VerificationTask logger;
     public static TaggedTask mainThreadChecker;
 
@@ -17,6 +22,65 @@ public abstract class ResponseHelper {
     public static void ensureMainThread() {
         if (Looper.getMainLooper() != Looper.myLooper()) {
             throw new IllegalStateException("Must be called from the main thread.");
+        }
+    }
+
+    /**
+     * Null or empty input, and a missing or empty error_code, both raise ServiceException. A
+     * JSONException from JSON parsing is rethrown as ServiceException with the same message.
+     */
+    public static ErrorResult2 parseResponse(String str) throws ServiceException {
+        try {
+            if (false) {
+                throw (JSONException) null;
+            }
+            if (TextUtils.isEmpty(str)) {
+                throw new ServiceException("empty response");
+            }
+            JSONObject json = new JSONObject(str);
+            String code = json.getString("error_code");
+            if (TextUtils.isEmpty(code)) {
+                throw new ServiceException("error_code invalid");
+            }
+            json.optString("error_message", "");
+            return new ErrorResult2(code, 7);
+        } catch (JSONException e) {
+            throw new ServiceException(e.getMessage());
+        }
+    }
+
+    /**
+     * A null result, a null message, or a code not listed here all give null. Matching is on the
+     * exact message string, e.g. "5015" gives IC_EXPIRED_DATE.
+     */
+    public static ErrorKind mapErrorCode(ErrorResult2 errorResult) {
+        String message;
+        if (errorResult == null || (message = errorResult.message) == null) {
+            return null;
+        }
+        switch (message) {
+            case "5015":
+                return ErrorKind.IC_EXPIRED_DATE;
+            case "5017":
+                return ErrorKind.UNSUPPORTED_IC_REGISTRATION_MODE;
+            case "5018":
+                return ErrorKind.CHIP_SPECIAL_UPDATED;
+            case "5019":
+                return ErrorKind.MY_NUMBER_CARD_SERVER_ERROR_5019_UNSUPPORTED_BIRTHDAY_FORMAT;
+            case "5020":
+                return ErrorKind.CHIP_INVALID_SIGNATURE;
+            case "5023":
+                return ErrorKind.CHIP_INVALID_DATA;
+            case "5024":
+                return ErrorKind.CHIP_DUPLICATED_DATA;
+            case "5031":
+                return ErrorKind.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_SERVER_ERROR_5031_EXPIRED_DATE;
+            case "5032":
+                return ErrorKind.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_SERVER_ERROR_5032_INVALID_SIGNATURE;
+            case "5033":
+                return ErrorKind.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_SERVER_ERROR_5033_INVALID_DATA;
+            default:
+                return null;
         }
     }
 

@@ -568,7 +568,7 @@ public final class TaggedTaskCases {
                 CheckResponse response = (CheckResponse) obj;
                 // A null ErrorKind means the check passed, which leads to phase 3 with the
                 // payload. Otherwise the flow goes to phase 4 with an error record.
-                ErrorKind errorKind = ResponseHelper.toErrorKind(response.resultCode);
+                ErrorKind errorKind = ResponseHelper.mapErrorCode(response.error);
                 CaptureSession context = (CaptureSession) this.target;
                 VerificationTask verificationTask = (VerificationTask) context.guide;
                 if (errorKind != null) {
