@@ -113,12 +113,6 @@ public final class TaskCases {
         this.primary = imageRequest;
     }
 
-    public TaskCases(CardFlowState cardFlowState) {
-        this.type = 16;
-        this.primary = new JpkiResult(cardFlowState);
-        this.secondary = new VerificationTask(cardFlowState);
-    }
-
     public TaskCases(NfcCardOperations operations) {
         this.type = 10;
         this.secondary = new StateFlags(9, false);
@@ -155,120 +149,6 @@ public final class TaskCases {
             // collected view gets no animation, and this method then schedules no end action.
             view2.animate().alpha(0.0f).translationY(((SlideOffset) this.secondary).offset).setDuration(150L).setInterpolator(new AccelerateInterpolator()).withEndAction(fadeOutAction);
         }
-    }
-
-    /**
-     * Reads size bytes in chunks of at most 256, or 65536 with extended length. The buffer and the
-     * read position are the same, so offset always equals received. A size of 0 never enters the
-     * loop and throws IllegalStateException.
-     */
-    public PayloadResult readBinary(Countable countable, int size) throws TransceiveIOException {
-        byte[] buffer = new byte[size];
-        TaggedPayload lastResult = null;
-        int offset = 0;
-        int received = 0;
-        while (offset < size) {
-            int expected = size - offset;
-            JpkiResult jpkiResult = (JpkiResult) this.primary;
-            boolean extended = jpkiResult.extendedLength;
-            int chunkSize = 256;
-            // Example with a size of 600 and no extended length: requests of 0 (meaning the
-            // maximum), 0 and then 88 give chunks of 256, 256 and 88. A remainder of exactly 256
-            // is requested as 256.
-            if (expected > (extended ? 65536 : 256)) {
-                // An expected length of zero asks the card for the maximum length
-                expected = 0;
-                if (extended) {
-                    chunkSize = 65536;
-                }
-            } else {
-                chunkSize = expected;
-            }
-            ApduCommand2 taggedPayload;
-            // Only the first command names the file: the high bit of the first header byte flags
-            // the short identifier in its low five bits. Later commands address by offset within
-            // that file.
-            if (countable != null && offset == 0) {
-                int efid = countable.efid();
-                if (efid <= 0 || efid >= 31) {
-                    throw new IllegalArgumentException("EFID must be between 1 and 30.");
-                }
-                CommandHeader commandHeader = new CommandHeader(efid & 0x1f | 0x80, 0);
-                if (jpkiResult.useExtended(null, expected)) {
-                    byte[] lengthBytes = CardUtils.intToBytes3(expected);
-                    ExtendedExpectedLength extendedLength = new ExtendedExpectedLength(lengthBytes);
-                    taggedPayload = new ScannerReceiver(commandHeader, extendedLength);
-                } else {
-                    byte lengthByte = CardUtils.intToByte(expected);
-                    ShortExpectedLength shortLength = new ShortExpectedLength(lengthByte);
-                    taggedPayload = new ScannerReceiver(commandHeader, shortLength);
-                }
-            } else {
-                // Keeps the top bit of the first header byte clear, since that bit marks
-                // short-identifier addressing.
-                if (offset > 32767) {
-                    throw new IllegalArgumentException("Relative address must be less than or equal to 32767");
-                }
-                if (offset < 0 || offset > 65535) {
-                    throw new IllegalArgumentException("Value must be between 0 and 0xFFFF.");
-                }
-                // Example: an offset of 256 gives header bytes 0x01 and 0x00.
-                byte[] offsetBytes = {(byte) (offset >> 8), (byte) offset};
-                int high = offsetBytes[0] & 0xff;
-                int low = offsetBytes[1] & 0xff;
-                CommandHeader commandHeader = new CommandHeader(high, low);
-                if (jpkiResult.useExtended(null, expected)) {
-                    byte[] lengthBytes = CardUtils.intToBytes3(expected);
-                    ExtendedExpectedLength extendedLength = new ExtendedExpectedLength(lengthBytes);
-                    taggedPayload = new ScannerReceiver(commandHeader, extendedLength);
-                } else {
-                    byte lengthByte = CardUtils.intToByte(expected);
-                    ShortExpectedLength shortLength = new ShortExpectedLength(lengthByte);
-                    taggedPayload = new ScannerReceiver(commandHeader, shortLength);
-                }
-            }
-            lastResult = ((VerificationTask) this.secondary).transceive(taggedPayload);
-            boolean matches = StatusWords.SW_90_00.matches((StatusWord2) lastResult.third);
-            ApduBody response = (ApduBody) lastResult.second;
-            byte[] bytes;
-            // A chunk is kept only with status 9000, a non-empty body, and no overflow of the
-            // buffer. Otherwise the offset becomes -1 to stop the loop.
-            if (matches && (bytes = response.bytes).length != 0 && bytes.length + received <= size) {
-                System.arraycopy(bytes, 0, buffer, received, bytes.length);
-                received += bytes.length;
-                offset = received;
-            } else {
-                offset = -1;
-            }
-            // A response shorter than the requested chunk ends the read, even before size bytes
-            // have arrived.
-            if (offset < 0 || response.bytes.length != chunkSize) {
-                break;
-            }
-        }
-        if (lastResult == null) {
-            throw new IllegalStateException("Last response cannot be null");
-        }
-        // A partial read returns an empty payload but keeps the last response, so callers can
-        // still see its status words.
-        byte[] result = received != size ? new byte[0] : buffer;
-        return new PayloadResult(lastResult, result);
-    }
-
-    /**
-     * Sends the whole payload in one command without chunking. useExtended chooses between a
-     * three-byte and a one-byte length, with an expected length of 0. The status is wrapped
-     * without being checked.
-     */
-    public WrappedException3 updateBinary(byte[] updateFileBytes) throws TransceiveIOException {
-        CommandHeader commandHeader = new CommandHeader(128, 42, 0, 0, 3);
-        JpkiResult jpkiResult = (JpkiResult) this.primary;
-        int length = updateFileBytes.length;
-        ApduCommand2 taggedPayload = jpkiResult.useExtended(Integer.valueOf(length), Integer.valueOf(0))
-                ? new ScannerReceiver(commandHeader, new ApduCommandData(CardUtils.intToBytes3(length), updateFileBytes, CardUtils.intToBytes3(0)))
-                : new ScannerReceiver(commandHeader, new ApduCommand(CardUtils.intToByte(length), updateFileBytes, CardUtils.intToByte(0)));
-        TaggedPayload transmitResult = ((VerificationTask) this.secondary).transceive(taggedPayload);
-        return new WrappedException3(transmitResult, 10);
     }
 
     /**
