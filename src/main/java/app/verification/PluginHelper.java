@@ -12,6 +12,13 @@ import app.errors.UnknownException;
  */
 public abstract class PluginHelper {
     public static TaggedTask ocrEngine;
+    public static FaceDataHolder faceDataHolder;
+    public static ConfigHolder configHolder;
+    public static CameraHolder cameraHolder;
+    public static CaptureSession captureSession;
+    public static CryptoHolder imageConverter;
+    public static CredentialSession networkClient;
+    public static CaptureSession flowController;
 
     // Weighted RGB-to-luminance conversion in 10-bit fixed point
     public static LuminanceMatrix toGrayscale(LuminanceMatrix luminanceMatrix) {

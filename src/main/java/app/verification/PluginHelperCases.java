@@ -12,16 +12,9 @@ import app.errors.UnknownException;
  */
 public abstract class PluginHelperCases {
     // from PluginHelper, lines 16-26
-    public static FaceDataHolder faceDataHolder;
-    public static ConfigHolder configHolder;
-    public static CameraHolder cameraHolder;
-    public static CaptureSession captureSession;
     public static FaceQualityChecker serviceLocator;
     public static NfcCardOperations cardOperations;
-    public static CryptoHolder imageConverter;
     public static NfcCardOperations sdkContext;
-    public static CredentialSession networkClient;
-    public static CaptureSession flowController;
     public static DocumentVerificationClient sessionStore;
 
     // from PluginHelper, lines 46-75
