@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class BannerDetails {
+    public static final SerializerAccessor Companion = new SerializerAccessor();
     public final String bannerUrl;
     public final String nextPage;
     public final String showEndDate;

@@ -22,6 +22,7 @@ import api.dto.AccountNotificationService
 import api.dto.AnnouncementService
 import api.dto.AppVersionService
 import api.dto.AtmService
+import api.dto.BannerInfoPromotionService
 import api.dto.GroupAccountLinkageService
 import api.dto.RegexMatchHelper
 import app.account.AccountInfoUpdater
@@ -29,6 +30,7 @@ import app.api.AccountNotificationServiceImpl
 import app.api.AnnouncementServiceImpl
 import app.api.AppVersionServiceImpl
 import app.api.AtmServiceImpl
+import app.api.BannerInfoPromotionServiceImpl
 import app.api.ForeignCurrencyApi
 import app.api.FxRateClient
 import app.api.FxService
@@ -100,6 +102,7 @@ internal val apiModules = module {
     single { FxRateClient(get(), get(), RegexMatchHelper()) } bind FxService::class
     single<AppVersionService> { AppVersionServiceImpl(get()) }
     single<AnnouncementService> { AnnouncementServiceImpl(get()) }
+    single<BannerInfoPromotionService> { BannerInfoPromotionServiceImpl(get()) }
     single<GroupAccountLinkageService> { GroupLinkageClient(get()) }
     single<AtmService> { AtmServiceImpl(get()) }
     single<HeKycService> { HeKycServiceImpl(get(), get()) }

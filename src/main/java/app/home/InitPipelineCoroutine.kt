@@ -2,7 +2,12 @@ package app.home
 
 import account.model.AccountType
 import account.model.JLoanStatus
+import api.dto.BannerDetails
+import api.dto.BannerInfoPromotionService
+import app.banner.BannerInfo
 import app.home.data.HomeRepository
+import app.homebanner.CampaignBanner
+import app.homebanner.DisplayBanner
 import app.homebanner.HomeBannerData
 import app.homebanner.NoActionBanner
 import app.homebanner.NoCampaignBanner
@@ -30,6 +35,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import org.koin.core.context.GlobalContext
 import account.model.AccountInfo as Account
 import home.model.AccountInfo as HomeAccountInfo
 
@@ -55,6 +61,9 @@ class InitPipelineCoroutine(
     if (repository.mainStateFlow.value == null) {
       repository.fetchHomeData().onSuccess { repository.mainStateFlow.value = it }
     }
+    // The campaign banners' promotions are fetched once beside them, from the service that Koin
+    // registers (neither the repository nor the view model is handed it); a failure shows none.
+    val promotions = GlobalContext.get().get<BannerInfoPromotionService>().getBannerInfoPromotion().getOrNull().orEmpty()
 
     // The version status picks the version-up half sheet once per start of the home: each of the
     // resolver's events has its sheet, and no update marks the sheet finished.
@@ -70,16 +79,16 @@ class InitPipelineCoroutine(
     val step = HomeStateLambda(viewModel, 0)
 
     combine(repository.getUserFlow().filterNotNull(), repository.mainStateFlow.filterNotNull()) { account, announcements ->
-      homeDisplayData(repository, account, announcements)
+      homeDisplayData(repository, account, announcements, promotions)
     }.collect(step)
   }
 }
 
 /**
- * The home's display data from the account and the announcements. Offers and news have no source
- * here and stay empty; the banners are the No* values.
+ * The home's display data from the account, the announcements and the promotions. Offers and news
+ * have no source here and stay empty; the banners other than the campaign's are the No* values.
  */
-private fun homeDisplayData(repository: HomeRepository, account: Account, announcements: Announcements): HomeDisplayData {
+private fun homeDisplayData(repository: HomeRepository, account: Account, announcements: Announcements, promotions: Map<String, BannerDetails>): HomeDisplayData {
   val details = account.accountDetails
   val flags = account.flagAndStatuses
   val profile = account.userProfile
@@ -121,7 +130,25 @@ private fun homeDisplayData(repository: HomeRepository, account: Account, announ
           loan?.jLoanStatus ?: JLoanStatus.NonAccount, false, isContractedVisa,
           loan?.pLoanKeiyaku == "1", loan?.kdLoanFlag.orEmpty(), false,
       ),
-      HomeBannerData(NoActionBanner.INSTANCE, NoClmBanner.INSTANCE, NoVersionUp.instance, NoCampaignBanner.INSTANCE),
+      HomeBannerData(NoActionBanner.INSTANCE, NoClmBanner.INSTANCE, NoVersionUp.instance, campaignBanner(account, promotions)),
       IxviNiaBalloonData(0L, null, ""),
+  )
+}
+
+/**
+ * The customer's campaign banner: the promotion under the account's bannerInfoKey, shown from its
+ * ShowStartDate to its ShowEndDate (yyyyMMdd, both days included) by the bank's date of the account;
+ * IsSSOEnabled is "true" or "false" (its default).
+ */
+private fun campaignBanner(account: Account, promotions: Map<String, BannerDetails>): CampaignBanner {
+  val key = account.bannerInfoKey.orEmpty()
+  val details = promotions[key] ?: return NoCampaignBanner.INSTANCE
+  val today = account.honjitsuDate.orEmpty()
+  if (today < details.showStartDate || today > details.showEndDate) return NoCampaignBanner.INSTANCE
+  return DisplayBanner(
+      BannerInfo(
+          key, details.bannerUrl, details.nextPage, details.showStartDate, details.showEndDate,
+          details.isSSOEnabled.toBoolean(), details.bannerTitle, details.bannerText, details.bannerAppeal,
+      )
   )
 }

@@ -46,13 +46,16 @@ import screenprovider.TopScreenNavKey;
 /**
  * Job 9 (home): the home key's entry, as the app's Koin registers it (ConfigLambda kind 21: the
  * home's Destination), draws the home screen with the logged-in customer's account card from the
- * bank's stand-in, and the home's pipeline brings in the stand-in's announcements (a notice);
+ * bank's stand-in, and the home's pipeline brings in the stand-in's announcements (a notice) and
+ * the customer's campaign banner;
  * the bottom bar's account item turns the home's pager to the account page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     /** The title of the notice in the stand-in's announcement file. */
     private static final String NOTICE = "\u30b7\u30b9\u30c6\u30e0\u30e1\u30f3\u30c6\u30ca\u30f3\u30b9\u306e\u304a\u77e5\u3089\u305b";
+    /** The title of the stand-in's promotion under the customer's banner key, within its dates. */
+    private static final String PROMOTION = "\u3064\u307f\u305f\u3066\u5b9a\u671f\u9810\u91d1\u30ad\u30e3\u30f3\u30da\u30fc\u30f3";
     private BankServer server;
 
     @After
@@ -102,6 +105,16 @@ public class HomeScreenTest {
             if (list != null) texts.addAll(subtreeTexts(list));
         }
         assertTrue(texts.toString(), texts.contains(NOTICE));
+        // The pipeline's campaign banner is the promotion under the account's banner key, shown
+        // within its dates, further down the list.
+        for (int i = 0; i < 50 && !texts.contains(PROMOTION); i++) {
+            if (list != null) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 300f);
+            Thread.sleep(100);
+            settle();
+            list = homeList(activity);
+            if (list != null) texts.addAll(subtreeTexts(list));
+        }
+        assertTrue(texts.toString(), texts.contains(PROMOTION));
 
         // The bar's account item selects the account tab, and the pager turns to the account page
         // (its menu's "Licences" row).
