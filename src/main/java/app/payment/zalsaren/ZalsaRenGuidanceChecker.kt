@@ -1,10 +1,13 @@
 package app.payment.zalsaren
 
 import app.home.data.ApiClient
+import app.home.data.HomeRepository
 import app.prefs.PreferenceStore
 import home.model.NoReappealPromo
 import home.model.ShowReappealPromo
 import home.model.StoredDate
+import home.model.StoredDateSerializer
+import home.model.ZalsaRenReappealPromo
 import java.time.Duration
 import java.time.Instant
 import javax.inject.Inject
@@ -22,8 +25,8 @@ internal class ZalsaRenGuidanceChecker @Inject constructor(
 ) : ZalsaRenGuidanceSource {
 
     override suspend fun checkGuidance(): Any {
-        // Only the first emitted notifications value is read.
-        val promo = dataStore.notificationsFlow.take(1).first()?.zalsaRenReappealPromos
+        // Only the first emitted announcements value is read.
+        val promo = (dataStore as HomeRepository).mainStateFlow.take(1).first()?.zalsaRenReappealPromos?.filterIsInstance<ZalsaRenReappealPromo>()
             ?.filter {
                 // A promo qualifies only with non-empty title, image URL and description plus
                 // non-null displayAfterDays and id. The first qualifying one wins.
@@ -46,7 +49,7 @@ internal class ZalsaRenGuidanceChecker @Inject constructor(
             // A missing or unreadable date counts as now, so the wait restarts. With
             // displayAfterDays 7 and a last display on day 0, it passes after day 7.
             val lastDisplayed = runCatching {
-                Json.decodeFromString(StoredDate.serializer(), timestampData).data.let { Instant.parse(it) }
+                (Json.decodeFromString(StoredDateSerializer.INSTANCE, timestampData) as StoredDate).data.let { Instant.parse(it) }
             }.getOrDefault(Instant.now())
 
             val nextDisplayTime = lastDisplayed.plus(Duration.ofDays((promo.displayAfterDays ?: 0).toLong()))
@@ -54,7 +57,7 @@ internal class ZalsaRenGuidanceChecker @Inject constructor(
         }
 
         // Show again when the promo differs from the one last closed
-        val lastClosedKey = preferences.getLong(KEY_LAST_CLOSED_REAPPEAL_PROMO_ID, 0L)
+        val lastClosedKey = preferences.preferences.getLong(KEY_LAST_CLOSED_REAPPEAL_PROMO_ID, 0L)
         // A stored default of 0 differs from any real non-zero id, so the first promo always
         // shows.
         val shouldDisplayAfterUpdate = promo.id != lastClosedKey
