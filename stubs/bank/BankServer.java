@@ -25,6 +25,8 @@
  * ResultCode (300, 310, 311 wrong credentials, 301 account locked after five wrong passwords, 4xx
  * other refusals) and a ResultMsg; only an unknown path is an HTTP 404. With the data file's
  * maintenance set to true, every request is redirected (302) to /mt.html, the maintenance notice.
+ * The version file's eosSettings hold the OS end-of-support targets (android.osVersionPolicy.targets,
+ * each a version and an endDate); the data file leaves them empty, so the app shows no OS notice.
  */
 package bank;
 
@@ -228,6 +230,8 @@ public final class BankServer {
                 return ok();
             case "AppViewVisaDebitList.do":
                 return visaDebitList(session(exchange).customer);
+            case "AppViewMsgList.do":
+                return messageList(session(exchange).customer);
             case "AppGetGroupServiceRenkeiStatus.do":
                 return object("ServiceRenkeiStatus", session(exchange).customer.get("serviceLinkage"));
             case "AppAtmGenerateNonce.do":
@@ -426,6 +430,17 @@ public final class BankServer {
         reply.put("HonjitsuDate", now("yyyyMMdd"));
         reply.put("GenzaiTime", now("HHmmss"));
         reply.put("Statements", customer.get("visaDebit"));
+        return reply;
+    }
+
+    /** The customer's notifications; reading them clears the unread count (MsgCount). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> messageList(Map<String, Object> customer) {
+        Map<String, Object> reply = ok();
+        reply.put("HonjitsuDate", now("yyyyMMdd"));
+        reply.put("GenzaiTime", now("HHmmss"));
+        reply.put("Statements", customer.getOrDefault("messages", List.of()));
+        ((Map<String, Object>) customer.get("profile")).put("MsgCount", "0");
         return reply;
     }
 
