@@ -17,6 +17,7 @@ import verification.ActionDispatcher2;
 import app.verification.CapturePose;
 import app.verification.ApduCommand2;
 import app.verification.ApiUtils;
+import app.verification.AppUtils2;
 import app.verification.BackgroundHandler;
 import app.verification.CalendarType;
 import app.verification.CallbackBridge;
@@ -45,7 +46,6 @@ import app.verification.ChipScreenType;
 import app.verification.CompletionListener;
 import app.verification.ConnectivityReceiver;
 import app.verification.ControllerAction;
-import verification.CrashLogger;
 import app.verification.CryptoHolder;
 import app.verification.CryptoRequest;
 import app.verification.VerifyMode;
@@ -300,7 +300,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * handled yet.
      */
     public void onUncaughtException(Thread thread, Throwable e) {
-        CrashLogger.log(thread, e, (EnumValueMapper) logger);
+        AppUtils2.logUncaughtException(thread, e, (EnumValueMapper) logger);
         ((ApplicantSession) reporter).logException("UncaughtException", e);
         ServiceHolder holder = (ServiceHolder) this.state;
         SessionHolder errorSession = (SessionHolder) holder.errorSession;

@@ -182,10 +182,10 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                         // The listener must be a ChipScreenCallbacks, or the cast throws.
                         OnSwitchFunctionListener listener = cardView.onSwitchFunctionListener;
                         PinType3 credentialType = cardView.credentialType;
-                        ((ChipScreenCallbacks) listener).host.presenter.onStepChanged(step, credentialType);
+                        ((ChipScreenCallbacks) listener).host.presenter.showGuideline(step, credentialType);
                         // Remember the credential chosen on the screen being left for the following step.
                         int stepOrdinal = step.ordinal();
-                        // This runs after onStepChanged, so the controller receives the type from
+                        // This runs after showGuideline, so the controller receives the type from
                         // before this step's selection is stored.
                         if (stepOrdinal != 3) {
                             if (stepOrdinal == 6) {

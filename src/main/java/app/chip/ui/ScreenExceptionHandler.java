@@ -82,15 +82,15 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     // the controller's mapper.
                     AppUtils2.logUncaughtException(thread, throwable, fragment.eventLog);
                     ChipReadController controller = fragment.presenter;
-                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.logger);
                     ((ApplicantSession) controller.reporter).logException("UncaughtException", throwable);
                     ServiceHolder store = (ServiceHolder) controller.state;
                     StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
-                    // The error kind is posted before restoreState, and restoreState re-applies
+                    // The error kind is posted before applyResult, and applyResult re-applies
                     // the scan state currently held by scanUpdater rather than a new one.
                     errorUpdater.host.post(kind);
-                    controller.restoreState((ScanState) ((StateUpdater) store.scanUpdater).host.primary);
+                    controller.applyResult((ScanState) ((StateUpdater) store.scanUpdater).host.primary);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
                     return;
                 }
@@ -216,13 +216,13 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     ChipReadingFragment fragment = (ChipReadingFragment) host;
                     AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
                     ChipReadController controller = (ChipReadController) fragment.viewModel.controller;
-                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.logger);
                     ((ApplicantSession) controller.reporter).logException("UncaughtException", throwable);
                     ServiceHolder store = (ServiceHolder) controller.state;
                     StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
                     errorUpdater.host.post(kind);
-                    controller.restoreState((ScanState) ((StateUpdater) store.scanUpdater).host.primary);
+                    controller.applyResult((ScanState) ((StateUpdater) store.scanUpdater).host.primary);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
                     return;
                 }

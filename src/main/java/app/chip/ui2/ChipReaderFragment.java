@@ -148,9 +148,9 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         // at once.
         if (!(activity instanceof CardReadListener)) {
             final ChipReadController controller = this.presenter;
-            ((EnumValueMapper) controller.eventLog).getClass();
+            ((EnumValueMapper) controller.logger).getClass();
 
-            ((EventRecorder) controller.analytics).record("OnAttachError", "");
+            ((EventRecorder) controller.reporter).record("OnAttachError", "");
 
             final ErrorKind errorKind = ErrorKind.UNEXPECTED;
             final ServiceHolder services = (ServiceHolder) controller.state;
@@ -276,7 +276,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     public final void onChipAction(final UserAction action) {
         // The timeout watcher is stopped and the screen reset before any outcome is reported.
         final ChipReadController controller = this.presenter;
-        ((TimeoutWatcher) controller.watcher).stop();
+        ((TimeoutWatcher) controller.flowView).stop();
 
         final CaptureEventListener screen = (CaptureEventListener) controller.chipView;
         screen.onReset();
@@ -387,7 +387,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
         state.isLocked = true;
         final ActionDispatcher action = new ActionDispatcher(controller, 1);
-        ((BackgroundHandler) controller.background).post(action);
+        ((BackgroundHandler) controller.executor).post(action);
     }
 
     @Override
@@ -487,7 +487,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         mapper.getClass();
 
         final ChipReadController controller = this.presenter;
-        final EnumValueMapper controllerLog = (EnumValueMapper) controller.eventLog;
+        final EnumValueMapper controllerLog = (EnumValueMapper) controller.logger;
         Objects.toString(failure);
         controllerLog.getClass();
 
@@ -591,7 +591,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         calledSuper = true;
 
         final ChipReadController controller = this.presenter;
-        ((EnumValueMapper) controller.eventLog).getClass();
+        ((EnumValueMapper) controller.logger).getClass();
 
         final CaptureEventListener screen = (CaptureEventListener) controller.chipView;
         // Puts back the handler saved at construction, undoing onFinish.
@@ -693,7 +693,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         controller.showRead(state);
 
         final ActionDispatcher action = new ActionDispatcher(controller, 3);
-        ((BackgroundHandler) controller.background).post(action);
+        ((BackgroundHandler) controller.executor).post(action);
     }
 
     @Override
@@ -732,9 +732,9 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         }
 
         final ChipReadController controller = this.presenter;
-        ((EnumValueMapper) controller.eventLog).getClass();
+        ((EnumValueMapper) controller.logger).getClass();
         final ActionDispatcher action = new ActionDispatcher(controller, 4);
-        ((BackgroundHandler) controller.background).post(action);
+        ((BackgroundHandler) controller.executor).post(action);
     }
 
 }
