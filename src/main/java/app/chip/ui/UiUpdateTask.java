@@ -25,7 +25,6 @@ import java.util.HashSet;
 
 import app.camera.CameraActionHandler;
 import app.camera.DelayedHide;
-import app.chip.ui2.WaChipReadingFragment;
 import app.chip.ui2.ReadDialogDismissTask;
 
 import format.ChipFileNameFormatter;
@@ -165,9 +164,9 @@ public final class UiUpdateTask implements DeferredRunnable {
                 }
             case 1:
                 {
-                    // Same flow as kind 0, but for WaChipReadingFragment with ReadState2 and
-                    // ReadDialogDismissTask. The dialog is looked up under its own tag.
-                    ChipReadingDialogObserver observer = ((WaChipReadingFragment) this.host).callbackHelper;
+                    // Same flow as kind 0, but for app.chip.ui2's ChipReaderFragment with ReadState2
+                    // and ReadDialogDismissTask. The dialog is looked up under its own tag.
+                    ChipReadingDialogObserver observer = ((app.chip.ui2.ChipReaderFragment) this.host).callbackHelper;
                     ReadState2 readStart = ReadState2.READ_START;
                     ReadDialogDismissTask scheduledShow = (ReadDialogDismissTask) observer.scheduledShow;
                     Handler handler = observer.handler;
