@@ -30,7 +30,7 @@ import app.chip.ui.UiUpdateTask;
 
 import app.internal.WrapperHolderCases;
 
-import chiptask.ChipVerificationTask;
+import app.model.TaskDispatcher;
 
 import step.StepEvent;
 
@@ -117,7 +117,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
             Thread.getDefaultUncaughtExceptionHandler();
 
     /**
-     * Passed to every ChipVerificationTask started from onCardRead.
+     * Passed to every TaskDispatcher (kind 3) started from onCardRead.
      */
     public final WrapperHolderCases resultCallback =
             new WrapperHolderCases(this, 29);
@@ -572,7 +572,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         }
 
         // Launch verification task in background
-        final ChipVerificationTask task = new ChipVerificationTask(
+        final TaskDispatcher task = new TaskDispatcher(
                 reader2,
                 wrapper,
                 this.resultCallback,
