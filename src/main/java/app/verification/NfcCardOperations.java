@@ -14,13 +14,10 @@ import asia.liquidinc.ekyc.applicant.nfc.infra.NfcInfra;
 import app.crypto.Payload;
 import app.crypto.DigestSpec;
 import app.verification.Callbacks;
-import capture.ChipReadCapture;
 import cardsession.CardSession;
-import app.evsara.ChipReadController;
 import errors.ChipNotSupportedException;
 import Z5.RecordData;
 import host.ActivityHost;
-import imaging.SessionData;
 import org.json.JSONException;
 import org.json.JSONObject;
 import render.AnimationHolder;
@@ -109,266 +106,35 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
                 return;
             }
             case 2: {
-                ResultObserver resultObserver = (ResultObserver) this.context;
-                Exception error = (Exception) this.target;
-                // Worked example: with a retry limit (index) of 3, errors one to three resubscribe and the
-                // fourth goes to onError. The count is raised before the listener runs.
-                if (resultObserver.count < resultObserver.index) {
-                    resultObserver.count++;
-                    ErrorCallback2 retryListener = (ErrorCallback2) resultObserver.extra;
-                    if (retryListener != null) {
-                        retryListener.onRetry(error);
-                    }
-                    ((SessionConfig2) resultObserver.payload).onSecondaryEvent(resultObserver);
-                } else {
-                    ((ResultCallback4) resultObserver.value).onError(error);
-                }
-                return;
+                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
             }
             // Collects the modes of steps at status 3, which onError kind 1 sets. A step still at
             // status 0 ends the scan with a NullPointerException, so every step must have left
             // status 0 first.
             case 5: {
-                RecordData recordData5 = (RecordData) this.context;
-                ArrayList entries = ((ResultList) recordData5.tenth).items;
-                ArrayList<DisplayMode> processedStepEntry = new ArrayList<>();
-                int size = entries.size();
-                for (int i = 0; i < size; i++) {
-                    ChipStepEntry chipStepEntry = (ChipStepEntry) entries.get(i);
-                    int status = chipStepEntry.status;
-                    if (status == 0) {
-                        throw null;
-                    }
-                    if (status == 3) {
-                        processedStepEntry.add(chipStepEntry.mode);
-                    }
-                }
-                boolean empty = processedStepEntry.isEmpty();
-                CaptureSession session = (CaptureSession) this.target;
-                BackgroundHandler resultScheduler = (BackgroundHandler) recordData5.eighth;
-                BackgroundHandler executor = (BackgroundHandler) recordData5.fifth;
-                CaptureSession midSession = (CaptureSession) recordData5.third;
-                // With no steps at status 3, a fresh session is created instead of retrying.
-                if (empty) {
-                    midSession.createSession(session, executor, resultScheduler).subscribe(new ResponseAdapter(recordData5, 11));
-                } else if (processedStepEntry.size() > 0) {
-                    // Only the first step at status 3 is retried here. Its mode ordinal picks the
-                    // executor: 1 uses extra, 2 uses alternate, and any other value keeps the
-                    // default.
-                    DisplayMode currentScreen = processedStepEntry.get(0);
-                    int phaseIndex = currentScreen.ordinal();
-                    if (phaseIndex == 1) {
-                        executor = (BackgroundHandler) recordData5.sixth;
-                    } else if (phaseIndex == 2) {
-                        executor = (BackgroundHandler) recordData5.seventh;
-                    }
-                    midSession.getClass();
-                    NfcSessionTask mid = new NfcSessionTask(midSession, currentScreen, session, 19, false);
-                    SessionConfig taskConfiguration = new DelegatingCallback(mid);
-                    // The retry waits 2000 ms and runs at most 3 times, gated by ResultCodeMapper.
-                    // The full list of modes is passed on for processing.
-                    taskConfiguration.retryDelayMs = 2000L;
-                    taskConfiguration.maxRetries = 3;
-                    taskConfiguration.retryCondition = new ResultCodeMapper();
-                    taskConfiguration.subscribeOn(executor).observeOn(resultScheduler)
-                            .subscribe(new ProcessingSession(recordData5, 0, processedStepEntry, session));
-                } else {
-                    midSession.createSession(session, executor, resultScheduler).subscribe(new ResponseAdapter(recordData5, 11));
-                }
-                return;
+                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
             }
             // This replaces any entry already stored for the pose.
             case 8: {
-                ChipReadingHandler handler = (ChipReadingHandler) ((CaptureSession) this.context).readHandler;
-                CapturePose pose = (CapturePose) this.target;
-                PageEntry pageEntry = new PageEntry(pose, 2);
-                ((EnumMap) handler.target).put(pose, pageEntry);
-                return;
+                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
             }
             case 9: {
-                SessionData sessionData = (SessionData) this.context;
-                ResultList step0 = (ResultList) sessionData.images;
-                Bitmap bitmap = (Bitmap) ((ImageHolder) this.target).bitmap;
-                step0.items.add(bitmap);
-                ChipReadCapture chipReadCpt = (ChipReadCapture) ((VerificationTask) sessionData.verification).source;
-                ((ChipSettings) chipReadCpt.settings).status = 2;
-                return;
+                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
             }
             case 11: {
-                FaceVerificationPresenter presenter = (FaceVerificationPresenter) this.context;
-                ReadSessionState readState = (ReadSessionState) ((ReviewListener) presenter.pipeline.reviewListener).presenter.state;
-                ShootingState flow = readState.phase;
-                FlowStep subFlow = readState.getActiveState();
-                ShootingHint toastViewModel = (ShootingHint) this.target;
-                String str = String.format(LocaleUtils.LOCALE, "toastViewModel: %s, currentFlow: %s, currentSubFlow: %s",
-                        toastViewModel, flow, subFlow);
-                ShootingState flow1 = readState.phase;
-                int hintIndex = toastViewModel.ordinal();
-                boolean consider;
-                // Hint 0 applies only in flow ordinal 3, hint 1 only in flow ordinal 4, and hint 2
-                // in any reading flow. Every other hint is never applied.
-                if (hintIndex == 0) {
-                    consider = flow1.ordinal() == 3;
-                } else if (hintIndex == 1) {
-                    consider = flow1.ordinal() == 4;
-                } else if (hintIndex == 2) {
-                    consider = flow1.isReading();
-                } else {
-                    consider = false;
-                }
-
-                if (!consider) {
-                    presenter.logger.log("onToastViewModelCurrentFlowConsidered", str);
-                    return;
-                }
-                PipelineState pipelineState = presenter.pipeline;
-                NfcSessionTask sessionTask = (NfcSessionTask) pipelineState.sessionTask;
-                ApplicantSession dispatchTask = (ApplicantSession) sessionTask.secondary;
-                ReadSessionState currentState = (ReadSessionState) dispatchTask.state;
-                ShootingState currentFlow = currentState.phase;
-                // A capture flow on its final sub-flow is marked failed. The event suffix is "14",
-                // "24" or "34" for flow ordinals 3, 4 or 9; other flows get no event.
-                if (currentFlow.isCapture() && currentState.getActiveState().isFinal()) {
-                    ((ReadSessionState) dispatchTask.state).failed = true;
-                    int flowIndex = currentFlow.ordinal();
-                    SessionMode sessionMode = (SessionMode) ((PageLoader) sessionTask.primary).source;
-                    ApplicantSession eventLog = (ApplicantSession) sessionTask.tertiary;
-                    if (flowIndex == 3) {
-                        KeyValuePair2 params = new KeyValuePair2(null, null);
-                        eventLog.trackEvent(new TextSegments(sessionMode.wireValue.concat("14"), params));
-                    } else if (flowIndex == 4) {
-                        KeyValuePair2 params = new KeyValuePair2(null, null);
-                        eventLog.trackEvent(new TextSegments(sessionMode.wireValue.concat("24"), params));
-                    } else if (flowIndex == 9) {
-                        KeyValuePair2 params = new KeyValuePair2(null, null);
-                        eventLog.trackEvent(new TextSegments(sessionMode.wireValue.concat("34"), params));
-                    }
-                }
-
-                MuscleTracker tracker = (MuscleTracker) pipelineState.muscleTracker;
-                ReadSessionState state = (ReadSessionState) tracker.session.state;
-                // The face muscle timer restarts on elapsedRealtime, which is monotonic and
-                // unaffected by changes to the wall clock.
-                if (state.phase == ShootingState.FACE_MUSCLE && !state.isDone()) {
-                    ElapsedTimer timer = tracker.timer;
-                    Object tag = timer.tag;
-                    timer.startedAt = SystemClock.elapsedRealtime();
-                }
-                return;
+                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
             }
             case 17: {
-                ChipReadController controller = (ChipReadController) this.context;
-                CapturePose pose = (CapturePose) this.target;
-                PageEntry pageEntry = new PageEntry(pose, 2);
-                ChipReadingHandler chipReadHndl = (ChipReadingHandler) controller.listener;
-                ((EnumMap) chipReadHndl.target).put(pose, pageEntry);
-
-                // The request starts only once no entry's status maps to ordinal 0 or 2. The entry
-                // stored just above is included in the check.
-                boolean areAllProcessed = true;
-                for (PageEntry pageCtx : (Collection<PageEntry>) ((EnumMap) chipReadHndl.target).values()) {
-                    int status = ApduCommand2.decrementChecked(pageCtx.index);
-                    if (status == 0 || status == 2) {
-                        areAllProcessed = false;
-                    }
-                }
-                if (areAllProcessed) {
-                    BackgroundHandler source = (BackgroundHandler) controller.source;
-                    BackgroundHandler handler = (BackgroundHandler) controller.handler;
-                    ((CryptoRequest) controller.request).createTask(source, handler).subscribe(new ChipReadCallback(controller, 1));
-                }
-                return;
+                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
             }
             case 18: {
-                ApiClient client = (ApiClient) this.target;
-                byte[] rawResponseIn;
-                // An unsupported charset name falls back to UTF-8, both when encoding here and
-                // when decoding the result.
-                try {
-                    rawResponseIn = client.text.getBytes(client.charsetName);
-                } catch (UnsupportedEncodingException ex) {
-                    rawResponseIn = client.text.getBytes(StandardCharsets.UTF_8);
-                }
-                // The loop builds "1234" and sums radix to 1+2+3+4 = 10 with last = 4, so removing
-                // "4" leaves "123" and the marker is the byte 123 parsed in base 10.
-                StringBuilder sb = new StringBuilder();
-                int last = 0;
-                int radix = 0;
-                for (int j = 1; j < 5; j++) {
-                    sb.append(j);
-                    radix += j;
-                    last = j;
-                }
-                // Every byte equal to this marker value is dropped from the text
-                byte marker = Byte.valueOf(sb.toString().replace(String.valueOf(last), ""), radix);
-                // The buffer is sized to the input because at most every byte is kept; only the
-                // first position() bytes are copied on, so dropped bytes leave no trailing zeros.
-                ByteBuffer buffer = ByteBuffer.allocate(rawResponseIn.length);
-                // In UTF-8 every byte of a multi-byte character is 0x80 or above, so dropping byte
-                // 123 never splits such a character.
-                for (byte b : rawResponseIn) {
-                    if (b != marker) {
-                        buffer.put(b);
-                    }
-                }
-                ByteBuffer data = ByteBuffer.allocate(buffer.position());
-                data.put(buffer.array(), 0, buffer.position());
-                try {
-                    // The result is left in context, where callers read it after open() returns.
-                    this.context = new String(data.array(), client.charsetName);
-                } catch (UnsupportedEncodingException ex) {
-                    this.context = new String(data.array(), StandardCharsets.UTF_8);
-                }
-                return;
+                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
             }
             case 19: {
-                ChipReadController crh1 = (ChipReadController) this.context;
-                NetworkConfig config = (NetworkConfig) crh1.source;
-                RecordData record = (RecordData) this.target;
-                Objects.toString((SignFlowType) record.sixth);
-                config.getClass();
-                ((CaptureEventListener) crh1.listener).stop();
-                ApplicantSession dispatchTask2 = (ApplicantSession) crh1.reporter;
-                Task cryptoRequ = (Task) dispatchTask2.state;
-                PinType3 cryptoReq;
-                if (cryptoRequ != null) {
-                    cryptoReq = (PinType3) cryptoRequ.secondary;
-                } else {
-                    cryptoReq = null;
-                }
-
-                VerificationRequest verRequ = (VerificationRequest) dispatchTask2.request;
-                String targetNum = ((IdentifyMode) verRequ.functionType).value;
-                MyNumberCardType myNumberCard = verRequ.getDocumentType();
-                String siteId = EkycUtils.getJpkiTypeName(verRequ.getVerificationMethodCode());
-
-                ArrayList<KpiPair> d = new ArrayList<>();
-
-                String eventId = ChipFileNameFormatter.format(targetNum, myNumberCard.code, siteId, "_52");
-                int cardIndex = verRequ.getDocumentType().ordinal();
-                // setPin2 is reported only for card type ordinals 1 or 2 and only when a crypto
-                // request exists. iclib is reported only when card info is present.
-                if ((cardIndex == 1 || cardIndex == 2) && cryptoReq != null) {
-                    d.add(new KpiPair("setPin2", cryptoReq.value));
-                }
-
-                CardInfoHolder cardDto = ((CardFlowState) dispatchTask2.cardState).getCardInfo();
-                if (cardDto != null) {
-                    d.add(new KpiPair("iclib", cardDto.libraryVersion));
-                }
-                TextSegments evtLog2 = new TextSegments(eventId, d);
-                ((ApplicantSession) dispatchTask2.eventLog).trackKpi(evtLog2);
-
-                // The scan is marked finished and the record stored before finish() runs.
-                Task cryptoRequFine = (Task) ((ServiceHolder) crh1.handler).task;
-                ((ScanState) ((Task) cryptoRequFine.primary).primary).isFinished = true;
-                ((TaggedTask) cryptoRequFine.secondary).target = record;
-                crh1.finish();
-                return;
+                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
             }
             default:
-                ((ResultCallback4) ((PageLoader) this.context).callback).onSuccess(this.target);
-                return;
+                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
         }
     }
 
@@ -395,19 +161,6 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
         spectrumData.put(DisplayMode.AHHH, new ExpressionState(0));
         this.target = spectrumData;
         this.context = new Rect();
-    }
-
-    /**
-     * All kind 13 instances share one NfcSettings held in a static field, which is created on
-     * first use.
-     */
-    public NfcCardOperations(ActivityHost host) {
-        this.kind = 13;
-        if (ChipFlowTransitions.settings == null) {
-            ChipFlowTransitions.settings = new NfcSettings();
-        }
-        this.context = ChipFlowTransitions.settings;
-        this.target = new CardSession(host);
     }
 
     /**
@@ -499,173 +252,9 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
         }
     }
 
-    /**
-     * Checks run in a fixed order, and the first failure ends the call: no intent gives 12001,
-     * then the PIN check codes, empty data 12003, a timeout of 0 or less 12004, an unsupported
-     * algorithm 12005, bad Base64 12006 and a connect failure 13100. Card steps return their own
-     * status, and any other exception gives 99999.
-     */
     @Override
     public SignOutcome sign(String data) {
-        CardSession session = (CardSession) this.target;
-        String algorithm = (String) session.algorithm;
-        PinKey pinKey = PinKey.MYNUMBERCARD_SIGNER_PIN;
-        CaptFailVal result;
-        try {
-            signing: {
-                // Every failure path releases or resets the session before returning, so a failed
-                // call leaves no session held.
-                if ((Intent) session.intent == null) {
-                    session.release();
-                    ErrorCodes.messages.get(12001).toString();
-                    result = new CaptFailVal(12001, null, null, 16);
-                    break signing;
-                }
-                HashMap pins = (HashMap) session.pins;
-                String pin;
-                if (pins.get(pinKey) != null) {
-                    pin = (String) pins.get(pinKey);
-                } else {
-                    pin = null;
-                }
-                int pinCheck = CardUtils.validateInput(3, 1, pin, null);
-                // Only these three PIN check codes stop here; any other code lets the call
-                // continue.
-                if (pinCheck == 12002 || pinCheck == 12007 || pinCheck == 12008) {
-                    session.release();
-                    session.recordResult(pinCheck, pinKey);
-                    ErrorCodes.messages.get(pinCheck).toString();
-                    result = new CaptFailVal(pinCheck, null, null, 16);
-                    break signing;
-                }
-                if (data == null || data.isEmpty()) {
-                    session.release();
-                    ErrorCodes.messages.get(12003).toString();
-                    result = new CaptFailVal(12003, null, null, 16);
-                    break signing;
-                }
-                if (session.timeout <= 0) {
-                    session.release();
-                    ErrorCodes.messages.get(12004).toString();
-                    result = new CaptFailVal(12004, null, null, 16);
-                    break signing;
-                }
-                if (!CardUtils.isValidKey(algorithm)) {
-                    session.release();
-                    ErrorCodes.messages.get(12005).toString();
-                    result = new CaptFailVal(12005, null, null, 16);
-                    break signing;
-                }
-                // A null PIN that passed the check would throw here and reach the outer handler as
-                // 99999.
-                String upperPin = pin.toUpperCase();
-                // IsoDep.get returns null for a tag without ISO-DEP support, and the connect call
-                // then throws into the outer handler.
-                IsoDep dep = IsoDep.get((Tag) ((Intent) session.intent).getParcelableExtra("android.nfc.extra.TAG"));
-                byte[] payload;
-                try {
-                    payload = Base64.decode(data, 0);
-                } catch (IllegalArgumentException e) {
-                    session.release();
-                    ErrorCodes.messages.get(12006).toString();
-                    result = new CaptFailVal(12006, null, null, 16);
-                    break signing;
-                }
-                byte[] certificate;
-                byte[] signature;
-                Payload parsed;
-                try {
-                    try {
-                        dep.connect();
-                    } catch (IOException e) {
-                        dep.close();
-                        session.release();
-                        ErrorCodes.messages.get(13100).toString();
-                        result = new CaptFailVal(13100, null, null, 16);
-                        break signing;
-                    }
-                    // The timeout can only be applied after connect succeeds.
-                    dep.setTimeout(session.timeout);
-                    IsoDepCardSession reader = new IsoDepCardSession(dep);
-                    // The order matters: the applet must be selected before the PIN is verified,
-                    // and the PIN must be verified before signing. The certificate is read first
-                    // so that it can be returned with the signature.
-                    Payload selected = reader.transceiveCommand(CardUtils.SIGN_SELECT_COMMAND);
-                    int selectStatus = selected.type;
-                    if (selectStatus != 0) {
-                        dep.close();
-                        session.release();
-                        result = new CaptFailVal(selectStatus, null, null, 16);
-                        break signing;
-                    }
-                    Payload verified = reader.transceiveSelectApp(upperPin, CardUtils.SIGN_AP_ID);
-                    int verifyStatus = verified.type;
-                    if (verifyStatus != 0) {
-                        dep.close();
-                        // Only a verify failure may reset the session instead of releasing it. The
-                        // failure is recorded against the signer PIN.
-                        if (CardSession.isResetRequired(verifyStatus)) {
-                            session.reset();
-                        } else {
-                            session.release();
-                        }
-                        session.recordResult(verifyStatus, pinKey);
-                        result = new CaptFailVal(verifyStatus, null, null, 16);
-                        break signing;
-                    }
-                    Payload certificateRead = reader.readBinaryLong(CardUtils.SIGN_INFO_FILE);
-                    int readStatus = certificateRead.type;
-                    if (readStatus != 0) {
-                        dep.close();
-                        session.release();
-                        result = new CaptFailVal(readStatus, null, null, 16);
-                        break signing;
-                    }
-                    certificate = certificateRead.payload;
-                    parsed = CardUtils.parseBasicInfo(certificate);
-                    int parseStatus = parsed.type;
-                    if (parseStatus != 0) {
-                        dep.close();
-                        session.release();
-                        result = new CaptFailVal(parseStatus, null, null, 16);
-                        break signing;
-                    }
-                    Payload signed = reader.transceiveReadRecord(new ApduCommand(algorithm, payload).build());
-                    int signStatus = signed.type;
-                    if (signStatus != 0) {
-                        dep.close();
-                        session.release();
-                        result = new CaptFailVal(signStatus, null, null, 16);
-                        break signing;
-                    }
-                    signature = signed.payload;
-                    dep.close();
-                } catch (IOException e) {
-                    session.release();
-                    ErrorCodes.messages.get(99999).toString();
-                    e.toString().substring(0, e.toString().indexOf("Exception") + 9);
-                    result = new CaptFailVal(99999, null, null, 16);
-                    break signing;
-                }
-                // Success is recorded as code 0 under the signer PIN. The result carries the
-                // signature, the certificate, the decoded payload and the algorithm name.
-                session.recordResult(0, pinKey);
-                Map messages = ErrorCodes.messages;
-                messages.get(0).toString();
-                String algorithmName = CardUtils.formatKey(algorithm);
-                DigestSpec signatureData = new DigestSpec(0, signature, certificate, payload, algorithmName);
-                messages.get(0).toString();
-                result = new CaptFailVal(0, signatureData, parsed, 16);
-            }
-        } catch (Exception e) {
-            e.toString();
-            session.release();
-            StringBuilder builder = new StringBuilder();
-            CardUtils.appendMessages(ErrorCodes.messages, builder);
-            builder.append(CardUtils.describeError(e, e.toString()));
-            result = new CaptFailVal(99999, null, null, 16);
-        }
-        return new CardSignOutcome(result);
+        throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
     }
 
     /**
@@ -727,265 +316,24 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
         return Float.NaN;
     }
 
-    /**
-     * The license string comes from the kind 18 decoder. An invalid license gives 12501 with its
-     * message, and no card access takes place.
-     */
     @Override
     public PiiResponse getPromptedPii(String data) {
-        ((NfcSettings) this.context).getClass();
-        ApiClient encoded = new ApiClient();
-        encoded.text = NfcInfra.b(System.currentTimeMillis());
-        encoded.charsetName = "UTF-8";
-        NfcCardOperations decoder = new NfcCardOperations(encoded, 18);
-        decoder.open();
-        String license = (String) decoder.context;
-        CardSession session = (CardSession) this.target;
-        session.getClass();
-        PiiReadResult result;
-        try {
-            if (!LicenseChecker.isValid(license)) {
-                session.release();
-                String message = ErrorCodes.messages.get(12501).toString();
-                result = new PiiReadResult(12501, message, null, null, null);
-            } else {
-                HashMap pins = (HashMap) session.pins;
-                PinKey signerKey = PinKey.MYNUMBERCARD_SIGNER_PIN;
-                Object signerPin = pins.get(signerKey);
-                PinKey piiKey = PinKey.MYNUMBERCARD_PROMPTED_PII_PIN;
-                // If neither PIN is stored both are passed as null; otherwise both stored values
-                // are passed, and either may still be null.
-                result = signerPin == null && pins.get(piiKey) == null
-                        ? CardUtils.readPromptedPii((Intent) session.intent, session.timeout, session.maxRetries,
-                        session.retryWait, null, null, data, (String) session.algorithm)
-                        : CardUtils.readPromptedPii((Intent) session.intent, session.timeout, session.maxRetries,
-                        session.retryWait, (String) pins.get(signerKey), (String) pins.get(piiKey), data,
-                        (String) session.algorithm);
-                int code = result.code;
-                if (CardSession.isResetRequired(code)) {
-                    session.reset();
-                } else {
-                    session.release();
-                }
-                // The result is recorded against the PIN key derived from the label in the result.
-                session.recordResult(code, CardUtils.toPinKey((String) result.pinLabel));
-            }
-        } catch (Exception e) {
-            e.toString();
-            session.release();
-            StringBuilder builder = new StringBuilder();
-            CardUtils.appendMessages(ErrorCodes.messages, builder);
-            String message = builder.append(CardUtils.describeError(e, e.toString())).toString();
-            result = new PiiReadResult(99999, message, null, null, null);
-        }
-        return new PiiOutcome(result);
+        throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
     }
 
     @Override
     public MyNumberResponse getMyNumber(String data) {
-        ((NfcSettings) this.context).getClass();
-        ApiClient encoded = new ApiClient();
-        encoded.text = NfcInfra.b(System.currentTimeMillis());
-        encoded.charsetName = "UTF-8";
-        NfcCardOperations decoder = new NfcCardOperations(encoded, 18);
-        decoder.open();
-        String license = (String) decoder.context;
-        CardSession session = (CardSession) this.target;
-        session.getClass();
-        ProcessingSession result;
-        try {
-            if (!LicenseChecker.isValid(license)) {
-                session.release();
-                String message = ErrorCodes.messages.get(12501).toString();
-                result = new ProcessingSession(12501, 6, message, null, null);
-            } else {
-                HashMap pins = (HashMap) session.pins;
-                PinKey signerKey = PinKey.MYNUMBERCARD_SIGNER_PIN;
-                Object signerPin = pins.get(signerKey);
-                PinKey myNumberKey = PinKey.MYNUMBERCARD_MYNUMBER_PIN;
-                // If neither PIN is stored both are passed as null; otherwise both stored values
-                // are passed, and either may still be null.
-                result = signerPin == null && pins.get(myNumberKey) == null
-                        ? CardUtils.readMyNumber((Intent) session.intent, session.timeout, session.maxRetries,
-                        session.retryWait, null, null, data, (String) session.algorithm)
-                        : CardUtils.readMyNumber((Intent) session.intent, session.timeout, session.maxRetries,
-                        session.retryWait, (String) pins.get(signerKey), (String) pins.get(myNumberKey), data,
-                        (String) session.algorithm);
-                int code = result.status;
-                if (CardSession.isResetRequired(code)) {
-                    session.reset();
-                } else {
-                    session.release();
-                }
-                // The result is recorded against the PIN key derived from the result value.
-                session.recordResult(code, CardUtils.toPinKey((String) result.target));
-            }
-        } catch (Exception e) {
-            e.toString();
-            session.release();
-            StringBuilder builder = new StringBuilder();
-            CardUtils.appendMessages(ErrorCodes.messages, builder);
-            String message = builder.append(CardUtils.describeError(e, e.toString())).toString();
-            result = new ProcessingSession(99999, 6, message, null, null);
-        }
-        return new MyNumberOutcome(result);
+        throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
     }
 
-    /**
-     * Both readers are validated before the card is touched. The signature is then read before the
-     * license, over the same connection.
-     */
     @Override
     public DriverLicenseOutcome getMynaDriverLicense(String data) {
-        CardSession session = (CardSession) this.target;
-        session.getClass();
-        // failedKey stays null for failures not tied to a PIN, such as 12001, 13100 or 99999.
-        PinKey failedKey = null;
-        int code = 0;
-        ProcessingSession result;
-        try {
-            reading: {
-                if ((Intent) session.intent == null) {
-                    code = 12001;
-                    ErrorCodes.messages.get(12001).toString();
-                    result = new ProcessingSession(12001, 5, null, null, null);
-                    break reading;
-                }
-                HashMap pins = (HashMap) session.pins;
-                PinKey signerKey = PinKey.MYNUMBERCARD_SIGNER_PIN;
-                Object signerPin = pins.get(signerKey);
-                PinKey licenseKey = PinKey.MYNA_DRIVERLICENSE_PIN;
-                String signerValue;
-                String licenseValue;
-                if (signerPin == null && pins.get(licenseKey) == null) {
-                    signerValue = null;
-                    licenseValue = null;
-                } else {
-                    signerValue = (String) pins.get(signerKey);
-                    licenseValue = (String) pins.get(licenseKey);
-                }
-                BasicInfoReader signatureReader = new BasicInfoReader(signerValue, session.timeout, data,
-                        (String) session.algorithm);
-                CardInfoReader licenseReader = new CardInfoReader(session.timeout, session.maxRetries,
-                        session.retryWait, 1, licenseValue);
-                code = signatureReader.validate();
-                if (code != 0) {
-                    failedKey = signerKey;
-                    if (signatureReader.statusMessage == null) {
-                        CardUtils.messageFor(signatureReader.statusCode, ErrorCodes.messages);
-                    }
-                    result = new ProcessingSession(code, 5, null, null, null);
-                    break reading;
-                }
-                code = licenseReader.validate();
-                if (code != 0) {
-                    failedKey = licenseKey;
-                    licenseReader.clearPin();
-                    result = new ProcessingSession(code, 5, null, null, null);
-                    break reading;
-                }
-                IsoDep dep = IsoDep.get((Tag) ((Intent) session.intent).getParcelableExtra("android.nfc.extra.TAG"));
-                try {
-                    dep.connect();
-                } catch (IOException e) {
-                    code = 13100;
-                    ErrorCodes.messages.get(13100).toString();
-                    result = new ProcessingSession(13100, 5, null, null, null);
-                    break reading;
-                }
-                dep.setTimeout(session.timeout);
-                signatureReader.readCard(dep);
-                code = signatureReader.statusCode;
-                if (code != 0) {
-                    dep.close();
-                    failedKey = signerKey;
-                    if (signatureReader.statusMessage == null) {
-                        CardUtils.messageFor(signatureReader.statusCode, ErrorCodes.messages);
-                    }
-                    result = new ProcessingSession(code, 5, null, null, null);
-                    break reading;
-                }
-                licenseReader.readCard(dep);
-                // The connection is closed before the license result is checked, so it is closed
-                // on both outcomes.
-                dep.close();
-                code = licenseReader.statusCode;
-                if (code != 0) {
-                    failedKey = licenseKey;
-                    licenseReader.clearPin();
-                    result = new ProcessingSession(code, 5, null, null, null);
-                    break reading;
-                }
-                ErrorCodes.messages.get(code).toString();
-                result = new ProcessingSession(code, 5, signatureReader.signedData.input, signatureReader.signedData.salt,
-                        (AnimationHolder) licenseReader.result);
-            }
-        } catch (Exception e) {
-            e.toString();
-            code = 99999;
-            ErrorCodes.messages.get(99999).toString();
-            result = new ProcessingSession(99999, 5, null, null, null);
-        } finally {
-            // The session is reset or released and the outcome recorded on every path
-            if (code != 0 && CardSession.isResetRequired(code)) {
-                session.reset();
-            } else {
-                session.release();
-            }
-            session.recordResult(code, failedKey);
-        }
-        return new DriverLicenseOutcome(result);
+        throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
     }
 
-    /**
-     * Maps PinType ordinals 0 to 8 to keys, so reordering PinType changes which PIN is stored. A
-     * second call for the same type replaces the first PIN.
-     */
     @Override
     public int setPin(PinType pinType, String pin) {
-        Objects.toString(pinType);
-        InputChecks.check(pin);
-        PinKey key;
-        switch (pinType.ordinal()) {
-            case 0:
-                key = PinKey.MYNUMBERCARD_CARDPRINTINFO_PIN;
-                break;
-            case 1:
-                key = PinKey.MYNUMBERCARD_MYNUMBER_PIN;
-                break;
-            case 2:
-                key = PinKey.RESIDENCECARD_PIN;
-                break;
-            case 3:
-                key = PinKey.MYNUMBERCARD_SIGNER_PIN;
-                break;
-            case 4:
-                key = PinKey.MYNUMBERCARD_USERCERT_PIN;
-                break;
-            case 5:
-                key = PinKey.MYNUMBERCARD_PROMPTED_PII_PIN;
-                break;
-            case 6:
-                key = PinKey.DRIVERLICENSE_PIN1;
-                break;
-            case 7:
-                key = PinKey.DRIVERLICENSE_PIN2;
-                break;
-            case 8:
-                key = PinKey.MYNA_DRIVERLICENSE_PIN;
-                break;
-            default:
-                throw new IllegalArgumentException("Unknown key: " + pinType);
-        }
-        CardSession session = (CardSession) this.target;
-        session.getClass();
-        try {
-            ((HashMap) session.pins).put(key, pin);
-            return 0;
-        } catch (Exception e) {
-            e.toString();
-            return 99999;
-        }
+        throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
     }
 
     /**
@@ -1156,91 +504,18 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
                 return;
             }
             case 5: {
-                RecordData recordData3 = (RecordData) this.context;
-                ErrorKind errorKind = ErrorKind.NETWORK_ERROR;
-                ((ApplicantSession) recordData3.second).notifyError(errorKind, reason);
-                // The key is "errorCode" when the ordinal is 3, "error" when it is 19, and null
-                // otherwise.
-                int j = ApduCommand2.decrementChecked(20);
-                String str = j != 3 ? (j != 19 ? null : "error") : "errorCode";
-                KeyValuePair2 ppvImg = new KeyValuePair2(str, "exceedRetryLimit");
-                SessionMode safStatsEntry = (SessionMode) ((PageLoader) recordData3.first).source;
-                TextSegments evtLog2 = new TextSegments(safStatsEntry.wireValue.concat(MlApiUtils.toCode(20)), ppvImg);
-                ((ApplicantSession) recordData3.eleventh).trackEvent(evtLog2);
-                return;
+                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
             }
             case 8: {
-                Objects.toString(reason);
-                boolean isJsonExcept = reason instanceof JSONException;
-                CaptureSession capSession = (CaptureSession) this.context;
-                VerificationTask verifTask = (VerificationTask) capSession.verificationTask;
-                // JSON failures are reported as maintenance, and any other failure as a network
-                // error.
-                if (isJsonExcept) {
-                    verifTask.onCodeError(ApiErrorCode.MAINTENANCE, reason);
-                } else {
-                    verifTask.onCodeError(ApiErrorCode.NETWORK_ERROR, reason);
-                }
-                FlowController info = (FlowController) verifTask.source;
-                DocumentType2 documentType = info.cameraState;
-                CaptureMode variant = info.sessionState;
-                // The event is sent only when the document type is known.
-                if (documentType != null) {
-                    ErrorBuilder status = new ErrorBuilder(documentType, variant, 20, 24);
-                    KeyValuePair2 evtParams = status.details("exceedRetryLimit");
-                    TextSegments evtLog = new TextSegments(status.name(), evtParams);
-                    ((ApplicantSession) capSession.eventSession).trackEvent(evtLog);
-                }
-                return;
+                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
             }
             case 9: {
-                ErrorCode2 streamError1 = ImageUtils.mapErrorCode(reason);
-                // A plain network failure is narrowed to the image-registration variant; other
-                // errors pass through unchanged.
-                ErrorCode2 reported = streamError1 == ErrorCode2.NETWORK_FAILURE
-                        ? ErrorCode2.NETWORK_FAILURE_AT_REGISTER_IMAGE : streamError1;
-                VerificationTask verifTask1 = (VerificationTask) ((SessionData) this.context).verification;
-                verifTask1.setErrorState(reported, reason);
-                ChipReadCapture readCapture = (ChipReadCapture) verifTask1.source;
-                ((ChipSettings) readCapture.settings).status = 3;
-                return;
+                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
             }
             default: {
-                Objects.toString(reason);
-                boolean isJson = reason instanceof JSONException;
-                // Context must be a ChipReadController whose operations is a kind 15 instance,
-                // since its target is read as ErrorState.
-                ChipReadController chipController4 = (ChipReadController) this.context;
-                NfcCardOperations result4 = (NfcCardOperations) chipController4.operations;
-                if (isJson) {
-                    result4.recordFailure(ApiErrorCode.MAINTENANCE, reason);
-                } else {
-                    result4.recordFailure(ApiErrorCode.NETWORK_ERROR, reason);
-                }
-                ErrorState state2 = (ErrorState) result4.target;
-                chipController4.showError(state2.primary, state2.secondary, 1, null);
-                return;
+                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
             }
         }
-    }
-
-    public SignFlowType getSignFlowType() {
-        // Only TwoPinOperations uses the second PIN type. Ordinal 0 or any unknown value throws.
-        if (this instanceof TwoPinOperations) {
-            Pair pinTypes = ((TwoPinOperations) this).pinTypes;
-            int ordinal = ((SecondPinType) pinTypes.first).ordinal();
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    if (ordinal != 3) {
-                        throw new IllegalStateException("Unexpected pin2ndType: " + (SecondPinType) pinTypes.first);
-                    }
-                    return SignFlowType.SIGN_AND_GET_BASIC_PERSONAL_INFO_AND_GET_MYNA_DRIVER_LICENSE;
-                }
-                return SignFlowType.SIGN_AND_GET_MY_NUMBER;
-            }
-            return SignFlowType.SIGN_AND_GET_BASIC_PERSONAL_INFO_AND_GET_PROMPTED_PII;
-        }
-        return SignFlowType.SIGN_AND_GET_BASIC_PERSONAL_INFO;
     }
 
     public void uploadUxLogs(CookiePair request) {
@@ -1282,40 +557,8 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
             case 21:
             case 22:
             case 23: {
-                String name = errorCode.name();
-                ((ApplicantSession) this.context).logMessage(name, "");
-                return;
+                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
             }
-            default:
-                return;
-        }
-    }
-
-    public void recordFailure(ApiErrorCode errorCode, Throwable e) {
-        ErrorInfo errorInfo = new ErrorInfo(errorCode, 15);
-        // For ApiException the server code and detail replace the defaults before storing.
-        if (e instanceof ApiException) {
-            ApiException apiException = (ApiException) e;
-            errorInfo.code = apiException.getCode();
-            errorInfo.detail = apiException.getDetail();
-        }
-        ((ErrorState) this.target).errorInfo = errorInfo;
-        switch (errorCode.ordinal()) {
-            case 11:
-            case 12:
-            case 13:
-            case 14:
-            case 15:
-            case 16:
-            case 17:
-            case 18:
-            case 19:
-            case 20:
-            case 21:
-            case 22:
-            case 23:
-                ((ApplicantSession) this.context).logException(errorCode.name(), e);
-                return;
             default:
                 return;
         }
@@ -1367,135 +610,9 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
         return measureEdgeDistance(fromX, fromY, (int) ((otherToX - fromX) * scaleY + fromX), otherToY) + result - 1.0F;
     }
 
-    /**
-     * Fetches a challenge using a one-time key, then sends the encrypted chip data over the path
-     * chosen by the target. Both exchanges are recorded before their status is checked, so failed
-     * calls are still recorded.
-     */
     @Override
     public void onResult(TaggedTask emitter) {
-        ResultCallback4 callback = (ResultCallback4) emitter.target;
-        ResponseAdapter e2eTarget = (ResponseAdapter) this.target;
-        CryptoRequest cryptRequest = (CryptoRequest) this.context;
-        // Fetches a challenge with a one-time key, then sends the encrypted chip data
-        try {
-            DocumentVerificationClient verifClient = (DocumentVerificationClient) cryptRequest.payload;
-            TaggedPayload recorder = (TaggedPayload) cryptRequest.iv;
-            CryptoUtils cryptUtils = (CryptoUtils) cryptRequest.secretKey;
-            ApiClient apiClient = verifClient.session;
-            // A missing client or token fails before any key is generated or any request is sent.
-            if (apiClient == null || apiClient.getHost2() == null) {
-                throw new ClientCreateException();
-            }
-            KeyDecoder keyDecoder = verifClient.keyDecoder;
-            String token = verifClient.apiClient.getToken();
-            keyDecoder.getClass();
-            ResponseAdapter keyAdapter = new ResponseAdapter(KeyDecoder.decode(token));
-            cryptUtils.getClass();
-            CryptoRequest keys = CryptoUtils.createKeyHolder();
-            byte[] secret = (byte[]) keys.keyBytes;
-            cryptUtils.getClass();
-            // Base64 flag 2 is NO_WRAP, so the key has no line breaks inside the JSON value.
-            String oneTimeKey = Base64.encodeToString(keyAdapter.encrypt(secret), 2);
-
-            DocumentVerificationClient client = (DocumentVerificationClient) cryptRequest.payload;
-            JSONObject json = new JSONObject();
-            try {
-                json.put("oneTimeKey", oneTimeKey);
-            } catch (JSONException e) {
-                throw new ReaderException3(e);
-            }
-            RequestFactory requestBuilder = client.requestFactory;
-            ApiEndpoint endpoint = ApiEndpoint.CHALLENGE_CODE;
-            ApiClient challengeClient = client.session;
-            List headers = challengeClient.buildHeaders(client.endpointPath, "1.0.0");
-            String body = json.toString();
-            requestBuilder.getClass();
-            HttpRequest challengeRequest = RequestFactory.createJsonRequest(endpoint, headers, body);
-            ApiResponse response = client.apiClient.send(challengeRequest);
-
-            String challenge = response.body;
-            int code = response.statusCode;
-            ApiResponse requestStatus = new ApiResponse(null, 1);
-            ApiResponse responseStatus = new ApiResponse(challenge, code);
-            NfcSessionTask keyMaterial = new NfcSessionTask(((String) keys.payload).getBytes(StandardCharsets.UTF_8),
-                    secret, (byte[]) keys.iv);
-            recorder.addTrace(new ReportPayload(requestStatus, responseStatus, keyMaterial, null));
-            // The challenge call must answer 201; any other status is recorded first and then
-            // raised as HttpException.
-            if (code != 201) {
-                throw new HttpException(challenge, code);
-            }
-            ((VerifyStateMachine) cryptRequest.cipher).getClass();
-            String decryChal = VerifyStateMachine.parseChallenge(challenge);
-            cryptUtils.getClass();
-            byte[] apiChallenge = CryptoUtils.decryptPayload(keys, decryChal);
-            cryptUtils.getClass();
-            // A second, separate key set is generated to encrypt the chip data itself.
-            CryptoRequest cryptosession = CryptoUtils.createKeyHolder();
-            Callbacks cryptoHandler = new Callbacks(25, this, cryptosession);
-            ChipApiPath chipReadApiPath = e2eTarget.getChipPath();
-            NfcSessionTask reqBody = new NfcSessionTask(((String) cryptosession.payload).getBytes(StandardCharsets.UTF_8),
-                    (byte[]) cryptosession.keyBytes, (byte[]) cryptosession.iv);
-            int pathIndex = ApduCommand2.decrementChecked(chipReadApiPath.type);
-            CheckResponse chipResponse;
-            ApiResponse chipRequestStatus;
-            VerificationTask clientContext;
-            ErrorResult2 error;
-            // Path ordinal 0 sends basic data, 1 sends card data, and 2 or 3 send sign data. Any
-            // other path fails with code 21 and returns without recording.
-            if (pathIndex == 0) {
-                ChipRequest chipRequest = cryptRequest.buildPayload(keyAdapter, cryptosession, apiChallenge, chipReadApiPath);
-                ProcessingSession sent = client.sendBasic(chipRequest);
-                chipResponse = new CheckResponse(CryptoRequest.wrapBasic((ConfigSource) sent.value, cryptoHandler),
-                        (error = (ErrorResult2) sent.error) == null ? null : new ErrorResult2(error.message, 4),
-                        sent.code, (String) sent.message);
-                chipRequestStatus = new ApiResponse(null, 3);
-                clientContext = new VerificationTask(chipRequest.keyInfo, chipRequest.content);
-            } else if (pathIndex == 1) {
-                ChipRequest chipRequest = cryptRequest.buildCardPayload(keyAdapter, cryptosession, apiChallenge,
-                        (CardResponseAdapter) e2eTarget);
-                ProcessingSession sent = client.sendCard(chipRequest);
-                chipResponse = new CheckResponse(CryptoRequest.wrapCard((SourceWrapper) sent.value, cryptoHandler),
-                        (error = (ErrorResult2) sent.error) == null ? null : new ErrorResult2(error.message, 4),
-                        sent.code, (String) sent.message);
-                chipRequestStatus = new ApiResponse(null, 4);
-                clientContext = new VerificationTask(chipRequest.keyInfo, chipRequest.content);
-            } else if (pathIndex == 2 || pathIndex == 3) {
-                ChipRequest chipRequest = cryptRequest.buildSignPayload(keyAdapter, cryptosession, apiChallenge,
-                        (SignResponseAdapter) e2eTarget);
-                ProcessingSession sent = client.sendSign(chipRequest);
-                chipResponse = new CheckResponse(DefaultResponses.NONE,
-                        (error = (ErrorResult2) sent.error) == null ? null : new ErrorResult2(error.message, 4),
-                        sent.code, (String) sent.message);
-                chipRequestStatus = new ApiResponse(null, 5);
-                clientContext = new VerificationTask(chipRequest.keyInfo, chipRequest.content);
-            } else {
-                callback.onError(new ChipNotSupportedException(
-                        "No implements send chip data api : ".concat(VerifyUtils.describePath(chipReadApiPath.type)), 21));
-                return;
-            }
-            int status = chipResponse.statusCode;
-            ApiResponse chipResponseStatus = new ApiResponse(chipResponse.body, status);
-            recorder.addTrace(new ReportPayload(chipRequestStatus, chipResponseStatus, reqBody, clientContext));
-            // A 201 is delivered directly. Other statuses are still delivered when their error
-            // code is known; unknown codes become HttpException, which reaches the callback
-            // through toError.
-            if (status == 201) {
-                emitter.onSuccess2(chipResponse);
-                return;
-            }
-            if (RequestFactory.findError(chipResponse.errorCode()) == null) {
-                throw new HttpException(chipResponse.errorMessage(), status);
-            }
-            emitter.onSuccess2(chipResponse);
-        } catch (IOException | RequestException | ReaderException3 | ServiceException2 e) {
-            callback.onError(new ChipNotSupportedException(e));
-        } catch (ClientCreateException | WrappedException6 | ProcessException2 | CardReadException | ChipException e) {
-            callback.onError(new ChipNotSupportedException(e));
-        } catch (HttpException httpException) {
-            callback.onError(cryptRequest.translateError(httpException));
-        }
+        throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
     }
 
 }
