@@ -15,6 +15,7 @@ import apdu.ApduCommand;
 import debug.OverlayState;
 import androidx.fragment.app.FragmentManager;
 import history.History;
+import recognition.MyNumberCardRecognitionFragment;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
@@ -151,7 +152,7 @@ public final class ResultListener implements OnSuccessListener {
             }
         }
         if (resultToEmit != null) {
-            HttpHeader host = analyzer.host;
+            MyNumberCardRecognitionFragment host = analyzer.host;
             ApduCommand eventSink = host.sink;
             SuccessEvent success = new SuccessEvent(resultToEmit.fields, resultToEmit.rawText);
             Bundle bundle = new Bundle();
