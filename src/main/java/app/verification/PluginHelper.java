@@ -16,7 +16,9 @@ public abstract class PluginHelper {
     public static ConfigHolder configHolder;
     public static CameraHolder cameraHolder;
     public static CaptureSession captureSession;
+    public static NfcCardOperations cardOperations;
     public static CryptoHolder imageConverter;
+    public static NfcCardOperations sdkContext;
     public static CredentialSession networkClient;
     public static CaptureSession flowController;
 

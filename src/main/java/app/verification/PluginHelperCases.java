@@ -13,8 +13,6 @@ import app.errors.UnknownException;
 public abstract class PluginHelperCases {
     // from PluginHelper, lines 16-26
     public static FaceQualityChecker serviceLocator;
-    public static NfcCardOperations cardOperations;
-    public static NfcCardOperations sdkContext;
     public static DocumentVerificationClient sessionStore;
 
     // from PluginHelper, lines 46-75
