@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import app.ekyc.dispatch.TaskDispatcher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import identification.result.DeviceInfo;
+import identification.result.StreamExchange;
 import androidx.activity.result.ActivityResultLauncher;
 import ng.ActivityHelper;
 import util.CalendarUtil;
@@ -581,7 +581,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 CryptoHolder camera = screenCtx.cameraController;
                 DisplayInfo displayInfo = ((TaggedTask) camera.state).getDisplayInfo();
                 ((SessionConfig) lastCtx.target).displayInfo = displayInfo;
-                DeviceInfo deviceInfo = ((TaggedTask) camera.state).getDeviceInfo();
+                StreamExchange deviceInfo = ((TaggedTask) camera.state).getDeviceInfo();
                 SessionConfig cfgWithDevice = (SessionConfig) lastCtx.target;
                 cfgWithDevice.deviceInfo = deviceInfo;
 
@@ -623,7 +623,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 CryptoHolder camera2 = lastStepCtx.cameraController;
                 DisplayInfo displayInfo2 = ((TaggedTask) camera2.state).getDisplayInfo();
                 ((SessionConfig) lastCtx2.target).displayInfo = displayInfo2;
-                DeviceInfo deviceInfo2 = ((TaggedTask) camera2.state).getDeviceInfo();
+                StreamExchange deviceInfo2 = ((TaggedTask) camera2.state).getDeviceInfo();
                 SessionConfig cfg4 = (SessionConfig) lastCtx2.target;
                 cfg4.deviceInfo = deviceInfo2;
                 cfg4.detailText = config.detailText;
