@@ -11,6 +11,9 @@ import app.home.DashboardViewModel
 import app.home.AccountViewModel
 import app.navigation2.NavigationHandler
 import app.payment.zalsaren.ZalsaRenStateResolver
+import app.payment.zalsaren.ZalsaRenGuidanceChecker
+import app.payment.zalsaren.ZalsaRenAnnouncementStore
+import app.payment.zalsaren.PayButtonClickHandler
 import app.home.HomeViewModelDataHolder
 import app.home.display.HomeComponentsDefaults
 import app.home2.WebViewStateFactory
@@ -192,6 +195,9 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         // Module.indexPrimaryType is Koin-internal in Kotlin: the Java helper registers the factory.
         TextUtils2.register(BeanDefinition(scope, BannerActionResolver::class, null, ModuleLambdas(25), factory, emptyList()), module)
         TextUtils2.register(BeanDefinition(scope, ServiceCodeTable::class, null, FactoryLambda(19), factory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(scope, ZalsaRenGuidanceChecker::class, null, ModuleLambdas(2), factory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(scope, ZalsaRenAnnouncementStore::class, null, ModuleLambdas(3), factory, emptyList()), module)
+        TextUtils2.register(BeanDefinition(scope, PayButtonClickHandler::class, null, ModuleLambdas(4), factory, emptyList()), module)
         return Unit
     }
 

@@ -78,13 +78,10 @@ import app.module.ModuleLambdas
 import app.network.client.ClientPluginConfig
 import app.network.client.ErrorMappingLambda
 import app.network.client.StatusCodeChecker
-import app.payment.zalsaren.ZalsaRenAnnouncementStore
 import app.payment.zalsaren.ZalsaRenBannerMapper
 import app.payment.zalsaren.ZalsaRenBootstrap
-import app.payment.zalsaren.ZalsaRenGuidanceChecker
 import app.payment.zalsaren.ZalsaRenNoticeMapper
 import app.payment.zalsaren.ZalsaRenStateResolver
-import app.payment.zalsaren.PayButtonClickHandler
 import app.deeplink2.ExternalLinkOpener
 import app.review.ReviewFlow
 import app.review.ReviewFlowStub
@@ -467,9 +464,6 @@ class ConfigLambdaCases(val kind: Int) : (Any?) -> Any? {
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, HomeSectionMapper::class, null, FactoryLambda(29), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, HomeMenuMapper::class, null, ModuleLambdas(0), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ZalsaRenStateResolver::class, null, ModuleLambdas(1), factory, emptyList())))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ZalsaRenGuidanceChecker::class, null, ModuleLambdas(2), factory, emptyList())))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ZalsaRenAnnouncementStore::class, null, ModuleLambdas(3), factory, emptyList())))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, PayButtonClickHandler::class, null, ModuleLambdas(4), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ContentModelHolder::class, null, ModuleLambdas(5), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ZalsaRenBootstrap::class, null, ModuleLambdas(6), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, InterestRateService::class, null, ModuleLambdas(8), factory, emptyList())))

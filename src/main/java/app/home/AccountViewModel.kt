@@ -16,6 +16,7 @@ import app.navigation.Analytics
 import app.navigation.state.Navigator
 import app.notice.ActionHandler
 import app.homebanner.BannerActionResolver
+import app.payment.zalsaren.PayButtonClickHandler
 import app.payment.zalsaren.ZalsaRenStateResolver
 import app.account3.RegistrationFacade
 import app.scope.ConnectivityProvider
@@ -32,6 +33,7 @@ class AccountViewModel(
     val sessionValidator: SessionValidator,
     val stateHolder: DashboardViewModel,
     val connectivityProvider: ConnectivityProvider,
+    val payButtonClickHandler: PayButtonClickHandler,
     val navigator: Analytics,
     val navigationHandler: NavigationHandler,
     val dataHolder: HomeViewModelDataHolder,

@@ -26,9 +26,9 @@ import app.maintenance.ScreenTransition
 import app.maintenance.SecuritiesTop
 // the first commit's line 28:
 import app.navigation.destination.HomeDestination
-// the first commit's lines 32-42:
+// the first commit's line 32:
 import app.payment.FeatureToggleSource
-import app.payment.zalsaren.PayButtonClickHandler
+// the first commit's lines 34-42:
 import app.payment.PaymentAccount
 import app.payment.PaymentBootstrapInfo
 import app.payment.PaymentConfig
@@ -59,9 +59,8 @@ import kotlinx.coroutines.delay
 // the first commit's lines 64-65:
 @HiltViewModel
 class AccountViewModel @Inject constructor(
-// the first commit's lines 70-71:
+// the first commit's line 70:
     val paymentConfig: PaymentConfig,
-    val payButtonClickHandler: PayButtonClickHandler,
 // the first commit's lines 73-76:
     val paymentInfoSource: PaymentInfoSource,
     val paymentAccount: PaymentAccount,

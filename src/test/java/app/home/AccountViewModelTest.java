@@ -49,6 +49,7 @@ public class AccountViewModelTest {
                 (app.account.SessionValidator) get(koin, app.account.SessionValidator.class),
                 (DashboardViewModel) get(koin, DashboardViewModel.class),
                 (app.scope.ConnectivityProvider) get(koin, app.scope.ConnectivityProvider.class),
+                (app.payment.zalsaren.PayButtonClickHandler) get(koin, app.payment.zalsaren.PayButtonClickHandler.class),
                 (app.navigation.Analytics) get(koin, app.navigation.Analytics.class),
                 (app.navigation2.NavigationHandler) get(koin, app.navigation2.NavigationHandler.class),
                 (HomeViewModelDataHolder) get(koin, HomeViewModelDataHolder.class),

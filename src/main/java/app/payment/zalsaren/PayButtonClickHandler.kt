@@ -2,17 +2,17 @@ package app.payment.zalsaren
 
 import app.home.data.ApiClient
 import app.maintenance.ErrorDispatcher
+import app.prefs.PreferenceStore
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import payment.screen.PayPayLauncher
 
-internal class PayButtonClickHandler @Inject constructor(
+class PayButtonClickHandler @Inject constructor(
     private val apiClient: ApiClient,
     private val dataStore: ErrorDispatcher,
     private val zalsaRenRepository: ZalsaRenRepository,
     private val guidanceChecker: ZalsaRenGuidanceSource,
-    private val paymentService: PayPayLauncher
+    private val paymentService: PreferenceStore
 ) : ZalsaRenEventsSource {
 
     /**
