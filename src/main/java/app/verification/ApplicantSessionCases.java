@@ -158,7 +158,7 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
         this.primary = cardSession;
     }
 
-    public ApplicantSessionCases(ClientConfig clientConfig, RequestFactory requestFactory) {
+    public ApplicantSessionCases(EnumValueMapper clientConfig, RequestFactory requestFactory) {
         this.kind = 13;
         this.secondary = clientConfig;
         this.extra = requestFactory;

@@ -310,7 +310,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
         this.kind = 20;
         this.primary = new Matrix();
         this.secondary = new RectF();
-        this.tertiary = new CryptoHolder(24, (byte) 0);
+        this.tertiary = new CryptoHolder(24);
     }
 
     /**
