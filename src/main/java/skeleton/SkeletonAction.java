@@ -34,6 +34,18 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.barcode.BarcodeScanner;
 
+import account.overview.BalanceTab;
+import account.overview.ContentData;
+import account.overview.ItemContentLambda;
+import account.overview.LoanTab;
+import account.overview.OverviewContent;
+import account.overview.TabItem;
+import account.overview.VariousBalanceUiState;
+import app.balance.AccountSource;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.ui.graphics.Color;
 
 // Holds several small callbacks; kind selects which body runs. It is the app's one-argument
@@ -80,6 +92,33 @@ public final class SkeletonAction implements functions.UnaryFunction {
                 Intrinsics.checkNotNullParameter(text, "it");
                 List messages = ((TopNotificationUiState) this.extra).announcements;
                 ((Function2) this.target).invoke(text, messages);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                LazyListScope listScope = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+                VariousBalanceUiState uiState = (VariousBalanceUiState) this.target;
+                TabItem tab = uiState.selectedTab;
+                boolean isBalanceTab = tab instanceof BalanceTab;
+                Function1 onClickItem = (Function1) this.extra;
+                ContentData content = uiState.contentData;
+                // Content must be OverviewContent. Balance items use index 0 and loan items index
+                // 1 in ItemContentLambda.
+                if (isBalanceTab) {
+                    for (AccountSource item : (List<AccountSource>) ((OverviewContent) content).balanceComponentOrder) {
+                        ItemContentLambda itemContent = new ItemContentLambda(uiState, item, onClickItem, 0);
+                        listScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1314952264, true, itemContent));
+                    }
+                } else {
+                    // Any tab other than BalanceTab or LoanTab throws.
+                    if (!(tab instanceof LoanTab)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    for (AccountSource item : (List<AccountSource>) ((OverviewContent) content).loanComponentOrder) {
+                        ItemContentLambda itemContent = new ItemContentLambda(uiState, item, onClickItem, 1);
+                        listScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(861895073, true, itemContent));
+                    }
+                }
                 return Unit.INSTANCE;
             }
             case 18: {

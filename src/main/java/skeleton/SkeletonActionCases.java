@@ -301,33 +301,6 @@ public final class SkeletonActionCases implements Function1<Object, Object> {
                 }
                 return new f0.c_2(owner, observer, checker, 3);
             }
-            case 20: {
-                LazyListScope listScope = (LazyListScope) arg;
-                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                OverviewUiState uiState = (OverviewUiState) this.target;
-                OverviewTab tab = uiState.tab;
-                boolean isBalanceTab = tab instanceof BalanceTab;
-                Function1 onClickItem = (Function1) this.extra;
-                OverviewContentState content = uiState.content;
-                // Content must be OverviewContent. Balance items use index 0 and loan items index
-                // 1 in ItemContentLambda.
-                if (isBalanceTab) {
-                    for (OverviewItem item : (List<OverviewItem>) ((OverviewContent) content).balanceItems) {
-                        ItemContentLambda itemContent = new ItemContentLambda(uiState, item, onClickItem, 0);
-                        listScope.item(null, null, new ComposableLambdaImpl(-1314952264, true, itemContent));
-                    }
-                } else {
-                    // Any tab other than BalanceTab or LoanTab throws.
-                    if (!(tab instanceof LoanTab)) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    for (OverviewItem item : (List<OverviewItem>) ((OverviewContent) content).loanItems) {
-                        ItemContentLambda itemContent = new ItemContentLambda(uiState, item, onClickItem, 1);
-                        listScope.item(null, null, new ComposableLambdaImpl(861895073, true, itemContent));
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 21: {
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                 f0_2 node = (f0_2) this.target;

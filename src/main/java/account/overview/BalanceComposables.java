@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.balance.AccountSource;
 import app.cardloan.CardLoanContentKt;
-import app.cardtag.ScreenComposablesCases;
+import app.cardtag.ScreenComposables;
 import app.compose.common.HousingLoanContentKt;
 import app.compose.common.PersonalLoanContentKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -29,7 +29,7 @@ import app.fx.FxUiState;
 import app.home.BenefitEventMapper;
 import kotlinx.collections.immutable.ImmutableList;
 
-import app.account2.RecomposeLambdaCases;
+import app.account2.RecomposeLambda;
 import app.notice.NoticeComposables;
 import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
@@ -87,7 +87,7 @@ public abstract class BalanceComposables {
    public static final ComposableLambda emptyContent;
 
    static {
-      ScreenComposablesCases content = new ScreenComposablesCases(6);
+      ScreenComposables content = new ScreenComposables(6);
       emptyContent = new ComposableLambdaImpl(1640394334, false, content);
    }
 
@@ -545,7 +545,7 @@ public abstract class BalanceComposables {
       Modifier restartModifier = modifier;
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope((kotlin.jvm.functions.Function2) new RecomposeLambdaCases(changedFlags, 24, uiState, onEvent, restartModifier));
+         scope.updateScope((kotlin.jvm.functions.Function2) new RecomposeLambda(changedFlags, 24, uiState, onEvent, restartModifier));
       }
    }
 }

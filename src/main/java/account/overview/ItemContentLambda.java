@@ -36,7 +36,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3<O
                // ClassCastException during composition. It is read on every invocation, so the
                // current content is rendered.
                OverviewContent content = (OverviewContent)this.owner.contentData;
-               BalanceComposables.renderTab(this.tab, content, this.onChange, modifier, composer, 3072);
+               BalanceComposables.renderTab(this.tab, content, this.onChange::invoke, modifier, composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }
@@ -47,7 +47,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3<O
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                Modifier modifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16, 7, null), 1.0F);
                OverviewContent content = (OverviewContent)this.owner.contentData;
-               BalanceComposables.renderTab(this.tab, content, this.onChange, modifier, composer, 3072);
+               BalanceComposables.renderTab(this.tab, content, this.onChange::invoke, modifier, composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }

@@ -10,10 +10,13 @@ import app.syvozo.tornera.TorneRaScreenKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.flow.StateFlow;
+import account.overview.BalanceComposables;
+import account.overview.VariousBalanceUiState;
+import functions.UnaryFunction;
 
 // Restart lambda shared by several screens; kind selects which composable is re-run with the
-// arguments it captured. Kind 5 is the procedures list's, 6 the ATM setting screen's; kind 24
-// waits in RecomposeLambdaCases until its screen comes in.
+// arguments it captured. Kind 5 is the procedures list's, 6 the ATM setting screen's, 24 the
+// various-balance tab's.
 public final class RecomposeLambda implements BinaryFunction {
     public final int changed;
     public final int kind;
@@ -45,6 +48,9 @@ public final class RecomposeLambda implements BinaryFunction {
                 break;
             case 6:
                 TorneRaScreenKt.SyvoZoScreen((StateFlow) this.first, (Modifier) this.second, (Function1) this.third, composer, flags);
+                break;
+            case 24:
+                BalanceComposables.renderBalance((VariousBalanceUiState) this.first, (UnaryFunction) this.second, (Modifier) this.third, composer, flags);
                 break;
             default:
                 throw f4.a_2.b(Integer.valueOf(this.kind));

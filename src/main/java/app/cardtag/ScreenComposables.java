@@ -79,6 +79,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import app.ui.deposit.DepositComposables;
 
 /**
  * Several composable bodies share one class, and kind picks which one runs. Each case casts obj to
@@ -93,7 +94,7 @@ public final class ScreenComposables implements TernaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Kinds 0 to 5, 7 and 8 select a case (6 waits in ScreenComposablesCases). Any
+        // Kinds 0 to 8 select a case. Any
         // other kind falls through to default, which only invokes the passed content.
         switch (this.kind) {
             case 0: {
@@ -265,6 +266,54 @@ public final class ScreenComposables implements TernaryFunction {
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886201, composer6, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer6.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                InputNavKeyBase inputNavKeyBase = (InputNavKeyBase) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(inputNavKeyBase, "it");
+                if (composer7.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    composer7.startReplaceGroup(-1614864554);
+                    ViewModelStoreOwner current2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer7, 0);
+                    if (current2 == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    CreationExtras creationExtras2 = CreationExtrasExtKt.defaultExtras(current2);
+                    Scope dependencyScope2 = KoinApplicationKt.currentKoinScope(composer7, 0);
+                    ViewModel viewModel2 = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), current2.getViewModelStore(), null, creationExtras2, null, dependencyScope2, null);
+                    composer7.endReplaceGroup();
+                    HomeViewModel homeViewModel = (HomeViewModel) viewModel2;
+                    boolean changed4 = composer7.changedInstance(homeViewModel);
+                    Object rememberedValue4 = composer7.rememberedValue();
+                    Object emptyComposerKey2 = Composer.Companion.getEmpty();
+                    if (changed4 || rememberedValue4 == emptyComposerKey2) {
+                        StartupTask startupTask = new StartupTask(0, homeViewModel, HomeViewModel.class, "onClickOpenTimeDepositRegisterMenuPage", "onClickOpenTimeDepositRegisterMenuPage()V", 0, 18);
+                        composer7.updateRememberedValue(startupTask);
+                        rememberedValue4 = startupTask;
+                    }
+                    Thunk registerMenuAction = (Thunk) (KFunction) rememberedValue4;
+                    boolean changed5 = composer7.changedInstance(homeViewModel);
+                    Object rememberedValue5 = composer7.rememberedValue();
+                    if (changed5 || rememberedValue5 == emptyComposerKey2) {
+                        StartupTask startupTask = new StartupTask(0, homeViewModel, HomeViewModel.class, "onClickOpenTimeDepositInquiryPage", "onClickOpenTimeDepositInquiryPage()V", 0, 19);
+                        composer7.updateRememberedValue(startupTask);
+                        rememberedValue5 = startupTask;
+                    }
+                    Thunk inquiryAction = (Thunk) (KFunction) rememberedValue5;
+                    boolean changed6 = composer7.changedInstance(homeViewModel);
+                    Object rememberedValue6 = composer7.rememberedValue();
+                    if (changed6 || rememberedValue6 == emptyComposerKey2) {
+                        StartupTask startupTask = new StartupTask(0, homeViewModel, HomeViewModel.class, "onClickBackButton", "onClickBackButton()V", 0, 20);
+                        composer7.updateRememberedValue(startupTask);
+                        rememberedValue6 = startupTask;
+                    }
+                    // Unlike case 1, the callbacks go in the same order they were remembered:
+                    // register, inquiry, back.
+                    DepositComposables.DepositBreakdown(null, registerMenuAction, inquiryAction, (Thunk) (KFunction) rememberedValue6, composer7, 0);
+                } else {
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

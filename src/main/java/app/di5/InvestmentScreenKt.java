@@ -4,8 +4,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import banner.BannerClickAction;
-import banner.BannerSelectAction;
+import fx.BoundBinaryCallback;
+import fx.BoundUnaryCallback;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -23,8 +23,8 @@ import app.support.PriceDisplayKt;
 
 import app.common.ModuleBlock;
 
-import app.foreigncurrency.AmountsSectionLambdaCases;
-import app.foreigncurrency.ForeignCurrencyContentLambdaCases;
+import app.foreigncurrency.AmountsSectionLambda;
+import app.foreigncurrency.ForeignCurrencyContentLambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -50,8 +50,8 @@ import app.ui3.BannerDisplayData;
 
 import androidx.compose.ui.text.style.TextAlign;
 
-import money.Currency;
-import money.Label;
+import app.amount.Currency;
+import app.amount.AmountText;
 import values.LabeledValue;
 
 import functions.BinaryFunction;
@@ -70,7 +70,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import callbacks.EmptyThunk;
+import defaults.NoOpLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -155,8 +155,8 @@ public abstract class InvestmentScreenKt {
             if ((defaults & 16) != 0) {
                 Object value = composer.rememberedValue();
                 if (value == emptyKey) {
-                    // Both omitted button callbacks get the same kind of default, EmptyThunk(19).
-                    value = new EmptyThunk(19);
+                    // Both omitted button callbacks get the same kind of default, NoOpLambda(19).
+                    value = new NoOpLambda(19);
                     composer.updateRememberedValue(value);
                 }
                 onPrimarySecondButtonClick = (Thunk) value;
@@ -164,7 +164,7 @@ public abstract class InvestmentScreenKt {
             if ((defaults & 32) != 0) {
                 Object value = composer.rememberedValue();
                 if (value == emptyKey) {
-                    value = new EmptyThunk(19);
+                    value = new NoOpLambda(19);
                     composer.updateRememberedValue(value);
                 }
                 onRegisteredButtonClick = (Thunk) value;
@@ -246,22 +246,22 @@ public abstract class InvestmentScreenKt {
                 // shown. Each is created once and reused on later passes, always read in this
                 // order: total, then profit.
                 Object totalValue = composer.rememberedValue();
-                Currency currency = Currency.Companion;
+                Currency currency = Currency.INSTANCE;
                 if (totalValue == emptyKey) {
-                    totalValue = new LabeledValue(new Label("0", true), currency);
+                    totalValue = new LabeledValue(new AmountText("0", true), currency);
                     composer.updateRememberedValue(totalValue);
                 }
                 LabeledValue totalAmount = (LabeledValue) totalValue;
                 Object profitValue = composer.rememberedValue();
                 if (profitValue == emptyKey) {
-                    profitValue = new LabeledValue(new Label("0", false), currency);
+                    profitValue = new LabeledValue(new AmountText("0", false), currency);
                     composer.updateRememberedValue(profitValue);
                 }
                 ProfitLossRow(totalAmount, (LabeledValue) profitValue, null, composer, 0);
                 Modifier messageModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13, null), 1.0f);
                 String message = StringResources_androidKt.stringResource(2131887593, composer, 0);
                 TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).regularText;
-                TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                TextStyle messageStyle = TextStyle.copy_p1EtxEg$default(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                 TextKt.Text_Nvy7gAk(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
                 composer.endReplaceableGroup();
             } else if (investmentUiState instanceof PrimarySecond) {
@@ -280,7 +280,7 @@ public abstract class InvestmentScreenKt {
                 Modifier messageModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13, null), 1.0f);
                 String message = StringResources_androidKt.stringResource(2131887564, composer, 0);
                 TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).regularText;
-                TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                TextStyle messageStyle = TextStyle.copy_p1EtxEg$default(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                 TextKt.Text_Nvy7gAk(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
                 composer.endReplaceableGroup();
             }
@@ -301,7 +301,7 @@ public abstract class InvestmentScreenKt {
                 boolean clickChanged = composer.changedInstance(announcement) | ((dirty & 896) == 256);
                 Object clickAction = composer.rememberedValue();
                 if (clickChanged || clickAction == emptyKey) {
-                    clickAction = new BannerClickAction(onAnnouncementClick, announcement, 3);
+                    clickAction = new BoundBinaryCallback(onAnnouncementClick, announcement, 3);
                     composer.updateRememberedValue(clickAction);
                 }
                 // Same rule for the select action, using its slot at bits 10-12: changed only when
@@ -309,7 +309,7 @@ public abstract class InvestmentScreenKt {
                 boolean selectChanged = composer.changedInstance(announcement) | ((dirty & 7168) == 2048);
                 Object selectAction = composer.rememberedValue();
                 if (selectChanged || selectAction == emptyKey) {
-                    selectAction = new BannerSelectAction(onAnnouncementSelect, announcement, 3);
+                    selectAction = new BoundUnaryCallback(onAnnouncementSelect, announcement, 3);
                     composer.updateRememberedValue(selectAction);
                 }
                 BannerKt.Banner(3072, composer, (Thunk) clickAction, (Thunk) selectAction, bannerPadding, announcement.displayText);
@@ -325,7 +325,7 @@ public abstract class InvestmentScreenKt {
         // therefore resolved again on restart.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ForeignCurrencyContentLambdaCases(investmentUiState, modifier, onAnnouncementClick, onAnnouncementSelect, onPrimarySecondButtonClick, onRegisteredButtonClick, changed, defaults));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ForeignCurrencyContentLambda(investmentUiState, modifier, onAnnouncementClick, onAnnouncementSelect, onPrimarySecondButtonClick, onRegisteredButtonClick, changed, defaults));
         }
     }
 
@@ -387,7 +387,7 @@ public abstract class InvestmentScreenKt {
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle labelText = ((Typography) composer.consume(typographyLocal)).smallText;
             ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
-            TextKt.Text_Nvy7gAk(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(labelText, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+            TextKt.Text_Nvy7gAk(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(labelText, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(totalAmount.label, totalAmount.currency, null, composer, 0);
             // Closes the total row. The profit row that follows is a sibling inside the same
             // column.
@@ -409,7 +409,7 @@ public abstract class InvestmentScreenKt {
                 ChipFileNameFormatter.setCompositeKeyHash(rowKeyHash2, composer, rowKeyHash2, setHashCode);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized2)) { composer.updateRememberedValue(rowMaterialized2); composer.apply(rowMaterialized2, setModifier); }
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887594, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composer.consume(typographyLocal)).smallText, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887594, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).smallText, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(profitOrLossAmount.label, profitOrLossAmount.currency, null, composer, 0);
             composer.endNode();
             // Closes the column. Every startNode in this function is matched by one
@@ -422,7 +422,7 @@ public abstract class InvestmentScreenKt {
         if (scopeUpdate != null) {
             // The restart block receives the caller's changed bits, not dirty, so the amounts are
             // compared again when it runs.
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new AmountsSectionLambdaCases(totalAmount, profitOrLossAmount, modifier, changed, 1));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new AmountsSectionLambda(totalAmount, profitOrLossAmount, modifier, changed, 1));
         }
     }
 }

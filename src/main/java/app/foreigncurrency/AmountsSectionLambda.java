@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import values.LabeledValue;
+import app.di5.InvestmentScreenKt;
 
 /**
  * Restart block for AmountsSection when id is 0, and for ProfitLossRow for any other id.
- * This file keeps case 0; the ProfitLossRow case waits in AmountsSectionLambdaCases with its creator.
  */
 public final class AmountsSectionLambda implements Function2<Object, Object, Object> {
     public final int $id;
@@ -40,7 +40,9 @@ public final class AmountsSectionLambda implements Function2<Object, Object, Obj
                 ForeignCurrencyScreenKt.AmountsSection(this.totalAmount, this.profitOrLossAmount, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("AmountsSectionLambda case " + this.$id + " is in AmountsSectionLambdaCases");
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                InvestmentScreenKt.ProfitLossRow(this.totalAmount, this.profitOrLossAmount, this.modifier, composer, flags2);
+                return Unit.INSTANCE;
         }
     }
 }

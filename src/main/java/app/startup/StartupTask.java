@@ -49,6 +49,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import jp.co.evvorix.bank.MainActivity;
 import jp.co.evvorix.bank.SplashActivity;
+import app.ui.deposit.OpenDepositAction;
+import app.ui.deposit.OpenFixedDepositAction;
 
 
 
@@ -158,10 +160,18 @@ public final class StartupTask extends FunctionReferenceImpl implements kotlin.j
                 cacheLinkViewModel.getClass();
                 CoroutineScopes.createScope(ViewModelKt.getViewModelScope(cacheLinkViewModel), cacheLinkViewModel.settings, new CacheClearAction(cacheLinkViewModel, null));
                 return kotlinUnit;
+            case 18:
+                HomeViewModel depositHomeViewModel = (HomeViewModel) receiver;
+                depositHomeViewModel.getClass();
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(depositHomeViewModel), depositHomeViewModel.repository, new OpenDepositAction(depositHomeViewModel, null));
+                return kotlinUnit;
+            case 19:
+                HomeViewModel fixedDepositHomeViewModel = (HomeViewModel) receiver;
+                fixedDepositHomeViewModel.getClass();
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(fixedDepositHomeViewModel), fixedDepositHomeViewModel.repository, new OpenFixedDepositAction(fixedDepositHomeViewModel, null));
+                return kotlinUnit;
             case 1:
             case 9:
-            case 18:
-            case 19:
                 // These kinds wait in StartupTaskCases for their creators.
                 throw new IllegalStateException("no case " + this.kind);
             default:

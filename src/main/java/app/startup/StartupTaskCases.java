@@ -25,8 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * The kinds of StartupTask that no file of the app creates: the main view's readiness check (1)
  * and the settings' subscription
- * clearing (9), and the deposit screen's references (18 and 19), whose creator
- * (app.cardtag.ScreenComposablesCases 6) is still out of the build and the payment ring. They
+ * clearing (9). They
  * wait here, out of the build, for their creators; StartupTask throws for them.
  */
 public final class StartupTaskCases extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
@@ -48,16 +47,6 @@ public final class StartupTaskCases extends FunctionReferenceImpl implements kot
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 settingsViewModel.getClass();
                 CoroutineScopes.createScope(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.dispatcher, new ClearSubscriptionsLambda(settingsViewModel, null));
-                return kotlinUnit;
-            case 18:
-                HomeViewModel depositHomeViewModel = (HomeViewModel) receiver;
-                depositHomeViewModel.getClass();
-                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(depositHomeViewModel), depositHomeViewModel.repository, new OpenDepositAction(depositHomeViewModel, null));
-                return kotlinUnit;
-            case 19:
-                HomeViewModel fixedDepositHomeViewModel = (HomeViewModel) receiver;
-                fixedDepositHomeViewModel.getClass();
-                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(fixedDepositHomeViewModel), fixedDepositHomeViewModel.repository, new OpenFixedDepositAction(fixedDepositHomeViewModel, null));
                 return kotlinUnit;
             default:
                 throw new IllegalStateException("no case " + this.kind);

@@ -28,11 +28,11 @@ import account.overview.OverviewContent;
 import account.overview.TorneraUiState;
 import account.overview.VariousBalanceUiState;
 
-import app.common.ForwardingLambda;
+import app.compose.common.MetricsSection;
+import app.ui.ScreenContent;
 
 import app.session2.LoanDialogKt;
 
-import app.support.SkeletonComposables;
 import app.support.TabComposables;
 
 import app.tabstyle.TabColors;
@@ -42,7 +42,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
-import d7.u0_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 
 
@@ -64,9 +64,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * Kind 0 lays out a leading slot, a label and a trailing slot in a row. Kind 1 lays out the
- * overview tabs and content inside a pull-to-refresh box. The four Object fields mean different
- * things per kind.
+ * Kind 1 lays out the overview tabs and content inside a pull-to-refresh box. Kind 0, a button
+ * row that no file creates, waits in ButtonContentLambdaCases.
  */
 public final class ButtonContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -74,14 +73,6 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
     public final Object second;
     public final Object third;
     public final Object fourth;
-
-    public ButtonContentLambda(ComposableLambda leading, String text, ButtonColors colors, ComposableLambda trailing) {
-        this.kind = 0;
-        this.first = leading;
-        this.second = text;
-        this.third = colors;
-        this.fourth = trailing;
-    }
 
     /**
      * The slots are filled out of order: tabs go in fourth, onEvent in second and listState in
@@ -98,52 +89,6 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
-            case 0:
-                RowScope sizeModifiers = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizeModifiers, "$this$Button");
-                // Mask 17 checks bits 0 and 4, where the icon lambda checks mask 3. This is
-                // because the receiver scope adds a parameter to the flags.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    // Leading content, label and trailing content are spaced 8 apart.
-                    Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy_0680j_4(8);
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    Modifier modifierCompanion = Modifier.Companion;
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    ComposeUiNode.Companion.getClass();
-                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // While S is set, a new node is made from nodeFactory; otherwise o0 runs on
-                    // the current group. q(true) later closes it.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written only on creation or when the stored value differs
-                    // from hashCode.
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                        format.ChipFileNameFormatter.v(hashCode, composer, hashCode, setKeyHash);
-                    }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
-                    ((ComposableLambda) this.first).invoke(composer, Integer.valueOf(0));
-                    // The style keeps the body typography but overrides its color with
-                    // contentColor, so the label tint follows ButtonColors.
-                    TextStyle textStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, ((ButtonColors) this.third).contentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
-                    TextKt.Text_Nvy7gAk((String) this.second, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
-                    ((ComposableLambda) this.fourth).invoke(composer, Integer.valueOf(0));
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             default:
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -179,7 +124,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                     VariousBalanceUiState uiState = (VariousBalanceUiState) this.first;
                     // The selected tab's index is what the tab row highlights.
                     int index = uiState.selectedTab.getIndex();
-                    TabColors tabColors = TabColorsDefaults.colors(0L, composer2, 255);
+                    TabColors tabColors = TabColorsDefaults.tabColors(0L, composer2, 255);
                     kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.second;
                     boolean changed = composer2.changed(onEvent);
                     Object remembered = composer2.rememberedValue();
@@ -187,10 +132,10 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                     // The callback is rebuilt only when onEvent changes or the slot is empty, so
                     // Tabs gets the same instance across recompositions.
                     if (changed || remembered == empty) {
-                        remembered = new ForwardingLambda(onEvent, 21, (byte) 0);
+                        remembered = new ScreenContent(onEvent, 21, (byte) 0);
                         composer2.updateRememberedValue(remembered);
                     }
-                    TabComposables.Tabs((kotlinx.collections.immutable.ImmutableList) this.fourth, index, (kotlin.jvm.functions.Function2) remembered, null, tabColors, 0.0f, composer2, 0);
+                    TabComposables.TabBar((kotlinx.collections.immutable.ImmutableList) this.fourth, index, (kotlin.jvm.functions.Function2) remembered, null, tabColors, 0.0f, composer2, 0);
                     ContentData content = uiState.contentData;
                     boolean loaded = content instanceof OverviewContent;
                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
@@ -227,7 +172,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                             }
                             // Kinds 1 and 2 go in the first two positions, null in the third and
                             // kind 3 in the fourth.
-                            LoanDialogKt.LoanDialog(firstAction, secondAction, null, (kotlin.jvm.functions.Function0) remembered4, composer2, 0);
+                            LoanDialogKt.showLoanOfferDialog(firstAction, secondAction, null, (kotlin.jvm.functions.Function0) remembered4, composer2, 0);
                             composer2.endReplaceGroup();
                         } else if (dialog == null) {
                             composer2.startReplaceGroup(-1139363870);
@@ -249,7 +194,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                             remembered5 = new SkeletonAction(20, uiState, onEvent);
                             composer2.updateRememberedValue(remembered5);
                         }
-                        u0_2.a(background, (LazyListState) this.third, contentPadding, arrangement, alignment, null, false, null, (kotlin.jvm.functions.Function1) remembered5, composer2, 221184, 456);
+                        LazyDslKt.LazyColumn(background, (LazyListState) this.third, contentPadding, false, arrangement, alignment, null, false, null, (kotlin.jvm.functions.Function1) remembered5, composer2, 221184, 456);
                         composer2.endReplaceGroup();
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(content, NoContent.INSTANCE)) {
                         composer2.startReplaceGroup(-957861371);
@@ -273,7 +218,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                         }
                         if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), modifier3)) { composer2.updateRememberedValue(modifier3); composer2.apply(modifier3, setModifier); }
                         // The skeleton gets a further 16 of top padding and fills the full width.
-                        SkeletonComposables.Skeleton(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(modifierCompanion2, 0.0f, padding2, 0.0f, 0.0f, 13, null), 1.0f), composer2, 6);
+                        MetricsSection.showMetrics(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(modifierCompanion2, 0.0f, padding2, 0.0f, 0.0f, 13, null), 1.0f), composer2, 6);
                         // The first q(true) closes the padded column and q(false) closes the
                         // loading group.
                         composer2.endNode();

@@ -52,7 +52,7 @@ import java.util.WeakHashMap;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-import links.ActionLinkKt;
+import app.notice.NoticeComposables;
 
 
 import app.compose2.ModifierExtKt;
@@ -540,7 +540,7 @@ public abstract class DepositComposables {
             // Uses the same title string resource as TimeDepositCard. dirty << 15 & 0xe000000
             // moves the onNavigationClick slot (bits 10-12) to bits 25-27, the slot of the ninth
             // argument. For example, 0x800 becomes 0x4000000.
-            ActionLinkKt.ActionLink(StringResources_androidKt.stringResource(2131887603, composer, 0), null, false, null, null, null, null, null, onNavigationClick, composer, dirty << 15 & 0xe000000,
+            NoticeComposables.NoticeText(StringResources_androidKt.stringResource(2131887603, composer, 0), null, false, null, null, null, null, null, onNavigationClick, composer, dirty << 15 & 0xe000000,
                     254);
             Modifier sectionBackground = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(colorsKey)).darkScheme.onBackground, rectangle);
             float padding = 16;

@@ -46,10 +46,10 @@ public final class OpenFixedDepositAction extends SuspendLambda implements Binar
       ((AnalyticsLogger)this.viewModel.analytics).logEvent(TransactionTermInquiryLink.termInquiryLink);
       NavigationHandler navigator = this.viewModel.navigator;
       // Only logged-in users get the native screen; everyone else gets the web page.
-      if (navigator.sessionChecker.isLoggedIn()) {
+      if (navigator.getBannerActionResolver().isEnabled()) {
          navigator.openNativeScreen(BannerAction.TimeDeposit);
       } else {
-         NavigationHandler.openWebPageWithDefaults(navigator, "https://www.deposits.example/cr/app/fixed.html", "b0002", 8);
+         navigator.openPage("https://www.deposits.example/cr/app/fixed.html", false, "b0002", null);
       }
 
       return Unit.INSTANCE;
