@@ -25,7 +25,7 @@ import app.verification.CryptoUtils;
 import app.verification.DeviceInfoProvider;
 import app.verification.DocumentCapturePresenter;
 import app.verification.NfcChipApi;
-import app.verification.StateHolder;
+import app.verification.DocumentEntry;
 import app.verification.ActionTask;
 import app.verification.VerificationTask;
 import app.verification.ChipException;
@@ -214,11 +214,11 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
                 return;
             case 6:
                 Task task = (Task) this.first;
-                ChipReader chipReader = (ChipReader) task.owner;
+                ChipReader chipReader = (ChipReader) task.secondary;
                 Task task2 = chipReader.context;
                 task2.getClass();
                 int fileOrdinal = ((ChipFileType) this.second).ordinal();
-                HandlerTask handlerTask = (HandlerTask) task2.owner;
+                HandlerTask handlerTask = (HandlerTask) task2.secondary;
                 // File ordinal 0 starts a signature scan and 1 starts a My Number scan. Other
                 // ordinals start no scan but still proceed.
                 if (fileOrdinal == 0) {
@@ -226,13 +226,13 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
                 } else if (fileOrdinal == 1) {
                     ((DocumentCapturePresenter) handlerTask.presenter).startMyNumberScan();
                 }
-                // The scanning flag is cleared before proceeding, so the next step does not see a
-                // scan as still running.
-                chipReader.scanning = false;
-                chipReader.proceed((StateHolder) this.third, task);
+                // The reader's busy flag is cleared before the entry is handled again, so
+                // completeSession no longer waits for this retry.
+                chipReader.busy = false;
+                chipReader.handleEvent((DocumentEntry) this.third, task);
                 break;
             default:
-                ((ChipReader) this.first).proceed((StateHolder) this.second, (Task) this.third);
+                ((ChipReader) this.first).handleEvent((DocumentEntry) this.second, (Task) this.third);
                 break;
         }
     }
