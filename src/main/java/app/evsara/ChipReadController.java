@@ -56,7 +56,6 @@ import app.verification.EkycUtils;
 import app.verification.EnumValueMapper;
 import app.verification.ErrorCode;
 import app.verification.ErrorCodeMapper;
-import verification.ErrorDetail;
 import app.verification.ErrorKind;
 import verification.FailureMapper;
 import app.verification.Finishable2;
@@ -363,7 +362,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     Objects.toString(failure);
                     ((CaptureEventListener) chipView).onCancel();
                     ErrorKind kind = FailureMapper.toErrorKind(failure.code);
-                    ErrorDetail detail = FailureMapper.toDetail(failure);
+                    String detail = FailureMapper.toDetail(failure);
                     ServiceHolder holder = (ServiceHolder) this.state;
                     if (detail != null) {
                         Task errorTask = ((StateUpdater) holder.errorSession).host;
@@ -406,7 +405,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     Objects.toString(failure);
                     ((FlowListener) flowView).hideProgress();
                     ErrorKind kind = FailureMapper.toErrorKind(failure.code);
-                    ErrorDetail detail = FailureMapper.toDetail(failure);
+                    String detail = FailureMapper.toDetail(failure);
                     ServiceHolder holder = (ServiceHolder) this.state;
                     if (detail != null) {
                         VerificationTask errorTask = ((SessionHolder) holder.errorSession).owner;
