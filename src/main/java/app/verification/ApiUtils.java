@@ -16,8 +16,12 @@ import java.util.concurrent.Executors;
 public abstract class ApiUtils {
 
     public static ProcessingSession apiClient;
+    public static CardFlowState recordStore;
+    public static FlowStateMachine sessionManager;
     public static CryptoHolder bitmapCache;
     public static VerificationTask jobScheduler;
+    public static NfcSessionTask requestQueue;
+    public static HolderWrapper instance;
 
 
     /* ========== Error Code Mapping ========== */
@@ -141,6 +145,26 @@ public abstract class ApiUtils {
             }
             throw ApiUtils.<RuntimeException>sneakyThrow(e);
         }
+    }
+
+
+    /* ========== Session Manager Access ========== */
+
+    public static FlowStateMachine getSessionManager() {
+        if (sessionManager == null) {
+            sessionManager = new FlowStateMachine();
+        }
+        return sessionManager;
+    }
+
+
+    /* ========== Record Creation ========== */
+
+    public static CardFlowState newRecord(int type, long tag, long code, long id, int attempt, ErrorResult2 result) {
+        // Only result.message is kept from result, so a null result throws here.
+        return new CardFlowState(type,
+                new RecordData(tag, code, id, attempt, result.message)
+                , 3);
     }
 
 

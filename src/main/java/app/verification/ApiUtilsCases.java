@@ -13,11 +13,7 @@ import java.util.concurrent.Executors;
  * left-out.txt): unchanged lines, in their order. They go back into ApiUtils with their callers.
  */
 public final class ApiUtilsCases {
-    public static CardFlowState recordStore;
-    public static FlowStateMachine sessionManager;
-    public static NfcSessionTask requestQueue;
     public static NfcCardOperations logWriter;
-    public static HolderWrapper instance;
 
 
     /* ========== Client Access ========== */
@@ -31,23 +27,4 @@ public final class ApiUtilsCases {
         return apiClient;
     }
 
-
-    /* ========== Session Manager Access ========== */
-
-    public static FlowStateMachine getSessionManager() {
-        if (sessionManager == null) {
-            sessionManager = new FlowStateMachine();
-        }
-        return sessionManager;
-    }
-
-
-    /* ========== Record Creation ========== */
-
-    public static CardFlowState newRecord(int type, long tag, long code, long id, int attempt, ErrorResult2 result) {
-        // Only result.message is kept from result, so a null result throws here.
-        return new CardFlowState(type,
-                new RecordData(tag, code, id, attempt, result.message)
-                , 3);
-    }
 }
