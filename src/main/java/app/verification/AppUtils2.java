@@ -5,15 +5,19 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.text.TextUtils;
 
+import java.util.Objects;
 
 /**
  * Static holders shared across the process. resetStatics does not clear these fields.
  */
 public abstract class AppUtils2 {
 
+    public static CryptoRequest session;
     public static ParamMap sessionManager;
     public static ComponentHolder cache;
+    public static NfcSessionTask executor;
     public static VerificationTask scheduler;
+    public static ApplicantSession transport;
 
     public static final ColorResource titleRes = new ColorResource(
             2131099784
@@ -160,6 +164,13 @@ public abstract class AppUtils2 {
             sessionManager = new ParamMap( 0);
         }
         return sessionManager;
+    }
+
+    public static void logUncaughtException(Thread thread,
+                                            Throwable ex,
+                                            EnumValueMapper requestFactory) {
+        Objects.toString(thread);
+        Objects.toString(ex);
     }
 
     // チェック例外を宣言せずに送出する

@@ -10,16 +10,6 @@ import java.util.Objects;
  * unchanged lines, in their order. They go back into AppUtils2 with their creators.
  */
 public abstract class AppUtils2Cases {
-    // from AppUtils2, lines 15-16
-    public static CryptoRequest session;
-
-
-    // from AppUtils2, lines 19-19
-    public static NfcSessionTask executor;
-
-    // from AppUtils2, lines 21-21
-    public static ApplicantSession transport;
-
     // from AppUtils2, lines 170-187
     /**
      * Clears only these five static references.
@@ -31,12 +21,4 @@ public abstract class AppUtils2Cases {
         AppUtils.defaultComponent = null;
         AppUtils.adapterHolder = null;
     }
-
-    public static void logUncaughtException(Thread thread,
-                                            Throwable ex,
-                                            EnumValueMapper requestFactory) {
-        Objects.toString(thread);
-        Objects.toString(ex);
-    }
-
 }
