@@ -56,9 +56,9 @@ import app.verification.EkycUtils;
 import app.verification.EnumValueMapper;
 import app.verification.ErrorCode;
 import app.verification.ErrorCodeMapper;
-import verification.ErrorDetail;
+import app.verification.ScanResultSource;
 import app.verification.ErrorKind;
-import verification.FailureMapper;
+import app.verification.ErrorMapper;
 import app.verification.Finishable2;
 import app.verification.FlowListener;
 import app.verification.HandlerProvider;
@@ -362,8 +362,8 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 {
                     Objects.toString(failure);
                     ((CaptureEventListener) chipView).onCancel();
-                    ErrorKind kind = FailureMapper.toErrorKind(failure.code);
-                    ErrorDetail detail = FailureMapper.toDetail(failure);
+                    ErrorKind kind = ErrorMapper.toErrorKind(failure.code);
+                    ScanResultSource detail = ErrorMapper.toDetail(failure);
                     ServiceHolder holder = (ServiceHolder) this.state;
                     if (detail != null) {
                         Task errorTask = ((StateUpdater) holder.errorSession).host;
@@ -405,8 +405,8 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 {
                     Objects.toString(failure);
                     ((FlowListener) flowView).hideProgress();
-                    ErrorKind kind = FailureMapper.toErrorKind(failure.code);
-                    ErrorDetail detail = FailureMapper.toDetail(failure);
+                    ErrorKind kind = ErrorMapper.toErrorKind(failure.code);
+                    ScanResultSource detail = ErrorMapper.toDetail(failure);
                     ServiceHolder holder = (ServiceHolder) this.state;
                     if (detail != null) {
                         VerificationTask errorTask = ((SessionHolder) holder.errorSession).owner;

@@ -6,7 +6,7 @@ import android.nfc.NfcAdapter;
 import app.animation2.ActionRunnable;
 import app.camera.CameraActionHandler;
 import androidx.fragment.app.Fragment;
-import errors.ErrorInfo;
+import step.StepEvent;
 import app.pin.PinType;
 import store.PinStore;
 
@@ -115,7 +115,7 @@ public final class PinEntryController {
 
         // A null error means the PIN was stored; otherwise the listener gets the error and false
         // is returned.
-        ErrorInfo errorInfo = ErrorMapper.toError(resultCode, handler);
+        StepEvent errorInfo = ErrorMapper.toError(resultCode, handler);
 
         if (errorInfo != null) {
             ((ChipStepListener) this.listener).onStepBegin(errorInfo);
@@ -132,7 +132,7 @@ public final class PinEntryController {
         if (pending) {
             return;
         }
-        ErrorInfo error = ErrorMapper.toError(pinStore.getResultCode(), handler);
+        StepEvent error = ErrorMapper.toError(pinStore.getResultCode(), handler);
         if (error == null) {
             pending = true;
             return;

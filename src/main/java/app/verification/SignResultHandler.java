@@ -8,7 +8,7 @@ import android.util.Base64;
 import app.model.CardRecord;
 import T3.UiScheduler;
 import Z5.RecordData;
-import h1.ErrorInfo;
+import step.StepEvent;
 import app.crypto.DigestSpec;
 import certificate.CertType;
 import app.nfc.card2.CardUtils;
@@ -43,7 +43,7 @@ public final class SignResultHandler implements ActivityResultCallback {
         SignResultHandler sessionViewActivity = (SignResultHandler) sessionHelper.resultHandler;
         // Result data that is absent altogether maps to error 59.
         if (data == null) {
-            sessionViewActivity.handleAuthError(new ErrorInfo(59));
+            sessionViewActivity.handleAuthError(new StepEvent(59));
             return;
         }
         ArrayList<DigestSpec> digestSpecArrayList = new ArrayList<>();
@@ -180,13 +180,13 @@ public final class SignResultHandler implements ActivityResultCallback {
             digestSpecArrayList.add(lastSpec);
         }
 
-        // Only the first spec decides the outcome. A non-null ErrorInfo for its code aborts;
+        // Only the first spec decides the outcome. A non-null StepEvent for its code aborts;
         // otherwise its data is recorded.
         DigestSpec[] digestSpecArray = digestSpecArrayList.toArray(new DigestSpec[0]);
         if (digestSpecArray != null && digestSpecArray.length != 0) {
             DigestSpec ds0 = digestSpecArray[0];
             if (ds0 != null) {
-                ErrorInfo errorInfo = ErrorMapper.toErrorInfo(ds0.version, null);
+                StepEvent errorInfo = ErrorMapper.toError(ds0.version, null);
                 if (errorInfo != null) {
                     sessionViewActivity.handleAuthError(errorInfo);
                     return;
@@ -207,16 +207,16 @@ public final class SignResultHandler implements ActivityResultCallback {
                 // ChipReaderCallback runs one second after the verification task is posted.
                 UiScheduler.of(fragment).post(new ChipReaderCallback(fragment, 2), 1000L);
             } else {
-                sessionViewActivity.handleAuthError(new ErrorInfo(59));
+                sessionViewActivity.handleAuthError(new StepEvent(59));
                 return;
             }
         } else {
-            sessionViewActivity.handleAuthError(new ErrorInfo(59));
+            sessionViewActivity.handleAuthError(new StepEvent(59));
         }
     }
 
     /** 機能: エラー発生時の処理。タイムアウトを解除し、エラー状態を反映する */
-    public void handleAuthError(ErrorInfo errorInfo) {
+    public void handleAuthError(StepEvent errorInfo) {
         CardReadTask3 flowController3 = this.owner.flowController;
         EnumValueMapper enumValueMapper = (EnumValueMapper) flowController3.stream;
         ChipReaderFragment view2 = (ChipReaderFragment) flowController3.executor;
@@ -227,7 +227,7 @@ public final class SignResultHandler implements ActivityResultCallback {
         ScanState chipStateHolder = (ScanState) chipDependencies.ioScheduler.host.primary;
 
         ErrorKind errorKind = ErrorMapper.toErrorKind(errorInfo.code);
-        SharedInstances sharedInstance = ErrorMapper.toSharedInstance(errorInfo);
+        ScanResultSource sharedInstance = ErrorMapper.toDetail(errorInfo);
         StateUpdater stateUpdater = chipDependencies.cameraScheduler;
         // With a shared instance, the error kind and instance become the session and are logged by
         // name if the kind asks. Otherwise the kind is applied directly.

@@ -17,7 +17,7 @@ import app.internal.WrapperHolderCases;
 import app.evsara.ChipReadController;
 import config.ReadingConfig;
 import card.CardData;
-import errors.ReadError;
+import step.StepEvent;
 import F6.BackButtonListener;
 import app.paypay.web.ScannerNavListener;
 import reader.ReaderState;
@@ -120,13 +120,13 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     }
 
     @Override
-    public final void onStepException(ReadError error) {
-        controller.handleException(error);
+    public final void onStepBegin(StepEvent error) {
+        controller.onFailure(error);
     }
 
     @Override
-    public final void onPinException(ReadError error) {
-        controller.handleException(error);
+    public final void onStepSkipped(StepEvent error) {
+        controller.onFailure(error);
     }
 
     @Override
@@ -296,9 +296,9 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         } catch (Exception e) {
             n = 99999;
         }
-        ReadError error = ErrorMapper.exceptionFor(n, pinSession.handler);
+        StepEvent error = ErrorMapper.toError(n, pinSession.handler);
         if (error != null) {
-            ((ChipStepListener) pinSession.listener).onStepException(error);
+            ((ChipStepListener) pinSession.listener).onStepBegin(error);
         }
         ChipReadController controller2 = this.controller;
         ((BackgroundHandler) controller2.executor).post(new ControllerAction(controller2, 2));
@@ -350,7 +350,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     }
 
     @Override
-    public final void onReadException(ReadError error) {
+    public final void onStepEnd(StepEvent error) {
         ChipReadController controller = this.controller;
         ScreenState ss = (ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).inputScreen).owner.source;
         // Move the input screen on to its next step while nothing is pending.
@@ -363,7 +363,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         }
         // The input step advances before the exception is handled, so the handling sees the new
         // step.
-        controller.handleException(error);
+        controller.onFailure(error);
     }
 
     @Override

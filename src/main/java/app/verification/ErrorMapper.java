@@ -1,0 +1,92 @@
+package app.verification;
+
+import step.StepEvent;
+
+/**
+ * Turns the result codes of the IC-chip library and of the My Number signing app (the codes of
+ * app.nfc.card2.ErrorCodes, 29999 for the app's own failure, 99999 for an exception that no check
+ * caught) into the step's error: the ErrorKind that the error screens and codes switch on, and
+ * the detail that an error code is read from.
+ */
+public final class ErrorMapper {
+
+    private ErrorMapper() {
+    }
+
+    /**
+     * Code 0 is success and gives null; any other code is the step's error. The handler is the
+     * session's shared error mapper (ChipReadingHandler kind 20); the mapping needs nothing from
+     * it, and the signing result passes null.
+     */
+    public static StepEvent toError(int resultCode, ChipReadingHandler handler) {
+        return resultCode == 0 ? null : new StepEvent(resultCode);
+    }
+
+    /**
+     * A code that has a kind of its own gets it; the kinds named after an issue code carry that
+     * code. Any other code is the signing app's or the library's own and becomes MYNA_SDK_ERROR,
+     * whose error code is "IT" and the raw code (toDetail keeps it).
+     */
+    public static ErrorKind toErrorKind(int code) {
+        switch (code) {
+            case 11003: return ErrorKind.NFC_ERROR_IT11003;
+            case 11004: return ErrorKind.NFC_ERROR_IT11004;
+            case 11005: return ErrorKind.NFC_ERROR_IT11005;
+            case 11101: return ErrorKind.NFC_ERROR_IT11101;
+            case 12001: return ErrorKind.CARD_ERROR_IT12001;
+            case 12004: return ErrorKind.CARD_ERROR_IT12004;
+            case 12005: return ErrorKind.CARD_ERROR_IT12005;
+            case 12006: return ErrorKind.CARD_ERROR_IT12006;
+            case 12007: return ErrorKind.READ_ERROR_IT12007;
+            case 12008: return ErrorKind.READ_ERROR_IT12008;
+            case 12009: return ErrorKind.CARD_ERROR_IT12009;
+            case 12010: return ErrorKind.CARD_ERROR_IT12010;
+            case 12011: return ErrorKind.CARD_ERROR_IT12011;
+            // 13100 (no connection to the card) and 13500 (connection lost) are the card leaving
+            // the reader, which the user can retry.
+            case 13100:
+            case 13500:
+                return ErrorKind.TAG_LOST;
+            // No tries left after this entry: the PIN has just locked. 13400 is a PIN that was
+            // locked before.
+            case 13200: return ErrorKind.PIN_LOCK_NOW;
+            case 13300: return ErrorKind.PIN_INCORRECT;
+            case 13400: return ErrorKind.PIN_ALREADY_LOCKED;
+            case 13800: return ErrorKind.READ_ERROR_IT13800;
+            case 13999: return ErrorKind.IC_READ_ERROR;
+            case 14001: return ErrorKind.CHIP_ERROR_IT14001;
+            case 14003: return ErrorKind.CHIP_ERROR_IT14003;
+            case 14004: return ErrorKind.CHIP_ERROR_IT14004;
+            case 15000: return ErrorKind.SIGN_ERROR_IT15000;
+            case 16001: return ErrorKind.SIGN_ERROR_IT16001;
+            case 16999: return ErrorKind.SIGN_ERROR_IT16999;
+            case 17001: return ErrorKind.PIN_ERROR_IT17001;
+            case 17002: return ErrorKind.PIN_ERROR_IT17002;
+            case 17004: return ErrorKind.PIN_ERROR_IT17004;
+            case 17008: return ErrorKind.PIN_ERROR_IT17008;
+            case 17016: return ErrorKind.PIN_ERROR_IT17016;
+            case 17032: return ErrorKind.PIN_ERROR_IT17032;
+            case 20004: return ErrorKind.MYNA_ERROR_IT20004;
+            case 20006: return ErrorKind.MYNA_ERROR_IT20006;
+            case 20007: return ErrorKind.MYNA_ERROR_IT20007;
+            case 20008: return ErrorKind.MYNA_ERROR_IT20008;
+            case 22000: return ErrorKind.MYNA_ERROR_IT22000;
+            case 22001: return ErrorKind.MYNA_ERROR_IT22001;
+            case 22002: return ErrorKind.MYNA_ERROR_IT22002;
+            case 22004: return ErrorKind.MYNA_ERROR_IT22004;
+            case 22005: return ErrorKind.MYNA_ERROR_IT22005;
+            case 22007: return ErrorKind.MYNA_ERROR_IT22007;
+            case 29999: return ErrorKind.MYNA_ERROR_IT29999;
+            case 99999: return ErrorKind.UNEXPECTED;
+            default: return ErrorKind.MYNA_SDK_ERROR;
+        }
+    }
+
+    /**
+     * Only an error without a kind of its own has a detail: its raw code, which
+     * ApiUtils.buildErrorCode puts after "IT". Null otherwise.
+     */
+    public static ScanResultSource toDetail(StepEvent error) {
+        return toErrorKind(error.code) == ErrorKind.MYNA_SDK_ERROR ? new ErrorCode3(error.code) : null;
+    }
+}
