@@ -1249,7 +1249,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             return;
         }
         int phase = scanState.stepIndex;
-        ChipReadingState readingState = (ChipReadingState) scanState.getChipPhase();
+        ChipReadingState readingState = (ChipReadingState) scanState.getPendingCredential();
         int phaseIndex = ApduCommand2.decrementChecked(phase);
         ChipScreenType screenType = ChipScreenType.CHIP_READING_GUIDELINE;
         ReadState2 readState = null;
@@ -1296,7 +1296,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         if (screenType != null) {
             ((CaptureEventListener) this.chipView).onFrameUpdate(screenType, scanState);
         }
-        ChipPhase chipPhase = scanState.getChipPhase();
+        ChipPhase chipPhase = scanState.getPendingCredential();
         // Only an active phase shows an indicator. Started shows READ_START. Waiting shows
         // completed first, then error, then the waiting animation. Every other case hides the
         // indicator.

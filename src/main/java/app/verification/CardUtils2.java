@@ -227,4 +227,188 @@ public abstract class CardUtils2 {
         }
         return instance;
     }
+
+    /**
+     * Step "91". Unlike the reporters below, meta is not null-checked and no VerifyMode is
+     * skipped, so a null meta throws NullPointerException.
+     */
+    public static void reportSuccess(ApplicantSession tracker, CardData meta) {
+        String verifyMode = ((VerifyMode) meta.verifyMode).value;
+        String documentType = ((DocumentType2) meta.documentType).code;
+        String captureMode = ((CaptureMode) meta.captureMode).value;
+
+        String stepLabel = "91";
+        ArrayList<KpiPair> parameters = new ArrayList<>();
+        String eventName = MlApiUtils.joinWithUnderscore(verifyMode, documentType, captureMode)
+                .append("_")
+                .append(stepLabel)
+                .toString();
+        tracker.trackEvent(new TextSegments(eventName, parameters));
+    }
+    /**
+     * Step "99", with errorCode added as a parameter. meta must be non-null.
+     */
+    public static void reportError(ApplicantSession tracker, CardData meta, String errorCode) {
+        String mode = ((VerifyMode) meta.verifyMode).value;
+        String type = ((DocumentType2) meta.documentType).code;
+        String capture = ((CaptureMode) meta.captureMode).value;
+
+        String step = "99";
+        ArrayList<KpiPair> params = new ArrayList<>();
+
+        String eventName = MlApiUtils.joinWithUnderscore(mode, type, capture)
+                .append("_")
+                .append(step)
+                .toString();
+
+        params.add(new KpiPair("errorCode", errorCode));
+        tracker.trackEvent(new TextSegments(eventName, params));
+    }
+
+    /**
+     * Step "11" with nfc set to "ON" or "OFF". Nothing is sent for VerifyMode ordinals 1 and 2.
+     */
+    public static void reportNfcState(ApplicantSession session, CardData meta, boolean enabled) {
+        if (meta != null) {
+            int ordinal = ((VerifyMode) meta.verifyMode).ordinal();
+            if (ordinal == 1 || ordinal == 2) {
+                return;
+            }
+        }
+
+        // A null meta is allowed. Every part then becomes "NA", so the name is built from "NA"
+        // three times plus "_11".
+        String verifyMode = meta != null ? ((VerifyMode) meta.verifyMode).value : null;
+        String documentType = meta != null ? ((DocumentType2) meta.documentType).code : null;
+        String captureMode = meta != null ? ((CaptureMode) meta.captureMode).value : null;
+
+        // A null field falls back to "NA" even when meta itself is present.
+        if (verifyMode == null) verifyMode = "NA";
+        if (documentType == null) documentType = "NA";
+        if (captureMode == null) captureMode = "NA";
+
+        String nfcState = "11";
+        ArrayList<KpiPair> params = new ArrayList<>();
+        String eventName = MlApiUtils.joinWithUnderscore(verifyMode, documentType, captureMode)
+                .append("_")
+                .append(nfcState)
+                .toString();
+        String nfcValue = enabled ? "ON" : "OFF";
+        params.add(new KpiPair("nfc", nfcValue));
+
+        session.trackEvent(new TextSegments(eventName, params));
+    }
+
+    /**
+     * Step "21". The skip rule and "NA" fallbacks match reportNfcState.
+     */
+    public static void reportStart(ApplicantSession session, CardData meta) {
+        if (meta != null) {
+            int ordinal = ((VerifyMode) meta.verifyMode).ordinal();
+            if (ordinal == 1 || ordinal == 2) {
+                return;
+            }
+        }
+
+        String verifyMode = meta != null ? ((VerifyMode) meta.verifyMode).value : null;
+        String documentType = meta != null ? ((DocumentType2) meta.documentType).code : null;
+        String captureMode = meta != null ? ((CaptureMode) meta.captureMode).value : null;
+
+        if (verifyMode == null) verifyMode = "NA";
+        if (documentType == null) documentType = "NA";
+        if (captureMode == null) captureMode = "NA";
+
+        String stepCode = "21";
+        ArrayList<KpiPair> params = new ArrayList<>();
+
+        String eventName = MlApiUtils.joinWithUnderscore(verifyMode, documentType, captureMode)
+                .append("_")
+                .append(stepCode)
+                .toString();
+
+        session.trackEvent(new TextSegments(eventName, params));
+    }
+    /**
+     * Step "59", with stepName sent as errorKpiCode. Null meta gives "NA" parts, but ordinals 1
+     * and 2 are not skipped here.
+     */
+    public static void reportKpiError(ApplicantSession tracker, CardData meta, String stepName) {
+        String mode = meta != null ? ((VerifyMode) meta.verifyMode).value : null;
+        String type = meta != null ? ((DocumentType2) meta.documentType).code : null;
+        String capture = meta != null ? ((CaptureMode) meta.captureMode).value : null;
+
+        if (mode == null) mode = "NA";
+        if (type == null) type = "NA";
+        if (capture == null) capture = "NA";
+
+        String step = "59";
+        ArrayList<KpiPair> params = new ArrayList<>();
+        String eventName = MlApiUtils.joinWithUnderscore(mode, type, capture)
+                .append("_")
+                .append(step)
+                .toString();
+
+        params.add(new KpiPair("errorKpiCode", stepName));
+        tracker.trackEvent(new TextSegments(eventName, params));
+    }
+
+    /**
+     * Step "31". Ordinals 1 and 2 are skipped, and null values become "NA".
+     */
+    public static void reportCancel(ApplicantSession sessionInfo, CardData metadata) {
+        if (metadata != null) {
+            int ordinal = ((VerifyMode) metadata.verifyMode).ordinal();
+            if (ordinal == 1 || ordinal == 2) {
+                return;
+            }
+        }
+
+        String verifyMode = metadata != null ? ((VerifyMode) metadata.verifyMode).value : null;
+        String documentType = metadata != null ? ((DocumentType2) metadata.documentType).code : null;
+        String flowType = metadata != null ? ((CaptureMode) metadata.captureMode).value : null;
+
+        if (verifyMode == null) verifyMode = "NA";
+        if (documentType == null) documentType = "NA";
+        if (flowType == null) flowType = "NA";
+
+        String step = "31";
+        ArrayList<KpiPair> params = new ArrayList<>();
+
+        String eventName = MlApiUtils.joinWithUnderscore(verifyMode, documentType, flowType)
+                .append("_")
+                .append(step)
+                .toString();
+
+        sessionInfo.trackEvent(new TextSegments(eventName, params));
+    }
+
+    /**
+     * Step "51". Ordinals 1 and 2 are skipped, and null values become "NA".
+     */
+    public static void reportResult(ApplicantSession sessionInfo, CardData metadata) {
+        if (metadata != null) {
+            int ordinal = ((VerifyMode) metadata.verifyMode).ordinal();
+            if (ordinal == 1 || ordinal == 2) {
+                return;
+            }
+        }
+
+        String verifyMode = metadata != null ? ((VerifyMode) metadata.verifyMode).value : null;
+        String documentType = metadata != null ? ((DocumentType2) metadata.documentType).code : null;
+        String flowType = metadata != null ? ((CaptureMode) metadata.captureMode).value : null;
+
+        if (verifyMode == null) verifyMode = "NA";
+        if (documentType == null) documentType = "NA";
+        if (flowType == null) flowType = "NA";
+
+        String step = "51";
+        ArrayList<KpiPair> params = new ArrayList<>();
+
+        String eventName = MlApiUtils.joinWithUnderscore(verifyMode, documentType, flowType)
+                .append("_")
+                .append(step)
+                .toString();
+
+        sessionInfo.trackEvent(new TextSegments(eventName, params));
+    }
 }

@@ -64,7 +64,7 @@ import app.verification.DocumentCallback;
 import app.verification.EnumValueMapper;
 import app.verification.ErrorCode;
 import app.verification.ErrorKind;
-import app.verification.EventRecorder;
+import app.verification.ApplicantSession;
 import app.verification.IntentCallback;
 import app.verification.MyNumberCardCredential;
 import app.verification.NfcIntentParser;
@@ -82,7 +82,7 @@ import app.verification.ServiceLocator;
 import app.verification.NfcCardOperations;
 import app.verification.StateUpdater;
 import app.verification.StatusListener;
-import app.verification.TimeoutWatcher;
+import app.verification.TaggedPayload;
 import app.verification.VerificationRequest;
 import app.verification.VerificationTask;
 import util.CalendarUtil;
@@ -150,7 +150,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
             final ChipReadController controller = this.presenter;
             ((EnumValueMapper) controller.logger).getClass();
 
-            ((EventRecorder) controller.reporter).record("OnAttachError", "");
+            ((ApplicantSession) controller.reporter).logEventWithMessage("OnAttachError", "");
 
             final ErrorKind errorKind = ErrorKind.UNEXPECTED;
             final ServiceHolder services = (ServiceHolder) controller.state;
@@ -276,7 +276,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     public final void onChipAction(final UserAction action) {
         // The timeout watcher is stopped and the screen reset before any outcome is reported.
         final ChipReadController controller = this.presenter;
-        ((TimeoutWatcher) controller.flowView).stop();
+        ((TaggedPayload) controller.flowView).cancel();
 
         final CaptureEventListener screen = (CaptureEventListener) controller.chipView;
         screen.onReset();
