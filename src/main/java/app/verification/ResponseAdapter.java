@@ -2,7 +2,7 @@ package app.verification;
 
 import A2.ChipReadData;
 import app.crypto.Payload;
-import app.crypto.PayloadInfo;
+import app.crypto.CardTextData;
 import app.permission.CameraPermissionController;
 
 public final class ResponseAdapter implements ConfigProvider {
@@ -42,7 +42,7 @@ public final class ResponseAdapter implements ConfigProvider {
 
     @Override
     public final CardText getConfig() {
-        PayloadInfo info = (PayloadInfo) this.controller.callback;
+        CardTextData info = (CardTextData) this.controller.callback;
         if (info == null) {
             info = null;
         }
