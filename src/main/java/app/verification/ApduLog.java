@@ -9,9 +9,9 @@ import org.json.JSONObject;
 public final class ApduLog implements TraceProvider {
 
     public final String readerMethod;
-    public final ApduExchange exchange;
+    public final TransceiveRecord exchange;
 
-    public ApduLog(String str, ApduExchange apduExchange) {
+    public ApduLog(String str, TransceiveRecord apduExchange) {
         this.readerMethod = str;
         this.exchange = apduExchange;
     }
@@ -27,7 +27,7 @@ public final class ApduLog implements TraceProvider {
 
     @Override
     public final JSONObject getTrace() {
-        ApduExchange apduExchange = this.exchange;
+        TransceiveRecord apduExchange = this.exchange;
         JSONObject jsonObject = new JSONObject();
         jsonObject.putValue("readerMethod", this.readerMethod);
         CommandHolder command = apduExchange.command;

@@ -36,7 +36,7 @@ public final class TraceSession {
                 this.pending.states.clear();
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    this.traces.add(new ApduLog(str, (ApduExchange) arrayList.get(i)));
+                    this.traces.add(new ApduLog(str, (TransceiveRecord) arrayList.get(i)));
                 }
             }
             // The provider's exception is rethrown after the flush. Callers still see the failure.
@@ -48,7 +48,7 @@ public final class TraceSession {
             this.pending.states.clear();
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                this.traces.add(new ApduLog(str, (ApduExchange) arrayList.get(i)));
+                this.traces.add(new ApduLog(str, (TransceiveRecord) arrayList.get(i)));
             }
         }
         return result;

@@ -4,18 +4,19 @@ import java.io.IOException;
 
 /**
  * One exchange with the chip as VerificationTask.transceive logs it: the command, the response
- * (null when it failed), the failure and how long it took.
+ * (null when it failed), the failure and how long it took. ApduLog traces one (first commit's
+ * name there: ApduExchange).
  */
 public final class TransceiveRecord {
     public final ApduCommand2 command;
     public final TaggedPayload response;
     public final IOException error;
-    public final long durationMillis;
+    public final long processingTime;
 
-    public TransceiveRecord(ApduCommand2 command, TaggedPayload response, IOException error, long durationMillis) {
+    public TransceiveRecord(ApduCommand2 command, TaggedPayload response, IOException error, long processingTime) {
         this.command = command;
         this.response = response;
         this.error = error;
-        this.durationMillis = durationMillis;
+        this.processingTime = processingTime;
     }
 }
