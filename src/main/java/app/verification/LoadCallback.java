@@ -1,11 +1,11 @@
 package app.verification;
 
-import h1.LoadError;
+import errors.ErrorInfo;
 
 /**
  * Load outcome: onFailure gets a LoadError, onSuccess2 gets the loaded object.
  */
 public interface LoadCallback {
-  void onFailure(LoadError errorPair);
+  void onFailure(ErrorInfo errorPair);
   void onSuccess2(Object obj);
 }

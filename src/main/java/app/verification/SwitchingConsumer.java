@@ -1,5 +1,7 @@
 package app.verification;
 
+import errors.ErrorInfo;
+
 /**
  * One conversion callback per type. Type 0 gives request data, 1 a document, 2 a sign document
  * built with flag 1, and any other a sign document with flag 2. obj must be the raw class for its
@@ -43,7 +45,7 @@ public final class SwitchingConsumer implements LoadCallback {
     }
 
     @Override
-    public final void onFailure(LoadError error) {
+    public final void onFailure(ErrorInfo error) {
         switch (this.type) {
             case 0:
                 this.fragment.presenter.onConversionFailed(error);
