@@ -18,7 +18,7 @@ public final class RetryTask implements Runnable {
 	@Override
 	public final void run() {
 		// Both modes set the entry state to 2 and use a 2000 ms timeout. Mode 0 reads with type 0
-		// on the presenter executor; others use type 1 on the session handler.
+		// on the presenter's second handler (components); others use type 1 on its third (mapper).
 		switch (this.mode) {
 			case 0:
 				DocumentCapturePresenter presenter = this.owner;
@@ -34,7 +34,7 @@ public final class RetryTask implements Runnable {
 				config.payload = new IntTransform(15);
 				// The task is created on the chosen handler, subscribed on the logger handler, and
 				// the callback gets the same mode.
-				config.newTask(presenter.executor)
+				config.newTask((BackgroundHandler) presenter.components)
 						.subscribeOn((BackgroundHandler) presenter.handler)
 						.subscribe(new ResultCallback5(presenter, entry, 0));
 				break;
@@ -50,7 +50,7 @@ public final class RetryTask implements Runnable {
 				config.timeoutMillis = 2000L;
 				config.flags = 2;
 				config.payload = new IntTransform(16);
-				config.newTask((BackgroundHandler) presenter.session)
+				config.newTask((BackgroundHandler) presenter.mapper)
 						.subscribeOn((BackgroundHandler) presenter.handler)
 						.subscribe(new ResultCallback5(presenter, entry, 1));
 		}
