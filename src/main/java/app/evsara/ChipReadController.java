@@ -56,6 +56,7 @@ import app.verification.EkycUtils;
 import app.verification.EnumValueMapper;
 import app.verification.ErrorCode;
 import app.verification.ErrorCodeMapper;
+import app.verification.SharedInstances;
 import app.verification.ErrorKind;
 import verification.FailureMapper;
 import app.verification.Finishable2;
@@ -362,7 +363,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     Objects.toString(failure);
                     ((CaptureEventListener) chipView).onCancel();
                     ErrorKind kind = FailureMapper.toErrorKind(failure.code);
-                    String detail = FailureMapper.toDetail(failure);
+                    SharedInstances detail = FailureMapper.toDetail(failure);
                     ServiceHolder holder = (ServiceHolder) this.state;
                     if (detail != null) {
                         Task errorTask = ((StateUpdater) holder.errorSession).host;
@@ -405,7 +406,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     Objects.toString(failure);
                     ((FlowListener) flowView).hideProgress();
                     ErrorKind kind = FailureMapper.toErrorKind(failure.code);
-                    String detail = FailureMapper.toDetail(failure);
+                    SharedInstances detail = FailureMapper.toDetail(failure);
                     ServiceHolder holder = (ServiceHolder) this.state;
                     if (detail != null) {
                         VerificationTask errorTask = ((SessionHolder) holder.errorSession).owner;
