@@ -1,12 +1,13 @@
 package app.verification;
 
+import app.nfc.card2.ErrorCodes;
 import step.StepEvent;
 
 /**
  * Turns the result codes of the IC-chip library and of the My Number signing app (the codes of
  * app.nfc.card2.ErrorCodes, 29999 for the app's own failure, 99999 for an exception that no check
  * caught) into the step's error: the ErrorKind that the error screens and codes switch on, and
- * the detail that an error code is read from.
+ * the detail text that the error screen shows.
  */
 public final class ErrorMapper {
 
@@ -24,8 +25,7 @@ public final class ErrorMapper {
 
     /**
      * A code that has a kind of its own gets it; the kinds named after an issue code carry that
-     * code. Any other code is the signing app's or the library's own and becomes MYNA_SDK_ERROR,
-     * whose error code is "IT" and the raw code (toDetail keeps it).
+     * code. Any other code is the signing app's or the library's own and becomes MYNA_SDK_ERROR.
      */
     public static ErrorKind toErrorKind(int code) {
         switch (code) {
@@ -83,10 +83,10 @@ public final class ErrorMapper {
     }
 
     /**
-     * Only an error without a kind of its own has a detail: its raw code, which
-     * ApiUtils.buildErrorCode puts after "IT". Null otherwise.
+     * The text that the chip library gives for the code (app.nfc.card2.ErrorCodes), which the
+     * error screen shows as the step's detail; null for a code that it has no text for.
      */
-    public static ScanResultSource toDetail(StepEvent error) {
-        return toErrorKind(error.code) == ErrorKind.MYNA_SDK_ERROR ? new ErrorCode3(error.code) : null;
+    public static String toDetail(StepEvent error) {
+        return ErrorCodes.messages.get(error.code);
     }
 }
