@@ -1,8 +1,11 @@
 package app.animation2;
 
+import android.content.Context;
 import android.hardware.camera2.CameraDevice;
 import android.os.Handler;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.HashSet;
 
 
@@ -13,13 +16,21 @@ import java.util.HashSet;
 
 
 
+import app.summary.ProcessingSession;
+import app.verification.AppUtils2;
+import app.verification.ApduCommand2;
 import app.verification.AutoFocusHelper;
 import app.verification.AutoFocusListener;
 import app.verification.BarcodeScannerView;
 import app.verification.BooleanCallback;
 import app.verification.CameraPreview;
+import app.verification.FileDownloader;
 import app.verification.ForegroundMonitor;
+import app.verification.KeyValuePair;
+import app.verification.Language;
+import app.verification.LocaleUtils2;
 import app.verification.TaggedTask;
+import util.CalendarUtil;
 
 
 
@@ -55,6 +66,51 @@ public final class ActionRunnable implements Runnable {
             }
             Handler handler = helper.handler;
             handler.sendMessageDelayed(handler.obtainMessage(1), 2000L);
+        }
+    }
+
+    private final void downloadNfcMovie() {
+        ProcessingSession session = (ProcessingSession) this.target;
+        session.getClass();
+        // A Japanese locale picks the _ja clip; every other language gets the _en clip.
+        String str = Language.resolve(LocaleUtils2.currentLocale) == Language.Japanese ? "search_nfc_peta_ja.mp4" : "search_nfc_peta_en.mp4";
+        StringBuilder builder = new StringBuilder();
+        KeyValuePair pair = AppUtils2.getCache().value;
+        String value;
+        int i;
+        // "dev" is tested before "stg", so a value containing both gives 3. A missing pair or
+        // value gives 4.
+        if (pair != null && (value = pair.value) != null) {
+            i = value.contains("dev") ? 3 : value.contains("stg") ? 2 : 1;
+        } else {
+            i = 4;
+        }
+        int environment = ApduCommand2.decrementChecked(i);
+        // Environment 1 selects the stg host, 2 the dev host, and any other value the default
+        // host. The path is nfc-movie/ plus the clip name.
+        String url = CalendarUtil.concat(builder,
+                environment != 1
+                ? environment != 2 ? "https://static.sdk.example/"
+                : "https://static.dev.sdk.example/"
+                : "https://static.stg.sdk.example/", "nfc-movie/", str);
+        // Both clips and all hosts share this one cache file name.
+        File file = new File(((Context) session.target).getCacheDir(), "sdkvideotemp.mp4");
+        try {
+            // Status 2 marks success. A false return, an IOException or an InterruptedException
+            // all end in status 3. Both writes hold the session lock.
+            if (FileDownloader.downloadFile(file, url)) {
+                synchronized (session) {
+                    session.status = 2;
+                }
+                return;
+            }
+        } catch (IOException e) {
+            e.getMessage();
+        } catch (InterruptedException e2) {
+            e2.getMessage();
+        }
+        synchronized (session) {
+            session.status = 3;
         }
     }
 
@@ -125,7 +181,8 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 21:
-                throw new IllegalStateException("ActionRunnable kind " + this.kind + " is in ActionRunnableCases");
+                downloadNfcMovie();
+                break;
             case 22:
                 for (BooleanCallback callback : (HashSet<BooleanCallback>) this.target) {
                     callback.onKeyboardVisibilityChanged(ForegroundMonitor.lastState);

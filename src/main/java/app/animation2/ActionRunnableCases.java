@@ -211,51 +211,6 @@ public final class ActionRunnableCases implements Runnable {
         loader.finish();
     }
 
-    private final void downloadNfcMovie() {
-        ProcessingSession session = (ProcessingSession) this.target;
-        session.getClass();
-        // A Japanese locale picks the _ja clip; every other language gets the _en clip.
-        String str = Language.resolve(LocaleUtils2.currentLocale) == Language.JAPANESE ? "search_nfc_peta_ja.mp4" : "search_nfc_peta_en.mp4";
-        StringBuilder builder = new StringBuilder();
-        KeyValuePair pair = AppUtils2.getCache().value;
-        String value;
-        int i;
-        // "dev" is tested before "stg", so a value containing both gives 3. A missing pair or
-        // value gives 4.
-        if (pair != null && (value = pair.value) != null) {
-            i = value.contains("dev") ? 3 : value.contains("stg") ? 2 : 1;
-        } else {
-            i = 4;
-        }
-        int environment = ApduCommand2.decrementChecked(i);
-        // Environment 1 selects the stg host, 2 the dev host, and any other value the default
-        // host. The path is nfc-movie/ plus the clip name.
-        String url = CalendarUtil.concat(builder,
-                environment != 1
-                ? environment != 2 ? "https://static.sdk.example/"
-                : "https://static.dev.sdk.example/"
-                : "https://static.stg.sdk.example/", "nfc-movie/", str);
-        // Both clips and all hosts share this one cache file name.
-        File file = new File(((Context) session.target).getCacheDir(), "sdkvideotemp.mp4");
-        try {
-            // Status 2 marks success. A false return, an IOException or an InterruptedException
-            // all end in status 3. Both writes hold the session lock.
-            if (FileDownloader.downloadFile(file, url)) {
-                synchronized (session) {
-                    session.status = 2;
-                }
-                return;
-            }
-        } catch (IOException e) {
-            e.getMessage();
-        } catch (InterruptedException e2) {
-            e2.getMessage();
-        }
-        synchronized (session) {
-            session.status = 3;
-        }
-    }
-
     @Override
     public final void run() {
         switch (this.kind) {
@@ -666,9 +621,6 @@ public final class ActionRunnableCases implements Runnable {
             }
             case 8:
                 loadFontTypeface();
-                break;
-            case 21:
-                downloadNfcMovie();
                 break;
         }
     }
