@@ -6,8 +6,9 @@ import app.verification.SensorLogger;
 import java.util.TimerTask;
 
 /**
- * The sensor logger's sampling tick (kind 1): records one sample tagged with the flow state that
- * the logger's writer holds. recordSample re-arms the timer while the logger is active.
+ * The sensor logger's sampling tick (kind 1): records one sample with no frame and state 0, so the
+ * screen's own (section, step) pair stays as it is. recordSample re-arms the timer while the
+ * logger is active.
  */
 public final class ActionTimerTask extends TimerTask {
     public final Object target;
@@ -21,6 +22,6 @@ public final class ActionTimerTask extends TimerTask {
     @Override
     public void run() {
         SensorLogger logger = (SensorLogger) this.target;
-        logger.recordSample((CardFlowState) logger.writer.controller);
+        logger.recordSample(CardFlowState.EMPTY);
     }
 }
