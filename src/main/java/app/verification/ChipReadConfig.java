@@ -31,7 +31,7 @@ public final class ChipReadConfig {
   public TextSegments readMode;
   public String mimeType;
   public String country;
-  public MrzInfo mrzInfo;
+  public NationalityType mrzInfo;
   public String cardNumber;
   public byte[][] thumbnailChunks;
   public int timeoutSeconds;
@@ -44,7 +44,7 @@ public final class ChipReadConfig {
   public byte[][] imageChunks;
   public String cardHolderName;
   public CaptureSession logger;
-  public cookie.CookiePair cardReader;
+  public f3.CookiePair cardReader;
   public String nameKana;
   public String faceHash;
   public int stage;
