@@ -95,43 +95,43 @@ public final class CardReadTask3
                         }
                         ChipReadingHandler handler = (ChipReadingHandler) this.identityStore;
                         // The result type and code are written before the rest of the fields.
-                        ReadingResult header = (ReadingResult) handler.target;
-                        header.resultType = 1;
-                        header.resultCode = "SE00000";
+                        ChipReadConfig header = (ChipReadConfig) handler.target;
+                        header.stage = 1;
+                        header.tag = "SE00000";
                         ReadingSummary summary = new ResultBuilder(cryptoHandler).build();
-                        ReadingResult target = (ReadingResult) handler.target;
-                        target.faceInfo = summary;
+                        ChipReadConfig target = (ChipReadConfig) handler.target;
+                        target.cardReader = summary;
                         boolean isLicense = scanResult instanceof NfcLicenseData;
                         NonceInfo nonceInfo = null;
                         // Each typed field is filled only for the scan result subtype that carries
                         // it and is null, 0 or false otherwise. NfcLicenseData is tested before
                         // SecureMessage.
-                        target.decryptKey = isLicense ? ((NfcLicenseData) scanResult).signature : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).payloadPointer : null;
-                        target.userImage = (Bitmap) ((ImageHolder) captureData.holder).bitmap;
+                        target.sessionKey = isLicense ? ((NfcLicenseData) scanResult).signature : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).payloadPointer : null;
+                        target.userData = (Bitmap) ((ImageHolder) captureData.holder).bitmap;
                         target.certificate = documentType;
                         target.signature = scanResult.data;
-                        target.imageType = info.imageType;
-                        target.imageId = info.imageId;
-                        target.tagInputs = info.tagInputs;
+                        target.mimeType = info.imageType;
+                        target.imageHash = info.imageId;
+                        target.failedItems = info.tagInputs;
                         boolean isSession = scanResult instanceof SessionData;
-                        target.chunks = isSession ? ((SessionData) scanResult).chunks : null;
+                        target.imageChunks = isSession ? ((SessionData) scanResult).chunks : null;
                         boolean isSigned = scanResult instanceof SignedRequest;
-                        target.sessionData = isSigned ? ((SignedRequest) scanResult).body : null;
-                        target.imageSource = info.imageSource;
-                        target.thumbs = isSession ? ((SessionData) scanResult).thumbs : null;
-                        target.thumbnailType = info.thumbnailType;
-                        target.permissionsInput = info.permissionsInput;
+                        target.rawImage = isSigned ? ((SignedRequest) scanResult).body : null;
+                        target.country = info.imageSource;
+                        target.thumbnailChunks = isSession ? ((SessionData) scanResult).thumbs : null;
+                        target.thumbnailMime = info.thumbnailType;
+                        target.thumbnailHash = info.permissionsInput;
                         target.faceChunks = isSession ? ((SessionData) scanResult).chunk : null;
-                        target.faceData = isSigned ? ((SignedRequest) scanResult).certificate : null;
+                        target.faceImage = isSigned ? ((SignedRequest) scanResult).certificate : null;
                         TextSegments segments;
                         if (isSession) {
                             segments = ((SessionData) scanResult).segments;
                         } else {
                             segments = null;
                         }
-                        target.faceTargets = segments == null ? TextSegments.EMPTY : segments;
+                        target.readMode = segments == null ? TextSegments.EMPTY : segments;
                         String message = scanResult.getMessage();
-                        ReadingResult details = (ReadingResult) handler.target;
+                        ChipReadConfig details = (ChipReadConfig) handler.target;
                         details.faceHash = message;
                         String imagePath = info.imagePath;
                         // The path from the reading info wins. The signed request's hashAlg is
@@ -143,38 +143,38 @@ public final class CardReadTask3
                                 imagePath = null;
                             }
                         }
-                        details.imagePath = imagePath;
-                        details.consentType = info.consentType;
+                        details.cardNumber = imagePath;
+                        details.personalInfo = info.consentType;
                         String cardNumber = scanResult instanceof MyNumberCardData ? ((MyNumberCardData) scanResult).cardNumber : null;
                         // A masked card never exposes its card number, even when the scan result
                         // carries one.
                         details.faceName = cardData.masked ? null : cardNumber;
-                        details.sessionExpiry = info.sessionExpiry;
-                        details.sessionState = info.sessionState;
-                        details.chipPendingSignals = info.chipPendingSignals;
-                        details.chipErrorCode = info.chipErrorCode;
-                        details.chipErrorMessage = info.chipErrorMessage;
-                        details.pending = isLicense ? ((NfcLicenseData) scanResult).issuer : null;
-                        details.file = isLicense ? ((NfcLicenseData) scanResult).expiry : null;
-                        details.faceType = isLicense ? ((NfcLicenseData) scanResult).valid : false;
+                        details.sourceUrl = info.sessionExpiry;
+                        details.locale = info.sessionState;
+                        details.pendingItems = info.chipPendingSignals;
+                        details.errorCode = info.chipErrorCode;
+                        details.errorMessage = info.chipErrorMessage;
+                        details.fileName = isLicense ? ((NfcLicenseData) scanResult).issuer : null;
+                        details.faceSource = isLicense ? ((NfcLicenseData) scanResult).expiry : null;
+                        details.skipPinEntry = isLicense ? ((NfcLicenseData) scanResult).valid : false;
                         details.timeoutSeconds = isLicense ? ((NfcLicenseData) scanResult).minLength : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).offset : 0;
                         details.retryCount = isLicense ? ((NfcLicenseData) scanResult).maxLength : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).length : 0;
                         Boolean faceSource = info.faceSource;
                         // A null flag counts as false.
                         boolean faceSourceValue = faceSource != null ? faceSource.booleanValue() : false;
-                        ((ReadingResult) handler.target).faceSource = faceSourceValue;
+                        ((ChipReadConfig) handler.target).readCompleted = faceSourceValue;
                         Boolean approvedSync = info.imageApprovedSync;
                         boolean approvedSyncValue = approvedSync != null ? approvedSync.booleanValue() : false;
-                        ReadingResult personal = (ReadingResult) handler.target;
-                        personal.imageApprovedSync = approvedSyncValue;
-                        personal.permissions = info.permissions;
+                        ChipReadConfig personal = (ChipReadConfig) handler.target;
+                        personal.autoRetry = approvedSyncValue;
+                        personal.completedItems = info.permissions;
                         personal.cardHolderName = info.cardHolderName;
                         personal.issueDate = info.issueDate;
                         personal.expiryDate = info.expiryDate;
                         personal.address = info.address;
                         personal.gender = info.gender;
                         personal.nameKana = info.nameKana;
-                        personal.personalPin = info.personalPin;
+                        personal.faceMime = info.personalPin;
                         if (isSigned) {
                             nonceInfo = ((SignedRequest) scanResult).nonceInfo;
                         }
@@ -195,7 +195,7 @@ public final class CardReadTask3
                                 captureSession = new CaptureSession(cipher, keyBytes, recordList, fieldList, valueList, licenseCode, attachmentList, iv);
                             }
                         }
-                        personal.accessToken = captureSession;
+                        personal.logger = captureSession;
                         return;
                     }
                 case 1:

@@ -1340,7 +1340,7 @@ public final class ChipReadingHandlerCases
                     int chipStage = chipConfig.stage;
                     String chipTag = chipConfig.tag;
                     CookiePair cardReader = chipConfig.cardReader;
-                    Bitmap frontImage = EkycContextHelper.toBitmap(chipConfig.frontImageData);
+                    Bitmap frontImage = EkycContextHelper.toBitmap(chipConfig.sessionKey);
                     ChipReadConfig imageConfig = (ChipReadConfig) this.target;
                     // For type 4, userData must hold a Bitmap, which becomes the third image of
                     // backInfo. The default branch reads the same field as a RetryStatus, so what
@@ -1351,49 +1351,49 @@ public final class ChipReadingHandlerCases
                     // A missing certificate maps to document code 0 instead of failing. A missing
                     // nationality type and a missing consent also give 0 below.
                     int documentCode = certificate == null ? 0 : ErrorFactory.codeOf(certificate.ordinal());
-                    Bitmap faceImage = EkycContextHelper.toBitmap(((ChipReadConfig) this.target).faceImageData);
+                    Bitmap faceImage = EkycContextHelper.toBitmap(((ChipReadConfig) this.target).faceImage);
                     ChipReadConfig personalConfig = (ChipReadConfig) this.target;
-                    String name = personalConfig.name;
-                    String birthDate = personalConfig.birthDate;
+                    String name = personalConfig.cardHolderName;
+                    String birthDate = personalConfig.faceHash;
                     String address = personalConfig.address;
-                    List nameEntries = AppUtils.toList(personalConfig.nameEntries);
-                    List addressEntries = AppUtils.toList(((ChipReadConfig) this.target).addressEntries);
-                    List birthDateEntries = AppUtils.toList(((ChipReadConfig) this.target).birthDateEntries);
-                    List genderEntries = AppUtils.toList(((ChipReadConfig) this.target).genderEntries);
-                    ArrayList attributeImages = EkycContextHelper.toBitmapList(((ChipReadConfig) this.target).attributeImages);
-                    Bitmap signatureImage = EkycContextHelper.toBitmap(((ChipReadConfig) this.target).signatureImageData);
+                    List nameEntries = AppUtils.toList(personalConfig.nameKana);
+                    List addressEntries = AppUtils.toList(((ChipReadConfig) this.target).thumbnailHash);
+                    List birthDateEntries = AppUtils.toList(((ChipReadConfig) this.target).faceMime);
+                    List genderEntries = AppUtils.toList(((ChipReadConfig) this.target).gender);
+                    ArrayList attributeImages = EkycContextHelper.toBitmapList(((ChipReadConfig) this.target).faceChunks);
+                    Bitmap signatureImage = EkycContextHelper.toBitmap(((ChipReadConfig) this.target).signature);
                     ChipReadConfig cardConfig = (ChipReadConfig) this.target;
-                    String cardNumber = cardConfig.cardNumber;
-                    ArrayList extraImages = EkycContextHelper.toBitmapList(cardConfig.extraImages);
-                    List issueEntries = AppUtils.toList(((ChipReadConfig) this.target).issueEntries);
-                    List expiryEntries = AppUtils.toList(((ChipReadConfig) this.target).expiryEntries);
+                    String cardNumber = cardConfig.faceName;
+                    ArrayList extraImages = EkycContextHelper.toBitmapList(cardConfig.thumbnailChunks);
+                    List issueEntries = AppUtils.toList(((ChipReadConfig) this.target).sourceUrl);
+                    List expiryEntries = AppUtils.toList(((ChipReadConfig) this.target).locale);
                     ChipReadConfig dateConfig = (ChipReadConfig) this.target;
                     String issueDate = dateConfig.issueDate;
                     String expiryDate = dateConfig.expiryDate;
-                    ArrayList remarkImages = EkycContextHelper.toBitmapList(dateConfig.remarkImages);
-                    Bitmap backImage = EkycContextHelper.toBitmap(((ChipReadConfig) this.target).backImageData);
-                    List records = ((ChipReadConfig) this.target).records.toList();
+                    ArrayList remarkImages = EkycContextHelper.toBitmapList(dateConfig.imageChunks);
+                    Bitmap backImage = EkycContextHelper.toBitmap(((ChipReadConfig) this.target).rawImage);
+                    List records = ((ChipReadConfig) this.target).readMode.toPieces();
                     ChipReadConfig licenseConfig = (ChipReadConfig) this.target;
-                    String licenseNumber = licenseConfig.licenseNumber;
-                    String licenseType = licenseConfig.licenseType;
-                    int categoryCode = CodeMapper.toCode(licenseConfig.category);
+                    String licenseNumber = licenseConfig.cardNumber;
+                    String licenseType = licenseConfig.mimeType;
+                    int categoryCode = CodeMapper.toCode(licenseConfig.retryLimit);
                     ChipReadConfig permitConfig = (ChipReadConfig) this.target;
-                    String permitNumber = permitConfig.permitNumber;
-                    MetadataSnapshot metadata = permitConfig.metadata.build();
+                    String permitNumber = permitConfig.imageHash;
+                    MetadataSnapshot metadata = permitConfig.logger.build();
                     ChipReadConfig residenceConfig = (ChipReadConfig) this.target;
-                    String nationality = residenceConfig.nationality;
-                    NationalityType nationalityType = residenceConfig.nationalityType;
-                    int nationalityCode = nationalityType == null ? 0 : nationalityType.code;
-                    ArrayList residenceHistory = residenceConfig.residenceHistory;
-                    ArrayList statusHistory = residenceConfig.statusHistory;
-                    ArrayList periodHistory = residenceConfig.periodHistory;
+                    String nationality = residenceConfig.country;
+                    NationalityType nationalityType = residenceConfig.mrzInfo;
+                    int nationalityCode = nationalityType == null ? 0 : nationalityType.id;
+                    ArrayList residenceHistory = residenceConfig.pendingItems;
+                    ArrayList statusHistory = residenceConfig.failedItems;
+                    ArrayList periodHistory = residenceConfig.completedItems;
                     YesNoUnknown consent = residenceConfig.personalInfo;
                     int consentCode = consent == null ? 0 : consent.code;
-                    String consentText = residenceConfig.consentText;
-                    String residenceStatus = residenceConfig.residenceStatus;
-                    String residencePeriod = residenceConfig.residencePeriod;
-                    boolean permitted = residenceConfig.permitted;
-                    int firstPinState = residenceConfig.firstPinState;
+                    String consentText = residenceConfig.thumbnailMime;
+                    String residenceStatus = residenceConfig.fileName;
+                    String residencePeriod = residenceConfig.faceSource;
+                    boolean permitted = residenceConfig.skipPinEntry;
+                    int firstPinState = residenceConfig.timeoutSeconds;
                     int firstPinCode;
                     // PIN state 0 stays 0. Otherwise toIndex results 0, 1 and 2 map to codes 1, 2
                     // and 3, and any other index gives 0. The second PIN state below uses the same
@@ -1412,7 +1412,7 @@ public final class ChipReadingHandlerCases
                     } else {
                         firstPinCode = 0;
                     }
-                    int secondPinState = ((ChipReadConfig) this.target).secondPinState;
+                    int secondPinState = ((ChipReadConfig) this.target).retryCount;
                     int secondPinCode;
                     if (secondPinState != 0) {
                         int index = ApduCommand2.decrementChecked(secondPinState);
@@ -1429,8 +1429,8 @@ public final class ChipReadingHandlerCases
                         secondPinCode = 0;
                     }
                     ChipReadConfig flagConfig = (ChipReadConfig) this.target;
-                    boolean hasSignature = flagConfig.hasSignature;
-                    boolean hasPhoto = flagConfig.hasPhoto;
+                    boolean hasSignature = flagConfig.readCompleted;
+                    boolean hasPhoto = flagConfig.autoRetry;
                     // Type 4 never carries a retry count, so the last argument is null.
                     ChipData chipData = new ChipData(documentCode, faceImage, name, birthDate, address, nameEntries,
                             addressEntries, birthDateEntries, genderEntries, attributeImages, signatureImage, cardNumber,
@@ -1439,8 +1439,8 @@ public final class ChipReadingHandlerCases
                             nationalityCode, residenceHistory, statusHistory, periodHistory, consentCode, consentText,
                             residenceStatus, residencePeriod, permitted, firstPinCode, secondPinCode, hasSignature,
                             hasPhoto, null);
-                    String sessionId = flagConfig.sessionId;
-                    String requestId = flagConfig.requestId;
+                    String sessionId = flagConfig.errorCode;
+                    String requestId = flagConfig.errorMessage;
                     StreamExchange exchange = new StreamExchange();
                     exchange.stage = chipStage;
                     exchange.tag = chipTag;
@@ -1470,55 +1470,55 @@ public final class ChipReadingHandlerCases
                     int chipStage = chipConfig.stage;
                     String chipTag = chipConfig.tag;
                     CookiePair cardReader = chipConfig.cardReader;
-                    Bitmap frontImage = EkycContextHelper.toBitmap(chipConfig.frontImageData);
+                    Bitmap frontImage = EkycContextHelper.toBitmap(chipConfig.sessionKey);
                     // Unlike type 4, this branch has no extra image: backInfo gets null in both of
                     // its other image slots.
                     CookiePair backInfo = new CookiePair(frontImage, null, null, 10);
                     DocumentType2 certificate = ((ChipReadConfig) this.target).certificate;
                     int documentCode = certificate == null ? 0 : ErrorFactory.codeOf(certificate.ordinal());
-                    Bitmap faceImage = EkycContextHelper.toBitmap(((ChipReadConfig) this.target).faceImageData);
+                    Bitmap faceImage = EkycContextHelper.toBitmap(((ChipReadConfig) this.target).faceImage);
                     ChipReadConfig personalConfig = (ChipReadConfig) this.target;
-                    String name = personalConfig.name;
-                    String birthDate = personalConfig.birthDate;
+                    String name = personalConfig.cardHolderName;
+                    String birthDate = personalConfig.faceHash;
                     String address = personalConfig.address;
-                    List nameEntries = AppUtils.toList(personalConfig.nameEntries);
-                    List addressEntries = AppUtils.toList(((ChipReadConfig) this.target).addressEntries);
-                    List birthDateEntries = AppUtils.toList(((ChipReadConfig) this.target).birthDateEntries);
-                    List genderEntries = AppUtils.toList(((ChipReadConfig) this.target).genderEntries);
-                    ArrayList attributeImages = EkycContextHelper.toBitmapList(((ChipReadConfig) this.target).attributeImages);
-                    Bitmap signatureImage = EkycContextHelper.toBitmap(((ChipReadConfig) this.target).signatureImageData);
+                    List nameEntries = AppUtils.toList(personalConfig.nameKana);
+                    List addressEntries = AppUtils.toList(((ChipReadConfig) this.target).thumbnailHash);
+                    List birthDateEntries = AppUtils.toList(((ChipReadConfig) this.target).faceMime);
+                    List genderEntries = AppUtils.toList(((ChipReadConfig) this.target).gender);
+                    ArrayList attributeImages = EkycContextHelper.toBitmapList(((ChipReadConfig) this.target).faceChunks);
+                    Bitmap signatureImage = EkycContextHelper.toBitmap(((ChipReadConfig) this.target).signature);
                     ChipReadConfig cardConfig = (ChipReadConfig) this.target;
-                    String cardNumber = cardConfig.cardNumber;
-                    ArrayList extraImages = EkycContextHelper.toBitmapList(cardConfig.extraImages);
-                    List issueEntries = AppUtils.toList(((ChipReadConfig) this.target).issueEntries);
-                    List expiryEntries = AppUtils.toList(((ChipReadConfig) this.target).expiryEntries);
+                    String cardNumber = cardConfig.faceName;
+                    ArrayList extraImages = EkycContextHelper.toBitmapList(cardConfig.thumbnailChunks);
+                    List issueEntries = AppUtils.toList(((ChipReadConfig) this.target).sourceUrl);
+                    List expiryEntries = AppUtils.toList(((ChipReadConfig) this.target).locale);
                     ChipReadConfig dateConfig = (ChipReadConfig) this.target;
                     String issueDate = dateConfig.issueDate;
                     String expiryDate = dateConfig.expiryDate;
-                    ArrayList remarkImages = EkycContextHelper.toBitmapList(dateConfig.remarkImages);
-                    Bitmap backImage = EkycContextHelper.toBitmap(((ChipReadConfig) this.target).backImageData);
-                    List records = ((ChipReadConfig) this.target).records.toList();
+                    ArrayList remarkImages = EkycContextHelper.toBitmapList(dateConfig.imageChunks);
+                    Bitmap backImage = EkycContextHelper.toBitmap(((ChipReadConfig) this.target).rawImage);
+                    List records = ((ChipReadConfig) this.target).readMode.toPieces();
                     ChipReadConfig licenseConfig = (ChipReadConfig) this.target;
-                    String licenseNumber = licenseConfig.licenseNumber;
-                    String licenseType = licenseConfig.licenseType;
-                    int categoryCode = CodeMapper.toCode(licenseConfig.category);
+                    String licenseNumber = licenseConfig.cardNumber;
+                    String licenseType = licenseConfig.mimeType;
+                    int categoryCode = CodeMapper.toCode(licenseConfig.retryLimit);
                     ChipReadConfig permitConfig = (ChipReadConfig) this.target;
-                    String permitNumber = permitConfig.permitNumber;
-                    MetadataSnapshot metadata = permitConfig.metadata.build();
+                    String permitNumber = permitConfig.imageHash;
+                    MetadataSnapshot metadata = permitConfig.logger.build();
                     ChipReadConfig residenceConfig = (ChipReadConfig) this.target;
-                    String nationality = residenceConfig.nationality;
-                    NationalityType nationalityType = residenceConfig.nationalityType;
-                    int nationalityCode = nationalityType == null ? 0 : nationalityType.code;
-                    ArrayList residenceHistory = residenceConfig.residenceHistory;
-                    ArrayList statusHistory = residenceConfig.statusHistory;
-                    ArrayList periodHistory = residenceConfig.periodHistory;
+                    String nationality = residenceConfig.country;
+                    NationalityType nationalityType = residenceConfig.mrzInfo;
+                    int nationalityCode = nationalityType == null ? 0 : nationalityType.id;
+                    ArrayList residenceHistory = residenceConfig.pendingItems;
+                    ArrayList statusHistory = residenceConfig.failedItems;
+                    ArrayList periodHistory = residenceConfig.completedItems;
                     YesNoUnknown consent = residenceConfig.personalInfo;
                     int consentCode = consent == null ? 0 : consent.code;
-                    String consentText = residenceConfig.consentText;
-                    String residenceStatus = residenceConfig.residenceStatus;
-                    String residencePeriod = residenceConfig.residencePeriod;
-                    boolean permitted = residenceConfig.permitted;
-                    int firstPinState = residenceConfig.firstPinState;
+                    String consentText = residenceConfig.thumbnailMime;
+                    String residenceStatus = residenceConfig.fileName;
+                    String residencePeriod = residenceConfig.faceSource;
+                    boolean permitted = residenceConfig.skipPinEntry;
+                    int firstPinState = residenceConfig.timeoutSeconds;
                     int firstPinCode;
                     if (firstPinState != 0) {
                         int index = ApduCommand2.decrementChecked(firstPinState);
@@ -1534,7 +1534,7 @@ public final class ChipReadingHandlerCases
                     } else {
                         firstPinCode = 0;
                     }
-                    int secondPinState = ((ChipReadConfig) this.target).secondPinState;
+                    int secondPinState = ((ChipReadConfig) this.target).retryCount;
                     int secondPinCode;
                     if (secondPinState != 0) {
                         int index = ApduCommand2.decrementChecked(secondPinState);
@@ -1551,8 +1551,8 @@ public final class ChipReadingHandlerCases
                         secondPinCode = 0;
                     }
                     ChipReadConfig flagConfig = (ChipReadConfig) this.target;
-                    boolean hasSignature = flagConfig.hasSignature;
-                    boolean hasPhoto = flagConfig.hasPhoto;
+                    boolean hasSignature = flagConfig.readCompleted;
+                    boolean hasPhoto = flagConfig.autoRetry;
                     // RetryStatus is optional. When present it becomes RetryCount(remaining,
                     // limit, 8); for example, 2 left out of 3 gives RetryCount(2, 3, 8).
                     RetryStatus retryStatus = (RetryStatus) flagConfig.userData;
@@ -1571,8 +1571,8 @@ public final class ChipReadingHandlerCases
                             nationalityCode, residenceHistory, statusHistory, periodHistory, consentCode, consentText,
                             residenceStatus, residencePeriod, permitted, firstPinCode, secondPinCode, hasSignature,
                             hasPhoto, retryCount);
-                    String sessionId = flagConfig.sessionId;
-                    String requestId = flagConfig.requestId;
+                    String sessionId = flagConfig.errorCode;
+                    String requestId = flagConfig.errorMessage;
                     return new ChipVerificationResult(chipStage, chipTag, cardReader, backInfo, chipData, sessionId, requestId);
                 }
         }
