@@ -14,6 +14,30 @@ public abstract class ImageUtils {
     public static ChipReadingHandler sessionStore;
     public static final SortComparator byteComparator = new SortComparator(5);
 
+    public static Task computeQualityStats(LuminanceMatrix rowColumn) {
+        int saturated = 0;
+        int nearSaturated = 0;
+        for (int y = 0; y < rowColumn.height; y++) {
+            for (int x = 0; x < rowColumn.width; x++) {
+                int intValue = ((Byte[]) rowColumn.pixels)[(rowColumn.width * y) + x].intValue() & 255;
+                // 252..255 counts as saturated and 248..251 as near-saturated.
+                if (intValue >= 252) {
+                    saturated++;
+                } else if (intValue >= 248) {
+                    nearSaturated++;
+                }
+            }
+        }
+        // Zero width or height gives NaN here.
+        double size = saturated * (1.0d / (rowColumn.width * rowColumn.height));
+        // A floor of 1 avoids dividing by zero, so 10 saturated and 0 near-saturated gives a ratio
+        // of 10.
+        if (nearSaturated <= 0) {
+            nearSaturated = 1;
+        }
+        return new Task(26, Double.valueOf(size), Double.valueOf((double) saturated / nearSaturated));
+    }
+
     // Share of pixels near the brightest value; damped when a large part of the image is bright.
     public static double computeOverexposure(LuminanceMatrix rowColumn) {
         // Sorts a clone so the caller's pixel order is left as it was. An empty pixel array throws
