@@ -18,6 +18,7 @@ public abstract class CardUtils {
     public static RecordData components;
     public static ResourceTinter cardManager;
     public static final ColorResource defaultIcon = new ColorResource(2131099786);
+    public static CryptoRequest service;
 
     /**
      * Big-endian, at most 4 bytes. An empty array gives 0. {0x01, 0x02} gives 258. Four bytes
@@ -256,5 +257,37 @@ public abstract class CardUtils {
         } else {
             throw new IllegalArgumentException("Value must be between 0 and 0xFF.");
         }
+    }
+
+    /**
+     * Built once and kept in the static field; later calls ignore their context. The application
+     * context is used because the instance outlives this call.
+     */
+    public static CryptoRequest getService(Context context) {
+        if (service == null) {
+            EnumValueMapper mapper = new EnumValueMapper();
+            RequestFactory eventService = ApduCommand2.getManager();
+            FlowStateMachine sessionManager = ApiUtils.getSessionManager();
+            DocumentVerificationClient client = new DocumentVerificationClient(sessionManager, mapper, eventService, 0);
+            CryptoUtils repository = ServiceLocator.getRepository();
+            VerifyStateMachine verifyStateMachine = ApduCommand2.getPool();
+            DeviceInfoProvider deviceInfo = new DeviceInfoProvider();
+            EkycContextHelper ekycContextHelper = new EkycContextHelper(context.getApplicationContext(), '\0');
+            EkycContextHelper ekycContextHelper2 = new EkycContextHelper(context.getApplicationContext(), '\0');
+            ScreenTransitions screenTransition = new ScreenTransitions();
+            TaggedPayload pipeline = AppServices.getPipeline();
+            service = new CryptoRequest(
+                    client,
+                    repository,
+                    verifyStateMachine,
+                    deviceInfo,
+                    ekycContextHelper,
+                    ekycContextHelper2,
+                    screenTransition,
+                    pipeline
+            );
+        }
+
+        return service;
     }
 }

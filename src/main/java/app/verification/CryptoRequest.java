@@ -61,6 +61,22 @@ public final class CryptoRequest implements OnFlowCompleteListener {
     }
 
     /**
+     * Kind 0 layout. idGenerator and transitions are not stored. translateError reads
+     * encryptCipher and keyBytes as EkycContextHelper, so keep the message and error helpers in
+     * those slots.
+     */
+    public CryptoRequest(DocumentVerificationClient api, CryptoUtils cryptoUtils, VerifyStateMachine verifier, DeviceInfoProvider idGenerator,
+            EkycContextHelper messageHelper, EkycContextHelper errorHelper, ScreenTransitions transitions, TaggedPayload trace) {
+        this.kind = 0;
+        this.payload = api;
+        this.secretKey = cryptoUtils;
+        this.cipher = verifier;
+        this.encryptCipher = messageHelper;
+        this.keyBytes = errorHelper;
+        this.iv = trace;
+    }
+
+    /**
      * Kind 6 builds a one-time AES session key with a fresh password, salt and IV on every call.
      * Every other kind fills each field with a float array: five of length 3 and encryptCipher of
      * length 9.

@@ -43,22 +43,6 @@ import javax.crypto.spec.SecretKeySpec;
 public final class CryptoRequestCases {
 
     /**
-     * Kind 0 layout. idGenerator and transitions are not stored. translateError reads
-     * encryptCipher and keyBytes as EkycContextHelper, so keep the message and error helpers in
-     * those slots.
-     */
-    public CryptoRequestCases(DocumentVerificationClient api, CryptoUtils cryptoUtils, VerifyStateMachine verifier, DeviceInfoProvider idGenerator,
-            EkycContextHelper messageHelper, EkycContextHelper errorHelper, ScreenTransitions transitions, TaggedPayload trace) {
-        this.kind = 0;
-        this.payload = api;
-        this.secretKey = cryptoUtils;
-        this.cipher = verifier;
-        this.encryptCipher = messageHelper;
-        this.keyBytes = errorHelper;
-        this.iv = trace;
-    }
-
-    /**
      * Kind 8 uses the same slot layout as kind 0, so the DocumentVerificationClient and CryptoUtils
      * casts work for both. In createTask, though, kind 8 falls into the default branch.
      */
