@@ -1,42 +1,56 @@
 package zalsaren;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import app.maintenance.ErrorDispatcher;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.navigation.Analytics;
-import app.token.TokenStore;
-import bridetec.GlobalTorneRaController;
-import app.scope.ConnectivityProvider;
+import app.navigation.state.Navigator;
+import app.ui.components.ToolbarComposables;
 import app.zalsaren.entryaction.NormalFlow;
 import auth.AuthApi;
 import java.lang.reflect.Proxy;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import jp.dalronex.android.ext.sdk.Environment;
 import jp.dalronex.android.ext.sdk.PayPay;
 import jp.dalronex.android.ext.sdk.PayPayActivity;
 import jp.dalronex.android.ext.sdk.PayPayConfiguration;
 import jp.dalronex.android.ext.sdk.entity.jsBridge.PermissionStatus;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 import payment.PaymentServer;
-import payment.screen.PayPayLauncher;
+import screenprovider.ZalsaRenEntryScreen;
 
 /**
- * Job 25 (wallet linkage) for a user not signed in to the payment service yet: the view model,
- * built as its Koin definition builds it, opens the payment service's sign-in screen; once that
- * screen's page reports the user's authorization, the linkage shows the payment service's screen.
- * The sign-in and token calls are not taken on this path.
+ * Job 25 (wallet linkage) for a user not signed in to the payment service yet: the entry's key,
+ * pushed on the app's navigator as the home does, takes its view model from the app's Koin and
+ * opens the payment service's sign-in screen; once that screen's page reports the user's
+ * authorization, the payment service's screen is shown and the entry leaves the stack. The sign-in
+ * and token calls are not taken on this path.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletLinkageTest {
@@ -46,6 +60,11 @@ public class WalletLinkageTest {
     public void setUp() throws Exception {
         server = PaymentServer.startForApp();
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        // auth.AuthRepository, the app's AuthApi, is not in the build yet; this path does not call it.
+        Module module = new Module(false);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(AuthApi.class), null, (scope, params) -> notTaken(AuthApi.class), Kind.Factory, CollectionsKt.emptyList())));
+        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(module), false, false);
         // As PayPaySdkInitializer sets the SDK up (its BankEnvironment is not in Koin yet).
         PayPay.INSTANCE.setup(RuntimeEnvironment.getApplication(), "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET",
                 "https://logintest.app.example/smtapp/openbalance.html", new PayPayConfiguration(Environment.PRD, false));
@@ -53,34 +72,42 @@ public class WalletLinkageTest {
 
     @After
     public void tearDown() {
+        ShadowChoreographer.setPaused(false);
         GlobalContext.INSTANCE.stopKoin();
         server.stop();
     }
 
     @Test
     public void anAuthorizedLinkShowsThePaymentScreen() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Analytics analytics = (Analytics) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
-        ZalsaRenViewModel viewModel = new ZalsaRenViewModel(analytics, new ConnectivityProvider(), notTaken(TokenStore.class),
-                notTaken(AuthApi.class), NormalFlow.INSTANCE, new ErrorDispatcher(new GlobalTorneRaController()), new PayPayLauncher(activity));
+        Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        navigator.push(new ZalsaRenEntryScreen(NormalFlow.INSTANCE));
+        // The entry shows the moving loading box while it prepares: frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
+            ToolbarComposables.Toolbar(null, null, null, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
 
         Intent started = null;
-        for (int i = 0; i < 3000 && started == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 300 && started == null; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
             started = Shadows.shadowOf(activity).getNextStartedActivity();
         }
         assertEquals(PayPayActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(navigator.getCurrentScreen() instanceof ZalsaRenEntryScreen);
 
         // The sign-in page hands the user's authorization to the screen through its JS bridge.
         PayPayActivity screen = Robolectric.buildActivity(PayPayActivity.class, started).setup().get();
         screen.onSetPermissionStatus(new PermissionStatus(true, "UA000001"));
-        for (int i = 0; i < 3000 && viewModel.getState().getValue() != ZalsaRenState.Shown.INSTANCE; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 300 && navigator.getCurrentScreen() instanceof ZalsaRenEntryScreen; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
-        assertEquals(ZalsaRenState.Shown.INSTANCE, viewModel.getState().getValue());
-        assertEquals(null, viewModel.getErrorState().getValue());
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), !(navigator.getCurrentScreen() instanceof ZalsaRenEntryScreen));
     }
 
     /** A dependency that this path does not call. */

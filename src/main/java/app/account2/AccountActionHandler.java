@@ -84,6 +84,9 @@ import app.syvozo.tornera.SyvoZoEffectHandler;
 import app.birthday.TransactionViewModel;
 import app.birthday.BirthdayEvent;
 import app.birthday.ScreenEffectHandler;
+import paypay.zalsaren.DismissCoroutine;
+import zalsaren.ZalsaRenState;
+import zalsaren.ZalsaRenViewModel;
 /**
  * One Function1 shared by many method references. functionId picks the receiver method a call
  * stands for, and each case casts the receiver and the argument to the types that id was built
@@ -359,6 +362,14 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 return Unit.INSTANCE;
             case 18:
                 ((AccountViewModel) this.receiver).onEvent((HomeEvent) obj);
+                return Unit.INSTANCE;
+            case 28:
+                ZalsaRenState zalsaRenState = (ZalsaRenState) obj;
+                ZalsaRenViewModel zalsaRenViewModel = (ZalsaRenViewModel) this.receiver;
+                Intrinsics.checkNotNullParameter(zalsaRenState, "p0");
+                CoroutineScope coroutineScope10 = ViewModelKt.getViewModelScope(zalsaRenViewModel);
+                DismissCoroutine dismissCoroutine = new DismissCoroutine(zalsaRenState, zalsaRenViewModel, null);
+                CoroutineScopes.launch(coroutineScope10, zalsaRenViewModel.getDispatcher(), dismissCoroutine);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AccountActionHandler kind " + this.functionId);

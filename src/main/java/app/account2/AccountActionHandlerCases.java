@@ -167,15 +167,6 @@ public final class AccountActionHandlerCases extends FunctionReferenceImpl imple
                 return (Integer) ((Mapper) this.receiver).map(obj);
             case 27:
                 return (Integer) ((Mapper) this.receiver).map(obj);
-            case 28:
-                ZalsaRenState zalsaRenState = (ZalsaRenState) obj;
-                ZalsaRenViewModel zalsaRenViewModel = (ZalsaRenViewModel) this.receiver;
-                Intrinsics.checkNotNullParameter(zalsaRenState, "p0");
-                CoroutineScope coroutineScope10 = ViewModelKt.getViewModelScope(zalsaRenViewModel);
-                DismissCoroutine dismissCoroutine = new DismissCoroutine(zalsaRenState, zalsaRenViewModel, null);
-                CoroutineScopes.launch(coroutineScope10, zalsaRenViewModel.dispatcher, dismissCoroutine);
-                return Unit.INSTANCE;
-                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AccountActionHandler kind " + this.functionId);
         }

@@ -33,13 +33,22 @@ import app.theme.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ShadowKt;
 import androidx.compose.ui.text.style.TextAlign;
+import android.app.Activity;
+import app.maintenance.ErrorDispatcher;
+import app.navigation.Analytics;
+import app.scope.ConnectivityProvider;
+import app.token.TokenStore;
+import app.zalsaren.entryaction.ZalsaRenEntryActionType;
+import auth.AuthApi;
+import payment.screen.PayPayLauncher;
+import zalsaren.ZalsaRenViewModel;
 
 /**
  * One two-argument callback class serving many unrelated callbacks. The index picks the case, and
  * the two arguments must have the types that case casts to, or a ClassCastException follows.
  * Only the kinds that files in the build or the payment ring create are here (0, the camera
  * screen's summary labels; 1 and 2, the licence screen's text and top bar; 14, apiModules'
- * BankEnvironment; 8, the account summary's check icon; 17 to 19, the buttons' empty icon slots); the others are unchanged in
+ * BankEnvironment; 16, apiModules' wallet-linkage view model; 8, the account summary's check icon; 17 to 19, the buttons' empty icon slots); the others are unchanged in
  * TorneRaLambdaCases and come back here with their creators.
  */
 public final class TorneRaLambda implements BinaryFunction {
@@ -132,6 +141,22 @@ public final class TorneRaLambda implements BinaryFunction {
                 // Any EnvironmentKind past the second constant fails here instead of getting a
                 // default.
                 throw new NoWhenBranchMatchedException();
+            case 16:
+                Scope dependencyScope7 = (Scope) obj;
+                ParametersHolder parametersHolder7 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(dependencyScope7, "$this$viewModel");
+                // Callers must pass the Activity at position 0 and the entry type at position 1.
+                Intrinsics.checkNotNullParameter(parametersHolder7, "<destruct>");
+                Activity activity = (Activity) parametersHolder7.elementAt(0, Reflection.getOrCreateKotlinClass(Activity.class));
+                ZalsaRenEntryActionType entryActionType = (ZalsaRenEntryActionType) parametersHolder7.elementAt(1, Reflection.getOrCreateKotlinClass(ZalsaRenEntryActionType.class));
+                Analytics analytics = (Analytics) dependencyScope7.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+                ConnectivityProvider connectivityProvider = (ConnectivityProvider) dependencyScope7.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null);
+                TokenStore tokenStore = (TokenStore) dependencyScope7.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null);
+                AuthApi authApi = (AuthApi) dependencyScope7.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null);
+                ErrorDispatcher errorDispatcher = (ErrorDispatcher) dependencyScope7.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null);
+                // Built from the passed Activity for each view model, not taken from the scope.
+                PayPayLauncher paymentLauncher = new PayPayLauncher(activity);
+                return new ZalsaRenViewModel(analytics, connectivityProvider, tokenStore, authApi, entryActionType, errorDispatcher, paymentLauncher);
             case 17:
                 Composer composer7 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();

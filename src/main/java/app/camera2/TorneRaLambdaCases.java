@@ -156,22 +156,6 @@ public final class TorneRaLambdaCases implements BinaryFunction {
                 HostRegistry hostRegistry4 = (HostRegistry) dependencyScope4.get(Reflection.getOrCreateKotlinClass(HostRegistry.class), null, null);
                 ValueCodec valueCodec4 = (ValueCodec) dependencyScope4.get(Reflection.getOrCreateKotlinClass(ValueCodec.class), null, null);
                 return new SessionClient(environmentConfig4, valueCodec4, hostRegistry4);
-            case 16:
-                Scope dependencyScope7 = (Scope) obj;
-                ParametersHolder parametersHolder7 = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(dependencyScope7, "$this$viewModel");
-                // Callers must pass the Activity at position 0 and the entry type at position 1.
-                Intrinsics.checkNotNullParameter(parametersHolder7, "<destruct>");
-                Activity activity = (Activity) parametersHolder7.elementAt(0, Reflection.getOrCreateKotlinClass(Activity.class));
-                ZalsaRenEntryActionType entryActionType = (ZalsaRenEntryActionType) parametersHolder7.elementAt(1, Reflection.getOrCreateKotlinClass(ZalsaRenEntryActionType.class));
-                Analytics analytics = (Analytics) dependencyScope7.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) dependencyScope7.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null);
-                TokenStore tokenStore = (TokenStore) dependencyScope7.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null);
-                AuthApi authApi = (AuthApi) dependencyScope7.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null);
-                ErrorDispatcher errorDispatcher = (ErrorDispatcher) dependencyScope7.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null);
-                // Built from the passed Activity for each view model, not taken from the scope.
-                PayPayLauncher paymentLauncher = new PayPayLauncher(activity);
-                return new ZalsaRenViewModel(analytics, connectivityProvider, tokenStore, authApi, entryActionType, errorDispatcher, paymentLauncher);
             case 20:
             default:
                 Scope dependencyScope8 = (Scope) obj;

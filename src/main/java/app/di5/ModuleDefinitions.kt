@@ -49,6 +49,13 @@ import app.api2.AwsApiConfig
 import app.api2.EnvApiConfig
 import app.clipboard.ClipboardHelper
 import app.camera2.TorneRaLambda
+import app.account3.DefinitionFactory
+import app.navigation.Destination
+import app.screen2.ScreenEntry
+import app.token.TokenStore
+import app.token.TokenStore2
+import org.koin.core.module.dsl.viewModel
+import zalsaren.ZalsaRenViewModel
 import app.environment.BankEnvironment
 import app.environment.EnvironmentConfig
 import app.environment.EnvironmentKind
@@ -86,6 +93,13 @@ internal val apiModules = module {
     single { Properties().apply { EnvApiConfig::class.java.getResourceAsStream("/env.properties")?.use { load(it) } } }
     // The bank's environment over the janet host's config (TorneRaLambda kind 14).
     single { TorneRaLambda(14, 0)(this, it) as BankEnvironment }
+    // The wallet linkage's entry (DefinitionFactory 19), the screen of ZalsaRenEntryScreen, and its
+    // view model (TorneRaLambda kind 16), given the activity and the entry's action.
+    single { DefinitionFactory(19)(this, it) as ScreenEntry } bind Destination::class
+    viewModel { TorneRaLambda(16, 0)(this, it) as ZalsaRenViewModel }
+    // Its tokens (DefinitionFactory 17), as app.dispatch2.F_2's module body 22 declares them; that
+    // body's AuthApi (auth.AuthRepository) is not in the build yet.
+    factory { DefinitionFactory(17)(this, it) as TokenStore2 } bind TokenStore::class
     // One config a host, each under its ClientKind, as the clients below ask for them.
     single<EnvironmentConfig>(named(ClientKind.JANET)) { EnvApiConfig(get(), 0) }
     single<EnvironmentConfig>(named(ClientKind.JANET_ASSETS)) { EnvApiConfig(get(), 1) }

@@ -20,6 +20,28 @@ import mynumber.state.MyNumberContentState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionBase;
+import android.app.Activity;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import app.account2.AccountActionHandler;
+import app.compose.util.ErrorDialog;
+import app.support.ScreenSizeBox;
+import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+import paypay.zalsaren.ErrorTorneRaState;
+import screenprovider.ZalsaRenEntryScreen;
+import zalsaren.ZalsaRenState;
+import zalsaren.ZalsaRenViewModel;
 
 /**
  * R8 lambda group of composable blocks; kind picks the block. 15 is the bottom sheet's drag-handle
@@ -29,8 +51,12 @@ import kotlin.jvm.internal.FunctionBase;
  * the account has notifications. 12 is the privacy-policy entry's content (the key's
  * screen type; app.screen3.ScreenProvider creates it, and it too is a Function3). Built with an
  * event handler and the caller's changed flags, it is a restart block: 19 recomposes
- * MyNumberContent, 20 FormContent (MyNumberScreensKt). Kinds 10 (the wallet linkage's entry
- * content) and 20 with one value (a text field's minimum-size layout) are not written yet.
+ * MyNumberContent, 20 FormContent (MyNumberScreensKt). 10 is the wallet linkage's entry content
+ * (app.screen2.ScreenEntry creates it for ZalsaRenEntryScreen, also a Function3): the view model
+ * from Koin with the activity and the key's action (TorneRaLambda kind 16), the loading box while it
+ * prepares, its error through the error sheet, and the entry leaves once the payment service's
+ * screen is shown or the sheet is closed. Kind 20 with one value (a text field's minimum-size
+ * layout) is not written yet.
  */
 public final class ComposeLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, FunctionBase<Object> {
     public final Object first;
@@ -87,10 +113,10 @@ public final class ComposeLambda implements Function2<Object, Object, Object>, F
         throw new IllegalStateException("ComposeLambda kind " + this.kind + " is not written yet");
     }
 
-    /** Kotlin's function-type casts read the arity here: the badge (5) and the entry (12) take a scope or key as well. */
+    /** Kotlin's function-type casts read the arity here: the badge (5) and the entries (10, 12) take a scope or key as well. */
     @Override
     public final int getArity() {
-        return this.kind == 5 || this.kind == 12 ? 3 : 2;
+        return this.kind == 5 || this.kind == 10 || this.kind == 12 ? 3 : 2;
     }
 
     @Override
@@ -100,6 +126,14 @@ public final class ComposeLambda implements Function2<Object, Object, Object>, F
         if (this.kind == 12) {
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                 PrivacyPolicyComposables.PrivacyPolicyScreen(((PrivacyPolicyNavKey) this.first).screenType, null, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 10) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                WalletLinkageEntry((ZalsaRenEntryScreen) this.first, composer);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -117,5 +151,47 @@ public final class ComposeLambda implements Function2<Object, Object, Object>, F
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** Kind 10's body: the wallet linkage's view model and what its states show. */
+    private static void WalletLinkageEntry(ZalsaRenEntryScreen key, Composer composer) {
+        Activity activity = (Activity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        // The view model's definition reads the activity at position 0 and the action at 1.
+        Function0 parameters = () -> ParametersHolderKt.parametersOf(activity, key.action);
+        composer.startReplaceGroup(-1614864554);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+        ZalsaRenViewModel viewModel = (ZalsaRenViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ZalsaRenViewModel.class), owner.getViewModelStore(), null, extras, null,
+                KoinApplicationKt.currentKoinScope(composer, 0), parameters);
+        composer.endReplaceGroup();
+        ZalsaRenState state = (ZalsaRenState) FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
+        ErrorTorneRaState error = (ErrorTorneRaState) FlowExtKt.collectAsStateWithLifecycle(viewModel.getErrorState(), (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
+        boolean viewModelChanged = composer.changedInstance(viewModel);
+        Object onDismiss = composer.rememberedValue();
+        if (viewModelChanged || onDismiss == Composer.Companion.getEmpty()) {
+            onDismiss = new AccountActionHandler(1, viewModel, ZalsaRenViewModel.class, "onDismiss", "onDismiss(Lzalsaren/ZalsaRenState;)V", 0, 28);
+            composer.updateRememberedValue(onDismiss);
+        }
+        Function1 dismiss = (Function1) onDismiss;
+        if (error != null) {
+            // Any answer of the sheet closes the linkage.
+            composer.startReplaceGroup(-1873504113);
+            ErrorDialog.errorDialog(error.getErrorCode(), (UnaryFunction) event -> dismiss.invoke(ZalsaRenState.Closed.INSTANCE), composer, 0);
+            composer.endReplaceGroup();
+        } else if (state instanceof ZalsaRenState.Preparing) {
+            composer.startReplaceGroup(-1873504112);
+            ScreenSizeBox.draw(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), composer, 6, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1873504111);
+            // The payment service's screen is shown over the app: the linkage is done and leaves.
+            if (state instanceof ZalsaRenState.Shown) {
+                EffectsKt.SideEffect((Function0) () -> dismiss.invoke(ZalsaRenState.Closed.INSTANCE), composer, 0);
+            }
+            composer.endReplaceGroup();
+        }
     }
 }
