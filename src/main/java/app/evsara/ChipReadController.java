@@ -56,9 +56,8 @@ import app.verification.EkycUtils;
 import app.verification.EnumValueMapper;
 import app.verification.ErrorCode;
 import app.verification.ErrorCodeMapper;
-import verification.ErrorDetail;
 import app.verification.ErrorKind;
-import verification.FailureMapper;
+import app.verification.ErrorMapper;
 import app.verification.Finishable2;
 import app.verification.FlowListener;
 import app.verification.HandlerProvider;
@@ -362,8 +361,8 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 {
                     Objects.toString(failure);
                     ((CaptureEventListener) chipView).onCancel();
-                    ErrorKind kind = FailureMapper.toErrorKind(failure.code);
-                    ErrorDetail detail = FailureMapper.toDetail(failure);
+                    ErrorKind kind = ErrorMapper.toErrorKind(failure.code);
+                    String detail = ErrorMapper.toDetail(failure);
                     ServiceHolder holder = (ServiceHolder) this.state;
                     if (detail != null) {
                         Task errorTask = ((StateUpdater) holder.errorSession).host;
@@ -405,8 +404,8 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 {
                     Objects.toString(failure);
                     ((FlowListener) flowView).hideProgress();
-                    ErrorKind kind = FailureMapper.toErrorKind(failure.code);
-                    ErrorDetail detail = FailureMapper.toDetail(failure);
+                    ErrorKind kind = ErrorMapper.toErrorKind(failure.code);
+                    String detail = ErrorMapper.toDetail(failure);
                     ServiceHolder holder = (ServiceHolder) this.state;
                     if (detail != null) {
                         VerificationTask errorTask = ((SessionHolder) holder.errorSession).owner;
@@ -1249,7 +1248,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             return;
         }
         int phase = scanState.stepIndex;
-        ChipReadingState readingState = (ChipReadingState) scanState.getChipPhase();
+        ChipReadingState readingState = (ChipReadingState) scanState.getPendingCredential();
         int phaseIndex = ApduCommand2.decrementChecked(phase);
         ChipScreenType screenType = ChipScreenType.CHIP_READING_GUIDELINE;
         ReadState2 readState = null;
@@ -1296,7 +1295,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         if (screenType != null) {
             ((CaptureEventListener) this.chipView).onFrameUpdate(screenType, scanState);
         }
-        ChipPhase chipPhase = scanState.getChipPhase();
+        ChipPhase chipPhase = scanState.getPendingCredential();
         // Only an active phase shows an indicator. Started shows READ_START. Waiting shows
         // completed first, then error, then the waiting animation. Every other case hides the
         // indicator.
