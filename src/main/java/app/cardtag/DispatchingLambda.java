@@ -41,6 +41,23 @@ import app.error4.ErrorScreenKt;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
+import account.overview.TabViewModel;
+import app.analytics.EventTypeMarker;
+import app.fx.ChatRepository;
+import app.fx.FxUiStateMapper;
+import app.maintenance.ErrorDispatcher;
+import app.navigation.Analytics;
+import app.navigation2.NavigationHandler;
+import app.scope.ConnectivityProvider;
+import app.ui.deposit.NotificationService;
+import app.foreigncurrency.SessionStore;
+import app.di5.UserRepository;
+import announcement.CacheRepository;
+import app.registration.AccountRepository;
+import loan.ClientRepository;
+import app.balance.VariousBalanceComponent;
+import app.settings.SettingsRepository;
+import variousbalance.VariousBalanceTarget;
 
 /**
  * A single class for many two-argument lambdas. Each instance runs only the branch picked by kind,
@@ -173,6 +190,13 @@ public final class DispatchingLambda implements BinaryFunction {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 12:
+                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "<destruct>");
+                // The tab's target comes from the first call parameter, at index 0. Every other
+                // dependency is resolved from the scope, so each of these types must be bound
+                // there.
+                return new TabViewModel((VariousBalanceTarget) ((ParametersHolder) arg2).elementAt(0, Reflection.getOrCreateKotlinClass(VariousBalanceTarget.class)), (ConnectivityProvider) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (VariousBalanceComponent) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(VariousBalanceComponent.class), null, null), (FxUiStateMapper) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(FxUiStateMapper.class), null, null), (UserRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (NotificationService) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(NotificationService.class), null, null), (SessionStore) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (CacheRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(CacheRepository.class), null, null), (ClientRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ClientRepository.class), null, null), (AccountRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (SettingsRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), (Analytics) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (app.balance.PreferenceStore) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(app.balance.PreferenceStore.class), null, null), (ChatRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ChatRepository.class), null, null), (NavigationHandler) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), null, null), (ErrorDispatcher) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (EventTypeMarker) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 24:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887604, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) ((Composer) arg1).consume(ScaleProvider.LocalScaleLarge)).smallText, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);

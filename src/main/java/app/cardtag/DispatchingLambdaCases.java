@@ -186,13 +186,6 @@ public final class DispatchingLambdaCases implements BinaryFunction {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 12:
-                Intrinsics.checkNotNullParameter((Scope) arg1, "$this$viewModel");
-                Intrinsics.checkNotNullParameter((ParametersHolder) arg2, "<destruct>");
-                // The StateHandle comes from the first call parameter, at index 0. Every other
-                // dependency is resolved from the scope, so each of these types must be bound
-                // there.
-                return new TabViewModel((SavedStateHandle) ((ParametersHolder) arg2).elementAt(0, Reflection.getOrCreateKotlinClass(SavedStateHandle.class)), (ConnectivityProvider) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (VariousBalanceComponent) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(VariousBalanceComponent.class), null, null), (FxUiStateMapper) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(FxUiStateMapper.class), null, null), (UserRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (NotificationService) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(NotificationService.class), null, null), (SessionStore) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (CacheRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(CacheRepository.class), null, null), (ClientRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ClientRepository.class), null, null), (AccountRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (SettingsRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), (Analytics) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (app.balance.PreferenceStore) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(app.balance.PreferenceStore.class)), (ChatRepository) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ChatRepository.class), null, null), (NavigationHandler) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), null, null), (ErrorDispatcher) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (EventTypeMarker) ((Scope) arg1).get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 27: {
                 Map map = ((MapProvider) arg2).toMap();
                 // An empty map becomes null, so callers see "no entries" as a missing value rather

@@ -50,6 +50,16 @@ import web.cookie.WebCookieJar;
 import app.script.ScriptRunner;
 import securestorage.JsonParser;
 import app.resources.StringResources;
+import app.settings.SettingsRepository;
+import app.registration.AccountRepository;
+import loan.ClientRepository;
+import announcement.CacheRepository;
+import app.foreigncurrency.SessionStore;
+import app.ui.deposit.NotificationService;
+import app.ui.deposit.HomeViewModel;
+import app.di5.UserRepository;
+import account.overview.TabViewModel;
+import account.overview.ScreenFactory;
 
 
 // Several one-argument lambdas merged into one class; moduleId selects the body that runs.
@@ -267,6 +277,94 @@ public final class KoinModules implements functions.UnaryFunction {
                 kClass = Reflection.getOrCreateKotlinClass(ViewBinder.class);
                 DefinitionBindingKt.bind(providedBinding, kClass);
                 
+                return unit;
+            }
+            case 13: {
+                Module $this$module = (Module) input;
+                Intrinsics.checkNotNullParameter($this$module, "$this$module");
+                
+                // Index arguments pick a provider body and don't follow registration order:
+                // HomeViewModel below takes 9 and the overview ScreenFactory after it takes 8.
+                IndexedProvider provider = new IndexedProvider(1);
+                
+                // Factory kind for every definition in this body except the overview ScreenFactory.
+                Kind kind = Kind.Factory;
+                
+                KClass settingsClass = Reflection.getOrCreateKotlinClass(SettingsRepository.class);
+                
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition definition = new BeanDefinition(qualifier, settingsClass, null, provider, kind, CollectionsKt.emptyList());
+                FactoryInstanceFactory factory = new FactoryInstanceFactory(definition);
+                $this$module.indexPrimaryType(factory);
+                
+                IndexedProvider accountProvider = new IndexedProvider(2);
+                
+                KClass kClass = Reflection.getOrCreateKotlinClass(AccountRepository.class);
+                definition = new BeanDefinition(qualifier, kClass, null, accountProvider, kind, CollectionsKt.emptyList());
+                factory = new FactoryInstanceFactory(definition);
+                $this$module.indexPrimaryType(factory);
+                
+                IndexedProvider clientProvider = new IndexedProvider(3);
+                
+                kClass = Reflection.getOrCreateKotlinClass(ClientRepository.class);
+                definition = new BeanDefinition(qualifier, kClass, null, clientProvider, kind, CollectionsKt.emptyList());
+                factory = new FactoryInstanceFactory(definition);
+                $this$module.indexPrimaryType(factory);
+                
+                IndexedProvider cacheProvider = new IndexedProvider(4);
+                
+                kClass = Reflection.getOrCreateKotlinClass(CacheRepository.class);
+                definition = new BeanDefinition(qualifier, kClass, null, cacheProvider, kind, CollectionsKt.emptyList());
+                factory = new FactoryInstanceFactory(definition);
+                $this$module.indexPrimaryType(factory);
+                
+                IndexedProvider sessionProvider = new IndexedProvider(5);
+                
+                kClass = Reflection.getOrCreateKotlinClass(SessionStore.class);
+                definition = new BeanDefinition(qualifier, kClass, null, sessionProvider, kind, CollectionsKt.emptyList());
+                factory = new FactoryInstanceFactory(definition);
+                $this$module.indexPrimaryType(factory);
+                
+                IndexedProvider notificationProvider = new IndexedProvider(6);
+                
+                kClass = Reflection.getOrCreateKotlinClass(NotificationService.class);
+                definition = new BeanDefinition(qualifier, kClass, null, notificationProvider, kind, CollectionsKt.emptyList());
+                factory = new FactoryInstanceFactory(definition);
+                $this$module.indexPrimaryType(factory);
+                
+                IndexedProvider userProvider = new IndexedProvider(7);
+                
+                kClass = Reflection.getOrCreateKotlinClass(UserRepository.class);
+                definition = new BeanDefinition(qualifier, kClass, null, userProvider, kind, CollectionsKt.emptyList());
+                factory = new FactoryInstanceFactory(definition);
+                $this$module.indexPrimaryType(factory);
+                
+                IndexedProvider homeProvider = new IndexedProvider(9);
+                
+                kClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+                
+                definition = new BeanDefinition(qualifier, kClass, null, homeProvider, kind, CollectionsKt.emptyList());
+                factory = new FactoryInstanceFactory(definition);
+                $this$module.indexPrimaryType(factory);
+                
+                IndexedProvider destinationProvider = new IndexedProvider(8);
+                Kind singleKind = Kind.Singleton;
+                
+                KClass destinationClass = Reflection.getOrCreateKotlinClass(ScreenFactory.class);
+                // The overview ScreenFactory is the one singleton here, and its binding is the second to
+                // Destination after ConfigStore's in case 1.
+                definition = new BeanDefinition(qualifier, destinationClass, null, destinationProvider, singleKind, CollectionsKt.emptyList());
+                SingleInstanceFactory singleFactory = TextUtils2.subscribe(definition, $this$module);
+                KoinDefinition binding = new KoinDefinition($this$module, singleFactory);
+                kClass = Reflection.getOrCreateKotlinClass(Destination.class);
+                DefinitionBindingKt.bind(binding, kClass);
+                
+                // TabViewModel uses a DispatchingLambda provider rather than an IndexedProvider,
+                // and is added through TextUtils2.publish.
+                DispatchingLambda tabProvider = new DispatchingLambda(12);
+                
+                kClass = Reflection.getOrCreateKotlinClass(TabViewModel.class);
+                TextUtils2.publish(new BeanDefinition(qualifier, kClass, null, tabProvider, kind, CollectionsKt.emptyList()), $this$module);
                 return unit;
             }
             default: {

@@ -63,6 +63,8 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
         modules.add(ModuleDSLKt.module(false, (Function1) new app.di2.ConfigLambda(21)));
         modules.add(app.fx.FxDefaults.defaultConfig);
         modules.add(app.config2.TorneRaConfig.config);
+        // KoinModules' various-balance body (13): the tab's repositories, its ScreenFactory (a Destination) and TabViewModel
+        modules.add(account.overview.DefaultConfig.navigationRegistry);
         return modules;
     }
 

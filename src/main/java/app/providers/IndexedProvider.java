@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import account.overview.ScreenFactory;
 
 /**
  * The Koin definitions of KoinModules' bodies 2, 13 and 25, one per index: each builds its class
@@ -65,6 +66,8 @@ public final class IndexedProvider implements Function2<Scope, ParametersHolder,
                 return new NotificationService();
             case 7:
                 return new UserRepository();
+            case 8:
+                return new ScreenFactory();
             case 9:
                 return new HomeViewModel((NavigationHandler) get(scope, NavigationHandler.class), (ConnectivityProvider) get(scope, ConnectivityProvider.class), (Analytics) get(scope, Analytics.class), (EventTypeMarker) get(scope, EventTypeMarker.class));
             case 10:

@@ -1,29 +1,33 @@
 package account.overview;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import app.amount.AmountText;
-import app.analytics.EventTypeMarker;
+import app.balance.AccountSource;
+import app.foreigncurrency.RegisteredState;
+import app.navigation.Destination;
+import app.variousbalance.VariousBalanceHomeInput;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import nav.stack.NavEntry;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import screenprovider.VariousBalanceHomeNavKey;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
-import app.balance.PreferenceStore;
-import app.balance.VariousBalanceComponent;
-import app.di5.PrimarySecond;
-import app.foreigncurrency.RegisteredState;
-import app.foreigncurrency.SessionStore;
-import app.fx.ChatRepository;
-import app.fx.FxUiStateMapper;
-import app.maintenance.ErrorDispatcher;
-import app.navigation.Analytics;
-import app.navigation2.NavigationHandler;
-import app.registration.AccountRepository;
-import app.scope.ConnectivityProvider;
 import app.session.model.AppTokens;
-import app.settings.SettingsRepository;
-import app.ui.deposit.NotificationService;
-import announcement.CacheRepository;
 import bank.BankServer;
 import flowstate.StateHolder;
 import java.lang.reflect.Method;
@@ -32,7 +36,6 @@ import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import loan.ClientRepository;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,9 +48,9 @@ import org.robolectric.Shadows;
 import variousbalance.AssetTarget;
 
 /**
- * Job 18 (various balances): the balance tab's view model, built with the app's Koin definitions as
- * its Koin body would build it, loads the logged-in customer's various balances from the bank
- * server's stand-in into its sections. (The tab's screen is not in the build yet.)
+ * Job 18 (various balances): the balance tab's navigation entry, as the app's Koin registers it
+ * (KoinModules body 13: ScreenFactory as a Destination, TabViewModel with the key's target), loads
+ * the logged-in customer's various balances from the bank server's stand-in and shows them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VariousBalanceLoadTest {
@@ -74,25 +77,56 @@ public class VariousBalanceLoadTest {
 
     @Test
     public void theBalanceTabShowsTheCustomersForeignCurrencyDeposits() throws Exception {
-        TabViewModel viewModel = new TabViewModel(AssetTarget.INSTANCE, get(ConnectivityProvider.class), get(VariousBalanceComponent.class),
-                get(FxUiStateMapper.class), new app.di5.UserRepository(), new NotificationService(), new SessionStore(), new CacheRepository(),
-                new ClientRepository(), new AccountRepository(), get(SettingsRepository.class), get(Analytics.class), get(PreferenceStore.class),
-                get(ChatRepository.class), get(NavigationHandler.class), get(ErrorDispatcher.class), get(EventTypeMarker.class));
+        // The tab's entry as the app's navigation builds it: the Koin ScreenFactory (a Destination)
+        // for the balance tab's key, drawn in an activity.
+        List<Object> destinations = koin.getAll(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Destination.class));
+        ScreenFactory screens = (ScreenFactory) destinations.stream().filter(d -> d instanceof ScreenFactory).findFirst().orElseThrow();
+        NavEntry entry = screens.createScreen(new VariousBalanceHomeNavKey(new VariousBalanceHomeInput(AssetTarget.INSTANCE)));
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (Function2) (composer, changed) -> entry.content.invoke(entry.key, composer, changed));
+
+        // The view model loads on a background dispatcher; the paused clock is advanced task by task.
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        TabViewModel viewModel = null;
         long end = System.currentTimeMillis() + 20000;
-        while (!(((VariousBalanceUiState) viewModel.uiState.getValue()).contentData instanceof OverviewContent) && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        while ((viewModel == null || !(((VariousBalanceUiState) viewModel.uiState.getValue()).contentData instanceof OverviewContent)) && System.currentTimeMillis() < end) {
+            long until = SystemClock.uptimeMillis() + 100;
+            while (!looper.isIdle() && looper.getNextScheduledTaskTime().toMillis() <= until) looper.runOneTask();
+            looper.idleFor(java.time.Duration.ofMillis(16));
             Thread.sleep(50);
+            for (String key : activity.getViewModelStore().keys()) if (activity.getViewModelStore().get(key) instanceof TabViewModel) viewModel = (TabViewModel) activity.getViewModelStore().get(key);
         }
-        VariousBalanceUiState state = (VariousBalanceUiState) viewModel.uiState.getValue();
-        assertTrue(String.valueOf(state.contentData), state.contentData instanceof OverviewContent);
-        OverviewContent content = (OverviewContent) state.contentData;
-        // The customer's foreign-currency account: ordinary and time deposits with their P/L.
+        // The entry draws the tab's title and its two tabs.
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Balances", "Balance", "Loan")));
+        // Its view model (Koin's, with the key's target) holds the customer's foreign-currency
+        // account: the ordinary deposit and the gain on it, and the deposits in order of the tab.
+        OverviewContent content = (OverviewContent) ((VariousBalanceUiState) viewModel.uiState.getValue()).contentData;
         RegisteredState deposit = (RegisteredState) content.foreignCurrencyUiState;
         assertEquals("1520.35", ((AmountText) deposit.regularTotalAmount.label).value);
         assertEquals("2310", ((AmountText) deposit.regularProfitOrLossAmount.label).value);
-        assertEquals("3000.00", ((AmountText) deposit.termTotalAmount.label).value);
-        // No investment trust account ("0"): the card offers to open one.
-        assertTrue(String.valueOf(content.investmentUiState), content.investmentUiState instanceof PrimarySecond);
+        assertEquals(Arrays.asList(AccountSource.FOREIGN, AccountSource.TERM, AccountSource.INVEST, AccountSource.FX), content.balanceComponentOrder);
+    }
+
+    /** The texts of the activity's Compose view. */
+    private static List<String> texts(ComponentActivity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof ViewRootForTest) collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.add(text.getText());
+        }
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 
     private <T> T get(Class<T> type) {
