@@ -310,7 +310,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
         this.kind = 20;
         this.primary = new Matrix();
         this.secondary = new RectF();
-        this.tertiary = new CryptoHolder(24, (byte) 0);
+        this.tertiary = new CryptoHolder(24);
     }
 
     /**
@@ -426,7 +426,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
     }
 
     public void uploadClientLogs(java.lang.String requestToken, java.lang.String userAgent, ColorStateListBuilder
-            logsPayload) throws WrappedException5 {
+            logsPayload) throws WrappedException5, RequestException, IOException {
         // A null or empty token sends nothing and throws nothing.
         if (!TextUtils.isEmpty(requestToken)) {
             java.lang.String endpoint = "/client_logs";

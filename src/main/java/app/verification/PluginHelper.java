@@ -12,6 +12,15 @@ import app.errors.UnknownException;
  */
 public abstract class PluginHelper {
     public static TaggedTask ocrEngine;
+    public static FaceDataHolder faceDataHolder;
+    public static ConfigHolder configHolder;
+    public static CameraHolder cameraHolder;
+    public static CaptureSession captureSession;
+    public static NfcCardOperations cardOperations;
+    public static CryptoHolder imageConverter;
+    public static NfcCardOperations sdkContext;
+    public static CredentialSession networkClient;
+    public static CaptureSession flowController;
 
     // Weighted RGB-to-luminance conversion in 10-bit fixed point
     public static LuminanceMatrix toGrayscale(LuminanceMatrix luminanceMatrix) {

@@ -30,7 +30,7 @@ import app.chip.ui.UiUpdateTask;
 
 import app.internal.WrapperHolderCases;
 
-import chiptask.ChipVerificationTask;
+import app.model.TaskDispatcher;
 
 import step.StepEvent;
 
@@ -64,7 +64,7 @@ import app.verification.DocumentCallback;
 import app.verification.EnumValueMapper;
 import app.verification.ErrorCode;
 import app.verification.ErrorKind;
-import app.verification.EventRecorder;
+import app.verification.ApplicantSession;
 import app.verification.IntentCallback;
 import app.verification.MyNumberCardCredential;
 import app.verification.NfcIntentParser;
@@ -82,7 +82,7 @@ import app.verification.ServiceLocator;
 import app.verification.NfcCardOperations;
 import app.verification.StateUpdater;
 import app.verification.StatusListener;
-import app.verification.TimeoutWatcher;
+import app.verification.TaggedPayload;
 import app.verification.VerificationRequest;
 import app.verification.VerificationTask;
 import util.CalendarUtil;
@@ -117,7 +117,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
             Thread.getDefaultUncaughtExceptionHandler();
 
     /**
-     * Passed to every ChipVerificationTask started from onCardRead.
+     * Passed to every TaskDispatcher (kind 3) started from onCardRead.
      */
     public final WrapperHolderCases resultCallback =
             new WrapperHolderCases(this, 29);
@@ -148,9 +148,9 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         // at once.
         if (!(activity instanceof CardReadListener)) {
             final ChipReadController controller = this.presenter;
-            ((EnumValueMapper) controller.eventLog).getClass();
+            ((EnumValueMapper) controller.logger).getClass();
 
-            ((EventRecorder) controller.analytics).record("OnAttachError", "");
+            ((ApplicantSession) controller.reporter).logEventWithMessage("OnAttachError", "");
 
             final ErrorKind errorKind = ErrorKind.UNEXPECTED;
             final ServiceHolder services = (ServiceHolder) controller.state;
@@ -276,7 +276,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     public final void onChipAction(final UserAction action) {
         // The timeout watcher is stopped and the screen reset before any outcome is reported.
         final ChipReadController controller = this.presenter;
-        ((TimeoutWatcher) controller.watcher).stop();
+        ((TaggedPayload) controller.flowView).cancel();
 
         final CaptureEventListener screen = (CaptureEventListener) controller.chipView;
         screen.onReset();
@@ -387,7 +387,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
         state.isLocked = true;
         final ActionDispatcher action = new ActionDispatcher(controller, 1);
-        ((BackgroundHandler) controller.background).post(action);
+        ((BackgroundHandler) controller.executor).post(action);
     }
 
     @Override
@@ -487,7 +487,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         mapper.getClass();
 
         final ChipReadController controller = this.presenter;
-        final EnumValueMapper controllerLog = (EnumValueMapper) controller.eventLog;
+        final EnumValueMapper controllerLog = (EnumValueMapper) controller.logger;
         Objects.toString(failure);
         controllerLog.getClass();
 
@@ -572,7 +572,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         }
 
         // Launch verification task in background
-        final ChipVerificationTask task = new ChipVerificationTask(
+        final TaskDispatcher task = new TaskDispatcher(
                 reader2,
                 wrapper,
                 this.resultCallback,
@@ -591,7 +591,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         calledSuper = true;
 
         final ChipReadController controller = this.presenter;
-        ((EnumValueMapper) controller.eventLog).getClass();
+        ((EnumValueMapper) controller.logger).getClass();
 
         final CaptureEventListener screen = (CaptureEventListener) controller.chipView;
         // Puts back the handler saved at construction, undoing onFinish.
@@ -693,7 +693,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         controller.showRead(state);
 
         final ActionDispatcher action = new ActionDispatcher(controller, 3);
-        ((BackgroundHandler) controller.background).post(action);
+        ((BackgroundHandler) controller.executor).post(action);
     }
 
     @Override
@@ -732,9 +732,9 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         }
 
         final ChipReadController controller = this.presenter;
-        ((EnumValueMapper) controller.eventLog).getClass();
+        ((EnumValueMapper) controller.logger).getClass();
         final ActionDispatcher action = new ActionDispatcher(controller, 4);
-        ((BackgroundHandler) controller.background).post(action);
+        ((BackgroundHandler) controller.executor).post(action);
     }
 
 }
