@@ -53,7 +53,7 @@ import app.verification.ErrorResult2;
 import v.ImageRequest;
 import app.errors.VerificationException;
 import app.session.SessionData;
-import app.chip.ChipReadResult;
+import errors.ErrorInfo;
 import app.handler.HandlerTask;
 import app.request.RequestBuilder;
 
@@ -143,7 +143,7 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
             // other ordinal throws, and that exception is turned into a failure result.
             case 3:
                 ApplicantRecord applicantRecord = null;
-                ChipReadResult chipReadResult;
+                ErrorInfo chipReadResult;
                 NfcCardOperations nfcCardOperations = (NfcCardOperations) this.second;
                 SessionData sessionData = (SessionData) this.first;
                 sessionData.getClass();

@@ -1,7 +1,11 @@
 package app.verification;
 
+import errors.ErrorInfo;
+import step.StepEvent;
+
 /**
- * Error kinds for the reader's own checks before a chip read starts.
+ * Error kinds for the reader's own checks before a chip read starts, and the session error that a
+ * chip read through the API ends with.
  */
 public final class ChipErrors {
 
@@ -21,5 +25,24 @@ public final class ChipErrors {
             default:
                 return ErrorKind.UNEXPECTED;
         }
+    }
+
+    /**
+     * Status 0 is a successful read and gives null. Any other status is the read's error: its
+     * kind and detail text as ErrorMapper gives them for the chip library's code.
+     */
+    public static ErrorInfo fromStatus(int status, ChipReadingHandler handler) {
+        StepEvent event = ErrorMapper.toError(status, handler);
+        if (event == null) {
+            return null;
+        }
+        ErrorInfo error = new ErrorInfo(ErrorMapper.toErrorKind(event.code), 0);
+        error.detail = ErrorMapper.toDetail(event);
+        return error;
+    }
+
+    /** A read that threw is reported as result code 99999, as the PIN and intent steps do. */
+    public static ErrorInfo fromException(Exception e) {
+        return fromStatus(99999, null);
     }
 }
