@@ -81,7 +81,7 @@ import app.verification.Resettable;
 import app.verification.ResultList;
 import app.verification.ScanResult;
 import app.verification.ScanState;
-import verification.ScreenKpiTracker;
+import app.verification.FinderPatternFinder;
 import app.verification.ScreenListener;
 import app.verification.ScreenState;
 import app.verification.ServiceHolder;
@@ -312,7 +312,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * Mode 6. Registers this instance as all five listeners on the state's registry, replacing any
      * that were registered before. The handler goes into mainExecutor.
      */
-    public ChipReadController(EnumValueMapper logger, ApplicantSession reporter, ScreenKpiTracker tracker, ServiceHolder state, EkycContextHelper config, TaggedPayload executor) {
+    public ChipReadController(EnumValueMapper logger, ApplicantSession reporter, FinderPatternFinder tracker, ServiceHolder state, EkycContextHelper config, TaggedPayload executor) {
         this.mode = 6;
         mainExecutor = HandlerProvider.create(3);
         this.logger = logger;
@@ -1108,9 +1108,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
     public void showStep(ChipInputStep step, MyNumberPinType pinType) {
         int nfcOn = EkycUtils.getNfcStatus(((EkycContextHelper) config).context) == 1 ? 1 : 0;
         VerificationTask screen = new VerificationTask(2, step, pinType);
-        ScreenKpiTracker kpiTracker = (ScreenKpiTracker) this.tracker;
-        if (!kpiTracker.disabled) {
-            NfcSessionTask session = (NfcSessionTask) kpiTracker.session;
+        FinderPatternFinder kpiTracker = (FinderPatternFinder) this.tracker;
+        if (!kpiTracker.pureMode) {
+            NfcSessionTask session = (NfcSessionTask) kpiTracker.resultPointCallback;
             int ordinal = step.ordinal();
             if (ordinal != 3 && ordinal != 4 || pinType != null) {
                 VerificationTask last = (VerificationTask) session.secondary;
