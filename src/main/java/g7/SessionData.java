@@ -116,6 +116,11 @@ public final class SessionData {
         background.post(task);
     }
 
+    /** A read still reports back while the reader holds its credentials, until finish ends it. */
+    public synchronized boolean isActive() {
+        return !credentials.isEmpty();
+    }
+
     /** Ends the reader: the collected credentials are dropped. */
     public synchronized void finish() {
         credentials.clear();

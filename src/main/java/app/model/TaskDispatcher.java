@@ -10,13 +10,13 @@ import app.verification.ChipFileType;
 import app.verification.EkycContextHelper;
 import app.verification.WrappedException2;
 import app.verification.CryptoRequest;
-import app.verification.ConfigAccess;
+import app.verification.MyNumberResponse;
 import app.verification.ChipReader;
 import app.verification.ServiceException2;
 import app.verification.ParamMap;
 import app.verification.LoadCallback;
 import app.verification.ChipResultHandler;
-import app.verification.ApplicantRecord;
+import Z5.RecordData;
 import app.verification.ProcessException2;
 import app.verification.DocumentVerificationClient;
 import app.verification.ClientCreateException;
@@ -24,7 +24,7 @@ import app.verification.CryptoHolder;
 import app.verification.CryptoUtils;
 import app.verification.DeviceInfoProvider;
 import app.verification.DocumentCapturePresenter;
-import app.verification.NfcChipApi;
+import app.verification.StatusMapper;
 import app.verification.DocumentEntry;
 import app.verification.ActionTask;
 import app.verification.VerificationTask;
@@ -33,7 +33,7 @@ import app.verification.NfcCardOperations;
 import app.verification.SigningMode;
 import app.verification.ChipErrors;
 import app.verification.ReportPayload;
-import app.verification.ChipInfoProvider;
+import app.verification.SignOutcome;
 import app.verification.ApiResponse;
 import app.verification.ChipReadingHandler;
 import app.verification.WrappedException6;
@@ -43,18 +43,18 @@ import app.verification.ResultListener5;
 import app.verification.ImageHolder;
 import app.verification.VerifyStateMachine;
 import app.verification.TaggedPayload;
-import app.verification.SourceWrapper;
+import app.verification.DriverLicenseOutcome;
 import app.verification.ApplicantSession;
-import app.verification.ConfigProvider;
+import app.verification.PiiResponse;
 import app.verification.CardReadException;
 import app.verification.Task;
 import app.verification.NfcSessionTask;
 import app.verification.ErrorResult2;
 import v.ImageRequest;
 import app.errors.VerificationException;
-import app.session.SessionData;
+import g7.SessionData;
 import app.chip.ChipReadResult;
-import app.handler.HandlerTask;
+import J5.HandlerTask;
 import app.request.RequestBuilder;
 
 import java.io.IOException;
@@ -89,7 +89,7 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
             CryptoRequest cryptoRequest = CryptoUtils.createKeyHolder();
             byte[] keyBytes = (byte[]) cryptoRequest.keyBytes;
             // Flag 2 is Base64.NO_WRAP, so the encoded key is a single line.
-            ApiResponse apiResponse = documentVerificationClient.startSession(ErrorResult2.of(Base64.encodeToString(cryptoHolder.encryptRsa(keyBytes), 2)));
+            ApiResponse apiResponse = documentVerificationClient.startSession(ErrorResult2.ofMessage(Base64.encodeToString(cryptoHolder.encryptRsa(keyBytes), 2)));
             String body = apiResponse.body;
             ApiResponse requestMarker = new ApiResponse(null, 1);
             ApiResponse apiResponse2 = new ApiResponse(body, apiResponse.statusCode);
@@ -109,7 +109,7 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
             // The key is derived only after a 201, from the session response body.
             byte[] derivedKey = CryptoUtils.decryptPayload(cryptoRequest, VerifyStateMachine.parseChallenge(body));
             // The bitmap is compressed to JPEG at quality 95 before encryption.
-            byte[] jpegBytes = EkycContextHelper.compressJpeg((Bitmap) imageHolder.bitmap, 95);
+            byte[] jpegBytes = EkycContextHelper.compressToJpeg((Bitmap) imageHolder.bitmap, 95);
             CryptoRequest uploadRequest = CryptoUtils.createKeyHolder();
             ApplicantSession applicantSession = cryptoUtils.deriveHandshake(cryptoHolder, uploadRequest, jpegBytes, derivedKey);
             ApiResponse uploadResponse = documentVerificationClient.submitDocument(UploadRequests.create(processingSession, (byte[]) applicantSession.data, applicantSession.getHash(), applicantSession.getNonce(), applicantSession.getSessionId()));
@@ -142,14 +142,14 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
             // Reads the chip through the API call chosen by the signing mode ordinal, 0 to 3. Any
             // other ordinal throws, and that exception is turned into a failure result.
             case 3:
-                ApplicantRecord applicantRecord = null;
+                RecordData applicantRecord = null;
                 ChipReadResult chipReadResult;
                 NfcCardOperations nfcCardOperations = (NfcCardOperations) this.second;
                 SessionData sessionData = (SessionData) this.first;
                 sessionData.getClass();
                 try {
                     JSONObject jsonObject = new JSONObject();
-                    for (Map.Entry entry : (Set<Map.Entry>) ((ParamMap) nfcCardOperations.params).values.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) ((ParamMap) nfcCardOperations.target).params.entrySet()) {
                         jsonObject.put((String) entry.getKey(), entry.getValue());
                     }
                     // The parameters are sent as single-line Base64 (flag 2) of their JSON form.
@@ -164,33 +164,33 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
                                 if (ordinal != 3) {
                                     throw new IllegalArgumentException("Unknown chipReadMethod: " + signingMode);
                                 }
-                                SourceWrapper sourceWrapper = ((NfcChipApi) sessionData.chipApi).readSource(encodedParams);
-                                readResponse = sourceWrapper;
-                                status = sourceWrapper.status.code;
+                                DriverLicenseOutcome licenseOutcome = ((StatusMapper) sessionData.intentParser).getMynaDriverLicense(encodedParams);
+                                readResponse = licenseOutcome;
+                                status = licenseOutcome.result.status;
                             } else {
-                                ConfigAccess configAccess = ((NfcChipApi) sessionData.chipApi).readConfigAccess(encodedParams);
-                                readResponse = configAccess;
-                                status = configAccess.intValue();
+                                MyNumberResponse myNumberResponse = ((StatusMapper) sessionData.intentParser).getMyNumber(encodedParams);
+                                readResponse = myNumberResponse;
+                                status = myNumberResponse.getResultCode();
                             }
                         } else {
-                            ConfigProvider configProvider = ((NfcChipApi) sessionData.chipApi).readConfig(encodedParams);
-                            readResponse = configProvider;
-                            status = configProvider.intValue();
+                            PiiResponse piiResponse = ((StatusMapper) sessionData.intentParser).getPromptedPii(encodedParams);
+                            readResponse = piiResponse;
+                            status = piiResponse.getResultCode();
                         }
                     } else {
-                        ChipInfoProvider chipInfoProvider = ((NfcChipApi) sessionData.chipApi).readChipInfo(encodedParams);
-                        readResponse = chipInfoProvider;
-                        status = chipInfoProvider.intValue();
+                        SignOutcome signOutcome = ((StatusMapper) sessionData.intentParser).sign(encodedParams);
+                        readResponse = signOutcome;
+                        status = signOutcome.getResultCode();
                     }
                     // If the session is no longer active after the read, the method returns
                     // without calling back at all.
                     if (!sessionData.isActive()) {
                         return;
                     }
-                    Task pinEntry = Task.toPinMap(((NfcChipApi) sessionData.chipApi).getPinData());
+                    Task pinEntry = new Task(((StatusMapper) sessionData.intentParser).getPinAttempts());
                     // A null result from the status mapping means the read succeeded. Only then is
                     // an applicant record built.
-                    chipReadResult = ChipErrors.fromStatus(status, (ChipReadingHandler) sessionData.handler);
+                    chipReadResult = ChipErrors.fromStatus(status, (ChipReadingHandler) sessionData.readingHandler);
                     if (chipReadResult != null) {
                         chipReadResult.signingMode = signingMode;
                         chipReadResult.task = pinEntry;
@@ -206,7 +206,7 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
                 if (sessionData.isActive()) {
                     LoadCallback loadCallback = (LoadCallback) this.third;
                     if (applicantRecord != null) {
-                        loadCallback.onRecord(applicantRecord);
+                        loadCallback.onSuccess2(applicantRecord);
                     } else {
                         loadCallback.onFailure(chipReadResult);
                     }
@@ -222,9 +222,9 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
                 // File ordinal 0 starts a signature scan and 1 starts a My Number scan. Other
                 // ordinals start no scan but still proceed.
                 if (fileOrdinal == 0) {
-                    ((DocumentCapturePresenter) handlerTask.presenter).startSignatureScan();
+                    ((DocumentCapturePresenter) handlerTask.chipReader).startSignatureScan();
                 } else if (fileOrdinal == 1) {
-                    ((DocumentCapturePresenter) handlerTask.presenter).startMyNumberScan();
+                    ((DocumentCapturePresenter) handlerTask.chipReader).startMyNumberScan();
                 }
                 // The reader's busy flag is cleared before the entry is handled again, so
                 // completeSession no longer waits for this retry.
@@ -247,7 +247,7 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
                 ImageRequest imageRequest = (ImageRequest) this.first;
                 DocumentVerificationClient documentVerificationClient = (DocumentVerificationClient) imageRequest.client;
                 try {
-                    documentVerificationClient.authenticate(requestAuth.key, requestAuth.id, DeviceInfoProvider.get());
+                    documentVerificationClient.authenticate(requestAuth.key, requestAuth.value, DeviceInfoProvider.toJsonString());
                     // Same acceptance rule as the upload. Here 201 plus a different set of three
                     // service codes is checked.
                     Exception error = imageRequest.checkResponse(documentVerificationClient.send(RequestBuilder.build(processingSession)), 201, "5002", "5014", "5030");
