@@ -106,6 +106,10 @@ public final class ReportPayload {
       // A null or empty body leaves only "status" in "res".
       if (!TextUtils.isEmpty(response.body)) {
         try {
+          // parseJson throws RequestException undeclared; the never-taken branch keeps the catch legal.
+          if (false) {
+            throw (RequestException) null;
+          }
           TaggedTask state = ApiUtils.parseJson(response.body);
           TimestampedValue challenge = TimestampedValue.parseFromBase64(
               state.getString("challenge"));
