@@ -38,7 +38,7 @@ import app.verification.ApiResponse;
 import app.verification.ChipReadingHandler;
 import app.verification.WrappedException6;
 import app.verification.ReaderException3;
-import app.verification.UploadRequests;
+import app.verification.OptionalDocImage;
 import app.verification.ResultListener5;
 import app.verification.ImageHolder;
 import app.verification.VerifyStateMachine;
@@ -55,7 +55,6 @@ import app.errors.VerificationException;
 import g7.SessionData;
 import app.chip.ChipReadResult;
 import J5.HandlerTask;
-import app.request.RequestBuilder;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -89,7 +88,7 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
             CryptoRequest cryptoRequest = CryptoUtils.createKeyHolder();
             byte[] keyBytes = (byte[]) cryptoRequest.keyBytes;
             // Flag 2 is Base64.NO_WRAP, so the encoded key is a single line.
-            ApiResponse apiResponse = documentVerificationClient.startSession(ErrorResult2.ofMessage(Base64.encodeToString(cryptoHolder.encryptRsa(keyBytes), 2)));
+            ApiResponse apiResponse = documentVerificationClient.sendChallengeCode(ErrorResult2.ofMessage(Base64.encodeToString(cryptoHolder.encryptRsa(keyBytes), 2)));
             String body = apiResponse.body;
             ApiResponse requestMarker = new ApiResponse(null, 1);
             ApiResponse apiResponse2 = new ApiResponse(body, apiResponse.statusCode);
@@ -112,13 +111,13 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
             byte[] jpegBytes = EkycContextHelper.compressToJpeg((Bitmap) imageHolder.bitmap, 95);
             CryptoRequest uploadRequest = CryptoUtils.createKeyHolder();
             ApplicantSession applicantSession = cryptoUtils.deriveHandshake(cryptoHolder, uploadRequest, jpegBytes, derivedKey);
-            ApiResponse uploadResponse = documentVerificationClient.submitDocument(UploadRequests.create(processingSession, (byte[]) applicantSession.data, applicantSession.getHash(), applicantSession.getNonce(), applicantSession.getSessionId()));
+            ApiResponse uploadResponse = documentVerificationClient.uploadOptionalDocImage(new OptionalDocImage((String) processingSession.extra, (byte[]) applicantSession.secondary, applicantSession.encodeImageBase64(), applicantSession.encodeDataBase64(), applicantSession.encodeStateBase64()));
             ApiResponse uploadMarker = new ApiResponse(null, 8);
             ApiResponse apiResponse3 = new ApiResponse(uploadResponse.body, uploadResponse.statusCode);
             byte[] uploadLabelBytes = ((String) uploadRequest.payload).getBytes(StandardCharsets.UTF_8);
             NfcSessionTask nfcSessionTask2 = new NfcSessionTask(uploadLabelBytes, (byte[]) uploadRequest.keyBytes, (byte[]) uploadRequest.iv);
-            String sessionId = applicantSession.getSessionId();
-            String nonce = applicantSession.getNonce();
+            String sessionId = applicantSession.encodeStateBase64();
+            String nonce = applicantSession.encodeDataBase64();
             VerificationTask verificationTask = new VerificationTask(sessionId, nonce);
             taggedPayload.addTrace(new ReportPayload(uploadMarker, apiResponse3, nfcSessionTask2, verificationTask));
             // checkResponse is given 201 plus three service codes. Success is reported only when
@@ -250,7 +249,7 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
                     documentVerificationClient.authenticate(requestAuth.key, requestAuth.value, DeviceInfoProvider.toJsonString());
                     // Same acceptance rule as the upload. Here 201 plus a different set of three
                     // service codes is checked.
-                    Exception error = imageRequest.checkResponse(documentVerificationClient.send(RequestBuilder.build(processingSession)), 201, "5002", "5014", "5030");
+                    Exception error = imageRequest.checkResponse(documentVerificationClient.updateDocPageInfo(processingSession), 201, "5002", "5014", "5030");
                     if (error == null) {
                         chipResultHandler.open();
                     } else {

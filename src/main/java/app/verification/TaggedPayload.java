@@ -124,6 +124,83 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask {
         ((ArrayList) this.second).clear();
     }
 
+    /**
+     * Traces are kept only while a context is set, and at most 100 per context; later ones are
+     * dropped without notice.
+     */
+    public void addTrace(ReportPayload trace) {
+        boolean noContext;
+        synchronized (this) {
+            synchronized (this) {
+                noContext = ((TripleKey) this.third) == null;
+            }
+            if (!noContext && ((ArrayList) this.second).size() < 100) {
+                ((ArrayList) this.second).add(trace);
+            }
+        }
+    }
+
+    /**
+     * The first lock allows an early return without copying. The buffer is then copied and cleared
+     * under a second lock, so the send runs unlocked and traces added meanwhile go into a fresh
+     * buffer.
+     */
+    public void flushTraces() {
+        TripleKey context;
+        synchronized (this) {
+            context = (TripleKey) this.third;
+        }
+        if (context == null) {
+            return;
+        }
+        final ArrayList<ReportPayload> traces;
+        final TripleKey finalContext;
+        synchronized (this) {
+            if (((ArrayList) this.second).isEmpty()) {
+                return;
+            }
+            traces = new ArrayList<>((ArrayList) this.second);
+            // The context is read again because setTraceContext may have run between the two
+            // locks; it can be null here.
+            finalContext = (TripleKey) this.third;
+            ((ArrayList) this.second).clear();
+        }
+        // Traces are only sent when at least one of them did not succeed.
+        for (ReportPayload reportPayload : traces) {
+            ApiResponse apiResponse = reportPayload.response;
+            // Only 200 and 201 count as success. A trace with no response counts as a failure.
+            if (apiResponse != null && (apiResponse.statusCode == 200 || apiResponse.statusCode == 201)) {
+                continue;
+            }
+            try {
+                JSONObject jsonObject = new JSONObject();
+                if (finalContext != null) {
+                    jsonObject.put("function", finalContext.code);
+                    jsonObject.put("document", finalContext.label);
+                    jsonObject.put("method", finalContext.value);
+                }
+                // The report carries the whole batch, successes included, not just the failing
+                // trace.
+                jsonObject.put("traceCount", traces.size());
+                JSONArray traceArray = new JSONArray();
+                for (ReportPayload trace : traces) {
+                    traceArray.put(trace.toJson());
+                }
+                jsonObject.put("traces", traceArray);
+                ApplicantSession actionDispatcher = (ApplicantSession) this.first;
+                LogEntry screenRoute = new LogEntry("", 2, ApplicantSession.utcTimestamp());
+                screenRoute.data = jsonObject.toString();
+                screenRoute.category = "secureApiTraceWithError";
+                EventWrapper updateInfo = new EventWrapper(screenRoute);
+                ((BackgroundHandler) actionDispatcher.primary).post(new VerificationTask(28, actionDispatcher, updateInfo, false));
+            } catch (JSONException unused) {
+            }
+            // The loop stops after the first failing trace, so a flush sends at most one report.
+            // The buffer was already cleared, so a JSONException here drops the batch.
+            break;
+        }
+    }
+
     public KeyboardActions getKeyboardActions() {
         KeyboardActions keyboardActions = (KeyboardActions) this.second;
         if (keyboardActions == null) {
