@@ -224,10 +224,28 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                 throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
             }
             case 26: {
-                throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
+                ResultObserver observer = (ResultObserver) this.payload;
+                int rc = observer.count;
+                Throwable error = (Throwable) this.source;
+                // Retries while count is below index. Each retry is counted, notifies the optional
+                // error callback and resubscribes the observer. With count 0 and index 3, three
+                // retries happen before the error reaches the final handler.
+                if (rc < observer.index) {
+                    observer.count = observer.count + 1;
+                    ErrorCallback errorCallback = (ErrorCallback) observer.extra;
+                    if (errorCallback != null) {
+                        errorCallback.onError(error);
+                    }
+                    SessionConfig2 sessionConfig2 = (SessionConfig2) observer.payload;
+                    sessionConfig2.onPrimaryEvent(observer);
+                } else {
+                    ((ChipResultHandler) observer.value).onError(error);
+                }
+                break;
             }
             case 27:
-                throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
+                ((ResultCallback4) ((ResultObserver) this.payload).value).onSuccess2(this.source);
+                break;
             // Pushes the step into the flow state, then uploads client logs only when credentials
             // exist. The state advances after a successful upload and on WrappedException5; other
             // failures leave it where it is. The API client is created on first use and then
@@ -288,9 +306,20 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
         return result;
     }
 
+    /**
+     * A failure while transforming the response goes to the error handler in source, and nothing
+     * is subscribed.
+     */
     @Override
     public void onSuccess2(Object response) {
-        throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
+        SessionConfig2 sessionConfig2;
+        try {
+            sessionConfig2 = ((Transformer) this.payload).apply(response);
+        } catch (Throwable e) {
+            ((ChipResultHandler) this.source).onError(e);
+            return;
+        }
+        sessionConfig2.onPrimaryEvent(this);
     }
 
     /**
