@@ -19,7 +19,10 @@
  * (TOTP under the data file's tokenSecret; tokenCode is the token app's side), asks a customer who
  * has never registered the service for the date of birth first (ResultCode 302, then
  * AppAtmRegistStatus.do), and hands out a new device ID sealed under that code, which the ATM
- * status (AppAtmGetStatus.do) then knows by its keyString; an ATM
+ * status (AppAtmGetStatus.do) then knows by its keyString; the wallet linkage's info
+ * (AppGetZalsaRenInfo.do) answers the customer's registered UAID from the data file (none when
+ * absent), and its sid refresh (AppRefreshZalsaRenSid.do) takes the session id and iv only when
+ * both are given; an ATM
  * withdrawal or deposit registered from a QR text changes the balance and adds a statement, within
  * the balance and the ATM limit. Errors come back as the app reads them: HTTP 200 with the business
  * ResultCode (300, 310, 311 wrong credentials, 301 account locked after five wrong passwords, 4xx
@@ -93,6 +96,9 @@ public final class BankServer {
         String pendingCode;
         /** the ATM operation read from the ATM's QR text, waiting for AppAtmRegistTransaction.do. */
         Map<String, String> atm;
+        /** the payment service's session id that AppRefreshZalsaRenSid.do took last, with its iv. */
+        String zalsaRenSid;
+        String zalsaRenIv;
 
         Session(Map<String, Object> customer) {
             this.id = token(16);
@@ -234,6 +240,10 @@ public final class BankServer {
                 return messageList(session(exchange).customer);
             case "AppGetGroupServiceRenkeiStatus.do":
                 return object("ServiceRenkeiStatus", session(exchange).customer.get("serviceLinkage"));
+            case "AppGetZalsaRenInfo.do":
+                return object("ResultCode", "0", "RegisteredUaid", session(exchange).customer.get("registeredUaid"));
+            case "AppRefreshZalsaRenSid.do":
+                return refreshZalsaRenSid(session(exchange), params);
             case "AppAtmGenerateNonce.do":
             case "AppAtmRegistAuthTransaction.do":
             case "AppAtmOTP.do":
@@ -392,6 +402,20 @@ public final class BankServer {
             throw new Failure(401, "The session has ended; please log in again");
         }
         return session;
+    }
+
+    // ---- wallet linkage ----
+
+    /** Takes the payment service's new session id (eSid) and its iv for the session: both must be given. */
+    private Object refreshZalsaRenSid(Session session, Map<String, String> params) {
+        String sid = params.getOrDefault("eSid", "");
+        String iv = params.getOrDefault("iv", "");
+        if (sid.isBlank() || iv.isBlank()) {
+            throw new Failure(400, "The session id and its iv are required");
+        }
+        session.zalsaRenSid = sid;
+        session.zalsaRenIv = iv;
+        return ok();
     }
 
     // ---- accounts ----

@@ -23,8 +23,8 @@ class AuthRepository(
         iv: String?,
     ): Result<Unit> = zalsaRenClient.refreshZalsaRenSid(
         ZalsaRenRefreshSidRequestDto(
-            sid = sid,
-            iv = iv,
+            sid,
+            iv,
         ),
     )
 }

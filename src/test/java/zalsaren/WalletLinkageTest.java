@@ -12,9 +12,6 @@ import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.ui.components.ToolbarComposables;
 import app.zalsaren.entryaction.NormalFlow;
-import auth.AuthApi;
-import java.lang.reflect.Proxy;
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import jp.dalronex.android.ext.sdk.Environment;
@@ -23,7 +20,6 @@ import jp.dalronex.android.ext.sdk.PayPayActivity;
 import jp.dalronex.android.ext.sdk.PayPayConfiguration;
 import jp.dalronex.android.ext.sdk.entity.jsBridge.PermissionStatus;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import org.junit.After;
@@ -31,11 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.FactoryInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -60,11 +51,6 @@ public class WalletLinkageTest {
     public void setUp() throws Exception {
         server = PaymentServer.startForApp();
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        // auth.AuthRepository, the app's AuthApi, is not in the build yet; this path does not call it.
-        Module module = new Module(false);
-        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(AuthApi.class), null, (scope, params) -> notTaken(AuthApi.class), Kind.Factory, CollectionsKt.emptyList())));
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(module), false, false);
         // As PayPaySdkInitializer sets the SDK up (its BankEnvironment is not in Koin yet).
         PayPay.INSTANCE.setup(RuntimeEnvironment.getApplication(), "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET",
                 "https://logintest.app.example/smtapp/openbalance.html", new PayPayConfiguration(Environment.PRD, false));
@@ -110,10 +96,4 @@ public class WalletLinkageTest {
         assertTrue(String.valueOf(navigator.getCurrentScreen()), !(navigator.getCurrentScreen() instanceof ZalsaRenEntryScreen));
     }
 
-    /** A dependency that this path does not call. */
-    private static <T> T notTaken(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
-            throw new AssertionError(method.getName() + " is not taken on this path");
-        }));
-    }
 }

@@ -2,6 +2,8 @@ package app.account3;
 
 import api.dto.AtmService;
 import api.dto.Marker;
+import app.api.ZalsaRenClient;
+import auth.AuthRepository;
 
 import app.analytics.EventTypeMarker;
 
@@ -50,7 +52,7 @@ import storage.LocalStore;
 
 /**
  * Builds one object per call, chosen by kind. Kinds 0 to 28 each build one type, and any other
- * value, negatives included, builds an ActionHandler. Kinds 12, 18 and 24, whose types are still
+ * value, negatives included, builds an ActionHandler. Kinds 12 and 24, whose types are still
  * out of the build, wait in DefinitionFactoryCases. Every call returns a new instance; nothing
  * is cached in this class.
  */
@@ -276,6 +278,18 @@ case 6:
                 return new TokenStore2(
                         (ApiClient) useCases.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null)
                 );
+            // The braces keep this scope1 local. That block is what lets case 20 declare scope1
+            // again without braces.
+            case 18: {
+                Scope scope1 = (Scope) scope;
+                ParametersHolder authRepository = (ParametersHolder) params;
+                Intrinsics.checkNotNullParameter(scope1, "$this$single");
+                Intrinsics.checkNotNullParameter(authRepository, "it");
+                return new AuthRepository(
+                        (ZalsaRenClient) scope1.get(Reflection.getOrCreateKotlinClass(Marker.class), null, null)
+
+                );
+            }
             case 19:
                 Scope sessionManager = (Scope) scope;
                 ParametersHolder sessionRepository = (ParametersHolder) params;

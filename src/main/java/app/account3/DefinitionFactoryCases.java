@@ -1,8 +1,6 @@
 package app.account3;
 
 import app.navigation2.ServiceMenuBuilderKt;
-import auth.AuthRepository;
-import api.dto.Marker;
 import history.HistoryLoader;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +10,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * The kinds of app.account3.DefinitionFactory whose types are still out of the build (12, the
- * service menu's builder; 18, the auth repository; 24, the history loader), moved unchanged; they
+ * service menu's builder; 24, the history loader), moved unchanged; they
  * go back when their types come in.
  */
 public final class DefinitionFactoryCases implements Function2<Object, Object, Object> {
@@ -31,18 +29,6 @@ public final class DefinitionFactoryCases implements Function2<Object, Object, O
                 Intrinsics.checkNotNullParameter(value, "$this$factory");
                 Intrinsics.checkNotNullParameter(tracker, "it");
                 return new ServiceMenuBuilderKt();
-            // The braces keep this scope1 local. That block is what lets case 20 declare scope1
-            // again without braces.
-            case 18: {
-                Scope scope1 = (Scope) scope;
-                ParametersHolder authRepository = (ParametersHolder) params;
-                Intrinsics.checkNotNullParameter(scope1, "$this$single");
-                Intrinsics.checkNotNullParameter(authRepository, "it");
-                return new AuthRepository(
-                        (Marker) scope1.get(Reflection.getOrCreateKotlinClass(Marker.class), null, null)
-
-                );
-            }
             case 24:
                 Scope dynamicHelpSuggestionsRepository = (Scope) scope;
                 ParametersHolder suggestionDeduplicator = (ParametersHolder) params;

@@ -35,6 +35,7 @@ import app.api.ForeignCurrencyApi
 import app.api.FxRateClient
 import app.api.FxService
 import app.api.GroupLinkageClient
+import app.api.ZalsaRenClient
 import app.api.HeKycService
 import app.api.HeKycServiceImpl
 import app.api.NriKycServiceImpl
@@ -53,6 +54,9 @@ import app.account3.DefinitionFactory
 import app.navigation.Destination
 import app.screen2.ScreenEntry
 import app.token.TokenStore
+import auth.AuthApi
+import auth.AuthRepository
+import api.dto.Marker
 import app.token.TokenStore2
 import org.koin.core.module.dsl.viewModel
 import zalsaren.ZalsaRenViewModel
@@ -97,9 +101,11 @@ internal val apiModules = module {
     // view model (TorneRaLambda kind 16), given the activity and the entry's action.
     single { DefinitionFactory(19)(this, it) as ScreenEntry } bind Destination::class
     viewModel { TorneRaLambda(16, 0)(this, it) as ZalsaRenViewModel }
-    // Its tokens (DefinitionFactory 17), as app.dispatch2.F_2's module body 22 declares them; that
-    // body's AuthApi (auth.AuthRepository) is not in the build yet.
+    // Its tokens (DefinitionFactory 17) and its AuthApi (auth.AuthRepository, DefinitionFactory 18),
+    // as app.dispatch2.F_2's module body 22 declares them; the repository takes the bank's calls
+    // (app.api.ZalsaRenClient) under api.dto.Marker.
     factory { DefinitionFactory(17)(this, it) as TokenStore2 } bind TokenStore::class
+    single { DefinitionFactory(18)(this, it) as AuthRepository } bind AuthApi::class
     // One config a host, each under its ClientKind, as the clients below ask for them.
     single<EnvironmentConfig>(named(ClientKind.JANET)) { EnvApiConfig(get(), 0) }
     single<EnvironmentConfig>(named(ClientKind.JANET_ASSETS)) { EnvApiConfig(get(), 1) }
@@ -118,6 +124,7 @@ internal val apiModules = module {
     single<AnnouncementService> { AnnouncementServiceImpl(get()) }
     single<BannerInfoPromotionService> { BannerInfoPromotionServiceImpl(get()) }
     single<GroupAccountLinkageService> { GroupLinkageClient(get()) }
+    single<Marker> { ZalsaRenClient(get()) }
     single<AtmService> { AtmServiceImpl(get()) }
     single<HeKycService> { HeKycServiceImpl(get(), get()) }
     single<NriKycService> { NriKycServiceImpl(get()) }
