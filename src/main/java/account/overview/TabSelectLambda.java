@@ -3,7 +3,7 @@ package account.overview;
 import app.balance.AccountSource;
 import app.ui3.BannerDisplayData;
 
-public final class TabSelectLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class TabSelectLambda implements functions.UnaryFunction {
    public final int kind;
    public final kotlin.jvm.functions.Function1 onSelect;
 

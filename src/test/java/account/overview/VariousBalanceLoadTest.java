@@ -85,20 +85,22 @@ public class VariousBalanceLoadTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) (composer, changed) -> entry.content.invoke(entry.key, composer, changed));
 
-        // The view model loads on a background dispatcher; the paused clock is advanced task by task.
+        // The view model loads on a background dispatcher; the paused clock is advanced task by task
+        // until the list has measured its first card.
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         TabViewModel viewModel = null;
         long end = System.currentTimeMillis() + 20000;
-        while ((viewModel == null || !(((VariousBalanceUiState) viewModel.uiState.getValue()).contentData instanceof OverviewContent)) && System.currentTimeMillis() < end) {
+        while ((viewModel == null || !(((VariousBalanceUiState) viewModel.uiState.getValue()).contentData instanceof OverviewContent) || !texts(activity).contains("1520.35")) && System.currentTimeMillis() < end) {
             long until = SystemClock.uptimeMillis() + 100;
             while (!looper.isIdle() && looper.getNextScheduledTaskTime().toMillis() <= until) looper.runOneTask();
             looper.idleFor(java.time.Duration.ofMillis(16));
             Thread.sleep(50);
             for (String key : activity.getViewModelStore().keys()) if (activity.getViewModelStore().get(key) instanceof TabViewModel) viewModel = (TabViewModel) activity.getViewModelStore().get(key);
         }
-        // The entry draws the tab's title and its two tabs.
+        // The entry draws the tab's title and its two tabs, and the list's first card, the
+        // foreign-currency deposit with the stand-in's ordinary deposit.
         List<String> texts = texts(activity);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Balances", "Balance", "Loan")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Balances", "Balance", "Loan", "Foreign-currency deposit", "1520.35")));
         // Its view model (Koin's, with the key's target) holds the customer's foreign-currency
         // account: the ordinary deposit and the gain on it, and the deposits in order of the tab.
         OverviewContent content = (OverviewContent) ((VariousBalanceUiState) viewModel.uiState.getValue()).contentData;
@@ -116,6 +118,9 @@ public class VariousBalanceLoadTest {
     }
 
     private static void collect(View view, List<String> out) {
+        // Robolectric draws no frame, where Compose lays out a list's new cards: the tree is laid
+        // out first, as Compose's own test rule does before it reads it.
+        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
         if (view instanceof ViewRootForTest) collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
