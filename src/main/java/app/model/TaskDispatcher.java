@@ -51,7 +51,7 @@ import app.verification.Task;
 import app.verification.NfcSessionTask;
 import app.verification.ErrorResult2;
 import v.ImageRequest;
-import app.errors.VerificationException;
+import app.verification.VerificationException;
 import g7.SessionData;
 import errors.ErrorInfo;
 import J5.HandlerTask;

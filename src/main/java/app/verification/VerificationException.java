@@ -1,7 +1,9 @@
 package app.verification;
 
 /**
- * Thrown with no message, or with the message of an unsupported verification method.
+ * Thrown with no message, or with the message of an unsupported verification method; a failed
+ * document upload or chip authentication carries the exception that the client or the crypto
+ * threw as its cause (TaskDispatcher).
  */
 public final class VerificationException extends Exception {
     public VerificationException() {
@@ -9,5 +11,9 @@ public final class VerificationException extends Exception {
 
     public VerificationException(String message) {
         super(message);
+    }
+
+    public VerificationException(Throwable cause) {
+        super(cause);
     }
 }
