@@ -30,11 +30,11 @@ class AnnouncementServiceImpl(private val client: SessionClient) : AnnouncementS
     }
 
     /**
-     * Uses POST with a multipart form-data content type, unlike the GET calls in this class.
+     * Uses POST with a form content type, unlike the GET calls in this class.
      */
     override suspend fun getVisaDebitList(): Result<GetVisaDebitListResponseDto> = runCatching {
         val response = client.client.post {
-            contentType(ContentType.MultiPart.FormData)
+            contentType(ContentType.Application.FormUrlEncoded)
             url { appendPathSegments("wctx/AppViewVisaDebitList.do") }
             // The body is the NoHeaders object.
             setBody(NoHeaders.INSTANCE)
