@@ -2,11 +2,13 @@ package app.verification;
 
 import android.util.Base64;
 import java.io.PrintWriter;
+import java.io.Serializable;
 import java.io.StringWriter;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 import java.util.TimeZone;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,6 +16,7 @@ import org.json.JSONObject;
 
 import java.util.EnumMap;
 
+import androidx.fragment.app.Fragment;
 import imaging.GrayscaleSource;
 
 /**
@@ -88,6 +91,34 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
 
 
     /**
+     * The dialog layout (kind 10): the "type" ordinal picks the slot. Types 0 and 1 (the face
+     * screen's dialogs, which find their FaceVerificationFragment) are in ApplicantSessionCases
+     * until that screen comes in; type 2 finds the nearest ActionListener, which handleCancel calls.
+     */
+    public ApplicantSession(Fragment fragment, ExtrasHolder dialogResult) {
+        this.kind = 10;
+        Serializable serializable = dialogResult.extras.getSerializable("type");
+        Objects.requireNonNull(serializable);
+        int ordinal = ((ErrorSeverity) serializable).ordinal();
+        if (ordinal == 0 || ordinal == 1) {
+            throw new IllegalStateException("ApplicantSession kind 10 type " + ordinal + " is in ApplicantSessionCases");
+        } else if (ordinal == 2) {
+            Fragment parent = AppUtils.findCallback(fragment, ActionListener.class);
+            if (parent instanceof ActionListener) {
+                this.extra = (ActionListener) parent;
+            } else {
+                // Falls back to the host activity; if that is not an ActionListener either, extra
+                // stays null and cancelling does nothing.
+                Object host = fragment.requireHost();
+                if (host instanceof ActionListener) {
+                    this.extra = (ActionListener) host;
+                }
+            }
+        }
+        this.state = dialogResult;
+    }
+
+    /**
      * Layout for onStart and onFailure: the fresh ReadSessionState in state collects the last
      * error, and primary is the dispatcher that logs it.
      */
@@ -149,8 +180,9 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             }
             case 6:
                 throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+            // primary is set only for the ordinal 0 dialog type, so other dialogs stop here.
             case 10: {
-                throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+                return;
             }
             case 15: {
                 throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
@@ -171,6 +203,17 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
     }
 
 
+
+    /**
+     * The dialog's positive button. Only the ActionListener slot is set here (the face screen's
+     * slots, primary and secondary, are in ApplicantSessionCases).
+     */
+    public void handleCancel() {
+        ActionListener chipReadFragmentThird = (ActionListener) this.extra;
+        if (chipReadFragmentThird != null) {
+            chipReadFragmentThird.onCancel();
+        }
+    }
 
     /**
      * state must be a byte array; flag 2 encodes it without line breaks.
