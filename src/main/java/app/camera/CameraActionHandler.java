@@ -1,96 +1,24 @@
 package app.camera;
 
-import errors.ChipError;
-import v.ImageRequest;
+import errors.ErrorInfo;
 
 import android.os.Bundle;
-import android.util.Pair;
-import android.view.View;
 
-import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
-
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
-import androidx.fragment.app.Fragment;
 
-
-import apdu.CommandBuilder;
-import document.ResultHolder2;
-import errors.Failure;
-import flow.FragmentStep;
-import http.HttpResponse;
-import app.evsara.ChipReadController;
 import step.StepEvent;
 import ui.recycler.BaseController;
 
 import app.verification.ActionTask;
-import app.verification.ApduCommand;
-import app.verification.ApduResponse;
-import app.verification.ApiClient;
-import app.verification.ApiException;
-import app.verification.ApiRepository;
-import app.verification.BackgroundHandler;
-import app.verification.BaseRetakeFragment;
-import app.verification.BooleanState;
-import app.verification.CalendarType;
-import app.verification.CardConnection;
-import app.verification.CardInfoState;
-import app.verification.CardOperationResult;
-import app.verification.CardTransceiver;
-import app.verification.CardTypeRegistry;
-import app.verification.ChipAction;
+import app.verification.ChipErrors;
+import app.verification.ChipReadingHandler;
 import app.verification.ChipResultCallback;
-import app.verification.ChipStateListener;
-import app.verification.ChipStateListener2;
-import app.verification.CommandHeader;
-import app.verification.CompletionCallback;
-import app.verification.ErrorCallback;
-import app.verification.FaceVerificationFragment;
-import app.verification.FaceVerificationPresenter;
-import app.verification.FlowListener;
-import app.verification.HashAlgorithm;
-import app.verification.HttpClient;
-import app.verification.ItemWithLabel;
-import app.verification.MyNumberCardCredential;
-import app.verification.Operation;
-import app.verification.OptionalDocHandler;
+import app.verification.ChipStepListener;
 import app.verification.PinEntryController;
-import app.verification.PinType;
 import app.verification.Provider;
-import app.verification.QueryParam;
-import app.verification.ReadingStep;
-import app.verification.RequestException;
-import app.verification.RequestSpec;
-import app.verification.ResponseParseException;
-import app.verification.ResponseResult;
-import app.verification.ResultCallback4;
-import app.verification.ResultList;
 import app.verification.ResultListener5;
-import app.verification.ResultMapper;
-import app.verification.ResultPair;
-import app.verification.ScanState;
-import app.verification.ScreenState;
-import app.verification.SessionHolder;
-import app.verification.SessionPair2;
-import app.verification.SessionToken;
-import app.verification.ShootingHint;
-import app.verification.SignRequest;
-import app.verification.SignatureSession;
-import app.verification.StatusWord;
-import app.verification.StatusWords;
-import app.verification.StepListener;
-import app.verification.SwitchingRunnable;
 import app.verification.TaggedTask;
 import app.verification.TaskBridge;
-import app.verification.TransceiveIOException;
 
 /**
  * Shared callback holder; {@code kind} selects which behaviour each callback runs.
@@ -113,127 +41,18 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
         this.payload = obj2;
     }
 
-    /**
-     * Wraps the digest in a DigestInfo, selects the key file and signs it. A transceive failure is
-     * returned inside the result instead of being thrown.
-     */
     @Override
     public final BaseController getSource() {
-        Operation card = ((CardConnection) ((SignatureSession) this.target).reader).card;
-        SignRequest signRequest = (SignRequest) this.payload;
-        HashAlgorithm algorithm = HashAlgorithm.SHA256;
-        byte[] digest = signRequest.digest;
-        // DigestInfo prefix (19 bytes) followed by the digest
-        byte[] digestInfo = new byte[digest.length + 19];
-        System.arraycopy(algorithm.digestInfoPrefix, 0, digestInfo, 0, 19);
-        System.arraycopy(digest, 0, digestInfo, 19, digest.length);
-        try {
-            // SELECT file 00 1A before signing
-            ApduCommand command = ((CommandBuilder) card.primary).build(new CommandHeader(0, 164, 2, 12, 2), new byte[]{(byte) 0, (byte) 26});
-            ApduResponse response = ((CardTransceiver) card.secondary).transmit(command);
-            ResponseResult selectResult = new ResponseResult(response, 10);
-            // Only 90 00 lets signing run; any other status returns the select response marked
-            // unsuccessful, so the card never signs against the wrong file.
-            if (!StatusWords.SW_90_00.matches((StatusWord) response.statusWord)) {
-                return new CardOperationResult(selectResult, false);
-            }
-            ResponseResult signResult = card.signDigest(digestInfo);
-            return new CardOperationResult(signResult);
-        } catch (TransceiveIOException e) {
-            return new CardOperationResult(e);
-        }
+        throw new IllegalStateException("CameraActionHandler kind " + this.kind + " is in CameraActionHandlerCases");
     }
 
     @Override
     public final void open() {
-        // Kinds not listed here fall through to the face-verification branch.
+        // The PIN steps' kinds; the others stand in CameraActionHandlerCases until their creators
+        // come in.
         switch (this.kind) {
-            case 12:
-                ((StepListener) (Fragment) ((FragmentStep) this.target).fragment).onStepBegin((StepEvent) this.payload);
-                return;
-            case 13: {
-                ScanState scanState = (ScanState) ((CardInfoState) ((ReadingStep) ((ChipReadController) this.target).state).state).holder.value;
-                // Selections are recorded only until a final result exists; after that they are
-                // ignored.
-                if (scanState.finalResult == null) {
-                    ItemWithLabel itemWithLabel = (ItemWithLabel) this.payload;
-                    MyNumberCardCredential myNumberCardCredential = itemWithLabel.item;
-                    int ordinal = myNumberCardCredential.ordinal();
-                    String str = itemWithLabel.label;
-                    // Ordinal 0 fills the first pair and ordinals 1 to 3 fill the second; other
-                    // ordinals are dropped. A later selection overwrites an earlier one.
-                    if (ordinal != 0) {
-                        if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
-                            scanState.secondPair = new Pair<>(myNumberCardCredential, str);
-                        }
-                    } else {
-                        scanState.firstPair = new Pair<>(myNumberCardCredential, str);
-                    }
-                }
-                return;
-            }
-            case 15: {
-                OptionalDocHandler optionalDocHandler = (OptionalDocHandler) this.target;
-                StepEvent stepResult = ResultMapper.fromError((Failure) this.payload);
-                ((ErrorCallback) optionalDocHandler.listener).onFailure(stepResult);
-                return;
-            }
-            case 16: {
-                ChipReadController readingController = (ChipReadController) this.target;
-                ScreenState screenState = (ScreenState) this.payload;
-                int status = screenState.getStatus();
-                // Finishes only for status 8 on a state that has not been consumed; every other
-                // status does nothing.
-                if (status != 0 && status == 8 && !screenState.consumed) {
-                    ((FlowListener) readingController.flowView).onFinished();
-                    readingController.finish();
-                }
-                return;
-            }
-            case 17: {
-                SessionPair2 sessionPair2 = (SessionPair2) ((ReadingStep) ((ChipReadController) this.target).state).state;
-                ScreenState screenState2 = (ScreenState) sessionPair2.holder.value;
-                // Results are ignored once a pending response is set.
-                if (screenState2.pendingResponse == null) {
-                    ResultList resultList = (ResultList) this.payload;
-                    ArrayList items = resultList.items;
-                    int size = items.size();
-                    int i = 0;
-                    while (i < size) {
-                        Object item = items.get(i);
-                        // The index is advanced before the null check, so a null entry is skipped
-                        // without stalling the loop.
-                        i++;
-                        ResultPair resultPair = (ResultPair) item;
-                        CardTypeRegistry cardTypeRegistry = screenState2.selections;
-                        if (resultPair == null) {
-                            continue;
-                        }
-                        HashSet supportedCardTypes = CardTypeRegistry.supportedCardTypes;
-                        PinType pinType = resultPair.first;
-                        boolean contains = supportedCardTypes.contains(pinType);
-                        Map entries = cardTypeRegistry.entries;
-                        // Storing one supported type first removes every supported type, so at
-                        // most one of them stays in entries. For other types the map key means the
-                        // last pair for a type wins.
-                        if (contains) {
-                            for (PinType supported : (HashSet<PinType>) supportedCardTypes) {
-                                entries.remove(supported);
-                            }
-                        }
-                        entries.put(pinType, resultPair);
-                    }
-                    // Only BooleanState lists change the calendar: enabled selects the Japanese
-                    // calendar, otherwise the Gregorian one.
-                    if (resultList instanceof BooleanState) {
-                        CalendarType calendarType = ((BooleanState) resultList).enabled ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR;
-                        sessionPair2.settings.calendarType = calendarType;
-                    }
-                }
-                return;
-            }
             case 19:
-                ((StepListener) ((PinEntryController) this.target).listener).onStepBegin((StepEvent) this.payload);
+                ((ChipStepListener) ((PinEntryController) this.target).listener).onStepBegin((StepEvent) this.payload);
                 return;
             case 20: {
                 PinEntryController pinEntryController = (PinEntryController) this.target;
@@ -243,141 +62,49 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
                 // controller is disabled is discarded.
                 if (pinEntryController.enabled) {
                     Object converted = null;
-                    StepEvent stepResult;
+                    ErrorInfo stepResult;
                     try {
-                        // A null API result is turned into an exception so that ResultMapper
+                        // A null API result is turned into an exception so that ChipErrors
                         // reports it as a failure.
                         if (create == null) {
                             throw new NullPointerException("iTrust API result is null.");
                         }
                         // A non-null lookup result ends the step early and execute is skipped. If
-                        // execute returns null, release receives the null stepResult.
+                        // execute returns null, register receives the null stepResult.
                         stepResult = taskBridge.lookup(create);
                         if (stepResult == null) {
                             converted = taskBridge.execute(create);
                         }
                     } catch (Exception e) {
-                        stepResult = ResultMapper.fromError(e);
+                        stepResult = ChipErrors.fromException(e);
                     }
                     if (pinEntryController.enabled) {
                         if (converted != null) {
-                            taskBridge.register(converted);
+                            taskBridge.release(converted);
                         } else {
-                            taskBridge.release(stepResult);
+                            taskBridge.register(stepResult);
                         }
                     }
                 }
                 return;
             }
-            default: {
-                FaceVerificationFragment faceVerificationFragment = (FaceVerificationFragment) this.target;
-                ShootingHint shootingHint = (ShootingHint) this.payload;
-                FaceVerificationPresenter faceVerificationPresenter = faceVerificationFragment.controller;
-                BackgroundHandler backgroundHandler = faceVerificationPresenter.executor;
-                ChipStateListener chipStateListener = new ChipStateListener(11, faceVerificationPresenter, shootingHint, false);
-                // Locking keeps the null check and start together, so concurrent calls start the
-                // handler only once.
-                synchronized (backgroundHandler) {
-                    if (backgroundHandler.handler == null) {
-                        backgroundHandler.start();
-                    }
-                    // Uptime 0 is always in the past, so the runnable is queued ahead of any
-                    // message with a later time.
-                    backgroundHandler.handler.postAtTime(new SwitchingRunnable(chipStateListener, 0), 0L);
-                }
-                return;
-            }
+            default:
+                throw new IllegalStateException("CameraActionHandler kind " + this.kind + " is in CameraActionHandlerCases");
         }
     }
 
     @Override
-    public final void fetchAndDeliver(TaggedTask taggedTask) {
-        ResultCallback4 emitter = (ResultCallback4) taggedTask.target;
-        ApiRepository request = (ApiRepository) this.payload;
-        ApiRepository repository = (ApiRepository) this.target;
-        try {
-            if (false) {
-                throw (IOException) null;
-            }
-            if (false) {
-                throw (ResponseParseException) null;
-            }
-            HttpResponse response = ((ApiClient) repository.client).execute(new Operation(19, (SessionToken) ((SessionHolder) repository.source).session, (String) request.source));
-            // Only status 200 is parsed; any other status, and IO, API or parse errors, all report
-            // ChipError(18). A RequestException is mapped by the repository instead.
-            if (response.statusCode == 200) {
-                emitter.onSuccess2(ApiRepository.parseResponse(response));
-                return;
-            }
-            emitter.onError(new ChipError(18));
-            return;
-        } catch (IOException | ApiException | ResponseParseException e) {
-            emitter.onError(new ChipError(18));
-        } catch (RequestException e) {
-            emitter.onError(repository.mapError(e));
-        }
+    public final void onResult(TaggedTask taggedTask) {
+        throw new IllegalStateException("CameraActionHandler kind " + this.kind + " is in CameraActionHandlerCases");
     }
 
     @Override
     public final void onFragmentResult(String str, Bundle bundle) {
-        // Other request keys are ignored.
-        if ("common.ui.ReviewScreenFragment.request_key".equals(str)) {
-            ChipAction chipAction = (ChipAction) bundle.getSerializable("common.ui.ReviewScreenFragment.result_key");
-            ((ChipStateListener2) this.target).handleResult(chipAction);
-            Fragment fragment = ((FragmentManager) this.payload).findFragmentByTag("common.ui.ReviewScreenFragment");
-            BaseRetakeFragment baseRetakeFragment;
-            if (fragment instanceof BaseRetakeFragment) {
-                baseRetakeFragment = (BaseRetakeFragment) fragment;
-            } else {
-                baseRetakeFragment = null;
-            }
-            // The overlay is shown only if the review fragment is found and its view exists; 0 is
-            // View.VISIBLE.
-            if (baseRetakeFragment != null) {
-                View view = baseRetakeFragment.getView();
-                if (view != null) {
-                    ((ProgressOverlayView) view.findViewById(baseRetakeFragment.getProgressOverlayId())).setVisibility(0);
-                }
-            }
-        }
+        throw new IllegalStateException("CameraActionHandler kind " + this.kind + " is in CameraActionHandlerCases");
     }
 
     @Override
-    public final void onResult(ResultCallback4 resultCallback4) {
-        CompletionCallback callback = (CompletionCallback) resultCallback4.callback;
-        ResultHolder2 resultHolder2 = (ResultHolder2) this.payload;
-        ImageRequest repository = (ImageRequest) this.target;
-        try {
-            if (false) {
-                throw (IOException) null;
-            }
-            if (false) {
-                throw (ResponseParseException) null;
-            }
-            ApiClient apiClient = (ApiClient) repository.client;
-            String docType = (String) resultHolder2.docType;
-            HttpClient httpClient = apiClient.httpClient;
-            List headers = httpClient.buildHeaders(apiClient.config, "1.0.0");
-            ArrayList params = new ArrayList<>();
-            params.add(new QueryParam("optionalDocType", docType));
-            RequestSpec requestSpec = new RequestSpec("/optional_doc_photos/verification");
-            requestSpec.httpMethod = 2;
-            requestSpec.useCache = false;
-            requestSpec.authorized = true;
-            requestSpec.headers = headers;
-            requestSpec.params = params;
-            // Success is reported only when the check returns no error; the expected status 200
-            // and the two codes are passed to the repository check.
-            Exception error = repository.checkResponse(httpClient.send(requestSpec), 200, "5002", "5011");
-            if (error == null) {
-                callback.onComplete();
-                return;
-            }
-            callback.onError(error);
-            return;
-        } catch (IOException | ResponseParseException e) {
-            callback.onError(new ChipError(18));
-            return;
-        }
+    public final void onResult(ChipReadingHandler chipReadingHandler) {
+        throw new IllegalStateException("CameraActionHandler kind " + this.kind + " is in CameraActionHandlerCases");
     }
 }

@@ -18,7 +18,7 @@ import app.summary.ProcessingSession;
 import render.AnimationHolder;
 import mynumber.CardBytes;
 import sessiondata.SessionData;
-import task.TaskResult;
+import errors.ErrorInfo;
 import nfc.NfcState;
 
 import asia.liquidinc.ekyc.applicant.nfc.infra.NfcInfra;
@@ -52,7 +52,7 @@ public final class CardReadTask4 implements TaskBridge {
     }
 
     @Override
-    public TaskResult lookup(Object input) {
+    public ErrorInfo lookup(Object input) {
         switch (this.mode) {
             case 0:
                 ServiceHolder holder = (ServiceHolder) input;
@@ -62,10 +62,10 @@ public final class CardReadTask4 implements TaskBridge {
                 // An empty results map is passed as null, so the handler never sees an empty map.
                 ResultHandler handler = new ResultHandler(((HashMap) controller.pinStore.results).isEmpty() ? null : (HashMap) controller.pinStore.results);
                 PinEntryController controller2 = this.session;
-                TaskResult result = ResultFactory.create(session.status, controller2.handler);
+                ErrorInfo result = ChipErrors.fromStatus(session.status, controller2.handler);
                 if (result != null) {
-                    result.cardType = cardType;
-                    result.handler = handler;
+                    result.signingMode = cardType;
+                    result.task = handler;
                 }
                 return result;
             default:
@@ -74,10 +74,10 @@ public final class CardReadTask4 implements TaskBridge {
                 PinEntryController controller3 = this.session;
                 ResultHandler handler2 = new ResultHandler(((HashMap) controller3.pinStore.results).isEmpty() ? null : (HashMap) controller3.pinStore.results);
                 PinEntryController controller4 = this.session;
-                TaskResult result2 = ResultFactory.create(slot.index, controller4.handler);
+                ErrorInfo result2 = ChipErrors.fromStatus(slot.index, controller4.handler);
                 if (result2 != null) {
-                    result2.cardType = format;
-                    result2.handler = handler2;
+                    result2.signingMode = format;
+                    result2.task = handler2;
                 }
                 return result2;
         }
@@ -369,7 +369,7 @@ public final class CardReadTask4 implements TaskBridge {
     }
 
     @Override
-    public void register(TaskResult result) {
+    public void register(ErrorInfo result) {
         switch (this.mode) {
             case 0:
                 this.listener.onFailure(result);

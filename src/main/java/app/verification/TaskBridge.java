@@ -1,6 +1,6 @@
 package app.verification;
 
-import task.TaskResult;
+import errors.ErrorInfo;
 
 /**
  * execute can throw any of six checked exceptions, and each must be handled.
@@ -8,11 +8,11 @@ import task.TaskResult;
 public interface TaskBridge {
     Object create();
 
-    void register(TaskResult handler);
+    void register(ErrorInfo handler);
 
     Object execute(Object paramObject) throws CardException, EkycException, CaptureTargetException, ReaderException, ValidationException, ServiceException;
 
     void release(Object paramObject);
 
-    TaskResult lookup(Object paramObject);
+    ErrorInfo lookup(Object paramObject);
 }

@@ -92,7 +92,7 @@ import uitask.GuideUpdateTask;
 import T3.UiScheduler;
 import events.ErrorBuilder;
 import timing.HandlerTask;
-import task.TaskResult;
+import errors.ErrorInfo;
 import session.SessionData;
 
 /**
@@ -146,9 +146,9 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         }
     }
 
-    public void handleResult(TaskResult result) {
+    public void handleResult(ErrorInfo result) {
         // Each result is handled at most once.
-        if (result.done) return;
+        if (result.handled) return;
         try {
             ApiErrorCode errorCode = (ApiErrorCode) result.code;
             if (errorCode == ApiErrorCode.MULTI_WINDOW_UNSUPPORTED) {
@@ -228,11 +228,11 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     }
                 }
             }
-            result.done = true;
+            result.handled = true;
         } catch (Throwable t) {
             // Marking done before rethrowing keeps a failing result from being handled again on a
             // later pass.
-            result.done = true;
+            result.handled = true;
             throw t;
         }
     }
