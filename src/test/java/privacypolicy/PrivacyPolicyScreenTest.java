@@ -1,9 +1,9 @@
 package privacypolicy;
 
-import static jp.co.evvorix.bank.StartProgramTest.click;
-import static jp.co.evvorix.bank.StartProgramTest.find;
-import static jp.co.evvorix.bank.StartProgramTest.root;
-import static jp.co.evvorix.bank.StartProgramTest.texts;
+import static testing.TestHelpers.click;
+import static testing.TestHelpers.find;
+import static testing.TestHelpers.root;
+import static testing.TestHelpers.texts;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 

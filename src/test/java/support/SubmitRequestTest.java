@@ -3,19 +3,16 @@ package support;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.collectNodes;
+import static testing.TestHelpers.findRoot;
+import static testing.TestHelpers.texts;
 
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import announcement.ContentLambda;
 import announcement.RegisteredState;
 import java.util.ArrayList;
@@ -43,7 +40,7 @@ public class SubmitRequestTest {
 
         SemanticsNode root = findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode();
         List<SemanticsNode> nodes = new ArrayList<>();
-        collect(root, nodes);
+        collectNodes(root, nodes);
         List<String> texts = new ArrayList<>();
         SemanticsNode show = null;
         for (SemanticsNode node : nodes) {
@@ -58,28 +55,5 @@ public class SubmitRequestTest {
         AccessibilityAction<Function0<Boolean>> click = show.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
         assertEquals(List.of("toggle"), events);
-    }
-
-    private static ViewRootForTest findRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest found = findRoot(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
-    }
-
-    private static List<String> texts(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
-        return out;
     }
 }

@@ -3,20 +3,20 @@ package app.account2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.logIn;
+import static testing.TestHelpers.nodes;
+import static testing.TestHelpers.settle;
+import static testing.TestHelpers.texts;
+import static testing.TestHelpers.windowNodes;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.accountinfo.ui.ImportantNoticeDisplayData;
@@ -29,10 +29,6 @@ import app.events.ErrorReporter;
 import app.events.ProceduresViewModel;
 import bank.BankServer;
 import data.LoginRepository;
-import app.session.model.AppTokens;
-import kotlin.Result;
-import java.lang.reflect.Method;
-import java.util.Arrays;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.koin.core.scope.Scope;
@@ -59,7 +55,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import screenprovider.AccountScreen;
 import screenprovider.ValneRelScreen;
 
@@ -101,8 +96,7 @@ public class AccountTabLinkTest {
         // A web view's transit left the home data to be refreshed; the account's arrival clears it.
         viewModel.apiClient.setRefreshing(true);
         LoginRepository login = (LoginRepository) koin.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
-        AppTokens tokens = (AppTokens) call(login, "register", "101", "1234567", "hanako01", "Sakura2024", "14789");
-        call(login, "loginWithPattern", "14789", tokens.token1, tokens.token2);
+        logIn(login, "14789");
         ProceduresViewModel procedures = (ProceduresViewModel) koin.get(Reflection.getOrCreateKotlinClass(ProceduresViewModel.class), null, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ErrorReporter(procedures).report(continuation));
 
@@ -187,66 +181,5 @@ public class AccountTabLinkTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://www.securities.example/service/bank/", opened.getDataString());
         assertSame(Boolean.FALSE, viewModel.loading.getValue());
-    }
-
-    /** Runs one of the log-in's suspend calls (its JVM name carries Kotlin's Result suffix); gives its value. */
-    private static Object call(LoginRepository login, String name, Object... args) throws Exception {
-        Method method = Arrays.stream(LoginRepository.class.getMethods()).filter(m -> m.getName().startsWith(name + "-")).findFirst().orElseThrow();
-        Object[] all = Arrays.copyOf(args, args.length + 1);
-        Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            all[args.length] = continuation;
-            try {
-                return method.invoke(login, all);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        // A call that suspended comes back boxed in Result.
-        if (value instanceof Result) value = Result.class.getMethod("unbox-impl").invoke(value);
-        if (value instanceof Result.Failure) throw new AssertionError(name + " failed", ((Result.Failure) value).exception);
-        return value;
-    }
-
-    /** The progress dots ask for a frame on every frame, so idle() never ends: the paused clock is
-     * advanced task by task for two seconds instead. */
-    private static void settle() {
-        long end = SystemClock.uptimeMillis() + 2000;
-        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
-        while (!looper.isIdle() && looper.getNextScheduledTaskTime().toMillis() <= end) {
-            looper.runOneTask();
-        }
-    }
-
-    /** The semantics nodes of every Compose window: a half sheet has a window of its own. */
-    @SuppressWarnings("unchecked")
-    private static List<SemanticsNode> windowNodes() throws Exception {
-        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-        java.lang.reflect.Field views = global.getDeclaredField("mViews");
-        views.setAccessible(true);
-        List<SemanticsNode> out = new ArrayList<>();
-        for (View view : new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)))) out.addAll(nodes(view));
-        return out;
-    }
-
-    private static List<SemanticsNode> nodes(View view) {
-        List<SemanticsNode> out = new ArrayList<>();
-        if (view instanceof ViewRootForTest) collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(nodes(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
-    }
-
-    private static List<String> texts(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.add(text.getText());
-        }
-        return out;
     }
 }

@@ -3,9 +3,12 @@ package app.account3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.call;
+import static testing.TestHelpers.findRoot;
+import static testing.TestHelpers.logIn;
+import static testing.TestHelpers.windows;
 
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
@@ -32,13 +35,10 @@ import app.session.model.AppTokens;
 import app.ui.components.ToolbarComposables;
 import bank.BankServer;
 import data.LoginRepository;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -59,6 +59,7 @@ import org.robolectric.shadows.ShadowLooper;
 import screenprovider.AtmHomeScreen;
 import screenprovider.TokenAppOtpScreen;
 import securestorage.JsonParser;
+import testing.TestHelpers;
 
 /**
  * Job 17 (smartphone ATM): with a registered device and a session on the bank server's stand-in,
@@ -80,8 +81,7 @@ public class AtmWithdrawalTest {
         // The first log-in registers the unlock pattern (the device's tokens), then logs in with it.
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         LoginRepository login = (LoginRepository) koin.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
-        AppTokens tokens = (AppTokens) call(login, "register", "101", "1234567", "hanako01", "Sakura2024", "14753");
-        call(login, "loginWithPattern", "14753", tokens.token1, tokens.token2);
+        AppTokens tokens = logIn(login, "14753");
 
         // The device's keys as the app keeps them, and the repository that the app's Koin builds.
         secure = (JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
@@ -250,10 +250,7 @@ public class AtmWithdrawalTest {
     }
 
     private static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        TestHelpers.idle(20, 50, 20);
     }
 
     /** The texts of the screen and of the windows opened over it since: a half sheet has its own. */
@@ -269,26 +266,6 @@ public class AtmWithdrawalTest {
         return texts;
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<View> windows() throws Exception {
-        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-        java.lang.reflect.Field views = global.getDeclaredField("mViews");
-        views.setAccessible(true);
-        return new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
-    }
-
-    private static ViewRootForTest findRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = findRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static void collect(SemanticsNode node, List<String> texts, List<SemanticsNode> nodes) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (text != null) for (AnnotatedString t : text) {
@@ -296,32 +273,5 @@ public class AtmWithdrawalTest {
             nodes.add(node);
         }
         for (SemanticsNode child : node.getChildren()) collect(child, texts, nodes);
-    }
-
-    /**
-     * Runs one of the Kotlin API's suspend calls (their names carry Kotlin's Result suffix) and
-     * returns its value; a failed call fails the test with its cause.
-     */
-    private static Object call(Object target, String name, Object... args) throws Exception {
-        Method method = Arrays.stream(target.getClass().getMethods())
-                .filter(m -> m.getName().startsWith(name + "-"))
-                .findFirst().orElseThrow();
-        Object[] withContinuation = Arrays.copyOf(args, args.length + 1);
-        Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            withContinuation[args.length] = continuation;
-            try {
-                return method.invoke(target, withContinuation);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        // A call that suspended comes back boxed in Result.
-        if (value instanceof Result) {
-            value = Result.class.getMethod("unbox-impl").invoke(value);
-        }
-        if (value instanceof Result.Failure) {
-            throw new AssertionError(name + " failed", ((Result.Failure) value).exception);
-        }
-        return value;
     }
 }

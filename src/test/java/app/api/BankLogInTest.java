@@ -2,6 +2,7 @@ package app.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static testing.TestHelpers.call;
 
 import api.dto.EncryptRequestDto;
 import api.dto.EncryptResponseDto;
@@ -13,9 +14,6 @@ import app.ixralor.ResponseHttpException;
 import app.network.client.SessionClient;
 import bank.BankServer;
 import java.util.Properties;
-import kotlin.Result;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import logging.TimberLogger;
 import miniapp.MiniAppLoader;
 import org.junit.After;
@@ -51,43 +49,22 @@ public class BankLogInTest {
         server.stop();
     }
 
-    /**
-     * Runs one of the client's calls and gives its Result's value, or throws its failure. The calls
-     * return Kotlin's Result, so their JVM names carry a suffix and Java reaches them by name.
-     */
-    private Object call(String name, Object request) throws Exception {
-        java.lang.reflect.Method method = java.util.Arrays.stream(WebAuthClient.class.getMethods())
-                .filter(m -> m.getName().startsWith(name + "-")).findFirst().get();
-        Object result = Result.class.getMethod("unbox-impl").invoke(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> {
-                    try {
-                        return method.invoke(client, request, continuation);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
-                }));
-        if (result instanceof Result.Failure) {
-            throw (Exception) ((Result.Failure) result).exception;
-        }
-        return result;
-    }
-
     @Test
     public void thePasswordRegistersAPatternThatLogsIn() throws Exception {
-        call("authenticate", new WithAccount("101", "1234567", "hanako01", "Sakura2024"));
-        EncryptResponseDto tokens = (EncryptResponseDto) call("encrypt", new EncryptRequestDto("101", "1234567", "hanako01", "Sakura2024", "14789"));
+        call(client, "authenticate", new WithAccount("101", "1234567", "hanako01", "Sakura2024"));
+        EncryptResponseDto tokens = (EncryptResponseDto) call(client, "encrypt", new EncryptRequestDto("101", "1234567", "hanako01", "Sakura2024", "14789"));
 
-        LoginResponse account = (LoginResponse) call("login", new WithPattern("14789", tokens.token1, tokens.token2));
+        LoginResponse account = (LoginResponse) call(client, "login", new WithPattern("14789", tokens.token1, tokens.token2));
         assertEquals("ヤマダ ハナコ", account.kyakuName);
     }
 
     @Test
     public void aWrongPasswordOrAnEmptyFieldIsRefused() {
         ResponseHttpException wrong = assertThrows(ResponseHttpException.class,
-                () -> call("authenticate", new WithAccount("101", "1234567", "", "Sakura2025")));
+                () -> call(client, "authenticate", new WithAccount("101", "1234567", "", "Sakura2025")));
         assertEquals(310, wrong.statusCode);
         ResponseHttpException empty = assertThrows(ResponseHttpException.class,
-                () -> call("authenticate", new WithAccount("101", "1234567", "", "")));
+                () -> call(client, "authenticate", new WithAccount("101", "1234567", "", "")));
         assertEquals(300, empty.statusCode);
     }
 }

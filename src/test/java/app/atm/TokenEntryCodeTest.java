@@ -3,6 +3,8 @@ package app.atm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.call;
+import static testing.TestHelpers.logIn;
 
 import androidx.compose.foundation.text.input.TextFieldStateKt;
 import app.account2.AccountActionHandler;
@@ -12,14 +14,9 @@ import app.navigation.state.Navigator;
 import app.session.model.AppTokens;
 import bank.BankServer;
 import data.LoginRepository;
-import java.lang.reflect.Method;
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
-import kotlin.Result;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -61,8 +58,7 @@ public class TokenEntryCodeTest {
             new KoinInitializer().create(RuntimeEnvironment.getApplication());
             Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             LoginRepository login = (LoginRepository) koin.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
-            AppTokens tokens = (AppTokens) call(login, "register", "101", "1234567", "hanako01", "Sakura2024", "14753");
-            call(login, "loginWithPattern", "14753", tokens.token1, tokens.token2);
+            AppTokens tokens = logIn(login, "14753");
             ((JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null)).write("token1", tokens.token1);
             call(koin.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null), "refreshSession");
             Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
@@ -84,26 +80,5 @@ public class TokenEntryCodeTest {
             GlobalContext.INSTANCE.stopKoin();
             server.stop();
         }
-    }
-
-    /** Runs one of the Kotlin API's suspend calls (named with Kotlin's Result suffix) for its value. */
-    private static Object call(Object target, String name, Object... args) throws Exception {
-        Method method = Arrays.stream(target.getClass().getMethods()).filter(m -> m.getName().startsWith(name + "-")).findFirst().orElseThrow();
-        Object[] withContinuation = Arrays.copyOf(args, args.length + 1);
-        Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            withContinuation[args.length] = continuation;
-            try {
-                return method.invoke(target, withContinuation);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        if (value instanceof Result) {
-            value = Result.class.getMethod("unbox-impl").invoke(value);
-        }
-        if (value instanceof Result.Failure) {
-            throw new AssertionError(name + " failed", ((Result.Failure) value).exception);
-        }
-        return value;
     }
 }

@@ -3,6 +3,7 @@ package app.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static testing.TestHelpers.call;
 
 import account.model.AccountInfo;
 import app.api.WebAuthClient;
@@ -13,12 +14,7 @@ import app.session.model.AppTokens;
 import app.session.model.UserInfo;
 import bank.BankServer;
 import flowstate.StateHolder;
-import java.lang.reflect.Method;
-import java.util.Arrays;
 import java.util.Properties;
-import kotlin.Result;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import logging.TimberLogger;
 import miniapp.MiniAppLoader;
 import org.junit.After;
@@ -57,32 +53,12 @@ public class BankAuthRepositoryTest {
         server.stop();
     }
 
-    /** Runs a suspend call returning Kotlin's Result (its JVM name carries a suffix); gives its value or throws its failure. */
-    private Object call(String name, Object... args) throws Exception {
-        Method method = Arrays.stream(BankAuthRepository.class.getMethods())
-                .filter(m -> m.getName().startsWith(name + "-")).findFirst().get();
-        Object result = Result.class.getMethod("unbox-impl").invoke(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> {
-                    Object[] all = Arrays.copyOf(args, args.length + 1);
-                    all[args.length] = continuation;
-                    try {
-                        return method.invoke(repository, all);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
-                }));
-        if (result instanceof Result.Failure) {
-            throw (Exception) ((Result.Failure) result).exception;
-        }
-        return result;
-    }
-
     @Test
     public void thePatternLogsInToTheCustomersAccount() throws Exception {
-        call("login", "101", "1234567", "hanako01", "Sakura2024");
-        AppTokens tokens = (AppTokens) call("register", "101", "1234567", "hanako01", "Sakura2024", "14789");
+        call(repository, "login", "101", "1234567", "hanako01", "Sakura2024");
+        AppTokens tokens = (AppTokens) call(repository, "register", "101", "1234567", "hanako01", "Sakura2024", "14789");
 
-        UserInfo user = (UserInfo) call("loginWithPattern", "14789", tokens.token1, tokens.token2);
+        UserInfo user = (UserInfo) call(repository, "loginWithPattern", "14789", tokens.token1, tokens.token2);
         assertEquals("1234567", user.accountNumber);
         assertEquals(3, ((java.util.List<?>) user.latestTransactions).size());
 
@@ -97,7 +73,7 @@ public class BankAuthRepositoryTest {
     @Test
     public void aWrongPasswordIsRefused() {
         ResponseHttpException wrong = assertThrows(ResponseHttpException.class,
-                () -> call("login", "101", "1234567", "hanako01", "Sakura2025"));
+                () -> call(repository, "login", "101", "1234567", "hanako01", "Sakura2025"));
         assertEquals(310, wrong.statusCode);
         assertSame(null, state.stateFlow.getValue());
     }

@@ -1,6 +1,7 @@
 package app.balance;
 
 import static org.junit.Assert.assertEquals;
+import static testing.TestHelpers.call;
 
 import api.dto.EncryptRequestDto;
 import api.dto.EncryptResponseDto;
@@ -18,12 +19,7 @@ import app.network.client.TokenClient;
 import app.prefs.PreferenceStore;
 import bank.BankServer;
 import codec.ValueCodecs;
-import java.lang.reflect.Method;
-import java.util.Arrays;
 import java.util.Properties;
-import kotlin.Result;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import miniapp.MiniAppLoader;
 import org.junit.After;
 import org.junit.Before;
@@ -81,28 +77,5 @@ public class BalanceRepositoryTest {
         assertEquals("3000.00", deposit.fcTdBalance);
         assertEquals("-1250", deposit.fcTdSpotPL);
         assertEquals("1520.35", deposit.fcOdBalance);
-    }
-
-    /** Runs a suspend call whose JVM name carries Kotlin's Result suffix; gives its value. */
-    private static Object call(Object target, String name, Object... args) throws Exception {
-        Method method = Arrays.stream(target.getClass().getMethods())
-                .filter(m -> m.getName().startsWith(name + "-")).findFirst().orElseThrow();
-        Object[] all = Arrays.copyOf(args, args.length + 1);
-        Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            all[args.length] = continuation;
-            try {
-                return method.invoke(target, all);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        // A call that suspended comes back boxed in Result.
-        if (value instanceof Result) {
-            value = Result.class.getMethod("unbox-impl").invoke(value);
-        }
-        if (value instanceof Result.Failure) {
-            throw new AssertionError(name + " failed", ((Result.Failure) value).exception);
-        }
-        return value;
     }
 }

@@ -3,30 +3,21 @@ package app.biometric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static testing.TestHelpers.findRoot;
+import static testing.TestHelpers.tap;
 
 import android.app.Activity;
 import android.util.Base64;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.prefs.PreferenceStore;
 import codec.HostBinding;
 import java.security.Security;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import jp.co.evvorix.bank.MainActivity;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Before;
@@ -116,7 +107,7 @@ public class BiometricRegistrationTest {
             navigator.replaceAll(new BiometricSetup("147896"));
             Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            click(findRoot(main.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Set up biometric log-in");
+            tap(findRoot(main.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Set up biometric log-in");
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             TestKeyStoreProvider.acceptFinger(main);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -128,27 +119,5 @@ public class BiometricRegistrationTest {
         } finally {
             Security.removeProvider("AndroidKeyStore");
         }
-    }
-
-    private static boolean click(SemanticsNode node, String text) {
-        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (shown != null && shown.get(0).getText().equals(text)) {
-            while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) node = node.getParent();
-            ((AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) if (click(child, text)) return true;
-        return false;
-    }
-
-    private static ViewRootForTest findRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest found = findRoot(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -3,14 +3,14 @@ package app.birthday;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.call;
+import static testing.TestHelpers.findRoot;
+import static testing.TestHelpers.logIn;
 
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -29,12 +29,8 @@ import app.navigation.state.Navigator;
 import app.session.model.AppTokens;
 import bank.BankServer;
 import data.LoginRepository;
-import java.lang.reflect.Method;
-import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -51,12 +47,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 import app.ui.components.ToolbarComposables;
 import screenprovider.AtmBirthdayEntryScreenKey;
 import screenprovider.AtmHomeScreen;
 import screenprovider.TokenAppOtpScreen;
 import securestorage.JsonParser;
+import testing.TestHelpers;
 
 /**
  * Job 17's birthday entry: a customer who has never registered the smartphone ATM goes from the
@@ -85,8 +81,7 @@ public class BirthdayEntryTest {
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The first log-in registers the unlock pattern (the device's tokens), then logs in with it.
         LoginRepository login = (LoginRepository) koin.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
-        AppTokens tokens = (AppTokens) call(login, "register", "102", "7654321", "taro02", "Momiji2025", "14753");
-        call(login, "loginWithPattern", "14753", tokens.token1, tokens.token2);
+        AppTokens tokens = logIn(login, "102", "7654321", "taro02", "Momiji2025", "14753");
         JsonParser secure = (JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
         secure.write("token1", tokens.token1);
         Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
@@ -157,33 +152,8 @@ public class BirthdayEntryTest {
         idle();
     }
 
-    /** Runs one of the Kotlin API's suspend calls (named with Kotlin's Result suffix) for its value. */
-    private static Object call(Object target, String name, Object... args) throws Exception {
-        Method method = Arrays.stream(target.getClass().getMethods()).filter(m -> m.getName().startsWith(name + "-")).findFirst().orElseThrow();
-        Object[] withContinuation = Arrays.copyOf(args, args.length + 1);
-        Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            withContinuation[args.length] = continuation;
-            try {
-                return method.invoke(target, withContinuation);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        // A call that suspended comes back boxed in Result.
-        if (value instanceof Result) {
-            value = Result.class.getMethod("unbox-impl").invoke(value);
-        }
-        if (value instanceof Result.Failure) {
-            throw new AssertionError(name + " failed", ((Result.Failure) value).exception);
-        }
-        return value;
-    }
-
     private static void idle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        TestHelpers.idle(5, 20, 20);
     }
 
     /** The node that shows the text, or the one whose children (a button's label) show it. */
@@ -203,17 +173,6 @@ public class BirthdayEntryTest {
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = field(child);
             if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static ViewRootForTest findRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest found = findRoot(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
         }
         return null;
     }

@@ -1,19 +1,14 @@
 package app.camera2;
 
 import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.collect;
+import static testing.TestHelpers.findRoot;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import app.scope.ConnectivityProvider;
 import functions.UnaryFunction;
 import java.util.ArrayList;
@@ -60,23 +55,5 @@ public class CameraScreenTest {
         List<String> texts = new ArrayList<>();
         collect(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         assertTrue(texts.toString(), texts.contains(activity.getString(jp.co.evvorix.bank.R.string.atm_qr_scanner_guide_title)));
-    }
-
-    private static ViewRootForTest findRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = findRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString t : text) texts.add(t.getText());
-        for (SemanticsNode child : node.getChildren()) collect(child, texts);
     }
 }

@@ -3,21 +3,17 @@ package app.cardtag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.TestHelpers.call;
+import static testing.TestHelpers.collect;
+import static testing.TestHelpers.findRoot;
+import static testing.TestHelpers.logIn;
 
 import agent.AgentServer;
 import android.content.pm.PackageManager;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelKt;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
@@ -41,12 +37,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import jp.co.pelvaza.en.ap.card.NfcCardReader;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import app.content4.VersionViewModel;
 import kyc.ItakuConfirmFlow;
@@ -73,6 +66,7 @@ import org.robolectric.util.ReflectionHelpers;
 import scan.ScanPending;
 import screenprovider.MyNumberCardScanItaku;
 import securestorage.JsonParser;
+import testing.TestHelpers;
 
 /**
  * The identity re-confirmation's card scan, with its view model from the app's Koin: the start
@@ -191,8 +185,7 @@ public class CardScanItakuTest {
         BankAuthRepository auth = new BankAuthRepository((WebAuthClient) koin.get(Reflection.getOrCreateKotlinClass(WebAuthClient.class), null, null),
                 (StateHolder) koin.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null));
         call(auth, "login", "101", "1234567", "hanako01", "Sakura2024");
-        AppTokens tokens = (AppTokens) call(auth, "register", "101", "1234567", "hanako01", "Sakura2024", "14789");
-        call(auth, "loginWithPattern", "14789", tokens.token1, tokens.token2);
+        AppTokens tokens = logIn(auth, "14789");
         ((JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null)).write("token1", tokens.token1);
         // A phone with NFC switched on; the agent's SSO address is a setting: here its stand-in.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
@@ -202,41 +195,6 @@ public class CardScanItakuTest {
     }
 
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
-    private static ViewRootForTest findRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = findRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString t : text) texts.add(t.getText());
-        for (SemanticsNode child : node.getChildren()) collect(child, texts);
-    }
-
-    private static Object call(Object target, String name, Object... args) throws Exception {
-        Method method = Arrays.stream(target.getClass().getMethods()).filter(m -> m.getName().startsWith(name + "-")).findFirst().orElseThrow();
-        Object[] all = Arrays.copyOf(args, args.length + 1);
-        Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            all[args.length] = continuation;
-            try {
-                return method.invoke(target, all);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        return value instanceof Result ? Result.class.getMethod("unbox-impl").invoke(value) : value;
+        TestHelpers.idle(20, 0, 50);
     }
 }

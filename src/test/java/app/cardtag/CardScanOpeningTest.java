@@ -3,18 +3,18 @@ package app.cardtag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.TestHelpers.call;
+import static testing.TestHelpers.findRoot;
+import static testing.TestHelpers.logIn;
+import static testing.TestHelpers.subtreeTexts;
 
 import agent.AgentServer;
 import android.content.pm.PackageManager;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -37,9 +37,7 @@ import java.lang.reflect.Method;
 import java.net.URLDecoder;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -67,13 +65,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import scan.ScanPending;
 import screenprovider.MyNumberCardScan;
 import screenprovider.MyNumberConfirmation;
 import screenprovider.MyNumberGuideNavKey;
 import securestorage.JsonParser;
+import testing.TestHelpers;
 
 /**
  * The account opening's card scan (a signature read), reached from the link's guide (its button
@@ -132,7 +130,7 @@ public class CardScanOpeningTest {
         ShadowChoreographer.setPaused(true);
         ActivityController<ComponentActivity> controller = draw();
         SemanticsNode root = findRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        assertTrue(find(root, "Next") != null && texts(root).contains("佐藤 恵"));
+        assertTrue(find(root, "Next") != null && subtreeTexts(root).contains("佐藤 恵"));
         click(find(root, "Next"));
         step();
         click(find(findRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "OK"));
@@ -154,8 +152,7 @@ public class CardScanOpeningTest {
         BankAuthRepository auth = new BankAuthRepository((WebAuthClient) koin.get(Reflection.getOrCreateKotlinClass(WebAuthClient.class), null, null),
                 (StateHolder) koin.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null));
         call(auth, "login", "101", "1234567", "hanako01", "Sakura2024");
-        AppTokens tokens = (AppTokens) call(auth, "register", "101", "1234567", "hanako01", "Sakura2024", "14789");
-        call(auth, "loginWithPattern", "14789", tokens.token1, tokens.token2);
+        AppTokens tokens = logIn(auth, "14789");
         ((JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null)).write("token1", tokens.token1);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         ReflectionHelpers.setField(koin.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null), "ssoUrl", agent.url(AgentServer.START));
@@ -180,10 +177,7 @@ public class CardScanOpeningTest {
     }
 
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        TestHelpers.idle(20, 0, 50);
     }
 
     /** The app's screens (its navigation host) in an activity. */
@@ -202,31 +196,8 @@ public class CardScanOpeningTest {
         ((Function0) ((AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
     }
 
-    private static List<String> texts(SemanticsNode node) {
-        List<String> all = new java.util.ArrayList<>();
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString t : text) all.add(t.getText());
-        for (SemanticsNode child : node.getChildren()) all.addAll(texts(child));
-        return all;
-    }
-
     private static void step() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-    }
-
-    private static ViewRootForTest findRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = findRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        TestHelpers.idle(20, 20, 50);
     }
 
     /** The clickable node that holds the text, in the unmerged tree. */
@@ -241,19 +212,5 @@ public class CardScanOpeningTest {
             if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) return node;
         }
         return null;
-    }
-
-    private static Object call(Object target, String name, Object... args) throws Exception {
-        Method method = Arrays.stream(target.getClass().getMethods()).filter(m -> m.getName().startsWith(name + "-")).findFirst().orElseThrow();
-        Object[] all = Arrays.copyOf(args, args.length + 1);
-        Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            all[args.length] = continuation;
-            try {
-                return method.invoke(target, all);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        return value instanceof Result ? Result.class.getMethod("unbox-impl").invoke(value) : value;
     }
 }

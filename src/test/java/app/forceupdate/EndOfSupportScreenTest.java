@@ -1,6 +1,6 @@
 package app.forceupdate;
 
-import static jp.co.evvorix.bank.StartProgramTest.texts;
+import static testing.TestHelpers.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;

@@ -1,7 +1,8 @@
 package app.forceupdate;
 
-import static jp.co.evvorix.bank.StartProgramTest.collect;
+import static testing.TestHelpers.collect;
 import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.findRoot;
 
 import android.app.Dialog;
 import android.os.Build;
@@ -20,7 +21,6 @@ import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
-import jp.co.evvorix.bank.StartProgramTest;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -77,7 +77,7 @@ public class OsUpdateSheetTest {
             while (!looper.isIdle() && looper.getNextScheduledTaskTime().toMillis() <= until) looper.runOneTask();
             shown.clear();
             Dialog sheet = ShadowDialog.getLatestDialog();
-            if (sheet != null) collect(StartProgramTest.findRoot(sheet.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
+            if (sheet != null) collect(findRoot(sheet.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
         }
         System.out.println("The home's sheet shows: " + shown);
         assertTrue(shown.toString(), shown.contains(title));

@@ -1,31 +1,26 @@
 package app.home;
 
 import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.logIn;
+import static testing.TestHelpers.nodes;
+import static testing.TestHelpers.settle;
+import static testing.TestHelpers.subtreeTexts;
+import static testing.TestHelpers.texts;
 
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import app.events.ErrorReporter;
 import app.events.ProceduresViewModel;
 import app.navigation.Destination;
 import app.screen4.ScreenProvider;
-import app.session.model.AppTokens;
 import bank.BankServer;
 import data.LoginRepository;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
-import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -39,8 +34,6 @@ import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import screenprovider.TopScreenNavKey;
 
 /**
@@ -72,8 +65,7 @@ public class HomeScreenTest {
         // it (the procedures list's refresh keeps it in the home's repository).
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         LoginRepository login = (LoginRepository) koin.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
-        AppTokens tokens = (AppTokens) call(login, "register", "101", "1234567", "hanako01", "Sakura2024", "14789");
-        call(login, "loginWithPattern", "14789", tokens.token1, tokens.token2);
+        logIn(login, "14789");
         ProceduresViewModel procedures = (ProceduresViewModel) koin.get(Reflection.getOrCreateKotlinClass(ProceduresViewModel.class), null, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ErrorReporter(procedures).report(continuation));
 
@@ -88,7 +80,7 @@ public class HomeScreenTest {
         SemanticsNode list = null;
         for (int i = 0; i < 300 && !texts.contains("1234567"); i++) {
             Thread.sleep(100);
-            settle();
+            settle(1000);
             texts.clear();
             list = homeList(activity);
             if (list != null) texts.addAll(subtreeTexts(list));
@@ -100,7 +92,7 @@ public class HomeScreenTest {
         for (int i = 0; i < 50 && !texts.contains(NOTICE); i++) {
             if (list != null) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, -300f);
             Thread.sleep(100);
-            settle();
+            settle(1000);
             list = homeList(activity);
             if (list != null) texts.addAll(subtreeTexts(list));
         }
@@ -110,7 +102,7 @@ public class HomeScreenTest {
         for (int i = 0; i < 50 && !texts.contains(PROMOTION); i++) {
             if (list != null) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 300f);
             Thread.sleep(100);
-            settle();
+            settle(1000);
             list = homeList(activity);
             if (list != null) texts.addAll(subtreeTexts(list));
         }
@@ -126,35 +118,11 @@ public class HomeScreenTest {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 300 && !shown.contains("Licences"); i++) {
             Thread.sleep(100);
-            settle();
+            settle(1000);
             shown.clear();
             for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) shown.addAll(texts(node));
         }
         assertTrue(shown.toString(), shown.contains("Licences"));
-    }
-
-    /** Runs one of the log-in's suspend calls (its JVM name carries Kotlin's Result suffix); gives its value. */
-    private static Object call(LoginRepository login, String name, Object... args) throws Exception {
-        Method method = Arrays.stream(LoginRepository.class.getMethods()).filter(m -> m.getName().startsWith(name + "-")).findFirst().orElseThrow();
-        Object[] all = Arrays.copyOf(args, args.length + 1);
-        Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            all[args.length] = continuation;
-            try {
-                return method.invoke(login, all);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        if (value instanceof Result) value = Result.class.getMethod("unbox-impl").invoke(value);
-        if (value instanceof Result.Failure) throw new AssertionError(name + " failed", ((Result.Failure) value).exception);
-        return value;
-    }
-
-    /** Runs the main looper's tasks due in the next second (the home's effects ask for frames). */
-    private static void settle() {
-        long end = SystemClock.uptimeMillis() + 1000;
-        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
-        while (!looper.isIdle() && looper.getNextScheduledTaskTime().toMillis() <= end) looper.runOneTask();
     }
 
     private static SemanticsNode homeList(ComponentActivity activity) {
@@ -162,35 +130,5 @@ public class HomeScreenTest {
             if (node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) && subtreeTexts(node).contains("Transfer")) return node;
         }
         return null;
-    }
-
-    private static List<SemanticsNode> nodes(View view) {
-        List<SemanticsNode> out = new ArrayList<>();
-        if (view instanceof ViewRootForTest) collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(nodes(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
-    }
-
-    private static List<String> subtreeTexts(SemanticsNode node) {
-        List<SemanticsNode> all = new ArrayList<>();
-        collect(node, all);
-        List<String> out = new ArrayList<>();
-        for (SemanticsNode each : all) out.addAll(texts(each));
-        return out;
-    }
-
-    private static List<String> texts(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.add(text.getText());
-        }
-        return out;
     }
 }

@@ -1,7 +1,7 @@
 package app.links;
 
-import static jp.co.evvorix.bank.StartProgramTest.click;
-import static jp.co.evvorix.bank.StartProgramTest.texts;
+import static testing.TestHelpers.click;
+import static testing.TestHelpers.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;

@@ -3,19 +3,16 @@ package app.notice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.TestHelpers.texts;
+import static testing.TestHelpers.windowNodes;
 
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import functions.Thunk;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +50,7 @@ public class NoticeDialogTest {
 
         List<String> texts = new ArrayList<>();
         SemanticsNode open = null;
-        for (SemanticsNode node : nodes()) {
+        for (SemanticsNode node : windowNodes()) {
             for (String text : texts(node)) {
                 texts.add(text);
                 if (text.equals("See details")) open = node;
@@ -67,41 +64,5 @@ public class NoticeDialogTest {
         AccessibilityAction<Function0<Boolean>> click = open.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
         assertEquals(List.of("open"), events);
-    }
-
-    /** The semantics nodes of every Compose window: the sheet has a window of its own. */
-    @SuppressWarnings("unchecked")
-    private static List<SemanticsNode> nodes() throws Exception {
-        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-        Object instance = global.getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field views = global.getDeclaredField("mViews");
-        views.setAccessible(true);
-        List<SemanticsNode> out = new ArrayList<>();
-        for (View view : new ArrayList<>((List<View>) views.get(instance))) {
-            List<ViewRootForTest> roots = new ArrayList<>();
-            findRoots(view, roots);
-            for (ViewRootForTest root : roots) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        return out;
-    }
-
-    private static void findRoots(View view, List<ViewRootForTest> out) {
-        if (view instanceof ViewRootForTest) out.add((ViewRootForTest) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) findRoots(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
-    }
-
-    private static List<String> texts(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.add(text.getText());
-        }
-        return out;
     }
 }

@@ -2,32 +2,24 @@ package app.screen5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.call;
+import static testing.TestHelpers.collect;
+import static testing.TestHelpers.findRoot;
+import static testing.TestHelpers.logIn;
+import static testing.TestHelpers.tap;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
 import app.navigation.Analytics;
 import app.session.model.AppTokens;
 import flowstate.StateHolder;
-import java.lang.reflect.Method;
-import java.util.Arrays;
-import kotlin.Result;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.koin.core.scope.Scope;
 import securestorage.JsonParser;
 import app.navigation.state.Navigator;
@@ -39,7 +31,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kyc.MyNumberItakuScreenInput;
@@ -82,8 +73,7 @@ public class ItakuDestinationTest {
         BankAuthRepository auth = new BankAuthRepository((WebAuthClient) koin.get(Reflection.getOrCreateKotlinClass(WebAuthClient.class), null, null),
                 (StateHolder) koin.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null));
         call(auth, "login", "101", "1234567", "hanako01", "Sakura2024");
-        AppTokens tokens = (AppTokens) call(auth, "register", "101", "1234567", "hanako01", "Sakura2024", "14789");
-        call(auth, "loginWithPattern", "14789", tokens.token1, tokens.token2);
+        AppTokens tokens = logIn(auth, "14789");
         ((JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null)).write("token1", tokens.token1);
         Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
@@ -106,7 +96,7 @@ public class ItakuDestinationTest {
         // The outside browser's screen shows moving dots while it signs on: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true);
         ExternalBrowserScreen shown = null;
-        click(root, "Confirm on the bank's web page");
+        tap(root, "Confirm on the bank's web page");
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             if (shown == null && navigator.getCurrentScreen() instanceof ExternalBrowserScreen) shown = (ExternalBrowserScreen) navigator.getCurrentScreen();
@@ -125,48 +115,5 @@ public class ItakuDestinationTest {
         // Once the browser is open, the key leaves the stack.
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertTrue(String.valueOf(navigator.getCurrentScreen()), !(navigator.getCurrentScreen() instanceof ExternalBrowserScreen));
-    }
-
-    private static Object call(Object target, String name, Object... args) throws Exception {
-        Method method = Arrays.stream(target.getClass().getMethods()).filter(m -> m.getName().startsWith(name + "-")).findFirst().orElseThrow();
-        Object[] all = Arrays.copyOf(args, args.length + 1);
-        Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            all[args.length] = continuation;
-            try {
-                return method.invoke(target, all);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        return value instanceof Result ? Result.class.getMethod("unbox-impl").invoke(value) : value;
-    }
-
-    private static boolean click(SemanticsNode node, String text) {
-        List<String> texts = new ArrayList<>();
-        collect(node, texts);
-        if (!texts.contains(text)) return false;
-        for (SemanticsNode child : node.getChildren()) if (click(child, text)) return true;
-        AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        if (onClick == null) return false;
-        onClick.getAction().invoke();
-        return true;
-    }
-
-    private static ViewRootForTest findRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = findRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString t : text) texts.add(t.getText());
-        for (SemanticsNode child : node.getChildren()) collect(child, texts);
     }
 }

@@ -1,22 +1,17 @@
 package app.screen5;
 
 import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.collect;
+import static testing.TestHelpers.findRoot;
+import static testing.TestHelpers.tap;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.ui.components.ToolbarComposables;
@@ -25,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import jp.co.evvorix.bank.R;
@@ -79,7 +73,7 @@ public class MyNumberErrorDestinationTest {
         SemanticsNode root = findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
         collect(root, texts);
         assertTrue(texts.toString(), texts.contains("My Number card reading") && texts.contains("The card could not be read."));
-        assertTrue(click(root, "Use another method"));
+        tap(root, "Use another method");
         for (int i = 0; i < 10; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -88,34 +82,5 @@ public class MyNumberErrorDestinationTest {
         List<String> dialogTexts = new ArrayList<>();
         collect(findRoot(dialog.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), dialogTexts);
         assertTrue(dialogTexts.toString(), dialogTexts.contains("Apply with another identity verification method on the web page?"));
-    }
-
-    private static boolean click(SemanticsNode node, String text) {
-        List<String> texts = new ArrayList<>();
-        collect(node, texts);
-        if (!texts.contains(text)) return false;
-        for (SemanticsNode child : node.getChildren()) if (click(child, text)) return true;
-        AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        if (onClick == null) return false;
-        onClick.getAction().invoke();
-        return true;
-    }
-
-    private static ViewRootForTest findRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = findRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString t : text) texts.add(t.getText());
-        for (SemanticsNode child : node.getChildren()) collect(child, texts);
     }
 }

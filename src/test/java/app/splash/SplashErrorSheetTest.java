@@ -1,16 +1,16 @@
 package app.splash;
 
 import static jp.co.evvorix.bank.StartProgramTest.handOver;
-import static jp.co.evvorix.bank.StartProgramTest.click;
-import static jp.co.evvorix.bank.StartProgramTest.collect;
+import static testing.TestHelpers.click;
+import static testing.TestHelpers.collect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.findRoot;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import java.util.ArrayList;
-import jp.co.evvorix.bank.StartProgramTest;
 import org.robolectric.shadows.ShadowDialog;
 import bank.BankServer;
 import java.util.List;
@@ -76,6 +76,6 @@ public class SplashErrorSheetTest {
             Thread.sleep(100);
         }
         Dialog sheet = ShadowDialog.getLatestDialog();
-        return StartProgramTest.findRoot(sheet.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        return findRoot(sheet.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 }

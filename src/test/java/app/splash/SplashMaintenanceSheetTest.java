@@ -1,6 +1,6 @@
 package app.splash;
 
-import static jp.co.evvorix.bank.StartProgramTest.collect;
+import static testing.TestHelpers.collect;
 import static org.junit.Assert.assertTrue;
 
 import bank.BankServer;

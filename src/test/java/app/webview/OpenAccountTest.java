@@ -2,6 +2,9 @@ package app.webview;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.TestHelpers.click;
+import static testing.TestHelpers.collect;
+import static testing.TestHelpers.root;
 
 import android.app.Activity;
 import android.app.Application;
@@ -9,13 +12,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import bank.BankServer;
 import java.util.ArrayList;
 import java.util.List;
@@ -89,47 +85,5 @@ public class OpenAccountTest {
             }
         }
         return null;
-    }
-
-    private static SemanticsNode root(View decor) {
-        return findRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    /** Taps the node that shows the text (or the nearest clickable one around it) and lets the screen settle. */
-    private static void click(SemanticsNode root, String text) {
-        List<SemanticsNode> shown = new ArrayList<>();
-        find(root, text, shown);
-        SemanticsNode node = null;
-        for (SemanticsNode candidate : shown) {
-            node = candidate;
-            while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) node = node.getParent();
-            if (node != null) break;
-        }
-        assertTrue("no clickable " + text, node != null);
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    private static void find(SemanticsNode node, String text, List<SemanticsNode> out) {
-        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (shown != null) for (AnnotatedString s : shown) if (s.getText().equals(text)) out.add(node);
-        for (SemanticsNode child : node.getChildren()) find(child, text, out);
-    }
-
-    private static ViewRootForTest findRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest found = findRoot(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 }

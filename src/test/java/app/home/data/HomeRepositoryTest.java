@@ -3,20 +3,16 @@ package app.home.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.call;
 
 import app.payment.zalsaren.SessionStore;
 import bank.BankServer;
 import home.model.Announcements;
 import home.model.DisplayBalloon;
 import home.model.TopNotification;
-import java.lang.reflect.Method;
-import java.util.Arrays;
 import java.util.List;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
-import kotlin.Result;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +48,7 @@ public class HomeRepositoryTest {
 
     @Test
     public void theHomeShowsTheAnnouncementFilesNoticeAndBalloon() throws Exception {
-        Announcements home = (Announcements) call("fetchHomeData");
+        Announcements home = (Announcements) call(repository, "fetchHomeData");
 
         TopNotification notice = (TopNotification) home.topNotifications.get(0);
         assertEquals("maint-20251214", notice.id);
@@ -68,28 +64,5 @@ public class HomeRepositoryTest {
         TopNotification kept = repository.getNotifications().get(0);
         assertEquals(notice, kept);
         assertFalse(kept.dismissed);
-    }
-
-    /** Runs one of the repository's suspend calls (its JVM name carries Kotlin's Result suffix); gives its value. */
-    private Object call(String name, Object... args) throws Exception {
-        Method method = Arrays.stream(HomeRepository.class.getMethods())
-                .filter(m -> m.getName().startsWith(name + "-")).findFirst().orElseThrow();
-        Object[] all = Arrays.copyOf(args, args.length + 1);
-        Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            all[args.length] = continuation;
-            try {
-                return method.invoke(repository, all);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        // A call that suspended comes back boxed in Result.
-        if (value instanceof Result) {
-            value = Result.class.getMethod("unbox-impl").invoke(value);
-        }
-        if (value instanceof Result.Failure) {
-            throw new AssertionError(name + " failed", ((Result.Failure) value).exception);
-        }
-        return value;
     }
 }

@@ -3,6 +3,7 @@ package jp.co.evvorix.bank;
 
 import static org.junit.Assert.assertTrue;
 import static jp.co.evvorix.bank.StartProgramTest.*;
+import static testing.TestHelpers.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;

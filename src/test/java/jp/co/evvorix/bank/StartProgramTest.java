@@ -3,6 +3,8 @@ package jp.co.evvorix.bank;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.TestHelpers.collect;
+import static testing.TestHelpers.findRoot;
 
 import android.app.Activity;
 import android.app.Application;
@@ -10,14 +12,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.startup.AppInitializer;
 import bank.BankServer;
 import app.navigation.Analytics;
@@ -113,10 +112,6 @@ public class StartProgramTest {
         return next;
     }
 
-    public static SemanticsNode root(Activity activity) {
-        return findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
     static void checkBoxes(SemanticsNode node, List<SemanticsNode> out) {
         if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null) out.add(node);
         for (SemanticsNode child : node.getChildren()) checkBoxes(child, out);
@@ -125,54 +120,5 @@ public class StartProgramTest {
     static void editable(SemanticsNode node, List<SemanticsNode> out) {
         if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null) out.add(node);
         for (SemanticsNode child : node.getChildren()) editable(child, out);
-    }
-
-    public static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(root(activity), texts);
-        return texts;
-    }
-
-    /** Taps the node that shows the text (or the nearest clickable one around it) and lets the screen settle. */
-    public static void click(Activity activity, String text) {
-        click(root(activity), text);
-    }
-
-    /** The same for a window of its own (a dialog or a sheet), given its root. */
-    public static void click(SemanticsNode root, String text) {
-        List<SemanticsNode> shown = new ArrayList<>();
-        find(root, text, shown);
-        SemanticsNode node = null;
-        for (SemanticsNode candidate : shown) {
-            node = candidate;
-            while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) node = node.getParent();
-            if (node != null) break;
-        }
-        assertTrue("no clickable " + text, node != null);
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    public static void find(SemanticsNode node, String text, List<SemanticsNode> out) {
-        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (shown != null) for (AnnotatedString s : shown) if (s.getText().equals(text)) out.add(node);
-        for (SemanticsNode child : node.getChildren()) find(child, text, out);
-    }
-
-    public static ViewRootForTest findRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest found = findRoot(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    public static void collect(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 }

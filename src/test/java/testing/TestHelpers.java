@@ -1,0 +1,217 @@
+package testing;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.session.model.AppTokens;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * What the Robolectric tests share: a Kotlin suspend call made from Java, the log-in on the bank
+ * server's stand-in, the main looper's steps, and the texts and taps on Compose's semantics tree.
+ */
+public final class TestHelpers {
+    private TestHelpers() {
+    }
+
+    /**
+     * Runs one of a Kotlin class's suspend calls (a call that returns Result has Kotlin's suffix on
+     * its JVM name) and gives its value; a failed Result throws its cause.
+     */
+    public static Object call(Object target, String name, Object... args) throws Exception {
+        Method method = Arrays.stream(target.getClass().getMethods()).filter(m -> m.getName().startsWith(name + "-")).findFirst().orElseThrow();
+        Object[] all = Arrays.copyOf(args, args.length + 1);
+        Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            all[args.length] = continuation;
+            try {
+                return method.invoke(target, all);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        // A call that suspended comes back boxed in Result.
+        if (value instanceof Result) value = Result.class.getMethod("unbox-impl").invoke(value);
+        if (value instanceof Result.Failure) {
+            Throwable cause = ((Result.Failure) value).exception;
+            if (cause instanceof Exception) throw (Exception) cause;
+            throw new AssertionError(name + " failed", cause);
+        }
+        return value;
+    }
+
+    /**
+     * The first log-in on the stand-in: the customer registers the unlock pattern (the device's
+     * tokens) and logs in with it, through the given log-in repository; gives the tokens.
+     */
+    public static AppTokens logIn(Object login, String customer, String account, String user, String password, String pattern) throws Exception {
+        AppTokens tokens = (AppTokens) call(login, "register", customer, account, user, password, pattern);
+        call(login, "loginWithPattern", pattern, tokens.token1, tokens.token2);
+        return tokens;
+    }
+
+    /** The same for the stand-in's customer 101. */
+    public static AppTokens logIn(Object login, String pattern) throws Exception {
+        return logIn(login, "101", "1234567", "hanako01", "Sakura2024", pattern);
+    }
+
+    /** Runs the main looper's tasks of the next two seconds, as settle(millis) does. */
+    public static void settle() {
+        settle(2000);
+    }
+
+    /**
+     * Runs the main looper's tasks of the next milliseconds one by one: a screen that asks for a
+     * frame on every frame (progress dots) never lets idle() end.
+     */
+    public static void settle(long millis) {
+        long end = SystemClock.uptimeMillis() + millis;
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        while (!looper.isIdle() && looper.getNextScheduledTaskTime().toMillis() <= end) looper.runOneTask();
+    }
+
+    /**
+     * Moves the main looper's clock in fixed steps (a paused choreographer's frames come only as it
+     * moves), sleeping between them while the app's other threads answer.
+     */
+    public static void idle(int steps, long millis, long sleep) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+            Thread.sleep(sleep);
+        }
+    }
+
+    /** The first Compose view under the view. */
+    public static ViewRootForTest findRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = findRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static SemanticsNode root(View view) {
+        return findRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    public static SemanticsNode root(Activity activity) {
+        return root(activity.getWindow().getDecorView());
+    }
+
+    /**
+     * The texts of the activity's Compose view. Robolectric draws no frame, where Compose lays out
+     * a list's new items: the tree is laid out first, as Compose's own test rule does.
+     */
+    public static List<String> texts(Activity activity) {
+        findRoot(activity.getWindow().getDecorView()).measureAndLayoutForTest();
+        List<String> texts = new ArrayList<>();
+        collect(root(activity), texts);
+        return texts;
+    }
+
+    /** The texts that the node shows itself. */
+    public static List<String> texts(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        return out;
+    }
+
+    /** The texts of the node and of all below it. */
+    public static void collect(SemanticsNode node, List<String> out) {
+        out.addAll(texts(node));
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    public static List<String> subtreeTexts(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        collect(node, out);
+        return out;
+    }
+
+    /** The node and all below it. */
+    public static void collectNodes(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) collectNodes(child, out);
+    }
+
+    /** The semantics nodes of every Compose view under the view. */
+    public static List<SemanticsNode> nodes(View view) {
+        List<SemanticsNode> out = new ArrayList<>();
+        if (view instanceof ViewRootForTest) collectNodes(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(nodes(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The views of every window, oldest first: a dialog or a half sheet has a window of its own. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        java.lang.reflect.Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        return new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
+    }
+
+    /** The semantics nodes of every window's Compose views. */
+    public static List<SemanticsNode> windowNodes() throws Exception {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (View view : windows()) out.addAll(nodes(view));
+        return out;
+    }
+
+    /** The nodes that show the text. */
+    public static void find(SemanticsNode node, String text, List<SemanticsNode> out) {
+        if (texts(node).contains(text)) out.add(node);
+        for (SemanticsNode child : node.getChildren()) find(child, text, out);
+    }
+
+    /** Taps the node that shows the text (or the nearest clickable one around it); fails if there is none. */
+    @SuppressWarnings("unchecked")
+    public static void tap(SemanticsNode root, String text) {
+        List<SemanticsNode> shown = new ArrayList<>();
+        find(root, text, shown);
+        SemanticsNode node = null;
+        for (SemanticsNode candidate : shown) {
+            node = candidate;
+            while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) node = node.getParent();
+            if (node != null) break;
+        }
+        assertTrue("no clickable " + text, node != null);
+        ((AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+    }
+
+    /** Taps as tap() does, and lets the screen settle for a second. */
+    public static void click(SemanticsNode root, String text) {
+        tap(root, text);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    public static void click(Activity activity, String text) {
+        click(root(activity), text);
+    }
+}
