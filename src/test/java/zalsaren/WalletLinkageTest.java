@@ -2,15 +2,12 @@ package zalsaren;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.appScreens;
 
 import android.content.Intent;
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
-import app.ui.components.ToolbarComposables;
 import app.zalsaren.entryaction.NormalFlow;
 import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
@@ -19,8 +16,6 @@ import jp.dalronex.android.ext.sdk.PayPay;
 import jp.dalronex.android.ext.sdk.PayPayActivity;
 import jp.dalronex.android.ext.sdk.PayPayConfiguration;
 import jp.dalronex.android.ext.sdk.entity.jsBridge.PermissionStatus;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Before;
@@ -70,12 +65,7 @@ public class WalletLinkageTest {
         navigator.push(new ZalsaRenEntryScreen(NormalFlow.INSTANCE));
         // The entry shows the moving loading box while it prepares: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true);
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
-            ToolbarComposables.Toolbar(null, null, null, composer, 0);
-            return Unit.INSTANCE;
-        };
-        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
+        ComponentActivity activity = appScreens().get();
 
         Intent started = null;
         for (int i = 0; i < 300 && started == null; i++) {

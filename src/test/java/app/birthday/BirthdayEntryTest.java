@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static testing.TestHelpers.call;
 import static testing.TestHelpers.findRoot;
 import static testing.TestHelpers.logIn;
+import static testing.TestHelpers.appScreens;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -31,11 +29,9 @@ import bank.BankServer;
 import data.LoginRepository;
 import java.util.List;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -43,11 +39,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-import app.ui.components.ToolbarComposables;
 import screenprovider.AtmBirthdayEntryScreenKey;
 import screenprovider.AtmHomeScreen;
 import screenprovider.TokenAppOtpScreen;
@@ -96,12 +90,7 @@ public class BirthdayEntryTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> handler.handleAction(MenuItemId.ATM, MenuSource.Top.INSTANCE, atm, continuation));
         // Something on the screens animates without end, so frames come only as the clock moves.
         ShadowChoreographer.setPaused(true);
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
-            ToolbarComposables.Toolbar(null, null, null, composer, 0);
-            return Unit.INSTANCE;
-        };
-        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
+        ComponentActivity activity = appScreens().get();
         idle();
         click(find(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Register"));
         for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof TokenAppOtpScreen); i++) {

@@ -7,20 +7,17 @@ import static testing.TestHelpers.call;
 import static testing.TestHelpers.collect;
 import static testing.TestHelpers.findRoot;
 import static testing.TestHelpers.logIn;
+import static testing.TestHelpers.appScreens;
 
 import agent.AgentServer;
 import android.content.pm.PackageManager;
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelKt;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
 import app.environment.BankEnvironment;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
-import app.ui.components.ToolbarComposables;
 import app.session.model.AppTokens;
 import app.ui5.AccountNumberInputDialog;
 import app.velrebex.ScanFailed;
@@ -37,8 +34,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import jp.co.pelvaza.en.ap.card.NfcCardReader;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.FlowKt;
 import app.content4.VersionViewModel;
@@ -57,7 +52,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.scope.Scope;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -134,12 +128,7 @@ public class CardScanItakuTest {
         navigator.push(new MyNumberCardScanItaku(new MyNumberCardScanItakuScreenInput("T042")));
         // The loading dots move for ever: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true);
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
-            ToolbarComposables.Toolbar(null, null, null, composer, 0);
-            return Unit.INSTANCE;
-        };
-        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
+        ComponentActivity activity = appScreens().get();
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(50);

@@ -7,14 +7,12 @@ import static testing.TestHelpers.call;
 import static testing.TestHelpers.findRoot;
 import static testing.TestHelpers.logIn;
 import static testing.TestHelpers.subtreeTexts;
+import static testing.TestHelpers.appScreens;
 
 import agent.AgentServer;
 import android.content.pm.PackageManager;
 import android.content.Intent;
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -27,7 +25,6 @@ import app.auth.BankAuthRepository;
 import app.environment.BankEnvironment;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
-import app.ui.components.ToolbarComposables;
 import app.session.model.AppTokens;
 import app.ui5.AccountNumberInputDialog;
 import app.velrebex.ScanStatusTorneRa;
@@ -38,9 +35,7 @@ import java.net.URLDecoder;
 import java.util.Arrays;
 import java.util.List;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -59,7 +54,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.scope.Scope;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -182,12 +176,7 @@ public class CardScanOpeningTest {
 
     /** The app's screens (its navigation host) in an activity. */
     private static ActivityController<ComponentActivity> draw() throws InterruptedException {
-        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
-        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
-            ToolbarComposables.Toolbar(null, null, null, composer, 0);
-            return Unit.INSTANCE;
-        };
-        ComponentActivityKt.setContent(controller.get(), null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
+        ActivityController<ComponentActivity> controller = appScreens();
         step();
         return controller;
     }

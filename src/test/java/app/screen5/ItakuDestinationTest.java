@@ -7,13 +7,11 @@ import static testing.TestHelpers.collect;
 import static testing.TestHelpers.findRoot;
 import static testing.TestHelpers.logIn;
 import static testing.TestHelpers.tap;
+import static testing.TestHelpers.appScreens;
 
 import android.content.Intent;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
@@ -23,22 +21,18 @@ import flowstate.StateHolder;
 import org.koin.core.scope.Scope;
 import securestorage.JsonParser;
 import app.navigation.state.Navigator;
-import app.ui.components.ToolbarComposables;
 import app.webview2.SSOUrl;
 import bank.BankServer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kyc.MyNumberItakuScreenInput;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -78,12 +72,7 @@ public class ItakuDestinationTest {
         Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         navigator.push(new ItakuConfirmationScreen(new MyNumberItakuScreenInput("T042")));
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
-            ToolbarComposables.Toolbar(null, null, null, composer, 0);
-            return Unit.INSTANCE;
-        };
-        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
+        ComponentActivity activity = appScreens().get();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -4,23 +4,18 @@ import static org.junit.Assert.assertTrue;
 import static testing.TestHelpers.collect;
 import static testing.TestHelpers.findRoot;
 import static testing.TestHelpers.tap;
+import static testing.TestHelpers.appScreens;
 
 import android.app.Dialog;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
-import app.ui.components.ToolbarComposables;
 import bank.BankServer;
 import java.util.ArrayList;
 import java.util.List;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import jp.co.evvorix.bank.R;
 import kyc.ItakuConfirm;
@@ -29,7 +24,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -59,12 +53,7 @@ public class MyNumberErrorDestinationTest {
         Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         navigator.push(new MyNumberErrorScreenKey(new MyNumberErrorScreenInput(R.string.chip_reading_sheet_failure, new ItakuConfirm("T042"))));
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
-            ToolbarComposables.Toolbar(null, null, null, composer, 0);
-            return Unit.INSTANCE;
-        };
-        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
+        ComponentActivity activity = appScreens().get();
         for (int i = 0; i < 20; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
