@@ -46,10 +46,12 @@ public final class TestHelpers {
 
     /**
      * Runs one of a Kotlin class's suspend calls (a call that returns Result has Kotlin's suffix on
-     * its JVM name) and gives its value; a failed Result throws its cause.
+     * its JVM name, found first) and gives its value; a failed Result throws its cause.
      */
     public static Object call(Object target, String name, Object... args) throws Exception {
-        Method method = Arrays.stream(target.getClass().getMethods()).filter(m -> m.getName().startsWith(name + "-")).findFirst().orElseThrow();
+        Method[] methods = target.getClass().getMethods();
+        Method method = Arrays.stream(methods).filter(m -> m.getName().startsWith(name + "-")).findFirst()
+                .orElseGet(() -> Arrays.stream(methods).filter(m -> m.getName().equals(name)).findFirst().orElseThrow());
         Object[] all = Arrays.copyOf(args, args.length + 1);
         Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
             all[args.length] = continuation;

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static testing.TestHelpers.call;
 import static testing.TestHelpers.logIn;
 import static testing.TestHelpers.texts;
+import static testing.TestHelpers.settle;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import app.amount.AmountText;
@@ -81,8 +81,7 @@ public class VariousBalanceLoadTest {
         TabViewModel viewModel = null;
         long end = System.currentTimeMillis() + 20000;
         while ((viewModel == null || !(((VariousBalanceUiState) viewModel.uiState.getValue()).contentData instanceof OverviewContent) || !texts(activity).contains("1520.35")) && System.currentTimeMillis() < end) {
-            long until = SystemClock.uptimeMillis() + 100;
-            while (!looper.isIdle() && looper.getNextScheduledTaskTime().toMillis() <= until) looper.runOneTask();
+            settle(100);
             looper.idleFor(java.time.Duration.ofMillis(16));
             Thread.sleep(50);
             for (String key : activity.getViewModelStore().keys()) if (activity.getViewModelStore().get(key) instanceof TabViewModel) viewModel = (TabViewModel) activity.getViewModelStore().get(key);

@@ -3,11 +3,10 @@ package app.forceupdate;
 import static testing.TestHelpers.collect;
 import static org.junit.Assert.assertTrue;
 import static testing.TestHelpers.findRoot;
+import static testing.TestHelpers.settle;
 
 import android.app.Dialog;
 import android.os.Build;
-import android.os.Looper;
-import android.os.SystemClock;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import app.navigation.Destination;
@@ -32,9 +31,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import screenprovider.TopScreenNavKey;
 
 /**
@@ -72,9 +69,7 @@ public class OsUpdateSheetTest {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 200 && !shown.contains(title); i++) {
             Thread.sleep(100);
-            long until = SystemClock.uptimeMillis() + 1000;
-            ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
-            while (!looper.isIdle() && looper.getNextScheduledTaskTime().toMillis() <= until) looper.runOneTask();
+            settle(1000);
             shown.clear();
             Dialog sheet = ShadowDialog.getLatestDialog();
             if (sheet != null) collect(findRoot(sheet.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);

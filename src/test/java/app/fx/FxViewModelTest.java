@@ -5,9 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static testing.TestHelpers.call;
 import static testing.TestHelpers.logIn;
 import static testing.TestHelpers.texts;
+import static testing.TestHelpers.settle;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import app.api.WebAuthClient;
@@ -74,8 +74,7 @@ public class FxViewModelTest {
         List<String> texts = new ArrayList<>();
         long end = System.currentTimeMillis() + 20000;
         while (!texts.contains("412.5") && System.currentTimeMillis() < end) {
-            long until = SystemClock.uptimeMillis() + 100;
-            while (!looper.isIdle() && looper.getNextScheduledTaskTime().toMillis() <= until) looper.runOneTask();
+            settle(100);
             looper.idleFor(java.time.Duration.ofMillis(16));
             Thread.sleep(50);
             texts = texts(activity);

@@ -2,12 +2,10 @@ package app.notice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static testing.TestHelpers.texts;
 import static testing.TestHelpers.windowNodes;
+import static testing.TestHelpers.settle;
 
-import android.os.Looper;
-import android.os.SystemClock;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 10 (notice detail): the home's notice sheet, drawn through its restart lambda as the home
@@ -42,11 +39,7 @@ public class NoticeDialogTest {
         ComponentActivityKt.setContent(activity, null, (Function2) sheet);
         // The sheet asks for a frame on every frame, so idle() never ends: the paused clock is
         // advanced task by task for two seconds instead.
-        long end = SystemClock.uptimeMillis() + 2000;
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        while (!looper.isIdle() && looper.getNextScheduledTaskTime().toMillis() <= end) {
-            looper.runOneTask();
-        }
+        settle();
 
         List<String> texts = new ArrayList<>();
         SemanticsNode open = null;
