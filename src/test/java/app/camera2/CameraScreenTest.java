@@ -3,8 +3,8 @@ package app.camera2;
 import static org.junit.Assert.assertTrue;
 import static testing.TestHelpers.collect;
 import static testing.TestHelpers.findRoot;
+import static testing.TestHelpers.idle;
 
-import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
@@ -23,7 +23,6 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * The ATM QR scanner's camera state: the screen draws the camera frame, whose overlay layer holds
@@ -48,10 +47,7 @@ public class CameraScreenTest {
             return Unit.INSTANCE;
         };
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screen));
-        for (int i = 0; i < 5; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        idle(5, 0, 20);
         List<String> texts = new ArrayList<>();
         collect(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         assertTrue(texts.toString(), texts.contains(activity.getString(jp.co.evvorix.bank.R.string.atm_qr_scanner_guide_title)));

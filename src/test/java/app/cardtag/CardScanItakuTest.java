@@ -8,6 +8,7 @@ import static testing.TestHelpers.collect;
 import static testing.TestHelpers.findRoot;
 import static testing.TestHelpers.logIn;
 import static testing.TestHelpers.appScreens;
+import static testing.TestHelpers.idle;
 
 import agent.AgentServer;
 import android.content.pm.PackageManager;
@@ -31,7 +32,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import jp.co.pelvaza.en.ap.card.NfcCardReader;
 import kotlin.jvm.internal.Reflection;
@@ -55,7 +55,6 @@ import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import scan.ScanPending;
 import screenprovider.MyNumberCardScanItaku;
@@ -129,10 +128,7 @@ public class CardScanItakuTest {
         // The loading dots move for ever: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true);
         ComponentActivity activity = appScreens().get();
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
+        idle(20, 20, 50);
         List<String> texts = new ArrayList<>();
         collect(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         // Once the account is in, the content replaces the dots: the reading methods' link comes first.

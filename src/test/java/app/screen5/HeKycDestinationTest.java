@@ -4,8 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static testing.TestHelpers.collect;
 import static testing.TestHelpers.findRoot;
 import static testing.TestHelpers.appScreens;
+import static testing.TestHelpers.idle;
 
-import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import screenprovider.HeKycScreen;
 
 /**
@@ -52,10 +51,7 @@ public class HeKycDestinationTest {
         ComponentActivity activity = appScreens().get();
         // The view model asks the bank for the policy on the IO dispatcher.
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 40; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        idle(40, 0, 50);
         collect(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         assertTrue(texts.toString(), texts.contains("I agree to the privacy policy") && texts.contains("Start"));
     }

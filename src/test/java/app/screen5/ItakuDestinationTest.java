@@ -8,9 +8,9 @@ import static testing.TestHelpers.findRoot;
 import static testing.TestHelpers.logIn;
 import static testing.TestHelpers.tap;
 import static testing.TestHelpers.appScreens;
+import static testing.TestHelpers.idle;
 
 import android.content.Intent;
-import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.semantics.SemanticsNode;
 import app.api.WebAuthClient;
@@ -74,10 +74,7 @@ public class ItakuDestinationTest {
         navigator.push(new ItakuConfirmationScreen(new MyNumberItakuScreenInput("T042")));
         ComponentActivity activity = appScreens().get();
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 20; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        idle(20, 0, 50);
         SemanticsNode root = findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
         collect(root, texts);
         assertTrue(texts.toString(), texts.contains("Choose how to confirm your identity again"));

@@ -5,9 +5,9 @@ import static testing.TestHelpers.collect;
 import static testing.TestHelpers.findRoot;
 import static testing.TestHelpers.tap;
 import static testing.TestHelpers.appScreens;
+import static testing.TestHelpers.idle;
 
 import android.app.Dialog;
-import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.semantics.SemanticsNode;
 import app.navigation.Analytics;
@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import screenprovider.MyNumberErrorScreenKey;
 
@@ -54,19 +53,13 @@ public class MyNumberErrorDestinationTest {
                 .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         navigator.push(new MyNumberErrorScreenKey(new MyNumberErrorScreenInput(R.string.chip_reading_sheet_failure, new ItakuConfirm("T042"))));
         ComponentActivity activity = appScreens().get();
-        for (int i = 0; i < 20; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        idle(20, 0, 50);
         List<String> texts = new ArrayList<>();
         SemanticsNode root = findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
         collect(root, texts);
         assertTrue(texts.toString(), texts.contains("My Number card reading") && texts.contains("The card could not be read."));
         tap(root, "Use another method");
-        for (int i = 0; i < 10; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        idle(10, 0, 20);
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<String> dialogTexts = new ArrayList<>();
         collect(findRoot(dialog.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), dialogTexts);
