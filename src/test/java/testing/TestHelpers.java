@@ -212,18 +212,26 @@ public final class TestHelpers {
         for (SemanticsNode child : node.getChildren()) find(child, text, out);
     }
 
-    /** Taps the node that shows the text (or the nearest clickable one around it); fails if there is none. */
-    @SuppressWarnings("unchecked")
-    public static void tap(SemanticsNode root, String text) {
+    /** The clickable node around the first node that shows the text (a button around its label), or null. */
+    public static SemanticsNode clickable(SemanticsNode root, String text) {
         List<SemanticsNode> shown = new ArrayList<>();
         find(root, text, shown);
-        SemanticsNode node = null;
-        for (SemanticsNode candidate : shown) {
-            node = candidate;
+        for (SemanticsNode node : shown) {
             while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) node = node.getParent();
-            if (node != null) break;
+            if (node != null) return node;
         }
+        return null;
+    }
+
+    /** Taps the clickable node around the text; fails if there is none. */
+    public static void tap(SemanticsNode root, String text) {
+        SemanticsNode node = clickable(root, text);
         assertTrue("no clickable " + text, node != null);
+        tap(node);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void tap(SemanticsNode node) {
         ((AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
     }
 

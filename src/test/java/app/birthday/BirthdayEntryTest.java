@@ -7,11 +7,12 @@ import static testing.TestHelpers.call;
 import static testing.TestHelpers.findRoot;
 import static testing.TestHelpers.logIn;
 import static testing.TestHelpers.appScreens;
+import static testing.TestHelpers.clickable;
+import static testing.TestHelpers.tap;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -27,10 +28,8 @@ import app.navigation.state.Navigator;
 import app.session.model.AppTokens;
 import bank.BankServer;
 import data.LoginRepository;
-import java.util.List;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -92,7 +91,7 @@ public class BirthdayEntryTest {
         ShadowChoreographer.setPaused(true);
         ComponentActivity activity = appScreens().get();
         idle();
-        click(find(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Register"));
+        click(clickable(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Register"));
         for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof TokenAppOtpScreen); i++) {
             idle();
         }
@@ -100,7 +99,7 @@ public class BirthdayEntryTest {
         // The code that customer 102's token app shows, sent with the token entry's "next".
         String code = BankServer.tokenCode("6b7a9f0c21d84e53a6b0c7d2e9f10a4b5c6d7e8f", System.currentTimeMillis() / 30_000L);
         type(field(root), code);
-        click(find(root, "Next"));
+        click(clickable(root, "Next"));
         for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof AtmBirthdayEntryScreenKey); i++) {
             idle();
         }
@@ -110,13 +109,13 @@ public class BirthdayEntryTest {
         idle();
 
         root = findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        SemanticsNode next = find(root, "Next");
+        SemanticsNode next = clickable(root, "Next");
         assertTrue(next.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         SemanticsNode field = field(root);
         type(field, "1985110");
-        assertTrue(find(root, "Next").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        assertTrue(clickable(root, "Next").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         type(field, "19851103");
-        next = find(root, "Next");
+        next = clickable(root, "Next");
         assertFalse(next.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
 
         click(next);
@@ -137,23 +136,12 @@ public class BirthdayEntryTest {
     }
 
     private static void click(SemanticsNode button) throws InterruptedException {
-        ((Function0) ((AccessibilityAction) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        tap(button);
         idle();
     }
 
     private static void idle() throws InterruptedException {
         TestHelpers.idle(5, 20, 20);
-    }
-
-    /** The node that shows the text, or the one whose children (a button's label) show it. */
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (shown != null) for (AnnotatedString s : shown) if (s.getText().equals(text)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : found;
-        }
-        return null;
     }
 
     /** The text field: the node that takes text. */

@@ -8,17 +8,14 @@ import static testing.TestHelpers.findRoot;
 import static testing.TestHelpers.logIn;
 import static testing.TestHelpers.subtreeTexts;
 import static testing.TestHelpers.appScreens;
+import static testing.TestHelpers.clickable;
+import static testing.TestHelpers.tap;
 
 import agent.AgentServer;
 import android.content.pm.PackageManager;
 import android.content.Intent;
 import androidx.activity.ComponentActivity;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelKt;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
@@ -33,9 +30,7 @@ import flowstate.StateHolder;
 import java.lang.reflect.Method;
 import java.net.URLDecoder;
 import java.util.Arrays;
-import java.util.List;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
-import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -124,10 +119,10 @@ public class CardScanOpeningTest {
         ShadowChoreographer.setPaused(true);
         ActivityController<ComponentActivity> controller = draw();
         SemanticsNode root = findRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        assertTrue(find(root, "Next") != null && subtreeTexts(root).contains("佐藤 恵"));
-        click(find(root, "Next"));
+        assertTrue(clickable(root, "Next") != null && subtreeTexts(root).contains("佐藤 恵"));
+        tap(root, "Next");
         step();
-        click(find(findRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "OK"));
+        tap(findRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "OK");
         // The outside browser's screen opens the page in the browser.
         Intent browser = null;
         for (int i = 0; i < 40 && browser == null; i++) {
@@ -156,7 +151,7 @@ public class CardScanOpeningTest {
         // The scan screen's loading dots move for ever: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true);
         ActivityController<ComponentActivity> controller = draw();
-        click(find(findRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Next"));
+        tap(findRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Next");
         step();
         MyNumberCardScanScreenInput input = ((MyNumberCardScan) navigator.getCurrentScreen()).screenInput;
         assertEquals("MK1", input.managementKey);
@@ -181,25 +176,7 @@ public class CardScanOpeningTest {
         return controller;
     }
 
-    private static void click(SemanticsNode node) {
-        ((Function0) ((AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
-    }
-
     private static void step() throws InterruptedException {
         TestHelpers.idle(20, 20, 50);
-    }
-
-    /** The clickable node that holds the text, in the unmerged tree. */
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) return null;
-        for (SemanticsNode child : node.getChildren()) {
-            List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsProperties.INSTANCE.getText());
-            if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) return node;
-        }
-        return null;
     }
 }
