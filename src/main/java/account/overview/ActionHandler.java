@@ -72,7 +72,6 @@ import app.ui.deposit.TimeDepositUiState;
 import app.analytics3.AnalyticsLogger;
 import app.webview2.SSOUrl;
 import app.webview2.SimpleUrl;
-import app.events2.ViewEvent;
 
 /**
  * Handles one Action for TabViewModel. No branch suspends, so invoke runs invokeSuspend once and
@@ -480,10 +479,10 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                     }
                 }
                 else if (Intrinsics.areEqual(action, account.overview.EventSink.INSTANCE)) {
-                    // Opens the campaign URL from config, then closes the half sheet.
+                    // Opens the loan mini app by its deep link, then closes the half sheet.
                     // PendingRunnable below only closes it.
-                    String code = navigationHandler.campaignConfig.getCode();
-                    ((DeepLinkOpener) navigationHandler.appConfig).openUrl(code);
+                    String code = navigationHandler.getAppEnvironment().miniAppDeepLink();
+                    ((DeepLinkOpener) navigationHandler.getReminderScheduler()).openDeepLink(code);
                     tabViewModel.reduceState(null);
                 }
                 else if (Intrinsics.areEqual(action, PendingRunnable.INSTANCE)) {

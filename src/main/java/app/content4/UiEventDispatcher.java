@@ -2,18 +2,18 @@ package app.content4;
 
 import kotlin.Unit;
 
-import account.overview.OnAccountDetailsClick;
-import account.overview.OnBalanceVisibilityToggle;
-import account.overview.OnCloseTorneRa;
-import account.overview.OnCopyAccountNumber;
-import account.overview.OnDepositClick;
-import account.overview.OnErrorRetry;
-import account.overview.OnHistoryClick;
-import account.overview.OnNoticeClick;
+import account.overview.HeProfileScreen;
+import account.overview.HttpHeader;
+import account.overview.InvestAccountOpen;
+import account.overview.InvestTransaction;
+import account.overview.KyokudoMenu;
+import account.overview.MokutekiMenu;
 import account.overview.OnOpenTorneRa;
 import account.overview.OnRefresh;
-import account.overview.OnSettingsClick;
-import account.overview.OnTransferClick;
+import account.overview.ServiceHolder;
+import account.overview.SetupEvent;
+import account.overview.VariousTermInquiry;
+import account.overview.ViewEvent;
 
 import mynumber.state.OnBackClick;
 import mynumber.state.OnCancelClick;
@@ -32,7 +32,7 @@ import mynumber.state.OnAcceptError;
 public final class UiEventDispatcher implements functions.Thunk {
     /**
      * Set once at construction. Values 0 to 28 have their own case, and every other value,
-     * negatives included, sends OnErrorRetry.
+     * negatives included, sends OnRefresh (the balance tabs' pull to refresh is 29).
      */
     public final int eventId;
     public final kotlin.jvm.functions.Function1 onUiEvent;
@@ -109,10 +109,10 @@ public final class UiEventDispatcher implements functions.Thunk {
                 obj6.invoke(OnSecondaryButtonClick.INSTANCE);
                 return obj;
             case 18:
-                obj6.invoke(OnRefresh.INSTANCE);
+                obj6.invoke(ServiceHolder.INSTANCE);
                 return obj;
             case 19:
-                obj6.invoke(OnBalanceVisibilityToggle.INSTANCE);
+                obj6.invoke(KyokudoMenu.INSTANCE);
                 return obj;
             case 20:
                 // The only case that builds a new event object on every call; the others reuse a
@@ -120,31 +120,31 @@ public final class UiEventDispatcher implements functions.Thunk {
                 obj6.invoke(new OnOpenTorneRa());
                 return obj;
             case 21:
-                obj6.invoke(OnCloseTorneRa.INSTANCE);
+                obj6.invoke(ViewEvent.INSTANCE);
                 return obj;
             case 22:
-                obj6.invoke(OnAccountDetailsClick.INSTANCE);
+                obj6.invoke(SetupEvent.INSTANCE);
                 return obj;
             case 23:
-                obj6.invoke(OnHistoryClick.INSTANCE);
+                obj6.invoke(MokutekiMenu.INSTANCE);
                 return obj;
             case 24:
-                obj6.invoke(OnTransferClick.INSTANCE);
+                obj6.invoke(HttpHeader.INSTANCE);
                 return obj;
             case 25:
-                obj6.invoke(OnDepositClick.INSTANCE);
+                obj6.invoke(InvestAccountOpen.INSTANCE);
                 return obj;
             case 26:
-                obj6.invoke(OnCopyAccountNumber.INSTANCE);
+                obj6.invoke(InvestTransaction.INSTANCE);
                 return obj;
             case 27:
-                obj6.invoke(OnNoticeClick.INSTANCE);
+                obj6.invoke(VariousTermInquiry.INSTANCE);
                 return obj;
             case 28:
-                obj6.invoke(OnSettingsClick.INSTANCE);
+                obj6.invoke(HeProfileScreen.INSTANCE);
                 return obj;
             default:
-                obj6.invoke(OnErrorRetry.INSTANCE);
+                obj6.invoke(OnRefresh.INSTANCE);
                 return obj;
         }
     }

@@ -1,5 +1,8 @@
 package app.dispatch2
 
+import account.overview.Action
+import account.overview.ActionHandler
+import account.overview.TabViewModel
 import androidx.lifecycle.viewModelScope
 import app.error4.ErrorEventEffect
 import app.error4.ErrorViewModel
@@ -9,8 +12,9 @@ import mynumber.state.Event
 
 /**
  * Single function object whose behaviour is chosen by [type]; [target] is the value the behaviour works on.
- * Only kind 16 (the error screen's event handler, which ErrorScreenKt creates) is created by a file
- * in the build; the other kinds stand in [CaseDispatcherCases].
+ * Kinds 16 (the error screen's event handler, which ErrorScreenKt creates) and 17 (the balance
+ * tabs' event handler, which NavEntryContent 14 creates) are created by files in the build; the
+ * other kinds stand in [CaseDispatcherCases].
  */
 class CaseDispatcher(
     @JvmField val target: Any?,
@@ -31,6 +35,18 @@ class CaseDispatcher(
                 CoroutineScopes.launch(
                     scopeExpr,
                     viewModel.dispatcher,
+                    handler
+                )
+                return Unit
+            }
+            17 -> {
+                val action = p1 as Action
+                val viewModel = target as TabViewModel
+                val scopeExpr = viewModel.viewModelScope
+                val handler = ActionHandler(action, viewModel, null)
+                CoroutineScopes.launch(
+                    scopeExpr,
+                    viewModel.eventSource,
                     handler
                 )
                 return Unit

@@ -33,9 +33,6 @@ import app.gestures.ScrollContainerNode
 import app.gestures.ScrollDispatcher
 import app.gestures.ScrollingNode
 
-import account.overview.Action
-import account.overview.ActionHandler
-import account.overview.TabViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticEvent
 import app.attributes.AttributeStore
@@ -118,7 +115,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.internal.TripleSerializer
 
 /**
- * The kinds of the lambda group [CaseDispatcher] that no file in the build creates (all but 16),
+ * The kinds of the lambda group [CaseDispatcher] that no file in the build creates (all but 16 and 17),
  * moved here unchanged. Single function object whose behaviour is chosen by [type]; [target] is the
  * value the behaviour works on.
  */
@@ -629,18 +626,6 @@ class CaseDispatcherCases(
                 val mask = ctrl.source
                 val propagated = ctrl.performScroll(startPoint, delta, mask)
                 return Point(propagated)
-            }
-            17 -> {
-                val action = p1 as Action
-                val viewModel = target as TabViewModel
-                val scopeExpr = viewModel.viewModelScope
-                val handler = ActionHandler(action, viewModel, null)
-                CoroutineScopes.launch(
-                    scopeExpr,
-                    viewModel.dispatcher,
-                    handler
-                )
-                return Unit
             }
             18 -> {
                 val list = target as ItemVector

@@ -7,8 +7,10 @@ import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.webview2.SSOUrl;
 import kotlin.jvm.internal.Intrinsics;
+import app.webview2.TransitActionPath;
 import kyc.MyNumberItakuScreenInput;
 import screenprovider.ExternalBrowserScreen;
+import screenprovider.InternalWebViewScreen;
 import screenprovider.ItakuConfirmationScreen;
 
 /**
@@ -39,6 +41,14 @@ public final class ChatRepository {
         } else {
             ((Navigator) this.navigator).push(new ExternalBrowserScreen(new SSOUrl("", 54, null, ssoCode)));
         }
+    }
+
+    /**
+     * Opens the My Number upload page (transit code d0033) in the app's web view, as the procedures
+     * list's upload item does; the caller logs the tap.
+     */
+    public final void openChat() {
+        ((Navigator) this.navigator).push(new InternalWebViewScreen(new TransitActionPath("https://faq.service-portal.example/", null, false, "d0033", null, null, 1901)));
     }
 
     public final void clear() {

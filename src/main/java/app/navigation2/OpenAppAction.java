@@ -31,17 +31,17 @@ public final class OpenAppAction implements Thunk {
         // the cast throws.
         switch (this.kind) {
             case 0:
-                ((DeepLinkOpener) navigationHandler.appConfig).openDeepLink(Uri.parse("jp.co.japannetbank.smtapp.lottery://"), "jp.co.japannetbank.smtapp.lottery", true, LotteryApp.instance);
+                ((DeepLinkOpener) navigationHandler.getReminderScheduler()).openDeepLink(Uri.parse("jp.co.japannetbank.smtapp.lottery://"), "jp.co.japannetbank.smtapp.lottery", true, LotteryApp.instance);
                 return Unit.INSTANCE;
             case 1:
-                ((DeepLinkOpener) navigationHandler.appConfig).openDeepLink(Uri.parse("jp.co.japannetbank.smtapp.loan://"), "jp.co.japannetbank.smtapp.loan", true, LoanApp.instance);
+                ((DeepLinkOpener) navigationHandler.getReminderScheduler()).openDeepLink(Uri.parse("jp.co.japannetbank.smtapp.loan://"), "jp.co.japannetbank.smtapp.loan", true, LoanApp.instance);
                 return Unit.INSTANCE;
             case 2:
                 // This case skips the deep-link opener and hands a fixed address to the host.
                 navigationHandler.openWebPage("https://www.finance-portal.example/cr/fx/applink.html");
                 return Unit.INSTANCE;
             default:
-                ((DeepLinkOpener) navigationHandler.appConfig).openDeepLink(Uri.parse("jp.co.japannetbank.smtapp.token://"), "jp.co.japannetbank.smtapp.token", true, TokenApp.instance);
+                ((DeepLinkOpener) navigationHandler.getReminderScheduler()).openDeepLink(Uri.parse("jp.co.japannetbank.smtapp.token://"), "jp.co.japannetbank.smtapp.token", true, TokenApp.instance);
                 return Unit.INSTANCE;
         }
     }

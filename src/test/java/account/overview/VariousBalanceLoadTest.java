@@ -10,20 +10,26 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.amount.AmountText;
 import app.balance.AccountSource;
 import app.foreigncurrency.RegisteredState;
+import app.navigation.Analytics;
 import app.navigation.Destination;
+import app.navigation.state.Navigator;
+import app.webview2.TransitActionPath;
 import app.variousbalance.VariousBalanceHomeInput;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import nav.stack.NavEntry;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import screenprovider.InternalWebViewScreen;
 import screenprovider.VariousBalanceHomeNavKey;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
@@ -77,8 +83,41 @@ public class VariousBalanceLoadTest {
 
     @Test
     public void theBalanceTabShowsTheCustomersForeignCurrencyDeposits() throws Exception {
-        // The tab's entry as the app's navigation builds it: the Koin ScreenFactory (a Destination)
-        // for the balance tab's key, drawn in an activity.
+        ComponentActivity activity = drawTab();
+        TabViewModel viewModel = viewModel(activity);
+        // The entry draws the tab's title and its two tabs, and the list's first card, the
+        // foreign-currency deposit with the stand-in's ordinary deposit.
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Balances", "Balance", "Loan", "Foreign-currency deposit", "1520.35")));
+        // Its view model (Koin's, with the key's target) holds the customer's foreign-currency
+        // account: the ordinary deposit and the gain on it, and the deposits in order of the tab.
+        OverviewContent content = (OverviewContent) ((VariousBalanceUiState) viewModel.uiState.getValue()).contentData;
+        RegisteredState deposit = (RegisteredState) content.foreignCurrencyUiState;
+        assertEquals("1520.35", ((AmountText) deposit.regularTotalAmount.label).value);
+        assertEquals("2310", ((AmountText) deposit.regularProfitOrLossAmount.label).value);
+        assertEquals(Arrays.asList(AccountSource.FOREIGN, AccountSource.TERM, AccountSource.INVEST, AccountSource.FX), content.balanceComponentOrder);
+    }
+
+    @Test
+    public void theForeignCurrencyCardsTradeButtonOpensItsPage() throws Exception {
+        ComponentActivity activity = drawTab();
+        // The card's button goes through the entry's handler (ActionHandler's foreign-transaction
+        // branch): for a customer without the entrusted account, the foreign-currency menu page
+        // (campaign b0802) is pushed on the app's navigator.
+        SemanticsNode button = node(activity.getWindow().getDecorView(), "Buy or sell");
+        while (!button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) button = button.getParent();
+        ((Function0<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ShadowLooper.idleMainLooper();
+        Navigator navigator = (Navigator) get(Analytics.class);
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof InternalWebViewScreen);
+        assertEquals("b0802", ((TransitActionPath) ((InternalWebViewScreen) navigator.getCurrentScreen()).params).dispatchParam);
+    }
+
+    /**
+     * The tab's entry as the app's navigation builds it: the Koin ScreenFactory (a Destination) for
+     * the balance tab's key, drawn in an activity until the list shows its first card.
+     */
+    private ComponentActivity drawTab() throws Exception {
         List<Object> destinations = koin.getAll(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Destination.class));
         ScreenFactory screens = (ScreenFactory) destinations.stream().filter(d -> d instanceof ScreenFactory).findFirst().orElseThrow();
         NavEntry entry = screens.createScreen(new VariousBalanceHomeNavKey(new VariousBalanceHomeInput(AssetTarget.INSTANCE)));
@@ -95,19 +134,36 @@ public class VariousBalanceLoadTest {
             while (!looper.isIdle() && looper.getNextScheduledTaskTime().toMillis() <= until) looper.runOneTask();
             looper.idleFor(java.time.Duration.ofMillis(16));
             Thread.sleep(50);
-            for (String key : activity.getViewModelStore().keys()) if (activity.getViewModelStore().get(key) instanceof TabViewModel) viewModel = (TabViewModel) activity.getViewModelStore().get(key);
+            viewModel = viewModel(activity);
         }
-        // The entry draws the tab's title and its two tabs, and the list's first card, the
-        // foreign-currency deposit with the stand-in's ordinary deposit.
-        List<String> texts = texts(activity);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Balances", "Balance", "Loan", "Foreign-currency deposit", "1520.35")));
-        // Its view model (Koin's, with the key's target) holds the customer's foreign-currency
-        // account: the ordinary deposit and the gain on it, and the deposits in order of the tab.
-        OverviewContent content = (OverviewContent) ((VariousBalanceUiState) viewModel.uiState.getValue()).contentData;
-        RegisteredState deposit = (RegisteredState) content.foreignCurrencyUiState;
-        assertEquals("1520.35", ((AmountText) deposit.regularTotalAmount.label).value);
-        assertEquals("2310", ((AmountText) deposit.regularProfitOrLossAmount.label).value);
-        assertEquals(Arrays.asList(AccountSource.FOREIGN, AccountSource.TERM, AccountSource.INVEST, AccountSource.FX), content.balanceComponentOrder);
+        return activity;
+    }
+
+    private static TabViewModel viewModel(ComponentActivity activity) {
+        TabViewModel viewModel = null;
+        for (String key : activity.getViewModelStore().keys()) if (activity.getViewModelStore().get(key) instanceof TabViewModel) viewModel = (TabViewModel) activity.getViewModelStore().get(key);
+        return viewModel;
+    }
+
+    /** The first node of the view's Compose tree that shows the text. */
+    private static SemanticsNode node(View view, String text) {
+        List<SemanticsNode> found = new ArrayList<>();
+        find(view, text, found);
+        return found.get(0);
+    }
+
+    private static void find(View view, String text, List<SemanticsNode> found) {
+        if (view instanceof ViewRootForTest) find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, found);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), text, found);
+        }
+    }
+
+    private static void find(SemanticsNode node, String text, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) if (shown.getText().equals(text)) found.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) find(child, text, found);
     }
 
     /** The texts of the activity's Compose view. */

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import app.dispatch2.CaseDispatcher;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
@@ -18,12 +19,14 @@ import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import functions.UnaryFunction;
 import screenprovider.InputNavKeyBase;
 import screenprovider.VariousBalanceHomeNavKey;
 
 /**
  * Navigation entries' content (an R8 lambda group); kind 14 is the various-balance tab's: it takes
- * the tab's TabViewModel from Koin with the key's target as its parameter and draws its state.
+ * the tab's TabViewModel from Koin with the key's target as its parameter, draws its state and
+ * hands its events to the view model's action handler.
  */
 public final class NavEntryContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final InputNavKeyBase key;
@@ -55,8 +58,14 @@ public final class NavEntryContent implements kotlin.jvm.functions.Function3<Obj
                     TabViewModel tabViewModel = (TabViewModel) viewModel;
                     VariousBalanceUiState state = (VariousBalanceUiState) FlowExtKt.collectAsStateWithLifecycle(tabViewModel.uiState, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
                     // The tab's events go to TabViewModel's action handler (account.overview.ActionHandler),
-                    // which is not in the build yet; until then they are not handled.
-                    BalanceComposables.renderBalance(state, event -> Unit.INSTANCE, Modifier.Companion, composer, 0);
+                    // launched by CaseDispatcher 17; it is kept for the view model, as ErrorScreenKt keeps its own.
+                    boolean changedViewModel = composer.changed(tabViewModel);
+                    Object onEvent = composer.rememberedValue();
+                    if (changedViewModel || onEvent == Composer.Companion.getEmpty()) {
+                        onEvent = new CaseDispatcher(tabViewModel, 17);
+                        composer.updateRememberedValue(onEvent);
+                    }
+                    BalanceComposables.renderBalance(state, (UnaryFunction) onEvent, Modifier.Companion, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
