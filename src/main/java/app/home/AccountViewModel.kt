@@ -70,6 +70,18 @@ class AccountViewModel(
         navigationHandler.handleAction(serviceType, source, option)
     }
 
+    internal fun refresh() {
+        viewModelScope.launchWithHandler(connectivityProvider) {
+            AccountLoadCollector(this@AccountViewModel).invoke(this)
+        }
+    }
+
+    internal suspend fun requestSummary() {
+        // Only failure changes state here.
+        payButtonClickHandler.execute()
+            .onFailure { stateHolder.showLoadError() }
+    }
+
     fun onEvent(event: HomeEvent) {
         // Each event runs in its own coroutine, so a slow event does not hold back the next one,
         // and completion order is not guaranteed.

@@ -1,6 +1,6 @@
 // Left out (README): the lines of the first commit's AccountViewModel.kt that its mend took out
 // because they name classes that exist nowhere in the tree (the payment, dialog, link-target and
-// maintenance-navigation names, AtmLaunchCollector, RefreshCollector, showDialog, showLoadError,
+// maintenance-navigation names, AtmLaunchCollector, showDialog,
 // finishTransition; Hilt, which the project has no part of). They are kept here unchanged, in their
 // order, each run after the line number it had; they go back into AccountViewModel as their names
 // come into the tree. This file is not compiled.
@@ -111,7 +111,7 @@ class AccountViewModel @Inject constructor(
 // the first commit's lines 129-130:
     internal suspend fun handleServiceClick(click: ServiceClickEvent) {
         val serviceType = click.serviceType
-// the first commit's lines 132-192:
+// the first commit's lines 132-165:
         val option = click.option
         // All three conditions must hold. A disabled loan option does not enter this branch and
         // ends up in paymentCardInfo.
@@ -146,11 +146,7 @@ class AccountViewModel @Inject constructor(
         }
     }
 
-    internal fun refresh() {
-        viewModelScope.launchWithHandler(connectivityProvider) {
-            RefreshCollector(this@AccountViewModel).invoke(this)
-        }
-    }
+// the first commit's lines 171-188:
 
     internal suspend fun validateSession() {
         // Both outcomes lead to the same navigation.
@@ -169,10 +165,6 @@ class AccountViewModel @Inject constructor(
         }
     }
 
-    internal suspend fun requestSummary() {
-        // Only failure changes state here.
-        payButtonClickHandler.load()
-            .onFailure { stateHolder.showLoadError() }
 // the first commit's lines 203-215:
     internal suspend fun navigateAfterDelay(
         transition: ScreenTransition,

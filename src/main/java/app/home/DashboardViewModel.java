@@ -21,6 +21,8 @@ import app.lormenex.ButtonModel;
 import app.lormenex.RateStatusDisplayData;
 import app.lormenex.ItemKindC;
 import app.lormenex.ItemKindA;
+import app.lormenex.ErrorState;
+import app.lormenex.NoButton;
 import app.dorvenix.DorveNixUiState;
 import app.dorvenix.IdleProcess;
 import app.dorvenix.StartedProcess;
@@ -654,6 +656,23 @@ public final class DashboardViewModel implements StateSource {
                 new LormeNexUiState(BlankRateStatus.INSTANCE, new ItemKindA(13, null, true, false),
                         HiddenButton.INSTANCE, 2),
                 false, null, null, null, null, 1032190)));
+    }
+
+    /**
+     * Clears loading and refreshing and shows the deposit card's error (rates as "-", no amount,
+     * no button), as a failed load of the home's account does.
+     */
+    public final void showLoadError() {
+        MutableStateFlow state;
+        HomeUiState currentState;
+
+        do {
+            state = this.mutableState;
+            currentState = (HomeUiState) state.getValue();
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+                null, null, null, null, null, null,
+                new LormeNexUiState(new ErrorState(), new ItemKindA(1, null, false, true), NoButton.INSTANCE, 2),
+                false, null, null, null, null, 999422)));
     }
 
     /**

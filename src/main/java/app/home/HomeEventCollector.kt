@@ -19,6 +19,8 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
                 viewModel.apiClient.setAccountAmountVisible(event.isVisible)
             }
             is OnCampaignInformationBalloonShown -> viewModel.dataHolder.markCampaignInformationScrollBalloonShown()
+            // The home asks for a reload when it is first shown: the account is loaded again.
+            is ReloadEvent -> viewModel.refresh()
             // The bar's home item (and the back button) selects the home tab, its menu item the
             // all-menu tab and its account item the account tab; the pager follows the selection.
             is DismissEvent -> viewModel.stateHolder.selectBottomNavigationTab(HomeTab.INSTANCE)

@@ -82,4 +82,20 @@ public class AccountViewModelTest {
         assertFalse(((HomeRepository) home.getApiClient()).getPreferences().preferences
                 .getBoolean("AccountDetail_IsAccountAmountVisible", true));
     }
+
+    /** The home's reload (sent when it is shown) without the bank's server: the deposit card shows its error, loading off. */
+    @Test
+    public void aReloadThatFailsShowsTheDepositCardsError() throws Exception {
+        home.onEvent(ReloadEvent.INSTANCE);
+        HomeUiState state = null;
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            state = (HomeUiState) home.getStateHolder().getStateFlow().getValue();
+            if (state.lormeNexUiState.rateStatusDisplayData instanceof app.lormenex.ErrorState) break;
+        }
+        assertTrue(String.valueOf(state.lormeNexUiState), state.lormeNexUiState.rateStatusDisplayData instanceof app.lormenex.ErrorState);
+        assertTrue(((app.lormenex.ItemKindA) state.lormeNexUiState.interestDisplayData).error);
+        assertFalse(state.showLoadingOverlay);
+    }
 }

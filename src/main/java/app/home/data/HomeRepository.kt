@@ -24,6 +24,7 @@ import app.mapper.toBanner
 import app.mapper.toOnboardingContent
 import codec.ValueCodecs
 import app.prefs.PreferenceStore
+import app.payment.LoadResult
 import app.payment.zalsaren.SessionStore
 import app.servicemenu.NewBalloonState
 import home.model.Announcements
@@ -61,7 +62,9 @@ import home.model.VisaDebitStatement
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.regex.Pattern
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.StateFlow
 import flowstate.StateHolder
 import kotlinx.coroutines.flow.asStateFlow
@@ -93,6 +96,14 @@ class HomeRepository(
     val notificationsFlow: MutableStateFlow<List<TopNotification>> = MutableStateFlow(emptyList())
     val balloonFlow: MutableStateFlow<NewBalloonState?> = MutableStateFlow(null)
     val newVisaDebitFlow: MutableStateFlow<NewVisaDebitData?> = MutableStateFlow(null)
+
+    /**
+     * The home's reload of the account: each collection fetches the account summary and, on
+     * success, stores it in userInfoHolder (as ErrorReporter does), so the home's pipelines see it.
+     */
+    val status: Flow<LoadResult> = flow {
+        emit(fetchAccountSummary().fold({ userInfoHolder.stateFlow.value = it; LoadResult.Success }, { LoadResult.Failure(it) }))
+    }
 
     /**
      * Atomic, so the flag can be set and read from different threads without a lock.
