@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs one home event on the view model. A menu item opens its page through the navigation
  * handler; the amount toggle hides or shows the balance and keeps the choice; a shown campaign
- * balloon is remembered. Other events change nothing yet.
+ * balloon is remembered; the bar's pay button runs the Debit QR check (HomeActionInvoker kind 0).
+ * Other events change nothing yet.
  */
 internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountViewModel) {
     suspend fun invoke(scope: CoroutineScope) {
@@ -24,6 +25,7 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
             is DismissEvent -> viewModel.stateHolder.selectBottomNavigationTab(HomeTab.INSTANCE)
             is CancelEvent -> viewModel.stateHolder.selectBottomNavigationTab(AllMenuTab.INSTANCE)
             is PrimaryActionEvent -> viewModel.stateHolder.selectBottomNavigationTab(AccountTab.INSTANCE)
+            is OnPayBottomNavigationButtonClicked -> HomeActionInvoker(viewModel, 0).invoke()
             else -> Unit
         }
     }

@@ -11,7 +11,7 @@ class PayButtonClickHandler @Inject constructor(
     private val apiClient: ApiClient,
     private val dataStore: ErrorDispatcher,
     private val zalsaRenRepository: ZalsaRenRepository,
-    private val guidanceChecker: ZalsaRenGuidanceSource,
+    val guidanceChecker: ZalsaRenGuidanceSource,
     private val paymentService: PreferenceStore
 ) : ZalsaRenEventsSource {
 
