@@ -90,7 +90,7 @@ import app.verification.SessionHolder;
 import app.verification.ShootingStateMapper;
 import app.verification.StartTimeTracker;
 import app.verification.StateUpdater;
-import verification.StepCallback;
+import app.verification.StepCallback;
 import app.verification.TaggedPayload;
 import app.verification.TaggedTask;
 import app.verification.Task;

@@ -1,15 +1,20 @@
 package app.verification;
 
+import android.text.TextUtils;
 import android.util.Base64;
 import java.io.PrintWriter;
 import java.io.Serializable;
 import java.io.StringWriter;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.TimeZone;
+import format.ChipFileNameFormatter;
+import kotlinx.serialization.SerializationException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -308,6 +313,46 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         EventWrapper eventBase = new EventWrapper(logEntry);
         VerificationTask eventDataPerson = new VerificationTask(28, this, eventBase, false);
         ((BackgroundHandler) primary).post(eventDataPerson);
+    }
+
+    /**
+     * Requests with a null or empty eventId are dropped without logging. Fields are flattened into
+     * a HashMap, so a repeated key keeps its last value and all null-key entries collapse into
+     * one. A serialization failure still logs a text line with the event id and the error.
+     */
+    public void trackKpi(TextSegments inputEventDetails) {
+        if (!TextUtils.isEmpty("eventId")) {
+            String eventId = inputEventDetails.text;
+            if (!TextUtils.isEmpty(eventId)) {
+                String eventData;
+                try {
+                    ArrayList fields = inputEventDetails.extras;
+                    HashMap data;
+                    if (fields != null) {
+                        data = new HashMap<>();
+                        int size = fields.size();
+                        int i = 0;
+                        while (i < size) {
+                            KeyValuePair2 item = (KeyValuePair2) fields.get(i);
+                            i++;
+                            data.put(item.key, item.value);
+                        }
+                    } else {
+                        data = null;
+                    }
+                    eventData = EventFormatter.format(eventId, data);
+                } catch (SerializationException e) {
+                    eventData = ChipFileNameFormatter.builder("eventId:", eventId, ", error: ").append(e.getMessage()).toString();
+                }
+
+                LogEntry eventDetails = new LogEntry("", 2, utcTimestamp());
+                eventDetails.dataJson = eventData;
+                eventDetails.category = "kpi";
+                EventWrapper eventDataPerson = new EventWrapper(eventDetails);
+                VerificationTask eventDataSession = new VerificationTask(28, this, eventDataPerson, false);
+                ((BackgroundHandler) primary).post(eventDataSession);
+            }
+        }
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.verification;
 
 /**
- * Start and stop callbacks with no arguments or return values.
+ * A chip step's advance and completion callbacks, with no arguments or return values.
  */
 public interface ChipLifecycleListener {
 
-    void onStart();
+    void advance();
 
-    void onStop();
+    void onCompleted();
 }

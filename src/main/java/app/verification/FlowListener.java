@@ -43,4 +43,8 @@ public interface FlowListener {
     void showDestination(int phase);
 
     void updateReadState(ReadState progressDrawer);
+
+    void hideProgress();
+
+    void dismissDialogs();
 }

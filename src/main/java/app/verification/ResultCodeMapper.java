@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class ResultCodeMapper implements ValueTransformer, ErrorCallback, ChipLifecycleListener {
     @Override
-    public void onStart() {
+    public void advance() {
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class ResultCodeMapper implements ValueTransformer, ErrorCallback, 
     }
 
     @Override
-    public void onStop() {
+    public void onCompleted() {
     }
 }

@@ -26,10 +26,10 @@ public final class ShootingStateMapper implements Transformer2, ChipLifecycleLis
     }
 
     @Override
-    public void onStart() {
+    public void advance() {
     }
 
     @Override
-    public void onStop() {
+    public void onCompleted() {
     }
 }

@@ -201,6 +201,14 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask {
         }
     }
 
+    /**
+     * Ends the trace context: the buffered traces are dropped and later ones are not kept until a
+     * new context is set.
+     */
+    public void cancel() {
+        setTraceContext(null);
+    }
+
     public KeyboardActions getKeyboardActions() {
         KeyboardActions keyboardActions = (KeyboardActions) this.second;
         if (keyboardActions == null) {
