@@ -7,7 +7,7 @@ import java.util.HashMap;
 import app.evsara.ChipReadController;
 import app.face.FaceResult;
 import v.ImageRequest;
-import app.handlers.HandlerTask;
+import J5.HandlerTask;
 
 /**
  * Runs one ChipReadController action chosen by actionId; each id drives a different step of the
@@ -40,7 +40,7 @@ public final class ActionDispatcher implements ActionTask {
                 // With no session and a pending step the current step can transition to, the flow
                 // updater advances. Otherwise the view pauses, unless an error is pending, in
                 // which case the dispatcher gets the state.
-                if (scanState.session != null || (pendingCredential = scanState.getPendingCredential()) == null || scanState.currentStep.findTransition(pendingCredential) == null) {
+                if (scanState.session != null || (pendingCredential = scanState.getPendingCredential()) == null || scanState.currentStep.applyFirst(pendingCredential) == null) {
                     if (!scanState.hasError) {
                         ((CaptureEventListener) chipReadController.chipView).onPause();
                         return;
@@ -95,7 +95,7 @@ public final class ActionDispatcher implements ActionTask {
                     // and 2 get 25000 ms, and any other ordinal throws. With no client the timeout
                     // stays 180000 ms.
                     if (pendingCredential2.isTimed()) {
-                        CardType client = ((ScanState) ((StateUpdater) serviceHolder3.currentSession).host.primary).getClient();
+                        MyNumberCardType client = ((ScanState) ((StateUpdater) serviceHolder3.currentSession).host.primary).getClient();
                         int timeoutMs = 180000;
                         if (client != null) {
                             int iOrdinal = client.ordinal();
@@ -117,13 +117,13 @@ public final class ActionDispatcher implements ActionTask {
                     // and only while no session exists.
                     if (!scanState2.isSubmitted && pendingCredential2.requiresInput()) {
                         ApplicantSession applicantSession = (ApplicantSession) serviceHolder3.primarySession;
-                        ScanState sessionState = (ScanState) ((Task) applicantSession.task).primary;
+                        ScanState sessionState = (ScanState) ((Task) applicantSession.secondary).primary;
                         NfcCardOperations nfcCardOperations;
                         if (sessionState.session == null) {
-                            VerificationRequest verificationRequest = (VerificationRequest) applicantSession.request;
+                            VerificationRequest verificationRequest = (VerificationRequest) applicantSession.primary;
                             int methodCode = verificationRequest.getVerificationMethodCode();
                             MyNumberCardType cardType = verificationRequest.getDocumentType();
-                            String token = ((ComponentHolder) applicantSession.holder).value.key;
+                            String token = ((ComponentHolder) applicantSession.extra).value.key;
                             VerificationRequest sessionRequest = sessionState.client;
                             String data;
                             if (sessionRequest == null) {
@@ -134,7 +134,7 @@ public final class ActionDispatcher implements ActionTask {
                             }
                             Pair frontPair = sessionState.firstPair;
                             Pair backPair = sessionState.secondPair;
-                            RequestParams requestParams = new RequestParams(1);
+                            ParamMap requestParams = new ParamMap(1);
                             HashMap params = requestParams.params;
                             // Only non-null values go into params, so a missing token, data or
                             // face hash leaves its key out entirely.
@@ -146,7 +146,7 @@ public final class ActionDispatcher implements ActionTask {
                             }
                             // The face hash is sent only for methods that need a face, and only
                             // when the face result is valid.
-                            if (MethodCodes.requiresFace(methodCode)) {
+                            if (EkycUtils.isAvailable(methodCode)) {
                                 FaceResult faceResult = (FaceResult) ((FaceDataHolder) applicantSession.state).result;
                                 String faceHash;
                                 if (faceResult != null && faceResult.valid) {
@@ -163,7 +163,7 @@ public final class ActionDispatcher implements ActionTask {
                             if (cardOrdinal != 0) {
                                 // Card types 1 and 2 need both parts
                                 if ((cardOrdinal == 1 || cardOrdinal == 2) && frontPair != null && backPair != null) {
-                                    nfcCardOperations = new DoubleSidedOperations(requestParams, frontPair, backPair);
+                                    nfcCardOperations = new PairedStep(requestParams, frontPair, backPair);
                                 }
                                 else {
                                     // Ordinals other than 0, 1 and 2, or a missing part, yield no
@@ -217,7 +217,7 @@ public final class ActionDispatcher implements ActionTask {
                 ((CaptureEventListener) chipReadController.chipView).onSkip();
                 CaptureSession captureSession = (CaptureSession) ((ServiceHolder) chipReadController.state).captureSession;
                 Task task = (Task) captureSession.source;
-                CardType client2 = ((ScanState) task.primary).getClient();
+                MyNumberCardType client2 = ((ScanState) task.primary).getClient();
                 KeyValuePair keyValuePair = ((ComponentHolder) captureSession.guide).value;
                 // Without API info the task fails with NO_API_INFO and the camera callbacks are
                 // told. Otherwise the upload runs on the analyzer handler and its result is

@@ -51,7 +51,7 @@ public final class SwitchingRunnable implements Runnable {
                 Operation operation = ArgumentParser.readOperation(fragment.requireArguments());
                 // A face hash is sent only when the verification method needs one and the photo
                 // has been uploaded.
-                boolean needsFaceHash = EkycUtils.requiresFaceHash(operation.getVerificationMethodCode());
+                boolean needsFaceHash = EkycUtils.isAvailable(operation.getVerificationMethodCode());
                 String faceHash = null;
                 if (needsFaceHash) {
                     L5.FacePhoto photo = (L5.FacePhoto) fragment.faceHolder.value;
