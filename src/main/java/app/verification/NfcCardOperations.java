@@ -68,6 +68,15 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
         this.context = context;
     }
 
+    /**
+     * Kind 4, a chip read's request: target the parameters, context the front side's credential
+     * and PIN. One credential only signs and reads the basic personal information (a plain My
+     * Number card); PairedStep reads more by its second credential.
+     */
+    public SigningMode getSigningMode() {
+        return SigningMode.SIGN_AND_GET_BASIC_PERSONAL_INFO;
+    }
+
     @Override
     public int getRetryCount() {
         return ((CardSession) this.target).getRetryCount();
