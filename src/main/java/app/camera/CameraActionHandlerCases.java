@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 
 
 import apdu.CommandBuilder;
-import document.ResultHolder2;
+import app.summary.ProcessingSession;
 import errors.Failure;
 import flow.FragmentStep;
 import http.HttpResponse;
@@ -49,15 +49,16 @@ import app.verification.CardTypeRegistry;
 import app.verification.ChipAction;
 import app.verification.ChipResultCallback;
 import app.verification.ChipStateListener;
-import app.verification.ChipStateListener2;
 import app.verification.CommandHeader;
-import app.verification.CompletionCallback;
+import app.verification.ChipReadingHandler;
+import app.verification.ChipResultHandler;
 import app.verification.ErrorCallback;
 import app.verification.FaceVerificationFragment;
 import app.verification.FaceVerificationPresenter;
 import app.verification.FlowListener;
 import app.verification.HashAlgorithm;
-import app.verification.HttpClient;
+import app.verification.HttpRequest;
+import app.verification.DocumentVerificationClient;
 import app.verification.ItemWithLabel;
 import app.verification.MyNumberCardCredential;
 import app.verification.Operation;
@@ -65,10 +66,9 @@ import app.verification.OptionalDocHandler;
 import app.verification.PinEntryController;
 import app.verification.PinType;
 import app.verification.Provider;
-import app.verification.QueryParam;
+import app.verification.StringPair2;
 import app.verification.ReadingStep;
 import app.verification.RequestException;
-import app.verification.RequestSpec;
 import app.verification.ResponseParseException;
 import app.verification.ResponseResult;
 import app.verification.ResultCallback4;
@@ -86,7 +86,7 @@ import app.verification.SignRequest;
 import app.verification.SignatureSession;
 import app.verification.StatusWord;
 import app.verification.StatusWords;
-import app.verification.StepListener;
+import app.verification.ChipStepListener;
 import app.verification.SwitchingRunnable;
 import app.verification.TaggedTask;
 import app.verification.TaskBridge;
@@ -155,7 +155,7 @@ public final class CameraActionHandlerCases implements ActionTask, ResultListene
         // Kinds not listed here fall through to the face-verification branch.
         switch (this.kind) {
             case 12:
-                ((StepListener) (Fragment) ((FragmentStep) this.target).fragment).onStepBegin((StepEvent) this.payload);
+                ((ChipStepListener) (Fragment) ((FragmentStep) this.target).fragment).onStepBegin((StepEvent) this.payload);
                 return;
             case 13: {
                 ScanState scanState = (ScanState) ((CardInfoState) ((ReadingStep) ((ChipReadController) this.target).state).state).holder.value;
@@ -260,7 +260,7 @@ public final class CameraActionHandlerCases implements ActionTask, ResultListene
     }
 
     @Override
-    public final void fetchAndDeliver(TaggedTask taggedTask) {
+    public final void onResult(TaggedTask taggedTask) {
         ResultCallback4 emitter = (ResultCallback4) taggedTask.target;
         ApiRepository request = (ApiRepository) this.payload;
         ApiRepository repository = (ApiRepository) this.target;
@@ -292,7 +292,7 @@ public final class CameraActionHandlerCases implements ActionTask, ResultListene
         // Other request keys are ignored.
         if ("common.ui.ReviewScreenFragment.request_key".equals(str)) {
             ChipAction chipAction = (ChipAction) bundle.getSerializable("common.ui.ReviewScreenFragment.result_key");
-            ((ChipStateListener2) this.target).handleResult(chipAction);
+            ((ChipStateListener) this.target).onStateChanged(chipAction);
             Fragment fragment = ((FragmentManager) this.payload).findFragmentByTag("common.ui.ReviewScreenFragment");
             BaseRetakeFragment baseRetakeFragment;
             if (fragment instanceof BaseRetakeFragment) {
@@ -305,16 +305,16 @@ public final class CameraActionHandlerCases implements ActionTask, ResultListene
             if (baseRetakeFragment != null) {
                 View view = baseRetakeFragment.getView();
                 if (view != null) {
-                    ((ProgressOverlayView) view.findViewById(baseRetakeFragment.getProgressOverlayId())).setVisibility(0);
+                    ((ProgressOverlayView) view.findViewById(baseRetakeFragment.getProgressViewId())).setVisibility(0);
                 }
             }
         }
     }
 
     @Override
-    public final void onResult(ResultCallback4 resultCallback4) {
-        CompletionCallback callback = (CompletionCallback) resultCallback4.callback;
-        ResultHolder2 resultHolder2 = (ResultHolder2) this.payload;
+    public final void onResult(ChipReadingHandler chipReadingHandler) {
+        ChipResultHandler callback = (ChipResultHandler) chipReadingHandler.target;
+        ProcessingSession resultHolder2 = (ProcessingSession) this.payload;
         ImageRequest repository = (ImageRequest) this.target;
         try {
             if (false) {
@@ -323,23 +323,23 @@ public final class CameraActionHandlerCases implements ActionTask, ResultListene
             if (false) {
                 throw (ResponseParseException) null;
             }
-            ApiClient apiClient = (ApiClient) repository.client;
-            String docType = (String) resultHolder2.docType;
-            HttpClient httpClient = apiClient.httpClient;
-            List headers = httpClient.buildHeaders(apiClient.config, "1.0.0");
+            DocumentVerificationClient apiClient = (DocumentVerificationClient) repository.client;
+            String docType = (String) resultHolder2.extra;
+            ApiClient httpClient = apiClient.session;
+            List headers = httpClient.buildHeaders(apiClient.sessionToken, "1.0.0");
             ArrayList params = new ArrayList<>();
-            params.add(new QueryParam("optionalDocType", docType));
-            RequestSpec requestSpec = new RequestSpec("/optional_doc_photos/verification");
-            requestSpec.httpMethod = 2;
-            requestSpec.useCache = false;
-            requestSpec.authorized = true;
+            params.add(new StringPair2("optionalDocType", docType));
+            HttpRequest requestSpec = new HttpRequest("/optional_doc_photos/verification");
+            requestSpec.method = 2;
+            requestSpec.doOutput = false;
+            requestSpec.doInput = true;
             requestSpec.headers = headers;
-            requestSpec.params = params;
+            requestSpec.queryParams = params;
             // Success is reported only when the check returns no error; the expected status 200
             // and the two codes are passed to the repository check.
             Exception error = repository.checkResponse(httpClient.send(requestSpec), 200, "5002", "5011");
             if (error == null) {
-                callback.onComplete();
+                callback.open();
                 return;
             }
             callback.onError(error);
