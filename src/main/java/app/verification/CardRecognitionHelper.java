@@ -9,6 +9,6 @@ public interface CardRecognitionHelper extends Finishable {
      */
     @Override // app.verification.Finishable
     default void onDone() {
-        ((CardRecognitionActivity) this).cardRecognizer.complete();
+        ((CardRecognitionActivity) this).cameraPermission.requestCameraPermission();
     }
 }

@@ -3,7 +3,7 @@ package app.chip.ui2;
 import android.view.View;
 import android.view.animation.Animation;
 
-import anim.AnimationHolder;
+import a7.AnimationHolder;
 import app.verification.NfcSessionTask;
 import W3.ToastWrapper;
 
