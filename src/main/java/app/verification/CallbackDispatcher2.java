@@ -436,7 +436,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 					// getString yields null when the scanned-data key is absent, and that null is
 					// passed to onError.
 					final String scanned = bundle.getString("QrCodeScanner.result_key_scanned_data");
-					((ErrorListener) ((VerificationTask) target).listener).onError(scanned);
+					((ErrorListener) ((VerificationTask) target).payload).onError(scanned);
 				}
 				return;
 		}

@@ -25,7 +25,7 @@ public final class InputAssistClickListener implements View.OnClickListener {
             // listener is set.
             case 0:
                 ChipMyNumberInput2ndCredential12digitNumberView view2 = this.view;
-                view2.qrCodeScanner.startScan();
+                view2.qrCodeScanner.open();
                 ReportViewActionListener viewActionListener = view2.reportViewActionListener;
                 if (viewActionListener != null) {
                     viewActionListener.onAction(3);

@@ -27,10 +27,10 @@ import androidx.fragment.app.Fragment;
 import app.verification.BooleanCallback;
 import app.verification.ChipReadingHandler;
 import app.verification.ForegroundMonitor;
-import app.verification.FragmentResultRelay;
+import app.verification.CallbackDispatcher2;
 import app.verification.ImageUtils;
 import app.verification.NextButtonHost;
-import app.verification.ScanResultHandler;
+import app.verification.VerificationTask;
 
 /**
  * Input screen for the 12-digit number. It also wires a QR code scan result back to this view and
@@ -132,9 +132,9 @@ public class ChipMyNumberInput2ndCredential12digitNumberView extends FrameLayout
         // most recently attached one receives scan results.
         Fragment fragmentHost = FragmentManager.findFragment(this);
         QrCodeResultCallback callback = new QrCodeResultCallback(this, 2);
-        ScanResultHandler resultHandler = (ScanResultHandler) (qrCodeScanner.target = new ScanResultHandler(11, fragmentHost, callback));
+        VerificationTask resultHandler = (VerificationTask) (qrCodeScanner.target = new VerificationTask(11, fragmentHost, callback));
         // The key must match the one the scanner uses when it posts its result.
-        fragmentHost.getParentFragmentManager().setFragmentResultListener("QrCodeScanner.request_key", fragmentHost, new FragmentResultRelay(resultHandler, 5));
+        fragmentHost.getParentFragmentManager().setFragmentResultListener("QrCodeScanner.request_key", fragmentHost, new CallbackDispatcher2(resultHandler, 5));
     }
 
     @Override
