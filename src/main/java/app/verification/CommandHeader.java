@@ -1,10 +1,11 @@
 package app.verification;
 
 /**
- * The four header bytes of a card command: class, instruction and the two parameters. kind is kept
- * as the caller gives it; the header bytes do not depend on it.
+ * The four header bytes of a card command: class, instruction and the two parameters. kind is the
+ * command's type as ApduLog traces it (0 SELECT_AP, 1 VERIFY, 2 SELECT_FILE, 3
+ * COMPUTE_DIGITAL_SIGNATURE, any other READ_BINARY); the header bytes do not depend on it.
  */
-public final class CommandHeader implements ReceiverHost {
+public class CommandHeader implements ReceiverHost {
     public final int cla;
     public final int ins;
     public final int p1;
@@ -13,7 +14,7 @@ public final class CommandHeader implements ReceiverHost {
 
     /** READ BINARY (class 00, instruction B0) with the given parameters. */
     public CommandHeader(int p1, int p2) {
-        this(0x00, 0xB0, p1, p2, 0);
+        this(0x00, 0xB0, p1, p2, 4);
     }
 
     public CommandHeader(int cla, int ins, int p1, int p2, int kind) {
