@@ -67,8 +67,10 @@ public class WalletLinkageTest {
         ShadowChoreographer.setPaused(true);
         ComponentActivity activity = appScreens().get();
 
+        // The calls go to the stand-ins on other threads: the wait is bounded by the wall clock.
         Intent started = null;
-        for (int i = 0; i < 300 && started == null; i++) {
+        long end = System.currentTimeMillis() + 30000;
+        while (started == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
             started = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -79,7 +81,8 @@ public class WalletLinkageTest {
         // The sign-in page hands the user's authorization to the screen through its JS bridge.
         PayPayActivity screen = Robolectric.buildActivity(PayPayActivity.class, started).setup().get();
         screen.onSetPermissionStatus(new PermissionStatus(true, "UA000001"));
-        for (int i = 0; i < 300 && navigator.getCurrentScreen() instanceof ZalsaRenEntryScreen; i++) {
+        end = System.currentTimeMillis() + 30000;
+        while (navigator.getCurrentScreen() instanceof ZalsaRenEntryScreen && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
