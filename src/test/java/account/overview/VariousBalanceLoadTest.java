@@ -7,9 +7,9 @@ import static testing.TestHelpers.logIn;
 import static testing.TestHelpers.root;
 import static testing.TestHelpers.tap;
 import static testing.TestHelpers.texts;
+import static testing.TestHelpers.settle;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import app.amount.AmountText;
@@ -118,8 +118,7 @@ public class VariousBalanceLoadTest {
         TabViewModel viewModel = null;
         long end = System.currentTimeMillis() + 20000;
         while ((viewModel == null || !(((VariousBalanceUiState) viewModel.uiState.getValue()).contentData instanceof OverviewContent) || !texts(activity).contains("1520.35")) && System.currentTimeMillis() < end) {
-            long until = SystemClock.uptimeMillis() + 100;
-            while (!looper.isIdle() && looper.getNextScheduledTaskTime().toMillis() <= until) looper.runOneTask();
+            settle(100);
             looper.idleFor(java.time.Duration.ofMillis(16));
             Thread.sleep(50);
             viewModel = viewModel(activity);
