@@ -221,9 +221,9 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
                 // File ordinal 0 starts a signature scan and 1 starts a My Number scan. Other
                 // ordinals start no scan but still proceed.
                 if (fileOrdinal == 0) {
-                    ((DocumentCapturePresenter) handlerTask.chipReader).startSignatureScan();
+                    ((DocumentCapturePresenter) handlerTask.chipReader).requestSignature();
                 } else if (fileOrdinal == 1) {
-                    ((DocumentCapturePresenter) handlerTask.chipReader).startMyNumberScan();
+                    ((DocumentCapturePresenter) handlerTask.chipReader).requestMyNumber();
                 }
                 // The reader's busy flag is cleared before the entry is handled again, so
                 // completeSession no longer waits for this retry.
