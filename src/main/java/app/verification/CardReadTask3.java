@@ -101,12 +101,12 @@ public final class CardReadTask3
                         ReadingSummary summary = new ResultBuilder(cryptoHandler).build();
                         ChipReadConfig target = (ChipReadConfig) handler.target;
                         target.cardReader = summary;
-                        boolean isLicense = scanResult instanceof NfcLicenseData;
-                        NonceInfo nonceInfo = null;
+                        boolean isLicense = scanResult instanceof ResidenceCardData;
+                        CryptoRequest nonceInfo = null;
                         // Each typed field is filled only for the scan result subtype that carries
-                        // it and is null, 0 or false otherwise. NfcLicenseData is tested before
+                        // it and is null, 0 or false otherwise. ResidenceCardData is tested before
                         // SecureMessage.
-                        target.sessionKey = isLicense ? ((NfcLicenseData) scanResult).signature : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).payloadPointer : null;
+                        target.sessionKey = isLicense ? ((ResidenceCardData) scanResult).signature : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).payloadPointer : null;
                         target.userData = (Bitmap) ((ImageHolder) captureData.holder).bitmap;
                         target.certificate = documentType;
                         target.signature = scanResult.data;
@@ -154,11 +154,11 @@ public final class CardReadTask3
                         details.pendingItems = info.chipPendingSignals;
                         details.errorCode = info.chipErrorCode;
                         details.errorMessage = info.chipErrorMessage;
-                        details.fileName = isLicense ? ((NfcLicenseData) scanResult).issuer : null;
-                        details.faceSource = isLicense ? ((NfcLicenseData) scanResult).expiry : null;
-                        details.skipPinEntry = isLicense ? ((NfcLicenseData) scanResult).valid : false;
-                        details.timeoutSeconds = isLicense ? ((NfcLicenseData) scanResult).minLength : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).offset : 0;
-                        details.retryCount = isLicense ? ((NfcLicenseData) scanResult).maxLength : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).length : 0;
+                        details.fileName = isLicense ? ((ResidenceCardData) scanResult).issuer : null;
+                        details.faceSource = isLicense ? ((ResidenceCardData) scanResult).expiry : null;
+                        details.skipPinEntry = isLicense ? ((ResidenceCardData) scanResult).valid : false;
+                        details.timeoutSeconds = isLicense ? ((ResidenceCardData) scanResult).minLength : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).offset : 0;
+                        details.retryCount = isLicense ? ((ResidenceCardData) scanResult).maxLength : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).length : 0;
                         Boolean faceSource = info.faceSource;
                         // A null flag counts as false.
                         boolean faceSourceValue = faceSource != null ? faceSource.booleanValue() : false;
