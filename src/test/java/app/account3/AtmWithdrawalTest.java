@@ -3,13 +3,14 @@ package app.account3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.call;
+import static testing.TestHelpers.findRoot;
+import static testing.TestHelpers.logIn;
+import static testing.TestHelpers.windows;
+import static testing.TestHelpers.appScreens;
 
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -29,18 +30,12 @@ import app.navigation2.MenuSource;
 import app.navigation2.NavigationHandler;
 import app.servicemenu.MenuItemId;
 import app.session.model.AppTokens;
-import app.ui.components.ToolbarComposables;
 import bank.BankServer;
 import data.LoginRepository;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
-import kotlin.Result;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -51,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.scope.Scope;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -59,6 +53,7 @@ import org.robolectric.shadows.ShadowLooper;
 import screenprovider.AtmHomeScreen;
 import screenprovider.TokenAppOtpScreen;
 import securestorage.JsonParser;
+import testing.TestHelpers;
 
 /**
  * Job 17 (smartphone ATM): with a registered device and a session on the bank server's stand-in,
@@ -80,8 +75,7 @@ public class AtmWithdrawalTest {
         // The first log-in registers the unlock pattern (the device's tokens), then logs in with it.
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         LoginRepository login = (LoginRepository) koin.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
-        AppTokens tokens = (AppTokens) call(login, "register", "101", "1234567", "hanako01", "Sakura2024", "14753");
-        call(login, "loginWithPattern", "14753", tokens.token1, tokens.token2);
+        AppTokens tokens = logIn(login, "14753");
 
         // The device's keys as the app keeps them, and the repository that the app's Koin builds.
         secure = (JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
@@ -229,12 +223,7 @@ public class AtmWithdrawalTest {
 
     /** Draws the app's screen list (the navigator's top screen) and returns the texts it shows. */
     private List<String> drawScreens() throws Exception {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        Function2<Composer, Integer, Unit> screens = (composer, changed) -> {
-            ToolbarComposables.Toolbar(null, null, null, composer, 0);
-            return Unit.INSTANCE;
-        };
-        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true, screens));
+        ComponentActivity activity = appScreens().get();
         idle();
         root = findRoot(activity.getWindow().getDecorView());
         windowCount = windows().size();
@@ -250,10 +239,7 @@ public class AtmWithdrawalTest {
     }
 
     private static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        TestHelpers.idle(20, 50, 20);
     }
 
     /** The texts of the screen and of the windows opened over it since: a half sheet has its own. */
@@ -269,26 +255,6 @@ public class AtmWithdrawalTest {
         return texts;
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<View> windows() throws Exception {
-        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-        java.lang.reflect.Field views = global.getDeclaredField("mViews");
-        views.setAccessible(true);
-        return new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
-    }
-
-    private static ViewRootForTest findRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = findRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static void collect(SemanticsNode node, List<String> texts, List<SemanticsNode> nodes) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (text != null) for (AnnotatedString t : text) {
@@ -296,32 +262,5 @@ public class AtmWithdrawalTest {
             nodes.add(node);
         }
         for (SemanticsNode child : node.getChildren()) collect(child, texts, nodes);
-    }
-
-    /**
-     * Runs one of the Kotlin API's suspend calls (their names carry Kotlin's Result suffix) and
-     * returns its value; a failed call fails the test with its cause.
-     */
-    private static Object call(Object target, String name, Object... args) throws Exception {
-        Method method = Arrays.stream(target.getClass().getMethods())
-                .filter(m -> m.getName().startsWith(name + "-"))
-                .findFirst().orElseThrow();
-        Object[] withContinuation = Arrays.copyOf(args, args.length + 1);
-        Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            withContinuation[args.length] = continuation;
-            try {
-                return method.invoke(target, withContinuation);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        // A call that suspended comes back boxed in Result.
-        if (value instanceof Result) {
-            value = Result.class.getMethod("unbox-impl").invoke(value);
-        }
-        if (value instanceof Result.Failure) {
-            throw new AssertionError(name + " failed", ((Result.Failure) value).exception);
-        }
-        return value;
     }
 }
