@@ -28,7 +28,7 @@ import app.verification.CapturePose;
 import app.verification.CaptureResult3;
 import app.verification.CardStatus;
 import app.verification.CardUtils2;
-import verification.ChipCryptoHolder;
+import app.verification.ChipCryptoHolder;
 import app.verification.CardFlowState;
 import app.verification.ChipInputStep;
 import app.verification.ChipIntentReceiver;

@@ -126,7 +126,7 @@ public final class CaptureSessionCases {
                     int a5 = ApduCommand2.decrementChecked(barcodeResult.type);
                     // Result 1 wraps the scan with the reader config from task.secondary, 2 or 3
                     // uses a code holder, and anything else uses a generic holder.
-                    CryptoHolder holder = a5 != 1 ? (a5 == 2 || a5 == 3) ? new CodeResultHolder(barcodeResult) : new CryptoHolder(barcodeResult, 22) : new ReaderWrapper(barcodeResult, (CalendarType) task.secondary);
+                    CryptoHolder holder = a5 != 1 ? (a5 == 2 || a5 == 3) ? new ChipCryptoHolder(barcodeResult) : new CryptoHolder(barcodeResult, 22) : new ReaderWrapper(barcodeResult, (CalendarType) task.secondary);
                     ScreenState screenState = (ScreenState) verificationTask.source;
                     // The screen state switches to mode 2 and drops the previous response before
                     // the new request starts.

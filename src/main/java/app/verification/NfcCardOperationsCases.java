@@ -1034,7 +1034,7 @@ public final class NfcCardOperationsCases {
                 clientContext = new VerificationTask(chipRequest.keyInfo, chipRequest.content);
             } else if (pathIndex == 2 || pathIndex == 3) {
                 ChipRequest chipRequest = cryptRequest.buildSignPayload(keyAdapter, cryptosession, apiChallenge,
-                        (SignResponseAdapter) e2eTarget);
+                        (ChipCryptoHolder) e2eTarget);
                 ProcessingSession sent = client.sendSign(chipRequest);
                 chipResponse = new CheckResponse(DefaultResponses.NONE,
                         (error = (ErrorResult2) sent.error) == null ? null : new ErrorResult2(error.message, 4),
