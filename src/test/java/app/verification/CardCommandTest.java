@@ -2,13 +2,20 @@ package app.verification;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The card's application ids as the SELECT commands send them, and the bit reader of its records. */
+/**
+ * The card's application ids as the SELECT commands send them, the bit reader of its records, and
+ * the trace that each exchange with the card leaves.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CardCommandTest {
     @Test
@@ -26,5 +33,25 @@ public class CardCommandTest {
         assertEquals(5, reader.remainingBits());
         assertEquals(0b11111, reader.readBits(5));
         assertThrows(IllegalArgumentException.class, () -> reader.readBits(1));
+    }
+
+    @Test
+    public void exchangeTraceNamesTheCommandAndCompletesOnlyOn9000() throws Exception {
+        ScannerReceiver read = new ScannerReceiver(new CommandHeader(0x81, 0), new ShortExpectedLength((byte) 0));
+        ApduLog readLog = new ApduLog("readBinary",
+                new TransceiveRecord(read, new TaggedPayload(read, new byte[] {1, 2, 3, (byte) 0x90, 0}), null, 12));
+        JSONObject trace = readLog.getTrace();
+        assertEquals("READ_BINARY", trace.getJSONObject("command").getString("type"));
+        assertEquals("B0", trace.getJSONObject("command").getString("ins"));
+        assertEquals(3, trace.getJSONObject("response").getInt("size"));
+        assertTrue(readLog.isComplete());
+
+        ScannerReceiver select = new ScannerReceiver(new SelectApplicationCommand(),
+                new ApduCommand((byte) 2, new byte[] {0x0A, 0x0B}, (byte) 0));
+        ApduLog selectLog = new ApduLog("selectAp",
+                new TransceiveRecord(select, new TaggedPayload(select, new byte[] {0x6A, (byte) 0x82}), null, 5));
+        assertEquals("SELECT_AP", selectLog.getTrace().getJSONObject("command").getString("type"));
+        assertEquals("6A", selectLog.getTrace().getJSONObject("response").getString("sw1"));
+        assertFalse(selectLog.isComplete());
     }
 }
