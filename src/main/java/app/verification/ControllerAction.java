@@ -182,7 +182,7 @@ public final class ControllerAction implements ActionTask {
                 break;
             default: {
                 ScreenState state = (ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).sessionHolder).owner.source;
-                CardRecord pendingRequest = state.pendingRequest;
+                StepInfo pendingRequest = state.pendingRequest;
                 ServiceHolder store = (ServiceHolder) controller.state;
                 int requestType;
                 // requestType is read only when no request is pending, and convert runs only
