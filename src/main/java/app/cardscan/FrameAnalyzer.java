@@ -150,15 +150,15 @@ public final class FrameAnalyzer {
         int bitmapHeight = imageBitmap.getHeight();
         FrameTransformer scanState = this.scanState;
         Rect cropRect = scanArea;
-        Rect bounds = (Rect) scanState.output;
+        Rect bounds = (Rect) scanState.outputBitmap;
         // Cleared so computeCrop fills it fresh for this frame.
         bounds.set(0, 0, 0, 0);
 
         scanState.computeCrop(bitmapWidth, bitmapHeight, cropRect, bounds);
 
-        HttpHeader paint = (HttpHeader) scanState.paint;
+        MyNumberCardRecognitionFragment paint = (MyNumberCardRecognitionFragment) scanState.paint;
         if (paint != null) {
-            Rect previousBounds = (Rect) scanState.bounds;
+            Rect previousBounds = (Rect) scanState.mappedBounds;
             // The event is sent only when the crop actually changes. The remembered bounds are
             // updated first so identical frames send nothing.
             if (!previousBounds.equals(bounds)) {

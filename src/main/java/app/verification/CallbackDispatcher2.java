@@ -25,11 +25,11 @@ import metrics.MessageType;
 import metrics.MetricsSnapshot;
 import metrics.MetricsSnapshotBuilder;
 import app.chip.ui.ChipReadingCallbacks;
-import ocr.CardData;
-import ocr.DateValue;
+import app.cardscan.CardData;
+import app.cardscan.ExpiryDate;
 import app.cardscan.NullParts;
-import ocr.NumberParser;
-import ocr.NumberValue;
+import app.cardscan.EraBirthdateParser;
+import app.cardscan.BirthDate;
 import app.cardscan.ScanResult;
 import app.cardscan.TextParser;
 import app.cardscan.ValidDateParser;
@@ -482,7 +482,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
         final Text recognized = (Text) o;
 		int n = 0;
 		final WhitespaceSplitter e1 = new WhitespaceSplitter(recognized);
-		final List<TextParser> unmodifiableList = Arrays.asList(new TextParser[]{new NumberParser(), new ValidDateParser(), new YearParser()});
+		final List<TextParser> unmodifiableList = Arrays.asList(new TextParser[]{new EraBirthdateParser(), new ValidDateParser(), new YearParser()});
 		final int size = unmodifiableList.size();
 		final ArrayList<String> list = new ArrayList<>();
 		for (final Iterator blocks = Collections.unmodifiableList(recognized.getTextBlocks()).iterator(); blocks.hasNext();) {
@@ -496,7 +496,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 			final Iterator iterator2 = lines.iterator();
 			while (iterator2.hasNext()) {
 				final Text.TextBase line = (Text.Line) iterator2.next();
-				final Pattern pattern = WhitespaceSplitter.pattern;
+				final Pattern pattern = WhitespaceSplitter.WHITESPACE_PATTERN;
 				String r = line.getText();
 				if (r == null) {
 					r = "";
@@ -513,11 +513,11 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 			for (final TextParser textParser : unmodifiableList) {
 				// A parser that already holds a value is skipped. n therefore counts each parser
 				// at most once, and scanning stops once all three have values.
-				if (textParser.value != null) {
+				if (textParser.result != null) {
 					continue;
 				}
 				textParser.parse(o2);
-				if (textParser.value == null) {
+				if (textParser.result == null) {
 					continue;
 				}
 				++n;
@@ -526,23 +526,23 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				break;
 			}
 		}
-		NumberValue p = NullParts.emptyNumber;
-		DateValue q = NullParts.emptyDate;
-		YearValue y = NullParts.emptyYear;
+		BirthDate p = NullParts.emptyCardFields;
+		ExpiryDate q = NullParts.emptyNameFields;
+		YearValue y = NullParts.emptyTextFields;
 		// The slot is chosen by the value's type, not the parser's position. A parser that found
 		// nothing leaves its NullParts default in place.
 		for (final TextParser o3 : unmodifiableList) {
-			final Object o4 = o3.value;
-			if (o4 instanceof NumberValue) {
-				p = (NumberValue) o4;
+			final Object o4 = o3.result;
+			if (o4 instanceof BirthDate) {
+				p = (BirthDate) o4;
 			}
-			if (o4 instanceof DateValue) {
-				q = (DateValue) o4;
+			if (o4 instanceof ExpiryDate) {
+				q = (ExpiryDate) o4;
 			}
 			if (o4 instanceof YearValue) {
 				y = (YearValue) o4;
 			}
 		}
-        return Tasks.forResult(new ScanResult(new CardData(p, q, y), e1.text.value));
+        return Tasks.forResult(new ScanResult(new CardData(p, q, y), e1.reader.getText()));
 	}
 }
