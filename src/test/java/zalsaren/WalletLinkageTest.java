@@ -79,7 +79,9 @@ public class WalletLinkageTest {
         assertTrue(navigator.getCurrentScreen() instanceof ZalsaRenEntryScreen);
 
         // The sign-in page hands the user's authorization to the screen through its JS bridge.
-        PayPayActivity screen = Robolectric.buildActivity(PayPayActivity.class, started).setup().get();
+        // The SDK gives its sign-in screen five seconds (real time) to answer: the screen is created
+        // without its web page, whose loading is not on this path.
+        PayPayActivity screen = Robolectric.buildActivity(PayPayActivity.class, started).get();
         screen.onSetPermissionStatus(new PermissionStatus(true, "UA000001"));
         end = System.currentTimeMillis() + 30000;
         while (navigator.getCurrentScreen() instanceof ZalsaRenEntryScreen && System.currentTimeMillis() < end) {
