@@ -14,10 +14,10 @@ public final class ChipFlowController implements Converter, TransitionHandler {
   }
 
   /**
-   * Any JSONException raised while building the JSON is rethrown unchecked as
+   * Any JSONException raised while building the JSON is rethrown as the checked
    * WrappedException2.
    */
-  public final String buildDeviceInfoJson() {
+  public final String buildDeviceInfoJson() throws WrappedException2 {
     try {
       JSONObject json = DeviceInfoProvider.buildDeviceParams();
       json.put("build_info", BuildInfoHolder.info);
