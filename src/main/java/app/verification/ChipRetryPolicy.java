@@ -19,9 +19,9 @@ public final class ChipRetryPolicy implements ViewModelOwner {
 
     @Override // app.verification.ViewModelOwner
     public final IntPair getViewModel() {
-        StreamExchange sharedSession = (StreamExchange) ChipComponentFactory.getSharedSession().current;
-        int state = sharedSession.status;
-        int cardState = ((CardFlowState) sharedSession.flow).state;
+        StreamExchange sharedSession = (StreamExchange) ChipComponentFactory.getVerificationTask().source;
+        int state = sharedSession.state;
+        int cardState = ((CardFlowState) sharedSession.buffer).state;
         StatusCode copy = new StatusCode(cardState, 7);
         int retryResolution = 1;
         // Decremented values 0 to 2 give 1, and 7, 8 and 10 give 7, 8 and 9. Values 4 and 5 depend
