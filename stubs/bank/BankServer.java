@@ -441,7 +441,7 @@ public final class BankServer {
     @SuppressWarnings("unchecked")
     private Map<String, Object> variousBalance(Map<String, Object> customer) {
         Map<String, Object> reply = new LinkedHashMap<>((Map<String, Object>) customer.get("variousBalance"));
-        reply.put("TkZandaka", String.valueOf(balance(customer)));
+        reply.put("TkZandaka", String.valueOf(customer.get("timeDeposit")));
         reply.put("ZanKizyunDate", now("yyyyMMdd"));
         reply.put("HonjitsuDate", now("yyyyMMdd"));
         reply.put("GenzaiTime", now("HHmmss"));

@@ -69,7 +69,7 @@ public class BalanceRepositoryTest {
     @Test
     public void theBalancesAndTheForeignCurrencyDepositComeFromTheBank() throws Exception {
         VariousBalanceData balances = (VariousBalanceData) call(repository, "fetchAccountDetails");
-        assertEquals("282500", balances.tkZandaka);
+        assertEquals("1200000", balances.tkZandaka);
         assertEquals("1", balances.gaikaKeiyaku);
 
         assertEquals(false, call(repository, "requestInfo"));
