@@ -24,16 +24,17 @@ import functions.UnaryFunction
 import jp.co.evvorix.bank.R
 
 /**
- * The card loan's card on the various balances page. A registered loan shows its balance, masked
- * until the customer shows it; a failed load offers a retry. Each state may carry an announcement
- * banner, which opens its page or is closed. A hidden state draws nothing.
+ * The card loan's card on the various balances page. A registered loan shows its balance (masked
+ * when the state does not show it) and opens the card-loan menu; without a card loan the card
+ * offers to open one; a failed load says so. Each state may carry an announcement banner, which
+ * opens its page or is closed. A hidden state draws nothing.
  */
 @Composable
 fun SubmitRequestContent(
     cardLoanUiState: AnnouncementState,
     modifier: Modifier,
-    onRefresh: Thunk,
-    onToggleBalanceVisibility: Thunk,
+    onClickOpenAccount: Thunk,
+    onClickMenu: Thunk,
     onClickBanner: BinaryFunction,
     onCloseBanner: UnaryFunction,
 ) {
@@ -42,21 +43,18 @@ fun SubmitRequestContent(
         Text(stringResource(R.string.balance_card_loan_title))
         val announcement = when (cardLoanUiState) {
             is RegisteredState -> {
-                val shown = cardLoanUiState.showBalance
-                Row {
-                    Text(if (shown) cardLoanUiState.balance else stringResource(R.string.balance_masked))
-                    TextButton(onClick = { onToggleBalanceVisibility.invoke() }) {
-                        Text(stringResource(if (shown) R.string.balance_hide else R.string.balance_show))
-                    }
-                }
+                Text(if (cardLoanUiState.showBalance) cardLoanUiState.balance else stringResource(R.string.balance_masked))
+                TextButton(onClick = { onClickMenu.invoke() }) { Text(stringResource(R.string.balance_card_loan_menu)) }
                 cardLoanUiState.announcement
             }
             is ErrorState -> {
                 Text(stringResource(R.string.balance_load_failed))
-                TextButton(onClick = { onRefresh.invoke() }) { Text(stringResource(R.string.balance_retry)) }
                 cardLoanUiState.announcement
             }
-            is UnregisteredState -> cardLoanUiState.announcement
+            is UnregisteredState -> {
+                TextButton(onClick = { onClickOpenAccount.invoke() }) { Text(stringResource(R.string.balance_card_loan_open)) }
+                cardLoanUiState.announcement
+            }
             else -> null
         }
         if (announcement != null) AnnouncementBanner(announcement, onClickBanner, onCloseBanner)

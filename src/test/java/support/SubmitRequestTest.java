@@ -25,16 +25,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The various balances' card loan card, drawn through its restart lambda as the page draws it. */
+/**
+ * The various balances' card loan card, drawn through its restart lambda as the page draws it: a
+ * registered loan whose state hides the balance shows it masked, and its button sends the menu event.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitRequestTest {
     @Test
-    public void balanceStaysMaskedUntilShowIsTapped() {
+    public void aRegisteredLoanKeepsItsBalanceMaskedAndOpensTheMenu() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         List<String> events = new ArrayList<>();
         RegisteredState state = new RegisteredState("120,000", false, null, false);
         ContentLambda card = new ContentLambda(state, Modifier.Companion,
-                () -> events.add("refresh"), () -> events.add("toggle"),
+                () -> events.add("open account"), () -> events.add("menu"),
                 (url, sso) -> events.add("banner"), banner -> events.add("close"), 0, 0);
         ComponentActivityKt.setContent(activity, null, (Function2) card);
 
@@ -42,18 +45,18 @@ public class SubmitRequestTest {
         List<SemanticsNode> nodes = new ArrayList<>();
         collectNodes(root, nodes);
         List<String> texts = new ArrayList<>();
-        SemanticsNode show = null;
+        SemanticsNode menu = null;
         for (SemanticsNode node : nodes) {
             for (String text : texts(node)) {
                 texts.add(text);
-                if (text.equals("Show")) show = node;
+                if (text.equals("Card loan menu")) menu = node;
             }
         }
         assertTrue(texts.contains("******"));
         assertFalse(texts.contains("120,000"));
 
-        AccessibilityAction<Function0<Boolean>> click = show.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        AccessibilityAction<Function0<Boolean>> click = menu.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
-        assertEquals(List.of("toggle"), events);
+        assertEquals(List.of("menu"), events);
     }
 }

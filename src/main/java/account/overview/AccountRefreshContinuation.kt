@@ -32,7 +32,7 @@ import app.di5.PrimaryFirst
 import app.di5.PrimarySecond
 import app.di5.Registered as InvestmentRegistered
 import app.di5.NoPrimary as InvestmentUnavailable
-import products.RegisteredState as LoanContracted
+import announcement.RegisteredState as LoanContracted
 import announcement.ErrorState as LoanNotContracted
 import announcement.UnregisteredState as LoanPending
 import app.maintenance.ErrorDispatcher

@@ -373,12 +373,12 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                         boolean visible = ((UnregisteredState) productState).isHidden;
                                         updatedProductState = new UnregisteredState(null, visible);
                                     }
-                                    else if (productState instanceof products.RegisteredState) {
-                                        products.RegisteredState registered = (products.RegisteredState) productState;
+                                    else if (productState instanceof announcement.RegisteredState) {
+                                        announcement.RegisteredState registered = (announcement.RegisteredState) productState;
                                         String balance = registered.balance;
-                                        boolean visible = registered.isHidden;
-                                        boolean highlighted = registered.highlighted;
-                                        updatedProductState = new products.RegisteredState(balance, visible, null, highlighted);
+                                        boolean visible = registered.showBalance;
+                                        boolean highlighted = registered.isHidden;
+                                        updatedProductState = new announcement.RegisteredState(balance, visible, null, highlighted);
                                     }
                                     else {
                                         if (!(productState instanceof ErrorState)) {

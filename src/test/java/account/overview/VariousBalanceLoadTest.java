@@ -101,6 +101,21 @@ public class VariousBalanceLoadTest {
         assertEquals("b0802", ((TransitActionPath) ((InternalWebViewScreen) navigator.getCurrentScreen()).params).dispatchParam);
     }
 
+    @Test
+    public void theLoanTabOffersTheCardLoanToACustomerWithoutOne() throws Exception {
+        ComponentActivity activity = drawTab();
+        // The customer has no card loan: the loan tab's card-loan card offers to open one, and its
+        // button (ActionHandler's account-opening branch) pushes the loan page (campaign b0101).
+        tap(root(activity), "Loan");
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        tap(root(activity), "Open a card loan account");
+        ShadowLooper.idleMainLooper();
+        Navigator navigator = (Navigator) get(Analytics.class);
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof InternalWebViewScreen);
+        String campaign = ((TransitActionPath) ((InternalWebViewScreen) navigator.getCurrentScreen()).params).dispatchParam;
+        assertTrue(campaign, campaign.startsWith("b0101&"));
+    }
+
     /**
      * The tab's entry as the app's navigation builds it: the Koin ScreenFactory (a Destination) for
      * the balance tab's key, drawn in an activity until the list shows its first card.
