@@ -5,7 +5,7 @@ import android.hardware.Camera;
 
 import asia.liquidinc.plugin.ml.mlkit.graphic.GraphicOverlay;
 
-import stream.StreamSink;
+import com.google.mlkit.vision.text.TextRecognizer;
 import processing.FrameRunnable;
 import vision.Detector;
 import preview.PreviewSize;
@@ -44,18 +44,18 @@ public final class CameraSource {
             this.overlay.clear();
             FrameAnalyzer proc = this.frameProcessor;
             if (proc != null) {
-                proc.taskState.closed.set(true);
-                proc.isReport = true;
+                proc.callbackExecutor.closed.set(true);
+                proc.stopped = true;
                 proc.frameCount = 0;
-                proc.frameTotalTime = 0L;
-                proc.frameMaxTime = 0L;
-                proc.frameMinTime = Long.MAX_VALUE;
-                proc.frameTotalLatency = 0L;
-                proc.frameMaxLatency = 0L;
-                proc.frameMinLatency = Long.MAX_VALUE;
-                proc.logScheduler.shutdown();
-                proc.asyncConverter.release();
-                ((StreamSink) proc.frameTimer.sink).close();
+                proc.totalTime = 0L;
+                proc.maxTime = 0L;
+                proc.minTime = Long.MAX_VALUE;
+                proc.totalLatency = 0L;
+                proc.maxLatency = 0L;
+                proc.minLatency = Long.MAX_VALUE;
+                proc.scheduler.shutdown();
+                proc.converter.release();
+                ((TextRecognizer) proc.eventSink.target).close();
             }
         }
     }

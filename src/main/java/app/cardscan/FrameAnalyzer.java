@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import apdu.ApduCommand;
 import convert.Converter;
 import debug.OverlayState;
-import detection.Detector;
+import com.google.mlkit.vision.text.TextRecognizer;
 import androidx.fragment.app.FragmentManager;
 import frame.FrameMetadata;
 import history.History;
@@ -26,7 +26,7 @@ import recognition.MyNumberCardRecognitionFragment;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
-import telemetry.Telemetry;
+import com.google.mlkit.vision.common.InputImage;
 import app.verification.ActionRunnable2;
 import app.verification.CallbackDispatcher2;
 import com.google.android.gms.common.internal.Preconditions;
@@ -142,9 +142,8 @@ public final class FrameAnalyzer {
         // Resets the position to zero so the buffer can be read again from the start.
         buffer.rewind();
 
-        Telemetry.setFormat(frame.format);
-        Telemetry.record(17, 3, decodingDuration, frame.height, frame.width, buffer.limit(),
-                frame.format);
+        // ML Kit's own NV21 input check and log of the frame, which the lines above repeat.
+        InputImage.fromByteBuffer(buffer, frame.width, frame.height, frame.rotation, frame.format);
 
         int bitmapWidth = imageBitmap.getWidth();
         int bitmapHeight = imageBitmap.getHeight();
@@ -197,10 +196,8 @@ public final class FrameAnalyzer {
 
         ApduCommand eventSink = this.eventSink;
         long detectionStartTime = SystemClock.elapsedRealtime();
-        Telemetry telemetry = new Telemetry(croppedBitmap);
-        Telemetry.record(-1, 1, detectionStartTime, croppedBitmap.getHeight(),
-                croppedBitmap.getWidth(), croppedBitmap.getAllocationByteCount(), 0);
-        Task mlTask = ((Detector) eventSink.target)
+        InputImage telemetry = InputImage.fromBitmap(croppedBitmap, 0);
+        Task mlTask = ((TextRecognizer) eventSink.target)
                 .process(telemetry)
                 .onSuccessTask(new CallbackDispatcher2(eventSink, 12));
 
