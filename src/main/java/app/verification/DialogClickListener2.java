@@ -3,7 +3,7 @@ package app.verification;
 import android.view.View;
 
 import format.ChipFileNameFormatter;
-import Z3.EvsaRaListener;
+import app.chip.ui.EvsaRaListener;
 import card.CardData;
 import app.evsara.ChipReadController;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipDriverLicenseInputPinView;
@@ -66,7 +66,7 @@ public final class DialogClickListener2 implements View.OnClickListener
                             ReaderMarker callback = pinView.inputListener;
                             if(callback != null)
                             {
-                                chipReadController = ((EvsaRaListener) callback).host.presenter;
+                                chipReadController = ((EvsaRaListener) callback).host.controller;
                                 Object store = chipReadController.state;// ServiceHolder
 
                                 ((EnumValueMapper) chipReadController.logger).getClass();
@@ -116,7 +116,7 @@ public final class DialogClickListener2 implements View.OnClickListener
                         ReaderMarker callback = pinView.inputListener;
                         if(callback != null)
                         {
-                            chipReadController = ((EvsaRaListener) callback).host.presenter;
+                            chipReadController = ((EvsaRaListener) callback).host.controller;
                             Object store = chipReadController.state; // ServiceHolder
 
                             ((EnumValueMapper) chipReadController.logger).getClass();
