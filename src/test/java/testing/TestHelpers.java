@@ -46,10 +46,12 @@ public final class TestHelpers {
 
     /**
      * Runs one of a Kotlin class's suspend calls (a call that returns Result has Kotlin's suffix on
-     * its JVM name) and gives its value; a failed Result throws its cause.
+     * its JVM name, found first) and gives its value; a failed Result throws its cause.
      */
     public static Object call(Object target, String name, Object... args) throws Exception {
-        Method method = Arrays.stream(target.getClass().getMethods()).filter(m -> m.getName().startsWith(name + "-")).findFirst().orElseThrow();
+        Method[] methods = target.getClass().getMethods();
+        Method method = Arrays.stream(methods).filter(m -> m.getName().startsWith(name + "-")).findFirst()
+                .orElseGet(() -> Arrays.stream(methods).filter(m -> m.getName().equals(name)).findFirst().orElseThrow());
         Object[] all = Arrays.copyOf(args, args.length + 1);
         Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
             all[args.length] = continuation;
@@ -210,18 +212,26 @@ public final class TestHelpers {
         for (SemanticsNode child : node.getChildren()) find(child, text, out);
     }
 
-    /** Taps the node that shows the text (or the nearest clickable one around it); fails if there is none. */
-    @SuppressWarnings("unchecked")
-    public static void tap(SemanticsNode root, String text) {
+    /** The clickable node around the first node that shows the text (a button around its label), or null. */
+    public static SemanticsNode clickable(SemanticsNode root, String text) {
         List<SemanticsNode> shown = new ArrayList<>();
         find(root, text, shown);
-        SemanticsNode node = null;
-        for (SemanticsNode candidate : shown) {
-            node = candidate;
+        for (SemanticsNode node : shown) {
             while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) node = node.getParent();
-            if (node != null) break;
+            if (node != null) return node;
         }
+        return null;
+    }
+
+    /** Taps the clickable node around the text; fails if there is none. */
+    public static void tap(SemanticsNode root, String text) {
+        SemanticsNode node = clickable(root, text);
         assertTrue("no clickable " + text, node != null);
+        tap(node);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void tap(SemanticsNode node) {
         ((AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
     }
 
