@@ -99,7 +99,7 @@ public final class BackgroundTask implements Runnable {
           String timestamp = new LocalDateFormat("yyyyMMdd:HHmmss.SSS").format(new Date(e.timestamp));
           // Every entry shares the same first value from extra and the same WidgetType from
           // extra2.
-          processed.add(new EventEntry(timestamp, e.x, e.y, ((IntPair) this.extra).first, (WidgetType) this.extra2, e.eventType));
+          processed.add(new EventEntry(timestamp, e.size, e.pressure, ((IntPair) this.extra).first, (WidgetType) this.extra2, e.owner));
         }
         SessionTriple triple = logger.log;
         KeyValuePair auth = triple.params.value;
@@ -115,7 +115,7 @@ public final class BackgroundTask implements Runnable {
               EventEntry eventEntry = (EventEntry) it.next();
               JSONArray entry = new JSONArray();
               entry.put(eventEntry.time);
-              // Coordinates are rounded half-up to five decimals, so 0.123456 becomes 0.12346.
+              // Size and pressure are rounded half-up to five decimals, so 0.123456 becomes 0.12346.
               entry.put(BigDecimal.valueOf(eventEntry.x).setScale(5, RoundingMode.HALF_UP));
               entry.put(BigDecimal.valueOf(eventEntry.y).setScale(5, RoundingMode.HALF_UP));
               // Categories 1 to 9 pass through unchanged.
@@ -131,7 +131,7 @@ public final class BackgroundTask implements Runnable {
                 case 9 -> 9;
                 default -> throw null;
               }));
-              entry.put(Integer.valueOf(eventEntry.widget.code));
+              entry.put(Integer.valueOf(eventEntry.widget.id));
               entry.put(Integer.valueOf(eventEntry.eventType.code));
               tapData.put(entry);
             }
@@ -148,7 +148,7 @@ public final class BackgroundTask implements Runnable {
             HttpRequest request = new HttpRequest("/ux_logs");
             request.method = 1;
             request.doOutput = true;
-            request.useCaches = true;
+            request.doInput = true;
             // Arrays.asList returns a fixed-size list, so the headers are copied before
             // Content-Type is appended.
             ArrayList mutableHeaders = new ArrayList(headers);
