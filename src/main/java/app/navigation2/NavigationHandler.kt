@@ -300,15 +300,16 @@ class NavigationHandler(
                 (analyticsLogger as AnalyticsLogger).logEvent(KinriLink.kinriLink)
                 openWebPage("https://www.corp.example/interest/index.html")
             }
-            20 -> runSafely { openCampaignPage(false) }
-            21 -> runSafely { openCampaignPage(true) }
+            // The app items run OpenAppAction's kinds in their order (lottery, loan, FX page, token).
+            20 -> runSafely { OpenAppAction(this, 0).invoke() }
+            21 -> runSafely { OpenAppAction(this, 1).invoke() }
             22 -> {
                 // The event is logged after runSafely returns, so after the session check and the
                 // page push.
-                runSafely { openFaqPage() }
+                runSafely { OpenAppAction(this, 2).invoke() }
                 (analyticsLogger as AnalyticsLogger).logEvent(OpenApp(FxApp.instance))
             }
-            23 -> runSafely { openTrustPage(true) }
+            23 -> runSafely { OpenAppAction(this, 3).invoke() }
             else -> {}
         }
     }
