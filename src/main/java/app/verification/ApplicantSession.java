@@ -98,7 +98,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
     /**
      * The dialog layout (kind 10): the "type" ordinal picks the slot. Types 0 and 1 (the face
      * screen's dialogs, which find their FaceVerificationFragment) are in ApplicantSessionCases
-     * until that screen comes in; type 2 finds the nearest ActionListener, which handleCancel calls.
+     * until that screen comes in; type 2 finds the nearest Finishable, whose onDone handleCancel calls.
      */
     public ApplicantSession(Fragment fragment, ExtrasHolder dialogResult) {
         this.kind = 10;
@@ -108,15 +108,15 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         if (ordinal == 0 || ordinal == 1) {
             throw new IllegalStateException("ApplicantSession kind 10 type " + ordinal + " is in ApplicantSessionCases");
         } else if (ordinal == 2) {
-            Fragment parent = AppUtils.findCallback(fragment, ActionListener.class);
-            if (parent instanceof ActionListener) {
-                this.extra = (ActionListener) parent;
+            Fragment parent = AppUtils.findCallback(fragment, Finishable.class);
+            if (parent instanceof Finishable) {
+                this.extra = (Finishable) parent;
             } else {
-                // Falls back to the host activity; if that is not an ActionListener either, extra
+                // Falls back to the host activity; if that is not a Finishable either, extra
                 // stays null and cancelling does nothing.
                 Object host = fragment.requireHost();
-                if (host instanceof ActionListener) {
-                    this.extra = (ActionListener) host;
+                if (host instanceof Finishable) {
+                    this.extra = (Finishable) host;
                 }
             }
         }
@@ -210,13 +210,13 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
 
 
     /**
-     * The dialog's positive button. Only the ActionListener slot is set here (the face screen's
+     * The dialog's positive button. Only the Finishable slot is set here (the face screen's
      * slots, primary and secondary, are in ApplicantSessionCases).
      */
     public void handleCancel() {
-        ActionListener chipReadFragmentThird = (ActionListener) this.extra;
+        Finishable chipReadFragmentThird = (Finishable) this.extra;
         if (chipReadFragmentThird != null) {
-            chipReadFragmentThird.onCancel();
+            chipReadFragmentThird.onDone();
         }
     }
 

@@ -90,15 +90,15 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                 fragment.requireHost();
             }
         } else if (ordinal == 2) {
-            Fragment parent = AppUtils.findCallback(fragment, ActionListener.class);
-            if (parent instanceof ActionListener) {
-                this.extra = (ActionListener) parent;
+            Fragment parent = AppUtils.findCallback(fragment, Finishable.class);
+            if (parent instanceof Finishable) {
+                this.extra = (Finishable) parent;
             } else {
-                // Falls back to the host activity; if that is not an ActionListener either, extra
+                // Falls back to the host activity; if that is not a Finishable either, extra
                 // stays null and cancelling does nothing.
                 Object host = fragment.requireHost();
-                if (host instanceof ActionListener) {
-                    this.extra = (ActionListener) host;
+                if (host instanceof Finishable) {
+                    this.extra = (Finishable) host;
                 }
             }
         }
@@ -869,9 +869,9 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                 }
             } else {
                 // This third slot is used only when neither fragment was found.
-                ActionListener chipReadFragmentThird = (ActionListener) this.extra;
+                Finishable chipReadFragmentThird = (Finishable) this.extra;
                 if (chipReadFragmentThird != null) {
-                    chipReadFragmentThird.onCancel();
+                    chipReadFragmentThird.onDone();
                 }
             }
         }
