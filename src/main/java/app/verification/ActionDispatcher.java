@@ -115,7 +115,7 @@ public final class ActionDispatcher implements ActionTask {
                     }
                     // Card operations are built only for an unsubmitted step that requires input,
                     // and only while no session exists.
-                    if (!scanState2.isSubmitted && pendingCredential2.requiresInput()) {
+                    if (!scanState2.isFinished && pendingCredential2.requiresInput()) {
                         ApplicantSession applicantSession = (ApplicantSession) serviceHolder3.primarySession;
                         ScanState sessionState = (ScanState) ((Task) applicantSession.secondary).primary;
                         NfcCardOperations nfcCardOperations;

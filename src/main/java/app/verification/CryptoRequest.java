@@ -77,6 +77,22 @@ public final class CryptoRequest implements OnFlowCompleteListener {
     }
 
     /**
+     * Kind 8 uses the same slot layout as kind 0, so the DocumentVerificationClient and CryptoUtils
+     * casts work for both. In createTask, though, kind 8 falls into the default branch.
+     */
+    public CryptoRequest(DocumentVerificationClient api, EkycContextHelper contextHelper, CryptoUtils cryptoUtils, VerifyStateMachine verifier,
+            DeviceInfoProvider idGenerator, EkycContextHelper messageHelper, EkycContextHelper errorHelper,
+            RawDataSerializer serializer, TaggedPayload trace) {
+        this.kind = 8;
+        this.payload = api;
+        this.secretKey = cryptoUtils;
+        this.cipher = verifier;
+        this.encryptCipher = messageHelper;
+        this.keyBytes = errorHelper;
+        this.iv = trace;
+    }
+
+    /**
      * Kind 6 builds a one-time AES session key with a fresh password, salt and IV on every call.
      * Every other kind fills each field with a float array: five of length 3 and encryptCipher of
      * length 9.

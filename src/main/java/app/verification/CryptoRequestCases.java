@@ -43,22 +43,6 @@ import javax.crypto.spec.SecretKeySpec;
 public final class CryptoRequestCases {
 
     /**
-     * Kind 8 uses the same slot layout as kind 0, so the DocumentVerificationClient and CryptoUtils
-     * casts work for both. In createTask, though, kind 8 falls into the default branch.
-     */
-    public CryptoRequestCases(DocumentVerificationClient api, EkycContextHelper contextHelper, CryptoUtils cryptoUtils, VerifyStateMachine verifier,
-            DeviceInfoProvider idGenerator, EkycContextHelper messageHelper, EkycContextHelper errorHelper,
-            RawDataSerializer serializer, TaggedPayload trace) {
-        this.kind = 8;
-        this.payload = api;
-        this.secretKey = cryptoUtils;
-        this.cipher = verifier;
-        this.encryptCipher = messageHelper;
-        this.keyBytes = errorHelper;
-        this.iv = trace;
-    }
-
-    /**
      * Keep the listener assignment last. Once it runs, the trigger can call back into this object,
      * and payload and secretKey must already be set.
      */

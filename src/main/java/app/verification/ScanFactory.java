@@ -22,6 +22,7 @@ public abstract class ScanFactory {
     public static TaggedTask eventSink;
     public static ChipReadingHandler photoModule;
     public static CryptoHolder sharedState;
+    public static CryptoRequest scanComponent;
 
     /**
      * Steps run from 1 to 14. Any other number gives the four-letter string "null", not a null
@@ -65,5 +66,31 @@ public abstract class ScanFactory {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
         throw (T) th;
+    }
+
+    /**
+     * Built once and cached in a static field. The context given on later calls is ignored. Two
+     * helpers get the application context, while idGenerationService gets the context exactly as
+     * passed.
+     */
+    public static CryptoRequest getComponent(Context context) {
+        if (scanComponent == null) {
+            EnumValueMapper valueFormatter = new EnumValueMapper();
+            RequestFactory apiSession = ApduCommand2.getManager();
+            FlowStateMachine apiSession2 = ApiUtils.getSessionManager();
+            DocumentVerificationClient verificationApiService = new DocumentVerificationClient(apiSession2, valueFormatter, apiSession, 2);
+            EkycContextHelper idGenerationService = new EkycContextHelper(context, 3);
+            CryptoUtils deviceCheckRepository = ServiceLocator.getRepository();
+            VerifyStateMachine requestPool = ApduCommand2.getPool();
+            DeviceInfoProvider deviceService = new DeviceInfoProvider();
+            Context applicationContext = context.getApplicationContext();
+            EkycContextHelper cameraToolbarService = new EkycContextHelper(applicationContext, (char) 0);
+            Context applicationContext2 = context.getApplicationContext();
+            EkycContextHelper documentTypeProvider = new EkycContextHelper(applicationContext2, (char) 0);
+            RawDataSerializer initializeVerificationParams = new RawDataSerializer();
+            TaggedPayload service = AppServices.getPipeline();
+            scanComponent = new CryptoRequest(verificationApiService, idGenerationService, deviceCheckRepository, requestPool, deviceService, cameraToolbarService, documentTypeProvider, initializeVerificationParams, service);
+        }
+        return scanComponent;
     }
 }

@@ -16,7 +16,6 @@ import java.io.File;
  */
 public final class ScanFactoryCases {
     public static Task resultHandler;
-    public static CryptoRequest scanComponent;
 
     /**
      * Serializes one event as JSON. eventLog.payload must be a ReadRecord. A JSONException
@@ -82,31 +81,5 @@ public final class ScanFactoryCases {
         NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(appCompatActivity);
         PackageManager packageManager = appCompatActivity.getPackageManager();
         return new SessionData(backgroundHandler, sessionStore, chipStepListener, nfcReader, nfcAdapter, packageManager);
-    }
-
-    /**
-     * Built once and cached in a static field. The context given on later calls is ignored. Two
-     * helpers get the application context, while idGenerationService gets the context exactly as
-     * passed.
-     */
-    public static CryptoRequest getComponent(Context context) {
-        if (scanComponent == null) {
-            EnumValueMapper valueFormatter = new EnumValueMapper();
-            RequestFactory apiSession = ApduCommand2.getManager();
-            FlowStateMachine apiSession2 = ApiUtils.getSessionManager();
-            DocumentVerificationClient verificationApiService = new DocumentVerificationClient(apiSession2, valueFormatter, apiSession, 2);
-            EkycContextHelper idGenerationService = new EkycContextHelper(context, 3);
-            CryptoUtils deviceCheckRepository = ServiceLocator.getRepository();
-            VerifyStateMachine requestPool = ApduCommand2.getPool();
-            DeviceInfoProvider deviceService = new DeviceInfoProvider();
-            Context applicationContext = context.getApplicationContext();
-            EkycContextHelper cameraToolbarService = new EkycContextHelper(applicationContext, (char) 0);
-            Context applicationContext2 = context.getApplicationContext();
-            EkycContextHelper documentTypeProvider = new EkycContextHelper(applicationContext2, (char) 0);
-            RawDataSerializer initializeVerificationParams = new RawDataSerializer();
-            TaggedPayload service = AppServices.getPipeline();
-            scanComponent = new CryptoRequest(verificationApiService, idGenerationService, deviceCheckRepository, requestPool, deviceService, cameraToolbarService, documentTypeProvider, initializeVerificationParams, service);
-        }
-        return scanComponent;
     }
 }

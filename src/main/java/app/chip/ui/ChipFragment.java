@@ -51,7 +51,7 @@ import app.verification.ChipScreenStep;
 import app.verification.ServiceHolder;
 import app.verification.ChipStepListener;
 import app.verification.ControllerAction;
-import app.verification.ControllerFactory;
+import app.verification.ApduCommand2;
 import app.verification.ControllerTask;
 import app.verification.CrashHandlers;
 import app.verification.CredentialInputView;
@@ -316,7 +316,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         // The controller is built once and kept across later attaches.
         if (controller == null) {
             CardData data = CardUtils.parseArguments(requireArguments());
-            controller = ControllerFactory.create((FragmentActivity) context, data);
+            controller = ApduCommand2.buildSession((FragmentActivity) context, data);
         }
         FragmentActivity c = getActivity();
         if (c != null) {
