@@ -40,7 +40,7 @@ import screenprovider.TopScreenNavKey;
  * Job 9 (home): the home key's entry, as the app's Koin registers it (ConfigLambda kind 21: the
  * home's Destination), draws the home screen with the logged-in customer's account card from the
  * bank's stand-in, and the home's pipeline brings in the stand-in's announcements (a notice) and
- * the customer's campaign banner;
+ * the customer's campaign banner; the deposit card shows the customer's interest and rate;
  * the bottom bar's account item turns the home's pager to the account page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +107,16 @@ public class HomeScreenTest {
             if (list != null) texts.addAll(subtreeTexts(list));
         }
         assertTrue(texts.toString(), texts.contains(PROMOTION));
+        // The deposit card shows the stand-in's figures for the customer's contract: the interest
+        // without and with points, and the step-up rate of the time-deposit balance's band.
+        for (int i = 0; i < 50 && !texts.containsAll(List.of("0.30", "1,440", "360")); i++) {
+            if (list != null) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 300f);
+            Thread.sleep(100);
+            settle(1000);
+            list = homeList(activity);
+            if (list != null) texts.addAll(subtreeTexts(list));
+        }
+        assertTrue(texts.toString(), texts.containsAll(List.of("0.30", "1,440", "360")));
 
         // The bar's account item selects the account tab, and the pager turns to the account page
         // (its menu's "Licences" row).
