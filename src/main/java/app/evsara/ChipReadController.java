@@ -608,8 +608,8 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                     if (keys != null) {
                                         ((ScreenState) task.source).backState = 2;
                                         BackgroundHandler worker = (BackgroundHandler) this.state;
-                                        ImageHolder primary = keys.primary;
-                                        ImageHolder secondary = keys.secondary;
+                                        ImageHolder primary = keys.first;
+                                        ImageHolder secondary = keys.second;
                                         ((CryptoRequest) this.chipView).processImages(pose, primary, secondary, worker, handler).then(new TaskDispatcher(this, 3));
                                     }
                                 }

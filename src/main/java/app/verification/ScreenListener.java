@@ -6,5 +6,5 @@ package app.verification;
 public interface ScreenListener {
     void onClose();
 
-    void onRetryClicked();
+    void onRetry();
 }
