@@ -333,7 +333,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * Mode 2. Same listener registration as mode 6, but the created handler is kept in executor
      * instead of mainExecutor.
      */
-    public ChipReadController(EnumValueMapper logger, ApplicantSession reporter, ActionDispatcher tracker, ServiceHolder state, EkycContextHelper config, TaggedPayload flowView) {
+    public ChipReadController(EnumValueMapper logger, ApplicantSession reporter, ApplicantSession tracker, ServiceHolder state, EkycContextHelper config, TaggedPayload flowView) {
         this.mode = 2;
         executor = HandlerProvider.create(3);
         this.logger = logger;
@@ -377,12 +377,12 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     ScanState scanState = (ScanState) ((StateUpdater) holder.currentSession).host.primary;
                     showRead(scanState);
                     applyResult(scanState);
-                    ActionDispatcher dispatcher = (ActionDispatcher) this.tracker;
+                    ApplicantSession dispatcher = (ApplicantSession) this.tracker;
                     StepInfo error = scanState.session;
                     // The fixed fallback code is used unless there is both an error and a
                     // document.
                     String errorCode = error != null && scanState.getClient() != null ? ApiUtils.buildErrorCode(error) : "IT99999";
-                    VerificationRequest request = (VerificationRequest) dispatcher.request;
+                    VerificationRequest request = (VerificationRequest) dispatcher.primary;
                     String identifyCode = ((IdentifyMode) request.functionType).value;
                     MyNumberCardType documentKind = request.getDocumentType();
                     String captureCode = EkycUtils.getJpkiTypeName(request.getVerificationMethodCode());
@@ -392,12 +392,12 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     // is known.
                     String kpiCode = ChipFileNameFormatter.format(identifyCode, documentKind.code, captureCode, "_59");
                     list.add(new KpiPair("errorKpiCode", errorCode));
-                    CardInfoHolder library = ((CardFlowState) dispatcher.flowHelper).getCardInfo();
+                    CardInfoHolder library = ((CardFlowState) dispatcher.secondary).getCardInfo();
                     if (library != null) {
                         list.add(new KpiPair("iclib", library.libraryVersion));
                     }
                     TextSegments event = new TextSegments(kpiCode, list);
-                    ((ApplicantSession) dispatcher.sender).trackKpi(event);
+                    ((ApplicantSession) dispatcher.extra).trackKpi(event);
                     return;
                 }
             default:
@@ -409,7 +409,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     ServiceHolder holder = (ServiceHolder) this.state;
                     if (detail != null) {
                         VerificationTask errorTask = ((SessionHolder) holder.errorSession).owner;
-                        ((ScreenState) errorTask.source).error = new CardRecord(kind, detail);
+                        ((ScreenState) errorTask.source).pendingRequest = new StepInfo(kind, detail);
                         if (kind.shouldLog()) {
                             String name = kind.name();
                             ((ApplicantSession) errorTask.payload).logEventWithMessage(name, "");
@@ -420,7 +420,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).owner.source;
                     showReadState(screenState);
                     applyErrorResult(screenState);
-                    CardRecord error = screenState.error;
+                    StepInfo error = screenState.pendingRequest;
                     // Unlike mode 2, the fallback here depends only on whether an error exists.
                     String errorCode = error == null ? "IT99999" : ApiUtils.buildErrorCode(error);
                     CardUtils2.reportError((ApplicantSession) reporter, screenState.card, errorCode);
@@ -556,7 +556,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     if (!screenState.busy) {
                         screenState.busy = true;
                         // An existing error is handed to the listener before busy is cleared.
-                        if (screenState.error != null) {
+                        if (screenState.pendingRequest != null) {
                             currentListener().advance();
                             ((ScreenState) task.source).busy = false;
                         } else if (!screenState.finished) {
@@ -691,9 +691,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 {
                     ServiceHolder holder = (ServiceHolder) this.state;
                     ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).owner.source;
-                    // screenState.error must be non-null here, because its kind is read without a
+                    // screenState.pendingRequest must be non-null here, because its kind is read without a
                     // check.
-                    ErrorKind kind = (ErrorKind) screenState.error.kind;
+                    ErrorKind kind = (ErrorKind) screenState.pendingRequest.kind;
                     if (kind != null) {
                         switch (kind.ordinal()) {
                             // Kinds with ordinals 10 to 12 are retryable. The error is cleared,
@@ -702,12 +702,12 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                             case 11:
                             case 12:
                                 {
-                                    screenState.error = null;
+                                    screenState.pendingRequest = null;
                                     ScreenState stepState = (ScreenState) ((SessionHolder) holder.sessionHolder).owner.source;
                                     // The step advances only when the step session has no error
                                     // and its phase decrements to 2. A next value of 0 means there
                                     // is no further step, so the current step is kept.
-                                    if (stepState.error == null && ApduCommand2.decrementChecked(stepState.phase) == 2) {
+                                    if (stepState.pendingRequest == null && ApduCommand2.decrementChecked(stepState.phase) == 2) {
                                         int next = stepState.stepFlow.transform(stepState.step);
                                         if (next != 0) {
                                             stepState.step = next;
@@ -871,7 +871,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * flow has no card-status dialog.
      */
     public void applyErrorResult(ScreenState screenState) {
-        CardRecord error = screenState.error;
+        StepInfo error = screenState.pendingRequest;
         if (error == null || error.handled) {
             return;
         }
@@ -902,8 +902,8 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 return;
             }
             ErrorCode errorCode = ErrorCode.fromRequest(screenState);
-            String title = (String) error.title;
-            String message = (String) error.message;
+            String title = (String) error.message;
+            String message = (String) error.detail;
             errorCode.messageText = title;
             errorCode.detailText = message;
             ((FlowListener) flowView).showErrorCode(errorCode);
@@ -1012,10 +1012,10 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
     public void showGuideline(ChipScreenType screenType, PinType3 pinType) {
         int nfcOn = EkycUtils.getNfcStatus(((EkycContextHelper) config).context) == 1 ? 1 : 0;
         Task screen = new Task(25, screenType, pinType);
-        ActionDispatcher dispatcher = (ActionDispatcher) this.tracker;
+        ApplicantSession dispatcher = (ApplicantSession) this.tracker;
         int ordinal = screenType.ordinal();
         if (ordinal != 4 && ordinal != 5 || pinType != null) {
-            Task last = (Task) dispatcher.lastScreen;
+            Task last = (Task) dispatcher.state;
             if (last != null && screenType == (ChipScreenType) last.primary) {
                 int lastOrdinal = screenType.ordinal();
                 if (lastOrdinal != 4 && lastOrdinal != 5 || pinType == (PinType3) last.secondary) {
@@ -1024,9 +1024,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             }
             // lastScreen is updated before the event is chosen, so a screen that maps to no event
             // still suppresses a repeat of itself.
-            dispatcher.lastScreen = screen;
+            dispatcher.state = screen;
             int screenOrdinal = screenType.ordinal();
-            VerificationRequest request = (VerificationRequest) dispatcher.request;
+            VerificationRequest request = (VerificationRequest) dispatcher.primary;
             ConnectivityReceiver event;
             switch (screenOrdinal) {
                 case 0:
@@ -1081,7 +1081,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 case 8:
                     {
                         event = new ConnectivityReceiver(request, "51");
-                        CardInfoHolder library = ((CardFlowState) dispatcher.flowHelper).getCardInfo();
+                        CardInfoHolder library = ((CardFlowState) dispatcher.secondary).getCardInfo();
                         if (library != null) {
                             ArrayList params = (ArrayList) event.params;
                             String version = library.libraryVersion;
@@ -1095,7 +1095,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 ArrayList params = (ArrayList) event.params;
                 String code = (String) event.code;
                 TextSegments kpi = new TextSegments(code, params);
-                ((ApplicantSession) dispatcher.sender).trackKpi(kpi);
+                ((ApplicantSession) dispatcher.extra).trackKpi(kpi);
             }
         }
     }
@@ -1489,7 +1489,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 } else if (readPhase == 9) {
                     if (screenState.completed) {
                         readState = ReadState.READ_COMPLETED;
-                    } else if (screenState.error != null) {
+                    } else if (screenState.pendingRequest != null) {
                         readState = ReadState.READ_ERROR;
                     } else {
                         int typeOrdinal = currentType.ordinal();

@@ -124,6 +124,19 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
     }
 
     /**
+     * The chip screens' KPI tracker (kind 3), as ChipComponentFactory builds it once per flow:
+     * primary is the VerificationRequest, secondary the CardFlowState that knows the IC library,
+     * extra the ApplicantSession that sends the events, and state the last screen shown (a Task),
+     * which ChipReadController.showGuideline keeps so that a repeat of it sends nothing.
+     */
+    public ApplicantSession(VerificationRequest request, CardFlowState flowHelper, ApplicantSession sender) {
+        this.kind = 3;
+        this.primary = request;
+        this.secondary = flowHelper;
+        this.extra = sender;
+    }
+
+    /**
      * Layout for onStart and onFailure: the fresh ReadSessionState in state collects the last
      * error, and primary is the dispatcher that logs it.
      */
