@@ -33,6 +33,7 @@ import app.verification.CardFlowState;
 import app.verification.ChipInputStep;
 import app.verification.ChipIntentReceiver;
 import app.verification.ChipItem;
+import app.verification.ChipResultHandler;
 import app.verification.ChipKeyPair;
 import app.verification.ChipLifecycleListener;
 import verification.ChipPhase;
@@ -77,7 +78,7 @@ import app.verification.PinType3;
 import app.verification.ReadState;
 import app.verification.ReadState2;
 import app.verification.ReaderWrapper;
-import app.verification.Resettable;
+import app.verification.ReadStepTask;
 import app.verification.ResultList;
 import app.verification.ScanResult;
 import app.verification.ScanState;
@@ -848,8 +849,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
     }
 
     /**
-     * Always cancels the payload, hides progress and finishes the NFC session. Ordinal 0 also
-     * resets, ordinal 1 also clears the cancel dispatcher, and other choices do neither.
+     * Always cancels the payload, hides progress and finishes the NFC session. Ordinal 0 (OK) also
+     * completes the identification step's outcome, ordinal 1 (CANCEL) also reports the session's
+     * failure outcome, and other choices do neither.
      */
     public void finishWithChoice(UserAction action) {
         ((TaggedPayload) executor).cancel();
@@ -858,10 +860,10 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         ServiceHolder holder = (ServiceHolder) this.state;
         if (ordinal != 0) {
             if (ordinal == 1) {
-                ((ActionDispatcher) holder.readerSession).clear();
+                ((ChipResultHandler) holder.readerSession).open();
             }
         } else {
-            ((Resettable) holder.resetTarget).reset();
+            ((ReadStepTask) holder.resetTarget).onComplete();
         }
         ((NfcSessionTask) holder.nfcSession).onResult();
     }

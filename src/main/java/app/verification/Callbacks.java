@@ -1,10 +1,11 @@
 package app.verification;
 
 /**
- * Implementations handle the two outcomes, accept and reject, separately.
+ * The chip reading's two ways out of a step: onCancel closes the reading screen, onBack shows the
+ * error that the step has just recorded (ActionDispatcher after NO_API_INFO).
  */
 public interface Callbacks {
-    void onAccept();
+    void onCancel();
 
-    void onReject();
+    void onBack();
 }

@@ -42,4 +42,19 @@ public interface CaptureEventListener {
     void onWarning(ChipItem chipItem);
 
     void open();
+
+    /** Closes the reading screen after a cancel (ChipReadController.onCancel). */
+    void close();
+
+    /** Shows the multi-window error dialog (MULTI_WINDOW_UNSUPPORTED). */
+    void showMultiWindowError();
+
+    /** The window may read again: the reading screen goes on after a multi-window check. */
+    void resumeReading();
+
+    /** Takes the reading-state indicator down when no ReadState2 applies. */
+    void hideReadState();
+
+    /** Puts back the exception handler that onFinish replaced. */
+    void restoreExceptionHandler();
 }

@@ -470,7 +470,7 @@ public final class CardReadTask3
     }
 
     @Override
-    public void onError() {
+    public void onBack() {
         reportFailure((ScanState) ((ChipDependencies) logger).ioScheduler.host.primary);
     }
 

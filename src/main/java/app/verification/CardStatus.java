@@ -1,12 +1,10 @@
 package app.verification;
 
-import app.model.CardRecord;
-
 import java.io.Serializable;
 
 /**
- * Result for a locked chip PIN: a numeric state, the attempts left and whether a forgot-PIN retry
- * is offered.
+ * Result for a wrong chip PIN (WrongPinErrorDialogFragment): a numeric state, the attempts left
+ * and whether a forgot-PIN retry is offered.
  */
 public final class CardStatus
   implements Serializable
@@ -24,15 +22,15 @@ public final class CardStatus
   }
   
   /**
-   * Returns null unless the session result is CHIP_PIN_LOCKED_NUMBER, the card type is known and
-   * the result source is a ScanConfig.
+   * Returns null unless the session's error is PIN_INCORRECT, the card type is known and the
+   * error's detail is a ScanConfig.
    */
   public static CardStatus fromSession(ScanState readerState) {
-    CardRecord cardRecord = readerState.session;
-    if (cardRecord == null || (ReadResult) cardRecord.result != ReadResult.CHIP_PIN_LOCKED_NUMBER)
+    StepInfo cardRecord = readerState.session;
+    if (cardRecord == null || (ErrorKind) cardRecord.kind != ErrorKind.PIN_INCORRECT)
       return null; 
     MyNumberCardType myNumberCardType = readerState.getClient();
-    SharedInstances detail = (SharedInstances) cardRecord.source;
+    Object detail = cardRecord.detail;
     ScanConfig scanConfig;
     if (detail instanceof ScanConfig) {
       scanConfig = (ScanConfig) detail;

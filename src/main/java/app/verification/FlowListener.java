@@ -47,4 +47,16 @@ public interface FlowListener {
     void hideProgress();
 
     void dismissDialogs();
+
+    /** Shows the multi-window error dialog (MULTI_WINDOW_UNSUPPORTED). */
+    void showMultiWindowError();
+
+    /** The window may read again: the flow goes on after a multi-window check. */
+    void resumeReading();
+
+    /** Takes the reading-state indicator down when no ReadState applies. */
+    void hideReadState();
+
+    /** Puts back the exception handler that onFinish replaced. */
+    void restoreExceptionHandler();
 }

@@ -510,7 +510,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         if (savedInstanceState == null) {
             ((ImageRequest) ((ServiceHolder) controller.state).imageRequest).reset();
         }
-        ((FlowListener) controller.flowView).onViewsReady();
+        ((FlowListener) controller.flowView).onNext();
         controller.showReadState((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentScreen).owner.source);
     }
 

@@ -69,9 +69,9 @@ import app.verification.IntentCallback;
 import app.verification.MyNumberCardCredential;
 import app.verification.NfcIntentParser;
 import app.verification.NfcSessionTask;
-import app.verification.OutcomeNotifier;
+import app.verification.ChipResultHandler;
 import app.verification.PairedStep;
-import app.verification.ReadingViewModel;
+import app.verification.ReadState2;
 import app.verification.Resettable2;
 import app.verification.UserAction;
 import app.verification.ScanFactory;
@@ -289,7 +289,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
 
         if (ordinal != 0) {
             if (ordinal == 1) {
-                ((OutcomeNotifier) services.readerSession).notifyOutcome();
+                ((ChipResultHandler) services.readerSession).open();
             }
         } else {
             ((OutcomeReporter) services.resetTarget).report();
@@ -520,7 +520,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void onFaceCaptured(final ReadingViewModel viewModel) {
+    public final void onFaceCaptured(final ReadState2 viewModel) {
         UiScheduler.of(this).post(
                 new UiUpdateTask(this, viewModel, 1),
                 0L
