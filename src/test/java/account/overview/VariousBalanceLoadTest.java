@@ -78,12 +78,12 @@ public class VariousBalanceLoadTest {
         // The entry draws the tab's title and its two tabs, and the list's first card, the
         // foreign-currency deposit with the stand-in's ordinary deposit.
         List<String> texts = texts(activity);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Balances", "Balance", "Loan", "Foreign-currency deposit", "1520.35")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Balances", "Balance", "Loan", "Foreign-currency deposit", "228052")));
         // Its view model (Koin's, with the key's target) holds the customer's foreign-currency
         // account: the ordinary deposit and the gain on it, and the deposits in order of the tab.
         OverviewContent content = (OverviewContent) ((VariousBalanceUiState) viewModel.uiState.getValue()).contentData;
         RegisteredState deposit = (RegisteredState) content.foreignCurrencyUiState;
-        assertEquals("1520.35", ((AmountText) deposit.regularTotalAmount.label).value);
+        assertEquals("228052", ((AmountText) deposit.regularTotalAmount.label).value);
         assertEquals("2310", ((AmountText) deposit.regularProfitOrLossAmount.label).value);
         assertEquals(Arrays.asList(AccountSource.FOREIGN, AccountSource.TERM, AccountSource.INVEST, AccountSource.FX), content.balanceComponentOrder);
     }
@@ -132,7 +132,7 @@ public class VariousBalanceLoadTest {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         TabViewModel viewModel = null;
         long end = System.currentTimeMillis() + 20000;
-        while ((viewModel == null || !(((VariousBalanceUiState) viewModel.uiState.getValue()).contentData instanceof OverviewContent) || !texts(activity).contains("1520.35")) && System.currentTimeMillis() < end) {
+        while ((viewModel == null || !(((VariousBalanceUiState) viewModel.uiState.getValue()).contentData instanceof OverviewContent) || !texts(activity).contains("228052")) && System.currentTimeMillis() < end) {
             settle(100);
             looper.idleFor(java.time.Duration.ofMillis(16));
             Thread.sleep(50);

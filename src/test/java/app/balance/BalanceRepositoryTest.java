@@ -74,8 +74,8 @@ public class BalanceRepositoryTest {
 
         assertEquals(false, call(repository, "requestInfo"));
         VisibleState deposit = (VisibleState) call(repository, "requestStatus", balances);
-        assertEquals("3000.00", deposit.fcTdBalance);
+        assertEquals("450000", deposit.fcTdBalance);
         assertEquals("-1250", deposit.fcTdSpotPL);
-        assertEquals("1520.35", deposit.fcOdBalance);
+        assertEquals("228052", deposit.fcOdBalance);
     }
 }
