@@ -24,6 +24,7 @@ public abstract class AppServices {
   public static NfcSessionTask tertiaryStore;
   public static NfcSessionTask quaternaryStore;
   public static NfcSessionTask quinaryStore;
+  public static FlowHolder session;
   public static WorkExecutor executor;
   public static CryptoHolder sharedRepository;
 

@@ -23,6 +23,7 @@ import java.util.ArrayList;
  */
 public abstract class CardUtils2 {
     public static TaggedTask instance;
+    public static SessionTriple sharedCache;
     public static TaggedTask sharedInstance;
 
     /**

@@ -13,6 +13,7 @@ public abstract class ImageUtils {
     public static ApplicantSession reporter;
     public static ChipReadingHandler sessionStore;
     public static final SortComparator byteComparator = new SortComparator(5);
+    public static SensorReader ocrState;
 
     public static Task computeQualityStats(LuminanceMatrix rowColumn) {
         int saturated = 0;

@@ -11,7 +11,6 @@ import java.util.Arrays;
  */
 public final class ImageUtilsCases {
     public static v.ImageRequest container;
-    public static SensorReader ocrState;
 
     /**
      * Each of these static references stays null until something assigns it again.

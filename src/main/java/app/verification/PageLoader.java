@@ -1,5 +1,7 @@
 package app.verification;
 
+import android.view.View;
+
 /**
  * Holds one source object whose type depends on the constructor used; readBytes casts it to
  * PayloadResult, so it works only after the PayloadResult constructor.
@@ -19,6 +21,12 @@ public final class PageLoader {
     public PageLoader(PayloadResult payloadResult) {
         this.parsed = false;
         this.source = payloadResult;
+    }
+
+    public PageLoader(View view) {
+        this.parsed = false;
+        this.source = new CardFlowState(1500, 11);
+        view.setOnTouchListener(new TouchGestureListener(this));
     }
 
     public byte[] readBytes(int docTypeTag) {
