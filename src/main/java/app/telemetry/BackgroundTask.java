@@ -18,7 +18,7 @@ import app.verification.LocalDateFormat;
 import app.verification.NfcCardOperations;
 import app.verification.NfcSessionTask;
 import app.verification.RequestFactory;
-import app.verification.SessionCredentials;
+import app.verification.HttpHeader;
 import app.verification.SessionTriple;
 import app.verification.TapLogger;
 import app.verification.TouchSample;
@@ -143,7 +143,7 @@ public final class BackgroundTask implements Runnable {
             RequestFactory requestFactory = (RequestFactory) api.target;
             String token = auth.key;
             // auth.key goes into the request-token header, while auth.value goes to the ApiClient.
-            List<SessionCredentials> headers = Arrays.asList(new SessionCredentials("X-Ekyc-Request-Token", token), new SessionCredentials("X-Ekyc-Api-Version", "1.0.0"), new SessionCredentials("User-Agent", userAgent));
+            List<HttpHeader> headers = Arrays.asList(new HttpHeader("X-Ekyc-Request-Token", token), new HttpHeader("X-Ekyc-Api-Version", "1.0.0"), new HttpHeader("User-Agent", userAgent));
             requestFactory.getClass();
             HttpRequest request = new HttpRequest("/ux_logs");
             request.method = 1;
@@ -152,7 +152,7 @@ public final class BackgroundTask implements Runnable {
             // Arrays.asList returns a fixed-size list, so the headers are copied before
             // Content-Type is appended.
             ArrayList mutableHeaders = new ArrayList(headers);
-            mutableHeaders.add(new SessionCredentials("Content-Type", "application/json"));
+            mutableHeaders.add(new HttpHeader("Content-Type", "application/json"));
             request.headers = mutableHeaders;
             request.body = json;
             client.send(request);
