@@ -23,6 +23,8 @@ import app.verification.AutoFocusHelper;
 import app.verification.AutoFocusListener;
 import app.verification.BarcodeScannerView;
 import app.verification.BooleanCallback;
+import app.verification.CardFlowState;
+import app.verification.FlowHolder;
 import app.verification.CameraPreview;
 import app.verification.FileDownloader;
 import app.verification.ForegroundMonitor;
@@ -204,7 +206,8 @@ public final class ActionRunnable implements Runnable {
                 throw new IllegalStateException("ActionRunnable kind " + this.kind + " is in ActionRunnableCases");
             }
             case 28:
-                throw new IllegalStateException("ActionRunnable kind " + this.kind + " is in ActionRunnableCases");
+                ((CardFlowState) ((FlowHolder) this.target).controller).advanceState();
+                break;
             default: {
                 throw new IllegalStateException("ActionRunnable kind " + this.kind + " is in ActionRunnableCases");
             }

@@ -588,9 +588,6 @@ public final class ActionRunnableCases implements Runnable {
                 }
                 break;
             }
-            case 28:
-                ((CardFlowState) ((FlowHolder) this.target).controller).advanceState();
-                break;
             default: {
                 SensorLogger sensorLogger = (SensorLogger) this.target;
                 // 1 when sensor samples exist, 3 when there are none.
