@@ -18,8 +18,11 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import app.session.model.AppTokens;
 import app.ui.components.ToolbarComposables;
+import host.NavigationHost;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -243,5 +246,16 @@ public final class TestHelpers {
 
     public static void click(Activity activity, String text) {
         click(root(activity), text);
+    }
+
+    /** The view model of the given type held by one of the host's screens (the last found). */
+    public static <T> T viewModel(ComponentActivity activity, Class<T> type) {
+        T found = null;
+        for (ViewModelStore store : new ViewModelProvider(activity).get(NavigationHost.EntryStores.class).getStores().values()) {
+            for (String key : store.keys()) {
+                if (type.isInstance(store.get(key))) found = type.cast(store.get(key));
+            }
+        }
+        return found;
     }
 }

@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import payment.PaymentServer;
 import screenprovider.ZalsaRenEntryScreen;
+import testing.TestHelpers;
 
 /**
  * Job 25 (wallet linkage) for a user who links the payment service through its wallet app: the
@@ -106,8 +107,8 @@ public class SignedInWalletTest {
 
     /**
      * The entry's key pushed on the app's navigator, drawn in a new activity; gives the activity.
-     * The host's screens take their view models from the activity's store, so a second entry drawn
-     * in the same activity would get the first one's view model, whose start has run.
+     * (Pushed on the activity already drawn, the deep link's entry ran in the first case of a run
+     * but was not redrawn in the second: with frames paused, that activity no longer recomposed.)
      */
     ComponentActivity enter(Object action) {
         navigator.push(new ZalsaRenEntryScreen((app.zalsaren.entryaction.ZalsaRenEntryActionType) action));
@@ -148,12 +149,8 @@ public class SignedInWalletTest {
         signIn("102", "7654321", "taro02", "Momiji2025");
         ComponentActivity activity = enter(NormalFlow.INSTANCE);
         await(() -> !PayPay.INSTANCE.isAuthenticated());
-        // The entry's view model (the activity's) holds the forced log-out that its sheet shows.
-        ZalsaRenViewModel viewModel = null;
-        for (String key : activity.getViewModelStore().keys()) {
-            if (activity.getViewModelStore().get(key) instanceof ZalsaRenViewModel) viewModel = (ZalsaRenViewModel) activity.getViewModelStore().get(key);
-        }
-        ZalsaRenViewModel entry = viewModel;
+        // The entry's view model holds the forced log-out that its sheet shows.
+        ZalsaRenViewModel entry = TestHelpers.viewModel(activity, ZalsaRenViewModel.class);
         await(() -> entry.getErrorState().getValue() != null);
         assertEquals("FORCE_LOGOUT", entry.getErrorState().getValue().getErrorCode());
         assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());

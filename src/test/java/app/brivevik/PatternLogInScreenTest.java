@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import screenprovider.BriveVik;
+import testing.TestHelpers;
 import screenprovider.TopScreenNavKey;
 
 /**
@@ -86,11 +87,7 @@ public class PatternLogInScreenTest {
     }
 
     private static BriveVikViewModel viewModelOf(ComponentActivity main) {
-        BriveVikViewModel viewModel = null;
-        for (String key : main.getViewModelStore().keys()) {
-            if (main.getViewModelStore().get(key) instanceof BriveVikViewModel) viewModel = (BriveVikViewModel) main.getViewModelStore().get(key);
-        }
-        return viewModel;
+        return TestHelpers.viewModel(main, BriveVikViewModel.class);
     }
 
     private static void awaitLogIn(ComponentActivity main, BriveVikViewModel viewModel) throws InterruptedException {
