@@ -1,19 +1,35 @@
 package app.deeplink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import java.util.Collections;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
 import app.di3.ServiceRoutes;
 import app.environment.BankEnvironment;
 import app.environment.EnvironmentConfig;
+import app.navigation.Analytics;
+import app.navigation.state.Navigator;
+import bank.BankServer;
+import jp.co.evvorix.bank.SplashActivity;
+import jp.co.evvorix.bank.StartProgramTest;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.jvm.internal.Reflection;
 import kyc.HeKycType;
 import screenprovider.HeKycScreen;
 
@@ -30,6 +46,29 @@ public class DeepLinkResolverTest {
         @Override public boolean isSandbox() { return false; }
         @Override public long timeoutMillis() { return 10_000L; }
     }, 0), new ServiceRoutes(), null, null, null);
+    private BankServer server;
+
+    @After
+    public void tearDown() {
+        if (server == null) return;
+        GlobalContext.INSTANCE.stopKoin();
+        server.stop();
+    }
+
+    /** From the start: the splash's intent carries the link to the app's resolver, and a first start opens its screen. */
+    @Test
+    public void anAppLinkThatStartsTheAppOpensItsScreen() throws Exception {
+        server = BankServer.startForApp();
+        Application app = RuntimeEnvironment.getApplication();
+        new KoinInitializer().create(app);
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        String domain = ((BankEnvironment) koin.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null)).appLinkDomain();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + domain + "/app?launch=hehoshiki&mng_key=K3&honnin_kakunin_shorui_cd=00012&auto_fill_flg=1"));
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        assertNotNull("the splash hands over", StartProgramTest.handOver(app));
+        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        assertEquals("K3", ((HeKycScreen) navigator.getCurrentScreen()).screenInput.managementKey);
+    }
 
     @Test
     public void anAppLinkToIdentityVerificationOpensItsDocumentScreenOnce() {
