@@ -18,6 +18,7 @@ import app.foreigncurrency.RegisteredState;
 import app.navigation.Analytics;
 import app.navigation.Destination;
 import app.navigation.state.Navigator;
+import app.webview2.SSOUrl;
 import app.webview2.TransitActionPath;
 import app.variousbalance.VariousBalanceHomeInput;
 import java.util.List;
@@ -25,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import nav.stack.NavEntry;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import screenprovider.ExternalBrowserScreen;
 import screenprovider.InternalWebViewScreen;
 import screenprovider.VariousBalanceHomeNavKey;
 import app.api.WebAuthClient;
@@ -59,10 +61,13 @@ public class VariousBalanceLoadTest {
         server = BankServer.startForApp();
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
         koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        StateHolder customer = get(StateHolder.class);
-        BankAuthRepository auth = new BankAuthRepository(get(WebAuthClient.class), customer);
-        call(auth, "login", "101", "1234567", "hanako01", "Sakura2024");
-        logIn(auth, "14789");
+    }
+
+    /** The stand-in's customer logs in with the password and then registers the unlock pattern. */
+    private void logInAs(String branch, String account, String user, String password) throws Exception {
+        BankAuthRepository auth = new BankAuthRepository(get(WebAuthClient.class), get(StateHolder.class));
+        call(auth, "login", branch, account, user, password);
+        logIn(auth, branch, account, user, password, "14789");
     }
 
     @After
@@ -73,7 +78,8 @@ public class VariousBalanceLoadTest {
 
     @Test
     public void theBalanceTabShowsTheCustomersForeignCurrencyDeposits() throws Exception {
-        ComponentActivity activity = drawTab();
+        logInAs("101", "1234567", "hanako01", "Sakura2024");
+        ComponentActivity activity = drawTab("228052");
         TabViewModel viewModel = viewModel(activity);
         // The entry draws the tab's title and its two tabs, and the list's first card, the
         // foreign-currency deposit with the stand-in's ordinary deposit.
@@ -90,7 +96,8 @@ public class VariousBalanceLoadTest {
 
     @Test
     public void theForeignCurrencyCardsTradeButtonOpensItsPage() throws Exception {
-        ComponentActivity activity = drawTab();
+        logInAs("101", "1234567", "hanako01", "Sakura2024");
+        ComponentActivity activity = drawTab("228052");
         // The card's button goes through the entry's handler (ActionHandler's foreign-transaction
         // branch): for a customer without the entrusted account, the foreign-currency menu page
         // (campaign b0802) is pushed on the app's navigator.
@@ -103,7 +110,8 @@ public class VariousBalanceLoadTest {
 
     @Test
     public void theLoanTabOffersTheCardLoanToACustomerWithoutOne() throws Exception {
-        ComponentActivity activity = drawTab();
+        logInAs("101", "1234567", "hanako01", "Sakura2024");
+        ComponentActivity activity = drawTab("228052");
         // The customer has no card loan: the loan tab's card-loan card offers to open one, and its
         // button (ActionHandler's account-opening branch) pushes the loan page (campaign b0101).
         tap(root(activity), "Loan");
@@ -116,11 +124,36 @@ public class VariousBalanceLoadTest {
         assertTrue(campaign, campaign.startsWith("b0101&"));
     }
 
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+    public void theLoanTabShowsTheRegisteredLoans() throws Exception {
+        logInAs("103", "2468013", "jiro03", "Kaede2026");
+        ComponentActivity activity = drawTab("Balances");
+        tap(root(activity), "Loan");
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // Customer 103 has a card loan, a housing loan (status 2) and a purpose loan: each card
+        // draws its balance from the stand-in's various balances.
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Card loan", "320000", "Housing loan", "24800000", "Purpose loan", "1750000")));
+        // Each card's button goes where ActionHandler sends it: the card-loan menu (b0108), the
+        // housing loan's page (b0131) and, without the entrusted account, the purpose loan's SSO page.
+        Navigator navigator = (Navigator) get(Analytics.class);
+        tap(root(activity), "Card loan menu");
+        ShadowLooper.idleMainLooper();
+        assertTrue(((TransitActionPath) ((InternalWebViewScreen) navigator.getCurrentScreen()).params).dispatchParam.startsWith("b0108&"));
+        tap(root(activity), "View details");
+        ShadowLooper.idleMainLooper();
+        assertEquals("b0131", ((TransitActionPath) ((InternalWebViewScreen) navigator.getCurrentScreen()).params).dispatchParam);
+        tap(root(activity), "See details");
+        ShadowLooper.idleMainLooper();
+        assertEquals("66", ((SSOUrl) ((ExternalBrowserScreen) navigator.getCurrentScreen()).params).dispatchParam);
+    }
+
     /**
      * The tab's entry as the app's navigation builds it: the Koin ScreenFactory (a Destination) for
      * the balance tab's key, drawn in an activity until the list shows its first card.
      */
-    private ComponentActivity drawTab() throws Exception {
+    private ComponentActivity drawTab(String shown) throws Exception {
         List<Object> destinations = koin.getAll(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Destination.class));
         ScreenFactory screens = (ScreenFactory) destinations.stream().filter(d -> d instanceof ScreenFactory).findFirst().orElseThrow();
         NavEntry entry = screens.createScreen(new VariousBalanceHomeNavKey(new VariousBalanceHomeInput(AssetTarget.INSTANCE)));
@@ -132,7 +165,7 @@ public class VariousBalanceLoadTest {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         TabViewModel viewModel = null;
         long end = System.currentTimeMillis() + 20000;
-        while ((viewModel == null || !(((VariousBalanceUiState) viewModel.uiState.getValue()).contentData instanceof OverviewContent) || !texts(activity).contains("228052")) && System.currentTimeMillis() < end) {
+        while ((viewModel == null || !(((VariousBalanceUiState) viewModel.uiState.getValue()).contentData instanceof OverviewContent) || !texts(activity).contains(shown)) && System.currentTimeMillis() < end) {
             settle(100);
             looper.idleFor(java.time.Duration.ofMillis(16));
             Thread.sleep(50);
