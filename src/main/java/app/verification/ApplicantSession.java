@@ -22,6 +22,10 @@ import org.json.JSONObject;
 import java.util.EnumMap;
 
 import androidx.fragment.app.Fragment;
+import callbacks.ProgressRelay;
+import document.DocumentSource;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import imaging.GrayscaleSource;
 
 /**
@@ -158,6 +162,19 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         this.primary = bytes2;
         this.extra = bytes3;
         this.state = bytes4;
+    }
+
+    /**
+     * Watch the argument order: bytes goes to secondary and bytes2 to primary, so
+     * encodeImageBase64 returns bytes2. runFlow reads the CryptoRequest from state and the
+     * CapturePose from extra.
+     */
+    public ApplicantSession(CryptoRequest cryptoRequest, byte[] bytes, byte[] bytes2, CapturePose captureMode) {
+        this.kind = 17;
+        this.state = cryptoRequest;
+        this.secondary = bytes;
+        this.primary = bytes2;
+        this.extra = captureMode;
     }
 
     /**
@@ -419,6 +436,111 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
 
     @Override
     public void onResult(ChipReadingHandler chipReadingHandler) {
-        throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+        switch (this.kind) {
+            case 8:
+                throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+            // Every other kind runs the image upload flow, which expects the kind 17 layout.
+            default:
+                this.runFlow(chipReadingHandler);
+                return;
+        }
+    }
+
+    /**
+     * Two-step upload used by the kind 17 layout. The challenge request must return exactly 201
+     * before the shared key can be derived from its body, and the images are then sealed with that
+     * key. Any other status, including 200, ends the flow with an HttpException. For the checked
+     * exceptions listed below, callback receives exactly one onSuccess or onError; unchecked
+     * exceptions propagate to the caller without reaching callback.
+     */
+    private void runFlow(ChipReadingHandler readingHandler) {
+        ChipResultHandler callback = (ChipResultHandler) readingHandler.target;
+        CapturePose captureMode = (CapturePose) this.extra;
+        CryptoRequest request = (CryptoRequest) this.state;
+        try {
+            DocumentVerificationClient holder = (DocumentVerificationClient) request.payload;
+            TaggedPayload recorder = (TaggedPayload) request.iv;
+            CryptoUtils utils = (CryptoUtils) request.secretKey;
+
+            ApiClient client = holder.session;
+            // Without a session key there is nothing to encrypt the one-time key for, so the flow
+            // stops before any request is sent.
+            if (client == null || client.getHost2() == null) {
+                throw new ClientCreateException();
+            }
+            String receiverKeyHash = FlowStateMachine.selectPublicKey(holder.session.getHost2());
+            CryptoHolder cipher = new CryptoHolder(receiverKeyHash);
+
+            CryptoRequest senderKeyPair = CryptoUtils.createKeyHolder();
+            byte[] keyData = (byte[]) senderKeyPair.keyBytes;
+            // Flag 2 is Base64.NO_WRAP, so the key is a single line inside the JSON body.
+            String oneTimeKey = Base64.encodeToString(cipher.encryptRsa(keyData), 2);
+
+            // request the challenge code with the encrypted one-time key
+            JSONObject body = new JSONObject();
+            try {
+                body.put("oneTimeKey", oneTimeKey);
+            } catch (JSONException apiException2) {
+                throw new ReaderException3(apiException2);
+            }
+            List list = holder.session.buildHeaders(holder.sessionToken, "1.0.0");
+            HttpRequest challengeRequest = RequestFactory.createJsonRequest(ApiEndpoint.CHALLENGE_CODE, list, body.toString());
+            ApiResponse challengeResponse = holder.session.send(challengeRequest);
+            String challengeBody = challengeResponse.body;
+            int challengeCode = challengeResponse.statusCode;
+
+            ApiResponse sentRecord = new ApiResponse(null, 1);
+            ApiResponse receivedRecord = new ApiResponse(challengeBody, challengeCode);
+            String publicKey = (String) senderKeyPair.payload;
+            Charset charset = StandardCharsets.UTF_8;
+            byte[] publicKeyBytes = publicKey.getBytes(charset);
+            NfcSessionTask keyRecord = new NfcSessionTask(publicKeyBytes, keyData, (byte[]) senderKeyPair.iv);
+            // Recorded before the status check, so failed challenge attempts are kept by the
+            // recorder too.
+            recorder.addTrace(new ReportPayload(sentRecord, receivedRecord, keyRecord, null));
+            if (challengeCode != 201) {
+                throw new HttpException(challengeBody, challengeCode);
+            }
+
+            String challenge = VerifyStateMachine.parseChallenge(challengeBody);
+            byte[] sharedKey = CryptoUtils.decryptPayload(senderKeyPair, challenge);
+            // A separate key pair is used for sealing; the sender pair serves only the challenge
+            // and the key derivation.
+            CryptoRequest sessionKeyPair = CryptoUtils.createKeyHolder();
+            TaggedPayload sealed = utils.deriveMapSecrets(cipher, sessionKeyPair, new ProgressRelay(this), sharedKey);
+            byte[] third = (byte[]) sealed.third;
+            byte[] second = (byte[]) sealed.second;
+
+            ByteArrayPair original = sealed.getEncryptedItem("originalImageSecureData");
+            ByteArrayPair trimmed = sealed.getEncryptedItem("trimmedImageSecureData");
+            int modeIndex = VerifyUtils.toCardTypeCode(captureMode);
+            DocumentSource upload = holder.uploadDocImage(original.first, trimmed.first, VerifyUtils.formatCode(modeIndex),
+                    Base64.encodeToString(original.second, 2),
+                    Base64.encodeToString(trimmed.second, 2), Base64.encodeToString(second, 2),
+                    Base64.encodeToString(third, 2));
+            int statusCode = upload.statusCode;
+
+            ApiResponse uploadRecord = new ApiResponse(LocaleUtils.toLowerRoot(captureMode.name()), 2);
+            ApiResponse uploadResult = new ApiResponse(upload.raw, statusCode);
+            byte[] sessionKeyBytes = ((String) sessionKeyPair.payload).getBytes(charset);
+            NfcSessionTask sessionRecord = new NfcSessionTask(sessionKeyBytes, (byte[]) sessionKeyPair.keyBytes, (byte[]) sessionKeyPair.iv);
+            VerificationTask credentials = new VerificationTask(Base64.encodeToString(third, 2), Base64.encodeToString(second, 2));
+            // Recorded before the status check, as with the challenge, so a rejected upload still
+            // leaves its record.
+            recorder.addTrace(new ReportPayload(uploadRecord, uploadResult, sessionRecord, credentials));
+            if (statusCode != 201) {
+                throw new HttpException(upload.raw, statusCode);
+            }
+            // Reached only when both requests returned 201.
+            callback.open();
+        } catch (HttpException httpException) {
+            // HTTP failures keep their status and body through the request's own error mapping;
+            // every other listed failure is wrapped.
+            callback.onError(request.translateError(httpException));
+        } catch (RequestException | ReaderException3 | ServiceException2 exception) {
+            callback.onError(new CauseException(exception));
+        } catch (ClientCreateException | CardReadException | ProcessException2 | DecryptionException exception) {
+            callback.onError(new CauseException(exception));
+        }
     }
 }

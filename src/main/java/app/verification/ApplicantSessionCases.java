@@ -135,19 +135,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
     }
 
     /**
-     * Watch the argument order: bytes goes to secondary and bytes2 to primary, so
-     * encodeImageBase64 returns bytes2. runFlow reads the CryptoRequest from state and the
-     * CapturePose from extra.
-     */
-    public ApplicantSessionCases(CryptoRequest cryptoRequest, byte[] bytes, byte[] bytes2, CapturePose captureMode) {
-        this.kind = 17;
-        this.state = cryptoRequest;
-        this.secondary = bytes;
-        this.primary = bytes2;
-        this.extra = captureMode;
-    }
-
-    /**
      * Layout for buildSignedRequest; signedData in state is the data that gets hashed and signed.
      */
     public ApplicantSessionCases(CardSession cardSession, CardReader cardReader, byte[] bytes, byte[] signedData) {
@@ -162,104 +149,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
         this.kind = 13;
         this.secondary = clientConfig;
         this.extra = requestFactory;
-    }
-
-    /**
-     * Two-step upload used by the kind 17 layout. The challenge request must return exactly 201
-     * before the shared key can be derived from its body, and the images are then sealed with that
-     * key. Any other status, including 200, ends the flow with an HttpException. For the checked
-     * exceptions listed below, callback receives exactly one onSuccess or onError; unchecked
-     * exceptions propagate to the caller without reaching callback.
-     */
-    private void runFlow(ChipReadingHandler readingHandler) {
-        ChipResultHandler callback = (ChipResultHandler) readingHandler.target;
-        CapturePose captureMode = (CapturePose) this.extra;
-        CryptoRequest request = (CryptoRequest) this.state;
-        try {
-            CryptoHolder holder = (CryptoHolder) request.payload;
-            ProgressTracker recorder = (ProgressTracker) request.iv;
-            CryptoUtils utils = (CryptoUtils) request.secretKey;
-
-            ApiClient client = holder.client;
-            // Without a session key there is nothing to encrypt the one-time key for, so the flow
-            // stops before any request is sent.
-            if (client == null || client.getHost2() == null) {
-                throw new ClientCreateException();
-            }
-            String receiverKeyHash = Hasher.hash(holder.client.getHost2());
-            KeyCipher cipher = new KeyCipher(receiverKeyHash);
-
-            CryptoRequest senderKeyPair = CryptoUtils.createKeyHolder();
-            byte[] keyData = (byte[]) senderKeyPair.keyBytes;
-            // Flag 2 is Base64.NO_WRAP, so the key is a single line inside the JSON body.
-            String oneTimeKey = Base64.encodeToString(cipher.encrypt(keyData), 2);
-
-            // request the challenge code with the encrypted one-time key
-            JSONObject body = new JSONObject();
-            try {
-                body.put("oneTimeKey", oneTimeKey);
-            } catch (JSONException apiException2) {
-                throw new ReaderException3(apiException2);
-            }
-            List list = holder.client.headers(holder.token, "1.0.0");
-            HttpRequest challengeRequest = RequestFactory.createJsonRequest(ApiEndpoint.CHALLENGE_CODE, list, body.toString());
-            ApiResponse challengeResponse = holder.client.send(challengeRequest);
-            String challengeBody = challengeResponse.body;
-            int challengeCode = challengeResponse.statusCode;
-
-            ApiResponse sentRecord = new ApiResponse(null, 1);
-            ApiResponse receivedRecord = new ApiResponse(challengeBody, challengeCode);
-            String publicKey = (String) senderKeyPair.payload;
-            Charset charset = StandardCharsets.UTF_8;
-            byte[] publicKeyBytes = publicKey.getBytes(charset);
-            NfcSessionTask keyRecord = new NfcSessionTask(publicKeyBytes, keyData, (byte[]) senderKeyPair.iv);
-            // Recorded before the status check, so failed challenge attempts are kept by the
-            // recorder too.
-            recorder.record(new ExchangeRecord(sentRecord, receivedRecord, keyRecord, null));
-            if (challengeCode != 201) {
-                throw new HttpException(challengeBody, challengeCode);
-            }
-
-            String challenge = VerifyStateMachine.parseChallenge(challengeBody);
-            byte[] sharedKey = CryptoUtils.decryptPayload(senderKeyPair, challenge);
-            // A separate key pair is used for sealing; the sender pair serves only the challenge
-            // and the key derivation.
-            CryptoRequest sessionKeyPair = CryptoUtils.createKeyHolder();
-            ProgressTracker sealed = utils.sealImages(cipher, sessionKeyPair, new ProgressRelay(this), sharedKey);
-            byte[] third = (byte[]) sealed.third;
-            byte[] second = (byte[]) sealed.second;
-
-            SecureData original = sealed.secureData("originalImageSecureData");
-            SecureData trimmed = sealed.secureData("trimmedImageSecureData");
-            int modeIndex = ModeCodes.indexOf(captureMode);
-            AccountUiParams upload = holder.submitImages(original.id, trimmed.id, ModeCodes.codeOf(modeIndex),
-                    Base64.encodeToString(original.bytes, 2),
-                    Base64.encodeToString(trimmed.bytes, 2), Base64.encodeToString(second, 2),
-                    Base64.encodeToString(third, 2));
-            int statusCode = upload.status;
-
-            ApiResponse uploadRecord = new ApiResponse(NameFormatter.format(captureMode.name()), 2);
-            ApiResponse uploadResult = new ApiResponse((String) upload.body, statusCode);
-            byte[] sessionKeyBytes = ((String) sessionKeyPair.payload).getBytes(charset);
-            NfcSessionTask sessionRecord = new NfcSessionTask(sessionKeyBytes, (byte[]) sessionKeyPair.keyBytes, (byte[]) sessionKeyPair.iv);
-            VerificationTask credentials = new VerificationTask(Base64.encodeToString(third, 2), Base64.encodeToString(second, 2));
-            // Recorded before the status check, as with the challenge, so a rejected upload still
-            // leaves its record.
-            recorder.record(new ExchangeRecord(uploadRecord, uploadResult, sessionRecord, credentials));
-            if (statusCode != 201) {
-                throw new HttpException(upload.text(), statusCode);
-            }
-            // Reached only when both requests returned 201.
-            callback.open();
-        } catch (HttpException httpException) {
-            // HTTP failures keep their status and body through the request's own error mapping;
-            // every other listed failure is wrapped.
-            callback.onError(request.translateError(httpException));
-        } catch (IOException | RequestException | ReaderException3 | CardIoException exception) {
-            callback.onError(new WrappedFailure(exception));
-        } catch (ClientCreateException | CardReadException | CryptoException | KeyException | SessionException exception) {
-            callback.onError(new WrappedFailure(exception));
-        }
     }
 
     /**

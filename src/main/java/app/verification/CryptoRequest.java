@@ -149,6 +149,21 @@ public final class CryptoRequest implements OnFlowCompleteListener {
     }
 
     /**
+     * Both sides are JPEG-encoded at quality 95. The upload gets 2 attempts, 2000 ms apart, runs
+     * on the first transformer and delivers on the second.
+     */
+    public ChainedObservable processImages(CapturePose currentPage, ImageHolder frontImage, ImageHolder backImage, BackgroundHandler imagePreviewSheets, BackgroundHandler continueInStoreCallback) {
+        byte[] front = EkycContextHelper.compressToJpeg((Bitmap) frontImage.bitmap, 95);
+        byte[] back = EkycContextHelper.compressToJpeg((Bitmap) backImage.bitmap, 95);
+        ApplicantSession session = new ApplicantSession(this, front, back, currentPage);
+        DelegatingCallback task = new DelegatingCallback(session);
+        task.timeoutMillis = 2000L;
+        task.flags = 2;
+        task.payload = new RequestFactory();
+        return task.subscribeOn(imagePreviewSheets).observeOn(continueInStoreCallback);
+    }
+
+    /**
      * Pairs the encrypted bytes, under name and fieldName, with a hash entry under hashName.
      */
     public static SessionPair newFieldPair(String name, String fieldName, String hashName, byte[] data, String hash) {

@@ -397,21 +397,6 @@ public final class CryptoRequestCases {
     }
 
     /**
-     * Both sides are JPEG-encoded at quality 95. The upload gets 2 attempts, 2000 ms apart, runs
-     * on the first transformer and delivers on the second.
-     */
-    public ChainedObservable processImages(CapturePose currentPage, ImageHolder frontImage, ImageHolder backImage, BackgroundHandler imagePreviewSheets, BackgroundHandler continueInStoreCallback) {
-        byte[] front = EkycContextHelper.compressToJpeg((Bitmap) frontImage.bitmap, 95);
-        byte[] back = EkycContextHelper.compressToJpeg((Bitmap) backImage.bitmap, 95);
-        ApplicantSession session = new ApplicantSession(this, front, back, currentPage);
-        DelegatingCallback task = new DelegatingCallback(session);
-        task.timeoutMillis = 2000L;
-        task.flags = 2;
-        task.payload = new RequestFactory();
-        return task.subscribeOn(imagePreviewSheets).observeOn(continueInStoreCallback);
-    }
-
-    /**
      * Creates a new kind-6 key for each challenge. Its raw key bytes go to the server through
      * requestState, and the same key object decodes the reply, so it must stay local to this call.
      * Relies on api.session and api.sessionToken, which sendAndCheck sets.
