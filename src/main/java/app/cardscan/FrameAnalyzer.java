@@ -16,7 +16,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import apdu.ApduCommand;
-import convert.Converter;
+import d3.Converter;
 import debug.OverlayState;
 import com.google.mlkit.vision.text.TextRecognizer;
 import androidx.fragment.app.FragmentManager;

@@ -1,0 +1,454 @@
+package app.verification;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import callbacks.Callback;
+import codec.Decoder;
+import app.model.TaskDispatcher;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
+import mappers.RowMapper;
+import metrics.MessageType;
+import metrics.MetricsSnapshot;
+import metrics.MetricsSnapshotBuilder;
+import app.chip.ui.ChipReadingCallbacks;
+import app.cardscan.CardData;
+import app.cardscan.ExpiryDate;
+import app.cardscan.NullParts;
+import app.cardscan.EraBirthdateParser;
+import app.cardscan.BirthDate;
+import app.cardscan.ScanResult;
+import app.cardscan.TextParser;
+import app.cardscan.ValidDateParser;
+import app.cardscan.WhitespaceSplitter;
+import app.cardscan.YearParser;
+import app.cardscan.YearValue;
+import persistence.CleanupStore;
+import persistence.MetricsStore;
+import persistence.SqlEventStore;
+import app.evsara.ChipReadController;
+import recognition.RecognitionRequest;
+import request.RequestCompleteListener;
+import scheduling.Scheduler;
+import state.StateStore;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import format.ChipFileNameFormatter;
+import toast.ToastListener;
+import transport.EventContext;
+import upload.Presenter;
+import upload.StartupScheduler;
+import com.google.mlkit.vision.text.Text;
+
+/**
+ * The kinds and members of CallbackDispatcher2 whose creators are still out of the build (see
+ * README, left-out.txt): unchanged lines, in their order. They go back into CallbackDispatcher2
+ * with their creators.
+ */
+public final class CallbackDispatcher2Cases implements ActionTask, EventSink, ToastListener, FragmentResultListener, Provider, ChipStateListener, SuccessContinuation, OnCompleteListener, Callback, Resolver {
+	public final int kind;
+	public final Object target;
+
+	@Override
+	public final Outcome getSource() {
+		// Decodes the stored message bytes with request code 155 and passes the result to the
+		// verification handler. A ReadFailure comes back as an OutcomeResult instead of being
+		// thrown.
+		ActionDispatcher dispatcher = (ActionDispatcher) this.target;
+		ReaderProvider readerProvider = (ReaderProvider) dispatcher.source;
+		byte[] messageId = (byte[]) dispatcher.data;
+		try {
+			Task task = readerProvider.task;
+			ScannerReceiver scannerReceiver = ((Decoder) task.decoder).decode(new RequestCode(155), messageId);
+			TaggedPayload outcome = ((VerificationTask) task.verification).handle(scannerReceiver);
+            WrappedException3 wrapConvVal = new WrappedException3(outcome, 10);
+            return new OutcomeResult(wrapConvVal);
+        } catch (ReadFailure error) {
+			return new OutcomeResult(error);
+        }
+	}
+
+	@Override
+	public final void open() {
+		// Kinds 0, 2 and 10 have their own branches. Every other kind takes the default branch and
+		// expects a StateHolder target.
+		switch (kind) {
+			case 0: {
+				ChipReadController controller = (ChipReadController) ((StateHolder) ((NfcSessionTask) this.target).payload).controller;
+				// The controller is null when no chip read was started. The timer is cancelled
+				// before close so it cannot fire on a closed controller.
+				if (controller != null) {
+					((SessionTimer) controller.timer).cancel();
+					controller.close();
+				}
+				return;
+			}
+			case 2: {
+				CaptureSession c = ((OptionalDocumentFragment) target).presenter;
+                CaptureRunnable captureRunnable = new CaptureRunnable(c, 2);
+				((BackgroundThreadManager) c.worker).post(captureRunnable);
+				return;
+			}
+			case 10: {
+				VerificationFlow flow = ((FaceVerificationPresenter) target).flow;
+				((StateHolder) flow.states).setState(2);
+				((Scheduler) flow.scheduler).cancel();
+				return;
+			}
+			default: {
+				ChipReadController controller = (ChipReadController) ((StateHolder) ((StateHolder) target).parent).pendingController;
+				if (controller != null) {
+					((SessionTimer) controller.timer).cancel();
+					controller.close();
+				}
+				return;
+			}
+		}
+	}
+
+	public CallbackDispatcher2Cases(final Object target, final int kind) {
+        this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final void onStateChanged(final ChipAction chipAction) {
+		final DocumentPreviewFragment documentPreviewFragment = (DocumentPreviewFragment) this.target;
+		// Only ordinals 0 and 1 act. They differ only in the result code passed to onResult, and
+		// only ordinal 0 resets and reports to the Sdk instance.
+		switch (chipAction.ordinal()) {
+			case 0: {
+				final FaceVerificationPresenter e1 = documentPreviewFragment.presenter;
+				Sdk c = SdkRegistry.instance;
+				// The Sdk instance may be null, and the report is then skipped. When present, it
+				// is reset before the report is sent.
+				if (c != null) {
+                    CardFlowState e = new CardFlowState(0, 0);
+					c.reset();
+					c.report(e);
+				}
+				final VerificationFlow flow = e1.flow;
+				((StepTracker) flow.progress).onResult(1);
+				((LayoutState) ((StepTracker) flow.status).binding.layout).invalidated = true;
+				e1.host.controller.refresh();
+				break;
+			}
+			case 1: {
+				final FaceVerificationPresenter g1 = documentPreviewFragment.presenter;
+				((StepTracker) g1.flow.progress).onResult(2);
+				((LayoutState) ((StepTracker) g1.flow.status).binding.layout).invalidated = true;
+				g1.host.controller.refresh();
+				break;
+			}
+			default:
+				break;
+		}
+	}
+
+	@Override
+	public final Object performDatabaseWork() {
+		final Object target = this.target;
+        // Each branch runs inside one transaction. endTransaction in finally rolls back whenever
+        // setTransactionSuccessful was not reached.
+        switch (kind) {
+			case 14: {
+				final SqlEventStore store = (SqlEventStore) (MetricsStore) target;
+				final int defaultValue = MetricsSnapshot.defaultValue;
+				final MetricsSnapshotBuilder builder = new MetricsSnapshotBuilder();
+				builder.window = null;
+				builder.sources = new ArrayList<>();
+				builder.storage = null;
+				builder.namespace = "";
+				final HashMap map = new HashMap<>();
+				final SQLiteDatabase database = store.getDatabase();
+				database.beginTransaction();
+				final MetricsSnapshot snapshot;
+				try {
+					// Each row of dropped-event counts is handed to the TaskDispatcher of kind 11,
+					// which fills map and builder. The snapshot is what withCursor returns.
+					snapshot = (MetricsSnapshot) SqlEventStore.withCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+							new String[0]), new TaskDispatcher(store, map, builder, 11));
+					database.setTransactionSuccessful();
+				} finally {
+					database.endTransaction();
+				}
+				return snapshot;
+			}
+			case 15: {
+				final SqlEventStore store = (SqlEventStore) (CleanupStore) target;
+                // This is the age cutoff. For example, a clock of 1000000 with maxAgeMs 600000
+                // gives 400000, and events stamped earlier are dropped.
+                final long n = store.clock.getTime() - store.config.maxAgeMs;
+				final SQLiteDatabase database = store.getDatabase();
+				database.beginTransaction();
+				final int delete;
+				try {
+					final String[] selectionArgs = {String.valueOf(n)};
+					String s1 = "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name";
+					final Cursor cursor = database.rawQuery(s1, selectionArgs);
+					try {
+						// Expired events are recorded as MESSAGE_TOO_OLD per transport before they
+						// are deleted. The count and the delete use the same cutoff inside one
+						// transaction, so the rows counted are the rows removed.
+						while (cursor.moveToNext()) {
+							store.recordDropped(cursor.getInt(0), MessageType.MESSAGE_TOO_OLD, cursor.getString(1));
+						}
+					} finally {
+						cursor.close();
+					}
+                    delete = database.delete("events", "timestamp_ms < ?", selectionArgs);
+					database.setTransactionSuccessful();
+                } finally {
+					database.endTransaction();
+				}
+				// Returns the number of deleted event rows.
+				return delete;
+			}
+			case 16: {
+				final SqlEventStore store = (SqlEventStore) ((Presenter) target).store;
+				final SQLiteDatabase database = store.getDatabase();
+				database.beginTransaction();
+				try {
+					// The dropped counters are cleared and the upload time is stamped together, so
+					// either both happen or neither does.
+					database.compileStatement("DELETE FROM log_event_dropped").execute();
+                    final String s6 = "UPDATE global_log_event_state SET last_metrics_upload_ms=" +
+							store.clock.getTime();
+					database.compileStatement(s6).execute();
+					database.setTransactionSuccessful();
+                } finally {
+					database.endTransaction();
+				}
+				return null;
+			}
+			default: {
+				final StartupScheduler m = (StartupScheduler) target;
+				// Every stored event context is scheduled again with arguments 1 and false.
+				for (final EventContext f : (Iterable<EventContext>) ((SqlEventStore) m.store).loadContexts(new RowMapper(20))) {
+					m.scheduler.schedule(f, 1, false);
+				}
+				return null;
+			}
+        }
+	}
+
+	public void reportEvent(final int n) {
+		final CredentialInputView credentialInputView = (CredentialInputView) target;
+        final Marker3 listener = credentialInputView.kpiListener;
+		// Without a listener the event is ignored.
+		if (listener == null) {
+			return;
+		}
+		final int event;
+		// Any n outside 1 to 8 throws a NullPointerException.
+		switch (n) {
+			case 1:
+				event = 1;
+				break;
+			case 2:
+				event = 2;
+				break;
+			case 3:
+				event = 3;
+				break;
+			case 4:
+				event = 4;
+				break;
+			case 5:
+				event = 5;
+				break;
+			case 6:
+				event = 6;
+				break;
+			case 7:
+				event = 7;
+				break;
+			case 8:
+				event = 8;
+				break;
+			default:
+				throw null;
+		}
+        final ChipReadController g = ((ChipReadingCallbacks) listener).host.controller;
+        final int i = ApduCommand2.decrementChecked(event);
+		final ReadRoutes routes = (ReadRoutes) g.routes;
+		// Each ordinal submits a request keyed by mode, card number, method code and a fixed
+		// suffix. Ordinals 0 to 2 and 7 use the session's handler and payload, and 3 to 6 use the
+		// routes' own. Other ordinals do nothing.
+		switch (i) {
+			case 0: {
+				final NfcSessionTask e2 = (NfcSessionTask) routes.session;
+				final ActionDispatcher dispatcher = (ActionDispatcher) e2.handler;
+				final VerificationRequest context = (VerificationRequest) e2.payload;
+				final String mode = ((IdentifyMode) context.functionType).value;
+				final int number = context.getDocumentType().code;
+				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
+				final ArrayList list = new ArrayList<>();
+				final String key = ChipFileNameFormatter.format(mode, number, code, "_22");
+				dispatcher.submit(new TextSegments(key, list));
+				return;
+			}
+			case 1: {
+				final NfcSessionTask e3 = (NfcSessionTask) routes.session;
+				final ActionDispatcher dispatcher = (ActionDispatcher) e3.handler;
+				final VerificationRequest context = (VerificationRequest) e3.payload;
+				final String mode = ((IdentifyMode) context.functionType).value;
+				final int number = context.getDocumentType().code;
+				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
+				final ArrayList list = new ArrayList<>();
+				final String key = ChipFileNameFormatter.format(mode, number, code, "_23");
+				dispatcher.submit(new TextSegments(key, list));
+				return;
+			}
+			case 2: {
+				final NfcSessionTask e4 = (NfcSessionTask) routes.session;
+				final ActionDispatcher dispatcher = (ActionDispatcher) e4.handler;
+				final VerificationRequest context = (VerificationRequest) e4.payload;
+				final String mode = ((IdentifyMode) context.functionType).value;
+				final int number = context.getDocumentType().code;
+				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
+				final ArrayList list = new ArrayList<>();
+				final String key = ChipFileNameFormatter.format(mode, number, code, "_24");
+				dispatcher.submit(new TextSegments(key, list));
+				return;
+			}
+			case 3: {
+				final ActionDispatcher dispatcher = (ActionDispatcher) routes.handler;
+				final VerificationRequest context = (VerificationRequest) routes.payload;
+				final String mode = ((IdentifyMode) context.functionType).value;
+				final int number = context.getDocumentType().code;
+				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
+				final ArrayList list = new ArrayList<>();
+				final String key = ChipFileNameFormatter.format(mode, number, code, "_2B");
+				dispatcher.submit(new TextSegments(key, list));
+				return;
+			}
+			case 4: {
+				final ActionDispatcher dispatcher = (ActionDispatcher) routes.handler;
+				final VerificationRequest context = (VerificationRequest) routes.payload;
+				final String mode = ((IdentifyMode) context.functionType).value;
+				final int number = context.getDocumentType().code;
+				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
+				final ArrayList list = new ArrayList<>();
+				final String key = ChipFileNameFormatter.format(mode, number, code, "_2C");
+				dispatcher.submit(new TextSegments(key, list));
+				return;
+			}
+			case 5: {
+				final ActionDispatcher dispatcher = (ActionDispatcher) routes.handler;
+				final VerificationRequest context = (VerificationRequest) routes.payload;
+				final String mode = ((IdentifyMode) context.functionType).value;
+				final int number = context.getDocumentType().code;
+				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
+				final ArrayList list = new ArrayList<>();
+				final String key = ChipFileNameFormatter.format(mode, number, code, "_2D");
+				dispatcher.submit(new TextSegments(key, list));
+				return;
+			}
+			case 6: {
+				final ActionDispatcher dispatcher = (ActionDispatcher) routes.handler;
+				final VerificationRequest context = (VerificationRequest) routes.payload;
+				final String mode = ((IdentifyMode) context.functionType).value;
+				final int number = context.getDocumentType().code;
+				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
+				final ArrayList list = new ArrayList<>();
+				final String key = ChipFileNameFormatter.format(mode, number, code, "_2E");
+				dispatcher.submit(new TextSegments(key, list));
+				return;
+			}
+			case 7: {
+				final NfcSessionTask e5 = (NfcSessionTask) routes.session;
+				final ActionDispatcher dispatcher = (ActionDispatcher) e5.handler;
+				final VerificationRequest context = (VerificationRequest) e5.payload;
+				final String mode = ((IdentifyMode) context.functionType).value;
+				final int number = context.getDocumentType().code;
+				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
+				final ArrayList list = new ArrayList<>();
+				final String key = ChipFileNameFormatter.format(mode, number, code, "_29");
+				dispatcher.submit(new TextSegments(key, list));
+				return;
+			}
+			default:
+				break;
+		}
+	}
+
+	@Override
+	public final void onFragmentResult(final String requestKey, final Bundle bundle) {
+		switch (kind) {
+			case 3:
+                // Only the retake dialog's result is handled here, and other request keys are
+                // ignored. Only choice ordinal 0 acts. The target is itself a CallbackDispatcher2,
+                // and its kind picks the fragment.
+                if ("common.ui.ConfirmRetakeDialogFragment.request_key".equals(requestKey)) {
+					final ConfirmChoice choice = (ConfirmChoice) bundle.getSerializable("common.ui.ConfirmRetakeDialogFragment.result_key");
+					final CallbackDispatcher2 inner = (CallbackDispatcher2) this.target;
+					final int innerKind = inner.kind;
+					final Object innerTarget = inner.target;
+					switch (innerKind) {
+						case 7: {
+							final Fragment fragment = (ReviewFragment) innerTarget;
+							// Kind 7 forwards RETAKE to the parent fragment manager under the
+							// review screen's request key.
+							if (choice.ordinal() != 0) {
+								break;
+							}
+							final ChipAction action = ChipAction.RETAKE;
+							final Bundle result = new Bundle();
+							result.putSerializable("common.ui.ReviewScreenFragment.result_key", action);
+							fragment.getParentFragmentManager().setFragmentResult("common.ui.ReviewScreenFragment.request_key", result);
+							break;
+						}
+						default: {
+							final CaptureFragment fragment = (CaptureFragment) innerTarget;
+							if (choice.ordinal() != 0) {
+								break;
+							}
+							final OptionalDocumentFragment document = fragment.document;
+							// When no document fragment is attached the choice is dropped.
+							// Otherwise retake mode is set to 1.
+							if (document == null) {
+								break;
+							}
+							((CaptureFlags) ((StateStore) ((BindingHolder) ((CaptureConfig) document.presenter.config).binding).root.content).current).retakeMode = 1;
+							break;
+						}
+					}
+				}
+				return;
+		}
+	}
+
+	@Override
+    public final Object attachCompleter(final Completer completer) {
+		final RequestCompleteListener listener = (RequestCompleteListener) this.target;
+		// The completer is stored so the listener can complete the future later. The returned
+		// string is only a label.
+		listener.completer = completer;
+		return "RequestCompleteListener[" + listener + "]";
+	}
+
+	@Override
+    public final void onComplete(final com.google.android.gms.tasks.Task completed) {
+		switch (kind) {
+			default:
+				((Function0) this.target).invoke();
+				return;
+		}
+	}
+}
