@@ -6,6 +6,8 @@ import android.os.Handler;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.HashSet;
 
 
@@ -24,6 +26,9 @@ import app.verification.AutoFocusListener;
 import app.verification.BarcodeScannerView;
 import app.verification.BooleanCallback;
 import app.verification.CardFlowState;
+import app.verification.ChipFlowController;
+import app.verification.ComponentHolder;
+import app.verification.EnumValueMapper;
 import app.verification.FlowHolder;
 import app.verification.CameraPreview;
 import app.verification.FileDownloader;
@@ -31,6 +36,8 @@ import app.verification.ForegroundMonitor;
 import app.verification.KeyValuePair;
 import app.verification.Language;
 import app.verification.LocaleUtils2;
+import app.verification.NfcCardOperations;
+import app.verification.SensorLogger;
 import app.verification.TaggedTask;
 import util.CalendarUtil;
 
@@ -209,7 +216,32 @@ public final class ActionRunnable implements Runnable {
                 ((CardFlowState) ((FlowHolder) this.target).controller).advanceState();
                 break;
             default: {
-                throw new IllegalStateException("ActionRunnable kind " + this.kind + " is in ActionRunnableCases");
+                SensorLogger sensorLogger = (SensorLogger) this.target;
+                // 1 when sensor samples exist, 3 when there are none.
+                int i3 = !sensorLogger.sensors.sensors.isEmpty() ? 1 : 3;
+                FlowHolder writer = sensorLogger.writer;
+                KeyValuePair pair = ((ComponentHolder) writer.store).value;
+                // Nothing is uploaded without a pair.
+                if (pair != null) {
+                    CardFlowState flowState = (CardFlowState) writer.controller;
+                    flowState.getClass();
+                    ArrayDeque arrayDeque = (ArrayDeque) flowState.payload;
+                    // The payload is copied before advanceState, so the upload carries the entries
+                    // as they stood before the state moved on.
+                    ArrayList list = new ArrayList<>(arrayDeque);
+                    ArrayList list1 = new ArrayList<>(list);
+                    flowState.advanceState();
+                    try {
+                        NfcCardOperations cardOps = (NfcCardOperations) writer.cardOps;
+                        String deviceInfo = ((ChipFlowController) writer.flowController).buildDeviceInfoJson();
+                        // Exceptions from building or sending the upload are caught and not
+                        // rethrown.
+                        cardOps.uploadUxLogs(new ProcessingSession(pair, deviceInfo, list1, i3).buildRequest());
+                    } catch (Exception ex) {
+                        ((EnumValueMapper) writer.mapper).getClass();
+                    }
+                }
+                break;
             }
         }
     }

@@ -588,34 +588,6 @@ public final class ActionRunnableCases implements Runnable {
                 }
                 break;
             }
-            default: {
-                SensorLogger sensorLogger = (SensorLogger) this.target;
-                // 1 when sensor samples exist, 3 when there are none.
-                int i3 = !sensorLogger.sensors.samples.isEmpty() ? 1 : 3;
-                FlowHolder writer = sensorLogger.writer;
-                KeyValuePair pair = ((ComponentHolder) writer.store).value;
-                // Nothing is uploaded without a pair.
-                if (pair != null) {
-                    CardFlowState flowState = (CardFlowState) writer.controller;
-                    flowState.getClass();
-                    ArrayDeque arrayDeque = (ArrayDeque) flowState.payload;
-                    // The payload is copied before advanceState, so the upload carries the entries
-                    // as they stood before the state moved on.
-                    ArrayList list = new ArrayList<>(arrayDeque);
-                    ArrayList list1 = new ArrayList<>(list);
-                    flowState.advanceState();
-                    try {
-                        NfcCardOperations cardOps = (NfcCardOperations) writer.cardOps;
-                        String deviceInfo = ((ChipFlowController) writer.flowController).buildDeviceInfoJson();
-                        // Exceptions from building or sending the upload are caught and not
-                        // rethrown.
-                        cardOps.uploadUxLogs(new ProcessingSession(pair, deviceInfo, list1, i3).buildRequest());
-                    } catch (Exception ex) {
-                        ((EnumValueMapper) writer.mapper).getClass();
-                    }
-                }
-                break;
-            }
             case 8:
                 loadFontTypeface();
                 break;

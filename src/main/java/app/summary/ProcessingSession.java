@@ -5,15 +5,24 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import app.strings.TextUtils2;
+import app.verification.DocumentSizeInfo;
 import app.verification.ChipResultHandler;
 import app.verification.KeyValuePair;
 import app.verification.Singleton;
+import app.verification.Vector3;
+import f3.CookiePair;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Future;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * One class serves several roles chosen by kind. target, extra, holder and status mean different
@@ -156,6 +165,142 @@ public final class ProcessingSession implements ChipResultHandler, app.verificat
    @Override
    public void onSuccess2(Object result) {
       open();
+   }
+
+   /**
+    * Kind 12: serialises the DocumentSizeInfo list in holder, plus status, into a JSON request
+    * body.
+    */
+   public CookiePair buildRequest() throws JSONException {
+      JSONArray readings = new JSONArray();
+      Iterator iterator = ((ArrayList)this.holder).iterator();
+
+      while(iterator.hasNext()) {
+         DocumentSizeInfo info = (DocumentSizeInfo)iterator.next();
+         JSONArray entry = new JSONArray();
+         entry.put(info.label);
+         entry.put(info.subLabel);
+         Float[] components = new Float[3];
+         Vector3 primary = info.primaryRange;
+         // Each entry carries primary, secondary and tertiary vectors in that order, every
+         // component rounded to two decimals.
+         components[0] = DocumentSizeInfo.roundTo2Decimals(primary.x);
+         components[1] = DocumentSizeInfo.roundTo2Decimals(primary.y);
+         components[2] = DocumentSizeInfo.roundTo2Decimals(primary.z);
+         JSONArray vector = new JSONArray(Arrays.asList(components));
+         entry.put(vector);
+         components = new Float[3];
+         Vector3 secondary = info.secondaryRange;
+         components[0] = DocumentSizeInfo.roundTo2Decimals(secondary.x);
+         components[1] = DocumentSizeInfo.roundTo2Decimals(secondary.y);
+         components[2] = DocumentSizeInfo.roundTo2Decimals(secondary.z);
+         vector = new JSONArray(Arrays.asList(components));
+         entry.put(vector);
+         components = new Float[3];
+         Vector3 tertiary = info.tertiaryRange;
+         components[0] = DocumentSizeInfo.roundTo2Decimals(tertiary.x);
+         components[1] = DocumentSizeInfo.roundTo2Decimals(tertiary.y);
+         components[2] = DocumentSizeInfo.roundTo2Decimals(tertiary.z);
+         vector = new JSONArray(Arrays.asList(components));
+         entry.put(vector);
+         int code;
+         // width must be 1 to 9. Any other value throws a NullPointerException through throw null.
+         switch(info.width) {
+         case 1:
+            code = 1;
+            break;
+         case 2:
+            code = 2;
+            break;
+         case 3:
+            code = 3;
+            break;
+         case 4:
+            code = 4;
+            break;
+         case 5:
+            code = 5;
+            break;
+         case 6:
+            code = 6;
+            break;
+         case 7:
+            code = 7;
+            break;
+         case 8:
+            code = 8;
+            break;
+         case 9:
+            code = 9;
+            break;
+         default:
+            throw null;
+         }
+
+         entry.put(new Integer(code));
+         // height 1 to 9 passes through unchanged, and 10 is sent as -1. Anything else throws.
+         switch(info.height) {
+         case 1:
+            code = 1;
+            break;
+         case 2:
+            code = 2;
+            break;
+         case 3:
+            code = 3;
+            break;
+         case 4:
+            code = 4;
+            break;
+         case 5:
+            code = 5;
+            break;
+         case 6:
+            code = 6;
+            break;
+         case 7:
+            code = 7;
+            break;
+         case 8:
+            code = 8;
+            break;
+         case 9:
+            code = 9;
+            break;
+         case 10:
+            code = -1;
+            break;
+         default:
+            throw null;
+         }
+
+         entry.put(new Integer(code));
+         readings.put(entry);
+      }
+
+      JSONObject request = new JSONObject();
+      request.put("sensorVersion", "1.0.0");
+      request.put("sensorData", readings);
+      // status must be 1, 2 or 3, or the build throws.
+      int accelerometerStatus = this.status;
+      if (accelerometerStatus != 1) {
+         if (accelerometerStatus != 2) {
+            if (accelerometerStatus != 3) {
+               throw null;
+            }
+
+            accelerometerStatus = 3;
+         } else {
+            accelerometerStatus = 2;
+         }
+      } else {
+         accelerometerStatus = 1;
+      }
+
+      request.put("accelerometerStatus", accelerometerStatus);
+      String body = request.toString();
+      // target and extra are the pair and name given to the kind-12 constructor.
+      return new CookiePair((KeyValuePair)this.target, (String)this.extra, body, 29);
    }
 
    @Override

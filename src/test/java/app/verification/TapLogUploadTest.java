@@ -42,7 +42,9 @@ import org.robolectric.annotation.ConscryptMode;
 /**
  * The verification screens' tap log: after Sdk.init, a tap on a positive button that the screen
  * hands to Sdk.attachTouchListener is sent to the session's /ux_logs (HTTPS, at a local server
- * that the test starts with a throwaway certificate) with the screen's step and the widget kind.
+ * that the test starts with a throwaway certificate) with the screen's step and the widget kind;
+ * the sensor log that the logger keeps while the sensors run goes to the same address when the
+ * capture ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -59,8 +61,14 @@ public class TapLogUploadTest {
         }
     }
 
-    @Test
-    public void aTapOnThePositiveButtonIsUploadedWithTheScreensStep() throws Exception {
+    private final String[] received = new String[2];
+    private final CountDownLatch uploaded = new CountDownLatch(1);
+
+    /**
+     * Starts the local /ux_logs server and stores its address and request token in the session
+     * cache, as the session start stores them.
+     */
+    private void startServer() throws Exception {
         File dir = Files.createTempDirectory("uxlogs").toFile();
         File store = new File(dir, "server.p12");
         Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
@@ -81,8 +89,6 @@ public class TapLogUploadTest {
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
 
-        String[] received = new String[2];
-        CountDownLatch uploaded = new CountDownLatch(1);
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/ux_logs", exchange -> {
@@ -97,8 +103,12 @@ public class TapLogUploadTest {
         server.start();
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
 
-        // The session's base address and request token, as the session start stores them.
         AppUtils2.getCache().value = new KeyValuePair("https://localhost:" + server.getAddress().getPort(), "req-token");
+    }
+
+    @Test
+    public void aTapOnThePositiveButtonIsUploadedWithTheScreensStep() throws Exception {
+        startServer();
         Context context = RuntimeEnvironment.getApplication();
         Sdk.init(LogSource.TERMS_OF_USE, context);
         LiquidPositiveButton button = new LiquidPositiveButton(context, null);
@@ -118,5 +128,32 @@ public class TapLogUploadTest {
         assertEquals(2, taps.getJSONArray(0).getInt(4));
         assertEquals(1, taps.getJSONArray(0).getInt(5));
         assertEquals(3, taps.getJSONArray(1).getInt(5));
+    }
+
+    @Test
+    public void theSensorLogIsUploadedWhenTheCaptureEnds() throws Exception {
+        startServer();
+        Sdk.init(LogSource.TERMS_OF_USE, RuntimeEnvironment.getApplication());
+        Sdk.startSensors();
+        // One sampling tick, as the timer or a camera frame gives it; then the capture's end
+        // stops the sensors and schedules the check that uploads the rows.
+        SensorLogger logger = Sdk.sensorController;
+        logger.cancelTimer();
+        logger.recordSample(CardFlowState.EMPTY);
+        Sdk.stopSensors();
+        logger.scheduleCheck();
+
+        assertTrue("no /ux_logs upload", uploaded.await(20, TimeUnit.SECONDS));
+        assertEquals("req-token", received[1]);
+        JSONObject body = new JSONObject(received[0]);
+        assertEquals("1.0.0", body.getString("sensorVersion"));
+        // The test device has no sensors: status 3.
+        assertEquals(3, body.getInt("accelerometerStatus"));
+        JSONArray row = body.getJSONArray("sensorData").getJSONArray(0);
+        assertEquals("TERMS_OF_USE", row.getString(1));
+        assertEquals(3, row.getJSONArray(2).length());
+        // The terms screen's pair (8, 10): 10 is sent as -1.
+        assertEquals(8, row.getInt(5));
+        assertEquals(-1, row.getInt(6));
     }
 }
