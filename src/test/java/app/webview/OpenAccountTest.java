@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Opening an account from the start (job 20): onboarding's "Open an account" shows the
  * account-opening notice sheet, and its main button opens the in-app web view on the bank's
- * account-opening page, which the stand-in serves.
+ * account-opening page, which the stand-in serves; the page's back call through the app's JS bridge
+ * (AndroidBridge) closes the web view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenAccountTest {
@@ -74,6 +75,11 @@ public class OpenAccountTest {
         String url = shadowOf(webView).getLastLoadedUrl();
         System.out.println("The web view loads " + url);
         assertTrue(url, url.startsWith(server.url() + "/miniapp/openAccount.html?"));
+
+        // The page's script goes back through the app's bridge; with no history left, the web view leaves the stack.
+        ((HistoryBridge) shadowOf(webView).getJavascriptInterface("AndroidBridge")).onHistoryBack();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue("the web view is closed", webView(main.getWindow().getDecorView()) == null);
     }
 
     private static WebView webView(View view) {
