@@ -43,7 +43,7 @@ public class AppWebViewClientTest {
         assertEquals("tel:0120000000", ((OnInterceptUrl) events.get(2)).url);
     }
 
-    private static WebResourceRequest request(String url) {
+    static WebResourceRequest request(String url) {
         return new WebResourceRequest() {
             @Override public Uri getUrl() { return Uri.parse(url); }
             @Override public boolean isForMainFrame() { return true; }

@@ -1,5 +1,6 @@
 package app.webview;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.TestHelpers.click;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import bank.BankServer;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -35,8 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Opening an account from the start (job 20): onboarding's "Open an account" shows the
  * account-opening notice sheet, and its main button opens the in-app web view on the bank's
- * account-opening page, which the stand-in serves; the page's back call through the app's JS bridge
- * (AndroidBridge) closes the web view.
+ * account-opening page, which the stand-in serves; the page's in-app link to an outside page opens
+ * it in the browser, and its back call through the app's JS bridge (AndroidBridge) closes the web view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenAccountTest {
@@ -75,6 +77,20 @@ public class OpenAccountTest {
         String url = shadowOf(webView).getLastLoadedUrl();
         System.out.println("The web view loads " + url);
         assertTrue(url, url.startsWith(server.url() + "/miniapp/openAccount.html?"));
+
+        // The page's in-app link to an outside page opens it in the browser, and the browser's screen leaves the stack.
+        String faq = "https://www.acme-finance.example/cr/faq.html";
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, AppWebViewClientTest.request("ppbnavigate://external_browser?url=" + URLEncoder.encode(faq, "UTF-8")));
+        Intent browser = null;
+        for (int i = 0; i < 60 && browser == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            browser = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(faq, browser.getDataString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        webView = webView(main.getWindow().getDecorView());
 
         // The page's script goes back through the app's bridge; with no history left, the web view leaves the stack.
         ((HistoryBridge) shadowOf(webView).getJavascriptInterface("AndroidBridge")).onHistoryBack();
