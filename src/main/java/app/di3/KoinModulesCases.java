@@ -80,9 +80,8 @@ import account.overview.ScreenFactory;
  * The cases of KoinModules that no file of the app creates (modifier, padding and receiver blocks,
  * the plugin installs and the second constructor's body 28). This file stays out of the build;
  * KoinModules keeps the cases the app creates (0 (ModuleRegistry's module), 1, 2, 9 to 12, 22, 25
- * (SharedRegistry's module) and the default). The
- * module body 13 (the home tab's definitions, which no holder in the tree creates) waits here, so that KoinModules (case 22 is the payment ring's maintenance
- * plugin set-up) needs none of the classes they define.
+ * (SharedRegistry's module), 13 (the various-balance tab's definitions, which
+ * account.overview.DefaultConfig builds) and the default).
  */
 public final class KoinModulesCases implements Function1<Object, Object> {
     /**
