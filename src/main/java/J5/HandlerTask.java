@@ -61,4 +61,12 @@ public final class HandlerTask {
     public Listener listener() {
         return readListener;
     }
+
+    /**
+     * A chip read's send-status check starts (the NFC session's CHECK_SEND_STATUS_WAIT step): the
+     * read is active until ChipReader.completeSession clears it and tells the listener how it ended.
+     */
+    public void execute() {
+        this.active = true;
+    }
 }
