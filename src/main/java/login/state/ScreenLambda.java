@@ -1,5 +1,8 @@
 package login.state;
 
+import account.overview.BalanceComposables;
+import account.overview.OverviewContent;
+import app.balance.AccountSource;
 import jp.co.evvorix.bank.R;
 import app.compose.common.ListItemComposable;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -301,6 +304,18 @@ public final class ScreenLambda implements BinaryFunction {
                 Function0 action = (Function0) this.secondArg;
                 kotlin.jvm.functions.Function1 itemClick = (kotlin.jvm.functions.Function1) this.thirdArg;
                 PlaceListContent.showItemList(state, (Modifier) this.fourthArg, action, itemClick, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
+
+                return kotlinUnit;
+            }
+            case 15: {
+                Composer composer = (Composer) p1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
+                AccountSource accountSource = (AccountSource) this.firstArg;
+                OverviewContent overviewContent = (OverviewContent) this.secondArg;
+                UnaryFunction onLoginClick = (UnaryFunction) this.thirdArg;
+                Modifier modifier = (Modifier) this.fourthArg;
+                BalanceComposables.renderTab(accountSource, overviewContent, onLoginClick, modifier, composer, changedFlags);
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;

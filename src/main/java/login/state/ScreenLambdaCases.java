@@ -61,7 +61,7 @@ import ui.home.HomeScreenKt;
 public final class ScreenLambdaCases implements BinaryFunction {
 
     /**
-     * Picks the branch in invoke. Values 0 to 18 but 5, 10, 11 and 13 have their own case; any other value falls to the
+     * Picks the branch in invoke. Values 0 to 18 but 5, 10, 11, 13 and 15 have their own case; any other value falls to the
      * default branch.
      */
     public final int switchId;
@@ -228,18 +228,6 @@ public final class ScreenLambdaCases implements BinaryFunction {
                 Thunk onSearchTransaction = (Thunk) this.secondArg;
                 Thunk secondAction = (Thunk) this.thirdArg;
                 TransactionHistoryScreen.show(transactionHistoryContent, (Modifier) this.fourthArg, onSearchTransaction, secondAction, composer, changedFlags);
-                Unit kotlinUnit = Unit.INSTANCE;
-
-                return kotlinUnit;
-            }
-            case 15: {
-                Composer composer = (Composer) p1;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
-                AccountSource accountSource = (AccountSource) this.firstArg;
-                OverviewContent overviewContent = (OverviewContent) this.secondArg;
-                UnaryFunction onLoginClick = (UnaryFunction) this.thirdArg;
-                Modifier modifier = (Modifier) this.fourthArg;
-                BalanceComposables.renderTab(accountSource, overviewContent, onLoginClick, modifier, composer, changedFlags);
                 Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
