@@ -430,7 +430,7 @@ public final class BankServer {
         if (lastLogin != null) {
             reply.put("BefLoginDate", lastLogin);
         }
-        reply.put("HonjitsuDate", now("yyyyMMdd"));
+        reply.put("HonjitsuDate", now("yyyy/MM/dd"));
         reply.put("GenzaiTime", now("HHmmss"));
         reply.put("Statements", customer.get("statements"));
         reply.put("AllKensu", String.valueOf(((List<?>) customer.get("statements")).size()));
@@ -443,7 +443,7 @@ public final class BankServer {
         Map<String, Object> reply = new LinkedHashMap<>((Map<String, Object>) customer.get("variousBalance"));
         reply.put("TkZandaka", String.valueOf(customer.get("timeDeposit")));
         reply.put("ZanKizyunDate", now("yyyyMMdd"));
-        reply.put("HonjitsuDate", now("yyyyMMdd"));
+        reply.put("HonjitsuDate", now("yyyy/MM/dd"));
         reply.put("GenzaiTime", now("HHmmss"));
         reply.put("ResultCode", "0");
         return reply;
@@ -451,7 +451,7 @@ public final class BankServer {
 
     private Map<String, Object> visaDebitList(Map<String, Object> customer) {
         Map<String, Object> reply = ok();
-        reply.put("HonjitsuDate", now("yyyyMMdd"));
+        reply.put("HonjitsuDate", now("yyyy/MM/dd"));
         reply.put("GenzaiTime", now("HHmmss"));
         reply.put("Statements", customer.get("visaDebit"));
         return reply;
@@ -461,7 +461,7 @@ public final class BankServer {
     @SuppressWarnings("unchecked")
     private Map<String, Object> messageList(Map<String, Object> customer) {
         Map<String, Object> reply = ok();
-        reply.put("HonjitsuDate", now("yyyyMMdd"));
+        reply.put("HonjitsuDate", now("yyyy/MM/dd"));
         reply.put("GenzaiTime", now("HHmmss"));
         reply.put("Statements", customer.getOrDefault("messages", List.of()));
         ((Map<String, Object>) customer.get("profile")).put("MsgCount", "0");
@@ -520,7 +520,7 @@ public final class BankServer {
         statement.put("OazukariKin", amount > 0 ? String.valueOf(amount) : "");
         statement.put("OshiharaiKin", amount < 0 ? String.valueOf(-amount) : "");
         statement.put("Zandaka", String.valueOf(balance));
-        statement.put("SosaDate", now("yyyyMMdd"));
+        statement.put("SosaDate", now("yyyy年MM月dd日"));
         statement.put("SosaTime", now("HHmmss"));
         statements.add(0, statement);
     }

@@ -137,8 +137,8 @@ private fun homeDisplayData(repository: HomeRepository, account: Account, announ
 
 /**
  * The customer's campaign banner: the promotion under the account's bannerInfoKey, shown from its
- * ShowStartDate to its ShowEndDate (yyyyMMdd, both days included) by the bank's date of the account;
- * IsSSOEnabled is "true" or "false" (its default).
+ * ShowStartDate to its ShowEndDate (yyyy/MM/dd, both days included) by the bank's date of the
+ * account, which has the same form; IsSSOEnabled is "true" or "false" (its default).
  */
 private fun campaignBanner(account: Account, promotions: Map<String, BannerDetails>): CampaignBanner {
   val key = account.bannerInfoKey.orEmpty()

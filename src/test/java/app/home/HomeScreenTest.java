@@ -117,6 +117,15 @@ public class HomeScreenTest {
             if (list != null) texts.addAll(subtreeTexts(list));
         }
         assertTrue(texts.toString(), texts.containsAll(List.of("0.30", "1,440", "360")));
+        // The recent statements, below the top menu's row (the list found last scrolls on), show
+        // the stand-in's dates ("2025年11月28日") as yyyy/MM/dd.
+        for (int i = 0; i < 50 && list != null && texts.stream().noneMatch(t -> t.startsWith("2025/11/28 ")); i++) {
+            list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 300f);
+            Thread.sleep(100);
+            settle(1000);
+            for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) texts.addAll(texts(node));
+        }
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("2025/11/28 ")));
 
         // The bar's account item selects the account tab, and the pager turns to the account page
         // (its menu's "Licences" row).
