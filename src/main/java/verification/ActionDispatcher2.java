@@ -1,6 +1,7 @@
 package verification;
 
 import app.evsara.ChipReadController;
+import app.verification.ActionDispatcher;
 import app.verification.ActionTask;
 import app.verification.ApplicantSession;
 import app.verification.ErrorKind;
@@ -11,8 +12,8 @@ import app.verification.StateUpdater;
 /**
  * The chip reading controller's steps that its mode 2 (the My Number card screens) posts on its own
  * handler: kind 2 is reportAttachError's (the screen was attached to an activity that reads no
- * card), which ChipReaderFragment also runs inline. Kind 3, onClose's, shows no body in the tree
- * and is not written.
+ * card), which ChipReaderFragment also runs inline. Kind 3 is onClose's: the chip data is sent, as
+ * the twin flow's onClose does (TaskRunner kind 2), which is ActionDispatcher's action 3.
  */
 public final class ActionDispatcher2 implements ActionTask {
     public final ChipReadController controller;
@@ -36,6 +37,9 @@ public final class ActionDispatcher2 implements ActionTask {
                 controller.applyResult((ScanState) ((StateUpdater) services.currentSession).host.primary);
                 return;
             }
+            case 3:
+                new ActionDispatcher(this.controller, 3).open();
+                return;
         }
     }
 }

@@ -36,7 +36,7 @@ import app.verification.ChipItem;
 import app.verification.ChipResultHandler;
 import app.verification.ChipKeyPair;
 import app.verification.ChipLifecycleListener;
-import verification.ChipPhase;
+import app.verification.Step;
 import app.verification.ChipReadingHandler;
 import app.verification.ChipReadingState;
 import app.verification.ChipReadingStep;
@@ -215,12 +215,12 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 // Time limit per operation in milliseconds, with a retry count of
                                 // 2 and failures translated by ErrorCodeMapper.
                                 bridge.timeoutMillis = 2000L;
-                                bridge.retries = 2;
-                                bridge.errorMapper = new ErrorCodeMapper();
+                                bridge.flags = 2;
+                                bridge.payload = new ErrorCodeMapper();
                                 // The work runs on the handler held in state, and the result is
                                 // delivered on the config handler. TaskDispatcher with 2 routes
                                 // the outcome back into this controller.
-                                bridge.runOn((BackgroundHandler) state).deliverOn(handler).subscribe(new TaskDispatcher(this, 2));
+                                bridge.observeOn((BackgroundHandler) state).observeOn(handler).subscribe(new TaskDispatcher(this, 2));
                             }
                         } else if (((CardData) logger).hasBackSide()) {
                             advance();
@@ -280,7 +280,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * Mode 4. The collaborators are stored in the generic fields, chipView is derived from the
      * dispatcher, and mainExecutor receives a new task for the FRONT side.
      */
-    public ChipReadController(NfcCardOperations operations, TaggedTask task, ChipReadingHandler readingHandler, StartTimeTracker startTime, CaptureResult3 captureResult, ChipReadingHandler resultHandler, EkycContextHelper context, ActionDispatcher dispatcher) {
+    public ChipReadController(NfcCardOperations operations, TaggedTask task, ChipReadingHandler readingHandler, StartTimeTracker startTime, CaptureResult3 captureResult, ChipReadingHandler resultHandler, EkycContextHelper context, ApplicantSession dispatcher) {
         mode = 4;
         logger = operations;
         reporter = task;
@@ -289,7 +289,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         this.config = resultHandler;
         this.executor = context;
         this.flowView = dispatcher;
-        chipView = MlApiUtils.create(dispatcher);
+        chipView = MlApiUtils.getManager(dispatcher);
         CapturePose side = CapturePose.FRONT;
         mainExecutor = new VerificationTask(22, startTime, side);
     }
@@ -1075,7 +1075,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 break;
                             }
                             ArrayList params = (ArrayList) event.params;
-                            String code = pinType.code;
+                            String code = pinType.pinLabel;
                             params.add(new KpiPair("setPin2", code));
                         }
                         break;
@@ -1141,14 +1141,14 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                     }
                                 } else {
                                     event = new ChipIntentReceiver(card, "31");
-                                    CardData eventCard = (CardData) event.card;
+                                    CardData eventCard = (CardData) event.request;
                                     if (eventCard != null) {
                                         int typeOrdinal = ((DocumentType2) eventCard.documentType).ordinal();
                                         // setPin2 is added only for document type ordinals 20 or
                                         // 22 with a PIN type.
                                         if ((typeOrdinal == 20 || typeOrdinal == 22) && pinType != null) {
                                             ArrayList params = (ArrayList) event.params;
-                                            String code = pinType.code;
+                                            String code = pinType.value;
                                             params.add(new KpiPair("setPin2", code));
                                         }
                                     }
@@ -1197,7 +1197,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 20, 24);
             KeyValuePair2 params = builder.details(value);
             TextSegments event = new TextSegments(builder.name(), params);
-            ((ActionDispatcher) mainExecutor).sendRetryKpi(event);
+            ((ApplicantSession) mainExecutor).trackKpi(event);
         }
     }
 
@@ -1297,14 +1297,14 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         if (screenType != null) {
             ((CaptureEventListener) this.chipView).onFrameUpdate(screenType, scanState);
         }
-        ChipPhase chipPhase = scanState.getPendingCredential();
+        Step chipPhase = scanState.getPendingCredential();
         // Only an active phase shows an indicator. Started shows READ_START. Waiting shows
         // completed first, then error, then the waiting animation. Every other case hides the
         // indicator.
-        if (chipPhase != null && chipPhase.isActive()) {
-            if (chipPhase.isStarted()) {
+        if (chipPhase != null && chipPhase.isExplanationStep()) {
+            if (chipPhase.isSecondExplanation()) {
                 readState = ReadState2.READ_START;
-            } else if (chipPhase.isWaiting()) {
+            } else if (chipPhase.isThirdExplanation()) {
                 if (scanState.isFinished) {
                     readState = ReadState2.READ_COMPLETED;
                 } else if (scanState.session != null) {

@@ -9,11 +9,11 @@ public final class CallbackBridge extends SessionConfig2 {
     }
 
     /**
-     * Each subscribe call wraps the handler in a new TaggedTask and registers it with the
-     * delegate.
+     * Each subscription (subscribe, or a downstream observeOn stage's) wraps the handler in a new
+     * TaggedTask and registers it with the delegate.
      */
     @Override
-    public final void subscribe(ResultCallback4 eventHandler) {
+    public final void onSecondaryEvent(ResultCallback4 eventHandler) {
         TaggedTask adapter = new TaggedTask(eventHandler, 26);
         delegate.onResult(adapter);
     }

@@ -196,6 +196,15 @@ public final class CardFlowState {
     }
 
     /**
+     * The IC library's certificate list that the environment properties select (resolveCardState,
+     * type 2 only), which KPI events report as iclib by its hash; null when none is known.
+     */
+    public CardInfoHolder getCardInfo() {
+        CrlEntry entry = resolveCardState();
+        return entry != null ? new CardInfoHolder(entry.hash) : null;
+    }
+
+    /**
      * Type 1 moves the flow forward one step. Type 6 restores the timeout and closes. Every other
      * type empties the deque.
      */

@@ -117,7 +117,7 @@ public final class ControllerAction implements ActionTask {
                     }
                     if (!state.suppressed && requestType == 9) {
                         VerificationTask verification = (VerificationTask) ((ServiceHolder) controller.state).primarySession;
-                        ScreenState verificationState = (ScreenState) ((VerificationTask) verification.child).source;
+                        ScreenState verificationState = (ScreenState) ((VerificationTask) verification.payload).source;
                         NfcCardOperations event;
                         // No event is passed while the verification child has a request pending.
                         if (verificationState.pendingRequest != null) {

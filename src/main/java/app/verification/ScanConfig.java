@@ -7,10 +7,10 @@ public final class ScanConfig implements SharedInstances {
    * dataMargin starts as org.margin. For CardInfoType ordinals 2 and 3, or SigningMode ordinals 0
    * to 3, it becomes task.secondary, or 0 when the task or that value is null.
    */
-  public ScanConfig(h1.ScanOptions org) {
+  public ScanConfig(errors.ErrorInfo org) {
     // extracts dataMargin
     int _dataMargin = org.margin;
-    Enum type = (Enum)org.type;
+    Enum type = (Enum)org.signingMode;
     if (type instanceof CardInfoType) {
       switch (((CardInfoType)type).ordinal()) {
         case 2:
@@ -42,7 +42,7 @@ public final class ScanConfig implements SharedInstances {
 
     // extracts orientation
     CardOperation _orientation = CardOperation.UNSPECIFIED;
-    type = (Enum)org.type;
+    type = (Enum)org.signingMode;
     if (type instanceof CardInfoType) {
       switch (((CardInfoType)type).ordinal()) {
         case 2:

@@ -3,14 +3,19 @@ package app.ekyc.dispatch;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import app.verification.ActionTask;
+import app.verification.ChipLifecycleListener;
+import app.verification.ResultCallback4;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serving many call sites (an R8 lambda group): kind picks the behaviour, and
- * target must be the type that kind's branch casts to. Only the kinds whose creating sites are in
- * the build are written; the chip-reading and verification sites' kinds come with their files.
+ * target must be the type that kind's branch casts to. Only the kinds that some site creates are
+ * written. Kinds 0 to 2 are ChipReadController's front and back side chip data send: 0 and 1 poll
+ * onCompleted and advance again, 2 takes the server's answer (in TaskDispatcherCases while
+ * ChipReadController is out).
  */
-public final class TaskDispatcher implements OnCompleteListener {
+public final class TaskDispatcher implements OnCompleteListener, ActionTask, ResultCallback4 {
     public final int kind;
     public final Object target;
 
@@ -30,5 +35,30 @@ public final class TaskDispatcher implements OnCompleteListener {
             default:
                 throw new IllegalStateException("TaskDispatcher kind " + this.kind);
         }
+    }
+
+    @Override
+    public final void open() {
+        switch (this.kind) {
+            case 0:
+                ((ChipLifecycleListener) this.target).onCompleted();
+                return;
+            case 1:
+                ((ChipLifecycleListener) this.target).advance();
+                return;
+            default:
+                throw new IllegalStateException("TaskDispatcher kind " + this.kind);
+        }
+    }
+
+    /** Kind 2 (ChipReadController's chip data send) stands in TaskDispatcherCases until its creator comes in. */
+    @Override
+    public final void onSuccess2(Object result) {
+        throw new IllegalStateException("TaskDispatcher kind " + this.kind + " is in TaskDispatcherCases");
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        throw new IllegalStateException("TaskDispatcher kind " + this.kind + " is in TaskDispatcherCases");
     }
 }

@@ -1,0 +1,50 @@
+package app.ekyc.dispatch;
+
+import app.evsara.ChipReadController;
+import app.model.CardRecord;
+import app.verification.CardUtils;
+import app.verification.CheckResponse;
+import app.verification.ErrorKind;
+import app.verification.ResponseHelper;
+import app.verification.ResultCallback4;
+import app.verification.ScreenState;
+import app.verification.VerificationTask;
+
+/**
+ * TaskDispatcher's kind 2, ChipReadController's answer to the chip data send. It goes back into
+ * TaskDispatcher when ChipReadController comes into the build.
+ */
+public final class TaskDispatcherCases implements ResultCallback4 {
+    public final int kind;
+    public final Object target;
+
+    public TaskDispatcherCases(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 2: an answer without an error moves the front side to its done state (3), which the
+     * next poll of onCompleted acts on. An answer with an error keeps it as the pending error and
+     * goes back to the read state (4), where onCompleted ends the step or sends again.
+     */
+    @Override
+    public final void onSuccess2(Object result) {
+        ScreenState screenState = (ScreenState) ((VerificationTask) ((ChipReadController) this.target).executor).source;
+        ErrorKind errorKind = ResponseHelper.mapErrorCode(((CheckResponse) result).error);
+        if (errorKind == null) {
+            screenState.cryptoState = 3;
+        } else {
+            screenState.pendingError = new CardRecord(errorKind);
+            screenState.cryptoState = 4;
+        }
+    }
+
+    /** Kind 2: a send that failed after its retries becomes the pending error, as above. */
+    @Override
+    public final void onError(Throwable error) {
+        ScreenState screenState = (ScreenState) ((VerificationTask) ((ChipReadController) this.target).executor).source;
+        screenState.pendingError = new CardRecord(CardUtils.toErrorCode((Exception) error));
+        screenState.cryptoState = 4;
+    }
+}
