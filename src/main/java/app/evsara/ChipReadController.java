@@ -611,7 +611,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                         BackgroundHandler worker = (BackgroundHandler) this.state;
                                         ImageHolder primary = keys.first;
                                         ImageHolder secondary = keys.second;
-                                        ((CryptoRequest) this.chipView).processImages(pose, primary, secondary, worker, handler).then(new TaskDispatcher(this, 3));
+                                        ((CryptoRequest) this.chipView).processImages(pose, primary, secondary, worker, handler).onPrimaryEvent(new TaskDispatcher(this, 3));
                                     }
                                 }
                             }

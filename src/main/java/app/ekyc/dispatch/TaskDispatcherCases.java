@@ -4,6 +4,7 @@ import app.evsara.ChipReadController;
 import app.model.CardRecord;
 import app.verification.CardUtils;
 import app.verification.CheckResponse;
+import app.verification.ChipResultHandler;
 import app.verification.ErrorKind;
 import app.verification.ResponseHelper;
 import app.verification.ResultCallback4;
@@ -11,10 +12,11 @@ import app.verification.ScreenState;
 import app.verification.VerificationTask;
 
 /**
- * TaskDispatcher's kind 2, ChipReadController's answer to the chip data send. It goes back into
- * TaskDispatcher when ChipReadController comes into the build.
+ * TaskDispatcher's kinds 2 (ChipReadController's answer to the front side's chip data send) and 3
+ * (the back side's image upload). They go back into TaskDispatcher when ChipReadController comes
+ * into the build.
  */
-public final class TaskDispatcherCases implements ResultCallback4 {
+public final class TaskDispatcherCases implements ResultCallback4, ChipResultHandler {
     public final int kind;
     public final Object target;
 
@@ -40,11 +42,32 @@ public final class TaskDispatcherCases implements ResultCallback4 {
         }
     }
 
-    /** Kind 2: a send that failed after its retries becomes the pending error, as above. */
+    /**
+     * Kind 3: the back side's images are sent; its done state (3) lets the next poll of advance end
+     * the step.
+     */
+    @Override
+    public final void open() {
+        ScreenState screenState = (ScreenState) ((VerificationTask) ((ChipReadController) this.target).executor).source;
+        screenState.backState = 3;
+    }
+
+    /**
+     * Kind 2: a send that failed after its retries becomes the pending error, as above. Kind 3: a
+     * failed upload becomes the pending error too, and the back side is done, so the step ends
+     * with it.
+     */
     @Override
     public final void onError(Throwable error) {
         ScreenState screenState = (ScreenState) ((VerificationTask) ((ChipReadController) this.target).executor).source;
         screenState.pendingError = new CardRecord(CardUtils.toErrorCode((Exception) error));
-        screenState.cryptoState = 4;
+        switch (this.kind) {
+            case 3:
+                screenState.backState = 3;
+                return;
+            default:
+                screenState.cryptoState = 4;
+                return;
+        }
     }
 }
