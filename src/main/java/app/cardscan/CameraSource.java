@@ -7,7 +7,7 @@ import asia.liquidinc.plugin.ml.mlkit.graphic.GraphicOverlay;
 
 import com.google.mlkit.vision.text.TextRecognizer;
 import processing.FrameRunnable;
-import vision.Detector;
+import com.google.mlkit.vision.interfaces.Detector;
 import preview.PreviewSize;
 
 import java.nio.ByteBuffer;

@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import apdu.ApduCommand;
+import apdu.ResultSink;
 import d3.Converter;
 import debug.OverlayState;
 import com.google.mlkit.vision.text.TextRecognizer;
@@ -46,7 +46,7 @@ public final class FrameAnalyzer {
     public final Rect scanArea;
     public final FrameTransformer scanState;
     public final ThrottledExecutor callbackExecutor;
-    public final ApduCommand eventSink;
+    public final ResultSink eventSink;
     public final History history;
     public final MyNumberCardRecognitionFragment host;
     public final Executor mainExecutor;
@@ -77,7 +77,7 @@ public final class FrameAnalyzer {
     public FrameAnalyzer(Context context,
                          FrameTransformer scanState,
                          MyNumberCardRecognitionFragment host) {
-        ApduCommand eventSink = new ApduCommand();
+        ResultSink eventSink = new ResultSink();
         History history = new History(14);
         activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         callbackExecutor = new ThrottledExecutor(TaskExecutors.MAIN_THREAD);
@@ -165,7 +165,7 @@ public final class FrameAnalyzer {
 
                 // A copy is sent because bounds is reused and reset on every frame.
                 Rect newBounds = new Rect(bounds);
-                ApduCommand eventSink = paint.sink;
+                ResultSink eventSink = paint.sink;
                 ScanAreaEvent event = new ScanAreaEvent(new ScanArea(newBounds));
                 Bundle bundle = new Bundle();
                 bundle.putString(ScanEvent.EVENT_TYPE_KEY, event.type.value);
@@ -194,7 +194,7 @@ public final class FrameAnalyzer {
         TaskCompletionSource completionSource = new TaskCompletionSource();
         Converter callback = new Converter(completionSource, 28);
 
-        ApduCommand eventSink = this.eventSink;
+        ResultSink eventSink = this.eventSink;
         long detectionStartTime = SystemClock.elapsedRealtime();
         InputImage telemetry = InputImage.fromBitmap(croppedBitmap, 0);
         Task mlTask = ((TextRecognizer) eventSink.target)

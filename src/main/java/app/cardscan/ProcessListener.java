@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import asia.liquidinc.plugin.ml.mlkit.graphic.GraphicOverlay;
 
-import apdu.ApduCommand;
+import apdu.ResultSink;
 import androidx.fragment.app.FragmentManager;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -35,7 +35,7 @@ public final class ProcessListener implements OnSuccessListener, OnFailureListen
         overlay.clear();
         overlay.postInvalidate();
         exception.getLocalizedMessage();
-        ApduCommand eventSink = analyzer.host.sink;
+        ResultSink eventSink = analyzer.host.sink;
         FailureEvent failureEvent = new FailureEvent(new FailureInfo(FailureType.PROCESS_ERROR, exception));
         Bundle bundle = new Bundle();
         bundle.putString(ScanEvent.EVENT_TYPE_KEY, failureEvent.type.value);

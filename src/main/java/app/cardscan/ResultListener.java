@@ -11,7 +11,7 @@ import asia.liquidinc.plugin.ml.mlkit.graphic.GraphicOverlay;
 import java.util.ArrayDeque;
 import java.util.Locale;
 
-import apdu.ApduCommand;
+import apdu.ResultSink;
 import debug.OverlayState;
 import androidx.fragment.app.FragmentManager;
 import history.History;
@@ -153,7 +153,7 @@ public final class ResultListener implements OnSuccessListener {
         }
         if (resultToEmit != null) {
             MyNumberCardRecognitionFragment host = analyzer.host;
-            ApduCommand eventSink = host.sink;
+            ResultSink eventSink = host.sink;
             SuccessEvent success = new SuccessEvent(resultToEmit.fields, resultToEmit.rawText);
             Bundle bundle = new Bundle();
             bundle.putString(ScanEvent.EVENT_TYPE_KEY, success.type.value);

@@ -66,7 +66,7 @@ public final class PermissionRunnable implements Runnable {
                                     // With no context the scanner is not launched and the flow
                                     // waits here.
                                     if (context != null) {
-                                        int launchMode = CardRecognitionActivity.LAUNCH_MODE;
+                                        int launchMode = CardRecognitionActivity.NONE;
                                         Intent intent = new Intent(context, CardRecognitionActivity.class);
                                         // The scan request goes to the recognition activity under
                                         // the "type" extra.

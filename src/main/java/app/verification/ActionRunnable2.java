@@ -2,6 +2,8 @@ package app.verification;
 
 import android.content.Intent;
 
+import app.cardscan.FrameAnalyzer;
+
 public final class ActionRunnable2 implements Runnable {
     public final int type;
     public final Object payload;
@@ -26,7 +28,11 @@ public final class ActionRunnable2 implements Runnable {
                 break;
             }
             case 1:
-                throw new IllegalStateException("ActionRunnable2 kind " + this.type + " is in ActionRunnable2Cases");
+                FrameAnalyzer fragment = (FrameAnalyzer)this.payload;
+                // Saves the running count and resets it, starting a new counting window.
+                fragment.trimLevel = fragment.windowCount;
+                fragment.windowCount = 0;
+                break;
             default:
                 throw new IllegalStateException("ActionRunnable2 kind " + this.type + " is in ActionRunnable2Cases");
         }

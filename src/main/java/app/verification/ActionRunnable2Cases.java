@@ -1,6 +1,5 @@
 package app.verification;
 import android.content.Intent;
-import app.cardscan.FrameAnalyzer;
 import y5.Presenter;
 import z5.MainThread;
 
@@ -15,12 +14,6 @@ public final class ActionRunnable2Cases implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 1:
-                FrameAnalyzer fragment = (FrameAnalyzer)this.payload;
-                // Saves the running count and resets it, starting a new counting window.
-                fragment.previousCount = fragment.currentCount;
-                fragment.currentCount = 0;
-                break;
             // Any type other than 0 or 1 expects a Presenter whose dispatcher is a MainThread.
             default:
                 Presenter ac = (Presenter)this.payload;

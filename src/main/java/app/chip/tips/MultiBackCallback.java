@@ -2,6 +2,7 @@ package app.chip.tips;
 
 import android.app.Activity;
 import android.webkit.WebView;
+import asia.liquidinc.ekyc.applicant.ml.tr.CardRecognitionActivity;
 import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
 
 import androidx.activity.OnBackPressedCallback;
@@ -37,8 +38,8 @@ public final class MultiBackCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        // Kind 2, the payment screen's back, and kind 8, the QR capture screen's, are the kinds that
-        // the build's files create; the verification screens' kinds stand in MultiBackCallbackCases
+        // Kind 2, the payment screen's back, kind 7, the card recognition screen's, and kind 8, the
+        // QR capture screen's, are the kinds that the build's files create; the verification screens' kinds stand in MultiBackCallbackCases
         // until their classes come in.
         switch (this.kind) {
             case 2: {
@@ -66,6 +67,14 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                         payPayActivity.finish();
                     }
                 }
+                break;
+            }
+
+            case 7: {
+                Activity activity = (CardRecognitionActivity) this.target;
+                // 0 is Activity.RESULT_CANCELED.
+                activity.setResult(0);
+                activity.finish();
                 break;
             }
 

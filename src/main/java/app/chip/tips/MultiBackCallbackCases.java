@@ -37,7 +37,6 @@ import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipHeaderView;
 import asia.liquidinc.ekyc.applicant.document.chip.support.ChipReadPositionDetectionActivity;
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.MynaHeaderView;
 import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivity;
-import asia.liquidinc.ekyc.applicant.ml.tr.CardRecognitionActivity;
 import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 
@@ -127,14 +126,6 @@ public final class MultiBackCallbackCases extends OnBackPressedCallback {
                 // The back action is posted to the flow's handler rather than run inline, so it is
                 // ordered with the other work on that handler.
                 handler.post(new ActionDispatcher(flow, 1));
-                break;
-            }
-
-            case 7: {
-                Activity activity = (CardRecognitionActivity) this.target;
-                // 0 is Activity.RESULT_CANCELED.
-                activity.setResult(0);
-                activity.finish();
                 break;
             }
 
