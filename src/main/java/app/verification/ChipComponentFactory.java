@@ -1,6 +1,9 @@
 package app.verification;
 
+import app.permission.CameraPermissionController;
+
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Static factory for chip-reading components, plus holders for shared instances.
@@ -107,6 +110,78 @@ public abstract class ChipComponentFactory {
             verificationTask = new VerificationTask(ServiceLocator.getApiClient(), 8);
         }
         return verificationTask;
+    }
+
+    public static SignedRequest toSignedRequest(final CardRecord cardRecord) {
+        final String individualNumber = cardRecord.pin;
+        final String name = cardRecord.serialNumber;
+        // A non-null individualNumber gives MyNumberCardData and ignores cardDetails and
+        // holderInfo entirely.
+        if (individualNumber != null) {
+            final byte[] certificate = cardRecord.certificate;
+            final String cardNumber = cardRecord.challenge;
+            final String address = cardRecord.subject;
+            final String birthDate = cardRecord.issuer;
+            final String gender = cardRecord.alias;
+            final byte[] faceImage = cardRecord.publicKey;
+            final byte[] signature = cardRecord.signature;
+            final String expiryDate = cardRecord.nonce;
+            final String issuerName = cardRecord.sessionId;
+            return new MyNumberCardData(name, address, birthDate, gender, faceImage, signature, certificate,
+                    individualNumber, cardNumber, expiryDate, issuerName);
+        }
+        final String gender = cardRecord.alias;
+        final byte[] faceImage = cardRecord.publicKey;
+        final String address = cardRecord.subject;
+        final String birthDate = cardRecord.issuer;
+        final byte[] signature = cardRecord.signature;
+        final byte[] certificate = cardRecord.certificate;
+        final SignedRequest signedRequest = new SignedRequest(name, address, birthDate, gender, faceImage, signature,
+                certificate);
+        final g7.SessionData cardDetails = cardRecord.client;
+        ResultBundle resultBundle = null;
+        ExtraInfo secureMessage = null;
+        CryptoRequest chipComponent;
+        if (cardDetails == null) {
+            chipComponent = null;
+        } else {
+            final String detailBirthDate = (String) cardDetails.holder;
+            final String detailGender = (String) cardDetails.cryptoState;
+            final String detailName = (String) cardDetails.fallbackClient;
+            final String detailAddress = (String) cardDetails.faceQualityChecker;
+            final String detailIssuer = (String) cardDetails.readerScore;
+            final byte[] image = (byte[]) cardDetails.errorMapper;
+            chipComponent = new CryptoRequest(detailName, detailAddress, detailBirthDate, detailGender, detailIssuer,
+                    image, 7);
+        }
+        signedRequest.nonceInfo = chipComponent;
+        final CameraPermissionController holderInfo = cardRecord.reader;
+        if (holderInfo != null) {
+            final String holderAddress = (String) holderInfo.permissionLauncher;
+            final String holderBirthDate = (String) holderInfo.callback;
+            final String holderName = (String) holderInfo.host;
+            final String holderIssuer = (String) holderInfo.settingsLauncher;
+            final int holderType = holderInfo.state;
+            secureMessage = new ExtraInfo(holderName, holderType, holderAddress, holderBirthDate, holderIssuer);
+            // The result bundle is copied only when holderInfo, cardDetails and its bundle all
+            // exist. Without holderInfo, secureMessage stays null and the bundle is dropped.
+            if (cardDetails != null) {
+                final ResultBundle source = (ResultBundle) cardDetails.session;
+                if (source != null) {
+                    final ArrayList extras = source.extras;
+                    final ArrayList entries = source.items;
+                    final ArrayList values = source.tags;
+                    final List items = source.labels;
+                    final String label = source.title;
+                    // The constructor takes entries, items, values, label, extras, which is not
+                    // the order the fields are read in.
+                    resultBundle = new ResultBundle(entries, items, values, label, extras);
+                }
+            }
+            secureMessage.resultBundle = resultBundle;
+        }
+        signedRequest.extra = secureMessage;
+        return signedRequest;
     }
 
     /**

@@ -4,9 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 import app.evsara.ChipReadController;
-import details.CardDetails;
 import J5.HandlerTask;
-import holder.HolderInfo;
 import app.summary.ProcessingSession;
 import v.ImageRequest;
 
@@ -151,77 +149,5 @@ public abstract class ChipComponentFactoryCases {
         final TaggedPayload resultHolder = AppServices.getPipeline();
         return new ChipReadController(valueMapper, apiClient, applicantSession, serviceHolder, contextHelper,
                 resultHolder);
-    }
-
-    public static SignedRequest toSignedRequest(final CardRecord cardRecord) {
-        final String individualNumber = cardRecord.individualNumber;
-        final String name = cardRecord.name;
-        // A non-null individualNumber gives MyNumberCardData and ignores cardDetails and
-        // holderInfo entirely.
-        if (individualNumber != null) {
-            final byte[] certificate = cardRecord.certificate;
-            final String cardNumber = cardRecord.cardNumber;
-            final String address = cardRecord.address;
-            final String birthDate = cardRecord.birthDate;
-            final String gender = cardRecord.gender;
-            final byte[] faceImage = cardRecord.faceImage;
-            final byte[] signature = cardRecord.signature;
-            final String expiryDate = cardRecord.expiryDate;
-            final String issuerName = cardRecord.issuerName;
-            return new MyNumberCardData(name, address, birthDate, gender, faceImage, signature, certificate,
-                    individualNumber, cardNumber, expiryDate, issuerName);
-        }
-        final String gender = cardRecord.gender;
-        final byte[] faceImage = cardRecord.faceImage;
-        final String address = cardRecord.address;
-        final String birthDate = cardRecord.birthDate;
-        final byte[] signature = cardRecord.signature;
-        final byte[] certificate = cardRecord.certificate;
-        final SignedRequest signedRequest = new SignedRequest(name, address, birthDate, gender, faceImage, signature,
-                certificate);
-        final CardDetails cardDetails = cardRecord.cardDetails;
-        ResultBundle resultBundle = null;
-        SecureMessage secureMessage = null;
-        ChipComponent chipComponent;
-        if (cardDetails == null) {
-            chipComponent = null;
-        } else {
-            final String detailBirthDate = (String) cardDetails.birthDate;
-            final String detailGender = (String) cardDetails.gender;
-            final String detailName = (String) cardDetails.name;
-            final String detailAddress = (String) cardDetails.address;
-            final String detailIssuer = (String) cardDetails.issuer;
-            final byte[] image = (byte[]) cardDetails.image;
-            chipComponent = new ChipComponent(detailName, detailAddress, detailBirthDate, detailGender, detailIssuer,
-                    image, 7);
-        }
-        signedRequest.chipComponent = chipComponent;
-        final HolderInfo holderInfo = cardRecord.holderInfo;
-        if (holderInfo != null) {
-            final String holderAddress = (String) holderInfo.address;
-            final String holderBirthDate = (String) holderInfo.birthDate;
-            final String holderName = (String) holderInfo.name;
-            final String holderIssuer = (String) holderInfo.issuer;
-            final int holderType = holderInfo.type;
-            secureMessage = new SecureMessage(holderName, holderType, holderAddress, holderBirthDate, holderIssuer);
-            // The result bundle is copied only when holderInfo, cardDetails and its bundle all
-            // exist. Without holderInfo, secureMessage stays null and the bundle is dropped.
-            if (cardDetails != null) {
-                final ResultBundle source = (ResultBundle) cardDetails.resultBundle;
-                if (source != null) {
-                    final ArrayList extras = source.extras;
-                    final ArrayList entries = source.entries;
-                    final ArrayList values = source.values;
-                    final List items = source.items;
-                    final String label = source.label;
-                    // The constructor takes entries, items, values, label, extras, which is not
-                    // the order the fields are read in.
-                    resultBundle = new ResultBundle(entries, items, values, label, extras);
-                }
-            }
-            secureMessage.resultBundle = resultBundle;
-        }
-        signedRequest.secureMessage = secureMessage;
-        return signedRequest;
     }
 }

@@ -5,7 +5,7 @@ public class SignedRequest extends ScanResult {
     public final String hashAlg;
     public final byte[] body;
     public final byte[] certificate;
-    public Object extra;
+    public ExtraInfo extra;
     public CryptoRequest nonceInfo;
 
     public SignedRequest(String title, String scanId, String scanText, String hashAlg, byte[] scanData, byte[] body, byte[] certificate) {
