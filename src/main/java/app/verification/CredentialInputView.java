@@ -24,7 +24,7 @@ import f3.RecognizeRequest;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
-import app.permission.CredentialInputAssistantFragment;
+import app.permission.CredentialInputFragment;
 
 import java.util.HashSet;
 
@@ -198,7 +198,7 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                             throw new IllegalStateException("TextRecognizer: Recognize request is not set");
                         }
                         CredentialInputAssistantType assistantType = (CredentialInputAssistantType) currentRequest.assistantType;
-                        Fragment assistantFragment = new CredentialInputAssistantFragment();
+                        Fragment assistantFragment = new CredentialInputFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("credential_input_assistant_type", assistantType);
                         assistantFragment.setArguments(bundle);
