@@ -1,5 +1,7 @@
 package app.fx;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.TestHelpers.call;
@@ -22,7 +24,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import nav.stack.NavEntry;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -41,27 +45,53 @@ import screenprovider.FxHomeScreenNavKey;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FxViewModelTest {
-    private BankServer server;
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BankServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Before
-    public void setUp() throws Exception {
-        server = BankServer.startForApp();
+    public void setUp() {
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        StateHolder customer = (StateHolder) koin.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null);
-        BankAuthRepository auth = new BankAuthRepository((WebAuthClient) koin.get(Reflection.getOrCreateKotlinClass(WebAuthClient.class), null, null), customer);
-        call(auth, "login", "101", "1234567", "hanako01", "Sakura2024");
-        logIn(auth, "14789");
     }
 
     @After
     public void tearDown() {
         GlobalContext.INSTANCE.stopKoin();
-        server.stop();
     }
 
     @Test
     public void theFxHomeShowsTheLoggedInCustomersFxAccount() throws Exception {
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        StateHolder customer = (StateHolder) koin.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null);
+        BankAuthRepository auth = new BankAuthRepository((WebAuthClient) koin.get(Reflection.getOrCreateKotlinClass(WebAuthClient.class), null, null), customer);
+        call(auth, "login", "101", "1234567", "hanako01", "Sakura2024");
+        logIn(auth, "14789");
+        List<String> texts = openFxHomeUntil("412.5");
+        // The customer holds an intermediate FX account (its ratio and P/L) and no beginner one.
+        assertTrue(texts.toString(), texts.contains("412.5"));
+        assertTrue(texts.toString(), texts.contains("1830"));
+        assertTrue(texts.toString(), texts.contains("Open an FX account"));
+    }
+
+    @Test
+    public void aFailedLoadShowsBothPanelsError() throws Exception {
+        // With no customer logged in, the load fails: both panels (FX and FX for beginners) show
+        // the error state's retry button, and no figures.
+        List<String> texts = openFxHomeUntil("Retry");
+        assertEquals(texts.toString(), 2, texts.stream().filter("Retry"::equals).count());
+        assertFalse(texts.toString(), texts.contains("412.5") || texts.contains("Open an FX account"));
+    }
+
+    /** Opens the FX home's navigation entry and returns its texts once one of them is shown. */
+    private List<String> openFxHomeUntil(String shown) throws Exception {
         List<Object> destinations = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .getAll(Reflection.getOrCreateKotlinClass(Destination.class));
         FxScreenFactory screens = (FxScreenFactory) destinations.stream().filter(d -> d instanceof FxScreenFactory).findFirst().orElseThrow();
@@ -73,15 +103,12 @@ public class FxViewModelTest {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         List<String> texts = new ArrayList<>();
         long end = System.currentTimeMillis() + 20000;
-        while (!texts.contains("412.5") && System.currentTimeMillis() < end) {
+        while (!texts.contains(shown) && System.currentTimeMillis() < end) {
             settle(100);
             looper.idleFor(java.time.Duration.ofMillis(16));
             Thread.sleep(50);
             texts = texts(activity);
         }
-        // The customer holds an intermediate FX account (its ratio and P/L) and no beginner one.
-        assertTrue(texts.toString(), texts.contains("412.5"));
-        assertTrue(texts.toString(), texts.contains("1830"));
-        assertTrue(texts.toString(), texts.contains("Open an FX account"));
+        return texts;
     }
 }
