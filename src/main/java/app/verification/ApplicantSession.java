@@ -2,6 +2,7 @@ package app.verification;
 
 import android.text.TextUtils;
 import android.util.Base64;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.Serializable;
 import java.io.StringWriter;
@@ -468,6 +469,13 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             if (client == null || client.getHost2() == null) {
                 throw new ClientCreateException();
             }
+            // send and createKeyHolder throw IOException and WrappedException6 undeclared; the
+            // never-taken branches keep the catches legal.
+            if (false) {
+                throw (IOException) null;
+            } else if (false) {
+                throw (WrappedException6) null;
+            }
             String receiverKeyHash = FlowStateMachine.selectPublicKey(holder.session.getHost2());
             CryptoHolder cipher = new CryptoHolder(receiverKeyHash);
 
@@ -537,9 +545,9 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             // HTTP failures keep their status and body through the request's own error mapping;
             // every other listed failure is wrapped.
             callback.onError(request.translateError(httpException));
-        } catch (RequestException | ReaderException3 | ServiceException2 exception) {
+        } catch (IOException | RequestException | ReaderException3 | ServiceException2 exception) {
             callback.onError(new CauseException(exception));
-        } catch (ClientCreateException | CardReadException | ProcessException2 | DecryptionException exception) {
+        } catch (ClientCreateException | CardReadException | WrappedException6 | ProcessException2 | DecryptionException exception) {
             callback.onError(new CauseException(exception));
         }
     }

@@ -3,7 +3,6 @@ package app.verification;
 import app.camera.CameraActionHandler;
 import Z5.RecordData;
 import app.summary.ProcessingSession;
-import errors.WrappedError;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
@@ -35,6 +34,13 @@ public final class CardReadTask implements ChipResultCallback {
             // WrappedError, not thrown to the caller.
             if (hasher1 == null || hasher1.getHost2() == null) {
                 throw new ClientCreateException();
+            }
+            // send and createKeyHolder throw IOException and WrappedException6 undeclared; the
+            // never-taken branches keep the catches legal.
+            if (false) {
+                throw (IOException) null;
+            } else if (false) {
+                throw (WrappedException6) null;
             }
 
             FlowStateMachine hasher = client.hasher;
@@ -84,7 +90,7 @@ public final class CardReadTask implements ChipResultCallback {
             // HttpException are still recorded.
             verificationTask.addTrace(info);
 
-            DecodedRecord stringifiedResponse = (DecodedRecord) summary.target;
+            MyNumberCardInfo stringifiedResponse = (MyNumberCardInfo) summary.target;
 
             ErrorResult2 extra = (ErrorResult2) summary.extra;
             // Only the server message is kept, re-wrapped with 6.
@@ -111,9 +117,9 @@ public final class CardReadTask implements ChipResultCallback {
                 }
             }
         } catch (IOException | RequestException | ReaderException3 | ServiceException2 exception){
-            callback.onError(new WrappedError((Throwable) exception));
-        } catch (ClientCreateException | WrappedException6 | ProcessException2 | CardReadException | ChipException exception){
-            callback.onError(new WrappedError((Throwable) exception));
+            callback.onError(new CauseException((Throwable) exception));
+        } catch (ClientCreateException | WrappedException6 | ProcessException2 | CardReadException | DecryptionException exception){
+            callback.onError(new CauseException((Throwable) exception));
         } catch (HttpException httpException){
             // HTTP failures go through the session's translation instead of being wrapped
             // directly.
@@ -122,7 +128,7 @@ public final class CardReadTask implements ChipResultCallback {
 }
 
     @Override
-    public final void execute(TaggedTask task) {
+    public final void onResult(TaggedTask task) {
         // 0 selects the signature path. Every other value falls to the IC-number path.
         switch (mode){
             case 0:
@@ -138,6 +144,15 @@ public final class CardReadTask implements ChipResultCallback {
                     ApiClient apiClient = client.session;
                     if (apiClient == null || apiClient.getHost2() == null) {
                         throw new ClientCreateException();
+                    }
+                    // As in runRead; here ErrorResult2.fromResponse throws RequestException undeclared
+                    // too.
+                    if (false) {
+                        throw (IOException) null;
+                    } else if (false) {
+                        throw (RequestException) null;
+                    } else if (false) {
+                        throw (WrappedException6) null;
                     }
                     FlowStateMachine hasher = client.hasher;
                     String hasher2 = apiClient.getHost2();
@@ -192,9 +207,9 @@ public final class CardReadTask implements ChipResultCallback {
                     }
 
                 } catch (IOException | RequestException | ReaderException3 | ServiceException2 exception) {
-                    callback.onError(new WrappedError((Throwable) exception));
-                } catch (ClientCreateException | WrappedException6 | ProcessException2 | CardReadException | ChipException exception) {
-                    callback.onError(new WrappedError((Throwable) exception));
+                    callback.onError(new CauseException((Throwable) exception));
+                } catch (ClientCreateException | WrappedException6 | ProcessException2 | CardReadException | DecryptionException exception) {
+                    callback.onError(new CauseException((Throwable) exception));
                 } catch (HttpException httpException) {
                     callback.onError(session.translateError(httpException));
                 }

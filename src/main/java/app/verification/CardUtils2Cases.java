@@ -60,29 +60,4 @@ public final class CardUtils2Cases {
 
         return new PinEntryController(nfc, scheduler, factory, sessionHolder, callback, nfcHandler, adapter, pm, errorMapper);
     }
-
-    /**
-     * Returns null for a null error, a null message, or any code not listed. 5003 and 5005 both
-     * map to INVALID_APPLICATION_STATUS. A non-null result makes CardReadTask deliver the response
-     * instead of throwing.
-     */
-    public static ErrorKind toErrorType(ErrorResult2 error) {
-        if (error == null) return null;
-        String msg = error.message;
-        if (msg == null) return null;
-        switch (msg) {
-            case "5002": return ErrorKind.FACE_JPKI_NOT_MATCH;
-            case "5003":
-            case "5005": return ErrorKind.INVALID_APPLICATION_STATUS;
-            case "5015": return ErrorKind.IC_EXPIRED_DATE;
-            case "5019": return ErrorKind.MY_NUMBER_CARD_SERVER_ERROR_5019_UNSUPPORTED_BIRTHDAY_FORMAT;
-            case "5020": return ErrorKind.CHIP_INVALID_SIGNATURE;
-            case "5023": return ErrorKind.CHIP_INVALID_DATA;
-            case "5024": return ErrorKind.CHIP_DUPLICATED_DATA;
-            case "5031": return ErrorKind.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_SERVER_ERROR_5031_EXPIRED_DATE;
-            case "5032": return ErrorKind.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_SERVER_ERROR_5032_INVALID_SIGNATURE;
-            case "5033": return ErrorKind.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_SERVER_ERROR_5033_INVALID_DATA;
-            default: return null;
-        }
-    }
 }

@@ -188,26 +188,6 @@ public final class CryptoRequestCases {
         }
     }
 
-    /**
-     * Same shape as buildNameRecord, with the field pair built inline rather than through
-     * newFieldPair.
-     */
-    public PageContent buildTextRecord(CryptoHolder printer, CryptoRequest ctx, byte[] data, RecordData record) throws ProcessException2 {
-        String userId;
-        PageContent content = new PageContent();
-        try {
-            userId = ScreenTransitions.toMyNumberJson(record);
-        } catch (RequestException pccJsonExceptionString) {
-            throw new ProcessException2(pccJsonExceptionString);
-        }
-        ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(printer, ctx, userId.getBytes(), data);
-        String response = ke.encodeImageBase64();
-        content.entries.add(new SessionPair(new EncryptedField("text", "text", (byte[]) ke.secondary), new ApiClient("textHash", response)));
-        content.title = ke.encodeDataBase64();
-        content.message = ke.encodeStateBase64();
-        return content;
-    }
-
     public PageContent buildDateRecord(CryptoHolder printer, CryptoRequest ctx, byte[] data, ResidenceCardData body) throws ProcessException2 {
         String userId;
         PageContent content = new PageContent();
@@ -219,25 +199,6 @@ public final class CryptoRequestCases {
         ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(printer, ctx, userId.getBytes(), data);
         String response = ke.encodeImageBase64();
         content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.secondary, response));
-        content.title = ke.encodeDataBase64();
-        content.message = ke.encodeStateBase64();
-        return content;
-    }
-
-    /**
-     * Same shape as buildNameRecord, but the fields are named signatureInfo and signatureInfoHash.
-     */
-    public PageContent buildSignatureRecord(CryptoHolder context, CryptoRequest requestData, byte[] key, RecordData arrayOfRequestSet) throws ProcessException2 {
-        String userId;
-        PageContent content = new PageContent();
-        try {
-            userId = ScreenTransitions.toSignJson(arrayOfRequestSet);
-        } catch (RequestException pccJsonExceptionString) {
-            throw new ProcessException2(pccJsonExceptionString);
-        }
-        ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(context, requestData, userId.getBytes(), key);
-        String response = ke.encodeImageBase64();
-        content.entries.add(new SessionPair(new EncryptedField("signatureInfo", "signatureInfo", (byte[]) ke.secondary), new ApiClient("signatureInfoHash", response)));
         content.title = ke.encodeDataBase64();
         content.message = ke.encodeStateBase64();
         return content;
@@ -397,41 +358,6 @@ public final class CryptoRequestCases {
     }
 
     /**
-     * Creates a new kind-6 key for each challenge. Its raw key bytes go to the server through
-     * requestState, and the same key object decodes the reply, so it must stay local to this call.
-     * Relies on api.session and api.sessionToken, which sendAndCheck sets.
-     */
-    public byte[] requestOneTimeKeyChallenge(CryptoHolder requestState) throws CardReadException, NfcSessionException, HttpException, DecryptionException, ReaderException3 {
-        CryptoRequest key = new CryptoRequest(6);
-        byte[] sessionKey = (byte[]) key.keyBytes;
-        // Flag 2 is Base64.NO_WRAP, so the value holds no line breaks inside the JSON string.
-        String otk = Base64.encodeToString(requestState.encryptRsa(sessionKey), 2);
-        JSONObject json = new JSONObject();
-        try {
-            json.put("oneTimeKey", otk);
-        } catch (NetworkException ex2) {
-            throw new ReaderException3((Throwable) ex2);
-        }
-        DocumentVerificationClient api = (DocumentVerificationClient) this.payload;
-        ApiEndpoint endpoint = ApiEndpoint.CHALLENGE_CODE;
-        List headers = api.session.buildHeaders(api.sessionToken, "1.0.0");
-        String requestBody = json.toString();
-        HttpRequest request = RequestFactory.createJsonRequest(endpoint, headers, requestBody);
-        ApiResponse response = api.session.send(request);
-        ApiResponse otp = new ApiResponse(null, 1);
-        String body = response.body;
-        int statusCode = response.statusCode;
-        ApiResponse online = new ApiResponse(body, statusCode);
-        NfcSessionTask offlineCardOtp = new NfcSessionTask(((String) key.payload).getBytes(StandardCharsets.UTF_8), sessionKey, (byte[]) key.iv);
-        ((TaggedPayload) this.iv).addTrace(new ReportPayload(otp, online, offlineCardOtp, null));
-        // Only 201 counts as success, as in sendAndCheck. The error body is kept in the exception.
-        if (statusCode != 201) {
-            throw new HttpException(body, statusCode);
-        }
-        return CryptoUtils.decryptPayload(key, VerifyStateMachine.parseChallenge(body));
-    }
-
-    /**
      * A null record gives null. name, birthDate, address, genderCode, statusCode and the
      * nationality object must be present. The other fields are optional.
      */
@@ -508,79 +434,5 @@ public final class CryptoRequestCases {
         // own entry lists go in the later slots.
         return new PersonRecord(name, null, null, nameKana, birthDate, address, null, gender, addressKana, null, null, nationality, null, null, null, formerName, formerNameKana, aliasName, aliasNameKana, commonName,
                 commonNameKana, status, remarks, nameEntries, addressEntries, remarkEntries, note, noteEntries);
-    }
-
-    /**
-     * Same rules as parseRecordTwo: a null record gives null, and the same fields are required.
-     * Unlike the other two parsers, the result is a ResidentRecord.
-     */
-    public static ResidentRecord parseRecordOne(EncodedResidentRecord record, CameraActionHandler camera) throws DecryptionException {
-        if (record == null) {
-            return null;
-        }
-        String name = record.name.decode(camera);
-        EncodedText nameKanaText = record.nameKana;
-        String nameKana = nameKanaText != null ? nameKanaText.decode(camera) : null;
-        String birthDate = record.birthDate.decode(camera);
-        String address = record.address.decode(camera);
-        int gender;
-        // Same gender mapping as parseRecordTwo, and a null decode result throws here too.
-        switch (record.genderCode.decode(camera)) {
-            case "1":
-                gender = 1;
-                break;
-            case "2":
-                gender = 2;
-                break;
-            case "9":
-                gender = 3;
-                break;
-            default:
-                gender = 0;
-                break;
-        }
-        EncodedText addressKanaText = record.addressKana;
-        String addressKana = addressKanaText != null ? addressKanaText.decode(camera) : null;
-        String nationalityCode = record.nationality.message;
-        NationalityType nationality = null;
-        for (NationalityType candidate : NationalityType.values()) {
-            if (candidate.code.equals(nationalityCode)) {
-                nationality = candidate;
-                break;
-            }
-        }
-        EncodedText formerNameText = record.formerName;
-        String formerName = formerNameText != null ? formerNameText.decode(camera) : null;
-        EncodedText formerNameKanaText = record.formerNameKana;
-        String formerNameKana = formerNameKanaText != null ? formerNameKanaText.decode(camera) : null;
-        EncodedText aliasNameText = record.aliasName;
-        String aliasName = aliasNameText != null ? aliasNameText.decode(camera) : null;
-        EncodedText aliasNameKanaText = record.aliasNameKana;
-        String aliasNameKana = aliasNameKanaText != null ? aliasNameKanaText.decode(camera) : null;
-        EncodedText commonNameText = record.commonName;
-        String commonName = commonNameText != null ? commonNameText.decode(camera) : null;
-        EncodedText commonNameKanaText = record.commonNameKana;
-        String commonNameKana = commonNameKanaText != null ? commonNameKanaText.decode(camera) : null;
-        String statusCode = record.statusCode.decode(camera);
-        YesNoUnknown status = null;
-        for (YesNoUnknown candidate : YesNoUnknown.values()) {
-            if (candidate.code.equals(statusCode)) {
-                status = candidate;
-                break;
-            }
-        }
-        EncodedText remarksText = record.remarks;
-        String remarks = remarksText != null ? remarksText.decode(camera) : null;
-        ValueList nameEntriesList = record.nameEntries;
-        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.toStrings(camera) : null;
-        ValueList addressEntriesList = record.addressEntries;
-        ArrayList<String> addressEntries = addressEntriesList != null ? addressEntriesList.toStrings(camera) : null;
-        ValueList remarkEntriesList = record.remarkEntries;
-        ArrayList<String> remarkEntries = remarkEntriesList != null ? remarkEntriesList.toStrings(camera) : null;
-        EncodedText noteText = record.note;
-        String note = noteText != null ? noteText.decode(camera) : null;
-        ValueList noteEntriesList = record.noteEntries;
-        ArrayList<String> noteEntries = noteEntriesList != null ? noteEntriesList.toStrings(camera) : null;
-        return new ResidentRecord(name, nameKana, birthDate, address, gender, addressKana, nationality, formerName, formerNameKana, aliasName, aliasNameKana, commonName, commonNameKana, status, remarks, nameEntries, addressEntries, remarkEntries, note, noteEntries);
     }
 }

@@ -50,7 +50,7 @@ public final class ResultCallback5 implements ResultCallback4 {
                 // Same as mode 0, except the response payload is stored as the pending message and
                 // must be a String.
                 if (errorType2 == null) {
-                    ((ScanState) task3.primary).pendingMessage = (String) apiResult.response.payload;
+                    ((ScanState) task3.primary).pendingMessage = (String) apiResult.response.second;
                     documentEntry.state = 3;
                 } else {
                     task3.recordError(errorType2);
