@@ -93,7 +93,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     public final EnumValueMapper syncLock = new EnumValueMapper();
     public final MultiBackCallback backCallback = new MultiBackCallback(1, this, false);
     /**
-     * Captured when the fragment is built, before installExceptionHandler replaces the default, so
+     * Captured when the fragment is built, before onFinish replaces the default, so
      * restoreExceptionHandler can put the earlier handler back.
      */
     public final Thread.UncaughtExceptionHandler defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -387,7 +387,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     }
 
     @Override
-    public final void installExceptionHandler() {
+    public final void onFinish() {
         // The handler becomes the process-wide default and is registered under key 3.
         // restoreExceptionHandler undoes both with the same key.
         ScreenExceptionHandler handler = new ScreenExceptionHandler(0, this);
@@ -442,7 +442,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     }
 
     @Override
-    public final void onViewsReady() {
+    public final void onNext() {
         // Without a root view, nothing is bound.
         View view = this.rootView;
         if (view != null) {
