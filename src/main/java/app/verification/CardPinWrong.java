@@ -44,7 +44,7 @@ public final class CardPinWrong extends AbstractValueHolder {
         // These two codes report zero attempts without reading the status word.
         int i = ApduCommand2.decrementChecked(cardDialogView.status);
         if (i != 1 && i != 2) {
-            StatusWord2 sw = (StatusWord2) ((ResultTriple) cardDialogView.owner.payload).third;
+            StatusWord2 sw = (StatusWord2) ((TaggedPayload) cardDialogView.owner.data).third;
             if (sw.sw1 == 99) {
                 byte b = sw.sw2;
                 // sw1 99 is 0x63. Both top bits of sw2 must be set, and the low nibble is the

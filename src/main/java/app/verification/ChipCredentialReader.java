@@ -42,7 +42,7 @@ public final class ChipCredentialReader implements Named {
             if (verificationResult.isFailure()) {
                 // After decrementChecked, status values 1 to 3 count as a wrong PIN and give
                 // CardPinWrong. Any other failure status is reported as a general read failure.
-                int status = ApduCommand2.decrementChecked(verificationResult.pinStatus);
+                int status = ApduCommand2.decrementChecked(verificationResult.status);
                 if (status == 1 ||
                         status == 2 ||
                         status == 3) {
@@ -113,7 +113,7 @@ public final class ChipCredentialReader implements Named {
 
             CardDialogView verificationResult = (CardDialogView) gateway.runTraced("InputAssistanceApReader#verifyPinForPw1", new TaskDispatcher(this, 20));
             if (verificationResult.isFailure()) {
-                int status = ApduCommand2.decrementChecked(verificationResult.pinStatus);
+                int status = ApduCommand2.decrementChecked(verificationResult.status);
                 if (status == 1 ||
                         status == 2 ||
                         status == 3) {

@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The card's application ids as the SELECT commands send them, the bit reader of its records, and
- * the trace that each exchange with the card leaves.
+ * the trace that each exchange with the card leaves, and what a PIN verification's status word
+ * tells the PIN errors.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardCommandTest {
@@ -53,5 +54,23 @@ public class CardCommandTest {
         assertEquals("SELECT_AP", selectLog.getTrace().getJSONObject("command").getString("type"));
         assertEquals("6A", selectLog.getTrace().getJSONObject("response").getString("sw1"));
         assertFalse(selectLog.isComplete());
+    }
+
+    @Test
+    public void pinVerifyStatusGivesTheAttemptsLeftOrTheLock() {
+        Named reader = () -> 1;
+        CardPinWrong wrong = new CardPinWrong(reader, pinVerifyResult(0x63, 0xC2));
+        assertEquals(3, wrong.wrongType);
+        assertEquals(13302, new PinWrongError(wrong).getResultCode());
+        CardPinWrong nowLocked = new CardPinWrong(reader, pinVerifyResult(0x63, 0xC0));
+        assertEquals(2, nowLocked.wrongType);
+        assertEquals(0, nowLocked.getAttemptsRemaining());
+        assertEquals(1, new CardPinWrong(reader, pinVerifyResult(0x69, 0x83)).wrongType);
+        // A verified PIN is no wrong PIN.
+        assertThrows(IllegalArgumentException.class, () -> new CardPinWrong(reader, pinVerifyResult(0x90, 0)));
+    }
+
+    private static CardDialogView pinVerifyResult(int sw1, int sw2) {
+        return new CardDialogView(new WrappedException3(new TaggedPayload((ApduCommand2) null, new byte[] {(byte) sw1, (byte) sw2}), 10));
     }
 }
