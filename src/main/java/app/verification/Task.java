@@ -331,8 +331,20 @@ public final class Task implements ChipResultHandler, ActionTask {
         throw new IllegalStateException("Task kind " + this.type + " is in TaskCases");
     }
 
+    /**
+     * Types 3 and 5 pass the stored exception to the subscriber's first or second callback.
+     */
     @Override // app.verification.ActionTask
     public void open() {
-        throw new IllegalStateException("Task kind " + this.type + " is in TaskCases");
+        switch (this.type) {
+            case 3:
+                ((ErrorCallback2) ((RetryingSubscriber) this.secondary).first).onError((Exception) this.primary);
+                return;
+            case 5:
+                ((ChipResultHandler) ((RetryingSubscriber) this.secondary).second).onError((Throwable) this.primary);
+                return;
+            default:
+                throw new IllegalStateException("Task kind " + this.type + " is in TaskCases");
+        }
     }
 }

@@ -153,8 +153,7 @@ public final class TaskCases {
 
     /**
      * Types 2 and 7 use onError's status mapping with a fixed kind of 1, and their fallback uses a
-     * fixed error code. Types 3 and 5 pass the stored exception to the subscriber's first or
-     * second callback.
+     * fixed error code. Types 3 and 5 are in Task.
      */
     @Override // app.verification.ActionTask
     public void open() {
@@ -182,12 +181,6 @@ public final class TaskCases {
                 }
                 return;
             }
-            case 3:
-                ((ErrorCallback2) ((RetryingSubscriber) this.secondary).first).onError((Exception) this.primary);
-                return;
-            case 5:
-                ((ChipResultHandler) ((RetryingSubscriber) this.secondary).second).onError((Throwable) this.primary);
-                return;
             case 7: {
                 LiquidStateHandler handler = (LiquidStateHandler) this.primary;
                 int marker = LiquidIntermediateActivity.initMarker;
