@@ -105,13 +105,23 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 this.target = new SessionConfig(true);
                 return;
             case 4: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                YuvFrameListener callback = (YuvFrameListener) this.target;
+                // The frame is posted only while the callback has not been stopped.
+                if (!callback.stopped.get()) {
+                    FrameData frame = callback.frame;
+                    callback.handlerProvider.onResult(frame);
+                }
+                return;
             }
             case 7:
                 this.target = new AgreementState(true);
                 return;
             case 8: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                RetryingSubscriber subscriber = (RetryingSubscriber) this.target;
+                // DelayedEmitter's run: its subscriber holds the child first and the source second,
+                // and the source is subscribed again with the subscriber.
+                ((SessionConfig2) subscriber.second).subscribe(subscriber);
+                return;
             }
             case 9:
                 this.target = new CaptureData(true);

@@ -508,22 +508,6 @@ public final class TaggedTaskCases {
             case 1:
                 this.target = new ApplicantFormData(true);
                 return;
-            case 4: {
-                YuvFrameListener callback = (YuvFrameListener) this.target;
-                // The frame is posted only while the callback has not been stopped.
-                if (!callback.stopped.get()) {
-                    FrameData frame = callback.frame;
-                    callback.handlerProvider.onResult(frame);
-                }
-                return;
-            }
-            case 8: {
-                RetryingSubscriber subscriber = (RetryingSubscriber) this.target;
-                // DelayedEmitter's run: its subscriber holds the child first and the source second,
-                // and the source is subscribed again with the subscriber.
-                ((SessionConfig2) subscriber.second).subscribe(subscriber);
-                return;
-            }
         }
     }
 
