@@ -100,4 +100,101 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
     public void onDone(int i) {
         throw new IllegalStateException("DocumentCapturePresenter's camera callbacks are in DocumentCapturePresenterCases");
     }
+
+    public void reportError(ErrorKind errorKind) {
+        VerificationRequest chipResultHandler = ((ScanState) ((Task) this.callback).primary).client;
+        if (chipResultHandler != null) {
+            chipResultHandler.getDocumentType();
+            int ordinal = errorKind.ordinal();
+            String kpiCode = null;
+            int code = 0;
+            // Only the listed ErrorKind ordinals map to a KPI code. Any other ordinal, or a null
+            // KPI code, sends no report.
+            switch (ordinal) {
+                case 38:
+                    code = 59;
+                    break;
+                case 52:
+                    code = 72;
+                    break;
+                case 71:
+                    code = 62;
+                    break;
+                case 72:
+                    code = 63;
+                    break;
+                case 73:
+                    code = 64;
+                    break;
+                default:
+                    switch (ordinal) {
+                        case 103:
+                            code = 71;
+                            break;
+                        case 104:
+                            code = 68;
+                            break;
+                        case 105:
+                            code = 69;
+                            break;
+                    }
+            }
+            if (code != 0) {
+                kpiCode = CardUtils2.getIssueCode(code);
+            }
+            if (kpiCode != null) {
+                String name = ((IdentifyMode) chipResultHandler.functionType).value;
+                MyNumberCardType cardType = chipResultHandler.getDocumentType();
+                String stepName = EkycUtils.getJpkiTypeName(chipResultHandler.getVerificationMethodCode());
+                ArrayList arrayList = new ArrayList<>();
+                // The event name always ends in "_59", whatever the error kind. The KPI code
+                // travels as the errorKpiCode pair.
+                StringBuilder builder = MlApiUtils.joinWithUnderscore(name, String.valueOf(cardType.code), stepName);
+                builder.append("_");
+                builder.append("59");
+                String eventName = builder.toString();
+                arrayList.add(new KpiPair("errorKpiCode", kpiCode));
+                this.session.trackEvent(new TextSegments(eventName, arrayList));
+                return;
+            }
+        }
+    }
+
+    public void requestMyNumber() {
+        RequiredEntries requiredEntries = ((ScanState) ((Task) this.callback).primary).requiredEntries;
+        ChipFileType chipFileType = ChipFileType.MY_NUMBER;
+        // The first entry of the MY_NUMBER type is marked state 1 and queued with mode 1. HashSet
+        // order is unspecified, so if several entries match, which one is taken is arbitrary.
+        for (DocumentEntry entry : (HashSet<DocumentEntry>) requiredEntries.entries) {
+            if (entry.type == chipFileType) {
+                entry.state = 1;
+                RetryTask retryTask = new RetryTask(this, entry, 1);
+                synchronized (this) {
+                    ((LinkedList) this.pending).add(retryTask);
+                }
+                allowDrain();
+                return;
+            }
+        }
+        // This throws if the required entries have no entry of the requested type.
+        throw new IllegalArgumentException("Unsupported API type: " + chipFileType);
+    }
+
+    public void requestSignature() {
+        RequiredEntries requiredEntries = ((ScanState) ((Task) this.callback).primary).requiredEntries;
+        ChipFileType chipFileType = ChipFileType.SIGNATURE;
+        // Same as requestMyNumber, but for the SIGNATURE entry and queued with mode 0.
+        for (DocumentEntry entry : (HashSet<DocumentEntry>) requiredEntries.entries) {
+            if (entry.type == chipFileType) {
+                entry.state = 1;
+                RetryTask retryTask = new RetryTask(this, entry, 0);
+                synchronized (this) {
+                    ((LinkedList) this.pending).add(retryTask);
+                }
+                allowDrain();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("Unsupported API type: " + chipFileType);
+    }
 }
