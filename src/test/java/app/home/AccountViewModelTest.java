@@ -98,4 +98,15 @@ public class AccountViewModelTest {
         assertTrue(((app.lormenex.ItemKindA) state.lormeNexUiState.interestDisplayData).error);
         assertFalse(state.showLoadingOverlay);
     }
+
+    /** A top notification's close button (DismissNotification) takes it off the home's list. */
+    @Test
+    public void aClosedTopNotificationLeavesTheHome() {
+        app.topnotification.TopNotificationDisplayData kept = new app.topnotification.TopNotificationDisplayData("n2", "", "Kept", "", null, null, true);
+        home.onEvent(new DismissNotification("n1", java.util.List.of(
+                new app.topnotification.TopNotificationDisplayData("n1", "", "Closed", "", null, null, true), kept)));
+        ShadowLooper.idleMainLooper();
+        app.topnotification.TopNotificationUiState shown = ((HomeUiState) home.getStateHolder().getStateFlow().getValue()).topNotificationUiState;
+        assertTrue(String.valueOf(shown.announcements), shown.announcements.equals(java.util.List.of(kept)));
+    }
 }
