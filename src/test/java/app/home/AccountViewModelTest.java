@@ -99,14 +99,27 @@ public class AccountViewModelTest {
         assertFalse(state.showLoadingOverlay);
     }
 
-    /** A top notification's close button (DismissNotification) takes it off the home's list. */
+    /**
+     * A top notification's close button (DismissNotification) takes it off the home's list; a
+     * banner's close button takes its kind off the banners (the campaign's promotion here).
+     */
     @Test
-    public void aClosedTopNotificationLeavesTheHome() {
+    public void aClosedTopNotificationOrBannerLeavesTheHome() {
         app.topnotification.TopNotificationDisplayData kept = new app.topnotification.TopNotificationDisplayData("n2", "", "Kept", "", null, null, true);
         home.onEvent(new DismissNotification("n1", java.util.List.of(
                 new app.topnotification.TopNotificationDisplayData("n1", "", "Closed", "", null, null, true), kept)));
         ShadowLooper.idleMainLooper();
         app.topnotification.TopNotificationUiState shown = ((HomeUiState) home.getStateHolder().getStateFlow().getValue()).topNotificationUiState;
         assertTrue(String.valueOf(shown.announcements), shown.announcements.equals(java.util.List.of(kept)));
+
+        DashboardViewModel holder = home.getStateHolder();
+        app.home2.ClmItem clm = new app.home2.ClmItem("c1", null, null, null, "", false);
+        HomeUiState withBanners = HomeUiState.copy((HomeUiState) holder.mutableState.getValue(), false, null, null, null, null, null, null,
+                new app.home2.HomeBannerUiState(false, java.util.List.of(new app.home2.Promo("p1", "", "", "", new app.ui3.Url(""), "", false, false), clm)),
+                null, null, null, null, null, null, null, false, null, null, null, null, 1048447);
+        holder.mutableState.setValue(withBanners);
+        home.onEvent(new OnPromoBannerClosed("p1"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(((HomeUiState) holder.getStateFlow().getValue()).homeBannerUiState.banners.equals(java.util.List.of(clm)));
     }
 }
