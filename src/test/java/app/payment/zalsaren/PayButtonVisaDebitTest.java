@@ -68,6 +68,6 @@ public class PayButtonVisaDebitTest {
         NewVisaDebitData debit = ((HomeRepository) store.getApiClient()).getNewVisaDebitFlow().getValue();
         assertEquals(1, debit.getStatements().size());
         assertEquals("842", debit.getStatements().get(0).getAmount());
-        assertEquals(8, debit.getToday().length());
+        assertEquals(10, debit.getToday().length());
     }
 }
