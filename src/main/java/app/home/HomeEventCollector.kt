@@ -3,12 +3,18 @@ package app.home
 import app.bottomnavigation.AccountTab
 import app.bottomnavigation.AllMenuTab
 import app.bottomnavigation.HomeTab
+import app.analytics.ZalsaRenTutorialSettingEvent
+import app.navigation.state.Navigator
+import app.notice.VisibleState
+import app.zalsaren.entryaction.NormalFlow
 import kotlinx.coroutines.CoroutineScope
+import screenprovider.ZalsaRenEntryScreen
 
 /**
  * Runs one home event on the view model. A menu item opens its page through the navigation
  * handler; the amount toggle hides or shows the balance and keeps the choice; a shown campaign
- * balloon is remembered; a closed top notification or banner leaves the home; the bar's pay button runs the Debit QR check (HomeActionInvoker kind 0).
+ * balloon is remembered; a closed top notification or banner leaves the home; the bar's pay button runs the Debit QR check (HomeActionInvoker kind 0);
+ * a closed half sheet goes (the version-up sheet is finished), and the Debit QR promo's button opens the wallet linkage's entry.
  * Other events change nothing yet.
  */
 internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountViewModel) {
@@ -34,6 +40,22 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
             is CancelEvent -> viewModel.stateHolder.selectBottomNavigationTab(AllMenuTab.INSTANCE)
             is PrimaryActionEvent -> viewModel.stateHolder.selectBottomNavigationTab(AccountTab.INSTANCE)
             is OnPayBottomNavigationButtonClicked -> HomeActionInvoker(viewModel, 0).invoke()
+            // A half sheet's close: a shown version-up sheet is finished, so it does not come back
+            // in this start of the home; any other sheet is closed.
+            is OnDismissRequested -> if ((viewModel.stateHolder.mutableState.value as HomeUiState).versionUpTorneRaUiState is VisibleState) {
+                viewModel.stateHolder.finishTorneRa()
+            } else {
+                viewModel.stateHolder.closeNoticeScreen()
+            }
+            // The first-time sheet's close shows the onboarding tooltip that waits behind it.
+            is OnFirstTimeHomeTorneRaDismissed -> viewModel.stateHolder.closeNoticeScreenAndShowToolTip()
+            // The Debit QR promo's button (the tutorial's set-up): the sheet closes and the wallet
+            // linkage's entry opens, as the pay button does without a promo.
+            is OnLogoutClicked -> {
+                viewModel.stateHolder.closeNoticeScreen()
+                viewModel.analyticsLogger.logEvent(ZalsaRenTutorialSettingEvent.instance)
+                (viewModel.navigator as Navigator).push(ZalsaRenEntryScreen(NormalFlow.INSTANCE))
+            }
             else -> Unit
         }
     }

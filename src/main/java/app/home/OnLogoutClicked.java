@@ -1,7 +1,8 @@
 package app.home;
 
 /**
- * A home sheet's log-out button was tapped.
+ * The Debit QR promo sheet's primary button was tapped (BenefitEventInvoker 8, which only that sheet
+ * creates): the wallet linkage's entry opens.
  */
 public final class OnLogoutClicked implements HomeEvent {
     public static final OnLogoutClicked INSTANCE = new OnLogoutClicked();

@@ -3,8 +3,10 @@ package app.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testing.TestHelpers.appScreens;
+import static testing.TestHelpers.clickable;
 import static testing.TestHelpers.nodes;
 import static testing.TestHelpers.subtreeTexts;
+import static testing.TestHelpers.tap;
 import static testing.TestHelpers.texts;
 import static testing.TestHelpers.viewModel;
 import static testing.TestHelpers.windowNodes;
@@ -15,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import app.analytics.DebugLogEntry;
 import app.analytics.ZalsaRenTutorial;
+import app.analytics.ZalsaRenTutorialSettingEvent;
 import app.analytics3.AnalyticsLogger;
 import app.analytics3.EventStore;
 import app.home.data.HomeRepository;
@@ -54,7 +57,7 @@ import screenprovider.ZalsaRenEntryScreen;
  * Job 26 (pay from home): the home's bottom-bar Pay button runs the Debit QR check (the home's
  * view model, HomeActionInvoker 0); with no guidance to show, the wallet linkage's entry is pushed
  * and opens the payment service's screen; with a reappeal promo in the announcements, the promo's
- * half sheet shows instead.
+ * half sheet shows instead, and its buttons close it or open the entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayFromHomeTest {
@@ -138,8 +141,7 @@ public class PayFromHomeTest {
      * before): Pay logs the tutorial's exposure and shows the promo's half sheet, and no entry is
      * pushed.
      */
-    @Test
-    public void aReappealPromoShowsItsSheetInsteadOfTheEntry() throws Exception {
+    private void showPromo() throws Exception {
         JSONObject data = new JSONObject(Files.readString(BankServer.DATA, StandardCharsets.UTF_8));
         data.getJSONObject("documents").getJSONObject("smtapp/announcement.json").put("zalsaren_reappealTorneRa", new JSONArray()
                 .put(new JSONObject().put("key", 20260101L).put("label", "Link now").put("title", "Pay by Debit QR")
@@ -148,21 +150,69 @@ public class PayFromHomeTest {
         Path file = Files.createTempFile("bank-data", ".json");
         Files.writeString(file, data.toString());
         start(file);
-        Navigator navigator = navigator();
-        ComponentActivity activity = tapPay(navigator);
+        Files.delete(file);
+        ComponentActivity activity = tapPay(navigator());
+        List<String> sheet = sheetTexts("Pay by Debit QR", true);
+        assertTrue(sheet.toString(), sheet.contains("Link your wallet to pay from your account."));
+        assertTrue(logged(activity).contains(ZalsaRenTutorial.EXPOSURE));
+        assertTrue(String.valueOf(navigator().getCurrentScreen()), !(navigator().getCurrentScreen() instanceof ZalsaRenEntryScreen));
+    }
 
+    /** The texts of all windows once the text shows (or, with shown false, has gone). */
+    private static List<String> sheetTexts(String text, boolean shown) throws Exception {
         List<String> sheet = new ArrayList<>();
-        for (int i = 0; i < 1000 && !sheet.contains("Pay by Debit QR"); i++) {
+        for (int i = 0; i < 1000 && (i == 0 || sheet.contains(text) != shown); i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
             sheet.clear();
             for (SemanticsNode node : windowNodes()) sheet.addAll(texts(node));
         }
-        assertTrue(sheet.toString(), sheet.contains("Pay by Debit QR") && sheet.contains("Link your wallet to pay from your account."));
+        return sheet;
+    }
+
+    private static List<Object> logged(ComponentActivity activity) {
         AccountViewModel home = viewModel(activity, AccountViewModel.class);
-        List<?> logged = (List<?>) ((EventStore) ((AnalyticsLogger) home.getAnalyticsLogger()).store).state.getValue();
-        assertTrue(logged.stream().anyMatch(e -> ((DebugLogEntry) e).event == ZalsaRenTutorial.EXPOSURE));
+        List<?> entries = (List<?>) ((EventStore) ((AnalyticsLogger) home.getAnalyticsLogger()).store).state.getValue();
+        List<Object> events = new ArrayList<>();
+        for (Object e : entries) events.add(((DebugLogEntry) e).event);
+        return events;
+    }
+
+    /** Taps the button with the text in the promo's window. */
+    private static void tapInSheet(String text) throws Exception {
+        for (SemanticsNode node : windowNodes()) {
+            if (clickable(node, text) != null) {
+                tap(node, text);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    /** The promo's Close closes the sheet and opens nothing. */
+    @Test
+    public void aReappealPromoShowsItsSheetAndItsCloseClosesIt() throws Exception {
+        showPromo();
+        Navigator navigator = navigator();
+        tapInSheet("Close");
+        List<String> after = sheetTexts("Pay by Debit QR", false);
+        assertTrue(after.toString(), !after.contains("Pay by Debit QR"));
         assertTrue(String.valueOf(navigator.getCurrentScreen()), !(navigator.getCurrentScreen() instanceof ZalsaRenEntryScreen));
-        Files.delete(file);
+    }
+
+    /** The promo's primary button (the tutorial's set-up) logs it, closes the sheet and opens the wallet linkage's entry. */
+    @Test
+    public void aReappealPromosButtonOpensTheEntry() throws Exception {
+        showPromo();
+        Navigator navigator = navigator();
+        ComponentActivity activity = screens.get();
+        tapInSheet("See details");
+        for (int i = 0; i < 300 && !(navigator.getCurrentScreen() instanceof ZalsaRenEntryScreen); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof ZalsaRenEntryScreen);
+        assertTrue(logged(activity).contains(ZalsaRenTutorialSettingEvent.instance));
+        assertTrue(((HomeUiState) viewModel(activity, AccountViewModel.class).getStateHolder().mutableState.getValue()).torneRaUiState instanceof app.notice.NoSheet);
     }
 }
