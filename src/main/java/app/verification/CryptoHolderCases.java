@@ -39,36 +39,11 @@ public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListen
     public CryptoHolderCases(int i, byte marker) {
         this.kind = i;
         switch (i) {
-            case 9:
-                this.state = new TaggedTask(2, false);
-                return;
-            case 15:
-                DetectionSource transitionState = new DetectionSource();
-                transitionState.screenRect = null;
-                transitionState.previewRect = null;
-                transitionState.trimFrameRect = null;
-                transitionState.cardFrameRect = null;
-                transitionState.scaleScreenToCapture = 0.0f;
-                transitionState.scaleCaptureToTfliteInput = 0.0f;
-                transitionState.confidence = 0.0f;
-                this.state = transitionState;
-                return;
-            case 20:
-                this.state = new ImageHolder(false);
-                return;
             case 23:
                 PageCursor pageCursor = new PageCursor(10, false);
                 pageCursor.step = 1;
                 pageCursor.position = 0;
                 this.state = pageCursor;
-                return;
-            case 24:
-                new Rect();
-                this.state = new Rect();
-                return;
-            // Any kind not listed above gets a ChipReadingHandler.
-            default:
-                this.state = new ChipReadingHandler(25, false);
                 return;
         }
     }
