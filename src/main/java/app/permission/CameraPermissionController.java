@@ -103,7 +103,16 @@ public final class CameraPermissionController {
     public void deliverWhenResumed(int requestCode) {
         switch (mode) {
         case 0:
-            throw new IllegalStateException("CameraPermissionController mode " + this.mode + " is in CameraPermissionControllerCases");
+            CredentialInputFragment credentialInputFragment = (CredentialInputFragment) permissionLauncher;
+            if (credentialInputFragment != null) {
+                ResumeObserver resumeObserver = new ResumeObserver(credentialInputFragment, new PermissionRunnable(this, requestCode, 0), 0);
+                resumeObserver.runWhenResumed();
+                // In this role settingsLauncher holds the pending observer, which onAttach later
+                // rebinds.
+                settingsLauncher = resumeObserver;
+                return;
+            }
+            throw new IllegalStateException("LifecycleOwner is not set");
         default:
             throw new IllegalStateException("CameraPermissionController mode " + this.mode + " is in CameraPermissionControllerCases");
         }

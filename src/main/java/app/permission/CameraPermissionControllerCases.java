@@ -39,17 +39,6 @@ public final class CameraPermissionControllerCases {
 
     public void deliverWhenResumed(int requestCode) {
         switch (mode) {
-        case 0:
-            CredentialInputFragment credentialInputFragment = (CredentialInputFragment) permissionLauncher;
-            if (credentialInputFragment != null) {
-                ResumeObserver resumeObserver = new ResumeObserver(credentialInputFragment, new PermissionRunnable(this, requestCode, 0), 0);
-                resumeObserver.runWhenResumed();
-                // In this role settingsLauncher holds the pending observer, which onAttach later
-                // rebinds.
-                settingsLauncher = resumeObserver;
-                return;
-            }
-            throw new IllegalStateException("LifecycleOwner is not set");
         default:
             StepFragment stepFragment = (StepFragment) permissionLauncher;
             if (stepFragment != null) {

@@ -45,7 +45,7 @@ public class CredentialInputFragment extends Fragment implements Finishable {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        Bundle bundle = this.arguments;
+        Bundle bundle = getArguments();
         // Arguments carrying a ScanRequest are required; attaching without them throws.
         if (bundle == null) {
             throw new IllegalArgumentException("This is Bug");

@@ -4,15 +4,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import assist.StepFragment;
-import assist.StepRunnable;
-
 import androidx.fragment.app.Fragment;
 
 /**
  * Runs action at most once, as soon as owner is resumed, waiting for ON_RESUME if it is not. Mode
  * 0 expects a CredentialInputFragment owner and a PermissionRunnable action; any other mode
- * expects a StepFragment and a StepRunnable.
+ * expects a StepFragment and a StepRunnable (those lines stand in ResumeObserverCases).
  */
 public final class ResumeObserver implements LifecycleEventObserver {
     public final int mode;
@@ -34,31 +31,21 @@ public final class ResumeObserver implements LifecycleEventObserver {
                 if (state == 3) {
                     return;
                 }
-                if (((CredentialInputFragment) owner).lifecycleRegistry.d == Lifecycle.State.RESUMED) {
+                if (((CredentialInputFragment) owner).getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     // Set before the action runs, so a re-entrant call from inside the action
                     // returns at once.
                     state = 3;
                     ((PermissionRunnable) action).run();
-                    ((CredentialInputFragment) owner).lifecycleRegistry.removeObserver(this);
+                    ((CredentialInputFragment) owner).getLifecycle().removeObserver(this);
                     return;
                 }
                 // State 2 marks the call as pending; CredentialInputFragment.onAttach looks for it
                 // to move the observer to a new fragment.
                 state = 2;
-                ((CredentialInputFragment) owner).lifecycleRegistry.addObserver(this);
+                ((CredentialInputFragment) owner).getLifecycle().addObserver(this);
                 return;
             default:
-                if (state == 3) {
-                    return;
-                }
-                if (((StepFragment) owner).lifecycleRegistry.d == Lifecycle.State.RESUMED) {
-                    state = 3;
-                    ((StepRunnable) action).run();
-                    ((StepFragment) owner).lifecycleRegistry.removeObserver(this);
-                    return;
-                }
-                state = 2;
-                ((StepFragment) owner).lifecycleRegistry.addObserver(this);
+                throw new IllegalStateException("ResumeObserver mode " + this.mode + " is in ResumeObserverCases");
         }
     }
 
@@ -73,21 +60,13 @@ public final class ResumeObserver implements LifecycleEventObserver {
                     // Unregisters without running the action; state stays 2, so a fragment
                     // attached later can pick the observer up again.
                     case ON_DESTROY:
-                        ((CredentialInputFragment) owner).lifecycleRegistry.removeObserver(this);
+                        ((CredentialInputFragment) owner).getLifecycle().removeObserver(this);
                         return;
                     default:
                         return;
                 }
             default:
-                switch (event) {
-                    case ON_RESUME:
-                        runWhenResumed();
-                        return;
-                    case ON_DESTROY:
-                        ((StepFragment) owner).lifecycleRegistry.removeObserver(this);
-                        return;
-                    default:
-                }
+                throw new IllegalStateException("ResumeObserver mode " + this.mode + " is in ResumeObserverCases");
         }
     }
 }

@@ -1,12 +1,30 @@
 package app.ekyc.dispatch;
 
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import app.cardscan.CardData;
+import app.cardscan.SuccessEvent;
+import app.permission.CameraPermissionController;
+import app.permission.CredentialInputFragment;
 import app.verification.ActionTask;
 import app.verification.ChipLifecycleListener;
+import app.verification.ChipComponentFactory;
 import app.verification.ChipResultHandler;
+import app.verification.CredentialSession;
+import app.verification.EkycUtils;
+import app.verification.EraDate;
+import app.verification.EraYear;
+import app.verification.LabeledValue;
+import app.verification.NumericCode;
 import app.verification.ResultCallback4;
+import app.verification.SavedViewState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  * onCompleted and advance again, 2 takes the server's answer to the front's send and 3 the back
  * side's image upload (2 and 3 in TaskDispatcherCases while ChipReadController is out).
  */
-public final class TaskDispatcher implements OnCompleteListener, ActionTask, ResultCallback4, ChipResultHandler {
+public final class TaskDispatcher implements OnCompleteListener, ActionTask, ResultCallback4, ChipResultHandler, ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -63,5 +81,48 @@ public final class TaskDispatcher implements OnCompleteListener, ActionTask, Res
     @Override
     public final void onError(Throwable error) {
         throw new IllegalStateException("TaskDispatcher kind " + this.kind + " is in TaskDispatcherCases");
+    }
+
+    /**
+     * Kind 6, the credential input assistant's camera launcher: the card recognition screen's
+     * answer. A recognized card's fields (under "result", as CardRecognitionActivity sends them)
+     * become the session's result, a cancel leaves it null; either way the assistant moves on.
+     */
+    @Override
+    public final void onActivityResult(Object result) {
+        switch (this.kind) {
+            case 6: {
+                CredentialSession session = ((CredentialInputFragment) this.target).sessionState;
+                ActivityResult activityResult = (ActivityResult) result;
+                Intent data = activityResult.getData();
+                Bundle event = activityResult.getResultCode() == -1 && data != null ? data.getBundleExtra("result") : null;
+                Bundle fields = event == null ? null : event.getBundle(SuccessEvent.CARD_FIELDS_KEY);
+                session.result = null;
+                if (fields != null) {
+                    // The birth year is an era year when the card gives an era, else a Gregorian one.
+                    String era = fields.getString(CardData.BIRTHDAY_ERA_KEY);
+                    String year = fields.getString(CardData.BIRTHDAY_YEAR_KEY);
+                    LabeledValue birthYear = null;
+                    if (era == null) {
+                        birthYear = new NumericCode(year);
+                    } else {
+                        for (int i = 1; i <= 5; i++) {
+                            if (era.equals(ChipComponentFactory.eraName(i))) {
+                                birthYear = new EraYear(year, i);
+                            }
+                        }
+                    }
+                    if (birthYear != null) {
+                        EraDate birthday = new EraDate(birthYear, Integer.parseInt(fields.getString(CardData.BIRTHDAY_MONTH_KEY)), Integer.parseInt(fields.getString(CardData.BIRTHDAY_DAY_KEY)));
+                        session.result = new SavedViewState(birthday, Integer.valueOf(fields.getString(CardData.EXPIRATION_YEAR_KEY)), fields.getString(CardData.SECURITY_CODE_KEY));
+                    }
+                }
+                CameraPermissionController controller = (CameraPermissionController) session.controller;
+                controller.deliverWhenResumed(controller.state = EkycUtils.mapSimpleCode(controller.state));
+                return;
+            }
+            default:
+                throw new IllegalStateException("TaskDispatcher kind " + this.kind);
+        }
     }
 }
