@@ -1,11 +1,15 @@
 package ui.recycler;
 
 import app.log.AbstractValueHolder;
+import app.verification.StatusWord2;
+import app.verification.StatusWords;
+import app.verification.TaggedPayload;
 import app.verification.TransceiveIOException;
 
 /**
  * The result of one card command: the response the card gave, or the I/O failure that stopped
- * the command. A result built from a failure reports isFailure.
+ * the command. A result built from a failure, or from a response whose status word is not 90 00
+ * (a wrong PIN's 63 Cx, a locked card's 69 83), reports isFailure.
  */
 public class BaseController {
     public final AbstractValueHolder response;
@@ -22,6 +26,6 @@ public class BaseController {
     }
 
     public final boolean isFailure() {
-        return this.error != null;
+        return this.error != null || !StatusWords.SW_90_00.matches((StatusWord2) ((TaggedPayload) this.response.data).third);
     }
 }

@@ -66,6 +66,9 @@ public class CardCommandTest {
         assertEquals(2, nowLocked.wrongType);
         assertEquals(0, nowLocked.getAttemptsRemaining());
         assertEquals(1, new CardPinWrong(reader, pinVerifyResult(0x69, 0x83)).wrongType);
+        // The credential reader takes the wrong-PIN branch only for a failed verify.
+        assertTrue(pinVerifyResult(0x63, 0xC2).isFailure());
+        assertFalse(pinVerifyResult(0x90, 0).isFailure());
         // A verified PIN is no wrong PIN.
         assertThrows(IllegalArgumentException.class, () -> new CardPinWrong(reader, pinVerifyResult(0x90, 0)));
     }
