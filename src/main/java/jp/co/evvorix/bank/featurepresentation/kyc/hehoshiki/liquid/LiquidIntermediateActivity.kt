@@ -14,7 +14,7 @@ import birthdate.Gender
 import carddata.ResidenceCardType
 import carddata.Sex
 import chip.ChipReadingRequest
-import environment.LiquidEnvironment
+import app.environment.BankEnvironment
 import face.FaceVerificationOptions
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
@@ -39,12 +39,12 @@ import mapping.toDocumentCode
 import mapping.toNationality
 import network.StartVerificationCall
 import org.koin.android.ext.android.inject
-import runtime.RuntimeLoader
+import app.animation2.ActionRunnable
 import app.bridge2.AppHelper
 import state.StateFlag
 import theme.ThemeColors
 import Z5.RecordData
-import util.getParcelableExtraCompat
+import androidx.core.content.IntentCompat
 import app.verification.ActivationRequest
 import app.verification.ApduCommand2
 import app.verification.ApiUtils
@@ -67,10 +67,10 @@ import app.verification.DelayedSubscription
 import app.verification.DeviceInfoProvider
 import app.verification.EkycContextHelper
 import app.verification.EnumValueMapper
-import app.verification.EventLogger
+import app.verification.ApplicantSession
 import app.verification.EventNames
 import app.verification.EventTrackers
-import app.verification.FaceVerificationType
+import app.verification.SessionMode
 import app.verification.HandlerDispatcher
 import app.verification.ImageUtils
 import app.verification.KeyValuePair
@@ -84,8 +84,8 @@ import app.verification.ResponseHelper
 import app.verification.ScanFactory
 import app.verification.ServiceHolder
 import app.verification.ServiceLocator
-import app.verification.SpecialCustomerType
-import app.verification.TaskListener
+import app.verification.KycOrganization
+import app.verification.Task
 import app.verification.VerificationClient
 import app.verification.VerificationTask
 import app.verification.VerifyUtils
@@ -98,7 +98,7 @@ internal class LiquidIntermediateActivity : BaseActivity() {
     private lateinit var liquidRequest: VerificationMethod
 
     private var requestSubmitted: Boolean = false
-    private val environment: LiquidEnvironment by inject()
+    private val environment: BankEnvironment by inject()
     private lateinit var liquidSdk: AppHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,7 +106,7 @@ internal class LiquidIntermediateActivity : BaseActivity() {
 
         // Throws IllegalStateException when the caller left out the request extra, so the activity
         // cannot run without one.
-        liquidRequest = checkNotNull(getParcelableExtraCompat(intent, EXTRA_REQUEST, VerificationMethod::class.java)) {
+        liquidRequest = checkNotNull(IntentCompat.getParcelableExtra(intent, EXTRA_REQUEST, VerificationMethod::class.java)) {
             "LiquidIntermediateActivity launched without required INTENT_EXTRA_REQUEST LiquidSdkRequest parameter"
         }
 
@@ -266,10 +266,10 @@ internal class LiquidIntermediateActivity : BaseActivity() {
 
         val appContext: Context? = applicationContext
         // Give the runtime information a short moment to load in the background
-        val latch = if (AppRuntime.info == null) CountDownLatch(1) else null
-        // The loader thread is started even when AppRuntime.info is already present. In that case
+        val latch = if (AppRuntime.sharedId == null) CountDownLatch(1) else null
+        // The loader thread is started even when AppRuntime.sharedId is already present. In that case
         // no latch is passed and nothing waits for it.
-        Thread(RuntimeLoader(latch, 19)).start()
+        Thread(ActionRunnable(latch, 19)).start()
         if (latch != null) {
             try {
                 // Waits at most 50 ms, then carries on whether or not loading finished. An
@@ -357,7 +357,7 @@ internal class LiquidIntermediateActivity : BaseActivity() {
             is ChipVerification -> {
                 val sdk = getLiquidSdk()
                 val baseUrl = environment.kycBaseUrl()
-                (sdk.logger as EventLogger).trace("startVerify-Retention")
+                (sdk.logger as ApplicantSession).logMessage("startVerify-Retention")
                 val components = sdk.components as RecordData
                 (components.fifth as ComponentHolder).value = null
                 (components.third as ChipSessionState).credentials = KeyValuePair(baseUrl, request.token)
@@ -375,7 +375,7 @@ internal class LiquidIntermediateActivity : BaseActivity() {
                 val sdk = getLiquidSdk()
                 val baseUrl = environment.kycBaseUrl()
                 val handler = LiquidResultHandler(this, request, 2)
-                (sdk.logger as EventLogger).trace("startVerify-NonRetention")
+                (sdk.logger as ApplicantSession).logMessage("startVerify-NonRetention")
                 val components = sdk.components as RecordData
                 (components.fifth as ComponentHolder).value = null
                 // Random 32-character hex id. For example, a 36-character UUID with its four
@@ -385,14 +385,14 @@ internal class LiquidIntermediateActivity : BaseActivity() {
                 val client = components.sixth as VerificationClient
                 val sessionTask = client.sessionTask
                 // The start call and the session task share baseUrl and requestId, and the outcome
-                // reaches the handler through TaskListener with mode 2.
+                // reaches the handler through Task with mode 2.
                 DelayedSubscription(
                     CallbackBridge(NfcSessionTask(sessionTask, baseUrl, requestId, 10, false)),
                     StartVerificationCall(client, baseUrl, requestId)
                 )
                     .tag(components.ninth as NfcSessionTask)
                     .observeOn(HandlerDispatcher(0))
-                    .subscribe(TaskListener(2, components, handler, false))
+                    .subscribe(Task(2, components, handler, false))
             }
 
             is FaceVerification -> {
@@ -402,8 +402,8 @@ internal class LiquidIntermediateActivity : BaseActivity() {
 
                 val sdk = getLiquidSdk()
                 val options = FaceVerificationOptions(2, 4)
-                val logger = sdk.logger as EventLogger
-                logger.trace("verifyFace")
+                val logger = sdk.logger as ApplicantSession
+                logger.logMessage("verifyFace")
                 val logSettings = ResponseHelper.resolve(options)
                 // Only error kinds 3 and 19 give the log detail a key. Every other kind logs with
                 // a null key.
@@ -415,7 +415,7 @@ internal class LiquidIntermediateActivity : BaseActivity() {
                 val detail = KeyValuePair2(errorKey, null)
                 logger.log(
                     LogEvent(
-                        (logSettings.verificationType as FaceVerificationType).eventName + EventNames.suffix(1),
+                        (logSettings.verificationType as SessionMode).wireValue + EventNames.suffix(1),
                         detail
                     )
                 )
@@ -429,11 +429,11 @@ internal class LiquidIntermediateActivity : BaseActivity() {
                 arguments.putBoolean(BundleKey.IS_SHOW_REVIEW_SCREEN.key, faceSettings.showReviewScreen)
                 arguments.putSerializable(
                     BundleKey.FACE_VERIFICATION_TYPE.key,
-                    faceSettings.verificationType as FaceVerificationType
+                    faceSettings.verificationType as SessionMode
                 )
                 arguments.putSerializable(
                     BundleKey.SPECIAL_CUSTOMER_TYPE.key,
-                    faceSettings.customerType as SpecialCustomerType
+                    faceSettings.customerType as KycOrganization
                 )
                 faceIntent.putExtra("liquid_function_arguments", arguments)
                 // The result comes back in onActivityResult under REQUEST_CODE_FACE_VERIFICATION.
@@ -443,7 +443,7 @@ internal class LiquidIntermediateActivity : BaseActivity() {
             Activation -> {
                 val sdk = getLiquidSdk()
                 val handler = LiquidStateHandler(this)
-                (sdk.logger as EventLogger).trace("activate")
+                (sdk.logger as ApplicantSession).logMessage("activate")
                 val components = sdk.components as RecordData
                 val client = components.seventh as VerificationClient
                 // Both the callback and the request wrap the activation client, which shares its
@@ -454,7 +454,7 @@ internal class LiquidIntermediateActivity : BaseActivity() {
                 )
                     .tag(components.tenth as NfcSessionTask)
                     .observeOn(HandlerDispatcher(0))
-                    .subscribe(TaskListener(7, components, handler, false))
+                    .subscribe(Task(7, components, handler, false))
             }
         }
     }
@@ -483,22 +483,22 @@ internal class LiquidIntermediateActivity : BaseActivity() {
             is FaceVerification -> {
                 val sdk = getLiquidSdk()
                 val handler = LiquidStateHandler(this)
-                (sdk.logger as EventLogger).trace("handleFaceVerificationResult")
+                (sdk.logger as ApplicantSession).logMessage("handleFaceVerificationResult")
                 val components = sdk.components as RecordData
                 if (requestCode == REQUEST_CODE_FACE_VERIFICATION) {
                     // Only result codes other than OK and CANCELED produce the fixed error result.
                     // A cancelled face screen is handled like a success and reads the task result.
                     if (resultCode != Activity.RESULT_OK && resultCode != Activity.RESULT_CANCELED) {
-                        (components.eleventh as EventLogger).error("HandleFaceVerificationResultError", "")
+                        (components.eleventh as ApplicantSession).logEventWithMessage("HandleFaceVerificationResultError", "")
                         val error = FaceVerificationResult()
                         error.status = 8
                         error.errorCode = "SE90000"
                         error.message = null
                         error.data = null
-                        handler.onResult(error)
+                        handler.handle(error)
                         return
                     }
-                    handler.onResult(
+                    handler.handle(
                         (components.eighth as VerificationTask)
                             .result(components.first as ServiceHolder) as FaceVerificationResult
                     )
