@@ -235,6 +235,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                     // Any FX event not matched above throws NoWhenBranchMatchedException.
                     throw new NoWhenBranchMatchedException();
                 }
+                return Unit.INSTANCE;
             case 11:
                 // The Boolean is unboxed, so a null argument throws NullPointerException here.
                 boolean booleanValue = (Boolean) obj;

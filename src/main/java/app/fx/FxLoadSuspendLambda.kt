@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Loads the FX home: the customer's account and the home announcements from the home's data
  * source, the two FX accounts through the view model's Resolver, then FxStateLoaded with their
- * panels. When a step fails both panels show ErrorFxData, whose retry button loads again.
+ * panels. When a step fails both panels show ErrorFxData (the error state's Retry status, which
+ * StatusButton draws without an action).
  */
 class FxLoadSuspendLambda(
     val viewModel: FxViewModel,

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.TestHelpers.call;
+import static testing.TestHelpers.click;
 import static testing.TestHelpers.logIn;
 import static testing.TestHelpers.texts;
 import static testing.TestHelpers.settle;
@@ -14,7 +15,9 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
+import app.navigation.Analytics;
 import app.navigation.Destination;
+import app.navigation.state.Navigator;
 import bank.BankServer;
 import flowstate.StateHolder;
 import java.util.ArrayList;
@@ -35,7 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import screenprovider.ExternalBrowserScreen;
 import screenprovider.FxHomeScreenNavKey;
+import screenprovider.ItakuConfirmationScreen;
 
 /**
  * Job 19 (FX home): the FX home's navigation entry, as the app's Koin registers it (FxDefaults'
@@ -79,6 +84,12 @@ public class FxViewModelTest {
         assertTrue(texts.toString(), texts.contains("412.5"));
         assertTrue(texts.toString(), texts.contains("1830"));
         assertTrue(texts.toString(), texts.contains("Open an FX account"));
+        // The panel's button (its tier's click event, through the screen's onEvent) opens the FX
+        // account's page.
+        click(activity, "Open an FX account");
+        Object shown = ((Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null)).getCurrentScreen();
+        assertTrue(String.valueOf(shown), shown instanceof ItakuConfirmationScreen || shown instanceof ExternalBrowserScreen);
     }
 
     @Test
@@ -90,13 +101,15 @@ public class FxViewModelTest {
         assertFalse(texts.toString(), texts.contains("412.5") || texts.contains("Open an FX account"));
     }
 
+    private ComponentActivity activity;
+
     /** Opens the FX home's navigation entry and returns its texts once one of them is shown. */
     private List<String> openFxHomeUntil(String shown) throws Exception {
         List<Object> destinations = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .getAll(Reflection.getOrCreateKotlinClass(Destination.class));
         FxScreenFactory screens = (FxScreenFactory) destinations.stream().filter(d -> d instanceof FxScreenFactory).findFirst().orElseThrow();
         NavEntry entry = screens.createScreen(FxHomeScreenNavKey.INSTANCE);
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) (composer, changed) -> entry.content.invoke(entry.key, composer, changed));
 
         // The view model loads on a background dispatcher; the paused clock is advanced task by task.
