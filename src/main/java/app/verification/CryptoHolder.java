@@ -112,15 +112,21 @@ public class CryptoHolder implements ActionTask, ResultListener5, ResultCallback
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
+            // Expects state to be a kind-8 CryptoHolder whose state is a NodeLink. That is exactly
+            // what case 8 passes in.
             case 1:
-                throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
+                ((ReadSessionState) ((ApplicantSession) ((NodeLink) ((CryptoHolder) this.state).state).dispatcher).state).finished = true;
+                return;
             case 3:
                 throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
             case 5:
                 ((ReadSessionState) ((ApplicantSession) ((RecordData) ((CryptoHolder) this.state).state).second).state).phase = ShootingState.VERIFICATION_START;
                 return;
+            // Expects state to be a CryptoHolder whose state is a RecordData. That is the holder
+            // created by the retry path in onSuccess2.
             case 8:
-                throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
+                ((BackgroundHandler) ((NodeLink) this.state).handler).post(new CryptoHolder(this, 1));
+                return;
             case 14:
                 this.state = new ImageHolder(true);
                 return;
@@ -135,7 +141,8 @@ public class CryptoHolder implements ActionTask, ResultListener5, ResultCallback
     public void close() {
         switch (this.kind) {
             case 8:
-                throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
+                ((BackgroundHandler) ((NodeLink) this.state).handler).post(new TaggedPayload(this, null, SdkErrorCode.NETWORK_ERROR_INIT, 9, false));
+                return;
             case 14:
                 ((ImageHolder) this.state).errorCode = "SE90000";
                 return;

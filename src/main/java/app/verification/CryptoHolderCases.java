@@ -103,31 +103,12 @@ public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListen
             case 0:
                 ((ReadProgress) ((NfcCardOperations) ((ChipReadCallback) this.state).owner.operations).progress).step = 15;
                 return;
-            // Expects state to be a kind-8 CryptoHolder whose state is a NodeLink. That is exactly
-            // what case 8 passes in.
-            case 1:
-                ((ReadSessionState) ((ApplicantSession) ((NodeLink) ((CryptoHolder) this.state).state).dispatcher).state).finished = true;
-                return;
             case 3:
                 RetryState retryState = ((ChipRetryCallback) this.state).retryState;
                 BackgroundHandler backgroundHandler = (BackgroundHandler) retryState.primaryHandler;
                 ((CryptoRequest) retryState.request).createTask(backgroundHandler, (BackgroundHandler) retryState.secondaryHandler).addListener(new ChipRetryCallback(retryState));
                 return;
-            // Expects state to be a CryptoHolder whose state is a RecordData. That is the holder
-            // created by the retry path in onSuccess2.
-            case 8:
-                ((BackgroundHandler) ((NodeLink) this.state).handler).post(new CryptoHolder(this, 1));
-                return;
             // Replaces the status with a fresh one, so codes set by an earlier close() are dropped.
-        }
-    }
-
-    @Override
-    public void close() {
-        switch (this.kind) {
-            case 8:
-                ((BackgroundHandler) ((NodeLink) this.state).handler).post(new TaggedPayload(this, null, SdkErrorCode.NETWORK_ERROR_INIT, 9, false));
-                return;
         }
     }
 
