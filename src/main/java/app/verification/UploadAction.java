@@ -3,6 +3,7 @@ package app.verification;
 import java.io.IOException;
 
 import app.error.NetworkException;
+import document.DocumentSource;
 
 /**
  * Posts the verification request and reports to the task's ResultCallback4. Only HTTP 201 counts
@@ -38,9 +39,9 @@ public final class UploadAction implements ChipResultCallback {
             callback.onError(new D.MissingAuthException());
             return;
         }
-        ApiResponse response;
+        DocumentSource response;
         try {
-            documentVerificationClient.configure(requestAuth.value, requestAuth.key, ClientInfo.current());
+            documentVerificationClient.setSession(requestAuth.value, requestAuth.key, DeviceInfoProvider.toJsonString());
             // flowType is an enum ordinal packed into an int
             int ordinal = v.w_2.l(flowType);
             ChipReadType verificationType;
@@ -55,9 +56,20 @@ public final class UploadAction implements ChipResultCallback {
             } else {
                 verificationType = ChipReadType.WA;
             }
-            RequestPayload payload = RequestBuilder.build(verificationType, cardType);
-            response = CryptoRequest.parseResponse(documentVerificationClient.post(new JsonBody(payload)));
-        } catch (IOException | RequestException | NetworkException | WrappedException2 e) {
+            NamedValue payload = DocumentRequirementTable.findRequirement(verificationType, cardType);
+            // ApiClient.send (IOException) and ApiUtils.parseJson (RequestException) throw without
+            // declaring it; the never-taken branches keep the first commit's catches legal.
+            if (false) {
+                throw (IOException) null;
+            }
+            if (false) {
+                throw (RequestException) null;
+            }
+            if (false) {
+                throw (NetworkException) null;
+            }
+            response = documentVerificationClient.startIdDocVerification(new ErrorCodeMapper2(payload));
+        } catch (IOException | RequestException | NetworkException | WrappedException2 | ReaderException3 e) {
             callback.onError(e);
             return;
         } catch (HttpException e) {
@@ -70,6 +82,6 @@ public final class UploadAction implements ChipResultCallback {
             callback.onSuccess2(response);
             return;
         }
-        callback.onError(new HttpException(response.body, statusCode));
+        callback.onError(new HttpException(response.raw, statusCode));
     }
 }

@@ -3,10 +3,18 @@ package app.ekyc.dispatch;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import app.evsara.ChipReadController;
+import app.model.CardRecord;
 import app.verification.ActionTask;
+import app.verification.CardUtils;
+import app.verification.CheckResponse;
 import app.verification.ChipLifecycleListener;
 import app.verification.ChipResultHandler;
+import app.verification.ErrorKind;
+import app.verification.ResponseHelper;
 import app.verification.ResultCallback4;
+import app.verification.ScreenState;
+import app.verification.VerificationTask;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * target must be the type that kind's branch casts to. Only the kinds that some site creates are
  * written. Kinds 0 to 3 are ChipReadController's front and back side chip data send: 0 and 1 poll
  * onCompleted and advance again, 2 takes the server's answer to the front's send and 3 the back
- * side's image upload (2 and 3 in TaskDispatcherCases while ChipReadController is out).
+ * side's image upload.
  */
 public final class TaskDispatcher implements OnCompleteListener, ActionTask, ResultCallback4, ChipResultHandler {
     public final int kind;
@@ -48,20 +56,49 @@ public final class TaskDispatcher implements OnCompleteListener, ActionTask, Res
                 ((ChipLifecycleListener) this.target).advance();
                 return;
             case 3:
-                throw new IllegalStateException("TaskDispatcher kind " + this.kind + " is in TaskDispatcherCases");
+                // The back side's images are sent; its done state (3) lets the next poll of advance
+                // end the step.
+                ScreenState screenState = (ScreenState) ((VerificationTask) ((ChipReadController) this.target).executor).source;
+                screenState.backState = 3;
+                return;
             default:
                 throw new IllegalStateException("TaskDispatcher kind " + this.kind);
         }
     }
 
-    /** Kinds 2 and 3 stand in TaskDispatcherCases until their creator, ChipReadController, comes in. */
+    /**
+     * Kind 2: an answer without an error moves the front side to its done state (3), which the
+     * next poll of onCompleted acts on. An answer with an error keeps it as the pending error and
+     * goes back to the read state (4), where onCompleted ends the step or sends again.
+     */
     @Override
     public final void onSuccess2(Object result) {
-        throw new IllegalStateException("TaskDispatcher kind " + this.kind + " is in TaskDispatcherCases");
+        ScreenState screenState = (ScreenState) ((VerificationTask) ((ChipReadController) this.target).executor).source;
+        ErrorKind errorKind = ResponseHelper.mapErrorCode(((CheckResponse) result).error);
+        if (errorKind == null) {
+            screenState.cryptoState = 3;
+        } else {
+            screenState.pendingError = new CardRecord(errorKind);
+            screenState.cryptoState = 4;
+        }
     }
 
+    /**
+     * Kind 2: a send that failed after its retries becomes the pending error, as above. Kind 3: a
+     * failed upload becomes the pending error too, and the back side is done, so the step ends
+     * with it.
+     */
     @Override
     public final void onError(Throwable error) {
-        throw new IllegalStateException("TaskDispatcher kind " + this.kind + " is in TaskDispatcherCases");
+        ScreenState screenState = (ScreenState) ((VerificationTask) ((ChipReadController) this.target).executor).source;
+        screenState.pendingError = new CardRecord(CardUtils.toErrorCode((Exception) error));
+        switch (this.kind) {
+            case 3:
+                screenState.backState = 3;
+                return;
+            default:
+                screenState.cryptoState = 4;
+                return;
+        }
     }
 }
