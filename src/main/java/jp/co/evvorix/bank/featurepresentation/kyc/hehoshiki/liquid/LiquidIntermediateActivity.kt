@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity
-import base.BaseActivity
+import androidx.activity.ComponentActivity
 import birthdate.Gender
 import carddata.ResidenceCardType
 import carddata.Sex
@@ -93,7 +93,7 @@ import identification.result.ChipVerificationResult
 import identification.result.FaceVerificationResult
 import verification.ReadingStatus
 
-internal class LiquidIntermediateActivity : BaseActivity() {
+internal class LiquidIntermediateActivity : ComponentActivity() {
 
     private lateinit var liquidRequest: VerificationMethod
 
@@ -304,35 +304,35 @@ internal class LiquidIntermediateActivity : BaseActivity() {
         CaptureSettings.mode = CaptureMode.values().firstOrNull { it.code == 2 } ?: CaptureMode.DEFAULT
 
         // Apply the app colors to the SDK screens
-        ThemeColors.disabledBackground.color = lightGrayColor
+        ThemeColors.disabledBackground.cachedColor = lightGrayColor
         // These are shared static settings, so they are written on every onCreate. The null
         // entries overwrite anything set earlier.
-        ThemeColors.primaryBackground.color = primaryColor
-        ThemeColors.primaryText.color = whiteColor
-        ThemeColors.buttonText.color = whiteColor
-        ThemeColors.buttonBackground.color = primaryColor
-        ChipComponentFactory.highlightColor.color = primaryColor
-        ThemeColors.accent.color = primaryColor
-        ThemeColors.progress.color = primaryColor
-        ThemeColors.divider.color = lightGrayColor
-        ThemeColors.background.color = null
-        ThemeColors.selectedIndicator.color = primaryColor
-        ThemeColors.unselectedIndicator.color = lightGrayColor
-        ThemeColors.activeStep.color = primaryColor
-        ThemeColors.inactiveStep.color = lightGrayColor
-        ThemeColors.headerBackground.color = null
-        ThemeColors.headerText.color = null
-        ThemeColors.titleText.color = null
-        ThemeColors.bodyText.color = null
-        ThemeColors.linkText.color = null
-        ThemeColors.errorText.color = null
-        ThemeColors.warningText.color = null
-        ThemeColors.hintText.color = null
-        AppUtils2.labelColor.color = null
-        AppUtils2.captionColor.color = null
-        AppUtils2.noteColor.color = null
-        AppUtils.resultColor.color = null
-        CardUtils.cardColor.color = null
+        ThemeColors.primaryBackground.cachedColor = primaryColor
+        ThemeColors.primaryText.cachedColor = whiteColor
+        ThemeColors.buttonText.cachedColor = whiteColor
+        ThemeColors.buttonBackground.cachedColor = primaryColor
+        ChipComponentFactory.colorResource.cachedColor = primaryColor
+        ThemeColors.accent.cachedColor = primaryColor
+        ThemeColors.progress.cachedColor = primaryColor
+        ThemeColors.divider.cachedColor = lightGrayColor
+        ThemeColors.background.cachedColor = null
+        ThemeColors.selectedIndicator.cachedColor = primaryColor
+        ThemeColors.unselectedIndicator.cachedColor = lightGrayColor
+        ThemeColors.activeStep.cachedColor = primaryColor
+        ThemeColors.inactiveStep.cachedColor = lightGrayColor
+        ThemeColors.headerBackground.cachedColor = null
+        ThemeColors.headerText.cachedColor = null
+        ThemeColors.titleText.cachedColor = null
+        ThemeColors.bodyText.cachedColor = null
+        ThemeColors.linkText.cachedColor = null
+        ThemeColors.errorText.cachedColor = null
+        ThemeColors.warningText.cachedColor = null
+        ThemeColors.hintText.cachedColor = null
+        AppUtils2.titleRes.cachedColor = null
+        AppUtils2.subtitleRes.cachedColor = null
+        AppUtils2.hintRes.cachedColor = null
+        AppUtils.resourceHolder.cachedColor = null
+        CardUtils.defaultIcon.cachedColor = null
 
         liquidSdk = sdk
     }
@@ -440,7 +440,7 @@ internal class LiquidIntermediateActivity : BaseActivity() {
                 startActivityForResult(faceIntent, REQUEST_CODE_FACE_VERIFICATION)
             }
 
-            Activation -> {
+            is Activation -> {
                 val sdk = getLiquidSdk()
                 val handler = LiquidStateHandler(this)
                 (sdk.logger as ApplicantSession).logMessage("activate")
@@ -508,7 +508,7 @@ internal class LiquidIntermediateActivity : BaseActivity() {
                 }
             }
 
-            Activation -> {}
+            is Activation -> {}
         }
     }
 
