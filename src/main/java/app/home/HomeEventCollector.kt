@@ -3,18 +3,27 @@ package app.home
 import app.bottomnavigation.AccountTab
 import app.bottomnavigation.AllMenuTab
 import app.bottomnavigation.HomeTab
+import app.analytics.NewActionBannerTap
+import app.analytics.PromotionalBannerTapEvent
 import app.analytics.ZalsaRenTutorialSettingEvent
+import app.home2.Counterparty
 import app.navigation.state.Navigator
 import app.notice.VisibleState
 import app.zalsaren.entryaction.NormalFlow
+import app.webview2.SSOUrl
+import app.webview2.SimpleUrl
+import branelin.BraneLinScreenInput
 import kotlinx.coroutines.CoroutineScope
+import screenprovider.ExternalBrowserScreen
+import screenprovider.NotificationDetailNavKey
 import screenprovider.ZalsaRenEntryScreen
 
 /**
  * Runs one home event on the view model. A menu item opens its page through the navigation
  * handler; the amount toggle hides or shows the balance and keeps the choice; a shown campaign
  * balloon is remembered; a closed top notification or banner leaves the home; the bar's pay button runs the Debit QR check (HomeActionInvoker kind 0);
- * a closed half sheet goes (the version-up sheet is finished), and the Debit QR promo's button opens the wallet linkage's entry.
+ * a closed half sheet goes (the version-up sheet is finished), and the Debit QR promo's button opens the wallet linkage's entry;
+ * a tapped top notification opens its detail, and a tapped promotion or action banner opens its page.
  * Other events change nothing yet.
  */
 internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountViewModel) {
@@ -28,6 +37,30 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
             is OnCampaignInformationBalloonShown -> viewModel.dataHolder.markCampaignInformationScrollBalloonShown()
             // A top notification's close button takes it off the home's list.
             is DismissNotification -> viewModel.stateHolder.dismissTopNotification(event.id, event.notices)
+            // A tapped top notification opens its detail screen, which takes the same five texts.
+            is OnNotificationClicked -> event.topNotificationDisplayData.let {
+                (viewModel.navigator as Navigator).push(
+                    NotificationDetailNavKey(BraneLinScreenInput(it.date.orEmpty(), it.title.orEmpty(), it.message.orEmpty(), it.buttonText.orEmpty(), it.url.orEmpty())),
+                )
+            }
+            // A tapped promotion opens its page in the browser screen, with SSO where the
+            // promotion asks for it, as the account tab's banners do.
+            is OnPromoBannerClicked -> {
+                viewModel.analyticsLogger.logEvent(PromotionalBannerTapEvent(event.id))
+                val input = if (event.isSsoEnable) SSOUrl(event.url, 54, null, "90") else SimpleUrl(event.url, true)
+                (viewModel.navigator as Navigator).push(ExternalBrowserScreen(input))
+            }
+            // A tapped upload banner opens its page in the app's web view or in the browser screen,
+            // as its flag says. The transaction-confirmation banner (Counterparty) has no page of
+            // its own; where it leads is not in the code, so it does nothing yet.
+            is OnActionBannerClicked -> if (event.id !is Counterparty) {
+                viewModel.analyticsLogger.logEvent(NewActionBannerTap(event.id.key))
+                if (event.isInternalWebViewUrl) {
+                    viewModel.notifier.openInformationUrl(event.url)
+                } else {
+                    (viewModel.navigator as Navigator).push(ExternalBrowserScreen(SimpleUrl(event.url, true)))
+                }
+            }
             // A banner's close button takes its kind off the home's banners.
             is OnPromoBannerClosed -> viewModel.stateHolder.dismissPromoBanner()
             is OnClmBannerClosed -> viewModel.stateHolder.dismissClmBanner()

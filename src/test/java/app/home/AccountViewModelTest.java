@@ -122,4 +122,26 @@ public class AccountViewModelTest {
         ShadowLooper.idleMainLooper();
         assertTrue(((HomeUiState) holder.getStateFlow().getValue()).homeBannerUiState.banners.equals(java.util.List.of(clm)));
     }
+    /**
+     * A tapped top notification opens its detail with its texts; a tapped promotion opens its page
+     * in the browser screen; an upload banner whose page is the app's opens it in the web view.
+     */
+    @Test
+    public void aTappedNotificationOrBannerOpensItsPage() {
+        app.navigation.state.Navigator navigator = (app.navigation.state.Navigator) home.getNavigator();
+        home.onEvent(new OnNotificationClicked(new app.topnotification.TopNotificationDisplayData("n1", "20251201", "Maintenance", "Closed at night", "Details", "https://www.bank.example/info.html", true)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen().equals(new screenprovider.NotificationDetailNavKey(
+                new branelin.BraneLinScreenInput("20251201", "Maintenance", "Closed at night", "Details", "https://www.bank.example/info.html"))));
+
+        home.onEvent(new OnPromoBannerClicked("p1", "https://www.bank.example/campaign.html", false));
+        ShadowLooper.idleMainLooper();
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen().equals(new screenprovider.ExternalBrowserScreen(
+                new app.webview2.SimpleUrl("https://www.bank.example/campaign.html", true))));
+
+        home.onEvent(new OnActionBannerClicked(new app.home2.MyNumberWebUpload("u1"), "https://www.bank.example/upload.html", true));
+        ShadowLooper.idleMainLooper();
+        screenprovider.InternalWebViewScreen upload = (screenprovider.InternalWebViewScreen) navigator.getCurrentScreen();
+        assertTrue(String.valueOf(upload), ((app.webview2.SimpleUrl2) upload.params).url.equals("https://www.bank.example/upload.html"));
+    }
 }
