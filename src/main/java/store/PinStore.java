@@ -16,6 +16,11 @@ public final class PinStore {
         this.activity = activity;
     }
 
+    /** The PINs stored so far, by PIN type; PinWriter clears them when the read stops. */
+    public HashMap getStoredPin() {
+        return pins;
+    }
+
     /**
      * 0 while the activity the PINs were entered on is alive; 99999 (the code a failed store
      * reports) once it is finishing or destroyed, since its PINs must not be used any more.

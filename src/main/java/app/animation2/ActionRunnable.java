@@ -38,6 +38,8 @@ import app.verification.Language;
 import app.verification.LocaleUtils2;
 import app.verification.NfcCardOperations;
 import app.verification.SensorLogger;
+import app.verification.PinEntryController;
+import app.verification.PinWriter;
 import app.verification.TaggedTask;
 import util.CalendarUtil;
 
@@ -207,7 +209,9 @@ public final class ActionRunnable implements Runnable {
                 scheduleRetry();
                 break;
             case 26: {
-                throw new IllegalStateException("ActionRunnable kind " + this.kind + " is in ActionRunnableCases");
+                PinEntryController controller = (PinEntryController) this.target;
+                PinWriter.write(controller.pinStore.getStoredPin(), controller.handler);
+                break;
             }
             case 27: {
                 throw new IllegalStateException("ActionRunnable kind " + this.kind + " is in ActionRunnableCases");

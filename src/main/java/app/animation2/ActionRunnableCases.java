@@ -48,9 +48,7 @@ import app.verification.KeyValuePair;
 import app.verification.Language;
 import app.verification.LocaleUtils2;
 import app.verification.NfcCardOperations;
-import app.verification.PinEntryController;
 import app.verification.PinEntryStep;
-import app.verification.PinWriter;
 import app.verification.ReadStateHolder;
 import app.verification.ReadStep;
 import app.verification.UserAction;
@@ -572,11 +570,6 @@ public final class ActionRunnableCases implements Runnable {
                     ControllerTask controllerTask = new ControllerTask(controller, 1);
                     ((TaskRunner) controller.runner).post(controllerTask);
                 }
-                break;
-            }
-            case 26: {
-                PinEntryController controller = (PinEntryController) this.target;
-                PinWriter.write(controller.pinStore.getStoredPin(), controller.handler);
                 break;
             }
             case 27: {
