@@ -15,6 +15,7 @@ import android.os.Vibrator;
 
 
 import F1.ResultState;
+import U6.ReadResult;
 import J.IndexedComparator;
 import app.theme.ColorScheme;
 import identification.result.ChipVerificationResult;
@@ -339,8 +340,19 @@ public final class ChipReadingHandler
         switch (this.type) {
             case 4:
                 throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+            // Copies the ResultState fields one-to-one into a ReadResult, in constructor order.
             case 9:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                {
+                    ResultState resultState = (ResultState) this.target;
+                    int stage = resultState.stage;
+                    String tag = (String) resultState.tag;
+                    int level = resultState.level;
+                    String loggerId = (String) resultState.loggerId;
+                    ArrayList history = (ArrayList) resultState.history;
+                    String payload = (String) resultState.payload;
+                    String caller = (String) resultState.caller;
+                    return new ReadResult(stage, tag, level, loggerId, history, payload, caller);
+                }
             default:
                 throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
         }

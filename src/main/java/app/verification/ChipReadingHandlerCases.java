@@ -31,7 +31,6 @@ import app.model.TaskDispatcher;
 import J4.ErrorLogInfo;
 import app.theme.ColorScheme;
 import T3.UiScheduler;
-import U6.ReadResult;
 import Y4.DeferredCall;
 import Z3.CountUpdateTask;
 import app.chip.ui.ScreenExceptionHandler;
@@ -1450,19 +1449,6 @@ public final class ChipReadingHandlerCases
                     exchange.sessionId = sessionId;
                     exchange.requestId = requestId;
                     return exchange;
-                }
-            // Copies the ResultState fields one-to-one into a ReadResult, in constructor order.
-            case 9:
-                {
-                    ResultState resultState = (ResultState) this.target;
-                    int stage = resultState.stage;
-                    String tag = (String) resultState.tag;
-                    int level = resultState.level;
-                    String loggerId = (String) resultState.loggerId;
-                    ArrayList history = (ArrayList) resultState.history;
-                    String payload = (String) resultState.payload;
-                    String caller = (String) resultState.caller;
-                    return new ReadResult(stage, tag, level, loggerId, history, payload, caller);
                 }
             default:
                 {
