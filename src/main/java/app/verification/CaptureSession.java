@@ -122,6 +122,26 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
     }
 
     /**
+     * Meant for the state 0 variant. The slot casts below fail on instances whose slots hold other
+     * types.
+     */
+    public ChipKeyPair toModel() {
+        if (this == EMPTY) {
+            return null;
+        }
+        Bitmap decodedThumbnail = EkycContextHelper.decodeBitmap((byte[]) this.extra);
+        String hostText = (String) this.host;
+        String cameraText = (String) this.camera;
+        String viewText = (String) this.view;
+        ArrayList sourceImages = (ArrayList) this.source;
+        List analyzerImages = (List) this.analyzer;
+        ArrayList guideImages = (ArrayList) this.guide;
+        ArrayList storeImages = (ArrayList) this.store;
+        // ChipKeyPair takes view first, and host and camera after the image lists.
+        return new ChipKeyPair(viewText, sourceImages, analyzerImages, guideImages, storeImages, hostText, cameraText, decodedThumbnail, 3);
+    }
+
+    /**
      * The flow's pending error, the chip request after a scan, the frame analysis, the optional
      * document's progress and the camera's error reports: in CaptureSessionCases.
      */

@@ -8,7 +8,6 @@ import camera.FrameData;
 import app.evsara.ChipReadController;
 import app.chip.ui2.DialogShower;
 import T3.UiScheduler;
-import app.verification.ChipKeyPair;
 import errors.ErrorInfo;
 import hash.DigestValue;
 import app.model.TaskDispatcher;
@@ -526,26 +525,6 @@ public final class CaptureSessionCases {
         }
         ((FlowStateHolder) ((DocumentCaptureFlow) this.source).errorReporter).report(errorType.code);
         onComplete();
-    }
-
-    /**
-     * Meant for the state 0 variant. The slot casts below fail on instances whose slots hold other
-     * types.
-     */
-    public ChipKeyPair toModel() {
-        if (this == EMPTY) {
-            return null;
-        }
-        Bitmap decodedThumbnail = EkycContextHelper.decodeBitmap((byte[]) this.extra);
-        String hostText = (String) this.host;
-        String cameraText = (String) this.camera;
-        String viewText = (String) this.view;
-        ArrayList sourceImages = (ArrayList) this.source;
-        List analyzerImages = (List) this.analyzer;
-        ArrayList guideImages = (ArrayList) this.guide;
-        ArrayList storeImages = (ArrayList) this.store;
-        // ChipKeyPair takes view first, and host and camera after the image lists.
-        return new ChipKeyPair(viewText, sourceImages, analyzerImages, guideImages, storeImages, hostText, cameraText, decodedThumbnail, 3);
     }
 
     /**

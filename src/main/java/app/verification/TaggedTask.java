@@ -376,7 +376,47 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     public Object get() {
         switch (this.kind) {
             case 0: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                ChipSessionConfig config = (ChipSessionConfig) this.target;
+                int flags = config.maxRetries;
+                String errorCode = config.locale;
+                JpkiResult fallbackFlags = config.keyProvider;
+                StreamExchange fallbackExchange = config.keyHandler;
+                // The payload flag is 2 when chip data exists and 0 otherwise.
+                int payloadFlag = config.chipPayload == null ? 0 : 2;
+                String sessionId = config.sessionId;
+                List frontItems = AppUtils.splitList(config.frontItems);
+                List backItems = AppUtils.splitList(config.backItems);
+                List frontCodes = AppUtils.splitList(config.frontCodes);
+                List backCodes = AppUtils.splitList(config.backCodes);
+                String summary = config.summary;
+                List extraItems = AppUtils.splitList(config.extraItems);
+                List extraCodes = AppUtils.splitList(config.extraCodes);
+                String frontText = config.frontText;
+                String backText = config.backText;
+                int documentCode = DocumentKinds.toCode(config.scanner);
+                String chipText = config.chipText;
+                ChipKeyPair snapshot = config.cardType.toModel();
+                String chipSerial = config.chipSerial;
+                NationalityType verification = config.cardInfo;
+                int verificationValue = verification == null ? 0 : verification.id;
+                YesNoUnknown readMode = config.listener;
+                int readModeValue = readMode == null ? 0 : readMode.value;
+                String readNote = config.readNote;
+                ChipData sessionInfo = new ChipData(payloadFlag, null, sessionId, null, null, frontItems, backItems,
+                        frontCodes, backCodes, null, null, summary, null, extraItems, extraCodes, frontText, backText, null,
+                        null, null, null, null, documentCode, chipText, snapshot, chipSerial, verificationValue, null, null,
+                        null, readModeValue, readNote, null, null, false, 0, 0, false, false, null);
+                String chipToken = config.resultToken;
+                String encryptedResult = config.encryptedResult;
+                IdentificationResult result = new IdentificationResult();
+                result.resultStatus = flags;
+                result.errorCode = errorCode;
+                result.jpkiResult = fallbackFlags;
+                result.jpkiEvidence = fallbackExchange;
+                result.chipData = sessionInfo;
+                result.additionalDataTitle = chipToken;
+                result.additionalDataMessage = encryptedResult;
+                return result;
             }
             case 1: {
                 throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
