@@ -104,7 +104,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     public final EnumValueMapper eventLog = new EnumValueMapper();
 
     /**
-     * Added to the host's back dispatcher in onCreateState and removed in onPauseWork.
+     * Added to the host's back dispatcher in onCreate and removed in onDestroy.
      */
     public final MultiBackCallback backPressCallback =
             new MultiBackCallback(4, this, false);
@@ -123,8 +123,8 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
             new WrapperHolderCases(this, 29);
 
     @Override
-    public final void onAttachContext(final Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         UiScheduler.register(this);
 
         final VerificationRequest request =
@@ -188,8 +188,8 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void onCreateState(final Bundle savedInstanceState) {
-        super.onCreateState(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         UiScheduler.restore(this, savedInstanceState);
 
         requireActivity().getOnBackPressedDispatcher().addCallback(this.backPressCallback);
@@ -217,7 +217,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
             ((ScreenTracker) services.primarySession).onScreenShown();
         }
 
-        // Goes through presenter.chipView, set to this fragment in onAttachContext. The child views
+        // Goes through presenter.chipView, set to this fragment in onAttach. The child views
         // are bound before showRead renders the current state.
         final CaptureEventListener screen = (CaptureEventListener) controller.chipView;
         screen.onNext();
@@ -587,8 +587,8 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void onResumeView() {
-        calledSuper = true;
+    public final void onResume() {
+        super.onResume();
 
         final ChipReadController controller = this.presenter;
         ((EnumValueMapper) controller.logger).getClass();
@@ -599,16 +599,16 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void onPauseWork() {
-        // Removes the back callback added in onCreateState.
+    public final void onDestroy() {
+        // Removes the back callback added in onCreate.
         this.backPressCallback.remove();
-        calledSuper = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void onDestroyState() {
-        calledSuper = true;
-        // Paired with UiScheduler.register in onAttachContext.
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Paired with UiScheduler.register in onAttach.
         UiScheduler.unregister(this);
     }
 
@@ -621,7 +621,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
      * Drops the session and then sends CANCEL to the host, as onDismiss does.
      */
     @Override
-    public final void onStart() {
+    public final void onCloseRequested() {
         final ChipReadController controller = this.presenter;
 
         ((ScanState) ((StateUpdater) ((ServiceHolder) controller.state).currentSession).host.primary)
@@ -632,8 +632,8 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void onStartView() {
-        calledSuper = true;
+    public final void onStart() {
+        super.onStart();
 
         final FragmentActivity activity = getActivity();
         // The window mode is passed to the presenter on every start, so a change made while
@@ -644,7 +644,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void onStop() {
+    public final void onRetryRequested() {
         final ChipReadController controller = this.presenter;
         final ServiceHolder request = (ServiceHolder) controller.state;
 
