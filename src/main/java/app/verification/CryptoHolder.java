@@ -42,6 +42,39 @@ public class CryptoHolder implements ActionTask, ResultListener5, ResultCallback
         this.state = obj;
     }
 
+    public CryptoHolder(int i, byte marker) {
+        this.kind = i;
+        switch (i) {
+            case 9:
+                this.state = new TaggedTask(2, false);
+                return;
+            case 15:
+                DetectionSource transitionState = new DetectionSource();
+                transitionState.screenRect = null;
+                transitionState.previewRect = null;
+                transitionState.trimFrameRect = null;
+                transitionState.cardFrameRect = null;
+                transitionState.scaleScreenToCapture = 0.0f;
+                transitionState.scaleCaptureToTfliteInput = 0.0f;
+                transitionState.confidence = 0.0f;
+                this.state = transitionState;
+                return;
+            case 20:
+                this.state = new ImageHolder(false);
+                return;
+            case 23:
+                throw new IllegalStateException("CryptoHolder kind " + i + " is in CryptoHolderCases");
+            case 24:
+                new Rect();
+                this.state = new Rect();
+                return;
+            // Any kind not listed above gets a ChipReadingHandler.
+            default:
+                this.state = new ChipReadingHandler(25, false);
+                return;
+        }
+    }
+
 
     /**
      * Always kind 17, the only kind whose state is a Cipher that encryptRsa can use. The key must
@@ -79,15 +112,21 @@ public class CryptoHolder implements ActionTask, ResultListener5, ResultCallback
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
+            // Expects state to be a kind-8 CryptoHolder whose state is a NodeLink. That is exactly
+            // what case 8 passes in.
             case 1:
-                throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
+                ((ReadSessionState) ((ApplicantSession) ((NodeLink) ((CryptoHolder) this.state).state).dispatcher).state).finished = true;
+                return;
             case 3:
                 throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
             case 5:
                 ((ReadSessionState) ((ApplicantSession) ((RecordData) ((CryptoHolder) this.state).state).second).state).phase = ShootingState.VERIFICATION_START;
                 return;
+            // Expects state to be a CryptoHolder whose state is a RecordData. That is the holder
+            // created by the retry path in onSuccess2.
             case 8:
-                throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
+                ((BackgroundHandler) ((NodeLink) this.state).handler).post(new CryptoHolder(this, 1));
+                return;
             case 14:
                 this.state = new ImageHolder(true);
                 return;
@@ -102,7 +141,8 @@ public class CryptoHolder implements ActionTask, ResultListener5, ResultCallback
     public void close() {
         switch (this.kind) {
             case 8:
-                throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
+                ((BackgroundHandler) ((NodeLink) this.state).handler).post(new TaggedPayload(this, null, SdkErrorCode.NETWORK_ERROR_INIT, 9, false));
+                return;
             case 14:
                 ((ImageHolder) this.state).errorCode = "SE90000";
                 return;
