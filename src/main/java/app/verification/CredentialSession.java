@@ -1,5 +1,7 @@
 package app.verification;
 
+import app.permission.CameraPermissionController;
+
 /**
  * The credential input assistant's session, shared by its fragments: the fragment on screen and
  * the scan it asked for, the permission controller, the executor task, and the scanned result.
@@ -11,8 +13,10 @@ public final class CredentialSession {
     public Object request;
     public Object result;
 
-    public CredentialSession(TaggedTask task, Object controller) {
+    /** The controller's steps find the session through its callback. */
+    public CredentialSession(TaggedTask task, CameraPermissionController controller) {
         this.task = task;
         this.controller = controller;
+        controller.callback = this;
     }
 }
