@@ -10,7 +10,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import app.chip.ui.ChipItemView;
-import Z3.ChipViewUpdatedListener;
+import app.chip.ui.ChipReadingCallbacks;
 import app.chip.ui.ViewModelState;
 
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionView;
@@ -20,7 +20,9 @@ import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataVi
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputIntegratedDriverLicensePinView;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberReadGuidelineView;
 
-import f3.RecognizeRequest;
+import asia.liquidinc.ekyc.applicant.R;
+
+import f3.CookiePair;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
@@ -159,19 +161,19 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                 }
                 // A saved collation value always wins. The recognition assistant is offered only
                 // when all three inputs are still empty.
-                InputValue collationValue = screenState.getSelectionStatus(PinType.MY_NUMBER_CARD_COLLATION_NUMBER_B);
+                TextProvider collationValue = screenState.getSelectionStatus(PinType.MY_NUMBER_CARD_COLLATION_NUMBER_B);
                 if (collationValue instanceof DateKey) {
                     DateKey dateKey = (DateKey) collationValue;
-                    inputDataView.setBirthday(dateKey.birthday);
-                    inputDataView.setExpireYear(dateKey.expireYear);
-                    inputDataView.setSecurityCode(dateKey.securityCode);
+                    inputDataView.setBirthday(dateKey.date);
+                    inputDataView.setExpireYear(dateKey.sequence);
+                    inputDataView.setSecurityCode(dateKey.suffix);
                 } else if (inputDataView.birthday == null && inputDataView.expireYear == 0 && inputDataView.securityCode == null) {
-                    RecognizeRequest request = (RecognizeRequest) inputDataView.textRecognizer.value;
+                    CookiePair request = (CookiePair) inputDataView.stateHolder.target;
                     boolean available;
                     if (request == null) {
                         available = false;
                     } else {
-                        ModuleAvailability availability = ((CredentialInputAssistantType) request.assistantType).availability;
+                        ModuleAvailability availability = ((ScanRequest) request.first).availability;
                         // The result is cached on the availability object under its lock, so the
                         // class lookup runs at most once per instance. Loading skips static
                         // initialization, and any Throwable counts as unavailable.
@@ -180,9 +182,10 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                             if (cached != null) {
                                 available = cached;
                             } else {
-                                // cached check whether the recognizer class is present
+                                // cached check whether the recognizer class is present (the first commit names
+                                // it by its obfuscated name)
                                 try {
-                                    Class.forName("z4.a", false, ModuleAvailability.class.getClassLoader());
+                                    Class.forName("asia.liquidinc.ekyc.applicant.ml.tr.CardRecognitionActivity", false, ModuleAvailability.class.getClassLoader());
                                     availability.available = Boolean.TRUE;
                                 } catch (Throwable e) {
                                     availability.available = Boolean.FALSE;
@@ -192,17 +195,17 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                         }
                     }
                     if (available) {
-                        TaggedTask recognizer = inputDataView.textRecognizer;
-                        RecognizeRequest currentRequest = (RecognizeRequest) recognizer.target;
+                        TaggedTask recognizer = inputDataView.stateHolder;
+                        CookiePair currentRequest = (CookiePair) recognizer.target;
                         if (currentRequest == null) {
                             throw new IllegalStateException("TextRecognizer: Recognize request is not set");
                         }
-                        CredentialInputAssistantType assistantType = (CredentialInputAssistantType) currentRequest.assistantType;
+                        ScanRequest assistantType = (ScanRequest) currentRequest.first;
                         Fragment assistantFragment = new CredentialInputFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("credential_input_assistant_type", assistantType);
                         assistantFragment.setArguments(bundle);
-                        View hostView = ((Fragment) ((RecognizeRequest) recognizer.target).fragment).rootView;
+                        View hostView = ((Fragment) ((CookiePair) recognizer.target).second).getView();
                         ViewParent parent;
                         int containerId;
                         // The assistant goes into the host fragment view's parent, or the activity
@@ -212,7 +215,7 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                         } else {
                             containerId = android.R.id.content;
                         }
-                        FragmentManager manager = ((Fragment) ((RecognizeRequest) recognizer.target).fragment).getParentFragmentManager();
+                        FragmentManager manager = ((Fragment) ((CookiePair) recognizer.target).second).getParentFragmentManager();
                         // A container id of 0 is rejected before any transaction is built.
                         if (containerId == 0) {
                             throw new IllegalArgumentException("This is Bug");
@@ -220,7 +223,7 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                         // The tag lookup keeps the assistant from being added twice. The previous
                         // result is cleared only when a new fragment is actually added.
                         if (manager.findFragmentByTag("ml.CredentialInputAssistantFragment") == null) {
-                            AssistantResultHolder.result = null;
+                            PluginHelper.networkClient = null;
                             FragmentTransaction transaction = manager.beginTransaction();
                             transaction.setTransition(0);
                             transaction.add(containerId, assistantFragment, "ml.CredentialInputAssistantFragment");
@@ -273,7 +276,7 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                 // do nothing
         }
 
-        ((ChipViewUpdatedListener) viewUpdatedListener).owner.viewModel.updateState(chipInputState, selected2ndCredentialType);
+        ((ChipReadingCallbacks) viewUpdatedListener).host.controller.showStep(chipInputState, selected2ndCredentialType);
     }
 
     /**
@@ -319,9 +322,9 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
         switch (state.ordinal()) {
             case 1:
             case 2: {
-                BirthdayFormat birthdayFormat = inputDataView.birthday.format;
-                ResultList result = new BooleanState(birthdayFormat instanceof AlternateBirthdayFormat);
-                result.items.add(new PinInput(PinType.MY_NUMBER_CARD_COLLATION_NUMBER_B, new DateKey(
+                LabeledValue birthdayFormat = inputDataView.birthday.era;
+                ResultList result = new BooleanState(birthdayFormat instanceof EraYear);
+                result.items.add(new ResultPair(PinType.MY_NUMBER_CARD_COLLATION_NUMBER_B, new DateKey(
                         inputDataView.getMyNumberBirthday(),
                         inputDataView.getMyNumberExpireYear(),
                         inputDataView.getMyNumberSecurityCode()
@@ -331,13 +334,13 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
 
             case 3: {
                 ResultList result = new ResultList();
-                result.items.add(new PinInput(PinType.MY_NUMBER_CARD_12DIGIT_MY_NUMBER, new StringValueHolder(twelveDigitView.getInputtedData())));
+                result.items.add(new ResultPair(PinType.MY_NUMBER_CARD_12DIGIT_MY_NUMBER, new StringValueHolder(twelveDigitView.getInputtedData())));
                 return result;
             }
 
             case 4: {
                 ResultList result = new ResultList();
-                result.items.add(new PinInput(PinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN, new StringValueHolder(pinView.getInputtedData())));
+                result.items.add(new ResultPair(PinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN, new StringValueHolder(pinView.getInputtedData())));
                 return result;
             }
 

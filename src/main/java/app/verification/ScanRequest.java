@@ -11,6 +11,8 @@ public enum ScanRequest {
 
     public final DocumentType documentType;
     public final int title;
+    /** Whether the recognition module is there, looked up once per scan. */
+    public final ModuleAvailability availability = new ModuleAvailability();
 
     ScanRequest(DocumentType documentType, int title) {
         this.documentType = documentType;

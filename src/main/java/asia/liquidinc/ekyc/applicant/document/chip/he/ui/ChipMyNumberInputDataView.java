@@ -56,6 +56,7 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
     public EraDate birthday;
     public int expireYear;
     public String securityCode;
+    public int assistantState;
 
     public final TaggedTask stateHolder;
 
@@ -127,7 +128,7 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
         if (birthday != null) {
             String eraNameText;
             // The year view shows the era's name, not a numeric year.
-            eraNameText = birthday.era.getName();
+            eraNameText = birthday.era.getLabel();
             birthYearView.setText(eraNameText);
 
             String monthText = String.valueOf(birthday.month);
@@ -242,5 +243,10 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
 
     public void setSecurityCode(String securityCode) {
         this.securityCode = securityCode;
+    }
+
+    /** CredentialInputView's answer on the scan assistant: 4 when it was opened, 5 when it can't be. */
+    public void setAssistantState(int assistantState) {
+        this.assistantState = assistantState;
     }
 }
