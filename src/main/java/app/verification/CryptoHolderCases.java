@@ -39,36 +39,11 @@ public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListen
     public CryptoHolderCases(int i, byte marker) {
         this.kind = i;
         switch (i) {
-            case 9:
-                this.state = new TaggedTask(2, false);
-                return;
-            case 15:
-                DetectionSource transitionState = new DetectionSource();
-                transitionState.screenRect = null;
-                transitionState.previewRect = null;
-                transitionState.trimFrameRect = null;
-                transitionState.cardFrameRect = null;
-                transitionState.scaleScreenToCapture = 0.0f;
-                transitionState.scaleCaptureToTfliteInput = 0.0f;
-                transitionState.confidence = 0.0f;
-                this.state = transitionState;
-                return;
-            case 20:
-                this.state = new ImageHolder(false);
-                return;
             case 23:
                 PageCursor pageCursor = new PageCursor(10, false);
                 pageCursor.step = 1;
                 pageCursor.position = 0;
                 this.state = pageCursor;
-                return;
-            case 24:
-                new Rect();
-                this.state = new Rect();
-                return;
-            // Any kind not listed above gets a ChipReadingHandler.
-            default:
-                this.state = new ChipReadingHandler(25, false);
                 return;
         }
     }
@@ -128,31 +103,12 @@ public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListen
             case 0:
                 ((ReadProgress) ((NfcCardOperations) ((ChipReadCallback) this.state).owner.operations).progress).step = 15;
                 return;
-            // Expects state to be a kind-8 CryptoHolder whose state is a NodeLink. That is exactly
-            // what case 8 passes in.
-            case 1:
-                ((ReadSessionState) ((ApplicantSession) ((NodeLink) ((CryptoHolder) this.state).state).dispatcher).state).finished = true;
-                return;
             case 3:
                 RetryState retryState = ((ChipRetryCallback) this.state).retryState;
                 BackgroundHandler backgroundHandler = (BackgroundHandler) retryState.primaryHandler;
                 ((CryptoRequest) retryState.request).createTask(backgroundHandler, (BackgroundHandler) retryState.secondaryHandler).addListener(new ChipRetryCallback(retryState));
                 return;
-            // Expects state to be a CryptoHolder whose state is a RecordData. That is the holder
-            // created by the retry path in onSuccess2.
-            case 8:
-                ((BackgroundHandler) ((NodeLink) this.state).handler).post(new CryptoHolder(this, 1));
-                return;
             // Replaces the status with a fresh one, so codes set by an earlier close() are dropped.
-        }
-    }
-
-    @Override
-    public void close() {
-        switch (this.kind) {
-            case 8:
-                ((BackgroundHandler) ((NodeLink) this.state).handler).post(new TaggedPayload(this, null, SdkErrorCode.NETWORK_ERROR_INIT, 9, false));
-                return;
         }
     }
 
