@@ -319,7 +319,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
     }
 
     @Override
-    public final void onStart() {
+    public final void onCloseRequested() {
 
         CardReadTask3 controller = flowController;
         ScanState state = (ScanState) ((ChipDependencies) controller.logger).ioScheduler.host.primary;
@@ -380,7 +380,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
     }
 
     @Override
-    public final void onStop() {
+    public final void onRetryRequested() {
 
         CardReadTask3 controller = this.flowController;
         ChipDependencies  deps = (ChipDependencies) controller.logger;

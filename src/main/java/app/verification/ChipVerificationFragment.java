@@ -311,7 +311,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     }
 
     @Override
-    public final void onStart() {
+    public final void onCloseRequested() {
         DocumentCapturePresenter presenter = this.presenter;
         ScreenState state = (ScreenState) ((AppComponents) presenter.components).retryPolicy.holder.value;
         // Any pending request is cleared before cancelling.
@@ -513,7 +513,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     }
 
     @Override
-    public final void onStop() {
+    public final void onRetryRequested() {
         DocumentCapturePresenter presenter = this.presenter;
         ChipVerificationFragment fragment = (ChipVerificationFragment) presenter.view;
         fragment.getClass();

@@ -1,10 +1,10 @@
 package app.verification;
 
 /**
- * Paired lifecycle callbacks for starting and stopping some piece of work.
+ * The close and retry requests that a chip screen takes; ChipFragment names the pair.
  */
 public interface Resettable2 {
-    void onStart();
+    void onCloseRequested();
 
-    void onStop();
+    void onRetryRequested();
 }
