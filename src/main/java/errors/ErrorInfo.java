@@ -14,11 +14,6 @@ public final class ErrorInfo {
     /** The file name and path that a document capture's failure report carries into the capture data. */
     public String fileName;
     public String filePath;
-    /** For a failed chip read: the signing mode it read for, and the card's PIN data it ended with. */
-    public app.verification.SigningMode signingMode;
-    public app.verification.Task task;
-    /** The tries left that ScanConfig starts from when the read was no PIN read (0 unless set). */
-    public int margin;
 
     /** The flags argument is the release build's and is not kept. */
     public ErrorInfo(Object code, int flags) {

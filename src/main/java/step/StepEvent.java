@@ -6,6 +6,11 @@ package step;
  */
 public final class StepEvent {
     public final int code;
+    /** For a failed chip read: the signing mode it read for, and the card's PIN data it ended with. */
+    public app.verification.SigningMode signingMode;
+    public app.verification.Task task;
+    /** The tries left that ScanConfig starts from when the read was no PIN read (0 unless set). */
+    public int margin;
 
     public StepEvent(int code) {
         this.code = code;

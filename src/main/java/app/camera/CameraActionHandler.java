@@ -1,6 +1,5 @@
 package app.camera;
 
-import errors.ErrorInfo;
 
 import android.os.Bundle;
 
@@ -62,7 +61,7 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
                 // controller is disabled is discarded.
                 if (pinEntryController.enabled) {
                     Object converted = null;
-                    ErrorInfo stepResult;
+                    StepEvent stepResult;
                     try {
                         // A null API result is turned into an exception so that ChipErrors
                         // reports it as a failure.

@@ -53,7 +53,7 @@ import app.verification.ErrorResult2;
 import v.ImageRequest;
 import app.verification.VerificationException;
 import g7.SessionData;
-import errors.ErrorInfo;
+import step.StepEvent;
 import J5.HandlerTask;
 
 import java.io.IOException;
@@ -142,7 +142,7 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
             // other ordinal throws, and that exception is turned into a failure result.
             case 3:
                 RecordData applicantRecord = null;
-                ErrorInfo chipReadResult;
+                StepEvent chipReadResult;
                 NfcCardOperations nfcCardOperations = (NfcCardOperations) this.second;
                 SessionData sessionData = (SessionData) this.first;
                 sessionData.getClass();

@@ -18,7 +18,7 @@ import app.summary.ProcessingSession;
 import render.AnimationHolder;
 import mynumber.CardBytes;
 import sessiondata.SessionData;
-import errors.ErrorInfo;
+import step.StepEvent;
 import nfc.NfcState;
 
 import asia.liquidinc.ekyc.applicant.nfc.infra.NfcInfra;
@@ -52,7 +52,7 @@ public final class CardReadTask4 implements TaskBridge {
     }
 
     @Override
-    public ErrorInfo lookup(Object input) {
+    public StepEvent lookup(Object input) {
         switch (this.mode) {
             case 0:
                 ServiceHolder holder = (ServiceHolder) input;
@@ -62,7 +62,7 @@ public final class CardReadTask4 implements TaskBridge {
                 // An empty results map is passed as null, so the handler never sees an empty map.
                 ResultHandler handler = new ResultHandler(((HashMap) controller.pinStore.results).isEmpty() ? null : (HashMap) controller.pinStore.results);
                 PinEntryController controller2 = this.session;
-                ErrorInfo result = ChipErrors.fromStatus(session.status, controller2.handler);
+                StepEvent result = ChipErrors.fromStatus(session.status, controller2.handler);
                 if (result != null) {
                     result.signingMode = cardType;
                     result.task = handler;
@@ -74,7 +74,7 @@ public final class CardReadTask4 implements TaskBridge {
                 PinEntryController controller3 = this.session;
                 ResultHandler handler2 = new ResultHandler(((HashMap) controller3.pinStore.results).isEmpty() ? null : (HashMap) controller3.pinStore.results);
                 PinEntryController controller4 = this.session;
-                ErrorInfo result2 = ChipErrors.fromStatus(slot.index, controller4.handler);
+                StepEvent result2 = ChipErrors.fromStatus(slot.index, controller4.handler);
                 if (result2 != null) {
                     result2.signingMode = format;
                     result2.task = handler2;
@@ -369,7 +369,7 @@ public final class CardReadTask4 implements TaskBridge {
     }
 
     @Override
-    public void register(ErrorInfo result) {
+    public void register(StepEvent result) {
         switch (this.mode) {
             case 0:
                 this.listener.onFailure(result);

@@ -1,6 +1,5 @@
 package app.verification;
 
-import errors.ErrorInfo;
 import step.StepEvent;
 
 /**
@@ -28,21 +27,15 @@ public final class ChipErrors {
     }
 
     /**
-     * Status 0 is a successful read and gives null. Any other status is the read's error: its
-     * kind and detail text as ErrorMapper gives them for the chip library's code.
+     * Status 0 is a successful read and gives null. Any other status is the read's error with the
+     * chip library's code, as ErrorMapper gives it; the caller adds the signing mode and PIN data.
      */
-    public static ErrorInfo fromStatus(int status, ChipReadingHandler handler) {
-        StepEvent event = ErrorMapper.toError(status, handler);
-        if (event == null) {
-            return null;
-        }
-        ErrorInfo error = new ErrorInfo(ErrorMapper.toErrorKind(event.code), 0);
-        error.detail = ErrorMapper.toDetail(event);
-        return error;
+    public static StepEvent fromStatus(int status, ChipReadingHandler handler) {
+        return ErrorMapper.toError(status, handler);
     }
 
     /** A read that threw is reported as result code 99999, as the PIN and intent steps do. */
-    public static ErrorInfo fromException(Exception e) {
+    public static StepEvent fromException(Exception e) {
         return fromStatus(99999, null);
     }
 }

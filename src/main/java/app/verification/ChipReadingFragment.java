@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import g7.SessionData;
-import h1.ReadOutcome;
+import step.StepEvent;
 import app.evsara.ChipReadController;
 
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingBottomSheetView;
@@ -99,7 +99,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
 
             if (isInitialized) {
                 IntentParser parser = ((IntentParser) chipReader.intentParser);
-                ReadOutcome outcome = ReadResultMapper.map(parser.parseIntent(intent), (ChipReadingHandler) chipReader.readingHandler);
+                StepEvent outcome = ErrorMapper.toError(parser.parseIntent(intent), (ChipReadingHandler) chipReader.readingHandler);
 
                 // A parsed outcome is routed through the reader's listener fragment as a skipped
                 // step.
@@ -220,7 +220,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
     }
 
     @Override
-    public final void onStepEnd(final ReadOutcome outcome) {
+    public final void onStepEnd(final StepEvent outcome) {
         logger.getClass();
         ChipReadController controller = (ChipReadController) this.presenterHolder.controller;
         EnumValueMapper tracer = (EnumValueMapper) controller.logger;
@@ -233,7 +233,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
     }
 
     @Override
-    public final void onStepBegin(ReadOutcome outcome) {
+    public final void onStepBegin(StepEvent outcome) {
         logger.getClass();
         PresenterHolder presenterHolder = this.presenterHolder;
         ChipReadController controller = (ChipReadController) presenterHolder.controller;
@@ -243,7 +243,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
     }
 
     @Override
-    public final void onStepSkipped(final ReadOutcome outcome) {
+    public final void onStepSkipped(final StepEvent outcome) {
         logger.getClass();
         PresenterHolder presenterHolder = this.presenterHolder;
         ChipReadController controller = (ChipReadController) presenterHolder.controller;

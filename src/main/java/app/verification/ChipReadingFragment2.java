@@ -17,7 +17,7 @@ import app.evsara.ChipReadController;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingBottomSheetView;
 import card.CardData;
 import codes.StatusCode;
-import errors.ChipError;
+import step.StepEvent;
 import posting.StepPoster;
 import v.ImageRequest;
 import steps.PostedStep;
@@ -66,7 +66,7 @@ public class ChipReadingFragment2
 
         Objects.toString(intent);
 
-        // 0 means the intent was stored, and 99999 marks a failure for ChipResultMapper.
+        // 0 means the intent was stored, and 99999 marks a failure for ErrorMapper.
         int handleResult = 0;
         IntentStore intentStore = ctr.pinStore;
         try {
@@ -78,7 +78,7 @@ public class ChipReadingFragment2
 
         // Null means there is nothing to report. Otherwise the step is reported as skipped before
         // the controller acts.
-        ChipError nextStep = ChipResultMapper.toError(handleResult, ctr.handler);
+        StepEvent nextStep = ErrorMapper.toError(handleResult, ctr.handler);
         if (nextStep != null) {
             ((ChipStepListener) ctr.listener).onStepSkipped(nextStep);
         }
@@ -115,7 +115,7 @@ public class ChipReadingFragment2
 
                 session = CardUtils2.createController(activity, CardUtils.parseArguments(requireArguments()), this);
                 // pinStatus must be set before handleIntent runs, because handleIntent passes it
-                // to ChipResultMapper.
+                // to ErrorMapper.
                 StatusCode statusCode = new StatusCode(12);
                 ChipReadingHandler pinHandler = new ChipReadingHandler(18, false);
                 pinHandler.target = statusCode;
@@ -134,7 +134,7 @@ public class ChipReadingFragment2
     }
 
     @Override
-    public final void onStepFailed(ChipError error) {
+    public final void onStepBegin(StepEvent error) {
         eventBus.getClass();
         ChipReadController controller = (ChipReadController) presenter.controller;
         controller.onFailure(error);
@@ -149,7 +149,7 @@ public class ChipReadingFragment2
     }
 
     @Override
-    public final void onStepError(ChipError error) {
+    public final void onStepSkipped(StepEvent error) {
         eventBus.getClass();
         ChipReadController chipController = (ChipReadController) presenter.controller;
         chipController.onFailure(error);
@@ -174,7 +174,7 @@ public class ChipReadingFragment2
     }
 
     @Override
-    public final void onStepSkipped(ChipError error) {
+    public final void onStepEnd(StepEvent error) {
         eventBus.getClass();
         ChipReadController chipController = (ChipReadController) presenter.controller;
         EnumValueMapper eventDispatcher = (EnumValueMapper) chipController.logger;

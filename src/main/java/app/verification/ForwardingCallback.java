@@ -1,6 +1,6 @@
 package app.verification;
 
-import errors.ErrorInfo;
+import step.StepEvent;
 
 /**
  * Converts a loaded object according to kind and passes the result to the presenter.
@@ -45,7 +45,7 @@ public final class ForwardingCallback implements LoadCallback {
     }
 
     @Override
-    public final void onFailure(ErrorInfo e) {
+    public final void onFailure(StepEvent e) {
         app.evsara.ChipReadController presenter;
 
         // Every kind sends the failure to the same sink controller, so kind has no effect on error

@@ -1,11 +1,11 @@
 package app.verification;
 
-import errors.ErrorInfo;
+import step.StepEvent;
 
 /**
  * Load outcome: onFailure gets a LoadError, onSuccess2 gets the loaded object.
  */
 public interface LoadCallback {
-  void onFailure(ErrorInfo errorPair);
+  void onFailure(StepEvent errorPair);
   void onSuccess2(Object obj);
 }

@@ -7,7 +7,7 @@ public final class ScanConfig implements SharedInstances {
    * dataMargin starts as org.margin. For CardInfoType ordinals 2 and 3, or SigningMode ordinals 0
    * to 3, it becomes task.secondary, or 0 when the task or that value is null.
    */
-  public ScanConfig(errors.ErrorInfo org) {
+  public ScanConfig(step.StepEvent org) {
     // extracts dataMargin
     int _dataMargin = org.margin;
     Enum type = (Enum)org.signingMode;

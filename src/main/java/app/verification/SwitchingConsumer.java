@@ -1,6 +1,6 @@
 package app.verification;
 
-import errors.ErrorInfo;
+import step.StepEvent;
 
 /**
  * One conversion callback per type. Type 0 gives request data, 1 a document, 2 a sign document
@@ -45,7 +45,7 @@ public final class SwitchingConsumer implements LoadCallback {
     }
 
     @Override
-    public final void onFailure(ErrorInfo error) {
+    public final void onFailure(StepEvent error) {
         switch (this.type) {
             case 0:
                 this.fragment.presenter.onConversionFailed(error);

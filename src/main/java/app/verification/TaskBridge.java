@@ -1,6 +1,6 @@
 package app.verification;
 
-import errors.ErrorInfo;
+import step.StepEvent;
 
 /**
  * execute can throw any of six checked exceptions, and each must be handled.
@@ -8,11 +8,11 @@ import errors.ErrorInfo;
 public interface TaskBridge {
     Object create();
 
-    void register(ErrorInfo handler);
+    void register(StepEvent handler);
 
     Object execute(Object paramObject) throws CardException, EkycException, CaptureTargetException, ReaderException, ValidationException, ServiceException;
 
     void release(Object paramObject);
 
-    ErrorInfo lookup(Object paramObject);
+    StepEvent lookup(Object paramObject);
 }

@@ -1,6 +1,6 @@
 package app.chip.ui;
 
-import errors.ErrorInfo;
+import step.StepEvent;
 import app.verification.ChipComponentFactory;
 import app.verification.ResidenceCardRecord;
 import app.verification.LoadCallback;
@@ -24,7 +24,7 @@ public final class FirstCredentialCallbacks implements ReadCallback, LoadCallbac
     }
 
     @Override
-    public void onFailure(ErrorInfo errorInfo) {
+    public void onFailure(StepEvent errorInfo) {
         this.host.controller.onReadingFailed(errorInfo);
     }
 
