@@ -3,6 +3,7 @@ package app.verification;
 /**
  * The constructor fixes kind. Kind 0 enqueues a VerificationTask for the handler on the bridge.
  * Kind 1 wraps the handler in a ChainedSubscriber and subscribes it to the upstream session.
+ * A value subscriber is subscribed on the target listener (kind 1's constructor).
  */
 public final class DelayedSubscription extends SessionConfig2 {
     public final int kind;
@@ -34,6 +35,17 @@ public final class DelayedSubscription extends SessionConfig2 {
                 return;
             }
         }
+    }
+
+    /**
+     * A value subscriber is subscribed to the source on the target listener, and the source's value
+     * or failure reaches it through the listener, as ChainedObservable hands values on.
+     */
+    @Override
+    public final void onSecondaryEvent(ResultCallback4 callback) {
+        SessionConfig2 session = (SessionConfig2) this.source;
+        ResultObserver observer = new ResultObserver(session, callback, (TimedListener) this.target, this.flags, this.payload, 1);
+        ((TimedListener) this.target).post(() -> session.onSecondaryEvent(observer));
     }
 
     public DelayedSubscription(CallbackBridge source, Transformer target) {

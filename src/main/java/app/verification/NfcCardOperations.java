@@ -115,7 +115,21 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
                 return;
             }
             case 2: {
-                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
+                ResultObserver resultObserver = (ResultObserver) this.context;
+                Exception error = (Exception) this.target;
+                // Worked example: with a retry limit (index) of 3, errors one to three resubscribe and the
+                // fourth goes to onError. The count is raised before the listener runs.
+                if (resultObserver.count < resultObserver.index) {
+                    resultObserver.count++;
+                    ErrorCallback2 retryListener = (ErrorCallback2) resultObserver.extra;
+                    if (retryListener != null) {
+                        retryListener.onError(error);
+                    }
+                    ((SessionConfig2) resultObserver.payload).onSecondaryEvent(resultObserver);
+                } else {
+                    ((ResultCallback4) resultObserver.value).onError(error);
+                }
+                return;
             }
             // Collects the modes of steps at status 3, which onError kind 1 sets. A step still at
             // status 0 ends the scan with a NullPointerException, so every step must have left

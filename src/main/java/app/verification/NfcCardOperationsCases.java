@@ -78,23 +78,6 @@ public final class NfcCardOperationsCases {
                 }
                 return;
             }
-            case 2: {
-                ResultObserver resultObserver = (ResultObserver) this.context;
-                Exception error = (Exception) this.target;
-                // Worked example: with a retry limit (index) of 3, errors one to three resubscribe and the
-                // fourth goes to onError. The count is raised before the listener runs.
-                if (resultObserver.count < resultObserver.index) {
-                    resultObserver.count++;
-                    ErrorCallback2 retryListener = (ErrorCallback2) resultObserver.extra;
-                    if (retryListener != null) {
-                        retryListener.onRetry(error);
-                    }
-                    ((SessionConfig2) resultObserver.payload).onSecondaryEvent(resultObserver);
-                } else {
-                    ((ResultCallback4) resultObserver.value).onError(error);
-                }
-                return;
-            }
             case 5: {
                 RecordData recordData5 = (RecordData) this.context;
                 ArrayList entries = ((ResultList) recordData5.tenth).items;
