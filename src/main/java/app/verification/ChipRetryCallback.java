@@ -31,7 +31,7 @@ public final class ChipRetryCallback implements ActionTask, ResultCallback4 {
         ScanState scanState = (ScanState) task.primary;
         // Paused is set on every response; the later sets in each branch repeat it.
         scanState.isPaused = true;
-        int code = statusResult.verificationInfo.code;
+        int code = statusResult.verificationInfo.verificationStatus;
         CryptoHolder cryptoHolder = (CryptoHolder) imageRequest.cryptoHolder;
         // Status codes: 11 stores the info and completes. 12 stores the info and fails as denied.
         // 13 fails as error, and 99 fails as failure. Any code other than 1 fails as UNEXPECTED.

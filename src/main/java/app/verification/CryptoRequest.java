@@ -11,7 +11,7 @@ import document.DocumentSource;
 import org.json.JSONObject;
 import app.error.NetworkException;
 import content.DocInitRequest;
-import result.ResultDetail;
+import jpki.JpkiStatus;
 import func.IntTransform;
 import util.CalendarUtil;
 
@@ -372,7 +372,7 @@ public final class CryptoRequest implements OnFlowCompleteListener {
     }
 
     public static StatusResult createKg(CardFlowState chipReadResult) {
-        return new StatusResult((ResultDetail) chipReadResult.payload, chipReadResult.state);
+        return new StatusResult((JpkiStatus) chipReadResult.payload, chipReadResult.state);
     }
 
     /**

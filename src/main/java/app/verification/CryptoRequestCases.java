@@ -13,7 +13,7 @@ import app.error.NetworkException;
 import navigation.FlowNavigator;
 import content.DocInitRequest;
 import request.VerificationRequest;
-import result.ResultDetail;
+import jpki.JpkiStatus;
 import func.IntTransform;
 import tasks.ApiTask;
 import util.CalendarUtil;

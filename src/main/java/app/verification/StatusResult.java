@@ -1,15 +1,15 @@
 package app.verification;
 
-import result.ResultDetail;
+import jpki.JpkiStatus;
 
 /**
  * Immutable pair of verification info and an integer code.
  */
 public final class StatusResult {
-    public final ResultDetail verificationInfo;
+    public final JpkiStatus verificationInfo;
     public final int code;
 
-    public StatusResult(ResultDetail verificationInfo, int code) {
+    public StatusResult(JpkiStatus verificationInfo, int code) {
         this.verificationInfo = verificationInfo;
         this.code = code;
     }
