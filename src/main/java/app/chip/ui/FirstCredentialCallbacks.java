@@ -25,7 +25,7 @@ public final class FirstCredentialCallbacks implements ReadCallback, LoadCallbac
 
     @Override
     public void onFailure(StepEvent errorInfo) {
-        this.host.controller.onReadingFailed(errorInfo);
+        this.host.controller.onFailure(errorInfo);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class FirstCredentialCallbacks implements ReadCallback, LoadCallbac
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess2(Object obj) {
         // obj must be a ChipDocument, or this throws ClassCastException. Only the 1 passed here
         // differs from SecondCredentialCallbacks.
         ScanResult scanResult = ChipComponentFactory.toResidenceCardData((ResidenceCardRecord) obj, 1);

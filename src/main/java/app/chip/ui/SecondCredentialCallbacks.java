@@ -25,7 +25,7 @@ public final class SecondCredentialCallbacks implements ReadCallback, LoadCallba
 
     @Override
     public void onFailure(StepEvent errorInfo) {
-        this.host.controller.onReadingFailed(errorInfo);
+        this.host.controller.onFailure(errorInfo);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SecondCredentialCallbacks implements ReadCallback, LoadCallba
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess2(Object obj) {
         // obj must be a ChipDocument, or this throws ClassCastException. Only the 2 passed here
         // differs from FirstCredentialCallbacks.
         ScanResult result = ChipComponentFactory.toResidenceCardData((ResidenceCardRecord) obj, 2);
