@@ -3,7 +3,12 @@ package app.home
 import app.bottomnavigation.AccountTab
 import app.bottomnavigation.AllMenuTab
 import app.bottomnavigation.HomeTab
+import account.model.CashPaymentType
+import account.model.PointPaymentType
+import app.analytics.KokinriRisokuCashClick
+import app.analytics.KokinriRisokuPointClick
 import app.analytics.NewActionBannerTap
+import app.analytics.NewClmBannerTap
 import app.analytics.PromotionalBannerTapEvent
 import app.analytics.ZalsaRenTutorialSettingEvent
 import app.home2.Counterparty
@@ -23,7 +28,8 @@ import screenprovider.ZalsaRenEntryScreen
  * handler; the amount toggle hides or shows the balance and keeps the choice; a shown campaign
  * balloon is remembered; a closed top notification or banner leaves the home; the bar's pay button runs the Debit QR check (HomeActionInvoker kind 0);
  * a closed half sheet goes (the version-up sheet is finished), and the Debit QR promo's button opens the wallet linkage's entry;
- * a tapped top notification opens its detail, and a tapped promotion or action banner opens its page.
+ * a tapped top notification opens its detail, and a tapped promotion, action or CLM banner opens its page;
+ * the deposit card's receipt method opens the page that changes it.
  * Other events change nothing yet.
  */
 internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountViewModel) {
@@ -60,6 +66,25 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
                 } else {
                     (viewModel.navigator as Navigator).push(ExternalBrowserScreen(SimpleUrl(event.url, true)))
                 }
+            }
+            // A tapped CLM banner opens its page the way an upload banner does.
+            is OnClmBannerClicked -> {
+                viewModel.analyticsLogger.logEvent(NewClmBannerTap(event.id))
+                if (event.isInternalWebViewUrl) {
+                    viewModel.notifier.openInformationUrl(event.url)
+                } else {
+                    (viewModel.navigator as Navigator).push(ExternalBrowserScreen(SimpleUrl(event.url, true)))
+                }
+            }
+            // The deposit card's interest receipt method (cash or points), when its link is
+            // clickable, opens the page that changes it, handed the method the account has now.
+            is OnLormeNexPointClicked -> if (event.isLinkClickable) {
+                when (event.risokuGetMethod) {
+                    is CashPaymentType -> viewModel.analyticsLogger.logEvent(KokinriRisokuCashClick.uketoriGenkin)
+                    is PointPaymentType -> viewModel.analyticsLogger.logEvent(KokinriRisokuPointClick.uketoriPoint)
+                    else -> Unit
+                }
+                viewModel.navigationHandler.submitRisokuMethod(event.risokuGetMethod)
             }
             // A banner's close button takes its kind off the home's banners.
             is OnPromoBannerClosed -> viewModel.stateHolder.dismissPromoBanner()

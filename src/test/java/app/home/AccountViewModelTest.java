@@ -143,5 +143,17 @@ public class AccountViewModelTest {
         ShadowLooper.idleMainLooper();
         screenprovider.InternalWebViewScreen upload = (screenprovider.InternalWebViewScreen) navigator.getCurrentScreen();
         assertTrue(String.valueOf(upload), ((app.webview2.SimpleUrl2) upload.params).url.equals("https://www.bank.example/upload.html"));
+
+        home.onEvent(new OnClmBannerClicked("c1", "https://www.bank.example/clm.html", false));
+        ShadowLooper.idleMainLooper();
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen().equals(new screenprovider.ExternalBrowserScreen(
+                new app.webview2.SimpleUrl("https://www.bank.example/clm.html", true))));
+
+        home.onEvent(new OnLormeNexPointClicked(true, account.model.PointPaymentType.INSTANCE));
+        ShadowLooper.idleMainLooper();
+        screenprovider.InternalWebViewScreen change = (screenprovider.InternalWebViewScreen) navigator.getCurrentScreen();
+        app.webview2.TransitActionPath path = (app.webview2.TransitActionPath) change.params;
+        assertTrue(String.valueOf(path.additionalParams), "risokuUketoriHenko".equals(path.dispatchParam)
+                && path.additionalParams.get("RisokuGetMethod").equals(account.model.PointPaymentType.INSTANCE.getValue()));
     }
 }
