@@ -61,20 +61,12 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
             // its own; where it leads is not in the code, so it does nothing yet.
             is OnActionBannerClicked -> if (event.id !is Counterparty) {
                 viewModel.analyticsLogger.logEvent(NewActionBannerTap(event.id.key))
-                if (event.isInternalWebViewUrl) {
-                    viewModel.notifier.openInformationUrl(event.url)
-                } else {
-                    (viewModel.navigator as Navigator).push(ExternalBrowserScreen(SimpleUrl(event.url, true)))
-                }
+                openBannerPage(event.url, event.isInternalWebViewUrl)
             }
             // A tapped CLM banner opens its page the way an upload banner does.
             is OnClmBannerClicked -> {
                 viewModel.analyticsLogger.logEvent(NewClmBannerTap(event.id))
-                if (event.isInternalWebViewUrl) {
-                    viewModel.notifier.openInformationUrl(event.url)
-                } else {
-                    (viewModel.navigator as Navigator).push(ExternalBrowserScreen(SimpleUrl(event.url, true)))
-                }
+                openBannerPage(event.url, event.isInternalWebViewUrl)
             }
             // The deposit card's interest receipt method (cash or points), when its link is
             // clickable, opens the page that changes it, handed the method the account has now.
@@ -115,6 +107,16 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
                 (viewModel.navigator as Navigator).push(ZalsaRenEntryScreen(NormalFlow.INSTANCE))
             }
             else -> Unit
+        }
+    }
+
+    // A tapped upload or CLM banner's page: the app's web view where the banner asks for it,
+    // else the browser screen.
+    private fun openBannerPage(url: String, isInternalWebViewUrl: Boolean) {
+        if (isInternalWebViewUrl) {
+            viewModel.notifier.openInformationUrl(url)
+        } else {
+            (viewModel.navigator as Navigator).push(ExternalBrowserScreen(SimpleUrl(url, true)))
         }
     }
 }
