@@ -744,8 +744,23 @@ public final class BankServer {
         }
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("result_code", "0");
-        reply.put("data", object("applicant_id", "A" + token(6), "token", token(24)));
+        String applicantId = "A" + token(6);
+        reply.put("data", object("applicant_id", applicantId, "token", verificationToken(applicantId)));
         return reply;
+    }
+
+    /**
+     * The applicant's request token for the verification server's stand-in: the id and an HMAC over
+     * it under the key the two stand-ins share (verification.VerificationServer.requestToken).
+     */
+    private static String verificationToken(String applicantId) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec("bank and verification server shared token key".getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return applicantId + "." + HexFormat.of().formatHex(mac.doFinal(applicantId.getBytes(StandardCharsets.UTF_8)), 0, 16);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Object readConfirm(Map<String, String> params) {

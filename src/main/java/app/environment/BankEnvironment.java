@@ -71,8 +71,16 @@ public final class BankEnvironment
         }
     }
 
+    /**
+     * The system property verification.server (such as https://localhost:8443), when it is given,
+     * takes the place of the verification SDK's server; the tests point it at that server's stand-in.
+     */
     public final String kycBaseUrl()
     {
+        if (System.getProperty("verification.server") != null)
+        {
+            return System.getProperty("verification.server");
+        }
         switch (this.environmentId)
         {
             case 0:

@@ -56,7 +56,9 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask {
             case 7:
                 return;
             default:
-                throw new IllegalStateException("TaggedPayload kind " + this.kind + " is in TaggedPayloadCases");
+                this.first = ServiceLocator.getApiClient();
+                this.second = new ArrayList<>();
+                return;
         }
     }
 

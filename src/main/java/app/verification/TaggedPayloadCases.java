@@ -358,13 +358,4 @@ public final class TaggedPayloadCases implements Provider {
         }
     }
 
-    public TaggedPayloadCases(int kind) {
-        this.kind = kind;
-        switch (kind) {
-            default:
-                this.first = ServiceLocator.getApiClient();
-                this.second = new ArrayList<>();
-                return;
-        }
-    }
 }

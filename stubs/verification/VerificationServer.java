@@ -1,0 +1,563 @@
+/*
+ * Stand-in for the identity-verification SDK's own server (the paths that app.verification's
+ * DocumentVerificationClient and its peers call), which cannot be had. It is not that server's code:
+ * it is written from the SDK's calls (paths, headers, body fields, multipart parts) and from the
+ * fields its parsers read. JDK only (com.sun.net.httpserver), so it starts on its own with
+ *
+ *     java stubs/verification/VerificationServer.java [port]
+ *
+ * (port 0 or none: a free port; the address and the key store it serves are printed). The SDK's
+ * client speaks HTTPS only (ApiClient casts to HttpsURLConnection), so this server is HTTPS with a
+ * throwaway certificate for localhost that keytool makes at start; a JVM that is to call it trusts
+ * that certificate (startForApp does so for the tests). The app reaches it through the system
+ * property verification.server, which BankEnvironment.kycBaseUrl reads.
+ *
+ * What it does for real: every call must carry X-Ekyc-Request-Token, a token that the bank server's
+ * stand-in issued (its applicant id and an HMAC over it under the key the two share), User-Agent and
+ * the X-Ekyc-Api-Version that its path takes (2.0.0 for the IC reads, 1.0.0 else); each token is
+ * one applicant, kept in memory. /challenge takes the app's AES key sealed with this server's RSA key
+ * (oneTimeKey) and answers a fresh challenge sealed under it; an upload must name that challenge
+ * (challengeCode, taken once), send its AES key sealed again (oneTimeKey) and, for each sealed part,
+ * its hash (RSA-sealed SHA-512 of challenge and content), which is checked. Document and face images
+ * are kept and counted; a JPKI signature's content is checked against its certificate, and the
+ * JPKI status then answers complete (11), failed (99) or pending (1); an agreement once agreed
+ * stays agreed. Refusals answer a 4xx with {error_code, error_message}, an unknown path 404.
+ * The face-matching engine is not rebuilt: the verification results say only which images it holds.
+ */
+package verification;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.Signature;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+public final class VerificationServer {
+    /** The system property that points the app's BankEnvironment.kycBaseUrl at this server. */
+    public static final String PROPERTY = "verification.server";
+    /** The key the bank server's stand-in signs the applicants' request tokens with. */
+    static final String TOKEN_KEY = "bank and verification server shared token key";
+    /** The agreement versions in force. */
+    static final int TERMS_VERSION = 2;
+    static final int PRIVACY_VERSION = 2;
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private final HttpsServer server;
+    private final SSLContext tls;
+    private final File keyStore;
+    private final KeyPair keys;
+    /** request token -> applicant. */
+    private final Map<String, Applicant> applicants = new HashMap<>();
+
+    /** One applicant's verification session. */
+    public static final class Applicant {
+        /** the challenge issued last, until an upload takes it. */
+        byte[] challenge;
+        String idDocType;
+        /** photo type -> the images kept, in order. */
+        public final Map<String, List<byte[]>> docImages = new LinkedHashMap<>();
+        public final List<byte[]> faceImages = new ArrayList<>();
+        public String myNumberText;
+        /** JPKI status: 1 pending, 11 complete, 99 failed. */
+        public int jpkiStatus = 1;
+        X509Certificate signingCert;
+        String signatureId;
+        public boolean agreed;
+        public int uxLogs;
+        public int clientLogs;
+    }
+
+    /** A refusal: its HTTP status and error code. */
+    private static final class Refused extends RuntimeException {
+        final int status;
+        final String code;
+
+        Refused(int status, String code, String message) {
+            super(message);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    private VerificationServer(int port) throws IOException, GeneralSecurityException, InterruptedException {
+        this.keyStore = certificate();
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keyStore)) {
+            store.load(in, "changeit".toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(store, "changeit".toCharArray());
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(store);
+        this.tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), trust.getTrustManagers(), null);
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        this.keys = generator.generateKeyPair();
+        this.server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server.createContext("/", this::handle);
+    }
+
+    /** A throwaway key store (PKCS12, password changeit) with a certificate for localhost. */
+    private static File certificate() throws IOException, InterruptedException {
+        File store = new File(Files.createTempDirectory("verification-server").toFile(), "server.p12");
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-keyalg", "RSA", "-keysize", "2048", "-alias", "server", "-dname", "CN=localhost",
+                "-ext", "san=dns:localhost,ip:127.0.0.1", "-validity", "2", "-storetype", "PKCS12",
+                "-keystore", store.getPath(), "-storepass", "changeit", "-keypass", "changeit")
+                .redirectErrorStream(true).start();
+        String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (keytool.waitFor() != 0) {
+            throw new IOException("keytool failed: " + output);
+        }
+        return store;
+    }
+
+    public static VerificationServer start(int port) throws IOException {
+        try {
+            VerificationServer verification = new VerificationServer(port);
+            verification.server.start();
+            return verification;
+        } catch (GeneralSecurityException | InterruptedException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /**
+     * Starts a server on a free port, points the app at it (the property verification.server) and
+     * has this JVM's HTTPS connections trust its certificate.
+     */
+    public static VerificationServer startForApp() throws IOException {
+        VerificationServer verification = start(0);
+        System.setProperty(PROPERTY, verification.url());
+        HttpsURLConnection.setDefaultSSLSocketFactory(verification.tls.getSocketFactory());
+        return verification;
+    }
+
+    public String url() {
+        return "https://localhost:" + server.getAddress().getPort();
+    }
+
+    /** This server's RSA public key as the SDK takes one: Base64 of its X.509 encoding. */
+    public String publicKey() {
+        return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
+    }
+
+    /** The applicant that a request token stands for, once it has called. */
+    public synchronized Applicant applicant(String requestToken) {
+        return applicants.get(requestToken);
+    }
+
+    /** The request token of an applicant id, as the bank server's stand-in issues it. */
+    public static String requestToken(String applicantId) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(TOKEN_KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            byte[] tag = mac.doFinal(applicantId.getBytes(StandardCharsets.UTF_8));
+            return applicantId + "." + HexFormat.of().formatHex(tag, 0, 16);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        VerificationServer verification = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("Verification server stand-in at " + verification.url() + " (Ctrl-C stops it)");
+        System.out.println("Its certificate: " + verification.keyStore + " (PKCS12, password changeit)");
+        System.out.println("Point the app at it with -D" + PROPERTY + "=" + verification.url());
+    }
+
+    // ---- requests ----
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        if (path.equals("/terms")) {
+            // The page that the agreement's termsAndPrivacyURLs name.
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
+            byte[] page = ("<html><body><h1>Terms of use and privacy policy</h1><p>Version " + TERMS_VERSION
+                    + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+            return;
+        }
+        try {
+            synchronized (this) {
+                Applicant applicant = check(exchange, path);
+                String reply = route(exchange, path, applicant, body);
+                if (reply == null) {
+                    throw new Refused(404, "404", "unknown path " + path);
+                }
+                int status = reply.isEmpty() ? 204 : path.endsWith("/verification") || path.equals("/applicant_agreements")
+                        || path.endsWith("_logs") ? 200 : 201;
+                send(exchange, status, reply);
+            }
+        } catch (Refused refused) {
+            send(exchange, refused.status, "{\"error_code\":\"" + refused.code + "\",\"error_message\":\""
+                    + refused.getMessage().replace("\"", "'") + "\"}");
+        }
+    }
+
+    /** Checks the X-Ekyc headers and answers the token's applicant. */
+    private Applicant check(HttpExchange exchange, String path) {
+        String token = exchange.getRequestHeaders().getFirst("X-Ekyc-Request-Token");
+        int dot = token == null ? -1 : token.lastIndexOf('.');
+        if (dot <= 0 || !MessageDigest.isEqual(requestToken(token.substring(0, dot)).getBytes(StandardCharsets.UTF_8),
+                token.getBytes(StandardCharsets.UTF_8))) {
+            throw new Refused(401, "1001", "invalid request token");
+        }
+        String version = path.contains("_ic") ? "2.0.0" : "1.0.0";
+        if (!version.equals(exchange.getRequestHeaders().getFirst("X-Ekyc-Api-Version"))) {
+            throw new Refused(400, "1002", path + " takes X-Ekyc-Api-Version " + version);
+        }
+        if (exchange.getRequestHeaders().getFirst("User-Agent") == null) {
+            throw new Refused(400, "1003", "User-Agent is missing");
+        }
+        return applicants.computeIfAbsent(token, t -> new Applicant());
+    }
+
+    private String route(HttpExchange exchange, String path, Applicant applicant, byte[] body) {
+        String text = new String(body, StandardCharsets.UTF_8);
+        switch (path) {
+            case "/challenge":
+                return challenge(applicant, field(text, "oneTimeKey"));
+            case "/id_doc_photos/init":
+                applicant.idDocType = required(field(text, "idDocType"), "idDocType");
+                applicant.docImages.clear();
+                return "{}";
+            case "/id_doc_photos/image": {
+                Map<String, byte[]> parts = multipart(exchange, body);
+                Map<String, byte[]> open = open(applicant, parts, "file", "fileHash", "originalFile", "originalFileHash");
+                String photoType = required(string(parts.get("photoType")), "photoType");
+                applicant.docImages.computeIfAbsent(photoType, t -> new ArrayList<>()).add(open.get("file"));
+                return "{}";
+            }
+            case "/face_photos/init":
+                applicant.faceImages.clear();
+                return "{}";
+            case "/face_photos/image": {
+                Map<String, byte[]> parts = multipart(exchange, body);
+                List<String> names = new ArrayList<>();
+                for (String name : parts.keySet()) {
+                    if (parts.containsKey(name + "Hash")) {
+                        names.add(name);
+                        names.add(name + "Hash");
+                    }
+                }
+                Map<String, byte[]> open = open(applicant, parts, names.toArray(new String[0]));
+                applicant.faceImages.addAll(open.values());
+                return "{}";
+            }
+            case "/jpki/my_number_card_signature":
+                return signature(applicant, open(applicant, multipart(exchange, body), "signatureInfo", "signatureInfoHash"));
+            case "/id_doc_photos/my_number_card_ic/my_number":
+                applicant.myNumberText = new String(open(applicant, multipart(exchange, body), "text", "textHash").get("text"),
+                        StandardCharsets.UTF_8);
+                required(field(applicant.myNumberText, "myNumberRawData"), "myNumberRawData");
+                return "{}";
+            case "/jpki/verification":
+                return jpkiStatus(applicant);
+            case "/face_photos/verification":
+            case "/id_doc_photos/verification":
+                return "{\"completedProcess\":" + completed(applicant) + ",\"selfieIDDocResult\":" + (matched(applicant) ? 1 : 0)
+                        + ",\"selfieIDDocResultValid\":" + matched(applicant) + ",\"selfieMotionResult\":"
+                        + (applicant.faceImages.isEmpty() ? 0 : 1) + ",\"selfieMotionResultValid\":" + !applicant.faceImages.isEmpty()
+                        + ",\"other\":[]}";
+            case "/applicant_agreements":
+                return "{\"termsAndPrivacyURLs\":{\"ja\":\"" + url() + "/terms\",\"en\":\"" + url() + "/terms\"},"
+                        + "\"alreadyAgreed\":" + applicant.agreed + ",\"agreementRequired\":" + !applicant.agreed
+                        + ",\"termsOfServiceVersion\":" + TERMS_VERSION + ",\"privacyPolicyVersion\":" + PRIVACY_VERSION
+                        + ",\"organizationNames\":{\"ja\":\"本人確認サービス\",\"en\":\"Identity verification service\"}}";
+            case "/applicant_agreements/agree":
+                if (!String.valueOf(TERMS_VERSION).equals(field(text, "termsOfServiceVersion"))
+                        || !String.valueOf(PRIVACY_VERSION).equals(field(text, "privacyPolicyVersion"))) {
+                    throw new Refused(400, "2001", "the agreed versions are not the ones in force");
+                }
+                applicant.agreed = true;
+                return "";
+            case "/ux_logs":
+                required(text.isBlank() ? null : text, "body");
+                applicant.uxLogs++;
+                return "{}";
+            case "/client_logs":
+                required(text.isBlank() ? null : text, "body");
+                applicant.clientLogs++;
+                return "{}";
+            default:
+                return null;
+        }
+    }
+
+    /** Opens the app's AES key and answers a fresh challenge sealed under it. */
+    private String challenge(Applicant applicant, String oneTimeKey) {
+        byte[] key = unsealKey(required(oneTimeKey, "oneTimeKey"));
+        applicant.challenge = new byte[32];
+        RANDOM.nextBytes(applicant.challenge);
+        try {
+            byte[] iv = new byte[16];
+            RANDOM.nextBytes(iv);
+            Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+            byte[] sealed = aes.doFinal(applicant.challenge);
+            byte[] ivAndSealed = Arrays.copyOf(iv, 16 + sealed.length);
+            System.arraycopy(sealed, 0, ivAndSealed, 16, sealed.length);
+            return "{\"challenge\":\"" + Base64.getEncoder().encodeToString(ivAndSealed) + "\"}";
+        } catch (GeneralSecurityException e) {
+            throw new Refused(400, "3002", "the one-time key is no AES key");
+        }
+    }
+
+    /**
+     * Takes the challenge that the upload names (once), opens each sealed part (IV first, AES-CBC
+     * under the part's oneTimeKey) and checks its hash part: the SHA-512 of challenge and content,
+     * sealed with this server's key. names: each part followed by its hash part.
+     */
+    private Map<String, byte[]> open(Applicant applicant, Map<String, byte[]> parts, String... names) {
+        byte[] challenge = applicant.challenge;
+        String challengeCode = string(parts.get("challengeCode"));
+        if (challenge == null || challengeCode == null
+                || !MessageDigest.isEqual(challenge, Base64.getMimeDecoder().decode(challengeCode))) {
+            throw new Refused(403, "3001", "the challenge is not the one issued");
+        }
+        applicant.challenge = null;
+        byte[] key = unsealKey(required(string(parts.get("oneTimeKey")), "oneTimeKey"));
+        Map<String, byte[]> open = new LinkedHashMap<>();
+        try {
+            for (int i = 0; i < names.length; i += 2) {
+                byte[] sealed = parts.get(names[i]);
+                String hash = string(parts.get(names[i + 1]));
+                if (sealed == null || sealed.length < 32 || hash == null) {
+                    throw new Refused(400, "3003", names[i] + " or its hash is missing");
+                }
+                Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+                aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(sealed, 0, 16));
+                byte[] content = aes.doFinal(sealed, 16, sealed.length - 16);
+                MessageDigest sha512 = MessageDigest.getInstance("SHA-512");
+                sha512.update(challenge);
+                if (!MessageDigest.isEqual(sha512.digest(content), unseal(Base64.getMimeDecoder().decode(hash)))) {
+                    throw new Refused(403, "3004", names[i] + " does not match its hash");
+                }
+                open.put(names[i], content);
+            }
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            throw new Refused(400, "3002", "a sealed part cannot be opened");
+        }
+        return open;
+    }
+
+    /**
+     * The JPKI signature: the signed content must verify under the signing certificate that comes
+     * with it (its hash algorithm by OID); the status answers the outcome.
+     */
+    private String signature(Applicant applicant, Map<String, byte[]> open) {
+        String info = new String(open.get("signatureInfo"), StandardCharsets.UTF_8);
+        boolean verified;
+        try {
+            X509Certificate certificate = (X509Certificate) CertificateFactory.getInstance("X.509")
+                    .generateCertificate(new ByteArrayInputStream(bytes(required(field(info, "signingCert"), "signingCert"))));
+            byte[] signature = bytes(required(field(info, "signature"), "signature"));
+            byte[] signed = bytes(required(field(info, "expectedHash"), "expectedHash"));
+            verified = verify(certificate.getPublicKey(), field(info, "hashAlgOid"), signed, signature);
+            certificate.checkValidity();
+            applicant.signingCert = certificate;
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            verified = false;
+        }
+        applicant.jpkiStatus = verified ? 11 : 99;
+        applicant.signatureId = verified ? HexFormat.of().formatHex(bytesOf(8)) : null;
+        if (!verified) {
+            throw new Refused(400, "4001", "the signature does not verify under its certificate");
+        }
+        String name = applicant.signingCert.getSubjectX500Principal().getName().replaceAll("^.*CN=([^,]*).*$", "$1");
+        return "{\"name\":\"" + name + "\",\"birthDate\":\"\",\"address\":\"\",\"sex\":\"\","
+                + "\"japaneseForeignerJudgment\":\"1\",\"isMovedAbroad\":\"0\"}";
+    }
+
+    /**
+     * The card signs either the content itself (with the OID's hash) or, as JPKI cards do, a
+     * DigestInfo or hash given as the content: both are checked.
+     */
+    private static boolean verify(PublicKey key, String oid, byte[] signed, byte[] signature) throws GeneralSecurityException {
+        String algorithm = "2.16.840.1.101.3.4.2.3".equals(oid) ? "SHA512withRSA" : "2.16.840.1.101.3.4.2.2".equals(oid)
+                ? "SHA384withRSA" : "1.3.14.3.2.26".equals(oid) ? "SHA1withRSA" : "SHA256withRSA";
+        Signature check = Signature.getInstance(algorithm);
+        check.initVerify(key);
+        check.update(signed);
+        if (check.verify(signature)) {
+            return true;
+        }
+        Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        rsa.init(Cipher.DECRYPT_MODE, key);
+        byte[] recovered = rsa.doFinal(signature);
+        return recovered.length >= signed.length && signed.length > 0 && MessageDigest.isEqual(signed,
+                Arrays.copyOfRange(recovered, recovered.length - signed.length, recovered.length));
+    }
+
+    private String jpkiStatus(Applicant applicant) {
+        StringBuilder reply = new StringBuilder("{\"verificationStatus\":" + applicant.jpkiStatus);
+        X509Certificate certificate = applicant.signingCert;
+        if (applicant.jpkiStatus == 11 && certificate != null) {
+            reply.append(",\"uid\":\"").append(certificate.getSerialNumber().toString(16))
+                    .append("\",\"asof\":\"").append(java.time.OffsetDateTime.now().withNano(0))
+                    .append("\",\"notBefore\":\"").append(certificate.getNotBefore().toInstant())
+                    .append("\",\"notAfter\":\"").append(certificate.getNotAfter().toInstant())
+                    .append("\",\"issuerDn\":\"").append(certificate.getIssuerX500Principal().getName().replace("\"", "'"))
+                    .append("\",\"signatureId\":\"").append(applicant.signatureId).append('"');
+        }
+        return reply.append('}').toString();
+    }
+
+    /** The steps done: 1 the document's images, 2 the face's images. */
+    private static String completed(Applicant applicant) {
+        List<Integer> done = new ArrayList<>();
+        if (!applicant.docImages.isEmpty()) {
+            done.add(1);
+        }
+        if (!applicant.faceImages.isEmpty()) {
+            done.add(2);
+        }
+        return done.toString().replace(" ", "");
+    }
+
+    private static boolean matched(Applicant applicant) {
+        return !applicant.docImages.isEmpty() && !applicant.faceImages.isEmpty();
+    }
+
+    // ---- keys and bodies ----
+
+    private byte[] unsealKey(String sealed) {
+        byte[] key;
+        try {
+            key = unseal(Base64.getMimeDecoder().decode(sealed));
+        } catch (IllegalArgumentException e) {
+            throw new Refused(400, "3002", "the one-time key is not Base64");
+        }
+        if (key.length != 16 && key.length != 24 && key.length != 32) {
+            throw new Refused(400, "3002", "the one-time key is no AES key");
+        }
+        return key;
+    }
+
+    /** Opens what the app sealed with this server's public key (RSA, PKCS#1 v1.5). */
+    private byte[] unseal(byte[] sealed) {
+        try {
+            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(Cipher.DECRYPT_MODE, keys.getPrivate());
+            return rsa.doFinal(sealed);
+        } catch (GeneralSecurityException e) {
+            throw new Refused(400, "3002", "not sealed with this server's key");
+        }
+    }
+
+    /** Certificate and signature texts come as Base64 or as hex. */
+    private static byte[] bytes(String text) {
+        return text.matches("(?i)[0-9a-f]+") && text.length() % 2 == 0 ? HexFormat.of().parseHex(text)
+                : Base64.getMimeDecoder().decode(text);
+    }
+
+    private static byte[] bytesOf(int n) {
+        byte[] bytes = new byte[n];
+        RANDOM.nextBytes(bytes);
+        return bytes;
+    }
+
+    private static <T> T required(T value, String name) {
+        if (value == null) {
+            throw new Refused(400, "1004", name + " is missing");
+        }
+        return value;
+    }
+
+    /** A string or number field of a flat JSON object, or null. */
+    private static String field(String json, String name) {
+        Matcher matcher = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*(?:\"((?:[^\"\\\\]|\\\\.)*)\"|(-?[0-9.]+))")
+                .matcher(json);
+        if (!matcher.find()) {
+            return null;
+        }
+        return matcher.group(1) != null ? matcher.group(1).replace("\\/", "/").replace("\\n", "\n").replace("\\\"", "\"")
+                : matcher.group(2);
+    }
+
+    private static String string(byte[] part) {
+        return part == null ? null : new String(part, StandardCharsets.ISO_8859_1).trim();
+    }
+
+    /** The parts of a multipart/form-data body by name, as the SDK's ApiClient writes them. */
+    private static Map<String, byte[]> multipart(HttpExchange exchange, byte[] body) {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type == null || !type.contains("boundary=")) {
+            throw new Refused(400, "1005", "a multipart body is expected");
+        }
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).trim();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        Map<String, byte[]> parts = new LinkedHashMap<>();
+        for (String chunk : text.split(Pattern.quote(boundary))) {
+            int headersEnd = chunk.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(chunk);
+            if (headersEnd < 0 || !name.find() || name.start() > headersEnd) {
+                continue;
+            }
+            String data = chunk.substring(headersEnd + 4, Math.max(headersEnd + 4, chunk.length() - 2));
+            parts.put(name.group(1), data.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return parts;
+    }
+
+    private static void send(HttpExchange exchange, int status, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        exchange.sendResponseHeaders(status, status == 204 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (status != 204) {
+                out.write(bytes);
+            }
+        }
+    }
+}
