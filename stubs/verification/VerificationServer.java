@@ -10,7 +10,8 @@
  * client speaks HTTPS only (ApiClient casts to HttpsURLConnection), so this server is HTTPS with a
  * throwaway certificate for localhost that keytool makes at start; a JVM that is to call it trusts
  * that certificate (startForApp does so for the tests). The app reaches it through the system
- * property verification.server, which BankEnvironment.kycBaseUrl reads.
+ * property verification.server, which BankEnvironment.kycBaseUrl reads, and seals for it with the
+ * key that the property verification.server.key completes (see sdkKeyPair).
  *
  * What it does for real: every call must carry X-Ekyc-Request-Token, a token that the bank server's
  * stand-in issued (its applicant id and an HMAC over it under the key the two share), User-Agent and
@@ -38,18 +39,22 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
+import java.security.KeyFactory;
 import java.security.KeyStore;
 import java.security.MessageDigest;
+import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Signature;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
+import java.security.spec.RSAPrivateCrtKeySpec;
+import java.security.spec.RSAPublicKeySpec;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -78,6 +83,11 @@ public final class VerificationServer {
     /** The agreement versions in force. */
     static final int TERMS_VERSION = 2;
     static final int PRIVACY_VERSION = 2;
+
+    /** The system property that EkycInfra.d gives the SDK as its server key's leading part. */
+    public static final String KEY_PROPERTY = "verification.server.key";
+    /** The fixed tail of the SDK's server key (FlowStateMachine.selectPublicKey, default host). */
+    static final String SDK_KEY_TAIL = "o4AQqfhly4jAz/lMwIN0B/lhJyRwIDAQAB";
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -130,12 +140,48 @@ public final class VerificationServer {
         trust.init(store);
         this.tls = SSLContext.getInstance("TLS");
         tls.init(keyManagers.getKeyManagers(), trust.getTrustManagers(), null);
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        this.keys = generator.generateKeyPair();
+        this.keys = sdkKeyPair();
         this.server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", this::handle);
+    }
+
+    /**
+     * A fresh RSA key pair (2048 bits, exponent 65537) whose public key, Base64 of its X.509 encoding,
+     * ends with the tail that the SDK holds for its server's key (FlowStateMachine.selectPublicKey's
+     * default; the SDK joins it to the leading part that EkycInfra.d gives, here the property
+     * verification.server.key). The tail fixes the modulus's low 164 bits: q is found from a random
+     * prime p so that p * q has them.
+     */
+    private static KeyPair sdkKeyPair() throws GeneralSecurityException {
+        BigInteger e = BigInteger.valueOf(65537);
+        byte[] template = Base64.getDecoder().decode("AA" + SDK_KEY_TAIL);
+        BigInteger low = new BigInteger(1, Arrays.copyOfRange(template, 1, template.length - 5));
+        BigInteger modulo = BigInteger.ONE.shiftLeft(164);
+        low = low.mod(modulo);
+        while (true) {
+            BigInteger p = BigInteger.probablePrime(1024, RANDOM).setBit(1022);
+            if (!p.isProbablePrime(40) || !p.subtract(BigInteger.ONE).gcd(e).equals(BigInteger.ONE)) {
+                continue;
+            }
+            BigInteger q = new BigInteger(1024, RANDOM).setBit(1023).setBit(1022).shiftRight(164).shiftLeft(164)
+                    .add(low.multiply(p.modInverse(modulo)).mod(modulo));
+            while (q.bitLength() == 1024 && !(q.isProbablePrime(40) && q.subtract(BigInteger.ONE).gcd(e).equals(BigInteger.ONE))) {
+                q = q.add(modulo);
+            }
+            if (q.bitLength() != 1024) {
+                continue;
+            }
+            BigInteger n = p.multiply(q);
+            BigInteger d = e.modInverse(p.subtract(BigInteger.ONE).multiply(q.subtract(BigInteger.ONE)));
+            KeyFactory factory = KeyFactory.getInstance("RSA");
+            PublicKey publicKey = factory.generatePublic(new RSAPublicKeySpec(n, e));
+            PrivateKey privateKey = factory.generatePrivate(new RSAPrivateCrtKeySpec(n, e, d, p, q,
+                    d.mod(p.subtract(BigInteger.ONE)), d.mod(q.subtract(BigInteger.ONE)), q.modInverse(p)));
+            if (Base64.getEncoder().encodeToString(publicKey.getEncoded()).endsWith(SDK_KEY_TAIL)) {
+                return new KeyPair(publicKey, privateKey);
+            }
+        }
     }
 
     /** A throwaway key store (PKCS12, password changeit) with a certificate for localhost. */
@@ -170,6 +216,7 @@ public final class VerificationServer {
     public static VerificationServer startForApp() throws IOException {
         VerificationServer verification = start(0);
         System.setProperty(PROPERTY, verification.url());
+        System.setProperty(KEY_PROPERTY, verification.keyLead());
         HttpsURLConnection.setDefaultSSLSocketFactory(verification.tls.getSocketFactory());
         return verification;
     }
@@ -178,9 +225,10 @@ public final class VerificationServer {
         return "https://localhost:" + server.getAddress().getPort();
     }
 
-    /** This server's RSA public key as the SDK takes one: Base64 of its X.509 encoding. */
-    public String publicKey() {
-        return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
+    /** The leading part of this server's public key (Base64 of its X.509 encoding) before the SDK's tail. */
+    public String keyLead() {
+        String key = Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
+        return key.substring(0, key.length() - SDK_KEY_TAIL.length());
     }
 
     /** The applicant that a request token stands for, once it has called. */
@@ -208,7 +256,8 @@ public final class VerificationServer {
         VerificationServer verification = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Verification server stand-in at " + verification.url() + " (Ctrl-C stops it)");
         System.out.println("Its certificate: " + verification.keyStore + " (PKCS12, password changeit)");
-        System.out.println("Point the app at it with -D" + PROPERTY + "=" + verification.url());
+        System.out.println("Point the app at it with -D" + PROPERTY + "=" + verification.url() + " -D" + KEY_PROPERTY + "="
+                + verification.keyLead());
     }
 
     // ---- requests ----

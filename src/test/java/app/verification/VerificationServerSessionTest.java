@@ -49,6 +49,7 @@ public class VerificationServerSessionTest {
     public void tearDown() {
         server.stop();
         System.clearProperty(VerificationServer.PROPERTY);
+        System.clearProperty(VerificationServer.KEY_PROPERTY);
         HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
     }
 
@@ -60,8 +61,8 @@ public class VerificationServerSessionTest {
         String baseUrl = new BankEnvironment(new AwsApiConfig(new Properties()), 0).kycBaseUrl();
         String token = VerificationServer.requestToken("A0001");
         client.setSession(baseUrl, token, "test-device");
-        // The server's key, as FlowStateMachine.selectPublicKey would give it.
-        CryptoHolder serverKey = new CryptoHolder(server.publicKey());
+        // The server's key, as FlowStateMachine.selectPublicKey joins it for the client's host.
+        CryptoHolder serverKey = client.getHashedToken();
 
         byte[] challenge = service.requestOneTimeKeyChallenge(serverKey);
         assertEquals(32, challenge.length);
