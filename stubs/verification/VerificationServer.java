@@ -21,7 +21,9 @@
  * (challengeCode, taken once), send its AES key sealed again (oneTimeKey) and, for each sealed part,
  * its hash (RSA-sealed SHA-512 of challenge and content), which is checked. Document and face images
  * are kept and counted; a JPKI signature's content is checked against its certificate, and the
- * JPKI status then answers complete (11), failed (99) or pending (1); an agreement once agreed
+ * JPKI status then answers complete (11), failed (99), denied (12: a certificate that names no
+ * holder) or pending (1), and the signature's answer gives the holder's name, date of birth, address
+ * and sex as the certificate names them, sealed for the app; an agreement once agreed
  * stays agreed. Refusals answer a 4xx with {error_code, error_message}, an unknown path 404.
  * The face-matching engine is not rebuilt: the verification results say only which images it holds.
  */
@@ -102,12 +104,14 @@ public final class VerificationServer {
     public static final class Applicant {
         /** the challenge issued last, until an upload takes it. */
         byte[] challenge;
+        /** the AES key of the upload opened last, which its answer's personal fields are sealed under. */
+        byte[] uploadKey;
         String idDocType;
         /** photo type -> the images kept, in order. */
         public final Map<String, List<byte[]>> docImages = new LinkedHashMap<>();
         public final List<byte[]> faceImages = new ArrayList<>();
         public String myNumberText;
-        /** JPKI status: 1 pending, 11 complete, 99 failed. */
+        /** JPKI status: 1 pending, 11 complete, 12 denied (a certificate that names no holder), 99 failed. */
         public int jpkiStatus = 1;
         X509Certificate signingCert;
         String signatureId;
@@ -386,11 +390,9 @@ public final class VerificationServer {
     /** Opens the app's AES key and answers a fresh challenge sealed under it. */
     private String challenge(Applicant applicant, String oneTimeKey) {
         byte[] key = unsealKey(required(oneTimeKey, "oneTimeKey"));
-        applicant.challenge = new byte[32];
-        RANDOM.nextBytes(applicant.challenge);
+        applicant.challenge = bytesOf(32);
         try {
-            byte[] iv = new byte[16];
-            RANDOM.nextBytes(iv);
+            byte[] iv = bytesOf(16);
             Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
             aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
             byte[] sealed = aes.doFinal(applicant.challenge);
@@ -416,6 +418,7 @@ public final class VerificationServer {
         }
         applicant.challenge = null;
         byte[] key = unsealKey(required(string(parts.get("oneTimeKey")), "oneTimeKey"));
+        applicant.uploadKey = key;
         Map<String, byte[]> open = new LinkedHashMap<>();
         try {
             for (int i = 0; i < names.length; i += 2) {
@@ -447,6 +450,7 @@ public final class VerificationServer {
     private String signature(Applicant applicant, Map<String, byte[]> open) {
         String info = new String(open.get("signatureInfo"), StandardCharsets.UTF_8);
         boolean verified;
+        Map<String, String> facts = new HashMap<>();
         try {
             X509Certificate certificate = (X509Certificate) CertificateFactory.getInstance("X.509")
                     .generateCertificate(new ByteArrayInputStream(bytes(required(field(info, "signingCert"), "signingCert"))));
@@ -455,7 +459,8 @@ public final class VerificationServer {
             verified = verify(certificate.getPublicKey(), field(info, "hashAlgOid"), signed, signature);
             certificate.checkValidity();
             applicant.signingCert = certificate;
-        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            facts = facts(certificate);
+        } catch (GeneralSecurityException | IllegalArgumentException | IndexOutOfBoundsException e) {
             verified = false;
         }
         applicant.jpkiStatus = verified ? 11 : 99;
@@ -463,9 +468,81 @@ public final class VerificationServer {
         if (!verified) {
             throw new Refused(400, "4001", "the signature does not verify under its certificate");
         }
-        String name = applicant.signingCert.getSubjectX500Principal().getName().replaceAll("^.*CN=([^,]*).*$", "$1");
-        return "{\"name\":\"" + name + "\",\"birthDate\":\"\",\"address\":\"\",\"sex\":\"\","
-                + "\"japaneseForeignerJudgment\":\"1\",\"isMovedAbroad\":\"0\"}";
+        if (facts.get("1") == null || facts.get("3") == null || facts.get("4") == null || facts.get("5") == null) {
+            applicant.jpkiStatus = 12;
+            throw new Refused(403, "4002", "the certificate names no holder");
+        }
+        // The date of birth leads with its calendar's digit (1, the Western calendar), which is dropped.
+        String birthDate = facts.get("4").startsWith("1") ? facts.get("4").substring(1) : facts.get("4");
+        // The personal fields are sealed under the upload's key (IV first, AES-CBC), as the SDK reads
+        // them; no foreign-resident or moved-abroad record is kept: Japanese (1), not moved (1).
+        return "{\"name\":\"" + seal(applicant.uploadKey, facts.get("1")) + "\",\"birthDate\":\"" + seal(applicant.uploadKey, birthDate)
+                + "\",\"address\":\"" + seal(applicant.uploadKey, facts.get("5")) + "\",\"sex\":\"" + seal(applicant.uploadKey, facts.get("3"))
+                + "\",\"japaneseForeignerJudgment\":\"1\",\"isMovedAbroad\":\"" + seal(applicant.uploadKey, "1") + "\"}";
+    }
+
+    /**
+     * The holder's facts that a JPKI signing certificate names in its alternative names: otherName
+     * entries under 1.2.392.200149.8.5.5.n (1 name, 3 sex, 4 date of birth, 5 address), by n.
+     */
+    private static Map<String, String> facts(X509Certificate certificate) throws GeneralSecurityException {
+        Map<String, String> facts = new HashMap<>();
+        if (certificate.getSubjectAlternativeNames() == null) {
+            return facts;
+        }
+        for (List<?> name : certificate.getSubjectAlternativeNames()) {
+            if (!Integer.valueOf(0).equals(name.get(0)) || !(name.get(1) instanceof byte[] der)) {
+                continue;
+            }
+            // OtherName ::= SEQUENCE { type-id OID, value [0] EXPLICIT UTF8String }
+            int at = der[1] < 0 ? 2 + (der[1] & 0x7f) : 2;
+            int oidLength = der[at + 1];
+            String oid = oid(Arrays.copyOfRange(der, at + 2, at + 2 + oidLength));
+            at += 2 + oidLength;
+            at += der[at + 1] < 0 ? 2 + (der[at + 1] & 0x7f) : 2;
+            int valueLength = der[at + 1] & 0xff;
+            int valueAt = at + 2;
+            if (der[at + 1] < 0) {
+                int count = der[at + 1] & 0x7f;
+                valueLength = 0;
+                for (int i = 0; i < count; i++) {
+                    valueLength = valueLength << 8 | der[at + 2 + i] & 0xff;
+                }
+                valueAt += count;
+            }
+            if (oid.startsWith("1.2.392.200149.8.5.5.")) {
+                facts.put(oid.substring(21), new String(der, valueAt, valueLength, StandardCharsets.UTF_8));
+            }
+        }
+        return facts;
+    }
+
+    private static String oid(byte[] encoded) {
+        StringBuilder oid = new StringBuilder().append(encoded[0] / 40).append('.').append(encoded[0] % 40);
+        long part = 0;
+        for (int i = 1; i < encoded.length; i++) {
+            part = part << 7 | encoded[i] & 0x7f;
+            if (encoded[i] >= 0) {
+                oid.append('.').append(part);
+                part = 0;
+            }
+        }
+        return oid.toString();
+    }
+
+    /** Base64 of a fresh IV and the text's AES-CBC encryption under key. */
+    private static String seal(byte[] key, String text) {
+        try {
+            byte[] iv = bytesOf(16);
+            Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+            byte[] sealed = aes.doFinal(text.getBytes(StandardCharsets.UTF_8));
+            byte[] ivAndSealed = Arrays.copyOf(iv, 16 + sealed.length);
+            System.arraycopy(sealed, 0, ivAndSealed, 16, sealed.length);
+            return Base64.getEncoder().encodeToString(ivAndSealed);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
