@@ -108,7 +108,7 @@ public final class PermissionRunnable implements Runnable {
                                         bundle2.putInt("messageRes", 2131886927);
                                         bundle2.putInt("positiveButtonRes", 2131886868);
                                         scanStateBase.setArguments(bundle2);
-                                        FragmentManager fragmentManagerHolder2 = fragment2.getParentFragmentManager();
+                                        FragmentManager fragmentManagerHolder2 = fragment2.getChildFragmentManager();
                                         // The tag lookup keeps a second copy of the dialog from
                                         // being shown while one is already present.
                                         if (fragmentManagerHolder2.findFragmentByTag("ml.DebriefingDialogFragment") == null) {
