@@ -229,10 +229,10 @@ public final class CameraActionHandlerCases implements ActionTask, ResultListene
                         }
                         entries.put(pinType, resultPair);
                     }
-                    // Only BooleanState lists change the calendar: enabled selects the Japanese
+                    // Only BooleanState lists change the calendar: a true value selects the Japanese
                     // calendar, otherwise the Gregorian one.
                     if (resultList instanceof BooleanState) {
-                        CalendarType calendarType = ((BooleanState) resultList).enabled ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR;
+                        CalendarType calendarType = ((BooleanState) resultList).value ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR;
                         sessionPair2.settings.calendarType = calendarType;
                     }
                 }
