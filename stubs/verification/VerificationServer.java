@@ -110,6 +110,8 @@ public final class VerificationServer {
         /** photo type -> the images kept, in order. */
         public final Map<String, List<byte[]>> docImages = new LinkedHashMap<>();
         public final List<byte[]> faceImages = new ArrayList<>();
+        /** optional document type -> its pages kept, in order. */
+        public final Map<String, List<byte[]>> optionalDocImages = new LinkedHashMap<>();
         public String myNumberText;
         /** JPKI status: 1 pending, 11 complete, 12 denied (a certificate that names no holder), 99 failed. */
         public int jpkiStatus = 1;
@@ -329,6 +331,18 @@ public final class VerificationServer {
                 Map<String, byte[]> open = open(applicant, parts, "file", "fileHash", "originalFile", "originalFileHash");
                 String photoType = required(string(parts.get("photoType")), "photoType");
                 applicant.docImages.computeIfAbsent(photoType, t -> new ArrayList<>()).add(open.get("file"));
+                return "{}";
+            }
+            case "/optional_doc_photos/init":
+                applicant.optionalDocImages.put(required(field(text, "optionalDocType"), "optionalDocType"), new ArrayList<>());
+                return "{}";
+            case "/optional_doc_photos/image": {
+                Map<String, byte[]> parts = multipart(exchange, body);
+                List<byte[]> pages = applicant.optionalDocImages.get(string(parts.get("optionalDocType")));
+                if (pages == null) {
+                    throw new Refused(400, "1006", "the optional document was not started");
+                }
+                pages.add(open(applicant, parts, "file", "fileHash").get("file"));
                 return "{}";
             }
             case "/face_photos/init":
