@@ -10,6 +10,7 @@ import app.analytics.KokinriRisokuPointClick
 import app.analytics.NewActionBannerTap
 import app.analytics.NewClmBannerTap
 import app.analytics.PromotionalBannerTapEvent
+import app.analytics.YokinkakumeiTabbarEvent
 import app.analytics.ZalsaRenTutorialSettingEvent
 import app.home2.Counterparty
 import app.navigation.state.Navigator
@@ -29,7 +30,8 @@ import screenprovider.ZalsaRenEntryScreen
  * balloon is remembered; a closed top notification or banner leaves the home; the bar's pay button runs the Debit QR check (HomeActionInvoker kind 0);
  * a closed half sheet goes (the version-up sheet is finished), and the Debit QR promo's button opens the wallet linkage's entry;
  * a tapped top notification opens its detail, and a tapped promotion, action or CLM banner opens its page;
- * the deposit card's receipt method opens the page that changes it.
+ * the deposit card's receipt method opens the page that changes it, the bar's deposit item the
+ * deposit's page, and an OS update sheet's information button its page in the app's web view.
  * Other events change nothing yet.
  */
 internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountViewModel) {
@@ -78,6 +80,14 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
                 }
                 viewModel.navigationHandler.submitRisokuMethod(event.risokuGetMethod)
             }
+            // The bar's deposit item, when the deposit's link is clickable, opens the deposit's page,
+            // the one the service menu's deposit item (NavigationHandler 14) opens, with the bar's log.
+            is OnLormeNexBottomNavigationButtonClicked -> if (event.isLinkClickable) {
+                viewModel.analyticsLogger.logEvent(YokinkakumeiTabbarEvent.instance)
+                viewModel.navigationHandler.openPage(url = "https://faq.corp.example/", campaignId = "b0805")
+            }
+            // An OS update sheet's information button opens its url in the app's web view.
+            is OnClickOsUpdateTorneRaInformationButton -> viewModel.notifier.openInformationUrl(event.informationUrl)
             // A banner's close button takes its kind off the home's banners.
             is OnPromoBannerClosed -> viewModel.stateHolder.dismissPromoBanner()
             is OnClmBannerClosed -> viewModel.stateHolder.dismissClmBanner()

@@ -155,5 +155,15 @@ public class AccountViewModelTest {
         app.webview2.TransitActionPath path = (app.webview2.TransitActionPath) change.params;
         assertTrue(String.valueOf(path.additionalParams), "risokuUketoriHenko".equals(path.dispatchParam)
                 && path.additionalParams.get("RisokuGetMethod").equals(account.model.PointPaymentType.INSTANCE.getValue()));
+
+        home.onEvent(new OnLormeNexBottomNavigationButtonClicked(true));
+        ShadowLooper.idleMainLooper();
+        screenprovider.InternalWebViewScreen deposit = (screenprovider.InternalWebViewScreen) navigator.getCurrentScreen();
+        assertTrue(String.valueOf(deposit.params), "b0805".equals(((app.webview2.TransitActionPath) deposit.params).dispatchParam));
+
+        home.onEvent(new OnClickOsUpdateTorneRaInformationButton("https://www.bank.example/os.html"));
+        ShadowLooper.idleMainLooper();
+        screenprovider.InternalWebViewScreen os = (screenprovider.InternalWebViewScreen) navigator.getCurrentScreen();
+        assertTrue(String.valueOf(os), ((app.webview2.SimpleUrl2) os.params).url.equals("https://www.bank.example/os.html"));
     }
 }
