@@ -363,7 +363,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     Objects.toString(failure);
                     ((CaptureEventListener) chipView).onCancel();
                     ErrorKind kind = ErrorMapper.toErrorKind(failure.code);
-                    String detail = ErrorMapper.toDetail(failure);
+                    Object detail = ErrorMapper.toDetail(failure);
                     ServiceHolder holder = (ServiceHolder) this.state;
                     if (detail != null) {
                         Task errorTask = ((StateUpdater) holder.errorSession).host;
@@ -406,7 +406,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     Objects.toString(failure);
                     ((FlowListener) flowView).hideProgress();
                     ErrorKind kind = ErrorMapper.toErrorKind(failure.code);
-                    String detail = ErrorMapper.toDetail(failure);
+                    Object detail = ErrorMapper.toDetail(failure);
                     ServiceHolder holder = (ServiceHolder) this.state;
                     if (detail != null) {
                         VerificationTask errorTask = ((SessionHolder) holder.errorSession).owner;

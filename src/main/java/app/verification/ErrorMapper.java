@@ -83,10 +83,15 @@ public final class ErrorMapper {
     }
 
     /**
-     * The text that the chip library gives for the code (app.nfc.card2.ErrorCodes), which the
-     * error screen shows as the step's detail; null for a code that it has no text for.
+     * The step's detail: for a wrong PIN (13300) the ScanConfig of the read's PIN data, which
+     * CardStatus turns into the tries left for the wrong-PIN dialog; else the text that the chip
+     * library gives for the code (app.nfc.card2.ErrorCodes), which the error screen shows; null
+     * for a code that it has no text for.
      */
-    public static String toDetail(StepEvent error) {
+    public static Object toDetail(StepEvent error) {
+        if (error.code == 13300) {
+            return new ScanConfig(error);
+        }
         return ErrorCodes.messages.get(error.code);
     }
 }

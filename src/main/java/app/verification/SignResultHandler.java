@@ -227,7 +227,7 @@ public final class SignResultHandler implements ActivityResultCallback {
         ScanState chipStateHolder = (ScanState) chipDependencies.ioScheduler.host.primary;
 
         ErrorKind errorKind = ErrorMapper.toErrorKind(errorInfo.code);
-        String sharedInstance = ErrorMapper.toDetail(errorInfo);
+        Object sharedInstance = ErrorMapper.toDetail(errorInfo);
         StateUpdater stateUpdater = chipDependencies.cameraScheduler;
         // With a shared instance, the error kind and instance become the session and are logged by
         // name if the kind asks. Otherwise the kind is applied directly.
