@@ -13,9 +13,10 @@ import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipHeaderView;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.LiquidChipContentContainerView;
 
 import app.chip.tips.MultiBackCallback;
+import app.verification.ChipErrors;
 import app.internal.WrapperHolderCases;
 import app.evsara.ChipReadController;
-import config.ReadingConfig;
+import codes.StatusCode;
 import card.CardData;
 import step.StepEvent;
 import F6.BackButtonListener;
@@ -32,7 +33,6 @@ import util.CalendarUtil;
 import v.ImageRequest;
 
 import app.verification.BackgroundHandler;
-import app.verification.CameraSupport;
 import app.verification.CardReadTask2;
 import app.verification.CardReadTask4;
 import app.verification.CardUtils;
@@ -64,6 +64,7 @@ import app.verification.ErrorMapper;
 import app.verification.EventMarker;
 import app.verification.FlowListener;
 import app.verification.IntentHandler;
+import app.verification.NfcCardOperations;
 import app.verification.PinEntryController;
 import app.verification.ReadState;
 import app.verification.ReadingEventListener;
@@ -71,6 +72,7 @@ import app.verification.Resettable2;
 import app.verification.ResidenceCardReadingLayout;
 import app.verification.ResultListener3;
 import app.verification.ResultPair;
+import app.verification.ScanFactory;
 import app.verification.ScreenState;
 import app.verification.SessionHolder;
 import app.verification.StatusListener;
@@ -103,7 +105,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     public final SecondCredentialCallbacks driverLicenseListener = new SecondCredentialCallbacks(this);
 
     @Override
-    public final void onReadingFailed() {
+    public final void dismissDialogs() {
         // The int chooses the reading state posted: 0 after an error, 1 on timeout, 2 on
         // interruption, 3 on failure.
         UiScheduler.of(this).post(new ReadingStateRunnable(this, 3), 0L);
@@ -116,7 +118,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     @Override
     public final void onCancelRequested() {
-        ((ChipEventListener2) controller.chipView).onAction(UserAction.CANCEL);
+        ((ChipEventListener2) controller.chipView).onEvent(UserAction.CANCEL);
     }
 
     @Override
@@ -130,15 +132,15 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     }
 
     @Override
-    public final void onWindowModeChanged(int mode) {
+    public final void onStatusChanged(int mode) {
         ChipReadController controller = this.controller;
         // Only mode index 0 acts. The error kind is stored before the cancel is sent, so it is in
         // place when the view handles the cancel.
         if (CalendarUtil.ordinalOf(mode) != 0) {
             return;
         }
-        ((SessionHolder) ((ServiceHolder) controller.state).errorState).owner.onSuccess(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
-        ((ChipEventListener2) controller.chipView).onAction(UserAction.CANCEL);
+        ((SessionHolder) ((ServiceHolder) controller.state).errorSession).owner.onSuccess(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
+        ((ChipEventListener2) controller.chipView).onEvent(UserAction.CANCEL);
     }
 
     @Override
@@ -147,17 +149,17 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     }
 
     @Override
-    public final void onResultReceived(ChipReadResult result) {
+    public final void onError2(NfcCardOperations result) {
         // Pins are stored in list order, and storing stops at the first pair storePin rejects, so
         // later pairs are dropped. An empty list stores nothing, and the document switch still
         // runs.
-        ArrayList idAndPin = (ArrayList) result.pinEntries;
+        ArrayList idAndPin = (ArrayList) result.context;
         for (Object pair : idAndPin) {
             if (!this.session.storePin(((ResultPair) pair).first, ((ResultPair) pair).second.getValue())) {
                 break;
             }
         }
-        DocumentType2 documentType = (DocumentType2) result.documentType;
+        DocumentType2 documentType = (DocumentType2) result.target;
         // Dispatch is by enum ordinal, so reordering DocumentType2 changes which branch runs.
         // Ordinals 2 and 19 share tag 2 but use different listeners. Only ordinals 20 and 22 pass
         // the whole result on.
@@ -204,7 +206,8 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         UiScheduler.of(this).post(new ChipReadingTaskRunnable(this, cis, currentScreen, 1), 0L);
     }
 
-    public final void updateHeader(int i) {
+    @Override
+    public final void onProgress(int i) {
         UiScheduler.of(this).post(new HeaderUpdateTask(i, 0, this), 0L);
     }
 
@@ -214,11 +217,11 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     }
 
     @Override
-    public final void onResumeModeChanged(int mode) {
+    public final void onPercent(int mode) {
         ChipReadController controller = this.controller;
         // The current screen is read before the mode check. The restart flag is set before refresh
         // so that refresh sees it.
-        ScreenState currentScreen = (ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentScreen).owner.source;
+        ScreenState currentScreen = (ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentSession).owner.source;
         if (CalendarUtil.ordinalOf(mode) != 0) {
             return;
         }
@@ -232,7 +235,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     }
 
     @Override
-    public final void checkNfcAvailability() {
+    public final void onFinished2() {
         boolean z = false;
         // There are three outcomes. Without NFC hardware, the error kind for 1 is shown. With
         // hardware but no usable adapter, the error kind for 2 is shown. Otherwise reading starts,
@@ -241,8 +244,8 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             ChipReadController controller = this.controller;
             ErrorKind errorKind = ChipErrors.ofCode(1);
             ServiceHolder store = (ServiceHolder) controller.state;
-            ((SessionHolder) store.errorState).owner.onSuccess(errorKind);
-            controller.showError((ScreenState) ((SessionHolder) store.currentScreen).owner.source);
+            ((SessionHolder) store.errorSession).owner.onSuccess(errorKind);
+            controller.applyErrorResult((ScreenState) ((SessionHolder) store.currentSession).owner.source);
         } else {
             NfcAdapter nfcAdapter = session.nfcAdapter;
             // A null adapter counts the same as a disabled one.
@@ -253,11 +256,11 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
                 ChipReadController controller = this.controller;
                 ErrorKind errorKind = ChipErrors.ofCode(2);
                 ServiceHolder store = (ServiceHolder) controller.state;
-                ((SessionHolder) store.errorState).owner.onSuccess(errorKind);
-                controller.showError((ScreenState) ((SessionHolder) store.currentScreen).owner.source);
+                ((SessionHolder) store.errorSession).owner.onSuccess(errorKind);
+                controller.applyErrorResult((ScreenState) ((SessionHolder) store.currentSession).owner.source);
             } else {
                 ChipReadController controller = this.controller;
-                if (((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentScreen).owner.source).phase == 1) {
+                if (((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentSession).owner.source).phase == 1) {
                     controller.startReading();
                 }
             }
@@ -265,8 +268,8 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     }
 
     @Override
-    public final void onUserAction(UserAction result) {
-        controller.handleUserAction(result);
+    public final void onResult(UserAction result) {
+        controller.finishWithChoice(result);
     }
 
     @Override
@@ -279,7 +282,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     }
 
     @Override
-    public final void onNewIntent(Intent intent) {
+    public final void handleIntent(Intent intent) {
         PinEntryController pinSession = this.session;
         // The session exists only after onAttach found a host implementing ChipEventListener2.
         // Intents arriving before that are dropped.
@@ -305,7 +308,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     }
 
     @Override
-    public final void onREEDTimeout() {
+    public final void onCancel() {
         UiScheduler.of(this).post(new ReadingStateRunnable(this, 1), 0L);
     }
 
@@ -323,11 +326,11 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             // With a host of the wrong type, the problem is reported, and the session, view and
             // navigation helper stay unset.
             if (!(c instanceof ChipEventListener2)) {
-                controller.reportInvalidHost();
+                controller.reportAttachError();
                 return;
             }
             session = CardUtils2.createSession(c, CardUtils.parseArguments(requireArguments()), this);
-            ReadingConfig config = new ReadingConfig(12);
+            StatusCode config = new StatusCode(12);
             ChipReadingHandler handler = new ChipReadingHandler(18, false);
             handler.target = config;
             session.handler = handler;
@@ -352,7 +355,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onStepEnd(StepEvent error) {
         ChipReadController controller = this.controller;
-        ScreenState ss = (ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).inputScreen).owner.source;
+        ScreenState ss = (ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).sessionHolder).owner.source;
         // Move the input screen on to its next step while nothing is pending.
         if (ss.pendingResult == null && CalendarUtil.ordinalOf(ss.phase) == 2) {
             // A resolved step of 0 leaves the current step in place.
@@ -374,16 +377,16 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onCloseRequested() {
         ChipReadController controller = this.controller;
-        ScreenState ss = (ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentScreen).owner.source;
+        ScreenState ss = (ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentSession).owner.source;
         // The pending result is cleared before the cancel goes out.
         ss.pendingResult = null;
-        ((ChipEventListener2) controller.chipView).onAction(UserAction.CANCEL);
+        ((ChipEventListener2) controller.chipView).onEvent(UserAction.CANCEL);
     }
 
     @Override
     public final void onDestroy() {
-        backCallback.unregister();
-        this.called = true;
+        backCallback.remove();
+        super.onDestroy();
     }
 
     @Override
@@ -396,13 +399,13 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     }
 
     @Override
-    public final void showNextScreen() {
+    public final void onBack() {
         UiScheduler.of(this).post(new ScreenNavigator(1), 0L);
     }
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         UiScheduler.unregister(this);
     }
 
@@ -410,11 +413,11 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     public final void onRetryRequested() {
         ChipReadController controller = this.controller;
         ServiceHolder store = (ServiceHolder) controller.state;
-        ScreenState currentScreen = (ScreenState) ((SessionHolder) store.currentScreen).owner.source;
+        ScreenState currentScreen = (ScreenState) ((SessionHolder) store.currentSession).owner.source;
         // The pending result is cleared and the history dropped before render, so the redraw
         // starts from the current screen alone.
         currentScreen.pendingResult = null;
-        ScreenState ss = (ScreenState) ((SessionHolder) store.inputScreen).owner.source;
+        ScreenState ss = (ScreenState) ((SessionHolder) store.sessionHolder).owner.source;
         // Move the input screen on to its next step while nothing is pending.
         if (ss.pendingResult == null && CalendarUtil.ordinalOf(ss.phase) == 2) {
             int nextStep = ss.stepResolver.transform(ss.step);
@@ -422,29 +425,29 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
                 ss.step = nextStep;
             }
         }
-        ((SessionHolder) ((ServiceHolder) controller.state).historyState).clear();
+        ((SessionHolder) ((ServiceHolder) controller.state).retrySession).resetOrUpdate();
         controller.showReadState(currentScreen);
     }
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         ChipReadController controller = this.controller;
         ((FlowListener) controller.flowView).restoreExceptionHandler();
     }
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
         // Camera availability is checked again on every start.
-        boolean d1 = CameraSupport.isAvailable(getActivity());
-        controller.setCameraAvailable(d1);
+        boolean d1 = ScanFactory.isInMultiWindow(getActivity());
+        controller.setMultiWindow(d1);
     }
 
     @Override
     public final void onNext() {
         // Without a root view, nothing is bound.
-        View view = this.rootView;
+        View view = getView();
         if (view != null) {
             progressOverlay = (ProgressOverlayView) view.findViewById(2131362257);
             headerView = (ChipHeaderView) view.findViewById(2131362228);
@@ -453,7 +456,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             CardData cardData = CardUtils.parseArguments(requireArguments());
             // The item view is chosen by function type and document type. Each of the four known
             // kinds gets a next-button listener tagged 1 to 4. Any other view gets no listeners.
-            ChipItemView view2 = contentContainer.createContentView((VerifyMode) cardData.functionType, (DocumentType2) cardData.documentType);
+            ChipItemView view2 = contentContainer.createContentView((VerifyMode) cardData.verifyMode, (DocumentType2) cardData.documentType);
             if (view2 instanceof ChipDriverLicenseView chipDriverLicenseView) {
                 chipDriverLicenseView.setNextButtonListener(new ScannerNavListener(this, chipDriverLicenseView, 1));
                 chipDriverLicenseView.setOnDriverLicenseInputListener(new DriverLicenseInputCallbacks(this));
@@ -477,7 +480,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     }
 
     @Override
-    public final void onReadingInterrupted() {
+    public final void onSkip() {
         UiScheduler.of(this).post(new ReadingStateRunnable(this, 2), 0L);
     }
 
@@ -493,7 +496,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     }
 
     @Override
-    public final void onZXingScanSucceeded() {
+    public final void onReset() {
         PinEntryController pinSession = this.session;
         ReaderState readerState = pinSession.readerState;
         // The reader state is reset before the session restarts, so the restart begins without the
@@ -511,17 +514,17 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             ((ImageRequest) ((ServiceHolder) controller.state).imageRequest).reset();
         }
         ((FlowListener) controller.flowView).onNext();
-        controller.showReadState((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentScreen).owner.source);
+        controller.showReadState((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentSession).owner.source);
     }
 
     @Override
     public final void showChipItem(ChipItem chipItem) {
-        UiScheduler.of(this).post(new ChipItemRunnable(chipItem, 0), 0L);
+        UiScheduler.of(this).post(new FragmentLauncher(chipItem, 0), 0L);
     }
 
     @Override
     public final void showErrorCode(ErrorCode ecode) {
-        UiScheduler.of(this).post(new ErrorRunnable(ecode, 0), 0L);
+        UiScheduler.of(this).post(new DestinationShower(ecode, 0), 0L);
     }
 
     @Override
@@ -531,12 +534,12 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     @Override
     public final void showDestination(int progress) {
-        UiScheduler.of(this).post(new DestinationShower(progress, 0), 0L);
+        UiScheduler.of(this).post(new FragmentLauncher2(progress, 0), 0L);
     }
 
     @Override
-    public final void onChipReadingCompleted() {
-        controller.onReadingCompleted();
+    public final void onCompleted() {
+        controller.onClose();
     }
 
     @Override
