@@ -54,13 +54,14 @@ import transport.EventContext;
 import upload.Presenter;
 import upload.StartupScheduler;
 import com.google.mlkit.vision.text.Text;
+import app.chip.ui2.ReportViewActionListener;
 
 /**
  * The kinds and members of CallbackDispatcher2 whose creators are still out of the build (see
  * README, left-out.txt): unchanged lines, in their order. They go back into CallbackDispatcher2
  * with their creators.
  */
-public final class CallbackDispatcher2Cases implements ActionTask, EventSink, ToastListener, FragmentResultListener, Provider, ChipStateListener, SuccessContinuation, OnCompleteListener, Callback, Resolver {
+public final class CallbackDispatcher2Cases implements ActionTask, ReportViewActionListener, ToastListener, FragmentResultListener, Provider, ChipStateListener, SuccessContinuation, OnCompleteListener, Callback, Resolver {
 	public final int kind;
 	public final Object target;
 
@@ -247,7 +248,8 @@ public final class CallbackDispatcher2Cases implements ActionTask, EventSink, To
         }
 	}
 
-	public void reportEvent(final int n) {
+	@Override
+	public void onAction(final int n) {
 		final CredentialInputView credentialInputView = (CredentialInputView) target;
         final Marker3 listener = credentialInputView.kpiListener;
 		// Without a listener the event is ignored.

@@ -26,14 +26,14 @@ public final class ChipClickHandler implements View.OnClickListener {
                 MyNumberPinDialogFragment myNumberPinDialogFragment = this.fragment;
                 String securityCode = myNumberPinDialogFragment.pinEditText.getText().toString();
                 String input = myNumberPinDialogFragment.pinEditText.getText().toString();
-                // Only input matching PIN_PATTERN is stored and moves the input view to state 3.
+                // Only input matching PIN_PATTERN is stored and reports action 3 (the KPI event).
                 // The dialog closes either way, so non-matching input is dropped without a
                 // message.
                 if (MyNumberPinDialogFragment.PIN_PATTERN.matcher(input).matches()) {
                     ChipMyNumberInputDataView inputView = myNumberPinDialogFragment.inputView;
                     inputView.setSecurityCode(securityCode);
                     inputView.updateViews();
-                    inputView.setState(3);
+                    inputView.refreshExpireYearLater(3);
                 }
                 myNumberPinDialogFragment.dismiss();
                 return;

@@ -104,7 +104,7 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
         }
 
         if (child instanceof ReportViewHost) {
-            ((ReportViewHost) child).setReportViewActionListener(new ReportActionCallback(this, 1));
+            ((ReportViewHost) child).setReportViewActionListener(new CallbackDispatcher2Cases(this, 1));
         }
     }
 
@@ -230,14 +230,14 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                             transaction.commit();
                             assistantShown = true;
                         }
-                        // State 4 is set only when the assistant was newly added; an already shown
-                        // assistant leaves the state unchanged.
+                        // Action 4 is reported only when the assistant was newly added; an already
+                        // shown assistant reports nothing.
                         if (assistantShown) {
-                            inputDataView.setAssistantState(4);
+                            inputDataView.refreshExpireYearLater(4);
                         }
                     } else {
-                        // State 5 covers both a missing request and an unavailable recognizer.
-                        inputDataView.setAssistantState(5);
+                        // Action 5 covers both a missing request and an unavailable recognizer.
+                        inputDataView.refreshExpireYearLater(5);
                     }
                 }
                 inputDataView.updateViews();

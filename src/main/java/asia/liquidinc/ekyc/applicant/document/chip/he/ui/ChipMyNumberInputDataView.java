@@ -56,7 +56,6 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
     public EraDate birthday;
     public int expireYear;
     public String securityCode;
-    public int assistantState;
 
     public final TaggedTask stateHolder;
 
@@ -147,7 +146,9 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
     }
 
     /**
-     * Posted to the view's queue, so the task runs later on the UI thread, not inside this call.
+     * Reports an action code (the KPI events: 2 expiry year entered, 3 security code entered, 4 scan
+     * assistant opened, 5 not available) to the report listener. Posted to the view's queue, so the
+     * task runs later on the UI thread, not inside this call.
      */
     public final void refreshExpireYearLater(int addYear) {
         post(new ChipReadingTimeoutTask(this, addYear, 3));
@@ -243,10 +244,5 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
 
     public void setSecurityCode(String securityCode) {
         this.securityCode = securityCode;
-    }
-
-    /** CredentialInputView's answer on the scan assistant: 4 when it was opened, 5 when it can't be. */
-    public void setAssistantState(int assistantState) {
-        this.assistantState = assistantState;
     }
 }
