@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -33,6 +34,7 @@ import app.verification.ErrorKind;
 import app.verification.ResponseHelper;
 import app.verification.ScreenState;
 import app.verification.VerificationTask;
+import f3.CookiePair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -42,7 +44,7 @@ import kotlin.jvm.functions.Function1;
  * onCompleted and advance again, 2 takes the server's answer to the front's send and 3 the back
  * side's image upload.
  */
-public final class TaskDispatcher implements OnCompleteListener, ActionTask, ResultCallback4, ChipResultHandler, ActivityResultCallback {
+public final class TaskDispatcher implements OnCompleteListener, ActionTask, ResultCallback4, ChipResultHandler, ActivityResultCallback, FragmentResultListener {
     public final int kind;
     public final Object target;
 
@@ -158,6 +160,25 @@ public final class TaskDispatcher implements OnCompleteListener, ActionTask, Res
                 controller.deliverWhenResumed(controller.state = EkycUtils.mapSimpleCode(controller.state));
                 return;
             }
+            default:
+                throw new IllegalStateException("TaskDispatcher kind " + this.kind);
+        }
+    }
+
+    /**
+     * Kind 22, the My Number input view's: the credential input assistant's answer under its request
+     * key (the recognized birthday, expiry year and security code, or null) goes to the answer
+     * callback that the view's recognize request (CookiePair kind 27) holds third.
+     */
+    @Override
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
+        switch (this.kind) {
+            case 22:
+                if ("CredentialInputAssistant.request_key".equals(requestKey)) {
+                    SavedViewState recognized = (SavedViewState) bundle.getSerializable("CredentialInputAssistant.result_key_recognized_credential");
+                    ((Function1) ((CookiePair) this.target).third).invoke(recognized);
+                }
+                return;
             default:
                 throw new IllegalStateException("TaskDispatcher kind " + this.kind);
         }
