@@ -1,0 +1,45 @@
+package app.net;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.verification.BirthdayDialog;
+import app.verification.CalendarType;
+import app.verification.DatePickerMode;
+import app.verification.EraDate;
+import app.verification.ResultCallback3;
+
+import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataView;
+
+/**
+ * A request run on the activity's fragment manager (an R8 lambda group). Only the kind whose
+ * creating site exists is written: kind 25, the My Number input view's birthday field, which opens
+ * the birthday dialog at its calendar step with the view's birthday (a Japanese-era default when
+ * none is set yet).
+ */
+public final class NetRequest implements ResultCallback3 {
+    public final Object target;
+    public final int kind;
+
+    public NetRequest(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onResult(FragmentManager fragmentManager) {
+        ChipMyNumberInputDataView view = (ChipMyNumberInputDataView) this.target;
+        EraDate birthday = view.getMyNumberBirthday();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("step", DatePickerMode.SELECT_CALENDAR);
+        bundle.putSerializable("birthday", birthday != null ? birthday : EraDate.ofInputType(CalendarType.JAPANESE_CALENDAR));
+        BirthdayDialog birthdayDialog = new BirthdayDialog();
+        birthdayDialog.setArguments(bundle);
+        birthdayDialog.inputView = view;
+        // Shown only when no fragment holds the tag yet, as the other input dialogs are.
+        if (fragmentManager.findFragmentByTag("document.chip.he.ui.inputdialog.MyNumberCardBirthdayInputDialogFragment") == null) {
+            birthdayDialog.show(fragmentManager, "document.chip.he.ui.inputdialog.MyNumberCardBirthdayInputDialogFragment");
+        }
+    }
+}
