@@ -21,7 +21,7 @@ import app.bridge2.FontFetchResult;
 import app.summary.ProcessingSession;
 import kotlin.NoWhenBranchMatchedException;
 import app.internal.WrapperHolder;
-import app.net.CompositeHandler;
+import app.net.CompositeHandlerCases;
 import app.evsara.ChipReadController;
 import app.swipe.SwipeSettleRunnable;
 import app.strings.TextUtils2;
@@ -294,9 +294,9 @@ public final class ActionRunnableCases implements Runnable {
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
-                        ((WrapperHolder) ((CompositeHandler) keyboardBinding.dispatcher).target).requestInputFocus();
+                        ((WrapperHolder) ((CompositeHandlerCases) keyboardBinding.dispatcher).target).requestInputFocus();
                     } else {
-                        ((WrapperHolder) ((CompositeHandler) keyboardBinding.dispatcher).target).hideKeyboard();
+                        ((WrapperHolder) ((CompositeHandlerCases) keyboardBinding.dispatcher).target).hideKeyboard();
                     }
                 }
                 if (Intrinsics.areEqual((Object) inputRestart, (Object) Boolean.FALSE)) {

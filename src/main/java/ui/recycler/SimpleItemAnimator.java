@@ -9,10 +9,10 @@ import java.util.ArrayList;
 
 import app.internal.WrapperHolderCases;
 import children.ChildHelper;
-import app.net.CompositeHandler;
+import app.net.CompositeHandlerCases;
 
 public abstract class SimpleItemAnimator {
-    public CompositeHandler recyclerViewRef;
+    public CompositeHandlerCases recyclerViewRef;
     public long addDuration;
     public ArrayList pendingItems;
     public long removeDuration;
@@ -41,7 +41,7 @@ public abstract class SimpleItemAnimator {
      * Does nothing when recyclerViewRef is null.
      */
     public final void endAnimation(ItemViewHolder viewHolder) {
-        CompositeHandler compositeHandler = this.recyclerViewRef;
+        CompositeHandlerCases compositeHandler = this.recyclerViewRef;
         if (compositeHandler != null) {
             boolean removed = true;
             // The holder is made recyclable again before any removal, so the recycle step below

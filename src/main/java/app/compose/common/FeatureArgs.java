@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import app.net.CompositeHandler;
+import app.net.CompositeHandlerCases;
 
 public final class FeatureArgs {
     public final CardTypeHolder config;
@@ -8,7 +8,7 @@ public final class FeatureArgs {
     /**
      * Casts the handler's target; a target of another type throws ClassCastException.
      */
-    public FeatureArgs(CompositeHandler compositeHandler) {
+    public FeatureArgs(CompositeHandlerCases compositeHandler) {
         this.config = (CardTypeHolder) compositeHandler.target;
     }
 }

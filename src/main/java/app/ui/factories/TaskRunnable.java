@@ -94,7 +94,7 @@ import app.verification.YuvFrameListener;
 
 import app.account2.LambdaDispatcher;
 
-import app.net.CompositeHandler;
+import app.net.CompositeHandlerCases;
 
 import app.mainthread.MainThreadDispatcher;
 
@@ -574,7 +574,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 25:
                 Callable callable = (Callable) this.target;
-                ResultFuture completer = (TaskFuture) ((CompositeHandler) this.argument).target;
+                ResultFuture completer = (TaskFuture) ((CompositeHandlerCases) this.argument).target;
                 try {
                     // The callable's result or exception completes the future. A thrown Error is
                     // not an Exception, so it propagates and the future stays incomplete.
