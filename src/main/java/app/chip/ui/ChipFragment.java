@@ -21,7 +21,7 @@ import card.CardData;
 import step.StepEvent;
 import F6.BackButtonListener;
 import app.paypay.web.ScannerNavListener;
-import reader.ReaderState;
+import store.PinStore;
 import T3.UiScheduler;
 
 import java.util.ArrayList;
@@ -275,7 +275,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onZXingScanFailed(int i) {
         PinEntryController pinSession = this.session;
-        ReaderState readerState = pinSession.readerState;
+        PinStore readerState = pinSession.pinStore;
         // The code is stored before resume, so the resumed session can read it.
         readerState.errorCode = i;
         pinSession.resume();
@@ -289,7 +289,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         if (pinSession == null) {
             return;
         }
-        ReaderState readerState = pinSession.readerState;
+        PinStore readerState = pinSession.pinStore;
         int n;
         // 0 marks a stored intent, and 99999 marks a failed assignment. A non-null mapped error
         // goes to the step listener. Controller action 2 runs in both cases.
@@ -329,7 +329,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
                 controller.reportAttachError();
                 return;
             }
-            session = CardUtils2.createSession(c, CardUtils.parseArguments(requireArguments()), this);
+            session = CardUtils2.createController(c, CardUtils.parseArguments(requireArguments()), this);
             StatusCode config = new StatusCode(12);
             ChipReadingHandler handler = new ChipReadingHandler(18, false);
             handler.target = config;
@@ -498,7 +498,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onReset() {
         PinEntryController pinSession = this.session;
-        ReaderState readerState = pinSession.readerState;
+        PinStore readerState = pinSession.pinStore;
         // The reader state is reset before the session restarts, so the restart begins without the
         // old error code or intent.
         readerState.reset();
