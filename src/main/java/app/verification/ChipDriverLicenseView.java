@@ -69,7 +69,7 @@ public final class ChipDriverLicenseView extends FrameLayout implements ChipItem
                     break;
             }
 
-            ((ChipReadingCallbacks) this.viewUpdatedListener).host.cameraPreview.showStep(state);
+            ((ChipReadingCallbacks) this.viewUpdatedListener).host.controller.updateStatusSimple(state);
         }
     }
 

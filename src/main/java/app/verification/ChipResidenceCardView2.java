@@ -151,7 +151,7 @@ public final class ChipResidenceCardView2 extends FrameLayout implements ChipIte
             // The listener must already be set and must be a ChipReadingCallbacks, or every
             // accepted step change throws.
             final ChipReadingCallbacks viewUpdatedListener2 = (ChipReadingCallbacks) this.viewUpdatedListener;
-            viewUpdatedListener2.host.currentStep.update(step);
+            viewUpdatedListener2.host.controller.updateState(step);
         }
     }
 

@@ -126,7 +126,7 @@ public final class ResidenceCardReadingLayout extends RelativeLayout implements 
                 break;
         }
 
-        ((ChipReadingCallbacks) this.updateListener).host.viewModel.setState(state);
+        ((ChipReadingCallbacks) this.updateListener).host.controller.updateStatus(state);
     }
 
     public final void showChild(View view) {
