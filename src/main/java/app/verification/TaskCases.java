@@ -59,7 +59,7 @@ public final class TaskCases {
                 ((ApplicantSession) ((RecordData) this.secondary).eleventh).logException("StartVerifyError", t12);
                 ProcessingSession errorSession = RecordData.fromError(t12);
                 LiquidResultHandler handler = (LiquidResultHandler) this.primary;
-                int marker = LiquidIntermediateActivity.initMarker;
+                int marker = LiquidIntermediateActivity.$stable;
                 int kind = errorSession.kind;
                 if (kind != 0) {
                     status = SwitchMappings.statusMap[CalendarUtil.ordinalOf(kind)];
@@ -76,7 +76,7 @@ public final class TaskCases {
                     // verification as started when the chip step opens.
                     activity.chipVerificationStarted = true;
                     Navigator navigator = activity.getNavigator();
-                    int typeCode = TypeCodes.codeOf(((ChipVerificationTrial) handler.trial).type);
+                    int typeCode = TypeCodes.codeOf(((ChipVerificationTrial) handler.request).kycType);
                     navigator.navigate(new NavRequest(typeCode, 1, 5), activity);
                 }
                 return;
@@ -85,7 +85,7 @@ public final class TaskCases {
                 ((ApplicantSession) ((RecordData) this.secondary).eleventh).logException("ActivateError", t12);
                 ProcessingSession errorSession = RecordData.fromError(t12);
                 LiquidStateHandler handler = (LiquidStateHandler) this.primary;
-                int marker = LiquidIntermediateActivity.initMarker;
+                int marker = LiquidIntermediateActivity.$stable;
                 int kind = errorSession.kind;
                 if (kind != 0) {
                     status = SwitchMappings.statusMap[CalendarUtil.ordinalOf(kind)];
@@ -161,14 +161,14 @@ public final class TaskCases {
         switch (this.type) {
             case 2: {
                 LiquidResultHandler handler = (LiquidResultHandler) this.primary;
-                int marker = LiquidIntermediateActivity.initMarker;
+                int marker = LiquidIntermediateActivity.$stable;
                 int status = SwitchMappings.statusMap[CalendarUtil.ordinalOf(1)];
                 LiquidIntermediateActivity activity = handler.activity;
                 switch (status) {
                     case 1: {
                         activity.chipVerificationStarted = true;
                         Navigator navigator = activity.getNavigator();
-                        int typeCode = TypeCodes.codeOf(((ChipVerificationTrial) handler.trial).type);
+                        int typeCode = TypeCodes.codeOf(((ChipVerificationTrial) handler.request).kycType);
                         navigator.navigate(new NavRequest(typeCode, 1, 5), activity);
                         break;
                     }
@@ -183,7 +183,7 @@ public final class TaskCases {
             }
             case 7: {
                 LiquidStateHandler handler = (LiquidStateHandler) this.primary;
-                int marker = LiquidIntermediateActivity.initMarker;
+                int marker = LiquidIntermediateActivity.$stable;
                 int status = SwitchMappings.statusMap[CalendarUtil.ordinalOf(1)];
                 LiquidIntermediateActivity activity = handler.activity;
                 switch (status) {

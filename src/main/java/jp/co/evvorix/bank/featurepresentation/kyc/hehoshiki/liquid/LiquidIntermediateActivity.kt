@@ -13,7 +13,7 @@ import androidx.activity.ComponentActivity
 import birthdate.Gender
 import carddata.ResidenceCardType
 import carddata.Sex
-import chip.ChipReadingRequest
+import base.NavRequest
 import app.environment.BankEnvironment
 import face.FaceVerificationOptions
 import java.util.UUID
@@ -35,12 +35,12 @@ import liquid.MyNumber
 import liquid.ResidentCard
 import liquid.VerificationMethod
 import mapping.toBirthDate
-import mapping.toDocumentCode
+import support.TypeCodes
 import mapping.toNationality
 import network.StartVerificationCall
 import org.koin.android.ext.android.inject
 import app.animation2.ActionRunnable
-import app.bridge2.AppHelper
+import navigation.Navigator
 import state.StateFlag
 import theme.ThemeColors
 import Z5.RecordData
@@ -97,9 +97,10 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
 
     private lateinit var liquidRequest: VerificationMethod
 
-    private var requestSubmitted: Boolean = false
+    @JvmField
+    internal var chipVerificationStarted: Boolean = false
     private val environment: BankEnvironment by inject()
-    private lateinit var liquidSdk: AppHelper
+    private lateinit var navigator: Navigator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -112,11 +113,11 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
 
         // Restored so that a recreated activity does not launch a second SDK flow for a request it
         // has already started.
-        requestSubmitted = savedInstanceState?.getBoolean(STATE_KEY_REQUEST_SUBMITTED, false) ?: false
+        chipVerificationStarted = savedInstanceState?.getBoolean(STATE_KEY_REQUEST_SUBMITTED, false) ?: false
 
         // Builds the shared SDK components only once per process. Later launches reuse
         // AppHelper.instance and skip this whole block.
-        if (AppHelper.instance == null) {
+        if (Navigator.instance == null) {
             val logger = ServiceLocator.logger()
             // The lock on CardUtils makes concurrent first launches build CardUtils.components
             // once. A caller that finds it already set just takes the existing value.
@@ -261,7 +262,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                 }
                 CardUtils.components
             }
-            AppHelper.instance = AppHelper(logger, components)
+            Navigator.instance = Navigator(logger, components)
         }
 
         val appContext: Context? = applicationContext
@@ -298,7 +299,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
             }
         }
 
-        val sdk = AppHelper.instance
+        val sdk = Navigator.instance
         // Picks the capture mode whose code is 2, falling back to CaptureMode.DEFAULT when no
         // entry has that code.
         CaptureSettings.mode = CaptureMode.values().firstOrNull { it.code == 2 } ?: CaptureMode.DEFAULT
@@ -334,13 +335,13 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
         AppUtils.resourceHolder.cachedColor = null
         CardUtils.defaultIcon.cachedColor = null
 
-        liquidSdk = sdk
+        navigator = sdk
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
-        outState.putBoolean(STATE_KEY_REQUEST_SUBMITTED, requestSubmitted)
+        outState.putBoolean(STATE_KEY_REQUEST_SUBMITTED, chipVerificationStarted)
     }
 
     override fun onStart() {
@@ -348,14 +349,14 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
 
         // Prevents restarting the flow when onStart runs again after recreation or on return from
         // an SDK screen before a result arrives.
-        if (requestSubmitted) {
+        if (chipVerificationStarted) {
             return
         }
 
         when (val request = liquidRequest) {
 
             is ChipVerification -> {
-                val sdk = getLiquidSdk()
+                val sdk = getNavigator()
                 val baseUrl = environment.kycBaseUrl()
                 (sdk.logger as ApplicantSession).logMessage("startVerify-Retention")
                 val components = sdk.components as RecordData
@@ -364,15 +365,15 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                 (components.fourth as ServiceHolder).value = Label(request.label)
                 // Set before reading starts, so a recreation during chip reading does not begin a
                 // second read.
-                requestSubmitted = true
-                getLiquidSdk().startChipReading(
-                    ChipReadingRequest(toDocumentCode(request.kycType), 1, 5),
+                chipVerificationStarted = true
+                getNavigator().navigate(
+                    NavRequest(TypeCodes.codeOf(request.kycType), 1, 5),
                     this
                 )
             }
 
             is ChipVerificationTrial -> {
-                val sdk = getLiquidSdk()
+                val sdk = getNavigator()
                 val baseUrl = environment.kycBaseUrl()
                 val handler = LiquidResultHandler(this, request, 2)
                 (sdk.logger as ApplicantSession).logMessage("startVerify-NonRetention")
@@ -390,7 +391,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                     CallbackBridge(NfcSessionTask(sessionTask, baseUrl, requestId, 10, false)),
                     StartVerificationCall(client, baseUrl, requestId)
                 )
-                    .tag(components.ninth as NfcSessionTask)
+                    .subscribeOn(components.ninth as NfcSessionTask)
                     .observeOn(HandlerDispatcher(0))
                     .subscribe(Task(2, components, handler, false))
             }
@@ -398,9 +399,9 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
             is FaceVerification -> {
                 // Marked before the face screen is launched, so a recreation does not launch it
                 // twice.
-                requestSubmitted = true
+                chipVerificationStarted = true
 
-                val sdk = getLiquidSdk()
+                val sdk = getNavigator()
                 val options = FaceVerificationOptions(2, 4)
                 val logger = sdk.logger as ApplicantSession
                 logger.logMessage("verifyFace")
@@ -441,7 +442,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
             }
 
             is Activation -> {
-                val sdk = getLiquidSdk()
+                val sdk = getNavigator()
                 val handler = LiquidStateHandler(this)
                 (sdk.logger as ApplicantSession).logMessage("activate")
                 val components = sdk.components as RecordData
@@ -452,7 +453,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                     CallbackBridge(ActivationRequest(client)),
                     ActivationRequest(client)
                 )
-                    .tag(components.tenth as NfcSessionTask)
+                    .subscribeOn(components.tenth as NfcSessionTask)
                     .observeOn(HandlerDispatcher(0))
                     .subscribe(Task(7, components, handler, false))
             }
@@ -464,24 +465,24 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
 
         // Cleared for every result, whatever its request code. If the activity does not finish,
         // the next onStart starts the request again.
-        requestSubmitted = false
+        chipVerificationStarted = false
 
         when (val request = liquidRequest) {
 
-            is ChipVerification -> getLiquidSdk().handleActivityResult(
+            is ChipVerification -> getNavigator().handleActivityResult(
                 requestCode,
                 resultCode,
                 LiquidResultHandler(this, request, 0)
             )
 
-            is ChipVerificationTrial -> getLiquidSdk().handleActivityResult(
+            is ChipVerificationTrial -> getNavigator().handleActivityResult(
                 requestCode,
                 resultCode,
                 LiquidResultHandler(this, request, 1)
             )
 
             is FaceVerification -> {
-                val sdk = getLiquidSdk()
+                val sdk = getNavigator()
                 val handler = LiquidStateHandler(this)
                 (sdk.logger as ApplicantSession).logMessage("handleFaceVerificationResult")
                 val components = sdk.components as RecordData
@@ -516,7 +517,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
      * Both finishing paths return the original request under EXTRA_REQUEST so the caller can tell
      * which request the result belongs to.
      */
-    internal fun finishWithResult(result: KycResult) {
+    fun finishWithResult(result: KycResult) {
         Intent()
             .putExtra(EXTRA_REQUEST, liquidRequest)
             .putExtra(EXTRA_RESULT, result)
@@ -524,20 +525,20 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
         finish()
     }
 
-    internal fun finishCancelled() {
+    fun finishCancelled() {
         Intent()
             .putExtra(EXTRA_REQUEST, liquidRequest)
             .let { resultIntent -> setResult(Activity.RESULT_CANCELED, resultIntent) }
         finish()
     }
 
-    internal fun getLiquidSdk() = liquidSdk
+    fun getNavigator() = navigator
 
     /**
      * A successful read maps to a type-specific result. A cancel finishes without a result
      * payload, and every other status becomes an ErrorCodeResult carrying the card's error code.
      */
-    internal fun handleVerificationResult(kycType: HeKycType, result: ChipVerificationResult) {
+    fun handleVerificationResult(kycType: HeKycType, result: ChipVerificationResult) {
         val kycResult: KycResult = when (result.status) {
             ReadingStatus.SUCCESS -> {
                 val data = result.cardData
