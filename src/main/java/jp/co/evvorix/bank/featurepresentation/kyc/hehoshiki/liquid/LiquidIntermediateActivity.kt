@@ -118,7 +118,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
         // Builds the shared SDK components only once per process. Later launches reuse
         // AppHelper.instance and skip this whole block.
         if (Navigator.instance == null) {
-            val logger = ServiceLocator.logger()
+            val logger = ServiceLocator.getApiClient()
             // The lock on CardUtils makes concurrent first launches build CardUtils.components
             // once. A caller that finds it already set just takes the existing value.
             val components = synchronized(CardUtils::class.java) {
@@ -167,7 +167,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                     // one NfcSessionTask and one ResponseHelper.holder.
                     if (ApduCommand2.sessionTask == null) {
                         ApduCommand2.sessionTask = NfcSessionTask(
-                            RequestExecutor(EnumValueMapper(), ApduCommand2.requestFactory()),
+                            RequestExecutor(EnumValueMapper(), ApduCommand2.getManager()),
                             DeviceInfoProvider(),
                             EkycContextHelper(applicationContext, '\u0000'),
                             EkycContextHelper(applicationContext, '\u0000'),
@@ -187,7 +187,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                     // nothing and only rereads the same instance.
                     if (ApduCommand2.sessionTask == null) {
                         ApduCommand2.sessionTask = NfcSessionTask(
-                            RequestExecutor(EnumValueMapper(), ApduCommand2.requestFactory()),
+                            RequestExecutor(EnumValueMapper(), ApduCommand2.getManager()),
                             DeviceInfoProvider(),
                             EkycContextHelper(applicationContext, '\u0000'),
                             EkycContextHelper(applicationContext, '\u0000'),
@@ -205,7 +205,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
 
                     AppUtils2.sessionState()
                     if (ChipComponentFactory.instance == null) {
-                        ApduCommand2.requestFactory()
+                        ApduCommand2.getManager()
                         ApiUtils.obtain()
                         applicationContext
                         applicationContext
@@ -213,7 +213,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                         ApduCommand2.ensureReady()
                         ChipComponentFactory.instance = ChipResultHandler()
                     }
-                    val verificationTask = VerificationTask(15, this, ServiceLocator.logger())
+                    val verificationTask = VerificationTask(15, this, ServiceLocator.getApiClient())
                     applicationContext
                     applicationContext
                     // Same once-only pattern as ApiUtils.instance, under the ServiceLocator class
@@ -257,7 +257,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                         verificationTask,
                         applicationTracker,
                         confirmTracker,
-                        ServiceLocator.logger()
+                        ServiceLocator.getApiClient()
                     )
                 }
                 CardUtils.components
@@ -279,22 +279,22 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
             } catch (e: InterruptedException) {
             }
         }
-        CameraParams.label
+        CameraParams.cameraId
 
         // Collect the characteristics of every camera on the device
         val manager = appContext?.getSystemService("camera") as CameraManager?
         if (manager != null) {
-            // Any failure while reading one camera drops the whole list, and CameraParams.cameras
+            // Any failure while reading one camera drops the whole list, and CameraParams.log
             // keeps its previous value.
             try {
                 val cameras = JSONArray()
                 for (cameraId in manager.cameraIdList) {
                     val camera = JSONObject()
                     camera.put("camera_id", cameraId)
-                    CameraParams.appendCharacteristics(camera, manager.getCameraCharacteristics(cameraId))
-                    cameras.add(camera)
+                    CameraParams.addRanges(camera, manager.getCameraCharacteristics(cameraId))
+                    cameras.put(camera)
                 }
-                CameraParams.cameras = cameras
+                CameraParams.log = cameras
             } catch (e: Exception) {
             }
         }
