@@ -52,36 +52,37 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    // Cases 0 to 3 differ only in the step enum type. Each shows the step's
-                    // screen, then records the step with its ScreenState.
+                    // Cases 0 to 3 differ only in the step enum type, in the order ChipFragment
+                    // posts them (reading, input, screen, availability step). Each puts the
+                    // step's title in the header, then binds the step with its ScreenState.
                     ChipFragment fragment = (ChipFragment) this.host;
-                    ChipScreenStep step = (ChipScreenStep) this.value;
-                    fragment.showStep(step.screenId);
-                    fragment.stepTracker.update(step, (ScreenState) this.extra);
+                    ChipReadingStep step = (ChipReadingStep) this.value;
+                    fragment.onProgress(step.code);
+                    fragment.contentContainer.bindContent(step, (ScreenState) this.extra);
                     return;
                 }
             case 1:
                 {
                     ChipFragment fragment = (ChipFragment) this.host;
-                    ChipReadingStep step = (ChipReadingStep) this.value;
-                    fragment.showStep(step.screenId);
-                    fragment.stepTracker.update(step, (ScreenState) this.extra);
+                    ChipInputStep step = (ChipInputStep) this.value;
+                    fragment.onProgress(step.code);
+                    fragment.contentContainer.bindContent(step, (ScreenState) this.extra);
                     return;
                 }
             case 2:
                 {
                     ChipFragment fragment = (ChipFragment) this.host;
-                    ChipInputStep step = (ChipInputStep) this.value;
-                    fragment.showStep(step.screenId);
-                    fragment.stepTracker.update(step, (ScreenState) this.extra);
+                    ChipScreenStep step = (ChipScreenStep) this.value;
+                    fragment.onProgress(step.layoutId);
+                    fragment.contentContainer.bindContent(step, (ScreenState) this.extra);
                     return;
                 }
             case 3:
                 {
                     ChipFragment fragment = (ChipFragment) this.host;
                     ChipReadingStep2 step = (ChipReadingStep2) this.value;
-                    fragment.showStep(step.screenId);
-                    fragment.stepTracker.update(step, (ScreenState) this.extra);
+                    fragment.onProgress(step.step);
+                    fragment.contentContainer.bindContent(step, (ScreenState) this.extra);
                     return;
                 }
             case 4:
@@ -205,7 +206,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     // Only the guideline step gets a screen, and every other step clears the
                     // current one.
                     if (step == guideline) {
-                        UiScheduler.of(fragment).post(new HeaderUpdateTask(step.screenId, 5, fragment), 0L);
+                        UiScheduler.of(fragment).post(new HeaderUpdateTask(step.layoutId, 5, fragment), 0L);
                     } else {
                         fragment.clearStep();
                     }
@@ -218,7 +219,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     ChipInputStep step = (ChipInputStep) this.value;
                     ChipCaptureFragment fragment = (ChipCaptureFragment) this.host;
                     if (step == guideline) {
-                        UiScheduler.of(fragment).post(new HeaderUpdateTask(step.screenId, 5, fragment), 0L);
+                        UiScheduler.of(fragment).post(new HeaderUpdateTask(step.layoutId, 5, fragment), 0L);
                     } else {
                         fragment.clearStep();
                     }
