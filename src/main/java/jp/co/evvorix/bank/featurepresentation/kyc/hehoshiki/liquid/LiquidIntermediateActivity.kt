@@ -541,11 +541,11 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
     fun handleVerificationResult(kycType: HeKycType, result: ChipVerificationResult) {
         val kycResult: KycResult = when (result.status) {
             ReadingStatus.SUCCESS -> {
-                val data = result.cardData
+                val data = result.liquidChipData
                 when (kycType) {
                     HeKycType.MY_NUMBER_CARD -> MyNumber(
                         HeKycType.MY_NUMBER_CARD,
-                        toBirthDate(data.birthday),
+                        toBirthDate(data.birthDate),
                         when (data.sex) {
                             Sex.MALE -> Gender.MALE
                             Sex.FEMALE -> Gender.FEMALE
@@ -559,7 +559,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                     HeKycType.DRIVING_LICENSE -> DrivingLicense(
                         data.name,
                         data.nameKana,
-                        toBirthDate(data.birthday),
+                        toBirthDate(data.birthDate),
                         data.address,
                         toNationality(data.japaneseForeignerJudgment),
                         HeKycType.DRIVING_LICENSE,
