@@ -42,7 +42,7 @@ public final class ActionDispatcher implements ActionTask {
                 // which case the dispatcher gets the state.
                 if (scanState.session != null || (pendingCredential = scanState.getPendingCredential()) == null || scanState.currentStep.applyFirst(pendingCredential) == null) {
                     if (!scanState.hasError) {
-                        ((CaptureEventListener) chipReadController.chipView).onPause();
+                        ((CaptureEventListener) chipReadController.chipView).showFirstScreen();
                         return;
                     }
                     ((CardReadListener) chipReadController.mainExecutor).onSessionReady(scanState);

@@ -21,7 +21,8 @@ public interface CaptureEventListener {
 
     void onNext();
 
-    void onPause();
+    /** Opens the quit confirmation dialog (the reading screen asks before it leaves). */
+    void showFirstScreen();
 
     void onProgress(int progress);
 

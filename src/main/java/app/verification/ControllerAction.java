@@ -201,7 +201,7 @@ public final class ControllerAction implements ActionTask {
                     // When not ready, the action pauses and returns early, skipping resetOrUpdate
                     // and showReadState.
                     if (!state.ready) {
-                        ((FlowListener) controller.flowView).onPause();
+                        ((FlowListener) controller.flowView).showFirstScreen();
                         return;
                     }
 

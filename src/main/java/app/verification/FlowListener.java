@@ -38,7 +38,8 @@ public interface FlowListener {
 
     void showErrorCode(ErrorCode event);
 
-    void onPause();
+    /** Opens the quit confirmation dialog (the flow asks before it leaves). */
+    void showFirstScreen();
 
     void showDestination(int phase);
 

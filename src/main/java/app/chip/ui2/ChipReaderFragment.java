@@ -582,7 +582,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void onPause() {
+    public final void showFirstScreen() {
         UiScheduler.of(this).post(new ScreenNavigator(3), 0L);
     }
 
