@@ -125,6 +125,15 @@ public final class PinEntryController {
     }
 
     /**
+     * Stops a pending read and checks the entry again, as validatePin does, from the store's
+     * current state (the caller resets it first).
+     */
+    public final void restart() {
+        stopPending();
+        validatePin();
+    }
+
+    /**
      * Does nothing while pending; with no error it only sets pending, otherwise it posts the
      * error.
      */

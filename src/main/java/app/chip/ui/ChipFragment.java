@@ -276,9 +276,9 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     public final void onZXingScanFailed(int i) {
         PinEntryController pinSession = this.session;
         PinStore readerState = pinSession.pinStore;
-        // The code is stored before resume, so the resumed session can read it.
+        // The code is stored before the check, so the session's check reads it.
         readerState.errorCode = i;
-        pinSession.resume();
+        pinSession.validatePin();
     }
 
     @Override
