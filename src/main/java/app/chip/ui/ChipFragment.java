@@ -219,14 +219,15 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onPercent(int mode) {
         ChipReadController controller = this.controller;
-        // The current screen is read before the mode check. The restart flag is set before refresh
-        // so that refresh sees it.
+        // The current screen is read before the mode check. The ready flag is set before the
+        // re-check (ControllerAction 5, which opens the quit dialog while it is unset) so that the
+        // re-check sees it.
         ScreenState currentScreen = (ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentSession).owner.source;
         if (CalendarUtil.ordinalOf(mode) != 0) {
             return;
         }
-        currentScreen.restartRequested = true;
-        controller.refresh();
+        currentScreen.ready = true;
+        controller.onRetry();
     }
 
     @Override
