@@ -16,7 +16,7 @@ import java.util.Set;
 import androidx.appcompat.app.AppCompatActivity;
 import animation.FadeOutAction;
 import jpki.JpkiResult;
-import base.NavRequest;
+import G3.G_2;
 import card.CardData;
 import app.evsara.ChipReadController;
 import util.CalendarUtil;
@@ -31,7 +31,7 @@ import liquid.LiquidResultHandler;
 import liquid.LiquidStateHandler;
 import liquid.SwitchMappings;
 import motion.SlideOffset;
-import navigation.Navigator;
+import app.bridge2.AppHelper;
 import app.pin.PinType;
 import Z5.RecordData;
 import state.StateFlags;
@@ -75,9 +75,9 @@ public final class TaskCases {
                     // The flag is set before navigating, so the activity already counts
                     // verification as started when the chip step opens.
                     activity.chipVerificationStarted = true;
-                    Navigator navigator = activity.getNavigator();
+                    AppHelper navigator = activity.getNavigator();
                     int typeCode = TypeCodes.codeOf(((ChipVerificationTrial) handler.request).kycType);
-                    navigator.navigate(new NavRequest(typeCode, 1, 5), activity);
+                    navigator.verifyIdChip(new G_2(typeCode, 1, 5), activity);
                 }
                 return;
             }
@@ -167,9 +167,9 @@ public final class TaskCases {
                 switch (status) {
                     case 1: {
                         activity.chipVerificationStarted = true;
-                        Navigator navigator = activity.getNavigator();
+                        AppHelper navigator = activity.getNavigator();
                         int typeCode = TypeCodes.codeOf(((ChipVerificationTrial) handler.request).kycType);
-                        navigator.navigate(new NavRequest(typeCode, 1, 5), activity);
+                        navigator.verifyIdChip(new G_2(typeCode, 1, 5), activity);
                         break;
                     }
                     case 2:

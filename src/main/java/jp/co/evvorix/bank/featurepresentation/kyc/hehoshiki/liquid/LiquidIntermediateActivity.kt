@@ -13,7 +13,7 @@ import androidx.activity.ComponentActivity
 import birthdate.Gender
 import carddata.ResidenceCardType
 import carddata.Sex
-import base.NavRequest
+import G3.G_2
 import app.environment.BankEnvironment
 import face.FaceVerificationOptions
 import java.util.UUID
@@ -40,7 +40,7 @@ import mapping.toNationality
 import network.StartVerificationCall
 import org.koin.android.ext.android.inject
 import app.animation2.ActionRunnable
-import navigation.Navigator
+import app.bridge2.AppHelper
 import state.StateFlag
 import theme.ThemeColors
 import Z5.RecordData
@@ -100,7 +100,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
     @JvmField
     internal var chipVerificationStarted: Boolean = false
     private val environment: BankEnvironment by inject()
-    private lateinit var navigator: Navigator
+    private lateinit var navigator: AppHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,7 +117,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
 
         // Builds the shared SDK components only once per process. Later launches reuse
         // AppHelper.instance and skip this whole block.
-        if (Navigator.instance == null) {
+        if (AppHelper.instance == null) {
             val logger = ServiceLocator.getApiClient()
             // The lock on CardUtils makes concurrent first launches build CardUtils.components
             // once. A caller that finds it already set just takes the existing value.
@@ -262,7 +262,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                 }
                 CardUtils.components
             }
-            Navigator.instance = Navigator(logger, components)
+            AppHelper.instance = AppHelper(logger, components)
         }
 
         val appContext: Context? = applicationContext
@@ -299,7 +299,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
             }
         }
 
-        val sdk = Navigator.instance
+        val sdk = AppHelper.instance
         // Picks the capture mode whose code is 2, falling back to CaptureMode.DEFAULT when no
         // entry has that code.
         CaptureSettings.mode = CaptureMode.values().firstOrNull { it.code == 2 } ?: CaptureMode.DEFAULT
@@ -358,16 +358,16 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
             is ChipVerification -> {
                 val sdk = getNavigator()
                 val baseUrl = environment.kycBaseUrl()
-                (sdk.logger as ApplicantSession).logMessage("startVerify-Retention")
-                val components = sdk.components as RecordData
+                (sdk.second as ApplicantSession).logMessage("startVerify-Retention")
+                val components = sdk.first as RecordData
                 (components.fifth as ComponentHolder).value = null
                 (components.third as ChipSessionState).credentials = KeyValuePair(baseUrl, request.token)
                 (components.fourth as ServiceHolder).value = Label(request.label)
                 // Set before reading starts, so a recreation during chip reading does not begin a
                 // second read.
                 chipVerificationStarted = true
-                getNavigator().navigate(
-                    NavRequest(TypeCodes.codeOf(request.kycType), 1, 5),
+                getNavigator().verifyIdChip(
+                    G_2(TypeCodes.codeOf(request.kycType), 1, 5),
                     this
                 )
             }
@@ -376,8 +376,8 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                 val sdk = getNavigator()
                 val baseUrl = environment.kycBaseUrl()
                 val handler = LiquidResultHandler(this, request, 2)
-                (sdk.logger as ApplicantSession).logMessage("startVerify-NonRetention")
-                val components = sdk.components as RecordData
+                (sdk.second as ApplicantSession).logMessage("startVerify-NonRetention")
+                val components = sdk.first as RecordData
                 (components.fifth as ComponentHolder).value = null
                 // Random 32-character hex id. For example, a 36-character UUID with its four
                 // dashes removed leaves 32 characters. The same id is given to both the session
@@ -403,7 +403,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
 
                 val sdk = getNavigator()
                 val options = FaceVerificationOptions(2, 4)
-                val logger = sdk.logger as ApplicantSession
+                val logger = sdk.second as ApplicantSession
                 logger.logMessage("verifyFace")
                 val logSettings = ResponseHelper.resolve(options)
                 // Only error kinds 3 and 19 give the log detail a key. Every other kind logs with
@@ -420,7 +420,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                         detail
                     )
                 )
-                ((sdk.components as RecordData).fifth as ComponentHolder).value = null
+                ((sdk.first as RecordData).fifth as ComponentHolder).value = null
 
                 val faceIntent = Intent(this, FaceVerificationActivity::class.java)
                 // Resolved again from the same options, so the launched screen uses the same
@@ -444,8 +444,8 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
             is Activation -> {
                 val sdk = getNavigator()
                 val handler = LiquidStateHandler(this)
-                (sdk.logger as ApplicantSession).logMessage("activate")
-                val components = sdk.components as RecordData
+                (sdk.second as ApplicantSession).logMessage("activate")
+                val components = sdk.first as RecordData
                 val client = components.seventh as VerificationClient
                 // Both the callback and the request wrap the activation client, which shares its
                 // session task with the verification client.
@@ -469,13 +469,13 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
 
         when (val request = liquidRequest) {
 
-            is ChipVerification -> getNavigator().handleActivityResult(
+            is ChipVerification -> getNavigator().handleChipVerificationResult(
                 requestCode,
                 resultCode,
                 LiquidResultHandler(this, request, 0)
             )
 
-            is ChipVerificationTrial -> getNavigator().handleActivityResult(
+            is ChipVerificationTrial -> getNavigator().handleChipVerificationResult(
                 requestCode,
                 resultCode,
                 LiquidResultHandler(this, request, 1)
@@ -484,8 +484,8 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
             is FaceVerification -> {
                 val sdk = getNavigator()
                 val handler = LiquidStateHandler(this)
-                (sdk.logger as ApplicantSession).logMessage("handleFaceVerificationResult")
-                val components = sdk.components as RecordData
+                (sdk.second as ApplicantSession).logMessage("handleFaceVerificationResult")
+                val components = sdk.first as RecordData
                 if (requestCode == REQUEST_CODE_FACE_VERIFICATION) {
                     // Only result codes other than OK and CANCELED produce the fixed error result.
                     // A cancelled face screen is handled like a success and reads the task result.
