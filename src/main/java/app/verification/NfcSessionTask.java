@@ -306,6 +306,17 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
         this.tertiary = second;
     }
 
+    public NfcSessionTask(ChipVerificationView cv) {
+        this.kind = 1;
+        Context context = cv.getContext();
+        this.primary = (Object) android.view.animation.AnimationUtils.loadAnimation(cv.getContext(), android.R.anim.fade_in);
+        this.secondary = (Object) android.view.animation.AnimationUtils.loadAnimation(cv.getContext(), android.R.anim.fade_out);
+        // tertiary stays null unless the context is an LifecycleOwner.
+        if (context instanceof LifecycleOwner) {
+            this.tertiary = (Object) new W3.ToastWrapper((LifecycleOwner) context);
+        }
+    }
+
     public NfcSessionTask() {
         this.kind = 20;
         this.primary = new Matrix();

@@ -162,17 +162,6 @@ public final class NfcSessionTaskCases {
         this.primary = new ResultReader(activity);
     }
 
-    public NfcSessionTaskCases(ChipVerificationView cv) {
-        this.kind = 1;
-        Context context = cv.getContext();
-        this.primary = (Object) android.view.animation.AnimationUtils.loadAnimation(cv.getContext(), android.R.anim.fade_in);
-        this.secondary = (Object) android.view.animation.AnimationUtils.loadAnimation(cv.getContext(), android.R.anim.fade_out);
-        // tertiary stays null unless the context is an LifecycleOwner.
-        if (context instanceof LifecycleOwner) {
-            this.tertiary = (Object) new W3.ToastWrapper((LifecycleOwner) context);
-        }
-    }
-
     /**
      * Builds a CardRecord from raw card fields. Reader data (name, date, address, type) is
      * attached only when includeReaderData is set; otherwise reader is left unassigned.

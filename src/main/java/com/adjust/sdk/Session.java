@@ -1,6 +1,12 @@
 package com.adjust.sdk;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import W3.ToastWrapper;
+import app.telemetry.BackgroundTask;
+import app.verification.ChipVerificationView;
+import app.verification.NfcSessionTask;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -36,7 +42,7 @@ import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse;
  *
  * Kinds 4 and 5 (the payment SDK's HTTP answers, which api.AuthRequestManager and
  * api.TokenRefreshCallback create) and 26 and 21 (the QR scanner's result: ScannerMessageHandler
- * creates 26, which posts 21) and 28 (the card scan's ThrottledExecutor) are here; the kinds that only files still out of the build create
+ * creates 26, which posts 21) and 28 (the card scan's ThrottledExecutor) and 25 and 24 (ChipVerificationView's fade in, hold and removal) are here; the kinds that only files still out of the build create
  * (the verification screens', root check's and chip views' tasks) are in SessionCases,
  * unchanged, and come back here with their creators.
  */
@@ -62,6 +68,27 @@ public final class Session implements Runnable {
                     final Runnable runnable2 = (Runnable) payload;
                     runnable2.run();
                 }
+                return;
+            case 25:
+                ChipVerificationView chipVerificationView = (ChipVerificationView) target;
+                NfcSessionTask task = chipVerificationView.inputBlocker;
+
+                Animation animation = (Animation) task.secondary;
+                Session session = (Session) payload;
+                final ToastWrapper toastWrapper = (ToastWrapper) task.tertiary;
+
+                // Only a present, uncancelled toast schedules the follow-up task, 3 seconds later.
+                if (toastWrapper != null) {
+                    if (!toastWrapper.dismissed) {
+                        chipVerificationView.postDelayed(
+                                new BackgroundTask(task, animation, chipVerificationView, session, 1),
+                                3000);
+                    }
+                }
+                return;
+            case 24:
+                ((ViewGroup) target)
+                        .removeView((ChipVerificationView) payload);
                 return;
             case 5:
             {

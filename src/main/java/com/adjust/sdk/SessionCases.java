@@ -83,27 +83,6 @@ public final class SessionCases implements Runnable {
                 birthdayDialog.yearContainer.animate().alpha(1f).setDuration(300).setInterpolator(new DecelerateInterpolator()).withEndAction(new ViewUpdateTask(birthdayDialog, 1)).start();
 
                 return;
-            case 25:
-                ChipVerificationView chipVerificationView = (ChipVerificationView) target;
-                NfcSessionTask task = chipVerificationView.inputBlocker;
-
-                Animation animation = (Animation) task.secondary;
-                Session session = (Session) payload;
-                final ToastWrapper toastWrapper = (ToastWrapper) task.tertiary;
-
-                // Only a present, uncancelled toast schedules the follow-up task, 3 seconds later.
-                if (toastWrapper != null) {
-                    if (!toastWrapper.dismissed) {
-                        chipVerificationView.postDelayed(
-                                new BackgroundTask(task, animation, chipVerificationView, session, 1),
-                                3000);
-                    }
-                }
-                return;
-            case 24:
-                ((ViewGroup) target)
-                        .removeView((ChipVerificationView) payload);
-                return;
             case 23:
                 final Task task3 = (Task) target;
                 ((Acceptor) (AppCompatActivity) payload).accept((Enum) task3.secondary);
