@@ -2,7 +2,6 @@ package app.verification;
 
 import android.view.View;
 
-import app.evsara.ChipReadController;
 import androidx.fragment.app.DialogFragment;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -20,13 +19,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // MessageDialogFragment2; otherwise the cast throws.
         switch (action) {
             case 0:
-                ChipReadingDialogFragment fragment = (ChipReadingDialogFragment) target;
-                // The dialog is dismissed first, then action 3 is handed to the controller's
-                // dispatcher instead of running inline.
-                fragment.dismiss();
-                ChipReadController controller = fragment.chipHost.controller;
-                ((BackgroundHandler) controller.mainExecutor).post(new ControllerAction(controller, 3));
-                break;
+                throw new IllegalStateException("ActionClickListener action " + action + " is in ActionClickListenerCases");
             default:
                 MessageDialogFragment2 fragment1 = (MessageDialogFragment2) this.target;
                 fragment1.onConfirm();

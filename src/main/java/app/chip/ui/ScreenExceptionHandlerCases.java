@@ -1,0 +1,218 @@
+package app.chip.ui;
+
+import java.util.Objects;
+
+import app.evsara.ChipReadController;
+import app.document.flow.DocumentFlowController;
+import androidx.fragment.app.Fragment;
+import app.verification.PresenterComponents;
+import v.ImageRequest;
+import app.verification.AppComponents;
+import app.verification.AppUtils2;
+import app.verification.ApplicantSession;
+import app.verification.CaptureSession;
+import app.verification.CardReadTask3;
+import app.verification.ChipDependencies;
+import app.verification.ChipErrorKind;
+import app.verification.ChipHeaderHolder;
+import app.verification.ChipReaderFragment;
+import app.verification.ChipReadingFragment;
+import app.verification.ChipReadingFragment2;
+import app.verification.ServiceHolder;
+import app.verification.ChipVerificationFragment;
+import app.verification.DocumentCaptureFlow;
+import app.verification.DocumentCapturePresenter;
+import app.verification.DocumentVerificationFragment;
+import app.verification.EnumValueMapper;
+import app.verification.ErrorCode;
+import app.verification.ErrorKind;
+import app.verification.ErrorReporter;
+import app.verification.FaceVerificationFragment;
+import app.verification.FaceVerificationPresenter;
+import app.verification.FlowErrorCode;
+import app.verification.ManualDocumentFragment;
+import app.verification.OptionalDocumentFragment;
+import app.verification.PipelineState;
+import app.verification.ReviewListener;
+import app.verification.ScanState;
+import app.verification.StateGuard;
+import app.verification.StateTransitionHandler;
+import app.verification.StateUpdater;
+import app.verification.StepHandler;
+import app.verification.TermsOfUseFragment;
+
+/**
+ * The cases of ScreenExceptionHandler whose hosts are still out of the build (see README,
+ * left-out.txt): unchanged lines, in their order. They go back into ScreenExceptionHandler with
+ * their screens.
+ */
+public final class ScreenExceptionHandlerCases implements Thread.UncaughtExceptionHandler {
+    /**
+     * Only this index decides how host is cast. Indices 0 to 10 each expect one host type, and any
+     * other value expects a ChipReadingFragment. If the index and the host type disagree, a
+     * ClassCastException is thrown inside the handler.
+     */
+    public final int screenIndex;
+    public final Fragment host;
+
+    /**
+     * The index and host must be passed as a matching pair, because nothing checks host against
+     * the index.
+     */
+    public ScreenExceptionHandlerCases(int screenIndex, Fragment host) {
+        this.screenIndex = screenIndex;
+        this.host = host;
+    }
+
+    @Override
+    public final void uncaughtException(Thread thread, Throwable throwable) {
+        switch (screenIndex) {
+            case 0:
+                {
+                    ChipFragment fragment = (ChipFragment) host;
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
+                    fragment.controller.onUncaughtException(thread, throwable);
+                    // The default handler is swapped back last, so every report above runs first.
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
+                    return;
+                }
+            case 1:
+                {
+                    app.chip.ui2.ChipReaderFragment fragment = (app.chip.ui2.ChipReaderFragment) host;
+                    // This branch logs twice, once through the fragment's mapper and once through
+                    // the controller's mapper.
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.eventLog);
+                    ChipReadController controller = fragment.presenter;
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.logger);
+                    ((ApplicantSession) controller.reporter).logException("UncaughtException", throwable);
+                    ServiceHolder store = (ServiceHolder) controller.state;
+                    StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
+                    ErrorKind kind = ErrorKind.UNEXPECTED;
+                    // The error kind is posted before applyResult, and applyResult re-applies
+                    // the scan state currently held by scanUpdater rather than a new one.
+                    errorUpdater.host.post(kind);
+                    controller.applyResult((ScanState) ((StateUpdater) store.scanUpdater).host.primary);
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
+                    return;
+                }
+            case 3:
+                {
+                    ChipVerificationFragment fragment = (ChipVerificationFragment) host;
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
+                    DocumentCapturePresenter presenter = fragment.presenter;
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) presenter.mapper);
+                    presenter.session.logException("UncaughtException", throwable);
+                    ErrorCode code = ErrorCode.ERROR;
+                    ((AppComponents) presenter.components).stateMachine.moveTo(4);
+                    ((ChipVerificationFragment) presenter.view).showError(code);
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
+                    return;
+                }
+            case 4:
+                {
+                    ChipReadingFragment2 fragment = (ChipReadingFragment2) host;
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
+                    ((ChipReadController) fragment.viewModel.controller).onUncaughtException(thread, throwable);
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
+                    return;
+                }
+            case 5:
+                {
+                    DocumentVerificationFragment fragment = (DocumentVerificationFragment) host;
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
+                    DocumentCaptureFlow flow = fragment.presenter;
+                    // Here the flow's dependency is cast to EnumValueMapper for the second log
+                    // call, while case 7 casts the same field to ErrorReporter.
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) flow.dependency);
+                    ((ApplicantSession) flow.eventSink).logException("UncaughtException", throwable);
+                    ChipErrorKind kind = ChipErrorKind.ERROR;
+                    ((StepHandler) ((PresenterComponents) flow.flowState).stepHandler).dispatch(4);
+                    ((DocumentVerificationFragment) flow.screen).showError(kind);
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
+                    return;
+                }
+            case 6:
+                {
+                    ChipReaderFragment fragment = (ChipReaderFragment) host;
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
+                    CardReadTask3 task = fragment.flowController;
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) task.stream);
+                    ((ApplicantSession) task.listener).logException("UncaughtException", throwable);
+                    ChipDependencies dependencies = (ChipDependencies) task.logger;
+                    StateUpdater errorUpdater = dependencies.errorUpdater;
+                    ErrorKind kind = ErrorKind.UNEXPECTED;
+                    errorUpdater.host.post(kind);
+                    task.restoreState((ScanState) dependencies.scanUpdater.state.value);
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
+                    return;
+                }
+            case 7:
+                {
+                    OptionalDocumentFragment fragment = (OptionalDocumentFragment) host;
+                    Objects.toString(thread);
+                    Objects.toString(throwable);
+                    CaptureSession session = fragment.captureSession;
+                    // This branch logs only through the capture session's mapper, not through a
+                    // mapper on the fragment.
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) session.guide);
+                    ((ApplicantSession) session.store).logException("UncaughtException", throwable);
+                    ((ErrorReporter) ((DocumentCaptureFlow) session.source).dependency).setState(4);
+                    session.finish();
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
+                    return;
+                }
+            case 8:
+                {
+                    // This host is a ChipHeaderHolder, not a fragment, but it exposes the same
+                    // valueMapper, controller and previousHandler fields.
+                    ChipHeaderHolder holder = (ChipHeaderHolder) host;
+                    AppUtils2.logUncaughtException(thread, throwable, holder.valueMapper);
+                    holder.controller.onUncaughtException(thread, throwable);
+                    Thread.setDefaultUncaughtExceptionHandler(holder.previousHandler);
+                    return;
+                }
+            case 9:
+                {
+                    FaceVerificationFragment fragment = (FaceVerificationFragment) host;
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
+                    FaceVerificationPresenter presenter = fragment.controller;
+                    EnumValueMapper valueMapper = presenter.valueMapper;
+                    Objects.toString(thread);
+                    Objects.toString(throwable);
+                    ((ReviewListener) presenter.components.reviewListener).onResult(4);
+                    presenter.apiClient.logException("UncaughtException", throwable);
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
+                    return;
+                }
+            case 10:
+                {
+                    ManualDocumentFragment fragment = (ManualDocumentFragment) host;
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
+                    DocumentFlowController controller = fragment.controller;
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
+                    ((ApplicantSession) controller.session).logException("UncaughtException", throwable);
+                    ChipErrorKind kind = ChipErrorKind.ERROR;
+                    ((StateTransitionHandler) ((PipelineState) controller.pipeline).transitionHandler).onStateChanged(4);
+                    ((ManualDocumentFragment) controller.owner).showError(kind);
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
+                    return;
+                }
+            default:
+                {
+                    // This branch takes every index not listed above, including negative values.
+                    ChipReadingFragment fragment = (ChipReadingFragment) host;
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
+                    ChipReadController controller = (ChipReadController) fragment.viewModel.controller;
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.logger);
+                    ((ApplicantSession) controller.reporter).logException("UncaughtException", throwable);
+                    ServiceHolder store = (ServiceHolder) controller.state;
+                    StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
+                    ErrorKind kind = ErrorKind.UNEXPECTED;
+                    errorUpdater.host.post(kind);
+                    controller.applyResult((ScanState) ((StateUpdater) store.scanUpdater).host.primary);
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
+                    return;
+                }
+        }
+    }
+}
