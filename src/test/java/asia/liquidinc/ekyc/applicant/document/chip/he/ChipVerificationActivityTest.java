@@ -1,0 +1,48 @@
+package asia.liquidinc.ekyc.applicant.document.chip.he;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import app.chip.verify.ChipVerificationRunnable;
+import app.verification.ChipVerificationView;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * The chip screen as verifyIdChip starts it (with the "liquid_function_arguments" bundle): it opens
+ * at step 1, and its message overlay covers the window, shows its content, then takes itself off.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChipVerificationActivityTest {
+
+    @Test
+    public void overlayShowsOverTheStepAndRemovesItself() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChipVerificationActivity.class)
+                .putExtra("liquid_function_arguments", new Bundle());
+        ChipVerificationActivity activity = Robolectric.buildActivity(ChipVerificationActivity.class, intent).setup().get();
+        assertFalse(activity.isFinishing());
+        assertEquals(1, activity.step);
+
+        new ChipVerificationRunnable(activity, 1).run();
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        ChipVerificationView overlay = (ChipVerificationView) decor.getChildAt(decor.getChildCount() - 1);
+        assertEquals(View.INVISIBLE, overlay.contentView.getVisibility());
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(View.VISIBLE, overlay.contentView.getVisibility());
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(overlay.getParent() == null);
+    }
+}
