@@ -14,6 +14,10 @@ public interface FlowListener {
 
     void showReadingStep(ChipReadingStep debateChoice, ScreenState screenState);
 
+    /**
+     * Checks the NFC hardware and adapter (an error kind when either is missing) and starts the
+     * read while the screen is at its reading phase, as ChipReadingHandler kinds 8 and 12 do.
+     */
     void open();
 
     void onProgress(int progress);

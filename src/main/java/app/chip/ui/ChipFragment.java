@@ -235,8 +235,16 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         UiScheduler.of(this).post(new ChipReadingTaskRunnable(this, ca, currentScreen, 0), 0L);
     }
 
+    /**
+     * The quit dialog's answers resume the flow the way the flow opens it (see open).
+     */
     @Override
     public final void onFinished2() {
+        open();
+    }
+
+    @Override
+    public final void open() {
         boolean z = false;
         // There are three outcomes. Without NFC hardware, the error kind for 1 is shown. With
         // hardware but no usable adapter, the error kind for 2 is shown. Otherwise reading starts,

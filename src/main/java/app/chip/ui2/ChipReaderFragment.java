@@ -171,7 +171,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
                         this
                 );
 
-        // checkNfcState and onCardRead use chipReader without a null check, so they rely on this
+        // open and onCardRead use chipReader without a null check, so they rely on this
         // assignment.
         this.chipReader = reader;
 
@@ -407,12 +407,20 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     /**
+     * The quit dialog's answers resume the flow the way the flow opens it (see open).
+     */
+    @Override
+    public final void onFinished2() {
+        open();
+    }
+
+    /**
      * No NFC feature stores error code 1. A missing or disabled adapter stores code 2. Both apply
      * the current scan state as the result at once. Otherwise a scan begins only when the scan
      * mode is 1.
      */
     @Override
-    public final void checkNfcState() {
+    public final void open() {
         final boolean hasSystemFeature =
                 ((PackageManager) this.chipReader.packageManager).hasSystemFeature("android.hardware.nfc");
         final EnumValueMapper eventLog = this.eventLog;
