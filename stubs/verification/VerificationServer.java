@@ -25,7 +25,9 @@
  * holder) or pending (1), and the signature's answer gives the holder's name, date of birth, address
  * and sex as the certificate names them, sealed for the app; an agreement once agreed
  * stays agreed. Refusals answer a 4xx with {error_code, error_message}, an unknown path 404.
- * The face-matching engine is not rebuilt: the verification results say only which images it holds.
+ * The result GETs (/id_doc_photos/verification, /face_photos/verification) and the IC reads'
+ * paths (/id_doc_photos/drivers_license_ic, .../my_number_card_ic, .../residence_card_ic) are not
+ * answered: no caller in the tree sends them yet.
  */
 package verification;
 
@@ -309,7 +311,8 @@ public final class VerificationServer {
         }
         String version = path.contains("_ic") ? "2.0.0" : "1.0.0";
         if (!version.equals(exchange.getRequestHeaders().getFirst("X-Ekyc-Api-Version"))) {
-            throw new Refused(400, "1002", path + " takes X-Ekyc-Api-Version " + version);
+            // 5022: the code that the SDK reads as a version mismatch.
+            throw new Refused(400, "5022", path + " takes X-Ekyc-Api-Version " + version);
         }
         if (exchange.getRequestHeaders().getFirst("User-Agent") == null) {
             throw new Refused(400, "1003", "User-Agent is missing");
@@ -370,12 +373,6 @@ public final class VerificationServer {
                 return "{}";
             case "/jpki/verification":
                 return jpkiStatus(applicant);
-            case "/face_photos/verification":
-            case "/id_doc_photos/verification":
-                return "{\"completedProcess\":" + completed(applicant) + ",\"selfieIDDocResult\":" + (matched(applicant) ? 1 : 0)
-                        + ",\"selfieIDDocResultValid\":" + matched(applicant) + ",\"selfieMotionResult\":"
-                        + (applicant.faceImages.isEmpty() ? 0 : 1) + ",\"selfieMotionResultValid\":" + !applicant.faceImages.isEmpty()
-                        + ",\"other\":[]}";
             case "/applicant_agreements":
                 return "{\"termsAndPrivacyURLs\":{\"ja\":\"" + url() + "/terms\",\"en\":\"" + url() + "/terms\"},"
                         + "\"alreadyAgreed\":" + applicant.agreed + ",\"agreementRequired\":" + !applicant.agreed
@@ -464,6 +461,7 @@ public final class VerificationServer {
     private String signature(Applicant applicant, Map<String, byte[]> open) {
         String info = new String(open.get("signatureInfo"), StandardCharsets.UTF_8);
         boolean verified;
+        boolean expired = false;
         Map<String, String> facts = new HashMap<>();
         try {
             X509Certificate certificate = (X509Certificate) CertificateFactory.getInstance("X.509")
@@ -471,20 +469,30 @@ public final class VerificationServer {
             byte[] signature = bytes(required(field(info, "signature"), "signature"));
             byte[] signed = bytes(required(field(info, "expectedHash"), "expectedHash"));
             verified = verify(certificate.getPublicKey(), field(info, "hashAlgOid"), signed, signature);
-            certificate.checkValidity();
+            try {
+                certificate.checkValidity();
+            } catch (java.security.cert.CertificateException e) {
+                expired = true;
+            }
             applicant.signingCert = certificate;
             facts = facts(certificate);
         } catch (GeneralSecurityException | IllegalArgumentException | IndexOutOfBoundsException e) {
             verified = false;
         }
+        verified &= !expired;
         applicant.jpkiStatus = verified ? 11 : 99;
         applicant.signatureId = verified ? HexFormat.of().formatHex(bytesOf(8)) : null;
+        // The refusals carry the codes that the SDK tells apart (CardUtils2.toErrorType): 5015 an
+        // expired certificate, 5020 a signature that does not verify, 5023 data it cannot use.
+        if (expired) {
+            throw new Refused(400, "5015", "the signing certificate is out of its validity");
+        }
         if (!verified) {
-            throw new Refused(400, "4001", "the signature does not verify under its certificate");
+            throw new Refused(400, "5020", "the signature does not verify under its certificate");
         }
         if (facts.get("1") == null || facts.get("3") == null || facts.get("4") == null || facts.get("5") == null) {
             applicant.jpkiStatus = 12;
-            throw new Refused(403, "4002", "the certificate names no holder");
+            throw new Refused(403, "5023", "the certificate names no holder");
         }
         // The date of birth leads with its calendar's digit (1, the Western calendar), which is dropped.
         String birthDate = facts.get("4").startsWith("1") ? facts.get("4").substring(1) : facts.get("4");
@@ -591,22 +599,6 @@ public final class VerificationServer {
                     .append("\",\"signatureId\":\"").append(applicant.signatureId).append('"');
         }
         return reply.append('}').toString();
-    }
-
-    /** The steps done: 1 the document's images, 2 the face's images. */
-    private static String completed(Applicant applicant) {
-        List<Integer> done = new ArrayList<>();
-        if (!applicant.docImages.isEmpty()) {
-            done.add(1);
-        }
-        if (!applicant.faceImages.isEmpty()) {
-            done.add(2);
-        }
-        return done.toString().replace(" ", "");
-    }
-
-    private static boolean matched(Applicant applicant) {
-        return !applicant.docImages.isEmpty() && !applicant.faceImages.isEmpty();
     }
 
     // ---- keys and bodies ----
