@@ -124,7 +124,11 @@ public final class VerificationServer {
         public int clientLogs;
     }
 
-    /** A refusal: its HTTP status and error code. */
+    /**
+     * A refusal: its HTTP status and error code. Where the SDK tells a code apart, that code is
+     * given: 5002 a bad request, 5011 an illegal one, 5014 a bad parameter (the optional documents'
+     * checks in TaskDispatcher), 5022 a version mismatch (the terms step).
+     */
     private static final class Refused extends RuntimeException {
         final int status;
         final String code;
@@ -343,7 +347,7 @@ public final class VerificationServer {
                 Map<String, byte[]> parts = multipart(exchange, body);
                 List<byte[]> pages = applicant.optionalDocImages.get(string(parts.get("optionalDocType")));
                 if (pages == null) {
-                    throw new Refused(400, "1006", "the optional document was not started");
+                    throw new Refused(400, "5011", "the optional document was not started");
                 }
                 pages.add(open(applicant, parts, "file", "fileHash").get("file"));
                 return "{}";
@@ -641,7 +645,7 @@ public final class VerificationServer {
 
     private static <T> T required(T value, String name) {
         if (value == null) {
-            throw new Refused(400, "1004", name + " is missing");
+            throw new Refused(400, "5014", name + " is missing");
         }
         return value;
     }
@@ -665,7 +669,7 @@ public final class VerificationServer {
     private static Map<String, byte[]> multipart(HttpExchange exchange, byte[] body) {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type == null || !type.contains("boundary=")) {
-            throw new Refused(400, "1005", "a multipart body is expected");
+            throw new Refused(400, "5002", "a multipart body is expected");
         }
         String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).trim();
         String text = new String(body, StandardCharsets.ISO_8859_1);
