@@ -43,7 +43,7 @@ public class BirthdayDialog extends DialogFragment {
 
     public ChipMyNumberInputDataView inputView;
 
-    public TextView cancelButton;
+    public TextView descriptionView;
 
     public DatePickerMode step;
 
@@ -83,7 +83,7 @@ public class BirthdayDialog extends DialogFragment {
             window.setBackgroundDrawableResource(17170445);
         }
         setCancelable(true);
-        this.cancelButton = (TextView) dialog.findViewById(2131361988);
+        this.descriptionView = (TextView) dialog.findViewById(2131361988);
         dialog.findViewById(2131361984).setOnClickListener(new PickerClickListener(this, 0));
         TextView textView = (TextView) dialog.findViewById(2131361987);
         this.titleView = textView;
@@ -122,13 +122,13 @@ public class BirthdayDialog extends DialogFragment {
         this.dialogController = task;
         DatePickerMode datePickerMode3 = this.step;
         ViewUpdateTask viewUpdateTask = new ViewUpdateTask(this, 0);
-        // Steps with useBirthday run the view update through fadeOutAndRun. Other steps update at
-        // once and then refresh drawables.
-        if (datePickerMode3.useBirthday) {
-            task.fadeOutAndRun(viewUpdateTask, null);
+        // Steps with forceTop run the view update through fadeOut. Other steps update at once and
+        // then refresh drawables.
+        if (datePickerMode3.forceTop) {
+            task.fadeOut(viewUpdateTask, null);
         } else {
             viewUpdateTask.run();
-            task.refreshDrawables();
+            task.jumpToCurrentState();
         }
         return dialog;
     }

@@ -10,12 +10,12 @@ public enum DatePickerMode {
     PICK_BIRTHDAY(2131886544, 2131558457, 2131886838, true);
 
     public final boolean forceTop;
-    public final int layoutResId;
+    public final int descriptionResId;
     public final int titleResId;
 
-    DatePickerMode(int titleResId, int secondaryResId, int layoutResId, boolean forceTop) {
+    DatePickerMode(int titleResId, int layoutResId, int descriptionResId, boolean forceTop) {
         this.titleResId = titleResId;
-        this.layoutResId = layoutResId;
+        this.descriptionResId = descriptionResId;
         this.forceTop = forceTop;
     }
 }

@@ -8,7 +8,7 @@ import com.adjust.sdk.Session;
 import util.CalendarUtil;
 
 /**
- * Mode 0 calls owner.B0(false, false), mode 1 confirms the current step, and any other mode
+ * Mode 0 dismisses the dialog, mode 1 confirms the current step, and any other mode
  * toggles the year calendar.
  */
 public final class PickerClickListener implements View.OnClickListener {
@@ -26,16 +26,16 @@ public final class PickerClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     switch(mode) {
       case 0:
-        owner.B0(false, false);
+        owner.dismiss();
         break;
       case 1:{ //Confirm
         switch (owner.step) {
-          case PICK_INPUT_TYPE: {
+          case SELECT_CALENDAR: {
             int checkedId = owner.radioGroup.getCheckedId();
             int picked = 0;
             for (int inputType : CalendarUtil.values(2)
             ) {
-              int conv = EkycUtils.radioButtonIdOf(inputType);
+              int conv = EkycUtils.getActionIconResId(inputType);
 
               if (conv == checkedId) {
                 picked = inputType;
@@ -69,13 +69,13 @@ public final class PickerClickListener implements View.OnClickListener {
             // birthday step.
             owner.step = DatePickerMode.PICK_BIRTHDAY;
 
-            owner.dialogController.f(new ViewUpdateTask(owner, 0), null);
+            owner.dialogController.fadeOut(new ViewUpdateTask(owner, 0), null);
             owner.bindBirthday(owner.birthday);
             return;
           }
 
           case PICK_BIRTHDAY: {
-            EraYear eraYear = owner.yearPicker.getYear();
+            LabeledValue eraYear = owner.yearPicker.getYear();
             int month = owner.monthPicker.getValue();
             int day = owner.dayPicker.getValue();
 
@@ -84,9 +84,9 @@ public final class PickerClickListener implements View.OnClickListener {
 
             final ChipMyNumberInputDataView inputView = owner.inputView;
             inputView.setBirthday(date);
-            inputView.b();
-            inputView.c(1);
-            owner.B0(false, false);
+            inputView.updateViews();
+            inputView.refreshExpireYearLater(1);
+            owner.dismiss();
             return;
           }
         }

@@ -13,22 +13,22 @@ public final class ViewUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 shows the selected item's title, description and view; any other kind re-enables
-        // the action button.
+        // Kind 0 shows the current step's title, description and view; any other kind re-enables
+        // the year label (after the year's fade-in).
         switch (this.kind) {
             case 0:
                 {
                     BirthdayDialog owner = this.owner;
-                    owner.titleView.setText(owner.selectedItem.title);
-                    owner.descriptionView.setText(owner.selectedItem.description);
+                    owner.titleView.setText(owner.step.titleResId);
+                    owner.descriptionView.setText(owner.step.descriptionResId);
                     // Existing children are removed first, because addView throws if the view
                     // still has a parent.
-                    owner.contentContainer.removeAllViews();
-                    owner.contentContainer.addView((View) owner.itemViews.get(owner.selectedItem));
+                    owner.contentLayout.removeAllViews();
+                    owner.contentLayout.addView((View) owner.viewsByStep.get(owner.step));
                     return;
                 }
             default:
-                this.owner.actionButton.setEnabled(true);
+                this.owner.yearLabel.setEnabled(true);
                 return;
         }
     }
