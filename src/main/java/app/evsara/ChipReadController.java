@@ -404,7 +404,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             default:
                 {
                     Objects.toString(failure);
-                    ((FlowListener) flowView).hideProgress();
+                    ((FlowListener) flowView).onCancel();
                     ErrorKind kind = ErrorMapper.toErrorKind(failure.code);
                     Object detail = ErrorMapper.toDetail(failure);
                     ServiceHolder holder = (ServiceHolder) this.state;
@@ -751,7 +751,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             ErrorKind kind = (ErrorKind) error.kind;
             // Checked before the ordinal switch, so this kind never reaches the retry mapping.
             if (kind == ErrorKind.MULTI_WINDOW_UNSUPPORTED) {
-                ((CaptureEventListener) this.chipView).showMultiWindowError();
+                ((CaptureEventListener) this.chipView).onBack();
                 return;
             }
             int retry;
@@ -855,7 +855,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      */
     public void finishWithChoice(UserAction action) {
         ((TaggedPayload) executor).cancel();
-        ((FlowListener) flowView).hideProgress();
+        ((FlowListener) flowView).onCancel();
         int ordinal = action.ordinal();
         ServiceHolder holder = (ServiceHolder) this.state;
         if (ordinal != 0) {
@@ -880,7 +880,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         try {
             ErrorKind kind = (ErrorKind) error.kind;
             if (kind == ErrorKind.MULTI_WINDOW_UNSUPPORTED) {
-                ((FlowListener) flowView).showMultiWindowError();
+                ((FlowListener) flowView).onBack();
                 return;
             }
             int retry;

@@ -5,6 +5,10 @@ package app.verification;
  * provide all of them.
  */
 public interface CaptureEventListener {
+    /**
+     * Shows the multi-window error dialog (MULTI_WINDOW_UNSUPPORTED): the screen's ScreenNavigator
+     * case that opens DialogFactory's dialog, the one CardReadTask3 opens for that error.
+     */
     void onBack();
 
     void onCancel();
@@ -46,9 +50,6 @@ public interface CaptureEventListener {
 
     /** Closes the reading screen after a cancel (ChipReadController.onCancel). */
     void close();
-
-    /** Shows the multi-window error dialog (MULTI_WINDOW_UNSUPPORTED). */
-    void showMultiWindowError();
 
     /** The window may read again: the reading screen goes on after a multi-window check. */
     void resumeReading();

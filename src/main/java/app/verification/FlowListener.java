@@ -22,12 +22,17 @@ public interface FlowListener {
 
     void onProgress(int progress);
 
+    /** Hides the progress overlay. */
     void onCancel();
 
     void onRetryStep();
 
     void onComplete();
 
+    /**
+     * Shows the multi-window error dialog (MULTI_WINDOW_UNSUPPORTED): the screen's ScreenNavigator
+     * case that opens DialogFactory's dialog, the one CardReadTask3 opens for that error.
+     */
     void onBack();
 
     void onNext();
@@ -49,12 +54,7 @@ public interface FlowListener {
 
     void updateReadState(ReadState progressDrawer);
 
-    void hideProgress();
-
     void dismissDialogs();
-
-    /** Shows the multi-window error dialog (MULTI_WINDOW_UNSUPPORTED). */
-    void showMultiWindowError();
 
     /** The window may read again: the flow goes on after a multi-window check. */
     void resumeReading();

@@ -556,6 +556,35 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         // Nothing to do on this timeout.
     }
 
+    /**
+     * Reading may go on after the multi-window check (onStart): the NFC check and read start.
+     */
+    @Override
+    public final void resumeReading() {
+        open();
+    }
+
+    /**
+     * No reading state applies: the reading dialog comes down, as dismissDialogs takes it down.
+     */
+    @Override
+    public final void hideReadState() {
+        dismissDialogs();
+    }
+
+    /**
+     * The reading dialog's retry: the controller's onRetry, which follows, does the work.
+     */
+    @Override
+    public final void onRetryStep() {
+        // Nothing to do on this screen.
+    }
+
+    @Override
+    public final void onComplete() {
+        // Nothing to do on this screen.
+    }
+
     @Override
     public final void updateReadState(ReadState state) {
         UiScheduler.of(this).post(new UiUpdateTask(this, state, 0), 0L);

@@ -303,8 +303,11 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         UiScheduler.of(this).post(new ChipViewTask(this, 3), 0L);
     }
 
+    /**
+     * After a cancel (ChipReadController.onCancel): CANCEL goes to the host, which closes.
+     */
     @Override
-    public final void onDismiss() {
+    public final void close() {
         ((CardReadListener) this.presenter.mainExecutor).onEvent(UserAction.CANCEL);
     }
 
@@ -621,12 +624,37 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void onResultView() {
+    public final void onComplete() {
         this.presenter.getClass();
     }
 
     /**
-     * Drops the session and then sends CANCEL to the host, as onDismiss does.
+     * The retry (ActionDispatcher's default kind): ActionDispatcher 1, which follows, does the
+     * work.
+     */
+    @Override
+    public final void onRetryStep() {
+        // Nothing to do on this screen.
+    }
+
+    /**
+     * Reading may go on after the multi-window check (onStart): the NFC check and scan start.
+     */
+    @Override
+    public final void resumeReading() {
+        open();
+    }
+
+    /**
+     * No reading state applies: the reading dialog comes down, as onRefresh takes it down.
+     */
+    @Override
+    public final void hideReadState() {
+        onRefresh();
+    }
+
+    /**
+     * Drops the session and then sends CANCEL to the host, as close does.
      */
     @Override
     public final void onCloseRequested() {
