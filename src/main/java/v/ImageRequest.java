@@ -26,7 +26,10 @@ import app.verification.KeyValuePair;
 import app.verification.ResultCallback2;
 import app.verification.ResultCode;
 import app.verification.ResultException;
-import app.verification.ResultObserver;
+import app.verification.TaggedTask;
+import app.verification.TimedListener;
+import app.verification.ReadStepTask;
+import app.verification.VisibilityRunnable;
 import app.verification.ScanState;
 import app.verification.Task;
 import app.verification.TaggedPayload;
@@ -376,8 +379,8 @@ public final class ImageRequest implements ResultCallback2 {
         }
         new CallbackBridge(new VerificationTask(16, this.client, apiInfo, false))
                 .subscribeOn((BackgroundHandler) this.target)
-                .observeOn((BackgroundHandler) this.context)
-                .subscribe(new ResultObserver(this, 12));
+                .observeOn((TimedListener) this.context)
+                .subscribe(new TaggedTask(this, 12));
     }
 
     /**
@@ -418,10 +421,13 @@ public final class ImageRequest implements ResultCallback2 {
     }
 
     /**
-     * The user agreed: the agreement request runs again and its answer ends the screen.
+     * The user agreed: the loading overlay shows while the agreement (kind 9) is sent; its answer
+     * ends the screen.
      */
     public void onAgreeClicked() {
-        start();
+        TermsOfUseFragment fragment = (TermsOfUseFragment) this.fragment;
+        T3.UiScheduler.of(fragment).post(new VisibilityRunnable(fragment, 0), 0L);
+        ((ReadStepTask) ((ChipReadController) this.controller).executor).agree();
     }
 
     /**

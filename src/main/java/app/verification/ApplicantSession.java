@@ -28,6 +28,9 @@ import document.DocumentSource;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import imaging.GrayscaleSource;
+import app.summary.ProcessingSession;
+import java.util.Iterator;
+import terms.TermsResult;
 
 /**
  * Each instance plays one role, chosen by the constructor and recorded in kind. The four Object
@@ -188,6 +191,185 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         this.secondary = chipReadTask;
         this.extra = deviceInfo;
         this.state = stateMapping;
+    }
+
+    public ApplicantSession(EnumValueMapper clientConfig, RequestFactory requestFactory) {
+        this.kind = 13;
+        this.secondary = clientConfig;
+        this.extra = requestFactory;
+    }
+
+    /**
+     * Sends the accepted versions. A successful response or a 204 gives no error result. Any other
+     * status needs a JSON body, from which an optional "error_code" is read; an empty body throws
+     * HttpException with the raw body. Because the body is parsed before the status is checked, a
+     * malformed non-empty body throws RequestException even on success.
+     */
+    public DocumentSource fetchAgreement(int termsOfServiceVersion, int privacyPolicyVersion) throws HttpException, RequestException, ReaderException3 {
+        ErrorResult2 errorResult;
+        JSONObject body = new JSONObject();
+        try {
+            body.put("termsOfServiceVersion", termsOfServiceVersion);
+            body.put("privacyPolicyVersion", privacyPolicyVersion);
+        } catch (JSONException apiException2) {
+            throw new ReaderException3(apiException2);
+        }
+        final AgreementStep requestType = AgreementStep.AGREE;
+        // For this role, primary must be an ApiClient and state the token string.
+        List list = ((ApiClient) primary).buildHeaders((String) state, "1.0.0");
+        String bodyString = body.toString();
+
+        HttpRequest request = RequestFactory.createJsonRequest(requestType, list, bodyString);
+
+        ApiResponse resp = ((ApiClient) primary).send(request);
+
+        String respBody = resp.body;
+        JSONObject respJson = null;
+        // An empty body is allowed and leaves respJson null.
+        if (!TextUtils.isEmpty(respBody)) {
+            try {
+                respJson = new JSONObject(respBody);
+            } catch (JSONException apiException2) {
+                throw new RequestException(apiException2);
+            }
+        }
+
+        boolean validResp = resp.isSuccess();
+        int responseCode = resp.statusCode;
+        if (validResp || responseCode == 204) {
+            errorResult = null;
+        } else {
+            try {
+                if (respJson == null) {
+                    throw new HttpException(respBody, responseCode);
+                }
+                String str2 = (!respJson.has("error_code") || respJson.isNull("error_code")) ? null : respJson.getString("error_code");
+
+                if (respJson.has("error_message") && !respJson.isNull("error_message")) {
+                    respJson.getString("error_message");
+                }
+
+                errorResult = new ErrorResult2(str2, 9);
+            } catch (JSONException apiException2) {
+                throw new RequestException(apiException2);
+            }
+        }
+
+        return new DocumentSource(responseCode, 19, errorResult, respBody);
+    }
+
+    /**
+     * A successful body must contain "termsAndPrivacyURLs", "alreadyAgreed", "agreementRequired",
+     * both versions and "organizationNames"; a missing field throws RequestException. A successful
+     * empty body returns neither terms nor an error. A failed response with an empty body throws
+     * HttpException.
+     */
+    public ProcessingSession fetchTerms() throws HttpException, RequestException {
+        List list = ((ApiClient) primary).buildHeaders((String) state, "1.0.0");
+        HttpRequest request = RequestFactory.createJsonRequest(AgreementStep.START, list, null);
+        ApiResponse tempApi = ((ApiClient) primary).send(request);
+        String rawBody = tempApi.body;
+
+        JSONObject credentials;
+        if (TextUtils.isEmpty(rawBody)) {
+            credentials = null;
+        } else {
+            try {
+                credentials = new JSONObject(rawBody);
+            } catch (JSONException apiException22) {
+                throw new RequestException(apiException22);
+            }
+        }
+
+        boolean successful = tempApi.isSuccess();
+        int statusCode = tempApi.statusCode;
+        TermsResult termsResult;
+        ErrorResult2 errorResult;
+        try {
+            if (successful) {
+                if (credentials != null) {
+                    JSONObject urlsObject = credentials.getJSONObject("termsAndPrivacyURLs");
+                    HashMap urlMap = new HashMap<>();
+                    Iterator keys = urlsObject.keys();
+                    while (keys.hasNext()) {
+                        String keyStr = (String) keys.next();
+                        String rawUrl;
+                        if (urlsObject.has(keyStr) && !urlsObject.isNull(keyStr)) {
+                            rawUrl = urlsObject.getString(keyStr);
+                        } else {
+                            rawUrl = null;
+                        }
+                        // Keys are matched to a Language by exact, case-sensitive code. Unknown
+                        // languages and null values are dropped, so the map may end up empty.
+                        Language key = null;
+                        if (keyStr != null) {
+                            for (Language lang : Language.values()) {
+                                if (lang.code.equals(keyStr)) {
+                                    key = lang;
+                                    break;
+                                }
+                            }
+                        }
+                        if (key != null && rawUrl != null) {
+                            urlMap.put(key, rawUrl);
+                        }
+                    }
+
+                    boolean alreadyAgreed = credentials.getBoolean("alreadyAgreed");
+                    boolean agreementRequired = credentials.getBoolean("agreementRequired");
+                    int termsVersion = credentials.getInt("termsOfServiceVersion");
+                    int policyVersion = credentials.getInt("privacyPolicyVersion");
+                    JSONObject namesObject = credentials.getJSONObject("organizationNames");
+                    HashMap organizationsMap = new HashMap<>();
+                    Iterator iterator = namesObject.keys();
+                    while (iterator.hasNext()) {
+                        String keyStr = (String) iterator.next();
+                        String name = (!namesObject.has(keyStr) || namesObject.isNull(keyStr)) ? null : namesObject.getString(keyStr);
+                        Language orgKey = null;
+                        if (keyStr != null) {
+                            Language[] langEntries = Language.values();
+                            int langCount = langEntries.length;
+                            for (int i = 0; i < langCount; ++i) {
+                                Language check = langEntries[i];
+                                if (check.code.equals(keyStr)) {
+                                    orgKey = check;
+                                    break;
+                                }
+                            }
+                        }
+                        if (orgKey != null && name != null) {
+                            organizationsMap.put(orgKey, name);
+                        }
+                    }
+
+                    TermsResult result = new TermsResult();
+                    result.urls = urlMap;
+                    result.alreadyAgreed = alreadyAgreed;
+                    result.agreementRequired = agreementRequired;
+                    result.termsVersion = termsVersion;
+                    result.privacyVersion = policyVersion;
+                    result.organizationNames = organizationsMap;
+                    termsResult = result;
+                } else {
+                    termsResult = null;
+                }
+                errorResult = null;
+            } else {
+                if (credentials == null) {
+                    throw new HttpException(rawBody, statusCode);
+                }
+                String errorCode = credentials.has("error_code") && !credentials.isNull("error_code") ? credentials.getString("error_code") : null;
+                if (credentials.has("error_message") && !credentials.isNull("error_message")) {
+                    credentials.getString("error_message");
+                }
+                errorResult = new ErrorResult2(errorCode, 9);
+                termsResult = null;
+            }
+        } catch (JSONException apiException22) {
+            throw new RequestException(apiException22);
+        }
+
+        return new ProcessingSession(termsResult, errorResult, statusCode, rawBody, 7);
     }
 
     /**

@@ -1100,37 +1100,6 @@ public final class ChipReadingHandlerCases
     @Override
     public void onSuccess2(Object response) {
         switch (this.type) {
-            case 5:
-                {
-                    ErrorResult2 errorResult = ((StatusResponse) response).error;
-                    String statusCode;
-                    FlowErrorCode flowErrorCode;
-                    // Only a response carrying error code "5022" is treated as a version mismatch.
-                    // A missing error or a missing code counts as success.
-                    if (errorResult != null && (statusCode = errorResult.message) != null && statusCode.equals("5022")) {
-                        flowErrorCode = FlowErrorCode.VERSION_MISMATCH;
-                    } else {
-                        flowErrorCode = null;
-                    }
-                    ChipReadingContext context = (ChipReadingContext) this.target;
-                    TaggedPayload payload = (TaggedPayload) context.controller;
-                    // Both outcomes call scheduleRetry first. The mismatch path then reports the
-                    // error and completes the request. The other path hands ResultCode.OK to the
-                    // owner instead of completing here.
-                    if (flowErrorCode != null) {
-                        ((VerificationTask) context.owner).onError(flowErrorCode);
-                        ImageRequest request = (ImageRequest) payload.first;
-                        ((TermsOfUseFragment) request.fragment).scheduleRetry();
-                        request.complete();
-                    } else {
-                        ImageRequest request = (ImageRequest) payload.first;
-                        ((TermsOfUseFragment) request.fragment).scheduleRetry();
-                        Marker marker = (Marker) request.host;
-                        ResultCode ok = ResultCode.OK;
-                        ((TermsOfUseActivity) marker).finishWithResult(ok);
-                    }
-                    return;
-                }
             case 11:
                 {
                     StatusWord statusWord = (StatusWord) response;
@@ -1567,58 +1536,6 @@ public final class ChipReadingHandlerCases
     @Override
     public void onError(Throwable error) {
         switch (this.type) {
-            case 5:
-                {
-                    FlowErrorCode errorCode;
-                    // Checked in order and the first match wins. Any other throwable becomes
-                    // NETWORK_ERROR_INIT.
-                    if (error instanceof TokenExpiredException) {
-                        errorCode = FlowErrorCode.TOKEN_EXPIRED;
-                    } else if (error instanceof ApiErrorException) {
-                        errorCode = FlowErrorCode.MAINTENANCE;
-                    } else if (error instanceof ConfigException) {
-                        errorCode = FlowErrorCode.SERVER_INVALID_REQUEST;
-                    } else if (error instanceof LocalizedException) {
-                        errorCode = FlowErrorCode.MAINTENANCE_INVALID_BODY;
-                    } else {
-                        errorCode = FlowErrorCode.NETWORK_ERROR_INIT;
-                    }
-                    ChipReadingContext context = (ChipReadingContext) this.target;
-                    VerificationTask verificationTask = (VerificationTask) context.owner;
-                    verificationTask.getClass();
-                    ErrorLogInfo errorLogInfo = new ErrorLogInfo(errorCode, 14);
-                    // Only errors that implement CardCredentials supply a title and description;
-                    // otherwise the log entry carries just the code.
-                    if (error instanceof CardCredentials) {
-                        CardCredentials credentials = (CardCredentials) error;
-                        errorLogInfo.title = credentials.getTitle();
-                        errorLogInfo.description = credentials.getDescription();
-                    }
-                    ((ErrorHolder) verificationTask.source).lastError = errorLogInfo;
-                    // Only codes with ordinals 3 to 11 are sent to the session's exception log.
-                    // All codes are still stored as the last error above.
-                    switch (errorCode.ordinal()) {
-                        case 3:
-                        case 4:
-                        case 5:
-                        case 6:
-                        case 7:
-                        case 8:
-                        case 9:
-                        case 10:
-                        case 11:
-                            ((ApplicantSession) verificationTask.payload).logException(errorCode.name(), error);
-                            break;
-                        default:
-                            break;
-                    }
-                    // Ends the same way as the version-mismatch success path: schedule a retry,
-                    // then complete the request.
-                    ImageRequest request = (ImageRequest) ((TaggedPayload) context.controller).first;
-                    ((TermsOfUseFragment) request.fragment).scheduleRetry();
-                    request.complete();
-                    return;
-                }
             case 6:
                 {
                     ChipReadingContext context = (ChipReadingContext) this.target;

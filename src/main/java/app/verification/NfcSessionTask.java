@@ -466,6 +466,64 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
         }
     }
 
+    /**
+     * Kind 15 has its own status mapping; every other kind uses PluginHelper.createErrorFor. Both fill in
+     * maintenance notice and period from the body.
+     */
+    public Exception mapHttpError(HttpException httpException) {
+        switch (this.kind) {
+            case 15: {
+                int statusCode = httpException.responseCode;
+                Exception e;
+                if (statusCode == 400) {
+                    e = new BadRequestException(httpException);
+                } else if (statusCode == 401) {
+                    e = new UnauthorizedException(httpException);
+                } else {
+                    String body = httpException.body;
+                    if (statusCode == 409) {
+                        try {
+                            String code = ResponseHelper.parseResponse(body).message;
+                            // Among 409 responses, only error code "5021" gets its own exception
+                            // type. A body that cannot be parsed still yields a ConflictException,
+                            // wrapping the parse error.
+                            e = code.equals("5021") ? new ConflictCodeException(httpException) : new ConflictException(httpException);
+                        } catch (ServiceException bodyError) {
+                            e = new ConflictException(bodyError);
+                        }
+                    } else if (statusCode == 503) {
+                        try {
+                            ApiErrorException maintenance = new ApiErrorException();
+                            e = maintenance;
+                            ApplicantSession info = MlApiUtils.parseMaintenance(body);
+                            maintenance.errorCode = (String) info.primary;
+                            maintenance.errorMessage = ((EkycContextHelper) this.secondary).buildDateMessage((String) info.state, (Date) info.secondary, (Date) info.extra);
+                        } catch (ManualDocumentException parseError) {
+                            e = new LocalizedException(parseError, (EkycContextHelper) this.tertiary);
+                        }
+                    } else {
+                        e = new ApiRequestException(httpException);
+                    }
+                }
+                return e;
+            }
+            default: {
+                Exception e = PluginHelper.createErrorFor(httpException.responseCode);
+                if (e instanceof ApiErrorException) {
+                    try {
+                        ApplicantSession info = MlApiUtils.parseMaintenance(httpException.body);
+                        String period = ((EkycContextHelper) this.secondary).buildDateMessage((String) info.state, (Date) info.secondary, (Date) info.extra);
+                        ((ApiErrorException) e).errorCode = (String) info.primary;
+                        ((ApiErrorException) e).errorMessage = period;
+                    } catch (ManualDocumentException parseError) {
+                        e = new LocalizedException(parseError, (EkycContextHelper) this.tertiary);
+                    }
+                }
+                return e;
+            }
+        }
+    }
+
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,12 +1,16 @@
 package app.verification;
 
+import scan.Holder;
+import terms.TermsResult;
+
 /**
  * The chip read's simple-flow steps; kind says which. Kind 19 is the identification step's
  * outcome, which the status poll ends with onComplete or onFail. Kind 0 (the reset step: card,
  * task, settings, reading handler, session) and kind 20 (the start step: card, session, outcome,
- * handler, task) put that outcome back to running when the flow starts again.
+ * handler, task) put that outcome back to running when the flow starts again. Kind 9 is the terms
+ * screen's agreement (payload, task, client, the handler it runs on and the one it answers on).
  */
-public final class ReadStepTask implements Resettable, CompletionListener {
+public final class ReadStepTask implements Resettable, CompletionListener, ChipResultCallback {
     public static final int RUNNING = 0;
     public static final int COMPLETED = 1;
     public static final int FAILED = 2;
@@ -59,6 +63,35 @@ public final class ReadStepTask implements Resettable, CompletionListener {
                 synchronized (this) {
                     this.state = RUNNING;
                 }
+        }
+    }
+
+    /**
+     * Kind 9: sends the applicant's agreement in the background; ChipReadingHandler kind 5 hears
+     * the answer.
+     */
+    public void agree() {
+        new CallbackBridge(this)
+                .subscribeOn((BackgroundHandler) this.fourth)
+                .observeOn((TimedListener) this.fifth)
+                .subscribe(new ChipReadingHandler(this, 5));
+    }
+
+    /**
+     * Kind 9's request: the versions of the terms the screen showed (kept in the task's state by
+     * TaggedTask kind 12), through the client session that fetched them.
+     */
+    @Override
+    public void onResult(TaggedTask callback) {
+        ResultCallback4 result = (ResultCallback4) callback.target;
+        NfcSessionTask client = (NfcSessionTask) this.third;
+        TermsResult terms = (TermsResult) ((Holder) ((VerificationTask) this.second).source).extra;
+        try {
+            result.onSuccess2(((ApplicantSession) client.primary).fetchAgreement(terms.termsVersion, terms.privacyVersion));
+        } catch (HttpException e) {
+            result.onError(client.mapHttpError(e));
+        } catch (RequestException | ReaderException3 e) {
+            result.onError(e);
         }
     }
 }

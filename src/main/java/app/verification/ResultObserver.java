@@ -23,28 +23,13 @@ public final class ResultObserver implements ChipResultHandler, ResultCallback4 
         this.extra = extra;
     }
 
-    /**
-     * Mode 12 answers the terms agreement request: the answer goes straight to the terms
-     * presenter (proceed on success, handleError on failure), with no dispatcher.
-     */
-    public ResultObserver(Object payload, int mode) {
-        this(payload, null, null, 0, null, mode);
-    }
-
     @Override
     public void open() {
-        if (mode == 12) {
-            return;
-        }
         dispatcher.post(new ChipReadingHandler(this, 28));
     }
 
     @Override
     public void onSuccess2(Object response) {
-        if (mode == 12) {
-            ((v.ImageRequest) payload).proceed(response);
-            return;
-        }
         dispatcher.post(new VerificationTask(27, this, response, false));
     }
 
@@ -55,9 +40,6 @@ public final class ResultObserver implements ChipResultHandler, ResultCallback4 
     @Override
     public final void onError(Throwable t) {
         switch (mode) {
-            case 12:
-                ((v.ImageRequest) payload).handleError(t);
-                return;
             case 0:
                 dispatcher.post(new VerificationTask(26, this, t, false));
                 return;

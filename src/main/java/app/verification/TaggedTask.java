@@ -10,7 +10,9 @@ import A2.ChipReadData;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONException;
-import B1.StateBundle;
+import scan.Holder;
+import app.evsara.ChipReadController;
+import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 import events.ErrorBuilder;
 import camera.FrameData;
 import ui.recycler.ItemHolderInfo;
@@ -223,7 +225,47 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
             }
             case 12: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                ResponsePair agreementResponse = (ResponsePair) obj;
+                ErrorResult2 error = agreementResponse.request;
+                String errorCode;
+                FlowErrorCode flowError;
+                // Only server code "5022" becomes VERSION_MISMATCH. Any other error in a response
+                // is treated like success here.
+                if (error != null && (errorCode = error.message) != null && errorCode.equals("5022")) {
+                    flowError = FlowErrorCode.VERSION_MISMATCH;
+                } else {
+                    flowError = null;
+                }
+                ImageRequest imageRequest = (ImageRequest) this.target;
+                TaggedPayload taggedPayload = (TaggedPayload) imageRequest.primary;
+                VerificationTask verificationTask = (VerificationTask) imageRequest.secondary;
+                if (flowError != null) {
+                    verificationTask.onStatus(flowError);
+                    ImageRequest screen = (ImageRequest) taggedPayload.first;
+                    ((TermsOfUseFragment) screen.fragment).dismissLoading();
+                    screen.finish();
+                } else {
+                    ((Holder) verificationTask.source).extra = agreementResponse.response;
+                    ImageRequest screen = (ImageRequest) taggedPayload.first;
+                    // The agreement is read back from the controller's store, not from
+                    // verificationTask.source set above.
+                    Holder bundle = (Holder) ((StateGuard) ((ChipReadController) screen.controller).tracker).machine.source;
+                    TermsResult agreement = (TermsResult) bundle.extra;
+                    // If no agreement is needed, the screen finishes OK. If there is no status or
+                    // no agreement yet, the terms are shown. If the user has already agreed,
+                    // ALREADY_AGREED is published.
+                    if (agreement != null && !agreement.agreementRequired) {
+                        ((TermsOfUseFragment) screen.fragment).dismissLoading();
+                        ((TermsOfUseActivity) screen.host).finishWithResult(ResultCode.OK);
+                    } else if (agreement == null || !agreement.alreadyAgreed) {
+                        screen.proceed(bundle);
+                    } else {
+                        ((TermsOfUseFragment) screen.fragment).dismissLoading();
+                        ((StateGuard) ((ChipReadController) screen.controller).config).dispatch(FlowErrorCode.ALREADY_AGREED);
+                        screen.finish();
+                    }
+                }
+                return;
             }
             case 19: {
                 ChipCapability capability = (ChipCapability) obj;
@@ -518,7 +560,51 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
             }
             case 12: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                FlowErrorCode flowError;
+                // The first matching type wins. A subclass must be tested before any superclass in
+                // this chain.
+                if (th instanceof TokenExpiredException) {
+                    flowError = FlowErrorCode.TOKEN_EXPIRED;
+                } else if (th instanceof ApiErrorException) {
+                    flowError = FlowErrorCode.MAINTENANCE;
+                } else if (th instanceof ConfigException) {
+                    flowError = FlowErrorCode.SERVER_INVALID_REQUEST;
+                } else if (th instanceof LocalizedException) {
+                    flowError = FlowErrorCode.MAINTENANCE_INVALID_BODY;
+                } else {
+                    flowError = FlowErrorCode.NETWORK_ERROR_INIT;
+                }
+                ImageRequest imageRequest = (ImageRequest) this.target;
+                VerificationTask verificationTask = (VerificationTask) imageRequest.secondary;
+                verificationTask.getClass();
+                ErrorInfo savedState = new ErrorInfo(flowError, 14);
+                if (th instanceof DetailedException) {
+                    DetailedException detailed = (DetailedException) th;
+                    savedState.title = detailed.getErrorCode();
+                    savedState.message = detailed.getErrorDetail();
+                }
+                ((Holder) verificationTask.source).detail = savedState;
+                // Only these ordinals are logged. The loading view is dismissed and the screen
+                // finishes for every error.
+                switch (flowError.ordinal()) {
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                    case 7:
+                    case 8:
+                    case 9:
+                    case 10:
+                    case 11:
+                        ((ApplicantSession) verificationTask.payload).logException(flowError.name(), th);
+                        break;
+                    default:
+                        break;
+                }
+                ImageRequest screen = (ImageRequest) ((TaggedPayload) imageRequest.primary).first;
+                ((TermsOfUseFragment) screen.fragment).dismissLoading();
+                screen.finish();
+                return;
             }
             default: {
                 Objects.toString(th);

@@ -53,7 +53,7 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
             if (AppUtils2.executor == null) {
                 EnumValueMapper holder = new EnumValueMapper();
                 RequestFactory manager = ApduCommand2.getManager();
-                AppUtils2.executor = new NfcSessionTask(new NfcSessionTask(holder, manager), new DeviceInfoProvider(), new EkycContextHelper(applicationContext.getApplicationContext(), '\0'), new EkycContextHelper(applicationContext.getApplicationContext(), '\0'), 26);
+                AppUtils2.executor = new NfcSessionTask(new ApplicantSession(holder, manager), new DeviceInfoProvider(), new EkycContextHelper(applicationContext.getApplicationContext(), '\0'), new EkycContextHelper(applicationContext.getApplicationContext(), '\0'), 26);
             }
             NfcSessionTask nfcSessionTask = AppUtils2.executor;
             if (PluginHelper.imageConverter == null) {
@@ -86,6 +86,8 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
             }
             TaggedTask fileCache = AppServices.fileCache;
             this.presenter = new ImageRequest(chipReadController, holder2, apiClient2, fileCache);
+            // The shared payload hands the presenter to the requests that end the screen.
+            payload.first = this.presenter;
         }
         FragmentActivity activity = getActivity();
         // The presenter gets its fragment and host only when the activity implements Marker.

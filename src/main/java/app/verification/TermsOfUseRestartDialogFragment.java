@@ -89,8 +89,8 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
                     final NfcSessionTask client = (NfcSessionTask) holder.client;
                     new CallbackBridge(new VerificationTask(16, client, apiInfo, false))
                             .subscribeOn((BackgroundHandler) holder.target)
-                            .observeOn((BackgroundHandler) holder.context)
-                            .subscribe(new ResultObserver(holder, 12));
+                            .observeOn((TimedListener) holder.context)
+                            .subscribe(new TaggedTask(holder, 12));
                 }
                 return;
             }

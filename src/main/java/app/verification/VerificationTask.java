@@ -246,7 +246,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
             case 27:
                 ((ResultCallback4) ((ResultObserver) this.payload).value).onSuccess2(this.source);
                 break;
-            // Pushes the step into the flow state, then uploads client logs only when credentials
+            // Pushes the step's log entry into the flow state, then uploads client logs only when credentials
             // exist. The state advances after a successful upload and on WrappedException5; other
             // failures leave it where it is. The API client is created on first use and then
             // reused.
@@ -256,7 +256,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                 KeyValuePair kv = componentHolder.value;
                 NfcSessionTask nfcTask = (NfcSessionTask) appSession.secondary;
                 CardFlowState nfcState = (CardFlowState) nfcTask.primary;
-                nfcState.push((EventWrapper) this.source);
+                nfcState.push(((EventWrapper) this.source).entry);
                 if (kv != null) {
                     String clientId = kv.key;
                     NfcSessionTask secondTask = (NfcSessionTask) nfcTask.secondary;
@@ -669,9 +669,56 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
         return (BitMatrix) this.payload;
     }
 
+    /**
+     * Without credentials the callback gets MissingAuthException and no request is made.
+     */
     @Override
     public void onResult(TaggedTask callback) {
-        throw new IllegalStateException("VerificationTask kind " + this.kind + " is in VerificationTaskCases");
+        NfcSessionTask nfcTask = (NfcSessionTask) this.payload;
+        ResultCallback4 result = (ResultCallback4) callback.target;
+        KeyValuePair value = (KeyValuePair) this.source;
+        if (value == null) {
+            result.onError(new MissingAuthException());
+            return;
+        }
+        try {
+            ApplicantSession session = (ApplicantSession) nfcTask.primary;
+            String deviceInfoJson = DeviceInfoProvider.toJsonString();
+            session.primary = new ApiClient(value.value, value.key, (EnumValueMapper) session.secondary);
+            session.state = deviceInfoJson;
+        } catch (WrappedException2 ex) {
+            result.onError(ex);
+            return;
+        }
+        ProcessingSession terms;
+        try {
+            terms = ((ApplicantSession) nfcTask.primary).fetchTerms();
+        } catch (RequestException ex) {
+            result.onError(ex);
+            return;
+        } catch (HttpException ex) {
+            result.onError(nfcTask.mapHttpError(ex));
+            return;
+        }
+
+        ErrorResult2 error = (ErrorResult2) terms.extra;
+        ResponsePair response = new ResponsePair((TermsResult) terms.target, error);
+        int status = terms.status;
+        if (status == 200) {
+            result.onSuccess2(response);
+            return;
+        }
+        FlowErrorCode flowErrorCode = null;
+        // An error whose message is "5022" is passed to onSuccess2 with the same response as
+        // status 200. Every other status becomes a mapped HttpException.
+        if (error != null && error.message != null && error.message.equals("5022")) {
+            flowErrorCode = FlowErrorCode.VERSION_MISMATCH;
+        }
+        if (flowErrorCode != null) {
+            result.onSuccess2(response);
+            return;
+        }
+        result.onError(nfcTask.mapHttpError(new HttpException((String) terms.holder, status)));
     }
 
     /**

@@ -34,7 +34,10 @@ public class TermsOfUseActivity extends AppCompatActivity implements Marker {
         FragmentManager fragmentManager = getSupportFragmentManager();
         // A restored fragment is kept; a new one is added only when the container is empty.
         if (fragmentManager.findFragmentById(R.id.fragmentLayout) == null) {
-            fragmentManager.beginTransaction().add(R.id.fragmentLayout, new TermsOfUseFragment(), null).commit();
+            // The fragment reads its settings from the session's function arguments.
+            TermsOfUseFragment fragment = new TermsOfUseFragment();
+            fragment.setArguments(getIntent().getBundleExtra("liquid_function_arguments"));
+            fragmentManager.beginTransaction().add(R.id.fragmentLayout, fragment, null).commit();
         }
     }
 
