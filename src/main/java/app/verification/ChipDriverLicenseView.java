@@ -144,7 +144,7 @@ public final class ChipDriverLicenseView extends FrameLayout implements ChipItem
         }
     }
 
-    public void setOnDriverLicenseInputListener(ReaderCallback listener) {
+    public void setOnDriverLicenseInputListener(ReaderMarker listener) {
         this.inputPinView.setOnDriverLicenseInputListener(listener);
     }
 

@@ -460,7 +460,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             ChipItemView view2 = contentContainer.createContentView((VerifyMode) cardData.verifyMode, (DocumentType2) cardData.documentType);
             if (view2 instanceof ChipDriverLicenseView chipDriverLicenseView) {
                 chipDriverLicenseView.setNextButtonListener(new ScannerNavListener(this, chipDriverLicenseView, 1));
-                chipDriverLicenseView.setOnDriverLicenseInputListener(new DriverLicenseInputCallbacks(this));
+                chipDriverLicenseView.setOnDriverLicenseInputListener(new EvsaRaListener(this));
                 chipDriverLicenseView.setOnViewUpdatedListener(new ChipReadingCallbacks(this));
             } else if (view2 instanceof CredentialInputView credentialInputView) {
                 credentialInputView.setNextButtonListener(new ScannerNavListener(this, credentialInputView, 2));
