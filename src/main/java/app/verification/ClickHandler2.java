@@ -80,7 +80,7 @@ public final class ClickHandler2 implements View.OnClickListener
                     ReadCallback listener = dataView.residenceInputListener;
                     if (listener != null)
                     {
-                        listener.onNumberEntered();
+                        listener.onStarted();
                     }
                     break;
                 }
@@ -93,7 +93,7 @@ public final class ClickHandler2 implements View.OnClickListener
                     ReadCallback listener = dataView.residenceInputListener;
                     if (listener != null)
                     {
-                        listener.onCodeEntered();
+                        listener.onFinished();
                     }
                     break;
                 }
@@ -106,7 +106,7 @@ public final class ClickHandler2 implements View.OnClickListener
                     ReadCallback listener = dataView.residenceInputListener;
                     if (listener != null)
                     {
-                        listener.onDateEntered();
+                        listener.onCancelled();
                     }
                     break;
                 }

@@ -1,16 +1,11 @@
 package app.verification;
 
 /**
- * Notifications for the start, completion and cancellation of a read.
+ * The residence card input dialog's three fields, each told when it is accepted, in the dialog's
+ * order: onStarted the first, onFinished the second, onCancelled the third (ClickHandler2).
  */
 public interface ReadCallback {
   void onStarted();
   void onFinished();
   void onCancelled();
-
-  // The residence-card input view reports each accepted field; read callbacks that only follow
-  // the read ignore them.
-  default void onNumberEntered() {}
-  default void onCodeEntered() {}
-  default void onDateEntered() {}
 }

@@ -20,7 +20,7 @@ public final class SecondCredentialCallbacks implements ReadCallback, LoadCallba
 
     @Override
     public void onCancelled() {
-        this.host.controller.onReadingCancelled();
+        this.host.controller.reportKpi24();
     }
 
     @Override
@@ -30,12 +30,12 @@ public final class SecondCredentialCallbacks implements ReadCallback, LoadCallba
 
     @Override
     public void onFinished() {
-        this.host.controller.onReadingFinished();
+        this.host.controller.reportKpi23();
     }
 
     @Override
     public void onStarted() {
-        this.host.controller.onReadingStarted();
+        this.host.controller.reportKpi22();
     }
 
     @Override
