@@ -1241,7 +1241,7 @@ public final class ChipReadingHandlerCases
                     } else {
                         ChipReadController controller = (ChipReadController) fragment.controllerHolder.controller;
                         if (((ScanState) ((ScanStateHolder) ((StepStates) controller.stepStates).screenStates).live.value).status == 1) {
-                            controller.restartScan();
+                            controller.onStart();
                         }
                     }
                     return;
@@ -1273,7 +1273,7 @@ public final class ChipReadingHandlerCases
                     } else {
                         ChipReadController controller = (ChipReadController) fragment.controllerHolder.controller;
                         if (((ScreenState) ((ScreenStateHolder) ((StepStates) controller.stepStates).screenStates).live.value).status == 1) {
-                            controller.restart();
+                            controller.onStart();
                         }
                     }
                     return;

@@ -455,7 +455,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final ChipReadController controller = this.presenter;
         // Any other mode does nothing here.
         if (((ScanState) ((StateUpdater) ((ServiceHolder) controller.state).currentSession).host.primary).stepIndex == 1) {
-            controller.beginScan();
+            controller.onStart();
         }
     }
 
