@@ -19,7 +19,7 @@ import render.AnimationHolder;
 import mynumber.CardBytes;
 import sessiondata.SessionData;
 import step.StepEvent;
-import nfc.NfcState;
+import store.PinStore;
 
 import asia.liquidinc.ekyc.applicant.nfc.infra.NfcInfra;
 
@@ -405,7 +405,7 @@ public final class CardReadTask4 implements TaskBridge {
                     // holder.
                     if (ordinal == 2) {
                         PinEntryController customerAndCardData = this.session;
-                        NfcState state = customerAndCardData.pinStore;
+                        PinStore state = customerAndCardData.pinStore;
                         customerAndCardData.dispatcher.getClass();
                         Session activity = new Session();
                         activity.startTime = NfcInfra.b(System.currentTimeMillis());
@@ -435,7 +435,7 @@ public final class CardReadTask4 implements TaskBridge {
                                 // Success or a non-retryable status ends the session, while a
                                 // retryable status schedules a retry. Either way the result is
                                 // reported afterwards.
-                                if (status == 0 || !NfcState.isRetryable(status)) {
+                                if (status == 0 || !PinStore.isRetryable(status)) {
                                     state.abort();
                                 } else {
                                     state.scheduleRetry();
@@ -455,7 +455,7 @@ public final class CardReadTask4 implements TaskBridge {
                     return holder;
                 }
                 default: {
-                    NfcState nfcState = this.session.pinStore;
+                    PinStore nfcState = this.session.pinStore;
                     int status = 0;
                     // pin reported with the result; stays null unless a reader rejected it
                     PinType keyToDelete = null;
@@ -574,7 +574,7 @@ public final class CardReadTask4 implements TaskBridge {
                     } catch (Throwable th) {
                         // Settles and notifies the state the same way as the normal path before
                         // rethrowing, so a throw never skips the retry or abort decision.
-                        if (status != 0 && NfcState.isRetryable(status)) {
+                        if (status != 0 && PinStore.isRetryable(status)) {
                             nfcState.scheduleRetry();
                         } else {
                             nfcState.abort();
@@ -584,7 +584,7 @@ public final class CardReadTask4 implements TaskBridge {
                     }
                     // Status 0 or a non-retryable status ends the session. Only a retryable
                     // failure schedules a retry.
-                    if (status != 0 && NfcState.isRetryable(status)) {
+                    if (status != 0 && PinStore.isRetryable(status)) {
                         nfcState.scheduleRetry();
                     } else {
                         nfcState.abort();
