@@ -36,12 +36,12 @@ public final class ChipResidenceCardView2 extends FrameLayout implements ChipIte
     public final DebouncedClickListener childListener;
 
     /**
-     * Last step applied. It is null until the first accepted onStateChanged, so calling
+     * Last step applied. It is null until the first accepted bindItem, so calling
      * getNextInfo before then throws NullPointerException.
      */
     public ChipScreenStep state;
 
-    public ViewUpdatedListener viewUpdatedListener;
+    public ChipMarker viewUpdatedListener;
 
     public ChipResidenceCardView2(Context context) {
         super(context, null, 0);
@@ -94,7 +94,7 @@ public final class ChipResidenceCardView2 extends FrameLayout implements ChipIte
     }
 
     @Override
-    public final void onStateChanged(final ViewModelState stateParam, ScreenState stateOfAllInputs) {
+    public final void bindItem(final ViewModelState stateParam, ScreenState stateOfAllInputs) {
         final ChipScreenStep step = (ChipScreenStep) stateParam;
         // A null step, null inputs or a repeat of the current step is ignored, so re-sending a
         // step does not reset fields or restart animations.
@@ -111,7 +111,7 @@ public final class ChipResidenceCardView2 extends FrameLayout implements ChipIte
                     {
                         // Pre-fills from the stored selection; anything that is not a
                         // ResidenceCardInfo, including null, clears all three fields.
-                        Selection enteredData = stateOfAllInputs.getSelectionStatus(PinType.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE);
+                        TextProvider enteredData = stateOfAllInputs.getSelectionStatus(PinType.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE);
                         if (enteredData instanceof ResidenceCardInfo) {
                             ResidenceCardInfo disPin = (ResidenceCardInfo) enteredData;
                             inputDataView.prefixView.setText(disPin.prefixAlphabet);
@@ -203,7 +203,7 @@ public final class ChipResidenceCardView2 extends FrameLayout implements ChipIte
         }
     }
 
-    public void setOnViewUpdatedListener(ViewUpdatedListener viewUpdatedListener) {
+    public void setOnViewUpdatedListener(ChipMarker viewUpdatedListener) {
         this.viewUpdatedListener = viewUpdatedListener;
     }
 }
