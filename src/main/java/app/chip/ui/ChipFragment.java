@@ -112,8 +112,8 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     }
 
     @Override
-    public final void onReadingIdle() {
-        // Nothing to do in this state.
+    public final void onRetry() {
+        // Nothing to do on a retry.
     }
 
     @Override

@@ -55,7 +55,6 @@ import app.verification.ChipErrors;
 import app.verification.ChipItem;
 import app.verification.ChipProgressListener;
 import app.verification.ChipReadingHandler;
-import app.verification.ChipScanCallback;
 import app.verification.ChipScreenType;
 import app.verification.ChipStepListener;
 import app.verification.Completable2;
@@ -73,6 +72,7 @@ import app.verification.ChipResultHandler;
 import app.verification.PairedStep;
 import app.verification.ReadState2;
 import app.verification.Resettable2;
+import app.verification.ResultListener3;
 import app.verification.UserAction;
 import app.verification.ScanFactory;
 import app.verification.ScanState;
@@ -92,7 +92,7 @@ import util.CalendarUtil;
  * UiScheduler with delay 0, so they return at once. The rest forward straight to the presenter or
  * its store.
  */
-public class ChipReaderFragment extends Fragment implements CaptureEventListener, ChipScanCallback, IntentCallback, ChipStepListener, DocumentCallback, ChipProgressListener, Resettable2, Completable2, StatusListener {
+public class ChipReaderFragment extends Fragment implements CaptureEventListener, ResultListener3, IntentCallback, ChipStepListener, DocumentCallback, ChipProgressListener, Resettable2, Completable2, StatusListener {
 
     public ChipReadController presenter;
     public ChipReadingDialogObserver callbackHelper;
@@ -273,7 +273,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void onChipAction(final UserAction action) {
+    public final void onResult(final UserAction action) {
         // The timeout watcher is stopped and the screen reset before any outcome is reported.
         final ChipReadController controller = this.presenter;
         ((TaggedPayload) controller.flowView).cancel();
@@ -621,7 +621,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void onResultView() {
+    public final void onRetry() {
         this.presenter.getClass();
     }
 
