@@ -43,7 +43,6 @@ import java.util.Objects;
 
 import T3.UiScheduler;
 
-import util.OutcomeReporter;
 
 import app.verification.ActionDispatcher;
 import app.verification.BackgroundHandler;
@@ -66,11 +65,11 @@ import app.verification.ErrorKind;
 import app.verification.ApplicantSession;
 import app.verification.IntentCallback;
 import app.verification.MyNumberCardCredential;
-import app.verification.NfcIntentParser;
 import app.verification.NfcSessionTask;
 import app.verification.ChipResultHandler;
 import app.verification.PairedStep;
 import app.verification.ReadState2;
+import app.verification.ReadStepTask;
 import app.verification.Resettable2;
 import app.verification.ResultListener3;
 import app.verification.UserAction;
@@ -82,6 +81,7 @@ import app.verification.ServiceLocator;
 import app.verification.NfcCardOperations;
 import app.verification.StateUpdater;
 import app.verification.StatusListener;
+import app.verification.StatusMapper;
 import app.verification.TaggedPayload;
 import app.verification.VerificationRequest;
 import app.verification.VerificationTask;
@@ -292,7 +292,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
                 ((ChipResultHandler) services.readerSession).open();
             }
         } else {
-            ((OutcomeReporter) services.resetTarget).report();
+            ((ReadStepTask) services.resetTarget).onComplete();
         }
 
         ((NfcSessionTask) services.nfcSession).onResult();
@@ -724,11 +724,11 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
                     "JpkiChipReader is not initialized");
         }
 
-        final NfcIntentParser scanner =
-                (NfcIntentParser) typedProcessor.intentParser;
+        final StatusMapper scanner =
+                (StatusMapper) typedProcessor.intentParser;
 
         final StepEvent failure =
-                ChipErrors.fromReadResult(scanner.parse(intent),
+                ChipErrors.fromStatus(scanner.setIntent(intent),
                         (ChipReadingHandler) typedProcessor.readingHandler);
 
         // A parse failure goes to the reader's fragment through onStepSkipped. There is no early
