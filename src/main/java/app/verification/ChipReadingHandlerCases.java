@@ -1210,7 +1210,7 @@ public final class ChipReadingHandlerCases
                     } else {
                         ChipReadController controller = (ChipReadController) fragment.controllerHolder.controller;
                         if (((ScanState) ((ScanStateHolder) ((StepStates) controller.stepStates).screenStates).live.value).status == 1) {
-                            controller.restartScan();
+                            controller.onStart();
                         }
                     }
                     return;
@@ -1242,7 +1242,7 @@ public final class ChipReadingHandlerCases
                     } else {
                         ChipReadController controller = (ChipReadController) fragment.controllerHolder.controller;
                         if (((ScreenState) ((ScreenStateHolder) ((StepStates) controller.stepStates).screenStates).live.value).status == 1) {
-                            controller.restart();
+                            controller.onStart();
                         }
                     }
                     return;

@@ -112,8 +112,8 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     }
 
     @Override
-    public final void onReadingIdle() {
-        // Nothing to do in this state.
+    public final void onRetry() {
+        // Nothing to do on a retry.
     }
 
     @Override
@@ -270,7 +270,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             } else {
                 ChipReadController controller = this.controller;
                 if (((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentSession).owner.source).phase == 1) {
-                    controller.startReading();
+                    controller.onStart();
                 }
             }
         }
@@ -468,7 +468,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             ChipItemView view2 = contentContainer.createContentView((VerifyMode) cardData.verifyMode, (DocumentType2) cardData.documentType);
             if (view2 instanceof ChipDriverLicenseView chipDriverLicenseView) {
                 chipDriverLicenseView.setNextButtonListener(new ScannerNavListener(this, chipDriverLicenseView, 1));
-                chipDriverLicenseView.setOnDriverLicenseInputListener(new DriverLicenseInputCallbacks(this));
+                chipDriverLicenseView.setOnDriverLicenseInputListener(new EvsaRaListener(this));
                 chipDriverLicenseView.setOnViewUpdatedListener(new ChipReadingCallbacks(this));
             } else if (view2 instanceof CredentialInputView credentialInputView) {
                 credentialInputView.setNextButtonListener(new ScannerNavListener(this, credentialInputView, 2));
