@@ -196,8 +196,8 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final View createMainView(final LayoutInflater inflater,
-                                     final ViewGroup container)
+    public final View onCreateView(final LayoutInflater inflater,
+                                     final ViewGroup container, final Bundle savedInstanceState)
     {
         // attachToRoot is false, so the inflated view is returned and is not added to the
         // container here.
@@ -391,7 +391,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void onWindowModeChanged(final int mode) {
+    public final void onStatusChanged(final int mode) {
         final ChipReadController controller = this.presenter;
         controller.getClass();
         // Only mode index 0 is handled. The error kind is stored before CANCEL is sent.
@@ -663,7 +663,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
                 (ScanState) scanModel.host.primary;
 
         // The outcome depends on this error kind.
-        final ErrorKind reason = (ErrorKind) state.session.secondary;
+        final ErrorKind reason = (ErrorKind) state.session.kind;
 
         if (reason != null) {
             // these error kinds only clear the session and show the reader again
@@ -705,7 +705,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void onHandleIntent(Intent intent) {
+    public final void handleIntent(Intent intent) {
         final SessionData processor = this.chipReader;
         // An intent that arrives before a reader is wired is dropped.
         if (processor == null) {
