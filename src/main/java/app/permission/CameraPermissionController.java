@@ -1,5 +1,6 @@
 package app.permission;
 
+import app.verification.PresenterViewModel;
 import app.verification.ProgressListener;
 import app.verification.ResultListener4;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -19,6 +20,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 
 
@@ -132,6 +134,16 @@ public final class CameraPermissionController {
         ((ActivityResultLauncher) settingsLauncher).launch(intent);
     }
 
+
+    /**
+     * RequestPermissionHelperProvider.setup(): stores a camera-permission helper for the host in its
+     * PresenterViewModel, where ChipVerificationFragment's onAttach looks it up. The host calls it in
+     * onCreate, since the helper registers its launchers there; a re-created host replaces the old one.
+     */
+    public static void setup(ComponentActivity host) {
+        PresenterViewModel viewModel = new ViewModelProvider(host).get(PresenterViewModel.class);
+        viewModel.presenter = new CameraPermissionController(host, null);
+    }
 
     public CameraPermissionController(String descriptor, int error, String encoded, String uuid, String id) {
         mode = 4;

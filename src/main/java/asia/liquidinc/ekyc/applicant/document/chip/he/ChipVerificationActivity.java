@@ -7,6 +7,7 @@ import asia.liquidinc.ekyc.applicant.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.permission.CameraPermissionController;
 import app.verification.LocaleUtils2;
 import app.verification.PluginHelper;
 
@@ -36,6 +37,8 @@ public class ChipVerificationActivity extends AppCompatActivity {
             return;
         }
         setContentView(R.layout.liquid_activity_chip_verification);
+        // The chip fragments take their camera-permission helper from the activity's view model.
+        CameraPermissionController.setup(this);
         setStep(1);
     }
 

@@ -9,7 +9,10 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.lifecycle.ViewModelProvider;
 import app.chip.verify.ChipVerificationRunnable;
+import app.permission.CameraPermissionController;
+import app.verification.PresenterViewModel;
 import app.verification.ChipVerificationView;
 import java.time.Duration;
 import org.junit.Test;
@@ -21,7 +24,8 @@ import org.robolectric.Shadows;
 
 /**
  * The chip screen as verifyIdChip starts it (with the "liquid_function_arguments" bundle): it opens
- * at step 1, and its message overlay covers the window, shows its content, then takes itself off.
+ * at step 1 with the camera-permission helper that its chip fragments look up, and its message overlay
+ * covers the window, shows its content, then takes itself off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChipVerificationActivityTest {
@@ -33,6 +37,10 @@ public class ChipVerificationActivityTest {
         ChipVerificationActivity activity = Robolectric.buildActivity(ChipVerificationActivity.class, intent).setup().get();
         assertFalse(activity.isFinishing());
         assertEquals(1, activity.step);
+        CameraPermissionController permissions = new ViewModelProvider(activity).get(PresenterViewModel.class).presenter;
+        assertEquals(3, permissions.getCameraPermissionState());
+        Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
+        assertTrue(permissions.isCameraGranted());
 
         new ChipVerificationRunnable(activity, 1).run();
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
