@@ -8,15 +8,16 @@ import app.verification.BirthdayDialog;
 import app.verification.CalendarType;
 import app.verification.DatePickerMode;
 import app.verification.EraDate;
+import app.verification.ExpireYearPickerDialog;
 import app.verification.ResultCallback3;
 
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataView;
 
 /**
- * A request run on the activity's fragment manager (an R8 lambda group). Only the kind whose
- * creating site exists is written: kind 25, the My Number input view's birthday field, which opens
- * the birthday dialog at its calendar step with the view's birthday (a Japanese-era default when
- * none is set yet).
+ * A request run on the activity's fragment manager (an R8 lambda group). Only the kinds whose
+ * creating sites exist are written, both the My Number input view's: kind 21, its expiry-year field,
+ * opens the year picker at the view's expiry year; kind 25, its birthday field, opens the birthday
+ * dialog at its calendar step with the view's birthday (a Japanese-era default when none is set yet).
  */
 public final class NetRequest implements ResultCallback3 {
     public final Object target;
@@ -30,6 +31,17 @@ public final class NetRequest implements ResultCallback3 {
     @Override
     public final void onResult(FragmentManager fragmentManager) {
         ChipMyNumberInputDataView view = (ChipMyNumberInputDataView) this.target;
+        if (kind == 21) {
+            Bundle arguments = new Bundle();
+            arguments.putInt("expireYear", view.getMyNumberExpireYear());
+            ExpireYearPickerDialog expireYearDialog = new ExpireYearPickerDialog();
+            expireYearDialog.setArguments(arguments);
+            expireYearDialog.dataView = view;
+            if (fragmentManager.findFragmentByTag("document.chip.he.ui.inputdialog.MyNumberCardExpireYearInputDialogFragment") == null) {
+                expireYearDialog.show(fragmentManager, "document.chip.he.ui.inputdialog.MyNumberCardExpireYearInputDialogFragment");
+            }
+            return;
+        }
         EraDate birthday = view.getMyNumberBirthday();
         Bundle bundle = new Bundle();
         bundle.putSerializable("step", DatePickerMode.SELECT_CALENDAR);

@@ -48,10 +48,10 @@ public final class MyNumberInputClickListener implements View.OnClickListener {
                 ChipMyNumberInputDataView chipMyNumberInputDataView2 = this.view;
                 activity = ChipMyNumberInputDataView.activityOf(chipMyNumberInputDataView2);
                 if (activity != null) {
-                    WrapperHolderCases dataBridge = new WrapperHolderCases(chipMyNumberInputDataView2, 21);
+                    NetRequest dataBridge = new NetRequest(chipMyNumberInputDataView2, 21);
                     FragmentManager state2 = activity.getSupportFragmentManager();
                     if (state2 != null) {
-                        // Same gating and dispatch as case 0, with a WrapperHolderCases request.
+                        // Same gating and dispatch as case 0, with the expiry-year request.
                         activity.runOnUiThread(new UiUpdateTask(dataBridge, state2));
                         return;
                     }
