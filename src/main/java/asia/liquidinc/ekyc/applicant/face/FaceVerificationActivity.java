@@ -190,7 +190,7 @@ public class FaceVerificationActivity extends AppCompatActivity implements Obser
 		}
 
 		// The timer target is set on every create, including when the fragment was restored.
-		sessionTimer.target = this;
+		sessionTimer.primary = this;
 	}
 
 	@Override
