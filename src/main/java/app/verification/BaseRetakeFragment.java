@@ -46,10 +46,10 @@ public abstract class BaseRetakeFragment extends Fragment {
     public BaseRetakeFragment() {
         // Created once and shared by every instance. Its state is the handoff slot for the preview
         // bitmap.
-        if (AppUtils.adapterHolder == null) {
-            AppUtils.adapterHolder = new CryptoHolder('\0', 10);
+        if (Sdk.adapterHolder == null) {
+            Sdk.adapterHolder = new CryptoHolder('\0', 10);
         }
-        this.imageHolder = AppUtils.adapterHolder;
+        this.imageHolder = Sdk.adapterHolder;
     }
 
     @Override

@@ -8,7 +8,7 @@ public class ChipPinForgotDialogFragment extends ConfirmDialogFragment {
     public app.chip.ui2.ChipReaderFragment dialogListener;
 
     @Override
-    public final String dialogTag() {
+    public final String getDialogTag() {
         return "document.chip.common.ui.ChipPinForgotDialogFragment";
     }
 

@@ -100,11 +100,11 @@ public class DocumentPreviewFragment extends Fragment {
     @Override // Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         Bitmap bitmap;
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = getArguments();
         // Without arguments or a bitmap there is nothing to show. The fragment removes itself and
         // clears the shared bitmap.
         if (bundle2 != null && (bitmap = this.previewImage) != null) {
-            PageCounter pages = (PageCounter) bundle2.getSerializable("arguments_key_page_counter");
+            Singleton pages = (Singleton) bundle2.getSerializable("arguments_key_page_counter");
             // A missing page counter is handled the same way as missing arguments.
             if (pages == null) {
                 FragmentManager fragmentManager = getParentFragmentManager();
@@ -129,7 +129,7 @@ public class DocumentPreviewFragment extends Fragment {
                 rejectButton.setOnClickListener(new ClickAction(this, 0));
 
                 View acceptButton = view.findViewById(2131362414);
-                ViewHelper.attachTouchListener(acceptButton);
+                Sdk.attachTouchListener(acceptButton);
                 // Starts disabled. The CheckboxGate built below receives this button together with
                 // the checkbox changes.
                 acceptButton.setEnabled(false);
@@ -137,7 +137,7 @@ public class DocumentPreviewFragment extends Fragment {
                 acceptButton.getViewTreeObserver().addOnGlobalLayoutListener(new HeightSyncListener(rejectButton, acceptButton));
 
                 View submitButton = view.findViewById(2131362050);
-                ViewHelper.attachTouchListener(submitButton);
+                Sdk.attachTouchListener(submitButton);
                 submitButton.setEnabled(false);
                 submitButton.setOnClickListener(new ClickAction(this, 2));
 
@@ -151,7 +151,7 @@ public class DocumentPreviewFragment extends Fragment {
                 CheckboxGate gate = new CheckboxGate(checkBoxes, pages, acceptButton, submitButton);
                 for (CheckBox checkBox : checkBoxes) {
                     checkBox.setOnCheckedChangeListener(gate);
-                    ViewHelper.attachTouchListener(checkBox);
+                    Sdk.attachTouchListener(checkBox);
                 }
 
                 // Zoom-in overlay

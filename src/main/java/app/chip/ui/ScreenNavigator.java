@@ -17,7 +17,6 @@ import app.verification.ChipUiResources;
 import app.verification.DialogFactory;
 import app.verification.DocumentPreviewFragment;
 import app.verification.OptionalQuitDialog;
-import app.verification.ReviewScreen;
 
 /**
  * Runs one dialog or fragment action chosen by screenIndex, and many indices share an action.
@@ -76,9 +75,9 @@ public final class ScreenNavigator implements DialogCallback {
                     // The review screen is looked up by tag. If nothing holds the tag, or the
                     // fragment there is not a BaseRetakeFragment, nothing happens.
                     Fragment found = fm.findFragmentByTag("common.ui.ReviewScreenFragment");
-                    ReviewScreen reviewScreen = (ReviewScreen) (found instanceof BaseRetakeFragment ? (BaseRetakeFragment) found : null);
+                    BaseRetakeFragment reviewScreen = found instanceof BaseRetakeFragment ? (BaseRetakeFragment) found : null;
                     if (reviewScreen != null) {
-                        reviewScreen.clear();
+                        reviewScreen.removeReviewScreen();
                     }
                     return;
                 }
@@ -100,9 +99,9 @@ public final class ScreenNavigator implements DialogCallback {
             case 12:
                 {
                     Fragment found = fm.findFragmentByTag("common.ui.ReviewScreenFragment");
-                    ReviewScreen reviewScreen = (ReviewScreen) (found instanceof BaseRetakeFragment ? (BaseRetakeFragment) found : null);
+                    BaseRetakeFragment reviewScreen = found instanceof BaseRetakeFragment ? (BaseRetakeFragment) found : null;
                     if (reviewScreen != null) {
-                        reviewScreen.clear();
+                        reviewScreen.removeReviewScreen();
                     }
                     return;
                 }
@@ -179,7 +178,7 @@ public final class ScreenNavigator implements DialogCallback {
                         transaction.commit();
                         // The preview's stored result is cleared only when a preview was found and
                         // removed.
-                        preview.state.result = null;
+                        preview.bitmapHolder.state = null;
                     }
                     return;
                 }
@@ -212,12 +211,12 @@ public final class ScreenNavigator implements DialogCallback {
             case 25:
                 {
                     Fragment found = fm.findFragmentByTag("common.ui.ReviewScreenFragment");
-                    // This cast targets ChipUiResources, while cases 8 and 12 cast the same lookup
-                    // to ReviewScreen. The found object must implement whichever type is named, or
+                    // This cast targets ChipUiResources, while cases 8 and 12 keep the same lookup
+                    // as a BaseRetakeFragment. The found object must implement whichever type is named, or
                     // the cast throws.
                     ChipUiResources reviewScreen = (ChipUiResources) (found instanceof BaseRetakeFragment ? (BaseRetakeFragment) found : null);
                     if (reviewScreen != null) {
-                        reviewScreen.clear();
+                        reviewScreen.removeReviewScreen();
                     }
                     return;
                 }
@@ -242,7 +241,7 @@ public final class ScreenNavigator implements DialogCallback {
                         reviewScreen = null;
                     }
                     if (reviewScreen != null) {
-                        reviewScreen.clear();
+                        reviewScreen.removeReviewScreen();
                     }
                     return;
                 }
