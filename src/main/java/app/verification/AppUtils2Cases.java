@@ -19,6 +19,6 @@ public abstract class AppUtils2Cases {
         ImageUtils.container = null;
         ChipComponentFactory.rootChecker = null;
         AppUtils.defaultComponent = null;
-        AppUtils.adapterHolder = null;
+        Sdk.adapterHolder = null;
     }
 }
