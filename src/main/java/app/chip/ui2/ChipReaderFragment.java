@@ -43,6 +43,7 @@ import java.util.Objects;
 
 import T3.UiScheduler;
 
+import util.OutcomeReporter;
 
 import app.verification.ActionDispatcher;
 import app.verification.BackgroundHandler;
@@ -54,6 +55,7 @@ import app.verification.ChipErrors;
 import app.verification.ChipItem;
 import app.verification.ChipProgressListener;
 import app.verification.ChipReadingHandler;
+import app.verification.ChipScanCallback;
 import app.verification.ChipScreenType;
 import app.verification.ChipStepListener;
 import app.verification.Completable2;
@@ -65,13 +67,12 @@ import app.verification.ErrorKind;
 import app.verification.ApplicantSession;
 import app.verification.IntentCallback;
 import app.verification.MyNumberCardCredential;
+import app.verification.NfcIntentParser;
 import app.verification.NfcSessionTask;
 import app.verification.ChipResultHandler;
 import app.verification.PairedStep;
 import app.verification.ReadState2;
-import app.verification.ReadStepTask;
 import app.verification.Resettable2;
-import app.verification.ResultListener3;
 import app.verification.UserAction;
 import app.verification.ScanFactory;
 import app.verification.ScanState;
@@ -81,7 +82,6 @@ import app.verification.ServiceLocator;
 import app.verification.NfcCardOperations;
 import app.verification.StateUpdater;
 import app.verification.StatusListener;
-import app.verification.StatusMapper;
 import app.verification.TaggedPayload;
 import app.verification.VerificationRequest;
 import app.verification.VerificationTask;
@@ -92,7 +92,7 @@ import util.CalendarUtil;
  * UiScheduler with delay 0, so they return at once. The rest forward straight to the presenter or
  * its store.
  */
-public class ChipReaderFragment extends Fragment implements CaptureEventListener, ResultListener3, IntentCallback, ChipStepListener, DocumentCallback, ChipProgressListener, Resettable2, Completable2, StatusListener {
+public class ChipReaderFragment extends Fragment implements CaptureEventListener, ChipScanCallback, IntentCallback, ChipStepListener, DocumentCallback, ChipProgressListener, Resettable2, Completable2, StatusListener {
 
     public ChipReadController presenter;
     public ChipReadingDialogObserver callbackHelper;
@@ -196,8 +196,8 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final View onCreateView(final LayoutInflater inflater,
-                                     final ViewGroup container, final Bundle savedInstanceState)
+    public final View createMainView(final LayoutInflater inflater,
+                                     final ViewGroup container)
     {
         // attachToRoot is false, so the inflated view is returned and is not added to the
         // container here.
@@ -273,7 +273,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void onResult(final UserAction action) {
+    public final void onChipAction(final UserAction action) {
         // The timeout watcher is stopped and the screen reset before any outcome is reported.
         final ChipReadController controller = this.presenter;
         ((TaggedPayload) controller.flowView).cancel();
@@ -292,7 +292,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
                 ((ChipResultHandler) services.readerSession).open();
             }
         } else {
-            ((ReadStepTask) services.resetTarget).onComplete();
+            ((OutcomeReporter) services.resetTarget).report();
         }
 
         ((NfcSessionTask) services.nfcSession).onResult();
@@ -303,8 +303,11 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         UiScheduler.of(this).post(new ChipViewTask(this, 3), 0L);
     }
 
+    /**
+     * After a cancel (ChipReadController.onCancel): CANCEL goes to the host, which closes.
+     */
     @Override
-    public final void onDismiss() {
+    public final void close() {
         ((CardReadListener) this.presenter.mainExecutor).onEvent(UserAction.CANCEL);
     }
 
@@ -391,7 +394,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void onStatusChanged(final int mode) {
+    public final void onWindowModeChanged(final int mode) {
         final ChipReadController controller = this.presenter;
         controller.getClass();
         // Only mode index 0 is handled. The error kind is stored before CANCEL is sent.
@@ -455,7 +458,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final ChipReadController controller = this.presenter;
         // Any other mode does nothing here.
         if (((ScanState) ((StateUpdater) ((ServiceHolder) controller.state).currentSession).host.primary).stepIndex == 1) {
-            controller.onStart();
+            controller.beginScan();
         }
     }
 
@@ -621,12 +624,37 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void onRetry() {
+    public final void onComplete() {
         this.presenter.getClass();
     }
 
     /**
-     * Drops the session and then sends CANCEL to the host, as onDismiss does.
+     * The retry (ActionDispatcher's default kind): ActionDispatcher 1, which follows, does the
+     * work.
+     */
+    @Override
+    public final void onRetryStep() {
+        // Nothing to do on this screen.
+    }
+
+    /**
+     * Reading may go on after the multi-window check (onStart): the NFC check and scan start.
+     */
+    @Override
+    public final void resumeReading() {
+        open();
+    }
+
+    /**
+     * No reading state applies: the reading dialog comes down, as onRefresh takes it down.
+     */
+    @Override
+    public final void hideReadState() {
+        onRefresh();
+    }
+
+    /**
+     * Drops the session and then sends CANCEL to the host, as close does.
      */
     @Override
     public final void onCloseRequested() {
@@ -663,7 +691,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
                 (ScanState) scanModel.host.primary;
 
         // The outcome depends on this error kind.
-        final ErrorKind reason = (ErrorKind) state.session.kind;
+        final ErrorKind reason = (ErrorKind) state.session.secondary;
 
         if (reason != null) {
             // these error kinds only clear the session and show the reader again
@@ -705,7 +733,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     @Override
-    public final void handleIntent(Intent intent) {
+    public final void onHandleIntent(Intent intent) {
         final SessionData processor = this.chipReader;
         // An intent that arrives before a reader is wired is dropped.
         if (processor == null) {
@@ -724,11 +752,11 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
                     "JpkiChipReader is not initialized");
         }
 
-        final StatusMapper scanner =
-                (StatusMapper) typedProcessor.intentParser;
+        final NfcIntentParser scanner =
+                (NfcIntentParser) typedProcessor.intentParser;
 
         final StepEvent failure =
-                ChipErrors.fromStatus(scanner.setIntent(intent),
+                ChipErrors.fromReadResult(scanner.parse(intent),
                         (ChipReadingHandler) typedProcessor.readingHandler);
 
         // A parse failure goes to the reader's fragment through onStepSkipped. There is no early
