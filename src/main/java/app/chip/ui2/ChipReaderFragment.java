@@ -312,6 +312,14 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     }
 
     /**
+     * The fatal error dialog's confirm (ChipFatalDialogFragment): CANCEL to the host, as close.
+     */
+    @Override
+    public final void onFinished() {
+        close();
+    }
+
+    /**
      * Replaces the process-wide default handler and registers the same handler under key 3.
      * restoreExceptionHandler undoes both.
      */
