@@ -9,6 +9,17 @@ import com.google.mlkit.vision.barcode.BarcodeScanner;
 import java.util.List;
 
 import android.graphics.Rect;
+import android.os.Bundle;
+import android.text.InputFilter;
+import androidx.fragment.app.FragmentManager;
+import java.util.regex.Pattern;
+import app.verification.ApduCommand2;
+import app.verification.ChipInputType;
+import app.verification.MyNumberPinDialogFragment;
+import app.verification.ResidenceCardInputDialog;
+import app.verification.ResultCallback3;
+import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataView;
+import asia.liquidinc.ekyc.applicant.document.chip.he.ui.LiquidChipResidenceCardInputDataView;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -29,7 +40,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 // Shared callback adapter; kind selects what target holds and how the members behave. The member
 // groups that no file in the build or the payment ring uses stand in WrapperHolderCases.
-public class WrapperHolder implements SuccessContinuation {
+public class WrapperHolder implements SuccessContinuation, ResultCallback3 {
     /**
      * Fixed at construction. Each member casts target to the type its kind expects, so calling a
      * member meant for another kind fails with a ClassCastException.
@@ -88,6 +99,10 @@ public class WrapperHolder implements SuccessContinuation {
             s.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(this, unaryFunction, i, 0));
         }
     }
+    public WrapperHolder(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
     public WrapperHolder(BarcodeScanner reportSubmitter, int z, int i) {
         this.kind = 24;
         this.target = reportSubmitter;
@@ -101,6 +116,58 @@ public class WrapperHolder implements SuccessContinuation {
                 return Tasks.forResult(list);
             default:
                 throw new IllegalArgumentException("Unknown kind " + this.kind);
+        }
+    }
+    /**
+     * Kinds 21 and 23 open an input dialog of the chip screens on the activity's fragment manager:
+     * 21 the My Number card's security code, 23 the residence card's number.
+     */
+    @Override
+    public void onResult(FragmentManager fragmentManagerHolder) {
+        switch (this.kind) {
+            case 21: {
+                ChipMyNumberInputDataView chipMyNumberInputDataView = (ChipMyNumberInputDataView) this.target;
+                String myNumberSecurityCode = chipMyNumberInputDataView.getMyNumberSecurityCode();
+                Pattern pattern2 = MyNumberPinDialogFragment.PIN_PATTERN;
+                Bundle bundle = new Bundle();
+                bundle.putString("securityCode", myNumberSecurityCode);
+                MyNumberPinDialogFragment myNumberPinDialogFragment = new MyNumberPinDialogFragment();
+                myNumberPinDialogFragment.setArguments(bundle);
+                myNumberPinDialogFragment.inputView = chipMyNumberInputDataView;
+                // Shown only when no fragment holds the tag yet, so repeated results do not stack
+                // dialogs.
+                if (fragmentManagerHolder.findFragmentByTag("document.chip.he.ui.inputdialog.MyNumberCardSecurityCodeInputDialogFragment") == null) {
+                    myNumberPinDialogFragment.show(fragmentManagerHolder, "document.chip.he.ui.inputdialog.MyNumberCardSecurityCodeInputDialogFragment");
+                }
+                return;
+            }
+            default: {
+                LiquidChipResidenceCardInputDataView liquidChipResidenceCardInputDataView = (LiquidChipResidenceCardInputDataView) this.target;
+                int ordinal = ApduCommand2.decrementChecked(liquidChipResidenceCardInputDataView.cardType);
+                ChipInputType a;
+                // A result of 0 selects the residence card input and 1 the permanent input. Any
+                // other value returns without a dialog.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        return;
+                    }
+                    a = ChipInputType.CHIP_INPUT_PERMANENT;
+                } else {
+                    a = ChipInputType.CHIP_INPUT_RESIDENCE_CARD;
+                }
+                InputFilter[] inputFilterArr = ResidenceCardInputDialog.inputFilters;
+                Bundle bundle2 = new Bundle();
+                bundle2.putSerializable("viewModel", a);
+                bundle2.putSerializable("inputPart", a.part);
+                ResidenceCardInputDialog residenceCardInputDialog = new ResidenceCardInputDialog();
+                residenceCardInputDialog.setArguments(bundle2);
+                residenceCardInputDialog.inputDataView = liquidChipResidenceCardInputDataView;
+                // As above, a second dialog is not shown while one with this tag exists.
+                if (fragmentManagerHolder.findFragmentByTag("document.chip.he.ui.inputdialog.ResidenceCardInputDialogFragment") == null) {
+                    residenceCardInputDialog.show(fragmentManagerHolder, "document.chip.he.ui.inputdialog.ResidenceCardInputDialogFragment");
+                }
+                return;
+            }
         }
     }
 }

@@ -485,49 +485,6 @@ public class WrapperHolderCases implements InsetsListener, Provider, StringSink,
                 }
                 return;
             }
-            case 21: {
-                ChipMyNumberInputDataView chipMyNumberInputDataView = (ChipMyNumberInputDataView) this.target;
-                String myNumberSecurityCode = chipMyNumberInputDataView.getMyNumberSecurityCode();
-                Pattern pattern2 = MyNumberPinDialogFragment.PIN_PATTERN;
-                Bundle bundle = new Bundle();
-                bundle.putString("securityCode", myNumberSecurityCode);
-                MyNumberPinDialogFragment myNumberPinDialogFragment = new MyNumberPinDialogFragment();
-                myNumberPinDialogFragment.setArguments(bundle);
-                myNumberPinDialogFragment.inputView = chipMyNumberInputDataView;
-                // Shown only when no fragment holds the tag yet, so repeated results do not stack
-                // dialogs.
-                if (fragmentManagerHolder.findFragmentByTag("document.chip.he.ui.inputdialog.MyNumberCardSecurityCodeInputDialogFragment") == null) {
-                    myNumberPinDialogFragment.show(fragmentManagerHolder, "document.chip.he.ui.inputdialog.MyNumberCardSecurityCodeInputDialogFragment");
-                }
-                return;
-            }
-            default: {
-                LiquidChipResidenceCardInputDataView liquidChipResidenceCardInputDataView = (LiquidChipResidenceCardInputDataView) this.target;
-                int ordinal = ApduCommand2.decrementChecked(liquidChipResidenceCardInputDataView.a);
-                ChipInputType a;
-                // A result of 0 selects the residence card input and 1 the permanent input. Any
-                // other value returns without a dialog.
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        return;
-                    }
-                    a = ChipInputType.CHIP_INPUT_PERMANENT;
-                } else {
-                    a = ChipInputType.CHIP_INPUT_RESIDENCE_CARD;
-                }
-                InputFilter[] inputFilterArr = ResidenceCardInputDialog.inputFilters;
-                Bundle bundle2 = new Bundle();
-                bundle2.putSerializable("viewModel", a);
-                bundle2.putSerializable("inputPart", a.part);
-                ResidenceCardInputDialog residenceCardInputDialog = new ResidenceCardInputDialog();
-                residenceCardInputDialog.setArguments(bundle2);
-                residenceCardInputDialog.inputDataView = liquidChipResidenceCardInputDataView;
-                // As above, a second dialog is not shown while one with this tag exists.
-                if (fragmentManagerHolder.findFragmentByTag("document.chip.he.ui.inputdialog.ResidenceCardInputDialogFragment") == null) {
-                    residenceCardInputDialog.show(fragmentManagerHolder, "document.chip.he.ui.inputdialog.ResidenceCardInputDialogFragment");
-                }
-                return;
-            }
         }
     }
     @Override

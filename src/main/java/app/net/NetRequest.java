@@ -2,6 +2,7 @@ package app.net;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.verification.BirthdayDialog;
@@ -9,15 +10,19 @@ import app.verification.CalendarType;
 import app.verification.DatePickerMode;
 import app.verification.EraDate;
 import app.verification.ExpireYearPickerDialog;
+import app.verification.ResidenceCardInputDialog;
 import app.verification.ResultCallback3;
 
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataView;
+import asia.liquidinc.ekyc.applicant.document.chip.he.ui.LiquidChipResidenceCardInputDataView;
 
 /**
  * A request run on the activity's fragment manager (an R8 lambda group). Only the kinds whose
- * creating sites exist are written, both the My Number input view's: kind 21, its expiry-year field,
- * opens the year picker at the view's expiry year; kind 25, its birthday field, opens the birthday
- * dialog at its calendar step with the view's birthday (a Japanese-era default when none is set yet).
+ * creating sites exist are written: kind 21, the My Number input view's expiry-year field, opens the
+ * year picker at the view's expiry year; kind 25, its birthday field, opens the birthday dialog at its
+ * calendar step with the view's birthday (a Japanese-era default when none is set yet); kind 23, a
+ * residence-card input view being built, hands itself to the input dialog still open under its tag
+ * (after a re-creation), as the My Number view's CompositeHandler 24 does for its three dialogs.
  */
 public final class NetRequest implements ResultCallback3 {
     public final Object target;
@@ -30,6 +35,13 @@ public final class NetRequest implements ResultCallback3 {
 
     @Override
     public final void onResult(FragmentManager fragmentManager) {
+        if (kind == 23) {
+            Fragment fragment = fragmentManager.findFragmentByTag("document.chip.he.ui.inputdialog.ResidenceCardInputDialogFragment");
+            if (fragment instanceof ResidenceCardInputDialog) {
+                ((ResidenceCardInputDialog) fragment).inputDataView = (LiquidChipResidenceCardInputDataView) this.target;
+            }
+            return;
+        }
         ChipMyNumberInputDataView view = (ChipMyNumberInputDataView) this.target;
         if (kind == 21) {
             Bundle arguments = new Bundle();

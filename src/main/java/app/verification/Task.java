@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.appcompat.app.AppCompatActivity;
+import animation.FadeOutAction;
 import jpki.JpkiResult;
 import card.CardData;
 import util.CalendarUtil;
@@ -173,6 +174,25 @@ public final class Task implements ChipResultHandler, ActionTask {
             }
         }
         return new Task(pinMap);
+    }
+
+    /**
+     * Expects primary to be the nested type 23 Task. Any running animation is cancelled first, so
+     * the fade starts from the view's current alpha and position.
+     */
+    public void fadeOut(Runnable onDone, ScreenUpdater fadeAction) {
+        Task viewRefs = (Task) this.primary;
+        View view = (View) ((WeakReference) viewRefs.primary).get();
+        if (view != null && view.isAttachedToWindow()) {
+            view.animate().cancel();
+        }
+        FadeOutAction fadeOutAction = new FadeOutAction(this, onDone, fadeAction, 11);
+        View view2 = (View) ((WeakReference) viewRefs.primary).get();
+        if (view2 != null && view2.isAttachedToWindow()) {
+            // Fades to transparent while sliding by the offset over 150 ms. A detached or
+            // collected view gets no animation, and this method then schedules no end action.
+            view2.animate().alpha(0.0f).translationY(((SlideOffset) this.secondary).offset).setDuration(150L).setInterpolator(new AccelerateInterpolator()).withEndAction(fadeOutAction);
+        }
     }
 
     /**

@@ -133,25 +133,6 @@ public final class TaskCases {
     }
 
     /**
-     * Expects primary to be the nested type 23 Task. Any running animation is cancelled first, so
-     * the fade starts from the view's current alpha and position.
-     */
-    public void fadeOut(Runnable onDone, ScreenUpdater fadeAction) {
-        Task viewRefs = (Task) this.primary;
-        View view = (View) ((WeakReference) viewRefs.primary).get();
-        if (view != null && view.isAttachedToWindow()) {
-            view.animate().cancel();
-        }
-        FadeOutAction fadeOutAction = new FadeOutAction(this, onDone, fadeAction, 11);
-        View view2 = (View) ((WeakReference) viewRefs.primary).get();
-        if (view2 != null && view2.isAttachedToWindow()) {
-            // Fades to transparent while sliding by the offset over 150 ms. A detached or
-            // collected view gets no animation, and this method then schedules no end action.
-            view2.animate().alpha(0.0f).translationY(((SlideOffset) this.secondary).offset).setDuration(150L).setInterpolator(new AccelerateInterpolator()).withEndAction(fadeOutAction);
-        }
-    }
-
-    /**
      * Types 2 and 7 use onError's status mapping with a fixed kind of 1, and their fallback uses a
      * fixed error code. Types 3 and 5 are in Task.
      */

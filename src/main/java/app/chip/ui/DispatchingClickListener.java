@@ -6,7 +6,7 @@ import android.view.View;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.LiquidChipResidenceCardInputDataView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import app.internal.WrapperHolderCases;
+import app.internal.WrapperHolder;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -33,7 +33,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // When the activity or its fragment manager is missing, the click does nothing.
         // Otherwise the fragment work runs on the UI thread.
         if (baseActivity != null) {
-            WrapperHolderCases action = new WrapperHolderCases(inputView, 23);
+            WrapperHolder action = new WrapperHolder(inputView, 23);
             FragmentManager fragmentManager = baseActivity.getSupportFragmentManager();
             if (fragmentManager != null) {
                 baseActivity.runOnUiThread(new UiUpdateTask(action, fragmentManager));

@@ -5,7 +5,7 @@ import android.view.View;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import app.internal.WrapperHolderCases;
+import app.internal.WrapperHolder;
 import app.net.NetRequest;
 import androidx.fragment.app.FragmentManager;
 import app.verification.UiUpdateTask;
@@ -62,10 +62,10 @@ public final class MyNumberInputClickListener implements View.OnClickListener {
                 ChipMyNumberInputDataView chipMyNumberInputDataView3 = this.view;
                 AppCompatActivity activity2 = ChipMyNumberInputDataView.activityOf(chipMyNumberInputDataView3);
                 if (activity2 != null) {
-                    WrapperHolderCases wrapperHolder = new WrapperHolderCases(chipMyNumberInputDataView3, 21);
+                    WrapperHolder wrapperHolder = new WrapperHolder(chipMyNumberInputDataView3, 21);
                     FragmentManager state3 = activity2.getSupportFragmentManager();
                     if (state3 != null) {
-                        // Same gating and dispatch as case 0, with a WrapperHolderCases request.
+                        // Same gating and dispatch as case 0, with a WrapperHolder request.
                         activity2.runOnUiThread(new UiUpdateTask(wrapperHolder, state3));
                         return;
                     }

@@ -3,6 +3,10 @@ package com.adjust.sdk;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
+import android.view.animation.DecelerateInterpolator;
+import app.verification.BirthdayDialog;
+import app.verification.EraDate;
+import app.verification.ViewUpdateTask;
 import W3.ToastWrapper;
 import app.telemetry.BackgroundTask;
 import app.verification.ChipVerificationView;
@@ -42,7 +46,7 @@ import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse;
  *
  * Kinds 4 and 5 (the payment SDK's HTTP answers, which api.AuthRequestManager and
  * api.TokenRefreshCallback create) and 26 and 21 (the QR scanner's result: ScannerMessageHandler
- * creates 26, which posts 21) and 28 (the card scan's ThrottledExecutor) and 25 and 24 (ChipVerificationView's fade in, hold and removal) are here; the kinds that only files still out of the build create
+ * creates 26, which posts 21) and 28 (the card scan's ThrottledExecutor) and 25 and 24 (ChipVerificationView's fade in, hold and removal) and 27 (BirthdayDialog's year fade-in) are here; the kinds that only files still out of the build create
  * (the verification screens', root check's and chip views' tasks) are in SessionCases,
  * unchanged, and come back here with their creators.
  */
@@ -62,6 +66,21 @@ public final class Session implements Runnable {
         final Object payload = this.payload;
         final Object target = this.target;
         switch (kind) {
+            case 27:
+                final BirthdayDialog birthdayDialog = (BirthdayDialog) target;
+                // The dialog may have been detached while this task was pending. In that case
+                // binding and animation are skipped.
+                if (!birthdayDialog.yearContainer.isAttachedToWindow()) {
+                    return;
+                }
+
+                EraDate era = (EraDate) payload;
+
+                birthdayDialog.bindBirthday(era);
+                // Fades the year in over 300 ms, then runs view update task 1.
+                birthdayDialog.yearContainer.animate().alpha(1f).setDuration(300).setInterpolator(new DecelerateInterpolator()).withEndAction(new ViewUpdateTask(birthdayDialog, 1)).start();
+
+                return;
             case 28:
                 // Once the executor is closed, the runnable is dropped without running.
                 if (!((ThrottledExecutor) target).closed.get()) {

@@ -68,21 +68,6 @@ public final class SessionCases implements Runnable {
         final Object payload = this.payload;
         final Object target = this.target;
         switch (kind) {
-            case 27:
-                final BirthdayDialog birthdayDialog = (BirthdayDialog) target;
-                // The dialog may have been detached while this task was pending. In that case
-                // binding and animation are skipped.
-                if (!birthdayDialog.yearContainer.isAttachedToWindow()) {
-                    return;
-                }
-
-                EraDate era = (EraDate) payload;
-
-                birthdayDialog.bindBirthday(era);
-                // Fades the year in over 300 ms, then runs view update task 1.
-                birthdayDialog.yearContainer.animate().alpha(1f).setDuration(300).setInterpolator(new DecelerateInterpolator()).withEndAction(new ViewUpdateTask(birthdayDialog, 1)).start();
-
-                return;
             case 23:
                 final Task task3 = (Task) target;
                 ((Acceptor) (AppCompatActivity) payload).accept((Enum) task3.secondary);

@@ -28,7 +28,7 @@ import app.verification.UiUpdateTask;
 import app.verification.ReadCallback;
 import app.verification.ApduCommand2;
 
-import app.internal.WrapperHolderCases;
+import app.net.NetRequest;
 
 /**
  * Input for a card number in three parts: prefix, number and suffix. The card type comes from a
@@ -81,7 +81,7 @@ public class LiquidChipResidenceCardInputDataView extends FrameLayout implements
             // Runs only when the context is itself an AppCompatActivity. Otherwise nothing is posted.
             AppCompatActivity activity = getAppCompatActivity();
             if (activity != null) {
-                WrapperHolderCases dataBridge = new WrapperHolderCases(this, 23);
+                NetRequest dataBridge = new NetRequest(this, 23);
                 FragmentManager fragmentManagerHolder = activity.getSupportFragmentManager();
                 if (fragmentManagerHolder != null) {
                     activity.runOnUiThread(new UiUpdateTask(dataBridge, fragmentManagerHolder));
