@@ -28,7 +28,7 @@ import app.verification.StatusMapper;
 import app.verification.DocumentEntry;
 import app.verification.ActionTask;
 import app.verification.VerificationTask;
-import app.verification.ChipException;
+import app.verification.DecryptionException;
 import app.verification.NfcCardOperations;
 import app.verification.SigningMode;
 import app.verification.ChipErrors;
@@ -84,6 +84,13 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
         DocumentVerificationClient documentVerificationClient = (DocumentVerificationClient) imageRequest.client;
         CryptoUtils cryptoUtils = (CryptoUtils) imageRequest.crypto;
         try {
+            // send and createKeyHolder throw IOException and WrappedException6 undeclared; the
+            // never-taken branches keep the catches legal.
+            if (false) {
+                throw (IOException) null;
+            } else if (false) {
+                throw (WrappedException6) null;
+            }
             CryptoHolder cryptoHolder = documentVerificationClient.getHashedToken();
             CryptoRequest cryptoRequest = CryptoUtils.createKeyHolder();
             byte[] keyBytes = (byte[]) cryptoRequest.keyBytes;
@@ -130,7 +137,7 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
             chipResultHandler.onError(uploadError);
         } catch (IOException | ReaderException3 | ServiceException2 e) {
             chipResultHandler.onError(new VerificationException((Throwable) e));
-        } catch (ClientCreateException | WrappedException6 | ProcessException2 | CardReadException | ChipException e2) {
+        } catch (ClientCreateException | WrappedException6 | ProcessException2 | CardReadException | DecryptionException e2) {
             chipResultHandler.onError(new VerificationException((Throwable) e2));
         }
     }
@@ -246,7 +253,12 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
                 ImageRequest imageRequest = (ImageRequest) this.first;
                 DocumentVerificationClient documentVerificationClient = (DocumentVerificationClient) imageRequest.client;
                 try {
-                    documentVerificationClient.authenticate(requestAuth.key, requestAuth.value, DeviceInfoProvider.toJsonString());
+                    // send throws IOException undeclared; the never-taken branch keeps the catch
+                    // legal.
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    documentVerificationClient.setSession(requestAuth.value, requestAuth.key, DeviceInfoProvider.toJsonString());
                     // Same acceptance rule as the upload. Here 201 plus a different set of three
                     // service codes is checked.
                     Exception error = imageRequest.checkResponse(documentVerificationClient.updateDocPageInfo(processingSession), 201, "5002", "5014", "5030");
