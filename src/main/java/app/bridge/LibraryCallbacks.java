@@ -135,6 +135,7 @@ import functions.Thunk;
 import functions.UnaryFunction;
 
 import app.bridge2.AppHelper;
+import app.bridge2.AppHelperCases;
 
 import app.ui.lifecycle.LifecycleHolder;
 import app.ui.lifecycle.LifecycleToken;
@@ -637,7 +638,7 @@ public final class LibraryCallbacks implements UnaryFunction {
                 // The command equal to first is marked with " > ", and every other line gets three
                 // spaces, so the columns stay aligned.
                 StringBuilder s = StringLookup.builder(((EditCommand) first) == it3 ?  " > " : "   ");
-                ((AppHelper) second).getClass();
+                ((AppHelperCases) second).getClass();
                 if (it3 instanceof CommitTextCommand) {
                     // Committed and composing text is logged only by length, never as content.
                     StringBuilder commitBuilder = new StringBuilder("CommitTextCommand(text.length=");

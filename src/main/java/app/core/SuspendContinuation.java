@@ -1,6 +1,6 @@
 package app.core;
 
-import app.bridge2.AppHelper;
+import app.bridge2.AppHelperCases;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.sync.SuspendLock;
@@ -14,10 +14,10 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public ToastData scope;
-    public final AppHelper owner;
+    public final AppHelperCases owner;
     public SuspendLock collector;
 
-    public SuspendContinuation(AppHelper appHelper, Continuation continuation) {
+    public SuspendContinuation(AppHelperCases appHelper, Continuation continuation) {
         super(continuation);
         this.owner = appHelper;
     }
