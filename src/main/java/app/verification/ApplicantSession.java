@@ -31,6 +31,7 @@ import imaging.GrayscaleSource;
 import app.summary.ProcessingSession;
 import java.util.Iterator;
 import terms.TermsResult;
+import errors.SdkErrorInfo;
 
 /**
  * Each instance plays one role, chosen by the constructor and recorded in kind. The four Object
@@ -731,6 +732,34 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             callback.onError(new CauseException(exception));
         } catch (ClientCreateException | CardReadException | WrappedException6 | ProcessException2 | DecryptionException exception) {
             callback.onError(new CauseException(exception));
+        }
+    }
+
+    /**
+     * Replaces any earlier error in the session state. Only ordinals 17 to 19 and 21 to 29 are
+     * logged, by name with an empty detail; 20 and all others are stored without logging.
+     */
+    public void onStart(ErrorCodeBase code) {
+        SdkErrorCode sdkErrorCode = (SdkErrorCode) code;
+        ((ReadSessionState) this.state).error = new SdkErrorInfo(sdkErrorCode, 11);
+
+        switch (sdkErrorCode.ordinal()) {
+            case 17:
+            case 18:
+            case 19:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+            case 29:
+                ((ApplicantSession) this.primary).logEventWithMessage(sdkErrorCode.name(), "");
+                return;
+            default:
+                return;
         }
     }
 }
