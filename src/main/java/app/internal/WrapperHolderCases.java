@@ -108,6 +108,8 @@ import app.camera.DelayedHide;
 
 import app.chip.ui.ChipFragment;
 
+import step.StepEvent;
+
 import util.Listener;
 
 import app.verification.CardRecord;
@@ -513,10 +515,22 @@ public class WrapperHolderCases implements InsetsListener, Provider, StringSink,
     public void addListener(ChangeListener changeListener) {
         ((ChipFragment) this.target).listeners.add(changeListener);
     }
+    /**
+     * Kind 22, the chip fragment's load callback: a read card's record goes to the fragment as its
+     * signed request, the scan result the reading step goes on with.
+     */
     @Override
-    public void onChanged(Object obj) {
+    public void onSuccess2(Object obj) {
         SignedRequest e = ChipComponentFactory.toSignedRequest((CardRecord) obj);
-        ((ChipFragment) this.target).submit(e);
+        ((ChipFragment) this.target).showStatus(e);
+    }
+    /**
+     * Kind 22: a failed read goes to the fragment's controller, as the credential callbacks hand
+     * theirs on.
+     */
+    @Override
+    public void onFailure(StepEvent stepEvent) {
+        ((ChipFragment) this.target).controller.onFailure(stepEvent);
     }
     /**
      * Every controller is stored under the same key, so the map holds at most one entry and the
