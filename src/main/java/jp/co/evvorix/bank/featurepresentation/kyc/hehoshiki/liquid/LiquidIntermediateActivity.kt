@@ -76,7 +76,7 @@ import app.verification.ImageUtils
 import app.verification.KeyValuePair
 import app.verification.KeyValuePair2
 import app.verification.Label
-import app.verification.LogEvent
+import app.verification.TextSegments
 import app.verification.NfcSessionTask
 import app.verification.PluginHelper
 import app.verification.RequestExecutor
@@ -414,8 +414,8 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                     else -> null
                 }
                 val detail = KeyValuePair2(errorKey, null)
-                logger.log(
-                    LogEvent(
+                logger.trackKpi(
+                    TextSegments(
                         (logSettings.verificationType as SessionMode).wireValue + EventNames.suffix(1),
                         detail
                     )
@@ -494,8 +494,8 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                         val error = FaceVerificationResult()
                         error.status = 8
                         error.errorCode = "SE90000"
-                        error.message = null
-                        error.data = null
+                        error.additionalDataTitle = null
+                        error.additionalDataMessage = null
                         handler.handle(error)
                         return
                     }
