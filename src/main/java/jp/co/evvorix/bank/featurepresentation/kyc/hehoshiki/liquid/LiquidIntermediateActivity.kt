@@ -335,7 +335,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
         AppUtils.resourceHolder.cachedColor = null
         CardUtils.defaultIcon.cachedColor = null
 
-        navigator = sdk
+        navigator = sdk!!
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
