@@ -15,7 +15,7 @@ import app.summary.ProcessingSession;
 import F6.BackButtonListener;
 import core.DataSource;
 import G3.EventTracker;
-import R.CameraController;
+import common.PreviewController;
 import T3.UiScheduler;
 import app.chip.tips.MultiBackCallback;
 import app.chip.ui.ScreenExceptionHandler;
@@ -518,7 +518,7 @@ public class FaceVerificationFragment extends Fragment {
             FaceVerificationPresenter listener = ui.controller;
             // The presenter serves as both listener arguments, and camera work is handed to image
             // handler 2.
-            preview.controller = new CameraController(context.getApplicationContext(), 1, previewView, listener,
+            preview.cameraHolder = new PreviewController(context.getApplicationContext(), 1, previewView, listener,
                     listener, HandlerProvider.getMainHandler(2));
             // Global-layout listeners 0 to 3 watch the preview, header, face frame and root
             // overlay respectively.

@@ -625,7 +625,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             BackgroundHandler mainHandler = HandlerProvider.getMainHandler(1);
             // The presenter is passed twice, once for each of the two callback roles of the
             // preview controller.
-            preview.controller = new PreviewController(applicationContext, 2, preview, flowController, flowController,
+            preview.cameraHolder = new PreviewController(applicationContext, 2, preview, flowController, flowController,
                     mainHandler);
             fragment.cameraPreview.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener3(fragment, 1));
             fragment.croppedOverlay = (LiquidReclinableCroppedOverlayView) view2.findViewById(2131362211);
