@@ -24,7 +24,6 @@ import androidx.fragment.app.FragmentTransaction;
 import app.verification.ApplicantSession;
 import app.verification.BundleKey;
 import app.verification.CaptureSession;
-import app.verification.CaptureState;
 import app.verification.CryptoHolder;
 import app.verification.DialogResult;
 import app.verification.EnumValueMapper;
@@ -70,7 +69,7 @@ public class FaceVerificationActivity extends AppCompatActivity implements Obser
 		for (Fragment fragment : (List<Fragment>) getSupportFragmentManager().getFragments()) {
 			if (fragment instanceof FaceVerificationFragment) {
 
-				FaceVerificationPresenter controller = ((FaceVerificationFragment) fragment).presenter;
+				FaceVerificationPresenter controller = ((FaceVerificationFragment) fragment).controller;
 				// Every face fragment found gets its display reset and dispatch(1), whichever
 				// ordinal arrives.
 				controller.displayState.reset();
@@ -84,9 +83,9 @@ public class FaceVerificationActivity extends AppCompatActivity implements Obser
 						// cookie pair into the result state.
 						CaptureSession captureSession = (CaptureSession) stages.captureSession;
 						ApplicantSession applicantSession = (ApplicantSession) captureSession.applicantSession;
-						ReadSessionState readState = (ReadSessionState) applicantSession.readState;
+						ReadSessionState readState = (ReadSessionState) applicantSession.state;
 						// hand the captured images over only once per completed capture
-						if (readState.captureState == CaptureState.COMPLETE && !readState.consumed) {
+						if (readState.finished && !readState.consumed) {
 							ShootingState shooting = (ShootingState) ((Task) captureSession.shootingTask).primary;
 							CryptoHolder cryptoHolder = (CryptoHolder) ((TaggedTask) captureSession.cryptoTask).target;
 							Bitmap faceImage = (Bitmap) shooting.faceImage;
@@ -99,7 +98,7 @@ public class FaceVerificationActivity extends AppCompatActivity implements Obser
 							list.add((Bitmap) shooting.subImage3);
 							list.add((Bitmap) shooting.subImage4);
 							((PipelineState) resultTask.target).images = list;
-							((ReadSessionState) applicantSession.readState).consumed = true;
+							((ReadSessionState) applicantSession.state).consumed = true;
 							CookiePair cookiePair = new FaceConfigMapper(cryptoHolder).map();
 							PipelineState pipelineState = (PipelineState) resultTask.target;
 							pipelineState.cookiePair = cookiePair;
