@@ -126,6 +126,19 @@ public final class Task implements ChipResultHandler, ActionTask {
     }
 
     /**
+     * Runs at most once: primary is cleared before posting, so a second call returns at the null
+     * check.
+     */
+    public void runOn(Activity activity) {
+        AppCompatActivity appCompatActivityBase = (AppCompatActivity) this.primary;
+        if (appCompatActivityBase == null) {
+            return;
+        }
+        this.primary = null;
+        activity.runOnUiThread(new com.adjust.sdk.Session(this, (Acceptor) appCompatActivityBase));
+    }
+
+    /**
      * Maps PinKind to PinType by ordinal, so cases 0 to 8 must follow the PinKind declaration
      * order; another ordinal throws IllegalArgumentException. A null map gives a Task with both
      * slots null. The map constructor keeps one entry only.

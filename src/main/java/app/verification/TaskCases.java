@@ -120,19 +120,6 @@ public final class TaskCases {
     }
 
     /**
-     * Runs at most once: primary is cleared before posting, so a second call returns at the null
-     * check.
-     */
-    public void runOn(Activity activity) {
-        AppCompatActivity appCompatActivityBase = (AppCompatActivity) this.primary;
-        if (appCompatActivityBase == null) {
-            return;
-        }
-        this.primary = null;
-        activity.runOnUiThread(new com.adjust.sdk.Session(this, (HostActivity) appCompatActivityBase));
-    }
-
-    /**
      * Types 2 and 7 use onError's status mapping with a fixed kind of 1, and their fallback uses a
      * fixed error code. Types 3 and 5 are in Task.
      */

@@ -20,6 +20,9 @@ import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
 import app.cardscan.ThrottledExecutor;
 import com.google.zxing.BarcodeFormat;
 import app.verification.ApplicantSession;
+import app.verification.Acceptor;
+import app.verification.Task;
+import androidx.appcompat.app.AppCompatActivity;
 import app.verification.CryptoHolder;
 import app.verification.FrameData;
 import app.verification.QrCodeScanController;
@@ -46,7 +49,7 @@ import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse;
  *
  * Kinds 4 and 5 (the payment SDK's HTTP answers, which api.AuthRequestManager and
  * api.TokenRefreshCallback create) and 26 and 21 (the QR scanner's result: ScannerMessageHandler
- * creates 26, which posts 21) and 28 (the card scan's ThrottledExecutor) and 25 and 24 (ChipVerificationView's fade in, hold and removal) and 27 (BirthdayDialog's year fade-in) are here; the kinds that only files still out of the build create
+ * creates 26, which posts 21) and 28 (the card scan's ThrottledExecutor) and 25 and 24 (ChipVerificationView's fade in, hold and removal) and 27 (BirthdayDialog's year fade-in) and 23 (a verification activity's session timer, Task.runOn) are here; the kinds that only files still out of the build create
  * (the verification screens', root check's and chip views' tasks) are in SessionCases,
  * unchanged, and come back here with their creators.
  */
@@ -61,11 +64,25 @@ public final class Session implements Runnable {
         this.payload = payload;
     }
 
+    /**
+     * Shortcut for kind 23. The acceptor must also be an AppCompatActivity, or the cast fails
+     * here.
+     */
+    public Session(final Task task, final Acceptor acceptor) {
+        this.kind = 23;
+        this.target = task;
+        this.payload = (AppCompatActivity) acceptor;
+    }
+
     public void run() {
         final int kind = this.kind;
         final Object payload = this.payload;
         final Object target = this.target;
         switch (kind) {
+            case 23:
+                final Task task3 = (Task) target;
+                ((Acceptor) (AppCompatActivity) payload).accept((Enum) task3.secondary);
+                return;
             case 27:
                 final BirthdayDialog birthdayDialog = (BirthdayDialog) target;
                 // The dialog may have been detached while this task was pending. In that case

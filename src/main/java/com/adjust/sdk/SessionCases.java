@@ -53,25 +53,11 @@ public final class SessionCases implements Runnable {
         this.payload = payload;
     }
 
-    /**
-     * Shortcut for kind 23. The acceptor must also be an AppCompatActivity, or the cast fails
-     * here.
-     */
-    public SessionCases(final Task task, final Acceptor acceptor) {
-        this.kind = 23;
-        this.target = task;
-        this.payload = (AppCompatActivity) acceptor;
-    }
-
     public void run() {
         final int kind = this.kind;
         final Object payload = this.payload;
         final Object target = this.target;
         switch (kind) {
-            case 23:
-                final Task task3 = (Task) target;
-                ((Acceptor) (AppCompatActivity) payload).accept((Enum) task3.secondary);
-                return;
             case 22:
             {
                 RootCheck rootCheck = (RootCheck) payload;
