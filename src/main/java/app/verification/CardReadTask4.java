@@ -90,12 +90,12 @@ public final class CardReadTask4 implements TaskBridge {
                 case 0: {
                     ServiceHolder holder = (ServiceHolder) input;
                     ProcessingSession result = (ProcessingSession) holder.factory.target;
-                    CardBytes cardBytes = (CardBytes) result.cardBytes;
+                    CardBytes cardBytes = (CardBytes) result.extra;
                     String combined = null;
                     if (cardBytes == null) {
                         cardBytes = null;
                     }
-                    CardData cardData = (CardData) result.cardData;
+                    CardData cardData = (CardData) result.holder;
                     CardRecord record = NfcSessionTask.buildRecord(cardData == null ? null : cardData, false);
                     byte[] textBytes = (byte[]) cardBytes.textBytes;
                     String text = textBytes == null ? null : (String) CardUtils.toText(textBytes);

@@ -167,7 +167,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             CreationExtras defaults = activity.getDefaultViewModelCreationExtras();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
             ViewModelProvider viewModelProvider = new ViewModelProvider(owner, factory, defaults);
-            kotlin.reflect.KClass token = app.support.Y4_2.e(PresenterViewModel.class);
+            kotlin.reflect.KClass token = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PresenterViewModel.class);
             String className = token.getQualifiedName();
             if (className == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -25,7 +25,7 @@ import steps.StepController;
 import app.theme.ColorScheme;
 import T3.UiScheduler;
 import timeout.TimeoutScheduler;
-import ui.ErrorDialogTask;
+import app.chip.ui.FragmentLauncher2;
 import app.chip.ui.HeaderUpdateTask;
 import app.chip.ui.ScreenNavigator;
 
@@ -1848,7 +1848,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             }
             if (dialogType != 0) {
                 DocumentVerificationFragment documentVerificationFragment = (DocumentVerificationFragment) this.screen;
-                UiScheduler.of(documentVerificationFragment).post(new ErrorDialogTask(dialogType, 2), 0L);
+                UiScheduler.of(documentVerificationFragment).post(new FragmentLauncher2(dialogType, 2), 0L);
                 return;
             }
             DialogReasons dialogReasons;

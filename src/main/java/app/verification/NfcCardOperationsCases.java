@@ -1001,18 +1001,18 @@ public final class NfcCardOperationsCases {
             if (pathIndex == 0) {
                 ChipRequest chipRequest = cryptRequest.buildPayload(keyAdapter, cryptosession, apiChallenge, chipReadApiPath);
                 ProcessingSession sent = client.sendBasic(chipRequest);
-                chipResponse = new CheckResponse(CryptoRequest.wrapBasic((ConfigSource) sent.value, cryptoHandler),
-                        (error = (ErrorResult2) sent.error) == null ? null : new ErrorResult2(error.message, 4),
-                        sent.code, (String) sent.message);
+                chipResponse = new CheckResponse(CryptoRequest.wrapBasic((ConfigSource) sent.target, cryptoHandler),
+                        (error = (ErrorResult2) sent.extra) == null ? null : new ErrorResult2(error.message, 4),
+                        sent.status, (String) sent.holder);
                 chipRequestStatus = new ApiResponse(null, 3);
                 clientContext = new VerificationTask(chipRequest.keyInfo, chipRequest.content);
             } else if (pathIndex == 1) {
                 ChipRequest chipRequest = cryptRequest.buildCardPayload(keyAdapter, cryptosession, apiChallenge,
                         (CardResponseAdapter) e2eTarget);
                 ProcessingSession sent = client.sendCard(chipRequest);
-                chipResponse = new CheckResponse(CryptoRequest.wrapCard((SourceWrapper) sent.value, cryptoHandler),
-                        (error = (ErrorResult2) sent.error) == null ? null : new ErrorResult2(error.message, 4),
-                        sent.code, (String) sent.message);
+                chipResponse = new CheckResponse(CryptoRequest.wrapCard((SourceWrapper) sent.target, cryptoHandler),
+                        (error = (ErrorResult2) sent.extra) == null ? null : new ErrorResult2(error.message, 4),
+                        sent.status, (String) sent.holder);
                 chipRequestStatus = new ApiResponse(null, 4);
                 clientContext = new VerificationTask(chipRequest.keyInfo, chipRequest.content);
             } else if (pathIndex == 2 || pathIndex == 3) {
@@ -1020,8 +1020,8 @@ public final class NfcCardOperationsCases {
                         (ChipCryptoHolder) e2eTarget);
                 ProcessingSession sent = client.sendSign(chipRequest);
                 chipResponse = new CheckResponse(DefaultResponses.NONE,
-                        (error = (ErrorResult2) sent.error) == null ? null : new ErrorResult2(error.message, 4),
-                        sent.code, (String) sent.message);
+                        (error = (ErrorResult2) sent.extra) == null ? null : new ErrorResult2(error.message, 4),
+                        sent.status, (String) sent.holder);
                 chipRequestStatus = new ApiResponse(null, 5);
                 clientContext = new VerificationTask(chipRequest.keyInfo, chipRequest.content);
             } else {

@@ -350,7 +350,7 @@ public class OptionalDocumentFragment extends Fragment
             ProcessState state = new ProcessState();
             processor.source = state;
             ProcessingSession primary = (ProcessingSession) procedure.primary;
-            state.options = (CaptureOptions) primary.options;
+            state.options = (CaptureOptions) primary.target;
             state.adapter = new OptionsAdapter((CaptureOptions) state.options, (OptionsListener) state.listener);
             state.codec = new Codec();
             // The state must be complete, including status 1, before binding.invoke runs.
@@ -361,7 +361,7 @@ public class OptionalDocumentFragment extends Fragment
             String optionalDocumentType = (String) primary.extra;
             TrackingEvent event = new TrackingEvent(eventName, optionalDocumentType, null);
             ((EventTracker) procedure.tracker).track(event);
-            Integer version = primary.version;
+            Integer version = primary.status;
             // Fails the task unless the launch parameters are within their allowed ranges.
             validation:
             {
@@ -372,7 +372,7 @@ public class OptionalDocumentFragment extends Fragment
                     Integer optionValue = 0;
                     if (ParamRanges.optionRange.contains(optionValue) && optionalDocumentType != null
                             && optionalDocumentType.matches("\\A[a-zA-Z0-9]{6}\\z")) {
-                        HashMap texts = (HashMap) primary.localizedTexts;
+                        HashMap texts = (HashMap) primary.holder;
                         // The texts map must be non-null, non-empty and contain "en". A null or
                         // empty map fails.
                         if (texts != null && !texts.isEmpty() && texts.containsKey("en")) {

@@ -99,10 +99,10 @@ public class OptionalDocumentActivity extends AppCompatActivity implements ChipE
             
             // These values are copied under the PageField qualified names, and the fragment reads
             // them back with the same keys.
-            fragmentArgs.putInt(PageField.SEQ_NO.qualifiedName, pageParams.seqNo);
-            fragmentArgs.putSerializable(PageField.PAGE_COUNTER.qualifiedName, (Singleton) pageParams.pageCounter);
-            fragmentArgs.putString(PageField.OPTIONAL_DOCUMENT_TYPE.qualifiedName, (String) pageParams.documentType);
-            fragmentArgs.putSerializable(PageField.OPTIONAL_DOCUMENT_NAME.qualifiedName, (HashMap) pageParams.documentNames);
+            fragmentArgs.putInt(PageField.SEQ_NO.qualifiedName, pageParams.status);
+            fragmentArgs.putSerializable(PageField.PAGE_COUNTER.qualifiedName, (Singleton) pageParams.target);
+            fragmentArgs.putString(PageField.OPTIONAL_DOCUMENT_TYPE.qualifiedName, (String) pageParams.extra);
+            fragmentArgs.putSerializable(PageField.OPTIONAL_DOCUMENT_NAME.qualifiedName, (HashMap) pageParams.holder);
             fragment.setArguments(fragmentArgs);
 
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -255,8 +255,8 @@ public class OptionalDocumentActivity extends AppCompatActivity implements ChipE
                     errorParams.resultCode = code;
                     
                     ProcessingSession pageState = (ProcessingSession) optionalTask.primary;
-                    errorParams.seqNo = pageState.seqNo;
-                    errorParams.documentType = (String) pageState.documentType;
+                    errorParams.seqNo = pageState.status;
+                    errorParams.documentType = (String) pageState.extra;
 
                     if (err != null) {
                         errorParams.errorMessage = (String) err.message;
@@ -272,8 +272,8 @@ public class OptionalDocumentActivity extends AppCompatActivity implements ChipE
                 successParams.resultCode = "SE00000";
                 
                 ProcessingSession pageState = (ProcessingSession) optionalTask.primary;
-                successParams.seqNo = pageState.seqNo;
-                successParams.documentType = (String) pageState.documentType;
+                successParams.seqNo = pageState.status;
+                successParams.documentType = (String) pageState.extra;
 
                 ArrayList nfcSteps = ((ColorStateListBuilder) optionalTask.tertiary).states;
                 // The result gets its own copy, so later changes to the source list do not alter
