@@ -2,13 +2,21 @@ package g7;
 
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
+import android.util.Base64;
 
 import java.util.HashMap;
 import java.util.Set;
 
+import Z5.RecordData;
+import app.crypto.DigestSpec;
+import app.summary.ProcessingSession;
 import app.verification.ActionTask;
 import app.verification.BackgroundHandler;
+import app.verification.CardSignOutcome;
+import app.verification.DriverLicenseOutcome;
 import app.verification.ImageHolder;
+import app.verification.PiiOutcome;
+import app.verification.SigningMode;
 
 /**
  * The verification session's merged holder. Kind 9 is a capture's image slots; the chip reader
@@ -124,5 +132,42 @@ public final class SessionData {
     /** Ends the reader: the collected credentials are dropped. */
     public synchronized void finish() {
         credentials.clear();
+    }
+
+    /**
+     * The signature record of a successful card read (TaskDispatcher kind 3), in the order that
+     * ScreenTransitions.toSignJson reads it: signing mode, the Base64 parameters that were signed,
+     * hash algorithm OID, expected hash, signing certificate and signature, bytes as single-line
+     * Base64. The signature data is the library's DigestSpec for a signature and a prompted PII
+     * read; a driving licence read hands only the signature and certificate. A My Number read
+     * hands no data.
+     */
+    public static RecordData buildRecord(SigningMode signingMode, String body, Object response) {
+        DigestSpec signed = null;
+        Object certificate = null;
+        Object signature = null;
+        int ordinal = signingMode.ordinal();
+        if (ordinal == 0) {
+            signed = (DigestSpec) ((CardSignOutcome) response).result.value;
+        } else if (ordinal == 1) {
+            signed = (DigestSpec) ((PiiOutcome) response).result.signature;
+        } else if (ordinal == 3) {
+            ProcessingSession license = ((DriverLicenseOutcome) response).result;
+            signature = license.target;
+            certificate = license.extra;
+        }
+        String hashAlgOid = null;
+        String expectedHash = null;
+        if (signed != null) {
+            hashAlgOid = signed.oid;
+            expectedHash = toBase64(signed.digest);
+            certificate = signed.salt;
+            signature = signed.input;
+        }
+        return new RecordData(signingMode, body, hashAlgOid, expectedHash, toBase64((byte[]) certificate), toBase64((byte[]) signature), null, null, null, null);
+    }
+
+    private static String toBase64(byte[] bytes) {
+        return bytes == null ? null : Base64.encodeToString(bytes, 2);
     }
 }
