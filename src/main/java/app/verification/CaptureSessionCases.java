@@ -11,6 +11,7 @@ import T3.UiScheduler;
 import errors.ErrorInfo;
 import hash.DigestValue;
 import app.model.TaskDispatcher;
+import app.summary.ProcessingSession;
 import app.permission.CameraPermissionController;
 import identification.result.StreamExchange;
 import app.chip.ui.FragmentLauncher2;
@@ -236,7 +237,7 @@ public final class CaptureSessionCases {
                 } else {
                     ImageRequest client = (ImageRequest) cryptoRequest.client;
                     client.getClass();
-                    TaskDispatcher dispatcher = new TaskDispatcher(client, requestAuth, (AuthSession) cryptoRequest.session, 4);
+                    TaskDispatcher dispatcher = new TaskDispatcher(client, requestAuth, (ProcessingSession) cryptoRequest.session, 4);
                     // After the request starts, primaryTimeout on the task's settings is set to 1.
                     // Steps 11 and 14 do the same with secondaryTimeout and tertiaryTimeout.
                     new DelegatingCallback(dispatcher).subscribeOn((BackgroundHandler) cryptoRequest.keyBytes).observeOn((BackgroundHandler) cryptoRequest.iv).subscribe(new ChipReadingHandler(cryptoRequest, 15));
@@ -250,7 +251,7 @@ public final class CaptureSessionCases {
                     ImageHolder image = ((ImageSlot) ((TaggedTask) sessionData.captureSource).target).image;
                     ImageRequest client = (ImageRequest) sessionData.client;
                     client.getClass();
-                    TaskDispatcher dispatcher = new TaskDispatcher(client, image, (AuthSession) sessionData.session, 5);
+                    TaskDispatcher dispatcher = new TaskDispatcher(client, image, (ProcessingSession) sessionData.session, 5);
                     new DelegatingCallback(dispatcher).subscribeOn((BackgroundHandler) sessionData.runScheduler).observeOn((BackgroundHandler) sessionData.callbackScheduler).onPrimaryEvent(new NfcCardOperations(9, sessionData, image, false));
                     ((ChipSettings) ((StreamExchange) task.source).settings).secondaryTimeout = 1;
                 }

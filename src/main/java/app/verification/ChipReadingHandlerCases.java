@@ -304,7 +304,7 @@ public final class ChipReadingHandlerCases
         SessionData session = fragment.session;
         // The payload must be a Pair of credential and value. A PairedStep adds its second pair
         // before readiness is checked.
-        Pair payload = (Pair) cardOperations.payload;
+        Pair payload = (Pair) cardOperations.context;
         session.setCredential((MyNumberCardCredential) payload.first, (String) payload.second);
         if (cardOperations instanceof PairedStep) {
             PairedStep pairedStep = (PairedStep) cardOperations;
