@@ -391,10 +391,27 @@ public final class ImageRequest implements ResultCallback2 {
     }
 
     /**
-     * The terms screen ends with OK once the user has agreed.
+     * The step failed: the error the session stored is shown. The terms' own errors (same names as
+     * ErrorInfo) open the restart dialog, the others the fatal dialog with the texts the error
+     * carried; each dialog's buttons end or retry the step.
      */
     public void complete() {
-        ((TermsOfUseActivity) this.host).finishWithResult(ResultCode.OK);
+        errors.ErrorInfo error = (errors.ErrorInfo) ((scan.Holder) ((VerificationTask) ((f3.CookiePair) ((ChipReadController) this.controller).reporter).second).source).detail;
+        FlowErrorCode code = (FlowErrorCode) error.code;
+        TermsOfUseFragment fragment = (TermsOfUseFragment) this.fragment;
+        switch (code) {
+            case NETWORK_ERROR_INIT:
+            case WEBVIEW_ERROR:
+            case ALREADY_AGREED:
+                T3.UiScheduler.of(fragment).post(new app.chip.ui2.DialogShower(app.verification.ErrorInfo.valueOf(code.name()), 1), 0L);
+                return;
+            default:
+                app.verification.ErrorDialogContent content = code == FlowErrorCode.MAINTENANCE || code == FlowErrorCode.TOKEN_EXPIRED
+                        ? app.verification.ErrorDialogContent.valueOf(code.name()) : app.verification.ErrorDialogContent.ERROR;
+                content.title = (String) error.title;
+                content.message = (String) error.message;
+                T3.UiScheduler.of(fragment).post(new app.chip.ui2.DialogShower(content, 2), 0L);
+        }
     }
 
     /**
