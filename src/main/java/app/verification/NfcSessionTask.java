@@ -437,7 +437,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
     }
 
     public void uploadClientLogs(java.lang.String requestToken, java.lang.String userAgent, ColorStateListBuilder
-            logsPayload) throws WrappedException5, RequestException, IOException {
+            logsPayload) throws WrappedException5, RequestException, IOException, ReaderException3 {
         // A null or empty token sends nothing and throws nothing.
         if (!TextUtils.isEmpty(requestToken)) {
             java.lang.String endpoint = "/client_logs";

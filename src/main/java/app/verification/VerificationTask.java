@@ -271,7 +271,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                         nfcState.advanceState();
                     } catch (WrappedException5 e3) {
                         nfcState.advanceState();
-                    } catch (RequestException | WrappedException2 | IOException e4) {
+                    } catch (RequestException | WrappedException2 | IOException | ReaderException3 e4) {
                         // ignore
                     }
                 }
