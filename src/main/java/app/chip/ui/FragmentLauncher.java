@@ -1,17 +1,15 @@
 package app.chip.ui;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.FragmentManager;
 
-import app.verification.ChipDialogFragment;
 import app.verification.ChipItem;
 
 import dialog.DialogCallback;
 
 /**
  * Shows a ChipDialogFragment for one ChipItem when the dialog callback fires. The kind is stored,
- * but every branch, including unknown kinds, builds the same dialog.
+ * but every branch, including unknown kinds, builds the same dialog. Every kind stands in
+ * FragmentLauncherCases while ChipDialogFragment is missing.
  */
 public final class FragmentLauncher implements DialogCallback {
 
@@ -26,55 +24,6 @@ public final class FragmentLauncher implements DialogCallback {
 
     @Override
     public final void show(FragmentManager fragmentManagerHolder) {
-        // Each show creates a new fragment, so two shows never share an instance. The item's name
-        // travels under the "name" key, and it is set before show so the dialog can read it when
-        // it is created.
-        switch (this.kind) {
-            case 0:
-                {
-                    ChipDialogFragment dialogFragment = new ChipDialogFragment();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("name", this.item.name());
-                    dialogFragment.setArguments(bundle);
-                    dialogFragment.show(fragmentManagerHolder);
-                    return;
-                }
-            case 1:
-                {
-                    ChipDialogFragment dialogFragment = new ChipDialogFragment();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("name", this.item.name());
-                    dialogFragment.setArguments(bundle);
-                    dialogFragment.show(fragmentManagerHolder);
-                    return;
-                }
-            case 2:
-                {
-                    ChipDialogFragment dialogFragment = new ChipDialogFragment();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("name", this.item.name());
-                    dialogFragment.setArguments(bundle);
-                    dialogFragment.show(fragmentManagerHolder);
-                    return;
-                }
-            case 3:
-                {
-                    ChipDialogFragment dialogFragment = new ChipDialogFragment();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("name", this.item.name());
-                    dialogFragment.setArguments(bundle);
-                    dialogFragment.show(fragmentManagerHolder);
-                    return;
-                }
-            default:
-                {
-                    ChipDialogFragment dialogFragment = new ChipDialogFragment();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("name", this.item.name());
-                    dialogFragment.setArguments(bundle);
-                    dialogFragment.show(fragmentManagerHolder);
-                    return;
-                }
-        }
+        throw new IllegalStateException("FragmentLauncher kind " + this.kind + " is in FragmentLauncherCases");
     }
 }

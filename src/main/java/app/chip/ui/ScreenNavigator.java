@@ -12,15 +12,13 @@ import app.verification.CameraPermissionDialogFragment;
 import app.verification.CameraPermissionRefusedDialogFragment;
 import app.verification.ChipConfirmDialogFragment;
 import app.verification.ChipGuidelineFragment;
-import app.verification.ChipPinForgotDialogFragment;
 import app.verification.ChipUiResources;
 import app.verification.DialogFactory;
-import app.verification.DocumentPreviewFragment;
-import app.verification.OptionalQuitDialog;
 
 /**
  * Runs one dialog or fragment action chosen by screenIndex, and many indices share an action.
  * Indices above 28, and negative ones, fall to the default, which clears the review screen.
+ * Indices 2, 19 and 22 stand in ScreenNavigatorCases while their classes are out of the build.
  */
 public final class ScreenNavigator implements DialogCallback {
     public final int screenIndex;
@@ -45,9 +43,6 @@ public final class ScreenNavigator implements DialogCallback {
                 }
             case 1:
                 DialogFactory.newInstance().show(fm);
-                return;
-            case 2:
-                new ChipPinForgotDialogFragment().showIfAbsent(fm);
                 return;
             case 3:
                 {
@@ -160,42 +155,12 @@ public final class ScreenNavigator implements DialogCallback {
                     }
                     return;
                 }
-            case 19:
-                {
-                    // This tag differs from the review-screen tag used in cases 8, 12 and 25.
-                    Fragment found = fm.findFragmentByTag("document.optional.ui.OptionalDocumentReviewScreenFragment");
-                    DocumentPreviewFragment preview;
-                    if (found instanceof DocumentPreviewFragment) {
-                        preview = (DocumentPreviewFragment) found;
-                    } else {
-                        preview = null;
-                    }
-                    if (preview != null) {
-                        FragmentManager parentManager = preview.getParentFragmentManager();
-                        FragmentTransaction transaction = parentManager.beginTransaction();
-                        transaction.setTransition(8194);
-                        transaction.remove(preview);
-                        transaction.commit();
-                        // The preview's stored result is cleared only when a preview was found and
-                        // removed.
-                        preview.bitmapHolder.state = null;
-                    }
-                    return;
-                }
             case 20:
                 DialogFactory.newInstance().show(fm);
                 return;
             case 21:
                 new CameraPermissionDialogFragment().showIfAbsent(fm);
                 return;
-            case 22:
-                {
-                    OptionalQuitDialog dialog = new OptionalQuitDialog();
-                    // The arguments bundle is empty and carries no "name" entry.
-                    dialog.setArguments(new Bundle());
-                    dialog.showIfAbsent(fm);
-                    return;
-                }
             case 23:
                 DialogFactory.newInstance().show(fm);
                 return;
@@ -231,6 +196,10 @@ public final class ScreenNavigator implements DialogCallback {
                     new CameraPermissionRefusedDialogFragment().showIfAbsent(fm);
                 }
                 return;
+            case 2:
+            case 19:
+            case 22:
+                throw new IllegalStateException("ScreenNavigator index " + screenIndex + " is in ScreenNavigatorCases");
             default:
                 {
                     Fragment found = fm.findFragmentByTag("common.ui.ReviewScreenFragment");

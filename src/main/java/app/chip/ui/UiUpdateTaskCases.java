@@ -1,0 +1,484 @@
+package app.chip.ui;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.widget.TextView;
+
+import holders.AnimationHolder;
+
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidCaptureAssistFrameImage;
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNoticeText;
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
+import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidRoundRectCroppedOverlayView;
+import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingBottomSheetView;
+import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.MynaMyNumberCardView;
+import asia.liquidinc.ekyc.applicant.document.optional.ui.OptionalDocumentHeaderView;
+import asia.liquidinc.ekyc.applicant.document.photo.manual.ui.ManualDocumentFrameView;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import app.camera.CameraActionHandler;
+import app.camera.DelayedHide;
+import app.chip.ui2.ReadDialogDismissTask;
+
+import format.ChipFileNameFormatter;
+
+import listeners.FocusPauser;
+
+import T3.DeferredRunnable;
+import T3.UiScheduler;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+
+import U3.AnimationPair;
+import widgets.NoticeAnimationListener;
+
+import app.verification.ApplicantSession;
+import app.verification.CallbackDispatcher2;
+import app.verification.CaptureStateHandler;
+import app.verification.CardReadTask3;
+import app.verification.ChipCallbackEvent;
+import app.verification.ChipDependencies;
+import app.verification.ChipReaderFragment;
+import app.verification.ChipReadingDialogFragment;
+import app.verification.ChipReadingFragment;
+import app.verification.ChipReadingFragment2;
+import app.verification.ChipSheetState;
+import app.verification.ChipVerificationFragment;
+import app.verification.EkycUtils;
+import app.verification.FaceVerificationFragment;
+import app.verification.FrameState;
+import app.verification.GuidanceType;
+import app.verification.IdentifyMode;
+import app.verification.ManualDocumentFragment;
+import app.verification.MyNumberCardType;
+import app.verification.MynaReadingStep;
+import app.verification.OptionalDocumentFragment;
+import app.verification.ReadState;
+import app.verification.ReadState2;
+import app.verification.ReadingDialogFragment;
+import app.verification.ScanState;
+import app.verification.ShootingHint;
+import app.verification.TextSegments;
+import app.verification.VerificationRequest;
+
+/**
+ * A deferred UI step. The kind picks the host type and how value is read. If the kind does not
+ * match the host or value types, the cast fails with ClassCastException.
+ *
+ * The kinds of UiUpdateTask whose classes are still out of the build (see README, left-out.txt):
+ * unchanged lines, in their order. Each goes back into UiUpdateTask with its creator.
+ */
+public final class UiUpdateTaskCases implements DeferredRunnable {
+
+    public final int kind;
+
+    public final Fragment host;
+
+    public final Object value;
+
+    public UiUpdateTaskCases(Fragment fragmentHost, Object obj, int i) {
+        this.kind = i;
+        this.host = fragmentHost;
+        this.value = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                {
+                    // Here the host must be a ChipFragment and value a ReadState.
+                    ChipReadingDialogObserver observer = ((ChipFragment) this.host).navigationHelper;
+                    ReadState readStart = ReadState.READ_START;
+                    DialogRunnable scheduledShow = (DialogRunnable) observer.scheduledShow;
+                    Handler handler = observer.handler;
+                    ReadState state = (ReadState) this.value;
+                    // READ_START only schedules the dialog after showDelay. A second start while a
+                    // show is pending returns at once, so at most one show is queued. That early
+                    // return also skips the READ_ERROR check below.
+                    if (state == readStart) {
+                        if (scheduledShow != null) {
+                            return;
+                        }
+                        DialogRunnable showRunnable = new DialogRunnable(observer, 1);
+                        observer.scheduledShow = showRunnable;
+                        handler.postDelayed(showRunnable, observer.showDelay);
+                    } else {
+                        ChipReadingDialogFragment dialogFragment = null;
+                        // Any other state cancels a pending delayed show and shows the dialog at
+                        // once with this state. A read that ends quickly therefore never waits out
+                        // showDelay.
+                        if (scheduledShow != null) {
+                            handler.removeCallbacks(scheduledShow);
+                            observer.scheduledShow = null;
+                            observer.showHeDialog(state);
+                        }
+                        // hostRef may be cleared, or the fragment may be detached.
+                        // requireFragmentManager throws IllegalStateException in that case, and
+                        // both cases are treated as having no manager.
+                        Fragment hostFragment = (Fragment) observer.hostRef.get();
+                        FragmentManager manager;
+                        if (hostFragment != null) {
+                            try {
+                                manager = hostFragment.requireFragmentManager();
+                            } catch (IllegalStateException e) {
+                                manager = null;
+                            }
+                        } else {
+                            manager = null;
+                        }
+                        if (manager != null) {
+                            // A fragment of another type under this tag is ignored, the same as no
+                            // dialog.
+                            Fragment found = manager.findFragmentByTag("document.chip.he.ui.ChipReadingDialogFragment");
+                            if (found instanceof ChipReadingDialogFragment) {
+                                dialogFragment = (ChipReadingDialogFragment) found;
+                            }
+                        }
+                        // A far enough started dialog takes the state now, otherwise it is kept for the observer
+                        if (dialogFragment != null && dialogFragment.state >= 7) {
+                            dialogFragment.updateState(state);
+                        } else {
+                            observer.pendingState = state;
+                            if (dialogFragment != null) {
+                                // If the dialog exists but is not far enough started, registering
+                                // the observer lets it hear the dialog's lifecycle while
+                                // pendingState is held.
+                                dialogFragment.getLifecycle().addObserver(observer);
+                            }
+                        }
+                    }
+                    // An error also queues a dismissal after hideDelay. It is kept in
+                    // scheduledDismiss so the teardown step can cancel it.
+                    if (state == ReadState.READ_ERROR) {
+                        DialogRunnable dismissRunnable = new DialogRunnable(observer, 0);
+                        observer.scheduledDismiss = dismissRunnable;
+                        handler.postDelayed(dismissRunnable, observer.hideDelay);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    // Same flow as kind 0, but for app.chip.ui2's ChipReaderFragment with ReadState2
+                    // and ReadDialogDismissTask. The dialog is looked up under its own tag.
+                    ChipReadingDialogObserver observer = ((app.chip.ui2.ChipReaderFragment) this.host).callbackHelper;
+                    ReadState2 readStart = ReadState2.READ_START;
+                    ReadDialogDismissTask scheduledShow = (ReadDialogDismissTask) observer.scheduledShow;
+                    Handler handler = observer.handler;
+                    ReadState2 state = (ReadState2) this.value;
+                    if (state == readStart) {
+                        if (scheduledShow != null) {
+                            return;
+                        }
+                        ReadDialogDismissTask showRunnable = new ReadDialogDismissTask(observer, 1);
+                        observer.scheduledShow = showRunnable;
+                        handler.postDelayed(showRunnable, observer.showDelay);
+                    } else {
+                        ReadingDialogFragment readingDialogFragment = null;
+                        if (scheduledShow != null) {
+                            handler.removeCallbacks(scheduledShow);
+                            observer.scheduledShow = null;
+                            observer.showWaDialog(state);
+                        }
+                        Fragment hostFragment = (Fragment) observer.hostRef.get();
+                        FragmentManager manager;
+                        if (hostFragment != null) {
+                            try {
+                                manager = hostFragment.requireFragmentManager();
+                            } catch (IllegalStateException e) {
+                                manager = null;
+                            }
+                        } else {
+                            manager = null;
+                        }
+                        if (manager != null) {
+                            Fragment found = manager.findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment");
+                            if (found instanceof ReadingDialogFragment) {
+                                readingDialogFragment = (ReadingDialogFragment) found;
+                            }
+                        }
+                        // Same threshold as kind 0. bindViewModel takes the state where kind 0
+                        // calls updateState.
+                        if (readingDialogFragment != null && readingDialogFragment.state >= 7) {
+                            readingDialogFragment.bindViewModel(state);
+                        } else {
+                            observer.pendingState = state;
+                            if (readingDialogFragment != null) {
+                                readingDialogFragment.getLifecycle().addObserver(observer);
+                            }
+                        }
+                    }
+                    if (state == ReadState2.READ_ERROR) {
+                        ReadDialogDismissTask dismissRunnable = new ReadDialogDismissTask(observer, 0);
+                        observer.scheduledDismiss = dismissRunnable;
+                        handler.postDelayed(dismissRunnable, observer.hideDelay);
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    ChipVerificationFragment chipVerificationFragment = (ChipVerificationFragment) this.host;
+                    // 0 is View.VISIBLE. Here value must be a RectF.
+                    chipVerificationFragment.overlayView.setVisibility(0);
+                    LiquidRoundRectCroppedOverlayView overlayView = chipVerificationFragment.overlayView;
+                    // RectF.set copies the coordinates, so later changes to the passed rect do not
+                    // move the overlay. invalidate then redraws with the new crop.
+                    overlayView.cropRect.set((RectF) this.value);
+                    overlayView.invalidate();
+                    return;
+                }
+            case 3:
+                {
+                    ChipReadingFragment2 chipReadingFragment2 = (ChipReadingFragment2) this.host;
+                    ChipReadingBottomSheetView sheetView = chipReadingFragment2.bottomSheet;
+                    // The open animations run only on the first render, while sheetShown is false.
+                    // Later states re-render without restarting them. value must be a
+                    // ChipSheetState.
+                    boolean showing = sheetView.sheetShown;
+                    if (!showing) {
+                        sheetView.sheetShown = true;
+                        sheetView.setVisibility(0);
+                        AnimationHolder animations = sheetView.animations;
+                        Animation backgroundAnimation = (Animation) animations.fadeIn;
+                        sheetView.backdrop.startAnimation(backgroundAnimation);
+                        TranslateAnimation contentAnimation = (TranslateAnimation) animations.slideIn;
+                        sheetView.sheetContainer.startAnimation(contentAnimation);
+                    }
+                    chipReadingFragment2.sheetView.showViewState((ChipSheetState) this.value);
+                    return;
+                }
+            case 4:
+                {
+                    ChipReaderFragment chipReaderFragment = (ChipReaderFragment) this.host;
+                    MynaReadingStep mynaReadingStep = (MynaReadingStep) this.value;
+                    // The header is updated through HeaderUpdateTask kind 3 with a 0 delay. That
+                    // kind accepts only headerMode 1 or 2 and throws for any other value.
+                    UiScheduler.of(chipReaderFragment).post(new HeaderUpdateTask(mynaReadingStep.headerMode, 3, chipReaderFragment), 0L);
+                    chipReaderFragment.cardView.setVisibility(0);
+                    MynaMyNumberCardView mynaMyNumberCardView = chipReaderFragment.cardView;
+                    // Identity check: posting the same step object again skips all view updates
+                    // and tracking, so repeated posts do nothing.
+                    if (mynaMyNumberCardView.viewStateListener != mynaReadingStep) {
+                        mynaMyNumberCardView.viewStateListener = mynaReadingStep;
+                        LiquidPositiveButton nextButton = mynaMyNumberCardView.nextButton;
+                        nextButton.setEnabled(true);
+                        int ordinal = mynaReadingStep.ordinal();
+                        HashSet<View> hashSet = (HashSet<View>) mynaMyNumberCardView.visibleSections;
+                        // Ordinal 0 shows only guidelineView plus the next button. Ordinals 1 to 3
+                        // show only processingView and hide the button. Other ordinals leave
+                        // section visibility alone but still update text, scroll and tracking.
+                        if (ordinal == 0) {
+                            View guidelineView = mynaMyNumberCardView.guidelineView;
+                            // The section to show must be registered in visibleSections, otherwise
+                            // IllegalArgumentException is thrown. Every section is hidden (8 is
+                            // View.GONE) before this one is shown.
+                            if (!hashSet.contains(guidelineView)) {
+                                throw new IllegalArgumentException("view is not child view");
+                            }
+                            for (View view : hashSet) {
+                                view.setVisibility(8);
+                            }
+                            guidelineView.setVisibility(0);
+                            nextButton.setVisibility(0);
+                        } else if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
+                            View processingView = mynaMyNumberCardView.processingView;
+                            if (!hashSet.contains(processingView)) {
+                                throw new IllegalArgumentException("view is not child view");
+                            }
+                            for (View view2 : hashSet) {
+                                view2.setVisibility(8);
+                            }
+                            processingView.setVisibility(0);
+                            nextButton.setVisibility(8);
+                        }
+                        nextButton.setText(mynaReadingStep.messageRes);
+                        // Each new step starts scrolled to the top.
+                        mynaMyNumberCardView.scrollView.scrollTo(0, 0);
+                        // viewUpdatedListener must be a FocusPauser whose target is a
+                        // ChipReaderFragment.
+                        CardReadTask3 cardReadTask3 = ((ChipReaderFragment) ((FocusPauser) mynaMyNumberCardView.viewUpdatedListener).target).flowController;
+                        ScanState scanState = (ScanState) ((ChipDependencies) cardReadTask3.logger).ioScheduler.store.state;
+                        // Tracking fires only when the step differs from the store's
+                        // pendingResult. pendingResult is updated before the event is built, so
+                        // the same step is never tracked twice in a row.
+                        if (!mynaReadingStep.equals(scanState.pendingResult)) {
+                            scanState.pendingResult = mynaReadingStep;
+                            ScanState currentState = (ScanState) ((ChipDependencies) cardReadTask3.logger).ioScheduler.store.state;
+                            int stepOrdinal = mynaReadingStep.ordinal();
+                            String fallback = "NA";
+                            TextSegments textSegments = null;
+                            String functionName = null;
+                            // Only ordinals 0 and 1 produce an event, with suffix "_11" and "_21".
+                            // Other steps update pendingResult but track nothing.
+                            if (stepOrdinal != 0) {
+                                if (stepOrdinal == 1) {
+                                    VerificationRequest request = currentState.client;
+                                    String jpkiTypeName;
+                                    String documentLabel;
+                                    if (request != null) {
+                                        functionName = ((IdentifyMode) request.functionType).value;
+                                        MyNumberCardType documentType = request.getDocumentType();
+                                        jpkiTypeName = EkycUtils.getJpkiTypeName(request.getVerificationMethodCode());
+                                        documentLabel = documentType.label;
+                                    } else {
+                                        jpkiTypeName = null;
+                                        documentLabel = null;
+                                    }
+                                    // Missing parts fall back to "NA". For example, with no client
+                                    // at ordinal 1 the name is format("NA", "NA", "NA", "_21").
+                                    String str = functionName == null ? "NA" : functionName;
+                                    String str2 = documentLabel == null ? "NA" : documentLabel;
+                                    String str3 = jpkiTypeName != null ? jpkiTypeName : fallback;
+                                    // The event always gets a new, empty list.
+                                    ArrayList list = new ArrayList<>();
+                                    String fileName = ChipFileNameFormatter.format(str, str2, str3, "_21");
+                                    textSegments = new TextSegments(fileName, list);
+                                }
+                            } else {
+                                VerificationRequest request = currentState.client;
+                                String jpkiTypeName;
+                                String documentLabel;
+                                if (request != null) {
+                                    functionName = ((IdentifyMode) request.functionType).value;
+                                    MyNumberCardType documentType = request.getDocumentType();
+                                    jpkiTypeName = EkycUtils.getJpkiTypeName(request.getVerificationMethodCode());
+                                    documentLabel = documentType.label;
+                                } else {
+                                    jpkiTypeName = null;
+                                    documentLabel = null;
+                                }
+                                // Same fallbacks as ordinal 1. With no client the name is
+                                // format("NA", "NA", "NA", "_11").
+                                String str = functionName == null ? "NA" : functionName;
+                                String str2 = documentLabel == null ? "NA" : documentLabel;
+                                String str3 = jpkiTypeName != null ? jpkiTypeName : fallback;
+                                ArrayList list = new ArrayList<>();
+                                String fileName = ChipFileNameFormatter.format(str, str2, str3, "_11");
+                                textSegments = new TextSegments(fileName, list);
+                            }
+                            if (textSegments != null) {
+                                ((ApplicantSession) cardReadTask3.listener).trackEvent(textSegments);
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    ManualDocumentFrameView manualDocumentFrameView = ((OptionalDocumentFragment) this.host).frameView;
+                    FrameState frameState = (FrameState) this.value;
+                    // The new dimensions are stored before the layout refresh.
+                    manualDocumentFrameView.dimensions = frameState;
+                    manualDocumentFrameView.refreshFrameLayout();
+                    AnimationPair animationPair = frameState.documentType;
+                    U3.FrameState frameStatus = frameState.frameStatus;
+                    LiquidCaptureAssistFrameImage liquidCaptureAssistFrameImage = manualDocumentFrameView.frameImage;
+                    liquidCaptureAssistFrameImage.applyAssistFrame(animationPair, false);
+                    // frameState is assigned first because refreshFrameTint takes no argument.
+                    liquidCaptureAssistFrameImage.frameState = frameStatus;
+                    liquidCaptureAssistFrameImage.refreshFrameTint();
+                    manualDocumentFrameView.previewImage.setVisibility(frameState.visibility);
+                    return;
+                }
+            case 6:
+                {
+                    OptionalDocumentFragment optionalDocumentFragment = (OptionalDocumentFragment) this.host;
+                    Bitmap bitmap = (Bitmap) this.value;
+                    // A null bitmap while the preview is already GONE does nothing. Otherwise the
+                    // bitmap is set, and the preview is visible only when the bitmap is non-null,
+                    // so null clears and hides it.
+                    if (optionalDocumentFragment.previewImage.getVisibility() != 8 || bitmap != null) {
+                        optionalDocumentFragment.previewImage.setImageBitmap(bitmap);
+                        optionalDocumentFragment.previewImage.setVisibility(bitmap != null ? 0 : 8);
+                    }
+                    return;
+                }
+            case 7:
+                {
+                    OptionalDocumentHeaderView optionalDocumentHeaderView = ((OptionalDocumentFragment) this.host).headerView;
+                    TextView textView = optionalDocumentHeaderView.titleText;
+                    Resources resources = optionalDocumentHeaderView.getResources();
+                    // Two format arguments, 1 and 0, fill the title string. value is not read for
+                    // this kind.
+                    textView.setText(resources.getString(2131886522, 1, 0));
+                    optionalDocumentHeaderView.finishedButton.setVisibility(8);
+                    return;
+                }
+            case 8:
+                {
+                    OptionalDocumentFragment optionalDocumentFragment = (OptionalDocumentFragment) this.host;
+                    // value must be a GuidanceType. requireContext throws IllegalStateException if
+                    // the fragment is not attached.
+                    optionalDocumentFragment.guidanceToast.show(optionalDocumentFragment.requireContext(), ((GuidanceType) this.value).textRes, new CallbackDispatcher2(optionalDocumentFragment, 2));
+                    return;
+                }
+            case 9:
+                {
+                    FaceVerificationFragment faceVerificationFragment = (FaceVerificationFragment) this.host;
+                    LiquidNoticeText liquidNoticeText = faceVerificationFragment.secondaryNotice;
+                    ShootingHint shootingHint = (ShootingHint) this.value;
+                    liquidNoticeText.setText(shootingHint.titleRes);
+                    LiquidNoticeText noticeText = faceVerificationFragment.secondaryNotice;
+                    CameraActionHandler actionHandler = new CameraActionHandler(23, faceVerificationFragment, shootingHint);
+                    // Before the new hint shows, the pending hide, the running animation, the
+                    // listeners and the previous action are all cleared. This stops an older hint
+                    // from hiding the new one or acting on it.
+                    DelayedHide hideRunnable = noticeText.pendingHide;
+                    if (hideRunnable != null) {
+                        noticeText.removeCallbacks(hideRunnable);
+                        noticeText.pendingHide = null;
+                    }
+                    noticeText.clearAnimation();
+                    noticeText.fadeOut.setAnimationListener(null);
+                    noticeText.listener = null;
+                    CameraActionHandler previousAction = noticeText.pendingTask;
+                    if (previousAction != null) {
+                        // The previous action is cancelled, not run.
+                        previousAction.cancel();
+                        noticeText.pendingTask = null;
+                    }
+                    noticeText.pendingTask = actionHandler;
+                    noticeText.listener = new NoticeAnimationListener(noticeText, 0);
+                    noticeText.pendingHide = new DelayedHide(noticeText, 27);
+                    noticeText.startAnimation(noticeText.fadeIn);
+                    noticeText.setVisibility(0);
+                    // The notice hides itself after 4000 ms unless a newer hint resets it first.
+                    noticeText.postDelayed(noticeText.pendingHide, 4000L);
+                    return;
+                }
+            case 10:
+                {
+                    ManualDocumentFragment manualDocumentFragment = (ManualDocumentFragment) this.host;
+                    // value must be a ChipCallbackEvent. requireContext throws if the fragment is
+                    // not attached.
+                    manualDocumentFragment.guidanceToast.show(manualDocumentFragment.requireContext(), ((ChipCallbackEvent) this.value).textRes, new CaptureStateHandler(manualDocumentFragment));
+                    return;
+                }
+            default:
+                {
+                    ChipReadingFragment chipReadingFragment = (ChipReadingFragment) this.host;
+                    ChipReadingBottomSheetView sheetView = chipReadingFragment.sheetView;
+                    boolean showing = sheetView.sheetShown;
+                    if (!showing) {
+                        sheetView.sheetShown = true;
+                        sheetView.setVisibility(0);
+                        AnimationHolder animations = sheetView.animations;
+                        Animation backgroundAnimation = (Animation) animations.fadeIn;
+                        sheetView.backdrop.startAnimation(backgroundAnimation);
+                        TranslateAnimation contentAnimation = (TranslateAnimation) animations.slideIn;
+                        sheetView.sheetContainer.startAnimation(contentAnimation);
+                    }
+                    chipReadingFragment.sheetView.showViewState((ChipSheetState) this.value);
+                    return;
+                }
+        }
+    }
+}
