@@ -20,8 +20,8 @@ public final class AppComponents {
     public final ImageRequest sessionCache;
     public final SessionHolder logger;
     public final VerificationTask executorHandler;
-    public final Once apiService;
-    public final Once retryService;
+    public final ErrorHolder apiService;
+    public final ErrorHolder retryService;
     public final SessionHolder retryPolicy;
     public final ResultCallback2 screenNavigator;
     public final ApplicantSession analytics;
@@ -33,16 +33,16 @@ public final class AppComponents {
     public final NfcCardOperations jsonCodec;
     public final NfcSessionTask resourceLoader;
     public final StateHolder stepRegistry;
-    public final Once timeProvider;
+    public final ErrorHolder timeProvider;
     public final StateHolder stepTracker;
     public final CookiePair networkClient;
 
     /**
-     * Several parameters share a type (seven SessionHolder, three Once, three StateHolder, and two
+     * Several parameters share a type (seven SessionHolder, three ErrorHolder, three StateHolder, and two
      * each of NfcCardOperations, VerificationTask, ApplicantSession, ImageRequest and
      * NfcSessionTask). A swapped argument still compiles, so keep this order exactly.
      */
-    public AppComponents(NfcCardOperations nfcCardOperations, CookiePair cp, ImageRequest imageRequest, NfcSessionTask nfcSessionTask, ImageRequest imageRequest2, ApplicantSession applicantSession, VerificationTask ver, SessionHolder holder, Once once, Once once2, StateHolder stateHolder, NfcCardOperations nfcCardOperations2, StateHolder stateHolder2, Once once3, OnFlowCompleteListener listener, SessionHolder holder2, SessionHolder holder3, SessionHolder holder4, VerificationTask ver2, SessionHolder holder5, Resettable resettable, ApplicantSession applicantSession2, NfcSessionTask nfcSessionTask2, CompletionListener completionListener, ResultCallback2 resultCallback, StateHolder stateHolder3, SessionHolder holder6, SessionHolder holder7, ConfigHolder configHolder) {
+    public AppComponents(NfcCardOperations nfcCardOperations, CookiePair cp, ImageRequest imageRequest, NfcSessionTask nfcSessionTask, ImageRequest imageRequest2, ApplicantSession applicantSession, VerificationTask ver, SessionHolder holder, ErrorHolder once, ErrorHolder once2, StateHolder stateHolder, NfcCardOperations nfcCardOperations2, StateHolder stateHolder2, ErrorHolder once3, OnFlowCompleteListener listener, SessionHolder holder2, SessionHolder holder3, SessionHolder holder4, VerificationTask ver2, SessionHolder holder5, Resettable resettable, ApplicantSession applicantSession2, NfcSessionTask nfcSessionTask2, CompletionListener completionListener, ResultCallback2 resultCallback, StateHolder stateHolder3, SessionHolder holder6, SessionHolder holder7, ConfigHolder configHolder) {
         // Assignment order follows the parameter list, not the field list. The first
         // NfcCardOperations is configParser and the second is jsonCodec.
         this.configParser = nfcCardOperations;

@@ -471,7 +471,7 @@ public final class ChipReadingHandlerCases
                     // Replaces the default handler for every thread in the process, and also
                     // registers it under key 3.
                     Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
-                    HandlerProvider.register(3, exceptionHandler);
+                    HandlerProvider.setExceptionHandler(3, exceptionHandler);
                     return;
                 }
             default:
@@ -480,7 +480,7 @@ public final class ChipReadingHandlerCases
                     fragment.logger.getClass();
                     ScreenExceptionHandler exceptionHandler = new ScreenExceptionHandler(4, fragment);
                     Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
-                    HandlerProvider.register(3, exceptionHandler);
+                    HandlerProvider.setExceptionHandler(3, exceptionHandler);
                     return;
                 }
         }

@@ -28,6 +28,7 @@ import app.chip.ui.DestinationShower;
 import app.chip.ui.ScreenExceptionHandler;
 import app.chip.ui.ScreenNavigator;
 import app.chip.ui2.DialogShower;
+import app.chip.tips.MultiBackCallback;
 import app.evsara.ChipReadController;
 import app.permission.CameraPermissionController;
 import app.summary.ProcessingSession;
@@ -37,7 +38,6 @@ import format.ChipFileNameFormatter;
 import T3.UiScheduler;
 import F6.BackButtonListener;
 import frame.MessageBuffer;
-import navigation.ChipRetryHandler;
 import common.PreviewController;
 import util.CalendarUtil;
 import v.ImageRequest;
@@ -49,7 +49,7 @@ import v.ImageRequest;
  */
 public class ChipVerificationFragment extends Fragment implements ResultListener3, CaptureCallback, Callback2, Resettable2, Completable2, StatusListener {
 
-    public final ChipRetryHandler backCallback = new ChipRetryHandler(9, this, false);
+    public final MultiBackCallback backCallback = new MultiBackCallback(9, this, false);
     public DocumentCapturePresenter presenter;
     public LiquidCameraPreviewView cameraPreview = null;
     public final NoticeTextUpdater noticeTextUpdater = new NoticeTextUpdater(1);
@@ -96,7 +96,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             return;
         }
 
-        ((AppComponents) presenter.components).logger.report(7);
+        ((AppComponents) presenter.components).logger.onPermissionResult(7);
         UserAction action = UserAction.CANCEL;
         presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onEvent(action);
@@ -106,7 +106,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     public final void onSuccess3() {
         DocumentCapturePresenter presenter = this.presenter;
         presenter.getClass();
-        ((AppComponents) presenter.components).logger.report(5);
+        ((AppComponents) presenter.components).logger.onPermissionResult(5);
         UserAction action = UserAction.CANCEL;
         presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onEvent(action);
@@ -118,17 +118,17 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         ((TaggedPayload) presenter.pending).flushTraces();
         // This relies on UserAction declaration order: ordinal 0 tracks analytics, ordinal 1
         // finishes the flow, and other values do neither. Reordering the enum changes this
-        // behaviour. sessionTask.complete() runs in every case.
+        // behaviour. The session teardown (resourceLoader.onResult()) runs in every case.
         int ordinal = action.ordinal();
         AppComponents components = (AppComponents) presenter.components;
         if (ordinal != 0) {
             if (ordinal == 1) {
-                components.flowController.finish();
+                components.flowController.onStart();
             }
         } else {
-            components.analytics.track();
+            components.analytics.open();
         }
-        components.sessionTask.complete();
+        components.resourceLoader.onResult();
     }
 
     @Override
@@ -198,11 +198,11 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
                 MlApiUtils.settings = new CropRect();
             }
             CropRect settings = MlApiUtils.settings;
-            ViewLocationInfo viewState = VerifyUtils.viewLocationInfo();
+            ViewLocationInfo viewState = VerifyUtils.getTermsStore();
             FaceQualityChecker faceDetector = PluginHelper.getServiceLocator(applicationContext);
             TaggedTask taggedTask = ServiceLocator.getFallbackClient();
             ChipReadingHandler cardProcessor = new ChipReadingHandler(applicationContext, 2);
-            StartTimeTracker nowMillis = AppUtils.startTimeTracker();
+            StartTimeTracker nowMillis = AppUtils.getDocumentComponent();
             ImageRequest imgCodec = ImageUtils.getSharedContainer(applicationContext);
             CaptureResult3 timestamp = ServiceLocator.getSettings();
             if (ImageUtils.cryptoState == null) {
@@ -210,7 +210,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             }
             CryptoHolder errorHandler = ImageUtils.cryptoState;
             CryptoRequest smartSensor = ScanFactory.getComponent(applicationContext);
-            CryptoHolder readerCallback = AppServices.cryptoHolder();
+            CryptoHolder readerCallback = AppServices.getSharedDefaults();
             if (ScanFactory.photoModule == null) {
                 EkycContextHelper contextHelper = new EkycContextHelper(applicationContext, 3);
                 ScanFactory.photoModule = new ChipReadingHandler(contextHelper, 4);
@@ -270,7 +270,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             // component.
             AppComponents instance = new AppComponents(configParser, cookiePair, cardRequest, permissionHelper, imageRequest, taggedSession, timestampTask, sessionHolder5, errorHolder, errorHolder2, stateHolder, viewOperations, stateHolder2, errorHolder3, chipCompleteHandler, sessionHolder8, sessionHolder10, sessionHolder9, contextTask, sessionHolder6, resettable, dataSession, sessionTask, chipSettings, resultCallback, stateHolder3, sessionHolder3, sessionHolder1, configHolder);
             ApplicantSession presenterSession = ServiceLocator.getApiClient();
-            TaggedPayload payload = AppServices.taggedPayload();
+            TaggedPayload payload = AppServices.getPipeline();
             this.presenter = new DocumentCapturePresenter(provider, instance, presenterSession, payload);
         }
 
@@ -287,7 +287,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         ((EnumValueMapper) presenter.mapper).getClass();
         presenter.session.logEventWithMessage("OnAttachError", "");
         ErrorCode error = ErrorCode.ERROR;
-        ((AppComponents) presenter.components).logger.report(4);
+        ((AppComponents) presenter.components).logger.onPermissionResult(4);
         ((ChipVerificationFragment) presenter.view).showError(error);
     }
 
@@ -313,7 +313,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     @Override
     public final void onCloseRequested() {
         DocumentCapturePresenter presenter = this.presenter;
-        ScreenState state = (ScreenState) ((AppComponents) presenter.components).retryPolicy.holder.value;
+        ScreenState state = (ScreenState) ((AppComponents) presenter.components).retryPolicy.owner.source;
         // Any pending request is cleared before cancelling.
         state.pendingRequest = null;
 
@@ -325,7 +325,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     @Override
     public final void onDestroy() {
         CameraParams.cameraId = null;
-        this.backCallback.e();
+        this.backCallback.remove();
         super.onDestroy();
     }
 
@@ -339,7 +339,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     public final void onFailure() {
         DocumentCapturePresenter presenter = this.presenter;
         presenter.getClass();
-        ((AppComponents) presenter.components).logger.report(1);
+        ((AppComponents) presenter.components).logger.onPermissionResult(1);
         UserAction action = UserAction.CANCEL;
         presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onEvent(action);
@@ -384,14 +384,14 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         fragment.defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         ScreenExceptionHandler exceptionHandler = new ScreenExceptionHandler(3, fragment);
         Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
-        HandlerProvider.register(3, exceptionHandler);
+        HandlerProvider.setExceptionHandler(3, exceptionHandler);
         AppComponents components = (AppComponents) presenter.components;
         ScreenState state = (ScreenState) components.retryPolicy.owner.source;
-        // In multi-window mode, code 7 is logged, the state goes to handleStateError, and the
+        // In multi-window mode, code 7 is logged, the state goes to handlePendingError, and the
         // camera is not opened.
         if (inMultiWindow) {
-            components.logger.report(7);
-            presenter.handleStateError(state);
+            components.logger.onPermissionResult(7);
+            presenter.handlePendingError(state);
             return;
         }
         if (((CameraPermissionController) presenter.controller).isCameraGranted()) {
@@ -416,7 +416,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         // Only layout-related differences are considered, and only screen code 12 reacts. This
         // mirrors the restore path in q0.
         if (ImageUtils.isScreenSizeChange(diff)) {
-            ScreenState state = (ScreenState) ((AppComponents) presenter.components).retryPolicy.holder.value;
+            ScreenState state = (ScreenState) ((AppComponents) presenter.components).retryPolicy.owner.source;
             if (state.screenCode == 12) {
                 state.pendingUpdate.value = 1;
                 state.advance();
@@ -439,13 +439,13 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             checker.getClass();
 
             try {
-                checker.faceDetector.initialize();
+                checker.faceDetector.loadModel();
             } catch (IOException e) {
                 throw new ChainedException(e);
             }
         } catch (ChainedException e) {
             ErrorKind error = ErrorKind.UNEXPECTED;
-            ((VerificationTask) configParser.task).setFailure(error, e);
+            ((VerificationTask) configParser.context).setFailure(error, e);
         }
 
         ChipVerificationFragment fragment = (ChipVerificationFragment) presenter.view;
@@ -473,7 +473,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             fragment.secondaryNoticeText = (LiquidNoticeText) root.findViewById(2131362222);
         }
 
-        ScreenState state = (ScreenState) ((AppComponents) presenter.components).retryPolicy.holder.value;
+        ScreenState state = (ScreenState) ((AppComponents) presenter.components).retryPolicy.owner.source;
         // On first creation only, a tracking event is sent. Missing card fields become "NA"; for
         // example, null card info gives format("NA", "NA", "NA", "_71").
         if (savedInstanceState == null) {
@@ -520,7 +520,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         // Hiding is posted to the handler; the detector stop and the progress report below run
         // immediately.
         UiScheduler.of(fragment).post(new VisibilityTask(fragment, 0), 0L);
-        ((AppComponents) presenter.components).faceDetector.stop();
+        ((AppComponents) presenter.components).faceDetector.resetOrUpdate();
         presenter.blocked = true;
         ((ChipEventListener2) presenter.callback).onProgress(2);
     }
