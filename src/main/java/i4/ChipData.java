@@ -5,10 +5,15 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.List;
 
+import carddata.ResidenceCardType;
+import carddata.Sex;
+
 /**
  * What a chip read gave, as the identity-verification SDK hands it to the app: the document's
- * code, its images (face, signature, attributes, remarks, back), the holder's text fields and
- * their entry histories, the licence and residence card fields, the metadata snapshot, the two
+ * code, its images (face, signature, attributes, remarks, back), the holder's text fields, the
+ * external characters of name and address and the other entry histories, the licence and
+ * residence card fields, the Japanese/foreigner judgment (NationalityType's id, 0 when the card
+ * gives none), the metadata snapshot, the two
  * PIN states as codes (0 none, 1 to 3), the signature and photo flags and, when the card told
  * it, the PIN retry count.
  */
@@ -18,8 +23,8 @@ public final class ChipData {
     public final String name;
     public final String birthDate;
     public final String address;
-    public final List nameEntries;
-    public final List addressEntries;
+    public final List nameExternalCharacters;
+    public final List addressExternalCharacters;
     public final List birthDateEntries;
     public final List genderEntries;
     public final ArrayList attributeImages;
@@ -39,7 +44,7 @@ public final class ChipData {
     public final String permitNumber;
     public final Object metadata;
     public final String nationality;
-    public final int nationalityCode;
+    public final int japaneseForeignerJudgment;
     public final ArrayList residenceHistory;
     public final ArrayList statusHistory;
     public final ArrayList periodHistory;
@@ -53,6 +58,13 @@ public final class ChipData {
     public final boolean hasSignature;
     public final boolean hasPhoto;
     public final Object retryCount;
+    /**
+     * The holder's sex, reading of the name and residence card type, which the KYC screen maps into
+     * its result. None of the constructor's values is given these yet: they stay null until set.
+     */
+    public Sex sex;
+    public String nameKana;
+    public ResidenceCardType residenceCardType;
 
     public ChipData(int documentCode, Bitmap faceImage, String name, String birthDate, String address, List nameEntries, List addressEntries, List birthDateEntries, List genderEntries, ArrayList attributeImages, Bitmap signatureImage, String cardNumber, ArrayList extraImages, List issueEntries, List expiryEntries, String issueDate, String expiryDate, ArrayList remarkImages, Bitmap backImage, List records, String licenseNumber, String licenseType, int categoryCode, String permitNumber, Object metadata, String nationality, int nationalityCode, ArrayList residenceHistory, ArrayList statusHistory, ArrayList periodHistory, int consentCode, String consentText, String residenceStatus, String residencePeriod, boolean permitted, int firstPinCode, int secondPinCode, boolean hasSignature, boolean hasPhoto, Object retryCount) {
         this.documentCode = documentCode;
@@ -60,8 +72,8 @@ public final class ChipData {
         this.name = name;
         this.birthDate = birthDate;
         this.address = address;
-        this.nameEntries = nameEntries;
-        this.addressEntries = addressEntries;
+        this.nameExternalCharacters = nameEntries;
+        this.addressExternalCharacters = addressEntries;
         this.birthDateEntries = birthDateEntries;
         this.genderEntries = genderEntries;
         this.attributeImages = attributeImages;
@@ -81,7 +93,7 @@ public final class ChipData {
         this.permitNumber = permitNumber;
         this.metadata = metadata;
         this.nationality = nationality;
-        this.nationalityCode = nationalityCode;
+        this.japaneseForeignerJudgment = nationalityCode;
         this.residenceHistory = residenceHistory;
         this.statusHistory = statusHistory;
         this.periodHistory = periodHistory;

@@ -21,6 +21,8 @@ public abstract class ApduCommand2 {
     public static TaggedTask dispatcher;
     public static VerifyStateMachine pool;
     public static RequestFactory manager;
+    public static NfcSessionTask cache;
+    public static ChipReadingHandler commandHandler;
 
     /**
      * The values 1 to 73 in order. copySequence hands out a prefix of this array.

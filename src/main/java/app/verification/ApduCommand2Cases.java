@@ -15,10 +15,6 @@ import androidx.fragment.app.FragmentActivity;
  * unchanged lines, in their order. They go back into ApduCommand2 with their creators.
  */
 public abstract class ApduCommand2Cases {
-    // from ApduCommand2, lines 29-30
-    public static NfcSessionTask cache;
-    public static ChipReadingHandler commandHandler;
-
     // from ApduCommand2, lines 88-175
     /**
      * Wires one controller graph. Several collaborators are static singletons made on the first

@@ -157,6 +157,17 @@ public abstract class ApiUtils {
         return sessionManager;
     }
 
+    /**
+     * Created once under the class lock, with a fresh capture state, the holder that the capture
+     * screens share.
+     */
+    public static synchronized HolderWrapper obtain() {
+        if (instance == null) {
+            instance = new HolderWrapper(ServiceLocator.getApiClient());
+        }
+        return instance;
+    }
+
 
     /* ========== Record Creation ========== */
 

@@ -180,9 +180,11 @@ public final class ChipReadingHandler
         this.type = type;
         switch (type) {
             case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                this.target = new ChipReadConfig(1, false);
+                return;
             default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                this.target = new ChipReadConfig(0, false);
+                return;
         }
     }
 

@@ -1593,15 +1593,4 @@ public final class ChipReadingHandlerCases
         }
     }
 
-    public ChipReadingHandlerCases(EkycContextHelper helper, int type) {
-        switch (type) {
-            case 26:
-                this.target = new ChipReadConfig(1, false);
-                return;
-            default:
-                this.target = new ChipReadConfig(0, false);
-                return;
-        }
-    }
-
 }

@@ -1,5 +1,6 @@
 package app.verification;
 
+import android.content.Context;
 import android.view.Window;
 
 import androidx.activity.EdgeToEdge;
@@ -21,6 +22,16 @@ public abstract class PluginHelper {
     public static NfcCardOperations sdkContext;
     public static CredentialSession networkClient;
     public static CaptureSession flowController;
+
+    /**
+     * Synchronized so concurrent first calls share one engine instead of creating two.
+     */
+    public static synchronized TaggedTask getOcrEngine(Context context) {
+        if (ocrEngine == null) {
+            ocrEngine = new TaggedTask(new EkycContextHelper(context, 3), 1);
+        }
+        return ocrEngine;
+    }
 
     // Weighted RGB-to-luminance conversion in 10-bit fixed point
     public static LuminanceMatrix toGrayscale(LuminanceMatrix luminanceMatrix) {

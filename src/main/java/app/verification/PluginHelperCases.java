@@ -15,17 +15,6 @@ public abstract class PluginHelperCases {
     public static FaceQualityChecker serviceLocator;
     public static DocumentVerificationClient sessionStore;
 
-    // from PluginHelper, lines 46-75
-    /**
-     * Synchronized so concurrent first calls share one engine instead of creating two.
-     */
-    public static synchronized TaggedTask getOcrEngine(Context context) {
-        if (ocrEngine == null) {
-            ocrEngine = new TaggedTask(new EkycContextHelper(context, 3), 1);
-        }
-        return ocrEngine;
-    }
-
     public static FaceQualityChecker getServiceLocator(Context context) {
         if (serviceLocator == null) {
             CardDetector verifyClient;

@@ -2,6 +2,8 @@ package app.verification;
 
 import android.os.Bundle;
 
+import L5.AgreementState;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,6 +52,19 @@ public abstract class ServiceLocator {
             fallbackClient = new TaggedTask(results, 29);
         }
         return fallbackClient;
+    }
+
+    /**
+     * The kind-7 agreement state holder, created once under the class lock with a fresh
+     * AgreementState.
+     */
+    public static synchronized TaggedTask obtainShared() {
+        if (primaryClient == null) {
+            TaggedTask holder = new TaggedTask(7, false);
+            holder.target = new AgreementState(false);
+            primaryClient = holder;
+        }
+        return primaryClient;
     }
 
     public static CryptoUtils getRepository() {

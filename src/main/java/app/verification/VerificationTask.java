@@ -722,6 +722,14 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
     }
 
     /**
+     * Kind 15, the KYC screen's SDK task: the result of a finished SDK step, which the holder of
+     * that step's state builds from it.
+     */
+    public Object resultFor(Gate holder) {
+        return holder.get();
+    }
+
+    /**
      * Every exchange, failed or not, is appended to the log in payload with its duration; a failed
      * one is recorded with a null response. A missing IsoDep is reported the same way as an I/O
      * failure.

@@ -12,6 +12,7 @@ public abstract class VerifyUtils {
     public static ViewLocationInfo termsStore;
     public static CryptoHolder cameraConfig;
     public static NfcSessionTask errorReporter;
+    public static ComponentHolder sessionHolder;
 
     /**
      * Throws ClassCastException unless chipReadingHandler.target is a ReadSession. JSON keys are
@@ -198,5 +199,15 @@ public abstract class VerifyUtils {
             cameraConfig = new CryptoHolder((char) 0, 12);
         }
         return cameraConfig;
+    }
+
+    /**
+     * Created on first call and reused; its value starts as null.
+     */
+    public static ComponentHolder sessionHolder() {
+        if (sessionHolder == null) {
+            sessionHolder = new ComponentHolder();
+        }
+        return sessionHolder;
     }
 }

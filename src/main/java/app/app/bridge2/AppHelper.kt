@@ -14,9 +14,9 @@ import app.verification.DeviceInfoProvider
 import app.verification.DocumentType2
 import app.verification.EmptyValue
 import app.verification.EventWrapper
+import app.verification.Gate
 import app.verification.LogEntry
 import app.verification.TextSegments
-import app.verification.VerificationState
 import app.verification.VerificationTask
 import app.verification.VerifyMode
 import app.verification.WrappedException2
@@ -79,7 +79,7 @@ open class AppHelper {
                 listener.handle(error)
                 return
             }
-            listener.handle((handler.eighth as VerificationTask).resultFor(handler.first as VerificationState) as ChipVerificationResult)
+            listener.handle((handler.eighth as VerificationTask).resultFor(handler.second as Gate) as ChipVerificationResult)
         }
     }
 

@@ -14,8 +14,8 @@ import birthdate.Gender
 import carddata.ResidenceCardType
 import carddata.Sex
 import G3.G_2
+import L5.AgreementState
 import app.environment.BankEnvironment
-import face.FaceVerificationOptions
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -38,10 +38,10 @@ import mapping.toBirthDate
 import support.TypeCodes
 import mapping.toNationality
 import network.StartVerificationCall
+import settings.FlowOptions
 import org.koin.android.ext.android.inject
 import app.animation2.ActionRunnable
 import app.bridge2.AppHelper
-import state.StateFlag
 import theme.ThemeColors
 import Z5.RecordData
 import androidx.core.content.IntentCompat
@@ -60,18 +60,17 @@ import app.verification.CardUtils
 import app.verification.CardUtils2
 import app.verification.ChipComponentFactory
 import app.verification.ChipReadingHandler
-import app.verification.ChipResultHandler
-import app.verification.ChipSessionState
 import app.verification.ComponentHolder
+import app.verification.CryptoHolder
 import app.verification.DelayedSubscription
 import app.verification.DeviceInfoProvider
 import app.verification.EkycContextHelper
 import app.verification.EnumValueMapper
 import app.verification.ApplicantSession
-import app.verification.EventNames
 import app.verification.EventTrackers
 import app.verification.SessionMode
 import app.verification.HandlerDispatcher
+import app.verification.HolderWrapper
 import app.verification.ImageUtils
 import app.verification.KeyValuePair
 import app.verification.KeyValuePair2
@@ -79,14 +78,16 @@ import app.verification.Label
 import app.verification.TextSegments
 import app.verification.NfcSessionTask
 import app.verification.PluginHelper
-import app.verification.RequestExecutor
 import app.verification.ResponseHelper
 import app.verification.ScanFactory
-import app.verification.ServiceHolder
 import app.verification.ServiceLocator
 import app.verification.KycOrganization
+import app.verification.MlApiUtils
+import app.verification.RootChecker
+import app.verification.TaggedTask
 import app.verification.Task
 import app.verification.VerificationClient
+import app.verification.VerificationState
 import app.verification.VerificationTask
 import app.verification.VerifyUtils
 import identification.result.ChipVerificationResult
@@ -123,13 +124,13 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
             // once. A caller that finds it already set just takes the existing value.
             val components = synchronized(CardUtils::class.java) {
                 if (CardUtils.components == null) {
-                    if (ServiceLocator.defaultHolder == null) {
-                        ServiceLocator.defaultHolder = ServiceHolder(9)
+                    if (ServiceLocator.settingsRef == null) {
+                        ServiceLocator.settingsRef = TaggedTask(9)
                     }
-                    if (ApduCommand2.requestHolder == null) {
-                        ApduCommand2.requestHolder = ServiceHolder(24)
+                    if (ApduCommand2.dispatcher == null) {
+                        ApduCommand2.dispatcher = TaggedTask(24)
                     }
-                    val requestHolder = ApduCommand2.requestHolder
+                    val requestHolder = ApduCommand2.dispatcher
                     if (ScanFactory.readingHandler == null) {
                         ScanFactory.readingHandler = ChipReadingHandler(EkycContextHelper(this, 3), 4)
                     }
@@ -138,80 +139,80 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                         ApduCommand2.commandHandler = ChipReadingHandler(EkycContextHelper(this, 3), 26)
                     }
                     // Nested lock, so ApiUtils.instance is also created at most once, with a fresh
-                    // StateFlag(false).
+                    // VerificationState.
                     synchronized(ApiUtils::class.java) {
                         if (ApiUtils.instance == null) {
-                            val holder = ComponentHolder('\u0000', 14)
-                            holder.value = StateFlag(false)
+                            val holder = HolderWrapper(ServiceLocator.getApiClient())
+                            holder.target = VerificationState()
                             ApiUtils.instance = holder
                         }
                     }
-                    CardUtils2.initialize(this)
-                    PluginHelper.initialize(this)
-                    if (CardUtils2.holder == null) {
-                        CardUtils2.holder = ServiceHolder(3)
+                    CardUtils2.getInstance(this)
+                    PluginHelper.getOcrEngine(this)
+                    if (CardUtils2.sharedInstance == null) {
+                        CardUtils2.sharedInstance = TaggedTask(3)
                     }
-                    ImageUtils.ensureLoaded()
-                    if (PluginHelper.holder == null) {
-                        PluginHelper.holder = ComponentHolder(20, 0.toByte())
+                    ImageUtils.getSessionStore()
+                    if (PluginHelper.imageConverter == null) {
+                        PluginHelper.imageConverter = CryptoHolder(20, 0.toByte())
                     }
-                    val sessionState = AppUtils2.sessionState()
-                    if (ResponseHelper.holder == null) {
-                        ResponseHelper.holder = ServiceHolder(17, false)
+                    val sessionState = AppUtils2.getCache()
+                    if (ResponseHelper.mainThreadChecker == null) {
+                        ResponseHelper.mainThreadChecker = TaggedTask(17, false)
                     }
-                    val responseHolder = ResponseHelper.holder
+                    val responseHolder = ResponseHelper.mainThreadChecker
                     val sessionHolder = VerifyUtils.sessionHolder()
 
                     // The first of two identical null checks creates the session task. The second
                     // check never replaces it, so verificationClient and activationClient share
-                    // one NfcSessionTask and one ResponseHelper.holder.
-                    if (ApduCommand2.sessionTask == null) {
-                        ApduCommand2.sessionTask = NfcSessionTask(
-                            RequestExecutor(EnumValueMapper(), ApduCommand2.getManager()),
+                    // one NfcSessionTask and one ResponseHelper.mainThreadChecker.
+                    if (ApduCommand2.cache == null) {
+                        ApduCommand2.cache = NfcSessionTask(
+                            NfcSessionTask(EnumValueMapper(), ApduCommand2.getManager()),
                             DeviceInfoProvider(),
                             EkycContextHelper(applicationContext, '\u0000'),
                             EkycContextHelper(applicationContext, '\u0000'),
                             15
                         )
                     }
-                    val sessionTask = ApduCommand2.sessionTask
-                    val clientSessionState = AppUtils2.sessionState()
-                    if (ResponseHelper.holder == null) {
-                        ResponseHelper.holder = ServiceHolder(17, false)
+                    val sessionTask = ApduCommand2.cache
+                    val clientSessionState = AppUtils2.getCache()
+                    if (ResponseHelper.mainThreadChecker == null) {
+                        ResponseHelper.mainThreadChecker = TaggedTask(17, false)
                     }
-                    val clientResponseHolder = ResponseHelper.holder
+                    val clientResponseHolder = ResponseHelper.mainThreadChecker
                     Handler(Looper.myLooper()!!)
                     val verificationClient = VerificationClient(sessionTask, clientSessionState, clientResponseHolder)
 
-                    // ApduCommand2.sessionTask is already set by this point, so this block does
+                    // ApduCommand2.cache is already set by this point, so this block does
                     // nothing and only rereads the same instance.
-                    if (ApduCommand2.sessionTask == null) {
-                        ApduCommand2.sessionTask = NfcSessionTask(
-                            RequestExecutor(EnumValueMapper(), ApduCommand2.getManager()),
+                    if (ApduCommand2.cache == null) {
+                        ApduCommand2.cache = NfcSessionTask(
+                            NfcSessionTask(EnumValueMapper(), ApduCommand2.getManager()),
                             DeviceInfoProvider(),
                             EkycContextHelper(applicationContext, '\u0000'),
                             EkycContextHelper(applicationContext, '\u0000'),
                             15
                         )
                     }
-                    val activationSessionTask = ApduCommand2.sessionTask
-                    val activationSessionState = AppUtils2.sessionState()
-                    if (ResponseHelper.holder == null) {
-                        ResponseHelper.holder = ServiceHolder(17, false)
+                    val activationSessionTask = ApduCommand2.cache
+                    val activationSessionState = AppUtils2.getCache()
+                    if (ResponseHelper.mainThreadChecker == null) {
+                        ResponseHelper.mainThreadChecker = TaggedTask(17, false)
                     }
-                    val activationResponseHolder = ResponseHelper.holder
+                    val activationResponseHolder = ResponseHelper.mainThreadChecker
                     Handler(Looper.myLooper()!!)
                     val activationClient = VerificationClient(activationSessionTask, activationSessionState, activationResponseHolder)
 
-                    AppUtils2.sessionState()
-                    if (ChipComponentFactory.instance == null) {
+                    AppUtils2.getCache()
+                    if (ChipComponentFactory.rootChecker == null) {
                         ApduCommand2.getManager()
                         ApiUtils.obtain()
                         applicationContext
                         applicationContext
                         ServiceLocator.obtainShared()
-                        ApduCommand2.ensureReady()
-                        ChipComponentFactory.instance = ChipResultHandler()
+                        ApduCommand2.getPool()
+                        ChipComponentFactory.rootChecker = RootChecker()
                     }
                     val verificationTask = VerificationTask(15, this, ServiceLocator.getApiClient())
                     applicationContext
@@ -219,10 +220,10 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                     // Same once-only pattern as ApiUtils.instance, under the ServiceLocator class
                     // lock.
                     synchronized(ServiceLocator::class.java) {
-                        if (ServiceLocator.shared == null) {
-                            val holder = ServiceHolder(7, false)
-                            holder.value = StateFlag(false)
-                            ServiceLocator.shared = holder
+                        if (ServiceLocator.primaryClient == null) {
+                            val holder = TaggedTask(7, false)
+                            holder.target = AgreementState(false)
+                            ServiceLocator.primaryClient = holder
                         }
                     }
                     // Only the application and confirm trackers go into the components record. The
@@ -300,9 +301,9 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
         }
 
         val sdk = AppHelper.instance
-        // Picks the capture mode whose code is 2, falling back to CaptureMode.DEFAULT when no
-        // entry has that code.
-        CaptureSettings.mode = CaptureMode.values().firstOrNull { it.code == 2 } ?: CaptureMode.DEFAULT
+        // Picks the capture mode whose code is 2. CaptureMode has an entry for every code from 0
+        // to 10 and no DEFAULT, so the lookup always finds one.
+        CaptureSettings.mode = CaptureMode.values().firstOrNull { it.code == 2 }
 
         // Apply the app colors to the SDK screens
         ThemeColors.disabledBackground.cachedColor = lightGrayColor
@@ -361,8 +362,8 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                 (sdk.second as ApplicantSession).logMessage("startVerify-Retention")
                 val components = sdk.first as RecordData
                 (components.fifth as ComponentHolder).value = null
-                (components.third as ChipSessionState).credentials = KeyValuePair(baseUrl, request.token)
-                (components.fourth as ServiceHolder).value = Label(request.label)
+                (components.third as ComponentHolder).value = KeyValuePair(baseUrl, request.token)
+                (components.fourth as TaggedTask).target = Label(request.applicantId)
                 // Set before reading starts, so a recreation during chip reading does not begin a
                 // second read.
                 chipVerificationStarted = true
@@ -393,7 +394,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                 )
                     .subscribeOn(components.ninth as NfcSessionTask)
                     .observeOn(HandlerDispatcher(0))
-                    .subscribe(Task(2, components, handler, false))
+                    .onPrimaryEvent(Task(2, components, handler, false))
             }
 
             is FaceVerification -> {
@@ -402,13 +403,13 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                 chipVerificationStarted = true
 
                 val sdk = getNavigator()
-                val options = FaceVerificationOptions(2, 4)
+                val options = FlowOptions().also { it.mode = 2 }
                 val logger = sdk.second as ApplicantSession
                 logger.logMessage("verifyFace")
-                val logSettings = ResponseHelper.resolve(options)
+                val logSettings = ResponseHelper.buildSettings(options)
                 // Only error kinds 3 and 19 give the log detail a key. Every other kind logs with
                 // a null key.
-                val errorKey = when (ApduCommand2.errorKind(1)) {
+                val errorKey = when (ApduCommand2.decrementChecked(1)) {
                     3 -> "errorCode"
                     19 -> "error"
                     else -> null
@@ -416,7 +417,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                 val detail = KeyValuePair2(errorKey, null)
                 logger.trackKpi(
                     TextSegments(
-                        (logSettings.verificationType as SessionMode).wireValue + EventNames.suffix(1),
+                        (logSettings.source as SessionMode).wireValue + MlApiUtils.toCode(1),
                         detail
                     )
                 )
@@ -425,16 +426,16 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                 val faceIntent = Intent(this, FaceVerificationActivity::class.java)
                 // Resolved again from the same options, so the launched screen uses the same
                 // verification and customer types that were just logged.
-                val faceSettings = ResponseHelper.resolve(options)
+                val faceSettings = ResponseHelper.buildSettings(options)
                 val arguments = Bundle()
-                arguments.putBoolean(BundleKey.IS_SHOW_REVIEW_SCREEN.key, faceSettings.showReviewScreen)
+                arguments.putBoolean(BundleKey.IS_SHOW_REVIEW_SCREEN.key, faceSettings.parsed)
                 arguments.putSerializable(
                     BundleKey.FACE_VERIFICATION_TYPE.key,
-                    faceSettings.verificationType as SessionMode
+                    faceSettings.source as SessionMode
                 )
                 arguments.putSerializable(
                     BundleKey.SPECIAL_CUSTOMER_TYPE.key,
-                    faceSettings.customerType as KycOrganization
+                    faceSettings.tree as KycOrganization
                 )
                 faceIntent.putExtra("liquid_function_arguments", arguments)
                 // The result comes back in onActivityResult under REQUEST_CODE_FACE_VERIFICATION.
@@ -455,7 +456,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                 )
                     .subscribeOn(components.tenth as NfcSessionTask)
                     .observeOn(HandlerDispatcher(0))
-                    .subscribe(Task(7, components, handler, false))
+                    .onPrimaryEvent(Task(7, components, handler, false))
             }
         }
     }
@@ -501,7 +502,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                     }
                     handler.handle(
                         (components.eighth as VerificationTask)
-                            .result(components.first as ServiceHolder) as FaceVerificationResult
+                            .resultFor(components.first as TaggedTask) as FaceVerificationResult
                     )
                     // Results with any other request code fall through and are ignored in this
                     // branch.
