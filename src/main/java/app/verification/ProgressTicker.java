@@ -12,20 +12,12 @@ public final class ProgressTicker implements Runnable {
   public final long delayMs;
   public final int maxLevel;
   /**
-   * Records which constructor ran (0 for ReadingDialogFragment, 1 for ChipReadingDialogFragment)
-   * so run() casts host to the matching type.
+   * Records which constructor ran (0 for ReadingDialogFragment, 1 for ChipReadingDialogFragment,
+   * which waits with ChipFragment in ProgressTickerCases) so run() casts host to the matching type.
    */
   public final int kind;
 
   public int level;
-
-  public ProgressTicker(ChipReadingDialogFragment host, long delayMs) {
-    this.kind = 1;
-    this.host = host;
-    this.delayMs = delayMs;
-    this.level = host.getResources().getInteger(R.integer.progressbar_start_level);
-    this.maxLevel = host.getResources().getInteger(R.integer.progressbar_max_level);
-  }
 
   public ProgressTicker(ReadingDialogFragment host, long delayMs) {
     this.kind = 0;
@@ -53,18 +45,8 @@ public final class ProgressTicker implements Runnable {
         }
         return;
       }
-      default: {
-        ChipReadingDialogFragment self = (ChipReadingDialogFragment) host;
-        if (self.progressRunning) {
-          if (++level > maxLevel) {
-            self.progressBar.setVisibility(View.VISIBLE);
-          } else {
-            self.iconView.setImageLevel(level);
-            self.handler.postDelayed(this, delayMs);
-          }
-        }
-        return;
-      }
+      default:
+        throw new IllegalStateException("ProgressTicker kind " + kind + " is in ProgressTickerCases");
     }
   }
 }

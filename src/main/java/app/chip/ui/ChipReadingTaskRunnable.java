@@ -18,21 +18,16 @@ import app.chip.ui2.HeaderTextUpdater;
 import androidx.fragment.app.Fragment;
 import T3.DeferredRunnable;
 import T3.UiScheduler;
-import app.verification.ChipCaptureFragment;
 import app.verification.PinType3;
 import app.verification.ChipScreenType;
-import app.verification.ChipReadingStep2;
-import app.verification.ChipInputStep;
-import app.verification.ChipReadingStep;
-import app.verification.ChipScreenStep;
-import app.verification.CredentialSettings;
 import app.verification.MyNumberCardCredential;
-import app.verification.PinType;
-import app.verification.ScreenState;
+import app.verification.ScanState;
+import app.verification.VerificationRequest;
 
 /**
  * Nine step-change tasks chosen by $r8$classId. host, value and extra are cast per case, so a
- * mismatched id throws ClassCastException when run.
+ * mismatched id throws ClassCastException when run. Kind 4 is ChipReaderFragment's; the others
+ * wait with their fragments in ChipReadingTaskRunnableCases.
  */
 public final class ChipReadingTaskRunnable implements DeferredRunnable {
     public final int $r8$classId;
@@ -50,41 +45,6 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
     @Override
     public final void run() {
         switch (this.$r8$classId) {
-            case 0:
-                {
-                    // Cases 0 to 3 differ only in the step enum type, in the order ChipFragment
-                    // posts them (reading, input, screen, availability step). Each puts the
-                    // step's title in the header, then binds the step with its ScreenState.
-                    ChipFragment fragment = (ChipFragment) this.host;
-                    ChipReadingStep step = (ChipReadingStep) this.value;
-                    fragment.onProgress(step.code);
-                    fragment.contentContainer.bindContent(step, (ScreenState) this.extra);
-                    return;
-                }
-            case 1:
-                {
-                    ChipFragment fragment = (ChipFragment) this.host;
-                    ChipInputStep step = (ChipInputStep) this.value;
-                    fragment.onProgress(step.code);
-                    fragment.contentContainer.bindContent(step, (ScreenState) this.extra);
-                    return;
-                }
-            case 2:
-                {
-                    ChipFragment fragment = (ChipFragment) this.host;
-                    ChipScreenStep step = (ChipScreenStep) this.value;
-                    fragment.onProgress(step.layoutId);
-                    fragment.contentContainer.bindContent(step, (ScreenState) this.extra);
-                    return;
-                }
-            case 3:
-                {
-                    ChipFragment fragment = (ChipFragment) this.host;
-                    ChipReadingStep2 step = (ChipReadingStep2) this.value;
-                    fragment.onProgress(step.step);
-                    fragment.contentContainer.bindContent(step, (ScreenState) this.extra);
-                    return;
-                }
             case 4:
                 {
                     ChipReaderFragment fragment = (ChipReaderFragment) this.host;
@@ -92,20 +52,20 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     // The screen switch is queued with zero delay rather than done inline, so the
                     // card view below updates first.
                     UiScheduler.of(fragment).post(new HeaderTextUpdater(fragment, step.code, 0), 0L);
-                    View cardPanel = fragment.cardView;
+                    View cardPanel = fragment.myNumberCardView;
                     // 0 is View.VISIBLE.
                     cardPanel.setVisibility(0);
-                    ChipMyNumberCardView cardView = fragment.cardView;
-                    MyNumberCardCredential credential = (MyNumberCardCredential) this.extra;
+                    ChipMyNumberCardView cardView = fragment.myNumberCardView;
+                    ScanState credential = (ScanState) this.extra;
                     // Nothing runs without a credential or when the step is unchanged, so
                     // repeating a step does not reset what the user entered.
                     if (credential != null && cardView.state != step) {
                         cardView.state = step;
-                        cardView.resetViews();
+                        cardView.clearChildViewListeners();
                         // Panels are picked by ordinal, so reordering ChipScreenType constants
                         // changes which panel each step shows.
                         int ordinal = step.ordinal();
-                        PinType signaturePin = PinType.MY_NUMBER_CARD_PIN1_DIGITAL_CERTIFICATE_FOR_SIGNATURE;
+                        MyNumberCardCredential signaturePin = MyNumberCardCredential.MY_NUMBER_CARD_PIN1_DIGITAL_CERTIFICATE_FOR_SIGNATURE;
                         ChipReadingTipsView tipsView = cardView.readingTipsView;
                         ChipMyNumberSelectCredentialView selectView = cardView.selectCredentialView;
                         ChipMyNumberInput2ndCredentialView secondView = cardView.input2ndCredentialView;
@@ -113,46 +73,46 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                         switch (ordinal) {
                             case 0:
                                 cardView.showChildView(cardView.readGuidelineView);
-                                tipsView.resetTips();
+                                tipsView.goToTopScreen();
                                 break;
                             case 1:
                                 {
                                     ChipMyNumberInputDataView dataView = cardView.inputDataView;
                                     cardView.showChildView(dataView);
                                     // Prefills the stored signature certificate PIN.
-                                    dataView.pinInputView.setPinValue(credential.getPin(signaturePin));
-                                    CredentialSettings settings = credential.settings;
-                                    // 0 is VISIBLE and 8 is GONE. The hint shows only when
-                                    // settings exist and showPinHint is set.
-                                    int visibility = (settings != null && settings.showPinHint) ? 0 : 8;
-                                    dataView.pinHintView.setVisibility(visibility);
+                                    dataView.pinInputView.setPinValue(credential.getStringFor(signaturePin));
+                                    VerificationRequest settings = credential.client;
+                                    // 0 is VISIBLE and 8 is GONE. The forgot-PIN link shows only
+                                    // when the request enables it.
+                                    int visibility = (settings != null && settings.enabledChipForgotPin) ? 0 : 8;
+                                    dataView.actionView.setVisibility(visibility);
                                     break;
                                 }
                             case 2:
                                 cardView.showChildView(selectView);
-                                selectView.reset();
+                                selectView.syncSecondCredentialType();
                                 break;
                             case 3:
                                 {
                                     ChipMyNumberInput1stCredentialView firstView = cardView.input1stCredentialView;
                                     cardView.showChildView(firstView);
-                                    firstView.pinInputView.setPinValue(credential.getPin(signaturePin));
-                                    CredentialSettings settings = credential.settings;
-                                    int visibility = (settings != null && settings.showPinHint) ? 0 : 8;
-                                    firstView.pinHintView.setVisibility(visibility);
+                                    firstView.pinInputView.setPinValue(credential.getStringFor(signaturePin));
+                                    VerificationRequest settings = credential.client;
+                                    int visibility = (settings != null && settings.enabledChipForgotPin) ? 0 : 8;
+                                    firstView.actionView.setVisibility(visibility);
                                     break;
                                 }
                             case 4:
                                 {
                                     cardView.showChildView(secondView);
-                                    PinType3 selectedType = cardView.selectedCredentialType;
-                                    secondView.credential = credential;
+                                    PinType3 selectedType = cardView.input2ndCredentialInitType;
+                                    secondView.scanState = credential;
                                     // With no selection carried over, the view keeps its current
                                     // credential type.
                                     if (selectedType != null) {
                                         secondView.credentialType = selectedType;
                                     }
-                                    secondView.bind(secondView.credentialType);
+                                    secondView.applyCredentialType(secondView.credentialType);
                                     break;
                                 }
                             case 5:
@@ -161,8 +121,8 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                                     cardView.showChildView(pinView);
                                     // This step sets the credential type itself, before the
                                     // listener is told below.
-                                    cardView.credentialType = PinType3.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN;
-                                    String pin = credential.getPin(PinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN);
+                                    cardView.selected2ndCredentialType = PinType3.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN;
+                                    String pin = credential.getStringFor(MyNumberCardCredential.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN);
                                     pinView.pinInputView.setPinValue(pin);
                                     break;
                                 }
@@ -171,18 +131,18 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                                 break;
                             case 7:
                                 cardView.showChildView(sessionView);
-                                sessionView.startSession();
+                                sessionView.startCardAnimation();
                                 break;
                             case 8:
                                 cardView.showChildView(sessionView);
-                                sessionView.finishSession();
+                                sessionView.stopCardAnimation();
                                 break;
                             default:
                                 break;
                         }
                         // The listener must be a ChipScreenCallbacks, or the cast throws.
                         OnSwitchFunctionListener listener = cardView.onSwitchFunctionListener;
-                        PinType3 credentialType = cardView.credentialType;
+                        PinType3 credentialType = cardView.selected2ndCredentialType;
                         ((ChipScreenCallbacks) listener).host.presenter.showGuideline(step, credentialType);
                         // Remember the credential chosen on the screen being left for the following step.
                         int stepOrdinal = step.ordinal();
@@ -190,59 +150,16 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                         // before this step's selection is stored.
                         if (stepOrdinal != 3) {
                             if (stepOrdinal == 6) {
-                                cardView.selectedCredentialType = secondView.getCredentialType();
+                                cardView.input2ndCredentialInitType = secondView.getCredentialType();
                             }
                         } else {
-                            cardView.selectedCredentialType = selectView.getSelectedType();
+                            cardView.input2ndCredentialInitType = selectView.getSelectedType();
                         }
                     }
                     return;
                 }
-            case 5:
-                {
-                    ChipScreenStep guideline = ChipScreenStep.CHIP_CAPTURE_GUIDELINE;
-                    ChipScreenStep step = (ChipScreenStep) this.value;
-                    ChipCaptureFragment fragment = (ChipCaptureFragment) this.host;
-                    // Only the guideline step gets a screen, and every other step clears the
-                    // current one.
-                    if (step == guideline) {
-                        UiScheduler.of(fragment).post(new HeaderUpdateTask(step.layoutId, 5, fragment), 0L);
-                    } else {
-                        fragment.clearStep();
-                    }
-                    fragment.stepTracker.update(step, (ScreenState) this.extra);
-                    return;
-                }
-            case 6:
-                {
-                    ChipInputStep guideline = ChipInputStep.CHIP_CAPTURE_GUIDELINE;
-                    ChipInputStep step = (ChipInputStep) this.value;
-                    ChipCaptureFragment fragment = (ChipCaptureFragment) this.host;
-                    if (step == guideline) {
-                        UiScheduler.of(fragment).post(new HeaderUpdateTask(step.layoutId, 5, fragment), 0L);
-                    } else {
-                        fragment.clearStep();
-                    }
-                    fragment.stepTracker.update(step, (ScreenState) this.extra);
-                    return;
-                }
-            case 7:
-                {
-                    // Cases 7 and default only clear the screen and record the step with its
-                    // ScreenState.
-                    ChipCaptureFragment fragment = (ChipCaptureFragment) this.host;
-                    fragment.clearStep();
-                    fragment.stepTracker.update((ChipReadingStep2) this.value, (ScreenState) this.extra);
-                    return;
-                }
             default:
-                {
-                    // Same as case 7, for ChipReadingStep.
-                    ChipCaptureFragment fragment = (ChipCaptureFragment) this.host;
-                    fragment.clearStep();
-                    fragment.stepTracker.update((ChipReadingStep) this.value, (ScreenState) this.extra);
-                    return;
-                }
+                throw new IllegalStateException("ChipReadingTaskRunnable kind " + this.$r8$classId + " is in ChipReadingTaskRunnableCases");
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import app.verification.ActionDispatcher;
 import app.verification.BackgroundHandler;
 import app.verification.ReadingDialogFragment;
+import app.verification.StatusMapper;
 
 /**
  * Codes 0 and 1 enqueue an ActionDispatcher on the controller's flow and reset the chip reader.
@@ -36,7 +37,8 @@ public final class ChipViewTask implements DeferredRunnable {
                 ((BackgroundHandler) controller.executor).post(dispatcher);
                 return;
             case 1:
-                this.owner.chipReader.reset();
+                // The reader's card session (the IC card library) resets its state.
+                ((StatusMapper) this.owner.chipReader.intentParser).resetState();
                 return;
             case 2:
                 // 0 is View.VISIBLE.

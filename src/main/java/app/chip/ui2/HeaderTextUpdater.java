@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import T3.DeferredRunnable;
 
+import app.verification.StatusMapper;
+
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipHeaderView;
 
 public final class HeaderTextUpdater implements DeferredRunnable {
@@ -89,8 +91,9 @@ public final class HeaderTextUpdater implements DeferredRunnable {
                 }
                 return;
             default:
-                // Any other action passes textResId to onProgress as a progress value.
-                this.host.chipReader.onProgress(this.textResId);
+                // Any other action hands textResId, the timed step's timeout in milliseconds (the
+                // fragment's onProgress), to the reader's card session.
+                ((StatusMapper) this.host.chipReader.intentParser).setTimeout(this.textResId);
                 return;
         }
     }

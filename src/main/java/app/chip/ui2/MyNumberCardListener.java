@@ -49,15 +49,16 @@ public final class MyNumberCardListener implements SwitchFunctionListener, TypeC
                 chipReaderFragment.presenter.showGuideline(chipScreenType, pinType3);
                 return;
             case 2:
-                // Case 2 records a tracking event on the parent session. The event is named from
-                // the function mode, card label, JPKI type and the "_29" suffix, and carries an
-                // empty segment list.
-                ApplicantSession applicantSession = (ApplicantSession) ((ChipScreenCallbacks) chipMyNumberCardView.qrCodeScanListener).host.presenter.reporter;
-                ApplicantSession parentSession = (ApplicantSession) applicantSession.parentSession;
+                // Case 2 records a tracking event through the API client that the controller's
+                // tracker session holds (its request is the session's primary). The event is named
+                // from the function mode, card label, JPKI type and the "_29" suffix, and carries
+                // an empty segment list.
+                ApplicantSession applicantSession = (ApplicantSession) ((ChipScreenCallbacks) chipMyNumberCardView.qrCodeScanListener).host.presenter.tracker;
+                ApplicantSession parentSession = (ApplicantSession) applicantSession.extra;
                 VerificationRequest request = (VerificationRequest) applicantSession.primary;
                 String functionValue = ((IdentifyMode) request.functionType).value;
                 MyNumberCardType cardType = request.getDocumentType();
-                String jpkiTypeName = EkycUtils.getJpkiTypeName(request.getJpkiType());
+                String jpkiTypeName = EkycUtils.getJpkiTypeName(request.getVerificationMethodCode());
                 ArrayList list = new ArrayList<>();
                 String fileName = ChipFileNameFormatter.format(functionValue, cardType.label, jpkiTypeName, "_29");
                 parentSession.trackEvent(new TextSegments(fileName, list));

@@ -8,8 +8,8 @@ import app.verification.BackgroundHandler;
 import app.verification.ItemWithLabel;
 
 /**
- * Action 0 closes the top screen of the activity's navigator. Any other action submits the card
- * view's next item.
+ * Action 0, the header's back button, is a back press on the activity (the fragment's back callback
+ * takes it). Any other action submits the card view's next item.
  */
 public final class NextClickListener implements View.OnClickListener {
     public final int action;
@@ -24,7 +24,7 @@ public final class NextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.owner.getActivity().getNavigator().getTop().close();
+                this.owner.getActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             default: {
                 ChipReadController controller = this.owner.presenter;
