@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import org.json.JSONException;
 import android.app.Activity;
 import g7.SessionData;
+import host.ActivityHost;
 import java.io.File;
 
 /**
@@ -76,7 +77,9 @@ public final class ScanFactoryCases {
         }
         Task sessionStore = new Task(appCompatActivity, eventSink);
         new File(appContext.getApplicationContext().getCacheDir(), "ekycsdktemp.tiff");
-        ReviewStateMapper nfcReader = new ReviewStateMapper();
+        // The reader's card session is the IC card library (NfcCardOperations kind 13 over the
+        // activity), which the fragment and TaskDispatcher kind 3 use as a StatusMapper.
+        NfcCardOperations nfcReader = new NfcCardOperations(new ActivityHost(appCompatActivity));
         // On devices without NFC this is null, and the null goes into SessionData.
         NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(appCompatActivity);
         PackageManager packageManager = appCompatActivity.getPackageManager();
