@@ -3,7 +3,6 @@ package app.verification;
 import card.CardData;
 import grade.GradedScore;
 import jpki.JpkiResult;
-import options.PendingOptions;
 import f3.CookiePair;
 import score.ScoreValue;
 
@@ -32,7 +31,7 @@ public final class FaceConfigMapper {
     }
 
     public FaceConfigMapper(final CryptoHolder spec) {
-        final PendingOptions args = (PendingOptions) spec.state;
+        final RawAuthOptions args = (RawAuthOptions) spec.state;
         int[] allowedTypes = (int[]) args.allowedTypes;
         boolean headOnly = args.headOnly;
         Integer cardTypeCode = (Integer) args.cardTypeCode;

@@ -500,17 +500,17 @@ public class FaceVerificationFragment extends Fragment {
         // Relies on onAttach having built the presenter and set its ui to this fragment.
         FaceVerificationPresenter presenter = controller;
         FaceVerificationFragment ui = presenter.ui;
-        View root = ui.rootView;
+        View root = ui.getView();
         // Views are bound only when a root view exists. Otherwise every view field stays null.
         if (root != null) {
             CryptoHolder adapter = ui.stateAdapter;
             LiquidCaptureAssistFrameImage image = (LiquidCaptureAssistFrameImage) root.findViewById(2131362023);
             ImageSpec spec = (ImageSpec) adapter.state;
-            image.frameColors = spec.frameStyle();
+            image.frameColors = spec.getMetadata();
             image.refreshFrameTint();
-            ((LiquidCircledCheckmark) root.findViewById(2131362022)).applyStyle(spec.checkmarkStyle());
-            ((LiquidNoticeText) root.findViewById(2131362224)).applyStyle(spec.noticeStyle());
-            ((LiquidNoticeText) root.findViewById(2131362025)).applyStyle(spec.noticeStyle());
+            ((LiquidCircledCheckmark) root.findViewById(2131362022)).setOverrideDrawable(spec.getMaxCount());
+            ((LiquidNoticeText) root.findViewById(2131362224)).setOverrideFrameColor(spec.getHeight());
+            ((LiquidNoticeText) root.findViewById(2131362025)).setOverrideFrameColor(spec.getHeight());
             LiquidCameraPreviewView preview = ui.cameraPreview =
                     (LiquidCameraPreviewView) root.findViewById(2131362256);
             Context context = ui.requireContext();
@@ -542,7 +542,7 @@ public class FaceVerificationFragment extends Fragment {
         if (savedInstanceState != null) {
             return;
         }
-        VerificationStep step = VerificationStep.FACE;
+        CaptureMode2 step = CaptureMode2.FACE;
         StartTimeTracker timeTracker = presenter.timeTracker;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // Elapsed realtime in milliseconds, so the FACE start time is unaffected by wall-clock

@@ -24,6 +24,8 @@ import androidx.fragment.app.FragmentTransaction;
 import app.verification.ApplicantSession;
 import app.verification.BundleKey;
 import app.verification.CaptureSession;
+import app.verification.CaptureState;
+import app.verification.CompositeTask;
 import app.verification.CryptoHolder;
 import app.verification.DialogResult;
 import app.verification.EnumValueMapper;
@@ -35,11 +37,10 @@ import app.verification.LocaleUtils2;
 import app.verification.Marker4;
 import app.verification.Observer;
 import app.verification.PipelineState;
-import app.verification.PipelineStages;
 import app.verification.PluginHelper;
 import app.verification.ReadSessionState;
 import app.verification.SessionMode;
-import app.verification.ShootingState;
+import app.verification.ReviewListener;
 import app.verification.Task;
 import app.verification.TaggedTask;
 import app.verification.Acceptor;
@@ -70,10 +71,10 @@ public class FaceVerificationActivity extends AppCompatActivity implements Obser
 			if (fragment instanceof FaceVerificationFragment) {
 
 				FaceVerificationPresenter controller = ((FaceVerificationFragment) fragment).controller;
-				// Every face fragment found gets its display reset and dispatch(1), whichever
+				// Every face fragment found gets its display reset and its review event 1, whichever
 				// ordinal arrives.
 				controller.displayState.reset();
-				PipelineStages stages = controller.stages;
+				PipelineState stages = controller.processors;
 				switch (result.ordinal()) {
 					default:
 						break;
@@ -81,31 +82,31 @@ public class FaceVerificationActivity extends AppCompatActivity implements Obser
 					case 0: {
 						// Ordinal 0 copies the captured face image, sub images and crypto-derived
 						// cookie pair into the result state.
-						CaptureSession captureSession = (CaptureSession) stages.captureSession;
+						CompositeTask captureSession = (CompositeTask) stages.imageWithHeader;
 						ApplicantSession applicantSession = (ApplicantSession) captureSession.applicantSession;
 						ReadSessionState readState = (ReadSessionState) applicantSession.state;
 						// hand the captured images over only once per completed capture
 						if (readState.finished && !readState.consumed) {
-							ShootingState shooting = (ShootingState) ((Task) captureSession.shootingTask).primary;
+							CaptureSession shooting = (CaptureSession) ((Task) captureSession.shootingTask).secondary;
 							CryptoHolder cryptoHolder = (CryptoHolder) ((TaggedTask) captureSession.cryptoTask).target;
-							Bitmap faceImage = (Bitmap) shooting.faceImage;
+							Bitmap faceImage = (Bitmap) shooting.source;
 							TaggedTask resultTask = (TaggedTask) captureSession.resultTask;
-							((PipelineState) resultTask.target).faceImage = faceImage;
+							((CaptureState) resultTask.target).image = faceImage;
 							// The sub images are always added in the order 1 to 4.
 							ArrayList list = new ArrayList<>();
-							list.add((Bitmap) shooting.subImage1);
-							list.add((Bitmap) shooting.subImage2);
-							list.add((Bitmap) shooting.subImage3);
-							list.add((Bitmap) shooting.subImage4);
-							((PipelineState) resultTask.target).images = list;
+							list.add((Bitmap) shooting.store);
+							list.add((Bitmap) shooting.analyzer);
+							list.add((Bitmap) shooting.extra);
+							list.add((Bitmap) shooting.guide);
+							((CaptureState) resultTask.target).frames = list;
 							((ReadSessionState) applicantSession.state).consumed = true;
-							CookiePair cookiePair = new FaceConfigMapper(cryptoHolder).map();
-							PipelineState pipelineState = (PipelineState) resultTask.target;
-							pipelineState.cookiePair = cookiePair;
+							CookiePair cookiePair = new FaceConfigMapper(cryptoHolder).buildResult();
+							CaptureState pipelineState = (CaptureState) resultTask.target;
+							pipelineState.imageInfo = cookiePair;
 							// Status 1 and code "SE00000" are set only after the images and cookie
 							// pair are in place.
-							pipelineState.status = 1;
-							pipelineState.code = "SE00000";
+							pipelineState.quality = 1;
+							pipelineState.note = "SE00000";
 							CryptoHolder sessionCrypto = (CryptoHolder) captureSession.cryptoHolder;
 							CryptoState state = (CryptoState) sessionCrypto.state;
 							// A null or already-handled crypto state is left alone; otherwise it
@@ -118,13 +119,13 @@ public class FaceVerificationActivity extends AppCompatActivity implements Obser
 					}
 
 					case 1:
-						// Ordinal 1 reopens the applicant session instead of publishing results.
-						ApplicantSession session = (ApplicantSession) stages.applicantSession;
+						// Ordinal 1 has the session's error written into the result state instead.
+						ApplicantSession session = (ApplicantSession) stages.uiHelper;
 						session.open();
 						break;
 				}
 
-				((CaptureSession) stages.resultSession).dispatch(1);
+				((ReviewListener) stages.faceComponents).onResult(1);
 			}
 		}
 
