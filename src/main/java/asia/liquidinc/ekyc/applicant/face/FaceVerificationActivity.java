@@ -71,9 +71,9 @@ public class FaceVerificationActivity extends AppCompatActivity implements Obser
 			if (fragment instanceof FaceVerificationFragment) {
 
 				FaceVerificationPresenter controller = ((FaceVerificationFragment) fragment).controller;
-				// Every face fragment found gets its display reset and its review event 1, whichever
+				// Every face fragment found gets its traces flushed and its review event 1, whichever
 				// ordinal arrives.
-				controller.displayState.reset();
+				controller.pipeline.flushTraces();
 				PipelineState stages = controller.processors;
 				switch (result.ordinal()) {
 					default:
