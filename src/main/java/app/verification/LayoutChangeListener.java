@@ -22,8 +22,8 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
     // on every layout pass.
     ReviewListener layoutProcessor = (ReviewListener) faceVerificationFragment.controller.processors.nfcFlow;
     ((ReadSessionState) layoutProcessor.presenter.state).retryCount = i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? 0 : 5 : 4 : 3 : 2 : 1;
-    // Only index 4, retry count 5, starts the flash view; it is posted to the scheduler rather
-    // than run inside the layout callback.
+    // Only index 4, retry count 5, takes the flash view's listeners off; it is posted to the
+    // scheduler rather than run inside the layout callback.
     if (i == 4) {
       FaceVerificationFragment faceVerificationFragment2 = faceVerificationFragment.controller.ui;
       faceVerificationFragment2.getClass();

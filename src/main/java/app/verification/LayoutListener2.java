@@ -56,10 +56,10 @@ public final class LayoutListener2 implements ViewTreeObserver.OnGlobalLayoutLis
                         int b = t + h;
                         FaceVerificationFragment ui = controller.ui;
 
-                        boolean iFrameIsVisible = ui.faceFrame.visible;
+                        boolean iFrameIsVisible = ui.faceFrame.animating;
                         OvalCroppedOverlayView iOvalOverlay = ui.ovalOverlay;
-                        // While the face frame is visible, the oval collapses to an empty rect.
-                        // While the frame is hidden, the oval is drawn over the frame's bounds.
+                        // While the face frame expands to the full width, the oval collapses to an
+                        // empty rect. Otherwise the oval is drawn over the frame's bounds.
                         if (iFrameIsVisible) {
                             // Comparing first means invalidate runs only when the bounds change,
                             // not on every layout pass.

@@ -15,15 +15,15 @@ public final class ViewActionRunnable implements DeferredRunnable {
   public final void run() {
     int i = this.action;
     FaceVerificationFragment faceVerificationFragment = this.target;
-    // Action 0 hides the progress overlay, 1 starts the flash view, and any other value shows the
-    // overlay.
+    // Action 0 hides the progress overlay, 1 takes the flash view's listeners off after its last
+    // step, and any other value shows the overlay.
     switch (i) {
       case 0:
         // 8 is View.GONE; the default branch uses 0, View.VISIBLE.
         faceVerificationFragment.progressOverlay.setVisibility(8);
         break;
       case 1:
-        faceVerificationFragment.flashView.start();
+        faceVerificationFragment.flashView.removeListeners();
         break;
       default:
         faceVerificationFragment.progressOverlay.setVisibility(0);
