@@ -24,18 +24,18 @@ public final class RectUpdater implements ActionTask {
 
     /**
      * Converts origin and size to edges, e.g. x 10, w 100 gives left 10, right 110. Mode 0 updates
-     * the cryptoHolder bounds and any other mode the cardOperations bounds, mutating that Rect in
+     * the data source's preview rect and any other mode its face-frame rect, mutating that Rect in
      * place.
      */
     @Override
     public final void open() {
         switch ( this.mode) {
             case 0:
-                Rect rect = (Rect) ((CryptoHolder) this.owner.cropper.cryptoHolder).state;
+                Rect rect = (Rect) ((CryptoHolder) this.owner.dataSource.cryptoHolder).state;
                 rect.set(this.x, this.y, this.x + this.w, this.y + this.h);
                 return;
             default:
-                Rect rect2 = (Rect) ((NfcCardOperations) this.owner.cropper.cardOperations).bounds;
+                Rect rect2 = (Rect) ((NfcCardOperations) this.owner.dataSource.cardOperations).context;
                 rect2.set(this.x, this.y, this.x + this.w, this.y + this.h);
                 return;
         }
