@@ -1,10 +1,9 @@
 package app.verification;
 
-import card.CardData;
+import card.CardData2;
 import grade.GradedScore;
 import jpki.JpkiResult;
 import f3.CookiePair;
-import score.ScoreValue;
 
 import java.util.HashSet;
 
@@ -12,7 +11,7 @@ import java.util.HashSet;
  * Copies capture options into a CardData and grades the scores it carries into a CookiePair.
  */
 public final class FaceConfigMapper {
-    public final CardData config;
+    public final CardData2 config;
 
     static {
         RequiredEntries empty = new RequiredEntries(new int[0]);
@@ -27,7 +26,7 @@ public final class FaceConfigMapper {
         boolean enforceFmt = input.enforceFmt;
         Boolean jpkiAccess = input.jpkiAccess;
         // The argument order must match CardData's, with officerCode second and headOnly third.
-        this.config = new CardData(allowedTypes, officerCode, headOnly, cardTypeCode, enforceFmt, jpkiAccess);
+        this.config = new CardData2(allowedTypes, officerCode, headOnly, cardTypeCode, enforceFmt, jpkiAccess);
     }
 
     public FaceConfigMapper(final CryptoHolder spec) {
@@ -39,11 +38,11 @@ public final class FaceConfigMapper {
         boolean enforceFmt = args.enforceFmt;
         Boolean jpkiAccess = (Boolean) args.jpkiAccess;
         // The order matches the other constructor so both sources build the same CardData.
-        this.config = new CardData(allowedTypes, officerId, headOnly, cardTypeCode, enforceFmt, jpkiAccess);
+        this.config = new CardData2(allowedTypes, officerId, headOnly, cardTypeCode, enforceFmt, jpkiAccess);
     }
 
     public final CookiePair buildResult() {
-        CardData in = this.config;
+        CardData2 in = this.config;
         HashSet required = ((RequiredEntries) in.requiredEntries).entries;
         // Without required entry 1 or 2, the result carries no scores at all.
         if (!required.contains(1) && !((RequiredEntries) in.requiredEntries).entries.contains(2)) {
@@ -54,7 +53,7 @@ public final class FaceConfigMapper {
         if (in.headOnly) {
             Object modeAConfig = in.officerCode;
             if (modeAConfig != null) {
-                int score = ((ScoreValue) modeAConfig).value;
+                int score = ((Integer) modeAConfig).intValue();
                 int grade = 3;
                 // A score of 388 or more gives grade 1, 332 to 387 gives 2, and lower gives 3; for
                 // example, 350 is grade 2.
@@ -74,7 +73,7 @@ public final class FaceConfigMapper {
         if (in.enforceFmt) {
             Object modeBConfig = in.cardTypeCode;
             if (modeBConfig != null) {
-                int score = ((ScoreValue) modeBConfig).value;
+                int score = ((Integer) modeBConfig).intValue();
                 // This mode has only two grades: 388 or more gives 1, and anything lower gives 2.
                 int grade = score < 388 ? 2 : 1;
                 modeB = new GradedScore(grade, score, 6);
@@ -85,7 +84,7 @@ public final class FaceConfigMapper {
         JpkiResult jpki = null;
         // The JPKI result is included only when a value was supplied.
         if (userConfig != null) {
-            boolean value = ((JpkiResult) userConfig).enabled;
+            boolean value = ((Boolean) userConfig).booleanValue();
             jpki = new JpkiResult(1, value);
         }
 
