@@ -21,6 +21,9 @@ import U6.ReadResult;
 import J.IndexedComparator;
 import app.theme.ColorScheme;
 import identification.result.ChipVerificationResult;
+import i4.ChipData;
+import f3.CookiePair;
+import app.errors.ErrorFactory;
 
 import com.gemalto.jp2.JP2Decoder;
 
@@ -31,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.LinkedList;
+import java.util.List;
 
 import org.beyka.tiffbitmapfactory.TiffBitmapFactory;
 
@@ -368,11 +372,127 @@ public final class ChipReadingHandler
 
     @Override
     public Object get() {
-        // Builds a new result object from target on each call. Type 4 returns a StreamExchange,
-        // type 9 a ReadResult, and every other type a ChipVerificationResult.
+        // Builds a new result object from target on each call. Type 4 (the interactive read)
+        // returns a ChipVerificationResult, type 9 a ReadResult, and every other type the
+        // non-interactive result, a StreamExchange of kind 0.
         switch (this.type) {
             case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                {
+                    ChipReadConfig chipConfig = (ChipReadConfig) this.target;
+                    int chipStage = chipConfig.stage;
+                    String chipTag = chipConfig.tag;
+                    CookiePair cardReader = chipConfig.cardReader;
+                    Bitmap frontImage = EkycContextHelper.decodeBitmap(chipConfig.sessionKey);
+                    ChipReadConfig imageConfig = (ChipReadConfig) this.target;
+                    // For type 4, userData must hold a Bitmap, which becomes the third image of
+                    // backInfo. The default branch reads the same field as a RetryStatus, so what
+                    // is stored there depends on the handler type.
+                    Bitmap extraImage = (Bitmap) imageConfig.userData;
+                    CookiePair backInfo = new CookiePair(frontImage, null, extraImage, 10);
+                    DocumentType2 certificate = imageConfig.certificate;
+                    // A missing certificate maps to document code 0 instead of failing. A missing
+                    // nationality type and a missing consent also give 0 below.
+                    int documentCode = certificate == null ? 0 : ErrorFactory.codeOf(certificate.ordinal());
+                    Bitmap faceImage = EkycContextHelper.decodeBitmap(((ChipReadConfig) this.target).faceImage);
+                    ChipReadConfig personalConfig = (ChipReadConfig) this.target;
+                    String name = personalConfig.cardHolderName;
+                    String birthDate = personalConfig.faceHash;
+                    String address = personalConfig.address;
+                    List nameEntries = AppUtils.splitList(personalConfig.nameKana);
+                    List addressEntries = AppUtils.splitList(((ChipReadConfig) this.target).thumbnailHash);
+                    List birthDateEntries = AppUtils.splitList(((ChipReadConfig) this.target).faceMime);
+                    List genderEntries = AppUtils.splitList(((ChipReadConfig) this.target).gender);
+                    ArrayList attributeImages = EkycContextHelper.decodeBitmaps(((ChipReadConfig) this.target).faceChunks);
+                    Bitmap signatureImage = EkycContextHelper.decodeBitmap(((ChipReadConfig) this.target).signature);
+                    ChipReadConfig cardConfig = (ChipReadConfig) this.target;
+                    String cardNumber = cardConfig.faceName;
+                    ArrayList extraImages = EkycContextHelper.decodeBitmaps(cardConfig.thumbnailChunks);
+                    List issueEntries = AppUtils.splitList(((ChipReadConfig) this.target).sourceUrl);
+                    List expiryEntries = AppUtils.splitList(((ChipReadConfig) this.target).locale);
+                    ChipReadConfig dateConfig = (ChipReadConfig) this.target;
+                    String issueDate = dateConfig.issueDate;
+                    String expiryDate = dateConfig.expiryDate;
+                    ArrayList remarkImages = EkycContextHelper.decodeBitmaps(dateConfig.imageChunks);
+                    Bitmap backImage = EkycContextHelper.decodeBitmap(((ChipReadConfig) this.target).rawImage);
+                    List records = ((ChipReadConfig) this.target).readMode.toPieces();
+                    ChipReadConfig licenseConfig = (ChipReadConfig) this.target;
+                    String licenseNumber = licenseConfig.cardNumber;
+                    String licenseType = licenseConfig.mimeType;
+                    int categoryCode = DocumentKinds.toCode(licenseConfig.retryLimit);
+                    ChipReadConfig permitConfig = (ChipReadConfig) this.target;
+                    String permitNumber = permitConfig.imageHash;
+                    ChipKeyPair metadata = permitConfig.logger.toModel();
+                    ChipReadConfig residenceConfig = (ChipReadConfig) this.target;
+                    String nationality = residenceConfig.country;
+                    NationalityType nationalityType = residenceConfig.mrzInfo;
+                    int nationalityCode = nationalityType == null ? 0 : nationalityType.id;
+                    ArrayList residenceHistory = residenceConfig.pendingItems;
+                    ArrayList statusHistory = residenceConfig.failedItems;
+                    ArrayList periodHistory = residenceConfig.completedItems;
+                    YesNoUnknown consent = residenceConfig.personalInfo;
+                    int consentCode = consent == null ? 0 : consent.value;
+                    String consentText = residenceConfig.thumbnailMime;
+                    String residenceStatus = residenceConfig.fileName;
+                    String residencePeriod = residenceConfig.faceSource;
+                    boolean permitted = residenceConfig.skipPinEntry;
+                    int firstPinState = residenceConfig.timeoutSeconds;
+                    int firstPinCode;
+                    // PIN state 0 stays 0. Otherwise toIndex results 0, 1 and 2 map to codes 1, 2
+                    // and 3, and any other index gives 0. The second PIN state below uses the same
+                    // mapping.
+                    if (firstPinState != 0) {
+                        int index = ApduCommand2.decrementChecked(firstPinState);
+                        if (index == 0) {
+                            firstPinCode = 1;
+                        } else if (index == 1) {
+                            firstPinCode = 2;
+                        } else if (index == 2) {
+                            firstPinCode = 3;
+                        } else {
+                            firstPinCode = 0;
+                        }
+                    } else {
+                        firstPinCode = 0;
+                    }
+                    int secondPinState = ((ChipReadConfig) this.target).retryCount;
+                    int secondPinCode;
+                    if (secondPinState != 0) {
+                        int index = ApduCommand2.decrementChecked(secondPinState);
+                        if (index == 0) {
+                            secondPinCode = 1;
+                        } else if (index == 1) {
+                            secondPinCode = 2;
+                        } else if (index == 2) {
+                            secondPinCode = 3;
+                        } else {
+                            secondPinCode = 0;
+                        }
+                    } else {
+                        secondPinCode = 0;
+                    }
+                    ChipReadConfig flagConfig = (ChipReadConfig) this.target;
+                    boolean hasSignature = flagConfig.readCompleted;
+                    boolean hasPhoto = flagConfig.autoRetry;
+                    // Type 4 never carries a retry count, so the last argument is null.
+                    ChipData chipData = new ChipData(documentCode, faceImage, name, birthDate, address, nameEntries,
+                            addressEntries, birthDateEntries, genderEntries, attributeImages, signatureImage, cardNumber,
+                            extraImages, issueEntries, expiryEntries, issueDate, expiryDate, remarkImages, backImage,
+                            records, licenseNumber, licenseType, categoryCode, permitNumber, metadata, nationality,
+                            nationalityCode, residenceHistory, statusHistory, periodHistory, consentCode, consentText,
+                            residenceStatus, residencePeriod, permitted, firstPinCode, secondPinCode, hasSignature,
+                            hasPhoto, null);
+                    String sessionId = flagConfig.errorCode;
+                    String requestId = flagConfig.errorMessage;
+                    ChipVerificationResult result = new ChipVerificationResult();
+                    result.status = chipStage;
+                    result.errorCode = chipTag;
+                    result.autoVerificationResult = cardReader;
+                    result.documentImage = backInfo;
+                    result.liquidChipData = chipData;
+                    result.additionalDataTitle = sessionId;
+                    result.additionalDataMessage = requestId;
+                    return result;
+                }
             // Copies the ResultState fields one-to-one into a ReadResult, in constructor order.
             case 9:
                 {

@@ -1302,123 +1302,6 @@ public final class ChipReadingHandlerCases
     @Override
     public Object get() {
         switch (this.type) {
-            case 4:
-                {
-                    ChipReadConfig chipConfig = (ChipReadConfig) this.target;
-                    int chipStage = chipConfig.stage;
-                    String chipTag = chipConfig.tag;
-                    CookiePair cardReader = chipConfig.cardReader;
-                    Bitmap frontImage = EkycContextHelper.toBitmap(chipConfig.sessionKey);
-                    ChipReadConfig imageConfig = (ChipReadConfig) this.target;
-                    // For type 4, userData must hold a Bitmap, which becomes the third image of
-                    // backInfo. The default branch reads the same field as a RetryStatus, so what
-                    // is stored there depends on the handler type.
-                    Bitmap extraImage = (Bitmap) imageConfig.userData;
-                    CookiePair backInfo = new CookiePair(frontImage, null, extraImage, 10);
-                    DocumentType2 certificate = imageConfig.certificate;
-                    // A missing certificate maps to document code 0 instead of failing. A missing
-                    // nationality type and a missing consent also give 0 below.
-                    int documentCode = certificate == null ? 0 : ErrorFactory.codeOf(certificate.ordinal());
-                    Bitmap faceImage = EkycContextHelper.toBitmap(((ChipReadConfig) this.target).faceImage);
-                    ChipReadConfig personalConfig = (ChipReadConfig) this.target;
-                    String name = personalConfig.cardHolderName;
-                    String birthDate = personalConfig.faceHash;
-                    String address = personalConfig.address;
-                    List nameEntries = AppUtils.toList(personalConfig.nameKana);
-                    List addressEntries = AppUtils.toList(((ChipReadConfig) this.target).thumbnailHash);
-                    List birthDateEntries = AppUtils.toList(((ChipReadConfig) this.target).faceMime);
-                    List genderEntries = AppUtils.toList(((ChipReadConfig) this.target).gender);
-                    ArrayList attributeImages = EkycContextHelper.toBitmapList(((ChipReadConfig) this.target).faceChunks);
-                    Bitmap signatureImage = EkycContextHelper.toBitmap(((ChipReadConfig) this.target).signature);
-                    ChipReadConfig cardConfig = (ChipReadConfig) this.target;
-                    String cardNumber = cardConfig.faceName;
-                    ArrayList extraImages = EkycContextHelper.toBitmapList(cardConfig.thumbnailChunks);
-                    List issueEntries = AppUtils.toList(((ChipReadConfig) this.target).sourceUrl);
-                    List expiryEntries = AppUtils.toList(((ChipReadConfig) this.target).locale);
-                    ChipReadConfig dateConfig = (ChipReadConfig) this.target;
-                    String issueDate = dateConfig.issueDate;
-                    String expiryDate = dateConfig.expiryDate;
-                    ArrayList remarkImages = EkycContextHelper.toBitmapList(dateConfig.imageChunks);
-                    Bitmap backImage = EkycContextHelper.toBitmap(((ChipReadConfig) this.target).rawImage);
-                    List records = ((ChipReadConfig) this.target).readMode.toPieces();
-                    ChipReadConfig licenseConfig = (ChipReadConfig) this.target;
-                    String licenseNumber = licenseConfig.cardNumber;
-                    String licenseType = licenseConfig.mimeType;
-                    int categoryCode = CodeMapper.toCode(licenseConfig.retryLimit);
-                    ChipReadConfig permitConfig = (ChipReadConfig) this.target;
-                    String permitNumber = permitConfig.imageHash;
-                    MetadataSnapshot metadata = permitConfig.logger.build();
-                    ChipReadConfig residenceConfig = (ChipReadConfig) this.target;
-                    String nationality = residenceConfig.country;
-                    NationalityType nationalityType = residenceConfig.mrzInfo;
-                    int nationalityCode = nationalityType == null ? 0 : nationalityType.id;
-                    ArrayList residenceHistory = residenceConfig.pendingItems;
-                    ArrayList statusHistory = residenceConfig.failedItems;
-                    ArrayList periodHistory = residenceConfig.completedItems;
-                    YesNoUnknown consent = residenceConfig.personalInfo;
-                    int consentCode = consent == null ? 0 : consent.code;
-                    String consentText = residenceConfig.thumbnailMime;
-                    String residenceStatus = residenceConfig.fileName;
-                    String residencePeriod = residenceConfig.faceSource;
-                    boolean permitted = residenceConfig.skipPinEntry;
-                    int firstPinState = residenceConfig.timeoutSeconds;
-                    int firstPinCode;
-                    // PIN state 0 stays 0. Otherwise toIndex results 0, 1 and 2 map to codes 1, 2
-                    // and 3, and any other index gives 0. The second PIN state below uses the same
-                    // mapping.
-                    if (firstPinState != 0) {
-                        int index = ApduCommand2.decrementChecked(firstPinState);
-                        if (index == 0) {
-                            firstPinCode = 1;
-                        } else if (index == 1) {
-                            firstPinCode = 2;
-                        } else if (index == 2) {
-                            firstPinCode = 3;
-                        } else {
-                            firstPinCode = 0;
-                        }
-                    } else {
-                        firstPinCode = 0;
-                    }
-                    int secondPinState = ((ChipReadConfig) this.target).retryCount;
-                    int secondPinCode;
-                    if (secondPinState != 0) {
-                        int index = ApduCommand2.decrementChecked(secondPinState);
-                        if (index == 0) {
-                            secondPinCode = 1;
-                        } else if (index == 1) {
-                            secondPinCode = 2;
-                        } else if (index == 2) {
-                            secondPinCode = 3;
-                        } else {
-                            secondPinCode = 0;
-                        }
-                    } else {
-                        secondPinCode = 0;
-                    }
-                    ChipReadConfig flagConfig = (ChipReadConfig) this.target;
-                    boolean hasSignature = flagConfig.readCompleted;
-                    boolean hasPhoto = flagConfig.autoRetry;
-                    // Type 4 never carries a retry count, so the last argument is null.
-                    ChipData chipData = new ChipData(documentCode, faceImage, name, birthDate, address, nameEntries,
-                            addressEntries, birthDateEntries, genderEntries, attributeImages, signatureImage, cardNumber,
-                            extraImages, issueEntries, expiryEntries, issueDate, expiryDate, remarkImages, backImage,
-                            records, licenseNumber, licenseType, categoryCode, permitNumber, metadata, nationality,
-                            nationalityCode, residenceHistory, statusHistory, periodHistory, consentCode, consentText,
-                            residenceStatus, residencePeriod, permitted, firstPinCode, secondPinCode, hasSignature,
-                            hasPhoto, null);
-                    String sessionId = flagConfig.errorCode;
-                    String requestId = flagConfig.errorMessage;
-                    StreamExchange exchange = new StreamExchange();
-                    exchange.stage = chipStage;
-                    exchange.tag = chipTag;
-                    exchange.cardReader = cardReader;
-                    exchange.backInfo = backInfo;
-                    exchange.chipData = chipData;
-                    exchange.sessionId = sessionId;
-                    exchange.requestId = requestId;
-                    return exchange;
-                }
             default:
                 {
                     ChipReadConfig chipConfig = (ChipReadConfig) this.target;
@@ -1456,7 +1339,7 @@ public final class ChipReadingHandlerCases
                     ChipReadConfig licenseConfig = (ChipReadConfig) this.target;
                     String licenseNumber = licenseConfig.cardNumber;
                     String licenseType = licenseConfig.mimeType;
-                    int categoryCode = CodeMapper.toCode(licenseConfig.retryLimit);
+                    int categoryCode = DocumentKinds.toCode(licenseConfig.retryLimit);
                     ChipReadConfig permitConfig = (ChipReadConfig) this.target;
                     String permitNumber = permitConfig.imageHash;
                     MetadataSnapshot metadata = permitConfig.logger.build();
@@ -1528,7 +1411,7 @@ public final class ChipReadingHandlerCases
                             hasPhoto, retryCount);
                     String sessionId = flagConfig.errorCode;
                     String requestId = flagConfig.errorMessage;
-                    return new ChipVerificationResult(chipStage, chipTag, cardReader, backInfo, chipData, sessionId, requestId);
+                    return new StreamExchange(chipStage, chipTag, cardReader, backInfo, chipData, sessionId, requestId);
                 }
         }
     }
