@@ -143,8 +143,8 @@ public final class UiUpdateTaskCases implements DeferredRunnable {
                                 dialogFragment = (ChipReadingDialogFragment) found;
                             }
                         }
-                        // A far enough started dialog takes the state now, otherwise it is kept for the observer
-                        if (dialogFragment != null && dialogFragment.state >= 7) {
+                        // A resumed dialog takes the state now, otherwise it is kept for the observer
+                        if (dialogFragment != null && dialogFragment.isResumed()) {
                             dialogFragment.updateState(state);
                         } else {
                             observer.pendingState = state;
@@ -205,9 +205,9 @@ public final class UiUpdateTaskCases implements DeferredRunnable {
                                 readingDialogFragment = (ReadingDialogFragment) found;
                             }
                         }
-                        // Same threshold as kind 0. bindViewModel takes the state where kind 0
+                        // Same check as kind 0. bindViewModel takes the state where kind 0
                         // calls updateState.
-                        if (readingDialogFragment != null && readingDialogFragment.state >= 7) {
+                        if (readingDialogFragment != null && readingDialogFragment.isResumed()) {
                             readingDialogFragment.bindViewModel(state);
                         } else {
                             observer.pendingState = state;
