@@ -122,7 +122,7 @@ public final class MultiBackCallbackCases extends OnBackPressedCallback {
             case 4: {
                 app.chip.ui2.ChipReaderFragment scanFragment = (app.chip.ui2.ChipReaderFragment) this.target;
                 ChipReadController flow = scanFragment.presenter;
-                BackgroundHandler handler = (BackgroundHandler) flow.holder;
+                BackgroundHandler handler = (BackgroundHandler) flow.executor;
                 // The back action is posted to the flow's handler rather than run inline, so it is
                 // ordered with the other work on that handler.
                 handler.post(new ActionDispatcher(flow, 1));

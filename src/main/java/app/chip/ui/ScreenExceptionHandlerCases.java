@@ -70,10 +70,10 @@ public final class ScreenExceptionHandlerCases implements Thread.UncaughtExcepti
             case 0:
                 {
                     ChipFragment fragment = (ChipFragment) host;
-                    AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.syncLock);
                     fragment.controller.onUncaughtException(thread, throwable);
                     // The default handler is swapped back last, so every report above runs first.
-                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
                     return;
                 }
             case 1:
@@ -86,12 +86,12 @@ public final class ScreenExceptionHandlerCases implements Thread.UncaughtExcepti
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.logger);
                     ((ApplicantSession) controller.reporter).logException("UncaughtException", throwable);
                     ServiceHolder store = (ServiceHolder) controller.state;
-                    StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
+                    StateUpdater errorUpdater = (StateUpdater) store.errorSession;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
-                    // The error kind is posted before applyResult, and applyResult re-applies
-                    // the scan state currently held by scanUpdater rather than a new one.
-                    errorUpdater.host.post(kind);
-                    controller.applyResult((ScanState) ((StateUpdater) store.scanUpdater).host.primary);
+                    // The error kind is recorded before applyResult, and applyResult re-applies
+                    // the scan state currently held by currentSession rather than a new one.
+                    errorUpdater.host.recordError(kind);
+                    controller.applyResult((ScanState) ((StateUpdater) store.currentSession).host.primary);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
                     return;
                 }
