@@ -2,13 +2,21 @@ package app.camera;
 
 
 import android.os.Bundle;
+import android.view.View;
 
+import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 
 import step.StepEvent;
 import ui.recycler.BaseController;
 
 import app.verification.ActionTask;
+import app.verification.BaseRetakeFragment;
+import app.verification.ChipAction;
+import app.verification.ChipStateListener;
 import app.verification.ChipErrors;
 import app.verification.ChipReadingHandler;
 import app.verification.ChipResultCallback;
@@ -99,7 +107,26 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
 
     @Override
     public final void onFragmentResult(String str, Bundle bundle) {
-        throw new IllegalStateException("CameraActionHandler kind " + this.kind + " is in CameraActionHandlerCases");
+        // Other request keys are ignored.
+        if ("common.ui.ReviewScreenFragment.request_key".equals(str)) {
+            ChipAction chipAction = (ChipAction) bundle.getSerializable("common.ui.ReviewScreenFragment.result_key");
+            ((ChipStateListener) this.target).onStateChanged(chipAction);
+            Fragment fragment = ((FragmentManager) this.payload).findFragmentByTag("common.ui.ReviewScreenFragment");
+            BaseRetakeFragment baseRetakeFragment;
+            if (fragment instanceof BaseRetakeFragment) {
+                baseRetakeFragment = (BaseRetakeFragment) fragment;
+            } else {
+                baseRetakeFragment = null;
+            }
+            // The overlay is shown only if the review fragment is found and its view exists; 0 is
+            // View.VISIBLE.
+            if (baseRetakeFragment != null) {
+                View view = baseRetakeFragment.getView();
+                if (view != null) {
+                    ((ProgressOverlayView) view.findViewById(baseRetakeFragment.getProgressViewId())).setVisibility(0);
+                }
+            }
+        }
     }
 
     @Override

@@ -288,30 +288,6 @@ public final class CameraActionHandlerCases implements ActionTask, ResultListene
     }
 
     @Override
-    public final void onFragmentResult(String str, Bundle bundle) {
-        // Other request keys are ignored.
-        if ("common.ui.ReviewScreenFragment.request_key".equals(str)) {
-            ChipAction chipAction = (ChipAction) bundle.getSerializable("common.ui.ReviewScreenFragment.result_key");
-            ((ChipStateListener) this.target).onStateChanged(chipAction);
-            Fragment fragment = ((FragmentManager) this.payload).findFragmentByTag("common.ui.ReviewScreenFragment");
-            BaseRetakeFragment baseRetakeFragment;
-            if (fragment instanceof BaseRetakeFragment) {
-                baseRetakeFragment = (BaseRetakeFragment) fragment;
-            } else {
-                baseRetakeFragment = null;
-            }
-            // The overlay is shown only if the review fragment is found and its view exists; 0 is
-            // View.VISIBLE.
-            if (baseRetakeFragment != null) {
-                View view = baseRetakeFragment.getView();
-                if (view != null) {
-                    ((ProgressOverlayView) view.findViewById(baseRetakeFragment.getProgressViewId())).setVisibility(0);
-                }
-            }
-        }
-    }
-
-    @Override
     public final void onResult(ChipReadingHandler chipReadingHandler) {
         ChipResultHandler callback = (ChipResultHandler) chipReadingHandler.target;
         ProcessingSession resultHolder2 = (ProcessingSession) this.payload;

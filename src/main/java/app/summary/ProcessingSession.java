@@ -23,6 +23,8 @@ import java.util.concurrent.Future;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import java.util.concurrent.ExecutorService;
+import app.verification.FileDownloader;
 
 /**
  * One class serves several roles chosen by kind. target, extra, holder and status mean different
@@ -350,5 +352,14 @@ public final class ProcessingSession implements ChipResultHandler, app.verificat
       }
    }
 
-
+   /**
+    * Kind 9: holder stays null until a Future is stored for cleanup() to cancel. The downloader
+    * argument is not kept.
+    */
+   public ProcessingSession(Context context, ExecutorService executor, FileDownloader downloader) {
+      this.kind = 9;
+      this.status = 0;
+      this.target = context;
+      this.extra = executor;
+   }
 }

@@ -245,20 +245,8 @@ public final class ProcessingSessionCases {
       ((Paint)this.target).setStyle(style);
    }
 
-   // The identification session's kinds 8, 9 and 16 (capture stages), which wait
+   // The identification session's kinds 8 and 16 (capture stages), which wait
    // for their creators.
-
-    // from ProcessingSession, lines 72-81
-   /**
-    * Kind 9: holder stays null until a Future is stored for cleanup() to cancel. The downloader
-    * argument is not kept.
-    */
-   public ProcessingSessionCases(Context context, ExecutorService executor, FileDownloader downloader) {
-      this.kind = 9;
-      this.status = 0;
-      this.target = context;
-      this.extra = executor;
-   }
 
     // from ProcessingSession, lines 91-108
    public ProcessingSessionCases(DataSource request, Task task, ApplicantSession session) {

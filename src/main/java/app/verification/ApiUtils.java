@@ -195,4 +195,15 @@ public abstract class ApiUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static ProcessingSession getApiClient(Context context) {
+        // Created once from the first context passed in, and later context arguments are ignored.
+        // Work runs on a single-thread executor.
+        if (apiClient == null) {
+            apiClient = new ProcessingSession(context, Executors.newSingleThreadExecutor(), new FileDownloader());
+        }
+        return apiClient;
+    }
+
+    public static NfcCardOperations logWriter;
 }

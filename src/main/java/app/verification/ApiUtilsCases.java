@@ -13,18 +13,9 @@ import java.util.concurrent.Executors;
  * left-out.txt): unchanged lines, in their order. They go back into ApiUtils with their callers.
  */
 public final class ApiUtilsCases {
-    public static NfcCardOperations logWriter;
 
 
     /* ========== Client Access ========== */
 
-    public static ProcessingSession getApiClient(Context context) {
-        // Created once from the first context passed in, and later context arguments are ignored.
-        // Work runs on a single-thread executor.
-        if (apiClient == null) {
-            apiClient = new ProcessingSession(context, Executors.newSingleThreadExecutor(), new FileDownloader());
-        }
-        return apiClient;
-    }
 
 }

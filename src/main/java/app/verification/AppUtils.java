@@ -77,11 +77,12 @@ public abstract class AppUtils {
     }
 
     /**
-     * Returns the first non-null fragment whose class is assignable to the target class, or null
-     * when none matches.
+     * Returns the first non-null fragment of the dialog's activity whose class is assignable to the
+     * target class, or null when none matches. The screens show their dialogs in their own child
+     * manager, so the screen is looked up among the activity's fragments.
      */
     public static Fragment findChildFragment(DialogFragment fragment, Class targetFragment) {
-        for (Fragment candidate : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+        for (Fragment candidate : (List<Fragment>) fragment.requireActivity().getSupportFragmentManager().getFragments()) {
             if (candidate != null && targetFragment.isAssignableFrom(candidate.getClass())) {
                 return candidate;
             }
@@ -121,4 +122,24 @@ public abstract class AppUtils {
         }
         return null;
     }
+
+    public static StartTimeTracker defaultComponent;
+
+    /**
+     * Created on the first call with 0 as its last argument, then reused.
+     */
+    public static StartTimeTracker getDocumentComponent() {
+        if (defaultComponent == null) {
+            ChipReadingStateMachine stateMachine = new ChipReadingStateMachine();
+            ReviewStateMapper stateMapper = new ReviewStateMapper();
+            defaultComponent = new StartTimeTracker(
+                    stateMapper,
+                    stateMachine,
+                    0);
+        }
+
+        return defaultComponent;
+    }
+
+    public static StartTimeTracker alternateComponent;
 }

@@ -178,4 +178,15 @@ public abstract class AppUtils2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Clears only these five static references.
+     */
+    public static void resetStatics() {
+        ServiceLocator.apiClient = null;
+        ImageUtils.container = null;
+        ChipComponentFactory.rootChecker = null;
+        AppUtils.defaultComponent = null;
+        Sdk.adapterHolder = null;
+    }
 }

@@ -437,4 +437,6 @@ public abstract class CardUtils2 {
 
         sessionInfo.trackEvent(new TextSegments(eventName, params));
     }
+
+    public static FinderPatternFinder client;
 }

@@ -21,7 +21,6 @@ import java.util.ArrayList;
  */
 public final class CardUtils2Cases {
     public static final TaggedPayload EMPTY_CONFIG;
-    public static FinderPatternFinder client;
 
     static {
         TaggedPayload config = new TaggedPayload(null, null, null, 3);

@@ -182,7 +182,8 @@ public final class ChipReadingHandler
             case 26:
                 throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
             default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                this.target = new ChipReadConfig(0, false);
+                return;
         }
     }
 

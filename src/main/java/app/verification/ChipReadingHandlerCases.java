@@ -1599,8 +1599,7 @@ public final class ChipReadingHandlerCases
                 this.target = new ChipReadConfig(1, false);
                 return;
             default:
-                this.target = new ChipReadConfig(0, false);
-                return;
+                throw new IllegalStateException("ChipReadingHandlerCases holds the constructor's kind 26 only");
         }
     }
 

@@ -418,7 +418,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         if (ImageUtils.isScreenSizeChange(diff)) {
             ScreenState state = (ScreenState) ((AppComponents) presenter.components).retryPolicy.owner.source;
             if (state.screenCode == 12) {
-                state.pendingUpdate.value = 1;
+                state.captureState.captureFlow = 1;
                 state.advance();
             }
         }
@@ -500,7 +500,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             TextSegments segments = new TextSegments(fileName, segmentsList);
             presenter.session.trackEvent(segments);
         } else if (state.screenCode == 12) {
-            state.pendingUpdate.value = 1;
+            state.captureState.captureFlow = 1;
             state.advance();
         }
 

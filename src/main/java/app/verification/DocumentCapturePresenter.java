@@ -3,6 +3,8 @@ package app.verification;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 
+import app.chip.ui.FragmentLauncher;
+import app.chip.ui.ScreenNavigator;
 import app.permission.CameraPermissionController;
 import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentFrameView;
 import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
@@ -196,5 +198,54 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             }
         }
         throw new IllegalArgumentException("Unsupported API type: " + chipFileType);
+    }
+
+    /**
+     * This constructor registers the presenter as the permission controller's callback. Here
+     * pending holds the tagged payload, not a queue.
+     */
+    public DocumentCapturePresenter(CameraPermissionController cameraPermissionController, AppComponents appComponents, ApplicantSession applicantSession, TaggedPayload taggedPayload) {
+        this.handler = HandlerProvider.getMainHandler(3);
+        this.mapper = new EnumValueMapper();
+        this.blocked = false;
+        this.controller = cameraPermissionController;
+        this.components = appComponents;
+        this.session = applicantSession;
+        this.pending = taggedPayload;
+        cameraPermissionController.callback = this;
+    }
+
+    // Shows the pending error of the screen once, then marks it handled.
+    public void handlePendingError(ScreenState screenState) {
+        // The error is marked handled in the finally block, even on an early return or an
+        // exception. Each pending error is therefore acted on at most once.
+        StepInfo stepInfo = screenState.pendingRequest;
+        if (stepInfo == null || stepInfo.handled) {
+            return;
+        }
+        try {
+            ErrorKind errorKind = (ErrorKind) stepInfo.kind;
+            // Multi-window errors navigate away instead of showing an error dialog. A chip item,
+            // when present, takes priority over the generic error.
+            if (errorKind == ErrorKind.MULTI_WINDOW_UNSUPPORTED) {
+                ChipVerificationFragment chipVerificationFragment = (ChipVerificationFragment) this.view;
+                chipVerificationFragment.getClass();
+                UiScheduler.of(chipVerificationFragment).post(new ScreenNavigator(7), 0L);
+                return;
+            }
+            ChipItem chipItem = ChipItem.from(screenState);
+            if (chipItem != null) {
+                ChipVerificationFragment chipVerificationFragment2 = (ChipVerificationFragment) this.view;
+                chipVerificationFragment2.getClass();
+                UiScheduler.of(chipVerificationFragment2).post(new FragmentLauncher(chipItem, 2), 0L);
+                return;
+            }
+            ErrorCode errorCode = ErrorCode.fromRequest(screenState);
+            errorCode.messageText = (String) stepInfo.message;
+            errorCode.detailText = (String) stepInfo.detail;
+            ((ChipVerificationFragment) this.view).showError(errorCode);
+        } finally {
+            stepInfo.handled = true;
+        }
     }
 }

@@ -30,20 +30,6 @@ import java.util.Random;
  */
 public final class DocumentCapturePresenterCases {
 
-    /**
-     * This constructor registers the presenter as the permission controller's callback. Here
-     * pending holds the tagged payload, not a queue.
-     */
-    public DocumentCapturePresenterCases(CameraPermissionController cameraPermissionController, AppComponents appComponents, ApplicantSession applicantSession, TaggedPayload taggedPayload) {
-        this.handler = HandlerProvider.getMainHandler(3);
-        this.mapper = new EnumValueMapper();
-        this.blocked = false;
-        this.controller = cameraPermissionController;
-        this.components = appComponents;
-        this.session = applicantSession;
-        this.pending = taggedPayload;
-        cameraPermissionController.callback = this;
-    }
 
     @Override
     public void onResult(FrameData frame) {
@@ -458,37 +444,4 @@ public final class DocumentCapturePresenterCases {
         ((ChipVerificationFragment) this.view).showError(errorCode);
     }
 
-    // Shows the pending error of the screen once, then marks it handled.
-    public void handlePendingError(ScreenState screenState) {
-        // The error is marked handled in the finally block, even on an early return or an
-        // exception. Each pending error is therefore acted on at most once.
-        StepInfo stepInfo = screenState.pendingError;
-        if (stepInfo == null || stepInfo.handled) {
-            return;
-        }
-        try {
-            ErrorKind errorKind = (ErrorKind) stepInfo.kind;
-            // Multi-window errors navigate away instead of showing an error dialog. A chip item,
-            // when present, takes priority over the generic error.
-            if (errorKind == ErrorKind.MULTI_WINDOW_UNSUPPORTED) {
-                ChipVerificationFragment chipVerificationFragment = (ChipVerificationFragment) this.view;
-                chipVerificationFragment.getClass();
-                UiScheduler.of(chipVerificationFragment).post(new ScreenNavigator(7), 0L);
-                return;
-            }
-            ChipItem chipItem = ChipItem.from(screenState);
-            if (chipItem != null) {
-                ChipVerificationFragment chipVerificationFragment2 = (ChipVerificationFragment) this.view;
-                chipVerificationFragment2.getClass();
-                UiScheduler.of(chipVerificationFragment2).post(new FragmentLauncher(chipItem, 2), 0L);
-                return;
-            }
-            ErrorCode errorCode = ErrorCode.from(screenState);
-            errorCode.messageText = (String) stepInfo.message;
-            errorCode.detailText = (String) stepInfo.detail;
-            ((ChipVerificationFragment) this.view).showError(errorCode);
-        } finally {
-            stepInfo.handled = true;
-        }
-    }
 }

@@ -16,16 +16,16 @@ public final class FieldUpdater implements ActionTask {
 
    @Override
    public final void open() {
-      // Mode 0 sets the API service error code, mode 1 the retry crop, and any other mode the time
-      // provider's error count.
+      // Mode 0 sets the crop's start (the header's bottom), mode 1 its margin and end (the frame's
+      // height), and any other mode its padding, as ParamUpdateTask does for the manual screen.
       switch (mode) {
          case 0: {
-            ErrorResult its = ((AppComponents) target.components).apiService;
-            its.error.code = value;
+            ErrorHolder its = ((AppComponents) target.components).apiService;
+            its.error.cropStart = value;
             return;
          }
          case 1: {
-            CropRect m3 = ((AppComponents) target.components).retryService.crop;
+            CropRect m3 = ((AppComponents) target.components).retryService.error;
 
             // margin is written only while it is still 0, so the first value sticks. cropEnd
             // always takes the latest value.
@@ -36,8 +36,8 @@ public final class FieldUpdater implements ActionTask {
             return;
          }
          default: {
-            ErrorResult its = ((AppComponents) target.components).timeProvider;
-            its.error.count = value;
+            ErrorHolder its = ((AppComponents) target.components).timeProvider;
+            its.error.padding = value;
             return;
          }
       }

@@ -206,4 +206,32 @@ public abstract class ImageUtils {
         }
         return sessionStore;
     }
+
+    public static v.ImageRequest container;
+
+    public static v.ImageRequest getSharedContainer(Context context) {
+        // The first caller's context builds the container. Later contexts are ignored.
+        if (container == null) {
+            container = new v.ImageRequest(new EkycContextHelper(context, 3));
+        }
+        return container;
+    }
+
+    /**
+     * Each of these static references stays null until something assigns it again.
+     */
+    public static void resetInstances() {
+        ScanFactory.scanComponent = null;
+        VerifyUtils.termsStore = null;
+        ServiceLocator.settings = null;
+        ApiUtils.logWriter = null;
+        ScreenRoute.chipSession = null;
+        cameraState = null;
+        AppServices.sharedRepository = null;
+        MlApiUtils.settings = null;
+        PluginHelper.serviceLocator = null;
+        AppUtils.alternateComponent = null;
+        ResponseHelper.sessionListener = null;
+        MlApiUtils.apiManager = null;
+    }
 }

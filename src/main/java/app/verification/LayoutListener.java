@@ -23,9 +23,9 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     DocumentCapturePresenter documentCapturePresenter = owner.presenter;
                     int m = owner.cameraPreview.getWidth();
                     int m2 = owner.cameraPreview.getHeight();
-                    // The measured values go to the presenter's executor, so the calculation does
+                    // The measured values go to the presenter's handler, so the calculation does
                     // not run inside the layout callback.
-                    documentCapturePresenter.executor.submit(new PreviewSizeTask(documentCapturePresenter, m, m2, 6));
+                    documentCapturePresenter.handler.post(new PreviewSizeTask(documentCapturePresenter, m, m2, 6));
                     break;
                 }
 
@@ -38,7 +38,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     // height 120 gives 160.
                     int m3 = top + owner.documentHeader.getHeight();
 
-                    documentCapturePresenter2.executor.submit(new FieldUpdater(documentCapturePresenter2, m3, 0));
+                    documentCapturePresenter2.handler.post(new FieldUpdater(documentCapturePresenter2, m3, 0));
                     break;
                 }
 
@@ -48,7 +48,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     DocumentCapturePresenter documentCapturePresenter3 = owner.presenter;
                     int height = owner.documentFrame.getHeight();
 
-                    documentCapturePresenter3.executor.submit(new FieldUpdater(documentCapturePresenter3, height, 1));
+                    documentCapturePresenter3.handler.post(new FieldUpdater(documentCapturePresenter3, height, 1));
                     break;
                 }
 

@@ -9,7 +9,8 @@ import androidx.fragment.app.Fragment;
 /**
  * One global-layout listener per type code. Types 0-2 feed ChipVerificationFragment's presenter, 3-5
  * ManualDocumentFragment's flow, and 6 and above ChipReadFragment's flow. The fragment must match
- * its type or the cast throws ClassCastException.
+ * its type or the cast throws ClassCastException. Types 3 and above stand in
+ * LayoutPositionListenerCases while their fragments are out of the build.
  */
 public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -76,89 +77,13 @@ public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLa
                 }
                 return;
             }
-            case 3: {
-                ManualDocumentFragment manualFragment = (ManualDocumentFragment) this.fragment;
-                if (manualFragment.getContext() != null) {
-                    DocumentCaptureFlow flow = manualFragment.flow;
-                    int left = manualFragment.frameView.getLeft();
-                    View target = (RelativeLayout) this.view;
-                    int x = target.getLeft() + left;
-                    int top = manualFragment.frameView.getTop();
-                    int y = target.getTop() + top;
-                    int width = target.getWidth();
-                    int height = target.getHeight();
-                    ((HandlerDispatcher) flow.dispatcher).post(new ScreenBoundsUpdateTask(flow, x, y, width, height, 1));
-                }
-                return;
-            }
-            case 4: {
-                ManualDocumentFragment manualFragment = (ManualDocumentFragment) this.fragment;
-                if (manualFragment.getContext() != null) {
-                    DocumentCaptureFlow flow = manualFragment.flow;
-                    View target = this.view;
-                    target.getWidth();
-                    int height = target.getHeight();
-                    ((LayoutInfo) flow.layoutInfo).previewHeight = height;
-                }
-                return;
-            }
-            case 5: {
-                ManualDocumentFragment manualFragment = (ManualDocumentFragment) this.fragment;
-                if (manualFragment.getContext() != null) {
-                    DocumentCaptureFlow flow = manualFragment.flow;
-                    int left = manualFragment.frameView.getLeft();
-                    View target = (ImageView) this.view;
-                    int x = target.getLeft() + left;
-                    int top = manualFragment.frameView.getTop();
-                    int y = target.getTop() + top;
-                    int width = target.getWidth();
-                    int height = target.getHeight();
-                    ((HandlerDispatcher) flow.dispatcher).post(new ScreenBoundsUpdateTask(flow, x, y, width, height, 0));
-                }
-                return;
-            }
-            case 6: {
-                ChipReadFragment chipFragment = (ChipReadFragment) this.fragment;
-                if (chipFragment.getContext() != null) {
-                    C6.ChipCaptureFlow flow = chipFragment.flow;
-                    View target = this.view;
-                    target.getWidth();
-                    int height = target.getHeight();
-                    ((LayoutInfo) flow.layoutInfo).previewHeight = height;
-                }
-                return;
-            }
-            case 7: {
-                ChipReadFragment chipFragment = (ChipReadFragment) this.fragment;
-                if (chipFragment.getContext() != null) {
-                    C6.ChipCaptureFlow flow = chipFragment.flow;
-                    int left = chipFragment.frameView.getLeft();
-                    View target = (ImageView) this.view;
-                    int x = target.getLeft() + left;
-                    int top = chipFragment.frameView.getTop();
-                    int y = target.getTop() + top;
-                    int width = target.getWidth();
-                    int height = target.getHeight();
-                    ((HandlerDispatcher) flow.dispatcher).post(new StateUpdateTask(flow, x, y, width, height, 0));
-                }
-                return;
-            }
-            // Any type above 7, or negative, lands in this chip RelativeLayout case.
-            default: {
-                ChipReadFragment chipFragment = (ChipReadFragment) this.fragment;
-                if (chipFragment.getContext() != null) {
-                    C6.ChipCaptureFlow flow = chipFragment.flow;
-                    int left = chipFragment.frameView.getLeft();
-                    View target = (RelativeLayout) this.view;
-                    int x = target.getLeft() + left;
-                    int top = chipFragment.frameView.getTop();
-                    int y = target.getTop() + top;
-                    int width = target.getWidth();
-                    int height = target.getHeight();
-                    ((HandlerDispatcher) flow.dispatcher).post(new StateUpdateTask(flow, x, y, width, height, 1));
-                }
-                return;
-            }
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            default:
+                throw new IllegalStateException("LayoutPositionListener type " + this.type + " is in LayoutPositionListenerCases");
         }
     }
 }

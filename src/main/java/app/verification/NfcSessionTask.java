@@ -269,8 +269,36 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                     throw new IllegalStateException("NfcSessionTask kind " + this.kind + " is in NfcSessionTaskCases");
                 case 27:
                     throw new IllegalStateException("NfcSessionTask kind " + this.kind + " is in NfcSessionTaskCases");
-                default:
-                    throw new IllegalStateException("NfcSessionTask kind " + this.kind + " is in NfcSessionTaskCases");
+                default: {
+                    VerificationTask retryTask = (VerificationTask) this.primary;
+                    retryTask.source = new ScreenState();
+                    Task chipReadingState = (Task) this.tertiary;
+                    chipReadingState.primary = null;
+                    chipReadingState.secondary = null;
+                    ProcessingSession scanner = (ProcessingSession) this.secondary;
+                    scanner.cleanup();
+                    ApiUtils.apiClient = null;
+                    CardUtils2.client = null;
+                    VerifyUtils.verifyClient = null;
+                    ImageUtils.resetInstances();
+                    ApduCommand2.pool = null;
+                    ApiUtils.sessionManager = null;
+                    ServiceLocator.repository = null;
+                    AppUtils2.resetStatics();
+                    // The logger is optional; when it exists, a flush is scheduled before the
+                    // statics are reset.
+                    SensorLogger sensorController = Sdk.sensorController;
+                    if (sensorController != null) {
+                        sensorController.scheduleFlush();
+                    }
+
+                    synchronized (AppServices.class) {
+                        AppServices.pipeline = null;
+                    }
+
+                    HandlerProvider.release(3);
+                    return;
+                }
             }
         } catch (Throwable thrown) {
             // Lets the checked exceptions thrown by kind 27 leave onResult, which declares none,

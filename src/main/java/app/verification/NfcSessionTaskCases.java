@@ -119,36 +119,8 @@ public final class NfcSessionTaskCases {
                         throw new ChipReadException(failedResult, 1);
                     }
                 }
-                default: {
-                    VerificationTask retryTask = (VerificationTask) this.primary;
-                    retryTask.source = new ScreenState();
-                    Task chipReadingState = (Task) this.tertiary;
-                    chipReadingState.primary = null;
-                    chipReadingState.secondary = null;
-                    ProcessingSession scanner = (ProcessingSession) this.secondary;
-                    scanner.cleanup();
-                    ApiUtils.apiClient = null;
-                    CardUtils2.client = null;
-                    VerifyUtils.verifyClient = null;
-                    ImageUtils.resetInstances();
-                    ApduCommand2.pool = null;
-                    ApiUtils.sessionManager = null;
-                    ServiceLocator.repository = null;
-                    AppUtils2.resetStatics();
-                    // The logger is optional; when it exists, a flush is scheduled before the
-                    // statics are reset.
-                    SensorLogger sensorController = Sdk.sensorController;
-                    if (sensorController != null) {
-                        sensorController.scheduleFlush();
-                    }
-
-                    synchronized (AppServices.class) {
-                        AppServices.pipeline = null;
-                    }
-
-                    HandlerProvider.release(3);
-                    return;
-                }
+                default:
+                    throw new IllegalStateException("NfcSessionTaskCases holds the teardown's kind 2 only");
             }
         } catch (Throwable thrown) {
             // Lets the checked exceptions thrown by kind 27 leave onResult, which declares none,

@@ -6,6 +6,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
 import app.errors.UnknownException;
+import android.content.Context;
 
 /**
  * Static holders for shared objects, plus small stateless helpers.
@@ -108,5 +109,27 @@ public abstract class PluginHelper {
             }
         }
         return new ConfigException();
+    }
+
+    public static FaceQualityChecker serviceLocator;
+
+    public static FaceQualityChecker getServiceLocator(Context context) {
+        if (serviceLocator == null) {
+            CardDetector verifyClient;
+            // The VerifyClient is created once under VerifyUtils.lock and shared. The checker
+            // itself is built on the first call and then reused.
+            synchronized (VerifyUtils.lock) {
+                if (VerifyUtils.verifyClient == null) {
+                    VerifyUtils.verifyClient = new CardDetector(context);
+                }
+                verifyClient = VerifyUtils.verifyClient;
+            }
+            InitExecutor initExecutor = new InitExecutor();
+            ReviewStateMapper reviewStateMapper = new ReviewStateMapper();
+            EkycContextHelper contextHelper = new EkycContextHelper(context, 3);
+            ServiceLocator.getApiClient();
+            serviceLocator = new FaceQualityChecker(verifyClient, initExecutor, reviewStateMapper, contextHelper, new EnumValueMapper());
+        }
+        return serviceLocator;
     }
 }

@@ -12,7 +12,6 @@ import app.errors.UnknownException;
  */
 public abstract class PluginHelperCases {
     // from PluginHelper, lines 16-26
-    public static FaceQualityChecker serviceLocator;
     public static DocumentVerificationClient sessionStore;
 
     // from PluginHelper, lines 46-75
@@ -26,24 +25,5 @@ public abstract class PluginHelperCases {
         return ocrEngine;
     }
 
-    public static FaceQualityChecker getServiceLocator(Context context) {
-        if (serviceLocator == null) {
-            CardDetector verifyClient;
-            // The VerifyClient is created once under VerifyUtils.lock and shared. The checker
-            // itself is built on the first call and then reused.
-            synchronized (VerifyUtils.lock) {
-                if (VerifyUtils.verifyClient == null) {
-                    VerifyUtils.verifyClient = new CardDetector(context);
-                }
-                verifyClient = VerifyUtils.verifyClient;
-            }
-            InitExecutor initExecutor = new InitExecutor();
-            ReviewStateMapper reviewStateMapper = new ReviewStateMapper();
-            EkycContextHelper contextHelper = new EkycContextHelper(context, 3);
-            ServiceLocator.getApiClient();
-            serviceLocator = new FaceQualityChecker(verifyClient, initExecutor, reviewStateMapper, contextHelper, new EnumValueMapper());
-        }
-        return serviceLocator;
-    }
 
 }

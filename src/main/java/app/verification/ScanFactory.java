@@ -93,4 +93,6 @@ public abstract class ScanFactory {
         }
         return scanComponent;
     }
+
+    public static Task resultHandler;
 }

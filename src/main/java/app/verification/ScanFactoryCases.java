@@ -15,7 +15,6 @@ import java.io.File;
  * left-out.txt): unchanged lines, in their order. They go back into ScanFactory with their callers.
  */
 public final class ScanFactoryCases {
-    public static Task resultHandler;
 
     /**
      * Serializes one event as JSON. eventLog.payload must be a ReadRecord. A JSONException

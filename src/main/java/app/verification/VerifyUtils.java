@@ -199,4 +199,6 @@ public abstract class VerifyUtils {
         }
         return cameraConfig;
     }
+
+    public static CardDetector verifyClient;
 }

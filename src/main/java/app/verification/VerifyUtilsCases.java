@@ -9,7 +9,6 @@ import org.json.JSONException;
  */
 public final class VerifyUtilsCases {
     public static CardFlowState captureController;
-    public static CardDetector verifyClient;
 
     /**
      * Synchronized on the class. The request is used only when the instance is first created;

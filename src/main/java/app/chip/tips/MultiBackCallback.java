@@ -7,6 +7,13 @@ import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
 
 import androidx.activity.OnBackPressedCallback;
 
+import app.verification.ApduCommand2;
+import app.verification.AppComponents;
+import app.verification.ChipEventListener2;
+import app.verification.ChipVerificationFragment;
+import app.verification.DocumentCapturePresenter;
+import app.verification.ScreenState;
+
 import jp.dalronex.android.ext.sdk.PayPayActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,9 +45,10 @@ public final class MultiBackCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        // Kind 2, the payment screen's back, kind 7, the card recognition screen's, and kind 8, the
-        // QR capture screen's, are the kinds that the build's files create; the verification screens' kinds stand in MultiBackCallbackCases
-        // until their classes come in.
+        // Kind 2, the payment screen's back, kind 7, the card recognition screen's, kind 8, the QR
+        // capture screen's, and kind 9, the chip back-side capture screen's, are the kinds that the
+        // build's files create; the other verification screens' kinds stand in
+        // MultiBackCallbackCases until their classes come in.
         switch (this.kind) {
             case 2: {
                 PayPayActivity payPayActivity = (PayPayActivity) this.target;
@@ -81,6 +89,40 @@ public final class MultiBackCallback extends OnBackPressedCallback {
             case 8: {
                 Activity captureActivity = (QrCodeCaptureActivity) this.target;
                 captureActivity.finish();
+                break;
+            }
+
+            case 9: {
+                DocumentCapturePresenter presenter = ((ChipVerificationFragment) this.target).presenter;
+                AppComponents components = (AppComponents) presenter.components;
+                ScreenState screenState = (ScreenState) components.retryPolicy.owner.source;
+                // Back does nothing while a request is pending, when the current request type is
+                // 0, or when previousOf returns 0 (no earlier step).
+                if (screenState.pendingRequest == null) {
+                    int act = screenState.currentRequestType();
+                    if (act != 0) {
+                        int backTarget = screenState.steps.convert(act);
+                        if (backTarget != 0) {
+                            ((ScreenState) components.cameraSettings.owner.source).progress.reset();
+                            ScreenState backInfo = (ScreenState) components.uploadQueue.owner.source;
+                            if (backInfo.pendingRequest == null) {
+                                // The upload step moves back only when decrementChecked gives 2. A
+                                // previousOf result of 0 leaves the step unchanged.
+                                if (ApduCommand2.decrementChecked(backInfo.mode) == 2) {
+                                    int zoomTarget = backInfo.steps.convert(backInfo.step);
+                                    if (zoomTarget != 0) {
+                                        backInfo.step = zoomTarget;
+                                    }
+                                }
+                            }
+                            // running is set before onProgress(2) so that the listener sees the
+                            // presenter as busy.
+                            presenter.blocked = true;
+                            ChipEventListener2 listener = (ChipEventListener2) presenter.callback;
+                            listener.onProgress(2);
+                        }
+                    }
+                }
                 break;
             }
         }

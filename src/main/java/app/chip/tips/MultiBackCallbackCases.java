@@ -129,40 +129,6 @@ public final class MultiBackCallbackCases extends OnBackPressedCallback {
                 break;
             }
 
-            case 9: {
-                DocumentCapturePresenter presenter = ((DocumentCaptureFragment) this.target).presenter;
-                AppComponents components = (AppComponents) presenter.session;
-                ScreenState screenState = (ScreenState) components.retryPolicy.owner.source;
-                // Back does nothing while a request is pending, when the current request type is
-                // 0, or when previousOf returns 0 (no earlier step).
-                if (screenState.pendingRequest == null) {
-                    int act = screenState.currentRequestType();
-                    if (act != 0) {
-                        int backTarget = screenState.steps.convert(act);
-                        if (backTarget != 0) {
-                            ((ScreenState) components.cameraSettings.owner.source).progress.reset();
-                            ScreenState backInfo = (ScreenState) components.uploadQueue.owner.source;
-                            if (backInfo.pendingRequest == null) {
-                                // The upload step moves back only when decrementChecked gives 2. A
-                                // previousOf result of 0 leaves the step unchanged.
-                                if (ApduCommand2.decrementChecked(backInfo.mode) == 2) {
-                                    int zoomTarget = backInfo.steps.convert(backInfo.step);
-                                    if (zoomTarget != 0) {
-                                        backInfo.step = zoomTarget;
-                                    }
-                                }
-                            }
-                            // running is set before onProgress(2) so that the listener sees the
-                            // presenter as busy.
-                            presenter.blocked = true;
-                            IEventListener2 listener = (IEventListener2) presenter.callback;
-                            listener.onProgress(2);
-                        }
-                    }
-                }
-                break;
-            }
-
             case 10: {
                 OptionalDocVerificationAdapter adapter = (OptionalDocVerificationAdapter) this.target;
                 adapter.presenter.onBack();

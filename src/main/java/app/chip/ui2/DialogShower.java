@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import dialog.DialogCallback;
 import androidx.fragment.app.FragmentManager;
+import app.camera.CameraActionHandler;
+import app.ekyc.dispatch.TaskDispatcher;
+import app.verification.ChipVerificationFragment;
 import app.verification.ErrorDialogContent;
 import app.verification.ErrorInfo;
 import app.verification.TermsOfUseFatalDialog;
@@ -44,6 +47,13 @@ public final class DialogShower implements DialogCallback {
                 TermsOfUseFatalDialog dialog = new TermsOfUseFatalDialog();
                 dialog.setArguments(args);
                 dialog.showIfAbsent(fmh);
+                return;
+            }
+            case 3: {
+                ChipVerificationFragment fragment = (ChipVerificationFragment) this.payload;
+                // Cases 3, 4, 7 and the default each listen for the review screen's result on the
+                // given fragment. All use handler code 24, each with a different continuation.
+                fmh.setFragmentResultListener("common.ui.ReviewScreenFragment.request_key", fragment, new CameraActionHandler(24, new TaskDispatcher(fragment, 19), fmh));
                 return;
             }
             default:

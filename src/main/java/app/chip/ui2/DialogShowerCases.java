@@ -47,13 +47,6 @@ public final class DialogShowerCases implements DialogCallback {
                 }
                 return;
             }
-            case 3: {
-                ChipVerificationFragment fragment = (ChipVerificationFragment) this.payload;
-                // Cases 3, 4, 7 and the default each listen for the review screen's result on the
-                // given fragment. All use handler code 24, each with a different continuation.
-                fmh.setFragmentResultListener("common.ui.ReviewScreenFragment.request_key", fragment, new CameraActionHandler(24, new TaskDispatcher(fragment, 19), fmh));
-                return;
-            }
             case 4: {
                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) this.payload;
                 fmh.setFragmentResultListener("common.ui.ReviewScreenFragment.request_key", fragment, new CameraActionHandler(24, new TaskDispatcher(fragment, 24), fmh));

@@ -1,15 +1,21 @@
 package asia.liquidinc.ekyc.applicant.document.chip.he;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import asia.liquidinc.ekyc.applicant.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import app.permission.CameraPermissionController;
+import app.verification.ChipEventListener2;
+import app.verification.ChipVerificationFragment;
 import app.verification.LocaleUtils2;
 import app.verification.PluginHelper;
+import app.verification.ResultListener3;
+import app.verification.UserAction;
 
 /**
  * The chip-reading screen that verifyIdChip starts for result 500 with the
@@ -17,7 +23,7 @@ import app.verification.PluginHelper;
  * (ChipVerificationRunnable kind 0) tells the hosted fragments and moves to step 2.
  * The caller reads only the result code (RESULT_OK or RESULT_CANCELED), so no extras are set.
  */
-public class ChipVerificationActivity extends AppCompatActivity {
+public class ChipVerificationActivity extends AppCompatActivity implements ChipEventListener2 {
     public int step;
 
     @Override
@@ -43,10 +49,46 @@ public class ChipVerificationActivity extends AppCompatActivity {
     }
 
     /**
-     * Moves the screen to the given step. The session's chip fragments that each step shows in
-     * fragment_container are not in the build yet, so only the step is kept.
+     * Moves the screen to the given step. Step 1 shows the back-side capture
+     * (ChipVerificationFragment, with the function arguments) in fragment_container; the chip
+     * reading fragment of step 2 is not in the build yet, so for it only the step is kept.
      */
     public final void setStep(int step) {
         this.step = step;
+        if (step == 1 && getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            ChipVerificationFragment fragment = new ChipVerificationFragment();
+            fragment.setArguments(getIntent().getBundleExtra("liquid_function_arguments"));
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+        }
+    }
+
+    /**
+     * The step's end: every hosted fragment that listens hears the result first, then the activity
+     * finishes with its code, as the document screen does.
+     */
+    @Override
+    public final void onEvent(UserAction action) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ResultListener3) {
+                ((ResultListener3) fragment).onResult(action);
+            }
+        }
+        setResult(action.code, new Intent());
+        finish();
+    }
+
+    /** A step asks for another: the capture's retry moves to step 2, the chip reader back to 1. */
+    @Override
+    public final void onProgress(int step) {
+        setStep(step);
+    }
+
+    /**
+     * The activity's own start. ChipEventListener2's onStart has the same signature, so this one
+     * method serves both; it stays the lifecycle step.
+     */
+    @Override
+    public final void onStart() {
+        super.onStart();
     }
 }

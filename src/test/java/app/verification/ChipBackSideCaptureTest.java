@@ -1,0 +1,58 @@
+package app.verification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import asia.liquidinc.ekyc.applicant.R;
+import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import testing.TestHelpers;
+
+/**
+ * The chip screen's first step, the card's back-side capture, as verifyIdChip starts the screen
+ * (sign-only function): it shows in the screen's container bound to the screen, asks for the
+ * camera, and refusing the camera ends the chip screen with CANCEL after the session's teardown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChipBackSideCaptureTest {
+
+    @Test
+    public void refusingTheCameraEndsTheChipScreenWithCancel() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(ArgumentKey.FUNCTION_TYPE.key, VerifyMode.VERIFY_ID_CHIP_SIGN_ONLY);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChipVerificationActivity.class)
+                .putExtra("liquid_function_arguments", arguments);
+        ChipVerificationActivity activity = Robolectric.buildActivity(ChipVerificationActivity.class, intent).setup().get();
+        TestHelpers.idle(2, 50, 50);
+
+        ChipVerificationFragment fragment = (ChipVerificationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals(1, activity.step);
+        assertSame(activity, fragment.presenter.callback);
+        assertNotNull(fragment.documentHeader);
+        assertNotNull(ImageUtils.container);
+        CameraPermissionDialogFragment dialog = (CameraPermissionDialogFragment) fragment.getChildFragmentManager()
+                .findFragmentByTag("common.ui.camera.CameraPermissionDialogFragment");
+        assertNotNull(dialog);
+
+        dialog.requireDialog().findViewById(R.id.view_dialog_cancel_button).performClick();
+        TestHelpers.idle(2, 50, 50);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+        assertNull(ImageUtils.container);
+    }
+}
