@@ -210,4 +210,6 @@ public abstract class VerifyUtils {
         }
         return sessionHolder;
     }
+
+    public static CardDetector verifyClient;
 }
