@@ -86,6 +86,7 @@ import app.verification.MlApiUtils
 import app.verification.RootChecker
 import app.verification.TaggedTask
 import app.verification.Task
+import app.verification.VerificationApi
 import app.verification.VerificationClient
 import app.verification.VerificationState
 import app.verification.VerificationTask
@@ -168,7 +169,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                     // one NfcSessionTask and one ResponseHelper.mainThreadChecker.
                     if (ApduCommand2.cache == null) {
                         ApduCommand2.cache = NfcSessionTask(
-                            NfcSessionTask(EnumValueMapper(), ApduCommand2.getManager()),
+                            VerificationApi(EnumValueMapper(), ApduCommand2.getManager()),
                             DeviceInfoProvider(),
                             EkycContextHelper(applicationContext, '\u0000'),
                             EkycContextHelper(applicationContext, '\u0000'),
@@ -188,7 +189,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                     // nothing and only rereads the same instance.
                     if (ApduCommand2.cache == null) {
                         ApduCommand2.cache = NfcSessionTask(
-                            NfcSessionTask(EnumValueMapper(), ApduCommand2.getManager()),
+                            VerificationApi(EnumValueMapper(), ApduCommand2.getManager()),
                             DeviceInfoProvider(),
                             EkycContextHelper(applicationContext, '\u0000'),
                             EkycContextHelper(applicationContext, '\u0000'),
