@@ -78,10 +78,10 @@ public final class DialogClickListener2 implements View.OnClickListener
                                     verifyMode = verifyMode1.value;
 
                                     DocumentType2 documentType = (DocumentType2) cardInfo.documentType;
-                                    docType_text = documentType.typeName;
+                                    docType_text = documentType.code;
 
                                     CaptureMode captureMode1 = (CaptureMode) cardInfo.captureMode;
-                                    captureMode = captureMode1.modeName;
+                                    captureMode = captureMode1.value;
                                 }
 
                                 // A null card or a missing label becomes "NA", so no null reaches
@@ -102,7 +102,7 @@ public final class DialogClickListener2 implements View.OnClickListener
                                 String fileName = ChipFileNameFormatter.concat(verifyMode, docType_text, docType, "_23");
 
                                 TextSegments cachedFile = new TextSegments(fileName, dataParams);
-                                ((ActionDispatcher) chipReadController.tracker).trackEvent(cachedFile);
+                                ((ApplicantSession) chipReadController.reporter).trackKpi(cachedFile);
                             }
                         }
                     }
@@ -132,10 +132,10 @@ public final class DialogClickListener2 implements View.OnClickListener
                                 verify_mode = verifyMode_wireName.value;
 
                                 DocumentType2 docType2 = (DocumentType2) cardInfo.documentType;
-                                docType_value = docType2.typeName;
+                                docType_value = docType2.code;
 
                                 CaptureMode captureMode1 = (CaptureMode) cardInfo.captureMode;
-                                capture_mode = captureMode1.modeName;
+                                capture_mode = captureMode1.value;
                             }
 
                             if(verify_mode == null)
@@ -153,7 +153,7 @@ public final class DialogClickListener2 implements View.OnClickListener
                             String fileName = ChipFileNameFormatter.concat(verify_mode, docType_value, capture_mode, "_22");
 
                             TextSegments cachedFileName = new TextSegments(fileName, arrayList);
-                            ((ActionDispatcher) chipReadController.tracker).trackEvent(cachedFileName);
+                            ((ApplicantSession) chipReadController.reporter).trackKpi(cachedFileName);
                         }
                     }
 
