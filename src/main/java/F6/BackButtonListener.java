@@ -6,6 +6,7 @@ import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidInputPinView;
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberInput2ndCredentialPin4View;
 
 import app.chip.ui2.TypeChangedListener;
+import app.verification.FaceVerificationFragment;
 import app.verification.PinType3;
 
 /**
@@ -38,6 +39,10 @@ public final class BackButtonListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 22:
+                // The face screen's header back button leaves the screen, as the back key does.
+                ((FaceVerificationFragment) target).controller.onCancelRequested();
+                return;
             default:
                 return;
         }

@@ -10,6 +10,9 @@ import app.verification.ChipResultHandler;
 import app.verification.KeyValuePair;
 import app.verification.Singleton;
 import app.verification.Vector3;
+import app.verification.ApplicantSession;
+import app.verification.Task;
+import core.DataSource;
 import f3.CookiePair;
 
 import java.io.File;
@@ -85,6 +88,15 @@ public final class ProcessingSession implements ChipResultHandler, app.verificat
     * Kind 10 leaves every field at its default. Kind 14 uses holder as a lock and needs status
     * above 0 before open(). Other kinds start at status -1 with two empty lists.
     */
+   public ProcessingSession(DataSource request, Task task, ApplicantSession session) {
+      this.kind = 8;
+      this.status = 0;
+      this.target = request;
+      this.extra = task;
+      this.holder = session;
+   }
+
+
    public ProcessingSession(int kind) {
       this.kind = kind;
       switch (kind) {

@@ -261,14 +261,6 @@ public final class ProcessingSessionCases {
    }
 
     // from ProcessingSession, lines 91-108
-   public ProcessingSessionCases(DataSource request, Task task, ApplicantSession session) {
-      this.kind = 8;
-      this.status = 0;
-      this.target = request;
-      this.extra = task;
-      this.holder = session;
-   }
-
    /**
     * Kind 16: status is the index of the stage just finished, and open() moves on to status + 1.
     */

@@ -17,7 +17,25 @@ public abstract class AppUtils {
 
 
     public static HandlerDispatcher pageState;
+    public static StartTimeTracker defaultComponent;
     public static TaggedTask stateHolder;
+
+    /**
+     * Created on the first call with 0 as its last argument, then reused.
+     */
+    public static StartTimeTracker getDocumentComponent() {
+        if (defaultComponent == null) {
+            ChipReadingStateMachine stateMachine = new ChipReadingStateMachine();
+            ReviewStateMapper stateMapper = new ReviewStateMapper();
+            defaultComponent = new StartTimeTracker(
+                    stateMapper,
+                    stateMachine,
+                    0);
+        }
+
+        return defaultComponent;
+    }
+
 
     /**
      * Missing or mistyped entries fall back to defaults: Singleton.INSTANCE for the counter, an

@@ -16,7 +16,6 @@ import java.util.Map;
 public abstract class AppUtilsCases {
     // from AppUtils, lines 18-19
     public static v.ImageRequest callback;
-    public static StartTimeTracker defaultComponent;
 
     // from AppUtils, lines 22-22
     public static StartTimeTracker alternateComponent;
@@ -25,22 +24,6 @@ public abstract class AppUtilsCases {
     public static CryptoHolder adapterHolder;
 
     // from AppUtils, lines 96-125
-    /**
-     * Created on the first call with 0 as its last argument, then reused.
-     */
-    public static StartTimeTracker getDocumentComponent() {
-        if (defaultComponent == null) {
-            ChipReadingStateMachine stateMachine = new ChipReadingStateMachine();
-            ReviewStateMapper stateMapper = new ReviewStateMapper();
-            defaultComponent = new StartTimeTracker(
-                    stateMapper,
-                    stateMachine,
-                    0);
-        }
-
-        return defaultComponent;
-    }
-
     /**
      * Same lazy pattern as getDocumentComponent, but with 1 as the last argument.
      */

@@ -106,16 +106,32 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
 
     /**
      * The dialog layout (kind 10): the "type" ordinal picks the slot. Types 0 and 1 (the face
-     * screen's dialogs, which find their FaceVerificationFragment) are in ApplicantSessionCases
-     * until that screen comes in; type 2 finds the nearest Finishable, whose onDone handleCancel calls.
+     * screen's dialogs) find their FaceVerificationFragment (their buttons' handling is in
+     * ApplicantSessionCases); type 2 finds the nearest Finishable, whose onDone handleCancel calls.
      */
     public ApplicantSession(Fragment fragment, ExtrasHolder dialogResult) {
         this.kind = 10;
         Serializable serializable = dialogResult.extras.getSerializable("type");
         Objects.requireNonNull(serializable);
         int ordinal = ((ErrorSeverity) serializable).ordinal();
-        if (ordinal == 0 || ordinal == 1) {
-            throw new IllegalStateException("ApplicantSession kind 10 type " + ordinal + " is in ApplicantSessionCases");
+        if (ordinal == 0) {
+            Fragment parent = AppUtils.findCallback(fragment, FaceVerificationFragment.class);
+            if (parent instanceof FaceVerificationFragment) {
+                this.primary = (FaceVerificationFragment) parent;
+            } else {
+                // With no FaceVerificationFragment parent, primary stays null and later handling of
+                // this dialog does nothing.
+                fragment.requireHost();
+            }
+        } else if (ordinal == 1) {
+            Fragment parent = AppUtils.findCallback(fragment, FaceVerificationFragment.class);
+            if (parent instanceof FaceVerificationFragment) {
+                this.secondary = (FaceVerificationFragment) parent;
+            } else {
+                // With no FaceVerificationFragment parent, secondary stays null and later handling of
+                // this dialog does nothing.
+                fragment.requireHost();
+            }
         } else if (ordinal == 2) {
             Fragment parent = AppUtils.findCallback(fragment, Finishable.class);
             if (parent instanceof Finishable) {
@@ -409,8 +425,84 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             case 23: {
                 throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
             }
+            // Maps the error kept in the read session of the logger dispatcher in extra, keyed by
+            // SdkErrorCode ordinal. Unlike kinds 4 and 26, it sends no ErrorReporter report, only
+            // a KPI carrying the code.
             case 25: {
-                throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+                SdkErrorInfo error = ((ReadSessionState) ((ApplicantSession) this.extra).state).error;
+                int type;
+                String code;
+                if (error == null) {
+                    type = 6;
+                    code = "SE80001";
+                } else {
+                    switch (((SdkErrorCode) error.code).ordinal()) {
+                        case 17:
+                        case 29:
+                            type = 2;
+                            code = "SE10002";
+                            break;
+                        case 18:
+                            type = 3;
+                            code = "SE10012";
+                            break;
+                        case 19:
+                            type = 3;
+                            code = "SE10011";
+                            break;
+                        case 21:
+                            type = 4;
+                            code = "SE10021";
+                            break;
+                        case 22:
+                            type = 5;
+                            code = "SE10022";
+                            break;
+                        case 23:
+                            type = 8;
+                            code = "SE90000";
+                            break;
+                        case 24:
+                            type = 8;
+                            code = "SE90001";
+                            break;
+                        case 25:
+                            type = 8;
+                            code = "SE94002";
+                            break;
+                        case 26:
+                            type = 7;
+                            code = "SE99999";
+                            break;
+                        case 27:
+                            type = 7;
+                            code = "SE99991";
+                            break;
+                        case 28:
+                            type = 8;
+                            code = "SE90006";
+                            break;
+                        default:
+                            type = 8;
+                            code = "SE91053";
+                            break;
+                    }
+                }
+                CaptureState errorState = (CaptureState) ((TaggedTask) this.secondary).target;
+                errorState.quality = type;
+                errorState.note = code;
+                if (error != null) {
+                    errorState.label = (String) error.detailCode;
+                    errorState.detail = (String) error.detailMessage;
+                }
+                int index = ApduCommand2.decrementChecked(4);
+                // Index 3 uses the key "errorCode", index 19 uses "error", and any other index
+                // gives a null key.
+                String key = index != 3 ? index != 19 ? null : "error" : "errorCode";
+                KeyValuePair2 entry = new KeyValuePair2(key, code);
+                TextSegments request = new TextSegments(((SessionMode) ((PageLoader) this.primary).source).wireValue.concat(MlApiUtils.toCode(4)), entry);
+                ((ApplicantSession) this.state).trackKpi(request);
+                return;
             }
             case 26: {
                 throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");

@@ -66,45 +66,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
      * handleCancel and onSuccess kind 10 rely on this to tell which dialog answered. A missing
      * "type" extra throws NullPointerException, and any other ordinal leaves all three slots null.
      */
-    public ApplicantSessionCases(Fragment fragment, ExtrasHolder dialogResult) {
-        this.kind = 10;
-        Serializable serializable = dialogResult.extras.getSerializable("type");
-        Objects.requireNonNull(serializable);
-        int ordinal = ((ErrorSeverity) serializable).ordinal();
-        if (ordinal == 0) {
-            Fragment parent = AppUtils.findCallback(fragment, FaceVerificationFragment.class);
-            if (parent instanceof FaceVerificationFragment) {
-                this.primary = (FaceVerificationFragment) parent;
-            } else {
-                // With no FaceVerificationFragment parent, primary stays null and later handling of
-                // this dialog does nothing.
-                fragment.requireHost();
-            }
-        } else if (ordinal == 1) {
-            Fragment parent = AppUtils.findCallback(fragment, FaceVerificationFragment.class);
-            if (parent instanceof FaceVerificationFragment) {
-                this.secondary = (FaceVerificationFragment) parent;
-            } else {
-                // With no FaceVerificationFragment parent, secondary stays null and later handling of
-                // this dialog does nothing.
-                fragment.requireHost();
-            }
-        } else if (ordinal == 2) {
-            Fragment parent = AppUtils.findCallback(fragment, Finishable.class);
-            if (parent instanceof Finishable) {
-                this.extra = (Finishable) parent;
-            } else {
-                // Falls back to the host activity; if that is not a Finishable either, extra
-                // stays null and cancelling does nothing.
-                Object host = fragment.requireHost();
-                if (host instanceof Finishable) {
-                    this.extra = (Finishable) host;
-                }
-            }
-        }
-        this.state = dialogResult;
-    }
-
     public ApplicantSessionCases(NfcSessionTask nfcSessionTask, ChipReadingHandler chipReadingHandler) {
         this.kind = 23;
         this.primary = nfcSessionTask;
@@ -534,11 +495,11 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
         FaceVerificationFragment chipReadFragmentFirst = (FaceVerificationFragment) this.primary;
         if (chipReadFragmentFirst != null) {
             Bundle extras = useCase.extras.getBundle("any");
-            RestartDialogModel model = null;
+            FailureReason model = null;
             if (extras != null) {
                 Serializable viewModel = extras.getSerializable("viewModel");
-                if (viewModel instanceof RestartDialogModel) {
-                    model = (RestartDialogModel) viewModel;
+                if (viewModel instanceof FailureReason) {
+                    model = (FailureReason) viewModel;
                 }
             }
 
@@ -846,9 +807,9 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                 if (fragment != null) {
                     Bundle bundle = ((ExtrasHolder) this.state).extras.getBundle("any");
                     Serializable serializable;
-                    RestartDialogModel model;
-                    if (bundle != null && (serializable = bundle.getSerializable("viewModel")) instanceof RestartDialogModel) {
-                        model = (RestartDialogModel) serializable;
+                    FailureReason model;
+                    if (bundle != null && (serializable = bundle.getSerializable("viewModel")) instanceof FailureReason) {
+                        model = (FailureReason) serializable;
                     } else {
                         model = null;
                     }
@@ -996,85 +957,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                         }
                     }
                 }
-                return;
-            }
-            // Maps the error kept in the read session of the logger dispatcher in extra, keyed by
-            // SdkErrorCode ordinal. Unlike kinds 4 and 26, it sends no ErrorReporter report, only
-            // a KPI carrying the code.
-            case 25: {
-                SdkErrorInfo error = ((ReadSessionState) ((ApplicantSession) this.extra).state).error;
-                int type;
-                String code;
-                if (error == null) {
-                    type = 6;
-                    code = "SE80001";
-                } else {
-                    switch (((SdkErrorCode) error.code).ordinal()) {
-                        case 17:
-                        case 29:
-                            type = 2;
-                            code = "SE10002";
-                            break;
-                        case 18:
-                            type = 3;
-                            code = "SE10012";
-                            break;
-                        case 19:
-                            type = 3;
-                            code = "SE10011";
-                            break;
-                        case 21:
-                            type = 4;
-                            code = "SE10021";
-                            break;
-                        case 22:
-                            type = 5;
-                            code = "SE10022";
-                            break;
-                        case 23:
-                            type = 8;
-                            code = "SE90000";
-                            break;
-                        case 24:
-                            type = 8;
-                            code = "SE90001";
-                            break;
-                        case 25:
-                            type = 8;
-                            code = "SE94002";
-                            break;
-                        case 26:
-                            type = 7;
-                            code = "SE99999";
-                            break;
-                        case 27:
-                            type = 7;
-                            code = "SE99991";
-                            break;
-                        case 28:
-                            type = 8;
-                            code = "SE90006";
-                            break;
-                        default:
-                            type = 8;
-                            code = "SE91053";
-                            break;
-                    }
-                }
-                ErrorState errorState = (ErrorState) ((StateHolder) this.secondary).value;
-                errorState.type = type;
-                errorState.code = code;
-                if (error != null) {
-                    errorState.detailCode = (String) error.detailCode;
-                    errorState.detailMessage = (String) error.detailMessage;
-                }
-                int index = ApduCommand2.decrementChecked(4);
-                // Index 3 uses the key "errorCode", index 19 uses "error", and any other index
-                // gives a null key.
-                String key = index != 3 ? index != 19 ? null : "error" : "errorCode";
-                KeyValuePair2 entry = new KeyValuePair2(key, code);
-                TextSegments request = new TextSegments(((SessionMode) ((PageLoader) this.primary).source).wireValue.concat(MlApiUtils.toCode(4)), entry);
-                ((ApplicantSession) this.state).trackKpi(request);
                 return;
             }
             // Same shape as kind 4 but with its own table. A null error gives type 6; unknown

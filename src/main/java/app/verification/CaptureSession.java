@@ -101,6 +101,24 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
      * Case 1 returns with every slot still at its default null, which is the same outcome as the
      * default branch. Case 10 fills host, view and camera.
      */
+    /**
+     * State 11 variant used by buildPhotos and mapException. camera holds the signer and analyzer
+     * the holder that receives the base-image hash; guide and store hold the helpers used for
+     * error messages.
+     */
+    public CaptureSession(PageLoader pageLoader, DocumentVerificationClient documentVerificationClient, EkycContextHelper backgroundHandler, CryptoUtils imageHandler, VerifyStateMachine verifyStateMachine, DeviceInfoProvider deviceInfoProvider, EkycContextHelper backgroundHandler2, EkycContextHelper backgroundHandler3, CryptoHolder handleManual, TaggedPayload screenState) {
+        this.state = 11;
+        this.host = pageLoader;
+        this.view = documentVerificationClient;
+        this.camera = imageHandler;
+        this.source = verifyStateMachine;
+        this.guide = backgroundHandler2;
+        this.store = backgroundHandler3;
+        this.analyzer = handleManual;
+        this.extra = screenState;
+    }
+
+
     public CaptureSession(int i) {
         this.state = i;
         switch (i) {

@@ -71,23 +71,6 @@ public final class CaptureSessionCases {
     }
 
     /**
-     * State 11 variant used by buildPhotos and mapException. camera holds the signer and analyzer
-     * the holder that receives the base-image hash; guide and store hold the helpers used for
-     * error messages.
-     */
-    public CaptureSessionCases(PageLoader pageLoader, DocumentVerificationClient documentVerificationClient, EkycContextHelper backgroundHandler, CryptoUtils imageHandler, VerifyStateMachine verifyStateMachine, DeviceInfoProvider deviceInfoProvider, EkycContextHelper backgroundHandler2, EkycContextHelper backgroundHandler3, CryptoHolder handleManual, TaggedPayload screenState) {
-        this.state = 11;
-        this.host = pageLoader;
-        this.view = documentVerificationClient;
-        this.camera = imageHandler;
-        this.source = verifyStateMachine;
-        this.guide = backgroundHandler2;
-        this.store = backgroundHandler3;
-        this.analyzer = handleManual;
-        this.extra = screenState;
-    }
-
-    /**
      * The status code goes into the holder unchanged, both for 200 and 201 and for any other
      * status.
      */

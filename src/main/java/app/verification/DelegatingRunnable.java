@@ -28,8 +28,7 @@ public final class DelegatingRunnable implements DeferredRunnable {
 				((MessageBuffer) target).run();
 				break;
 			case 3:
-				((ChipReadingFragment2) target).pendingAction.open();
-				break;
+				throw new IllegalStateException("DelegatingRunnable mode 3 is in DelegatingRunnableCases");
 			case 4:
 			case 5:
 				((UiUpdateTask) target).run();

@@ -86,6 +86,14 @@ public final class FaceVerificationPresenter implements ChipEventListener, Resul
     }
 
     /**
+     * The user leaves the screen (the back key or the header's back button): the host ends it with
+     * CANCEL.
+     */
+    public void onCancelRequested() {
+        handleResult(DialogResult.CANCEL);
+    }
+
+    /**
      * Each camera frame becomes the last image the shooting's image processor keeps.
      */
     @Override

@@ -14,6 +14,15 @@ public abstract class ImageUtils {
     public static ChipReadingHandler sessionStore;
     public static final SortComparator byteComparator = new SortComparator(5);
     public static SensorReader ocrState;
+    public static v.ImageRequest container;
+
+    public static v.ImageRequest getSharedContainer(Context context) {
+        // The first caller's context builds the container. Later contexts are ignored.
+        if (container == null) {
+            container = new v.ImageRequest(new EkycContextHelper(context, 3));
+        }
+        return container;
+    }
 
     public static Task computeQualityStats(LuminanceMatrix rowColumn) {
         int saturated = 0;

@@ -10,7 +10,6 @@ import java.util.Arrays;
  * left-out.txt): unchanged lines, in their order. They go back into ImageUtils with their callers.
  */
 public final class ImageUtilsCases {
-    public static v.ImageRequest container;
 
     /**
      * Each of these static references stays null until something assigns it again.
@@ -28,14 +27,6 @@ public final class ImageUtilsCases {
         AppUtils.alternateComponent = null;
         ResponseHelper.sessionListener = null;
         MlApiUtils.apiManager = null;
-    }
-
-    public static v.ImageRequest getSharedContainer(Context context) {
-        // The first caller's context builds the container. Later contexts are ignored.
-        if (container == null) {
-            container = new v.ImageRequest(new EkycContextHelper(context, 3));
-        }
-        return container;
     }
 
     public static ErrorCode2 mapErrorCode(Throwable error) {

@@ -21,6 +21,7 @@ public abstract class PluginHelper {
     public static CryptoHolder imageConverter;
     public static NfcCardOperations sdkContext;
     public static CredentialSession networkClient;
+    public static DocumentVerificationClient sessionStore;
     public static CaptureSession flowController;
 
     /**

@@ -13,7 +13,6 @@ import app.errors.UnknownException;
 public abstract class PluginHelperCases {
     // from PluginHelper, lines 16-26
     public static FaceQualityChecker serviceLocator;
-    public static DocumentVerificationClient sessionStore;
 
     public static FaceQualityChecker getServiceLocator(Context context) {
         if (serviceLocator == null) {

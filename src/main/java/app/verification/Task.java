@@ -31,6 +31,7 @@ import app.pin.PinType;
 import Z5.RecordData;
 import app.verification.StepInfo;
 import app.summary.ProcessingSession;
+import v.ImageRequest;
 
 /**
  * The meaning of primary and secondary depends on type. Each constructor fixes both, and each
@@ -111,6 +112,12 @@ public final class Task implements ChipResultHandler, ActionTask {
         }
         this.primary = null;
         this.secondary = null;
+    }
+
+    public Task(ImageRequest imageRequest) {
+        this.type = 4;
+        this.secondary = new CaptureSession(1);
+        this.primary = imageRequest;
     }
 
     public Task(CardFlowState cardFlowState) {

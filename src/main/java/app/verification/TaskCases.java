@@ -107,12 +107,6 @@ public final class TaskCases {
         }
     }
 
-    public TaskCases(ImageRequest imageRequest) {
-        this.type = 4;
-        this.secondary = new CaptureSession(1);
-        this.primary = imageRequest;
-    }
-
     public TaskCases(NfcCardOperations operations) {
         this.type = 10;
         this.secondary = new StateFlags(9, false);

@@ -7,6 +7,8 @@ import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
 
 import androidx.activity.OnBackPressedCallback;
 
+import app.verification.FaceVerificationFragment;
+
 import jp.dalronex.android.ext.sdk.PayPayActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,8 +40,8 @@ public final class MultiBackCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        // Kind 2, the payment screen's back, kind 7, the card recognition screen's, and kind 8, the
-        // QR capture screen's, are the kinds that the build's files create; the verification screens' kinds stand in MultiBackCallbackCases
+        // Kind 2, the payment screen's back, kind 7, the card recognition screen's, kind 8, the
+        // QR capture screen's, and kind 15, the face screen's, are the kinds that the build's files create; the verification screens' kinds stand in MultiBackCallbackCases
         // until their classes come in.
         switch (this.kind) {
             case 2: {
@@ -81,6 +83,11 @@ public final class MultiBackCallback extends OnBackPressedCallback {
             case 8: {
                 Activity captureActivity = (QrCodeCaptureActivity) this.target;
                 captureActivity.finish();
+                break;
+            }
+
+            case 15: {
+                ((FaceVerificationFragment) this.target).controller.onCancelRequested();
                 break;
             }
         }

@@ -241,11 +241,6 @@ public final class MultiBackCallbackCases extends OnBackPressedCallback {
                 break;
             }
 
-            case 15: {
-                ((FaceVerificationFragment) this.target).controller.onCancelRequested();
-                break;
-            }
-
             case 16: {
                 ResultHost host5 = (ResultHost) ((ManualDocumentFragment) this.target).presenter.host;
                 ((DocumentVerificationActivity) host5).finishFlow(FlowResult.CANCEL);

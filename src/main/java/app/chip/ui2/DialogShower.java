@@ -3,9 +3,12 @@ package app.chip.ui2;
 import android.os.Bundle;
 
 import dialog.DialogCallback;
+import app.camera.CameraActionHandler;
 import androidx.fragment.app.FragmentManager;
 import app.verification.ErrorDialogContent;
 import app.verification.ErrorInfo;
+import app.verification.CallbackDispatcher2;
+import app.verification.FaceVerificationFragment;
 import app.verification.TermsOfUseFatalDialog;
 import app.verification.TermsOfUseRestartDialogFragment;
 
@@ -44,6 +47,11 @@ public final class DialogShower implements DialogCallback {
                 TermsOfUseFatalDialog dialog = new TermsOfUseFatalDialog();
                 dialog.setArguments(args);
                 dialog.showIfAbsent(fmh);
+                return;
+            }
+            case 7: {
+                FaceVerificationFragment fragment = (FaceVerificationFragment) this.payload;
+                fmh.setFragmentResultListener("common.ui.ReviewScreenFragment.request_key", fragment, new CameraActionHandler(24, new CallbackDispatcher2(fragment, 6), fmh));
                 return;
             }
             default:

@@ -78,11 +78,6 @@ public final class DialogShowerCases implements DialogCallback {
                 dialog.showIfAbsent(fmh);
                 return;
             }
-            case 7: {
-                FaceVerificationFragment fragment = (FaceVerificationFragment) this.payload;
-                fmh.setFragmentResultListener("common.ui.ReviewScreenFragment.request_key", fragment, new CameraActionHandler(24, new CallbackDispatcher2(fragment, 6), fmh));
-                return;
-            }
             // Any action code not matched above, negative included, expects a
             // ManualDocumentFragment payload.
             default: {
