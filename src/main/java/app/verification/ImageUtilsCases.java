@@ -12,7 +12,6 @@ import java.util.Arrays;
 public final class ImageUtilsCases {
 
 
-
     public static ErrorCode2 mapErrorCode(Throwable error) {
         ErrorCode2 errorCode2 = null;
         // A ResultException with a known server code wins. Any other code falls through to the

@@ -13,6 +13,7 @@ import app.verification.ChipEventListener2;
 import app.verification.ChipVerificationFragment;
 import app.verification.DocumentCapturePresenter;
 import app.verification.ScreenState;
+import app.verification.FaceVerificationFragment;
 
 import jp.dalronex.android.ext.sdk.PayPayActivity;
 
@@ -46,9 +47,9 @@ public final class MultiBackCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         // Kind 2, the payment screen's back, kind 7, the card recognition screen's, kind 8, the QR
-        // capture screen's, and kind 9, the chip back-side capture screen's, are the kinds that the
-        // build's files create; the other verification screens' kinds stand in
-        // MultiBackCallbackCases until their classes come in.
+        // capture screen's, kind 9, the chip back-side capture screen's, and kind 15, the face
+        // screen's, are the kinds that the build's files create; the other verification screens'
+        // kinds stand in MultiBackCallbackCases until their classes come in.
         switch (this.kind) {
             case 2: {
                 PayPayActivity payPayActivity = (PayPayActivity) this.target;
@@ -123,6 +124,10 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                         }
                     }
                 }
+                break;
+            }
+            case 15: {
+                ((FaceVerificationFragment) this.target).controller.onCancelRequested();
                 break;
             }
         }

@@ -3,12 +3,15 @@ package app.chip.ui2;
 import android.os.Bundle;
 
 import dialog.DialogCallback;
+import app.camera.CameraActionHandler;
 import androidx.fragment.app.FragmentManager;
 import app.camera.CameraActionHandler;
 import app.ekyc.dispatch.TaskDispatcher;
 import app.verification.ChipVerificationFragment;
 import app.verification.ErrorDialogContent;
 import app.verification.ErrorInfo;
+import app.verification.CallbackDispatcher2;
+import app.verification.FaceVerificationFragment;
 import app.verification.TermsOfUseFatalDialog;
 import app.verification.TermsOfUseRestartDialogFragment;
 
@@ -54,6 +57,11 @@ public final class DialogShower implements DialogCallback {
                 // Cases 3, 4, 7 and the default each listen for the review screen's result on the
                 // given fragment. All use handler code 24, each with a different continuation.
                 fmh.setFragmentResultListener("common.ui.ReviewScreenFragment.request_key", fragment, new CameraActionHandler(24, new TaskDispatcher(fragment, 19), fmh));
+                return;
+            }
+            case 7: {
+                FaceVerificationFragment fragment = (FaceVerificationFragment) this.payload;
+                fmh.setFragmentResultListener("common.ui.ReviewScreenFragment.request_key", fragment, new CameraActionHandler(24, new CallbackDispatcher2(fragment, 6), fmh));
                 return;
             }
             default:
