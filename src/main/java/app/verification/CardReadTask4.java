@@ -56,11 +56,11 @@ public final class CardReadTask4 implements TaskBridge {
         switch (this.mode) {
             case 0:
                 ServiceHolder holder = (ServiceHolder) input;
-                LinearFormat cardType = this.context.getCardReadType();
+                SigningMode cardType = this.context.getSigningMode();
                 ProcessingSession session = (ProcessingSession) holder.factory.target;
                 PinEntryController controller = this.session;
                 // An empty results map is passed as null, so the handler never sees an empty map.
-                ResultHandler handler = new ResultHandler(((HashMap) controller.pinStore.results).isEmpty() ? null : (HashMap) controller.pinStore.results);
+                Task handler = new Task(((HashMap) controller.pinStore.results).isEmpty() ? null : (HashMap) controller.pinStore.results);
                 PinEntryController controller2 = this.session;
                 StepEvent result = ChipErrors.fromStatus(session.status, controller2.handler);
                 if (result != null) {
@@ -70,9 +70,9 @@ public final class CardReadTask4 implements TaskBridge {
                 return result;
             default:
                 Slot slot = (Slot) input;
-                LinearFormat format = this.context.getCardReadType();
+                SigningMode format = this.context.getSigningMode();
                 PinEntryController controller3 = this.session;
-                ResultHandler handler2 = new ResultHandler(((HashMap) controller3.pinStore.results).isEmpty() ? null : (HashMap) controller3.pinStore.results);
+                Task handler2 = new Task(((HashMap) controller3.pinStore.results).isEmpty() ? null : (HashMap) controller3.pinStore.results);
                 PinEntryController controller4 = this.session;
                 StepEvent result2 = ChipErrors.fromStatus(slot.index, controller4.handler);
                 if (result2 != null) {
@@ -109,7 +109,7 @@ public final class CardReadTask4 implements TaskBridge {
                     if (headBytes != null) {
                         byte[] tailBytes = (byte[]) cardBytes.tailBytes;
                         if (tailBytes != null) {
-                            combined = Base64.encodeToString(CardUtils.concat(headBytes, tailBytes).getBytes(), 2);
+                            combined = Base64.encodeToString(CardUtils.concat(headBytes, tailBytes), 2);
                         }
                     }
                     return new CardRecord(record, text, mainData, extraData, combined);
@@ -399,7 +399,7 @@ public final class CardReadTask4 implements TaskBridge {
         try {
             switch (this.mode) {
                 case 0: {
-                    int ordinal = this.context.getCardReadType().ordinal();
+                    int ordinal = this.context.getSigningMode().ordinal();
                     ServiceHolder holder = null;
                     // Only read type ordinal 2 reads the card. Any other type returns a null
                     // holder.
@@ -522,7 +522,7 @@ public final class CardReadTask4 implements TaskBridge {
                                             // Card info is read first. If it fails, the connection
                                             // is closed and the licence is never read.
                                             cardInfoReader.readCard(isoDep);
-                                            status = cardInfoReader.status;
+                                            status = cardInfoReader.statusCode;
                                             if (status != 0) {
                                                 isoDep.close();
                                                 failedReader = cardInfoReader;
@@ -532,7 +532,7 @@ public final class CardReadTask4 implements TaskBridge {
                                                 // The connection is closed before the licence status
                                                 // is checked, so it is closed on both outcomes.
                                                 isoDep.close();
-                                                status = licenseReader.status;
+                                                status = licenseReader.statusCode;
                                                 if (status != 0) {
                                                     failedReader = licenseReader;
                                                     keyToDelete = PinType.MYNA_DRIVERLICENSE_PIN;
