@@ -52,7 +52,7 @@ import app.verification.ServiceHolder;
 import app.verification.ChipStepListener;
 import app.verification.ControllerAction;
 import app.verification.ApduCommand2;
-import app.verification.ControllerTask;
+import app.verification.ScanResult;
 import app.verification.CrashHandlers;
 import app.verification.CredentialInputView;
 import app.verification.DocumentCallback;
@@ -61,7 +61,7 @@ import app.verification.EnumValueMapper;
 import app.verification.ErrorCode;
 import app.verification.ErrorKind;
 import app.verification.ErrorMapper;
-import app.verification.EventMarker;
+import app.verification.Task;
 import app.verification.FlowListener;
 import app.verification.IntentHandler;
 import app.verification.NfcCardOperations;
@@ -106,7 +106,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     @Override
     public final void dismissDialogs() {
-        // The int chooses the reading state posted: 0 after an error, 1 on timeout, 2 on
+        // The int chooses the reading state posted: 0 after a read's result, 1 on timeout, 2 on
         // interruption, 3 on failure.
         UiScheduler.of(this).post(new ReadingStateRunnable(this, 3), 0L);
     }
@@ -194,9 +194,9 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         }
     }
 
-    public final void onError(EventMarker eventMarker) {
+    public final void showStatus(ScanResult scanResult) {
         ChipReadController controller = this.controller;
-        ((BackgroundHandler) controller.executor).post(new ControllerTask(15, controller, eventMarker, false));
+        ((BackgroundHandler) controller.executor).post(new Task(15, controller, scanResult, false));
         // The controller task runs first. Reading state 0 is posted one second later, not at once.
         UiScheduler.of(this).post(new ReadingStateRunnable(this, 0), 1000L);
     }
