@@ -17,7 +17,7 @@ import app.summary.ProcessingSession;
 
 import render.AnimationHolder;
 import mynumber.CardBytes;
-import sessiondata.SessionData;
+import g7.SessionData;
 import step.StepEvent;
 import store.PinStore;
 
@@ -96,7 +96,7 @@ public final class CardReadTask4 implements TaskBridge {
                         cardBytes = null;
                     }
                     CardData cardData = (CardData) result.holder;
-                    CardRecord record = NfcSessionTask.buildRecord(cardData == null ? null : cardData, false);
+                    CardRecord record = NfcSessionTask.parseRecord(cardData == null ? null : cardData, false);
                     byte[] textBytes = (byte[]) cardBytes.textBytes;
                     String text = textBytes == null ? null : (String) CardUtils.toText(textBytes);
                     // Flag 2 is Base64.NO_WRAP, so the encoded strings carry no line breaks.
@@ -157,13 +157,13 @@ public final class CardReadTask4 implements TaskBridge {
                     try {
                         // A failed image conversion is reported as CaptureTargetException with code
                         // 4.
-                        image = ImageConverter.convert(records != null && records.length != 0 ? (byte[]) tags.get("0107") : null);
-                    } catch (ConversionException conversionException) {
+                        image = ChipReadingHandler.convertJp2ToJpeg(records != null && records.length != 0 ? (byte[]) tags.get("0107") : null);
+                    } catch (CardException2 conversionException) {
                         throw new CaptureTargetException(4, conversionException);
                     }
-                    SessionData sessionData = new SessionData(photo, signature, summary, e7Text, c4Text, image);
+                    SessionData sessionData = new SessionData(photo, signature, summary, e7Text, c4Text, image, null);
                     // Detailed fields are built only when the controller asks for them. Otherwise
-                    // sessionData.details is left unset and buildRecord gets false.
+                    // sessionData.session is left unset and parseRecord gets false.
                     boolean detailed = controller.detailed;
                     if (detailed) {
                         ArrayList remarks = new ArrayList<>();
@@ -354,12 +354,12 @@ public final class CardReadTask4 implements TaskBridge {
                             }
                             dates.add(date);
                         }
-                        sessionData.details = new LicenseDetails(remarks, categories, conditions, issueDate, dates);
+                        sessionData.session = new ResultBundle(remarks, categories, conditions, issueDate, dates);
                     }
                     CardData slotCardData = slot.cardData;
                     // The same detailed flag that chose whether details were built is passed on.
-                    CardRecord record = NfcSessionTask.buildRecord(slotCardData != null ? slotCardData : emptyCardData, detailed);
-                    record.sessionData = sessionData;
+                    CardRecord record = NfcSessionTask.parseRecord(slotCardData != null ? slotCardData : emptyCardData, detailed);
+                    record.client = sessionData;
                     return record;
                 }
             }
