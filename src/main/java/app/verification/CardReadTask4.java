@@ -17,7 +17,7 @@ import app.summary.ProcessingSession;
 
 import render.AnimationHolder;
 import mynumber.CardBytes;
-import sessiondata.SessionData;
+import g7.SessionData;
 import step.StepEvent;
 import store.PinStore;
 
@@ -56,11 +56,11 @@ public final class CardReadTask4 implements TaskBridge {
         switch (this.mode) {
             case 0:
                 ServiceHolder holder = (ServiceHolder) input;
-                LinearFormat cardType = this.context.getCardReadType();
+                SigningMode cardType = this.context.getSigningMode();
                 ProcessingSession session = (ProcessingSession) holder.factory.target;
                 PinEntryController controller = this.session;
                 // An empty results map is passed as null, so the handler never sees an empty map.
-                ResultHandler handler = new ResultHandler(((HashMap) controller.pinStore.results).isEmpty() ? null : (HashMap) controller.pinStore.results);
+                Task handler = new Task(((HashMap) controller.pinStore.results).isEmpty() ? null : (HashMap) controller.pinStore.results);
                 PinEntryController controller2 = this.session;
                 StepEvent result = ChipErrors.fromStatus(session.status, controller2.handler);
                 if (result != null) {
@@ -70,9 +70,9 @@ public final class CardReadTask4 implements TaskBridge {
                 return result;
             default:
                 Slot slot = (Slot) input;
-                LinearFormat format = this.context.getCardReadType();
+                SigningMode format = this.context.getSigningMode();
                 PinEntryController controller3 = this.session;
-                ResultHandler handler2 = new ResultHandler(((HashMap) controller3.pinStore.results).isEmpty() ? null : (HashMap) controller3.pinStore.results);
+                Task handler2 = new Task(((HashMap) controller3.pinStore.results).isEmpty() ? null : (HashMap) controller3.pinStore.results);
                 PinEntryController controller4 = this.session;
                 StepEvent result2 = ChipErrors.fromStatus(slot.index, controller4.handler);
                 if (result2 != null) {
@@ -96,7 +96,7 @@ public final class CardReadTask4 implements TaskBridge {
                         cardBytes = null;
                     }
                     CardData cardData = (CardData) result.holder;
-                    CardRecord record = NfcSessionTask.buildRecord(cardData == null ? null : cardData, false);
+                    CardRecord record = NfcSessionTask.parseRecord(cardData == null ? null : cardData, false);
                     byte[] textBytes = (byte[]) cardBytes.textBytes;
                     String text = textBytes == null ? null : (String) CardUtils.toText(textBytes);
                     // Flag 2 is Base64.NO_WRAP, so the encoded strings carry no line breaks.
@@ -109,7 +109,7 @@ public final class CardReadTask4 implements TaskBridge {
                     if (headBytes != null) {
                         byte[] tailBytes = (byte[]) cardBytes.tailBytes;
                         if (tailBytes != null) {
-                            combined = Base64.encodeToString(CardUtils.concat(headBytes, tailBytes).getBytes(), 2);
+                            combined = Base64.encodeToString(CardUtils.concat(headBytes, tailBytes), 2);
                         }
                     }
                     return new CardRecord(record, text, mainData, extraData, combined);
@@ -157,13 +157,13 @@ public final class CardReadTask4 implements TaskBridge {
                     try {
                         // A failed image conversion is reported as CaptureTargetException with code
                         // 4.
-                        image = ImageConverter.convert(records != null && records.length != 0 ? (byte[]) tags.get("0107") : null);
-                    } catch (ConversionException conversionException) {
+                        image = ChipReadingHandler.convertJp2ToJpeg(records != null && records.length != 0 ? (byte[]) tags.get("0107") : null);
+                    } catch (CardException2 conversionException) {
                         throw new CaptureTargetException(4, conversionException);
                     }
-                    SessionData sessionData = new SessionData(photo, signature, summary, e7Text, c4Text, image);
+                    SessionData sessionData = new SessionData(photo, signature, summary, e7Text, c4Text, image, null);
                     // Detailed fields are built only when the controller asks for them. Otherwise
-                    // sessionData.details is left unset and buildRecord gets false.
+                    // sessionData.session is left unset and parseRecord gets false.
                     boolean detailed = controller.detailed;
                     if (detailed) {
                         ArrayList remarks = new ArrayList<>();
@@ -354,12 +354,12 @@ public final class CardReadTask4 implements TaskBridge {
                             }
                             dates.add(date);
                         }
-                        sessionData.details = new LicenseDetails(remarks, categories, conditions, issueDate, dates);
+                        sessionData.session = new ResultBundle(remarks, categories, conditions, issueDate, dates);
                     }
                     CardData slotCardData = slot.cardData;
                     // The same detailed flag that chose whether details were built is passed on.
-                    CardRecord record = NfcSessionTask.buildRecord(slotCardData != null ? slotCardData : emptyCardData, detailed);
-                    record.sessionData = sessionData;
+                    CardRecord record = NfcSessionTask.parseRecord(slotCardData != null ? slotCardData : emptyCardData, detailed);
+                    record.client = sessionData;
                     return record;
                 }
             }
@@ -399,7 +399,7 @@ public final class CardReadTask4 implements TaskBridge {
         try {
             switch (this.mode) {
                 case 0: {
-                    int ordinal = this.context.getCardReadType().ordinal();
+                    int ordinal = this.context.getSigningMode().ordinal();
                     ServiceHolder holder = null;
                     // Only read type ordinal 2 reads the card. Any other type returns a null
                     // holder.
@@ -522,7 +522,7 @@ public final class CardReadTask4 implements TaskBridge {
                                             // Card info is read first. If it fails, the connection
                                             // is closed and the licence is never read.
                                             cardInfoReader.readCard(isoDep);
-                                            status = cardInfoReader.status;
+                                            status = cardInfoReader.statusCode;
                                             if (status != 0) {
                                                 isoDep.close();
                                                 failedReader = cardInfoReader;
@@ -532,7 +532,7 @@ public final class CardReadTask4 implements TaskBridge {
                                                 // The connection is closed before the licence status
                                                 // is checked, so it is closed on both outcomes.
                                                 isoDep.close();
-                                                status = licenseReader.status;
+                                                status = licenseReader.statusCode;
                                                 if (status != 0) {
                                                     failedReader = licenseReader;
                                                     keyToDelete = PinType.MYNA_DRIVERLICENSE_PIN;
