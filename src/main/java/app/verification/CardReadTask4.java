@@ -9,7 +9,6 @@ import android.util.Base64;
 import app.crypto.CardData;
 import app.crypto.Slot;
 import app.nfc.card2.CardInfoReader;
-import app.nfc.card2.CardNumberValidator;
 import app.nfc.card2.CardUtils;
 import app.nfc.card2.ErrorCodes;
 import app.pin.PinType;
@@ -22,6 +21,8 @@ import step.StepEvent;
 import store.PinStore;
 
 import asia.liquidinc.ekyc.applicant.nfc.infra.NfcInfra;
+
+import nfclib.LicenseChecker;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -407,17 +408,17 @@ public final class CardReadTask4 implements TaskBridge {
                         PinEntryController customerAndCardData = this.session;
                         PinStore state = customerAndCardData.pinStore;
                         customerAndCardData.dispatcher.getClass();
-                        Session activity = new Session();
-                        activity.startTime = NfcInfra.b(System.currentTimeMillis());
-                        activity.charset = "UTF-8";
+                        ApiClient activity = new ApiClient();
+                        activity.text = NfcInfra.b(System.currentTimeMillis());
+                        activity.charsetName = "UTF-8";
                         NfcCardOperations cardHelper = new NfcCardOperations(activity, 18);
                         cardHelper.open();
-                        String cardNumber = (String) cardHelper.context;
+                        String license = (String) cardHelper.context;
                         ProcessingSession myNumberResult;
                         try {
-                            // An invalid card number ends the session with status 12501 without
-                            // touching the card.
-                            if (!CardNumberValidator.isValid(cardNumber)) {
+                            // A licence text that the card library's check refuses ends the session
+                            // with status 12501 without touching the card.
+                            if (!LicenseChecker.isValid(license)) {
                                 state.abort();
                                 String message = ErrorCodes.messages.get(12501).toString();
                                 myNumberResult = new ProcessingSession(12501, 4, message, null, null);
