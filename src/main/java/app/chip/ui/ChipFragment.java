@@ -518,9 +518,10 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ChipReadController controller = this.controller;
         // The image request is reset only on a fresh start, not when the view is rebuilt from
-        // saved state.
+        // saved state. ApduCommand2.buildSession puts it in the store's second slot (cardTask) in
+        // every mode; the slot named imageRequest holds the card read task there.
         if (savedInstanceState == null) {
-            ((ImageRequest) ((ServiceHolder) controller.state).imageRequest).reset();
+            ((ImageRequest) ((ServiceHolder) controller.state).cardTask).reset();
         }
         ((FlowListener) controller.flowView).onNext();
         controller.showReadState((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentSession).owner.source);
