@@ -1,6 +1,7 @@
 package app.verification;
 
 import identification.result.StreamExchange;
+import jpki.JpkiResult;
 
 public final class ApplicantFormData {
 
@@ -54,7 +55,7 @@ public final class ApplicantFormData {
 
     public CaptureSession layout = CaptureSession.EMPTY;
 
-    public P.JpkiResult listener = TaggedTask.defaultFlags;
+    public JpkiResult listener = TaggedTask.defaultFlags;
     public StreamExchange callback = TaggedTask.emptyResult;
 
     /**

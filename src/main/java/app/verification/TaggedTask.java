@@ -86,7 +86,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
         this.kind = kind;
         switch (kind) {
             case 1:
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                this.target = new ApplicantFormData(false);
+                return;
             default:
                 this.target = new ChipSessionConfig(false);
                 return;
@@ -102,7 +103,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 this.target = new ChipSessionConfig(true);
                 return;
             case 1:
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                this.target = new ApplicantFormData(true);
+                return;
             case 3:
                 this.target = new SessionConfig(true);
                 return;
@@ -158,7 +160,10 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 return;
             }
             case 1: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                ApplicantFormData formData = (ApplicantFormData) this.target;
+                formData.maxLength = 4;
+                formData.prefix = "SE80001";
+                return;
             }
             case 3: {
                 SessionConfig sessionConfig = (SessionConfig) this.target;
@@ -197,7 +202,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 return config.enabled && "".equals(config.locale);
             }
             case 1: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                ApplicantFormData formData = (ApplicantFormData) this.target;
+                return formData.enabled && "".equals(formData.prefix);
             }
             case 3: {
                 SessionConfig sessionConfig = (SessionConfig) this.target;
@@ -461,7 +467,48 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 return result;
             }
             case 1: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                ApplicantFormData formData = (ApplicantFormData) this.target;
+                int flags = formData.maxLength;
+                String errorCode = formData.prefix;
+                JpkiResult fallbackFlags = formData.listener;
+                StreamExchange fallbackExchange = formData.callback;
+                int payloadFlag = formData.chipPayload == null ? 0 : 2;
+                String sessionId = formData.sessionId;
+                List frontItems = AppUtils.splitList(formData.frontItems);
+                List backItems = AppUtils.splitList(formData.backItems);
+                List frontCodes = AppUtils.splitList(formData.frontCodes);
+                List backCodes = AppUtils.splitList(formData.backCodes);
+                String summary = formData.summary;
+                List extraItems = AppUtils.splitList(formData.extraItems);
+                List extraCodes = AppUtils.splitList(formData.extraCodes);
+                String frontText = formData.frontText;
+                String backText = formData.backText;
+                int documentCode = DocumentKinds.toCode(formData.document);
+                String chipText = formData.chipText;
+                ChipKeyPair snapshot = formData.layout.toModel();
+                String chipSerial = formData.chipSerial;
+                NationalityType verification = formData.verification;
+                int verificationValue = verification == null ? 0 : verification.id;
+                YesNoUnknown readMode = formData.attachment;
+                int readModeValue = readMode == null ? 0 : readMode.value;
+                String readNote = formData.readNote;
+                ImageBounds bounds = formData.bounds;
+                ItemHolderInfo boundsInfo;
+                // A null bounds value passes null, never an empty range.
+                if (bounds == null) {
+                    boundsInfo = null;
+                } else {
+                    int length = bounds.range.length;
+                    int start = bounds.start;
+                    boundsInfo = new ItemHolderInfo(start, length, 8);
+                }
+                ChipData sessionInfo = new ChipData(payloadFlag, null, sessionId, null, null, frontItems, backItems,
+                        frontCodes, backCodes, null, null, summary, null, extraItems, extraCodes, frontText, backText, null,
+                        null, null, null, null, documentCode, chipText, snapshot, chipSerial, verificationValue, null, null,
+                        null, readModeValue, readNote, null, null, false, 0, 0, false, false, boundsInfo);
+                String encryptedResult = formData.resultToken;
+                String resultText = formData.encryptedResult;
+                return new IdentificationResult(flags, errorCode, fallbackFlags, fallbackExchange, sessionInfo, encryptedResult, resultText, 0);
             }
             case 3: {
                 SessionConfig sessionConfig = (SessionConfig) this.target;

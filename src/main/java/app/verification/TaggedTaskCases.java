@@ -488,63 +488,6 @@ public final class TaggedTaskCases {
     // The kinds and members of TaggedTask whose creators or callees are still out of the build; they go
     // back into TaggedTask with their creators.
 
-    public TaggedTaskCases(EkycContextHelper source, int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 1:
-                this.target = new ApplicantFormData(false);
-                return;
-        }
-    }
-
-    @Override
-    public void open() {
-        // Kinds 0, 1, 3, 7, 9 and 24 replace the target with a fresh object built with true.
-        // References to the old target no longer see later updates.
-        switch (this.kind) {
-            case 0:
-                this.target = new ChipSessionConfig(true);
-                return;
-            case 1:
-                this.target = new ApplicantFormData(true);
-                return;
-        }
-    }
-
-    @Override
-    public void close() {
-        // The default branch also covers kind 24 and any other kind, all cast to CaptureState.
-        switch (this.kind) {
-            case 0: {
-                ChipSessionConfig config = (ChipSessionConfig) this.target;
-                config.maxRetries = 6;
-                config.locale = "SE80001";
-                return;
-            }
-            case 1: {
-                ApplicantFormData formData = (ApplicantFormData) this.target;
-                formData.maxLength = 4;
-                formData.prefix = "SE80001";
-                return;
-            }
-        }
-    }
-
-    @Override
-    public boolean isOpen() {
-        switch (this.kind) {
-            case 0: {
-                ChipSessionConfig config = (ChipSessionConfig) this.target;
-                // A null error code fails this check, because "".equals(null) is false.
-                return config.enabled && "".equals(config.locale);
-            }
-            case 1: {
-                ApplicantFormData formData = (ApplicantFormData) this.target;
-                return formData.enabled && "".equals(formData.prefix);
-            }
-        }
-    }
-
     @Override
     public void onSuccess2(Object obj) {
         switch (this.kind) {
@@ -712,50 +655,6 @@ public final class TaggedTaskCases {
     @Override
     public Object get() {
         switch (this.kind) {
-            case 1: {
-                ApplicantFormData formData = (ApplicantFormData) this.target;
-                int flags = formData.maxLength;
-                String errorCode = formData.prefix;
-                JpkiResult fallbackFlags = formData.listener;
-                StreamExchange fallbackExchange = formData.callback;
-                int payloadFlag = formData.chipPayload == null ? 0 : 2;
-                String sessionId = formData.sessionId;
-                List frontItems = AppUtils.splitList(formData.frontItems);
-                List backItems = AppUtils.splitList(formData.backItems);
-                List frontCodes = AppUtils.splitList(formData.frontCodes);
-                List backCodes = AppUtils.splitList(formData.backCodes);
-                String summary = formData.summary;
-                List extraItems = AppUtils.splitList(formData.extraItems);
-                List extraCodes = AppUtils.splitList(formData.extraCodes);
-                String frontText = formData.frontText;
-                String backText = formData.backText;
-                int documentCode = DocumentKinds.toCode(formData.document);
-                String chipText = formData.chipText;
-                ChipKeyPair snapshot = formData.layout.toModel();
-                String chipSerial = formData.chipSerial;
-                NationalityType verification = formData.verification;
-                int verificationValue = verification == null ? 0 : verification.id;
-                YesNoUnknown readMode = formData.attachment;
-                int readModeValue = readMode == null ? 0 : readMode.value;
-                String readNote = formData.readNote;
-                ImageBounds bounds = formData.bounds;
-                ItemHolderInfo boundsInfo;
-                // A null bounds value passes null, never an empty range.
-                if (bounds == null) {
-                    boundsInfo = null;
-                } else {
-                    int length = bounds.range.length;
-                    int start = bounds.start;
-                    boundsInfo = new ItemHolderInfo(start, length, 8);
-                }
-                ChipData sessionInfo = new ChipData(payloadFlag, null, sessionId, null, null, frontItems, backItems,
-                        frontCodes, backCodes, null, null, summary, null, extraItems, extraCodes, frontText, backText, null,
-                        null, null, null, null, documentCode, chipText, snapshot, chipSerial, verificationValue, null, null,
-                        null, readModeValue, readNote, null, null, false, 0, 0, false, false, boundsInfo);
-                String encryptedResult = formData.resultToken;
-                String resultText = formData.encryptedResult;
-                return new IdentificationResult(flags, errorCode, fallbackFlags, fallbackExchange, sessionInfo, encryptedResult, resultText, 0);
-            }
             default: {
                 CaptureState captureState = (CaptureState) this.target;
                 int flags = captureState.quality;
