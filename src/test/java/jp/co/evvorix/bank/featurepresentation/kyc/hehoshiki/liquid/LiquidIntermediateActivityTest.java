@@ -1,0 +1,110 @@
+package jp.co.evvorix.bank.featurepresentation.kyc.hehoshiki.liquid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.verification.AppUtils2;
+import app.verification.CaptureMode;
+import app.verification.ChipReadConfig;
+import app.verification.ScanFactory;
+import app.verification.CardUtils;
+import app.verification.DocumentType2;
+import app.verification.VerifyMode;
+import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
+import card.CardData;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.Pair;
+import kyc.HeKycType;
+import liquid.ChipVerification;
+import liquid.ErrorCodeResult;
+import liquid.ResultParser;
+import verification.ReadingStatus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.koin.core.context.GlobalContext;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Job 22's chip step, as the KYC screen's contract (ResultParser kind 0) starts it: the screen sets
+ * up the SDK, keeps the session's API info, starts the chip step for result 500 with the arguments
+ * the chip screen reads, and turns the chip step's outcome into the KYC result it finishes with.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiquidIntermediateActivityTest {
+
+    @Before
+    public void setUp() {
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static LiquidIntermediateActivity start(ChipVerification request) {
+        Intent intent = new ResultParser(0).createIntent(RuntimeEnvironment.getApplication(), request);
+        return Robolectric.buildActivity(LiquidIntermediateActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void chipVerificationStartsTheChipStepAndAFailedStepEndsWithItsErrorCode() {
+        ChipVerification request = new ChipVerification(HeKycType.MY_NUMBER_CARD, "A0002", "token-1");
+        LiquidIntermediateActivity activity = start(request);
+
+        ShadowActivity.IntentForResult chipStep = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(ChipVerificationActivity.class.getName(), chipStep.intent.getComponent().getClassName());
+        assertEquals(500, chipStep.requestCode);
+        CardData card = CardUtils.parseArguments(chipStep.intent.getBundleExtra("liquid_function_arguments"));
+        assertEquals(VerifyMode.VERIFY_ID_CHIP, card.verifyMode);
+        assertEquals(DocumentType2.MY_NUMBER_CARD, card.documentType);
+        assertEquals(CaptureMode.COMPLY_HE, card.captureMode);
+        assertTrue(card.showReviewScreen);
+        // The session's API info that the SDK's requests read: the KYC base URL and the token.
+        assertEquals("token-1", AppUtils2.getCache().value.key);
+        assertTrue(activity.chipVerificationStarted);
+
+        // A result under another request code is not the chip step's: nothing happens.
+        activity.onActivityResult(7, Activity.RESULT_FIRST_USER, null);
+        assertFalse(activity.isFinishing());
+
+        // The chip step ends with a code that is neither OK nor cancelled: the fixed error SE90000.
+        Shadows.shadowOf(activity).receiveResult(chipStep.intent, Activity.RESULT_FIRST_USER, null);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        Pair result = (Pair) new ResultParser(0).parseResult(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultIntent());
+        assertEquals(request, result.getFirst());
+        assertEquals("SE90000", ((ErrorCodeResult) result.getSecond()).errorCode);
+    }
+
+    @Test
+    public void aChipStepTheApplicantCancelsEndsTheScreenCancelled() {
+        ChipVerification request = new ChipVerification(HeKycType.DRIVING_LICENSE, "A0003", "token-2");
+        LiquidIntermediateActivity activity = start(request);
+        ShadowActivity.IntentForResult chipStep = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(DocumentType2.DRIVER_LICENSE,
+                CardUtils.parseArguments(chipStep.intent.getBundleExtra("liquid_function_arguments")).documentType);
+
+        // What the chip step leaves in the shared reading handler (ScanFactory.readingHandler): the
+        // read's status, which the SDK task turns into the chip verification result.
+        ((ChipReadConfig) ScanFactory.readingHandler.target).stage = ReadingStatus.CANCELLED;
+        Shadows.shadowOf(activity).receiveResult(chipStep.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+        Pair result = (Pair) new ResultParser(0).parseResult(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultIntent());
+        assertEquals(request, result.getFirst());
+        assertNull(result.getSecond());
+    }
+}
