@@ -19,6 +19,8 @@ public final class CardSession {
     public int maxRetries = 3;
     public int retryWait = 1000;
     public String algorithm = "SHA256";
+    /** A failure code reported for this session (a scan failure); 0 while none is. */
+    public int errorCode;
 
     public CardSession(ActivityHost host) {
         this.host = host;
@@ -26,6 +28,15 @@ public final class CardSession {
 
     public int getRetryCount() {
         return this.maxRetries;
+    }
+
+    /**
+     * The stored error code while the activity the PINs were entered on is alive (0 when none
+     * is stored); 99999 (the code a failed store reports) once it is finishing or destroyed, since
+     * its PINs must not be used any more.
+     */
+    public int getResultCode() {
+        return host.activity.isFinishing() || host.activity.isDestroyed() ? 99999 : errorCode;
     }
 
     /**

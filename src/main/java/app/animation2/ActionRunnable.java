@@ -210,7 +210,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 26: {
                 PinEntryController controller = (PinEntryController) this.target;
-                PinWriter.write(controller.pinStore.getStoredPin(), controller.handler);
+                PinWriter.write(controller.pinStore.pins, controller.handler);
                 break;
             }
             case 27: {

@@ -18,7 +18,7 @@ import render.AnimationHolder;
 import mynumber.CardBytes;
 import g7.SessionData;
 import step.StepEvent;
-import store.PinStore;
+import cardsession.CardSession;
 
 import asia.liquidinc.ekyc.applicant.nfc.infra.NfcInfra;
 
@@ -61,7 +61,7 @@ public final class CardReadTask4 implements TaskBridge {
                 ProcessingSession session = (ProcessingSession) holder.factory.target;
                 PinEntryController controller = this.session;
                 // An empty results map is passed as null, so the handler never sees an empty map.
-                Task handler = new Task(((HashMap) controller.pinStore.results).isEmpty() ? null : (HashMap) controller.pinStore.results);
+                Task handler = new Task(((HashMap) controller.pinStore.pinRetryCounts).isEmpty() ? null : (HashMap) controller.pinStore.pinRetryCounts);
                 PinEntryController controller2 = this.session;
                 StepEvent result = ChipErrors.fromStatus(session.status, controller2.handler);
                 if (result != null) {
@@ -73,7 +73,7 @@ public final class CardReadTask4 implements TaskBridge {
                 Slot slot = (Slot) input;
                 SigningMode format = this.context.getSigningMode();
                 PinEntryController controller3 = this.session;
-                Task handler2 = new Task(((HashMap) controller3.pinStore.results).isEmpty() ? null : (HashMap) controller3.pinStore.results);
+                Task handler2 = new Task(((HashMap) controller3.pinStore.pinRetryCounts).isEmpty() ? null : (HashMap) controller3.pinStore.pinRetryCounts);
                 PinEntryController controller4 = this.session;
                 StepEvent result2 = ChipErrors.fromStatus(slot.index, controller4.handler);
                 if (result2 != null) {
@@ -406,7 +406,7 @@ public final class CardReadTask4 implements TaskBridge {
                     // holder.
                     if (ordinal == 2) {
                         PinEntryController customerAndCardData = this.session;
-                        PinStore state = customerAndCardData.pinStore;
+                        CardSession state = customerAndCardData.pinStore;
                         customerAndCardData.dispatcher.getClass();
                         ApiClient activity = new ApiClient();
                         activity.text = NfcInfra.b(System.currentTimeMillis());
@@ -419,7 +419,7 @@ public final class CardReadTask4 implements TaskBridge {
                             // A licence text that the card library's check refuses ends the session
                             // with status 12501 without touching the card.
                             if (!LicenseChecker.isValid(license)) {
-                                state.abort();
+                                state.release();
                                 String message = ErrorCodes.messages.get(12501).toString();
                                 myNumberResult = new ProcessingSession(12501, 4, message, null, null);
                             } else {
@@ -428,24 +428,24 @@ public final class CardReadTask4 implements TaskBridge {
                                 // Otherwise both stored values are passed as they stand, and
                                 // either may be null.
                                 if (data.get(PinType.MYNUMBERCARD_CARDPRINTINFO_PIN) == null && data.get(PinType.MYNUMBERCARD_MYNUMBER_PIN) == null) {
-                                    myNumberResult = CardUtils.readMyNumberCard((Intent) state.intent, state.timeout, state.retryCount, state.retryInterval, null, null);
+                                    myNumberResult = CardUtils.readMyNumberCard((Intent) state.intent, state.timeout, state.maxRetries, state.retryWait, null, null);
                                 } else {
-                                    myNumberResult = CardUtils.readMyNumberCard((Intent) state.intent, state.timeout, state.retryCount, state.retryInterval, (String) data.get(PinType.MYNUMBERCARD_CARDPRINTINFO_PIN), (String) data.get(PinType.MYNUMBERCARD_MYNUMBER_PIN));
+                                    myNumberResult = CardUtils.readMyNumberCard((Intent) state.intent, state.timeout, state.maxRetries, state.retryWait, (String) data.get(PinType.MYNUMBERCARD_CARDPRINTINFO_PIN), (String) data.get(PinType.MYNUMBERCARD_MYNUMBER_PIN));
                                 }
                                 int status = myNumberResult.status;
                                 // Success or a non-retryable status ends the session, while a
                                 // retryable status schedules a retry. Either way the result is
                                 // reported afterwards.
-                                if (status == 0 || !PinStore.isRetryable(status)) {
-                                    state.abort();
+                                if (status == 0 || !CardSession.isResetRequired(status)) {
+                                    state.release();
                                 } else {
-                                    state.scheduleRetry();
+                                    state.reset();
                                 }
-                                state.notifyResult(status, CardUtils.formatMessage((String) myNumberResult.target));
+                                state.recordResult(status, CardUtils.toPinKey((String) myNumberResult.target));
                             }
                         } catch (Exception e) {
                             e.toString();
-                            state.abort();
+                            state.release();
                             StringBuilder message = new StringBuilder();
                             CardUtils.appendMessages(ErrorCodes.messages, message);
                             message.append(CardUtils.describeError(e, e.toString()));
@@ -456,7 +456,7 @@ public final class CardReadTask4 implements TaskBridge {
                     return holder;
                 }
                 default: {
-                    PinStore nfcState = this.session.pinStore;
+                    CardSession nfcState = this.session.pinStore;
                     int status = 0;
                     // pin reported with the result; stays null unless a reader rejected it
                     PinType keyToDelete = null;
@@ -487,8 +487,8 @@ public final class CardReadTask4 implements TaskBridge {
                                 }
                                 // Reader kind 0 handles card print info and kind 1 the licence.
                                 // Both share the state's timeout and retry settings.
-                                CardInfoReader cardInfoReader = new CardInfoReader(nfcState.timeout, nfcState.retryCount, nfcState.retryInterval, 0, cardPrintInfoPin);
-                                CardInfoReader licenseReader = new CardInfoReader(nfcState.timeout, nfcState.retryCount, nfcState.retryInterval, 1, licensePin);
+                                CardInfoReader cardInfoReader = new CardInfoReader(nfcState.timeout, nfcState.maxRetries, nfcState.retryWait, 0, cardPrintInfoPin);
+                                CardInfoReader licenseReader = new CardInfoReader(nfcState.timeout, nfcState.maxRetries, nfcState.retryWait, 1, licensePin);
                                 // Both readers are validated before connecting. The first failure
                                 // wins, and its pin becomes keyToDelete.
                                 status = cardInfoReader.validate();
@@ -575,24 +575,24 @@ public final class CardReadTask4 implements TaskBridge {
                     } catch (Throwable th) {
                         // Settles and notifies the state the same way as the normal path before
                         // rethrowing, so a throw never skips the retry or abort decision.
-                        if (status != 0 && PinStore.isRetryable(status)) {
-                            nfcState.scheduleRetry();
+                        if (status != 0 && CardSession.isResetRequired(status)) {
+                            nfcState.reset();
                         } else {
-                            nfcState.abort();
+                            nfcState.release();
                         }
-                        nfcState.notifyResult(status, keyToDelete);
+                        nfcState.recordResult(status, keyToDelete);
                         throw th;
                     }
                     // Status 0 or a non-retryable status ends the session. Only a retryable
                     // failure schedules a retry.
-                    if (status != 0 && PinStore.isRetryable(status)) {
-                        nfcState.scheduleRetry();
+                    if (status != 0 && CardSession.isResetRequired(status)) {
+                        nfcState.reset();
                     } else {
-                        nfcState.abort();
+                        nfcState.release();
                     }
                     // keyToDelete names the pin whose reader failed. It stays null on success and
                     // on other failures.
-                    nfcState.notifyResult(status, keyToDelete);
+                    nfcState.recordResult(status, keyToDelete);
                     return slot;
                 }
             }

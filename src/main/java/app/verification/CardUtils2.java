@@ -6,7 +6,6 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.nfc.NfcAdapter;
 
-import store.PinStore;
 import card.CardData;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;

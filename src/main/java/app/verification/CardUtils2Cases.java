@@ -5,7 +5,8 @@ import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.nfc.NfcAdapter;
-import store.PinStore;
+import cardsession.CardSession;
+import host.ActivityHost;
 import card.CardData;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
@@ -36,7 +37,7 @@ public final class CardUtils2Cases {
         if (!(activity instanceof AppCompatActivity)) {
             throw new IllegalArgumentException("Context used in iTrust must be AppCompatActivity.");
         }
-        PinStore factory = new PinStore((AppCompatActivity) activity);
+        CardSession factory = new CardSession(new ActivityHost((AppCompatActivity) activity));
 
         // The session holder is created once and shared with every controller.
         if (MlApiUtils.session == null) {

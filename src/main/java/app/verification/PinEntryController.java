@@ -8,7 +8,7 @@ import app.camera.CameraActionHandler;
 import androidx.fragment.app.Fragment;
 import step.StepEvent;
 import app.pin.PinType;
-import store.PinStore;
+import cardsession.CardSession;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -17,7 +17,7 @@ import java.util.Objects;
 public final class PinEntryController {
     public final boolean enabled;
     public final BackgroundHandler executor;
-    public final PinStore pinStore;
+    public final CardSession pinStore;
     public final ChipFlowTransitions dispatcher;
     public final Fragment listener;
     public final NfcSessionTask appContext;
@@ -31,7 +31,7 @@ public final class PinEntryController {
      */
     public boolean pending = false;
 
-    public PinEntryController(boolean enabled, BackgroundHandler executor, PinStore pinStore, ChipFlowTransitions dispatcher,
+    public PinEntryController(boolean enabled, BackgroundHandler executor, CardSession pinStore, ChipFlowTransitions dispatcher,
                        ChipStepListener listener, NfcSessionTask appContext, NfcAdapter nfcAdapter,
                        PackageManager packageManager, EnumValueMapper sessionController) {
         this.enabled = enabled;
@@ -102,7 +102,7 @@ public final class PinEntryController {
                 throw new IllegalArgumentException("Unknown pin target: " + target);
         }
 
-        PinStore store = pinStore;
+        CardSession store = pinStore;
         int resultCode;
         // Any failure while storing is reported as result code 99999.
         try {

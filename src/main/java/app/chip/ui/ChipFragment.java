@@ -21,7 +21,7 @@ import card.CardData;
 import step.StepEvent;
 import F6.BackButtonListener;
 import app.paypay.web.ScannerNavListener;
-import store.PinStore;
+import cardsession.CardSession;
 import T3.UiScheduler;
 
 import java.util.ArrayList;
@@ -284,7 +284,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onZXingScanFailed(int i) {
         PinEntryController pinSession = this.session;
-        PinStore readerState = pinSession.pinStore;
+        CardSession readerState = pinSession.pinStore;
         // The code is stored before the check, so the session's check reads it.
         readerState.errorCode = i;
         pinSession.validatePin();
@@ -298,7 +298,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         if (pinSession == null) {
             return;
         }
-        PinStore readerState = pinSession.pinStore;
+        CardSession readerState = pinSession.pinStore;
         int n;
         // 0 marks a stored intent, and 99999 marks a failed assignment. A non-null mapped error
         // goes to the step listener. Controller action 2 runs in both cases.
@@ -507,7 +507,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     @Override
     public final void onReset() {
         PinEntryController pinSession = this.session;
-        PinStore readerState = pinSession.pinStore;
+        CardSession readerState = pinSession.pinStore;
         // The reader state is reset before the session restarts, so the restart begins without the
         // old error code or intent.
         readerState.reset();

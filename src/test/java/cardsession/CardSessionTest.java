@@ -1,8 +1,10 @@
-package store;
+package cardsession;
 
 import static org.junit.Assert.assertEquals;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import host.ActivityHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,14 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The PINs entered on an activity may be used only while that activity lives. */
 @RunWith(RobolectricTestRunner.class)
-public class PinStoreTest {
+public class CardSessionTest {
     @Test
     public void refusesPinsOnceTheActivityIsGone() {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         AppCompatActivity activity = controller.get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat);
         controller.setup();
-        PinStore store = new PinStore(activity);
+        CardSession store = new CardSession(new ActivityHost(activity));
         assertEquals(0, store.getResultCode());
 
         activity.finish();
