@@ -409,8 +409,8 @@ public final class CardReadTask4 implements TaskBridge {
                         CardSession state = customerAndCardData.pinStore;
                         customerAndCardData.dispatcher.getClass();
                         ApiClient activity = new ApiClient();
-                        activity.text = NfcInfra.b(System.currentTimeMillis());
-                        activity.charsetName = "UTF-8";
+                        activity.baseUrl = NfcInfra.b(System.currentTimeMillis());
+                        activity.requestToken = "UTF-8";
                         NfcCardOperations cardHelper = new NfcCardOperations(activity, 18);
                         cardHelper.open();
                         String license = (String) cardHelper.context;

@@ -234,9 +234,9 @@ public final class NfcCardOperationsCases {
                 // An unsupported charset name falls back to UTF-8, both when encoding here and
                 // when decoding the result.
                 try {
-                    rawResponseIn = client.text.getBytes(client.charsetName);
+                    rawResponseIn = client.baseUrl.getBytes(client.requestToken);
                 } catch (UnsupportedEncodingException ex) {
-                    rawResponseIn = client.text.getBytes(StandardCharsets.UTF_8);
+                    rawResponseIn = client.baseUrl.getBytes(StandardCharsets.UTF_8);
                 }
                 // The loop builds "1234" and sums radix to 1+2+3+4 = 10 with last = 4, so removing
                 // "4" leaves "123" and the marker is the byte 123 parsed in base 10.
@@ -264,7 +264,7 @@ public final class NfcCardOperationsCases {
                 data.put(buffer.array(), 0, buffer.position());
                 try {
                     // The result is left in context, where callers read it after open() returns.
-                    this.context = new String(data.array(), client.charsetName);
+                    this.context = new String(data.array(), client.requestToken);
                 } catch (UnsupportedEncodingException ex) {
                     this.context = new String(data.array(), StandardCharsets.UTF_8);
                 }
@@ -511,8 +511,8 @@ public final class NfcCardOperationsCases {
     public PiiResponse getPromptedPii(String data) {
         ((NfcSettings) this.context).getClass();
         ApiClient encoded = new ApiClient();
-        encoded.text = NfcInfra.b(System.currentTimeMillis());
-        encoded.charsetName = "UTF-8";
+        encoded.baseUrl = NfcInfra.b(System.currentTimeMillis());
+        encoded.requestToken = "UTF-8";
         NfcCardOperations decoder = new NfcCardOperations(encoded, 18);
         decoder.open();
         String license = (String) decoder.context;
@@ -561,8 +561,8 @@ public final class NfcCardOperationsCases {
     public MyNumberResponse getMyNumber(String data) {
         ((NfcSettings) this.context).getClass();
         ApiClient encoded = new ApiClient();
-        encoded.text = NfcInfra.b(System.currentTimeMillis());
-        encoded.charsetName = "UTF-8";
+        encoded.baseUrl = NfcInfra.b(System.currentTimeMillis());
+        encoded.requestToken = "UTF-8";
         NfcCardOperations decoder = new NfcCardOperations(encoded, 18);
         decoder.open();
         String license = (String) decoder.context;
