@@ -75,32 +75,76 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
     }
 
     /**
-     * The frame analysis, the capture's progress and the camera's error reports: in
-     * DocumentCapturePresenterCases.
+     * The frame analysis: in DocumentCapturePresenterCases.
      */
     @Override
     public void onResult(FrameData frame) {
-        throw new IllegalStateException("DocumentCapturePresenter's camera callbacks are in DocumentCapturePresenterCases");
+        throw new IllegalStateException("DocumentCapturePresenter's frame analysis is in DocumentCapturePresenterCases");
     }
 
     @Override
     public void onProgress(int i) {
-        throw new IllegalStateException("DocumentCapturePresenter's camera callbacks are in DocumentCapturePresenterCases");
+        // The progress value is decremented first. A value of 1 cancels: status 5, block further
+        // frames, then CANCEL. A value of 2 only navigates, and every other value is ignored.
+        int progress = ApduCommand2.decrementChecked(i);
+        if (progress != 1) {
+            if (progress != 2) {
+                return;
+            }
+            ChipVerificationFragment fragment = (ChipVerificationFragment) this.view;
+            fragment.getClass();
+            UiScheduler.of(fragment).post(new ScreenNavigator(9), 0L);
+            return;
+        }
+        ((AppComponents) this.components).logger.onPermissionResult(5);
+        UserAction userAction = UserAction.CANCEL;
+        this.blocked = true;
+        ((ChipEventListener2) this.callback).onEvent(userAction);
     }
 
     @Override
     public void onStepChanged(int i) {
-        throw new IllegalStateException("DocumentCapturePresenter's camera callbacks are in DocumentCapturePresenterCases");
+        ((EnumValueMapper) this.mapper).getClass();
+        String tag = EkycUtils.getCameraErrorName(5);
+        String message = ImageUtils.lookupString(i, "nativeErrorCode: ");
+        this.session.logEventWithMessage(tag, message);
+        ErrorCode errorCode = ErrorCode.ERROR;
+
+        ((AppComponents) this.components).logger.onPermissionResult(4);
+        ((ChipVerificationFragment) this.view).showError(errorCode);
     }
 
     @Override
     public void onError(int i, Exception exc) {
-        throw new IllegalStateException("DocumentCapturePresenter's camera callbacks are in DocumentCapturePresenterCases");
+        Objects.toString(exc);
+        ((EnumValueMapper) this.mapper).getClass();
+        // The exception is logged under the tag for the given code, then shown as a generic error
+        // with status 4.
+        String tag = EkycUtils.getCameraErrorName(i);
+        this.session.logException(tag, exc);
+        ErrorCode errorCode = ErrorCode.ERROR;
+
+        ((AppComponents) this.components).logger.onPermissionResult(4);
+        ((ChipVerificationFragment) this.view).showError(errorCode);
     }
 
     @Override
     public void onDone(int i) {
-        throw new IllegalStateException("DocumentCapturePresenter's camera callbacks are in DocumentCapturePresenterCases");
+        ((EnumValueMapper) this.mapper).getClass();
+        String tag = EkycUtils.getCameraErrorName(i);
+        this.session.logEventWithMessage(tag, "");
+        ErrorCode errorCode = null;
+        // Categories 0, 2 and 3 are reported as an unsupported device, and every other category as
+        // a generic error. The status reporter gets the chosen error's code.
+        int category = CalendarUtil.ordinalOf(i);
+        if (category == 0 || category == 2 || category == 3) {
+            errorCode = ErrorCode.UNSUPPORTED_DEVICE_ERROR;
+        }
+        if (errorCode == null) {
+            errorCode = ErrorCode.ERROR;
+        }
+        ((AppComponents) this.components).logger.onPermissionResult(errorCode.code);
+        ((ChipVerificationFragment) this.view).showError(errorCode);
     }
 
     public void reportError(ErrorKind errorKind) {

@@ -344,7 +344,7 @@ public final class DocumentCapturePresenterCases {
                     // Blocked is set before onComplete so frames that arrive during completion are
                     // ignored.
                     this.blocked = true;
-                    ((ChipEventListener2) this.callback).onComplete(userAction);
+                    ((ChipEventListener2) this.callback).onEvent(userAction);
                 }
             } else {
                 appComponents.completion.start();
@@ -379,69 +379,8 @@ public final class DocumentCapturePresenterCases {
         ((ChipVerificationFragment) this.view).frameTimer.end();
     }
 
-    @Override
-    public void onProgress(int i) {
-        // The progress value is decremented first. A value of 1 cancels: status 5, block further
-        // frames, then CANCEL. A value of 2 only navigates, and every other value is ignored.
-        int progress = ApduCommand2.decrementChecked(i);
-        if (progress != 1) {
-            if (progress != 2) {
-                return;
-            }
-            ChipVerificationFragment fragment = (ChipVerificationFragment) this.view;
-            fragment.getClass();
-            UiScheduler.of(fragment).post(new ScreenNavigator(9), 0L);
-            return;
-        }
-        ((AppComponents) this.components).statusReporter.setStatus(5);
-        UserAction userAction = UserAction.CANCEL;
-        this.blocked = true;
-        ((ChipEventListener2) this.callback).onComplete(userAction);
-    }
 
-    @Override
-    public void onStepChanged(int i) {
-        ((EnumValueMapper) this.mapper).getClass();
-        String tag = EkycUtils.getCameraErrorName(5);
-        String message = ImageUtils.lookupString(i, "nativeErrorCode: ");
-        this.session.logMessage(tag, message);
-        ErrorCode errorCode = ErrorCode.ERROR;
 
-        ((AppComponents) this.components).statusReporter.setStatus(4);
-        ((ChipVerificationFragment) this.view).showError(errorCode);
-    }
 
-    @Override
-    public void onError(int i, Exception exc) {
-        Objects.toString(exc);
-        ((EnumValueMapper) this.mapper).getClass();
-        // The exception is logged under the tag for the given code, then shown as a generic error
-        // with status 4.
-        String tag = EkycUtils.getCameraErrorName(i);
-        this.session.logException(tag, exc);
-        ErrorCode errorCode = ErrorCode.ERROR;
-
-        ((AppComponents) this.components).statusReporter.setStatus(4);
-        ((ChipVerificationFragment) this.view).showError(errorCode);
-    }
-
-    @Override
-    public void onDone(int i) {
-        ((EnumValueMapper) this.mapper).getClass();
-        String tag = EkycUtils.getCameraErrorName(i);
-        this.session.logMessage(tag, "");
-        ErrorCode errorCode = null;
-        // Categories 0, 2 and 3 are reported as an unsupported device, and every other category as
-        // a generic error. The status reporter gets the chosen error's code.
-        int category = CalendarUtil.ordinalOf(i);
-        if (category == 0 || category == 2 || category == 3) {
-            errorCode = ErrorCode.UNSUPPORTED_DEVICE_ERROR;
-        }
-        if (errorCode == null) {
-            errorCode = ErrorCode.ERROR;
-        }
-        ((AppComponents) this.components).statusReporter.setStatus(errorCode.code);
-        ((ChipVerificationFragment) this.view).showError(errorCode);
-    }
 
 }

@@ -885,7 +885,7 @@ public final class NfcCardOperationsCases {
             case 22:
             case 23: {
                 String name = errorCode.name();
-                ((ApplicantSession) this.context).logMessage(name, "");
+                ((ApplicantSession) this.context).logEventWithMessage(name, "");
                 return;
             }
         }
