@@ -41,7 +41,7 @@ public final class DocumentCapturePresenterCases {
         }
         ((ChipVerificationFragment) this.view).frameTimer.begin();
         AppComponents appComponents = (AppComponents) this.components;
-        ScreenState screenState = (ScreenState) appComponents.stateHolder.store.value;
+        ScreenState screenState = (ScreenState) appComponents.retryPolicy.owner.source;
         // The header changes only in flow 5, and only for stage ordinals 2 (mode 19) and 19 (mode
         // 20). A mode of 0 means nothing is posted.
         if (screenState.captureState.captureFlow == 5) {
@@ -112,7 +112,7 @@ public final class DocumentCapturePresenterCases {
             fragment.getClass();
             UiScheduler.of(fragment).post(new GuideUpdateTask(guideMode, 2, fragment), 0L);
         }
-        Bounds bounds = appComponents.layout.provider.current().frameRect;
+        Bounds bounds = appComponents.stepRegistry.state.copy().trimFrameRect;
         // The frame rect is pushed only in raw flow 4 and only when the layout provides bounds.
         if (bounds != null && screenState.captureState.captureFlow == 4) {
             ChipVerificationFragment fragment = (ChipVerificationFragment) this.view;
@@ -134,7 +134,7 @@ public final class DocumentCapturePresenterCases {
             } else {
                 ((ChipVerificationFragment) this.view).frameTimer.pause();
                 ChipVerificationFragment fragment = (ChipVerificationFragment) this.view;
-                Bitmap previewBitmap = (Bitmap) ((ImageHolder) appComponents.capture.result.images.savedCrop).bitmap;
+                Bitmap previewBitmap = (Bitmap) ((ImageHolder) appComponents.appConfig.config.images.savedCrop).bitmap;
                 fragment.getClass();
                 UiScheduler.of(fragment).post(new ImagePreviewShower(previewBitmap, 0), 0L);
             }
@@ -153,7 +153,7 @@ public final class DocumentCapturePresenterCases {
         noticeTextUpdater.state = noticeState;
         UiScheduler.of(noticeFragment).post(new DelegatingRunnable(noticeTextUpdater, 0), 0L);
         if (screenState.status() == 12) {
-            NfcSessionTask nfcSessionTask = appComponents.timingTask;
+            NfcSessionTask nfcSessionTask = appComponents.errorHandler;
             ScreenState timingState = (ScreenState) ((VerificationTask) nfcSessionTask.tertiary).source;
             Integer delay;
             if (timingState.enabled && timingState.gate.isOpen() && timingState.step == 12 && timingState.captureState.captureFlow == 2) {
@@ -193,7 +193,7 @@ public final class DocumentCapturePresenterCases {
                 fragment.getClass();
                 UiScheduler.of(fragment).post(new HeaderUpdateTask(intValue, 1, fragment), 0L);
             }
-            ImageRequest imageRequest = appComponents.imageTask;
+            ImageRequest imageRequest = appComponents.tokenCache;
             if (((ScreenState) ((VerificationTask) imageRequest.store).source).captureState.isCapturing()) {
                 ImageRequest processor = (ImageRequest) imageRequest.delegate;
                 ImageHolder image = processor.toImage(frame);
@@ -240,16 +240,16 @@ public final class DocumentCapturePresenterCases {
                     detectionSource.thumbnailScale = thumbnailScale;
                 }
             }
-            ApplicantSession qualityTask = appComponents.qualityTask;
-            VerificationTask qualityStore = (VerificationTask) qualityTask.screenStore;
+            ApplicantSession qualityTask = appComponents.reporter;
+            VerificationTask qualityStore = (VerificationTask) qualityTask.extra;
             if (((ScreenState) qualityStore.source).captureState.isCapturing()) {
                 FaceAngle faceAngle = FaceAngle.BACK;
-                DetectionSource detectionSource = (DetectionSource) ((CryptoHolder) qualityTask.detectionHolder).state;
-                Object payload = ((TaggedTask) qualityTask.config).target;
-                int quality = ((FaceQualityChecker) qualityTask.qualityChecker).check(faceAngle, detectionSource);
+                DetectionSource detectionSource = (DetectionSource) ((CryptoHolder) qualityTask.state).state;
+                Object payload = ((TaggedTask) qualityTask.primary).target;
+                int quality = ((FaceQualityChecker) qualityTask.secondary).check(faceAngle, detectionSource);
                 ((ScreenState) qualityStore.source).captureState.setQualityResult(quality);
             }
-            VerificationTask copyTask = appComponents.copyTask;
+            VerificationTask copyTask = appComponents.eventBus;
             // At raw flow 11 the current crop is copied into savedCrop. This is the bitmap the
             // status 13 preview shows.
             if (((ScreenState) ((VerificationTask) copyTask.source).source).captureState.captureFlow == 11) {
@@ -259,7 +259,7 @@ public final class DocumentCapturePresenterCases {
                 int rotation = croppedHolder.rotation;
                 ((ImageHolder) imageSet.savedCrop).set(croppedBitmap, rotation);
             }
-            ImageRequest flowTask = appComponents.flowTask;
+            ImageRequest flowTask = appComponents.sessionCache;
             VerificationTask flowStore = (VerificationTask) flowTask.source;
             CardCaptureState flowState = ((ScreenState) flowStore.source).captureState;
             Object flowPayload = ((TaggedTask) flowTask.target).target;
@@ -323,7 +323,7 @@ public final class DocumentCapturePresenterCases {
                 String eventName = ChipFileNameFormatter.format(verifyCode, documentCode, captureCode, "_73");
                 reporter.trackEvent(new TextSegments(eventName, list));
             }
-            appComponents.frameTracker.onFrameProcessed();
+            appComponents.captureConfig.onComplete();
         }
         // Phase is decremented before the switch. Phase 3 posts a visibility change and starts a
         // retry, and phase 4 starts completion. Phase 6 posts a visibility change, stops the
@@ -347,15 +347,15 @@ public final class DocumentCapturePresenterCases {
                     ((ChipEventListener2) this.callback).onEvent(userAction);
                 }
             } else {
-                appComponents.completion.start();
+                appComponents.completionListener.onStart();
             }
         } else {
             ChipVerificationFragment fragment = (ChipVerificationFragment) this.view;
             fragment.getClass();
             UiScheduler.of(fragment).post(new VisibilityTask(fragment, 1), 0L);
-            appComponents.retry.start();
+            appComponents.flowController.onStart();
         }
-        VerificationTask advanceTask = appComponents.advanceTask;
+        VerificationTask advanceTask = appComponents.executorHandler;
         VerificationTask advanceStore = (VerificationTask) advanceTask.source;
         ScreenState currentState = (ScreenState) advanceStore.source;
         EkycContextHelper contextHelper;
