@@ -13,9 +13,9 @@ import carddata.Sex;
  * code, its images (face, signature, attributes, remarks, back), the holder's text fields, the
  * external characters of name and address and the other entry histories, the licence and
  * residence card fields, the Japanese/foreigner judgment (NationalityType's id, 0 when the card
- * gives none), the metadata snapshot, the two
- * PIN states as codes (0 none, 1 to 3), the signature and photo flags and, when the card told
- * it, the PIN retry count.
+ * gives none), the metadata snapshot, the holder's sex and the residence card's type (given as
+ * codes: 0 none, 1 to 3 in the enum's order), the signature and photo flags and, when the card
+ * told it, the PIN retry count.
  */
 public final class ChipData {
     public final int documentCode;
@@ -53,20 +53,18 @@ public final class ChipData {
     public final String residenceStatus;
     public final String residencePeriod;
     public final boolean permitted;
-    public final int firstPinCode;
-    public final int secondPinCode;
+    public final Sex sex;
+    public final ResidenceCardType residenceCardType;
     public final boolean hasSignature;
     public final boolean hasPhoto;
     public final Object retryCount;
     /**
-     * The holder's sex, reading of the name and residence card type, which the KYC screen maps into
-     * its result. None of the constructor's values is given these yet: they stay null until set.
+     * The reading of the holder's name, which the KYC screen maps into a driving licence's result.
+     * None of the constructor's values is given it yet: it stays null until set.
      */
-    public Sex sex;
     public String nameKana;
-    public ResidenceCardType residenceCardType;
 
-    public ChipData(int documentCode, Bitmap faceImage, String name, String birthDate, String address, List nameEntries, List addressEntries, List birthDateEntries, List genderEntries, ArrayList attributeImages, Bitmap signatureImage, String cardNumber, ArrayList extraImages, List issueEntries, List expiryEntries, String issueDate, String expiryDate, ArrayList remarkImages, Bitmap backImage, List records, String licenseNumber, String licenseType, int categoryCode, String permitNumber, Object metadata, String nationality, int nationalityCode, ArrayList residenceHistory, ArrayList statusHistory, ArrayList periodHistory, int consentCode, String consentText, String residenceStatus, String residencePeriod, boolean permitted, int firstPinCode, int secondPinCode, boolean hasSignature, boolean hasPhoto, Object retryCount) {
+    public ChipData(int documentCode, Bitmap faceImage, String name, String birthDate, String address, List nameEntries, List addressEntries, List birthDateEntries, List genderEntries, ArrayList attributeImages, Bitmap signatureImage, String cardNumber, ArrayList extraImages, List issueEntries, List expiryEntries, String issueDate, String expiryDate, ArrayList remarkImages, Bitmap backImage, List records, String licenseNumber, String licenseType, int categoryCode, String permitNumber, Object metadata, String nationality, int nationalityCode, ArrayList residenceHistory, ArrayList statusHistory, ArrayList periodHistory, int consentCode, String consentText, String residenceStatus, String residencePeriod, boolean permitted, int sexCode, int residenceCardTypeCode, boolean hasSignature, boolean hasPhoto, Object retryCount) {
         this.documentCode = documentCode;
         this.faceImage = faceImage;
         this.name = name;
@@ -102,8 +100,8 @@ public final class ChipData {
         this.residenceStatus = residenceStatus;
         this.residencePeriod = residencePeriod;
         this.permitted = permitted;
-        this.firstPinCode = firstPinCode;
-        this.secondPinCode = secondPinCode;
+        this.sex = sexCode == 0 ? null : Sex.values()[sexCode - 1];
+        this.residenceCardType = residenceCardTypeCode == 0 ? null : ResidenceCardType.values()[residenceCardTypeCode - 1];
         this.hasSignature = hasSignature;
         this.hasPhoto = hasPhoto;
         this.retryCount = retryCount;

@@ -14,14 +14,17 @@ import app.verification.ChipReadConfig;
 import app.verification.ScanFactory;
 import app.verification.CardUtils;
 import app.verification.DocumentType2;
+import app.verification.NationalityType;
 import app.verification.VerifyMode;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
+import birthdate.Nationality;
 import card.CardData;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.Pair;
 import kyc.HeKycType;
 import liquid.ChipVerification;
 import liquid.ErrorCodeResult;
+import liquid.ResidentCard;
 import liquid.ResultParser;
 import verification.ReadingStatus;
 
@@ -106,5 +109,26 @@ public class LiquidIntermediateActivityTest {
         Pair result = (Pair) new ResultParser(0).parseResult(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultIntent());
         assertEquals(request, result.getFirst());
         assertNull(result.getSecond());
+    }
+
+    @Test
+    public void aReadResidenceCardEndsOkWithTheDocumentTypeTheCardGives() {
+        ChipVerification request = new ChipVerification(HeKycType.RESIDENT_CARD, "A0004", "token-3");
+        LiquidIntermediateActivity activity = start(request);
+        ShadowActivity.IntentForResult chipStep = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+
+        // A special permanent resident certificate read under the resident card's request: what the
+        // chip read leaves in the reading handler, its card type code (ResidenceCardData's category
+        // 2, which CardReadTask3 writes into retryCount) and the Japanese/foreigner judgment.
+        ChipReadConfig read = (ChipReadConfig) ScanFactory.readingHandler.target;
+        read.stage = ReadingStatus.SUCCESS;
+        read.retryCount = 2;
+        read.mrzInfo = NationalityType.FOREIGNER;
+        Shadows.shadowOf(activity).receiveResult(chipStep.intent, Activity.RESULT_OK, null);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        Pair result = (Pair) new ResultParser(0).parseResult(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultIntent());
+        ResidentCard card = (ResidentCard) result.getSecond();
+        assertEquals(HeKycType.SPECIAL_RESIDENCE_CERTIFICATE, card.actualKycType);
+        assertEquals(Nationality.FOREIGNER, card.nationality);
     }
 }
