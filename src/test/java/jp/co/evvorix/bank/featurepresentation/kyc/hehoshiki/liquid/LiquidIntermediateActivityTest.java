@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.verification.AppUtils2;
+import app.verification.BundleKey;
 import app.verification.CaptureMode;
 import app.verification.ChipReadConfig;
 import app.verification.ScanFactory;
@@ -17,15 +18,19 @@ import app.verification.DocumentType2;
 import app.verification.NationalityType;
 import app.verification.VerifyMode;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
+import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
 import birthdate.Nationality;
 import card.CardData;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.Pair;
 import kyc.HeKycType;
 import liquid.ChipVerification;
+import liquid.VerificationMethod;
 import liquid.ErrorCodeResult;
+import liquid.FaceVerification;
 import liquid.ResidentCard;
 import liquid.ResultParser;
+import liquid.ServerErrorResult;
 import verification.ReadingStatus;
 
 import org.junit.After;
@@ -57,7 +62,7 @@ public class LiquidIntermediateActivityTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private static LiquidIntermediateActivity start(ChipVerification request) {
+    private static LiquidIntermediateActivity start(VerificationMethod request) {
         Intent intent = new ResultParser(0).createIntent(RuntimeEnvironment.getApplication(), request);
         return Robolectric.buildActivity(LiquidIntermediateActivity.class, intent).setup().get();
     }
@@ -130,5 +135,23 @@ public class LiquidIntermediateActivityTest {
         ResidentCard card = (ResidentCard) result.getSecond();
         assertEquals(HeKycType.SPECIAL_RESIDENCE_CERTIFICATE, card.actualKycType);
         assertEquals(Nationality.FOREIGNER, card.nationality);
+    }
+
+    @Test
+    public void faceVerificationStartsTheFaceStepAndAFailedStepEndsWithTheServerError() {
+        FaceVerification request = new FaceVerification(HeKycType.MY_NUMBER_CARD);
+        LiquidIntermediateActivity activity = start(request);
+
+        ShadowActivity.IntentForResult faceStep = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(FaceVerificationActivity.class.getName(), faceStep.intent.getComponent().getClassName());
+        assertEquals(400, faceStep.requestCode);
+        assertTrue(faceStep.intent.getBundleExtra("liquid_function_arguments").containsKey(BundleKey.FACE_VERIFICATION_TYPE.key));
+
+        // The face step ends with a code that is neither OK nor cancelled: the fixed error SE90000.
+        Shadows.shadowOf(activity).receiveResult(faceStep.intent, Activity.RESULT_FIRST_USER, null);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        Pair result = (Pair) new ResultParser(0).parseResult(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultIntent());
+        assertEquals(request, result.getFirst());
+        assertEquals("SE90000", ((ServerErrorResult) result.getSecond()).errorCode);
     }
 }
