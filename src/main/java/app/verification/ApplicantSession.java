@@ -1,5 +1,6 @@
 package app.verification;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
 import java.io.IOException;
@@ -23,6 +24,7 @@ import org.json.JSONObject;
 import java.util.EnumMap;
 
 import androidx.fragment.app.Fragment;
+import app.permission.CameraPermissionController;
 import callbacks.ProgressRelay;
 import document.DocumentSource;
 import java.nio.charset.Charset;
@@ -106,7 +108,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
 
     /**
      * The dialog layout (kind 10): the "type" ordinal picks the slot. Types 0 and 1 (the face
-     * screen's dialogs) find their FaceVerificationFragment (their buttons' handling is in
+     * screen's dialogs) find their FaceVerificationFragment (type 1's button handling is in
      * ApplicantSessionCases); type 2 finds the nearest Finishable, whose onDone handleCancel calls.
      */
     public ApplicantSession(Fragment fragment, ExtrasHolder dialogResult) {
@@ -415,8 +417,35 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             }
             case 6:
                 throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
-            // primary is set only for the ordinal 0 dialog type, so other dialogs stop here.
+            // primary is set only for the ordinal 0 dialog type, so other dialogs stop here. A
+            // missing bundle or a "viewModel" of another type does nothing. Model ordinal 0
+            // retries with false, 1 retries with true, and anything else restarts; handleCancel
+            // treats the same ordinals differently.
             case 10: {
+                FaceVerificationFragment fragment = (FaceVerificationFragment) this.primary;
+                if (fragment != null) {
+                    Bundle bundle = ((ExtrasHolder) this.state).extras.getBundle("any");
+                    Serializable serializable;
+                    FailureReason model;
+                    if (bundle != null && (serializable = bundle.getSerializable("viewModel")) instanceof FailureReason) {
+                        model = (FailureReason) serializable;
+                    } else {
+                        model = null;
+                    }
+                    if (model != null) {
+                        FaceVerificationPresenter presenter = fragment.controller;
+                        int ordinal = model.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                presenter.restart();
+                            } else {
+                                presenter.retry(true);
+                            }
+                        } else {
+                            presenter.retry(false);
+                        }
+                    }
+                }
                 return;
             }
             case 15: {
@@ -516,13 +545,52 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
 
 
     /**
-     * The dialog's positive button. Only the Finishable slot is set here (the face screen's
-     * slots, primary and secondary, are in ApplicantSessionCases).
+     * Chooses the dialog by the first non-null slot, in the order primary, secondary, extra, as
+     * set by the dialog constructor. In the primary case, model ordinal 0 requests the permission,
+     * 1 opens settings, and anything else stops the reader and submits a presenter task to the
+     * worker. The secondary slot's handling (the face screen's fatal dialog) is in
+     * ApplicantSessionCases.
      */
     public void handleCancel() {
-        Finishable chipReadFragmentThird = (Finishable) this.extra;
-        if (chipReadFragmentThird != null) {
-            chipReadFragmentThird.onDone();
+        ExtrasHolder useCase = (ExtrasHolder) this.state;
+
+        FaceVerificationFragment chipReadFragmentFirst = (FaceVerificationFragment) this.primary;
+        if (chipReadFragmentFirst != null) {
+            Bundle extras = useCase.extras.getBundle("any");
+            FailureReason model = null;
+            if (extras != null) {
+                Serializable viewModel = extras.getSerializable("viewModel");
+                if (viewModel instanceof FailureReason) {
+                    model = (FailureReason) viewModel;
+                }
+            }
+
+            if (model != null) {
+                FaceVerificationPresenter presenter = chipReadFragmentFirst.controller;
+
+                int ordinal = model.ordinal();
+                CameraPermissionController gsonJRoadAddress = presenter.permissions;
+
+                if (ordinal == 0) {
+                    gsonJRoadAddress.requestCameraPermission();
+                    return;
+                } else if (ordinal == 1) {
+                    gsonJRoadAddress.openAppSettings();
+                    return;
+                } else {
+                    presenter.executor.stop();
+
+                    ActionTask action = new CallbackDispatcher2(presenter, 10);
+                    presenter.executor.post(action);
+                    return;
+                }
+            }
+        } else {
+            // This third slot is used only when neither fragment was found.
+            Finishable chipReadFragmentThird = (Finishable) this.extra;
+            if (chipReadFragmentThird != null) {
+                chipReadFragmentThird.onDone();
+            }
         }
     }
 

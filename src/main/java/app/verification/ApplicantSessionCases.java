@@ -484,46 +484,13 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
     }
 
     /**
-     * Chooses the dialog by the first non-null slot, in the order primary, secondary, extra, as
-     * set by the dialog constructor. In the primary case, model ordinal 0 requests the permission,
-     * 1 opens settings, and anything else stops the reader and submits a presenter task to the
-     * worker.
+     * The secondary slot of handleCancel (the face screen's fatal dialog); the primary and the
+     * third slot are in ApplicantSession.
      */
     public void handleCancel() {
         ExtrasHolder useCase = (ExtrasHolder) this.state;
 
-        FaceVerificationFragment chipReadFragmentFirst = (FaceVerificationFragment) this.primary;
-        if (chipReadFragmentFirst != null) {
-            Bundle extras = useCase.extras.getBundle("any");
-            FailureReason model = null;
-            if (extras != null) {
-                Serializable viewModel = extras.getSerializable("viewModel");
-                if (viewModel instanceof FailureReason) {
-                    model = (FailureReason) viewModel;
-                }
-            }
-
-            if (model != null) {
-                FaceVerificationPresenter presenter = chipReadFragmentFirst.controller;
-
-                int ordinal = model.ordinal();
-                CameraPermissionController gsonJRoadAddress = presenter.permissions;
-
-                if (ordinal == 0) {
-                    gsonJRoadAddress.requestCameraPermission();
-                    return;
-                } else if (ordinal == 1) {
-                    gsonJRoadAddress.openAppSettings();
-                    return;
-                } else {
-                    presenter.reader.stop();
-
-                    ActionTask action = new CallbackDispatcher2(presenter, 10);
-                    presenter.executor.post(action);
-                    return;
-                }
-            }
-        } else {
+        {
             FaceVerificationFragment chipReadFragmentSecond = (FaceVerificationFragment) this.secondary;
             if (chipReadFragmentSecond != null) {
                 Bundle extras = useCase.extras.getBundle("any");
@@ -537,12 +504,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                     Activity activity = (FaceVerificationActivity) callbacks;
                     activity.runOnUiThread(new com.adjust.sdk.Session(10, activity, action));
                     return;
-                }
-            } else {
-                // This third slot is used only when neither fragment was found.
-                Finishable chipReadFragmentThird = (Finishable) this.extra;
-                if (chipReadFragmentThird != null) {
-                    chipReadFragmentThird.onDone();
                 }
             }
         }
@@ -798,37 +759,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                     ((Dismissible) ((NetworkStatus) this.secondary).value).dismiss();
                 }
                 return;
-            // primary is set only for the ordinal 0 dialog type, so other dialogs stop here. A
-            // missing bundle or a "viewModel" of another type does nothing. Model ordinal 0
-            // retries with false, 1 retries with true, and anything else restarts; handleCancel
-            // treats the same ordinals differently.
-            case 10: {
-                FaceVerificationFragment fragment = (FaceVerificationFragment) this.primary;
-                if (fragment != null) {
-                    Bundle bundle = ((ExtrasHolder) this.state).extras.getBundle("any");
-                    Serializable serializable;
-                    FailureReason model;
-                    if (bundle != null && (serializable = bundle.getSerializable("viewModel")) instanceof FailureReason) {
-                        model = (FailureReason) serializable;
-                    } else {
-                        model = null;
-                    }
-                    if (model != null) {
-                        FaceVerificationPresenter presenter = fragment.controller;
-                        int ordinal = model.ordinal();
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                presenter.restart();
-                            } else {
-                                presenter.retry(true);
-                            }
-                        } else {
-                            presenter.retry(false);
-                        }
-                    }
-                }
-                return;
-            }
             // Stage indexes 2, 6 and 10 drive the first, second and third step. A step at status 6
             // moves to 7, stamps markedAt and sends one KPI with event number 9, 13 or 17. Because
             // the status then leaves 6, a repeat call does not send the KPI again. A pending step

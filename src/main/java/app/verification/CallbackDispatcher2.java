@@ -34,13 +34,25 @@ import com.google.mlkit.vision.text.Text;
  * result), 12 and 13 (the card recognizer's text and its completion); the others wait in
  * CallbackDispatcher2Cases with their creators.
  */
-public final class CallbackDispatcher2 implements FragmentResultListener, SuccessContinuation, OnCompleteListener {
+public final class CallbackDispatcher2 implements ActionTask, FragmentResultListener, SuccessContinuation, OnCompleteListener {
 	public final int kind;
 	public final Object target;
 
 	public CallbackDispatcher2(final Object target, final int kind) {
         this.kind = kind;
 		this.target = target;
+	}
+
+	/**
+	 * Kind 10 (the face dialog's stop, ApplicantSession.handleCancel) reads the presenter's flow,
+	 * which is still out of the build: its branch waits in CallbackDispatcher2Cases.
+	 */
+	@Override
+	public final void open() {
+		switch (kind) {
+			default:
+				throw new IllegalStateException("CallbackDispatcher2 kind " + kind + " is in CallbackDispatcher2Cases");
+		}
 	}
 
 	@Override

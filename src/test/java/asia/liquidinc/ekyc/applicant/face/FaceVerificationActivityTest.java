@@ -3,6 +3,7 @@ package asia.liquidinc.ekyc.applicant.face;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,39 +11,95 @@ import asia.liquidinc.ekyc.applicant.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import app.verification.ApduCommand2;
 import app.verification.BundleKey;
 import app.verification.CaptureState;
 import app.verification.FaceVerificationFragment;
 import app.verification.KycOrganization;
+import app.verification.ReadSessionState;
+import app.verification.ReviewListener;
 import app.verification.SessionMode;
+import app.verification.ShootingState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The face step as the account opening's intermediate screen starts it (the "liquid_function_arguments"
  * bundle with the face type, the customer type and the review flag): without the camera permission
  * the face screen shows its permission dialog, and leaving it with the back key ends the step as
- * CANCEL with the session's error in the result that the host reads.
+ * CANCEL with the session's error in the result that the host reads. The dialog's "allow" asks for the
+ * camera permission, and once it is granted the screen opens the camera when it comes back; "deny"
+ * starts the shooting over from its first step, with the camera still closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceVerificationActivityTest {
 
-    @Test
-    public void faceStepShowsAndBackEndsItWithTheSessionError() {
+    private static ActivityController<FaceVerificationActivity> startFaceStep() {
         Bundle arguments = new Bundle();
         arguments.putBoolean(BundleKey.IS_SHOW_REVIEW_SCREEN.key, false);
         arguments.putSerializable(BundleKey.FACE_VERIFICATION_TYPE.key, SessionMode.PASSIVE);
         arguments.putSerializable(BundleKey.SPECIAL_CUSTOMER_TYPE.key, KycOrganization.NORMAL);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceVerificationActivity.class)
                 .putExtra("liquid_function_arguments", arguments);
-        FaceVerificationActivity activity = Robolectric.buildActivity(FaceVerificationActivity.class, intent).setup().get();
+        ActivityController<FaceVerificationActivity> controller = Robolectric.buildActivity(FaceVerificationActivity.class, intent).setup();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    private static FaceVerificationFragment faceFragment(FaceVerificationActivity activity) {
+        return (FaceVerificationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentLayout);
+    }
+
+    /** Clicks a button of the face screen's permission dialog and lets its handling run. */
+    private static void clickPermissionDialog(FaceVerificationFragment fragment, int buttonId) {
+        DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("face.ui.FaceRestartDialog");
+        dialog.requireDialog().findViewById(buttonId).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(fragment.getChildFragmentManager().findFragmentByTag("face.ui.FaceRestartDialog"));
+    }
+
+    @Test
+    public void allowAsksForTheCameraAndTheGrantOpensIt() {
+        ActivityController<FaceVerificationActivity> controller = startFaceStep();
+        FaceVerificationActivity activity = controller.get();
+        FaceVerificationFragment fragment = faceFragment(activity);
+        assertNull(fragment.cameraPreview.pendingSurfaceTask);
+
+        clickPermissionDialog(fragment, 2131362217);
+
+        assertEquals("android.permission.CAMERA", Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
+        controller.pause().resume();
+        assertNotNull(fragment.cameraPreview.pendingSurfaceTask);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void denyStartsTheShootingOverWithTheCameraClosed() {
+        ActivityController<FaceVerificationActivity> controller = startFaceStep();
+        FaceVerificationActivity activity = controller.get();
+        FaceVerificationFragment fragment = faceFragment(activity);
+        ReadSessionState state = (ReadSessionState) ((ReviewListener) fragment.controller.processors.tabComponents).presenter.state;
+        assertEquals(ShootingState.INIT_START, state.phase);
+
+        clickPermissionDialog(fragment, 2131362216);
+
+        assertEquals(ShootingState.START_SHOOTING_SECTION_1ST, state.phase);
+        assertNull(Shadows.shadowOf(activity).getLastRequestedPermission());
+        assertNull(fragment.cameraPreview.pendingSurfaceTask);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void faceStepShowsAndBackEndsItWithTheSessionError() {
+        FaceVerificationActivity activity = startFaceStep().get();
 
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentLayout);
         assertTrue(fragment instanceof FaceVerificationFragment);
