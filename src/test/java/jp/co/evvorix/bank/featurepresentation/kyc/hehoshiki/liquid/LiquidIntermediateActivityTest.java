@@ -9,20 +9,28 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.verification.AppUtils2;
+import app.verification.BundleKey;
 import app.verification.CaptureMode;
 import app.verification.ChipReadConfig;
 import app.verification.ScanFactory;
 import app.verification.CardUtils;
 import app.verification.DocumentType2;
+import app.verification.NationalityType;
 import app.verification.VerifyMode;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
+import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
+import birthdate.Nationality;
 import card.CardData;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.Pair;
 import kyc.HeKycType;
 import liquid.ChipVerification;
+import liquid.VerificationMethod;
 import liquid.ErrorCodeResult;
+import liquid.FaceVerification;
+import liquid.ResidentCard;
 import liquid.ResultParser;
+import liquid.ServerErrorResult;
 import verification.ReadingStatus;
 
 import org.junit.After;
@@ -54,7 +62,7 @@ public class LiquidIntermediateActivityTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private static LiquidIntermediateActivity start(ChipVerification request) {
+    private static LiquidIntermediateActivity start(VerificationMethod request) {
         Intent intent = new ResultParser(0).createIntent(RuntimeEnvironment.getApplication(), request);
         return Robolectric.buildActivity(LiquidIntermediateActivity.class, intent).setup().get();
     }
@@ -106,5 +114,44 @@ public class LiquidIntermediateActivityTest {
         Pair result = (Pair) new ResultParser(0).parseResult(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultIntent());
         assertEquals(request, result.getFirst());
         assertNull(result.getSecond());
+    }
+
+    @Test
+    public void aReadResidenceCardEndsOkWithTheDocumentTypeTheCardGives() {
+        ChipVerification request = new ChipVerification(HeKycType.RESIDENT_CARD, "A0004", "token-3");
+        LiquidIntermediateActivity activity = start(request);
+        ShadowActivity.IntentForResult chipStep = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+
+        // A special permanent resident certificate read under the resident card's request: what the
+        // chip read leaves in the reading handler, its card type code (ResidenceCardData's category
+        // 2, which CardReadTask3 writes into retryCount) and the Japanese/foreigner judgment.
+        ChipReadConfig read = (ChipReadConfig) ScanFactory.readingHandler.target;
+        read.stage = ReadingStatus.SUCCESS;
+        read.retryCount = 2;
+        read.mrzInfo = NationalityType.FOREIGNER;
+        Shadows.shadowOf(activity).receiveResult(chipStep.intent, Activity.RESULT_OK, null);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        Pair result = (Pair) new ResultParser(0).parseResult(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultIntent());
+        ResidentCard card = (ResidentCard) result.getSecond();
+        assertEquals(HeKycType.SPECIAL_RESIDENCE_CERTIFICATE, card.actualKycType);
+        assertEquals(Nationality.FOREIGNER, card.nationality);
+    }
+
+    @Test
+    public void faceVerificationStartsTheFaceStepAndAFailedStepEndsWithTheServerError() {
+        FaceVerification request = new FaceVerification(HeKycType.MY_NUMBER_CARD);
+        LiquidIntermediateActivity activity = start(request);
+
+        ShadowActivity.IntentForResult faceStep = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(FaceVerificationActivity.class.getName(), faceStep.intent.getComponent().getClassName());
+        assertEquals(400, faceStep.requestCode);
+        assertTrue(faceStep.intent.getBundleExtra("liquid_function_arguments").containsKey(BundleKey.FACE_VERIFICATION_TYPE.key));
+
+        // The face step ends with a code that is neither OK nor cancelled: the fixed error SE90000.
+        Shadows.shadowOf(activity).receiveResult(faceStep.intent, Activity.RESULT_FIRST_USER, null);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        Pair result = (Pair) new ResultParser(0).parseResult(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultIntent());
+        assertEquals(request, result.getFirst());
+        assertEquals("SE90000", ((ServerErrorResult) result.getSecond()).errorCode);
     }
 }
