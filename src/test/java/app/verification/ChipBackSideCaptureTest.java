@@ -1,11 +1,13 @@
 package app.verification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,20 +27,25 @@ import testing.TestHelpers;
 /**
  * The chip screen's first step, the card's back-side capture, as verifyIdChip starts the screen
  * (sign-only function): it shows in the screen's container bound to the screen, asks for the
- * camera, and refusing the camera ends the chip screen with CANCEL after the session's teardown.
+ * camera, and refusing the camera ends the chip screen with CANCEL after the session's teardown;
+ * with the camera granted it shows the capture's preview, bound to the presenter, without asking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChipBackSideCaptureTest {
 
-    @Test
-    public void refusingTheCameraEndsTheChipScreenWithCancel() throws Exception {
+    private static ChipVerificationActivity startChipScreen() throws Exception {
         Bundle arguments = new Bundle();
         arguments.putSerializable(ArgumentKey.FUNCTION_TYPE.key, VerifyMode.VERIFY_ID_CHIP_SIGN_ONLY);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChipVerificationActivity.class)
                 .putExtra("liquid_function_arguments", arguments);
         ChipVerificationActivity activity = Robolectric.buildActivity(ChipVerificationActivity.class, intent).setup().get();
         TestHelpers.idle(2, 50, 50);
+        return activity;
+    }
 
+    @Test
+    public void refusingTheCameraEndsTheChipScreenWithCancel() throws Exception {
+        ChipVerificationActivity activity = startChipScreen();
         ChipVerificationFragment fragment = (ChipVerificationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals(1, activity.step);
         assertSame(activity, fragment.presenter.callback);
@@ -54,5 +61,16 @@ public class ChipBackSideCaptureTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
         assertNull(ImageUtils.container);
+    }
+
+    @Test
+    public void withTheCameraGrantedTheCaptureShowsItsPreviewWithoutAsking() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ChipVerificationActivity activity = startChipScreen();
+
+        ChipVerificationFragment fragment = (ChipVerificationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertNull(fragment.getChildFragmentManager().findFragmentByTag("common.ui.camera.CameraPermissionDialogFragment"));
+        assertSame(fragment.presenter, fragment.cameraPreview.cameraHolder.frameCallback);
+        assertFalse(activity.isFinishing());
     }
 }
