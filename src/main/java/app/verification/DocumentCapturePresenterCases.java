@@ -57,7 +57,7 @@ public final class DocumentCapturePresenterCases {
             DocumentHeaderView documentHeaderView = chipVerificationFragment.documentHeader;
             DocumentHeaderBinder documentHeaderBinder = chipVerificationFragment.documentHeaderBinder;
             documentHeaderBinder.view = documentHeaderView;
-            documentHeaderBinder.mode = headerMode;
+            documentHeaderBinder.value = headerMode;
             UiScheduler.of(chipVerificationFragment).post(new DelegatingRunnable(documentHeaderBinder, 1), 0L);
         }
         int stageOrdinal = screenState.stage.ordinal();
@@ -232,12 +232,12 @@ public final class DocumentCapturePresenterCases {
                     Bitmap thumbnailBitmap = (Bitmap) thumbnailHolder.bitmap;
                     ((ImageHolder) thumbnailSet.thumbnail).set(thumbnailBitmap, 0);
                     DetectionSource detectionSource = (DetectionSource) ((CryptoHolder) imageRequest.holder).state;
-                    detectionSource.image = cropped;
-                    detectionSource.thumbnail = thumbnailHolder;
-                    detectionSource.trimRect = trimFrameRect;
-                    detectionSource.licenseRect = locationInfo.licenseFrameRect;
-                    detectionSource.scale = scale;
-                    detectionSource.thumbnailScale = thumbnailScale;
+                    detectionSource.screenRect = cropped;
+                    detectionSource.previewRect = thumbnailHolder;
+                    detectionSource.trimFrameRect = trimFrameRect;
+                    detectionSource.cardFrameRect = locationInfo.licenseFrameRect;
+                    detectionSource.scaleScreenToCapture = scale;
+                    detectionSource.scaleCaptureToTfliteInput = thumbnailScale;
                 }
             }
             ApplicantSession qualityTask = appComponents.reporter;
@@ -246,8 +246,8 @@ public final class DocumentCapturePresenterCases {
                 FaceAngle faceAngle = FaceAngle.BACK;
                 DetectionSource detectionSource = (DetectionSource) ((CryptoHolder) qualityTask.state).state;
                 Object payload = ((TaggedTask) qualityTask.primary).target;
-                int quality = ((FaceQualityChecker) qualityTask.secondary).check(faceAngle, detectionSource);
-                ((ScreenState) qualityStore.source).captureState.setQualityResult(quality);
+                int quality = ((FaceQualityChecker) qualityTask.secondary).checkByOrientation(faceAngle, detectionSource);
+                ((ScreenState) qualityStore.source).captureState.setDetectionStatus(quality);
             }
             VerificationTask copyTask = appComponents.eventBus;
             // At raw flow 11 the current crop is copied into savedCrop. This is the bitmap the
@@ -293,9 +293,9 @@ public final class DocumentCapturePresenterCases {
                         // time ready is set, not on every detected frame.
                         if (flowState.ready) {
                             flowState.ready = false;
-                            String verifyCode = verifyMode.code;
+                            String verifyCode = verifyMode.value;
                             String documentCode = documentType.code;
-                            String captureCode = captureMode.code;
+                            String captureCode = captureMode.value;
                             ArrayList list = new ArrayList<>();
                             String eventName = ChipFileNameFormatter.format(verifyCode, documentCode, captureCode, "_75");
                             reporter.trackEvent(new TextSegments(eventName, list));
@@ -304,9 +304,9 @@ public final class DocumentCapturePresenterCases {
                 } else if (angleStore.isComplete()) {
                     ((ChipReadingHandler) flowTask.context).notifyCaptured();
                     pendingAngles.markDone(faceAngle);
-                    String verifyCode = verifyMode.code;
+                    String verifyCode = verifyMode.value;
                     String documentCode = documentType.code;
-                    String captureCode = captureMode.code;
+                    String captureCode = captureMode.value;
                     ArrayList list = new ArrayList<>();
                     String eventName = ChipFileNameFormatter.format(verifyCode, documentCode, captureCode, "_76");
                     reporter.trackEvent(new TextSegments(eventName, list));
@@ -316,9 +316,9 @@ public final class DocumentCapturePresenterCases {
                 }
             } else {
                 pendingAngles.angles.remove(faceAngle);
-                String verifyCode = verifyMode.code;
+                String verifyCode = verifyMode.value;
                 String documentCode = documentType.code;
-                String captureCode = captureMode.code;
+                String captureCode = captureMode.value;
                 ArrayList list = new ArrayList<>();
                 String eventName = ChipFileNameFormatter.format(verifyCode, documentCode, captureCode, "_73");
                 reporter.trackEvent(new TextSegments(eventName, list));
