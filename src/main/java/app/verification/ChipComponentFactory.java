@@ -219,7 +219,7 @@ public abstract class ChipComponentFactory {
             final String cardNumber = record.cardNumber;
             final byte[] faceImage = record.faceImage;
             final byte[] signature = record.signature;
-            return new SpecialPermanentResidentData(cardNumber, name, nationality, genderValue, categoryValue,
+            return new SecureMessage(cardNumber, name, nationality, genderValue, categoryValue,
                     faceImage, signature);
         }
         final int genderValue = genderCode != 0 ? genderCode != 1 ? 3 : 2 : 1;
