@@ -12,8 +12,7 @@ import jpki.JpkiResult;
 
 import util.CalendarUtil;
 
-import grade.GradedScore;
-
+import ui.recycler.ItemHolderInfo;
 /**
  * Finishes the activity with an outcome derived from a face verification status.
  */
@@ -43,10 +42,10 @@ public final class LiquidStateHandler {
             return;
         }
         CookiePair cookiePair2 = faceVerificationResult.autoVerificationResult;
-        GradedScore checkInfo = cookiePair2 != null ? (GradedScore) cookiePair2.first : null;
-        // The first flag requires grade to be exactly 1 and a JPKI result whose passed equals
+        ItemHolderInfo checkInfo = cookiePair2 != null ? (ItemHolderInfo) cookiePair2.first : null;
+        // The first flag requires startValue to be exactly 1 and a JPKI result whose passed equals
         // TRUE. A missing check info or JPKI result makes it false.
-        boolean z = (checkInfo != null ? checkInfo.grade : 0) == 1;
+        boolean z = (checkInfo != null ? checkInfo.startValue : 0) == 1;
         JpkiResult jpkiResult = cookiePair2 != null ? (JpkiResult) cookiePair2.third : null;
         // The second flag is the JPKI passed value on its own, and stays false when no JPKI result
         // exists.

@@ -1,9 +1,9 @@
 package app.verification;
 
 import card.CardData2;
-import grade.GradedScore;
 import jpki.JpkiResult;
 import f3.CookiePair;
+import ui.recycler.ItemHolderInfo;
 
 import java.util.HashSet;
 
@@ -49,7 +49,7 @@ public final class FaceConfigMapper {
             return new CookiePair(null, null, null, 7);
         }
 
-        GradedScore modeA = null;
+        ItemHolderInfo modeA = null;
         if (in.headOnly) {
             Object modeAConfig = in.officerCode;
             if (modeAConfig != null) {
@@ -63,20 +63,20 @@ public final class FaceConfigMapper {
                     grade = 2;
                 }
 
-                modeA = new GradedScore(7);
-                modeA.grade = grade;
-                modeA.score = score;
+                modeA = new ItemHolderInfo(7);
+                modeA.startValue = grade;
+                modeA.endValue = score;
             }
         }
 
-        GradedScore modeB = null;
+        ItemHolderInfo modeB = null;
         if (in.enforceFmt) {
             Object modeBConfig = in.cardTypeCode;
             if (modeBConfig != null) {
                 int score = ((Integer) modeBConfig).intValue();
                 // This mode has only two grades: 388 or more gives 1, and anything lower gives 2.
                 int grade = score < 388 ? 2 : 1;
-                modeB = new GradedScore(grade, score, 6);
+                modeB = new ItemHolderInfo(grade, score, 6);
             }
         }
 
