@@ -51,15 +51,6 @@ public final class FragmentLauncherCases implements DialogCallback {
                     dialogFragment.show(fragmentManagerHolder);
                     return;
                 }
-            case 2:
-                {
-                    ChipDialogFragment dialogFragment = new ChipDialogFragment();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("name", this.item.name());
-                    dialogFragment.setArguments(bundle);
-                    dialogFragment.show(fragmentManagerHolder);
-                    return;
-                }
             case 3:
                 {
                     ChipDialogFragment dialogFragment = new ChipDialogFragment();
