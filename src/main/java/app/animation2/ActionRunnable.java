@@ -9,6 +9,10 @@ import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 
 
@@ -19,10 +23,12 @@ import java.util.HashSet;
 
 
 import app.summary.ProcessingSession;
+import app.verification.AppRuntime;
 import app.verification.AppUtils2;
 import app.verification.ApduCommand2;
 import app.verification.AutoFocusHelper;
 import app.verification.AutoFocusListener;
+import app.verification.Awaitable;
 import app.verification.BarcodeScannerView;
 import app.verification.BooleanCallback;
 import app.verification.CardFlowState;
@@ -40,6 +46,8 @@ import app.verification.NfcCardOperations;
 import app.verification.SensorLogger;
 import app.verification.PinEntryController;
 import app.verification.PinWriter;
+import app.verification.RootCheck;
+import app.verification.RootCheckTask;
 import app.verification.TaggedTask;
 import util.CalendarUtil;
 
@@ -179,7 +187,60 @@ public final class ActionRunnable implements Runnable {
             case 18:
                 throw new IllegalStateException("ActionRunnable kind " + this.kind + " is in ActionRunnableCases");
             case 19: {
-                throw new IllegalStateException("ActionRunnable kind " + this.kind + " is in ActionRunnableCases");
+                System.currentTimeMillis();
+                int length = RootCheck.values().length;
+                ArrayList list = new ArrayList<>(length);
+                // Pool size comes from AppRuntime.processorCount, which must be at least 1 or
+                // newFixedThreadPool throws.
+                ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(AppRuntime.processorCount);
+                int i;
+                try {
+                    RootCheck[] checks = RootCheck.values();
+                    int count = checks.length;
+                    i = 0;
+                    for (int j = 0; j < count; j++) {
+                        RootCheck check = checks[j];
+                        RootCheckTask checkTask = new RootCheckTask(check);
+                        list.add(checkTask);
+                        newFixedThreadPool.submit(new com.adjust.sdk.Session(22, checkTask, check));
+                    }
+                } finally {
+                    newFixedThreadPool.shutdown();
+                    try {
+                        // Waits at most 1000 ms, then interrupts the checks still running. A check
+                        // that has not stored TRUE by then counts as not detected, and an
+                        // interrupted wait is ignored.
+                        if (!newFixedThreadPool.awaitTermination(1000L, TimeUnit.MILLISECONDS)) {
+                            newFixedThreadPool.shutdownNow();
+                        }
+                    } catch (InterruptedException e3) {
+                    }
+                }
+                int size = list.size();
+                int x = 0;
+                while (i < size) {
+                    Object o = list.get(i);
+                    i++;
+                    RootCheckTask checkTask = (RootCheckTask) o;
+                    // x is the OR of the values of detected checks; detected checks with values 1
+                    // and 4 give 5.
+                    boolean detected = Boolean.TRUE.equals(checkTask.result);
+                    RootCheck check = checkTask.check;
+                    if (detected) {
+                        x |= check.code;
+                    }
+                    Awaitable group = check.check;
+                }
+                System.currentTimeMillis();
+                String.format("Result: 0x%08X (0b%s)\n", Integer.valueOf(x), Integer.toBinaryString(x));
+                AppRuntime.logger.getClass();
+                AppRuntime.sharedId = x;
+                // The latch is optional; a null target only skips the countdown.
+                CountDownLatch countDownLatch = (CountDownLatch) this.target;
+                if (countDownLatch != null) {
+                    countDownLatch.countDown();
+                }
+                break;
             }
             case 20: {
                 BarcodeScannerView scannerView = (BarcodeScannerView) ((TaggedTask) this.target).target;

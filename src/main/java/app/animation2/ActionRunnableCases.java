@@ -52,9 +52,6 @@ import app.verification.PinEntryStep;
 import app.verification.ReadStateHolder;
 import app.verification.ReadStep;
 import app.verification.UserAction;
-import app.verification.RootCheck;
-import app.verification.RootCheckGroup;
-import app.verification.RootCheckTask;
 import app.verification.ScreenUpdater;
 import app.verification.SensorLogger;
 import app.verification.TaggedTask;
@@ -498,62 +495,6 @@ public final class ActionRunnableCases implements Runnable {
                     listener.notifyListener(listener);
                 }
                 break;
-            case 19: {
-                System.currentTimeMillis();
-                int length = RootCheck.values().length;
-                ArrayList list = new ArrayList<>(length);
-                // Pool size comes from AppRuntime.processorCount, which must be at least 1 or
-                // newFixedThreadPool throws.
-                ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(AppRuntime.processorCount);
-                int i;
-                try {
-                    RootCheck[] checks = RootCheck.values();
-                    int count = checks.length;
-                    i = 0;
-                    for (int j = 0; j < count; j++) {
-                        RootCheck check = checks[j];
-                        RootCheckTask checkTask = new RootCheckTask(check);
-                        list.add(checkTask);
-                        newFixedThreadPool.submit(new com.adjust.sdk.Session(22, checkTask, check));
-                    }
-                } finally {
-                    newFixedThreadPool.shutdown();
-                    try {
-                        // Waits at most 1000 ms, then interrupts the checks still running. A check
-                        // that has not stored TRUE by then counts as not detected, and an
-                        // interrupted wait is ignored.
-                        if (!newFixedThreadPool.awaitTermination(1000L, TimeUnit.MILLISECONDS)) {
-                            newFixedThreadPool.shutdownNow();
-                        }
-                    } catch (InterruptedException e3) {
-                    }
-                }
-                int size = list.size();
-                int x = 0;
-                while (i < size) {
-                    Object o = list.get(i);
-                    i++;
-                    RootCheckTask checkTask = (RootCheckTask) o;
-                    // x is the OR of the values of detected checks; detected checks with values 1
-                    // and 4 give 5.
-                    boolean detected = Boolean.TRUE.equals(checkTask.result);
-                    RootCheck check = checkTask.check;
-                    if (detected) {
-                        x |= check.value;
-                    }
-                    RootCheckGroup group = check.group;
-                }
-                System.currentTimeMillis();
-                String.format("Result: 0x%08X (0b%s)\n", Integer.valueOf(x), Integer.toBinaryString(x));
-                AppRuntime.logger.getClass();
-                AppRuntime.sharedId = x;
-                // The latch is optional; a null target only skips the countdown.
-                CountDownLatch countDownLatch = (CountDownLatch) this.target;
-                if (countDownLatch != null) {
-                    countDownLatch.countDown();
-                }
-                break;
-            }
             case 23: {
                 ScreenUpdater updater = (ScreenUpdater) this.target;
                 // A null target is tolerated.

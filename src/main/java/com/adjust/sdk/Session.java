@@ -21,6 +21,8 @@ import app.cardscan.ThrottledExecutor;
 import com.google.zxing.BarcodeFormat;
 import app.verification.ApplicantSession;
 import app.verification.Acceptor;
+import app.verification.RootCheck;
+import app.verification.RootCheckTask;
 import app.verification.Task;
 import androidx.appcompat.app.AppCompatActivity;
 import app.verification.CryptoHolder;
@@ -49,8 +51,8 @@ import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse;
  *
  * Kinds 4 and 5 (the payment SDK's HTTP answers, which api.AuthRequestManager and
  * api.TokenRefreshCallback create) and 26 and 21 (the QR scanner's result: ScannerMessageHandler
- * creates 26, which posts 21) and 28 (the card scan's ThrottledExecutor) and 25 and 24 (ChipVerificationView's fade in, hold and removal) and 27 (BirthdayDialog's year fade-in) and 23 (a verification activity's session timer, Task.runOn) are here; the kinds that only files still out of the build create
- * (the verification screens', root check's and chip views' tasks) are in SessionCases,
+ * creates 26, which posts 21) and 28 (the card scan's ThrottledExecutor) and 25 and 24 (ChipVerificationView's fade in, hold and removal) and 27 (BirthdayDialog's year fade-in) and 23 (a verification activity's session timer, Task.runOn) and 22 (one root check, which ActionRunnable kind 19 submits) are here; the kinds that only files still out of the build create
+ * (the verification screens' and chip views' tasks) are in SessionCases,
  * unchanged, and come back here with their creators.
  */
 public final class Session implements Runnable {
@@ -79,6 +81,32 @@ public final class Session implements Runnable {
         final Object payload = this.payload;
         final Object target = this.target;
         switch (kind) {
+            case 22:
+            {
+                RootCheck rootCheck = (RootCheck) payload;
+                final RootCheckTask checkResult = (RootCheckTask) target;
+                System.currentTimeMillis();
+
+                Boolean checkValue;
+                // If the check throws, the stored result is null, so callers can tell "unknown"
+                // apart from false.
+                try {
+                    checkValue = rootCheck.check.await();
+                } catch (Throwable e) {
+                    try {
+                        rootCheck.name();
+                    } finally {
+                        // The finally block stores the null result even if the logging lines
+                        // throw.
+                        checkResult.result = null;
+                        System.currentTimeMillis();
+                    }
+                    return;
+                }
+                checkResult.result = checkValue;
+                System.currentTimeMillis();
+                return;
+            }
             case 23:
                 final Task task3 = (Task) target;
                 ((Acceptor) (AppCompatActivity) payload).accept((Enum) task3.secondary);

@@ -29,14 +29,12 @@ import app.verification.EraDate;
 import app.verification.DialogResult;
 import app.verification.NfcSessionTask;
 import app.verification.ActionResult;
-import app.verification.RootCheck;
-import app.verification.RootCheckTask;
 import app.verification.Task;
 import app.verification.ViewUpdateTask;
 
 /**
  * The kinds of the lambda group com.adjust.sdk.Session that only files still out of the build
- * create: the verification activities' pending tasks (2, 3, 10), the root check (22), the chip
+ * create: the verification activities' pending tasks (2, 3, 10), the chip
  * views' tasks (23, 24, 25), the QR scanner's beep and result (26, 21), the birthday dialog (27),
  * the throttled executor (28) and the Adjust adid and attribution reads that
  * app.compose.common.DelayedTask posts to the main thread (7, 8). They read names those files wait
@@ -58,32 +56,6 @@ public final class SessionCases implements Runnable {
         final Object payload = this.payload;
         final Object target = this.target;
         switch (kind) {
-            case 22:
-            {
-                RootCheck rootCheck = (RootCheck) payload;
-                final RootCheckTask checkResult = (RootCheckTask) target;
-                System.currentTimeMillis();
-
-                Boolean checkValue;
-                // If the check throws, the stored result is null, so callers can tell "unknown"
-                // apart from false.
-                try {
-                    checkValue = rootCheck.check.await();
-                } catch (Throwable e) {
-                    try {
-                        rootCheck.name();
-                    } finally {
-                        // The finally block stores the null result even if the logging lines
-                        // throw.
-                        checkResult.result = null;
-                        System.currentTimeMillis();
-                    }
-                    return;
-                }
-                checkResult.result = checkValue;
-                System.currentTimeMillis();
-                return;
-            }
             case 10:
             {
                 // Kinds 2, 3 and 10 follow one pattern: store the result in the activity's pending
