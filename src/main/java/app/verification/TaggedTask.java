@@ -23,6 +23,7 @@ import L5.AgreementState;
 import terms.TermsResult;
 import jpki.JpkiResult;
 import Y8.StatusMessage;
+import a7.AnimationHolder;
 import card.CardData;
 import f3.CookiePair;
 import identification.result.FaceVerificationResult;
@@ -571,7 +572,25 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 return mrzResult;
             }
             default: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                CaptureState captureState = (CaptureState) this.target;
+                int flags = captureState.quality;
+                String errorCode = captureState.note;
+                CookiePair frame = captureState.imageInfo;
+                Bitmap bitmap = captureState.image;
+                ArrayList frames = captureState.frames;
+                AnimationHolder animation = new AnimationHolder(23, false);
+                animation.bitmap = bitmap;
+                animation.frames = frames;
+                String sessionId = captureState.label;
+                String inputAction = captureState.detail;
+                FaceVerificationResult result = new FaceVerificationResult();
+                result.status = flags;
+                result.errorCode = errorCode;
+                result.autoVerificationResult = frame;
+                result.faceImage = animation;
+                result.additionalDataTitle = sessionId;
+                result.additionalDataMessage = inputAction;
+                return result;
             }
         }
     }

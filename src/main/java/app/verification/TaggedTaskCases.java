@@ -653,33 +653,6 @@ public final class TaggedTaskCases {
     }
 
     @Override
-    public Object get() {
-        switch (this.kind) {
-            default: {
-                CaptureState captureState = (CaptureState) this.target;
-                int flags = captureState.quality;
-                String errorCode = captureState.note;
-                CookiePair frame = captureState.imageInfo;
-                Bitmap bitmap = captureState.image;
-                ArrayList frames = captureState.frames;
-                AnimationHolder animation = new AnimationHolder(23, false);
-                animation.bitmap = bitmap;
-                animation.frames = frames;
-                String sessionId = captureState.label;
-                String inputAction = captureState.detail;
-                FaceVerificationResult result = new FaceVerificationResult();
-                result.status = flags;
-                result.errorCode = errorCode;
-                result.autoVerificationResult = frame;
-                result.animation = animation;
-                result.additionalDataTitle = sessionId;
-                result.additionalDataMessage = inputAction;
-                return result;
-            }
-        }
-    }
-
-    @Override
     public void onError(Throwable th) {
         switch (this.kind) {
             case 11: {

@@ -1,6 +1,6 @@
 package identification.result;
 
-import android.graphics.Bitmap;
+import a7.AnimationHolder;
 
 import f3.CookiePair;
 
@@ -12,7 +12,7 @@ import app.strings.TextUtils2;
 public final class FaceVerificationResult {
     public CookiePair autoVerificationResult;
     public int status;
-    public Bitmap faceImage;
+    public AnimationHolder faceImage;
     public String errorCode;
     public String additionalDataTitle;
     public String additionalDataMessage;

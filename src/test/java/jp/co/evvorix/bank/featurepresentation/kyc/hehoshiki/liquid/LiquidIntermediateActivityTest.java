@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.verification.ApduCommand2;
 import app.verification.AppUtils2;
 import app.verification.BundleKey;
 import app.verification.CaptureMode;
+import app.verification.CaptureState;
 import app.verification.ChipReadConfig;
 import app.verification.ScanFactory;
 import app.verification.CardUtils;
@@ -21,16 +23,20 @@ import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
 import birthdate.Nationality;
 import card.CardData;
+import f3.CookiePair;
+import jpki.JpkiResult;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.Pair;
 import kyc.HeKycType;
 import liquid.ChipVerification;
+import liquid.DualSuccessResult;
 import liquid.VerificationMethod;
 import liquid.ErrorCodeResult;
 import liquid.FaceVerification;
 import liquid.ResidentCard;
 import liquid.ResultParser;
 import liquid.ServerErrorResult;
+import ui.recycler.ItemHolderInfo;
 import verification.ReadingStatus;
 
 import org.junit.After;
@@ -153,5 +159,31 @@ public class LiquidIntermediateActivityTest {
         Pair result = (Pair) new ResultParser(0).parseResult(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultIntent());
         assertEquals(request, result.getFirst());
         assertEquals("SE90000", ((ServerErrorResult) result.getSecond()).errorCode);
+    }
+
+    @Test
+    public void aFaceStepThatEndsOkFinishesWithTheFaceGradeAndTheJpkiCheck() {
+        FaceVerification request = new FaceVerification(HeKycType.MY_NUMBER_CARD);
+        LiquidIntermediateActivity activity = start(request);
+        ShadowActivity.IntentForResult faceStep = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+
+        // What the face step leaves in the shared result holder (TaggedTask 24) when it ends OK:
+        // status 1, its code, and the automatic verification pair (the face grade MIDDLE, no photo
+        // grade, a passed JPKI check).
+        ItemHolderInfo faceGrade = new ItemHolderInfo(7);
+        faceGrade.startValue = 2;
+        faceGrade.endValue = 350;
+        CaptureState shot = (CaptureState) ApduCommand2.dispatcher.target;
+        shot.imageInfo = new CookiePair(faceGrade, null, new JpkiResult(1, true), 7);
+        shot.quality = 1;
+        shot.note = "SE00000";
+        Shadows.shadowOf(activity).receiveResult(faceStep.intent, Activity.RESULT_OK, null);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        Pair result = (Pair) new ResultParser(0).parseResult(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultIntent());
+        assertEquals(request, result.getFirst());
+        // Only a HIGH face grade with a passed JPKI check passes the first flag; the second is the
+        // JPKI check alone.
+        assertEquals(new DualSuccessResult(false, true), result.getSecond());
     }
 }
