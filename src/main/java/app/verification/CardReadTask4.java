@@ -11,7 +11,6 @@ import app.crypto.Slot;
 import app.nfc.card2.CardInfoReader;
 import app.nfc.card2.CardUtils;
 import app.nfc.card2.ErrorCodes;
-import app.pin.PinType;
 import app.summary.ProcessingSession;
 
 import render.AnimationHolder;
@@ -19,6 +18,8 @@ import mynumber.CardBytes;
 import g7.SessionData;
 import step.StepEvent;
 import cardsession.CardSession;
+import pin.PinKey;
+import util.CalendarUtil;
 
 import asia.liquidinc.ekyc.applicant.nfc.infra.NfcInfra;
 
@@ -153,7 +154,7 @@ public final class CardReadTask4 implements TaskBridge {
                     } else {
                         e7Text = null;
                     }
-                    String c4Text = records != null && records.length != 0 ? CardUtils.toDisplayString(tags.get("C4")) : null;
+                    String c4Text = records != null && records.length != 0 ? (String) CardUtils.bytesToString((byte[]) tags.get("C4")) : null;
                     byte[] image;
                     try {
                         // A failed image conversion is reported as CaptureTargetException with code
@@ -165,7 +166,7 @@ public final class CardReadTask4 implements TaskBridge {
                     SessionData sessionData = new SessionData(photo, signature, summary, e7Text, c4Text, image, null);
                     // Detailed fields are built only when the controller asks for them. Otherwise
                     // sessionData.session is left unset and parseRecord gets false.
-                    boolean detailed = controller.detailed;
+                    boolean detailed = controller.enabled;
                     if (detailed) {
                         ArrayList remarks = new ArrayList<>();
                         List remarkTexts;
@@ -180,7 +181,7 @@ public final class CardReadTask4 implements TaskBridge {
                             if (TextUtils.isEmpty(remark)) {
                                 continue;
                             }
-                            remarks.add(TextDecoder.decode(remark));
+                            remarks.add(KanaComposer.compose(remark));
                         }
                         // one flag entry per licence category; null when none is set
                         ArrayList categoryFlags;
@@ -210,7 +211,7 @@ public final class CardReadTask4 implements TaskBridge {
                         } else {
                             // Bounds the index by both the flag list and the code table, so a
                             // shorter table cannot overrun.
-                            int min = Math.min(CategoryCodes.values(15).length, categoryFlags.size());
+                            int min = Math.min(CalendarUtil.values(15).length, categoryFlags.size());
                             ArrayList heldCategories = new ArrayList<>(min);
                             for (int i = 0; i < min; i++) {
                                 // Only a flag equal byte for byte to LicenseFlags.PRESENT counts
@@ -218,7 +219,7 @@ public final class CardReadTask4 implements TaskBridge {
                                 if (Arrays.equals((byte[]) categoryFlags.get(i), LicenseFlags.PRESENT)) {
                                     String categoryName;
                                     // Names are added in tag position order, not in code order.
-                                    switch (CategoryCodes.values(15)[i]) {
+                                    switch (CalendarUtil.values(15)[i]) {
                                         case 1:
                                             categoryName = "\u5927\u578b";
                                             break;
@@ -285,12 +286,12 @@ public final class CardReadTask4 implements TaskBridge {
                             if (TextUtils.isEmpty(condition)) {
                                 continue;
                             }
-                            conditions.add(TextDecoder.decode(condition));
+                            conditions.add(KanaComposer.compose(condition));
                         }
                         String issueDate;
                         try {
                             if (false) {
-                                throw (DateParseException) null;
+                                throw (ResponseException2) null;
                             }
                             byte[] c5Bytes;
                             String c5Text;
@@ -303,8 +304,8 @@ public final class CardReadTask4 implements TaskBridge {
                             // The issue date comes from tag C5, and the converter gets null when
                             // the tag is missing or empty. A parse failure becomes
                             // CaptureTargetException with code 3.
-                            issueDate = DateConverter.convert(c5Text);
-                        } catch (DateParseException dateParseException) {
+                            issueDate = AppUtils2.convertWarekiDate(c5Text);
+                        } catch (ResponseException2 dateParseException) {
                             throw new CaptureTargetException(3, dateParseException);
                         }
                         ArrayList dates = new ArrayList<>();
@@ -339,10 +340,10 @@ public final class CardReadTask4 implements TaskBridge {
                             if (rawDate != null && !rawDate.matches("^[0-9]0{6}$")) {
                                 try {
                                     if (false) {
-                                        throw (DateParseException) null;
+                                        throw (ResponseException2) null;
                                     }
-                                    date = DateConverter.convert(rawDate);
-                                } catch (DateParseException dateParseException) {
+                                    date = AppUtils2.convertWarekiDate(rawDate);
+                                } catch (ResponseException2 dateParseException) {
                                     // A failed date parse is reported with code 4, which keeps it
                                     // apart from the issue date's code 3.
                                     throw new CaptureTargetException(4, dateParseException);
@@ -427,10 +428,10 @@ public final class CardReadTask4 implements TaskBridge {
                                 // When neither pin is stored, the read runs with both pins null.
                                 // Otherwise both stored values are passed as they stand, and
                                 // either may be null.
-                                if (data.get(PinType.MYNUMBERCARD_CARDPRINTINFO_PIN) == null && data.get(PinType.MYNUMBERCARD_MYNUMBER_PIN) == null) {
+                                if (data.get(PinKey.MYNUMBERCARD_CARDPRINTINFO_PIN) == null && data.get(PinKey.MYNUMBERCARD_MYNUMBER_PIN) == null) {
                                     myNumberResult = CardUtils.readMyNumberCard((Intent) state.intent, state.timeout, state.maxRetries, state.retryWait, null, null);
                                 } else {
-                                    myNumberResult = CardUtils.readMyNumberCard((Intent) state.intent, state.timeout, state.maxRetries, state.retryWait, (String) data.get(PinType.MYNUMBERCARD_CARDPRINTINFO_PIN), (String) data.get(PinType.MYNUMBERCARD_MYNUMBER_PIN));
+                                    myNumberResult = CardUtils.readMyNumberCard((Intent) state.intent, state.timeout, state.maxRetries, state.retryWait, (String) data.get(PinKey.MYNUMBERCARD_CARDPRINTINFO_PIN), (String) data.get(PinKey.MYNUMBERCARD_MYNUMBER_PIN));
                                 }
                                 int status = myNumberResult.status;
                                 // Success or a non-retryable status ends the session, while a
@@ -459,7 +460,7 @@ public final class CardReadTask4 implements TaskBridge {
                     CardSession nfcState = this.session.pinStore;
                     int status = 0;
                     // pin reported with the result; stays null unless a reader rejected it
-                    PinType keyToDelete = null;
+                    PinKey keyToDelete = null;
                     Slot slot = null;
                     try {
                         Exception error = null;
@@ -475,15 +476,15 @@ public final class CardReadTask4 implements TaskBridge {
                                 slot = new Slot(12001, null, null);
                             } else {
                                 HashMap pinMap = (HashMap) nfcState.pins;
-                                Object printInfoPin = pinMap.get(PinType.MYNUMBERCARD_CARDPRINTINFO_PIN);
+                                Object printInfoPin = pinMap.get(PinKey.MYNUMBERCARD_CARDPRINTINFO_PIN);
                                 String licensePin;
                                 String cardPrintInfoPin;
-                                if (printInfoPin == null && pinMap.get(PinType.MYNA_DRIVERLICENSE_PIN) == null) {
+                                if (printInfoPin == null && pinMap.get(PinKey.MYNA_DRIVERLICENSE_PIN) == null) {
                                     licensePin = null;
                                     cardPrintInfoPin = null;
                                 } else {
-                                    cardPrintInfoPin = (String) pinMap.get(PinType.MYNUMBERCARD_CARDPRINTINFO_PIN);
-                                    licensePin = (String) pinMap.get(PinType.MYNA_DRIVERLICENSE_PIN);
+                                    cardPrintInfoPin = (String) pinMap.get(PinKey.MYNUMBERCARD_CARDPRINTINFO_PIN);
+                                    licensePin = (String) pinMap.get(PinKey.MYNA_DRIVERLICENSE_PIN);
                                 }
                                 // Reader kind 0 handles card print info and kind 1 the licence.
                                 // Both share the state's timeout and retry settings.
@@ -494,12 +495,12 @@ public final class CardReadTask4 implements TaskBridge {
                                 status = cardInfoReader.validate();
                                 if (status != 0) {
                                     failedReader = cardInfoReader;
-                                    keyToDelete = PinType.MYNUMBERCARD_CARDPRINTINFO_PIN;
+                                    keyToDelete = PinKey.MYNUMBERCARD_CARDPRINTINFO_PIN;
                                 } else {
                                     status = licenseReader.validate();
                                     if (status != 0) {
                                         failedReader = licenseReader;
-                                        keyToDelete = PinType.MYNA_DRIVERLICENSE_PIN;
+                                        keyToDelete = PinKey.MYNA_DRIVERLICENSE_PIN;
                                     } else {
                                         IsoDep isoDep = IsoDep.get((Tag) ((Intent) nfcState.intent).getParcelableExtra("android.nfc.extra.TAG"));
                                         boolean connected;
@@ -527,7 +528,7 @@ public final class CardReadTask4 implements TaskBridge {
                                             if (status != 0) {
                                                 isoDep.close();
                                                 failedReader = cardInfoReader;
-                                                keyToDelete = PinType.MYNUMBERCARD_CARDPRINTINFO_PIN;
+                                                keyToDelete = PinKey.MYNUMBERCARD_CARDPRINTINFO_PIN;
                                             } else {
                                                 licenseReader.readCard(isoDep);
                                                 // The connection is closed before the licence status
@@ -536,7 +537,7 @@ public final class CardReadTask4 implements TaskBridge {
                                                 status = licenseReader.statusCode;
                                                 if (status != 0) {
                                                     failedReader = licenseReader;
-                                                    keyToDelete = PinType.MYNA_DRIVERLICENSE_PIN;
+                                                    keyToDelete = PinKey.MYNA_DRIVERLICENSE_PIN;
                                                 } else {
                                                     Object message = ErrorCodes.messages.get(status);
                                                     Objects.requireNonNull(message);

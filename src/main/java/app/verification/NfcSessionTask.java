@@ -436,6 +436,170 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
         this.tertiary = (Object) checksum;
     }
 
+    /**
+     * Builds a CardRecord from raw card fields. Reader data (name, date, address, type) is
+     * attached only when includeReaderData is set; otherwise reader is left unassigned.
+     */
+    public static CardRecord parseRecord(CardData cardData, boolean includeReaderData) throws CardException, CaptureTargetException {
+        String typeText = null;
+        int typeCode = 2;
+        String serialHighStr;
+        if (cardData.serialHigh == null) {
+            serialHighStr = null;
+        } else {
+            // Flag 2 is Base64.NO_WRAP, so the encoding contains no line breaks.
+            serialHighStr = Base64.encodeToString(cardData.serialHigh, 2);
+        }
+
+        String serialLowStr;
+        if (cardData.serialLow == null) {
+            serialLowStr = null;
+        } else {
+            serialLowStr = Base64.encodeToString(cardData.serialLow, 2);
+        }
+
+        String serialNumberPair;
+        // A pair is formed only when both halves are present and non-empty; a missing half makes
+        // the whole pair null.
+        if (serialHighStr != null && serialLowStr != null && serialHighStr.length() != 0 && serialLowStr.length() != 0) {
+            serialNumberPair = CardUtils.joinPair(serialHighStr, serialLowStr);
+        } else {
+            serialNumberPair = null;
+        }
+
+        String issuerHighStr;
+        if (cardData.issuerHigh == null) {
+            issuerHighStr = null;
+        } else {
+            issuerHighStr = Base64.encodeToString(cardData.issuerHigh, 2);
+        }
+
+        String issuerLowStr;
+        if (cardData.issuerLow == null) {
+            issuerLowStr = null;
+        } else {
+            issuerLowStr = Base64.encodeToString(cardData.issuerLow, 2);
+        }
+
+        String issuerPair;
+        if (issuerHighStr != null && issuerLowStr != null && issuerHighStr.length() != 0 && issuerLowStr.length() != 0) {
+            issuerPair = CardUtils.joinPair(issuerHighStr, issuerLowStr);
+        } else {
+            issuerPair = null;
+        }
+
+        String subjectHighStr;
+        if (cardData.subjectHigh == null) {
+            subjectHighStr = null;
+        } else {
+            subjectHighStr = Base64.encodeToString(CardUtils.decodeToString(cardData.subjectHigh, null).getBytes(), 2);
+        }
+
+        String subjectLowStr;
+        byte[] keyBytesData = cardData.subjectKey;
+        // The low subject half is decoded with subjectKey, so it stays null when either the data
+        // or the key is missing.
+        if (cardData.subjectLow != null && keyBytesData != null) {
+            subjectLowStr = Base64.encodeToString(CardUtils.decodeToString(cardData.subjectLow, keyBytesData).getBytes(), 2);
+        } else {
+            subjectLowStr = null;
+        }
+
+        String subjectPair;
+        if (subjectHighStr != null && subjectLowStr != null && subjectHighStr.length() != 0 && subjectLowStr.length() != 0) {
+            subjectPair = CardUtils.joinPair(subjectHighStr, subjectLowStr);
+        } else {
+            subjectPair = null;
+        }
+
+        String alias;
+        if (cardData.alias == null) {
+            alias = null;
+        } else {
+            alias = (String) CardUtils.bytesToString(cardData.alias);
+        }
+
+        byte[] certificateBuf;
+        try {
+            // A certificate image that fails to decode aborts the parse as CaptureTargetException
+            // with code 2.
+            certificateBuf = ChipReadingHandler.convertJp2ToJpeg(cardData.certificate);
+        } catch (CardException2 decodeError) {
+            throw new CaptureTargetException(2, decodeError);
+        }
+
+        byte[] certificate = certificateBuf;
+        byte[] signature;
+        if (cardData.signature == null) {
+            signature = (byte[]) null;
+        } else {
+            signature = cardData.signature;
+        }
+
+        byte[] publicKeyBlob;
+        if (cardData.publicKey == null) {
+            publicKeyBlob = (byte[]) null;
+        } else {
+            publicKeyBlob = cardData.publicKey;
+        }
+
+        CardRecord cardInfo = new CardRecord(serialNumberPair, issuerPair, subjectPair, alias, certificate, signature, publicKeyBlob);
+        if (includeReaderData) {
+            String name;
+            if (cardData.nameKana == null) {
+                name = null;
+            } else {
+                name = (String) CardUtils.bytesToString(cardData.nameKana);
+            }
+
+            name = KanaComposer.compose(name);
+            String dateText;
+            if (cardData.date == null) {
+                dateText = null;
+            } else {
+                dateText = (String) CardUtils.bytesToString(cardData.date);
+            }
+
+            // An invalid date string rejects the whole record, and the message includes the
+            // offending text.
+            if (!ApduCommand2.isValidDate(dateText)) {
+                throw new CardException("Invalid date string : " + dateText);
+            }
+
+            String address;
+            if (cardData.address == null) {
+                address = null;
+            } else {
+                address = (String) CardUtils.bytesToString(cardData.address);
+            }
+
+            address = KanaComposer.compose(address);
+            String aliasText;
+            if (cardData.alias == null) {
+                aliasText = null;
+            } else {
+                aliasText = (String) CardUtils.bytesToString(cardData.alias);
+            }
+
+            if (cardData.pinText != null) {
+                typeText = (String) CardUtils.bytesToString(cardData.pinText);
+            }
+
+            // "1" maps to 1, "2" keeps the initial 2 and "3" maps to 3. Any other text, including
+            // a missing field, gives 0.
+            if ("1".equals(typeText)) {
+                typeCode = 1;
+            } else if (!"2".equals(typeText)) {
+                typeCode = "3".equals(typeText) ? 3 : 0;
+            }
+
+            cardInfo.reader = new CameraPermissionController(name, typeCode, dateText, address, aliasText);
+            return cardInfo;
+        } else {
+            return cardInfo;
+        }
+    }
+
     @Override
     public String getMessage() {
         return (String) this.primary;

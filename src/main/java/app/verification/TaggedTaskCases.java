@@ -585,7 +585,7 @@ public final class TaggedTaskCases {
             case 10: {
                 byte[] data = (byte[]) ((ChipReadData) this.target).personalData;
                 return data == null || data.length == 0 ? null
-                        : Base64.encodeToString(CardUtils.convertPayload(CardUtils.extractPayload(CardUtils.unwrap(data))), 2);
+                        : Base64.encodeToString(CardUtils.convertImage(CardUtils.extractPhoto(CardUtils.unwrapTlv(data))), 2);
             }
             default: {
                 byte[] description = ((CardTextData) this.target).description;

@@ -1,6 +1,8 @@
 package app.nfc.card2;
 
 import android.content.Intent;
+import android.nfc.Tag;
+import android.nfc.tech.IsoDep;
 import android.util.Base64;
 import android.util.Log;
 
@@ -34,6 +36,11 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import apdu.ApduCommand;
+import app.nfc.card.IsoDepCardSession;
+import app.summary.ProcessingSession;
+import app.verification.CardException2;
+import app.verification.ChipReadingHandler;
+import mynumber.CardBytes;
 import app.crypto.Payload;
 
 /**
@@ -88,6 +95,8 @@ public final class CardUtils {
     public static final String[] HELPER_INFO_TAGS = {"DF21", "DF22", "DF23", "DF24", "DF25"};
     public static final String HELPER_VALUE_TAG = "DF21";
     /** SELECT the individual number. */
+    /** SELECT the input helper AP's four-digit PIN (the My Number PIN). */
+    public static final byte[] MYNUMBER_PIN_ID = fromHex("00A4020C020011");
     public static final byte[] NUMBER_ITEMS_FILE = fromHex("00A4020C020001");
     public static final String[] NUMBER_ITEMS_TAGS = {"DF31", "DF32", "DF33"};
     /** SELECT the supplementary items. */
@@ -105,10 +114,35 @@ public final class CardUtils {
     public static final byte[] LICENSE_DATA_FILE = fromHex("00A4020C020001");
     /** SELECT the licence's registered-domicile items. */
     public static final byte[] LICENSE_EXTRA_FILE = fromHex("00A4020C020002");
-    public static final String[] LICENSE_DATA_FIELDS = {"11", "12", "13", "14", "15", "16", "17", "18", "19", "1A", "1B", "1C", "1D", "1E", "1F"};
-    public static final String[] LICENSE_EXTRA_FIELDS = {"21", "22"};
+    /**
+     * The licence record's remarks, its four conditions, the three dates of first licence (two-wheel,
+     * small special and moped; other; second class) and the fifteen categories' flags in category
+     * order (large, ordinary, large special, large two-wheel, ordinary two-wheel, small special,
+     * moped, towing, then the five second classes and medium, medium second, semi-medium), as the
+     * licence read (CardReadTask4) names its values.
+     */
+    public static final String[] REMARK_TAGS = {"C6", "C7", "C8"};
+    public static final String[] CONDITION_TAGS = {"1C", "1D", "1E", "1F"};
+    public static final String[] DATE_TAGS = {"22", "23", "24"};
+    public static final String[] CATEGORY_TAGS = {"25", "26", "27", "28", "29", "2A", "2B", "2C", "2D", "2E", "2F", "30", "31", "32", "33"};
+    /**
+     * Every item that the licence read takes from the licence file: its number text (E7), the
+     * issuing commission (C4), the issue date (C5), the face image (0107) and the lists above.
+     */
+    public static final String[] LICENSE_DATA_FIELDS = licenseFields("E7", "C4", "C5", "0107");
+    /** The signature (0108) of the licence's second file. */
+    public static final String[] LICENSE_EXTRA_FIELDS = {"0108"};
 
     private CardUtils() {
+    }
+
+    private static String[] licenseFields(String... items) {
+        List<String> fields = new ArrayList<>(Arrays.asList(items));
+        fields.addAll(Arrays.asList(REMARK_TAGS));
+        fields.addAll(Arrays.asList(CONDITION_TAGS));
+        fields.addAll(Arrays.asList(DATE_TAGS));
+        fields.addAll(Arrays.asList(CATEGORY_TAGS));
+        return fields.toArray(new String[0]);
     }
 
     public static String toHex(byte[] bytes) {
@@ -259,9 +293,212 @@ public final class CardUtils {
         }
     }
 
-    /** The fields of a licence file: the value of each listed one-byte tag, by tag. */
+    /**
+     * The fields of a licence file, by tag: the file's top-level objects, whose tag is one of fields
+     * where its bytes match one (the file mixes one- and two-byte tags, such as C4 and 0107), else
+     * as BER reads it. A file's unused tail of 0xFF or 0x00 ends the walk.
+     */
     public static Map<String, byte[]> parseFields(byte[] data, String[] fields) {
-        return parseTlv(data, fields, false);
+        HashMap<String, byte[]> values = new HashMap<>();
+        int i = 0;
+        while (i < data.length) {
+            int first = data[i] & 0xff;
+            if (first == 0xff || first == 0x00) {
+                break;
+            }
+            int tagLength = (first & 0x1f) == 0x1f ? 2 : 1;
+            for (String field : fields) {
+                if (field.length() / 2 > 1 && i + field.length() / 2 <= data.length
+                        && toHex(Arrays.copyOfRange(data, i, i + field.length() / 2)).equals(field)) {
+                    tagLength = field.length() / 2;
+                }
+            }
+            if (i + tagLength >= data.length) {
+                break;
+            }
+            String tag = toHex(Arrays.copyOfRange(data, i, i + tagLength));
+            i += tagLength;
+            int length = data[i] & 0xff;
+            i++;
+            if (length > 0x80) {
+                int count = length & 0x7f;
+                length = 0;
+                for (int k = 0; k < count && i < data.length; k++, i++) {
+                    length = (length << 8) | (data[i] & 0xff);
+                }
+            }
+            int valueEnd = Math.min(data.length, i + length);
+            if (Arrays.asList(fields).contains(tag)) {
+                values.put(tag, Arrays.copyOfRange(data, i, valueEnd));
+            }
+            i = valueEnd;
+        }
+        return values;
+    }
+
+    /** The text of the listed fields that the file holds, in list order; null when it holds none. */
+    public static List<String> collectStrings(Map fields, String[] tags) {
+        List<String> texts = new ArrayList<>();
+        for (String tag : tags) {
+            byte[] value = (byte[]) fields.get(tag);
+            if (value != null) {
+                texts.add(new String(value, StandardCharsets.UTF_8));
+            }
+        }
+        return texts.isEmpty() ? null : texts;
+    }
+
+    /** A text item read from the card (UTF-8); null for none. */
+    public static String bytesToString(byte[] value) {
+        return value == null ? null : new String(value, StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The text of a card-face item; key is the item that goes with it, which the caller requires
+     * before it decodes the item (no caller shows it change the text).
+     */
+    public static String decodeToString(byte[] value, byte[] key) {
+        return new String(value, StandardCharsets.UTF_8);
+    }
+
+    /** Two Base64 values of one card-face item as one text, comma-separated as DigestInfos are. */
+    public static String joinPair(String first, String second) {
+        return first + "," + second;
+    }
+
+    /** Binary card data as the text that goes to the server: Base64 without line breaks. */
+    public static String toText(byte[] value) {
+        return Base64.encodeToString(value, Base64.NO_WRAP);
+    }
+
+    /** The value of a file's outer BER-TLV object: what follows its tag and length. */
+    public static byte[] unwrapTlv(byte[] data) {
+        int i = (data[0] & 0x1f) == 0x1f ? 2 : 1;
+        int length = data[i] & 0xff;
+        i++;
+        if (length > 0x80) {
+            int count = length & 0x7f;
+            length = 0;
+            for (int k = 0; k < count; k++, i++) {
+                length = (length << 8) | (data[i] & 0xff);
+            }
+        }
+        return Arrays.copyOfRange(data, i, Math.min(data.length, i + length));
+    }
+
+    /**
+     * The JPEG 2000 image in a face-image object: from its JP2 signature box (or, without one, its
+     * codestream's SOC and SIZ markers) to its last EOC marker, leaving out the file's padding.
+     */
+    public static byte[] extractPhoto(byte[] data) {
+        byte[] box = fromHex("0000000C6A502020");
+        byte[] codestream = fromHex("FF4FFF51");
+        int start = indexOf(data, box);
+        if (start < 0) {
+            start = indexOf(data, codestream);
+        }
+        if (start < 0) {
+            return data;
+        }
+        int end = data.length;
+        for (int i = data.length - 2; i > start; i--) {
+            if (data[i] == (byte) 0xff && data[i + 1] == (byte) 0xd9) {
+                end = i + 2;
+                break;
+            }
+        }
+        return Arrays.copyOfRange(data, start, end);
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern) {
+        for (int i = 0; i + pattern.length <= data.length; i++) {
+            if (Arrays.equals(Arrays.copyOfRange(data, i, i + pattern.length), pattern)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * The My Number card's card-face read with its number (CardReadTask4's): the card-face items
+     * under the card-print-info PIN (CardInfoReader mode 0), then, in the input helper AP, the number
+     * and supplement files under the My Number PIN. The result (kind 4) carries the first failure's
+     * code and the name of the PIN whose step failed, or the card's CardBytes and CardData.
+     */
+    public static ProcessingSession readMyNumberCard(Intent intent, int timeout, int maxRetries, int retryWait, String cardPrintInfoPin, String myNumberPin) throws IOException {
+        if (intent == null) {
+            return new ProcessingSession(12001, 4, null, null, null);
+        }
+        CardInfoReader faceReader = new CardInfoReader(timeout, maxRetries, retryWait, 0, cardPrintInfoPin);
+        int status = faceReader.validate();
+        if (status != 0) {
+            return new ProcessingSession(status, 4, "MYNUMBERCARD_CARDPRINTINFO_PIN", null, null);
+        }
+        status = validateInput(12, 1, myNumberPin, null);
+        if (status != 0) {
+            return new ProcessingSession(status, 4, "MYNUMBERCARD_MYNUMBER_PIN", null, null);
+        }
+        IsoDep isoDep = IsoDep.get((Tag) intent.getParcelableExtra("android.nfc.extra.TAG"));
+        try {
+            isoDep.connect();
+        } catch (IOException e) {
+            return new ProcessingSession(13100, 4, null, null, null);
+        }
+        try {
+            isoDep.setTimeout(timeout);
+            faceReader.readCard(isoDep);
+            if (faceReader.statusCode != 0) {
+                return new ProcessingSession(faceReader.statusCode, 4, "MYNUMBERCARD_CARDPRINTINFO_PIN", null, null);
+            }
+            // The face read ends in the input helper AP, where the My Number PIN is checked.
+            IsoDepCardSession session = new IsoDepCardSession(isoDep);
+            Payload res = session.transceiveSelectApp(myNumberPin, MYNUMBER_PIN_ID);
+            if (res.type != 0) {
+                return new ProcessingSession(res.type, 4, "MYNUMBERCARD_MYNUMBER_PIN", null, null);
+            }
+            Payload number = session.readBinary(NUMBER_ITEMS_FILE, 336);
+            if (number.type != 0) {
+                return new ProcessingSession(number.type, 4, null, null, null);
+            }
+            Payload supplement = session.readBinary(SUPPLEMENT_FILE, 568);
+            if (supplement.type != 0) {
+                return new ProcessingSession(supplement.type, 4, null, null, null);
+            }
+            Map<String, byte[]> numberItems = parseTlv(number.payload, NUMBER_ITEMS_TAGS, true);
+            Map<String, byte[]> supplementItems = parseTlv(supplement.payload, SUPPLEMENT_TAGS, true);
+            CardBytes cardBytes = new CardBytes(numberItems.get("DF31"), numberItems.get("DF32"), numberItems.get("DF33"),
+                    supplementItems.get("DF21"), supplementItems.get("DF22"));
+            return new ProcessingSession(0, 4, null, cardBytes, faceReader.result);
+        } finally {
+            isoDep.close();
+        }
+    }
+
+    /**
+     * A JPEG 2000 face image as JPEG (ChipReadingHandler.convertJp2ToJpeg); a failed conversion
+     * ends the read as any failure of the card's data does.
+     */
+    public static byte[] convertImage(byte[] jp2) {
+        try {
+            return ChipReadingHandler.convertJp2ToJpeg(jp2);
+        } catch (CardException2 e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The card session's key for the PIN that a read names as its failed one; null for none. */
+    public static pin.PinKey toPinKey(String name) {
+        return name == null ? null : pin.PinKey.valueOf(name);
+    }
+
+    /** An unexpected read failure's message: 99999's text, to which its cause is added. */
+    public static void appendMessages(Map messages, StringBuilder message) {
+        message.append(messages.get(99999)).append(": ");
+    }
+
+    /** The exception's name, cut from its text. */
+    public static String describeError(Exception e, String text) {
+        return text.substring(0, text.indexOf("Exception") + 9);
     }
 
     public static byte[] getValue(Map values, String tag) {
