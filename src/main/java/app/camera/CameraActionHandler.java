@@ -17,13 +17,19 @@ import app.verification.ActionTask;
 import app.verification.BaseRetakeFragment;
 import app.verification.ChipAction;
 import app.verification.ChipStateListener;
+import app.verification.FaceVerificationFragment;
+import app.verification.FaceVerificationPresenter;
 import app.verification.ChipErrors;
 import app.verification.ChipReadingHandler;
+import app.verification.BackgroundHandler;
 import app.verification.ChipResultCallback;
 import app.verification.ChipStepListener;
+import app.verification.NfcCardOperations;
 import app.verification.PinEntryController;
 import app.verification.Provider;
 import app.verification.ResultListener5;
+import app.verification.ShootingHint;
+import app.verification.SwitchingRunnable;
 import app.verification.TaggedTask;
 import app.verification.TaskBridge;
 
@@ -55,8 +61,8 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
 
     @Override
     public final void open() {
-        // The PIN steps' kinds; the others stand in CameraActionHandlerCases until their creators
-        // come in.
+        // The PIN steps' kinds and the face check's hint (kind 23, the default); the others stand
+        // in CameraActionHandlerCases until their creators come in.
         switch (this.kind) {
             case 19:
                 ((ChipStepListener) ((PinEntryController) this.target).listener).onStepBegin((StepEvent) this.payload);
@@ -95,8 +101,30 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
                 }
                 return;
             }
-            default:
+            case 12:
+            case 13:
+            case 15:
+            case 16:
+            case 17:
                 throw new IllegalStateException("CameraActionHandler kind " + this.kind + " is in CameraActionHandlerCases");
+            default: {
+                FaceVerificationFragment faceVerificationFragment = (FaceVerificationFragment) this.target;
+                ShootingHint shootingHint = (ShootingHint) this.payload;
+                FaceVerificationPresenter faceVerificationPresenter = faceVerificationFragment.controller;
+                BackgroundHandler backgroundHandler = faceVerificationPresenter.executor;
+                NfcCardOperations chipStateListener = new NfcCardOperations(11, faceVerificationPresenter, shootingHint, false);
+                // Locking keeps the null check and start together, so concurrent calls start the
+                // handler only once.
+                synchronized (backgroundHandler) {
+                    if (backgroundHandler.handler == null) {
+                        backgroundHandler.start3();
+                    }
+                    // Uptime 0 is always in the past, so the runnable is queued ahead of any
+                    // message with a later time.
+                    backgroundHandler.handler.postAtTime(new SwitchingRunnable(chipStateListener, 0), 0L);
+                }
+                return;
+            }
         }
     }
 

@@ -37,7 +37,6 @@ import app.verification.ApduResponse;
 import app.verification.ApiClient;
 import app.verification.ApiException;
 import app.verification.ApiRepository;
-import app.verification.BackgroundHandler;
 import app.verification.BaseRetakeFragment;
 import app.verification.BooleanState;
 import app.verification.CalendarType;
@@ -48,13 +47,10 @@ import app.verification.CardTransceiver;
 import app.verification.CardTypeRegistry;
 import app.verification.ChipAction;
 import app.verification.ChipResultCallback;
-import app.verification.ChipStateListener;
 import app.verification.CommandHeader;
 import app.verification.ChipReadingHandler;
 import app.verification.ChipResultHandler;
 import app.verification.ErrorCallback;
-import app.verification.FaceVerificationFragment;
-import app.verification.FaceVerificationPresenter;
 import app.verification.FlowListener;
 import app.verification.HashAlgorithm;
 import app.verification.HttpRequest;
@@ -81,22 +77,21 @@ import app.verification.ScreenState;
 import app.verification.SessionHolder;
 import app.verification.SessionPair2;
 import app.verification.SessionToken;
-import app.verification.ShootingHint;
 import app.verification.SignRequest;
 import app.verification.SignatureSession;
 import app.verification.StatusWord;
 import app.verification.StatusWords;
 import app.verification.ChipStepListener;
-import app.verification.SwitchingRunnable;
 import app.verification.TaggedTask;
 import app.verification.TaskBridge;
 import app.verification.TransceiveIOException;
 
 /**
  * The kinds of CameraActionHandler whose creators are still out of the build (the card signing,
- * the chip reading controller's and screens' steps, the face check's hint, the capture session's
+ * the chip reading controller's and screens' steps, the capture session's
  * API fetches, the review screen's result), unchanged. Each goes back into CameraActionHandler with
- * its creator; the PIN steps (19, 20) and the card crypto kind (18) are there.
+ * its creator; the PIN steps (19, 20), the card crypto kind (18) and the face check's hint (23,
+ * open's default) are there.
  */
 /**
  * Shared callback holder; {@code kind} selects which behaviour each callback runs.
@@ -152,7 +147,6 @@ public final class CameraActionHandlerCases implements ActionTask, ResultListene
 
     @Override
     public final void open() {
-        // Kinds not listed here fall through to the face-verification branch.
         switch (this.kind) {
             case 12:
                 ((ChipStepListener) (Fragment) ((FragmentStep) this.target).fragment).onStepBegin((StepEvent) this.payload);
@@ -235,24 +229,6 @@ public final class CameraActionHandlerCases implements ActionTask, ResultListene
                         CalendarType calendarType = ((BooleanState) resultList).value ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR;
                         sessionPair2.settings.calendarType = calendarType;
                     }
-                }
-                return;
-            }
-            default: {
-                FaceVerificationFragment faceVerificationFragment = (FaceVerificationFragment) this.target;
-                ShootingHint shootingHint = (ShootingHint) this.payload;
-                FaceVerificationPresenter faceVerificationPresenter = faceVerificationFragment.controller;
-                BackgroundHandler backgroundHandler = faceVerificationPresenter.executor;
-                ChipStateListener chipStateListener = new ChipStateListener(11, faceVerificationPresenter, shootingHint, false);
-                // Locking keeps the null check and start together, so concurrent calls start the
-                // handler only once.
-                synchronized (backgroundHandler) {
-                    if (backgroundHandler.handler == null) {
-                        backgroundHandler.start();
-                    }
-                    // Uptime 0 is always in the past, so the runnable is queued ahead of any
-                    // message with a later time.
-                    backgroundHandler.handler.postAtTime(new SwitchingRunnable(chipStateListener, 0), 0L);
                 }
                 return;
             }

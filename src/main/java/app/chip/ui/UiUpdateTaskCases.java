@@ -12,7 +12,6 @@ import android.widget.TextView;
 import holders.AnimationHolder;
 
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidCaptureAssistFrameImage;
-import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNoticeText;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidRoundRectCroppedOverlayView;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingBottomSheetView;
@@ -23,8 +22,6 @@ import asia.liquidinc.ekyc.applicant.document.photo.manual.ui.ManualDocumentFram
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import app.camera.CameraActionHandler;
-import app.camera.DelayedHide;
 import app.chip.ui2.ReadDialogDismissTask;
 
 import format.ChipFileNameFormatter;
@@ -38,7 +35,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import U3.AnimationPair;
-import widgets.NoticeAnimationListener;
 
 import app.verification.ApplicantSession;
 import app.verification.CallbackDispatcher2;
@@ -53,7 +49,6 @@ import app.verification.ChipReadingFragment2;
 import app.verification.ChipSheetState;
 import app.verification.ChipVerificationFragment;
 import app.verification.EkycUtils;
-import app.verification.FaceVerificationFragment;
 import app.verification.FrameState;
 import app.verification.GuidanceType;
 import app.verification.IdentifyMode;
@@ -65,7 +60,6 @@ import app.verification.ReadState;
 import app.verification.ReadState2;
 import app.verification.ReadingDialogFragment;
 import app.verification.ScanState;
-import app.verification.ShootingHint;
 import app.verification.TextSegments;
 import app.verification.VerificationRequest;
 
@@ -418,40 +412,6 @@ public final class UiUpdateTaskCases implements DeferredRunnable {
                     // value must be a GuidanceType. requireContext throws IllegalStateException if
                     // the fragment is not attached.
                     optionalDocumentFragment.guidanceToast.show(optionalDocumentFragment.requireContext(), ((GuidanceType) this.value).textRes, new CallbackDispatcher2(optionalDocumentFragment, 2));
-                    return;
-                }
-            case 9:
-                {
-                    FaceVerificationFragment faceVerificationFragment = (FaceVerificationFragment) this.host;
-                    LiquidNoticeText liquidNoticeText = faceVerificationFragment.secondaryNotice;
-                    ShootingHint shootingHint = (ShootingHint) this.value;
-                    liquidNoticeText.setText(shootingHint.titleRes);
-                    LiquidNoticeText noticeText = faceVerificationFragment.secondaryNotice;
-                    CameraActionHandler actionHandler = new CameraActionHandler(23, faceVerificationFragment, shootingHint);
-                    // Before the new hint shows, the pending hide, the running animation, the
-                    // listeners and the previous action are all cleared. This stops an older hint
-                    // from hiding the new one or acting on it.
-                    DelayedHide hideRunnable = noticeText.pendingHide;
-                    if (hideRunnable != null) {
-                        noticeText.removeCallbacks(hideRunnable);
-                        noticeText.pendingHide = null;
-                    }
-                    noticeText.clearAnimation();
-                    noticeText.fadeOut.setAnimationListener(null);
-                    noticeText.listener = null;
-                    CameraActionHandler previousAction = noticeText.pendingTask;
-                    if (previousAction != null) {
-                        // The previous action is cancelled, not run.
-                        previousAction.cancel();
-                        noticeText.pendingTask = null;
-                    }
-                    noticeText.pendingTask = actionHandler;
-                    noticeText.listener = new NoticeAnimationListener(noticeText, 0);
-                    noticeText.pendingHide = new DelayedHide(noticeText, 27);
-                    noticeText.startAnimation(noticeText.fadeIn);
-                    noticeText.setVisibility(0);
-                    // The notice hides itself after 4000 ms unless a newer hint resets it first.
-                    noticeText.postDelayed(noticeText.pendingHide, 4000L);
                     return;
                 }
             case 10:

@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.applicant.common.ui.customizable.widget;
 import app.camera.DelayedHide;
 import app.camera.CameraActionHandler;
 
-import app.chip.ui2.AnimationEndListener;
+import widgets.NoticeAnimationListener;
 import theme.ThemeColors;
 
 import android.content.Context;
@@ -73,7 +73,7 @@ public class LiquidNoticeText extends FrameLayout {
 
 	public final Animation fadeOut;
 
-	public AnimationEndListener listener;
+	public NoticeAnimationListener listener;
 
 	public CameraActionHandler pendingTask;
 
