@@ -585,7 +585,7 @@ public final class TaggedTaskCases {
             case 10: {
                 byte[] data = (byte[]) ((ChipReadData) this.target).personalData;
                 return data == null || data.length == 0 ? null
-                        : Base64.encodeToString(CardUtils.convertPayload(CardUtils.extractPayload(CardUtils.unwrap(data))), 2);
+                        : Base64.encodeToString(CardUtils.convertImage(CardUtils.extractPhoto(CardUtils.unwrapTlv(data))), 2);
             }
             default: {
                 byte[] description = ((CardTextData) this.target).description;
@@ -648,33 +648,6 @@ public final class TaggedTaskCases {
             default: {
                 byte[] signature = ((CardTextData) this.target).signature;
                 return signature == null ? null : (String) CardUtils.decodeString(signature);
-            }
-        }
-    }
-
-    @Override
-    public Object get() {
-        switch (this.kind) {
-            default: {
-                CaptureState captureState = (CaptureState) this.target;
-                int flags = captureState.quality;
-                String errorCode = captureState.note;
-                CookiePair frame = captureState.imageInfo;
-                Bitmap bitmap = captureState.image;
-                ArrayList frames = captureState.frames;
-                AnimationHolder animation = new AnimationHolder(23, false);
-                animation.bitmap = bitmap;
-                animation.frames = frames;
-                String sessionId = captureState.label;
-                String inputAction = captureState.detail;
-                FaceVerificationResult result = new FaceVerificationResult();
-                result.status = flags;
-                result.errorCode = errorCode;
-                result.autoVerificationResult = frame;
-                result.animation = animation;
-                result.additionalDataTitle = sessionId;
-                result.additionalDataMessage = inputAction;
-                return result;
             }
         }
     }
