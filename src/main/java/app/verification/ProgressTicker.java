@@ -12,15 +12,15 @@ public final class ProgressTicker implements Runnable {
   public final long delayMs;
   public final int maxLevel;
   /**
-   * Records which constructor ran (0 for ReadingDialogFragment, 1 for ChipReadingDialogFragment,
-   * which waits with ChipFragment in ProgressTickerCases) so run() casts host to the matching type.
+   * Records which constructor ran (1 for ChipReadingDialogFragment; 0, ReadingDialogFragment's,
+   * waits with ChipReaderFragment in ProgressTickerCases) so run() casts host to the matching type.
    */
   public final int kind;
 
   public int level;
 
-  public ProgressTicker(ReadingDialogFragment host, long delayMs) {
-    this.kind = 0;
+  public ProgressTicker(ChipReadingDialogFragment host, long delayMs) {
+    this.kind = 1;
     this.host = host;
     this.delayMs = delayMs;
     this.level = host.getResources().getInteger(R.integer.progressbar_start_level);
@@ -30,8 +30,8 @@ public final class ProgressTicker implements Runnable {
   @Override
   public final void run() {
     switch (kind) {
-      case 0: {
-        ReadingDialogFragment self = (ReadingDialogFragment) host;
+      case 1: {
+        ChipReadingDialogFragment self = (ChipReadingDialogFragment) host;
         if (self.progressRunning) {
           // Level is incremented before the check, so the first tick shows start+1. Ticks repost
           // every delayMs until level passes maxLevel. Then the progress bar is shown and no

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * The ChipReadingDialogFragment kind (1) of ProgressTicker, whose dialog waits out of the build with
- * ChipFragment (see README, left-out.txt): unchanged lines, in their order. It goes back into
+ * The ReadingDialogFragment kind (0) of ProgressTicker, whose dialog waits out of the build with
+ * ChipReaderFragment (see README, left-out.txt): unchanged lines, in their order. It goes back into
  * ProgressTicker with that dialog.
  */
 public final class ProgressTickerCases implements Runnable {
@@ -19,8 +19,8 @@ public final class ProgressTickerCases implements Runnable {
 
   public int level;
 
-  public ProgressTickerCases(ChipReadingDialogFragment host, long delayMs) {
-    this.kind = 1;
+  public ProgressTickerCases(ReadingDialogFragment host, long delayMs) {
+    this.kind = 0;
     this.host = host;
     this.delayMs = delayMs;
     this.level = host.getResources().getInteger(R.integer.progressbar_start_level);
@@ -31,7 +31,7 @@ public final class ProgressTickerCases implements Runnable {
   public final void run() {
     switch (kind) {
       default: {
-        ChipReadingDialogFragment self = (ChipReadingDialogFragment) host;
+        ReadingDialogFragment self = (ReadingDialogFragment) host;
         if (self.progressRunning) {
           if (++level > maxLevel) {
             self.progressBar.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ import asia.liquidinc.ekyc.applicant.document.chip.he.ui.LiquidChipContentContai
 
 import app.chip.tips.MultiBackCallback;
 import app.verification.ChipErrors;
-import app.internal.WrapperHolderCases;
+import app.internal.WrapperHolder;
 import app.evsara.ChipReadController;
 import codes.StatusCode;
 import card.CardData;
@@ -99,8 +99,8 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
      * restoreExceptionHandler can put the earlier handler back.
      */
     public final Thread.UncaughtExceptionHandler defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-    public final WrapperHolderCases cancelAction = new WrapperHolderCases(this, 22);
-    public final WrapperHolderCases resultAction = new WrapperHolderCases(this, 22);
+    public final WrapperHolder cancelAction = new WrapperHolder(this, 22);
+    public final WrapperHolder resultAction = new WrapperHolder(this, 22);
     public final FirstCredentialCallbacks residenceListener = new FirstCredentialCallbacks(this);
     public final SecondCredentialCallbacks driverLicenseListener = new SecondCredentialCallbacks(this);
 

@@ -13,19 +13,23 @@ import androidx.lifecycle.LifecycleOwner;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
+import app.chip.ui2.ChipReaderFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import app.verification.ChipReadingDialogFragment;
-import app.verification.ReadState;
+import app.verification.ReadState2;
+import app.verification.ReadingDialogFragment;
 
 /**
- * The ChipFragment kind (0) of ChipReadingDialogObserver, whose fragment is still out of the build
- * (see README, left-out.txt): unchanged lines, in their order. They go back into
- * ChipReadingDialogObserver with ChipFragment.
+ * The ChipReaderFragment kind (1) of ChipReadingDialogObserver, whose fragment is still out of the
+ * build (see README, left-out.txt): unchanged lines, in their order. They go back into
+ * ChipReadingDialogObserver with ChipReaderFragment.
  */
 public final class ChipReadingDialogObserverCases implements LifecycleEventObserver {
     public final int $r8$classId;
     public final int hideDelay;
+    /**
+     * Weak, so a queued Handler task does not keep a destroyed fragment reachable.
+     */
     public final WeakReference hostRef;
     public final Handler handler;
     public final int showDelay;
@@ -33,81 +37,71 @@ public final class ChipReadingDialogObserverCases implements LifecycleEventObser
     public Runnable scheduledShow;
     public Enum pendingState;
 
-    public ChipReadingDialogObserverCases(ChipFragment chipFragment) {
-        this.$r8$classId = 0;
-        // Main-looper handler, so scheduled show and dismiss tasks run on the UI thread where
-        // fragment transactions happen.
+    public ChipReadingDialogObserverCases(ChipReaderFragment chipReaderFragment) {
+        this.$r8$classId = 1;
         this.handler = new Handler(Looper.getMainLooper());
-        this.hostRef = new WeakReference<>(chipFragment);
-        // Delays come from integer resources when the fragment has a context.
-        Context context = chipFragment.getContext();
+        this.hostRef = new WeakReference<>(chipReaderFragment);
+        Context context = chipReaderFragment.getContext();
         if (context != null) {
             Resources resources = context.getResources();
             this.showDelay = resources.getInteger(2131427340);
             this.hideDelay = resources.getInteger(2131427339);
             return;
         }
-        // Without a context the fixed fallbacks are 2000 for show and 2500 for hide.
         this.showDelay = 2000;
         this.hideDelay = 2500;
     }
+
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (this.$r8$classId) {
-            case 0:
-                // Only ON_RESUME is handled, and every other event is ignored.
+            default:
+                // Same flow for ChipReaderFragment, using its own tag and ReadingDialogFragment.
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    ReadState readState = (ReadState) this.pendingState;
-                    if (readState != null) {
-                        // The host is weakly held. A missing or detached host yields no manager,
-                        // and then no dialog is found.
-                        Fragment host = (Fragment) this.hostRef.get();
-                        FragmentManager fragmentManager;
-                        if (host != null) {
+                    ReadState2 readState2 = (ReadState2) this.pendingState;
+                    if (readState2 != null) {
+                        Fragment host2 = (Fragment) this.hostRef.get();
+                        FragmentManager fragmentManager2;
+                        if (host2 != null) {
                             try {
-                                fragmentManager = host.requireFragmentManager();
+                                fragmentManager2 = host2.requireFragmentManager();
                             } catch (IllegalStateException e) {
-                                fragmentManager = null;
+                                fragmentManager2 = null;
                             }
                         } else {
-                            fragmentManager = null;
+                            fragmentManager2 = null;
                         }
-                        Fragment found;
-                        ChipReadingDialogFragment chipReadingDialogFragment;
-                        if (fragmentManager != null
-                                && (found = fragmentManager.findFragmentByTag("document.chip.he.ui.ChipReadingDialogFragment")) instanceof ChipReadingDialogFragment) {
-                            chipReadingDialogFragment = (ChipReadingDialogFragment) found;
+                        Fragment found2;
+                        ReadingDialogFragment readingDialogFragment;
+                        if (fragmentManager2 != null
+                                && (found2 = fragmentManager2.findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment")) instanceof ReadingDialogFragment) {
+                            readingDialogFragment = (ReadingDialogFragment) found2;
                         } else {
-                            chipReadingDialogFragment = null;
+                            readingDialogFragment = null;
                         }
-                        // With no dialog, or a dialog not yet resumed, this observer is
-                        // attached to the dialog so its ON_RESUME retries. Otherwise the state
-                        // goes to the dialog now.
-                        if (chipReadingDialogFragment == null || !chipReadingDialogFragment.isResumed()) {
-                            this.pendingState = readState;
-                            if (chipReadingDialogFragment != null) {
-                                chipReadingDialogFragment.getLifecycle().addObserver(this);
+                        if (readingDialogFragment == null || !readingDialogFragment.isResumed()) {
+                            this.pendingState = readState2;
+                            if (readingDialogFragment != null) {
+                                readingDialogFragment.getLifecycle().addObserver(this);
                             }
                         } else {
-                            chipReadingDialogFragment.updateState(readState);
+                            readingDialogFragment.bindViewModel(readState2);
                         }
                         this.pendingState = null;
                     }
                     return;
                 }
-                return;            default:
                 return;
         }
     }
 
     /**
-     * Shows ChipReadingDialogFragment under its fixed tag in readState. It does nothing when the
-     * host is gone or detached, its state is saved, or a dialog with the tag is already showing.
+     * Counterpart of showHeDialog for ReadingDialogFragment and ReadState2, under its own tag.
      */
-    public void showHeDialog(ReadState readState) {
+    public void showWaDialog(ReadState2 readState2) {
         Reference ref = this.hostRef;
         Fragment host = (Fragment) ref.get();
-        ChipReadingDialogFragment chipReadingDialogFragment = null;
+        ReadingDialogFragment readingDialogFragment = null;
         FragmentManager fragmentManager;
         if (host != null) {
             try {
@@ -118,7 +112,6 @@ public final class ChipReadingDialogObserverCases implements LifecycleEventObser
         } else {
             fragmentManager = null;
         }
-        // Showing after state is saved would throw.
         if (fragmentManager == null || fragmentManager.isStateSaved()) {
             return;
         }
@@ -134,25 +127,19 @@ public final class ChipReadingDialogObserverCases implements LifecycleEventObser
             fragmentManager2 = null;
         }
         if (fragmentManager2 != null) {
-            Fragment found = fragmentManager2.findFragmentByTag("document.chip.he.ui.ChipReadingDialogFragment");
-            if (found instanceof ChipReadingDialogFragment) {
-                chipReadingDialogFragment = (ChipReadingDialogFragment) found;
+            Fragment found = fragmentManager2.findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment");
+            if (found instanceof ReadingDialogFragment) {
+                readingDialogFragment = (ReadingDialogFragment) found;
             }
         }
-        if (chipReadingDialogFragment == null || !chipReadingDialogFragment.isShowingDialog()) {
-            // The state travels as its enum name in the arguments, so renaming a ReadState
-            // constant changes what is stored.
+        if (readingDialogFragment == null || !readingDialogFragment.isShowing()) {
             Bundle bundle = new Bundle();
-            bundle.putString("viewModel", readState.name());
-            ChipReadingDialogFragment chipReadingDialogFragment2 = new ChipReadingDialogFragment();
-            chipReadingDialogFragment2.setArguments(bundle);
-            // The new dialog reports its lifecycle events here, which lets ON_RESUME deliver
-            // pendingState.
-            chipReadingDialogFragment2.getLifecycle().addObserver(this);
-            // Any fragment already under the tag, even one not showing, blocks a second add, so
-            // one tag never holds two dialogs.
-            if (fragmentManager.findFragmentByTag("document.chip.he.ui.ChipReadingDialogFragment") == null) {
-                chipReadingDialogFragment2.show(fragmentManager, "document.chip.he.ui.ChipReadingDialogFragment");
+            bundle.putString("viewModel", readState2.name());
+            ReadingDialogFragment readingDialogFragment2 = new ReadingDialogFragment();
+            readingDialogFragment2.setArguments(bundle);
+            readingDialogFragment2.getLifecycle().addObserver(this);
+            if (fragmentManager.findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment") == null) {
+                readingDialogFragment2.show(fragmentManager, "document.chip.wa.ui.ChipReadingDialogFragment");
             }
         }
     }

@@ -1,0 +1,130 @@
+package app.chip.ui;
+
+import android.os.Bundle;
+
+import dialog.DialogCallback;
+import androidx.fragment.app.FragmentManager;
+
+import app.verification.ChipNfcErrorDialog;
+import app.verification.ChipReadTimeoutDialogFragment;
+import app.verification.EkycUtils;
+import app.verification.OptionalDocumentRetryDialogFragment;
+import app.verification.RestartDialogFragment;
+
+/**
+ * The modes of FragmentLauncher2 whose dialogs or names are still out of the build (see README,
+ * left-out.txt): every mode; unchanged lines, in their order. Each goes back into
+ * FragmentLauncher2 with its dialog.
+ */
+public final class FragmentLauncher2Cases implements DialogCallback {
+    public final int mode;
+    public final int option;
+
+    /**
+     * The parameters arrive as (option, mode), the reverse of the field order, so callers must
+     * pass them in that order.
+     */
+    public FragmentLauncher2Cases(int option, int mode) {
+        this.mode = mode;
+        this.option = option;
+    }
+
+    @Override
+    public final void show(FragmentManager fm) {
+        // Modes 0, 1 and 4 behave the same, and so do mode 2 and the default branch.
+        switch (mode) {
+            case 0:
+                {
+                    ChipNfcErrorDialog dialog = new ChipNfcErrorDialog();
+                    Bundle bundle = new Bundle();
+                    EkycUtils.cardErrorName(option);
+                    // The name is always "GENERAL_IC_CARD", whatever option holds.
+                    bundle.putString("name", "GENERAL_IC_CARD");
+                    dialog.setArguments(bundle);
+                    dialog.showIfAbsent(fm);
+                    return;
+                }
+            case 1:
+                {
+                    ChipNfcErrorDialog dialog = new ChipNfcErrorDialog();
+                    Bundle bundle = new Bundle();
+                    EkycUtils.cardErrorName(option);
+                    bundle.putString("name", "GENERAL_IC_CARD");
+                    dialog.setArguments(bundle);
+                    dialog.showIfAbsent(fm);
+                    return;
+                }
+            case 2:
+                {
+                    RestartDialogFragment dialog = new RestartDialogFragment();
+                    Bundle bundle = new Bundle();
+                    // The name comes from EkycUtils.restartDialogName for this option.
+                    bundle.putString("name", EkycUtils.restartDialogName(option));
+                    dialog.setArguments(bundle);
+                    dialog.showIfAbsent(fm);
+                    return;
+                }
+            case 3:
+                {
+                    OptionalDocumentRetryDialogFragment dialog = new OptionalDocumentRetryDialogFragment();
+                    Bundle bundle = new Bundle();
+                    int value = option;
+                    String name;
+                    // option must be 1 or 2 here. Any other value throws a NullPointerException
+                    // from "throw null", and no dialog is shown.
+                    if (value != 1) {
+                        if (value != 2) {
+                            throw null;
+                        }
+                        name = "NETWORK_ERROR_NOTICE";
+                    } else {
+                        name = "NETWORK_ERROR_RETRYABLE";
+                    }
+                    bundle.putString("name", name);
+                    dialog.setArguments(bundle);
+                    dialog.showIfAbsent(fm);
+                    return;
+                }
+            case 4:
+                {
+                    ChipNfcErrorDialog dialog = new ChipNfcErrorDialog();
+                    Bundle bundle = new Bundle();
+                    EkycUtils.cardErrorName(option);
+                    bundle.putString("name", "GENERAL_IC_CARD");
+                    dialog.setArguments(bundle);
+                    dialog.showIfAbsent(fm);
+                    return;
+                }
+            case 5:
+                {
+                    ChipReadTimeoutDialogFragment dialog = new ChipReadTimeoutDialogFragment();
+                    Bundle bundle = new Bundle();
+                    int value = option;
+                    String name;
+                    // option 1 gives "FIRST" and 2 gives "SECOND_OR_LATER". Any other value throws
+                    // a NullPointerException before the dialog is shown.
+                    if (value != 1) {
+                        if (value != 2) {
+                            throw null;
+                        }
+                        name = "SECOND_OR_LATER";
+                    } else {
+                        name = "FIRST";
+                    }
+                    bundle.putString("name", name);
+                    dialog.setArguments(bundle);
+                    dialog.showIfAbsent(fm);
+                    return;
+                }
+            default:
+                {
+                    RestartDialogFragment dialog = new RestartDialogFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("name", EkycUtils.restartDialogName(option));
+                    dialog.setArguments(bundle);
+                    dialog.showIfAbsent(fm);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.chip.ui;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipHeaderView;
+import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.MynaHeaderView;
+
+import i4.VisibilityMapper;
+
+import androidx.fragment.app.Fragment;
+
+import app.verification.ChipHeaderHolder;
+import app.verification.ChipReaderFragment;
+import app.verification.ChipReadingFragment;
+import app.verification.ChipVerificationFragment;
+import app.verification.DocumentVerificationFragment;
+import app.verification.EkycUtils;
+import app.verification.ManualDocumentFragment;
+import app.verification.OptionalDocumentFragment;
+
+import T3.DeferredRunnable;
+
+/**
+ * The kinds of HeaderUpdateTask whose screens are still out of the build (see README,
+ * left-out.txt): 1 to 6 and the default; unchanged lines, in their order. Each goes back into
+ * HeaderUpdateTask with its screen.
+ */
+public final class HeaderUpdateTaskCases implements DeferredRunnable {
+
+    public final int kind;
+
+    public final Fragment host;
+
+    public final int value;
+
+    /**
+     * Argument order is value, kind, host. For example, new HeaderUpdateTask(mode, 3, fragment)
+     * runs kind 3 with mode as value.
+     */
+    public HeaderUpdateTaskCases(int i, int i2, Fragment fragmentHost) {
+        this.kind = i2;
+        this.host = fragmentHost;
+        this.value = i;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 1:
+                {
+                    ChipVerificationFragment chipVerificationFragment = (ChipVerificationFragment) this.host;
+                    // value becomes the top margin in pixels and the other margins are kept.
+                    // Setting the params again makes the change take effect.
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) chipVerificationFragment.documentFrame.getLayoutParams();
+                    layoutParams.setMargins(layoutParams.leftMargin, this.value, layoutParams.rightMargin, layoutParams.bottomMargin);
+                    chipVerificationFragment.documentFrame.setLayoutParams(layoutParams);
+                    return;
+                }
+            case 2:
+                {
+                    DocumentVerificationFragment documentVerificationFragment = (DocumentVerificationFragment) this.host;
+                    RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) documentVerificationFragment.documentFrameView.getLayoutParams();
+                    layoutParams2.setMargins(layoutParams2.leftMargin, this.value, layoutParams2.rightMargin, layoutParams2.bottomMargin);
+                    documentVerificationFragment.documentFrameView.setLayoutParams(layoutParams2);
+                    return;
+                }
+            case 3:
+                {
+                    MynaHeaderView mynaHeaderView = ((ChipReaderFragment) this.host).headerView;
+                    TextView titleText = mynaHeaderView.titleText;
+                    int i5 = this.value;
+                    // only the modes 1 and 2 are expected here
+                    int titleRes;
+                    if (i5 != 1) {
+                        if (i5 != 2) {
+                            // throw null raises NullPointerException for any mode other than 1 or
+                            // 2.
+                            throw null;
+                        }
+                        titleRes = 2131886603;
+                    } else {
+                        titleRes = 2131886824;
+                    }
+                    titleText.setText(titleRes);
+                    boolean z = true;
+                    if (i5 != 1) {
+                        if (i5 != 2) {
+                            throw null;
+                        }
+                        z = false;
+                    }
+                    // Mode 1 shows and enables the back button. Mode 2 makes it INVISIBLE (4), so
+                    // it keeps its space but cannot be tapped.
+                    int visibility = z ? 0 : 4;
+                    View backButton = mynaHeaderView.backButton;
+                    backButton.setVisibility(visibility);
+                    backButton.setEnabled(z);
+                    return;
+                }
+            case 4:
+                ((OptionalDocumentFragment) this.host).shootingButton.setVisibility(VisibilityMapper.toVisibility(this.value));
+                return;
+            case 5:
+                {
+                    ChipHeaderHolder chipHeaderHolder = (ChipHeaderHolder) this.host;
+                    // Unlike kind 0, this kind also makes the header visible before filling it.
+                    chipHeaderHolder.headerView.setVisibility(0);
+                    ChipHeaderView chipHeaderView2 = chipHeaderHolder.headerView;
+                    TextView textView2 = chipHeaderView2.titleText;
+                    int i6 = this.value;
+                    textView2.setText(EkycUtils.getMessageResId(i6));
+                    chipHeaderView2.noticeView.setVisibility(8);
+                    boolean validErrorCode = EkycUtils.isValidErrorCode(i6);
+                    View backButton = chipHeaderView2.backButton;
+                    if (validErrorCode) {
+                        backButton.setVisibility(0);
+                        backButton.setEnabled(true);
+                    } else {
+                        backButton.setVisibility(8);
+                        backButton.setEnabled(false);
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    ManualDocumentFragment manualDocumentFragment = (ManualDocumentFragment) this.host;
+                    RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) manualDocumentFragment.frameView.getLayoutParams();
+                    layoutParams3.setMargins(layoutParams3.leftMargin, this.value, layoutParams3.rightMargin, layoutParams3.bottomMargin);
+                    manualDocumentFragment.frameView.setLayoutParams(layoutParams3);
+                    return;
+                }
+            default:
+                ((ChipReadingFragment) this.host).chipReader.showStep(this.value);
+                return;
+        }
+    }
+}
