@@ -30,6 +30,8 @@ import java.util.Map;
  * ResidenceCardRecord for 2), and release and register hand it on.
  */
 public final class CardReadTask2 implements TaskBridge {
+    /** SELECT the card's master file. */
+    public static final byte[] MASTER_FILE_SELECT_COMMAND = CardUtils.fromHex("00A40000");
     /** SELECT the licence's face-image application (DF2). */
     public static final byte[] LICENSE_PHOTO_SELECT_COMMAND = CardUtils.fromHex("00A4040C10A0000002310200000000000000000000");
     /** VERIFY the licence's PIN 2; followed by the length and the ASCII of the PIN. */
@@ -89,7 +91,9 @@ public final class CardReadTask2 implements TaskBridge {
                         }
                         try {
                             IsoDepCardSession card = new IsoDepCardSession(isoDep);
-                            Payload res = card.transceiveCommand(CardUtils.LICENSE_SELECT_COMMAND);
+                            // The PINs are the card's own (the master file's), checked before its
+                            // applications are opened.
+                            Payload res = card.transceiveCommand(MASTER_FILE_SELECT_COMMAND);
                             if (res.type == 0) {
                                 res = card.transceiveWithAppId(pin1, CardUtils.LICENSE_AP_ID);
                                 if (res.type != 0) {
@@ -101,6 +105,9 @@ public final class CardReadTask2 implements TaskBridge {
                                 if (res.type != 0) {
                                     failedKey = PinKey.DRIVERLICENSE_PIN2;
                                 }
+                            }
+                            if (res.type == 0) {
+                                res = card.transceiveCommand(CardUtils.LICENSE_SELECT_COMMAND);
                             }
                             Payload items = res.type == 0 ? card.readBinary(CardUtils.LICENSE_DATA_FILE, 880) : res;
                             Payload photo = items.type == 0 ? card.transceiveCommand(LICENSE_PHOTO_SELECT_COMMAND) : items;

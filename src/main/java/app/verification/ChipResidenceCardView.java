@@ -19,7 +19,7 @@ public final class ChipResidenceCardView extends RelativeLayout implements ChipI
     public final ChipResidenceCardCaptureGuidelineView guidelineView;
     public final ExtraneousChipProgressView progressView;
     public final DebouncedClickListener nextButtonListener;
-    public OnViewUpdatedListener viewUpdatedListener;
+    public Sentinel viewUpdatedListener;
     public ChipScreenStep currentScreen;
 
     public ChipResidenceCardView(Context context) {
@@ -58,10 +58,10 @@ public final class ChipResidenceCardView extends RelativeLayout implements ChipI
 
 
         // Notifies only when the step changes, so rebinding the same step is silent.
-        // viewUpdatedListener must be set and be a ConfigAdapter by then, or this throws.
+        // viewUpdatedListener must be set and be a ConfigHolder2 by then, or this throws.
         if (this.currentScreen != chipSreen) {
             this.currentScreen = chipSreen;
-            ((ConfigAdapter) viewUpdatedListener).config.stepData.l(chipSreen);
+            ((ConfigHolder2) viewUpdatedListener).config.controller.updateState(chipSreen);
         }
     }
 
@@ -76,7 +76,7 @@ public final class ChipResidenceCardView extends RelativeLayout implements ChipI
         nextButtonListener.delegate = listener;
     }
 
-    public void setOnViewUpdatedListener(OnViewUpdatedListener listener) {
+    public void setOnViewUpdatedListener(Sentinel listener) {
         this.viewUpdatedListener = listener;
     }
 

@@ -3,7 +3,7 @@ package app.verification;
 /**
  * Holds only the header config and declares no methods of its own.
  */
-public final class ConfigHolder2 implements Sentinel, ConfigSource, Marker5, ViewUpdateListener {
+public final class ConfigHolder2 implements Sentinel, Marker5, ViewUpdateListener {
 
     public final ChipHeaderHolder config;
 
