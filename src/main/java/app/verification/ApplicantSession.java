@@ -1,5 +1,6 @@
 package app.verification;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -24,6 +25,7 @@ import org.json.JSONObject;
 import java.util.EnumMap;
 
 import androidx.fragment.app.Fragment;
+import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
 import app.permission.CameraPermissionController;
 import callbacks.ProgressRelay;
 import document.DocumentSource;
@@ -108,8 +110,8 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
 
     /**
      * The dialog layout (kind 10): the "type" ordinal picks the slot. Types 0 and 1 (the face
-     * screen's dialogs) find their FaceVerificationFragment (type 1's button handling is in
-     * ApplicantSessionCases); type 2 finds the nearest Finishable, whose onDone handleCancel calls.
+     * screen's dialogs) find their FaceVerificationFragment; type 2 finds the nearest Finishable,
+     * whose onDone handleCancel calls.
      */
     public ApplicantSession(Fragment fragment, ExtrasHolder dialogResult) {
         this.kind = 10;
@@ -548,8 +550,8 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * Chooses the dialog by the first non-null slot, in the order primary, secondary, extra, as
      * set by the dialog constructor. In the primary case, model ordinal 0 requests the permission,
      * 1 opens settings, and anything else stops the reader and submits a presenter task to the
-     * worker. The secondary slot's handling (the face screen's fatal dialog) is in
-     * ApplicantSessionCases.
+     * worker. In the secondary case (the face screen's fatal dialog), the face activity finishes
+     * with CANCEL.
      */
     public void handleCancel() {
         ExtrasHolder useCase = (ExtrasHolder) this.state;
@@ -586,10 +588,26 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 }
             }
         } else {
-            // This third slot is used only when neither fragment was found.
-            Finishable chipReadFragmentThird = (Finishable) this.extra;
-            if (chipReadFragmentThird != null) {
-                chipReadFragmentThird.onDone();
+            FaceVerificationFragment chipReadFragmentSecond = (FaceVerificationFragment) this.secondary;
+            if (chipReadFragmentSecond != null) {
+                Bundle extras = useCase.extras.getBundle("any");
+                // The cast throws ClassCastException if "viewModel" holds another type; a null
+                // value does nothing.
+                if (extras != null && (ErrorType2) extras.getSerializable("viewModel") != null) {
+                    Marker4 callbacks = chipReadFragmentSecond.controller.window;
+                    DialogResult action = DialogResult.CANCEL;
+                    // The screen must be a FaceVerificationActivity. runOnUiThread runs the cancel
+                    // at once when already on the UI thread and posts it otherwise.
+                    Activity activity = (FaceVerificationActivity) callbacks;
+                    activity.runOnUiThread(new com.adjust.sdk.Session(10, activity, action));
+                    return;
+                }
+            } else {
+                // This third slot is used only when neither fragment was found.
+                Finishable chipReadFragmentThird = (Finishable) this.extra;
+                if (chipReadFragmentThird != null) {
+                    chipReadFragmentThird.onDone();
+                }
             }
         }
     }

@@ -484,32 +484,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
     }
 
     /**
-     * The secondary slot of handleCancel (the face screen's fatal dialog); the primary and the
-     * third slot are in ApplicantSession.
-     */
-    public void handleCancel() {
-        ExtrasHolder useCase = (ExtrasHolder) this.state;
-
-        {
-            FaceVerificationFragment chipReadFragmentSecond = (FaceVerificationFragment) this.secondary;
-            if (chipReadFragmentSecond != null) {
-                Bundle extras = useCase.extras.getBundle("any");
-                // The cast throws ClassCastException if "viewModel" holds another type; a null
-                // value does nothing.
-                if (extras != null && (FlowStatus) extras.getSerializable("viewModel") != null) {
-                    Marker4 callbacks = chipReadFragmentSecond.controller.window;
-                    CancelAction action = CancelAction.CANCEL;
-                    // The screen must be a FaceVerificationActivity. runOnUiThread runs the cancel
-                    // at once when already on the UI thread and posts it otherwise.
-                    Activity activity = (FaceVerificationActivity) callbacks;
-                    activity.runOnUiThread(new com.adjust.sdk.Session(10, activity, action));
-                    return;
-                }
-            }
-        }
-    }
-
-    /**
      * Acts only when the status index is 0: it sets the header title, hides the progress view (8
      * is View.GONE), enables the action button and switches the camera view to mode 1.
      */

@@ -21,7 +21,9 @@ import app.cardscan.ThrottledExecutor;
 import com.google.zxing.BarcodeFormat;
 import app.verification.ApplicantSession;
 import app.verification.Acceptor;
+import app.verification.DialogResult;
 import app.verification.Task;
+import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import app.verification.CryptoHolder;
 import app.verification.FrameData;
@@ -49,7 +51,8 @@ import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse;
  *
  * Kinds 4 and 5 (the payment SDK's HTTP answers, which api.AuthRequestManager and
  * api.TokenRefreshCallback create) and 26 and 21 (the QR scanner's result: ScannerMessageHandler
- * creates 26, which posts 21) and 28 (the card scan's ThrottledExecutor) and 25 and 24 (ChipVerificationView's fade in, hold and removal) and 27 (BirthdayDialog's year fade-in) and 23 (a verification activity's session timer, Task.runOn) are here; the kinds that only files still out of the build create
+ * creates 26, which posts 21) and 28 (the card scan's ThrottledExecutor) and 25 and 24 (ChipVerificationView's fade in, hold and removal) and 27 (BirthdayDialog's year fade-in) and 23 (a verification activity's session timer, Task.runOn) and 10 (the face activity's
+ * result, which the face screen's fatal dialog hands it) are here; the kinds that only files still out of the build create
  * (the verification screens', root check's and chip views' tasks) are in SessionCases,
  * unchanged, and come back here with their creators.
  */
@@ -83,6 +86,16 @@ public final class Session implements Runnable {
                 final Task task3 = (Task) target;
                 ((Acceptor) (AppCompatActivity) payload).accept((Enum) task3.secondary);
                 return;
+            case 10:
+            {
+                // Kinds 2, 3 and 10 follow one pattern: store the result in the activity's pending
+                // task, then run it on the activity.
+                FaceVerificationActivity activity = (FaceVerificationActivity) target;
+                Task stateTask = activity.sessionTimer;
+                stateTask.secondary = (DialogResult) payload;
+                stateTask.runOn(activity);
+                return;
+            }
             case 27:
                 final BirthdayDialog birthdayDialog = (BirthdayDialog) target;
                 // The dialog may have been detached while this task was pending. In that case

@@ -6,7 +6,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivity;
 import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
-import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
 
 import app.telemetry.BackgroundTask;
 
@@ -26,7 +25,6 @@ import app.verification.BirthdayDialog;
 import app.verification.ChipVerificationView;
 import app.verification.UserAction;
 import app.verification.EraDate;
-import app.verification.DialogResult;
 import app.verification.NfcSessionTask;
 import app.verification.ActionResult;
 import app.verification.RootCheck;
@@ -36,7 +34,7 @@ import app.verification.ViewUpdateTask;
 
 /**
  * The kinds of the lambda group com.adjust.sdk.Session that only files still out of the build
- * create: the verification activities' pending tasks (2, 3, 10), the root check (22), the chip
+ * create: the verification activities' pending tasks (2, 3), the root check (22), the chip
  * views' tasks (23, 24, 25), the QR scanner's beep and result (26, 21), the birthday dialog (27),
  * the throttled executor (28) and the Adjust adid and attribution reads that
  * app.compose.common.DelayedTask posts to the main thread (7, 8). They read names those files wait
@@ -82,16 +80,6 @@ public final class SessionCases implements Runnable {
                 }
                 checkResult.result = checkValue;
                 System.currentTimeMillis();
-                return;
-            }
-            case 10:
-            {
-                // Kinds 2, 3 and 10 follow one pattern: store the result in the activity's pending
-                // task, then run it on the activity.
-                FaceVerificationActivity activity = (FaceVerificationActivity) target;
-                Task stateTask = activity.sessionTimer;
-                stateTask.secondary = (DialogResult) payload;
-                stateTask.runOn(activity);
                 return;
             }
             case 3:

@@ -36,7 +36,8 @@ import org.robolectric.android.controller.ActivityController;
  * the face screen shows its permission dialog, and leaving it with the back key ends the step as
  * CANCEL with the session's error in the result that the host reads. The dialog's "allow" asks for the
  * camera permission, and once it is granted the screen opens the camera when it comes back; "deny"
- * starts the shooting over from its first step, with the camera still closed.
+ * starts the shooting over from its first step, with the camera still closed. A camera failure shows
+ * the fatal dialog, whose OK ends the step as CANCEL.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceVerificationActivityTest {
@@ -95,6 +96,25 @@ public class FaceVerificationActivityTest {
         assertNull(Shadows.shadowOf(activity).getLastRequestedPermission());
         assertNull(fragment.cameraPreview.pendingSurfaceTask);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aCameraFailureShowsTheFatalDialogWhoseOkEndsTheStep() {
+        FaceVerificationActivity activity = startFaceStep().get();
+        FaceVerificationFragment fragment = faceFragment(activity);
+
+        // The open camera reports a device error, as the preview's camera callback hands it on.
+        fragment.controller.onError(4, new IllegalStateException("camera error 4"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("face.ui.FaceFatalDialog");
+        assertNotNull(dialog);
+        assertFalse(activity.isFinishing());
+
+        dialog.requireDialog().findViewById(2131362217).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
     }
 
     @Test
