@@ -26,6 +26,7 @@ import java.util.EnumMap;
 import androidx.fragment.app.Fragment;
 import app.permission.CameraPermissionController;
 import callbacks.ProgressRelay;
+import card.CardData;
 import document.DocumentSource;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -455,8 +456,8 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
             }
             // Maps the error kept in the read session of the logger dispatcher in extra, keyed by
-            // SdkErrorCode ordinal. Unlike kinds 4 and 26, it sends no ErrorReporter report, only
-            // a KPI carrying the code.
+            // SdkErrorCode ordinal. Unlike kinds 4 and 26, it sends no CardUtils2.reportError
+            // report, only a KPI carrying the code.
             case 25: {
                 SdkErrorInfo error = ((ReadSessionState) ((ApplicantSession) this.extra).state).error;
                 int type;
@@ -533,8 +534,211 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 ((ApplicantSession) this.state).trackKpi(request);
                 return;
             }
+            // Same shape as kind 4 but with its own table. A null error gives type 6; unknown
+            // ordinals give type 18 with "SE91053", while ordinals 41 to 48 give "SE90000".
             case 26: {
-                throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+                StepInfo error = ((ScreenState) ((VerificationTask) this.extra).source).pendingRequest;
+                int type;
+                String code;
+                if (error == null) {
+                    type = 6;
+                    code = "SE80001";
+                } else {
+                    switch (((ErrorKind) error.kind).ordinal()) {
+                        case 3:
+                            type = 14;
+                            code = "SE22001";
+                            break;
+                        case 13:
+                            type = 2;
+                            code = "SE10001";
+                            break;
+                        case 14:
+                        case 27:
+                            type = 2;
+                            code = "SE10002";
+                            break;
+                        case 15:
+                            type = 3;
+                            code = "SE10012";
+                            break;
+                        case 16:
+                            type = 3;
+                            code = "SE10011";
+                            break;
+                        case 17:
+                            type = 4;
+                            code = "SE10021";
+                            break;
+                        case 18:
+                            type = 5;
+                            code = "SE10022";
+                            break;
+                        case 19:
+                            type = 18;
+                            code = "SE90000";
+                            break;
+                        case 20:
+                            type = 18;
+                            code = "SE90001";
+                            break;
+                        case 21:
+                            type = 18;
+                            code = "SE94002";
+                            break;
+                        case 22:
+                            type = 18;
+                            code = "SE94003";
+                            break;
+                        case 23:
+                            type = 18;
+                            code = "SE94004";
+                            break;
+                        case 24:
+                            type = 7;
+                            code = "SE99999";
+                            break;
+                        case 25:
+                            type = 7;
+                            code = "SE99991";
+                            break;
+                        case 26:
+                            type = 18;
+                            code = "SE90006";
+                            break;
+                        case 28:
+                            type = 18;
+                            code = "SE90003";
+                            break;
+                        case 29:
+                        case 30:
+                            type = 9;
+                            code = "SE20001";
+                            break;
+                        case 31:
+                            type = 10;
+                            code = "SE21001";
+                            break;
+                        case 32:
+                            type = 12;
+                            code = "SE21101";
+                            break;
+                        case 33:
+                            type = 13;
+                            code = "SE21201";
+                            break;
+                        case 34:
+                            type = 12;
+                            code = "SE21102";
+                            break;
+                        case 35:
+                            type = 12;
+                            code = "SE21103";
+                            break;
+                        case 36:
+                            type = 15;
+                            code = "SE23001";
+                            break;
+                        case 37:
+                            type = 18;
+                            code = "SE91018";
+                            break;
+                        case 38:
+                            type = 16;
+                            code = "SE21205";
+                            break;
+                        case 39:
+                            type = 8;
+                            code = "SE99998";
+                            break;
+                        case 41:
+                        case 42:
+                        case 43:
+                        case 44:
+                        case 45:
+                        case 46:
+                        case 47:
+                        case 48:
+                            type = 18;
+                            code = "SE90000";
+                            break;
+                        case 49:
+                            type = 18;
+                            code = "SE91026";
+                            break;
+                        case 50:
+                        case 52:
+                            type = 18;
+                            code = "SE91025";
+                            break;
+                        case 51:
+                            type = 20;
+                            code = "SE27102";
+                            break;
+                        case 53:
+                            type = 13;
+                            code = "SE21203";
+                            break;
+                        case 54:
+                            type = 17;
+                            code = "SE20005";
+                            break;
+                        case 65:
+                            type = 18;
+                            code = "SE91021";
+                            break;
+                        case 70:
+                            type = 18;
+                            code = "SE91032";
+                            break;
+                        case 71:
+                            type = 11;
+                            code = "SE21011";
+                            break;
+                        case 72:
+                            type = 13;
+                            code = "SE21201";
+                            break;
+                        case 73:
+                            type = 13;
+                            code = "SE21202";
+                            break;
+                        case 101:
+                            type = 20;
+                            code = "SE27103";
+                            break;
+                        case 102:
+                            type = 19;
+                            code = "SE27001";
+                            break;
+                        case 103:
+                            type = 21;
+                            code = "SE27205";
+                            break;
+                        case 104:
+                            type = 20;
+                            code = "SE27101";
+                            break;
+                        case 105:
+                            type = 20;
+                            code = "SE27102";
+                            break;
+                        default:
+                            type = 18;
+                            code = "SE91053";
+                            break;
+                    }
+                }
+                CardData sink = (CardData) this.primary;
+                CardUtils2.reportError((ApplicantSession) this.secondary, sink, code);
+                ChipReadConfig summary = (ChipReadConfig) ((ChipReadingHandler) this.state).target;
+                summary.stage = type;
+                summary.tag = code;
+                if (error != null) {
+                    summary.errorCode = (String) error.message;
+                    summary.errorMessage = (String) error.detail;
+                }
+                return;
             }
             default: {
                 throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
@@ -740,13 +944,15 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         JSONObject jsonData = new JSONObject();
         try {
             jsonData.put("eventId", eventId);
-            for (KeyValuePair2 field : (List<KeyValuePair2>) fields) {
-                Object value = field.value;
+            // A field is a KpiPair (the card reports' parameters) or a KeyValuePair2 (the capture
+            // flow's details): one key and value under two names.
+            for (Object field : (List<Object>) fields) {
+                Object value = field instanceof KpiPair ? ((KpiPair) field).value : ((KeyValuePair2) field).value;
                 // Null values are replaced by JSONObject.NULL before being put.
                 if (value == null) {
                     value = JSONObject.NULL;
                 }
-                jsonData.put(field.key, value);
+                jsonData.put(field instanceof KpiPair ? ((KpiPair) field).key : ((KeyValuePair2) field).key, value);
             }
 
             eventData.dataJson = jsonData.toString();

@@ -31,9 +31,7 @@ import apdu.CardResponse;
 import callbacks.ProgressRelay;
 import card.CardData;
 import errors.SdkErrorInfo;
-import events.EventSink;
 import failures.WrappedFailure;
-import flow.FlowError;
 import hints.GuideUpdate;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -540,13 +538,13 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                 ((EnumMap) results.target).put(mode, listener);
                 return;
             }
-            // Maps the last flow error to a result type and code by FlowErrorCode ordinal, so
+            // Maps the last flow error to a result type and code by ErrorKind ordinal, so
             // reordering or inserting enum constants changes the mapping. A null error means no
             // failure was recorded and gives type 5 with "SE80001". This table differs from the
             // kind 26 table for the same ordinals (ordinal 3 gives type 13 here and 14 there), so
             // the two must be kept in step by hand.
             case 4: {
-                FlowError error = ((SessionProgress) ((VerificationTask) this.extra).source).lastError;
+                StepInfo error = ((ScreenState) ((VerificationTask) this.extra).source).pendingRequest;
                 ChipReadingHandler holder = (ChipReadingHandler) this.state;
                 int type;
                 String code;
@@ -554,7 +552,7 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                     type = 5;
                     code = "SE80001";
                 } else {
-                    int ordinal = ((FlowErrorCode) error.code).ordinal();
+                    int ordinal = ((ErrorKind) error.kind).ordinal();
                     switch (ordinal) {
                         case 1:
                         case 2:
@@ -570,7 +568,7 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                             // Ordinals 4, 29 and 30 also replace chipDetail; a detail that is not
                             // a ChipErrorDetail sets it to null.
                             ErrorDetail detail = (ErrorDetail) error.detail;
-                            ((ResultSummary) holder.target).chipDetail = detail instanceof ChipErrorDetail ? (ChipErrorDetail) detail : null;
+                            ((ChipReadConfig) holder.target).chipDetail = detail instanceof ChipErrorDetail ? (ChipErrorDetail) detail : null;
                             type = 19;
                             code = "SE20015";
                             break;
@@ -616,7 +614,7 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                         case 29:
                         case 30: {
                             ErrorDetail detail = (ErrorDetail) error.detail;
-                            ((ResultSummary) holder.target).chipDetail = detail instanceof ChipErrorDetail ? (ChipErrorDetail) detail : null;
+                            ((ChipReadConfig) holder.target).chipDetail = detail instanceof ChipErrorDetail ? (ChipErrorDetail) detail : null;
                             type = 8;
                             code = "SE20001";
                             break;
@@ -726,16 +724,16 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                     }
                 }
                 // The code is reported before the summary is written.
-                EventSink sink = (EventSink) this.primary;
-                ErrorReporter.report((ApplicantSession) this.secondary, sink, code);
-                ResultSummary summary = (ResultSummary) holder.target;
-                summary.errorType = type;
-                summary.errorCode = code;
+                CardData sink = (CardData) this.primary;
+                CardUtils2.reportError((ApplicantSession) this.secondary, sink, code);
+                ChipReadConfig summary = (ChipReadConfig) holder.target;
+                summary.stage = type;
+                summary.tag = code;
                 // When there is no error, detailCode and detailMessage keep whatever the summary
                 // held before.
                 if (error != null) {
-                    summary.detailCode = (String) error.detailCode;
-                    summary.detailMessage = (String) error.detailMessage;
+                    summary.errorCode = (String) error.message;
+                    summary.errorMessage = (String) error.detail;
                 }
                 return;
             }
@@ -886,212 +884,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                             ScopeRunner.of(fragment).schedule(new GuideUpdate(guide, 5), 0L);
                         }
                     }
-                }
-                return;
-            }
-            // Same shape as kind 4 but with its own table. A null error gives type 6; unknown
-            // ordinals give type 18 with "SE91053", while ordinals 41 to 48 give "SE90000".
-            case 26: {
-                FlowError error = ((SessionProgress) ((VerificationTask) this.extra).source).lastError;
-                int type;
-                String code;
-                if (error == null) {
-                    type = 6;
-                    code = "SE80001";
-                } else {
-                    switch (((FlowErrorCode) error.code).ordinal()) {
-                        case 3:
-                            type = 14;
-                            code = "SE22001";
-                            break;
-                        case 13:
-                            type = 2;
-                            code = "SE10001";
-                            break;
-                        case 14:
-                        case 27:
-                            type = 2;
-                            code = "SE10002";
-                            break;
-                        case 15:
-                            type = 3;
-                            code = "SE10012";
-                            break;
-                        case 16:
-                            type = 3;
-                            code = "SE10011";
-                            break;
-                        case 17:
-                            type = 4;
-                            code = "SE10021";
-                            break;
-                        case 18:
-                            type = 5;
-                            code = "SE10022";
-                            break;
-                        case 19:
-                            type = 18;
-                            code = "SE90000";
-                            break;
-                        case 20:
-                            type = 18;
-                            code = "SE90001";
-                            break;
-                        case 21:
-                            type = 18;
-                            code = "SE94002";
-                            break;
-                        case 22:
-                            type = 18;
-                            code = "SE94003";
-                            break;
-                        case 23:
-                            type = 18;
-                            code = "SE94004";
-                            break;
-                        case 24:
-                            type = 7;
-                            code = "SE99999";
-                            break;
-                        case 25:
-                            type = 7;
-                            code = "SE99991";
-                            break;
-                        case 26:
-                            type = 18;
-                            code = "SE90006";
-                            break;
-                        case 28:
-                            type = 18;
-                            code = "SE90003";
-                            break;
-                        case 29:
-                        case 30:
-                            type = 9;
-                            code = "SE20001";
-                            break;
-                        case 31:
-                            type = 10;
-                            code = "SE21001";
-                            break;
-                        case 32:
-                            type = 12;
-                            code = "SE21101";
-                            break;
-                        case 33:
-                            type = 13;
-                            code = "SE21201";
-                            break;
-                        case 34:
-                            type = 12;
-                            code = "SE21102";
-                            break;
-                        case 35:
-                            type = 12;
-                            code = "SE21103";
-                            break;
-                        case 36:
-                            type = 15;
-                            code = "SE23001";
-                            break;
-                        case 37:
-                            type = 18;
-                            code = "SE91018";
-                            break;
-                        case 38:
-                            type = 16;
-                            code = "SE21205";
-                            break;
-                        case 39:
-                            type = 8;
-                            code = "SE99998";
-                            break;
-                        case 41:
-                        case 42:
-                        case 43:
-                        case 44:
-                        case 45:
-                        case 46:
-                        case 47:
-                        case 48:
-                            type = 18;
-                            code = "SE90000";
-                            break;
-                        case 49:
-                            type = 18;
-                            code = "SE91026";
-                            break;
-                        case 50:
-                        case 52:
-                            type = 18;
-                            code = "SE91025";
-                            break;
-                        case 51:
-                            type = 20;
-                            code = "SE27102";
-                            break;
-                        case 53:
-                            type = 13;
-                            code = "SE21203";
-                            break;
-                        case 54:
-                            type = 17;
-                            code = "SE20005";
-                            break;
-                        case 65:
-                            type = 18;
-                            code = "SE91021";
-                            break;
-                        case 70:
-                            type = 18;
-                            code = "SE91032";
-                            break;
-                        case 71:
-                            type = 11;
-                            code = "SE21011";
-                            break;
-                        case 72:
-                            type = 13;
-                            code = "SE21201";
-                            break;
-                        case 73:
-                            type = 13;
-                            code = "SE21202";
-                            break;
-                        case 101:
-                            type = 20;
-                            code = "SE27103";
-                            break;
-                        case 102:
-                            type = 19;
-                            code = "SE27001";
-                            break;
-                        case 103:
-                            type = 21;
-                            code = "SE27205";
-                            break;
-                        case 104:
-                            type = 20;
-                            code = "SE27101";
-                            break;
-                        case 105:
-                            type = 20;
-                            code = "SE27102";
-                            break;
-                        default:
-                            type = 18;
-                            code = "SE91053";
-                            break;
-                    }
-                }
-                EventSink sink = (EventSink) this.primary;
-                ErrorReporter.report((ApplicantSession) this.secondary, sink, code);
-                ResultSummary summary = (ResultSummary) ((ChipReadingHandler) this.state).target;
-                summary.errorType = type;
-                summary.errorCode = code;
-                if (error != null) {
-                    summary.detailCode = (String) error.detailCode;
-                    summary.detailMessage = (String) error.detailMessage;
                 }
                 return;
             }
