@@ -536,6 +536,32 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
     }
 
     /**
+     * Same as reportKpi23, with the given suffix (the My Number input view's action reports).
+     */
+    public void reportKpi(String suffix) {
+        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source).card;
+        String decodeCode;
+        String documentCode;
+        String captureCode;
+        if (card != null) {
+            decodeCode = ((VerifyMode) card.verifyMode).value;
+            documentCode = ((DocumentType2) card.documentType).code;
+            captureCode = ((CaptureMode) card.captureMode).value;
+        } else {
+            decodeCode = null;
+            captureCode = null;
+            documentCode = null;
+        }
+        String decode = decodeCode == null ? "NA" : decodeCode;
+        String document = documentCode == null ? "NA" : documentCode;
+        String capture = captureCode == null ? "NA" : captureCode;
+        ArrayList list = new ArrayList<>();
+        String kpiCode = ChipFileNameFormatter.format(decode, document, capture, suffix);
+        TextSegments event = new TextSegments(kpiCode, list);
+        ((ApplicantSession) reporter).trackKpi(event);
+    }
+
+    /**
      * Mode 2 and mode 6 redraw the pending error. The default branch uses busy to ignore re-entry
      * while a step is running.
      */

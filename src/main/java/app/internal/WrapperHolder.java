@@ -13,7 +13,13 @@ import android.os.Bundle;
 import android.text.InputFilter;
 import androidx.fragment.app.FragmentManager;
 import java.util.regex.Pattern;
+import app.chip.ui.ChipFragment;
 import app.verification.ApduCommand2;
+import app.verification.CardRecord;
+import app.verification.ChipComponentFactory;
+import app.verification.LoadCallback;
+import app.verification.SignedRequest;
+import step.StepEvent;
 import app.verification.ChipInputType;
 import app.verification.MyNumberPinDialogFragment;
 import app.verification.ResidenceCardInputDialog;
@@ -40,7 +46,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 // Shared callback adapter; kind selects what target holds and how the members behave. The member
 // groups that no file in the build or the payment ring uses stand in WrapperHolderCases.
-public class WrapperHolder implements SuccessContinuation, ResultCallback3 {
+public class WrapperHolder implements SuccessContinuation, ResultCallback3, LoadCallback {
     /**
      * Fixed at construction. Each member casts target to the type its kind expects, so calling a
      * member meant for another kind fails with a ClassCastException.
@@ -98,6 +104,23 @@ public class WrapperHolder implements SuccessContinuation, ResultCallback3 {
         if (s != null) {
             s.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(this, unaryFunction, i, 0));
         }
+    }
+    /**
+     * Kind 22, the chip fragment's load callback: a read card's record goes to the fragment as its
+     * signed request, the scan result the reading step goes on with.
+     */
+    @Override
+    public void onSuccess2(Object obj) {
+        SignedRequest e = ChipComponentFactory.toSignedRequest((CardRecord) obj);
+        ((ChipFragment) this.target).showStatus(e);
+    }
+    /**
+     * Kind 22: a failed read goes to the fragment's controller, as the credential callbacks hand
+     * theirs on.
+     */
+    @Override
+    public void onFailure(StepEvent stepEvent) {
+        ((ChipFragment) this.target).controller.onFailure(stepEvent);
     }
     public WrapperHolder(Object obj, int i) {
         this.kind = i;

@@ -108,20 +108,15 @@ import app.camera.DelayedHide;
 
 import app.chip.ui.ChipFragment;
 
-import step.StepEvent;
 
 import util.Listener;
 
-import app.verification.CardRecord;
-import app.verification.ChipComponentFactory;
 import app.verification.ResidenceCardInputDialog;
 import app.verification.PinInputDialog;
 import app.verification.ApduCommand2;
 import app.verification.ChipInputType;
-import app.verification.LoadCallback;
 import app.verification.ResultCallback3;
 import app.verification.MyNumberPinDialogFragment;
-import app.verification.SignedRequest;
 
 import di.scope.InstanceHolder;
 import javax.inject.Provider;
@@ -166,7 +161,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * WrapperHolder keeps kind 24, the continuation that the payment SDK's barcode scanner chains.
  */
 // Shared callback adapter; kind selects what target holds and how the members behave.
-public class WrapperHolderCases implements InsetsListener, Provider, StringSink, Listener, ScreenAdapter, ResultCallback3, LoadCallback, SuccessContinuation {
+public class WrapperHolderCases implements InsetsListener, Provider, StringSink, Listener, ScreenAdapter, ResultCallback3, SuccessContinuation {
     /**
      * Fixed at construction. Each member casts target to the type its kind expects, so calling a
      * member meant for another kind fails with a ClassCastException.
@@ -514,23 +509,6 @@ public class WrapperHolderCases implements InsetsListener, Provider, StringSink,
     @Override
     public void addListener(ChangeListener changeListener) {
         ((ChipFragment) this.target).listeners.add(changeListener);
-    }
-    /**
-     * Kind 22, the chip fragment's load callback: a read card's record goes to the fragment as its
-     * signed request, the scan result the reading step goes on with.
-     */
-    @Override
-    public void onSuccess2(Object obj) {
-        SignedRequest e = ChipComponentFactory.toSignedRequest((CardRecord) obj);
-        ((ChipFragment) this.target).showStatus(e);
-    }
-    /**
-     * Kind 22: a failed read goes to the fragment's controller, as the credential callbacks hand
-     * theirs on.
-     */
-    @Override
-    public void onFailure(StepEvent stepEvent) {
-        ((ChipFragment) this.target).controller.onFailure(stepEvent);
     }
     /**
      * Every controller is stored under the same key, so the map holds at most one entry and the

@@ -1,5 +1,8 @@
 package app.verification;
 
+import app.network.content.PlaybackState;
+import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipHeaderView;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -100,6 +103,16 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         this.secondary = bytes;
         this.extra = format;
         this.state = null;
+    }
+
+    /**
+     * The chip position-detection screen's presenter (kind 23): its NfcSessionTask holds the
+     * screen's state, ChipReadFragment sets extra (itself) and state (the host).
+     */
+    public ApplicantSession(NfcSessionTask nfcSessionTask, ChipReadingHandler chipReadingHandler) {
+        this.kind = 23;
+        this.primary = nfcSessionTask;
+        this.secondary = chipReadingHandler;
     }
 
 
@@ -1144,6 +1157,27 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 return;
             default:
                 return;
+        }
+    }
+
+    /**
+     * Acts only when the status index is 0: it sets the header title, hides the progress view (8
+     * is View.GONE), enables the action button and switches the camera view to mode 1.
+     */
+    public void updateCaptureUi(PlaybackState cardData) {
+        int n;
+        if (ApduCommand2.decrementChecked(cardData.step) != 0) {
+            n = 0;
+        } else {
+            n = 1;
+        }
+        if (n != 0) {
+            ChipReadFragment chipReadingFragment = (ChipReadFragment) this.extra;
+            ChipHeaderView chipHeaderView = chipReadingFragment.headerView;
+            chipHeaderView.titleView.setText(2131886561);
+            chipHeaderView.progressView.setVisibility(8);
+            chipHeaderView.actionButton.setEnabled(true);
+            chipReadingFragment.contentView.showMode(n);
         }
     }
 }

@@ -64,12 +64,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
      * handleCancel and onSuccess kind 10 rely on this to tell which dialog answered. A missing
      * "type" extra throws NullPointerException, and any other ordinal leaves all three slots null.
      */
-    public ApplicantSessionCases(NfcSessionTask nfcSessionTask, ChipReadingHandler chipReadingHandler) {
-        this.kind = 23;
-        this.primary = nfcSessionTask;
-        this.secondary = chipReadingHandler;
-    }
-
     public ApplicantSessionCases(TaggedTask stateHolder, VerificationTask verificationTask, ApplicantSession mainActivity) {
         this.kind = 1;
         this.primary = stateHolder;
@@ -478,27 +472,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
             return new ProgressTracker(success, credentials, certificateBytes, 4);
         } catch (Exception e) {
             return new ProgressTracker(new ExceptionAction(this, e), null, null, 4);
-        }
-    }
-
-    /**
-     * Acts only when the status index is 0: it sets the header title, hides the progress view (8
-     * is View.GONE), enables the action button and switches the camera view to mode 1.
-     */
-    public void updateCaptureUi(CardData cardData) {
-        int n;
-        if (ApduCommand2.decrementChecked(cardData.status) != 0) {
-            n = 0;
-        } else {
-            n = 1;
-        }
-        if (n != 0) {
-            ChipReadFragment chipReadingFragment = (ChipReadFragment) this.extra;
-            ChipHeaderView chipHeaderView = chipReadingFragment.headerView;
-            chipHeaderView.titleView.setText(2131886561);
-            chipHeaderView.progressView.setVisibility(8);
-            chipHeaderView.actionButton.setEnabled(true);
-            chipReadingFragment.cameraView.showMode(n);
         }
     }
 

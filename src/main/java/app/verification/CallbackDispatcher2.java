@@ -26,15 +26,18 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.mlkit.vision.text.Text;
+import app.chip.ui.ChipReadingCallbacks;
+import app.chip.ui2.ReportViewActionListener;
+import app.evsara.ChipReadController;
 
 /**
  * One object serves many callback interfaces. The kind value picks the branch and target is cast
  * to the type that branch expects, so a kind paired with the wrong target fails with
- * ClassCastException. It keeps the kinds that files of the build create: 5 (the 12-digit view's QR
- * result), 12 and 13 (the card recognizer's text and its completion); the others wait in
+ * ClassCastException. It keeps the kinds that files of the build create: 1 (the My Number input
+ * view's action reports), 5 (the 12-digit view's QR result), 12 and 13 (the card recognizer's text and its completion); the others wait in
  * CallbackDispatcher2Cases with their creators.
  */
-public final class CallbackDispatcher2 implements ActionTask, FragmentResultListener, SuccessContinuation, OnCompleteListener {
+public final class CallbackDispatcher2 implements ActionTask, ReportViewActionListener, FragmentResultListener, SuccessContinuation, OnCompleteListener {
 	public final int kind;
 	public final Object target;
 
@@ -52,6 +55,79 @@ public final class CallbackDispatcher2 implements ActionTask, FragmentResultList
 		switch (kind) {
 			default:
 				throw new IllegalStateException("CallbackDispatcher2 kind " + kind + " is in CallbackDispatcher2Cases");
+		}
+	}
+
+	@Override
+	public void onAction(final int n) {
+		final CredentialInputView credentialInputView = (CredentialInputView) target;
+        final Marker3 listener = credentialInputView.kpiListener;
+		// Without a listener the event is ignored.
+		if (listener == null) {
+			return;
+		}
+		final int event;
+		// Any n outside 1 to 8 throws a NullPointerException.
+		switch (n) {
+			case 1:
+				event = 1;
+				break;
+			case 2:
+				event = 2;
+				break;
+			case 3:
+				event = 3;
+				break;
+			case 4:
+				event = 4;
+				break;
+			case 5:
+				event = 5;
+				break;
+			case 6:
+				event = 6;
+				break;
+			case 7:
+				event = 7;
+				break;
+			case 8:
+				event = 8;
+				break;
+			default:
+				throw null;
+		}
+        final ChipReadController g = ((ChipReadingCallbacks) listener).host.controller;
+        final int i = ApduCommand2.decrementChecked(event);
+		// Each ordinal sends the controller's KPI event keyed by the card's verify mode, document
+		// type and capture mode and a fixed suffix, through the controller's reporter (the
+		// controller's reportKpi22/23/24 for ordinals 0 to 2). Other ordinals do nothing.
+		switch (i) {
+			case 0:
+				g.reportKpi22();
+				return;
+			case 1:
+				g.reportKpi23();
+				return;
+			case 2:
+				g.reportKpi24();
+				return;
+			case 3:
+				g.reportKpi("_2B");
+				return;
+			case 4:
+				g.reportKpi("_2C");
+				return;
+			case 5:
+				g.reportKpi("_2D");
+				return;
+			case 6:
+				g.reportKpi("_2E");
+				return;
+			case 7:
+				g.reportKpi("_29");
+				return;
+			default:
+				break;
 		}
 	}
 

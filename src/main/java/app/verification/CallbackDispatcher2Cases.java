@@ -24,7 +24,6 @@ import mappers.RowMapper;
 import metrics.MessageType;
 import metrics.MetricsSnapshot;
 import metrics.MetricsSnapshotBuilder;
-import app.chip.ui.ChipReadingCallbacks;
 import app.cardscan.CardData;
 import app.cardscan.ExpiryDate;
 import app.cardscan.NullParts;
@@ -48,20 +47,18 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import format.ChipFileNameFormatter;
 import toast.ToastListener;
 import transport.EventContext;
 import upload.Presenter;
 import upload.StartupScheduler;
 import com.google.mlkit.vision.text.Text;
-import app.chip.ui2.ReportViewActionListener;
 
 /**
  * The kinds and members of CallbackDispatcher2 whose creators are still out of the build (see
  * README, left-out.txt): unchanged lines, in their order. They go back into CallbackDispatcher2
  * with their creators.
  */
-public final class CallbackDispatcher2Cases implements ActionTask, ReportViewActionListener, ToastListener, FragmentResultListener, Provider, ChipStateListener, SuccessContinuation, OnCompleteListener, Callback, Resolver {
+public final class CallbackDispatcher2Cases implements ActionTask, ToastListener, FragmentResultListener, Provider, ChipStateListener, SuccessContinuation, OnCompleteListener, Callback, Resolver {
 	public final int kind;
 	public final Object target;
 
@@ -246,148 +243,6 @@ public final class CallbackDispatcher2Cases implements ActionTask, ReportViewAct
 				return null;
 			}
         }
-	}
-
-	@Override
-	public void onAction(final int n) {
-		final CredentialInputView credentialInputView = (CredentialInputView) target;
-        final Marker3 listener = credentialInputView.kpiListener;
-		// Without a listener the event is ignored.
-		if (listener == null) {
-			return;
-		}
-		final int event;
-		// Any n outside 1 to 8 throws a NullPointerException.
-		switch (n) {
-			case 1:
-				event = 1;
-				break;
-			case 2:
-				event = 2;
-				break;
-			case 3:
-				event = 3;
-				break;
-			case 4:
-				event = 4;
-				break;
-			case 5:
-				event = 5;
-				break;
-			case 6:
-				event = 6;
-				break;
-			case 7:
-				event = 7;
-				break;
-			case 8:
-				event = 8;
-				break;
-			default:
-				throw null;
-		}
-        final ChipReadController g = ((ChipReadingCallbacks) listener).host.controller;
-        final int i = ApduCommand2.decrementChecked(event);
-		final ReadRoutes routes = (ReadRoutes) g.routes;
-		// Each ordinal submits a request keyed by mode, card number, method code and a fixed
-		// suffix. Ordinals 0 to 2 and 7 use the session's handler and payload, and 3 to 6 use the
-		// routes' own. Other ordinals do nothing.
-		switch (i) {
-			case 0: {
-				final NfcSessionTask e2 = (NfcSessionTask) routes.session;
-				final ActionDispatcher dispatcher = (ActionDispatcher) e2.handler;
-				final VerificationRequest context = (VerificationRequest) e2.payload;
-				final String mode = ((IdentifyMode) context.functionType).value;
-				final int number = context.getDocumentType().code;
-				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
-				final ArrayList list = new ArrayList<>();
-				final String key = ChipFileNameFormatter.format(mode, number, code, "_22");
-				dispatcher.submit(new TextSegments(key, list));
-				return;
-			}
-			case 1: {
-				final NfcSessionTask e3 = (NfcSessionTask) routes.session;
-				final ActionDispatcher dispatcher = (ActionDispatcher) e3.handler;
-				final VerificationRequest context = (VerificationRequest) e3.payload;
-				final String mode = ((IdentifyMode) context.functionType).value;
-				final int number = context.getDocumentType().code;
-				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
-				final ArrayList list = new ArrayList<>();
-				final String key = ChipFileNameFormatter.format(mode, number, code, "_23");
-				dispatcher.submit(new TextSegments(key, list));
-				return;
-			}
-			case 2: {
-				final NfcSessionTask e4 = (NfcSessionTask) routes.session;
-				final ActionDispatcher dispatcher = (ActionDispatcher) e4.handler;
-				final VerificationRequest context = (VerificationRequest) e4.payload;
-				final String mode = ((IdentifyMode) context.functionType).value;
-				final int number = context.getDocumentType().code;
-				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
-				final ArrayList list = new ArrayList<>();
-				final String key = ChipFileNameFormatter.format(mode, number, code, "_24");
-				dispatcher.submit(new TextSegments(key, list));
-				return;
-			}
-			case 3: {
-				final ActionDispatcher dispatcher = (ActionDispatcher) routes.handler;
-				final VerificationRequest context = (VerificationRequest) routes.payload;
-				final String mode = ((IdentifyMode) context.functionType).value;
-				final int number = context.getDocumentType().code;
-				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
-				final ArrayList list = new ArrayList<>();
-				final String key = ChipFileNameFormatter.format(mode, number, code, "_2B");
-				dispatcher.submit(new TextSegments(key, list));
-				return;
-			}
-			case 4: {
-				final ActionDispatcher dispatcher = (ActionDispatcher) routes.handler;
-				final VerificationRequest context = (VerificationRequest) routes.payload;
-				final String mode = ((IdentifyMode) context.functionType).value;
-				final int number = context.getDocumentType().code;
-				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
-				final ArrayList list = new ArrayList<>();
-				final String key = ChipFileNameFormatter.format(mode, number, code, "_2C");
-				dispatcher.submit(new TextSegments(key, list));
-				return;
-			}
-			case 5: {
-				final ActionDispatcher dispatcher = (ActionDispatcher) routes.handler;
-				final VerificationRequest context = (VerificationRequest) routes.payload;
-				final String mode = ((IdentifyMode) context.functionType).value;
-				final int number = context.getDocumentType().code;
-				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
-				final ArrayList list = new ArrayList<>();
-				final String key = ChipFileNameFormatter.format(mode, number, code, "_2D");
-				dispatcher.submit(new TextSegments(key, list));
-				return;
-			}
-			case 6: {
-				final ActionDispatcher dispatcher = (ActionDispatcher) routes.handler;
-				final VerificationRequest context = (VerificationRequest) routes.payload;
-				final String mode = ((IdentifyMode) context.functionType).value;
-				final int number = context.getDocumentType().code;
-				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
-				final ArrayList list = new ArrayList<>();
-				final String key = ChipFileNameFormatter.format(mode, number, code, "_2E");
-				dispatcher.submit(new TextSegments(key, list));
-				return;
-			}
-			case 7: {
-				final NfcSessionTask e5 = (NfcSessionTask) routes.session;
-				final ActionDispatcher dispatcher = (ActionDispatcher) e5.handler;
-				final VerificationRequest context = (VerificationRequest) e5.payload;
-				final String mode = ((IdentifyMode) context.functionType).value;
-				final int number = context.getDocumentType().code;
-				final String code = EkycUtils.getJpkiTypeName(context.getVerificationMethodCode());
-				final ArrayList list = new ArrayList<>();
-				final String key = ChipFileNameFormatter.format(mode, number, code, "_29");
-				dispatcher.submit(new TextSegments(key, list));
-				return;
-			}
-			default:
-				break;
-		}
 	}
 
 	@Override

@@ -12,10 +12,11 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import app.chip.tips.MultiBackCallback;
 import app.network.content.PlaybackState;
+import T3.UiScheduler;
 import app.summary.ProcessingSession;
 
 import asia.liquidinc.ekyc.applicant.document.chip.support.ChipReadPositionDetectionActivity;
-import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipHeaderView;
+import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipHeaderView;
 import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipReadPositionDetectionContentView;
 
 import java.io.File;
@@ -40,14 +41,14 @@ public class ChipReadFragment extends Fragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        lifecycle.FragmentHooks.trackAttach(this);
+        UiScheduler.register(this);
         // The presenter is built once per fragment. The repository is created lazily and shared
         // through AppServices.
         if (this.presenter == null) {
             context = context.getApplicationContext();
             context.getApplicationContext();
             if (AppServices.repository == null) {
-                ServiceChecks.check();
+                ResponseHelper.ensureMainThread();
                 AppServices.repository = new CryptoHolder(23, (byte) 0);
             }
             CryptoHolder repository = AppServices.repository;
@@ -79,7 +80,7 @@ public class ChipReadFragment extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        lifecycle.FragmentHooks.trackCreate((Fragment) this, bundle);
+        UiScheduler.restore(this, bundle);
     }
 
     @Override
@@ -129,7 +130,7 @@ public class ChipReadFragment extends Fragment {
     @Override
     public final void onDetach() {
         super.onDetach();
-        lifecycle.FragmentHooks.trackDetach((Fragment) this);
+        UiScheduler.unregister(this);
     }
 
     @Override
@@ -153,7 +154,7 @@ public class ChipReadFragment extends Fragment {
             ((ChipReadPositionDetectionActivity) this.presenter.state).finish();
             return;
         }
-        int state = ((PlaybackState) ((Wrapper) ((NfcSessionTask) this.presenter.primary).primary).wrapped.state).code;
+        int state = ((PlaybackState) ((Wrapper) ((NfcSessionTask) this.presenter.primary).primary).wrapped.state).step;
         if (state == 0) {
             // throw null raises a NullPointerException.
             throw null;
@@ -166,7 +167,7 @@ public class ChipReadFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         ChipReadFragment presenter = (ChipReadFragment) this.presenter.extra;
-        View root = presenter.rootView;
+        View root = presenter.getView();
         // Views are looked up only when the root exists, but updateCaptureUi runs either way.
         if (root != null) {
             presenter.headerView = root.findViewById(2131362228);

@@ -104,7 +104,7 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
         }
 
         if (child instanceof ReportViewHost) {
-            ((ReportViewHost) child).setReportViewActionListener(new CallbackDispatcher2Cases(this, 1));
+            ((ReportViewHost) child).setReportViewActionListener(new CallbackDispatcher2(this, 1));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.verification;
 
+import app.network.content.PlaybackState;
+
 import android.graphics.Rect;
 import android.util.Base64;
 
@@ -63,7 +65,11 @@ public class CryptoHolder implements ActionTask, ResultListener5, ResultCallback
                 this.state = new ImageHolder(false);
                 return;
             case 23:
-                throw new IllegalStateException("CryptoHolder kind " + i + " is in CryptoHolderCases");
+                PlaybackState pageCursor = new PlaybackState();
+                pageCursor.step = 1;
+                pageCursor.position = 0;
+                this.state = pageCursor;
+                return;
             case 24:
                 new Rect();
                 this.state = new Rect();

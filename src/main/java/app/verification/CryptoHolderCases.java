@@ -10,7 +10,6 @@ import failure.FailureInfo;
 import handshake.HandshakeKeys;
 import keys.KeyBundle;
 import outcome.Outcome;
-import paging.PageCursor;
 import report.StatusReport;
 import result.Failure;
 import retry.RetryState;
@@ -35,18 +34,6 @@ import javax.crypto.NoSuchPaddingException;
  */
 public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListener5, ResultCallback4, Describable, Gate, LabelProvider {
     public final int kind;
-
-    public CryptoHolderCases(int i, byte marker) {
-        this.kind = i;
-        switch (i) {
-            case 23:
-                PageCursor pageCursor = new PageCursor(10, false);
-                pageCursor.step = 1;
-                pageCursor.position = 0;
-                this.state = pageCursor;
-                return;
-        }
-    }
 
     @Override
     public void onFailure(Failure failure) {

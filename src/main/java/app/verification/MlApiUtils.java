@@ -20,6 +20,7 @@ public abstract class MlApiUtils {
     public static HandlerTask apiManager;
     public static TaggedTask manager;
     public static CropRect settings;
+    public static ChipFlowTransitions session;
 
     public static final byte[] ONE_BYTES = {1};
 

@@ -19,5 +19,4 @@ import java.util.TimeZone;
  * left-out.txt): unchanged lines, in their order. They go back into MlApiUtils with their callers.
  */
 public final class MlApiUtilsCases {
-    public static ChipFlowTransitions session;
 }

@@ -45,7 +45,7 @@ import androidx.activity.OnBackPressedCallback;
 
 
 
-import detection.PositionState;
+import app.network.content.PlaybackState;
 
 
 
@@ -174,7 +174,7 @@ public final class MultiBackCallbackCases extends OnBackPressedCallback {
                 asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipHeaderView headerView5 = fragment5.headerView;
                 if (headerView5.getVisibility() == 0 && headerView5.backButton.isEnabled()) {
                     ApplicantSession session = fragment5.presenter;
-                    PositionState state = (PositionState) ((Wrapper) ((NfcSessionTask) session.primary).primary).wrapped.state;
+                    PlaybackState state = (PlaybackState) ((Wrapper) ((NfcSessionTask) session.primary).primary).wrapped.state;
                     if (state.error == null) {
                         // An error, or a decremented step of 0, finishes the host activity. A
                         // value of 1 steps back, and any other value throws.

@@ -1,0 +1,11 @@
+package app.network.content;
+
+/**
+ * The chip position-detection screen's state, which CryptoHolder kind 23 holds: step is the
+ * screen's step (1 while the recorded video loads, the value ChipReadFragment reads on resume) and
+ * position the video's position.
+ */
+public final class PlaybackState {
+    public int step;
+    public int position;
+}
