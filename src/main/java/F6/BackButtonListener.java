@@ -7,6 +7,7 @@ import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberInput2ndCre
 
 import app.chip.ui2.TypeChangedListener;
 import app.verification.FaceVerificationFragment;
+import app.chip.ui.ChipFragment;
 import app.verification.PinType3;
 
 /**
@@ -28,6 +29,10 @@ public final class BackButtonListener implements View.OnClickListener {
             case 5:
                 // The eye icon beside a PIN field shows or hides what was typed.
                 ((LiquidInputPinView) target).toggleMaskState();
+                return;
+            case 9:
+                // The chip reading screen's header back button does what its back key does.
+                ((ChipFragment) target).controller.onBackRequested();
                 return;
             case 11: {
                 // The 4-digit PIN screen's link switches the second credential to the 12-digit

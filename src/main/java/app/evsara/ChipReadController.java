@@ -1,5 +1,7 @@
 package app.evsara;
 
+import app.verification.ReadingEventListener;
+
 import app.model.CardRecord;
 
 import android.text.TextUtils;
@@ -693,6 +695,14 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     return;
                 }
         }
+    }
+
+    /**
+     * Mode 6's back (the chip reading screen's back key and header back): the flow view, the
+     * ChipFragment, cancels as it does when the user cancels a read.
+     */
+    public void onBackRequested() {
+        ((ReadingEventListener) flowView).onCancelRequested();
     }
 
     /**

@@ -53,16 +53,16 @@ public class ChipNfcErrorDialog extends MessageDialogFragment2 {
     }
 
     @Override
-    public final String getDialogTag() {
+    public final String getFragmentTag() {
         return "document.chip.common.ui.ChipNfcErrorDialogFragment";
     }
 
     @Override
-    public final void onPositiveClick() {
+    public final void onConfirm() {
         // The null check covers any click before e0 has stored the callback.
         DocumentCallback listener = this.callback;
         if (listener != null) {
-            listener.onErrorDialogClosed();
+            listener.onCompleted();
         }
     }
 

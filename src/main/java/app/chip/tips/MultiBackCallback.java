@@ -1,5 +1,7 @@
 package app.chip.tips;
 
+import app.chip.ui.ChipFragment;
+
 import android.app.Activity;
 import android.webkit.WebView;
 import asia.liquidinc.ekyc.applicant.ml.tr.CardRecognitionActivity;
@@ -47,7 +49,7 @@ public final class MultiBackCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         // Kind 2, the payment screen's back, kind 7, the card recognition screen's, kind 8, the QR
-        // capture screen's, kind 9, the chip back-side capture screen's, and kind 15, the face
+        // capture screen's, kind 9, the chip back-side capture screen's, kind 1, the chip reading screen's, and kind 15, the face
         // screen's, are the kinds that the build's files create; the other verification screens'
         // kinds stand in MultiBackCallbackCases until their classes come in.
         switch (this.kind) {
@@ -124,6 +126,11 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                         }
                     }
                 }
+                break;
+            }
+            case 1: {
+                ChipFragment fragment = (ChipFragment) this.target;
+                fragment.controller.onBackRequested();
                 break;
             }
             case 15: {

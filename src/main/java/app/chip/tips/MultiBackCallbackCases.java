@@ -113,12 +113,6 @@ public final class MultiBackCallbackCases extends OnBackPressedCallback {
                 break;
             }
 
-            case 1: {
-                ChipFragment fragment = (ChipFragment) this.target;
-                fragment.controller.onBackRequested();
-                break;
-            }
-
             case 4: {
                 app.chip.ui2.ChipReaderFragment scanFragment = (app.chip.ui2.ChipReaderFragment) this.target;
                 ChipReadController flow = scanFragment.presenter;

@@ -41,6 +41,15 @@ public final class FragmentLauncher implements DialogCallback {
                     dialogFragment.show(fragmentManagerHolder);
                     return;
                 }
+            case 0:
+                {
+                    ChipDialogFragment dialogFragment = new ChipDialogFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("name", this.item.name());
+                    dialogFragment.setArguments(bundle);
+                    dialogFragment.show(fragmentManagerHolder);
+                    return;
+                }
             default:
                 throw new IllegalStateException("FragmentLauncher kind " + this.kind + " is in FragmentLauncherCases");
         }

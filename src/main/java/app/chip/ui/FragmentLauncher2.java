@@ -1,12 +1,16 @@
 package app.chip.ui;
 
+import android.os.Bundle;
 import dialog.DialogCallback;
+import app.verification.ChipNfcErrorDialog;
+import app.verification.EkycUtils;
 import androidx.fragment.app.FragmentManager;
 
 /**
  * Shows one chip-flow dialog on the given manager. mode picks the dialog, and option feeds its
- * "name" argument where it is used. Every mode stands in FragmentLauncher2Cases while its dialog
- * (ChipNfcErrorDialog, RestartDialogFragment's names, the retry and timeout dialogs) is out.
+ * "name" argument where it is used. It keeps mode 0 (the chip screen's NFC error dialog); the
+ * others stand in FragmentLauncher2Cases while their dialogs (RestartDialogFragment's names, the
+ * retry and timeout dialogs) are out.
  */
 public final class FragmentLauncher2 implements DialogCallback {
     public final int mode;
@@ -23,6 +27,20 @@ public final class FragmentLauncher2 implements DialogCallback {
 
     @Override
     public final void show(FragmentManager fm) {
-        throw new IllegalStateException("FragmentLauncher2 mode " + this.mode + " is in FragmentLauncher2Cases");
+        switch (mode) {
+            case 0:
+                {
+                    ChipNfcErrorDialog dialog = new ChipNfcErrorDialog();
+                    Bundle bundle = new Bundle();
+                    EkycUtils.getCardTypeName(option);
+                    // The name is always "GENERAL_IC_CARD", whatever option holds.
+                    bundle.putString("name", "GENERAL_IC_CARD");
+                    dialog.setArguments(bundle);
+                    dialog.showIfAbsent(fm);
+                    return;
+                }
+            default:
+                throw new IllegalStateException("FragmentLauncher2 mode " + this.mode + " is in FragmentLauncher2Cases");
+        }
     }
 }

@@ -31,24 +31,13 @@ public final class FragmentLauncher2Cases implements DialogCallback {
 
     @Override
     public final void show(FragmentManager fm) {
-        // Modes 0, 1 and 4 behave the same, and so do mode 2 and the default branch.
+        // Modes 0 (in FragmentLauncher2), 1 and 4 behave the same, and so do mode 2 and the default branch.
         switch (mode) {
-            case 0:
-                {
-                    ChipNfcErrorDialog dialog = new ChipNfcErrorDialog();
-                    Bundle bundle = new Bundle();
-                    EkycUtils.cardErrorName(option);
-                    // The name is always "GENERAL_IC_CARD", whatever option holds.
-                    bundle.putString("name", "GENERAL_IC_CARD");
-                    dialog.setArguments(bundle);
-                    dialog.showIfAbsent(fm);
-                    return;
-                }
             case 1:
                 {
                     ChipNfcErrorDialog dialog = new ChipNfcErrorDialog();
                     Bundle bundle = new Bundle();
-                    EkycUtils.cardErrorName(option);
+                    EkycUtils.getCardTypeName(option);
                     bundle.putString("name", "GENERAL_IC_CARD");
                     dialog.setArguments(bundle);
                     dialog.showIfAbsent(fm);
@@ -89,7 +78,7 @@ public final class FragmentLauncher2Cases implements DialogCallback {
                 {
                     ChipNfcErrorDialog dialog = new ChipNfcErrorDialog();
                     Bundle bundle = new Bundle();
-                    EkycUtils.cardErrorName(option);
+                    EkycUtils.getCardTypeName(option);
                     bundle.putString("name", "GENERAL_IC_CARD");
                     dialog.setArguments(bundle);
                     dialog.showIfAbsent(fm);

@@ -50,6 +50,15 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
                     return;
                 }
+            case 0:
+                {
+                    ChipFragment fragment = (ChipFragment) host;
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.syncLock);
+                    fragment.controller.onUncaughtException(thread, throwable);
+                    // The default handler is swapped back last, so every report above runs first.
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
+                    return;
+                }
             default:
                 throw new IllegalStateException("ScreenExceptionHandler index " + screenIndex + " is in ScreenExceptionHandlerCases");
         }

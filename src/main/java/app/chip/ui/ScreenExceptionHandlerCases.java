@@ -67,15 +67,6 @@ public final class ScreenExceptionHandlerCases implements Thread.UncaughtExcepti
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
         switch (screenIndex) {
-            case 0:
-                {
-                    ChipFragment fragment = (ChipFragment) host;
-                    AppUtils2.logUncaughtException(thread, throwable, fragment.syncLock);
-                    fragment.controller.onUncaughtException(thread, throwable);
-                    // The default handler is swapped back last, so every report above runs first.
-                    Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
-                    return;
-                }
             case 1:
                 {
                     app.chip.ui2.ChipReaderFragment fragment = (app.chip.ui2.ChipReaderFragment) host;

@@ -1,5 +1,9 @@
 package app.chip.ui;
 
+import app.verification.ReadState;
+import android.os.Handler;
+import androidx.fragment.app.FragmentManager;
+import app.verification.ChipReadingDialogFragment;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNoticeText;
 
 import app.camera.CameraActionHandler;
@@ -68,6 +72,78 @@ public final class UiUpdateTask implements DeferredRunnable {
                     noticeText.setVisibility(0);
                     // The notice hides itself after 4000 ms unless a newer hint resets it first.
                     noticeText.postDelayed(noticeText.pendingHide, 4000L);
+                    return;
+                }
+            case 0:
+                {
+                    // Here the host must be a ChipFragment and value a ReadState.
+                    ChipReadingDialogObserver observer = ((ChipFragment) this.host).navigationHelper;
+                    ReadState readStart = ReadState.READ_START;
+                    DialogRunnable scheduledShow = (DialogRunnable) observer.scheduledShow;
+                    Handler handler = observer.handler;
+                    ReadState state = (ReadState) this.value;
+                    // READ_START only schedules the dialog after showDelay. A second start while a
+                    // show is pending returns at once, so at most one show is queued. That early
+                    // return also skips the READ_ERROR check below.
+                    if (state == readStart) {
+                        if (scheduledShow != null) {
+                            return;
+                        }
+                        DialogRunnable showRunnable = new DialogRunnable(observer, 1);
+                        observer.scheduledShow = showRunnable;
+                        handler.postDelayed(showRunnable, observer.showDelay);
+                    } else {
+                        ChipReadingDialogFragment dialogFragment = null;
+                        // Any other state cancels a pending delayed show and shows the dialog at
+                        // once with this state. A read that ends quickly therefore never waits out
+                        // showDelay.
+                        if (scheduledShow != null) {
+                            handler.removeCallbacks(scheduledShow);
+                            observer.scheduledShow = null;
+                            observer.showHeDialog(state);
+                        }
+                        // hostRef may be cleared, or the fragment may be detached.
+                        // requireFragmentManager throws IllegalStateException in that case, and
+                        // both cases are treated as having no manager.
+                        Fragment hostFragment = (Fragment) observer.hostRef.get();
+                        FragmentManager manager;
+                        if (hostFragment != null) {
+                            try {
+                                manager = hostFragment.requireFragmentManager();
+                            } catch (IllegalStateException e) {
+                                manager = null;
+                            }
+                        } else {
+                            manager = null;
+                        }
+                        if (manager != null) {
+                            // A fragment of another type under this tag is ignored, the same as no
+                            // dialog.
+                            Fragment found = manager.findFragmentByTag("document.chip.he.ui.ChipReadingDialogFragment");
+                            if (found instanceof ChipReadingDialogFragment) {
+                                dialogFragment = (ChipReadingDialogFragment) found;
+                            }
+                        }
+                        // A resumed dialog takes the state now, otherwise it is kept for the observer
+                        if (dialogFragment != null && dialogFragment.isResumed()) {
+                            dialogFragment.updateState(state);
+                        } else {
+                            observer.pendingState = state;
+                            if (dialogFragment != null) {
+                                // If the dialog exists but is not far enough started, registering
+                                // the observer lets it hear the dialog's lifecycle while
+                                // pendingState is held.
+                                dialogFragment.getLifecycle().addObserver(observer);
+                            }
+                        }
+                    }
+                    // An error also queues a dismissal after hideDelay. It is kept in
+                    // scheduledDismiss so the teardown step can cancel it.
+                    if (state == ReadState.READ_ERROR) {
+                        DialogRunnable dismissRunnable = new DialogRunnable(observer, 0);
+                        observer.scheduledDismiss = dismissRunnable;
+                        handler.postDelayed(dismissRunnable, observer.hideDelay);
+                    }
                     return;
                 }
             default:

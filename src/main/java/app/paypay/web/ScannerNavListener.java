@@ -1,5 +1,11 @@
 package app.paypay.web;
 
+import app.chip.ui.ChipFragment;
+import app.evsara.ChipReadController;
+import app.verification.ChipDriverLicenseView;
+import app.verification.ChipResidenceCardView2;
+import app.verification.CredentialInputView;
+import app.verification.ResidenceCardReadingLayout;
 import camera.CameraSource;
 
 import android.hardware.Camera;
@@ -68,6 +74,28 @@ public final class ScannerNavListener implements View.OnClickListener {
                     imageview.setImageDrawable(this$0.getBaseContext().getDrawable(R.drawable.ic_flash_off));
                     return;
                 }
+            case 1:
+                // Every chip variant posts the view's next info first and then calls finish, in
+                // that order.
+                ChipReadController chipReadController = ((ChipFragment) this.$this_none).controller;
+                chipReadController.postMessage(((ChipDriverLicenseView) this.$view$inlined).getNextInfo());
+                chipReadController.finish();
+                return;
+            case 2:
+                ChipReadController chipReadController2 = ((ChipFragment) this.$this_none).controller;
+                chipReadController2.postMessage(((CredentialInputView) this.$view$inlined).getNextInfo());
+                chipReadController2.finish();
+                return;
+            case 3:
+                ChipReadController chipReadController3 = ((ChipFragment) this.$this_none).controller;
+                chipReadController3.postMessage(((ResidenceCardReadingLayout) this.$view$inlined).getNextInfo());
+                chipReadController3.finish();
+                return;
+            case 4:
+                ChipReadController chipReadController4 = ((ChipFragment) this.$this_none).controller;
+                chipReadController4.postMessage(((ChipResidenceCardView2) this.$view$inlined).getNextInfo());
+                chipReadController4.finish();
+                return;
             default:
                 throw new IllegalStateException("ScannerNavListener kind " + this.$r8$classId);
         }

@@ -33,28 +33,6 @@ public final class ScannerNavListenerCases implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.$r8$classId) {
-            case 1:
-                // Every chip variant posts the view's next info first and then calls finish, in
-                // that order.
-                ChipReadController chipReadController = ((ChipFragment) this.$this_none).controller;
-                chipReadController.postMessage(((ChipDriverLicenseView) this.$view$inlined).getNextInfo());
-                chipReadController.finish();
-                return;
-            case 2:
-                ChipReadController chipReadController2 = ((ChipFragment) this.$this_none).controller;
-                chipReadController2.postMessage(((CredentialInputView) this.$view$inlined).getNextInfo());
-                chipReadController2.finish();
-                return;
-            case 3:
-                ChipReadController chipReadController3 = ((ChipFragment) this.$this_none).controller;
-                chipReadController3.postMessage(((ResidenceCardReadingLayout) this.$view$inlined).getNextInfo());
-                chipReadController3.finish();
-                return;
-            case 4:
-                ChipReadController chipReadController4 = ((ChipFragment) this.$this_none).controller;
-                chipReadController4.postMessage(((ChipResidenceCardView2) this.$view$inlined).getNextInfo());
-                chipReadController4.finish();
-                return;
             case 5:
                 ChipReadController chipReadController5 = ((ChipHeaderHolder) this.$this_none).controller;
                 chipReadController5.postMessage(((ChipResidenceCardView) this.$view$inlined).getNextInfo());
