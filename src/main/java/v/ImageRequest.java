@@ -250,6 +250,11 @@ public final class ImageRequest implements ResultCallback2 {
      * The poll's retry count starts again at zero.
      */
     public void reset() {
+        // Kind 15, the chip screen's status poll (ApduCommand2.buildSession), holds the step's
+        // VerificationTask, whose ScreenState keeps no retry count: nothing to reset.
+        if (this.kind == 15) {
+            return;
+        }
         Object result = ((Task) this.task).primary;
         if (result instanceof ScanState) {
             ((ScanState) result).retryCount = 0;

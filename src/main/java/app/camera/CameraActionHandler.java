@@ -1,6 +1,9 @@
 package app.camera;
 
 
+import app.evsara.ChipReadController;
+import app.verification.ScreenState;
+import app.verification.FlowListener;
 import android.os.Bundle;
 import android.view.View;
 
@@ -101,10 +104,21 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
                 }
                 return;
             }
+            case 16: {
+                ChipReadController readingController = (ChipReadController) this.target;
+                ScreenState screenState = (ScreenState) this.payload;
+                int status = screenState.getStatus();
+                // Finishes only for status 8 on a state that has not been consumed; every other
+                // status does nothing.
+                if (status != 0 && status == 8 && !screenState.consumed) {
+                    ((FlowListener) readingController.flowView).onFinish();
+                    readingController.finish();
+                }
+                return;
+            }
             case 12:
             case 13:
             case 15:
-            case 16:
             case 17:
                 throw new IllegalStateException("CameraActionHandler kind " + this.kind + " is in CameraActionHandlerCases");
             default: {

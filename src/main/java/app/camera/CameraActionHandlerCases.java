@@ -178,18 +178,6 @@ public final class CameraActionHandlerCases implements ActionTask, ResultListene
                 ((ErrorCallback) optionalDocHandler.listener).onFailure(stepResult);
                 return;
             }
-            case 16: {
-                ChipReadController readingController = (ChipReadController) this.target;
-                ScreenState screenState = (ScreenState) this.payload;
-                int status = screenState.getStatus();
-                // Finishes only for status 8 on a state that has not been consumed; every other
-                // status does nothing.
-                if (status != 0 && status == 8 && !screenState.consumed) {
-                    ((FlowListener) readingController.flowView).onFinished();
-                    readingController.finish();
-                }
-                return;
-            }
             case 17: {
                 SessionPair2 sessionPair2 = (SessionPair2) ((ReadingStep) ((ChipReadController) this.target).state).state;
                 ScreenState screenState2 = (ScreenState) sessionPair2.holder.value;

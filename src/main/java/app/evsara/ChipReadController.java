@@ -324,7 +324,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         this.state = state;
         this.config = config;
         this.executor = executor;
-        CardReader listeners = (CardReader) state.resetTarget;
+        // The chip screen's graph (ApduCommand2.buildSession) puts its flow step, ReadStepTask
+        // kind 19, first; the step holds the listeners.
+        ReadStepTask listeners = (ReadStepTask) state.resetTarget;
         listeners.screenListener = this;
         listeners.callbacks = this;
         listeners.resultCallback = this;

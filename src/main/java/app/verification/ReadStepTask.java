@@ -22,6 +22,12 @@ public final class ReadStepTask implements Resettable, CompletionListener, ChipR
     public final Object fourth;
     public final Object fifth;
     public int state;
+    /** Kind 19: the listeners that the chip screen's controller (ChipReadController mode 6) registers. */
+    public Object screenListener;
+    public Object callbacks;
+    public Object resultCallback;
+    public Object lifecycleListener;
+    public Object finishListener;
 
     public ReadStepTask(int kind) {
         this(null, null, null, null, null, kind);
