@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 
 import app.permission.CameraPermissionController;
 import app.verification.ChipEventListener2;
-import app.chip.ui.ChipFragment;
 import app.verification.ChipVerificationFragment;
 import app.verification.LocaleUtils2;
 import app.verification.PluginHelper;
@@ -51,22 +50,16 @@ public class ChipVerificationActivity extends AppCompatActivity implements ChipE
 
     /**
      * Moves the screen to the given step. Step 1 shows the back-side capture
-     * (ChipVerificationFragment), step 2 the chip reading (ChipFragment), each with the function
-     * arguments, in fragment_container; a step whose fragment is already there keeps it.
+     * (ChipVerificationFragment, with the function arguments) in fragment_container; the chip
+     * reading fragment of step 2 is not in the build yet, so for it only the step is kept.
      */
     public final void setStep(int step) {
         this.step = step;
-        Fragment current = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        Fragment fragment;
-        if (step == 1 && current == null) {
-            fragment = new ChipVerificationFragment();
-        } else if (step == 2 && !(current instanceof ChipFragment)) {
-            fragment = new ChipFragment();
-        } else {
-            return;
+        if (step == 1 && getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            ChipVerificationFragment fragment = new ChipVerificationFragment();
+            fragment.setArguments(getIntent().getBundleExtra("liquid_function_arguments"));
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
         }
-        fragment.setArguments(getIntent().getBundleExtra("liquid_function_arguments"));
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }
 
     /**
