@@ -211,11 +211,11 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             CryptoHolder errorHandler = ImageUtils.cryptoState;
             CryptoRequest smartSensor = ScanFactory.getComponent(applicationContext);
             CryptoHolder readerCallback = AppServices.getSharedDefaults();
-            if (ScanFactory.photoModule == null) {
+            if (ScanFactory.readingHandler == null) {
                 EkycContextHelper contextHelper = new EkycContextHelper(applicationContext, 3);
-                ScanFactory.photoModule = new ChipReadingHandler(contextHelper, 4);
+                ScanFactory.readingHandler = new ChipReadingHandler(contextHelper, 4);
             }
-            ChipReadingHandler photoModule = ScanFactory.photoModule;
+            ChipReadingHandler photoModule = ScanFactory.readingHandler;
             if (ScanFactory.resultHandler == null) {
                 ScanFactory.resultHandler = new Task(14);
             }

@@ -91,8 +91,8 @@ public class ChipBackSideCaptureTest {
         activity.onEvent(UserAction.OK);
 
         // The step's error, as the chip result's status and code (ErrorKind 18: type 5, SE10022)
-        // with the server's title and text, in the reading result that the SDK's result is built from.
-        ChipReadConfig read = (ChipReadConfig) ScanFactory.photoModule.target;
+        // with the server's title and text, in the reading result that the job-22 host reads.
+        ChipReadConfig read = (ChipReadConfig) ScanFactory.readingHandler.target;
         assertEquals(5, read.stage);
         assertEquals("SE10022", read.tag);
         assertEquals("expired", read.errorCode);
