@@ -1,5 +1,7 @@
 package app.evsara;
 
+import app.verification.ReadingEventListener;
+
 import app.model.CardRecord;
 
 import android.text.TextUtils;
@@ -536,6 +538,32 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
     }
 
     /**
+     * Same as reportKpi23, with the given suffix (the My Number input view's action reports).
+     */
+    public void reportKpi(String suffix) {
+        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source).card;
+        String decodeCode;
+        String documentCode;
+        String captureCode;
+        if (card != null) {
+            decodeCode = ((VerifyMode) card.verifyMode).value;
+            documentCode = ((DocumentType2) card.documentType).code;
+            captureCode = ((CaptureMode) card.captureMode).value;
+        } else {
+            decodeCode = null;
+            captureCode = null;
+            documentCode = null;
+        }
+        String decode = decodeCode == null ? "NA" : decodeCode;
+        String document = documentCode == null ? "NA" : documentCode;
+        String capture = captureCode == null ? "NA" : captureCode;
+        ArrayList list = new ArrayList<>();
+        String kpiCode = ChipFileNameFormatter.format(decode, document, capture, suffix);
+        TextSegments event = new TextSegments(kpiCode, list);
+        ((ApplicantSession) reporter).trackKpi(event);
+    }
+
+    /**
      * Mode 2 and mode 6 redraw the pending error. The default branch uses busy to ignore re-entry
      * while a step is running.
      */
@@ -667,6 +695,14 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     return;
                 }
         }
+    }
+
+    /**
+     * Mode 6's back (the chip reading screen's back key and header back): the flow view, the
+     * ChipFragment, cancels as it does when the user cancels a read.
+     */
+    public void onBackRequested() {
+        ((ReadingEventListener) flowView).onCancelRequested();
     }
 
     /**
