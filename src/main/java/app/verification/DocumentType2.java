@@ -52,4 +52,18 @@ public enum DocumentType2 implements Marker2 {
         }
         return null;
     }
+
+    /**
+     * The document that the build stores as an int (its ordinal + 1, the form the session's
+     * arguments carry it in), or null for a value past the list.
+     */
+    public static DocumentType2 fromValue(int value) {
+        int ordinal = ApduCommand2.decrementChecked(value);
+        for (DocumentType2 type : values()) {
+            if (type.ordinal() == ordinal) {
+                return type;
+            }
+        }
+        return null;
+    }
 }

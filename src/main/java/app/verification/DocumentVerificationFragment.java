@@ -232,17 +232,17 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       // Clearing under the AppServices class monitor orders this write with any other code
       // synchronizing on the same class.
       synchronized (AppServices.class) {
-         AppServices.instance = null;
+         AppServices.pipeline = null;
       }
 
       // These statics are dropped after the shared state above is reset, so the next flow does not
       // pick up cached objects from this one.
-      VerifyUtils.termsStoreRef = null;
-      ImageUtils.clearAll();
-      StepIndex.instance = null;
+      VerifyUtils.termsStore = null;
+      ImageUtils.resetInstances();
+      ApduCommand2.pool = null;
       ApiUtils.apiClient = null;
-      ServiceLocator.instance = null;
-      ComponentCache.resetStatics();
+      ServiceLocator.repository = null;
+      AppUtils2.resetStatics();
       // Key 1 is the same key used by the handler lookups and release throughout this screen.
       HandlerProvider.release(1);
    }
@@ -308,7 +308,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          TaggedTask taggedTask = ServiceLocator.settingsRef;
          CaptureResult3 captureScore = ServiceLocator.getSettings();
          ViewLocationInfo payloadLocationInfo = VerifyUtils.getTermsStore();
-         ComponentHolder componentHolder = ComponentCache.getCache();
+         ComponentHolder componentHolder = AppUtils2.getCache();
          BackgroundHandler handler = HandlerProvider.getCameraHandler(1);
          CryptoRequest cryptoRequest = ScanFactory.getComponent(appContext);
          CryptoHolder sharedDefaults = AppServices.getSharedDefaults();
@@ -361,7 +361,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          }
 
          HolderWrapper chipHolder = ApiUtils.instance;
-         ImageRequest contextRequest = ImageUtils.getContext(applicationContext);
+         ImageRequest contextRequest = ImageUtils.getSharedContainer(applicationContext);
          CaptureResult3 chipScore = ServiceLocator.getSettings();
          ViewLocationInfo chipLocationInfo = VerifyUtils.getTermsStore();
          TaggedTask chipFallbackClient = ServiceLocator.getFallbackClient();
@@ -683,9 +683,9 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          int code = method.code;
          // The document type and capture mode are kept here; onResult reads them for its
          // KPI.
-         freshState.pendingCallback = DocumentType2.fromCode(code);
+         freshState.pendingCallback = DocumentType2.fromValue(code);
          freshState.pendingView = method.toVerificationMethod();
-         DocumentType2 documentType = DocumentType2.fromCode(code);
+         DocumentType2 documentType = DocumentType2.fromValue(code);
          CaptureMode captureMode = method.toVerificationMethod();
          DocumentType2 myNumberCard = DocumentType2.MY_NUMBER_CARD;
          boolean showReviewScreen = method.showReviewScreen;
@@ -749,14 +749,14 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          freshState.flowController = flowController;
          ((VerificationState) holder.target).isViewReady = true;
          ((TaggedTask) session.store).open();
-         DocumentType2 traceType = DocumentType2.fromCode(code);
-         String methodLabel = method.toVerificationMethod().label;
-         String typeLabel = traceType.label;
+         DocumentType2 traceType = DocumentType2.fromValue(code);
+         String methodLabel = method.toVerificationMethod().value;
+         String typeLabel = traceType.code;
          TripleKey traceKey = new TripleKey("verifyIdDocument", typeLabel, methodLabel);
          ((TaggedPayload) session.extra).setTraceContext(traceKey);
          ((EnumMap) ((ChipReadingHandler) session.source).target).clear();
          ChipReadType readType = ChipReadType.fromReadMode(method.toVerificationMethod(), 1);
-         DocumentType2 requirementType = DocumentType2.fromCode(code);
+         DocumentType2 requirementType = DocumentType2.fromValue(code);
          DocumentRequirement requirement = null;
 
          // A lookup that throws IllegalArgumentException is treated like a missing requirement.
@@ -770,7 +770,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             // When the requirement fails, the face detector is not started and no document start
             // time is recorded.
             holder.recordError(ApiErrorCode.INVALID_FUNCTION_ARGUMENT);
-            DocumentType2 errorType = DocumentType2.fromCode(code);
+            DocumentType2 errorType = DocumentType2.fromValue(code);
             CaptureMode errorMode = method.toVerificationMethod();
             ErrorBuilder resultBuilder = new ErrorBuilder(errorType, errorMode, 3, 24);
             KeyValuePair2 payload = resultBuilder.details(null);

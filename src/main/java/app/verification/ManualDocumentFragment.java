@@ -253,13 +253,13 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         synchronized (AppServices.class) {
             // These statics are set to null so the next flow starts without the singletons used by
             // this one.
-            AppServices.instance = null;
+            AppServices.pipeline = null;
         }
-        VerifyUtils.cache = null;
+        VerifyUtils.termsStore = null;
         ImageUtils.resetInstances();
-        ApduCommand2.instance = null;
+        ApduCommand2.pool = null;
         ApiUtils.instance = null;
-        ServiceLocator.cache = null;
+        ServiceLocator.repository = null;
         AppUtils2.resetStatics();
         HandlerProvider.release(1);
     }
@@ -286,7 +286,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             VerificationMethod method = new VerificationMethod(documentType, verificationMethod, showReviewScreen,
                     useIdDocumentVerification);
             Context applicationContext = hostActivity.getApplicationContext();
-            ViewLocationInfo locationInfo = VerifyUtils.getLocationInfo();
+            ViewLocationInfo locationInfo = VerifyUtils.getTermsStore();
             // Shared objects are created lazily here, so a flow that starts after the statics were
             // cleared gets fresh ones.
             if (MlApiUtils.settings == null) {
@@ -303,8 +303,8 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                 HandlerRegistry.chipHandler = new ChipReadingHandler(0);
             }
             ChipReadingHandler chipHandler = HandlerRegistry.chipHandler;
-            StartTimeTracker documentTimer = AppUtils.getDocumentTimer();
-            StartTimeTracker captureTimer = AppUtils.getCaptureTimer();
+            StartTimeTracker documentTimer = AppUtils.getDocumentComponent();
+            StartTimeTracker captureTimer = AppUtils.getFaceComponent();
             if (TaskRegistry.verificationTask == null) {
                 ApplicantSession taskSession = ServiceLocator.getApiClient();
                 TaskRegistry.verificationTask = new VerificationTask(taskSession, 0);
@@ -315,12 +315,12 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             }
             TaggedTask taggedTask = ServiceLocator.taggedTask;
             CaptureResult2 sharedResult = ServiceLocator.getCaptureResult();
-            ViewLocationInfo sharedLocation = VerifyUtils.getLocationInfo();
+            ViewLocationInfo sharedLocation = VerifyUtils.getTermsStore();
             ChipReadingHandler contextChipHandler = new ChipReadingHandler(appContext, 2);
             ImageRequest imageRequest = ImageUtils.getSharedContainer(appContext);
             EventDispatcher sharedDispatcher = AppServices.getDispatcher();
             ApplicantSession session = ServiceLocator.getApiClient();
-            TaggedPayload payload = AppServices.getPayload();
+            TaggedPayload payload = AppServices.getPipeline();
             // Nearly every step below is built with the same verificationTask, so all of them read
             // and write one FlowController.
             SessionData sessionData = new SessionData(method, verificationTask, chipHandler, documentTimer, taggedTask,
@@ -376,7 +376,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                     handlerStep, uploadStep, dispatchRequest, resultStep, startHandler);
             EnumValueMapper valueMapper = new EnumValueMapper();
             ApplicantSession flowSession = ServiceLocator.getApiClient();
-            TaggedPayload flowPayload = AppServices.getPayload();
+            TaggedPayload flowPayload = AppServices.getPipeline();
             DocumentFlowController flowController = new DocumentFlowController(0);
             flowController.backgroundHandler = HandlerProvider.getMainHandler(1);
             flowController.locationInfo = locationInfo;
@@ -695,11 +695,11 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             flow.finished = false;
             VerificationMethod method = (VerificationMethod) sessionData.method;
             int code = method.code;
-            flow.cameraState = DocumentType2.fromCode(code);
+            flow.cameraState = DocumentType2.fromValue(code);
             flow.sessionState = method.toVerificationMethod();
             CaptureMode mode = method.toVerificationMethod();
-            DocumentType2 documentType = DocumentType2.fromCode(code);
-            int category = documentType.category;
+            DocumentType2 documentType = DocumentType2.fromValue(code);
+            int category = documentType.type;
             boolean showReview = method.showReviewScreen;
             // Pick the capture guide from the document type, the capture mode and the review setting.
             CaptureGuide guide;
@@ -732,15 +732,15 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             flow.flowTransitions = guide;
             ((FlowController) task.source).initialized = true;
             ((TaggedTask) sessionData.taggedTask).open();
-            DocumentType2 labelType = DocumentType2.fromCode(code);
-            String modeCode = method.toVerificationMethod().code;
-            String label = labelType.label;
+            DocumentType2 labelType = DocumentType2.fromValue(code);
+            String modeCode = method.toVerificationMethod().value;
+            String label = labelType.code;
             TripleKey traceKey = new TripleKey("verifyIdDocument", label, modeCode);
             TaggedPayload payload = (TaggedPayload) sessionData.payload;
             payload.setTraceContext(traceKey);
             ((EnumMap) ((ChipReadingHandler) sessionData.chipHandler).target).clear();
             ChipReadType readType = ChipReadType.fromReadMode(method.toVerificationMethod(), 1);
-            DocumentType2 requirementType = DocumentType2.fromCode(code);
+            DocumentType2 requirementType = DocumentType2.fromValue(code);
             NamedValue requirement = null;
             // An IllegalArgumentException from the lookup is treated like a missing requirement.
             try {
@@ -752,7 +752,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             // below fails the flow.
             if (requirement == null || requirement.value.code != 1) {
                 task.onCode(ApiErrorCode.INVALID_FUNCTION_ARGUMENT);
-                DocumentType2 errorType = DocumentType2.fromCode(code);
+                DocumentType2 errorType = DocumentType2.fromValue(code);
                 CaptureMode errorMode = method.toVerificationMethod();
                 ErrorBuilder builder = new ErrorBuilder(errorType, errorMode, 3, 24);
                 KeyValuePair2 keyValue = builder.details(null);

@@ -79,7 +79,7 @@ public class OptionalDocumentFragment extends Fragment
 
         if (this.presenter == null) {
             // Builds the capture session and its steps once per fragment instance.
-            ProcessingSession session = AppUtils.getSession(requireArguments());
+            ProcessingSession session = AppUtils.readPageArgs(requireArguments());
             Context applicationContext = activity.getApplicationContext();
             CameraPermissionController permissionController = new CameraPermissionController(activity, null);
             Context appContext = applicationContext.getApplicationContext();
@@ -89,7 +89,7 @@ public class OptionalDocumentFragment extends Fragment
             // The lock makes sure only one shared ImageRequest is ever created, even if several
             // fragments attach at the same time. Every step below receives that same instance.
             synchronized (AppUtils.class) {
-                if (AppUtils.imageRequest == null) {
+                if (AppUtils.callback == null) {
                     EnumValueMapper mapper = new EnumValueMapper();
                     TimeSource timeSource = CoreProviders.timeSource();
                     Dispatcher dispatcher = DispatcherProvider.get();
@@ -101,10 +101,10 @@ public class OptionalDocumentFragment extends Fragment
                     EkycContextHelper firstResource = new EkycContextHelper(appContext, '\0');
                     EkycContextHelper secondResource = new EkycContextHelper(appContext, '\0');
                     EventTracker tracker = TrackerProvider.get();
-                    AppUtils.imageRequest = new ImageRequest(executor, resource, networkConfig, codec, parser,
+                    AppUtils.callback = new ImageRequest(executor, resource, networkConfig, codec, parser,
                             firstResource, secondResource, tracker);
                 }
-                sharedRequest = AppUtils.imageRequest;
+                sharedRequest = AppUtils.callback;
             }
             ImageRequest contextRequest = ImageUtils.getSharedContainer(appContext);
             SharedState sharedState;

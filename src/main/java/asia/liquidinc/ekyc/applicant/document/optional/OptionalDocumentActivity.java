@@ -42,7 +42,7 @@ import app.verification.EnumValueMapper;
 import app.verification.LocaleUtils2;
 import app.verification.MlApiUtils;
 import app.verification.NfcSessionTask;
-import app.verification.SessionLifecycle;
+import app.verification.HandlerProvider;
 import app.verification.OptionalDocumentFragment;
 import app.verification.PageField;
 import app.verification.PluginHelper;
@@ -303,17 +303,17 @@ public class OptionalDocumentActivity extends AppCompatActivity implements ChipE
             }
 
             // The static references are cleared, two of them while holding a lock on their owning
-            // class. SessionLifecycle is updated only after all of them are cleared.
+            // class. the handlers are released only after all of them are cleared.
             synchronized (AppUtils.class) {
-                AppUtils.sp = null;
+                AppUtils.callback = null;
             }
             VerifyUtils.termsStore = null;
             MlApiUtils.settings = null;
 
             synchronized (AppServices.class) {
-                AppServices.instance = null;
+                AppServices.pipeline = null;
             }
-            SessionLifecycle.update(1);
+            HandlerProvider.release(1);
         }
         
         // The result is set before finish() so it goes back to the caller, with an empty Intent as
