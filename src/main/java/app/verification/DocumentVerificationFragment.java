@@ -224,7 +224,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       info.previewWidth = 0;
       info.trimFrameRect = null;
       info.licenseFrameRect = null;
-      SensorController sensorController = Sdk.sensorController;
+      SensorLogger sensorController = Sdk.sensorController;
       if (sensorController != null) {
          sensorController.scheduleFlush();
       }
@@ -257,7 +257,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       super.onAttach(context);
       // Registration happens before the host check, so it also happens when attach returns early;
       // onDetach unregisters it.
-      EventBus.register(this);
+      UiScheduler.register(this);
       FragmentActivity hostActivity = this.getActivity();
       if (hostActivity == null) {
          return;
@@ -434,15 +434,15 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      EventBus.restore(this, bundle);
+      UiScheduler.restore(this, bundle);
       Sdk.init(LogSource.DOCUMENT_VERIFICATION, this.requireContext());
       CameraParams.loadCameraInfo(this.requireContext(), 2);
       UiScheduler.of(this).post(new DialogShower(this, 4), 0L);
       // Configuration is copied so the diff baseline stays fixed if the resources' configuration
       // object changes later.
       this.lastConfiguration = new Configuration(this.getResources().getConfiguration());
-      // This observer is removed again in onDestroy through unregister.
-      this.getLifecycle().addObserver(this.lifecycleCallbacks);
+      // This callback is removed again in onDestroy.
+      this.requireActivity().getOnBackPressedDispatcher().addCallback(this.lifecycleCallbacks);
    }
 
    @Override
@@ -460,7 +460,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    public final void onDestroy() {
       // The static camera id is cleared so a later screen does not inherit it.
       CameraParams.cameraId = null;
-      this.lifecycleCallbacks.unregister();
+      this.lifecycleCallbacks.remove();
       super.onDestroy();
    }
 
@@ -480,7 +480,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    @Override
    public final void onDetach() {
       super.onDetach();
-      EventBus.unregister(this);
+      UiScheduler.unregister(this);
    }
 
    @Override
@@ -539,7 +539,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
 
       // The preview resumes only with camera permission and when the flow is not in a reading
       // state.
-      if (((CameraPermissionController) flow.guidanceState).isCameraGranted() && !ServiceLocator.isReadingState(state.verificationFlow)) {
+      if (((CameraPermissionController) flow.guidanceState).isCameraGranted() && !ServiceLocator.isCardCaptureState(state.verificationFlow)) {
          ((DocumentVerificationFragment) flow.screen).cameraPreview.openCameraWhenReady();
       }
    }
@@ -607,7 +607,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    public final void onViewCreated(View view, Bundle bundle) {
       DocumentCaptureFlow flow = this.presenter;
       DocumentVerificationFragment fragment = (DocumentVerificationFragment) flow.screen;
-      View root = fragment.rootView;
+      View root = fragment.getView();
       // Views are bound only when a root view exists; otherwise these fields keep their earlier
       // values.
       if (root != null) {
@@ -757,7 +757,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          ((EnumMap) ((ChipReadingHandler) session.source).target).clear();
          ChipReadType readType = ChipReadType.fromReadMode(method.toVerificationMethod(), 1);
          DocumentType2 requirementType = DocumentType2.fromValue(code);
-         DocumentRequirement requirement = null;
+         NamedValue requirement = null;
 
          // A lookup that throws IllegalArgumentException is treated like a missing requirement.
          // Only a requirement whose value code is 1 lets capture start.
@@ -784,7 +784,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
                // The IOException is wrapped and caught right away, so a detector start failure
                // becomes an UNEXPECTED error instead of propagating.
                try {
-                  camera.faceDetector.start();
+                  camera.faceDetector.loadModel();
                } catch (IOException e) {
                   throw new ChainedException(e);
                }
@@ -792,7 +792,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
                holder.reportFailure(ApiErrorCode.UNEXPECTED, e);
             }
 
-            TimingPhase phase = TimingPhase.DOCUMENT;
+            CaptureMode2 phase = CaptureMode2.DOCUMENT;
             StartTimeTracker tracker = (StartTimeTracker) session.guide;
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // The start time is recorded even when the detector failed to start, because the catch

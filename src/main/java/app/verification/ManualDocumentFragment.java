@@ -33,8 +33,8 @@ import app.chip.tips.MultiBackCallback;
 import app.permission.CameraPermissionController;
 import app.chip.ui.ScreenExceptionHandler;
 import app.chip.ui.ScreenNavigator;
-import sessions.SessionData;
-import timing.HandlerTask;
+import g7.SessionData;
+import J5.HandlerTask;
 
 import java.util.EnumMap;
 
@@ -201,7 +201,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                 // Pending timeout callbacks are removed so a timeout cannot fire after the result
                 // has been decided.
                 HandlerTask timeoutTask = (HandlerTask) session.timeoutTask;
-                ((Handler) timeoutTask.handler).removeCallbacks((TimeoutRunnable) timeoutTask.timeoutRunnable);
+                ((Handler) timeoutTask.handler).removeCallbacks((TimeoutRunnable) timeoutTask.pendingRunnable);
 
                 DocumentType2 documentType = flow.cameraState;
                 CaptureMode captureMode = flow.sessionState;
@@ -232,17 +232,17 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         // From here on every action runs the same reset: score 0, a fresh session, a new flow and
         // an empty location.
         NfcSessionTask resetStep = (NfcSessionTask) ((PipelineState) presenter.pipeline).resetStep;
-        CaptureResult2 result = (CaptureResult2) resetStep.primary;
-        result.session = new SessionData(9);
+        CaptureResult3 result = (CaptureResult3) resetStep.primary;
+        result.image = new SessionData(9);
         result.score = 0.0d;
 
         VerificationTask task = (VerificationTask) resetStep.secondary;
         task.source = new FlowController();
 
         ViewLocationInfo locationInfo = (ViewLocationInfo) resetStep.tertiary;
-        locationInfo.index = 0;
-        locationInfo.anchor = null;
-        locationInfo.rect = null;
+        locationInfo.previewWidth = 0;
+        locationInfo.trimFrameRect = null;
+        locationInfo.licenseFrameRect = null;
 
         // The sensor logger may never have been created, hence the null check.
         SensorLogger sensorLogger = Sdk.sensorController;
@@ -293,7 +293,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                 MlApiUtils.settings = new CropRect();
             }
             CropRect cropSettings = MlApiUtils.settings;
-            CaptureResult2 captureResult = ServiceLocator.getCaptureResult();
+            CaptureResult3 captureResult = ServiceLocator.getSettings();
             CameraPermissionController permissionController = new CameraPermissionController(hostActivity, null);
             Context appContext = applicationContext.getApplicationContext();
             ValueTransformer transformer = AppUtils2.getTransformer();
@@ -314,7 +314,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                 ServiceLocator.taggedTask = new TaggedTask(9);
             }
             TaggedTask taggedTask = ServiceLocator.taggedTask;
-            CaptureResult2 sharedResult = ServiceLocator.getCaptureResult();
+            CaptureResult3 sharedResult = ServiceLocator.getSettings();
             ViewLocationInfo sharedLocation = VerifyUtils.getTermsStore();
             ChipReadingHandler contextChipHandler = new ChipReadingHandler(appContext, 2);
             ImageRequest imageRequest = ImageUtils.getSharedContainer(appContext);
@@ -386,7 +386,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             flowController.pipeline = pipeline;
             flowController.valueMapper = valueMapper;
             flowController.session = flowSession;
-            flowController.handlerTask = MlApiUtils.createHandlerTask(flowSession);
+            flowController.handlerTask = MlApiUtils.getManager(flowSession);
             flowController.payload = flowPayload;
             // The permission controller and the fragment both need a back reference to the same
             // presenter.
@@ -441,7 +441,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
 
     @Override
     public final void onDestroy() {
-        this.called = true;
+        super.onDestroy();
         UiScheduler.unregister(this);
     }
 
@@ -450,7 +450,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         // Clears the selected camera so the next view creation picks one again.
         CameraParams.cameraId = null;
         this.backStackListener.remove();
-        this.called = true;
+        super.onDestroyView();
     }
 
     /**
@@ -519,11 +519,11 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
 
     /**
      * Stops the preview and restores the default exception handler that was saved in onStart, then
-     * clears the handler-level exception handler.
+     * releases the screen's handlers.
      */
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         Sdk.stopSensors();
         DocumentFlowController presenter = this.presenter;
         ((ManualDocumentFragment) presenter.view).cameraPreview.releaseCamera();
@@ -532,12 +532,12 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         if (handler != null) {
             Thread.setDefaultUncaughtExceptionHandler(handler);
         }
-        HandlerProvider.clearExceptionHandler(1);
+        HandlerProvider.release(1);
     }
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
         Sdk.startSensors();
         // Multi-window is treated as a failure: event 7 is recorded, the flow fails with its
         // current error, and the preview is never started.
@@ -559,14 +559,14 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         // The preview starts only when camera permission is granted and the flow is not in a
         // terminal step.
         if (((CameraPermissionController) presenter.permissionController).isCameraGranted()
-                && !VerifyUtils.isTerminalStep(flow.flowState)) {
+                && !VerifyUtils.isRetryState(flow.flowState)) {
             ((ManualDocumentFragment) presenter.view).cameraPreview.openCameraWhenReady();
         }
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        this.called = true;
+        super.onConfigurationChanged(configuration);
         DocumentFlowController presenter = this.presenter;
         Configuration previous = this.lastConfiguration;
         // Only the bits that changed since the last baseline are passed on; for example, a
@@ -576,12 +576,12 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         if (ImageUtils.isScreenSizeChange(diff)) {
             FlowController flow = (FlowController) ((StateTransitionHandler) ((PipelineState) presenter.pipeline)
                     .progressHandler).task.source;
-            int i = ApduCommand2.phaseOf(flow.flowState);
+            int i = ApduCommand2.decrementChecked(flow.flowState);
             // On a layout change during phase 2, 6 or 10, the card state for that phase (first,
             // second or third) goes back to status 1 and the flow advances. Other phases keep
             // their state.
             if (i == 2 || i == 6 || i == 10) {
-                int i2 = ApduCommand2.phaseOf(flow.flowState);
+                int i2 = ApduCommand2.decrementChecked(flow.flowState);
                 if (i2 != 2) {
                     if (i2 != 6) {
                         if (i2 == 10) {
@@ -655,9 +655,9 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         // onConfigurationChanged. Any other phase leaves the restored flow as it was.
         if (bundle != null) {
             FlowController flow = (FlowController) ((StateTransitionHandler) pipeline.progressHandler).task.source;
-            int i = ApduCommand2.phaseOf(flow.flowState);
+            int i = ApduCommand2.decrementChecked(flow.flowState);
             if (i == 2 || i == 6 || i == 10) {
-                int i2 = ApduCommand2.phaseOf(flow.flowState);
+                int i2 = ApduCommand2.decrementChecked(flow.flowState);
                 if (i2 != 2) {
                     if (i2 != 6) {
                         if (i2 == 10) {
@@ -759,7 +759,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                 TextSegments segments = new TextSegments(builder.name(), keyValue);
                 ((ApplicantSession) sessionData.session).trackKpi(segments);
             } else {
-                RequestKey key = RequestKey.DOCUMENT;
+                CaptureMode2 key = CaptureMode2.DOCUMENT;
                 StartTimeTracker tracker = (StartTimeTracker) sessionData.timeTracker;
                 // The document start time is taken from elapsedRealtime, so changes to the wall
                 // clock do not affect the measured duration.

@@ -199,7 +199,7 @@ public class OptionalDocumentFragment extends Fragment
         // Clears the camera id that onCreate's loadCameraInfo prepared, so a later screen does not
         // reuse it.
         CameraParams.cameraId = null;
-        lifecycleObserver.reset();
+        lifecycleObserver.remove();
         super.onDestroy();
     }
 
