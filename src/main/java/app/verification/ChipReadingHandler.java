@@ -368,6 +368,31 @@ public final class ChipReadingHandler
         return SystemClock.elapsedRealtime() - ((ColorScheme) this.target).background;
     }
 
+    /**
+     * Time since the timestamp of the furthest stage that is set (see getStage), the record's
+     * time since the last event. With onBackground = 20000, no accent and now = 35500 this
+     * returns 15500.
+     */
+    public long elapsedSinceStage() {
+        ColorScheme timestamps = (ColorScheme) this.target;
+        long stageStart;
+        switch (getStage()) {
+            case 4:
+                stageStart = timestamps.accent;
+                break;
+            case 3:
+                stageStart = timestamps.onBackground;
+                break;
+            case 2:
+                stageStart = timestamps.surface;
+                break;
+            default:
+                stageStart = timestamps.background;
+                break;
+        }
+        return SystemClock.elapsedRealtime() - stageStart;
+    }
+
 
 
     @Override

@@ -1145,8 +1145,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 // stamps timestamps.accent and sends record 11.
                                 if (inPhase > 15000L) {
                                     ((ColorScheme) handler.target).accent = SystemClock.elapsedRealtime();
-                                    dispatcher.sendRecord(Records.create(11, System.currentTimeMillis(),
-                                            handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
+                                    dispatcher.trackCvHigh(new CardFlowState(11, new ReadRecord(System.currentTimeMillis(),
+                                            handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error.message), 3));
                                 }
                             }
                             Object config = book.target;
@@ -1177,8 +1177,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 if ((checkIndex == 0 || checkIndex == 4 || checkIndex == 5 || checkIndex == 6)
                                         && handler.getStage() == 2) {
                                     ((ColorScheme) handler.target).onBackground = SystemClock.elapsedRealtime();
-                                    dispatcher.sendRecord(Records.create(7, System.currentTimeMillis(),
-                                            handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
+                                    dispatcher.trackCvHigh(new CardFlowState(7, new ReadRecord(System.currentTimeMillis(),
+                                            handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error.message), 3));
                                 }
                                 // Keeps the sharpest passing front frame. A higher focusScore
                                 // copies the current crop from images.baseImage into images.preferredImage,
@@ -1212,8 +1212,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             Object config = book.target;
                             if (inPhase > 15000L) {
                                 ((ColorScheme) handler.target).accent = SystemClock.elapsedRealtime();
-                                dispatcher.sendRecord(Records.create(11, System.currentTimeMillis(),
-                                        handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
+                                dispatcher.trackCvHigh(new CardFlowState(11, new ReadRecord(System.currentTimeMillis(),
+                                        handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error.message), 3));
                             }
                         }
                         Object config = book.target;
@@ -1351,8 +1351,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if ((checkIndex == 0 || checkIndex == 4 || checkIndex == 5 || checkIndex == 6)
                                     && handler.getStage() == 2) {
                                 ((ColorScheme) handler.target).onBackground = SystemClock.elapsedRealtime();
-                                dispatcher.sendRecord(Records.create(7, System.currentTimeMillis(),
-                                        handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
+                                dispatcher.trackCvHigh(new CardFlowState(7, new ReadRecord(System.currentTimeMillis(),
+                                        handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error.message), 3));
                             }
                             if (check == 1) {
                                 double score = checker.colorTemperature;
@@ -1377,8 +1377,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         Object config = book.target;
                         if (inPhase > 15000L) {
                             ((ColorScheme) handler.target).accent = SystemClock.elapsedRealtime();
-                            dispatcher.sendRecord(Records.create(11, System.currentTimeMillis(),
-                                    handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
+                            dispatcher.trackCvHigh(new CardFlowState(11, new ReadRecord(System.currentTimeMillis(),
+                                    handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error.message), 3));
                         }
                     }
                     Object config = book.target;
@@ -1405,8 +1405,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         if ((checkIndex == 0 || checkIndex == 4 || checkIndex == 5 || checkIndex == 6)
                                 && handler.getStage() == 2) {
                             ((ColorScheme) handler.target).onBackground = SystemClock.elapsedRealtime();
-                            dispatcher.sendRecord(Records.create(7, System.currentTimeMillis(),
-                                    handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error));
+                            dispatcher.trackCvHigh(new CardFlowState(7, new ReadRecord(System.currentTimeMillis(),
+                                    handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error.message), 3));
                         }
                         if (check == 1) {
                             double score = checker.colorTemperature;
