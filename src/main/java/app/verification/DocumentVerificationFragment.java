@@ -766,7 +766,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          } catch (IllegalArgumentException e) {
          }
 
-         if (requirement == null || requirement.value.code != 1) {
+         if (requirement == null || requirement.value.pageCount != 1) {
             // When the requirement fails, the face detector is not started and no document start
             // time is recorded.
             holder.recordError(ApiErrorCode.INVALID_FUNCTION_ARGUMENT);

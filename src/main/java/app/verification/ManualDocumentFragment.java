@@ -750,7 +750,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             // Only a requirement whose code is 1 allows capture. Anything else stores
             // INVALID_FUNCTION_ARGUMENT on the task and tracks a KPI, and then the error check
             // below fails the flow.
-            if (requirement == null || requirement.value.code != 1) {
+            if (requirement == null || requirement.value.pageCount != 1) {
                 task.onCode(ApiErrorCode.INVALID_FUNCTION_ARGUMENT);
                 DocumentType2 errorType = DocumentType2.fromValue(code);
                 CaptureMode errorMode = method.toVerificationMethod();

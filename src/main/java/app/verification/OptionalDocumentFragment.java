@@ -300,8 +300,8 @@ public class OptionalDocumentFragment extends Fragment
         // The diff is taken against the last stored configuration, and the copy is replaced
         // afterwards. This way each change is compared with the one just before it.
         int diff = newConfig.diff(previous);
-        ServiceLocator.onConfigurationDiff(diff);
-        if (ServiceLocator.requiresRefresh(diff)) {
+        ImageUtils.logConfigChanges(diff);
+        if (ImageUtils.isScreenSizeChange(diff)) {
             ((VerificationTask) ((DocumentCaptureFlow) model.source).stateHolder).refresh();
         }
         this.lastConfiguration = new Configuration(newConfig);
@@ -418,6 +418,6 @@ public class OptionalDocumentFragment extends Fragment
 
     @Override
     public final void onSuccess() {
-        ((CameraPermissionController) this.presenter.camera).onSettingsRequested();
+        ((CameraPermissionController) this.presenter.camera).openAppSettings();
     }
 }
