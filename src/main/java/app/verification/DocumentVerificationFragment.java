@@ -87,8 +87,8 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       cameraPreview.resumePreview();
    }
 
-   public final void postFinalState(FinalState state) {
-      UiScheduler.of(this).post(new FinalStateRunnable(state, 0), 0L);
+   public final void showError(ChipErrorKind state) {
+      UiScheduler.of(this).post(new AdditionalDataAction(state, 0), 0L);
    }
 
    /**
@@ -408,7 +408,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       }
 
       // Only a ResultHost host gets the presenter wired to this screen. Any other host logs
-      // OnAttachError, dispatches 4 and posts an ERROR final state.
+      // OnAttachError, dispatches 4 and shows the ERROR fatal dialog.
       boolean isResultHost = hostActivity instanceof ResultHost;
       DocumentCaptureFlow flow = this.presenter;
       if (isResultHost) {
@@ -420,9 +420,9 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
 
       ((EnumValueMapper) flow.errorReporter).getClass();
       ((ApplicantSession) flow.eventSink).logEventWithMessage("OnAttachError", "");
-      FinalState finalState = FinalState.ERROR;
+      ChipErrorKind finalState = ChipErrorKind.ERROR;
       ((StepHandler) ((PresenterComponents) flow.flowState).stepHandler).dispatch(4);
-      ((DocumentVerificationFragment) flow.screen).postFinalState(finalState);
+      ((DocumentVerificationFragment) flow.screen).showError(finalState);
    }
 
    @Override
