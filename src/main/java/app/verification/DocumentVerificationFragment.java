@@ -60,11 +60,9 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
     * This starts as the handler at construction. onResume overwrites it and onPause restores it.
     */
    public Thread.UncaughtExceptionHandler savedExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-   public final MainThreadExecutor mainExecutor = new MainThreadExecutor(1);
-   public final BackgroundExecutor backgroundExecutor = new BackgroundExecutor(1);
-   public final MessageBuffer messageBuffer = new MessageBuffer();
    public final NoticeTextUpdater noticeTextUpdater = new NoticeTextUpdater(1);
    public final DocumentHeaderBinder documentHeaderBinder = new DocumentHeaderBinder(1);
+   public final MessageBuffer messageBuffer = new MessageBuffer();
    public final FadeOutRunnable cameraListener = new FadeOutRunnable(this, 0);
    public final FadeOutRunnable overlayListener = new FadeOutRunnable(this, 1);
    /**
