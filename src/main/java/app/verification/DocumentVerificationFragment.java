@@ -115,8 +115,8 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             ErrorInfo failure = state.pendingAction;
             String errorCode;
             int errorLevel;
-            // With no recorded failure, a fixed code and level are used, and the file name and
-            // path below stay as they were.
+            // With no recorded failure, a fixed code and level are used, and the message and
+            // detail below stay as they were.
             if (failure == null) {
                errorCode = "SE80001";
                errorLevel = 6;
@@ -200,8 +200,8 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             data.compression = errorLevel;
             data.message = errorCode;
             if (failure != null) {
-               data.imageFileName = (String) failure.fileName;
-               data.imagePath = (String) failure.filePath;
+               data.imageFileName = (String) failure.message;
+               data.imagePath = (String) failure.detail;
             }
          }
       } else {

@@ -120,7 +120,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     @Override
     public final void onResult(UserAction range) {
         DocumentFlowController presenter = this.presenter;
-        ((TaggedPayload) presenter.payload).stop();
+        ((TaggedPayload) presenter.payload).flushTraces();
         // The summary has to be written before task.flow is replaced below. resetStep and
         // errorSession were built with the same VerificationTask, so the old flow's error is lost
         // once the new FlowController is in place.
@@ -128,7 +128,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         if (ordinal != 0) {
             if (ordinal == 1) {
                 ApplicantSession session = (ApplicantSession) ((PipelineState) presenter.pipeline).errorSession;
-                FlowController flow = (FlowController) ((VerificationTask) session.verificationTask).source;
+                FlowController flow = (FlowController) ((VerificationTask) session.secondary).source;
                 ErrorInfo error = flow.pendingTask;
 
                 String errorCode;
@@ -200,7 +200,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
 
                 // Pending timeout callbacks are removed so a timeout cannot fire after the result
                 // has been decided.
-                HandlerTask timeoutTask = (HandlerTask) session.timeoutTask;
+                HandlerTask timeoutTask = (HandlerTask) session.state;
                 ((Handler) timeoutTask.handler).removeCallbacks((TimeoutRunnable) timeoutTask.pendingRunnable);
 
                 DocumentType2 documentType = flow.cameraState;
@@ -210,19 +210,19 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                 // skipped but the summary is still filled.
                 if (documentType != null) {
                     ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 5, 24);
-                    ApplicantSession kpiSession = (ApplicantSession) session.kpiSession;
+                    ApplicantSession kpiSession = (ApplicantSession) session.extra;
                     KeyValuePair2 keyValue = builder.details(errorCode);
                     kpiSession.trackKpi(new TextSegments(builder.name(), keyValue));
                 }
 
-                ErrorSummary summary = (ErrorSummary) ((TaggedTask) session.resultHolder).target;
-                summary.resultType = resultType;
-                summary.errorCode = errorCode;
+                CaptureData summary = (CaptureData) ((TaggedTask) session.primary).target;
+                summary.compression = resultType;
+                summary.message = errorCode;
                 // Message and detail are copied only when an error exists. Otherwise the summary
                 // keeps whatever it held before.
                 if (error != null) {
-                    summary.message = (String) error.message;
-                    summary.detail = (String) error.detail;
+                    summary.imageFileName = (String) error.message;
+                    summary.imagePath = (String) error.detail;
                 }
             }
         } else {
