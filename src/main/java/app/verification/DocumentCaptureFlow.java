@@ -13,7 +13,6 @@ import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
 import camera.FrameData;
 import v.ImageRequest;
 import util.CalendarUtil;
-import core.FrameProcessor;
 import errors.ErrorInfo;
 import events.ErrorBuilder;
 import frame.MessageBuffer;
@@ -24,7 +23,7 @@ import g7.UploadStep;
 import steps.StepController;
 import app.theme.ColorScheme;
 import T3.UiScheduler;
-import timeout.TimeoutScheduler;
+import J5.HandlerTask;
 import app.chip.ui.FragmentLauncher2;
 import app.chip.ui.HeaderUpdateTask;
 import app.chip.ui.ScreenNavigator;
@@ -133,15 +132,15 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
     }
 
     /**
-     * Per-frame entry, bracketed by beginFrame and endFrame on the camera preview. The order in
-     * between is: timeout check, error or status-driven posts, guidance model rebuild,
-     * confirmation preview, notice text, per-step work, then reset of the resetStep state. UI
+     * Per-frame entry; the camera preview is paused for the whole pass and resumed as the last
+     * step. The order in between is: timeout check, error or status-driven posts, guidance model
+     * rebuild, confirmation preview, notice text, per-step work, then the flow advances. UI
      * changes are posted to the fragment with zero delay, except resumeCapture and freeze, which
      * are called directly.
      */
     @Override
     public void onResult(FrameData result) {
-        ((DocumentVerificationFragment) screen).cameraPreview.beginFrame();
+        ((DocumentVerificationFragment) screen).cameraPreview.pausePreview();
         PresenterComponents components = (PresenterComponents) this.flowState;
         ScreenState timeoutState = (ScreenState) components.timeoutHandler;
         HolderWrapper callback = (HolderWrapper) timeoutState.store;
@@ -153,7 +152,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             // Checked only while no error is stored. Once an error is present, this whole block is
             // skipped on later frames.
             if (((VerificationState) callback.target).pendingAction == null
-                    && ((StartTimeTracker) timeoutState.tracker).isTargetTimedOut(CaptureTarget.DOCUMENT)) {
+                    && ((StartTimeTracker) timeoutState.tracker).isTimedOut(CaptureMode2.DOCUMENT)) {
                 callback.recordError(ApiErrorCode.SCREEN_TIMEOUT);
                 if (((VerificationState) callback.target).verificationFlow == 3) {
                     // Maps the reading phase to the event sent with the timeout record.
@@ -256,11 +255,11 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 if (step == 3 && mstState.captureFlow == 4 || step == 11 && state.captureFlow == 4) {
                     DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                     RectF rect = guideBox.toRectF();
-                    UiScheduler.of(fragment).post(new FrameRectAction(fragment, false, rect, 0), 0L);
+                    UiScheduler.of(fragment).post(new OverlayTask(fragment, false, rect, 0), 0L);
                 } else if (step == 7 && diagonalState.captureFlow == 7) {
                     DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
                     RectF rect = guideBox.toRectF();
-                    UiScheduler.of(fragment).post(new FrameRectAction(fragment, true, rect, 0), 0L);
+                    UiScheduler.of(fragment).post(new OverlayTask(fragment, true, rect, 0), 0L);
                 }
             }
         }
@@ -790,7 +789,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         // A confirmation step shows the saved capture as a still: the preview is frozen and the
         // bitmap from slot fifth, sixth or seventh is posted. These are the slots filled when a
         // side's status reaches 11 in updateGuidance.
-        if (CaptureSteps.isConfirmationStep(currentStep)) {
+        if (ServiceLocator.isCardCaptureState(currentStep)) {
             SessionData images = ((CaptureResult3) this.analyzer).image;
             int stepIndex = ApduCommand2.decrementChecked(currentStep);
             ImageHolder confirmed;
@@ -812,10 +811,10 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
             Bitmap confirmedBitmap = (Bitmap) confirmed.bitmap;
             UiScheduler.of(fragment).post(new BitmapAction(confirmedBitmap, 1), 0L);
-        } else if (verificationState.guideResetPending) {
+        } else if (verificationState.isFinished) {
             DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
             UiScheduler.of(fragment).post(new ScreenNavigator(12), 0L);
-            verificationState.guideResetPending = false;
+            verificationState.isFinished = false;
         }
         // Notice text for capture steps. When the side's status is 8, the message follows the
         // reason: 6 gives 2, 5 gives 3, 7 gives 4, and any other reason gives 1. Any other status,
@@ -859,13 +858,13 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             // The pending timeout runnable is removed from the handler before the
                             // scheduler is cancelled and the capture resources are released. The
                             // flow then finishes with OK.
-                            TimeoutScheduler scheduler = (TimeoutScheduler) this.timer;
-                            ((Handler) scheduler.handler).removeCallbacks((TimeoutRunnable) scheduler.timeoutTask);
+                            HandlerTask scheduler = (HandlerTask) this.timer;
+                            ((Handler) scheduler.handler).removeCallbacks((SwitchingRunnable) scheduler.pendingRunnable);
                             scheduler.cancel();
-                            CaptureSessions.release();
-                            CaptureResource resource = CaptureSessions.active;
+                            Sdk.release();
+                            SensorLogger resource = Sdk.sensorController;
                             if (resource != null) {
-                                resource.close();
+                                Sdk.stopSensors();
                             }
                             ResultHost host = (ResultHost) this.activity;
                             UserAction action = UserAction.OK;
@@ -903,8 +902,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         } else {
             updateGuidance(result, FaceAngle.FRONT);
         }
-        ((VerificationState) ((StepHandler) components.resetStep).host.target).reset();
-        ((DocumentVerificationFragment) screen).cameraPreview.endFrame();
+        ((VerificationState) ((StepHandler) components.currentStep).host.target).advanceFlow();
+        ((DocumentVerificationFragment) screen).cameraPreview.resumePreview();
     }
 
     /**
@@ -942,7 +941,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             TextSegments event = new TextSegments(builder.name(), details);
             ((ApplicantSession) eventSink).trackEvent(event);
         }
-        ((FrameProcessor) components.retryAction).run();
+        ((ImageRequest) components.imageRequest).run();
     }
 
     /**
@@ -1005,7 +1004,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         // An offset is computed only when all of these hold: offsets are enabled, the step index
         // is 2, 6 or 10, some side has status 2, and the crop source holds a non-empty rect.
         // Otherwise count stays null and no header hint is posted.
-        if (offsetState.offsetEnabled) {
+        if (offsetState.isViewReady) {
             int stepIndex = ApduCommand2.decrementChecked(offsetState.verificationFlow);
             if ((stepIndex == 2 || stepIndex == 6 || stepIndex == 10)
                     && (offsetState.frontProgress.captureFlow == 2 || offsetState.backProgress.captureFlow == 2
@@ -1017,7 +1016,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     int offset;
                     // A random offset is used only in random-offset modes, and only at step index
                     // 2 or 10. Index 6 and all other modes use the centred offset.
-                    if (offsetState.pendingView.usesRandomOffset()) {
+                    if (offsetState.pendingView.isOnlineSupported()) {
                         int standard = ApduCommand2.decrementChecked(offsetState.verificationFlow);
                         if (standard == 2 || standard == 10) {
                             int max = dataHolder.cropEnd;
@@ -1709,8 +1708,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             KeyValuePair2 details = builder.details(null);
                             dispatcher.trackEvent(new TextSegments(builder.name(), details));
                         }
-                        TimeoutScheduler scheduler = (TimeoutScheduler) frontHandler.eighth;
-                        ((Handler) scheduler.handler).postDelayed((TimeoutRunnable) scheduler.timeoutTask, 15000L);
+                        HandlerTask scheduler = (HandlerTask) frontHandler.eighth;
+                        ((Handler) scheduler.handler).postDelayed((SwitchingRunnable) scheduler.pendingRunnable, 15000L);
                         return;
                     }
                     if (statusIndex != 10) {

@@ -183,7 +183,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             // The pending timeout runnable is removed before the result is written, so it cannot
             // fire after the user has chosen an action.
             HandlerTask task = (HandlerTask) session.state;
-            ((Handler) task.handler).removeCallbacks((TimeoutRunnable) task.pendingRunnable);
+            ((Handler) task.handler).removeCallbacks((SwitchingRunnable) task.pendingRunnable);
             DocumentType2 documentType = state.pendingCallback;
             CaptureMode captureMode = state.pendingView;
             // The KPI is sent only when a document type was set at start; the capture data below

@@ -145,32 +145,6 @@ public class LiquidCameraPreviewView extends TextureView implements TextureView.
         }
     }
 
-    /**
-     * The presenter handles one frame at a time: frames that arrive between beginFrame and
-     * endFrame are dropped by the frame listener.
-     */
-    public final void beginFrame() {
-        PreviewController previewController = this.cameraHolder;
-        if (previewController == null) {
-            return;
-        }
-        YuvFrameListener yuvFrameListener = (YuvFrameListener) previewController.frameListener;
-        if (yuvFrameListener != null) {
-            yuvFrameListener.busy.set(true);
-        }
-    }
-
-    public final void endFrame() {
-        PreviewController previewController = this.cameraHolder;
-        if (previewController == null) {
-            return;
-        }
-        YuvFrameListener yuvFrameListener = (YuvFrameListener) previewController.frameListener;
-        if (yuvFrameListener != null) {
-            yuvFrameListener.busy.set(false);
-        }
-    }
-
     public final void resumePreview() {
         PreviewController previewController = this.cameraHolder;
         if (previewController == null) {
