@@ -1558,8 +1558,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                         }
                                     }
                                 } else {
-                                    if (timeouts.shouldRestart()) {
-                                        backHandler.timer.restart();
+                                    if (timeouts.isOpen()) {
+                                        backHandler.timer.reset();
                                         FaceAngle side = (FaceAngle) timeouts.payload;
                                         ((StartTimeTracker) timeouts.source).markStart(side);
                                         return;
@@ -1633,8 +1633,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     }
                                 }
                             } else {
-                                if (timeouts.shouldRestart()) {
-                                    diagonalHandler.timer.restart();
+                                if (timeouts.isOpen()) {
+                                    diagonalHandler.timer.reset();
                                     FaceAngle side = (FaceAngle) timeouts.payload;
                                     ((StartTimeTracker) timeouts.source).markStart(side);
                                     return;
@@ -1762,8 +1762,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     } else {
                         // Unlike the diagonal and back handlers, the front restart goes through
                         // frontHandler.third and not through a timer field.
-                        if (timeouts.shouldRestart()) {
-                            ((ChipReadingHandler) frontHandler.third).restart();
+                        if (timeouts.isOpen()) {
+                            ((ChipReadingHandler) frontHandler.third).reset();
                             ((StartTimeTracker) timeouts.source).markStart((FaceAngle) timeouts.payload);
                             return;
                         }
