@@ -1,6 +1,5 @@
 package app.verification;
 
-import G3.EventTracker;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -100,7 +99,7 @@ public class OptionalDocumentFragment extends Fragment
                     ResponseParser parser = new ResponseParser();
                     EkycContextHelper firstResource = new EkycContextHelper(appContext, '\0');
                     EkycContextHelper secondResource = new EkycContextHelper(appContext, '\0');
-                    EventTracker tracker = TrackerProvider.get();
+                    TaggedPayload tracker = AppServices.getPipeline();
                     AppUtils.callback = new ImageRequest(executor, resource, networkConfig, codec, parser,
                             firstResource, secondResource, tracker);
                 }
@@ -132,7 +131,7 @@ public class OptionalDocumentFragment extends Fragment
             ChipReadingHandler binding = ServiceLocator.binding();
             BackgroundHandler primaryHandle = HandlerProvider.getCameraHandler(1);
             BackgroundHandler secondaryHandle = HandlerProvider.getImageHandler(1);
-            EventTracker eventTracker = TrackerProvider.get();
+            TaggedPayload eventTracker = AppServices.getPipeline();
             ApplicantSession screen = new ApplicantSession(session, task, binding, eventTracker, 14, false);
             ApplicantSession stateSession = new ApplicantSession(task, taggedTask, sharedState, stateStore, 9, false);
             ProcessStep firstStep = new ProcessStep(task, 1);
@@ -158,8 +157,8 @@ public class OptionalDocumentFragment extends Fragment
                     captureStep, uploadStep, uploader, sharedResult, taskResult, statusStep, resourceSession,
                     thirdStep, refreshTask, exitStep, taggedBinding, requestResult, taskLink);
             EnumValueMapper valueMapper = new EnumValueMapper();
-            ApplicantSession logger = ConfigProvider.logger();
-            EventTracker sessionTracker = TrackerProvider.get();
+            ApplicantSession logger = ServiceLocator.getApiClient();
+            TaggedPayload sessionTracker = AppServices.getPipeline();
             this.presenter = new CaptureSession(permissionController, steps, valueMapper, logger, sessionTracker);
         }
 
@@ -346,7 +345,7 @@ public class OptionalDocumentFragment extends Fragment
             ((VerificationTask) document.stateHolder).refresh();
         } else {
             ApplicantSession procedure = (ApplicantSession) document.screen;
-            VerificationTask processor = (VerificationTask) procedure.useCase;
+            VerificationTask processor = (VerificationTask) procedure.secondary;
             ProcessState state = new ProcessState();
             processor.source = state;
             ProcessingSession primary = (ProcessingSession) procedure.primary;
@@ -355,12 +354,12 @@ public class OptionalDocumentFragment extends Fragment
             state.codec = new Codec();
             // The state must be complete, including status 1, before binding.invoke runs.
             state.status = 1;
-            ((ChipReadingHandler) procedure.binding).open();
+            ((ChipReadingHandler) procedure.extra).open();
 
             String eventName = "captureOptionalDocument";
             String optionalDocumentType = (String) primary.extra;
-            TrackingEvent event = new TrackingEvent(eventName, optionalDocumentType, null);
-            ((EventTracker) procedure.tracker).track(event);
+            TripleKey event = new TripleKey(eventName, optionalDocumentType, null);
+            ((TaggedPayload) procedure.state).setTraceContext(event);
             Integer version = primary.status;
             // Fails the task unless the launch parameters are within their allowed ranges.
             validation:
