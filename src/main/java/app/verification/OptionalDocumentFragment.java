@@ -21,7 +21,7 @@ import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidReclinableCroppedOve
 import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
 import asia.liquidinc.ekyc.applicant.document.optional.ui.OptionalDocumentHeaderView;
 import asia.liquidinc.ekyc.applicant.document.photo.manual.ui.ManualDocumentFrameView;
-import identification.result.ProcessState;
+import identification.result.StreamExchange;
 import g7.UploadStep;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -340,20 +340,20 @@ public class OptionalDocumentFragment extends Fragment
 
         DocumentCaptureFlow document = (DocumentCaptureFlow) model.source;
         // On recreation the task is only refreshed, so the existing state survives. Only a fresh
-        // start builds a new ProcessState and checks the launch parameters.
+        // start builds a new StreamExchange and checks the launch parameters.
         if (savedInstanceState != null) {
             ((VerificationTask) document.stateHolder).refresh();
         } else {
             ApplicantSession procedure = (ApplicantSession) document.screen;
             VerificationTask processor = (VerificationTask) procedure.secondary;
-            ProcessState state = new ProcessState();
+            StreamExchange state = new StreamExchange();
             processor.source = state;
             ProcessingSession primary = (ProcessingSession) procedure.primary;
-            state.options = (CaptureOptions) primary.target;
-            state.adapter = new OptionsAdapter((CaptureOptions) state.options, (OptionsListener) state.listener);
+            state.source = (Singleton) primary.target;
+            state.adapter = new OptionsAdapter((Singleton) state.source, (OptionsListener) state.listener);
             state.codec = new Codec();
             // The state must be complete, including status 1, before binding.invoke runs.
-            state.status = 1;
+            state.state = 1;
             ((ChipReadingHandler) procedure.extra).open();
 
             String eventName = "captureOptionalDocument";
@@ -396,11 +396,11 @@ public class OptionalDocumentFragment extends Fragment
                         }
                     }
                 }
-                processor.fail(FunctionError.INVALID_FUNCTION_ARGUMENT);
+                processor.setState(ErrorCode2.INVALID_FUNCTION_ARGUMENT);
             }
-            // Failed validation leaves the state terminal, which ends the flow here. Otherwise
+            // Failed validation stores an error on the state, which ends the flow here. Otherwise
             // navigation posts screen 21 without camera permission, or screen 16 with it.
-            if (((ProcessState) ((ProcessStep) document.guidanceState).task.state).isTerminal()) {
+            if (((StreamExchange) ((ProcessStep) document.guidanceState).task.source).hasRoutes()) {
                 model.onComplete();
             } else if (!((CameraPermissionController) model.camera).isCameraGranted()) {
                 OptionalDocumentFragment fragment = (OptionalDocumentFragment) model.host;
