@@ -299,17 +299,17 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             ValueTransformer transformer = AppUtils2.getTransformer();
             ScanComponent scanComponent = ScanFactory.getComponent(appContext);
             EventDispatcher dispatcher = AppServices.getDispatcher();
-            if (HandlerRegistry.chipHandler == null) {
-                HandlerRegistry.chipHandler = new ChipReadingHandler(0);
+            if (ImageUtils.cardStore == null) {
+                ImageUtils.cardStore = new ChipReadingHandler(0);
             }
-            ChipReadingHandler chipHandler = HandlerRegistry.chipHandler;
+            ChipReadingHandler chipHandler = ImageUtils.cardStore;
             StartTimeTracker documentTimer = AppUtils.getDocumentComponent();
             StartTimeTracker captureTimer = AppUtils.getFaceComponent();
-            if (TaskRegistry.verificationTask == null) {
+            if (ResponseHelper.sessionListener == null) {
                 ApplicantSession taskSession = ServiceLocator.getApiClient();
-                TaskRegistry.verificationTask = new VerificationTask(taskSession, 0);
+                ResponseHelper.sessionListener = new VerificationTask(taskSession, 0);
             }
-            VerificationTask verificationTask = TaskRegistry.verificationTask;
+            VerificationTask verificationTask = ResponseHelper.sessionListener;
             if (ServiceLocator.taggedTask == null) {
                 ServiceLocator.taggedTask = new TaggedTask(9);
             }

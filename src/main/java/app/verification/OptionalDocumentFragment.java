@@ -115,7 +115,7 @@ public class OptionalDocumentFragment extends Fragment
                 }
                 sharedState = CoreProviders.sharedState;
             }
-            VerificationTask task = TaskProvider.get();
+            VerificationTask task = ChipComponentFactory.getVerificationTask();
             TaggedTask taggedTask;
             // The tagged task is a single shared instance. Its registry is set before it is
             // published, so other threads never see it without one.
@@ -301,7 +301,7 @@ public class OptionalDocumentFragment extends Fragment
         int diff = newConfig.diff(previous);
         ImageUtils.logConfigChanges(diff);
         if (ImageUtils.isScreenSizeChange(diff)) {
-            ((VerificationTask) ((DocumentCaptureFlow) model.source).stateHolder).refresh();
+            ((VerificationTask) ((DocumentCaptureFlow) model.source).stateHolder).open();
         }
         this.lastConfiguration = new Configuration(newConfig);
     }
@@ -342,7 +342,7 @@ public class OptionalDocumentFragment extends Fragment
         // On recreation the task is only refreshed, so the existing state survives. Only a fresh
         // start builds a new StreamExchange and checks the launch parameters.
         if (savedInstanceState != null) {
-            ((VerificationTask) document.stateHolder).refresh();
+            ((VerificationTask) document.stateHolder).open();
         } else {
             ApplicantSession procedure = (ApplicantSession) document.screen;
             VerificationTask processor = (VerificationTask) procedure.secondary;
