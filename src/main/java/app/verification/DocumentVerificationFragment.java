@@ -677,7 +677,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          state.isFlowReady = false;
          state.isFinished = false;
          VerificationState freshState = (VerificationState) holder.target;
-         VerificationMethod method = (VerificationMethod) session.state;
+         VerificationMethod method = (VerificationMethod) session.host;
          int code = method.code;
          // The document type and capture mode are kept here; onResult reads them for its
          // KPI.

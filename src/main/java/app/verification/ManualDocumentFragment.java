@@ -730,7 +730,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                 }
             }
             flow.flowTransitions = guide;
-            ((FlowController) task.source).initialized = true;
+            ((FlowController) task.source).viewReady = true;
             ((TaggedTask) sessionData.taggedTask).open();
             DocumentType2 labelType = DocumentType2.fromValue(code);
             String modeCode = method.toVerificationMethod().value;
@@ -778,9 +778,9 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             HandlerTask handlerTask = (HandlerTask) presenter.handlerTask;
             handlerTask.documentType = currentType;
             handlerTask.captureMode = currentMode;
-            // The handler task is re-armed with the current type and mode, and its timeout flag is
-            // cleared.
-            handlerTask.timedOut = false;
+            // The handler task is re-armed with the current type and mode, and marked as not
+            // running.
+            handlerTask.isRunning = false;
             boolean cameraGranted = ((CameraPermissionController) presenter.permissionController).isCameraGranted();
             ManualDocumentFragment target = (ManualDocumentFragment) presenter.view;
             // With permission granted, the views are reset and the camera request started. Without
