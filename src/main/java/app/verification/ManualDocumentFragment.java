@@ -699,7 +699,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             flow.sessionState = method.toVerificationMethod();
             CaptureMode mode = method.toVerificationMethod();
             DocumentType2 documentType = DocumentType2.fromValue(code);
-            int category = documentType.type;
+            int category = documentType.category;
             boolean showReview = method.showReviewScreen;
             // Pick the capture guide from the document type, the capture mode and the review setting.
             CaptureGuide guide;

@@ -115,7 +115,7 @@ public class DocumentVerificationActivity extends AppCompatActivity implements R
 
                     // Category 2 gets ManualDocumentFragment; all other types get
                     // DocumentVerificationFragment. Both receive the same four arguments.
-                    if (DocumentType2.fromValue(documentType).type == 2) {
+                    if (DocumentType2.fromValue(documentType).category == 2) {
                         fragment = new ManualDocumentFragment();
                         Bundle args = new Bundle();
                         args.putInt(ExtraKey.DOCUMENT_TYPE.fullName, documentType);
