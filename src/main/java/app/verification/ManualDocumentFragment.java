@@ -33,8 +33,8 @@ import app.chip.tips.MultiBackCallback;
 import app.permission.CameraPermissionController;
 import app.chip.ui.ScreenExceptionHandler;
 import app.chip.ui.ScreenNavigator;
-import sessions.SessionData;
-import timing.HandlerTask;
+import g7.SessionData;
+import J5.HandlerTask;
 
 import java.util.EnumMap;
 
@@ -120,7 +120,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     @Override
     public final void onResult(UserAction range) {
         DocumentFlowController presenter = this.presenter;
-        ((TaggedPayload) presenter.payload).stop();
+        ((TaggedPayload) presenter.payload).flushTraces();
         // The summary has to be written before task.flow is replaced below. resetStep and
         // errorSession were built with the same VerificationTask, so the old flow's error is lost
         // once the new FlowController is in place.
@@ -128,7 +128,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         if (ordinal != 0) {
             if (ordinal == 1) {
                 ApplicantSession session = (ApplicantSession) ((PipelineState) presenter.pipeline).errorSession;
-                FlowController flow = (FlowController) ((VerificationTask) session.verificationTask).source;
+                FlowController flow = (FlowController) ((VerificationTask) session.secondary).source;
                 ErrorInfo error = flow.pendingTask;
 
                 String errorCode;
@@ -200,8 +200,8 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
 
                 // Pending timeout callbacks are removed so a timeout cannot fire after the result
                 // has been decided.
-                HandlerTask timeoutTask = (HandlerTask) session.timeoutTask;
-                ((Handler) timeoutTask.handler).removeCallbacks((TimeoutRunnable) timeoutTask.timeoutRunnable);
+                HandlerTask timeoutTask = (HandlerTask) session.state;
+                ((Handler) timeoutTask.handler).removeCallbacks((SwitchingRunnable) timeoutTask.pendingRunnable);
 
                 DocumentType2 documentType = flow.cameraState;
                 CaptureMode captureMode = flow.sessionState;
@@ -210,19 +210,19 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                 // skipped but the summary is still filled.
                 if (documentType != null) {
                     ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 5, 24);
-                    ApplicantSession kpiSession = (ApplicantSession) session.kpiSession;
+                    ApplicantSession kpiSession = (ApplicantSession) session.extra;
                     KeyValuePair2 keyValue = builder.details(errorCode);
                     kpiSession.trackKpi(new TextSegments(builder.name(), keyValue));
                 }
 
-                ErrorSummary summary = (ErrorSummary) ((TaggedTask) session.resultHolder).target;
-                summary.resultType = resultType;
-                summary.errorCode = errorCode;
+                CaptureData summary = (CaptureData) ((TaggedTask) session.primary).target;
+                summary.compression = resultType;
+                summary.message = errorCode;
                 // Message and detail are copied only when an error exists. Otherwise the summary
                 // keeps whatever it held before.
                 if (error != null) {
-                    summary.message = (String) error.message;
-                    summary.detail = (String) error.detail;
+                    summary.imageFileName = (String) error.message;
+                    summary.imagePath = (String) error.detail;
                 }
             }
         } else {
@@ -232,17 +232,17 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         // From here on every action runs the same reset: score 0, a fresh session, a new flow and
         // an empty location.
         NfcSessionTask resetStep = (NfcSessionTask) ((PipelineState) presenter.pipeline).resetStep;
-        CaptureResult2 result = (CaptureResult2) resetStep.primary;
-        result.session = new SessionData(9);
+        CaptureResult3 result = (CaptureResult3) resetStep.primary;
+        result.image = new SessionData(9);
         result.score = 0.0d;
 
         VerificationTask task = (VerificationTask) resetStep.secondary;
         task.source = new FlowController();
 
         ViewLocationInfo locationInfo = (ViewLocationInfo) resetStep.tertiary;
-        locationInfo.index = 0;
-        locationInfo.anchor = null;
-        locationInfo.rect = null;
+        locationInfo.previewWidth = 0;
+        locationInfo.trimFrameRect = null;
+        locationInfo.licenseFrameRect = null;
 
         // The sensor logger may never have been created, hence the null check.
         SensorLogger sensorLogger = Sdk.sensorController;
@@ -253,13 +253,13 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         synchronized (AppServices.class) {
             // These statics are set to null so the next flow starts without the singletons used by
             // this one.
-            AppServices.instance = null;
+            AppServices.pipeline = null;
         }
-        VerifyUtils.cache = null;
+        VerifyUtils.termsStore = null;
         ImageUtils.resetInstances();
-        ApduCommand2.instance = null;
+        ApduCommand2.pool = null;
         ApiUtils.instance = null;
-        ServiceLocator.cache = null;
+        ServiceLocator.repository = null;
         AppUtils2.resetStatics();
         HandlerProvider.release(1);
     }
@@ -286,41 +286,41 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             VerificationMethod method = new VerificationMethod(documentType, verificationMethod, showReviewScreen,
                     useIdDocumentVerification);
             Context applicationContext = hostActivity.getApplicationContext();
-            ViewLocationInfo locationInfo = VerifyUtils.getLocationInfo();
+            ViewLocationInfo locationInfo = VerifyUtils.getTermsStore();
             // Shared objects are created lazily here, so a flow that starts after the statics were
             // cleared gets fresh ones.
             if (MlApiUtils.settings == null) {
                 MlApiUtils.settings = new CropRect();
             }
             CropRect cropSettings = MlApiUtils.settings;
-            CaptureResult2 captureResult = ServiceLocator.getCaptureResult();
+            CaptureResult3 captureResult = ServiceLocator.getSettings();
             CameraPermissionController permissionController = new CameraPermissionController(hostActivity, null);
             Context appContext = applicationContext.getApplicationContext();
             ValueTransformer transformer = AppUtils2.getTransformer();
             ScanComponent scanComponent = ScanFactory.getComponent(appContext);
             EventDispatcher dispatcher = AppServices.getDispatcher();
-            if (HandlerRegistry.chipHandler == null) {
-                HandlerRegistry.chipHandler = new ChipReadingHandler(0);
+            if (ImageUtils.cardStore == null) {
+                ImageUtils.cardStore = new ChipReadingHandler(0);
             }
-            ChipReadingHandler chipHandler = HandlerRegistry.chipHandler;
-            StartTimeTracker documentTimer = AppUtils.getDocumentTimer();
-            StartTimeTracker captureTimer = AppUtils.getCaptureTimer();
-            if (TaskRegistry.verificationTask == null) {
+            ChipReadingHandler chipHandler = ImageUtils.cardStore;
+            StartTimeTracker documentTimer = AppUtils.getDocumentComponent();
+            StartTimeTracker captureTimer = AppUtils.getFaceComponent();
+            if (ResponseHelper.sessionListener == null) {
                 ApplicantSession taskSession = ServiceLocator.getApiClient();
-                TaskRegistry.verificationTask = new VerificationTask(taskSession, 0);
+                ResponseHelper.sessionListener = new VerificationTask(taskSession, 0);
             }
-            VerificationTask verificationTask = TaskRegistry.verificationTask;
+            VerificationTask verificationTask = ResponseHelper.sessionListener;
             if (ServiceLocator.taggedTask == null) {
                 ServiceLocator.taggedTask = new TaggedTask(9);
             }
             TaggedTask taggedTask = ServiceLocator.taggedTask;
-            CaptureResult2 sharedResult = ServiceLocator.getCaptureResult();
-            ViewLocationInfo sharedLocation = VerifyUtils.getLocationInfo();
+            CaptureResult3 sharedResult = ServiceLocator.getSettings();
+            ViewLocationInfo sharedLocation = VerifyUtils.getTermsStore();
             ChipReadingHandler contextChipHandler = new ChipReadingHandler(appContext, 2);
             ImageRequest imageRequest = ImageUtils.getSharedContainer(appContext);
             EventDispatcher sharedDispatcher = AppServices.getDispatcher();
             ApplicantSession session = ServiceLocator.getApiClient();
-            TaggedPayload payload = AppServices.getPayload();
+            TaggedPayload payload = AppServices.getPipeline();
             // Nearly every step below is built with the same verificationTask, so all of them read
             // and write one FlowController.
             SessionData sessionData = new SessionData(method, verificationTask, chipHandler, documentTimer, taggedTask,
@@ -376,7 +376,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                     handlerStep, uploadStep, dispatchRequest, resultStep, startHandler);
             EnumValueMapper valueMapper = new EnumValueMapper();
             ApplicantSession flowSession = ServiceLocator.getApiClient();
-            TaggedPayload flowPayload = AppServices.getPayload();
+            TaggedPayload flowPayload = AppServices.getPipeline();
             DocumentFlowController flowController = new DocumentFlowController(0);
             flowController.backgroundHandler = HandlerProvider.getMainHandler(1);
             flowController.locationInfo = locationInfo;
@@ -386,7 +386,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             flowController.pipeline = pipeline;
             flowController.valueMapper = valueMapper;
             flowController.session = flowSession;
-            flowController.handlerTask = MlApiUtils.createHandlerTask(flowSession);
+            flowController.handlerTask = MlApiUtils.getManager(flowSession);
             flowController.payload = flowPayload;
             // The permission controller and the fragment both need a back reference to the same
             // presenter.
@@ -441,7 +441,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
 
     @Override
     public final void onDestroy() {
-        this.called = true;
+        super.onDestroy();
         UiScheduler.unregister(this);
     }
 
@@ -450,7 +450,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         // Clears the selected camera so the next view creation picks one again.
         CameraParams.cameraId = null;
         this.backStackListener.remove();
-        this.called = true;
+        super.onDestroyView();
     }
 
     /**
@@ -519,11 +519,11 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
 
     /**
      * Stops the preview and restores the default exception handler that was saved in onStart, then
-     * clears the handler-level exception handler.
+     * releases the screen's handlers.
      */
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         Sdk.stopSensors();
         DocumentFlowController presenter = this.presenter;
         ((ManualDocumentFragment) presenter.view).cameraPreview.releaseCamera();
@@ -532,12 +532,12 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         if (handler != null) {
             Thread.setDefaultUncaughtExceptionHandler(handler);
         }
-        HandlerProvider.clearExceptionHandler(1);
+        HandlerProvider.release(1);
     }
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
         Sdk.startSensors();
         // Multi-window is treated as a failure: event 7 is recorded, the flow fails with its
         // current error, and the preview is never started.
@@ -559,14 +559,14 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         // The preview starts only when camera permission is granted and the flow is not in a
         // terminal step.
         if (((CameraPermissionController) presenter.permissionController).isCameraGranted()
-                && !VerifyUtils.isTerminalStep(flow.flowState)) {
+                && !VerifyUtils.isRetryState(flow.flowState)) {
             ((ManualDocumentFragment) presenter.view).cameraPreview.openCameraWhenReady();
         }
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        this.called = true;
+        super.onConfigurationChanged(configuration);
         DocumentFlowController presenter = this.presenter;
         Configuration previous = this.lastConfiguration;
         // Only the bits that changed since the last baseline are passed on; for example, a
@@ -576,12 +576,12 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         if (ImageUtils.isScreenSizeChange(diff)) {
             FlowController flow = (FlowController) ((StateTransitionHandler) ((PipelineState) presenter.pipeline)
                     .progressHandler).task.source;
-            int i = ApduCommand2.phaseOf(flow.flowState);
+            int i = ApduCommand2.decrementChecked(flow.flowState);
             // On a layout change during phase 2, 6 or 10, the card state for that phase (first,
             // second or third) goes back to status 1 and the flow advances. Other phases keep
             // their state.
             if (i == 2 || i == 6 || i == 10) {
-                int i2 = ApduCommand2.phaseOf(flow.flowState);
+                int i2 = ApduCommand2.decrementChecked(flow.flowState);
                 if (i2 != 2) {
                     if (i2 != 6) {
                         if (i2 == 10) {
@@ -655,9 +655,9 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         // onConfigurationChanged. Any other phase leaves the restored flow as it was.
         if (bundle != null) {
             FlowController flow = (FlowController) ((StateTransitionHandler) pipeline.progressHandler).task.source;
-            int i = ApduCommand2.phaseOf(flow.flowState);
+            int i = ApduCommand2.decrementChecked(flow.flowState);
             if (i == 2 || i == 6 || i == 10) {
-                int i2 = ApduCommand2.phaseOf(flow.flowState);
+                int i2 = ApduCommand2.decrementChecked(flow.flowState);
                 if (i2 != 2) {
                     if (i2 != 6) {
                         if (i2 == 10) {
@@ -695,10 +695,10 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             flow.finished = false;
             VerificationMethod method = (VerificationMethod) sessionData.method;
             int code = method.code;
-            flow.cameraState = DocumentType2.fromCode(code);
+            flow.cameraState = DocumentType2.fromValue(code);
             flow.sessionState = method.toVerificationMethod();
             CaptureMode mode = method.toVerificationMethod();
-            DocumentType2 documentType = DocumentType2.fromCode(code);
+            DocumentType2 documentType = DocumentType2.fromValue(code);
             int category = documentType.category;
             boolean showReview = method.showReviewScreen;
             // Pick the capture guide from the document type, the capture mode and the review setting.
@@ -730,17 +730,17 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                 }
             }
             flow.flowTransitions = guide;
-            ((FlowController) task.source).initialized = true;
+            ((FlowController) task.source).viewReady = true;
             ((TaggedTask) sessionData.taggedTask).open();
-            DocumentType2 labelType = DocumentType2.fromCode(code);
-            String modeCode = method.toVerificationMethod().code;
-            String label = labelType.label;
+            DocumentType2 labelType = DocumentType2.fromValue(code);
+            String modeCode = method.toVerificationMethod().value;
+            String label = labelType.code;
             TripleKey traceKey = new TripleKey("verifyIdDocument", label, modeCode);
             TaggedPayload payload = (TaggedPayload) sessionData.payload;
             payload.setTraceContext(traceKey);
             ((EnumMap) ((ChipReadingHandler) sessionData.chipHandler).target).clear();
             ChipReadType readType = ChipReadType.fromReadMode(method.toVerificationMethod(), 1);
-            DocumentType2 requirementType = DocumentType2.fromCode(code);
+            DocumentType2 requirementType = DocumentType2.fromValue(code);
             NamedValue requirement = null;
             // An IllegalArgumentException from the lookup is treated like a missing requirement.
             try {
@@ -750,16 +750,16 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             // Only a requirement whose code is 1 allows capture. Anything else stores
             // INVALID_FUNCTION_ARGUMENT on the task and tracks a KPI, and then the error check
             // below fails the flow.
-            if (requirement == null || requirement.value.code != 1) {
+            if (requirement == null || requirement.value.pageCount != 1) {
                 task.onCode(ApiErrorCode.INVALID_FUNCTION_ARGUMENT);
-                DocumentType2 errorType = DocumentType2.fromCode(code);
+                DocumentType2 errorType = DocumentType2.fromValue(code);
                 CaptureMode errorMode = method.toVerificationMethod();
                 ErrorBuilder builder = new ErrorBuilder(errorType, errorMode, 3, 24);
                 KeyValuePair2 keyValue = builder.details(null);
                 TextSegments segments = new TextSegments(builder.name(), keyValue);
                 ((ApplicantSession) sessionData.session).trackKpi(segments);
             } else {
-                RequestKey key = RequestKey.DOCUMENT;
+                CaptureMode2 key = CaptureMode2.DOCUMENT;
                 StartTimeTracker tracker = (StartTimeTracker) sessionData.timeTracker;
                 // The document start time is taken from elapsedRealtime, so changes to the wall
                 // clock do not affect the measured duration.
@@ -778,9 +778,9 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             HandlerTask handlerTask = (HandlerTask) presenter.handlerTask;
             handlerTask.documentType = currentType;
             handlerTask.captureMode = currentMode;
-            // The handler task is re-armed with the current type and mode, and its timeout flag is
-            // cleared.
-            handlerTask.timedOut = false;
+            // The handler task is re-armed with the current type and mode, and marked as not
+            // running.
+            handlerTask.isRunning = false;
             boolean cameraGranted = ((CameraPermissionController) presenter.permissionController).isCameraGranted();
             ManualDocumentFragment target = (ManualDocumentFragment) presenter.view;
             // With permission granted, the views are reset and the camera request started. Without
