@@ -21,12 +21,11 @@
  * (challengeCode, taken once), send its AES key sealed again (oneTimeKey) and, for each sealed part,
  * its hash (RSA-sealed SHA-512 of challenge and content), which is checked. Document and face images
  * are kept and counted; a JPKI signature's content is checked against its certificate, and the
- * JPKI status then answers complete (11), failed (99), denied (12: a certificate that names no
- * holder) or pending (1), and the signature's answer gives the holder's name, date of birth, address
- * and sex as the certificate names them, sealed for the app; an agreement once agreed
- * stays agreed. Refusals answer a 4xx with {error_code, error_message}, an unknown path 404.
- * The result GETs (/id_doc_photos/verification, /face_photos/verification) and the IC reads'
- * paths (/id_doc_photos/drivers_license_ic, .../my_number_card_ic, .../residence_card_ic) are not
+ * signature's answer gives the holder's name, date of birth, address and sex as the certificate
+ * names them, sealed for the app; an agreement once agreed stays agreed. Refusals answer a 4xx with
+ * {error_code, error_message}, an unknown path 404. The result GETs (/id_doc_photos/verification,
+ * /face_photos/verification, /jpki/verification) and the IC reads' paths
+ * (/id_doc_photos/drivers_license_ic, .../my_number_card_ic, .../residence_card_ic) are not
  * answered: no caller in the tree sends them yet.
  */
 package verification;
@@ -115,10 +114,6 @@ public final class VerificationServer {
         /** optional document type -> its pages kept, in order. */
         public final Map<String, List<byte[]>> optionalDocImages = new LinkedHashMap<>();
         public String myNumberText;
-        /** JPKI status: 1 pending, 11 complete, 12 denied (a certificate that names no holder), 99 failed. */
-        public int jpkiStatus = 1;
-        X509Certificate signingCert;
-        String signatureId;
         public boolean agreed;
         public int uxLogs;
         public int clientLogs;
@@ -295,8 +290,7 @@ public final class VerificationServer {
                 if (reply == null) {
                     throw new Refused(404, "404", "unknown path " + path);
                 }
-                int status = reply.isEmpty() ? 204 : path.endsWith("/verification") || path.equals("/applicant_agreements")
-                        || path.endsWith("_logs") ? 200 : 201;
+                int status = reply.isEmpty() ? 204 : path.equals("/applicant_agreements") || path.endsWith("_logs") ? 200 : 201;
                 send(exchange, status, reply);
             }
         } catch (Refused refused) {
@@ -375,8 +369,6 @@ public final class VerificationServer {
                         StandardCharsets.UTF_8);
                 required(field(applicant.myNumberText, "myNumberRawData"), "myNumberRawData");
                 return "{}";
-            case "/jpki/verification":
-                return jpkiStatus(applicant);
             case "/applicant_agreements":
                 return "{\"termsAndPrivacyURLs\":{\"ja\":\"" + url() + "/terms\",\"en\":\"" + url() + "/terms\"},"
                         + "\"alreadyAgreed\":" + applicant.agreed + ",\"agreementRequired\":" + !applicant.agreed
@@ -460,7 +452,7 @@ public final class VerificationServer {
 
     /**
      * The JPKI signature: the signed content must verify under the signing certificate that comes
-     * with it (its hash algorithm by OID); the status answers the outcome.
+     * with it (its hash algorithm by OID).
      */
     private String signature(Applicant applicant, Map<String, byte[]> open) {
         String info = new String(open.get("signatureInfo"), StandardCharsets.UTF_8);
@@ -478,14 +470,10 @@ public final class VerificationServer {
             } catch (java.security.cert.CertificateException e) {
                 expired = true;
             }
-            applicant.signingCert = certificate;
             facts = facts(certificate);
         } catch (GeneralSecurityException | IllegalArgumentException | IndexOutOfBoundsException e) {
             verified = false;
         }
-        verified &= !expired;
-        applicant.jpkiStatus = verified ? 11 : 99;
-        applicant.signatureId = verified ? HexFormat.of().formatHex(bytesOf(8)) : null;
         // The refusals carry the codes that the SDK tells apart (CardUtils2.toErrorType): 5015 an
         // expired certificate, 5020 a signature that does not verify, 5023 data it cannot use.
         if (expired) {
@@ -495,7 +483,6 @@ public final class VerificationServer {
             throw new Refused(400, "5020", "the signature does not verify under its certificate");
         }
         if (facts.get("1") == null || facts.get("3") == null || facts.get("4") == null || facts.get("5") == null) {
-            applicant.jpkiStatus = 12;
             throw new Refused(403, "5023", "the certificate names no holder");
         }
         // The date of birth leads with its calendar's digit (1, the Western calendar), which is dropped.
@@ -589,20 +576,6 @@ public final class VerificationServer {
         byte[] recovered = rsa.doFinal(signature);
         return recovered.length >= signed.length && signed.length > 0 && MessageDigest.isEqual(signed,
                 Arrays.copyOfRange(recovered, recovered.length - signed.length, recovered.length));
-    }
-
-    private String jpkiStatus(Applicant applicant) {
-        StringBuilder reply = new StringBuilder("{\"verificationStatus\":" + applicant.jpkiStatus);
-        X509Certificate certificate = applicant.signingCert;
-        if (applicant.jpkiStatus == 11 && certificate != null) {
-            reply.append(",\"uid\":\"").append(certificate.getSerialNumber().toString(16))
-                    .append("\",\"asof\":\"").append(java.time.OffsetDateTime.now().withNano(0))
-                    .append("\",\"notBefore\":\"").append(certificate.getNotBefore().toInstant())
-                    .append("\",\"notAfter\":\"").append(certificate.getNotAfter().toInstant())
-                    .append("\",\"issuerDn\":\"").append(certificate.getIssuerX500Principal().getName().replace("\"", "'"))
-                    .append("\",\"signatureId\":\"").append(applicant.signatureId).append('"');
-        }
-        return reply.append('}').toString();
     }
 
     // ---- keys and bodies ----

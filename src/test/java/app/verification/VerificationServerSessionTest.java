@@ -30,8 +30,8 @@ import verification.VerificationServer;
 /**
  * The verification session's first calls through the SDK's own client (CardUtils.getService's
  * DocumentVerificationClient, at the address BankEnvironment.kycBaseUrl gives) against the
- * verification server's stand-in: challenge, document init, a sealed image, the JPKI status; an
- * upload that names a challenge other than the one issued, and an unknown token, are refused.
+ * verification server's stand-in: challenge, document init, a sealed image; an upload that names
+ * a challenge other than the one issued, and an unknown token, are refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationServerSessionTest {
@@ -77,8 +77,6 @@ public class VerificationServerSessionTest {
                 Base64.encodeToString((byte[]) sealed.second, 2), Base64.encodeToString((byte[]) sealed.third, 2));
         assertEquals(201, upload.statusCode);
         assertEquals("trimmed jpeg", new String(server.applicant(token).docImages.get("front").get(0), StandardCharsets.UTF_8));
-        // No signature yet: pending.
-        assertEquals(1, ((jpki.JpkiStatus) client.getJpkiVerificationStatus().payload).verificationStatus);
 
         // The challenge was taken by the upload: sending it again is refused.
         DocumentSource again = client.uploadDocImage(original.first, trimmed.first, "back",
