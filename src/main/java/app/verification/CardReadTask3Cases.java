@@ -93,7 +93,9 @@ public final class CardReadTask3Cases
                         DocumentType2 documentType = screenState.documentType;
                         CardData cardData = (CardData) stream;
                         CardUtils2.reportSuccess((ApplicantSession) this.listener, cardData);
-                        ReadingInfo info = screenState.readingInfo;
+                        // The holder's texts the server decoded from the sent chip data: the
+                        // check answer's payload, which TaggedTask 11 keeps on the screen state.
+                        ReadingInfo info = (ReadingInfo) screenState.payload;
                         if (info == null) {
                             info = ReadingInfo.EMPTY;
                         }
