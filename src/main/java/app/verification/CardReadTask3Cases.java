@@ -163,10 +163,7 @@ public final class CardReadTask3Cases
                         details.fileName = isLicense ? ((ResidenceCardData) scanResult).issuer : null;
                         details.faceSource = isLicense ? ((ResidenceCardData) scanResult).expiry : null;
                         details.skipPinEntry = isLicense ? ((ResidenceCardData) scanResult).valid : false;
-                        // The My Number card gives its holder's sex as text ("1", "2" or "3", in
-                        // Sex's order; hashAlg holds it): its code, as the residence cards' codes.
-                        String sexText = scanResult instanceof MyNumberCardData ? ((MyNumberCardData) scanResult).hashAlg : null;
-                        details.timeoutSeconds = isLicense ? ((ResidenceCardData) scanResult).minLength : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).offset : "1".equals(sexText) ? 1 : "2".equals(sexText) ? 2 : "3".equals(sexText) ? 3 : 0;
+                        details.timeoutSeconds = isLicense ? ((ResidenceCardData) scanResult).minLength : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).offset : 0;
                         details.retryCount = isLicense ? ((ResidenceCardData) scanResult).maxLength : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).length : 0;
                         Boolean faceSource = info.faceSource;
                         // A null flag counts as false.
