@@ -20,7 +20,6 @@ public abstract class ScanFactory {
     public static CryptoHolder cryptoHolder;
     public static TaggedTask cameraSink;
     public static TaggedTask eventSink;
-    public static ChipReadingHandler photoModule;
     public static CryptoHolder sharedState;
     public static CryptoRequest scanComponent;
 
