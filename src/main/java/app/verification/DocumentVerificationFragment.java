@@ -60,11 +60,9 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
     * This starts as the handler at construction. onResume overwrites it and onPause restores it.
     */
    public Thread.UncaughtExceptionHandler savedExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-   public final MainThreadExecutor mainExecutor = new MainThreadExecutor(1);
-   public final BackgroundExecutor backgroundExecutor = new BackgroundExecutor(1);
-   public final MessageBuffer messageBuffer = new MessageBuffer();
    public final NoticeTextUpdater noticeTextUpdater = new NoticeTextUpdater(1);
    public final DocumentHeaderBinder documentHeaderBinder = new DocumentHeaderBinder(1);
+   public final MessageBuffer messageBuffer = new MessageBuffer();
    public final FadeOutRunnable cameraListener = new FadeOutRunnable(this, 0);
    public final FadeOutRunnable overlayListener = new FadeOutRunnable(this, 1);
    /**
@@ -87,8 +85,8 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       cameraPreview.resumePreview();
    }
 
-   public final void postFinalState(FinalState state) {
-      UiScheduler.of(this).post(new FinalStateRunnable(state, 0), 0L);
+   public final void showError(ChipErrorKind state) {
+      UiScheduler.of(this).post(new AdditionalDataAction(state, 0), 0L);
    }
 
    /**
@@ -117,8 +115,8 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             ErrorInfo failure = state.pendingAction;
             String errorCode;
             int errorLevel;
-            // With no recorded failure, a fixed code and level are used, and the file name and
-            // path below stay as they were.
+            // With no recorded failure, a fixed code and level are used, and the message and
+            // detail below stay as they were.
             if (failure == null) {
                errorCode = "SE80001";
                errorLevel = 6;
@@ -185,7 +183,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             // The pending timeout runnable is removed before the result is written, so it cannot
             // fire after the user has chosen an action.
             HandlerTask task = (HandlerTask) session.state;
-            ((Handler) task.handler).removeCallbacks((TimeoutRunnable) task.pendingRunnable);
+            ((Handler) task.handler).removeCallbacks((SwitchingRunnable) task.pendingRunnable);
             DocumentType2 documentType = state.pendingCallback;
             CaptureMode captureMode = state.pendingView;
             // The KPI is sent only when a document type was set at start; the capture data below
@@ -202,8 +200,8 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             data.compression = errorLevel;
             data.message = errorCode;
             if (failure != null) {
-               data.imageFileName = (String) failure.fileName;
-               data.imagePath = (String) failure.filePath;
+               data.imageFileName = (String) failure.message;
+               data.imagePath = (String) failure.detail;
             }
          }
       } else {
@@ -224,7 +222,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       info.previewWidth = 0;
       info.trimFrameRect = null;
       info.licenseFrameRect = null;
-      SensorController sensorController = Sdk.sensorController;
+      SensorLogger sensorController = Sdk.sensorController;
       if (sensorController != null) {
          sensorController.scheduleFlush();
       }
@@ -232,17 +230,17 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       // Clearing under the AppServices class monitor orders this write with any other code
       // synchronizing on the same class.
       synchronized (AppServices.class) {
-         AppServices.instance = null;
+         AppServices.pipeline = null;
       }
 
       // These statics are dropped after the shared state above is reset, so the next flow does not
       // pick up cached objects from this one.
-      VerifyUtils.termsStoreRef = null;
-      ImageUtils.clearAll();
-      StepIndex.instance = null;
+      VerifyUtils.termsStore = null;
+      ImageUtils.resetInstances();
+      ApduCommand2.pool = null;
       ApiUtils.apiClient = null;
-      ServiceLocator.instance = null;
-      ComponentCache.resetStatics();
+      ServiceLocator.repository = null;
+      AppUtils2.resetStatics();
       // Key 1 is the same key used by the handler lookups and release throughout this screen.
       HandlerProvider.release(1);
    }
@@ -257,7 +255,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       super.onAttach(context);
       // Registration happens before the host check, so it also happens when attach returns early;
       // onDetach unregisters it.
-      EventBus.register(this);
+      UiScheduler.register(this);
       FragmentActivity hostActivity = this.getActivity();
       if (hostActivity == null) {
          return;
@@ -308,7 +306,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          TaggedTask taggedTask = ServiceLocator.settingsRef;
          CaptureResult3 captureScore = ServiceLocator.getSettings();
          ViewLocationInfo payloadLocationInfo = VerifyUtils.getTermsStore();
-         ComponentHolder componentHolder = ComponentCache.getCache();
+         ComponentHolder componentHolder = AppUtils2.getCache();
          BackgroundHandler handler = HandlerProvider.getCameraHandler(1);
          CryptoRequest cryptoRequest = ScanFactory.getComponent(appContext);
          CryptoHolder sharedDefaults = AppServices.getSharedDefaults();
@@ -361,7 +359,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          }
 
          HolderWrapper chipHolder = ApiUtils.instance;
-         ImageRequest contextRequest = ImageUtils.getContext(applicationContext);
+         ImageRequest contextRequest = ImageUtils.getSharedContainer(applicationContext);
          CaptureResult3 chipScore = ServiceLocator.getSettings();
          ViewLocationInfo chipLocationInfo = VerifyUtils.getTermsStore();
          TaggedTask chipFallbackClient = ServiceLocator.getFallbackClient();
@@ -408,7 +406,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       }
 
       // Only a ResultHost host gets the presenter wired to this screen. Any other host logs
-      // OnAttachError, dispatches 4 and posts an ERROR final state.
+      // OnAttachError, dispatches 4 and shows the ERROR fatal dialog.
       boolean isResultHost = hostActivity instanceof ResultHost;
       DocumentCaptureFlow flow = this.presenter;
       if (isResultHost) {
@@ -420,9 +418,9 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
 
       ((EnumValueMapper) flow.errorReporter).getClass();
       ((ApplicantSession) flow.eventSink).logEventWithMessage("OnAttachError", "");
-      FinalState finalState = FinalState.ERROR;
+      ChipErrorKind finalState = ChipErrorKind.ERROR;
       ((StepHandler) ((PresenterComponents) flow.flowState).stepHandler).dispatch(4);
-      ((DocumentVerificationFragment) flow.screen).postFinalState(finalState);
+      ((DocumentVerificationFragment) flow.screen).showError(finalState);
    }
 
    @Override
@@ -434,15 +432,15 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      EventBus.restore(this, bundle);
+      UiScheduler.restore(this, bundle);
       Sdk.init(LogSource.DOCUMENT_VERIFICATION, this.requireContext());
       CameraParams.loadCameraInfo(this.requireContext(), 2);
       UiScheduler.of(this).post(new DialogShower(this, 4), 0L);
       // Configuration is copied so the diff baseline stays fixed if the resources' configuration
       // object changes later.
       this.lastConfiguration = new Configuration(this.getResources().getConfiguration());
-      // This observer is removed again in onDestroy through unregister.
-      this.getLifecycle().addObserver(this.lifecycleCallbacks);
+      // This callback is removed again in onDestroy.
+      this.requireActivity().getOnBackPressedDispatcher().addCallback(this.lifecycleCallbacks);
    }
 
    @Override
@@ -460,7 +458,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    public final void onDestroy() {
       // The static camera id is cleared so a later screen does not inherit it.
       CameraParams.cameraId = null;
-      this.lifecycleCallbacks.unregister();
+      this.lifecycleCallbacks.remove();
       super.onDestroy();
    }
 
@@ -480,7 +478,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    @Override
    public final void onDetach() {
       super.onDetach();
-      EventBus.unregister(this);
+      UiScheduler.unregister(this);
    }
 
    @Override
@@ -539,7 +537,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
 
       // The preview resumes only with camera permission and when the flow is not in a reading
       // state.
-      if (((CameraPermissionController) flow.guidanceState).isCameraGranted() && !ServiceLocator.isReadingState(state.verificationFlow)) {
+      if (((CameraPermissionController) flow.guidanceState).isCameraGranted() && !ServiceLocator.isCardCaptureState(state.verificationFlow)) {
          ((DocumentVerificationFragment) flow.screen).cameraPreview.openCameraWhenReady();
       }
    }
@@ -607,7 +605,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    public final void onViewCreated(View view, Bundle bundle) {
       DocumentCaptureFlow flow = this.presenter;
       DocumentVerificationFragment fragment = (DocumentVerificationFragment) flow.screen;
-      View root = fragment.rootView;
+      View root = fragment.getView();
       // Views are bound only when a root view exists; otherwise these fields keep their earlier
       // values.
       if (root != null) {
@@ -679,13 +677,13 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          state.isFlowReady = false;
          state.isFinished = false;
          VerificationState freshState = (VerificationState) holder.target;
-         VerificationMethod method = (VerificationMethod) session.state;
+         VerificationMethod method = (VerificationMethod) session.host;
          int code = method.code;
          // The document type and capture mode are kept here; onResult reads them for its
          // KPI.
-         freshState.pendingCallback = DocumentType2.fromCode(code);
+         freshState.pendingCallback = DocumentType2.fromValue(code);
          freshState.pendingView = method.toVerificationMethod();
-         DocumentType2 documentType = DocumentType2.fromCode(code);
+         DocumentType2 documentType = DocumentType2.fromValue(code);
          CaptureMode captureMode = method.toVerificationMethod();
          DocumentType2 myNumberCard = DocumentType2.MY_NUMBER_CARD;
          boolean showReviewScreen = method.showReviewScreen;
@@ -749,15 +747,15 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          freshState.flowController = flowController;
          ((VerificationState) holder.target).isViewReady = true;
          ((TaggedTask) session.store).open();
-         DocumentType2 traceType = DocumentType2.fromCode(code);
-         String methodLabel = method.toVerificationMethod().label;
-         String typeLabel = traceType.label;
+         DocumentType2 traceType = DocumentType2.fromValue(code);
+         String methodLabel = method.toVerificationMethod().value;
+         String typeLabel = traceType.code;
          TripleKey traceKey = new TripleKey("verifyIdDocument", typeLabel, methodLabel);
          ((TaggedPayload) session.extra).setTraceContext(traceKey);
          ((EnumMap) ((ChipReadingHandler) session.source).target).clear();
          ChipReadType readType = ChipReadType.fromReadMode(method.toVerificationMethod(), 1);
-         DocumentType2 requirementType = DocumentType2.fromCode(code);
-         DocumentRequirement requirement = null;
+         DocumentType2 requirementType = DocumentType2.fromValue(code);
+         NamedValue requirement = null;
 
          // A lookup that throws IllegalArgumentException is treated like a missing requirement.
          // Only a requirement whose value code is 1 lets capture start.
@@ -766,11 +764,11 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          } catch (IllegalArgumentException e) {
          }
 
-         if (requirement == null || requirement.value.code != 1) {
+         if (requirement == null || requirement.value.pageCount != 1) {
             // When the requirement fails, the face detector is not started and no document start
             // time is recorded.
             holder.recordError(ApiErrorCode.INVALID_FUNCTION_ARGUMENT);
-            DocumentType2 errorType = DocumentType2.fromCode(code);
+            DocumentType2 errorType = DocumentType2.fromValue(code);
             CaptureMode errorMode = method.toVerificationMethod();
             ErrorBuilder resultBuilder = new ErrorBuilder(errorType, errorMode, 3, 24);
             KeyValuePair2 payload = resultBuilder.details(null);
@@ -784,7 +782,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
                // The IOException is wrapped and caught right away, so a detector start failure
                // becomes an UNEXPECTED error instead of propagating.
                try {
-                  camera.faceDetector.start();
+                  camera.faceDetector.loadModel();
                } catch (IOException e) {
                   throw new ChainedException(e);
                }
@@ -792,7 +790,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
                holder.reportFailure(ApiErrorCode.UNEXPECTED, e);
             }
 
-            TimingPhase phase = TimingPhase.DOCUMENT;
+            CaptureMode2 phase = CaptureMode2.DOCUMENT;
             StartTimeTracker tracker = (StartTimeTracker) session.guide;
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // The start time is recorded even when the detector failed to start, because the catch

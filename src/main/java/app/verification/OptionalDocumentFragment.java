@@ -1,6 +1,5 @@
 package app.verification;
 
-import G3.EventTracker;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -22,7 +21,7 @@ import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidReclinableCroppedOve
 import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
 import asia.liquidinc.ekyc.applicant.document.optional.ui.OptionalDocumentHeaderView;
 import asia.liquidinc.ekyc.applicant.document.photo.manual.ui.ManualDocumentFrameView;
-import identification.result.ProcessState;
+import identification.result.StreamExchange;
 import g7.UploadStep;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -79,7 +78,7 @@ public class OptionalDocumentFragment extends Fragment
 
         if (this.presenter == null) {
             // Builds the capture session and its steps once per fragment instance.
-            ProcessingSession session = AppUtils.getSession(requireArguments());
+            ProcessingSession session = AppUtils.readPageArgs(requireArguments());
             Context applicationContext = activity.getApplicationContext();
             CameraPermissionController permissionController = new CameraPermissionController(activity, null);
             Context appContext = applicationContext.getApplicationContext();
@@ -89,7 +88,7 @@ public class OptionalDocumentFragment extends Fragment
             // The lock makes sure only one shared ImageRequest is ever created, even if several
             // fragments attach at the same time. Every step below receives that same instance.
             synchronized (AppUtils.class) {
-                if (AppUtils.imageRequest == null) {
+                if (AppUtils.callback == null) {
                     EnumValueMapper mapper = new EnumValueMapper();
                     TimeSource timeSource = CoreProviders.timeSource();
                     Dispatcher dispatcher = DispatcherProvider.get();
@@ -100,11 +99,11 @@ public class OptionalDocumentFragment extends Fragment
                     ResponseParser parser = new ResponseParser();
                     EkycContextHelper firstResource = new EkycContextHelper(appContext, '\0');
                     EkycContextHelper secondResource = new EkycContextHelper(appContext, '\0');
-                    EventTracker tracker = TrackerProvider.get();
-                    AppUtils.imageRequest = new ImageRequest(executor, resource, networkConfig, codec, parser,
+                    TaggedPayload tracker = AppServices.getPipeline();
+                    AppUtils.callback = new ImageRequest(executor, resource, networkConfig, codec, parser,
                             firstResource, secondResource, tracker);
                 }
-                sharedRequest = AppUtils.imageRequest;
+                sharedRequest = AppUtils.callback;
             }
             ImageRequest contextRequest = ImageUtils.getSharedContainer(appContext);
             SharedState sharedState;
@@ -116,7 +115,7 @@ public class OptionalDocumentFragment extends Fragment
                 }
                 sharedState = CoreProviders.sharedState;
             }
-            VerificationTask task = TaskProvider.get();
+            VerificationTask task = ChipComponentFactory.getVerificationTask();
             TaggedTask taggedTask;
             // The tagged task is a single shared instance. Its registry is set before it is
             // published, so other threads never see it without one.
@@ -132,7 +131,7 @@ public class OptionalDocumentFragment extends Fragment
             ChipReadingHandler binding = ServiceLocator.binding();
             BackgroundHandler primaryHandle = HandlerProvider.getCameraHandler(1);
             BackgroundHandler secondaryHandle = HandlerProvider.getImageHandler(1);
-            EventTracker eventTracker = TrackerProvider.get();
+            TaggedPayload eventTracker = AppServices.getPipeline();
             ApplicantSession screen = new ApplicantSession(session, task, binding, eventTracker, 14, false);
             ApplicantSession stateSession = new ApplicantSession(task, taggedTask, sharedState, stateStore, 9, false);
             ProcessStep firstStep = new ProcessStep(task, 1);
@@ -158,8 +157,8 @@ public class OptionalDocumentFragment extends Fragment
                     captureStep, uploadStep, uploader, sharedResult, taskResult, statusStep, resourceSession,
                     thirdStep, refreshTask, exitStep, taggedBinding, requestResult, taskLink);
             EnumValueMapper valueMapper = new EnumValueMapper();
-            ApplicantSession logger = ConfigProvider.logger();
-            EventTracker sessionTracker = TrackerProvider.get();
+            ApplicantSession logger = ServiceLocator.getApiClient();
+            TaggedPayload sessionTracker = AppServices.getPipeline();
             this.presenter = new CaptureSession(permissionController, steps, valueMapper, logger, sessionTracker);
         }
 
@@ -199,7 +198,7 @@ public class OptionalDocumentFragment extends Fragment
         // Clears the camera id that onCreate's loadCameraInfo prepared, so a later screen does not
         // reuse it.
         CameraParams.cameraId = null;
-        lifecycleObserver.reset();
+        lifecycleObserver.remove();
         super.onDestroy();
     }
 
@@ -300,9 +299,9 @@ public class OptionalDocumentFragment extends Fragment
         // The diff is taken against the last stored configuration, and the copy is replaced
         // afterwards. This way each change is compared with the one just before it.
         int diff = newConfig.diff(previous);
-        ServiceLocator.onConfigurationDiff(diff);
-        if (ServiceLocator.requiresRefresh(diff)) {
-            ((VerificationTask) ((DocumentCaptureFlow) model.source).stateHolder).refresh();
+        ImageUtils.logConfigChanges(diff);
+        if (ImageUtils.isScreenSizeChange(diff)) {
+            ((VerificationTask) ((DocumentCaptureFlow) model.source).stateHolder).open();
         }
         this.lastConfiguration = new Configuration(newConfig);
     }
@@ -341,26 +340,26 @@ public class OptionalDocumentFragment extends Fragment
 
         DocumentCaptureFlow document = (DocumentCaptureFlow) model.source;
         // On recreation the task is only refreshed, so the existing state survives. Only a fresh
-        // start builds a new ProcessState and checks the launch parameters.
+        // start builds a new StreamExchange and checks the launch parameters.
         if (savedInstanceState != null) {
-            ((VerificationTask) document.stateHolder).refresh();
+            ((VerificationTask) document.stateHolder).open();
         } else {
             ApplicantSession procedure = (ApplicantSession) document.screen;
-            VerificationTask processor = (VerificationTask) procedure.useCase;
-            ProcessState state = new ProcessState();
+            VerificationTask processor = (VerificationTask) procedure.secondary;
+            StreamExchange state = new StreamExchange();
             processor.source = state;
             ProcessingSession primary = (ProcessingSession) procedure.primary;
-            state.options = (CaptureOptions) primary.target;
-            state.adapter = new OptionsAdapter((CaptureOptions) state.options, (OptionsListener) state.listener);
+            state.source = (Singleton) primary.target;
+            state.adapter = new OptionsAdapter((Singleton) state.source, (OptionsListener) state.listener);
             state.codec = new Codec();
             // The state must be complete, including status 1, before binding.invoke runs.
-            state.status = 1;
-            ((ChipReadingHandler) procedure.binding).open();
+            state.state = 1;
+            ((ChipReadingHandler) procedure.extra).open();
 
             String eventName = "captureOptionalDocument";
             String optionalDocumentType = (String) primary.extra;
-            TrackingEvent event = new TrackingEvent(eventName, optionalDocumentType, null);
-            ((EventTracker) procedure.tracker).track(event);
+            TripleKey event = new TripleKey(eventName, optionalDocumentType, null);
+            ((TaggedPayload) procedure.state).setTraceContext(event);
             Integer version = primary.status;
             // Fails the task unless the launch parameters are within their allowed ranges.
             validation:
@@ -397,11 +396,11 @@ public class OptionalDocumentFragment extends Fragment
                         }
                     }
                 }
-                processor.fail(FunctionError.INVALID_FUNCTION_ARGUMENT);
+                processor.setState(ErrorCode2.INVALID_FUNCTION_ARGUMENT);
             }
-            // Failed validation leaves the state terminal, which ends the flow here. Otherwise
+            // Failed validation stores an error on the state, which ends the flow here. Otherwise
             // navigation posts screen 21 without camera permission, or screen 16 with it.
-            if (((ProcessState) ((ProcessStep) document.guidanceState).task.state).isTerminal()) {
+            if (((StreamExchange) ((ProcessStep) document.guidanceState).task.source).hasRoutes()) {
                 model.onComplete();
             } else if (!((CameraPermissionController) model.camera).isCameraGranted()) {
                 OptionalDocumentFragment fragment = (OptionalDocumentFragment) model.host;
@@ -418,6 +417,6 @@ public class OptionalDocumentFragment extends Fragment
 
     @Override
     public final void onSuccess() {
-        ((CameraPermissionController) this.presenter.camera).onSettingsRequested();
+        ((CameraPermissionController) this.presenter.camera).openAppSettings();
     }
 }
