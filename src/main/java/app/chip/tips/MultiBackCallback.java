@@ -1,5 +1,7 @@
 package app.chip.tips;
 
+import java.util.ArrayDeque;
+import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView;
 import app.chip.ui.ChipFragment;
 
 import android.app.Activity;
@@ -49,7 +51,7 @@ public final class MultiBackCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         // Kind 2, the payment screen's back, kind 7, the card recognition screen's, kind 8, the QR
-        // capture screen's, kind 9, the chip back-side capture screen's, kind 1, the chip reading screen's, and kind 15, the face
+        // capture screen's, kind 9, the chip back-side capture screen's, kind 1, the chip reading screen's, kind 0, its tips', and kind 15, the face
         // screen's, are the kinds that the build's files create; the other verification screens'
         // kinds stand in MultiBackCallbackCases until their classes come in.
         switch (this.kind) {
@@ -128,6 +130,22 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                 }
                 break;
             }
+            case 0: {
+                ChipReadingTipsView tips = (ChipReadingTipsView) this.target;
+                ArrayDeque screenHistory = tips.screenHistory;
+                // An empty history means the first tips screen is showing, so back does nothing
+                // here.
+                if (!screenHistory.isEmpty()) {
+                    TipScreen previousScreen = (TipScreen) screenHistory.pop();
+                    // Back stays enabled only while older screens remain. For example, popping a
+                    // history of one entry leaves it empty and disables back.
+                    boolean hasBack = !screenHistory.isEmpty();
+                    tips.navigator.setEnabled(hasBack);
+                    tips.showScreen(previousScreen);
+                }
+                break;
+            }
+
             case 1: {
                 ChipFragment fragment = (ChipFragment) this.target;
                 fragment.controller.onBackRequested();

@@ -97,22 +97,6 @@ public final class MultiBackCallbackCases extends OnBackPressedCallback {
         // Kinds 0 to 16 other than 3, 5 and 6 have their own branch. Any other value falls through
         // to the terms-of-use cancel branch.
         switch (this.kind) {
-            case 0: {
-                ChipReadingTipsView tips = (ChipReadingTipsView) this.target;
-                ArrayDeque screenHistory = tips.screenHistory;
-                // An empty history means the first tips screen is showing, so back does nothing
-                // here.
-                if (!screenHistory.isEmpty()) {
-                    TipScreen previousScreen = (TipScreen) screenHistory.pop();
-                    // Back stays enabled only while older screens remain. For example, popping a
-                    // history of one entry leaves it empty and disables back.
-                    boolean hasBack = !screenHistory.isEmpty();
-                    tips.navigator.setEnabled(hasBack);
-                    tips.showScreen(previousScreen);
-                }
-                break;
-            }
-
             case 4: {
                 app.chip.ui2.ChipReaderFragment scanFragment = (app.chip.ui2.ChipReaderFragment) this.target;
                 ChipReadController flow = scanFragment.presenter;
