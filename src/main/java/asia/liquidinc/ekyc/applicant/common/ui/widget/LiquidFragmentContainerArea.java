@@ -1,8 +1,8 @@
 package asia.liquidinc.ekyc.applicant.common.ui.widget;
 
-import androidx.core.view.ViewCompat;
+import B3.InsetsListener;
 
-import app.settings3.SettingsHandler;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -17,8 +17,8 @@ public class LiquidFragmentContainerArea extends FrameLayout {
 
     public LiquidFragmentContainerArea(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        SettingsHandler settingsHandler = new SettingsHandler(9);
+        InsetsListener insetsListener = new InsetsListener(this, 9);
         // The listener is set once here and stays for the view's lifetime.
-        ViewCompat.setOnApplyWindowInsetsListener(this, settingsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(this, insetsListener);
     }
 }
