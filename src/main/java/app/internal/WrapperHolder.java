@@ -107,7 +107,8 @@ public class WrapperHolder implements SuccessContinuation, ResultCallback3, Load
     }
     /**
      * Kind 22, the chip fragment's load callback: a read card's record goes to the fragment as its
-     * signed request, the scan result the reading step goes on with.
+     * signed request, the scan result the reading step goes on with. Kind 29 (the load callback of
+     * app.chip.ui2.ChipReaderFragment) has no body of its own: it reaches these casts too.
      */
     @Override
     public void onSuccess2(Object obj) {

@@ -28,7 +28,7 @@ import app.chip.ui.ScreenExceptionHandler;
 import app.chip.ui.ScreenNavigator;
 import app.chip.ui.UiUpdateTask;
 
-import app.internal.WrapperHolderCases;
+import app.internal.WrapperHolder;
 
 import app.model.TaskDispatcher;
 
@@ -119,8 +119,8 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     /**
      * Passed to every TaskDispatcher (kind 3) started from onCardRead.
      */
-    public final WrapperHolderCases resultCallback =
-            new WrapperHolderCases(this, 29);
+    public final WrapperHolder resultCallback =
+            new WrapperHolder(this, 29);
 
     @Override
     public final void onAttach(final Context context) {
