@@ -9,7 +9,6 @@ import errors.ErrorInfo;
 import identification.result.StreamExchange;
 import format.ChipFileNameFormatter;
 import terms.TermsResult;
-import image.ImageSource;
 import org.json.JSONObject;
 import org.json.JSONException;
 import scan.Holder;
