@@ -70,12 +70,12 @@ import app.verification.ChipResultHandler;
 import app.verification.PairedStep;
 import app.verification.ReadState2;
 import app.verification.ReadStepTask;
+import app.verification.Resettable;
 import app.verification.Resettable2;
 import app.verification.ResultListener3;
 import app.verification.UserAction;
 import app.verification.ScanFactory;
 import app.verification.ScanState;
-import app.verification.ScreenTracker;
 import app.verification.ServiceHolder;
 import app.verification.ServiceLocator;
 import app.verification.NfcCardOperations;
@@ -210,11 +210,11 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     {
         final ChipReadController controller = this.presenter;
 
-        // Only on a fresh creation, so the screen-shown event is not recorded again after state is
-        // restored.
+        // Only on a fresh creation: the card read task (the graph's second slot) starts the scan
+        // state for the request, which a restore keeps.
         if (savedInstanceState == null) {
             final ServiceHolder services = (ServiceHolder) controller.state;
-            ((ScreenTracker) services.primarySession).onScreenShown();
+            ((Resettable) services.cardTask).onStart();
         }
 
         // Goes through presenter.chipView, set to this fragment in onAttach. The child views
