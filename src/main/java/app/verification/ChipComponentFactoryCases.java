@@ -111,7 +111,7 @@ public abstract class ChipComponentFactoryCases {
         final StateUpdater stateUpdater3 = new StateUpdater(check);
         final StateUpdater stateUpdater4 = new StateUpdater(check);
         final CaptureSession captureSession = new CaptureSession(verificationRequest,
-                VerifyUtils.resolveFlow(verificationRequest), pipeline, check, cache, service, pooledHandler,
+                VerifyUtils.getOrCreateController(verificationRequest), pipeline, check, cache, service, pooledHandler,
                 defaultHandler, 12);
         final IdentifyMode mode = (IdentifyMode) verificationRequest.functionType;
         Pipeline readerPipeline;

@@ -198,7 +198,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
             StateUpdater tapState = new StateUpdater(eventRecorder);
 
             CaptureSession captureSession =
-                    new CaptureSession(request, VerifyUtils.getSharedInstance(request),
+                    new CaptureSession(request, VerifyUtils.getOrCreateController(request),
                             messageFilter, eventRecorder, environmentChecker, cameraController, controllerExecutor,
                             deliveryExecutor, 12);
 
