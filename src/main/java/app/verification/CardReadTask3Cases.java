@@ -12,7 +12,7 @@ import app.chip.ui.ScreenNavigator;
 import app.chip.ui.UiUpdateTask;
 import T3.UiScheduler;
 import app.jpki.JpkiInfo;
-import app.report.ReadingSummary;
+import f3.CookiePair;
 import util.CalendarUtil;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public final class CardReadTask3Cases
                         ChipReadConfig header = (ChipReadConfig) handler.target;
                         header.stage = 1;
                         header.tag = "SE00000";
-                        ReadingSummary summary = new ResultBuilder(cryptoHandler).build();
+                        CookiePair summary = new FaceConfigMapper(cryptoHandler).buildResult();
                         ChipReadConfig target = (ChipReadConfig) handler.target;
                         target.cardReader = summary;
                         boolean isLicense = scanResult instanceof ResidenceCardData;
