@@ -131,7 +131,7 @@ public final class CardReadTask3Cases
                         target.faceImage = isSigned ? ((SignedRequest) scanResult).certificate : null;
                         TextSegments segments;
                         if (isSession) {
-                            segments = ((SessionData) scanResult).segments;
+                            segments = ((SessionData) scanResult).remarks;
                         } else {
                             segments = null;
                         }
@@ -154,7 +154,7 @@ public final class CardReadTask3Cases
                         String cardNumber = scanResult instanceof MyNumberCardData ? ((MyNumberCardData) scanResult).cardNumber : null;
                         // A masked card never exposes its card number, even when the scan result
                         // carries one.
-                        details.faceName = cardData.masked ? null : cardNumber;
+                        details.faceName = cardData.excludeMyNumber ? null : cardNumber;
                         details.sourceUrl = info.sessionExpiry;
                         details.locale = info.sessionState;
                         details.pendingItems = info.chipPendingSignals;
