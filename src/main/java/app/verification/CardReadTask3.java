@@ -1,11 +1,18 @@
 package app.verification;
 
+import android.graphics.Bitmap;
+
+import card.CardData;
+import f3.CookiePair;
+
+import java.util.ArrayList;
+
 /**
  * One class serves several roles, chosen by mode. The Object fields hold a different type in each
  * role, and the casts in each branch depend on it.
  *
- * Only its fields and its (Object..., mode) constructor are in the build, as a Resettable (the
- * capture screen's flow controller); its roles' bodies and its other interfaces wait in
+ * Its fields, its (Object..., mode) constructor and mode 0 are in the build, as a Resettable (the
+ * capture screen's flow controller); the other roles' bodies and its other interfaces wait in
  * CardReadTask3Cases with the chip reader classes they name.
  */
 public final class CardReadTask3 implements Resettable {
@@ -31,8 +38,148 @@ public final class CardReadTask3 implements Resettable {
         this.listener = listener;
     }
 
+    /**
+     * Resettable's one method: the screen calls it as its flow controller's finish (Finishable2's
+     * finish, which perform implements), so mode 0 fills the reading result. The other modes'
+     * onStart is Lifecycle's, in CardReadTask3Cases.
+     */
     @Override
     public void onStart() {
-        throw new IllegalStateException("CardReadTask3's onStart (mode " + this.mode + ") is in CardReadTask3Cases");
+        if (this.mode != 0) {
+            throw new IllegalStateException("CardReadTask3's onStart (mode " + this.mode + ") is in CardReadTask3Cases");
+        }
+        perform();
+    }
+
+    public final void perform() {
+        switch (this.mode) {
+                case 0:
+                    {
+                        ScreenState screenState = (ScreenState) ((VerificationTask) logger).source;
+                        ScanResult scanResult = (ScanResult) ((Task) this.croppedRef).primary;
+                        // A null scan result or reading info is swapped for its EMPTY instance, so
+                        // the fields below are read without null checks.
+                        if (scanResult == null) {
+                            scanResult = ScanResult.EMPTY;
+                        }
+                        g7.SessionData captureData = ((CaptureResult3) this.executor).image;
+                        ChipReadingHandler cryptoHandler = (ChipReadingHandler) ((CryptoHolder) this.permissionGate).state;
+                        DocumentType2 documentType = screenState.documentType;
+                        CardData cardData = (CardData) stream;
+                        CardUtils2.reportSuccess((ApplicantSession) this.listener, cardData);
+                        // The holder's texts the server decoded from the sent chip data: the
+                        // check answer's payload, which TaggedTask 11 keeps on the screen state.
+                        ReadingInfo info = (ReadingInfo) screenState.payload;
+                        if (info == null) {
+                            info = ReadingInfo.EMPTY;
+                        }
+                        ChipReadingHandler handler = (ChipReadingHandler) this.identityStore;
+                        // The result type and code are written before the rest of the fields.
+                        ChipReadConfig header = (ChipReadConfig) handler.target;
+                        header.stage = 1;
+                        header.tag = "SE00000";
+                        CookiePair summary = new FaceConfigMapper(cryptoHandler).buildResult();
+                        ChipReadConfig target = (ChipReadConfig) handler.target;
+                        target.cardReader = summary;
+                        boolean isLicense = scanResult instanceof ResidenceCardData;
+                        CryptoRequest nonceInfo = null;
+                        // Each typed field is filled only for the scan result subtype that carries
+                        // it and is null, 0 or false otherwise. ResidenceCardData is tested before
+                        // SecureMessage.
+                        target.sessionKey = isLicense ? ((ResidenceCardData) scanResult).signature : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).data2 : null;
+                        target.userData = (Bitmap) ((ImageHolder) captureData.backImage).bitmap;
+                        target.certificate = documentType;
+                        target.signature = scanResult.data;
+                        target.mimeType = info.imageType;
+                        target.imageHash = info.imageId;
+                        target.failedItems = info.tagInputs;
+                        boolean isSession = scanResult instanceof SessionData;
+                        target.imageChunks = isSession ? ((SessionData) scanResult).certificateBlocks : null;
+                        boolean isSigned = scanResult instanceof SignedRequest;
+                        target.rawImage = isSigned ? ((SignedRequest) scanResult).body : null;
+                        target.country = info.imageSource;
+                        target.thumbnailChunks = isSession ? ((SessionData) scanResult).signatureBlocks : null;
+                        target.thumbnailMime = info.thumbnailType;
+                        target.thumbnailHash = info.permissionsInput;
+                        target.faceChunks = isSession ? ((SessionData) scanResult).historyBlocks : null;
+                        target.faceImage = isSigned ? ((SignedRequest) scanResult).certificate : null;
+                        TextSegments segments;
+                        if (isSession) {
+                            segments = ((SessionData) scanResult).remarks;
+                        } else {
+                            segments = null;
+                        }
+                        target.readMode = segments == null ? TextSegments.EMPTY : segments;
+                        String message = scanResult.getMessage();
+                        ChipReadConfig details = (ChipReadConfig) handler.target;
+                        details.faceHash = message;
+                        String imagePath = info.imagePath;
+                        // The path from the reading info wins. The signed request's hashAlg is
+                        // used only when the info has none.
+                        if (imagePath == null) {
+                            if (isSigned) {
+                                imagePath = ((SignedRequest) scanResult).hashAlg;
+                            } else {
+                                imagePath = null;
+                            }
+                        }
+                        details.cardNumber = imagePath;
+                        details.personalInfo = info.consentType;
+                        String cardNumber = scanResult instanceof MyNumberCardData ? ((MyNumberCardData) scanResult).cardNumber : null;
+                        // A masked card never exposes its card number, even when the scan result
+                        // carries one.
+                        details.faceName = cardData.excludeMyNumber ? null : cardNumber;
+                        details.sourceUrl = info.sessionExpiry;
+                        details.locale = info.sessionState;
+                        details.pendingItems = info.chipPendingSignals;
+                        details.errorCode = info.chipErrorCode;
+                        details.errorMessage = info.chipErrorMessage;
+                        details.fileName = isLicense ? ((ResidenceCardData) scanResult).issuer : null;
+                        details.faceSource = isLicense ? ((ResidenceCardData) scanResult).expiry : null;
+                        details.skipPinEntry = isLicense ? ((ResidenceCardData) scanResult).valid : false;
+                        details.timeoutSeconds = isLicense ? ((ResidenceCardData) scanResult).minLength : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).offset : 0;
+                        details.retryCount = isLicense ? ((ResidenceCardData) scanResult).maxLength : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).length : 0;
+                        Boolean faceSource = info.faceSource;
+                        // A null flag counts as false.
+                        boolean faceSourceValue = faceSource != null ? faceSource.booleanValue() : false;
+                        ((ChipReadConfig) handler.target).readCompleted = faceSourceValue;
+                        Boolean approvedSync = info.imageApprovedSync;
+                        boolean approvedSyncValue = approvedSync != null ? approvedSync.booleanValue() : false;
+                        ChipReadConfig personal = (ChipReadConfig) handler.target;
+                        personal.autoRetry = approvedSyncValue;
+                        personal.completedItems = info.permissions;
+                        personal.cardHolderName = info.cardHolderName;
+                        personal.issueDate = info.issueDate;
+                        personal.expiryDate = info.expiryDate;
+                        personal.address = info.address;
+                        personal.gender = info.gender;
+                        personal.nameKana = info.nameKana;
+                        personal.faceMime = info.personalPin;
+                        if (isSigned) {
+                            nonceInfo = ((SignedRequest) scanResult).nonceInfo;
+                        }
+                        CaptureSession captureSession = CaptureSession.EMPTY;
+                        // A real capture session is built only when a signed request carried nonce
+                        // info and the card is an integrated driver license. In every other case
+                        // the EMPTY session is stored.
+                        if (nonceInfo != null) {
+                            if ((DocumentType2) cardData.documentType == DocumentType2.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE) {
+                                String licenseCode = info.licenseCode;
+                                byte[] iv = (byte[]) nonceInfo.iv;
+                                String cipher = (String) nonceInfo.cipher;
+                                String keyBytes = (String) nonceInfo.keyBytes;
+                                ArrayList recordList = info.recordList;
+                                ArrayList fieldList = info.fieldList;
+                                ArrayList valueList = info.valueList;
+                                ArrayList attachmentList = info.attachmentList;
+                                captureSession = new CaptureSession(cipher, keyBytes, recordList, fieldList, valueList, licenseCode, attachmentList, iv);
+                            }
+                        }
+                        personal.logger = captureSession;
+                        return;
+                    }
+            default:
+                throw new IllegalStateException("CardReadTask3's perform (mode " + this.mode + ") is in CardReadTask3Cases");
+        }
     }
 }

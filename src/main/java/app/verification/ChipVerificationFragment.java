@@ -116,10 +116,10 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     public final void onResult(UserAction action) {
         DocumentCapturePresenter presenter = this.presenter;
         ((TaggedPayload) presenter.pending).flushTraces();
-        // This relies on UserAction declaration order: ordinal 0 tracks analytics, ordinal 1
-        // finishes the flow, and other values do neither. Reordering the enum changes this
-        // behaviour. The session teardown (resourceLoader.onResult()) runs in every case.
-        int ordinal = action.ordinal();
+        // The first commit's result enum here has the cancel first: ordinal 0 (CANCEL) records the
+        // step's error or the user's cancel in the reading result, ordinal 1 (OK) fills it from the
+        // chip read. The session teardown (resourceLoader.onResult()) runs in every case.
+        int ordinal = action == UserAction.CANCEL ? 0 : 1;
         AppComponents components = (AppComponents) presenter.components;
         if (ordinal != 0) {
             if (ordinal == 1) {

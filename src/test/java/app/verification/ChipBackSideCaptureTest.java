@@ -10,10 +10,14 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
+import carddata.ResidenceCardType;
+import carddata.Sex;
+import identification.result.ChipVerificationResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,14 +33,20 @@ import testing.TestHelpers;
  * (sign-only function): it shows in the screen's container bound to the screen, asks for the
  * camera, and refusing the camera ends the chip screen with CANCEL after the session's teardown;
  * with the camera granted it shows the capture's preview, bound to the presenter, without asking;
- * ending it OK records the step's pending error in the reading result.
+ * ending it with CANCEL records the step's pending error in the reading result. In the full flow
+ * (verifyIdChip, as the job-22 host starts it) a refusal records the refused permission, and ending the
+ * capture OK fills the reading result from the chip read and the captured back side.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChipBackSideCaptureTest {
 
     private static ChipVerificationActivity startChipScreen() throws Exception {
+        return startChipScreen(VerifyMode.VERIFY_ID_CHIP_SIGN_ONLY);
+    }
+
+    private static ChipVerificationActivity startChipScreen(VerifyMode function) throws Exception {
         Bundle arguments = new Bundle();
-        arguments.putSerializable(ArgumentKey.FUNCTION_TYPE.key, VerifyMode.VERIFY_ID_CHIP_SIGN_ONLY);
+        arguments.putSerializable(ArgumentKey.FUNCTION_TYPE.key, function);
         arguments.putSerializable(ArgumentKey.DOCUMENT_TYPE.key, DocumentType2.RESIDENCE_CARD);
         arguments.putSerializable(ArgumentKey.VERIFICATION_METHOD.key, CaptureMode.COMPLY_HE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChipVerificationActivity.class)
@@ -78,7 +88,7 @@ public class ChipBackSideCaptureTest {
     }
 
     @Test
-    public void endingTheCaptureOkRecordsTheStepsPendingErrorInTheReadingResult() throws Exception {
+    public void endingTheCaptureWithCancelRecordsTheStepsPendingErrorInTheReadingResult() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ChipVerificationActivity activity = startChipScreen();
         ChipVerificationFragment fragment = (ChipVerificationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -88,7 +98,7 @@ public class ChipBackSideCaptureTest {
         error.detail = "start again";
         state.pendingRequest = error;
 
-        activity.onEvent(UserAction.OK);
+        activity.onEvent(UserAction.CANCEL);
 
         // The step's error, as the chip result's status and code (ErrorKind 18: type 5, SE10022)
         // with the server's title and text, in the reading result that the job-22 host reads.
@@ -98,5 +108,45 @@ public class ChipBackSideCaptureTest {
         assertEquals("expired", read.errorCode);
         assertEquals("start again", read.errorMessage);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void fullFlowRefusalRecordsTheRefusedPermission() throws Exception {
+        ChipVerificationActivity activity = startChipScreen(VerifyMode.VERIFY_ID_CHIP);
+        ChipVerificationFragment fragment = (ChipVerificationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        CameraPermissionDialogFragment dialog = (CameraPermissionDialogFragment) fragment.getChildFragmentManager()
+                .findFragmentByTag("common.ui.camera.CameraPermissionDialogFragment");
+
+        dialog.requireDialog().findViewById(R.id.view_dialog_cancel_button).performClick();
+        TestHelpers.idle(2, 50, 50);
+
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+        ChipVerificationResult result = (ChipVerificationResult) ScanFactory.readingHandler.get();
+        // PERMISSION_NOT_ALLOWED, the step's error that the refusal reported.
+        assertEquals(3, result.status);
+        assertEquals("SE10011", result.errorCode);
+    }
+
+    @Test
+    public void fullFlowOkFillsTheReadingResultFromTheChipReadAndTheBackSide() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ChipVerificationActivity activity = startChipScreen(VerifyMode.VERIFY_ID_CHIP);
+        // What the chip step leaves: the card's read (a residence card: sex code 2, card type 1,
+        // its residence status), the chip capability's options and the captured back side.
+        ScanFactory.resultHandler.primary = new ResidenceCardData("AB12345678CD", "NAME", "NATIONALITY", "ADDRESS", "STATUS", true, 2, 1, null, null);
+        ((ChipReadingHandler) AppServices.getSharedDefaults().state).target = new RawAuthOptions(new int[0], new String[0], new int[0], false, null, null, false, null);
+        Bitmap back = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
+        ((ImageHolder) ServiceLocator.getSettings().image.backImage).set(back, 0);
+
+        activity.onEvent(UserAction.OK);
+
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        ChipVerificationResult result = (ChipVerificationResult) ScanFactory.readingHandler.get();
+        assertEquals(1, result.status);
+        assertEquals("SE00000", result.errorCode);
+        assertSame(back, result.documentImage.third);
+        assertEquals(Sex.FEMALE, result.liquidChipData.sex);
+        assertEquals(ResidenceCardType.RESIDENT_CARD, result.liquidChipData.residenceCardType);
+        assertEquals("STATUS", result.liquidChipData.residenceStatus);
     }
 }
