@@ -116,9 +116,10 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     public final void onResult(UserAction action) {
         DocumentCapturePresenter presenter = this.presenter;
         ((TaggedPayload) presenter.pending).flushTraces();
-        // The first commit's result enum here has the cancel first: ordinal 0 (CANCEL) records the
-        // step's error or the user's cancel in the reading result, ordinal 1 (OK) fills it from the
-        // chip read. The session teardown (resourceLoader.onResult()) runs in every case.
+        // Ordinal 0's target (ApplicantSession 26) records the step's error or the user's cancel in
+        // the reading result and ordinal 1's (CardReadTask3 mode 0) fills it from the chip read, so
+        // CANCEL takes 0 and OK 1 here (the twin reader's reportResult reads the other order). The
+        // session teardown (resourceLoader.onResult()) runs in every case.
         int ordinal = action == UserAction.CANCEL ? 0 : 1;
         AppComponents components = (AppComponents) presenter.components;
         if (ordinal != 0) {
