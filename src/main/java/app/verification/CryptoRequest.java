@@ -239,6 +239,152 @@ public final class CryptoRequest implements OnFlowCompleteListener {
     }
 
     /**
+     * A null card gives null. Only issueDate, nameKana, addressKana and nameEntries may be absent.
+     * The other decoded fields and the flag and nationality objects are dereferenced directly and
+     * must be present.
+     */
+    public static PersonRecord parseRecordThree(DriverLicenseInfo card, CameraActionHandler camera) throws DecryptionException {
+        if (card == null) {
+            return null;
+        }
+        String name = card.name.decode(camera);
+        String cardNumber = card.nameHalfWidthKana.decode(camera);
+        EncodedText issueDateText = card.previousName;
+        String issueDate = issueDateText != null ? issueDateText.decode(camera) : null;
+        EncodedText nameKanaText = card.nameKana;
+        String nameKana = nameKanaText != null ? nameKanaText.decode(camera) : null;
+        String birthDate = card.birthDate.decode(camera);
+        String address = card.address.decode(camera);
+        String expiryDate = card.expireDate.decode(camera);
+        EncodedText addressKanaText = card.zipCode;
+        String addressKana = addressKanaText != null ? addressKanaText.decode(camera) : null;
+        String primaryFlagCode = card.nameChanged.message;
+        Boolean primaryFlag;
+        // Flag codes map "0" to false and "1" to true. Empty, null or any other code gives null,
+        // not false.
+        if (!TextUtils.isEmpty(primaryFlagCode)) {
+            if (primaryFlagCode.equals("0")) {
+                primaryFlag = Boolean.FALSE;
+            } else if (primaryFlagCode.equals("1")) {
+                primaryFlag = Boolean.TRUE;
+            } else {
+                primaryFlag = null;
+            }
+        } else {
+            primaryFlag = null;
+        }
+        String secondaryFlagCode = card.addressChanged.message;
+        Boolean secondaryFlag;
+        if (!TextUtils.isEmpty(secondaryFlagCode)) {
+            if (secondaryFlagCode.equals("0")) {
+                secondaryFlag = Boolean.FALSE;
+            } else if (secondaryFlagCode.equals("1")) {
+                secondaryFlag = Boolean.TRUE;
+            } else {
+                secondaryFlag = null;
+            }
+        } else {
+            secondaryFlag = null;
+        }
+        String nationalityCode = card.japaneseForeignerJudgment.message;
+        NationalityType nationality = null;
+        // A nationality code that matches no NationalityType leaves nationality null instead of
+        // failing.
+        for (NationalityType candidate : NationalityType.values()) {
+            if (candidate.code.equals(nationalityCode)) {
+                nationality = candidate;
+                break;
+            }
+        }
+        ValueList nameEntriesList = card.conditions;
+        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.toStrings(camera) : null;
+        ArrayList<String> addressEntries = card.licenseTypes.toStrings(camera);
+        ArrayList<String> remarkEntries = card.obtainedDates.toStrings(camera);
+        // Gender is fixed at 0 and the trailing nulls fill fields that only the other record types
+        // carry.
+        return new PersonRecord(name, cardNumber, issueDate, nameKana, birthDate, address, expiryDate, 0, addressKana, primaryFlag, secondaryFlag, nationality, nameEntries, addressEntries, remarkEntries, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    /**
+     * A null record gives null. name, birthDate, address, genderCode, statusCode and the
+     * nationality object must be present. The other fields are optional.
+     */
+    public static PersonRecord parseRecordTwo(MyNumberCardInfo ph, CameraActionHandler camera) throws DecryptionException {
+        if (ph == null) {
+            return null;
+        }
+        String name = ph.name.decode(camera);
+        EncodedText nameKanaText = ph.previousName;
+        String nameKana = nameKanaText != null ? nameKanaText.decode(camera) : null;
+        String birthDate = ph.birthDate.decode(camera);
+        String address = ph.address.decode(camera);
+        int gender;
+        // Gender codes map "1" to 1, "2" to 2 and "9" to 3, with anything else giving 0. A null
+        // decode result throws here, because a String switch dereferences its value.
+        switch (ph.sex.decode(camera)) {
+            case "1":
+                gender = 1;
+                break;
+            case "2":
+                gender = 2;
+                break;
+            case "9":
+                gender = 3;
+                break;
+            default:
+                gender = 0;
+                break;
+        }
+        EncodedText addressKanaText = ph.zipCode;
+        String addressKana = addressKanaText != null ? addressKanaText.decode(camera) : null;
+        String nationalityCode = ph.japaneseForeignerJudgment.message;
+        NationalityType nationality = null;
+        for (NationalityType candidate : NationalityType.values()) {
+            if (candidate.code.equals(nationalityCode)) {
+                nationality = candidate;
+                break;
+            }
+        }
+        EncodedText formerNameText = ph.lastNameKanaCandidates;
+        String formerName = formerNameText != null ? formerNameText.decode(camera) : null;
+        EncodedText formerNameKanaText = ph.firstNameKanaCandidates;
+        String formerNameKana = formerNameKanaText != null ? formerNameKanaText.decode(camera) : null;
+        EncodedText aliasNameText = ph.previousLastNameKanaCandidates;
+        String aliasName = aliasNameText != null ? aliasNameText.decode(camera) : null;
+        EncodedText aliasNameKanaText = ph.lastNameHalfWidthKanaCandidates;
+        String aliasNameKana = aliasNameKanaText != null ? aliasNameKanaText.decode(camera) : null;
+        EncodedText commonNameText = ph.firstNameHalfWidthKanaCandidates;
+        String commonName = commonNameText != null ? commonNameText.decode(camera) : null;
+        EncodedText commonNameKanaText = ph.previousLastNameHalfWidthKanaCandidates;
+        String commonNameKana = commonNameKanaText != null ? commonNameKanaText.decode(camera) : null;
+        String statusCode = ph.isMovedAbroad.decode(camera);
+        YesNoUnknown status = null;
+        // A status code that matches no YesNoUnknown leaves status null.
+        for (YesNoUnknown candidate : YesNoUnknown.values()) {
+            if (candidate.code.equals(statusCode)) {
+                status = candidate;
+                break;
+            }
+        }
+        EncodedText remarksText = ph.plannedAbroadMoveDate;
+        String remarks = remarksText != null ? remarksText.decode(camera) : null;
+        ValueList nameEntriesList = ph.driversLicenseConditions;
+        ArrayList<String> nameEntries = nameEntriesList != null ? nameEntriesList.toStrings(camera) : null;
+        ValueList addressEntriesList = ph.driversLicenseTypes;
+        ArrayList<String> addressEntries = addressEntriesList != null ? addressEntriesList.toStrings(camera) : null;
+        ValueList remarkEntriesList = ph.driversLicenseRemarks;
+        ArrayList<String> remarkEntries = remarkEntriesList != null ? remarkEntriesList.toStrings(camera) : null;
+        EncodedText noteText = ph.driverLicenseExpireDate;
+        String note = noteText != null ? noteText.decode(camera) : null;
+        ValueList noteEntriesList = ph.driverLicenseObtainedDates;
+        ArrayList<String> noteEntries = noteEntriesList != null ? noteEntriesList.toStrings(camera) : null;
+        // Card number, dates, flags and the first entry lists are null for this record type. Its
+        // own entry lists go in the later slots.
+        return new PersonRecord(name, null, null, nameKana, birthDate, address, null, gender, addressKana, null, null, nationality, null, null, null, formerName, formerNameKana, aliasName, aliasNameKana, commonName,
+                commonNameKana, status, remarks, nameEntries, addressEntries, remarkEntries, note, noteEntries);
+    }
+
+    /**
      * Same rules as parseRecordTwo: a null record gives null, and the same fields are required.
      * Unlike the other two parsers, the result is a ResidentRecord.
      */

@@ -151,7 +151,46 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
                 throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
             }
             case 18: {
-                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
+                ApiClient client = (ApiClient) this.target;
+                byte[] rawResponseIn;
+                // An unsupported charset name falls back to UTF-8, both when encoding here and
+                // when decoding the result.
+                try {
+                    rawResponseIn = client.baseUrl.getBytes(client.requestToken);
+                } catch (UnsupportedEncodingException ex) {
+                    rawResponseIn = client.baseUrl.getBytes(StandardCharsets.UTF_8);
+                }
+                // The loop builds "1234" and sums radix to 1+2+3+4 = 10 with last = 4, so removing
+                // "4" leaves "123" and the marker is the byte 123 parsed in base 10.
+                StringBuilder sb = new StringBuilder();
+                int last = 0;
+                int radix = 0;
+                for (int j = 1; j < 5; j++) {
+                    sb.append(j);
+                    radix += j;
+                    last = j;
+                }
+                // Every byte equal to this marker value is dropped from the text
+                byte marker = Byte.valueOf(sb.toString().replace(String.valueOf(last), ""), radix);
+                // The buffer is sized to the input because at most every byte is kept; only the
+                // first position() bytes are copied on, so dropped bytes leave no trailing zeros.
+                ByteBuffer buffer = ByteBuffer.allocate(rawResponseIn.length);
+                // In UTF-8 every byte of a multi-byte character is 0x80 or above, so dropping byte
+                // 123 never splits such a character.
+                for (byte b : rawResponseIn) {
+                    if (b != marker) {
+                        buffer.put(b);
+                    }
+                }
+                ByteBuffer data = ByteBuffer.allocate(buffer.position());
+                data.put(buffer.array(), 0, buffer.position());
+                try {
+                    // The result is left in context, where callers read it after open() returns.
+                    this.context = new String(data.array(), client.requestToken);
+                } catch (UnsupportedEncodingException ex) {
+                    this.context = new String(data.array(), StandardCharsets.UTF_8);
+                }
+                return;
             }
             case 19: {
                 throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
@@ -275,9 +314,173 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
         }
     }
 
+    /**
+     * Checks run in a fixed order, and the first failure ends the call: no intent gives 12001,
+     * then the PIN check codes, empty data 12003, a timeout of 0 or less 12004, an unsupported
+     * algorithm 12005, bad Base64 12006 and a connect failure 13100. Card steps return their own
+     * status, and any other exception gives 99999.
+     */
     @Override
     public SignOutcome sign(String data) {
-        throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
+        CardSession session = (CardSession) this.target;
+        String algorithm = (String) session.algorithm;
+        PinKey pinKey = PinKey.MYNUMBERCARD_SIGNER_PIN;
+        CaptFailVal result;
+        try {
+            signing: {
+                // Every failure path releases or resets the session before returning, so a failed
+                // call leaves no session held.
+                if ((Intent) session.intent == null) {
+                    session.release();
+                    ErrorCodes.messages.get(12001).toString();
+                    result = new CaptFailVal(12001, null, null, 16);
+                    break signing;
+                }
+                HashMap pins = (HashMap) session.pins;
+                String pin;
+                if (pins.get(pinKey) != null) {
+                    pin = (String) pins.get(pinKey);
+                } else {
+                    pin = null;
+                }
+                int pinCheck = CardUtils.validateInput(3, 1, pin, null);
+                // Only these three PIN check codes stop here; any other code lets the call
+                // continue.
+                if (pinCheck == 12002 || pinCheck == 12007 || pinCheck == 12008) {
+                    session.release();
+                    session.recordResult(pinCheck, pinKey);
+                    ErrorCodes.messages.get(pinCheck).toString();
+                    result = new CaptFailVal(pinCheck, null, null, 16);
+                    break signing;
+                }
+                if (data == null || data.isEmpty()) {
+                    session.release();
+                    ErrorCodes.messages.get(12003).toString();
+                    result = new CaptFailVal(12003, null, null, 16);
+                    break signing;
+                }
+                if (session.timeout <= 0) {
+                    session.release();
+                    ErrorCodes.messages.get(12004).toString();
+                    result = new CaptFailVal(12004, null, null, 16);
+                    break signing;
+                }
+                if (!CardUtils.isValidKey(algorithm)) {
+                    session.release();
+                    ErrorCodes.messages.get(12005).toString();
+                    result = new CaptFailVal(12005, null, null, 16);
+                    break signing;
+                }
+                // A null PIN that passed the check would throw here and reach the outer handler as
+                // 99999.
+                String upperPin = pin.toUpperCase();
+                // IsoDep.get returns null for a tag without ISO-DEP support, and the connect call
+                // then throws into the outer handler.
+                IsoDep dep = IsoDep.get((Tag) ((Intent) session.intent).getParcelableExtra("android.nfc.extra.TAG"));
+                byte[] payload;
+                try {
+                    payload = Base64.decode(data, 0);
+                } catch (IllegalArgumentException e) {
+                    session.release();
+                    ErrorCodes.messages.get(12006).toString();
+                    result = new CaptFailVal(12006, null, null, 16);
+                    break signing;
+                }
+                byte[] certificate;
+                byte[] signature;
+                Payload parsed;
+                try {
+                    try {
+                        dep.connect();
+                    } catch (IOException e) {
+                        dep.close();
+                        session.release();
+                        ErrorCodes.messages.get(13100).toString();
+                        result = new CaptFailVal(13100, null, null, 16);
+                        break signing;
+                    }
+                    // The timeout can only be applied after connect succeeds.
+                    dep.setTimeout(session.timeout);
+                    IsoDepCardSession reader = new IsoDepCardSession(dep);
+                    // The order matters: the applet must be selected before the PIN is verified,
+                    // and the PIN must be verified before signing. The certificate is read first
+                    // so that it can be returned with the signature.
+                    Payload selected = reader.transceiveCommand(CardUtils.SIGN_SELECT_COMMAND);
+                    int selectStatus = selected.type;
+                    if (selectStatus != 0) {
+                        dep.close();
+                        session.release();
+                        result = new CaptFailVal(selectStatus, null, null, 16);
+                        break signing;
+                    }
+                    Payload verified = reader.transceiveSelectApp(upperPin, CardUtils.SIGN_AP_ID);
+                    int verifyStatus = verified.type;
+                    if (verifyStatus != 0) {
+                        dep.close();
+                        // Only a verify failure may reset the session instead of releasing it. The
+                        // failure is recorded against the signer PIN.
+                        if (CardSession.isResetRequired(verifyStatus)) {
+                            session.reset();
+                        } else {
+                            session.release();
+                        }
+                        session.recordResult(verifyStatus, pinKey);
+                        result = new CaptFailVal(verifyStatus, null, null, 16);
+                        break signing;
+                    }
+                    Payload certificateRead = reader.readBinaryLong(CardUtils.SIGN_INFO_FILE);
+                    int readStatus = certificateRead.type;
+                    if (readStatus != 0) {
+                        dep.close();
+                        session.release();
+                        result = new CaptFailVal(readStatus, null, null, 16);
+                        break signing;
+                    }
+                    certificate = certificateRead.payload;
+                    parsed = CardUtils.parseBasicInfo(certificate);
+                    int parseStatus = parsed.type;
+                    if (parseStatus != 0) {
+                        dep.close();
+                        session.release();
+                        result = new CaptFailVal(parseStatus, null, null, 16);
+                        break signing;
+                    }
+                    Payload signed = reader.transceiveReadRecord(new ApduCommand(algorithm, payload).build());
+                    int signStatus = signed.type;
+                    if (signStatus != 0) {
+                        dep.close();
+                        session.release();
+                        result = new CaptFailVal(signStatus, null, null, 16);
+                        break signing;
+                    }
+                    signature = signed.payload;
+                    dep.close();
+                } catch (IOException e) {
+                    session.release();
+                    ErrorCodes.messages.get(99999).toString();
+                    e.toString().substring(0, e.toString().indexOf("Exception") + 9);
+                    result = new CaptFailVal(99999, null, null, 16);
+                    break signing;
+                }
+                // Success is recorded as code 0 under the signer PIN. The result carries the
+                // signature, the certificate, the decoded payload and the algorithm name.
+                session.recordResult(0, pinKey);
+                Map messages = ErrorCodes.messages;
+                messages.get(0).toString();
+                String algorithmName = CardUtils.formatKey(algorithm);
+                DigestSpec signatureData = new DigestSpec(0, signature, certificate, payload, algorithmName);
+                messages.get(0).toString();
+                result = new CaptFailVal(0, signatureData, parsed, 16);
+            }
+        } catch (Exception e) {
+            e.toString();
+            session.release();
+            StringBuilder builder = new StringBuilder();
+            CardUtils.appendMessages(ErrorCodes.messages, builder);
+            builder.append(CardUtils.describeError(e, e.toString()));
+            result = new CaptFailVal(99999, null, null, 16);
+        }
+        return new CardSignOutcome(result);
     }
 
     /**
