@@ -380,7 +380,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
         super();
         this.kind = 11;
         this.primary = (Object) repository;
-        this.secondary = (Object) vm;
+        this.tertiary = (Object) vm;
     }
 
     public NfcSessionTask(EnumValueMapper mapper, RequestFactory callback) {

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import animation.FadeOutAction;
 import jpki.JpkiResult;
 import card.CardData;
+import app.evsara.ChipReadController;
 import util.CalendarUtil;
 import errors.ErrorInfo;
 import format.ChipFileNameFormatter;
@@ -373,9 +374,11 @@ public final class Task implements ChipResultHandler, ActionTask {
 
     /**
      * Types 3 and 5 pass the stored exception to the subscriber's first or second callback.
+     * Type 15 ends the chip screen's read (ChipFragment.showStatus posts it).
      */
     @Override // app.verification.ActionTask
     public void open() {
+        MyNumberPinType pinHolder = null;
         switch (this.type) {
             case 3:
                 ((ErrorCallback2) ((RetryingSubscriber) this.secondary).first).onError((Exception) this.primary);
@@ -383,6 +386,69 @@ public final class Task implements ChipResultHandler, ActionTask {
             case 5:
                 ((ChipResultHandler) ((RetryingSubscriber) this.secondary).second).onError((Throwable) this.primary);
                 return;
+            // Ends a chip read in this order: reset the screen, log the read unless suppressed,
+            // mark the screen completed, apply the user's selection, hand the result over, finish.
+            case 15: {
+                ChipReadController controller = (ChipReadController) this.secondary;
+                ((FlowListener) controller.flowView).onReset();
+                ServiceHolder store = (ServiceHolder) controller.state;
+                Object currentState = ((SessionHolder) store.sessionHolder).owner.source;
+                FinderPatternFinder reporter = (FinderPatternFinder) controller.tracker;
+                if (!reporter.pureMode) {
+                    int ordinal = ((DocumentType2) reporter.crossCheckStates).ordinal();
+                    // Ordinals 1, 20 and 22 log through the session task. Only 20 and 22 attach
+                    // setPin2, and only when a PIN holder exists.
+                    if (ordinal != 1 && ordinal != 20 && ordinal != 22) {
+                        CardData cardData = (CardData) reporter.image;
+                        String screenName = ((VerifyMode) cardData.verifyMode).value;
+                        String documentCode = ((DocumentType2) cardData.documentType).code;
+                        String actionName = ((CaptureMode) cardData.captureMode).value;
+                        ArrayList params = new ArrayList<>();
+                        String eventName = ChipFileNameFormatter.format(screenName, documentCode, actionName, "_52");
+                        TextSegments logEvent = new TextSegments(eventName, params);
+                        ((ApplicantSession) reporter.possibleCenters).trackEvent(logEvent);
+                    } else {
+                        NfcSessionTask sessionTask = (NfcSessionTask) reporter.resultPointCallback;
+                        VerificationTask verificationTask = (VerificationTask) sessionTask.secondary;
+                        if (verificationTask != null) {
+                            pinHolder = (MyNumberPinType) verificationTask.payload;
+                        }
+                        CardData cardData = (CardData) sessionTask.primary;
+                        String screenName = ((VerifyMode) cardData.verifyMode).value;
+                        DocumentType2 documentType = (DocumentType2) cardData.documentType;
+                        String documentCode = documentType.code;
+                        String actionName = ((CaptureMode) cardData.captureMode).value;
+                        ArrayList params = new ArrayList<>();
+                        String eventName = ChipFileNameFormatter.format(screenName, documentCode, actionName, "_52");
+                        int documentOrdinal = documentType.ordinal();
+                        if ((documentOrdinal == 20 || documentOrdinal == 22) && pinHolder != null) {
+                            params.add(new KpiPair("setPin2", pinHolder.value));
+                        }
+                        TextSegments logEvent = new TextSegments(eventName, params);
+                        ((ApplicantSession) sessionTask.tertiary).trackEvent(logEvent);
+                    }
+                }
+                SessionPair2 sessionPair2 = (SessionPair2) store.task;
+                ScreenState screenState = (ScreenState) sessionPair2.session.source;
+                screenState.completed = true;
+                ScanResult scanResult = (ScanResult) this.primary;
+                if (scanResult instanceof ResidenceCardData) {
+                    String stringValue = screenState.getSelectionStatus(app.verification.PinType.RESIDENCE_CARD).getValue();
+                    // An empty or null selection keeps the value read from the card.
+                    if (!TextUtils.isEmpty(stringValue)) {
+                        ((ResidenceCardData) scanResult).cardNumber = stringValue;
+                    }
+                } else if (scanResult instanceof SecureMessage) {
+                    String stringValue2 = screenState.getSelectionStatus(app.verification.PinType.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE).getValue();
+                    if (!TextUtils.isEmpty(stringValue2)) {
+                        ((SecureMessage) scanResult).label = stringValue2;
+                    }
+                }
+                // The result is stored on the pair's Task before finish() is called.
+                sessionPair2.task.primary = scanResult;
+                controller.finish();
+                return;
+            }
             default:
                 throw new IllegalStateException("Task kind " + this.type + " is in TaskCases");
         }

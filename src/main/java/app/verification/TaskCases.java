@@ -115,11 +115,10 @@ public final class TaskCases {
 
     /**
      * Types 2 and 7 use onError's status mapping with a fixed kind of 1, and their fallback uses a
-     * fixed error code. Types 3 and 5 are in Task.
+     * fixed error code. Types 3, 5 and 15 are in Task.
      */
     @Override // app.verification.ActionTask
     public void open() {
-        MyNumberPinType pinHolder = null;
         switch (this.type) {
             case 2: {
                 LiquidResultHandler handler = (LiquidResultHandler) this.primary;
@@ -159,69 +158,6 @@ public final class TaskCases {
                         activity.finishWithResult(new ErrorResult("SE00000"));
                         break;
                 }
-                return;
-            }
-            // Ends a chip read in this order: reset the screen, log the read unless suppressed,
-            // mark the screen completed, apply the user's selection, hand the result over, finish.
-            case 15: {
-                ChipReadController controller = (ChipReadController) this.secondary;
-                ((FlowListener) controller.flowView).onReset();
-                ServiceHolder store = (ServiceHolder) controller.state;
-                Object currentState = ((SessionHolder) store.sessionHolder).owner.source;
-                ReadEventReporter reporter = (ReadEventReporter) controller.reporter;
-                if (!reporter.suppressed) {
-                    int ordinal = ((DocumentType2) reporter.documentType).ordinal();
-                    // Ordinals 1, 20 and 22 log through the session task. Only 20 and 22 attach
-                    // setPin2, and only when a PIN holder exists.
-                    if (ordinal != 1 && ordinal != 20 && ordinal != 22) {
-                        CardData cardData = (CardData) reporter.cardData;
-                        String screenName = ((VerifyMode) cardData.verifyMode).value;
-                        String documentCode = ((DocumentType2) cardData.documentType).code;
-                        String actionName = ((CaptureMode) cardData.captureMode).value;
-                        ArrayList params = new ArrayList<>();
-                        String eventName = ChipFileNameFormatter.format(screenName, documentCode, actionName, "_52");
-                        TextSegments logEvent = new TextSegments(eventName, params);
-                        ((ApplicantSession) reporter.applicantSession).trackEvent(logEvent);
-                    } else {
-                        NfcSessionTask sessionTask = (NfcSessionTask) reporter.sessionTask;
-                        VerificationTask verificationTask = (VerificationTask) sessionTask.secondary;
-                        if (verificationTask != null) {
-                            pinHolder = (MyNumberPinType) verificationTask.payload;
-                        }
-                        CardData cardData = (CardData) sessionTask.primary;
-                        String screenName = ((VerifyMode) cardData.verifyMode).value;
-                        DocumentType2 documentType = (DocumentType2) cardData.documentType;
-                        String documentCode = documentType.code;
-                        String actionName = ((CaptureMode) cardData.captureMode).value;
-                        ArrayList params = new ArrayList<>();
-                        String eventName = ChipFileNameFormatter.format(screenName, documentCode, actionName, "_52");
-                        int documentOrdinal = documentType.ordinal();
-                        if ((documentOrdinal == 20 || documentOrdinal == 22) && pinHolder != null) {
-                            params.add(new KpiPair("setPin2", pinHolder.value));
-                        }
-                        TextSegments logEvent = new TextSegments(eventName, params);
-                        ((ApplicantSession) sessionTask.tertiary).trackEvent(logEvent);
-                    }
-                }
-                SessionPair2 sessionPair2 = (SessionPair2) store.task;
-                ScreenState screenState = (ScreenState) sessionPair2.session.source;
-                screenState.completed = true;
-                ScanResult scanResult = (ScanResult) this.primary;
-                if (scanResult instanceof ResidenceCardData) {
-                    String stringValue = screenState.getSelectionStatus(app.verification.PinType.RESIDENCE_CARD).getValue();
-                    // An empty or null selection keeps the value read from the card.
-                    if (!TextUtils.isEmpty(stringValue)) {
-                        ((ResidenceCardData) scanResult).cardNumber = stringValue;
-                    }
-                } else if (scanResult instanceof SecureMessage) {
-                    String stringValue2 = screenState.getSelectionStatus(app.verification.PinType.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE).getValue();
-                    if (!TextUtils.isEmpty(stringValue2)) {
-                        ((SecureMessage) scanResult).label = stringValue2;
-                    }
-                }
-                // The result is stored on the pair's Task before finish() is called.
-                sessionPair2.task.primary = scanResult;
-                controller.finish();
                 return;
             }
             case 18: {
