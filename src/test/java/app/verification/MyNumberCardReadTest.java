@@ -1,0 +1,118 @@
+package app.verification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.IsoDep;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.camera.CameraActionHandler;
+import app.nfc.card2.CardUtils;
+import cardsession.CardSession;
+import host.ActivityHost;
+import pin.PinKey;
+import standin.card.StandInCard;
+import step.StepEvent;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowIsoDep;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The chip screen's read of a My Number card's face (CardReadTask2 kind 1, as the program's bridge
+ * runner runs it) under the card-print-info PIN: the holder's four items come back with the card's
+ * raw files and reach the signed request that the chip screen hands on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MyNumberCardReadTest.CardOnTag.class)
+public class MyNumberCardReadTest {
+    private static final String PIN_B = "90010130123456";
+
+    /** The tag's IsoDep answers with the card stand-in. */
+    @Implements(IsoDep.class)
+    public static class CardOnTag extends ShadowIsoDep {
+        static StandInCard card;
+
+        @Implementation
+        @Override
+        protected byte[] transceive(byte[] command) {
+            return card.transceive(command);
+        }
+    }
+
+    private static byte[] tlv(String tag, byte[] value) {
+        byte[] length = value.length < 0x80 ? new byte[] {(byte) value.length} : new byte[] {(byte) 0x81, (byte) value.length};
+        return CardUtils.concat(CardUtils.concat(CardUtils.fromHex(tag), length), value);
+    }
+
+    private static byte[] text(String tag, String value) {
+        return tlv(tag, value.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void readsTheHoldersFourItems() {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        byte[] face = png.toByteArray();
+        CardOnTag.card = new StandInCard()
+                .application("D3921000310001010402").pin(0x0012, PIN_B, 10)
+                .file(0x0002, CardUtils.concat(CardUtils.concat(tlv("DF22", Arrays.copyOfRange(face, 0, 10)),
+                        tlv("DF23", Arrays.copyOfRange(face, 10, 20))), tlv("DF24", Arrays.copyOfRange(face, 20, face.length))))
+                .file(0x0005, text("DF21", "back"))
+                .application("D3921000310001010408").pin(0x0015, PIN_B, 10)
+                .file(0x0002, CardUtils.concat(CardUtils.concat(text("DF22", "山田太郎"), text("DF23", "東京都千代田区")),
+                        CardUtils.concat(text("DF24", "19900101"), text("DF25", "2"))))
+                .file(0x0001, text("DF31", "123456789012"))
+                .file(0x0003, text("DF21", "supplement"));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).get();
+        CardSession cardSession = new CardSession(new ActivityHost(activity));
+        cardSession.pins.put(PinKey.MYNUMBERCARD_CARDPRINTINFO_PIN, PIN_B);
+        Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
+                ReflectionHelpers.ClassParameter.from(byte[].class, new byte[] {1, 2, 3, 4}),
+                ReflectionHelpers.ClassParameter.from(int[].class, new int[] {3}),
+                ReflectionHelpers.ClassParameter.from(Bundle[].class, new Bundle[] {new Bundle()}),
+                ReflectionHelpers.ClassParameter.from(long.class, 0L));
+        cardSession.intent = new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag);
+        PinEntryController controller = new PinEntryController(true, null, cardSession, new ChipFlowTransitions(), null,
+                null, null, null, new EnumValueMapper());
+        Object[] read = new Object[2];
+        LoadCallback listener = new LoadCallback() {
+            @Override
+            public void onFailure(StepEvent error) {
+                read[1] = error;
+            }
+
+            @Override
+            public void onSuccess2(Object obj) {
+                read[0] = obj;
+            }
+        };
+
+        new CameraActionHandler(20, controller, new CardReadTask2(controller, listener, 1)).open();
+
+        assertNull(read[1]);
+        // As the chip screen's load callback hands the record on (WrapperHolder 22).
+        ExtraInfo holder = ChipComponentFactory.toSignedRequest((CardRecord) read[0]).extra;
+        assertEquals("山田太郎", holder.name);
+        assertEquals("19900101", holder.birthDate);
+        assertEquals("東京都千代田区", holder.address);
+        assertEquals(2, holder.type);
+        assertNull(cardSession.intent);
+    }
+}
