@@ -401,7 +401,7 @@ public final class CardReadTask4 implements TaskBridge {
         try {
             switch (this.mode) {
                 case 0: {
-                    int ordinal = this.context.getSigningMode().ordinal();
+                    int ordinal = this.context.toChipReadMode().ordinal();
                     ServiceHolder holder = null;
                     // Only read type ordinal 2 reads the card. Any other type returns a null
                     // holder.

@@ -689,12 +689,12 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
     }
 
     /**
-     * The mapping depends on DocumentType order: 0 reads the driver license, 1 card print info, 2
+     * The mapping depends on DocumentType2 order: 0 reads the driver license, 1 card print info, 2
      * or 19 the residence card, 20 print info and my number, and 22 print info and the myna driver
      * license. Any other value gives NONE.
      */
     public CardInfoType toChipReadMode() {
-        int ordinal = ((DocumentType) this.target).ordinal();
+        int ordinal = ((DocumentType2) this.target).ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2 && ordinal != 19) {

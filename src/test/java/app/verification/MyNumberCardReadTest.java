@@ -22,6 +22,7 @@ import step.StepEvent;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -35,9 +36,10 @@ import org.robolectric.shadows.ShadowIsoDep;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The chip screen's read of a My Number card's face (CardReadTask2 kind 1, as the program's bridge
- * runner runs it) under the card-print-info PIN: the holder's four items come back with the card's
- * raw files and reach the signed request that the chip screen hands on.
+ * The chip screen's reads of a My Number card, as the program's bridge runner runs them: the card
+ * face (CardReadTask2 kind 1) under the card-print-info PIN, whose holder's four items come back
+ * with the card's raw files and reach the signed request that the chip screen hands on; and the
+ * read with the My Number (CardReadTask4 mode 0), which the card library's licence check stops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MyNumberCardReadTest.CardOnTag.class)
@@ -48,10 +50,12 @@ public class MyNumberCardReadTest {
     @Implements(IsoDep.class)
     public static class CardOnTag extends ShadowIsoDep {
         static StandInCard card;
+        static int commands;
 
         @Implementation
         @Override
         protected byte[] transceive(byte[] command) {
+            commands++;
             return card.transceive(command);
         }
     }
@@ -63,6 +67,34 @@ public class MyNumberCardReadTest {
 
     private static byte[] text(String tag, String value) {
         return tlv(tag, value.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The card session's bridge controller, with the card-print-info PIN and a touched tag. */
+    private static PinEntryController controller(CardSession cardSession) {
+        cardSession.pins.put(PinKey.MYNUMBERCARD_CARDPRINTINFO_PIN, PIN_B);
+        Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
+                ReflectionHelpers.ClassParameter.from(byte[].class, new byte[] {1, 2, 3, 4}),
+                ReflectionHelpers.ClassParameter.from(int[].class, new int[] {3}),
+                ReflectionHelpers.ClassParameter.from(Bundle[].class, new Bundle[] {new Bundle()}),
+                ReflectionHelpers.ClassParameter.from(long.class, 0L));
+        cardSession.intent = new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag);
+        return new PinEntryController(true, null, cardSession, new ChipFlowTransitions(), null, null, null, null,
+                new EnumValueMapper());
+    }
+
+    /** Keeps the read's record in read[0] and its failure in read[1]. */
+    private static LoadCallback listener(Object[] read) {
+        return new LoadCallback() {
+            @Override
+            public void onFailure(StepEvent error) {
+                read[1] = error;
+            }
+
+            @Override
+            public void onSuccess2(Object obj) {
+                read[0] = obj;
+            }
+        };
     }
 
     @Test
@@ -80,31 +112,10 @@ public class MyNumberCardReadTest {
                         CardUtils.concat(text("DF24", "19900101"), text("DF25", "2"))))
                 .file(0x0001, text("DF31", "123456789012"))
                 .file(0x0003, text("DF21", "supplement"));
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).get();
-        CardSession cardSession = new CardSession(new ActivityHost(activity));
-        cardSession.pins.put(PinKey.MYNUMBERCARD_CARDPRINTINFO_PIN, PIN_B);
-        Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
-                ReflectionHelpers.ClassParameter.from(byte[].class, new byte[] {1, 2, 3, 4}),
-                ReflectionHelpers.ClassParameter.from(int[].class, new int[] {3}),
-                ReflectionHelpers.ClassParameter.from(Bundle[].class, new Bundle[] {new Bundle()}),
-                ReflectionHelpers.ClassParameter.from(long.class, 0L));
-        cardSession.intent = new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag);
-        PinEntryController controller = new PinEntryController(true, null, cardSession, new ChipFlowTransitions(), null,
-                null, null, null, new EnumValueMapper());
         Object[] read = new Object[2];
-        LoadCallback listener = new LoadCallback() {
-            @Override
-            public void onFailure(StepEvent error) {
-                read[1] = error;
-            }
-
-            @Override
-            public void onSuccess2(Object obj) {
-                read[0] = obj;
-            }
-        };
-
-        new CameraActionHandler(20, controller, new CardReadTask2(controller, listener, 1)).open();
+        CardSession cardSession = new CardSession(new ActivityHost(Robolectric.buildActivity(AppCompatActivity.class).get()));
+        PinEntryController controller = controller(cardSession);
+        new CameraActionHandler(20, controller, new CardReadTask2(controller, listener(read), 1)).open();
 
         assertNull(read[1]);
         // As the chip screen's load callback hands the record on (WrapperHolder 22).
@@ -113,6 +124,25 @@ public class MyNumberCardReadTest {
         assertEquals("19900101", holder.birthDate);
         assertEquals("東京都千代田区", holder.address);
         assertEquals(2, holder.type);
+        assertNull(cardSession.intent);
+    }
+
+    @Test
+    public void theReadWithTheMyNumberStopsAtTheCardLibrarysLicence() {
+        CardOnTag.card = new StandInCard().application("D3921000310001010408").pin(0x0015, PIN_B, 10);
+        CardOnTag.commands = 0;
+        Object[] read = new Object[2];
+        CardSession cardSession = new CardSession(new ActivityHost(Robolectric.buildActivity(AppCompatActivity.class).get()));
+        PinEntryController controller = controller(cardSession);
+        cardSession.pins.put(PinKey.MYNUMBERCARD_MYNUMBER_PIN, "1234");
+
+        // As the chip screen hands a My Number card with its number on (ChipFragment.onError2).
+        NfcCardOperations request = new NfcCardOperations(20, DocumentType2.MY_NUMBER_CARD_WITH_MY_NUMBER, new ArrayList<>());
+        new CameraActionHandler(20, controller, new CardReadTask4(controller, request, listener(read), 0)).open();
+
+        assertNull(read[0]);
+        assertEquals(12501, ((StepEvent) read[1]).code);
+        assertEquals(0, CardOnTag.commands);
         assertNull(cardSession.intent);
     }
 }
