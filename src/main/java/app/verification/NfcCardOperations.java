@@ -783,10 +783,10 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
             case 21:
             case 22:
             case 23: {
-                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
-            }
-            default:
+                String name = errorCode.name();
+                ((ApplicantSession) this.context).logEventWithMessage(name, "");
                 return;
+            }
         }
     }
 

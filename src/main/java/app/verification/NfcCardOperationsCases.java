@@ -658,28 +658,6 @@ public final class NfcCardOperationsCases {
         return SignFlowType.SIGN_AND_GET_BASIC_PERSONAL_INFO;
     }
 
-    public void recordError(ApiErrorCode errorCode) {
-        ((ErrorState) this.target).errorInfo = new ErrorInfo(errorCode, 15);
-        switch (errorCode.ordinal()) {
-            case 11:
-            case 12:
-            case 13:
-            case 14:
-            case 15:
-            case 16:
-            case 17:
-            case 18:
-            case 19:
-            case 20:
-            case 21:
-            case 22:
-            case 23: {
-                String name = errorCode.name();
-                ((ApplicantSession) this.context).logEventWithMessage(name, "");
-                return;
-            }
-        }
-    }
 
     public void recordFailure(ApiErrorCode errorCode, Throwable e) {
         ErrorInfo errorInfo = new ErrorInfo(errorCode, 15);
