@@ -1,6 +1,6 @@
 package app.evsara;
 
-import app.verification.ReadingEventListener;
+import app.verification.Completable2;
 
 import app.model.CardRecord;
 
@@ -704,7 +704,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * ChipFragment, cancels as it does when the user cancels a read.
      */
     public void onBackRequested() {
-        ((ReadingEventListener) flowView).onCancelRequested();
+        ((Completable2) flowView).onFinished();
     }
 
     /**

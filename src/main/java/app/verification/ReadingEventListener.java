@@ -2,10 +2,9 @@ package app.verification;
 
 /**
  * The chip screen's own reading events, those that no other listener of ChipFragment takes: a
- * cancel request, a scan failure code, and an event that needs nothing done.
+ * scan failure code, and an event that needs nothing done.
  */
 public interface ReadingEventListener {
-    void onCancelRequested();
     void onZXingScanFailed(int code);
     void onMyNumberKpiTimeout();
 }

@@ -52,6 +52,7 @@ public class ChipItemDialogTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Bundle arguments = new Bundle();
         arguments.putSerializable(ArgumentKey.FUNCTION_TYPE.key, VerifyMode.VERIFY_ID_CHIP_SIGN_ONLY);
+        arguments.putSerializable(ArgumentKey.DOCUMENT_TYPE.key, DocumentType2.RESIDENCE_CARD);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChipVerificationActivity.class)
                 .putExtra("liquid_function_arguments", arguments);
         return Robolectric.buildActivity(ChipVerificationActivity.class, intent);

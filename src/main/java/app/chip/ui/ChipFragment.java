@@ -50,6 +50,7 @@ import app.verification.ChipResidenceCardView2;
 import app.verification.ChipScreenStep;
 import app.verification.ServiceHolder;
 import app.verification.ChipStepListener;
+import app.verification.Completable2;
 import app.verification.ControllerAction;
 import app.verification.ApduCommand2;
 import app.verification.ScanResult;
@@ -84,7 +85,7 @@ import app.verification.VerifyMode;
  * the screen are posted through UiScheduler rather than run in place. Screen and error state
  * live in the controller's store.
  */
-public class ChipFragment extends Fragment implements FlowListener, ResultListener3, IntentHandler, ChipStepListener, DocumentCallback, ChipProgressListener, Resettable2, ReadingEventListener, StatusListener {
+public class ChipFragment extends Fragment implements FlowListener, ResultListener3, IntentHandler, ChipStepListener, DocumentCallback, ChipProgressListener, Resettable2, ReadingEventListener, Completable2, StatusListener {
 
     public ProgressOverlayView progressOverlay;
     public LiquidChipContentContainerView contentContainer;
@@ -116,8 +117,11 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         // Nothing to do on a retry.
     }
 
+    /**
+     * The fatal error dialog's confirm (ChipFatalDialogFragment) and the back: CANCEL to the host.
+     */
     @Override
-    public final void onCancelRequested() {
+    public final void onFinished() {
         ((ChipEventListener2) controller.chipView).onEvent(UserAction.CANCEL);
     }
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import app.permission.CameraPermissionController;
 import app.verification.ChipEventListener2;
+import app.chip.ui.ChipFragment;
 import app.verification.ChipVerificationFragment;
 import app.verification.LocaleUtils2;
 import app.verification.PluginHelper;
@@ -50,16 +51,22 @@ public class ChipVerificationActivity extends AppCompatActivity implements ChipE
 
     /**
      * Moves the screen to the given step. Step 1 shows the back-side capture
-     * (ChipVerificationFragment, with the function arguments) in fragment_container; the chip
-     * reading fragment of step 2 is not in the build yet, so for it only the step is kept.
+     * (ChipVerificationFragment), step 2 the chip reading (ChipFragment), each with the function
+     * arguments, in fragment_container; a step whose fragment is already there keeps it.
      */
     public final void setStep(int step) {
         this.step = step;
-        if (step == 1 && getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
-            ChipVerificationFragment fragment = new ChipVerificationFragment();
-            fragment.setArguments(getIntent().getBundleExtra("liquid_function_arguments"));
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+        Fragment current = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment fragment;
+        if (step == 1 && current == null) {
+            fragment = new ChipVerificationFragment();
+        } else if (step == 2 && !(current instanceof ChipFragment)) {
+            fragment = new ChipFragment();
+        } else {
+            return;
         }
+        fragment.setArguments(getIntent().getBundleExtra("liquid_function_arguments"));
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }
 
     /**

@@ -1,0 +1,94 @@
+package app.chip.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
+import android.os.Bundle;
+
+import app.verification.AppUtils2;
+import app.verification.ArgumentKey;
+import app.verification.CaptureMode;
+import app.verification.ChipDriverLicenseView;
+import app.verification.ChipFatalDialogFragment;
+import app.verification.DocumentType2;
+import app.verification.ErrorCode;
+import app.verification.ScreenState;
+import app.verification.VerifyMode;
+import asia.liquidinc.ekyc.applicant.R;
+import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import testing.TestHelpers;
+
+/**
+ * The chip screen's second step, the IC chip reading: the move to step 2 puts ChipFragment in the
+ * screen's container with the card's view; with NFC the back key ends the screen with CANCEL,
+ * without NFC the fatal dialog tells so and its OK ends the screen with CANCEL.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChipReadingStepTest {
+
+    private static ChipFragment goToStepTwo(boolean nfc) throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, nfc);
+        if (nfc) {
+            Shadows.shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
+        }
+        // What verifyIdChip hands the chip screen.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(ArgumentKey.FUNCTION_TYPE.key, VerifyMode.VERIFY_ID_CHIP);
+        arguments.putSerializable(ArgumentKey.DOCUMENT_TYPE.key, DocumentType2.DRIVER_LICENSE);
+        arguments.putSerializable(ArgumentKey.VERIFICATION_METHOD.key, CaptureMode.COMPLY_HE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChipVerificationActivity.class)
+                .putExtra("liquid_function_arguments", arguments);
+        ChipVerificationActivity activity = Robolectric.buildActivity(ChipVerificationActivity.class, intent).setup().get();
+        TestHelpers.idle(2, 50, 50);
+        // The back-side capture's face model, which does not load here, leaves UNEXPECTED in the
+        // chip steps' shared screen state; step 2 starts from a clean one.
+        ((ScreenState) AppUtils2.scheduler.source).pendingRequest = null;
+
+        activity.onProgress(2);
+        TestHelpers.idle(2, 50, 50);
+
+        assertEquals(2, activity.step);
+        ChipFragment fragment = (ChipFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(fragment.contentContainer.getChildAt(0) instanceof ChipDriverLicenseView);
+        return fragment;
+    }
+
+    @Test
+    public void stepTwoShowsTheChipReadingAndBackCancels() throws Exception {
+        ChipFragment fragment = goToStepTwo(true);
+        ChipVerificationActivity activity = (ChipVerificationActivity) fragment.requireActivity();
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestHelpers.idle(2, 50, 50);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void withoutNfcStepTwoShowsTheFatalDialogWhoseOkCancels() throws Exception {
+        ChipFragment fragment = goToStepTwo(false);
+        ChipVerificationActivity activity = (ChipVerificationActivity) fragment.requireActivity();
+        ChipFatalDialogFragment dialog = (ChipFatalDialogFragment) fragment.getChildFragmentManager()
+                .findFragmentByTag("document.chip.common.ui.ChipFatalDialogFragment");
+        assertEquals(ErrorCode.NFC_UNSUPPORTED_DEVICE, dialog.errorType);
+
+        dialog.requireDialog().findViewById(R.id.liquid_dialog_common_positive_button).performClick();
+        TestHelpers.idle(2, 50, 50);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+    }
+}
