@@ -1161,6 +1161,42 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
     }
 
     /**
+     * Step 0 is rejected with a NullPointerException (throw null). Step 1 only loads the recorded
+     * video (as the fragment's onResume does). Any other step disables the display, pauses the
+     * video and cancels the pending timeout, in that order (as the fragment's onPause does).
+     */
+    public void applyCaptureState(PlaybackState cardData) {
+        int setRootDirectoryExample = cardData.step;
+        if (setRootDirectoryExample == 0) {
+            throw null;
+        }
+        if (setRootDirectoryExample == 1) {
+            ChipReadFragment chipReadFragment = (ChipReadFragment) this.extra;
+            chipReadFragment.loadRecordedVideo();
+        }
+
+        // Read again after loadRecordedVideo, which runs between the two reads.
+        int backgroundExecutorExample = cardData.step;
+        if (backgroundExecutorExample == 0) {
+            throw null;
+        }
+
+        switch (backgroundExecutorExample) {
+            case 1:
+                return;
+
+            default:
+                ChipReadFragment chipReadingFragment = (ChipReadFragment) this.extra;
+                Task readerPair = chipReadingFragment.controller;
+                Object second = readerPair.secondary;
+                display.DisplayController backgroundExecutor = (display.DisplayController) readerPair.primary;
+                backgroundExecutor.disable();
+                chipReadingFragment.contentView.getWorkingView().videoView.pause();
+                chipReadingFragment.timeoutHandler.removeCallbacks(chipReadingFragment.timeoutRunnable);
+        }
+    }
+
+    /**
      * Acts only when the status index is 0: it sets the header title, hides the progress view (8
      * is View.GONE), enables the action button and switches the camera view to mode 1.
      */

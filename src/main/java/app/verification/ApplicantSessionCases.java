@@ -99,42 +99,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
     }
 
     /**
-     * Status 0 is rejected with a NullPointerException (throw null). Status 1 only stops reading.
-     * Any other status stops the reader loop, pauses the camera player and cancels the pending
-     * timeout, in that order.
-     */
-    public void applyCaptureState(CardData cardData) {
-        int setRootDirectoryExample = cardData.status;
-        if (setRootDirectoryExample == 0) {
-            throw null;
-        }
-        if (setRootDirectoryExample == 1) {
-            ChipReadFragment chipReadFragment = (ChipReadFragment) this.extra;
-            chipReadFragment.stopReading();
-        }
-
-        // Read again after stopReading, which runs between the two reads.
-        int backgroundExecutorExample = cardData.status;
-        if (backgroundExecutorExample == 0) {
-            throw null;
-        }
-
-        switch (backgroundExecutorExample) {
-            case 1:
-                return;
-
-            default:
-                ChipReadFragment chipReadingFragment = (ChipReadFragment) this.extra;
-                ValuePair readerPair = chipReadingFragment.readerPair;
-                Object second = readerPair.second;
-                ReaderLoop backgroundExecutor = (ReaderLoop) readerPair.first;
-                backgroundExecutor.stop();
-                chipReadingFragment.cameraView.getWorkingView().player.pause();
-                chipReadingFragment.handler.removeCallbacks(chipReadingFragment.timeoutRunnable);
-        }
-    }
-
-    /**
      * Sends at most one KPI per call, chosen by stage ordinal. Stages 3, 4 and 9 pair a start
      * phase with an end phase through faceStarted, cardStarted and snapStarted. The end event is
      * sent only after a start was seen and it clears the flag, so each start yields at most one

@@ -3,6 +3,9 @@ package app.chip.tips;
 import java.util.ArrayDeque;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView;
 import app.chip.ui.ChipFragment;
+import app.network.content.PlaybackState;
+import asia.liquidinc.ekyc.applicant.document.chip.support.ChipReadPositionDetectionActivity;
+import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipHeaderView;
 
 import android.app.Activity;
 import android.webkit.WebView;
@@ -12,6 +15,10 @@ import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
 import androidx.activity.OnBackPressedCallback;
 
 import app.verification.ApduCommand2;
+import app.verification.ApplicantSession;
+import app.verification.ChipReadFragment;
+import app.verification.NfcSessionTask;
+import app.verification.Wrapper;
 import app.verification.AppComponents;
 import app.verification.ChipEventListener2;
 import app.verification.ChipVerificationFragment;
@@ -51,7 +58,7 @@ public final class MultiBackCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         // Kind 2, the payment screen's back, kind 7, the card recognition screen's, kind 8, the QR
-        // capture screen's, kind 9, the chip back-side capture screen's, kind 1, the chip reading screen's, kind 0, its tips', and kind 15, the face
+        // capture screen's, kind 9, the chip back-side capture screen's, kind 1, the chip reading screen's, kind 0, its tips', kind 14, the chip position screen's, and kind 15, the face
         // screen's, are the kinds that the build's files create; the other verification screens'
         // kinds stand in MultiBackCallbackCases until their classes come in.
         switch (this.kind) {
@@ -149,6 +156,43 @@ public final class MultiBackCallback extends OnBackPressedCallback {
             case 1: {
                 ChipFragment fragment = (ChipFragment) this.target;
                 fragment.controller.onBackRequested();
+                break;
+            }
+            case 14: {
+                ChipReadFragment fragment5 = (ChipReadFragment) this.target;
+                ChipHeaderView headerView5 = fragment5.headerView;
+                if (headerView5.getVisibility() == 0 && headerView5.backButton.isEnabled()) {
+                    ApplicantSession session = fragment5.presenter;
+                    PlaybackState state = (PlaybackState) ((Wrapper) ((NfcSessionTask) session.primary).primary).wrapped.state;
+                    if (state.error == null) {
+                        // An error, or a decremented step of 0, finishes the host activity. A
+                        // value of 1 steps back, and any other value throws.
+                        int stepIndex = ApduCommand2.decrementChecked(state.step);
+                        if (stepIndex != 0) {
+                            if (stepIndex != 1) {
+                                throw new IllegalStateException();
+                            }
+                            // Step back to the first step; stays put if the step changed meanwhile
+                            int previousStep = 0;
+                            int currentIndex = ApduCommand2.decrementChecked(state.step);
+                            if (currentIndex != 0) {
+                                if (currentIndex != 1) {
+                                    throw new IllegalStateException();
+                                }
+                                previousStep = 1;
+                            }
+                            if (previousStep != 0) {
+                                state.step = previousStep;
+                                session.applyCaptureState(state);
+                                session.updateCaptureUi(state);
+                            }
+                            // The method returns here so that stepping back does not also finish
+                            // the host activity.
+                            return;
+                        }
+                    }
+                    ((ChipReadPositionDetectionActivity) session.state).finish();
+                }
                 break;
             }
             case 15: {

@@ -147,44 +147,6 @@ public final class MultiBackCallbackCases extends OnBackPressedCallback {
                 break;
             }
 
-            case 14: {
-                ChipReadFragment fragment5 = (ChipReadFragment) this.target;
-                asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipHeaderView headerView5 = fragment5.headerView;
-                if (headerView5.getVisibility() == 0 && headerView5.backButton.isEnabled()) {
-                    ApplicantSession session = fragment5.presenter;
-                    PlaybackState state = (PlaybackState) ((Wrapper) ((NfcSessionTask) session.primary).primary).wrapped.state;
-                    if (state.error == null) {
-                        // An error, or a decremented step of 0, finishes the host activity. A
-                        // value of 1 steps back, and any other value throws.
-                        int stepIndex = ApduCommand2.decrementChecked(state.step);
-                        if (stepIndex != 0) {
-                            if (stepIndex != 1) {
-                                throw new IllegalStateException();
-                            }
-                            // Step back to the first step; stays put if the step changed meanwhile
-                            int previousStep = 0;
-                            int currentIndex = ApduCommand2.decrementChecked(state.step);
-                            if (currentIndex != 0) {
-                                if (currentIndex != 1) {
-                                    throw new IllegalStateException();
-                                }
-                                previousStep = 1;
-                            }
-                            if (previousStep != 0) {
-                                state.step = previousStep;
-                                session.applyCaptureState(state);
-                                session.updateCaptureUi(state);
-                            }
-                            // The method returns here so that stepping back does not also finish
-                            // the host activity.
-                            return;
-                        }
-                    }
-                    ((ChipReadPositionDetectionActivity) session.host).finish();
-                }
-                break;
-            }
-
             case 16: {
                 ResultHost host5 = (ResultHost) ((ManualDocumentFragment) this.target).presenter.host;
                 ((DocumentVerificationActivity) host5).finishFlow(FlowResult.CANCEL);
