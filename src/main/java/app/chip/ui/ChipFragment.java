@@ -200,7 +200,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     public final void showStatus(ScanResult scanResult) {
         ChipReadController controller = this.controller;
-        ((BackgroundHandler) controller.executor).post(new Task(15, controller, scanResult, false));
+        ((BackgroundHandler) controller.mainExecutor).post(new Task(15, controller, scanResult, false));
         // The controller task runs first. Reading state 0 is posted one second later, not at once.
         UiScheduler.of(this).post(new ReadingStateRunnable(this, 0), 1000L);
     }
@@ -317,7 +317,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             ((ChipStepListener) pinSession.listener).onStepBegin(error);
         }
         ChipReadController controller2 = this.controller;
-        ((BackgroundHandler) controller2.executor).post(new ControllerAction(controller2, 2));
+        ((BackgroundHandler) controller2.mainExecutor).post(new ControllerAction(controller2, 2));
     }
 
     @Override

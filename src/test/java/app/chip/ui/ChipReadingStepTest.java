@@ -1,6 +1,7 @@
 package app.chip.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,7 +33,8 @@ import testing.TestHelpers;
 
 /**
  * The chip screen's second step, the IC chip reading: the move to step 2 puts ChipFragment in the
- * screen's container with the card's view; with NFC the back key ends the screen with CANCEL,
+ * screen's container with the card's view; with NFC a discovered tag reaches the reading's card
+ * session and the back key ends the screen with CANCEL,
  * without NFC the fatal dialog tells so and its OK ends the screen with CANCEL.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,9 +68,15 @@ public class ChipReadingStepTest {
     }
 
     @Test
-    public void stepTwoShowsTheChipReadingAndBackCancels() throws Exception {
+    public void stepTwoShowsTheChipReadingTakesTheTagAndBackCancels() throws Exception {
         ChipFragment fragment = goToStepTwo(true);
         ChipVerificationActivity activity = (ChipVerificationActivity) fragment.requireActivity();
+        // The NFC dispatch brings a discovered tag back to the screen; the reading's card session
+        // keeps it for the read.
+        Intent tag = new Intent(NfcAdapter.ACTION_TAG_DISCOVERED);
+        activity.onNewIntent(tag);
+        TestHelpers.idle(2, 50, 50);
+        assertSame(tag, fragment.session.pinStore.intent);
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         TestHelpers.idle(2, 50, 50);

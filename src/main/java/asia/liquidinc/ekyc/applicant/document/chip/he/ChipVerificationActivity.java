@@ -13,6 +13,7 @@ import app.permission.CameraPermissionController;
 import app.verification.ChipEventListener2;
 import app.chip.ui.ChipFragment;
 import app.verification.ChipVerificationFragment;
+import app.verification.IntentHandler;
 import app.verification.LocaleUtils2;
 import app.verification.PluginHelper;
 import app.verification.ResultListener3;
@@ -82,6 +83,20 @@ public class ChipVerificationActivity extends AppCompatActivity implements ChipE
         }
         setResult(action.code, new Intent());
         finish();
+    }
+
+    /**
+     * The chip reading's NFC foreground dispatch (ChipReadingHandler.enableNfcDispatch) brings the
+     * discovered tag back to this activity; every hosted fragment that takes intents gets it.
+     */
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof IntentHandler) {
+                ((IntentHandler) fragment).handleIntent(intent);
+            }
+        }
     }
 
     /** A step asks for another: the capture's retry moves to step 2, the chip reader back to 1. */
