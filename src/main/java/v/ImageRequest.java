@@ -36,6 +36,9 @@ import app.verification.TaggedPayload;
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 import app.verification.TermsOfUseFragment;
 import app.verification.VerificationTask;
+import app.verification.ScreenState;
+import app.verification.DocumentType2;
+import card.CardData;
 import camera.FrameData;
 
 /**
@@ -250,9 +253,13 @@ public final class ImageRequest implements ResultCallback2 {
      * The poll's retry count starts again at zero.
      */
     public void reset() {
-        // Kind 15, the chip screen's status poll (ApduCommand2.buildSession), holds the step's
-        // VerificationTask, whose ScreenState keeps no retry count: nothing to reset.
+        // Kind 15, the chip screen's (ApduCommand2.buildSession), holds the card and the step's
+        // VerificationTask: the screen's state starts from the card, which the state's readers
+        // (showReadState, the KPI reports) take from it.
         if (this.kind == 15) {
+            ScreenState screenState = (ScreenState) ((VerificationTask) this.task).source;
+            screenState.card = (CardData) this.cardData;
+            screenState.documentType = (DocumentType2) ((CardData) this.cardData).documentType;
             return;
         }
         Object result = ((Task) this.task).primary;

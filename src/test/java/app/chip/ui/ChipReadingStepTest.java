@@ -9,12 +9,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.os.Bundle;
+import android.view.View;
 
 import app.verification.AppUtils2;
 import app.verification.ArgumentKey;
 import app.verification.CaptureMode;
 import app.verification.ChipDriverLicenseView;
 import app.verification.ChipFatalDialogFragment;
+import app.verification.ChipReadingStep2;
 import app.verification.DocumentType2;
 import app.verification.ErrorCode;
 import app.verification.ScreenState;
@@ -63,7 +65,10 @@ public class ChipReadingStepTest {
 
         assertEquals(2, activity.step);
         ChipFragment fragment = (ChipFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        assertTrue(fragment.contentContainer.getChildAt(0) instanceof ChipDriverLicenseView);
+        // The screen's state starts from the card: the licence's view shows its read guideline.
+        ChipDriverLicenseView licenceView = (ChipDriverLicenseView) fragment.contentContainer.getChildAt(0);
+        assertEquals(ChipReadingStep2.CHIP_READING_GUIDELINE, licenceView.state);
+        assertEquals(View.VISIBLE, licenceView.readGuidelineView.getVisibility());
         return fragment;
     }
 
