@@ -94,14 +94,14 @@ public final class CardReadTask3 implements Resettable {
                         target.imageHash = info.imageId;
                         target.failedItems = info.tagInputs;
                         boolean isSession = scanResult instanceof SessionData;
-                        target.imageChunks = isSession ? ((SessionData) scanResult).certificateBlocks : null;
+                        target.imageChunks = isSession ? ((SessionData) scanResult).nameExternalCharacters : null;
                         boolean isSigned = scanResult instanceof SignedRequest;
                         target.rawImage = isSigned ? ((SignedRequest) scanResult).body : null;
                         target.country = info.imageSource;
-                        target.thumbnailChunks = isSession ? ((SessionData) scanResult).signatureBlocks : null;
+                        target.thumbnailChunks = isSession ? ((SessionData) scanResult).previousNameExternalCharacters : null;
                         target.thumbnailMime = info.thumbnailType;
                         target.thumbnailHash = info.permissionsInput;
-                        target.faceChunks = isSession ? ((SessionData) scanResult).historyBlocks : null;
+                        target.faceChunks = isSession ? ((SessionData) scanResult).addressExternalCharacters : null;
                         target.faceImage = isSigned ? ((SignedRequest) scanResult).certificate : null;
                         TextSegments segments;
                         if (isSession) {

@@ -78,28 +78,6 @@ public final class CryptoRequestCases {
     }
 
     /**
-     * Serialises the card to JSON and encrypts it through deriveHandshake. The result's second
-     * value becomes the "text" field and its image encoding becomes "textHash". response and hash
-     * come from the same handshake. A serialisation failure surfaces as ProcessException2.
-     */
-    public PageContent buildNameRecord(CryptoHolder time, CryptoRequest ctx, byte[] data, ReaderWrapper card) throws ProcessException2 {
-        String userId;
-        PageContent content = new PageContent();
-        try {
-            userId = RawDataSerializer.serializeCardPrintInfo(card);
-        } catch (RequestException jsonExceptionString) {
-            throw new ProcessException2(jsonExceptionString);
-        }
-        // getBytes() uses the platform default charset, which is UTF-8 on Android.
-        ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(time, ctx, userId.getBytes(), data);
-        String response = ke.encodeImageBase64();
-        content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.secondary, response));
-        content.title = ke.encodeDataBase64();
-        content.message = ke.encodeStateBase64();
-        return content;
-    }
-
-    /**
      * Each call replaces the API client and request ID before sending. Any status except 201 is
      * turned into a translated exception and thrown. Other failures propagate as they are.
      */
@@ -119,85 +97,6 @@ public final class CryptoRequestCases {
         } catch (HttpException ex) {
             throw translateError(ex);
         }
-    }
-
-    public PageContent buildDateRecord(CryptoHolder printer, CryptoRequest ctx, byte[] data, ResidenceCardData body) throws ProcessException2 {
-        String userId;
-        PageContent content = new PageContent();
-        try {
-            userId = RawDataSerializer.serializeResidenceCard(body);
-        } catch (RequestException rcJsonExceptionString) {
-            throw new ProcessException2(rcJsonExceptionString);
-        }
-        ApplicantSession ke = ((CryptoUtils) this.secretKey).deriveHandshake(printer, ctx, userId.getBytes(), data);
-        String response = ke.encodeImageBase64();
-        content.entries.add(newFieldPair("text", "text", "textHash", (byte[]) ke.secondary, response));
-        content.title = ke.encodeDataBase64();
-        content.message = ke.encodeStateBase64();
-        return content;
-    }
-
-    /**
-     * External characters exist only on SessionData; any other document sends just the text field.
-     * Each array element is encrypted on its own and added in array order: names, then previous
-     * names, then addresses, then text. The [] suffix lets repeated entries share one name.
-     * response and hash come only from the text handshake.
-     */
-    public PageContent buildAttachmentRecords(CryptoHolder ts, CryptoRequest ctx, byte[] data, ScanResult document) throws ProcessException2 {
-        byte[][] namesExternalCharacters;
-        byte[][] previousNamesExternalCharacters;
-        byte[][] addressesExternalCharacters;
-        String userId;
-        PageContent content = new PageContent();
-        if (document instanceof SessionData) {
-            namesExternalCharacters = ((SessionData) document).nameExternalCharacters;
-        } else {
-            namesExternalCharacters = null;
-        }
-        if (document instanceof SessionData) {
-            previousNamesExternalCharacters = ((SessionData) document).previousNameExternalCharacters;
-        } else {
-            previousNamesExternalCharacters = null;
-        }
-        if (document instanceof SessionData) {
-            addressesExternalCharacters = ((SessionData) document).addressExternalCharacters;
-        } else {
-            addressesExternalCharacters = null;
-        }
-        ArrayList<SessionPair> fields = content.entries;
-        CryptoUtils encryptUtil = (CryptoUtils) this.secretKey;
-        // A null array is skipped. Elements are passed to deriveHandshake without a null check.
-        if (namesExternalCharacters != null) {
-            int length = namesExternalCharacters.length;
-            for (int i = 0; i < length; i++) {
-                ApplicantSession ke = encryptUtil.deriveHandshake(ts, ctx, namesExternalCharacters[i], data);
-                fields.add(newFieldPair("nameExternalCharacter[]", "nameExternalCharacter[]", "nameExternalCharacterHash[]", (byte[]) ke.secondary, ke.encodeImageBase64()));
-            }
-        }
-        if (previousNamesExternalCharacters != null) {
-            int length2 = previousNamesExternalCharacters.length;
-            for (int i2 = 0; i2 < length2; i2++) {
-                ApplicantSession ke2 = encryptUtil.deriveHandshake(ts, ctx, previousNamesExternalCharacters[i2], data);
-                fields.add(newFieldPair("previousNameExternalCharacter[]", "previousNameExternalCharacter[]", "previousNameExternalCharacterHash[]", (byte[]) ke2.secondary, ke2.encodeImageBase64()));
-            }
-        }
-        if (addressesExternalCharacters != null) {
-            int length3 = addressesExternalCharacters.length;
-            for (int i3 = 0; i3 < length3; i3++) {
-                ApplicantSession ke3 = encryptUtil.deriveHandshake(ts, ctx, addressesExternalCharacters[i3], data);
-                fields.add(newFieldPair("addressExternalCharacter[]", "addressExternalCharacter[]", "addressExternalCharacterHash[]", (byte[]) ke3.secondary, ke3.encodeImageBase64()));
-            }
-        }
-        try {
-            userId = RawDataSerializer.serializeBasicCard(document);
-        } catch (RequestException dlJsonExceptionString) {
-            throw new ProcessException2(dlJsonExceptionString);
-        }
-        ApplicantSession ke4 = encryptUtil.deriveHandshake(ts, ctx, userId.getBytes(), data);
-        fields.add(newFieldPair("text", "text", "textHash", (byte[]) ke4.secondary, ke4.encodeImageBase64()));
-        content.title = ke4.encodeDataBase64();
-        content.message = ke4.encodeStateBase64();
-        return content;
     }
 
     @Override

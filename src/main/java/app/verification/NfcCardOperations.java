@@ -14,6 +14,7 @@ import asia.liquidinc.ekyc.applicant.nfc.infra.NfcInfra;
 import app.crypto.Payload;
 import app.crypto.DigestSpec;
 import app.verification.Callbacks;
+import app.camera.CameraActionHandler;
 import cardsession.CardSession;
 import errors.ChipNotSupportedException;
 import Z5.RecordData;
@@ -836,9 +837,142 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
         return measureEdgeDistance(fromX, fromY, (int) ((otherToX - fromX) * scaleY + fromX), otherToY) + result - 1.0F;
     }
 
+    /**
+     * Fetches a challenge using a one-time key, then sends the encrypted chip data over the path
+     * chosen by the target. Both exchanges are recorded before their status is checked, so failed
+     * calls are still recorded.
+     */
     @Override
     public void onResult(TaggedTask emitter) {
-        throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
+        ResultCallback4 callback = (ResultCallback4) emitter.target;
+        CryptoHolder e2eTarget = (CryptoHolder) this.target;
+        CryptoRequest cryptRequest = (CryptoRequest) this.context;
+        // Fetches a challenge with a one-time key, then sends the encrypted chip data
+        try {
+            DocumentVerificationClient verifClient = (DocumentVerificationClient) cryptRequest.payload;
+            TaggedPayload recorder = (TaggedPayload) cryptRequest.iv;
+            CryptoUtils cryptUtils = (CryptoUtils) cryptRequest.secretKey;
+            ApiClient apiClient = verifClient.session;
+            // A missing client or token fails before any key is generated or any request is sent.
+            if (apiClient == null || apiClient.getHost2() == null) {
+                throw new ClientCreateException();
+            }
+            // send and createKeyHolder throw IOException and WrappedException6 undeclared; the
+            // never-taken branches keep the catches legal.
+            if (false) {
+                throw (IOException) null;
+            } else if (false) {
+                throw (WrappedException6) null;
+            }
+            FlowStateMachine keyDecoder = verifClient.hasher;
+            String token = verifClient.session.getHost2();
+            keyDecoder.getClass();
+            CryptoHolder keyAdapter = new CryptoHolder(FlowStateMachine.selectPublicKey(token));
+            cryptUtils.getClass();
+            CryptoRequest keys = CryptoUtils.createKeyHolder();
+            byte[] secret = (byte[]) keys.keyBytes;
+            cryptUtils.getClass();
+            // Base64 flag 2 is NO_WRAP, so the key has no line breaks inside the JSON value.
+            String oneTimeKey = Base64.encodeToString(keyAdapter.encryptRsa(secret), 2);
+
+            DocumentVerificationClient client = (DocumentVerificationClient) cryptRequest.payload;
+            JSONObject json = new JSONObject();
+            try {
+                json.put("oneTimeKey", oneTimeKey);
+            } catch (JSONException e) {
+                throw new ReaderException3(e);
+            }
+            RequestFactory requestBuilder = client.requestFactory;
+            ApiEndpoint endpoint = ApiEndpoint.CHALLENGE_CODE;
+            ApiClient challengeClient = client.session;
+            List headers = challengeClient.buildHeaders(client.sessionToken, "1.0.0");
+            String body = json.toString();
+            requestBuilder.getClass();
+            HttpRequest challengeRequest = RequestFactory.createJsonRequest(endpoint, headers, body);
+            ApiResponse response = client.session.send(challengeRequest);
+
+            String challenge = response.body;
+            int code = response.statusCode;
+            ApiResponse requestStatus = new ApiResponse(null, 1);
+            ApiResponse responseStatus = new ApiResponse(challenge, code);
+            NfcSessionTask keyMaterial = new NfcSessionTask(((String) keys.payload).getBytes(StandardCharsets.UTF_8),
+                    secret, (byte[]) keys.iv);
+            recorder.addTrace(new ReportPayload(requestStatus, responseStatus, keyMaterial, null));
+            // The challenge call must answer 201; any other status is recorded first and then
+            // raised as HttpException.
+            if (code != 201) {
+                throw new HttpException(challenge, code);
+            }
+            ((VerifyStateMachine) cryptRequest.cipher).getClass();
+            String decryChal = VerifyStateMachine.parseChallenge(challenge);
+            cryptUtils.getClass();
+            byte[] apiChallenge = CryptoUtils.decryptPayload(keys, decryChal);
+            cryptUtils.getClass();
+            // A second, separate key set is generated to encrypt the chip data itself.
+            CryptoRequest cryptosession = CryptoUtils.createKeyHolder();
+            CameraActionHandler cryptoHandler = new CameraActionHandler(25, this, cryptosession);
+            ScanResult chipReadApiPath = e2eTarget.getHolderState();
+            NfcSessionTask reqBody = new NfcSessionTask(((String) cryptosession.payload).getBytes(StandardCharsets.UTF_8),
+                    (byte[]) cryptosession.keyBytes, (byte[]) cryptosession.iv);
+            int pathIndex = ApduCommand2.decrementChecked(chipReadApiPath.type);
+            CheckResponse chipResponse;
+            ApiResponse chipRequestStatus;
+            VerificationTask clientContext;
+            ErrorResult2 error;
+            // Path ordinal 0 sends basic data, 1 sends card data, and 2 or 3 send sign data. Any
+            // other path fails with code 21 and returns without recording.
+            if (pathIndex == 0) {
+                PageContent chipRequest = cryptRequest.buildAttachmentRecords(keyAdapter, cryptosession, apiChallenge, chipReadApiPath);
+                ProcessingSession sent = client.verifyDriversLicense(chipRequest);
+                chipResponse = new CheckResponse(CryptoRequest.parseRecordThree((DriverLicenseInfo) sent.target, cryptoHandler),
+                        (error = (ErrorResult2) sent.extra) == null ? null : new ErrorResult2(error.message, 4),
+                        sent.status, (String) sent.holder);
+                chipRequestStatus = new ApiResponse(null, 3);
+                clientContext = new VerificationTask(chipRequest.message, chipRequest.title);
+            } else if (pathIndex == 1) {
+                PageContent chipRequest = cryptRequest.buildNameRecord(keyAdapter, cryptosession, apiChallenge,
+                        (ReaderWrapper) e2eTarget);
+                ProcessingSession sent = client.verifyMyNumberCard(chipRequest);
+                chipResponse = new CheckResponse(CryptoRequest.parseRecordTwo((MyNumberCardInfo) sent.target, cryptoHandler),
+                        (error = (ErrorResult2) sent.extra) == null ? null : new ErrorResult2(error.message, 4),
+                        sent.status, (String) sent.holder);
+                chipRequestStatus = new ApiResponse(null, 4);
+                clientContext = new VerificationTask(chipRequest.message, chipRequest.title);
+            } else if (pathIndex == 2 || pathIndex == 3) {
+                PageContent chipRequest = cryptRequest.buildDateRecord(keyAdapter, cryptosession, apiChallenge,
+                        (ChipCryptoHolder) e2eTarget);
+                ProcessingSession sent = client.verifyResidenceCard(chipRequest);
+                chipResponse = new CheckResponse(ValueRangeMapper.INSTANCE,
+                        (error = (ErrorResult2) sent.extra) == null ? null : new ErrorResult2(error.message, 4),
+                        sent.status, (String) sent.holder);
+                chipRequestStatus = new ApiResponse(null, 5);
+                clientContext = new VerificationTask(chipRequest.message, chipRequest.title);
+            } else {
+                callback.onError(new ChipNotSupportedException(
+                        "No implements send chip data api : ".concat(VerifyUtils.cardTypeName(chipReadApiPath.type)), 21));
+                return;
+            }
+            int status = chipResponse.statusCode;
+            ApiResponse chipResponseStatus = new ApiResponse(chipResponse.body, status);
+            recorder.addTrace(new ReportPayload(chipRequestStatus, chipResponseStatus, reqBody, clientContext));
+            // A 201 is delivered directly. Other statuses are still delivered when their error
+            // code is known; unknown codes become HttpException, which reaches the callback
+            // through toError.
+            if (status == 201) {
+                emitter.onSuccess2(chipResponse);
+                return;
+            }
+            if (ResponseHelper.mapErrorCode(chipResponse.error) == null) {
+                throw new HttpException(chipResponse.errorMessage(), status);
+            }
+            emitter.onSuccess2(chipResponse);
+        } catch (IOException | RequestException | ReaderException3 | ServiceException2 e) {
+            callback.onError(new ChipNotSupportedException(e));
+        } catch (ClientCreateException | WrappedException6 | ProcessException2 | CardReadException | DecryptionException e) {
+            callback.onError(new ChipNotSupportedException(e));
+        } catch (HttpException httpException) {
+            callback.onError(cryptRequest.translateError(httpException));
+        }
     }
 
 }

@@ -108,10 +108,10 @@ public final class RawDataSerializer implements RetryPolicy, OnFlowCompleteListe
     /**
      * Builds the residence card body; a JSONException is rethrown as RequestException.
      */
-    public static String serializeResidenceCard(ResidenceRequest request) throws RequestException {
+    public static String serializeResidenceCard(ChipCryptoHolder request) throws RequestException {
         try {
             JSONObject json = new JSONObject();
-            ScanResult data = (ScanResult) request.result;
+            ScanResult data = (ScanResult) request.state;
             String rawData;
             // Raw data is the number for ResidenceCardData and the keyId for SecureMessage; other
             // types pass null.

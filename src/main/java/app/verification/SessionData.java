@@ -16,9 +16,9 @@ public final class SessionData extends ScanResult {
     public final String licenseColor;
     public final String issuer;
     public final String referenceNumber;
-    public final byte[][] certificateBlocks;
-    public final byte[][] signatureBlocks;
-    public final byte[][] historyBlocks;
+    public final byte[][] nameExternalCharacters;
+    public final byte[][] previousNameExternalCharacters;
+    public final byte[][] addressExternalCharacters;
     public final TextSegments remarks;
     public String message;
     public Object additionalInfo;
@@ -45,9 +45,9 @@ public final class SessionData extends ScanResult {
         this.licenseColor = licenseColor;
         this.issuer = issuer;
         this.referenceNumber = referenceNumber;
-        this.certificateBlocks = certificateBlocks;
-        this.signatureBlocks = signatureBlocks;
-        this.historyBlocks = historyBlocks;
+        this.nameExternalCharacters = certificateBlocks;
+        this.previousNameExternalCharacters = signatureBlocks;
+        this.addressExternalCharacters = historyBlocks;
         this.remarks = remarks;
         this.message = licenseNumber;
     }
