@@ -22,11 +22,12 @@
  * its hash (RSA-sealed SHA-512 of challenge and content), which is checked. Document and face images
  * are kept and counted; a JPKI signature's content is checked against its certificate, and the
  * signature's answer gives the holder's name, date of birth, address and sex as the certificate
- * names them, sealed for the app; an agreement once agreed stays agreed. Refusals answer a 4xx with
+ * names them, sealed for the app; a My Number card's IC read (.../my_number_card_ic) answers the
+ * holder that the issuer's record (card) gives for the card-face raw data it sends, sealed the same
+ * way; an agreement once agreed stays agreed. Refusals answer a 4xx with
  * {error_code, error_message}, an unknown path 404. The result GETs (/id_doc_photos/verification,
- * /face_photos/verification, /jpki/verification) and the IC reads' paths
- * (/id_doc_photos/drivers_license_ic, .../my_number_card_ic, .../residence_card_ic) are not
- * answered: no caller in the tree sends them yet.
+ * /face_photos/verification, /jpki/verification) and the other IC reads' paths
+ * (/id_doc_photos/drivers_license_ic, .../residence_card_ic) are not answered.
  */
 package verification;
 
@@ -100,6 +101,11 @@ public final class VerificationServer {
     private final KeyPair keys;
     /** request token -> applicant. */
     private final Map<String, Applicant> applicants = new HashMap<>();
+    /**
+     * The issuer's record of the My Number cards it knows: the card-face raw data that the IC read
+     * sends (cardPrintInfoAllRawData) -> the holder's name, date of birth, address and sex code.
+     */
+    private final Map<String, String[]> cards = new HashMap<>();
 
     /** One applicant's verification session. */
     public static final class Applicant {
@@ -255,6 +261,11 @@ public final class VerificationServer {
         }
     }
 
+    /** Enters a My Number card in the issuer's record: its card-face raw data and its holder. */
+    public synchronized void card(String cardPrintInfoAllRawData, String name, String birthDate, String address, String sex) {
+        cards.put(cardPrintInfoAllRawData, new String[] {name, birthDate, address, sex});
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -364,6 +375,9 @@ public final class VerificationServer {
             }
             case "/jpki/my_number_card_signature":
                 return signature(applicant, open(applicant, multipart(exchange, body), "signatureInfo", "signatureInfoHash"));
+            case "/id_doc_photos/my_number_card_ic":
+                return myNumberCard(applicant, new String(open(applicant, multipart(exchange, body), "text", "textHash").get("text"),
+                        StandardCharsets.UTF_8));
             case "/id_doc_photos/my_number_card_ic/my_number":
                 applicant.myNumberText = new String(open(applicant, multipart(exchange, body), "text", "textHash").get("text"),
                         StandardCharsets.UTF_8);
@@ -491,6 +505,22 @@ public final class VerificationServer {
         // them; no foreign-resident or moved-abroad record is kept: Japanese (1), not moved (1).
         return "{\"name\":\"" + seal(applicant.uploadKey, facts.get("1")) + "\",\"birthDate\":\"" + seal(applicant.uploadKey, birthDate)
                 + "\",\"address\":\"" + seal(applicant.uploadKey, facts.get("5")) + "\",\"sex\":\"" + seal(applicant.uploadKey, facts.get("3"))
+                + "\",\"japaneseForeignerJudgment\":\"1\",\"isMovedAbroad\":\"" + seal(applicant.uploadKey, "1") + "\"}";
+    }
+
+    /**
+     * The My Number card's IC read: its card-face raw data must come; the holder is the one the
+     * issuer's record gives for that raw data (unknown: 5023), and the answer gives the name, date of
+     * birth, address and sex sealed as the signature's answer does.
+     */
+    private String myNumberCard(Applicant applicant, String text) {
+        String rawData = required(field(text, "cardPrintInfoAllRawData"), "cardPrintInfoAllRawData");
+        String[] holder = cards.get(rawData);
+        if (holder == null) {
+            throw new Refused(403, "5023", "the card is not one the issuer knows");
+        }
+        return "{\"name\":\"" + seal(applicant.uploadKey, holder[0]) + "\",\"birthDate\":\"" + seal(applicant.uploadKey, holder[1])
+                + "\",\"address\":\"" + seal(applicant.uploadKey, holder[2]) + "\",\"sex\":\"" + seal(applicant.uploadKey, holder[3])
                 + "\",\"japaneseForeignerJudgment\":\"1\",\"isMovedAbroad\":\"" + seal(applicant.uploadKey, "1") + "\"}";
     }
 

@@ -9,9 +9,12 @@ import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.IsoDep;
 import android.os.Bundle;
+import android.util.Base64;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.api2.AwsApiConfig;
+import app.environment.BankEnvironment;
 import app.camera.CameraActionHandler;
 import app.nfc.card2.CardUtils;
 import cardsession.CardSession;
@@ -24,10 +27,15 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Properties;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -35,11 +43,15 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowIsoDep;
 import org.robolectric.util.ReflectionHelpers;
 
+import verification.VerificationServer;
+
 /**
  * The chip screen's reads of a My Number card, as the program's bridge runner runs them: the card
  * face (CardReadTask2 kind 1) under the card-print-info PIN, whose holder's four items come back
  * with the card's raw files and reach the signed request that the chip screen hands on; and the
- * read with the My Number (CardReadTask4 mode 0), which the card library's licence check stops.
+ * read with the My Number (CardReadTask4 mode 0), which the card library's licence check stops;
+ * and the card-face read's data send (NfcCardOperations kind 10 over the card path), whose answer
+ * from the verification server's stand-in decodes into the holder's record.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MyNumberCardReadTest.CardOnTag.class)
@@ -144,5 +156,79 @@ public class MyNumberCardReadTest {
         assertEquals(12501, ((StepEvent) read[1]).code);
         assertEquals(0, CardOnTag.commands);
         assertNull(cardSession.intent);
+    }
+
+    /** The chip data send (NfcCardOperations kind 10) of a read whose type is 2, as ChipReadController builds it. */
+    private static Object[] send(CryptoRequest service, ScanResult read) {
+        Object[] sent = new Object[2];
+        new CallbackBridge(new NfcCardOperations(10, service, new ReaderWrapper(read, null), false)).subscribe(new ResultCallback4() {
+            @Override
+            public void onSuccess2(Object result) {
+                sent[0] = result;
+            }
+
+            @Override
+            public void onError(Throwable th) {
+                sent[1] = th;
+            }
+        });
+        return sent;
+    }
+
+    @Test
+    public void theCardFaceReadsDataSendGetsTheHoldersDecodedRecord() throws Exception {
+        SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        VerificationServer server = VerificationServer.startForApp();
+        try {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+            byte[] face = png.toByteArray();
+            byte[] items = "face items".getBytes(StandardCharsets.UTF_8);
+            byte[] header = "face header".getBytes(StandardCharsets.UTF_8);
+            CardOnTag.card = new StandInCard()
+                    .application("D3921000310001010402").pin(0x0012, PIN_B, 10)
+                    .file(0x0002, CardUtils.concat(CardUtils.concat(CardUtils.concat(tlv("DF22", Arrays.copyOfRange(face, 0, 10)),
+                            tlv("DF23", Arrays.copyOfRange(face, 10, 20))), tlv("DF24", Arrays.copyOfRange(face, 20, face.length))),
+                            CardUtils.concat(tlv("DF25", header), tlv("DF29", items))))
+                    .file(0x0005, text("DF21", "back"))
+                    .application("D3921000310001010408").pin(0x0015, PIN_B, 10)
+                    .file(0x0002, CardUtils.concat(CardUtils.concat(text("DF22", "山田太郎"), text("DF23", "東京都千代田区")),
+                            CardUtils.concat(text("DF24", "19900101"), text("DF25", "2"))))
+                    .file(0x0001, text("DF31", "123456789012"))
+                    .file(0x0003, text("DF21", "supplement"));
+            Object[] read = new Object[2];
+            CardSession cardSession = new CardSession(new ActivityHost(Robolectric.buildActivity(AppCompatActivity.class).get()));
+            PinEntryController controller = controller(cardSession);
+            new CameraActionHandler(20, controller, new CardReadTask2(controller, listener(read), 1)).open();
+            ScanResult signed = ChipComponentFactory.toSignedRequest((CardRecord) read[0]);
+            CryptoRequest service = app.verification.CardUtils.getService(RuntimeEnvironment.getApplication());
+            ((DocumentVerificationClient) service.payload).setSession(new BankEnvironment(new AwsApiConfig(new Properties()), 0)
+                    .kycBaseUrl(), VerificationServer.requestToken("A0002"), "test-device");
+
+            // A card the issuer does not know: its code (5023, invalid chip data) is one the screen
+            // tells apart, so the answer is handed on with it rather than failing.
+            CheckResponse refused = (CheckResponse) send(service, signed)[0];
+            assertEquals(403, refused.statusCode);
+            assertEquals("5023", refused.errorCode());
+            assertNull(refused.payload);
+
+            // The issuer's record holds the card by its raw data: the face items, then the header.
+            server.card(Base64.encodeToString(items, 2) + "," + Base64.encodeToString(header, 2), "山田太郎", "19900101",
+                    "東京都千代田区", "2");
+            Object[] sent = send(service, signed);
+            assertNull(sent[1]);
+            CheckResponse response = (CheckResponse) sent[0];
+            assertEquals(201, response.statusCode);
+            PersonRecord holder = (PersonRecord) response.payload;
+            assertEquals("山田太郎", holder.name);
+            assertEquals("19900101", holder.birthDate);
+            assertEquals("東京都千代田区", holder.address);
+            assertEquals(2, holder.gender);
+        } finally {
+            server.stop();
+            System.clearProperty(VerificationServer.PROPERTY);
+            System.clearProperty(VerificationServer.KEY_PROPERTY);
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
+        }
     }
 }
