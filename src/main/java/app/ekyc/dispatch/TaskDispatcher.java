@@ -89,7 +89,9 @@ public final class TaskDispatcher implements OnCompleteListener, ActionTask, Res
     /**
      * Kind 2: an answer without an error moves the front side to its done state (3), which the
      * next poll of onCompleted acts on. An answer with an error keeps it as the pending error and
-     * goes back to the read state (4), where onCompleted ends the step or sends again.
+     * goes back to the read state (4), where onCompleted ends the step or sends again. The answer's
+     * payload (a PersonRecord) is not kept on the screen state as TaggedTask 11 keeps it:
+     * CardReadTask3's success reads that as a ReadingInfo, which is not joined to PersonRecord yet.
      */
     @Override
     public final void onSuccess2(Object result) {
