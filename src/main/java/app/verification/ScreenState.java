@@ -127,16 +127,16 @@ public final class ScreenState {
     }
 
     /**
-     * Does nothing while pendingRequest is set; otherwise each state moves currentState through
+     * Does nothing while pendingRequest is set; otherwise each state moves phase through
      * the ticker only when its readiness check passes.
      */
     public final void advance() {
         if (this.pendingRequest == null) {
-            int stateIndex = ApduCommand2.decrementChecked(this.currentState);
+            int stateIndex = ApduCommand2.decrementChecked(this.phase);
             if (stateIndex == 0) {
                 // Decoded state 0 waits for startReady.
                 if (this.startReady) {
-                    this.currentState = this.ticker.transform(this.currentState);
+                    this.phase = this.ticker.transform(this.phase);
                     return;
                 }
             } else if (stateIndex != 5) {
@@ -144,14 +144,14 @@ public final class ScreenState {
                     // State 3 waits for stepFourReady; states other than 0, 2, 3 and 5 always
                     // advance.
                     if (stateIndex != 3 || this.stepFourReady) {
-                        this.currentState = this.ticker.transform(this.currentState);
+                        this.phase = this.ticker.transform(this.phase);
                         return;
                     }
                     return;
                 }
-                // Inside state 2 the stepCode advances through the policy, stepCode 14 advances
-                // currentState instead, and stepCode 0 throws a NullPointerException.
-                int step = this.stepCode;
+                // Inside state 2 the step advances through the policy, step 14 advances
+                // phase instead, and step 0 throws a NullPointerException.
+                int step = this.step;
                 if (step == 0) {
                     throw null;
                 } else if (step != 14) {
@@ -198,29 +198,29 @@ public final class ScreenState {
                         int requestIndex = ApduCommand2.decrementChecked(requestType);
                         if (requestIndex != 8) {
                             if (requestIndex != 11) {
-                                this.stepCode = this.policy.transform(requestType);
+                                this.step = this.policy.transform(requestType);
                             } else {
                                 // For decoded request 11, the capture resets unless its status
-                                // decodes to 7, 8 or 10; stepCode moves only once the status is
+                                // decodes to 7, 8 or 10; step moves only once the status is
                                 // 13.
                                 int captureIndex = ApduCommand2.decrementChecked(this.capture.captureFlow);
                                 if (captureIndex != 7 && captureIndex != 8 && captureIndex != 10) {
                                     this.capture.reset();
                                 }
                                 if (this.capture.captureFlow == 13) {
-                                    this.stepCode = this.policy.transform(requestType);
+                                    this.step = this.policy.transform(requestType);
                                 }
                             }
                         } else if (this.requestNineReady) {
                             // Decoded request 8 waits for requestNineReady.
-                            this.stepCode = this.policy.transform(requestType);
+                            this.step = this.policy.transform(requestType);
                         }
                     }
                 } else {
-                    this.currentState = this.ticker.transform(this.currentState);
+                    this.phase = this.ticker.transform(this.phase);
                 }
             } else if (this.stepSixReady) {
-                this.currentState = this.ticker.transform(this.currentState);
+                this.phase = this.ticker.transform(this.phase);
                 return;
             } else {
                 return;
@@ -229,11 +229,11 @@ public final class ScreenState {
     }
 
     /**
-     * Returns stepCode only while decoded currentState is 2; otherwise 0, which advance treats as
+     * Returns step only while decoded phase is 2; otherwise 0, which advance treats as
      * not ready.
      */
     public final int currentRequestType() {
-        int ordinal = ApduCommand2.decrementChecked(this.currentState);
-        return ordinal == 2 ? this.stepCode : 0;
+        int ordinal = ApduCommand2.decrementChecked(this.phase);
+        return ordinal == 2 ? this.step : 0;
     }
 }

@@ -1,6 +1,7 @@
 package app.chip.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -58,7 +59,12 @@ public class ChipReadingStepTest {
         TestHelpers.idle(2, 50, 50);
         // The back-side capture's face model, which does not load here, leaves UNEXPECTED in the
         // chip steps' shared screen state; step 2 starts from a clean one.
-        ((ScreenState) AppUtils2.scheduler.source).pendingRequest = null;
+        // The state is the program's one for all chip screens, so a test's earlier phase and step
+        // go too.
+        ScreenState shared = (ScreenState) AppUtils2.scheduler.source;
+        shared.pendingRequest = null;
+        shared.phase = 1;
+        shared.step = 1;
 
         activity.onProgress(2);
         TestHelpers.idle(2, 50, 50);
@@ -88,6 +94,26 @@ public class ChipReadingStepTest {
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void theLicencesNextInItsInputPhaseMovesTheStepOnToTheCardRead() throws Exception {
+        ChipFragment fragment = goToStepTwo(true);
+        ChipDriverLicenseView licenceView = (ChipDriverLicenseView) fragment.contentContainer.getChildAt(0);
+        // The screen in its input phase (phase 3), on the step before the PIN entry.
+        ScreenState state = (ScreenState) AppUtils2.scheduler.source;
+        state.phase = 3;
+        state.step = 2;
+
+        // The next button (the helper the view hands its step's child): the step moves through
+        // the screen's policy, whose last step hands the phase on to the read (8); the read's
+        // dialog is scheduled.
+        licenceView.nextButtonHelper.onClick(licenceView);
+        TestHelpers.idle(2, 50, 50);
+
+        assertEquals(14, state.step);
+        assertEquals(8, state.phase);
+        assertNotNull(fragment.navigationHelper.scheduledShow);
     }
 
     @Test
