@@ -566,6 +566,14 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
     }
 
     /**
+     * Mode 6's read start (ChipFragment's NFC check, in phase 1): the screen's first phase may now
+     * move on, which the next button's finish does.
+     */
+    public void startReading() {
+        ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source).startReady = true;
+    }
+
+    /**
      * Mode 2 and mode 6 redraw the pending error. The default branch uses busy to ignore re-entry
      * while a step is running.
      */

@@ -274,7 +274,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             } else {
                 ChipReadController controller = this.controller;
                 if (((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentSession).owner.source).phase == 1) {
-                    controller.onStart();
+                    controller.startReading();
                 }
             }
         }

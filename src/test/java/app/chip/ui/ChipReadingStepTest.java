@@ -65,6 +65,7 @@ public class ChipReadingStepTest {
         shared.pendingRequest = null;
         shared.phase = 1;
         shared.step = 1;
+        shared.startReady = false;
 
         activity.onProgress(2);
         TestHelpers.idle(2, 50, 50);
@@ -94,6 +95,21 @@ public class ChipReadingStepTest {
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void withNfcTheStartLetsTheLicencesGuidelineNextMoveThePhaseOn() throws Exception {
+        ChipFragment fragment = goToStepTwo(true);
+        ChipDriverLicenseView licenceView = (ChipDriverLicenseView) fragment.contentContainer.getChildAt(0);
+        // The screen's NFC check found the adapter in phase 1 and started the read.
+        ScreenState state = (ScreenState) AppUtils2.scheduler.source;
+        assertTrue(state.startReady);
+
+        // The guideline's next: the first phase moves on through the screen's ticker.
+        licenceView.nextButtonHelper.onClick(licenceView);
+        TestHelpers.idle(2, 50, 50);
+
+        assertEquals(8, state.phase);
     }
 
     @Test
