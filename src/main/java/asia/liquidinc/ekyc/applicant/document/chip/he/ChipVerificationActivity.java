@@ -86,8 +86,9 @@ public class ChipVerificationActivity extends AppCompatActivity implements ChipE
     }
 
     /**
-     * The chip reading's NFC foreground dispatch (ChipReadingHandler.enableNfcDispatch) brings the
-     * discovered tag back to this activity; every hosted fragment that takes intents gets it.
+     * A discovered tag's intent delivered to this activity goes to every hosted fragment that takes
+     * intents (the chip reading). Nothing enables the foreground dispatch yet: no line calls
+     * ChipReadingHandler.enableNfcDispatch.
      */
     @Override
     public final void onNewIntent(Intent intent) {
