@@ -57,8 +57,10 @@ public class ChipFatalDialogFragment extends MessageDialogFragment2 {
             ErrorCode errorCode = errorType;
             // Resource ids come from the enum constant. The title and message strings are the
             // copies taken when the dialog was created.
-            titleResId = errorCode.titleId;
-            messageResId = errorCode.messageId;
+            // ErrorCode's first id (its field messageId) is the title: entries that share a title
+            // share it (the PIN lock pairs, the WA_MYNA errors), and the second one is the message.
+            titleResId = errorCode.messageId;
+            messageResId = errorCode.titleId;
         }
     }
 }

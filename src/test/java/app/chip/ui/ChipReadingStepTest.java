@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import app.verification.AppUtils2;
 import app.verification.ArgumentKey;
@@ -139,6 +140,8 @@ public class ChipReadingStepTest {
         ChipFatalDialogFragment dialog = (ChipFatalDialogFragment) fragment.getChildFragmentManager()
                 .findFragmentByTag("document.chip.common.ui.ChipFatalDialogFragment");
         assertEquals(ErrorCode.NFC_UNSUPPORTED_DEVICE, dialog.errorType);
+        assertEquals("NFC is not available",
+                ((TextView) dialog.requireDialog().findViewById(2131362250)).getText().toString());
 
         dialog.requireDialog().findViewById(R.id.liquid_dialog_common_positive_button).performClick();
         TestHelpers.idle(2, 50, 50);
