@@ -24,10 +24,11 @@
  * signature's answer gives the holder's name, date of birth, address and sex as the certificate
  * names them, sealed for the app; a My Number card's IC read (.../my_number_card_ic) answers the
  * holder that the issuer's record (card) gives for the card-face raw data it sends, sealed the same
- * way; an agreement once agreed stays agreed. Refusals answer a 4xx with
- * {error_code, error_message}, an unknown path 404. The result GETs (/id_doc_photos/verification,
- * /face_photos/verification, /jpki/verification) and the other IC reads' paths
- * (/id_doc_photos/drivers_license_ic, .../residence_card_ic) are not answered.
+ * way; a driving licence's IC read (.../drivers_license_ic) answers the licence that the issuer's
+ * record (licence) gives for its entries' raw data, and a residence card's (.../residence_card_ic)
+ * takes a card that the issuer's record (residenceCard) holds; an agreement once agreed stays agreed.
+ * Refusals answer a 4xx with {error_code, error_message}, an unknown path 404. The result GETs
+ * (/id_doc_photos/verification, /face_photos/verification, /jpki/verification) are not answered.
  */
 package verification;
 
@@ -106,6 +107,15 @@ public final class VerificationServer {
      * sends (cardPrintInfoAllRawData) -> the holder's name, date of birth, address and sex code.
      */
     private final Map<String, String[]> cards = new HashMap<>();
+    /** The issuer's record of the driving licences it knows: the licence's entries raw data -> the licence. */
+    private final Map<String, Licence> licences = new HashMap<>();
+    /** The issuer's record of the residence cards and special permanent resident certificates it knows, by raw data. */
+    private final List<String> residenceCards = new ArrayList<>();
+
+    /** A driving licence as its issuer records it; obtained: each licence type -> the date it was obtained. */
+    private record Licence(String name, String nameKana, String nameHalfWidthKana, String birthDate, String address,
+            String expireDate, Map<String, String> obtained) {
+    }
 
     /** One applicant's verification session. */
     public static final class Applicant {
@@ -266,6 +276,17 @@ public final class VerificationServer {
         cards.put(cardPrintInfoAllRawData, new String[] {name, birthDate, address, sex});
     }
 
+    /** Enters a driving licence in the issuer's record: its entries raw data and what it records. */
+    public synchronized void licence(String entriesRawData, String name, String nameKana, String nameHalfWidthKana,
+            String birthDate, String address, String expireDate, Map<String, String> obtained) {
+        licences.put(entriesRawData, new Licence(name, nameKana, nameHalfWidthKana, birthDate, address, expireDate, obtained));
+    }
+
+    /** Enters a residence card or special permanent resident certificate in the issuer's record, by its raw data. */
+    public synchronized void residenceCard(String residenceCardRawData) {
+        residenceCards.add(residenceCardRawData);
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -378,6 +399,29 @@ public final class VerificationServer {
             case "/id_doc_photos/my_number_card_ic":
                 return myNumberCard(applicant, new String(open(applicant, multipart(exchange, body), "text", "textHash").get("text"),
                         StandardCharsets.UTF_8));
+            case "/id_doc_photos/drivers_license_ic": {
+                // The text comes with each external character (a character's image that the text
+                // cannot hold), every one sealed with its hash: xExternalCharacter[i] with xExternalCharacterHash[i].
+                Map<String, byte[]> parts = multipart(exchange, body);
+                List<String> names = new ArrayList<>(List.of("text", "textHash"));
+                for (String name : parts.keySet()) {
+                    if (name.contains("ExternalCharacter[")) {
+                        names.add(name);
+                        names.add(name.replace("[", "Hash["));
+                    }
+                }
+                return licence(applicant, new String(open(applicant, parts, names.toArray(new String[0])).get("text"),
+                        StandardCharsets.UTF_8));
+            }
+            case "/id_doc_photos/residence_card_ic": {
+                String residence = new String(open(applicant, multipart(exchange, body), "text", "textHash").get("text"),
+                        StandardCharsets.UTF_8);
+                // The SDK takes nothing from the answer: a card that the issuer knows is taken.
+                if (!residenceCards.contains(required(field(residence, "residenceCardRawData"), "residenceCardRawData"))) {
+                    throw new Refused(403, "5023", "the card is not one the issuer knows");
+                }
+                return "{}";
+            }
             case "/id_doc_photos/my_number_card_ic/my_number":
                 applicant.myNumberText = new String(open(applicant, multipart(exchange, body), "text", "textHash").get("text"),
                         StandardCharsets.UTF_8);
@@ -522,6 +566,33 @@ public final class VerificationServer {
         return "{\"name\":\"" + seal(applicant.uploadKey, holder[0]) + "\",\"birthDate\":\"" + seal(applicant.uploadKey, holder[1])
                 + "\",\"address\":\"" + seal(applicant.uploadKey, holder[2]) + "\",\"sex\":\"" + seal(applicant.uploadKey, holder[3])
                 + "\",\"japaneseForeignerJudgment\":\"1\",\"isMovedAbroad\":\"" + seal(applicant.uploadKey, "1") + "\"}";
+    }
+
+    /**
+     * The driving licence's IC read: its entries' raw data must come; the licence is the one the
+     * issuer's record gives for it (unknown: 5023). The answer gives its name, kana, birth date,
+     * address, expiry and each licence type with the date it was obtained, sealed as the signature's
+     * answer does; the name and the address count as changed where the text sends a changed entry.
+     */
+    private String licence(Applicant applicant, String text) {
+        Licence licence = licences.get(required(field(text, "entriesRawData"), "entriesRawData"));
+        if (licence == null) {
+            throw new Refused(403, "5023", "the licence is not one the issuer knows");
+        }
+        List<String> types = new ArrayList<>();
+        List<String> obtained = new ArrayList<>();
+        for (Map.Entry<String, String> type : licence.obtained().entrySet()) {
+            types.add("\"" + seal(applicant.uploadKey, type.getKey()) + "\"");
+            obtained.add("\"" + seal(applicant.uploadKey, type.getValue()) + "\"");
+        }
+        return "{\"name\":\"" + seal(applicant.uploadKey, licence.name()) + "\",\"nameKana\":\"" + seal(applicant.uploadKey, licence.nameKana())
+                + "\",\"nameHalfWidthKana\":\"" + seal(applicant.uploadKey, licence.nameHalfWidthKana())
+                + "\",\"birthDate\":\"" + seal(applicant.uploadKey, licence.birthDate()) + "\",\"address\":\"" + seal(applicant.uploadKey, licence.address())
+                + "\",\"expireDate\":\"" + seal(applicant.uploadKey, licence.expireDate())
+                + "\",\"nameChanged\":\"" + (field(text, "changedName") != null ? 1 : 0)
+                + "\",\"addressChanged\":\"" + (field(text, "changedAddress") != null ? 1 : 0)
+                + "\",\"japaneseForeignerJudgment\":\"1\",\"driversLicenseTypes\":" + types
+                + ",\"driversLicenseObtainedDates\":" + obtained + "}";
     }
 
     /**
@@ -684,7 +755,16 @@ public final class VerificationServer {
                 continue;
             }
             String data = chunk.substring(headersEnd + 4, Math.max(headersEnd + 4, chunk.length() - 2));
-            parts.put(name.group(1), data.getBytes(StandardCharsets.ISO_8859_1));
+            String key = name.group(1);
+            if (key.endsWith("[]")) {
+                // Repeated parts ("name[]") are kept in order as name[0], name[1], ...
+                int n = 0;
+                while (parts.containsKey(key.replace("[]", "[" + n + "]"))) {
+                    n++;
+                }
+                key = key.replace("[]", "[" + n + "]");
+            }
+            parts.put(key, data.getBytes(StandardCharsets.ISO_8859_1));
         }
         return parts;
     }
