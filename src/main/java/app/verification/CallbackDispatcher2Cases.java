@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import callbacks.Callback;
-import codec.Decoder;
+import jpki.JpkiResult;
 import app.model.TaskDispatcher;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
@@ -42,6 +42,7 @@ import app.evsara.ChipReadController;
 import recognition.RecognitionRequest;
 import request.RequestCompleteListener;
 import scheduling.Scheduler;
+import ui.recycler.BaseController;
 import state.StateStore;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -63,21 +64,21 @@ public final class CallbackDispatcher2Cases implements ActionTask, ToastListener
 	public final Object target;
 
 	@Override
-	public final Outcome getSource() {
+	public final BaseController getSource() {
 		// Decodes the stored message bytes with request code 155 and passes the result to the
-		// verification handler. A ReadFailure comes back as an OutcomeResult instead of being
-		// thrown.
-		ActionDispatcher dispatcher = (ActionDispatcher) this.target;
-		ReaderProvider readerProvider = (ReaderProvider) dispatcher.source;
-		byte[] messageId = (byte[]) dispatcher.data;
+		// verification handler. A TransceiveIOException comes back as a CardDialogView instead of
+		// being thrown.
+		ChipCredentialReader dispatcher = (ChipCredentialReader) this.target;
+		ReaderProvider readerProvider = (ReaderProvider) dispatcher.session;
+		byte[] messageId = (byte[]) dispatcher.certificateBytes;
 		try {
-			Task task = readerProvider.task;
-			ScannerReceiver scannerReceiver = ((Decoder) task.decoder).decode(new RequestCode(155), messageId);
-			TaggedPayload outcome = ((VerificationTask) task.verification).handle(scannerReceiver);
+			Task task = readerProvider.reader;
+			ScannerReceiver scannerReceiver = ((JpkiResult) task.primary).decode(new RequestCode(155), messageId);
+			TaggedPayload outcome = ((VerificationTask) task.secondary).transceive(scannerReceiver);
             WrappedException3 wrapConvVal = new WrappedException3(outcome, 10);
-            return new OutcomeResult(wrapConvVal);
-        } catch (ReadFailure error) {
-			return new OutcomeResult(error);
+            return new CardDialogView(wrapConvVal);
+        } catch (TransceiveIOException error) {
+			return new CardDialogView(error);
         }
 	}
 
@@ -259,7 +260,7 @@ public final class CallbackDispatcher2Cases implements ActionTask, ToastListener
 					final Object innerTarget = inner.target;
 					switch (innerKind) {
 						case 7: {
-							final Fragment fragment = (ReviewFragment) innerTarget;
+							final Fragment fragment = (BaseRetakeFragment) innerTarget;
 							// Kind 7 forwards RETAKE to the parent fragment manager under the
 							// review screen's request key.
 							if (choice.ordinal() != 0) {
@@ -272,11 +273,11 @@ public final class CallbackDispatcher2Cases implements ActionTask, ToastListener
 							break;
 						}
 						default: {
-							final CaptureFragment fragment = (CaptureFragment) innerTarget;
+							final DocumentPreviewFragment fragment = (DocumentPreviewFragment) innerTarget;
 							if (choice.ordinal() != 0) {
 								break;
 							}
-							final OptionalDocumentFragment document = fragment.document;
+							final OptionalDocumentFragment document = fragment.reviewFragment;
 							// When no document fragment is attached the choice is dropped.
 							// Otherwise retake mode is set to 1.
 							if (document == null) {
