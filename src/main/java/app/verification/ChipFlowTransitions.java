@@ -5,6 +5,9 @@ package app.verification;
  * for any step it does not cover.
  */
 public final class ChipFlowTransitions implements Converter, TransitionHandler {
+    /** The IC card library's shared settings (NfcCardOperations kind 13 makes it on first use). */
+    public static NfcSettings settings;
+
     @Override
     public final Step getCurrent() {
         return ChipReadingState.START;

@@ -227,6 +227,19 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
     }
 
     /**
+     * All kind 13 instances share one NfcSettings held in a static field, which is created on
+     * first use.
+     */
+    public NfcCardOperations(ActivityHost host) {
+        this.kind = 13;
+        if (ChipFlowTransitions.settings == null) {
+            ChipFlowTransitions.settings = new NfcSettings();
+        }
+        this.context = ChipFlowTransitions.settings;
+        this.target = new CardSession(host);
+    }
+
+    /**
      * Kind 15 holds the ErrorState that recordError and recordFailure write to.
      */
     public NfcCardOperations(ApplicantSession session) {

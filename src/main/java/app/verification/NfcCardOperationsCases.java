@@ -279,19 +279,6 @@ public final class NfcCardOperationsCases {
         }
     }
 
-    /**
-     * All kind 13 instances share one NfcSettings held in a static field, which is created on
-     * first use.
-     */
-    public NfcCardOperationsCases(ActivityHost host) {
-        this.kind = 13;
-        if (ChipFlowTransitions.settings == null) {
-            ChipFlowTransitions.settings = new NfcSettings();
-        }
-        this.context = ChipFlowTransitions.settings;
-        this.target = new CardSession(host);
-    }
-
 
     /**
      * The license string comes from the kind 18 decoder. An invalid license gives 12501 with its

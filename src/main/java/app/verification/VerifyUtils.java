@@ -11,6 +11,7 @@ public abstract class VerifyUtils {
     public static final Object lock = new Object();
     public static ViewLocationInfo termsStore;
     public static CryptoHolder cameraConfig;
+    public static CardFlowState captureController;
     public static NfcSessionTask errorReporter;
     public static ComponentHolder sessionHolder;
 
@@ -199,6 +200,17 @@ public abstract class VerifyUtils {
             cameraConfig = new CryptoHolder((char) 0, 12);
         }
         return cameraConfig;
+    }
+
+    /**
+     * Synchronized on the class. The request is used only when the instance is first created;
+     * later calls ignore it.
+     */
+    public static synchronized CardFlowState getOrCreateController(VerificationRequest verificationRequest) {
+        if (captureController == null) {
+            captureController = new CardFlowState(verificationRequest);
+        }
+        return captureController;
     }
 
     /**
