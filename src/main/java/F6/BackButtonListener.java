@@ -6,9 +6,13 @@ import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidInputPinView;
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberInput2ndCredentialPin4View;
 
 import app.chip.ui2.TypeChangedListener;
+import app.evsara.ChipReadController;
+import app.verification.ActionDispatcher;
+import app.verification.BackgroundHandler;
 import app.verification.FaceVerificationFragment;
 import app.chip.ui.ChipFragment;
 import app.verification.PinType3;
+import app.verification.ReadingDialogFragment;
 
 /**
  * The identity-verification SDK's click listeners, one class for the views that create them; kind
@@ -48,6 +52,16 @@ public final class BackButtonListener implements View.OnClickListener {
                 // The face screen's header back button leaves the screen, as the back key does.
                 ((FaceVerificationFragment) target).controller.onCancelRequested();
                 return;
+            case 24: {
+                // The My Number card reader's reading dialog's close button: the dialog goes and
+                // the reader's controller takes the retry on its handler (ActionDispatcher's
+                // default kind), as the chip screen's dialog hands its controller the retry.
+                ReadingDialogFragment dialog = (ReadingDialogFragment) target;
+                dialog.dismiss();
+                ChipReadController controller = dialog.callback.presenter;
+                ((BackgroundHandler) controller.executor).post(new ActionDispatcher(controller, 5));
+                return;
+            }
             default:
                 return;
         }

@@ -12,12 +12,20 @@ public final class ProgressTicker implements Runnable {
   public final long delayMs;
   public final int maxLevel;
   /**
-   * Records which constructor ran (1 for ChipReadingDialogFragment; 0, ReadingDialogFragment's,
-   * waits with ChipReaderFragment in ProgressTickerCases) so run() casts host to the matching type.
+   * Records which constructor ran (1 for ChipReadingDialogFragment, 0 for ReadingDialogFragment)
+   * so run() casts host to the matching type.
    */
   public final int kind;
 
   public int level;
+
+  public ProgressTicker(ReadingDialogFragment host, long delayMs) {
+    this.kind = 0;
+    this.host = host;
+    this.delayMs = delayMs;
+    this.level = host.getResources().getInteger(R.integer.progressbar_start_level);
+    this.maxLevel = host.getResources().getInteger(R.integer.progressbar_max_level);
+  }
 
   public ProgressTicker(ChipReadingDialogFragment host, long delayMs) {
     this.kind = 1;
@@ -45,8 +53,18 @@ public final class ProgressTicker implements Runnable {
         }
         return;
       }
-      default:
-        throw new IllegalStateException("ProgressTicker kind " + kind + " is in ProgressTickerCases");
+      default: {
+        ReadingDialogFragment self = (ReadingDialogFragment) host;
+        if (self.progressRunning) {
+          if (++level > maxLevel) {
+            self.progressBar.setVisibility(View.VISIBLE);
+          } else {
+            self.iconView.setImageLevel(level);
+            self.handler.postDelayed(this, delayMs);
+          }
+        }
+        return;
+      }
     }
   }
 }

@@ -61,27 +61,4 @@ public final class ScanFactoryCases {
             throw rethrowUnchecked(th);
         }
     }
-
-    public static SessionData createScanner(AppCompatActivity appCompatActivity, VerificationRequest request, ChipStepListener chipStepListener) {
-        Context appContext = appCompatActivity.getApplicationContext();
-        BackgroundHandler backgroundHandler = HandlerProvider.create(3);
-        CardFlowState eventSink;
-        // The event sink is one shared instance, created lazily under this lock. The request from
-        // the first call is the one it keeps; later requests are not passed to it.
-        synchronized (VerifyUtils.class) {
-            if (VerifyUtils.captureController == null) {
-                VerifyUtils.captureController = new CardFlowState(request);
-            }
-            eventSink = VerifyUtils.captureController;
-        }
-        Task sessionStore = new Task(appCompatActivity, eventSink);
-        new File(appContext.getApplicationContext().getCacheDir(), "ekycsdktemp.tiff");
-        // The reader's card session is the IC card library (NfcCardOperations kind 13 over the
-        // activity), which the fragment and TaskDispatcher kind 3 use as a StatusMapper.
-        NfcCardOperations nfcReader = new NfcCardOperations(new ActivityHost(appCompatActivity));
-        // On devices without NFC this is null, and the null goes into SessionData.
-        NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(appCompatActivity);
-        PackageManager packageManager = appCompatActivity.getPackageManager();
-        return new SessionData(backgroundHandler, sessionStore, chipStepListener, nfcReader, nfcAdapter, packageManager);
-    }
 }

@@ -15,14 +15,16 @@ import java.lang.ref.WeakReference;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import app.chip.ui2.ChipReaderFragment;
 import app.verification.ChipReadingDialogFragment;
 import app.verification.ReadState;
+import app.verification.ReadState2;
+import app.verification.ReadingDialogFragment;
 
 /**
  * Shows and dismisses the chip reading dialog for a host fragment. $r8$classId 0 serves
  * ChipFragment with ChipReadingDialogFragment and ReadState. 1 serves ChipReaderFragment with
- * ReadingDialogFragment and ReadState2 (waiting with ChipReaderFragment in
- * ChipReadingDialogObserverCases).
+ * ReadingDialogFragment and ReadState2.
  */
 public final class ChipReadingDialogObserver implements LifecycleEventObserver {
     public final int $r8$classId;
@@ -52,6 +54,21 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
             return;
         }
         // Without a context the fixed fallbacks are 2000 for show and 2500 for hide.
+        this.showDelay = 2000;
+        this.hideDelay = 2500;
+    }
+
+    public ChipReadingDialogObserver(ChipReaderFragment chipReaderFragment) {
+        this.$r8$classId = 1;
+        this.handler = new Handler(Looper.getMainLooper());
+        this.hostRef = new WeakReference<>(chipReaderFragment);
+        Context context = chipReaderFragment.getContext();
+        if (context != null) {
+            Resources resources = context.getResources();
+            this.showDelay = resources.getInteger(2131427340);
+            this.hideDelay = resources.getInteger(2131427339);
+            return;
+        }
         this.showDelay = 2000;
         this.hideDelay = 2500;
     }
@@ -101,7 +118,42 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
                 }
                 return;
             default:
-                throw new IllegalStateException("ChipReadingDialogObserver kind " + this.$r8$classId + " is in ChipReadingDialogObserverCases");
+                // Same flow for ChipReaderFragment, using its own tag and ReadingDialogFragment.
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    ReadState2 readState2 = (ReadState2) this.pendingState;
+                    if (readState2 != null) {
+                        Fragment host2 = (Fragment) this.hostRef.get();
+                        FragmentManager fragmentManager2;
+                        if (host2 != null) {
+                            try {
+                                fragmentManager2 = host2.requireFragmentManager();
+                            } catch (IllegalStateException e) {
+                                fragmentManager2 = null;
+                            }
+                        } else {
+                            fragmentManager2 = null;
+                        }
+                        Fragment found2;
+                        ReadingDialogFragment readingDialogFragment;
+                        if (fragmentManager2 != null
+                                && (found2 = fragmentManager2.findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment")) instanceof ReadingDialogFragment) {
+                            readingDialogFragment = (ReadingDialogFragment) found2;
+                        } else {
+                            readingDialogFragment = null;
+                        }
+                        if (readingDialogFragment == null || !readingDialogFragment.isResumed()) {
+                            this.pendingState = readState2;
+                            if (readingDialogFragment != null) {
+                                readingDialogFragment.getLifecycle().addObserver(this);
+                            }
+                        } else {
+                            readingDialogFragment.bindViewModel(readState2);
+                        }
+                        this.pendingState = null;
+                    }
+                    return;
+                }
+                return;
         }
     }
 
@@ -158,6 +210,55 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
             // one tag never holds two dialogs.
             if (fragmentManager.findFragmentByTag("document.chip.he.ui.ChipReadingDialogFragment") == null) {
                 chipReadingDialogFragment2.show(fragmentManager, "document.chip.he.ui.ChipReadingDialogFragment");
+            }
+        }
+    }
+
+    /**
+     * Counterpart of showHeDialog for ReadingDialogFragment and ReadState2, under its own tag.
+     */
+    public void showWaDialog(ReadState2 readState2) {
+        Reference ref = this.hostRef;
+        Fragment host = (Fragment) ref.get();
+        ReadingDialogFragment readingDialogFragment = null;
+        FragmentManager fragmentManager;
+        if (host != null) {
+            try {
+                fragmentManager = host.requireFragmentManager();
+            } catch (IllegalStateException e) {
+                fragmentManager = null;
+            }
+        } else {
+            fragmentManager = null;
+        }
+        if (fragmentManager == null || fragmentManager.isStateSaved()) {
+            return;
+        }
+        Fragment host2 = (Fragment) ref.get();
+        FragmentManager fragmentManager2;
+        if (host2 != null) {
+            try {
+                fragmentManager2 = host2.requireFragmentManager();
+            } catch (IllegalStateException e) {
+                fragmentManager2 = null;
+            }
+        } else {
+            fragmentManager2 = null;
+        }
+        if (fragmentManager2 != null) {
+            Fragment found = fragmentManager2.findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment");
+            if (found instanceof ReadingDialogFragment) {
+                readingDialogFragment = (ReadingDialogFragment) found;
+            }
+        }
+        if (readingDialogFragment == null || !readingDialogFragment.isShowing()) {
+            Bundle bundle = new Bundle();
+            bundle.putString("viewModel", readState2.name());
+            ReadingDialogFragment readingDialogFragment2 = new ReadingDialogFragment();
+            readingDialogFragment2.setArguments(bundle);
+            readingDialogFragment2.getLifecycle().addObserver(this);
+            if (fragmentManager.findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment") == null) {
+                readingDialogFragment2.show(fragmentManager, "document.chip.wa.ui.ChipReadingDialogFragment");
             }
         }
     }
