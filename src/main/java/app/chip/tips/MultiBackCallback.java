@@ -3,6 +3,9 @@ package app.chip.tips;
 import java.util.ArrayDeque;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView;
 import app.chip.ui.ChipFragment;
+import app.evsara.ChipReadController;
+import app.verification.ActionDispatcher;
+import app.verification.BackgroundHandler;
 import app.network.content.PlaybackState;
 import asia.liquidinc.ekyc.applicant.document.chip.support.ChipReadPositionDetectionActivity;
 import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipHeaderView;
@@ -58,8 +61,8 @@ public final class MultiBackCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         // Kind 2, the payment screen's back, kind 7, the card recognition screen's, kind 8, the QR
-        // capture screen's, kind 9, the chip back-side capture screen's, kind 1, the chip reading screen's, kind 0, its tips', kind 14, the chip position screen's, and kind 15, the face
-        // screen's, are the kinds that the build's files create; the other verification screens'
+        // capture screen's, kind 9, the chip back-side capture screen's, kind 1, the chip reading screen's, kind 0, its tips', kind 14, the chip position screen's, kind 15, the face
+        // screen's, and kind 4, the My Number card reader's, are the kinds that the build's files create; the other verification screens'
         // kinds stand in MultiBackCallbackCases until their classes come in.
         switch (this.kind) {
             case 2: {
@@ -197,6 +200,15 @@ public final class MultiBackCallback extends OnBackPressedCallback {
             }
             case 15: {
                 ((FaceVerificationFragment) this.target).controller.onCancelRequested();
+                break;
+            }
+            case 4: {
+                app.chip.ui2.ChipReaderFragment scanFragment = (app.chip.ui2.ChipReaderFragment) this.target;
+                ChipReadController flow = scanFragment.presenter;
+                BackgroundHandler handler = (BackgroundHandler) flow.executor;
+                // The back action is posted to the flow's handler rather than run inline, so it is
+                // ordered with the other work on that handler.
+                handler.post(new ActionDispatcher(flow, 1));
                 break;
             }
         }

@@ -97,16 +97,6 @@ public final class MultiBackCallbackCases extends OnBackPressedCallback {
         // Kinds 0 to 16 other than 3, 5 and 6 have their own branch. Any other value falls through
         // to the terms-of-use cancel branch.
         switch (this.kind) {
-            case 4: {
-                app.chip.ui2.ChipReaderFragment scanFragment = (app.chip.ui2.ChipReaderFragment) this.target;
-                ChipReadController flow = scanFragment.presenter;
-                BackgroundHandler handler = (BackgroundHandler) flow.executor;
-                // The back action is posted to the flow's handler rather than run inline, so it is
-                // ordered with the other work on that handler.
-                handler.post(new ActionDispatcher(flow, 1));
-                break;
-            }
-
             case 10: {
                 OptionalDocVerificationAdapter adapter = (OptionalDocVerificationAdapter) this.target;
                 adapter.presenter.onBack();

@@ -32,7 +32,7 @@ import app.verification.ScreenState;
 
 /**
  * The kinds of ChipReadingTaskRunnable whose fragments are still out of the build (see README,
- * left-out.txt): ChipReaderFragment's (4) and ChipCaptureFragment's (5 to 8); unchanged lines, in
+ * left-out.txt): ChipCaptureFragment's (5 to 8); unchanged lines, in
  * their order. Each goes back into ChipReadingTaskRunnable with its fragment.
  */
 public final class ChipReadingTaskRunnableCases implements DeferredRunnable {
@@ -51,119 +51,6 @@ public final class ChipReadingTaskRunnableCases implements DeferredRunnable {
     @Override
     public final void run() {
         switch (this.$r8$classId) {
-            case 4:
-                {
-                    ChipReaderFragment fragment = (ChipReaderFragment) this.host;
-                    ChipScreenType step = (ChipScreenType) this.value;
-                    // The screen switch is queued with zero delay rather than done inline, so the
-                    // card view below updates first.
-                    UiScheduler.of(fragment).post(new HeaderTextUpdater(fragment, step.code, 0), 0L);
-                    View cardPanel = fragment.myNumberCardView;
-                    // 0 is View.VISIBLE.
-                    cardPanel.setVisibility(0);
-                    ChipMyNumberCardView cardView = fragment.myNumberCardView;
-                    ScanState credential = (ScanState) this.extra;
-                    // Nothing runs without a credential or when the step is unchanged, so
-                    // repeating a step does not reset what the user entered.
-                    if (credential != null && cardView.state != step) {
-                        cardView.state = step;
-                        cardView.clearChildViewListeners();
-                        // Panels are picked by ordinal, so reordering ChipScreenType constants
-                        // changes which panel each step shows.
-                        int ordinal = step.ordinal();
-                        MyNumberCardCredential signaturePin = MyNumberCardCredential.MY_NUMBER_CARD_PIN1_DIGITAL_CERTIFICATE_FOR_SIGNATURE;
-                        ChipReadingTipsView tipsView = cardView.readingTipsView;
-                        ChipMyNumberSelectCredentialView selectView = cardView.selectCredentialView;
-                        ChipMyNumberInput2ndCredentialView secondView = cardView.input2ndCredentialView;
-                        ChipReadingSessionView sessionView = cardView.readingSessionView;
-                        switch (ordinal) {
-                            case 0:
-                                cardView.showChildView(cardView.readGuidelineView);
-                                tipsView.goToTopScreen();
-                                break;
-                            case 1:
-                                {
-                                    ChipMyNumberInputDataView dataView = cardView.inputDataView;
-                                    cardView.showChildView(dataView);
-                                    // Prefills the stored signature certificate PIN.
-                                    dataView.pinInputView.setPinValue(credential.getStringFor(signaturePin));
-                                    VerificationRequest settings = credential.client;
-                                    // 0 is VISIBLE and 8 is GONE. The forgot-PIN link shows only
-                                    // when the request enables it.
-                                    int visibility = (settings != null && settings.enabledChipForgotPin) ? 0 : 8;
-                                    dataView.actionView.setVisibility(visibility);
-                                    break;
-                                }
-                            case 2:
-                                cardView.showChildView(selectView);
-                                selectView.syncSecondCredentialType();
-                                break;
-                            case 3:
-                                {
-                                    ChipMyNumberInput1stCredentialView firstView = cardView.input1stCredentialView;
-                                    cardView.showChildView(firstView);
-                                    firstView.pinInputView.setPinValue(credential.getStringFor(signaturePin));
-                                    VerificationRequest settings = credential.client;
-                                    int visibility = (settings != null && settings.enabledChipForgotPin) ? 0 : 8;
-                                    firstView.actionView.setVisibility(visibility);
-                                    break;
-                                }
-                            case 4:
-                                {
-                                    cardView.showChildView(secondView);
-                                    PinType3 selectedType = cardView.input2ndCredentialInitType;
-                                    secondView.scanState = credential;
-                                    // With no selection carried over, the view keeps its current
-                                    // credential type.
-                                    if (selectedType != null) {
-                                        secondView.credentialType = selectedType;
-                                    }
-                                    secondView.applyCredentialType(secondView.credentialType);
-                                    break;
-                                }
-                            case 5:
-                                {
-                                    ChipMyNumberInputIntegratedDriverLicensePinView pinView = cardView.integratedDriverLicensePinView;
-                                    cardView.showChildView(pinView);
-                                    // This step sets the credential type itself, before the
-                                    // listener is told below.
-                                    cardView.selected2ndCredentialType = PinType3.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN;
-                                    String pin = credential.getStringFor(MyNumberCardCredential.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN);
-                                    pinView.pinInputView.setPinValue(pin);
-                                    break;
-                                }
-                            case 6:
-                                cardView.showChildView(tipsView);
-                                break;
-                            case 7:
-                                cardView.showChildView(sessionView);
-                                sessionView.startCardAnimation();
-                                break;
-                            case 8:
-                                cardView.showChildView(sessionView);
-                                sessionView.stopCardAnimation();
-                                break;
-                            default:
-                                break;
-                        }
-                        // The listener must be a ChipScreenCallbacks, or the cast throws.
-                        OnSwitchFunctionListener listener = cardView.onSwitchFunctionListener;
-                        PinType3 credentialType = cardView.selected2ndCredentialType;
-                        ((ChipScreenCallbacks) listener).host.presenter.showGuideline(step, credentialType);
-                        // Remember the credential chosen on the screen being left for the following step.
-                        int stepOrdinal = step.ordinal();
-                        // This runs after showGuideline, so the controller receives the type from
-                        // before this step's selection is stored.
-                        if (stepOrdinal != 3) {
-                            if (stepOrdinal == 6) {
-                                cardView.input2ndCredentialInitType = secondView.getCredentialType();
-                            }
-                        } else {
-                            cardView.input2ndCredentialInitType = selectView.getSelectedType();
-                        }
-                    }
-                    return;
-                }
             case 5:
                 {
                     ChipScreenStep guideline = ChipScreenStep.CHIP_CAPTURE_GUIDELINE;

@@ -12,7 +12,7 @@ import dialog.DialogCallback;
 /**
  * Shows a ChipDialogFragment for one ChipItem when the dialog callback fires. The kind is stored,
  * but every branch, including unknown kinds, builds the same dialog. Kind 2 (the chip screen's
- * back-side capture) is here; the others stand in FragmentLauncherCases while their screens are out
+ * back-side capture) and kind 1 (the My Number card reader's) are here; the others stand in FragmentLauncherCases while their screens are out
  * of the build.
  */
 public final class FragmentLauncher implements DialogCallback {
@@ -42,6 +42,15 @@ public final class FragmentLauncher implements DialogCallback {
                     return;
                 }
             case 0:
+                {
+                    ChipDialogFragment dialogFragment = new ChipDialogFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("name", this.item.name());
+                    dialogFragment.setArguments(bundle);
+                    dialogFragment.show(fragmentManagerHolder);
+                    return;
+                }
+            case 1:
                 {
                     ChipDialogFragment dialogFragment = new ChipDialogFragment();
                     Bundle bundle = new Bundle();

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 /**
  * Shows one chip-flow dialog on the given manager. mode picks the dialog, and option feeds its
- * "name" argument where it is used. It keeps mode 0 (the chip screen's NFC error dialog); the
+ * "name" argument where it is used. It keeps mode 0 (the chip screen's NFC error dialog) and 1 (the My Number card reader's); the
  * others stand in FragmentLauncher2Cases while their dialogs (RestartDialogFragment's names, the
  * retry and timeout dialogs) are out.
  */
@@ -34,6 +34,16 @@ public final class FragmentLauncher2 implements DialogCallback {
                     Bundle bundle = new Bundle();
                     EkycUtils.getCardTypeName(option);
                     // The name is always "GENERAL_IC_CARD", whatever option holds.
+                    bundle.putString("name", "GENERAL_IC_CARD");
+                    dialog.setArguments(bundle);
+                    dialog.showIfAbsent(fm);
+                    return;
+                }
+            case 1:
+                {
+                    ChipNfcErrorDialog dialog = new ChipNfcErrorDialog();
+                    Bundle bundle = new Bundle();
+                    EkycUtils.getCardTypeName(option);
                     bundle.putString("name", "GENERAL_IC_CARD");
                     dialog.setArguments(bundle);
                     dialog.showIfAbsent(fm);

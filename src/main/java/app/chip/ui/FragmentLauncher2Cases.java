@@ -33,16 +33,6 @@ public final class FragmentLauncher2Cases implements DialogCallback {
     public final void show(FragmentManager fm) {
         // Modes 0 (in FragmentLauncher2), 1 and 4 behave the same, and so do mode 2 and the default branch.
         switch (mode) {
-            case 1:
-                {
-                    ChipNfcErrorDialog dialog = new ChipNfcErrorDialog();
-                    Bundle bundle = new Bundle();
-                    EkycUtils.getCardTypeName(option);
-                    bundle.putString("name", "GENERAL_IC_CARD");
-                    dialog.setArguments(bundle);
-                    dialog.showIfAbsent(fm);
-                    return;
-                }
             case 2:
                 {
                     RestartDialogFragment dialog = new RestartDialogFragment();

@@ -33,15 +33,6 @@ public final class FragmentLauncherCases implements DialogCallback {
         // travels under the "name" key, and it is set before show so the dialog can read it when
         // it is created.
         switch (this.kind) {
-            case 1:
-                {
-                    ChipDialogFragment dialogFragment = new ChipDialogFragment();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("name", this.item.name());
-                    dialogFragment.setArguments(bundle);
-                    dialogFragment.show(fragmentManagerHolder);
-                    return;
-                }
             case 3:
                 {
                     ChipDialogFragment dialogFragment = new ChipDialogFragment();

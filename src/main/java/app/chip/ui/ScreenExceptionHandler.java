@@ -1,5 +1,10 @@
 package app.chip.ui;
 
+import app.verification.ServiceHolder;
+import app.verification.EnumValueMapper;
+import app.verification.ErrorKind;
+import app.verification.ScanState;
+import app.verification.StateUpdater;
 import java.util.Objects;
 
 import app.evsara.ChipReadController;
@@ -56,6 +61,25 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     AppUtils2.logUncaughtException(thread, throwable, fragment.syncLock);
                     fragment.controller.onUncaughtException(thread, throwable);
                     // The default handler is swapped back last, so every report above runs first.
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
+                    return;
+                }
+            case 1:
+                {
+                    app.chip.ui2.ChipReaderFragment fragment = (app.chip.ui2.ChipReaderFragment) host;
+                    // This branch logs twice, once through the fragment's mapper and once through
+                    // the controller's mapper.
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.eventLog);
+                    ChipReadController controller = fragment.presenter;
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.logger);
+                    ((ApplicantSession) controller.reporter).logException("UncaughtException", throwable);
+                    ServiceHolder store = (ServiceHolder) controller.state;
+                    StateUpdater errorUpdater = (StateUpdater) store.errorSession;
+                    ErrorKind kind = ErrorKind.UNEXPECTED;
+                    // The error kind is recorded before applyResult, and applyResult re-applies
+                    // the scan state currently held by currentSession rather than a new one.
+                    errorUpdater.host.recordError(kind);
+                    controller.applyResult((ScanState) ((StateUpdater) store.currentSession).host.primary);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
                     return;
                 }

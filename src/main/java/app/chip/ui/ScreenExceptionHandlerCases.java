@@ -67,25 +67,6 @@ public final class ScreenExceptionHandlerCases implements Thread.UncaughtExcepti
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
         switch (screenIndex) {
-            case 1:
-                {
-                    app.chip.ui2.ChipReaderFragment fragment = (app.chip.ui2.ChipReaderFragment) host;
-                    // This branch logs twice, once through the fragment's mapper and once through
-                    // the controller's mapper.
-                    AppUtils2.logUncaughtException(thread, throwable, fragment.eventLog);
-                    ChipReadController controller = fragment.presenter;
-                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.logger);
-                    ((ApplicantSession) controller.reporter).logException("UncaughtException", throwable);
-                    ServiceHolder store = (ServiceHolder) controller.state;
-                    StateUpdater errorUpdater = (StateUpdater) store.errorSession;
-                    ErrorKind kind = ErrorKind.UNEXPECTED;
-                    // The error kind is recorded before applyResult, and applyResult re-applies
-                    // the scan state currently held by currentSession rather than a new one.
-                    errorUpdater.host.recordError(kind);
-                    controller.applyResult((ScanState) ((StateUpdater) store.currentSession).host.primary);
-                    Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
-                    return;
-                }
             case 3:
                 {
                     ChipVerificationFragment fragment = (ChipVerificationFragment) host;

@@ -87,64 +87,6 @@ public final class UiUpdateTaskCases implements DeferredRunnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 1:
-                {
-                    // Same flow as kind 0, but for app.chip.ui2's ChipReaderFragment with ReadState2
-                    // and ReadDialogDismissTask. The dialog is looked up under its own tag.
-                    ChipReadingDialogObserver observer = ((app.chip.ui2.ChipReaderFragment) this.host).callbackHelper;
-                    ReadState2 readStart = ReadState2.READ_START;
-                    ReadDialogDismissTask scheduledShow = (ReadDialogDismissTask) observer.scheduledShow;
-                    Handler handler = observer.handler;
-                    ReadState2 state = (ReadState2) this.value;
-                    if (state == readStart) {
-                        if (scheduledShow != null) {
-                            return;
-                        }
-                        ReadDialogDismissTask showRunnable = new ReadDialogDismissTask(observer, 1);
-                        observer.scheduledShow = showRunnable;
-                        handler.postDelayed(showRunnable, observer.showDelay);
-                    } else {
-                        ReadingDialogFragment readingDialogFragment = null;
-                        if (scheduledShow != null) {
-                            handler.removeCallbacks(scheduledShow);
-                            observer.scheduledShow = null;
-                            observer.showWaDialog(state);
-                        }
-                        Fragment hostFragment = (Fragment) observer.hostRef.get();
-                        FragmentManager manager;
-                        if (hostFragment != null) {
-                            try {
-                                manager = hostFragment.requireFragmentManager();
-                            } catch (IllegalStateException e) {
-                                manager = null;
-                            }
-                        } else {
-                            manager = null;
-                        }
-                        if (manager != null) {
-                            Fragment found = manager.findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment");
-                            if (found instanceof ReadingDialogFragment) {
-                                readingDialogFragment = (ReadingDialogFragment) found;
-                            }
-                        }
-                        // Same check as kind 0. bindViewModel takes the state where kind 0
-                        // calls updateState.
-                        if (readingDialogFragment != null && readingDialogFragment.isResumed()) {
-                            readingDialogFragment.bindViewModel(state);
-                        } else {
-                            observer.pendingState = state;
-                            if (readingDialogFragment != null) {
-                                readingDialogFragment.getLifecycle().addObserver(observer);
-                            }
-                        }
-                    }
-                    if (state == ReadState2.READ_ERROR) {
-                        ReadDialogDismissTask dismissRunnable = new ReadDialogDismissTask(observer, 0);
-                        observer.scheduledDismiss = dismissRunnable;
-                        handler.postDelayed(dismissRunnable, observer.hideDelay);
-                    }
-                    return;
-                }
             case 2:
                 {
                     ChipVerificationFragment chipVerificationFragment = (ChipVerificationFragment) this.host;
