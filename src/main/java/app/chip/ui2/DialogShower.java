@@ -1,5 +1,7 @@
 package app.chip.ui2;
 
+import app.verification.CardStatus;
+import app.verification.WrongPinErrorDialogFragment;
 import android.os.Bundle;
 
 import dialog.DialogCallback;
@@ -62,6 +64,18 @@ public final class DialogShower implements DialogCallback {
             case 7: {
                 FaceVerificationFragment fragment = (FaceVerificationFragment) this.payload;
                 fmh.setFragmentResultListener("common.ui.ReviewScreenFragment.request_key", fragment, new CameraActionHandler(24, new CallbackDispatcher2(fragment, 6), fmh));
+                return;
+            }
+            case 0: {
+                Bundle args = new Bundle();
+                args.putSerializable("viewModel", (CardStatus) this.payload);
+                WrongPinErrorDialogFragment dialog = new WrongPinErrorDialogFragment();
+                dialog.setArguments(args);
+                // The tag check stops a second wrong-PIN dialog from stacking. When one is already
+                // present, the new instance is never shown.
+                if (fmh.findFragmentByTag("document.chip.wa.ui.WrongPinErrorDialogFragment") == null) {
+                    dialog.show(fmh, "document.chip.wa.ui.WrongPinErrorDialogFragment");
+                }
                 return;
             }
             default:

@@ -35,18 +35,6 @@ public final class DialogShowerCases implements DialogCallback {
     @Override
     public final void show(FragmentManager fmh) {
         switch (this.action) {
-            case 0: {
-                Bundle args = new Bundle();
-                args.putSerializable("viewModel", (CardStatus) this.payload);
-                WrongPinErrorDialogFragment dialog = new WrongPinErrorDialogFragment();
-                dialog.setArguments(args);
-                // The tag check stops a second wrong-PIN dialog from stacking. When one is already
-                // present, the new instance is never shown.
-                if (fmh.findFragmentByTag("document.chip.wa.ui.WrongPinErrorDialogFragment") == null) {
-                    dialog.show(fmh, "document.chip.wa.ui.WrongPinErrorDialogFragment");
-                }
-                return;
-            }
             case 4: {
                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) this.payload;
                 fmh.setFragmentResultListener("common.ui.ReviewScreenFragment.request_key", fragment, new CameraActionHandler(24, new TaskDispatcher(fragment, 24), fmh));
