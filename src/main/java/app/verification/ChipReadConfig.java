@@ -25,7 +25,7 @@ public final class ChipReadConfig {
   public String errorMessage;
   public ArrayList completedItems;
   public boolean readCompleted;
-  public MyNumberCardType retryLimit;
+  public int retryLimit;
   public String thumbnailMime;
   public boolean autoRetry;
   public TextSegments readMode;

@@ -421,7 +421,7 @@ public final class ChipReadingHandler
                     Bitmap faceImage = EkycContextHelper.decodeBitmap(((ChipReadConfig) this.target).faceImage);
                     ChipReadConfig personalConfig = (ChipReadConfig) this.target;
                     String name = personalConfig.cardHolderName;
-                    String birthDate = personalConfig.faceHash;
+                    String birthDate = personalConfig.imageHash;
                     String address = personalConfig.address;
                     List nameEntries = AppUtils.splitList(personalConfig.nameKana);
                     List addressEntries = AppUtils.splitList(((ChipReadConfig) this.target).thumbnailHash);
@@ -443,9 +443,9 @@ public final class ChipReadingHandler
                     ChipReadConfig licenseConfig = (ChipReadConfig) this.target;
                     String licenseNumber = licenseConfig.cardNumber;
                     String licenseType = licenseConfig.mimeType;
-                    int categoryCode = DocumentKinds.toCode(licenseConfig.retryLimit);
+                    int categoryCode = CodeMapper.toCode(licenseConfig.timeoutSeconds);
                     ChipReadConfig permitConfig = (ChipReadConfig) this.target;
-                    String permitNumber = permitConfig.imageHash;
+                    String permitNumber = permitConfig.faceHash;
                     ChipKeyPair metadata = permitConfig.logger.toModel();
                     ChipReadConfig residenceConfig = (ChipReadConfig) this.target;
                     String nationality = residenceConfig.country;
@@ -460,7 +460,7 @@ public final class ChipReadingHandler
                     String residenceStatus = residenceConfig.fileName;
                     String residencePeriod = residenceConfig.faceSource;
                     boolean permitted = residenceConfig.skipPinEntry;
-                    int firstPinState = residenceConfig.timeoutSeconds;
+                    int firstPinState = residenceConfig.retryLimit;
                     int firstPinCode;
                     // PIN state 0 stays 0. Otherwise toIndex results 0, 1 and 2 map to codes 1, 2
                     // and 3, and any other index gives 0. The second PIN state below uses the same

@@ -1317,7 +1317,7 @@ public final class ChipReadingHandlerCases
                     Bitmap faceImage = EkycContextHelper.toBitmap(((ChipReadConfig) this.target).faceImage);
                     ChipReadConfig personalConfig = (ChipReadConfig) this.target;
                     String name = personalConfig.cardHolderName;
-                    String birthDate = personalConfig.faceHash;
+                    String birthDate = personalConfig.imageHash;
                     String address = personalConfig.address;
                     List nameEntries = AppUtils.toList(personalConfig.nameKana);
                     List addressEntries = AppUtils.toList(((ChipReadConfig) this.target).thumbnailHash);
@@ -1339,9 +1339,9 @@ public final class ChipReadingHandlerCases
                     ChipReadConfig licenseConfig = (ChipReadConfig) this.target;
                     String licenseNumber = licenseConfig.cardNumber;
                     String licenseType = licenseConfig.mimeType;
-                    int categoryCode = DocumentKinds.toCode(licenseConfig.retryLimit);
+                    int categoryCode = CodeMapper.toCode(licenseConfig.timeoutSeconds);
                     ChipReadConfig permitConfig = (ChipReadConfig) this.target;
-                    String permitNumber = permitConfig.imageHash;
+                    String permitNumber = permitConfig.faceHash;
                     MetadataSnapshot metadata = permitConfig.logger.build();
                     ChipReadConfig residenceConfig = (ChipReadConfig) this.target;
                     String nationality = residenceConfig.country;
@@ -1356,7 +1356,7 @@ public final class ChipReadingHandlerCases
                     String residenceStatus = residenceConfig.fileName;
                     String residencePeriod = residenceConfig.faceSource;
                     boolean permitted = residenceConfig.skipPinEntry;
-                    int firstPinState = residenceConfig.timeoutSeconds;
+                    int firstPinState = residenceConfig.retryLimit;
                     int firstPinCode;
                     if (firstPinState != 0) {
                         int index = ApduCommand2.decrementChecked(firstPinState);

@@ -7,6 +7,14 @@ public final class CodeMapper implements ValueTransformer, RetryPolicy {
         this.kind = i;
     }
 
+    /**
+     * R8 outline of the chip result builder's code for a stored 1-to-3 value (0 when none set): the
+     * code is the value as stored.
+     */
+    public static int toCode(int value) {
+        return value;
+    }
+
     @Override // app.verification.RetryPolicy
     public boolean await() {
         return false;

@@ -16,7 +16,6 @@ import android.os.Bundle;
 import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
 import carddata.ResidenceCardType;
-import carddata.Sex;
 import identification.result.ChipVerificationResult;
 
 import org.junit.Test;
@@ -131,7 +130,7 @@ public class ChipBackSideCaptureTest {
     public void fullFlowOkFillsTheReadingResultFromTheChipReadAndTheBackSide() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ChipVerificationActivity activity = startChipScreen(VerifyMode.VERIFY_ID_CHIP);
-        // What the chip step leaves: the card's read (a residence card: sex code 2, card type 1,
+        // What the chip step leaves: the card's read (a residence card: gender code 2, card type 1,
         // its residence status), the chip capability's options and the captured back side.
         ScanFactory.resultHandler.primary = new ResidenceCardData("AB12345678CD", "NAME", "NATIONALITY", "ADDRESS", "STATUS", true, 2, 1, null, null);
         ((ChipReadingHandler) AppServices.getSharedDefaults().state).target = new RawAuthOptions(new int[0], new String[0], new int[0], false, null, null, false, null);
@@ -145,7 +144,8 @@ public class ChipBackSideCaptureTest {
         assertEquals(1, result.status);
         assertEquals("SE00000", result.errorCode);
         assertSame(back, result.documentImage.third);
-        assertEquals(Sex.FEMALE, result.liquidChipData.sex);
+        // The sex is the decoded holder's record's, which a residence card's send does not give.
+        assertNull(result.liquidChipData.sex);
         assertEquals(ResidenceCardType.RESIDENT_CARD, result.liquidChipData.residenceCardType);
         assertEquals("STATUS", result.liquidChipData.residenceStatus);
     }
