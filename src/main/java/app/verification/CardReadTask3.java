@@ -67,11 +67,11 @@ public final class CardReadTask3 implements Resettable {
                         DocumentType2 documentType = screenState.documentType;
                         CardData cardData = (CardData) stream;
                         CardUtils2.reportSuccess((ApplicantSession) this.listener, cardData);
-                        // The holder's texts the server decoded from the sent chip data: the
-                        // check answer's payload, which TaggedTask 11 keeps on the screen state.
-                        ReadingInfo info = (ReadingInfo) screenState.payload;
+                        // The holder's record the server decoded from the sent chip data: the
+                        // check answer's payload, which the chip screen keeps on the screen state.
+                        PersonRecord info = (PersonRecord) screenState.payload;
                         if (info == null) {
-                            info = ReadingInfo.EMPTY;
+                            info = PersonRecord.EMPTY;
                         }
                         ChipReadingHandler handler = (ChipReadingHandler) this.identityStore;
                         // The result type and code are written before the rest of the fields.
@@ -90,17 +90,17 @@ public final class CardReadTask3 implements Resettable {
                         target.userData = (Bitmap) ((ImageHolder) captureData.backImage).bitmap;
                         target.certificate = documentType;
                         target.signature = scanResult.data;
-                        target.mimeType = info.imageType;
-                        target.imageHash = info.imageId;
-                        target.failedItems = info.tagInputs;
+                        target.mimeType = info.cardNumber;
+                        target.imageHash = info.birthDate;
+                        target.failedItems = info.cardNameEntries;
                         boolean isSession = scanResult instanceof SessionData;
                         target.imageChunks = isSession ? ((SessionData) scanResult).nameExternalCharacters : null;
                         boolean isSigned = scanResult instanceof SignedRequest;
                         target.rawImage = isSigned ? ((SignedRequest) scanResult).body : null;
-                        target.country = info.imageSource;
+                        target.mrzInfo = info.nationality;
                         target.thumbnailChunks = isSession ? ((SessionData) scanResult).previousNameExternalCharacters : null;
-                        target.thumbnailMime = info.thumbnailType;
-                        target.thumbnailHash = info.permissionsInput;
+                        target.thumbnailMime = info.addressKana;
+                        target.thumbnailHash = info.formerName;
                         target.faceChunks = isSession ? ((SessionData) scanResult).addressExternalCharacters : null;
                         target.faceImage = isSigned ? ((SignedRequest) scanResult).certificate : null;
                         TextSegments segments;
@@ -113,7 +113,7 @@ public final class CardReadTask3 implements Resettable {
                         String message = scanResult.getMessage();
                         ChipReadConfig details = (ChipReadConfig) handler.target;
                         details.faceHash = message;
-                        String imagePath = info.imagePath;
+                        String imagePath = info.formerNameKana;
                         // The path from the reading info wins. The signed request's hashAlg is
                         // used only when the info has none.
                         if (imagePath == null) {
@@ -124,37 +124,37 @@ public final class CardReadTask3 implements Resettable {
                             }
                         }
                         details.cardNumber = imagePath;
-                        details.personalInfo = info.consentType;
+                        details.personalInfo = info.status;
                         String cardNumber = scanResult instanceof MyNumberCardData ? ((MyNumberCardData) scanResult).cardNumber : null;
                         // A masked card never exposes its card number, even when the scan result
                         // carries one.
                         details.faceName = cardData.excludeMyNumber ? null : cardNumber;
-                        details.sourceUrl = info.sessionExpiry;
-                        details.locale = info.sessionState;
-                        details.pendingItems = info.chipPendingSignals;
-                        details.errorCode = info.chipErrorCode;
-                        details.errorMessage = info.chipErrorMessage;
+                        details.sourceUrl = info.aliasName;
+                        details.locale = info.aliasNameKana;
+                        details.pendingItems = info.cardAddressEntries;
+                        details.errorCode = info.commonName;
+                        details.errorMessage = info.commonNameKana;
                         details.fileName = isLicense ? ((ResidenceCardData) scanResult).issuer : null;
                         details.faceSource = isLicense ? ((ResidenceCardData) scanResult).expiry : null;
                         details.skipPinEntry = isLicense ? ((ResidenceCardData) scanResult).valid : false;
                         details.timeoutSeconds = isLicense ? ((ResidenceCardData) scanResult).minLength : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).offset : 0;
                         details.retryCount = isLicense ? ((ResidenceCardData) scanResult).maxLength : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).length : 0;
-                        Boolean faceSource = info.faceSource;
+                        Boolean faceSource = info.primaryFlag;
                         // A null flag counts as false.
                         boolean faceSourceValue = faceSource != null ? faceSource.booleanValue() : false;
                         ((ChipReadConfig) handler.target).readCompleted = faceSourceValue;
-                        Boolean approvedSync = info.imageApprovedSync;
+                        Boolean approvedSync = info.secondaryFlag;
                         boolean approvedSyncValue = approvedSync != null ? approvedSync.booleanValue() : false;
                         ChipReadConfig personal = (ChipReadConfig) handler.target;
                         personal.autoRetry = approvedSyncValue;
-                        personal.completedItems = info.permissions;
-                        personal.cardHolderName = info.cardHolderName;
+                        personal.completedItems = info.cardRemarkEntries;
+                        personal.cardHolderName = info.name;
                         personal.issueDate = info.issueDate;
                         personal.expiryDate = info.expiryDate;
                         personal.address = info.address;
-                        personal.gender = info.gender;
+                        personal.retryLimit = info.gender;
                         personal.nameKana = info.nameKana;
-                        personal.faceMime = info.personalPin;
+                        personal.faceMime = info.remarks;
                         if (isSigned) {
                             nonceInfo = ((SignedRequest) scanResult).nonceInfo;
                         }
@@ -164,14 +164,14 @@ public final class CardReadTask3 implements Resettable {
                         // the EMPTY session is stored.
                         if (nonceInfo != null) {
                             if ((DocumentType2) cardData.documentType == DocumentType2.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE) {
-                                String licenseCode = info.licenseCode;
+                                String licenseCode = info.note;
                                 byte[] iv = (byte[]) nonceInfo.iv;
                                 String cipher = (String) nonceInfo.cipher;
                                 String keyBytes = (String) nonceInfo.keyBytes;
-                                ArrayList recordList = info.recordList;
-                                ArrayList fieldList = info.fieldList;
-                                ArrayList valueList = info.valueList;
-                                ArrayList attachmentList = info.attachmentList;
+                                ArrayList recordList = info.nameEntries;
+                                ArrayList fieldList = info.addressEntries;
+                                ArrayList valueList = info.remarkEntries;
+                                ArrayList attachmentList = info.noteEntries;
                                 captureSession = new CaptureSession(cipher, keyBytes, recordList, fieldList, valueList, licenseCode, attachmentList, iv);
                             }
                         }

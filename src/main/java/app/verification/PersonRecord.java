@@ -5,9 +5,13 @@ import java.util.ArrayList;
 /**
  * A card holder decoded, from a card (card number, dates, flags, its entry lists) or from a
  * resident record (gender, former, alias and common names, status, remarks, notes and their entry
- * lists); the fields the other source carries stay null.
+ * lists); the fields the other source carries stay null. It is a chip data send's answer, which the
+ * chip screen keeps and CardReadTask3's success copies into the reading result (its reading info).
+ * EMPTY stands in when the screen state has none: all its fields are null, its gender 0.
  */
 public final class PersonRecord {
+    public static final PersonRecord EMPTY = new PersonRecord(null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+
     public final String name;
     public final String cardNumber;
     public final String issueDate;
