@@ -88,10 +88,10 @@ public final class TaskDispatcher implements OnCompleteListener, ActionTask, Res
 
     /**
      * Kind 2: an answer without an error moves the front side to its done state (3), which the
-     * next poll of onCompleted acts on. An answer with an error keeps it as the pending error and
-     * goes back to the read state (4), where onCompleted ends the step or sends again. The answer's
-     * payload (a PersonRecord) is not kept on the screen state as TaggedTask 11 keeps it:
-     * CardReadTask3's success reads that as a ReadingInfo, which is not joined to PersonRecord yet.
+     * next poll of onCompleted acts on, and keeps its payload (the holder's PersonRecord) on the
+     * screen state, as TaggedTask 11 does, for CardReadTask3's success. An answer with an error
+     * keeps it as the pending error and goes back to the read state (4), where onCompleted ends the
+     * step or sends again.
      */
     @Override
     public final void onSuccess2(Object result) {
@@ -99,6 +99,7 @@ public final class TaskDispatcher implements OnCompleteListener, ActionTask, Res
         ErrorKind errorKind = ResponseHelper.mapErrorCode(((CheckResponse) result).error);
         if (errorKind == null) {
             screenState.cryptoState = 3;
+            screenState.payload = ((CheckResponse) result).payload;
         } else {
             screenState.pendingError = new CardRecord(errorKind);
             screenState.cryptoState = 4;
