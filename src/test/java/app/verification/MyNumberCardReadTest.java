@@ -3,6 +3,8 @@ package app.verification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.nfc.NfcAdapter;
@@ -16,12 +18,25 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.api2.AwsApiConfig;
 import app.environment.BankEnvironment;
 import app.camera.CameraActionHandler;
+import app.evsara.ChipReadController;
 import app.nfc.card2.CardUtils;
+import asia.liquidinc.ekyc.applicant.R;
+import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
+import birthdate.Gender;
+import birthdate.Nationality;
 import cardsession.CardSession;
 import host.ActivityHost;
+import jp.co.evvorix.bank.featurepresentation.kyc.hehoshiki.liquid.LiquidIntermediateActivity;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.Pair;
+import kyc.HeKycType;
+import liquid.ChipVerification;
+import liquid.MyNumber;
+import liquid.ResultParser;
 import pin.PinKey;
 import standin.card.StandInCard;
 import step.StepEvent;
+import testing.TestHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -34,12 +49,15 @@ import javax.net.ssl.SSLSocketFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowIsoDep;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -51,7 +69,8 @@ import verification.VerificationServer;
  * with the card's raw files and reach the signed request that the chip screen hands on; and the
  * read with the My Number (CardReadTask4 mode 0), which the card library's licence check stops;
  * and the card-face read's data send (NfcCardOperations kind 10 over the card path), whose answer
- * from the verification server's stand-in decodes into the holder's record.
+ * from the verification server's stand-in decodes into the holder's record, which the chip screen's
+ * success hands to the KYC screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MyNumberCardReadTest.CardOnTag.class)
@@ -175,32 +194,44 @@ public class MyNumberCardReadTest {
         return sent;
     }
 
+    private static final byte[] ITEMS = "face items".getBytes(StandardCharsets.UTF_8);
+    private static final byte[] HEADER = "face header".getBytes(StandardCharsets.UTF_8);
+
+    /** The card-face read of a card whose face carries ITEMS and HEADER, as the chip screen hands it on. */
+    private static ScanResult cardFaceRead() {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        byte[] face = png.toByteArray();
+        CardOnTag.card = new StandInCard()
+                .application("D3921000310001010402").pin(0x0012, PIN_B, 10)
+                .file(0x0002, CardUtils.concat(CardUtils.concat(CardUtils.concat(tlv("DF22", Arrays.copyOfRange(face, 0, 10)),
+                        tlv("DF23", Arrays.copyOfRange(face, 10, 20))), tlv("DF24", Arrays.copyOfRange(face, 20, face.length))),
+                        CardUtils.concat(tlv("DF25", HEADER), tlv("DF29", ITEMS))))
+                .file(0x0005, text("DF21", "back"))
+                .application("D3921000310001010408").pin(0x0015, PIN_B, 10)
+                .file(0x0002, CardUtils.concat(CardUtils.concat(text("DF22", "山田太郎"), text("DF23", "東京都千代田区")),
+                        CardUtils.concat(text("DF24", "19900101"), text("DF25", "2"))))
+                .file(0x0001, text("DF31", "123456789012"))
+                .file(0x0003, text("DF21", "supplement"));
+        Object[] read = new Object[2];
+        CardSession cardSession = new CardSession(new ActivityHost(Robolectric.buildActivity(AppCompatActivity.class).get()));
+        PinEntryController controller = controller(cardSession);
+        new CameraActionHandler(20, controller, new CardReadTask2(controller, listener(read), 1)).open();
+        return ChipComponentFactory.toSignedRequest((CardRecord) read[0]);
+    }
+
+    /** The issuer's record holds the card by its raw data: the face items, then the header. */
+    private static void registerCard(VerificationServer server) {
+        server.card(Base64.encodeToString(ITEMS, 2) + "," + Base64.encodeToString(HEADER, 2), "山田太郎", "19900101",
+                "東京都千代田区", "2");
+    }
+
     @Test
     public void theCardFaceReadsDataSendGetsTheHoldersDecodedRecord() throws Exception {
         SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
         VerificationServer server = VerificationServer.startForApp();
         try {
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-            byte[] face = png.toByteArray();
-            byte[] items = "face items".getBytes(StandardCharsets.UTF_8);
-            byte[] header = "face header".getBytes(StandardCharsets.UTF_8);
-            CardOnTag.card = new StandInCard()
-                    .application("D3921000310001010402").pin(0x0012, PIN_B, 10)
-                    .file(0x0002, CardUtils.concat(CardUtils.concat(CardUtils.concat(tlv("DF22", Arrays.copyOfRange(face, 0, 10)),
-                            tlv("DF23", Arrays.copyOfRange(face, 10, 20))), tlv("DF24", Arrays.copyOfRange(face, 20, face.length))),
-                            CardUtils.concat(tlv("DF25", header), tlv("DF29", items))))
-                    .file(0x0005, text("DF21", "back"))
-                    .application("D3921000310001010408").pin(0x0015, PIN_B, 10)
-                    .file(0x0002, CardUtils.concat(CardUtils.concat(text("DF22", "山田太郎"), text("DF23", "東京都千代田区")),
-                            CardUtils.concat(text("DF24", "19900101"), text("DF25", "2"))))
-                    .file(0x0001, text("DF31", "123456789012"))
-                    .file(0x0003, text("DF21", "supplement"));
-            Object[] read = new Object[2];
-            CardSession cardSession = new CardSession(new ActivityHost(Robolectric.buildActivity(AppCompatActivity.class).get()));
-            PinEntryController controller = controller(cardSession);
-            new CameraActionHandler(20, controller, new CardReadTask2(controller, listener(read), 1)).open();
-            ScanResult signed = ChipComponentFactory.toSignedRequest((CardRecord) read[0]);
+            ScanResult signed = cardFaceRead();
             CryptoRequest service = app.verification.CardUtils.getService(RuntimeEnvironment.getApplication());
             ((DocumentVerificationClient) service.payload).setSession(new BankEnvironment(new AwsApiConfig(new Properties()), 0)
                     .kycBaseUrl(), VerificationServer.requestToken("A0002"), "test-device");
@@ -212,9 +243,7 @@ public class MyNumberCardReadTest {
             assertEquals("5023", refused.errorCode());
             assertNull(refused.payload);
 
-            // The issuer's record holds the card by its raw data: the face items, then the header.
-            server.card(Base64.encodeToString(items, 2) + "," + Base64.encodeToString(header, 2), "山田太郎", "19900101",
-                    "東京都千代田区", "2");
+            registerCard(server);
             Object[] sent = send(service, signed);
             assertNull(sent[1]);
             CheckResponse response = (CheckResponse) sent[0];
@@ -229,6 +258,69 @@ public class MyNumberCardReadTest {
             System.clearProperty(VerificationServer.PROPERTY);
             System.clearProperty(VerificationServer.KEY_PROPERTY);
             HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
+        }
+    }
+
+    /**
+     * Job 22's chip step on a My Number card, as the KYC screen starts it: the chip screen's send of
+     * the card-face read (its completion listener's poll with the front side at its send state, 4) is
+     * answered by the verification server's stand-in, and the screen's OK fills the reading result
+     * with the decoded holder, whom the KYC screen finishes with.
+     */
+    @Test
+    public void theChipScreensSendGivesTheKycScreenTheDecodedHolder() throws Exception {
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        VerificationServer server = VerificationServer.startForApp();
+        ScreenState screen = null;
+        try {
+            ScanResult signed = cardFaceRead();
+            registerCard(server);
+            Intent kycStep = new ResultParser(0).createIntent(RuntimeEnvironment.getApplication(),
+                    new ChipVerification(HeKycType.MY_NUMBER_CARD, "A0002", VerificationServer.requestToken("A0002")));
+            LiquidIntermediateActivity kyc = Robolectric.buildActivity(LiquidIntermediateActivity.class, kycStep).setup().get();
+            ShadowActivity.IntentForResult chipStep = Shadows.shadowOf(kyc).getNextStartedActivityForResult();
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            ChipVerificationActivity chip = Robolectric.buildActivity(ChipVerificationActivity.class, chipStep.intent).setup().get();
+            TestHelpers.idle(2, 50, 50);
+            // What the chip reading leaves: the card-face read and the chip capability's options;
+            // the send's client takes the KYC screen's API info, as the upload does.
+            ScanFactory.resultHandler.primary = signed;
+            ((ChipReadingHandler) AppServices.getSharedDefaults().state).target = new RawAuthOptions(new int[0], new String[0], new int[0], false, null, null, false, null);
+            KeyValuePair auth = AppUtils2.getCache().value;
+            ((DocumentVerificationClient) ScanFactory.getComponent(chip).payload).setSession(auth.value, auth.key, DeviceInfoProvider.toJsonString());
+            ChipVerificationFragment fragment = (ChipVerificationFragment) chip.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            ChipReadController sender = (ChipReadController) ((AppComponents) fragment.presenter.components).completionListener;
+            screen = (ScreenState) ((VerificationTask) sender.executor).source;
+
+            screen.cryptoState = 4;
+            sender.onCompleted();
+            for (int i = 0; i < 100 && screen.cryptoState == 2; i++) {
+                TestHelpers.idle(1, 50, 50);
+            }
+            assertEquals(3, screen.cryptoState);
+            chip.onEvent(UserAction.OK);
+            Shadows.shadowOf(kyc).receiveResult(chipStep.intent, Activity.RESULT_OK, null);
+
+            Pair result = (Pair) new ResultParser(0).parseResult(Activity.RESULT_OK, Shadows.shadowOf(kyc).getResultIntent());
+            MyNumber holder = (MyNumber) result.getSecond();
+            assertEquals("山田太郎", holder.name);
+            assertEquals(1990, holder.birthDate.year);
+            assertEquals(1, holder.birthDate.day);
+            assertEquals("東京都千代田区", holder.address);
+            assertEquals(Gender.FEMALE, holder.gender);
+            assertEquals(Nationality.JAPANESE, holder.nationality);
+        } finally {
+            server.stop();
+            System.clearProperty(VerificationServer.PROPERTY);
+            System.clearProperty(VerificationServer.KEY_PROPERTY);
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
+            GlobalContext.INSTANCE.stopKoin();
+            // The chip screens' state is shared (AppUtils2.scheduler): the next screen starts without this send.
+            if (screen != null) {
+                screen.payload = null;
+                screen.cryptoState = 1;
+            }
         }
     }
 }
