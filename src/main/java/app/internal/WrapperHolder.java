@@ -18,6 +18,7 @@ import app.verification.ApduCommand2;
 import app.verification.CardRecord;
 import app.verification.ChipComponentFactory;
 import app.verification.LoadCallback;
+import app.verification.ResponseData;
 import app.verification.SignedRequest;
 import step.StepEvent;
 import app.verification.ChipInputType;
@@ -106,12 +107,18 @@ public class WrapperHolder implements SuccessContinuation, ResultCallback3, Load
         }
     }
     /**
-     * Kind 22, the chip fragment's load callback: a read card's record goes to the fragment as its
-     * signed request, the scan result the reading step goes on with. Kind 29 (the load callback of
-     * app.chip.ui2.ChipReaderFragment) has no body of its own: it reaches these casts too.
+     * Kind 22, the chip fragment's load callbacks: a read card's record goes to the fragment as its
+     * signed request, the scan result the reading step goes on with. The licence read's callback
+     * (the first commit's DataBridge 22, joined here) gets the licence's ResponseData, which goes
+     * on as its SessionData. Kind 29 (the load callback of app.chip.ui2.ChipReaderFragment) has no
+     * body of its own: it reaches these casts too.
      */
     @Override
     public void onSuccess2(Object obj) {
+        if (obj instanceof ResponseData) {
+            ((ChipFragment) this.target).showStatus(ChipComponentFactory.toSessionData((ResponseData) obj));
+            return;
+        }
         SignedRequest e = ChipComponentFactory.toSignedRequest((CardRecord) obj);
         ((ChipFragment) this.target).showStatus(e);
     }

@@ -26,8 +26,8 @@ import java.util.Map;
  * kind: 0 the driving licence (its PIN 1 and PIN 2), 1 the My Number card's card face (its
  * card-print-info PIN), 2 the residence card or special permanent resident certificate (its card
  * number). As CardReadTask4, create reads the card into a Slot, lookup turns its status into the
- * step's failure, execute turns the read into the record the listener takes (CardRecord, or
- * ResidenceCardRecord for 2), and release and register hand it on.
+ * step's failure, execute turns the read into the record the listener takes (ResponseData for 0,
+ * CardRecord for 1, ResidenceCardRecord for 2), and release and register hand it on.
  */
 public final class CardReadTask2 implements TaskBridge {
     /** SELECT the card's master file. */
@@ -273,9 +273,13 @@ public final class CardReadTask2 implements TaskBridge {
                 } catch (CardException2 e) {
                     throw new CaptureTargetException(4, e);
                 }
-                // Slots as ChipComponentFactory.toSignedRequest reads them: name, address, birth
-                // date, no sex on a licence, the face image.
-                return new CardRecord(jisText((byte[]) fields.get("12")), jisText((byte[]) fields.get("17")), birthDate, null, null, face, null);
+                // The licence's read, as ChipComponentFactory.toSessionData takes it.
+                ResponseData record = new ResponseData();
+                record.name = jisText((byte[]) fields.get("12"));
+                record.birthDate = birthDate;
+                record.address = jisText((byte[]) fields.get("17"));
+                record.photo = face;
+                return record;
             }
             case 1:
                 return NfcSessionTask.parseRecord(slot.cardData, this.session.enabled);
