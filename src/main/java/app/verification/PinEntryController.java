@@ -7,7 +7,7 @@ import app.animation2.ActionRunnable;
 import app.camera.CameraActionHandler;
 import androidx.fragment.app.Fragment;
 import step.StepEvent;
-import app.pin.PinType;
+import pin.PinKey;
 import cardsession.CardSession;
 
 import java.util.HashMap;
@@ -76,27 +76,27 @@ public final class PinEntryController {
     public final boolean storePin(app.verification.PinType target, String value) {
         Objects.toString(target);
 
-        PinType pinType;
+        PinKey pinType;
         // Maps by ordinal: 6 and 7 share the residence card PIN; 3 and anything above 7 throw.
         switch (target.ordinal()) {
             case 0:
-                pinType = PinType.DRIVERLICENSE_PIN1;
+                pinType = PinKey.DRIVERLICENSE_PIN1;
                 break;
             case 1:
-                pinType = PinType.DRIVERLICENSE_PIN2;
+                pinType = PinKey.DRIVERLICENSE_PIN2;
                 break;
             case 2:
-                pinType = PinType.MYNUMBERCARD_CARDPRINTINFO_PIN;
+                pinType = PinKey.MYNUMBERCARD_CARDPRINTINFO_PIN;
                 break;
             case 4:
-                pinType = PinType.MYNUMBERCARD_MYNUMBER_PIN;
+                pinType = PinKey.MYNUMBERCARD_MYNUMBER_PIN;
                 break;
             case 5:
-                pinType = PinType.MYNA_DRIVERLICENSE_PIN;
+                pinType = PinKey.MYNA_DRIVERLICENSE_PIN;
                 break;
             case 6:
             case 7:
-                pinType = PinType.RESIDENCECARD_PIN;
+                pinType = PinKey.RESIDENCECARD_PIN;
                 break;
             default:
                 throw new IllegalArgumentException("Unknown pin target: " + target);

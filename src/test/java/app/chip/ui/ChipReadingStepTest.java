@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.IsoDep;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -21,10 +24,24 @@ import app.verification.ChipFatalDialogFragment;
 import app.verification.ChipReadingStep2;
 import app.verification.DocumentType2;
 import app.verification.ErrorCode;
+import app.verification.NfcCardOperations;
+import app.verification.PinType;
+import app.verification.ResultPair;
+import app.verification.ServiceHolder;
+import app.verification.SessionData;
+import app.verification.SessionPair2;
+import app.verification.StringValueHolder;
 import app.verification.ScreenState;
 import app.verification.VerifyMode;
 import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
+import app.nfc.card2.CardUtils;
+import standin.card.StandInCard;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +49,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowIsoDep;
+import org.robolectric.util.ReflectionHelpers;
 
 import testing.TestHelpers;
 
@@ -39,10 +61,33 @@ import testing.TestHelpers;
  * The chip screen's second step, the IC chip reading: the move to step 2 puts ChipFragment in the
  * screen's container with the card's view; with NFC a discovered tag reaches the reading's card
  * session and the back key ends the screen with CANCEL,
- * without NFC the fatal dialog tells so and its OK ends the screen with CANCEL.
+ * without NFC the fatal dialog tells so and its OK ends the screen with CANCEL; a licence read
+ * from its PINs goes on as the licence's document.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ChipReadingStepTest.CardOnTag.class)
 public class ChipReadingStepTest {
+
+    /** The tag's IsoDep answers with the card stand-in, whose application 3F00 is the master file. */
+    @Implements(IsoDep.class)
+    public static class CardOnTag extends ShadowIsoDep {
+        static StandInCard card;
+
+        @Implementation
+        @Override
+        protected byte[] transceive(byte[] command) {
+            return card.transceive(Arrays.equals(command, CardUtils.fromHex("00A40000")) ? CardUtils.fromHex("00A40400023F00") : command);
+        }
+    }
+
+    /** A licence item as its chip holds it: JIS X 0208 codes, the EUC-JP bytes without the high bit. */
+    private static byte[] licenceItem(String tag, String text) {
+        byte[] value = text.getBytes(Charset.forName("EUC-JP"));
+        for (int i = 0; i < value.length; i++) {
+            value[i] &= 0x7F;
+        }
+        return CardUtils.concat(CardUtils.concat(CardUtils.fromHex(tag), new byte[] {(byte) value.length}), value);
+    }
 
     private static ChipFragment goToStepTwo(boolean nfc) throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, nfc);
@@ -148,5 +193,43 @@ public class ChipReadingStepTest {
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void theLicencesReadFromItsPinsGoesOnAsTheLicencesDocument() throws Exception {
+        ChipFragment fragment = goToStepTwo(true);
+        // The read starts from the screen's restart: its card session waits for the tag.
+        fragment.onReset();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        // The master file's PIN 1 and PIN 2; DF1's name, birth date (era digit and YYMMDD: Heisei
+        // 2, 4 March) and address; DF2's face image.
+        CardOnTag.card = new StandInCard()
+                .application("3F00").pin(0x0001, "1234", 3).pin(0x0002, "5678", 3)
+                .application("A0000002310100000000000000000000")
+                .file(0x0001, CardUtils.concat(CardUtils.concat(licenceItem("12", "山田花子"), CardUtils.concat(CardUtils.fromHex("1607"),
+                        "4020304".getBytes(Charset.forName("US-ASCII")))), licenceItem("17", "東京都千代田区")))
+                .application("A0000002310200000000000000000000").file(0x0001, png.toByteArray());
+        Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
+                ReflectionHelpers.ClassParameter.from(byte[].class, new byte[] {1, 2, 3, 4}),
+                ReflectionHelpers.ClassParameter.from(int[].class, new int[] {3}),
+                ReflectionHelpers.ClassParameter.from(Bundle[].class, new Bundle[] {new Bundle()}),
+                ReflectionHelpers.ClassParameter.from(long.class, 0L));
+        ((ChipVerificationActivity) fragment.requireActivity())
+                .onNewIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+        TestHelpers.idle(2, 50, 50);
+
+        // The PIN entry hands the licence's two PINs on.
+        fragment.onError2(new NfcCardOperations(20, DocumentType2.DRIVER_LICENSE, new ArrayList<>(Arrays.asList(
+                new ResultPair(PinType.DRIVER_LICENSE_PIN1, new StringValueHolder("1234")),
+                new ResultPair(PinType.DRIVER_LICENSE_PIN2, new StringValueHolder("5678"))))));
+        TestHelpers.idle(4, 100, 100);
+
+        // The reading's result, which the controller sends on the licence's path (type 1).
+        SessionData licence = (SessionData) ((SessionPair2) ((ServiceHolder) fragment.controller.state).task).task.primary;
+        assertEquals(1, licence.type);
+        assertEquals("山田花子", licence.holderName);
+        assertEquals("19900304", licence.birthDate);
+        assertEquals("東京都千代田区", licence.address);
     }
 }
