@@ -1,19 +1,23 @@
 package network;
 
+import app.verification.ChipReadingBundle;
 import app.verification.DelegatingCallback;
+import app.verification.NfcCardOperations;
 import app.verification.Transformer;
-import app.verification.VerificationClient;
+import f3.CookiePair;
 
 /**
- * The start of a chip verification on the verification server for one request id. The call goes
- * through the verification client's session task, as the kind-10 task beside it does.
+ * The start of a chip verification for one request id, after the kind-10 session task has
+ * fetched the application's credentials: NfcCardOperations' onResult(ChipReadingHandler) keeps
+ * them, with this base URL and the request id as the label, in the client's holders (as the
+ * retention start keeps the request's), then completes.
  */
 public final class StartVerificationCall implements Transformer {
-    public final VerificationClient client;
+    public final ChipReadingBundle client;
     public final String baseUrl;
     public final String requestId;
 
-    public StartVerificationCall(VerificationClient client, String baseUrl, String requestId) {
+    public StartVerificationCall(ChipReadingBundle client, String baseUrl, String requestId) {
         this.client = client;
         this.baseUrl = baseUrl;
         this.requestId = requestId;
@@ -21,6 +25,6 @@ public final class StartVerificationCall implements Transformer {
 
     @Override
     public DelegatingCallback apply(Object obj) {
-        return new DelegatingCallback(client.sessionTask);
+        return new DelegatingCallback(new NfcCardOperations(7, new CookiePair(baseUrl, requestId, client, 0), obj, false));
     }
 }

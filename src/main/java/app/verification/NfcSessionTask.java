@@ -726,7 +726,30 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
 
     @Override
     public void onResult(TaggedTask holder) {
-        throw new IllegalStateException("NfcSessionTask kind " + this.kind + " is in NfcSessionTaskCases");
+        if (this.kind != 10) {
+            throw new IllegalStateException("NfcSessionTask kind " + this.kind + " is in NfcSessionTaskCases");
+        }
+        // Error mapping comes from the owner task in tertiary, so the owner's kind decides which
+        // HTTP mapping applies.
+        ResultCallback4 callback = (ResultCallback4) holder.target;
+        NfcSessionTask owner = (NfcSessionTask) this.tertiary;
+        try {
+            VerificationApi api = (VerificationApi) owner.primary;
+            String requestToken = (String) this.primary;
+            String deviceInfo = DeviceInfoProvider.toJsonString();
+            api.requestToken = requestToken;
+            api.deviceInfo = deviceInfo;
+            // The client is rebuilt with the new token before fetch, so the request uses this
+            // token rather than an earlier one.
+            api.apiClient = new ApiClient(requestToken, (EnumValueMapper) api.enumMapper);
+            callback.onSuccess2(((VerificationApi) owner.primary).fetch((String) this.secondary).value);
+        } catch (RequestException | WrappedException2 e) {
+            callback.onError(new FlowException((Throwable) e));
+        } catch (HttpException httpException) {
+            callback.onError(owner.mapHttpError(httpException));
+        } catch (IOException | ReaderException3 e) {
+            callback.onError(new ApiRequestException(e));
+        }
     }
 
     @Override

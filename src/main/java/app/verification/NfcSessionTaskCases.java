@@ -134,31 +134,6 @@ public final class NfcSessionTaskCases {
         this.primary = new ResultReader(activity);
     }
 
-    @Override
-    public void onResult(TaggedTask holder) {
-        // Error mapping comes from the owner task in tertiary, so the owner's kind decides which
-        // HTTP mapping applies.
-        ResultCallback4 callback = (ResultCallback4) holder.target;
-        NfcSessionTask owner = (NfcSessionTask) this.tertiary;
-        try {
-            VerificationApi api = (VerificationApi) owner.primary;
-            String requestToken = (String) this.primary;
-            String deviceInfo = DeviceInfoProvider.getDeviceInfo();
-            api.requestToken = requestToken;
-            api.deviceInfo = deviceInfo;
-            // The client is rebuilt with the new token before fetch, so the request uses this
-            // token rather than an earlier one.
-            api.apiClient = new ApiClient(requestToken, (EnumValueMapper) api.enumMapper);
-            callback.onSuccess2(((VerificationApi) owner.primary).fetch((String) this.secondary).value);
-        } catch (InvalidResponseException | ResponseFormatException e) {
-            callback.onError(new FlowException((Throwable) e));
-        } catch (HttpException httpException) {
-            callback.onError(owner.mapHttpError(httpException));
-        } catch (IOException | ReaderException3 e) {
-            callback.onError(new ApiRequestException(e));
-        }
-    }
-
     /**
      * A failure in read or advanceState is returned as an error state rather than thrown.
      * secondary and tertiary are cleared on every path, so a later call skips advanceState.

@@ -26,6 +26,8 @@ import format.ChipFileNameFormatter;
 import liquid.ActivatedResult;
 import liquid.ChipVerificationTrial;
 import liquid.ErrorResult;
+import liquid.LiquidResultHandler;
+import liquid.LiquidStateHandler;
 import liquid.SwitchMappings;
 import motion.SlideOffset;
 import app.pin.PinType;
@@ -33,6 +35,10 @@ import Z5.RecordData;
 import app.verification.StepInfo;
 import app.summary.ProcessingSession;
 import v.ImageRequest;
+import G3.G_2;
+import jp.co.evvorix.bank.featurepresentation.kyc.hehoshiki.liquid.LiquidIntermediateActivity;
+import app.bridge2.AppHelper;
+import support.TypeCodes;
 
 /**
  * The meaning of primary and secondary depends on type. Each constructor fixes both, and each
@@ -373,19 +379,60 @@ public final class Task implements ChipResultHandler, ActionTask {
     }
 
     /**
-     * Types 3 and 5 pass the stored exception to the subscriber's first or second callback.
-     * Type 15 ends the chip screen's read (ChipFragment.showStatus posts it).
+     * Types 2 and 7 use onError's status mapping with a fixed kind of 1, and their fallback uses a
+     * fixed error code. Types 3 and 5 pass the stored exception to the subscriber's first or
+     * second callback. Type 15 ends the chip screen's read (ChipFragment.showStatus posts it).
      */
     @Override // app.verification.ActionTask
     public void open() {
         MyNumberPinType pinHolder = null;
         switch (this.type) {
+            case 2: {
+                LiquidResultHandler handler = (LiquidResultHandler) this.primary;
+                int marker = LiquidIntermediateActivity.$stable;
+                int status = SwitchMappings.resultMap[CalendarUtil.ordinalOf(1)];
+                LiquidIntermediateActivity activity = handler.activity;
+                switch (status) {
+                    case 1: {
+                        activity.chipVerificationStarted = true;
+                        AppHelper navigator = activity.getNavigator();
+                        int typeCode = TypeCodes.codeOf(((ChipVerificationTrial) handler.request).kycType);
+                        navigator.verifyIdChip(new G_2(typeCode, 1, 5), activity);
+                        break;
+                    }
+                    case 2:
+                        activity.finishCancelled();
+                        break;
+                    default:
+                        activity.finishWithResult(new ErrorResult("SE00000"));
+                        break;
+                }
+                return;
+            }
             case 3:
                 ((ErrorCallback2) ((RetryingSubscriber) this.secondary).first).onError((Exception) this.primary);
                 return;
             case 5:
                 ((ChipResultHandler) ((RetryingSubscriber) this.secondary).second).onError((Throwable) this.primary);
                 return;
+            case 7: {
+                LiquidStateHandler handler = (LiquidStateHandler) this.primary;
+                int marker = LiquidIntermediateActivity.$stable;
+                int status = SwitchMappings.resultMap[CalendarUtil.ordinalOf(1)];
+                LiquidIntermediateActivity activity = handler.activity;
+                switch (status) {
+                    case 1:
+                        activity.finishWithResult(new ActivatedResult(true));
+                        break;
+                    case 2:
+                        activity.finishCancelled();
+                        break;
+                    default:
+                        activity.finishWithResult(new ErrorResult("SE00000"));
+                        break;
+                }
+                return;
+            }
             // Ends a chip read in this order: reset the screen, log the read unless suppressed,
             // mark the screen completed, apply the user's selection, hand the result over, finish.
             case 15: {

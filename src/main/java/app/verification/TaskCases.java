@@ -60,14 +60,14 @@ public final class TaskCases {
                 ProcessingSession errorSession = RecordData.fromError(t12);
                 LiquidResultHandler handler = (LiquidResultHandler) this.primary;
                 int marker = LiquidIntermediateActivity.$stable;
-                int kind = errorSession.kind;
+                int kind = errorSession.status;
                 if (kind != 0) {
-                    status = SwitchMappings.statusMap[CalendarUtil.ordinalOf(kind)];
+                    status = SwitchMappings.resultMap[CalendarUtil.ordinalOf(kind)];
                 }
                 LiquidIntermediateActivity activity = handler.activity;
                 if (status != 1) {
                     if (status != 2) {
-                        activity.finishWithResult(new ErrorResult((String) errorSession.code));
+                        activity.finishWithResult(new ErrorResult((String) errorSession.target));
                     } else {
                         activity.finishCancelled();
                     }
@@ -86,14 +86,14 @@ public final class TaskCases {
                 ProcessingSession errorSession = RecordData.fromError(t12);
                 LiquidStateHandler handler = (LiquidStateHandler) this.primary;
                 int marker = LiquidIntermediateActivity.$stable;
-                int kind = errorSession.kind;
+                int kind = errorSession.status;
                 if (kind != 0) {
-                    status = SwitchMappings.statusMap[CalendarUtil.ordinalOf(kind)];
+                    status = SwitchMappings.resultMap[CalendarUtil.ordinalOf(kind)];
                 }
                 LiquidIntermediateActivity activity = handler.activity;
                 if (status != 1) {
                     if (status != 2) {
-                        activity.finishWithResult(new ErrorResult((String) errorSession.code));
+                        activity.finishWithResult(new ErrorResult((String) errorSession.target));
                     } else {
                         activity.finishCancelled();
                     }
@@ -114,52 +114,11 @@ public final class TaskCases {
     }
 
     /**
-     * Types 2 and 7 use onError's status mapping with a fixed kind of 1, and their fallback uses a
-     * fixed error code. Types 3, 5 and 15 are in Task.
+     * Types 2, 3, 5, 7 and 15 are in Task.
      */
     @Override // app.verification.ActionTask
     public void open() {
         switch (this.type) {
-            case 2: {
-                LiquidResultHandler handler = (LiquidResultHandler) this.primary;
-                int marker = LiquidIntermediateActivity.$stable;
-                int status = SwitchMappings.statusMap[CalendarUtil.ordinalOf(1)];
-                LiquidIntermediateActivity activity = handler.activity;
-                switch (status) {
-                    case 1: {
-                        activity.chipVerificationStarted = true;
-                        AppHelper navigator = activity.getNavigator();
-                        int typeCode = TypeCodes.codeOf(((ChipVerificationTrial) handler.request).kycType);
-                        navigator.verifyIdChip(new G_2(typeCode, 1, 5), activity);
-                        break;
-                    }
-                    case 2:
-                        activity.finishCancelled();
-                        break;
-                    default:
-                        activity.finishWithResult(new ErrorResult("SE00000"));
-                        break;
-                }
-                return;
-            }
-            case 7: {
-                LiquidStateHandler handler = (LiquidStateHandler) this.primary;
-                int marker = LiquidIntermediateActivity.$stable;
-                int status = SwitchMappings.statusMap[CalendarUtil.ordinalOf(1)];
-                LiquidIntermediateActivity activity = handler.activity;
-                switch (status) {
-                    case 1:
-                        activity.finishWithResult(new ActivatedResult(true));
-                        break;
-                    case 2:
-                        activity.finishCancelled();
-                        break;
-                    default:
-                        activity.finishWithResult(new ErrorResult("SE00000"));
-                        break;
-                }
-                return;
-            }
             case 18: {
                 Object result = ((VerificationTask) this.secondary).payload;
                 try {

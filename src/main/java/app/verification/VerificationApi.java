@@ -1,17 +1,56 @@
 package app.verification;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * The verification server's API as the KYC screen's session task (NfcSessionTask kind 15) holds
- * it in primary: the JSON mapper its client is built with and the request factory. The calls
- * themselves (the start of a verification, with their client) come with the session task's
- * request handling, still in NfcSessionTaskCases.
+ * it in primary: the JSON mapper its client is built with and the request factory. The trial
+ * start's request (NfcSessionTask kind 10) sets the client, its address and the device info, then
+ * fetches.
  */
 public final class VerificationApi {
     public final EnumValueMapper enumMapper;
     public final RequestFactory requestFactory;
+    // The address the client was last built with (kind 10's first value).
+    public String requestToken;
+    // The device-info JSON, sent as User-Agent.
+    public String deviceInfo;
+    public ApiClient apiClient;
 
     public VerificationApi(EnumValueMapper enumMapper, RequestFactory requestFactory) {
         this.enumMapper = enumMapper;
         this.requestFactory = requestFactory;
+    }
+
+    /**
+     * Opens an application for the request id on the server (POST /applications, before any
+     * token exists) and gives its credentials: the server's address and the request token it
+     * issued. Any status but 201 throws HttpException with the body; an answer without a
+     * "requestToken" throws RequestException.
+     */
+    public ComponentHolder fetch(String requestId) throws RequestException, HttpException, IOException, ReaderException3 {
+        List headers = Arrays.asList(new HttpHeader("X-Ekyc-Api-Version", "1.0.0"), new HttpHeader("User-Agent", this.deviceInfo));
+        JSONObject body = new JSONObject();
+        try {
+            body.put("requestId", requestId);
+        } catch (JSONException e) {
+            throw new ReaderException3(e);
+        }
+        ApiResponse response = this.apiClient.send(RequestFactory.createJsonRequest(SdkEndpoint.SDK_APPLICATIONS, headers, body.toString()));
+        if (response.statusCode != 201) {
+            throw new HttpException(response.body, response.statusCode);
+        }
+        ComponentHolder credentials = new ComponentHolder();
+        try {
+            credentials.value = new KeyValuePair(this.apiClient.baseUrl, new JSONObject(response.body).getString("requestToken"));
+        } catch (JSONException e) {
+            throw new RequestException(e);
+        }
+        return credentials;
     }
 }

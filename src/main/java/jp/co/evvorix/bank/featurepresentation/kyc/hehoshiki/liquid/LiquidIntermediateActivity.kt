@@ -45,7 +45,7 @@ import app.bridge2.AppHelper
 import theme.ThemeColors
 import Z5.RecordData
 import androidx.core.content.IntentCompat
-import app.verification.ActivationRequest
+import app.verification.TokenPairMapper
 import app.verification.ApduCommand2
 import app.verification.ApiUtils
 import app.verification.AppRuntime
@@ -87,7 +87,7 @@ import app.verification.RootChecker
 import app.verification.TaggedTask
 import app.verification.Task
 import app.verification.VerificationApi
-import app.verification.VerificationClient
+import app.verification.ChipReadingBundle
 import app.verification.VerificationState
 import app.verification.VerificationTask
 import app.verification.VerifyUtils
@@ -183,7 +183,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                     }
                     val clientResponseHolder = ResponseHelper.mainThreadChecker
                     Handler(Looper.myLooper()!!)
-                    val verificationClient = VerificationClient(sessionTask, clientSessionState, clientResponseHolder)
+                    val verificationClient = ChipReadingBundle(sessionTask, clientSessionState, clientResponseHolder)
 
                     // ApduCommand2.cache is already set by this point, so this block does
                     // nothing and only rereads the same instance.
@@ -203,7 +203,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                     }
                     val activationResponseHolder = ResponseHelper.mainThreadChecker
                     Handler(Looper.myLooper()!!)
-                    val activationClient = VerificationClient(activationSessionTask, activationSessionState, activationResponseHolder)
+                    val activationClient = ChipReadingBundle(activationSessionTask, activationSessionState, activationResponseHolder)
 
                     AppUtils2.getCache()
                     if (ChipComponentFactory.rootChecker == null) {
@@ -385,8 +385,8 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                 // dashes removed leaves 32 characters. The same id is given to both the session
                 // task and the start call.
                 val requestId = UUID.randomUUID().toString().replace("-", "")
-                val client = components.sixth as VerificationClient
-                val sessionTask = client.sessionTask
+                val client = components.sixth as ChipReadingBundle
+                val sessionTask = client.config
                 // The start call and the session task share baseUrl and requestId, and the outcome
                 // reaches the handler through Task with mode 2.
                 DelayedSubscription(
@@ -448,12 +448,12 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                 val handler = LiquidStateHandler(this)
                 (sdk.second as ApplicantSession).logMessage("activate")
                 val components = sdk.first as RecordData
-                val client = components.seventh as VerificationClient
+                val client = components.seventh as ChipReadingBundle
                 // Both the callback and the request wrap the activation client, which shares its
                 // session task with the verification client.
                 DelayedSubscription(
-                    CallbackBridge(ActivationRequest(client)),
-                    ActivationRequest(client)
+                    CallbackBridge(TokenPairMapper(client)),
+                    TokenPairMapper(client)
                 )
                     .subscribeOn(components.tenth as NfcSessionTask)
                     .observeOn(HandlerDispatcher(0))
