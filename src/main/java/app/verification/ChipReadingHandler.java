@@ -355,7 +355,8 @@ public final class ChipReadingHandler
             case 27:
                 throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
             default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                ((ChipResultHandler) ((ResultObserver) this.target).value).open();
+                return;
         }
     }
 

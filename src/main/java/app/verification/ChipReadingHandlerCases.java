@@ -1293,9 +1293,6 @@ public final class ChipReadingHandlerCases
                     }
                     return;
                 }
-            default:
-                ((ChipResultHandler) ((ResultObserver) this.target).value).open();
-                return;
         }
     }
 

@@ -955,7 +955,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
                 PageContent chipRequest = cryptRequest.buildDateRecord(keyAdapter, cryptosession, apiChallenge,
                         (ChipCryptoHolder) e2eTarget);
                 ProcessingSession sent = client.verifyResidenceCard(chipRequest);
-                chipResponse = new CheckResponse(ValueRangeMapper.INSTANCE,
+                chipResponse = new CheckResponse(PersonRecord.EMPTY,
                         (error = (ErrorResult2) sent.extra) == null ? null : new ErrorResult2(error.message, 4),
                         sent.status, (String) sent.holder);
                 chipRequestStatus = new ApiResponse(null, 5);

@@ -67,7 +67,7 @@ public class ResidenceCardSendTest {
             assertNull(sent[1]);
             CheckResponse response = (CheckResponse) sent[0];
             assertEquals(201, response.statusCode);
-            assertSame(ValueRangeMapper.INSTANCE, response.payload);
+            assertSame(PersonRecord.EMPTY, response.payload);
         } finally {
             server.stop();
             System.clearProperty(VerificationServer.PROPERTY);
