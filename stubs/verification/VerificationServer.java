@@ -29,6 +29,8 @@
  * takes a card that the issuer's record (residenceCard) holds; an agreement once agreed stays agreed.
  * Refusals answer a 4xx with {error_code, error_message}, an unknown path 404. The result GETs
  * (/id_doc_photos/verification, /face_photos/verification, /jpki/verification) are not answered.
+ * A trial's POST /applications comes before there is a token: its requestId becomes the applicant,
+ * and the token issued for it the same way is answered (201, requestToken).
  */
 package verification;
 
@@ -331,12 +333,15 @@ public final class VerificationServer {
         }
     }
 
-    /** Checks the X-Ekyc headers and answers the token's applicant. */
+    /**
+     * Checks the X-Ekyc headers and answers the token's applicant; /applications, which opens an
+     * application and issues its token, is called before there is one (no applicant).
+     */
     private Applicant check(HttpExchange exchange, String path) {
         String token = exchange.getRequestHeaders().getFirst("X-Ekyc-Request-Token");
         int dot = token == null ? -1 : token.lastIndexOf('.');
-        if (dot <= 0 || !MessageDigest.isEqual(requestToken(token.substring(0, dot)).getBytes(StandardCharsets.UTF_8),
-                token.getBytes(StandardCharsets.UTF_8))) {
+        if (!path.equals("/applications") && (dot <= 0 || !MessageDigest.isEqual(requestToken(token.substring(0, dot)).getBytes(StandardCharsets.UTF_8),
+                token.getBytes(StandardCharsets.UTF_8)))) {
             throw new Refused(401, "1001", "invalid request token");
         }
         String version = path.contains("_ic") ? "2.0.0" : "1.0.0";
@@ -347,12 +352,20 @@ public final class VerificationServer {
         if (exchange.getRequestHeaders().getFirst("User-Agent") == null) {
             throw new Refused(400, "1003", "User-Agent is missing");
         }
-        return applicants.computeIfAbsent(token, t -> new Applicant());
+        return path.equals("/applications") ? null : applicants.computeIfAbsent(token, t -> new Applicant());
     }
 
     private String route(HttpExchange exchange, String path, Applicant applicant, byte[] body) {
         String text = new String(body, StandardCharsets.UTF_8);
         switch (path) {
+            case "/applications": {
+                // A trial's application: its request id becomes the applicant, whose request token
+                // is issued as the bank server's stand-in issues its applicants' (requestToken), so
+                // the later calls carry it.
+                String token = requestToken(required(field(text, "requestId"), "requestId"));
+                applicants.computeIfAbsent(token, t -> new Applicant());
+                return "{\"requestToken\":\"" + token + "\"}";
+            }
             case "/challenge":
                 return challenge(applicant, field(text, "oneTimeKey"));
             case "/id_doc_photos/init":
