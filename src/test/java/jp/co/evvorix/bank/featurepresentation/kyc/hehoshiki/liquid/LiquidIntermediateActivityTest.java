@@ -2,6 +2,7 @@ package jp.co.evvorix.bank.featurepresentation.kyc.hehoshiki.liquid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,9 @@ import app.verification.BundleKey;
 import app.verification.CaptureMode;
 import app.verification.CaptureState;
 import app.verification.ChipReadConfig;
+import app.verification.ChipReadingBundle;
+import app.verification.KeyValuePair;
+import app.verification.Label;
 import app.verification.ScanFactory;
 import app.verification.CardUtils;
 import app.verification.DocumentType2;
@@ -29,6 +33,7 @@ import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.Pair;
 import kyc.HeKycType;
 import liquid.ChipVerification;
+import liquid.ChipVerificationTrial;
 import liquid.DualSuccessResult;
 import liquid.VerificationMethod;
 import liquid.ErrorCodeResult;
@@ -37,7 +42,13 @@ import liquid.ResidentCard;
 import liquid.ResultParser;
 import liquid.ServerErrorResult;
 import ui.recycler.ItemHolderInfo;
+import testing.TestHelpers;
 import verification.ReadingStatus;
+import verification.VerificationServer;
+import Z5.RecordData;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,6 +112,44 @@ public class LiquidIntermediateActivityTest {
         Pair result = (Pair) new ResultParser(0).parseResult(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultIntent());
         assertEquals(request, result.getFirst());
         assertEquals("SE90000", ((ErrorCodeResult) result.getSecond()).errorCode);
+    }
+
+    /**
+     * The trial's chip step: the screen opens an application for a fresh request id on the
+     * verification server's stand-in (POST /applications), keeps the token it issues with the KYC
+     * base URL and the request id as the label, and only then starts the chip step.
+     */
+    @Test
+    public void aTrialOpensItsApplicationAndStartsTheChipStepWithTheIssuedToken() throws Exception {
+        SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        VerificationServer server = VerificationServer.startForApp();
+        try {
+            LiquidIntermediateActivity activity = start(new ChipVerificationTrial(HeKycType.DRIVING_LICENSE));
+            ShadowActivity.IntentForResult chipStep = null;
+            for (int i = 0; i < 100 && chipStep == null; i++) {
+                TestHelpers.idle(1, 50, 50);
+                chipStep = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            }
+            assertEquals(ChipVerificationActivity.class.getName(), chipStep.intent.getComponent().getClassName());
+            assertEquals(500, chipStep.requestCode);
+            assertEquals(DocumentType2.DRIVER_LICENSE,
+                    CardUtils.parseArguments(chipStep.intent.getBundleExtra("liquid_function_arguments")).documentType);
+            assertTrue(activity.chipVerificationStarted);
+
+            ChipReadingBundle client = (ChipReadingBundle) ((RecordData) activity.getNavigator().first).sixth;
+            String requestId = ((Label) client.callback.target).text;
+            assertTrue(requestId.matches("[0-9a-f]{32}"));
+            // The session's API info that the SDK's later requests read, the stand-in's token for that id.
+            KeyValuePair kept = AppUtils2.getCache().value;
+            assertEquals(server.url(), kept.value);
+            assertEquals(VerificationServer.requestToken(requestId), kept.key);
+            assertNotNull(server.applicant(kept.key));
+        } finally {
+            server.stop();
+            System.clearProperty(VerificationServer.PROPERTY);
+            System.clearProperty(VerificationServer.KEY_PROPERTY);
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
+        }
     }
 
     @Test
