@@ -1567,9 +1567,10 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
     /**
      * Never returns null. When no lifecycle listener is registered, each call returns a new
      * ShootingStateMapper. The registered listener must be a ChipReadController or the cast fails.
+     * The registry is the flow step (ReadStepTask kind 19) that the chip screens pass as tracker.
      */
     public ChipLifecycleListener currentListener() {
-        ChipReadController listener = (ChipReadController) ((CardReader) tracker).lifecycleListener;
+        ChipReadController listener = (ChipReadController) ((ReadStepTask) tracker).lifecycleListener;
         if (listener != null) {
             return listener;
         }

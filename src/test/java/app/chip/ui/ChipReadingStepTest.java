@@ -1,6 +1,7 @@
 package app.chip.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import app.verification.ChipDriverLicenseView;
 import app.verification.ChipFatalDialogFragment;
 import app.verification.ChipReadingStep2;
 import app.verification.DocumentType2;
+import app.verification.ErrorKind;
 import app.verification.ErrorCode;
 import app.verification.NfcCardOperations;
 import app.verification.PinType;
@@ -30,12 +32,14 @@ import app.verification.ResultPair;
 import app.verification.ServiceHolder;
 import app.verification.SessionData;
 import app.verification.SessionPair2;
+import app.verification.StepInfo;
 import app.verification.StringValueHolder;
 import app.verification.ScreenState;
 import app.verification.VerifyMode;
 import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
 import app.nfc.card2.CardUtils;
+import app.evsara.ChipReadController;
 import standin.card.StandInCard;
 
 import java.io.ByteArrayOutputStream;
@@ -62,7 +66,8 @@ import testing.TestHelpers;
  * screen's container with the card's view; with NFC a discovered tag reaches the reading's card
  * session and the back key ends the screen with CANCEL,
  * without NFC the fatal dialog tells so and its OK ends the screen with CANCEL; a licence read
- * from its PINs goes on as the licence's document.
+ * from its PINs goes on as the licence's document; the chip data send's start hands a pending
+ * error to the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ChipReadingStepTest.CardOnTag.class)
@@ -231,5 +236,23 @@ public class ChipReadingStepTest {
         assertEquals("山田花子", licence.holderName);
         assertEquals("19900304", licence.birthDate);
         assertEquals("東京都千代田区", licence.address);
+    }
+
+    @Test
+    public void theSendsStartHandsAPendingErrorToTheChipScreen() throws Exception {
+        ChipFragment fragment = goToStepTwo(true);
+        // The chip data send, which the screen's finish starts at its send step (ControllerAction 0).
+        ChipReadController sender = (ChipReadController) ((ServiceHolder) fragment.controller.state).handlerTask;
+        ScreenState state = (ScreenState) AppUtils2.scheduler.source;
+        StepInfo error = new StepInfo(ErrorKind.UNEXPECTED);
+        state.pendingRequest = error;
+
+        sender.onStart();
+        TestHelpers.idle(2, 50, 50);
+
+        // The flow step's lifecycle listener, the screen's controller, shows the error once.
+        assertTrue(error.handled);
+        assertFalse(state.busy);
+        state.pendingRequest = null;
     }
 }
