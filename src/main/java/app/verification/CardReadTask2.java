@@ -247,8 +247,8 @@ public final class CardReadTask2 implements TaskBridge {
         Slot slot = (Slot) input;
         StepEvent result = ChipErrors.fromStatus(slot.index, this.session.handler);
         if (result != null) {
-            HashMap retries = (HashMap) this.session.pinStore.pinRetryCounts;
-            result.task = new Task(retries.isEmpty() ? null : retries);
+            // The tries left keyed by the app's PinType, as the card library hands them over.
+            result.task = new Task(new NfcCardOperations(this.session.pinStore, 13).getPinAttempts());
         }
         return result;
     }

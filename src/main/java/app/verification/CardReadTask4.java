@@ -62,7 +62,7 @@ public final class CardReadTask4 implements TaskBridge {
                 ProcessingSession session = (ProcessingSession) holder.factory.target;
                 PinEntryController controller = this.session;
                 // An empty results map is passed as null, so the handler never sees an empty map.
-                Task handler = new Task(((HashMap) controller.pinStore.pinRetryCounts).isEmpty() ? null : (HashMap) controller.pinStore.pinRetryCounts);
+                Task handler = new Task(new NfcCardOperations(controller.pinStore, 13).getPinAttempts());
                 PinEntryController controller2 = this.session;
                 StepEvent result = ChipErrors.fromStatus(session.status, controller2.handler);
                 if (result != null) {
@@ -74,7 +74,7 @@ public final class CardReadTask4 implements TaskBridge {
                 Slot slot = (Slot) input;
                 SigningMode format = this.context.getSigningMode();
                 PinEntryController controller3 = this.session;
-                Task handler2 = new Task(((HashMap) controller3.pinStore.pinRetryCounts).isEmpty() ? null : (HashMap) controller3.pinStore.pinRetryCounts);
+                Task handler2 = new Task(new NfcCardOperations(controller3.pinStore, 13).getPinAttempts());
                 PinEntryController controller4 = this.session;
                 StepEvent result2 = ChipErrors.fromStatus(slot.index, controller4.handler);
                 if (result2 != null) {
