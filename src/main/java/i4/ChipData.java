@@ -60,7 +60,7 @@ public final class ChipData {
     public final Object retryCount;
     /**
      * The reading of the holder's name, which the KYC screen maps into a driving licence's result.
-     * None of the constructor's values is given it yet: it stays null until set.
+     * None of the constructor's values is given it: ChipReadingHandler kind 4's get() sets it.
      */
     public String nameKana;
 

@@ -507,6 +507,8 @@ public final class ChipReadingHandler
                             nationalityCode, residenceHistory, statusHistory, periodHistory, consentCode, consentText,
                             residenceStatus, residencePeriod, permitted, firstPinCode, secondPinCode, hasSignature,
                             hasPhoto, null);
+                    // The holder's kana that the success stored goes to the result's own field too.
+                    chipData.nameKana = personalConfig.nameKana;
                     String sessionId = flagConfig.errorCode;
                     String requestId = flagConfig.errorMessage;
                     ChipVerificationResult result = new ChipVerificationResult();

@@ -34,7 +34,9 @@ import testing.TestHelpers;
  * with the camera granted it shows the capture's preview, bound to the presenter, without asking;
  * ending it with CANCEL records the step's pending error in the reading result. In the full flow
  * (verifyIdChip, as the job-22 host starts it) a refusal records the refused permission, and ending the
- * capture OK fills the reading result from the chip read and the captured back side.
+ * capture OK fills the reading result from the chip read and the captured back side, and from
+ * the holder's record that the chip data send got back (its name's reading, which the KYC screen
+ * hands on for a driving licence).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChipBackSideCaptureTest {
@@ -148,5 +150,27 @@ public class ChipBackSideCaptureTest {
         assertNull(result.liquidChipData.sex);
         assertEquals(ResidenceCardType.RESIDENT_CARD, result.liquidChipData.residenceCardType);
         assertEquals("STATUS", result.liquidChipData.residenceStatus);
+    }
+
+    @Test
+    public void fullFlowOkGivesTheReadingResultTheHoldersNameReading() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ChipVerificationActivity activity = startChipScreen(VerifyMode.VERIFY_ID_CHIP);
+        // What the send leaves on the chip screens' state (TaskDispatcher 2): the decoded holder.
+        ScreenState screen = (ScreenState) AppUtils2.scheduler.source;
+        screen.payload = new PersonRecord("山田花子", null, null, "ヤマダハナコ", "19900304", "東京都千代田区", null, 2, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        ScanFactory.resultHandler.primary = null;
+        ((ChipReadingHandler) AppServices.getSharedDefaults().state).target = new RawAuthOptions(new int[0], new String[0], new int[0], false, null, null, false, null);
+        ((ImageHolder) ServiceLocator.getSettings().image.backImage).set(Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888), 0);
+        try {
+            activity.onEvent(UserAction.OK);
+
+            ChipVerificationResult result = (ChipVerificationResult) ScanFactory.readingHandler.get();
+            assertEquals("山田花子", result.liquidChipData.name);
+            assertEquals("ヤマダハナコ", result.liquidChipData.nameKana);
+        } finally {
+            screen.payload = null;
+        }
     }
 }
