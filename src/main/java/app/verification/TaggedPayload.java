@@ -90,11 +90,11 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask {
 
     @Override
     public void open() {
-        // Kind 2 only moves the screen to phase 3. Other kinds expect a CryptoHolder in third, an
+        // Kind 2 only moves the back side to 3. Other kinds expect a CryptoHolder in third, an
         // SdkErrorCode in second and an Exception or null in first.
         switch (this.kind) {
             case 2:
-                ((ScreenState) ((VerificationTask) ((CryptoRequest) this.third).payload).source).phase = 3;
+                ((ScreenState) ((VerificationTask) ((CryptoRequest) this.third).payload).source).backState = 3;
                 return;
             default:
                 throw new IllegalStateException("TaggedPayload kind " + this.kind + " is in TaggedPayloadCases");
@@ -273,10 +273,10 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask {
 
     @Override
     public void onError(Throwable th) {
-        // Marks phase 4 and stores a BACK entry holding the images from first and second,
+        // Marks the back side 4 and stores a BACK entry holding the images from first and second,
         // replacing any earlier BACK entry.
         CryptoRequest cryptoRequest = (CryptoRequest) this.third;
-        ((ScreenState) ((VerificationTask) cryptoRequest.payload).source).phase = 4;
+        ((ScreenState) ((VerificationTask) cryptoRequest.payload).source).backState = 4;
         CapturePose pose = CapturePose.BACK;
         PageEntry pageEntry = new PageEntry(pose, 3);
         pageEntry.attachedView = new ChipKeyPair((ImageHolder) this.first, (ImageHolder) this.second);
