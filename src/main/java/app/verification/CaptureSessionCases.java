@@ -85,8 +85,8 @@ public final class CaptureSessionCases {
     }
 
     /**
-     * State 5 starts the chip request after a scan. Every other state shows the flow's pending
-     * error, if there is one, and marks it handled.
+     * Every state but 5 (in CaptureSession) shows the flow's pending error, if there is one, and
+     * marks it handled.
      */
     @Override
     public void onComplete() {
@@ -94,44 +94,6 @@ public final class CaptureSessionCases {
         // for ordinal 13 and 0 for other codes.
         int i = 2;
         switch (this.state) {
-            case 5: {
-                VerificationTask verificationTask = (VerificationTask) this.guide;
-                // Runs only when no request is pending, so repeated calls do not start a second
-                // request.
-                if (((ScreenState) verificationTask.source).pendingRequest == null) {
-                    Task task = (Task) this.source;
-                    ScanResult barcodeResult = (ScanResult) task.primary;
-                    // A missing scan result falls back to ScanResult.EMPTY, so the type lookup
-                    // below never reads null.
-                    if (barcodeResult == null) {
-                        barcodeResult = ScanResult.EMPTY;
-                    }
-                    int a5 = ApduCommand2.decrementChecked(barcodeResult.type);
-                    // Result 1 wraps the scan with the reader config from task.secondary, 2 or 3
-                    // uses a code holder, and anything else uses a generic holder.
-                    CryptoHolder holder = a5 != 1 ? (a5 == 2 || a5 == 3) ? new ChipCryptoHolder(barcodeResult) : new CryptoHolder(barcodeResult, 22) : new ReaderWrapper(barcodeResult, (CalendarType) task.secondary);
-                    ScreenState screenState = (ScreenState) verificationTask.source;
-                    // The screen state switches to mode 2 and drops the previous response before
-                    // the new request starts.
-                    screenState.mode = 2;
-                    screenState.pendingResponse = null;
-                    CryptoRequest cryptoRequest = (CryptoRequest) this.store;
-                    // getClass() throws NullPointerException here if store is null, before any
-                    // request is built.
-                    cryptoRequest.getClass();
-                    NfcCardOperations operations = new NfcCardOperations(10, cryptoRequest, holder, false);
-                    CallbackBridge call = new CallbackBridge(operations);
-                    // Retries are set to count 2 with a 2000 ms delay under RequestFactory.
-                    call.timeoutMillis = 2000L;
-                    call.flags = 2;
-                    call.payload = new RequestFactory();
-                    // The work runs on the analyzer handler. Its result is delivered on the extra
-                    // handler and comes back to this instance through TaggedTask tag 11.
-                    call.subscribeOn((BackgroundHandler) this.analyzer).observeOn((BackgroundHandler) this.extra).subscribe(new TaggedTask(this, 11));
-                    ((ChipReadController) ((FollowUpRequest) this.camera).target).finish();
-                }
-                return;
-            }
             default: {
                 ErrorInfo errorInfo = (ErrorInfo) ((StreamExchange) ((FlowStateHolder) ((DocumentCaptureFlow) this.source).guidanceState).store.current).routes;
                 // The handled flag set at the end keeps each error from being shown twice.

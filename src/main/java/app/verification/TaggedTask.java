@@ -229,7 +229,66 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     public void onSuccess2(Object obj) {
         switch (this.kind) {
             case 11: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                CheckResponse response = (CheckResponse) obj;
+                // A null ErrorKind means the check passed, which leads the front side's send state
+                // to 3 with the payload. Otherwise it goes to 4 with the error pending.
+                ErrorKind errorKind = ResponseHelper.mapErrorCode(response.error);
+                CaptureSession context = (CaptureSession) this.target;
+                VerificationTask verificationTask = (VerificationTask) context.guide;
+                if (errorKind != null) {
+                    ScreenState screenState = (ScreenState) verificationTask.source;
+                    screenState.cryptoState = 4;
+                    screenState.pendingError = new CardRecord(errorKind);
+                    // A KPI error is reported only when a session exists and the ordinal is one of
+                    // the listed cases. Every other ordinal maps to 0 and reports nothing.
+                    if (screenState.session != null) {
+                        int ordinal = errorKind.ordinal();
+                        int issueNumber;
+                        switch (ordinal) {
+                            case 38:
+                                issueNumber = 59;
+                                break;
+                            case 52:
+                                issueNumber = 72;
+                                break;
+                            case 71:
+                                issueNumber = 62;
+                                break;
+                            case 72:
+                                issueNumber = 63;
+                                break;
+                            case 73:
+                                issueNumber = 64;
+                                break;
+                            case 103:
+                                issueNumber = 71;
+                                break;
+                            case 104:
+                                issueNumber = 68;
+                                break;
+                            case 105:
+                                issueNumber = 69;
+                                break;
+                            default:
+                                issueNumber = 0;
+                                break;
+                        }
+                        String issueCode;
+                        if (issueNumber != 0) {
+                            issueCode = CardUtils2.getIssueCode(issueNumber);
+                        } else {
+                            issueCode = null;
+                        }
+                        if (issueCode != null) {
+                            CardUtils2.reportKpiError((ApplicantSession) context.view, (CardData) context.host, issueCode);
+                        }
+                    }
+                } else {
+                    ScreenState screenState = (ScreenState) verificationTask.source;
+                    screenState.cryptoState = 3;
+                    screenState.payload = response.payload;
+                }
+                return;
             }
             case 12: {
                 ResponsePair agreementResponse = (ResponsePair) obj;
@@ -623,7 +682,17 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     public void onError(Throwable th) {
         switch (this.kind) {
             case 11: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                VerificationTask verificationTask = (VerificationTask) ((CaptureSession) this.target).guide;
+                ((ScreenState) verificationTask.source).cryptoState = 4;
+                ErrorKind code = app.verification.CardUtils.toErrorCode((Exception) th);
+                CardRecord record = new CardRecord(code);
+                if (th instanceof DetailedException) {
+                    DetailedException detailed = (DetailedException) th;
+                    // The build's record has one detail slot (part D's); the error code has none.
+                    record = new CardRecord(code, detailed.getErrorDetail());
+                }
+                ((ScreenState) verificationTask.source).pendingError = record;
+                return;
             }
             case 12: {
                 FlowErrorCode flowError;

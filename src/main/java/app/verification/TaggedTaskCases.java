@@ -489,74 +489,6 @@ public final class TaggedTaskCases {
     // back into TaggedTask with their creators.
 
     @Override
-    public void onSuccess2(Object obj) {
-        switch (this.kind) {
-            case 11: {
-                CheckResponse response = (CheckResponse) obj;
-                // A null ErrorKind means the check passed, which leads to phase 3 with the
-                // payload. Otherwise the flow goes to phase 4 with an error record.
-                ErrorKind errorKind = ResponseHelper.mapErrorCode(response.error);
-                CaptureSession context = (CaptureSession) this.target;
-                VerificationTask verificationTask = (VerificationTask) context.guide;
-                if (errorKind != null) {
-                    ScreenState screenState = (ScreenState) verificationTask.source;
-                    screenState.phase = 4;
-                    screenState.errorRecord = new CardRecord(errorKind);
-                    // A KPI error is reported only when a session exists and the ordinal is one of
-                    // the listed cases. Every other ordinal maps to 0 and reports nothing.
-                    if (screenState.session != null) {
-                        int ordinal = errorKind.ordinal();
-                        int issueNumber;
-                        switch (ordinal) {
-                            case 38:
-                                issueNumber = 59;
-                                break;
-                            case 52:
-                                issueNumber = 72;
-                                break;
-                            case 71:
-                                issueNumber = 62;
-                                break;
-                            case 72:
-                                issueNumber = 63;
-                                break;
-                            case 73:
-                                issueNumber = 64;
-                                break;
-                            case 103:
-                                issueNumber = 71;
-                                break;
-                            case 104:
-                                issueNumber = 68;
-                                break;
-                            case 105:
-                                issueNumber = 69;
-                                break;
-                            default:
-                                issueNumber = 0;
-                                break;
-                        }
-                        String issueCode;
-                        if (issueNumber != 0) {
-                            issueCode = CardUtils2.getIssueCode(issueNumber);
-                        } else {
-                            issueCode = null;
-                        }
-                        if (issueCode != null) {
-                            CardUtils2.reportKpiError((ApplicantSession) context.view, (CardData) context.host, issueCode);
-                        }
-                    }
-                } else {
-                    ScreenState screenState = (ScreenState) verificationTask.source;
-                    screenState.phase = 3;
-                    screenState.payload = response.payload;
-                }
-                return;
-            }
-        }
-    }
-
-    @Override
     public String getTitle() {
         switch (this.kind) {
             case 10: {
@@ -651,24 +583,4 @@ public final class TaggedTaskCases {
             }
         }
     }
-
-    @Override
-    public void onError(Throwable th) {
-        switch (this.kind) {
-            case 11: {
-                VerificationTask verificationTask = (VerificationTask) ((CaptureSession) this.target).guide;
-                ((ScreenState) verificationTask.source).phase = 4;
-                ErrorKind code = app.verification.CardUtils.toErrorCode((Exception) th);
-                CardRecord record = new CardRecord(code);
-                if (th instanceof DetailedException) {
-                    DetailedException detailed = (DetailedException) th;
-                    record.errorCode = detailed.getErrorCode();
-                    record.errorDetail = detailed.getErrorDetail();
-                }
-                ((ScreenState) verificationTask.source).errorRecord = record;
-                return;
-            }
-        }
-    }
-
 }
