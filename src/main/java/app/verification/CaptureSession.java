@@ -194,13 +194,14 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     cryptoRequest.getClass();
                     NfcCardOperations operations = new NfcCardOperations(10, cryptoRequest, holder, false);
                     CallbackBridge call = new CallbackBridge(operations);
-                    // Retries are set to count 2 with a 2000 ms delay under RequestFactory.
+                    // Retries are set to count 2 with a 2000 ms delay under ErrorCodeMapper, as
+                    // mode 7's own send (ChipReadController) sets them.
                     call.timeoutMillis = 2000L;
                     call.flags = 2;
-                    call.payload = new RequestFactory();
+                    call.payload = new ErrorCodeMapper();
                     // The work runs on the analyzer handler. Its result is delivered on the extra
                     // handler and comes back to this instance through TaggedTask tag 11.
-                    call.subscribeOn((BackgroundHandler) this.analyzer).observeOn((BackgroundHandler) this.extra).subscribe(new TaggedTask(this, 11));
+                    call.observeOn((BackgroundHandler) this.analyzer).observeOn((BackgroundHandler) this.extra).subscribe(new TaggedTask(this, 11));
                     ((ChipReadController) ((ReadStepTask) this.camera).finishListener).finish();
                 }
                 return;
