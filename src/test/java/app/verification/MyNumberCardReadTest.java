@@ -130,23 +130,8 @@ public class MyNumberCardReadTest {
 
     @Test
     public void readsTheHoldersFourItems() {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        byte[] face = png.toByteArray();
-        CardOnTag.card = new StandInCard()
-                .application("D3921000310001010402").pin(0x0012, PIN_B, 10)
-                .file(0x0002, CardUtils.concat(CardUtils.concat(tlv("DF22", Arrays.copyOfRange(face, 0, 10)),
-                        tlv("DF23", Arrays.copyOfRange(face, 10, 20))), tlv("DF24", Arrays.copyOfRange(face, 20, face.length))))
-                .file(0x0005, text("DF21", "back"))
-                .application("D3921000310001010408").pin(0x0015, PIN_B, 10)
-                .file(0x0002, CardUtils.concat(CardUtils.concat(text("DF22", "山田太郎"), text("DF23", "東京都千代田区")),
-                        CardUtils.concat(text("DF24", "19900101"), text("DF25", "2"))))
-                .file(0x0001, text("DF31", "123456789012"))
-                .file(0x0003, text("DF21", "supplement"));
         Object[] read = new Object[2];
-        CardSession cardSession = new CardSession(new ActivityHost(Robolectric.buildActivity(AppCompatActivity.class).get()));
-        PinEntryController controller = controller(cardSession);
-        new CameraActionHandler(20, controller, new CardReadTask2(controller, listener(read), 1)).open();
+        CardSession cardSession = readCard(read);
 
         assertNull(read[1]);
         // As the chip screen's load callback hands the record on (WrapperHolder 22).
@@ -199,6 +184,13 @@ public class MyNumberCardReadTest {
 
     /** The card-face read of a card whose face carries ITEMS and HEADER, as the chip screen hands it on. */
     private static ScanResult cardFaceRead() {
+        Object[] read = new Object[2];
+        readCard(read);
+        return ChipComponentFactory.toSignedRequest((CardRecord) read[0]);
+    }
+
+    /** Reads the card on the tag (its face carries ITEMS and HEADER) into read, as the chip screen does. */
+    private static CardSession readCard(Object[] read) {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         byte[] face = png.toByteArray();
@@ -213,11 +205,10 @@ public class MyNumberCardReadTest {
                         CardUtils.concat(text("DF24", "19900101"), text("DF25", "2"))))
                 .file(0x0001, text("DF31", "123456789012"))
                 .file(0x0003, text("DF21", "supplement"));
-        Object[] read = new Object[2];
         CardSession cardSession = new CardSession(new ActivityHost(Robolectric.buildActivity(AppCompatActivity.class).get()));
         PinEntryController controller = controller(cardSession);
         new CameraActionHandler(20, controller, new CardReadTask2(controller, listener(read), 1)).open();
-        return ChipComponentFactory.toSignedRequest((CardRecord) read[0]);
+        return cardSession;
     }
 
     /** The issuer's record holds the card by its raw data: the face items, then the header. */
