@@ -4,10 +4,13 @@ import static testing.TestHelpers.click;
 import static testing.TestHelpers.find;
 import static testing.TestHelpers.root;
 import static testing.TestHelpers.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,17 +21,23 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
+import app.prefs.PreferenceStore;
 import bank.BankServer;
+import codec.HostBinding;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.MainActivity;
+import jp.co.evvorix.bank.SplashActivity;
+import jp.co.evvorix.bank.StartProgramTest;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.jvm.internal.Reflection;
+import navigation.policy.ForcedUpdate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -39,9 +48,10 @@ import screenprovider.PasswordLogin;
 import screenprovider.PrivacyPolicyNavKey;
 
 /**
- * Privacy-policy consent (job 8): the password log-in's "Privacy policy" link opens the policy's
- * screen (its navigation entry), which shows the app's policy page in its web view, and its OK
- * button leads back to the log-in.
+ * Privacy-policy consent (job 8): when the bank's policy is newer than the one agreed, the splash
+ * puts the policy's screen over the log-in and its Agree button keeps the new version; the password
+ * log-in's "Privacy policy" link opens the same screen (its navigation entry), which shows the
+ * app's policy page in its web view, and its OK button leads back to the log-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyScreenTest {
@@ -55,32 +65,50 @@ public class PrivacyPolicyScreenTest {
     }
 
     @Test
-    public void theLogInsLinkShowsThePolicyAndOkLeadsBack() throws Exception {
+    public void theSplashAsksForConsentToANewerPolicyAndTheLogInsLinkShowsIt() throws Exception {
         server = BankServer.startForApp();
-        new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
-        navigator.replaceAll(PasswordLogin.INSTANCE);
+        Application app = RuntimeEnvironment.getApplication();
+        new KoinInitializer().create(app);
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        // A returning user without log-in who agreed to an older policy than the bank's 1.0.0.
+        PreferenceStore prefs = (PreferenceStore) koin.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null);
+        prefs.putBoolean("isFirstTimeAppLaunch", false);
+        prefs.putString("agreedUserPolicyVersion", "0.9.0");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = StartProgramTest.handOver(app);
         // The policy screen's progress bar is an endless animation: frames run only as the clock
         // is moved on.
         ShadowChoreographer.setPaused(true);
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        waitFor(main, "Agree");
+        assertEquals(new ForcedUpdate("1.0.0"), ((PrivacyPolicyNavKey) navigator.getCurrentScreen()).screenType);
+
+        // Agreeing keeps the bank's version as the agreed one and leads on to the log-in below.
+        click(main, "Agree");
+        assertEquals("1.0.0", prefs.getString("agreedUserPolicyVersion", null));
+        assertSame(PasswordLogin.INSTANCE, navigator.getCurrentScreen());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
-        // A tap on the link runs its annotation's listener.
+        // The log-in's link shows the policy with OK only; a tap on the link runs its annotation's listener.
         List<SemanticsNode> row = new ArrayList<>();
         find(root(main), "Privacy policy: I have read it and agree.", row);
         AnnotatedString text = SemanticsConfigurationKt.getOrNull(row.get(0).getConfig(), SemanticsProperties.INSTANCE.getText()).get(0);
         LinkAnnotation link = text.getLinkAnnotations(0, text.length()).get(0).getItem();
         link.getLinkInteractionListener().onClick(link);
-        for (int i = 0; i < 100 && !(page(main.getWindow().getDecorView()) != null && texts(main).contains("OK")); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
+        waitFor(main, "OK");
         assertTrue(navigator.getCurrentScreen() instanceof PrivacyPolicyNavKey);
         assertTrue(Shadows.shadowOf(page(main.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data.contains("<h1>Privacy policy</h1>"));
 
         click(main, "OK");
         assertSame(PasswordLogin.INSTANCE, navigator.getCurrentScreen());
+    }
+
+    private static void waitFor(Activity main, String button) throws InterruptedException {
+        for (int i = 0; i < 100 && !(page(main.getWindow().getDecorView()) != null && texts(main).contains(button)); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
     }
 
     private static WebView page(View view) {
