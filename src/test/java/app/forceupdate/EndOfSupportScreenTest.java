@@ -4,12 +4,18 @@ import static testing.TestHelpers.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import bank.BankServer;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.MainActivity;
+import jp.co.evvorix.bank.SplashActivity;
+import jp.co.evvorix.bank.StartProgramTest;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.jvm.internal.Reflection;
 import org.junit.After;
@@ -24,9 +30,9 @@ import org.robolectric.shadows.ShadowLooper;
 import screenprovider.EndOfSupportScreenNavKey;
 
 /**
- * The end of support (job 27): the key that the splash gives an expired app draws the
- * end-of-support screen (its notice and the balance and web log-in buttons) from its navigation
- * entry.
+ * The expired-version block (jobs 2 and 27): when the bank's version file names a minimum version
+ * above the app's, the splash puts only the end-of-support key on the stack, whose navigation
+ * entry draws the end-of-support screen (its notice and the balance and web log-in buttons).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EndOfSupportScreenTest {
@@ -40,12 +46,22 @@ public class EndOfSupportScreenTest {
     }
 
     @Test
-    public void theEndOfSupportKeyDrawsItsScreen() throws Exception {
-        server = BankServer.startForApp();
-        new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        ((Navigator) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null)).replaceAll(new EndOfSupportScreenNavKey());
+    public void anExpiredAppIsSentFromTheSplashToTheEndOfSupportScreen() throws Exception {
+        Path data = Files.createTempFile("bank-data", ".json");
+        Files.writeString(data, Files.readString(BankServer.DATA).replace("\"eosSettings\": {\"android\": {",
+                "\"eosSettings\": {\"android\": {\"appVersionPolicy\": {\"minSupportedVersion\": \"9.0.0\"}, "));
+        server = BankServer.start(0, data);
+        Files.delete(data);
+        System.setProperty(BankServer.PROPERTY, server.url());
+        Application app = RuntimeEnvironment.getApplication();
+        new KoinInitializer().create(app);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = StartProgramTest.handOver(app);
+        Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        assertTrue(navigator.getScreenStack().toString(), navigator.getScreenStack().size() == 1 && navigator.getCurrentScreen() instanceof EndOfSupportScreenNavKey);
+
         ShadowChoreographer.setPaused(true);
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         List<String> shown = texts(main);
         System.out.println("The end-of-support screen shows: " + shown);
