@@ -261,7 +261,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 screenViewModel.getClass();
                 // Only BalanceClick and LoginActionRequest are accepted; anything else throws.
                 if (screenEvent.equals(BalanceClick.INSTANCE)) {
-                    ((DeepLinkOpener) screenViewModel.useCase).openDeepLink("jp.co.ixralor.smtapp.balance");
+                    ((DeepLinkOpener) screenViewModel.useCase).openMarket("jp.co.ixralor.smtapp.balance");
                 } else {
                     if (!screenEvent.equals(LoginActionRequest.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();

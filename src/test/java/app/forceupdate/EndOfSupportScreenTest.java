@@ -1,7 +1,10 @@
 package app.forceupdate;
 
+import static testing.TestHelpers.click;
 import static testing.TestHelpers.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -32,7 +35,8 @@ import screenprovider.EndOfSupportScreenNavKey;
 /**
  * The expired-version block (jobs 2 and 27): when the bank's version file names a minimum version
  * above the app's, the splash puts only the end-of-support key on the stack, whose navigation
- * entry draws the end-of-support screen (its notice and the balance and web log-in buttons).
+ * entry draws the end-of-support screen (its notice and the balance and web log-in buttons); the
+ * balance button opens the store's page of the package that it names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EndOfSupportScreenTest {
@@ -66,5 +70,10 @@ public class EndOfSupportScreenTest {
         List<String> shown = texts(main);
         System.out.println("The end-of-support screen shows: " + shown);
         assertTrue(shown.toString(), shown.contains("This version of the app is no longer supported") && shown.contains("Log in on the website"));
+
+        // The balance button opens the store's page of the package it names (no store app here: its web page).
+        click(main, "Check your balance");
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/details?id=jp.co.ixralor.smtapp.balance", store.getDataString());
     }
 }
