@@ -37,8 +37,9 @@ import securestorage.JsonParser;
 
 /**
  * External-browser single sign-on (job 21): an app link of the sign-on kind, resolved by the app's
- * deep-link resolver and put on the navigator as the home's handleNavigationUpdate would, opens the bank's sign-on
- * address (the session's auth params, with the link's next page) in the browser and leaves the stack.
+ * deep-link resolver and put on the navigator as the home's handleNavigationUpdate would, opens the
+ * bank's sign-on address (the session's auth params, with the link's next page) in the browser and
+ * leaves the stack.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SsoDeepLinkTest {
