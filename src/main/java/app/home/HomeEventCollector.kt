@@ -92,8 +92,12 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
             is OnPromoBannerClosed -> viewModel.stateHolder.dismissPromoBanner()
             is OnClmBannerClosed -> viewModel.stateHolder.dismissClmBanner()
             is OnVersionUpBannerClosed -> viewModel.stateHolder.dismissVersionUpdateBanners()
-            // The home asks for a reload when it is first shown: the account is loaded again.
-            is ReloadEvent -> viewModel.refresh()
+            // The home asks for a reload when it is first shown: the account is loaded again, and
+            // a link that the splash kept pending for the logged-in user opens its screen.
+            is ReloadEvent -> {
+                viewModel.refresh()
+                viewModel.handleNavigationUpdate()
+            }
             // The bar's home item (and the back button) selects the home tab, its menu item the
             // all-menu tab and its account item the account tab; the pager follows the selection.
             is DismissEvent -> viewModel.stateHolder.selectBottomNavigationTab(HomeTab.INSTANCE)

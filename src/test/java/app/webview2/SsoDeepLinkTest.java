@@ -1,6 +1,7 @@
 package app.webview2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static testing.TestHelpers.appScreens;
 import static testing.TestHelpers.call;
@@ -32,14 +33,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
-import screenprovider.ExternalBrowserScreen;
+import screenprovider.TopScreenNavKey;
 import securestorage.JsonParser;
 
 /**
  * External-browser single sign-on (job 21): an app link of the sign-on kind, resolved by the app's
- * deep-link resolver and put on the navigator as the home's handleNavigationUpdate would, opens the
- * bank's sign-on address (the session's auth params, with the link's next page) in the browser and
- * leaves the stack.
+ * deep-link resolver and kept pending for the logged-in user, is taken by the home when it is shown;
+ * its screen opens the bank's sign-on address (the session's auth params, with the link's next page)
+ * in the browser and leaves the stack.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SsoDeepLinkTest {
@@ -68,7 +69,7 @@ public class SsoDeepLinkTest {
         String nextPage = "https://www.acme-finance.example/cr/fx/index.html?a=1";
         resolver.resolve("https://" + environment.appLinkDomain() + "/app?launch=sso&sso_param=90&next_page=" + URLEncoder.encode(nextPage, "UTF-8"));
         Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
-        navigator.push(resolver.toResult());
+        navigator.replaceAll(TopScreenNavKey.INSTANCE);
 
         // The screen shows moving dots while it signs on: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true);
@@ -84,6 +85,6 @@ public class SsoDeepLinkTest {
         assertTrue(url, url.contains("/wctx/AppCheckAuthParam.do?DispatchPrm=90&AuthPrm1="));
         assertTrue(url, url.endsWith("&NextPage=" + URLEncoder.encode(nextPage, "ISO-8859-1")));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertTrue(String.valueOf(navigator.getCurrentScreen()), !(navigator.getCurrentScreen() instanceof ExternalBrowserScreen));
+        assertSame(TopScreenNavKey.INSTANCE, navigator.getCurrentScreen());
     }
 }
