@@ -3,7 +3,6 @@ package login
 import app.api.WebAuthClient
 import app.auth.BankAuthRepository
 import data.LoginRepository
-import app.environment.Environment2
 import app.prefs.PreferenceStore
 import codec.HostBinding
 import flowstate.StateHolder
@@ -11,7 +10,6 @@ import login.state.LoginStateFactory
 import login.state.LoginViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import policy.PolicyProvider
 import resources.ResourceProvider
@@ -21,8 +19,8 @@ import resources.ResourceProvider
  * loginModule and the log-in screen asks Koin for LoginViewModel: the bank's web log-in calls
  * (WebAuthClient), the repository that logs in and registers through them, the screen's state
  * factory and the policy versions that the screen compares; the signed-in customer (StateHolder)
- * and what the log-in and pattern view models read from the device (the context and the secure
- * preference storage).
+ * and what the log-in and pattern view models read from the device (the context and the preference
+ * store that the biometric set-up keeps the pattern in).
  */
 val loginModule = module {
     single { WebAuthClient(get()) }
@@ -30,6 +28,6 @@ val loginModule = module {
     single { PolicyProvider(get(), get()) }
     factory { LoginStateFactory() }
     single { StateHolder() }
-    single { ResourceProvider(androidContext(), (get<HostBinding>(named(Environment2.SECURE)) as PreferenceStore).preferences) }
+    single { ResourceProvider(androidContext(), (get<HostBinding>() as PreferenceStore).preferences) }
     viewModel { LoginViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static testing.TestHelpers.find;
 import static testing.TestHelpers.findRoot;
 import static testing.TestHelpers.texts;
+import static testing.TestHelpers.click;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -12,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.activity.ComponentActivity;
+import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 import app.biometric.BiometricCipher;
 import app.biometric.TestKeyStoreProvider;
@@ -43,6 +45,8 @@ import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowLooper;
 import screenprovider.BriveVik;
 import testing.TestHelpers;
@@ -127,8 +131,9 @@ public class PatternLogInScreenTest {
 
     /**
      * With biometric log-in set up (the pattern kept encrypted with the biometric key, as the
-     * set-up's prompt keeps it), the fingerprint button's prompt decrypts it once the finger is
-     * accepted, and that pattern logs in.
+     * set-up's prompt keeps it) on a device with a strong biometric, the screen shows the
+     * fingerprint button; its prompt decrypts the pattern once the finger is accepted, and that
+     * pattern logs in.
      */
     @Test
     public void aReturningCustomerLogsInWithTheFinger() throws Exception {
@@ -137,11 +142,18 @@ public class PatternLogInScreenTest {
             BiometricCipher keys = (BiometricCipher) koin.get(Reflection.getOrCreateKotlinClass(BiometricCipher.class), null, null);
             String kept = BiometricCipher.encrypt(keys, new BiometricPrompt.CryptoObject(keys.createCipher(1)), "147896");
             ((PreferenceStore) keys.storage).putString("LOGIN_PATTERN", kept);
+            // The device has a strong biometric enrolled; the screen then shows the fingerprint button.
+            ShadowBiometricManager device = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class));
+            device.setCanAuthenticate(true);
+            device.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
             ComponentActivity main = openThePatternLogIn();
+            for (int i = 0; i < 100 && !texts(main).contains("Log in with biometrics"); i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
 
             BriveVikViewModel viewModel = viewModelOf(main);
-            viewModel.handleEvent(BiometricButtonClicked.INSTANCE);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            click(main, "Log in with biometrics");
             TestKeyStoreProvider.acceptFinger(main);
             awaitLogIn(main, viewModel);
             assertSame(TopScreenNavKey.INSTANCE, navigator.getCurrentScreen());
