@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
@@ -20,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import app.flow.PatternLockState;
 import app.session.model.AppTokens;
 import app.ui.components.ToolbarComposables;
 import host.NavigationHost;
@@ -257,5 +259,29 @@ public final class TestHelpers {
             }
         }
         return found;
+    }
+
+    /**
+     * Draws the dots on the activity's pattern pad with one finger: the pad sits gapDp under the
+     * text shown above it, centred, and the pad's state holds each dot's place on it.
+     */
+    public static void drawPattern(Activity activity, PatternLockState pad, String above, int gapDp, int... dots) {
+        View view = findRoot(activity.getWindow().getDecorView()).getView();
+        List<SemanticsNode> description = new ArrayList<>();
+        find(findRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), above, description);
+        float top = description.get(0).getBoundsInRoot().getBottom() + gapDp * activity.getResources().getDisplayMetrics().density;
+        float left = (view.getWidth() - 6 * Float.intBitsToFloat((int) (pad.findDot(1).position >> 32))) / 2;
+        long time = SystemClock.uptimeMillis();
+        float[] last = null;
+        for (int dot : dots) {
+            long position = pad.findDot(dot).position;
+            float[] at = {left + Float.intBitsToFloat((int) (position >> 32)), top + Float.intBitsToFloat((int) position)};
+            for (int step = last == null ? 4 : 1; step <= 4; step++) {
+                float x = last == null ? at[0] : last[0] + (at[0] - last[0]) * step / 4, y = last == null ? at[1] : last[1] + (at[1] - last[1]) * step / 4;
+                view.dispatchTouchEvent(MotionEvent.obtain(time, time += 20, last == null ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+            }
+            last = at;
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, last[0], last[1], 0));
     }
 }

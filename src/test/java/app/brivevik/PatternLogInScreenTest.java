@@ -2,22 +2,16 @@ package app.brivevik;
 
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static testing.TestHelpers.find;
-import static testing.TestHelpers.findRoot;
+import static testing.TestHelpers.drawPattern;
 import static testing.TestHelpers.texts;
 import static testing.TestHelpers.click;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.activity.ComponentActivity;
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 import app.biometric.BiometricCipher;
 import app.biometric.TestKeyStoreProvider;
-import app.flow.PatternLockState;
 import app.prefs.PreferenceStore;
 import java.security.Security;
 import org.junit.Before;
@@ -28,7 +22,6 @@ import app.patternlock.ConfirmCoroutine;
 import app.patternlock.ConfirmState;
 import app.patternlock.SetupViewModel;
 import bank.BankServer;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.MainActivity;
@@ -162,28 +155,8 @@ public class PatternLogInScreenTest {
         }
     }
 
-    /**
-     * Draws the dots on the pad with one finger: the pad sits under the description and its 24dp
-     * spacer, centred, and the state holds each dot's place on it.
-     */
+    /** Draws the dots on the pad, which sits under the description and its 24dp spacer. */
     private static void draw(Activity activity, BriveVikViewModel viewModel, int... dots) {
-        View view = findRoot(activity.getWindow().getDecorView()).getView();
-        List<SemanticsNode> description = new ArrayList<>();
-        find(findRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Draw your unlock pattern to log in", description);
-        PatternLockState pad = ((LoginUiState) viewModel.mutableState.getValue()).patternLockState;
-        float top = description.get(0).getBoundsInRoot().getBottom() + 24 * activity.getResources().getDisplayMetrics().density;
-        float left = (view.getWidth() - 6 * Float.intBitsToFloat((int) (pad.findDot(1).position >> 32))) / 2;
-        long time = SystemClock.uptimeMillis();
-        float[] last = null;
-        for (int i = 0; i < dots.length; i++) {
-            long position = pad.findDot(dots[i]).position;
-            float[] at = {left + Float.intBitsToFloat((int) (position >> 32)), top + Float.intBitsToFloat((int) position)};
-            for (int step = last == null ? 4 : 1; step <= 4; step++) {
-                float x = last == null ? at[0] : last[0] + (at[0] - last[0]) * step / 4, y = last == null ? at[1] : last[1] + (at[1] - last[1]) * step / 4;
-                view.dispatchTouchEvent(MotionEvent.obtain(time, time += 20, last == null ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
-            }
-            last = at;
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, last[0], last[1], 0));
+        drawPattern(activity, ((LoginUiState) viewModel.mutableState.getValue()).patternLockState, "Draw your unlock pattern to log in", 24, dots);
     }
 }

@@ -22,18 +22,12 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.startup.AppInitializer;
 import bank.BankServer;
-import app.navigation.Analytics;
-import app.navigation.state.Navigator;
-import app.patternlock.AuthValues;
-import app.patternlock.ConfirmCoroutine;
-import app.patternlock.ConfirmState;
+import androidx.activity.ComponentActivity;
+import app.patternlock.ConfirmViewModel;
+import app.patternlock.SetupScreenState;
 import app.patternlock.SetupViewModel;
-import kotlin.coroutines.EmptyCoroutineContext;
+import securestorage.JsonParser;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
-import org.koin.core.parameter.ParametersHolderKt;
-import org.koin.core.scope.Scope;
-import screenprovider.Setup;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +63,9 @@ public class LogInFromTheStartTest {
     /**
      * The log-in job from the start: onboarding's "Log in" opens the password log-in form; the
      * stand-in's customer types the branch, account and password, agrees to the privacy policy and
-     * taps the form's log-in button, and the bank's yes opens the pattern set-up.
+     * taps the form's log-in button, and the bank's yes opens the pattern set-up; the pattern
+     * drawn there and drawn again on its confirmation is registered on the stand-in, and the
+     * biometric set-up follows.
      */
     @Test
     public void logInFromTheStart() throws Exception {
@@ -118,22 +114,28 @@ public class LogInFromTheStartTest {
         System.out.println("After log-in: " + next);
         assertTrue(next.toString(), next.contains("Draw an unlock pattern") && !next.contains("Branch number"));
 
-        // The pattern's confirmation: the redrawn pattern is registered on the stand-in, and the
-        // biometric set-up follows.
-        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        Setup setup = null;
-        for (Object key : ((Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null)).getScreenStack()) {
-            setup = key instanceof Setup ? (Setup) key : setup;
-        }
-        Setup values = setup;
-        SetupViewModel confirm = (SetupViewModel) koin.get(Reflection.getOrCreateKotlinClass(SetupViewModel.class), null,
-                () -> ParametersHolderKt.parametersOf(new AuthValues(values.branchNumber, values.accountNumber, values.loginId, values.password), "147896"));
-        confirm.mutableState.setValue(ConfirmState.copy((ConfirmState) confirm.mutableState.getValue(), null, true, true, "147896", null, false, null, 0xFF & ~0x08));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ConfirmCoroutine(confirm, null).invoke(scope, continuation));
+        // The pattern drawn on the set-up's pad, and "Next": its confirmation follows.
+        ConfirmViewModel first = viewModel((ComponentActivity) main, ConfirmViewModel.class);
+        drawPattern(main, ((SetupScreenState) first.mutableState.getValue()).getPatternLockState(), "Draw an unlock pattern", 8, 1, 4, 7, 8, 9, 6);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(main, "Next");
+        String again = "Draw the pattern again to confirm it";
+        assertTrue(texts(main).toString(), texts(main).contains(again));
+        // The same pattern drawn again, and "Confirm": it is registered on the stand-in, and the
+        // biometric set-up follows.
+        SetupViewModel confirm = viewModel((ComponentActivity) main, SetupViewModel.class);
+        drawPattern(main, ((SetupScreenState) confirm.mutableState.getValue()).getPatternLockState(), again, 8, 1, 4, 7, 8, 9, 6);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(main, "Confirm");
         List<String> biometric = texts(main);
+        for (int i = 0; i < 100 && !biometric.contains("Set up biometric log-in"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            biometric = texts(main);
+        }
         System.out.println("After the pattern's confirmation: " + biometric);
         assertTrue(biometric.toString(), biometric.contains("Set up biometric log-in") && biometric.contains("Not now"));
+        assertTrue(((JsonParser) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null)).read("token1") != null);
         // The button starts the prompt. Robolectric has no AndroidKeyStore, so the prompt's cipher
         // step fails, and the set-up shows its error dialog (in its own window).
         click(main, "Set up biometric log-in");
