@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 /**
  * The log-in button's work: the branch, account, password and, with the log-in id form, the log-in
  * id are checked with the bank (LoginRepository.login) while the screen shows it is loading. On
- * success the pattern set-up follows (SubmitLoginSuspendLambda); a refusal shows its reason
- * (HandleLoginErrorSuspendLambda).
+ * success the agreed privacy-policy version is kept (PolicyVersionSaver) and the pattern set-up
+ * follows (SubmitLoginSuspendLambda); a refusal shows its reason (HandleLoginErrorSuspendLambda).
  */
 class LoginSubmitCoroutine(
     private val viewModel: LoginViewModel,
@@ -27,6 +27,11 @@ class LoginSubmitCoroutine(
         val result = viewModel.repository.login(branchNumber, accountNumber, loginId, password)
         setLoading(false)
         result.onSuccess {
+            // The ticked privacy-policy box agrees to the current version; the bank's yes keeps it.
+            val state = viewModel.mutableState.value as PasswordLoginUiState
+            if (state.privacyPolicyState.checked && !state.policyVersions.isAgreed()) {
+                viewModel.policyRepository.saveAgreedUserPolicyVersion(state.policyVersions.currentVersion)
+            }
             @Suppress("UNCHECKED_CAST")
             scope.launch(block = SubmitLoginSuspendLambda(viewModel, branchNumber, accountNumber, password, loginId, null) as suspend CoroutineScope.() -> Unit)
         }.onFailure { error ->

@@ -1,6 +1,7 @@
 package jp.co.evvorix.bank;
 
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static jp.co.evvorix.bank.StartProgramTest.*;
 import static testing.TestHelpers.*;
@@ -27,6 +28,8 @@ import app.patternlock.ConfirmViewModel;
 import app.patternlock.SetupScreenState;
 import app.patternlock.SetupViewModel;
 import securestorage.JsonParser;
+import app.prefs.PreferenceStore;
+import codec.HostBinding;
 import kotlin.jvm.internal.Reflection;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -113,6 +116,8 @@ public class LogInFromTheStartTest {
         next = texts(main);
         System.out.println("After log-in: " + next);
         assertTrue(next.toString(), next.contains("Draw an unlock pattern") && !next.contains("Branch number"));
+        // The ticked box agreed to the stand-in's current policy version, which is kept.
+        assertEquals("1.0.0", ((PreferenceStore) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null)).getString("agreedUserPolicyVersion", null));
 
         // The pattern drawn on the set-up's pad, and "Next": its confirmation follows.
         ConfirmViewModel first = viewModel((ComponentActivity) main, ConfirmViewModel.class);
