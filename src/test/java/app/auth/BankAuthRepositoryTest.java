@@ -1,14 +1,11 @@
 package app.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static testing.TestHelpers.call;
 
 import account.model.AccountInfo;
 import app.api.WebAuthClient;
 import app.api2.EnvApiConfig;
-import app.ixralor.ResponseHttpException;
 import app.network.client.SessionClient;
 import app.session.model.AppTokens;
 import app.session.model.UserInfo;
@@ -28,7 +25,7 @@ import web.cookie.WebCookieJar;
  * The log-in as the app joins it (login.LoginModule's definitions): BankAuthRepository over the
  * bank's web log-in calls, against the bank server's stand-in. The password registers a pattern,
  * the pattern logs in, and the customer's account from the stand-in's data file lands in the
- * state holder as toAccountInfo maps it; a wrong password is refused.
+ * state holder as toAccountInfo maps it (a wrong password's refusal: LoginViewModelTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankAuthRepositoryTest {
@@ -68,13 +65,5 @@ public class BankAuthRepositoryTest {
         assertEquals("本店営業部", account.accountDetails.shitenMei);
         assertEquals("ヤマダ ハナコ", account.userProfile.kyakuName);
         assertEquals(3, account.statements.size());
-    }
-
-    @Test
-    public void aWrongPasswordIsRefused() {
-        ResponseHttpException wrong = assertThrows(ResponseHttpException.class,
-                () -> call(repository, "login", "101", "1234567", "hanako01", "Sakura2025"));
-        assertEquals(310, wrong.statusCode);
-        assertSame(null, state.stateFlow.getValue());
     }
 }

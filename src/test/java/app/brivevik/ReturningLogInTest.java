@@ -3,7 +3,6 @@ package app.brivevik;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 
 import androidx.lifecycle.SavedStateHandle;
 import app.navigation.Analytics;
@@ -34,8 +33,8 @@ import securestorage.JsonParser;
 /**
  * Job 7 (returning log-in by pattern): after the pattern's registration on the bank server's
  * stand-in stored the device tokens, the returning log-in's view model that the start's Koin makes
- * (patternLockModule) logs in with a drawn pattern and opens the home screen; a wrong pattern is
- * refused and shown under the grid.
+ * (patternLockModule) refuses a wrong pattern and shows it under the grid (the registered pattern's
+ * log-in runs on the screen in PatternLogInScreenTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReturningLogInTest {
@@ -78,15 +77,6 @@ public class ReturningLogInTest {
             Thread.sleep(10);
         }
         assertFalse(viewModel.loginJob.isActive());
-    }
-
-    @Test
-    public void theRegisteredPatternLogsIn() throws Exception {
-        draw("147896");
-
-        assertSame(TopScreenNavKey.INSTANCE, ((Navigator) get(Analytics.class)).getCurrentScreen());
-        assertNotNull(((StateHolder) get(StateHolder.class)).stateFlow.getValue());
-        assertFalse(((LoginUiState) viewModel.mutableState.getValue()).isLoading);
     }
 
     @Test
