@@ -18,7 +18,16 @@ import app.notice.ActionHandler
 import app.homebanner.BannerActionResolver
 import app.payment.zalsaren.PayButtonClickHandler
 import app.payment.zalsaren.ZalsaRenStateResolver
+import app.account3.HandleError
+import app.account3.OpenSetupScreen
+import app.account3.OpenTopScreen
 import app.account3.RegistrationFacade
+import app.account3.ShowErrorTorneRa
+import app.datetime.format.FormatBuilderAction
+import app.navigation2.EvdeVio
+import app.notice.VisibleTorneRa
+import app.servicemenu.MenuItemId
+import app.webview.mapErrorBasedOnStatus
 import app.scope.ConnectivityProvider
 import app.scope.CoroutineScopes
 import app.scope.launchWithHandler
@@ -65,8 +74,34 @@ class AccountViewModel(
         val serviceType = click.menuItemId
         val source = click.source
         val option = click.navigationData
-        // The navigation handler picks the page by the item: the loan, ATM and securities items
-        // log their events and open their pages there.
+        // The ATM item reads the device's ATM registration first (the first commit's ATM branch; its
+        // collector, LoadRequestCoroutine, is left out): the ATM top or its set-up opens through the
+        // navigation handler with the details, an error the ATM's rules name shows as the home's
+        // half sheet, and any other error goes to the error sheet, as the home's reload does.
+        if (serviceType == MenuItemId.ATM) {
+            val atm = when (val action = loanSource.queryStatusWithChallenge()) {
+                is OpenTopScreen -> EvdeVio(true, action.atmDetails)
+                is OpenSetupScreen -> EvdeVio(false, action.atmDetails)
+                is ShowErrorTorneRa -> {
+                    stateHolder.mutableState.update {
+                        HomeUiState.copy(
+                            it as HomeUiState, false, null, VisibleTorneRa(app.notice.EvdeVio(action.type)), null, null, null,
+                            null, null, null, null, null, null, null, null, null, false, null, null, null, null, 1048571,
+                        )
+                    }
+                    return
+                }
+                is HandleError -> {
+                    action.error.mapErrorBasedOnStatus(FormatBuilderAction(16))?.let { errorDispatcher.eventSink.enqueue(it) }
+                    return
+                }
+                else -> return
+            }
+            navigationHandler.handleAction(serviceType, source, atm)
+            return
+        }
+        // The navigation handler picks the page by the item: the loan and securities items log
+        // their events and open their pages there.
         navigationHandler.handleAction(serviceType, source, option)
     }
 

@@ -2,6 +2,7 @@ package app.home;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.logIn;
 
 import app.account3.AccountStateResolver;
 import app.account3.AtmTransactionRules;
@@ -9,6 +10,8 @@ import app.account3.Effect;
 import app.account3.ErrorMapper;
 import app.account3.RegistrationFacade;
 import app.home.data.HomeRepository;
+import bank.BankServer;
+import data.LoginRepository;
 import java.lang.reflect.Proxy;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.jvm.internal.Reflection;
@@ -81,6 +84,32 @@ public class AccountViewModelTest {
         assertFalse(((HomeUiState) home.getStateHolder().getStateFlow().getValue()).accountInformationUiState.isAmountVisible);
         assertFalse(((HomeRepository) home.getApiClient()).getPreferences().preferences
                 .getBoolean("AccountDetail_IsAccountAmountVisible", true));
+    }
+
+    /**
+     * The service menu's ATM item (job 11) reads the device's ATM registration on the bank's
+     * stand-in before it opens anything: the logged-in customer's device has not registered the
+     * service, so the ATM's set-up screen opens (the home's view model as the app's Koin makes it).
+     */
+    @Test
+    public void theAtmItemOpensTheAtmSetUpOfAnUnregisteredDevice() throws Exception {
+        GlobalContext.INSTANCE.stopKoin();
+        BankServer server = BankServer.startForApp();
+        try {
+            new KoinInitializer().create(RuntimeEnvironment.getApplication());
+            Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+            logIn(get(koin, LoginRepository.class), "14789");
+            AccountViewModel atmHome = (AccountViewModel) get(koin, AccountViewModel.class);
+            app.navigation.state.Navigator navigator = (app.navigation.state.Navigator) atmHome.getNavigator();
+            atmHome.onEvent(new OnTopMenuClicked(app.navigation2.MenuSource.Menu.INSTANCE, app.servicemenu.MenuItemId.ATM, null));
+            for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof screenprovider.SyvoZoScreen); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof screenprovider.SyvoZoScreen);
+        } finally {
+            server.stop();
+        }
     }
 
     /** The home's reload (sent when it is shown) without the bank's server: the deposit card shows its error, loading off. */
