@@ -12,6 +12,7 @@ import app.analytics.NewClmBannerTap
 import app.analytics.PromotionalBannerTapEvent
 import app.analytics.YokinkakumeiTabbarEvent
 import app.analytics.ZalsaRenTutorialSettingEvent
+import app.home.data.HomeRepository
 import app.home2.Counterparty
 import app.navigation.state.Navigator
 import app.notice.VisibleState
@@ -26,7 +27,7 @@ import screenprovider.ZalsaRenEntryScreen
 
 /**
  * Runs one home event on the view model. A menu item opens its page through the navigation
- * handler; the amount toggle hides or shows the balance and keeps the choice; a shown campaign
+ * handler, and the top menu opens or closes; the amount toggle hides or shows the balance and keeps the choice; a shown campaign
  * balloon is remembered; a closed top notification or banner leaves the home; the bar's pay button runs the Debit QR check (HomeActionInvoker kind 0);
  * a closed half sheet goes (the version-up sheet is finished), and the Debit QR promo's button opens the wallet linkage's entry;
  * a tapped top notification opens its detail, and a tapped promotion, action or CLM banner opens its page;
@@ -41,6 +42,12 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
             is OnClickToggleAmountVisibility -> {
                 viewModel.stateHolder.setAmountHidden(event.isVisible)
                 viewModel.apiClient.setAccountAmountVisible(event.isVisible)
+            }
+            // The top menu's open/close button shows its first eight items or all of them; the
+            // choice is kept under the key the home's menu is read with.
+            is OnTopMenuCollapseToggled -> {
+                viewModel.stateHolder.setCardMasked(event.isCollapsed)
+                (viewModel.apiClient as HomeRepository).preferences.putBoolean("TopTransactionTransitions_IsTransactionTransitionsCollapsed", event.isCollapsed)
             }
             is OnCampaignInformationBalloonShown -> viewModel.dataHolder.markCampaignInformationScrollBalloonShown()
             // A top notification's close button takes it off the home's list.

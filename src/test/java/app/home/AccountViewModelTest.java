@@ -28,9 +28,9 @@ import storage.LocalStore;
 
 /**
  * Job 9 (home): the home's view model with what the app's Koin gives it (ScreenLambdas case 9's
- * lookups). Showing and hiding the balance through its event changes the home's card and keeps the
- * choice for the next start. The smartphone ATM's registration facade, which no module registers yet, is given
- * here over a server that is never called.
+ * lookups). Showing and hiding the balance, and closing the top menu, through their events change
+ * the home and keep the choice for the next start. The smartphone ATM's registration facade is given
+ * here over a server that is never called (the ATM item's case takes the app's, over the stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountViewModelTest {
@@ -74,7 +74,7 @@ public class AccountViewModelTest {
     }
 
     @Test
-    public void theBalanceToggleIsShownAndKept() {
+    public void theBalanceAndTopMenuTogglesAreShownAndKept() {
         home.onEvent(new OnClickToggleAmountVisibility(true));
         ShadowLooper.idleMainLooper();
         assertTrue(((HomeUiState) home.getStateHolder().getStateFlow().getValue()).accountInformationUiState.isAmountVisible);
@@ -84,6 +84,13 @@ public class AccountViewModelTest {
         assertFalse(((HomeUiState) home.getStateHolder().getStateFlow().getValue()).accountInformationUiState.isAmountVisible);
         assertFalse(((HomeRepository) home.getApiClient()).getPreferences().preferences
                 .getBoolean("AccountDetail_IsAccountAmountVisible", true));
+
+        // The top menu's open/close button: the menu closes to its first items, and stays closed.
+        home.onEvent(new OnTopMenuCollapseToggled(true));
+        ShadowLooper.idleMainLooper();
+        assertTrue(((HomeUiState) home.getStateHolder().getStateFlow().getValue()).topMenuUiState.isMenuCollapsed);
+        assertTrue(((HomeRepository) home.getApiClient()).getPreferences().preferences
+                .getBoolean("TopTransactionTransitions_IsTransactionTransitionsCollapsed", false));
     }
 
     /**
