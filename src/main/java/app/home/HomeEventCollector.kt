@@ -12,6 +12,7 @@ import app.analytics.NewClmBannerTap
 import app.analytics.PromotionalBannerTapEvent
 import app.analytics.YokinkakumeiTabbarEvent
 import app.analytics.ZalsaRenTutorialSettingEvent
+import app.brimero.GestureDispatcher
 import app.home.data.HomeRepository
 import app.home2.Counterparty
 import app.navigation.state.Navigator
@@ -32,7 +33,8 @@ import screenprovider.ZalsaRenEntryScreen
  * a closed half sheet goes (the version-up sheet is finished), and the Debit QR promo's button opens the wallet linkage's entry;
  * a tapped top notification opens its detail, and a tapped promotion, action or CLM banner opens its page;
  * the deposit card's receipt method opens the page that changes it, the bar's deposit item the
- * deposit's page, and an OS update sheet's information button its page in the app's web view.
+ * deposit's page, and an OS update sheet's information button its page in the app's web view;
+ * the account notice sheet's button opens its coded page, and the ATM error sheet's button runs its action.
  * Other events change nothing yet.
  */
 internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountViewModel) {
@@ -95,6 +97,14 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
             }
             // An OS update sheet's information button opens its url in the app's web view.
             is OnClickOsUpdateTorneRaInformationButton -> viewModel.notifier.openInformationUrl(event.informationUrl)
+            // The account notice sheet's button (a frozen or restricted account) opens the bank's
+            // page under its SSO parameter, as the service menu's coded pages open.
+            is OnFraudTorneRaButtonClicked -> viewModel.navigationHandler.openPageWithCode(dispatchParam = event.ssoParam, url = "")
+            // The ATM error sheet's button runs its action as the ATM's own screens run it (go
+            // back, open the top, check the session) and closes the sheet; its analytics are logged.
+            is OnClickEvdeVioTorneRaButton -> GestureDispatcher(viewModel.navigator, viewModel.sessionValidator)
+                .handleEvent(event.action) { viewModel.stateHolder.closeNoticeScreen() }
+            is OnEvdeVioTorneRaAnalyticsEvent -> viewModel.analyticsLogger.logEvent(event.analyticsEvent)
             // A banner's close button takes its kind off the home's banners.
             is OnPromoBannerClosed -> viewModel.stateHolder.dismissPromoBanner()
             is OnClmBannerClosed -> viewModel.stateHolder.dismissClmBanner()

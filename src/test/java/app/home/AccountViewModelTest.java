@@ -137,7 +137,8 @@ public class AccountViewModelTest {
 
     /**
      * A top notification's close button (DismissNotification) takes it off the home's list; a
-     * banner's close button takes its kind off the banners (the campaign's promotion here).
+     * banner's close button takes its kind off the banners (the campaign's promotion here); the ATM
+     * error sheet's button closes it.
      */
     @Test
     public void aClosedTopNotificationOrBannerLeavesTheHome() {
@@ -157,10 +158,19 @@ public class AccountViewModelTest {
         home.onEvent(new OnPromoBannerClosed("p1"));
         ShadowLooper.idleMainLooper();
         assertTrue(((HomeUiState) holder.getStateFlow().getValue()).homeBannerUiState.banners.equals(java.util.List.of(clm)));
+
+        // The ATM error sheet's button runs its action and closes the sheet.
+        holder.mutableState.setValue(HomeUiState.copy((HomeUiState) holder.mutableState.getValue(), false, null,
+                new app.notice.VisibleTorneRa(new app.notice.EvdeVio(new app.account3.MessageDialog())), null, null, null, null, null,
+                null, null, null, null, null, null, null, false, null, null, null, null, 1048571));
+        home.onEvent(new OnClickEvdeVioTorneRaButton(app.account3.ChipReadingController.DEFAULT));
+        ShadowLooper.idleMainLooper();
+        assertTrue(String.valueOf(holder.getStateFlow().getValue()), ((HomeUiState) holder.getStateFlow().getValue()).torneRaUiState instanceof app.notice.NoSheet);
     }
     /**
      * A tapped top notification opens its detail with its texts; a tapped promotion opens its page
-     * in the browser screen; an upload banner whose page is the app's opens it in the web view.
+     * in the browser screen; an upload banner whose page is the app's opens it in the web view; the
+     * account notice sheet's button opens its coded page.
      */
     @Test
     public void aTappedNotificationOrBannerOpensItsPage() {
@@ -201,5 +211,11 @@ public class AccountViewModelTest {
         ShadowLooper.idleMainLooper();
         screenprovider.InternalWebViewScreen os = (screenprovider.InternalWebViewScreen) navigator.getCurrentScreen();
         assertTrue(String.valueOf(os), ((app.webview2.SimpleUrl2) os.params).url.equals("https://www.bank.example/os.html"));
+
+        // The account notice sheet's button (a restricted account's, SSO parameter "58").
+        home.onEvent(new OnFraudTorneRaButtonClicked(new app.notice.TradingRestriction().getSsoParam()));
+        ShadowLooper.idleMainLooper();
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen().equals(new screenprovider.ExternalBrowserScreen(
+                new app.webview2.SSOUrl("", 54, null, "58"))));
     }
 }
