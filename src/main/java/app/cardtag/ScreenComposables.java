@@ -293,7 +293,8 @@ public final class ScreenComposables implements TernaryFunction {
                         composer7.updateRememberedValue(startupTask);
                         rememberedValue4 = startupTask;
                     }
-                    Thunk registerMenuAction = (Thunk) (KFunction) rememberedValue4;
+                    // The references are Function0s, not Thunks: the screen takes each through its invoke.
+                    Thunk registerMenuAction = ((StartupTask) rememberedValue4)::invoke;
                     boolean changed5 = composer7.changedInstance(homeViewModel);
                     Object rememberedValue5 = composer7.rememberedValue();
                     if (changed5 || rememberedValue5 == emptyComposerKey2) {
@@ -301,7 +302,7 @@ public final class ScreenComposables implements TernaryFunction {
                         composer7.updateRememberedValue(startupTask);
                         rememberedValue5 = startupTask;
                     }
-                    Thunk inquiryAction = (Thunk) (KFunction) rememberedValue5;
+                    Thunk inquiryAction = ((StartupTask) rememberedValue5)::invoke;
                     boolean changed6 = composer7.changedInstance(homeViewModel);
                     Object rememberedValue6 = composer7.rememberedValue();
                     if (changed6 || rememberedValue6 == emptyComposerKey2) {
@@ -311,7 +312,7 @@ public final class ScreenComposables implements TernaryFunction {
                     }
                     // Unlike case 1, the callbacks go in the same order they were remembered:
                     // register, inquiry, back.
-                    DepositComposables.DepositBreakdown(null, registerMenuAction, inquiryAction, (Thunk) (KFunction) rememberedValue6, composer7, 0);
+                    DepositComposables.DepositBreakdown(null, registerMenuAction, inquiryAction, ((StartupTask) rememberedValue6)::invoke, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }

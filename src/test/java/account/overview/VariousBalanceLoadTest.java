@@ -49,7 +49,8 @@ import variousbalance.AssetTarget;
 /**
  * Job 18 (various balances): the balance tab's navigation entry, as the app's Koin registers it
  * (KoinModules body 13: ScreenFactory as a Destination, TabViewModel with the key's target), loads
- * the logged-in customer's various balances from the bank server's stand-in and shows them.
+ * the logged-in customer's various balances from the bank server's stand-in and shows them; the
+ * service menu's time-deposit item opens the time-deposit screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VariousBalanceLoadTest {
@@ -147,6 +148,35 @@ public class VariousBalanceLoadTest {
         tap(root(activity), "See details");
         ShadowLooper.idleMainLooper();
         assertEquals("66", ((SSOUrl) ((ExternalBrowserScreen) navigator.getCurrentScreen()).params).dispatchParam);
+    }
+
+    /**
+     * The time deposits: the service menu's time-deposit item pushes the time-deposit key, whose
+     * entry (the same ScreenFactory) draws the time-deposit screen; its buttons open the page to
+     * make a time deposit (campaign b0001) and the page that shows them (b0002).
+     */
+    @Test
+    public void theServiceMenusTimeDepositItemOpensTheTimeDepositScreen() throws Exception {
+        logInAs("101", "1234567", "hanako01", "Sakura2024");
+        app.navigation2.NavigationHandler menu = get(app.navigation2.NavigationHandler.class);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                menu.handleAction(app.servicemenu.MenuItemId.TEIKI, app.navigation2.MenuSource.Menu.INSTANCE, null, continuation));
+        Navigator navigator = (Navigator) get(Analytics.class);
+        assertEquals(screenprovider.TimedDepositHomeNavKey.INSTANCE, navigator.getCurrentScreen());
+
+        List<Object> destinations = koin.getAll(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Destination.class));
+        ScreenFactory screens = (ScreenFactory) destinations.stream().filter(d -> d instanceof ScreenFactory).findFirst().orElseThrow();
+        NavEntry entry = screens.createScreen((screenprovider.NavKey) navigator.getCurrentScreen());
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (Function2) (composer, changed) -> entry.content.invoke(entry.key, composer, changed));
+        settle();
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(Arrays.asList("Time deposit", "Make a time deposit", "View details")));
+        tap(root(activity), "Make a time deposit");
+        ShadowLooper.idleMainLooper();
+        assertEquals("b0001", ((TransitActionPath) ((InternalWebViewScreen) navigator.getCurrentScreen()).params).dispatchParam);
+        tap(root(activity), "View details");
+        ShadowLooper.idleMainLooper();
+        assertEquals("b0002", ((TransitActionPath) ((InternalWebViewScreen) navigator.getCurrentScreen()).params).dispatchParam);
     }
 
     /**
