@@ -5,6 +5,7 @@ import static testing.TestHelpers.logIn;
 import static testing.TestHelpers.nodes;
 import static testing.TestHelpers.settle;
 import static testing.TestHelpers.subtreeTexts;
+import static testing.TestHelpers.tap;
 import static testing.TestHelpers.texts;
 
 import androidx.activity.ComponentActivity;
@@ -14,7 +15,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.events.ErrorReporter;
 import app.events.ProceduresViewModel;
+import app.navigation.Analytics;
 import app.navigation.Destination;
+import app.navigation.state.Navigator;
 import app.screen4.ScreenProvider;
 import bank.BankServer;
 import data.LoginRepository;
@@ -34,13 +37,15 @@ import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import screenprovider.NotificationDetailNavKey;
 import screenprovider.TopScreenNavKey;
 
 /**
  * Job 9 (home): the home key's entry, as the app's Koin registers it (ConfigLambda kind 21: the
  * home's Destination), draws the home screen with the logged-in customer's account card from the
  * bank's stand-in, and the home's pipeline brings in the stand-in's announcements (a notice) and
- * the customer's campaign banner; the deposit card shows the customer's interest and rate;
+ * the customer's campaign banner; tapping the notice opens its detail (job 10); the deposit card
+ * shows the customer's interest and rate;
  * the bottom bar's account item turns the home's pager to the account page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +54,8 @@ public class HomeScreenTest {
     private static final String NOTICE = "\u30b7\u30b9\u30c6\u30e0\u30e1\u30f3\u30c6\u30ca\u30f3\u30b9\u306e\u304a\u77e5\u3089\u305b";
     /** The title of the stand-in's promotion under the customer's banner key, within its dates. */
     private static final String PROMOTION = "\u3064\u307f\u305f\u3066\u5b9a\u671f\u9810\u91d1\u30ad\u30e3\u30f3\u30da\u30fc\u30f3";
+    /** The notice's text. */
+    private static final String NOTICE_TEXT = "12\u670814\u65e5 0:00\u301c6:00 \u306f\u4e00\u90e8\u306e\u304a\u53d6\u5f15\u304c\u3054\u5229\u7528\u3044\u305f\u3060\u3051\u307e\u305b\u3093\u3002";
     private BankServer server;
 
     @After
@@ -97,6 +104,17 @@ public class HomeScreenTest {
             if (list != null) texts.addAll(subtreeTexts(list));
         }
         assertTrue(texts.toString(), texts.contains(NOTICE));
+        // Job 10: tapping the notice opens its detail (the home's event pushes its key on the app's
+        // navigator), whose entry, from the same provider, shows the notice's text and button.
+        tap(homeList(activity), NOTICE);
+        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        for (int i = 0; i < 50 && !(navigator.getCurrentScreen() instanceof NotificationDetailNavKey); i++) settle(100);
+        NavEntry detail = home.createScreen(navigator.getCurrentScreen());
+        ComponentActivity detailScreen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(detailScreen, null, (Function2) (composer, changed) -> detail.content.invoke(detail.key, composer, changed));
+        settle(1000);
+        List<String> shownDetail = texts(detailScreen);
+        assertTrue(shownDetail.toString(), shownDetail.containsAll(List.of(NOTICE, NOTICE_TEXT, "\u8a73\u3057\u304f\u898b\u308b")));
         // The pipeline's campaign banner is the promotion under the account's banner key, shown
         // within its dates, further down the list.
         for (int i = 0; i < 50 && !texts.contains(PROMOTION); i++) {

@@ -23,8 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 10 (notice detail): the home's notice sheet, drawn through its restart lambda as the home
- * draws it, shows the notice's title and text, and its button opens the notice.
+ * Job 9 (status sheets): the home's promotion sheet (NoticeScreens.showNoticeDialog, which the home's
+ * DialogRenderer draws for the Debit QR promo), drawn through its restart lambda, shows its title
+ * and text, and its button runs the sheet's action.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeDialogTest {
