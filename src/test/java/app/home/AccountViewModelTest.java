@@ -2,6 +2,7 @@ package app.home;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.logIn;
 
 import app.account3.AccountStateResolver;
 import app.account3.AtmTransactionRules;
@@ -9,6 +10,8 @@ import app.account3.Effect;
 import app.account3.ErrorMapper;
 import app.account3.RegistrationFacade;
 import app.home.data.HomeRepository;
+import bank.BankServer;
+import data.LoginRepository;
 import java.lang.reflect.Proxy;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.jvm.internal.Reflection;
@@ -25,9 +28,9 @@ import storage.LocalStore;
 
 /**
  * Job 9 (home): the home's view model with what the app's Koin gives it (ScreenLambdas case 9's
- * lookups). Showing and hiding the balance through its event changes the home's card and keeps the
- * choice for the next start. The smartphone ATM's registration facade, which no module registers yet, is given
- * here over a server that is never called.
+ * lookups). Showing and hiding the balance, and closing the top menu, through their events change
+ * the home and keep the choice for the next start. The smartphone ATM's registration facade is given
+ * here over a server that is never called (the ATM item's case takes the app's, over the stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountViewModelTest {
@@ -71,7 +74,7 @@ public class AccountViewModelTest {
     }
 
     @Test
-    public void theBalanceToggleIsShownAndKept() {
+    public void theBalanceAndTopMenuTogglesAreShownAndKept() {
         home.onEvent(new OnClickToggleAmountVisibility(true));
         ShadowLooper.idleMainLooper();
         assertTrue(((HomeUiState) home.getStateHolder().getStateFlow().getValue()).accountInformationUiState.isAmountVisible);
@@ -81,6 +84,39 @@ public class AccountViewModelTest {
         assertFalse(((HomeUiState) home.getStateHolder().getStateFlow().getValue()).accountInformationUiState.isAmountVisible);
         assertFalse(((HomeRepository) home.getApiClient()).getPreferences().preferences
                 .getBoolean("AccountDetail_IsAccountAmountVisible", true));
+
+        // The top menu's open/close button: the menu closes to its first items, and stays closed.
+        home.onEvent(new OnTopMenuCollapseToggled(true));
+        ShadowLooper.idleMainLooper();
+        assertTrue(((HomeUiState) home.getStateHolder().getStateFlow().getValue()).topMenuUiState.isMenuCollapsed);
+        assertTrue(((HomeRepository) home.getApiClient()).getPreferences().preferences
+                .getBoolean("TopTransactionTransitions_IsTransactionTransitionsCollapsed", false));
+    }
+
+    /**
+     * The service menu's ATM item (job 11) reads the device's ATM registration on the bank's
+     * stand-in before it opens anything: the logged-in customer's device has not registered the
+     * service, so the ATM's set-up screen opens (the home's view model as the app's Koin makes it).
+     */
+    @Test
+    public void theAtmItemOpensTheAtmSetUpOfAnUnregisteredDevice() throws Exception {
+        GlobalContext.INSTANCE.stopKoin();
+        BankServer server = BankServer.startForApp();
+        try {
+            new KoinInitializer().create(RuntimeEnvironment.getApplication());
+            Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+            logIn(get(koin, LoginRepository.class), "14789");
+            AccountViewModel atmHome = (AccountViewModel) get(koin, AccountViewModel.class);
+            app.navigation.state.Navigator navigator = (app.navigation.state.Navigator) atmHome.getNavigator();
+            atmHome.onEvent(new OnTopMenuClicked(app.navigation2.MenuSource.Menu.INSTANCE, app.servicemenu.MenuItemId.ATM, null));
+            for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof screenprovider.SyvoZoScreen); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof screenprovider.SyvoZoScreen);
+        } finally {
+            server.stop();
+        }
     }
 
     /** The home's reload (sent when it is shown) without the bank's server: the deposit card shows its error, loading off. */
@@ -101,7 +137,8 @@ public class AccountViewModelTest {
 
     /**
      * A top notification's close button (DismissNotification) takes it off the home's list; a
-     * banner's close button takes its kind off the banners (the campaign's promotion here).
+     * banner's close button takes its kind off the banners (the campaign's promotion here); the ATM
+     * error sheet's button closes it.
      */
     @Test
     public void aClosedTopNotificationOrBannerLeavesTheHome() {
@@ -121,10 +158,19 @@ public class AccountViewModelTest {
         home.onEvent(new OnPromoBannerClosed("p1"));
         ShadowLooper.idleMainLooper();
         assertTrue(((HomeUiState) holder.getStateFlow().getValue()).homeBannerUiState.banners.equals(java.util.List.of(clm)));
+
+        // The ATM error sheet's button runs its action and closes the sheet.
+        holder.mutableState.setValue(HomeUiState.copy((HomeUiState) holder.mutableState.getValue(), false, null,
+                new app.notice.VisibleTorneRa(new app.notice.EvdeVio(new app.account3.MessageDialog())), null, null, null, null, null,
+                null, null, null, null, null, null, null, false, null, null, null, null, 1048571));
+        home.onEvent(new OnClickEvdeVioTorneRaButton(app.account3.ChipReadingController.DEFAULT));
+        ShadowLooper.idleMainLooper();
+        assertTrue(String.valueOf(holder.getStateFlow().getValue()), ((HomeUiState) holder.getStateFlow().getValue()).torneRaUiState instanceof app.notice.NoSheet);
     }
     /**
      * A tapped top notification opens its detail with its texts; a tapped promotion opens its page
-     * in the browser screen; an upload banner whose page is the app's opens it in the web view.
+     * in the browser screen; an upload banner whose page is the app's opens it in the web view; the
+     * account notice sheet's button opens its coded page.
      */
     @Test
     public void aTappedNotificationOrBannerOpensItsPage() {
@@ -165,5 +211,11 @@ public class AccountViewModelTest {
         ShadowLooper.idleMainLooper();
         screenprovider.InternalWebViewScreen os = (screenprovider.InternalWebViewScreen) navigator.getCurrentScreen();
         assertTrue(String.valueOf(os), ((app.webview2.SimpleUrl2) os.params).url.equals("https://www.bank.example/os.html"));
+
+        // The account notice sheet's button (a restricted account's, SSO parameter "58").
+        home.onEvent(new OnFraudTorneRaButtonClicked(new app.notice.TradingRestriction().getSsoParam()));
+        ShadowLooper.idleMainLooper();
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen().equals(new screenprovider.ExternalBrowserScreen(
+                new app.webview2.SSOUrl("", 54, null, "58"))));
     }
 }
