@@ -19,12 +19,13 @@
  * (TOTP under the data file's tokenSecret; tokenCode is the token app's side), asks a customer who
  * has never registered the service for the date of birth first (ResultCode 302, then
  * AppAtmRegistStatus.do), and hands out a new device ID sealed under that code, which the ATM
- * status (AppAtmGetStatus.do) then knows by its keyString; the wallet linkage's info
+ * status (AppAtmGetStatus.do) and the transaction (AppAtmRegistTransaction.do) then know by its
+ * keyString; the wallet linkage's info
  * (AppGetZalsaRenInfo.do) answers the customer's registered UAID from the data file (none when
  * absent), and its sid refresh (AppRefreshZalsaRenSid.do) takes the session id and iv only when
  * both are given; an ATM
- * withdrawal or deposit registered from a QR text changes the balance and adds a statement, within
- * the balance and the ATM limit. Errors come back as the app reads them: HTTP 200 with the business
+ * withdrawal or deposit, registered first and then given the ATM's QR text, changes the balance and
+ * adds a statement, within the balance and the ATM limit. Errors come back as the app reads them: HTTP 200 with the business
  * ResultCode (300, 310, 311 wrong credentials, 301 account locked after five wrong passwords, 4xx
  * other refusals) and a ResultMsg; only an unknown path is an HTTP 404. With the data file's
  * maintenance set to true, every request is redirected (302) to /mt.html, the maintenance notice.
@@ -90,12 +91,12 @@ public final class BankServer {
         long lastSeen;
         /** set by AppAtmRegistAuthTransaction.do, checked by AppAtmOTP.do. */
         String authTransaction;
-        /** issued by AppAtmGenerateNonce.do, taken once by AppAtmGetStatus.do. */
+        /** issued by AppAtmGenerateNonce.do, taken once by AppAtmGetStatus.do or AppAtmRegistTransaction.do. */
         String nonce;
         /** the token code that AppAtmOTP.do took, waiting for the date of birth (AppAtmRegistStatus.do). */
         String pendingCode;
-        /** the ATM operation read from the ATM's QR text, waiting for AppAtmRegistTransaction.do. */
-        Map<String, String> atm;
+        /** the transaction kind that AppAtmRegistTransaction.do registered, waiting for the ATM's QR text (AppAtmRegistQR.do). */
+        String atm;
         /** the payment service's session id that AppRefreshZalsaRenSid.do took last, with its iv. */
         String zalsaRenSid;
         String zalsaRenIv;
@@ -528,8 +529,9 @@ public final class BankServer {
     // ---- smartphone ATM ----
 
     /**
-     * The ATM's QR text names the ATM and the operation waiting at it:
-     * "atm=0001;kind=withdraw;amount=10000" (kind withdraw or deposit).
+     * The app registers the transaction first (AppAtmRegistTransaction.do, TorihikiSyurui 1 deposit,
+     * 3 withdrawal; 2 and 4 are the card loan's, which no customer here has), then its scanner sends
+     * the ATM's QR text, which names the ATM and the amount: "atm=0001;amount=10000".
      */
     private Object atm(Session session, String name, Map<String, String> params) {
         Map<String, Object> customer = session.customer;
@@ -584,10 +586,26 @@ public final class BankServer {
                         operation.put(pair[0].trim(), pair[1].trim());
                     }
                 }
-                if (!operation.containsKey("atm") || !operation.containsKey("kind") || !operation.containsKey("amount")) {
+                if (!operation.containsKey("atm") || !operation.containsKey("amount")) {
                     throw new Failure(400, "This is not an ATM's QR code");
                 }
-                session.atm = operation;
+                String kind = session.atm;
+                if (kind == null) {
+                    throw new Failure(400, "No ATM transaction is waiting");
+                }
+                session.atm = null;
+                long amount = Long.parseLong(operation.get("amount"));
+                if ("3".equals(kind)) {
+                    if (amount > balance(customer)) {
+                        throw new Failure(400, "The balance is too low");
+                    }
+                    if (amount > limit(customer, "atm")) {
+                        throw new Failure(400, "The amount is over the ATM withdrawal limit");
+                    }
+                    book(customer, -amount, "ATM withdrawal " + operation.get("atm"));
+                } else {
+                    book(customer, amount, "ATM deposit " + operation.get("atm"));
+                }
                 Map<String, Object> reply = ok();
                 reply.put("ResultMsg", "");
                 return reply;
@@ -604,42 +622,32 @@ public final class BankServer {
                 session.pendingCode = null;
                 return registerAtm(customer, code);
             case "AppAtmRegistTransaction.do": {
-                if (params.getOrDefault("keyString", "").isBlank()) {
-                    throw new Failure(400, "The one-time password is missing");
+                if (!boundToDevice(session, customer, params)) {
+                    throw new Failure(400, "This device is not registered for the smartphone ATM");
                 }
-                Map<String, String> operation = session.atm;
-                if (operation == null) {
-                    throw new Failure(400, "No ATM operation is waiting");
+                String kind = params.getOrDefault("TorihikiSyurui", "");
+                if (!"1".equals(kind) && !"3".equals(kind)) {
+                    throw new Failure(400, "There is no card loan to borrow from or repay");
                 }
-                session.atm = null;
-                long amount = Long.parseLong(operation.get("amount"));
-                if ("withdraw".equals(operation.get("kind"))) {
-                    if (amount > balance(customer)) {
-                        throw new Failure(400, "The balance is too low");
-                    }
-                    if (amount > limit(customer, "atm")) {
-                        throw new Failure(400, "The amount is over the ATM withdrawal limit");
-                    }
-                    book(customer, -amount, "ATM withdrawal " + operation.get("atm"));
-                } else {
-                    book(customer, amount, "ATM deposit " + operation.get("atm"));
-                }
+                session.atm = kind;
                 Map<String, Object> reply = ok();
                 reply.put("ResultMsg", "");
                 return reply;
             }
-            default: {
-                // The key string binds the nonce to the device ID that a registration handed out.
-                if (session.nonce == null) {
-                    throw new Failure(400, "No nonce was issued");
-                }
-                String nonce = session.nonce;
-                session.nonce = null;
-                Object deviceId = customer.get("atmDeviceId");
-                boolean registered = deviceId != null && sha256(deviceId + ":" + nonce).equals(params.get("keyString"));
-                return atmStatus(customer, registered ? "1" : "0");
-            }
+            default:
+                return atmStatus(customer, boundToDevice(session, customer, params) ? "1" : "0");
         }
+    }
+
+    /** Whether the key string binds the nonce (taken once) to the device ID that a registration handed out. */
+    private static boolean boundToDevice(Session session, Map<String, Object> customer, Map<String, String> params) {
+        if (session.nonce == null) {
+            throw new Failure(400, "No nonce was issued");
+        }
+        String nonce = session.nonce;
+        session.nonce = null;
+        Object deviceId = customer.get("atmDeviceId");
+        return deviceId != null && sha256(deviceId + ":" + nonce).equals(params.get("keyString"));
     }
 
     /** Registers this device for the smartphone ATM: a new device ID, sent sealed under the code. */

@@ -75,7 +75,7 @@ import app.camera2.ScannerViewModel;
 import app.camera2.ScannerEvent;
 import app.camera2.EventDispatchContinuation;
 import app.atm2.TorneRaViewModel;
-import app.atm2.TorneRaEvent;
+import app.atm2.TorneRaAction;
 import app.atm2.ActionHandler;
 import app.atm.TokenEntryViewModel;
 import app.atm.AtmEffectHandler;
@@ -336,7 +336,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 return Unit.INSTANCE;
             case 8:
                 TorneRaViewModel torneRaViewModel = (TorneRaViewModel) this.receiver;
-                TorneRaEvent torneRaEvent = (TorneRaEvent) obj;
+                TorneRaAction torneRaEvent = (TorneRaAction) obj;
                 Intrinsics.checkNotNullParameter(torneRaEvent, "p0");
                 CoroutineScope coroutineScope5 = ViewModelKt.getViewModelScope(torneRaViewModel);
                 ActionHandler actionHandler = new ActionHandler(torneRaEvent, torneRaViewModel);

@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The smartphone ATM top screen's half-sheet callbacks, by kind: 15 hands the screen the sheet's
- * analytics event, 16 the action of the button that was tapped.
+ * The smartphone ATM top screen's half-sheet callbacks, by kind: 15 hands the screen the action of
+ * the button that was tapped, 16 the sheet's analytics event (TorneRaKt.AtmTorneRa takes them in
+ * that order: onButtonClick, then the event it logs when the sheet shows).
  */
 public final class ComposeCallback implements UnaryFunction {
     public final int kind;
@@ -27,7 +28,7 @@ public final class ComposeCallback implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 15:
+            case 16:
                 AnalyticsEvent event = (AnalyticsEvent) obj;
                 Intrinsics.checkNotNullParameter(event, "event");
                 this.onEvent.invoke(new OnAnalyticsEvent(event));

@@ -3,14 +3,15 @@ package app.atm2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Click wrappers; kind 0 passes a click on only while the option is not already selected.
+// Click wrappers; kind 0 passes a click on only while the button is enabled (DrawIconButton's
+// fourth parameter, which keeps an enabled button's colours and tints a disabled one).
 public final class GuardedClick implements Function0<Object> {
-    public final boolean selected;
+    public final boolean enabled;
     public final Function0 onClick;
     public final int kind;
 
-    public GuardedClick(boolean selected, Function0 onClick, int kind) {
-        this.selected = selected;
+    public GuardedClick(boolean enabled, Function0 onClick, int kind) {
+        this.enabled = enabled;
         this.onClick = onClick;
         this.kind = kind;
     }
@@ -20,7 +21,7 @@ public final class GuardedClick implements Function0<Object> {
         if (this.kind != 0) {
             throw f4.a_2.b(Integer.valueOf(this.kind));
         }
-        if (!this.selected) {
+        if (this.enabled) {
             this.onClick.invoke();
         }
         return Unit.INSTANCE;

@@ -23,6 +23,21 @@ import app.atm.OnTorneRaRetry;
 import app.atm.TokenEntryType;
 import app.atm.TokenEntryUiState;
 import app.atm.TokenEntryViewModel;
+import app.atm2.TorneRaEvent;
+import app.events.ErrorReporter;
+import app.events.ProceduresViewModel;
+import app.home.data.ApiClient;
+import home.model.DeviceInfo;
+import app.atm2.TorneRaViewModel;
+import app.camera2.AtmQrScannerUiState;
+import app.camera2.ScannerViewModel;
+import app.camera2.ScreenTypeHolder;
+import app.camera2.ValidateUrlAction;
+import app.scope.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
+import evdevio.AtmTopScreenInput;
+import presentation.evdevio.EvdeVioScreenStates;
+import screenprovider.AtmQrScannerScreen;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.navigation2.EvdeVio;
@@ -57,9 +72,10 @@ import testing.TestHelpers;
 
 /**
  * Job 17 (smartphone ATM): with a registered device and a session on the bank server's stand-in,
- * the ATM's QR text for a withdrawal and the one-time password confirm it, and the balance the
- * ATM status then shows is lower by the amount; the home's ATM entry, through the service menu's
- * ATM item, opens and draws the ATM top screen. The
+ * the ATM top screen's Withdraw registers the transaction and opens the QR scanner, the ATM's QR
+ * text that it reads confirms it, and the balance the ATM status then shows is lower by the
+ * amount; the home's ATM entry, through the service menu's ATM item, opens and draws the ATM top
+ * screen, whose half sheet's button runs its action. The
  * log-in, the ATM repository and the registration facade are the app's Koin's.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,10 +123,26 @@ public class AtmWithdrawalTest {
 
     @Test
     public void aWithdrawalAtTheAtmLowersTheBalance() throws Exception {
-        long before = Long.parseLong(status().zandaka);
-        // The ATM's QR code as the scanner decodes it.
-        call(repository, "requestOtp", "atm=0001;kind=withdraw;amount=10000");
-        call(repository, "verifyOtp", "123456", "1234567");
+        EvdeVioDetails details = status();
+        long before = Long.parseLong(details.zandaka);
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        // The ATM top screen's view model with its key's input, and its Withdraw button's event
+        // through the handler reference that the screen hands its content (AccountActionHandler 8):
+        // the transaction is registered and the QR scanner opens.
+        AtmTopScreenInput input = EvdeVioScreenStates.toScreenState(details);
+        TorneRaViewModel top = (TorneRaViewModel) koin.get(Reflection.getOrCreateKotlinClass(TorneRaViewModel.class), null,
+                () -> ParametersHolderKt.parametersOf(input));
+        new AccountActionHandler(1, top, TorneRaViewModel.class, "onEvent", "onEvent", 0, 8).invoke(TorneRaEvent.WITHDRAWAL);
+        for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof AtmQrScannerScreen); i++) idle();
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmQrScannerScreen);
+        // The scanner reads the ATM's QR code (what its camera hands EventDispatchContinuation.onCode).
+        ScannerViewModel scanner = (ScannerViewModel) koin.get(Reflection.getOrCreateKotlinClass(ScannerViewModel.class), null, null);
+        scanner.isStarted = true;
+        CoroutineScopes.launch(ViewModelKt.getViewModelScope(scanner), scanner.dispatchers,
+                new ValidateUrlAction(scanner, null, "atm=0001;amount=10000"));
+        for (int i = 0; i < 100 && ((AtmQrScannerUiState) scanner.stateFlow.getValue()).screenType != ScreenTypeHolder.INSTANCE; i++) idle();
+        assertEquals(ScreenTypeHolder.INSTANCE, ((AtmQrScannerUiState) scanner.stateFlow.getValue()).screenType);
 
         long after = Long.parseLong(status().zandaka);
         assertEquals(before - 10000, after);
@@ -129,6 +161,13 @@ public class AtmWithdrawalTest {
         NavigationHandler handler = (NavigationHandler) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), null, null);
         EvdeVio atm = new EvdeVio(true, ((OpenTopScreen) action).atmDetails);
+        // The top screen's content waits for the home's data: the account (read as the procedures
+        // list's refresh reads it) and the ATM balloon that the home's summary stores.
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        ProceduresViewModel procedures = (ProceduresViewModel) koin.get(Reflection.getOrCreateKotlinClass(ProceduresViewModel.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ErrorReporter(procedures).report(continuation));
+        ((ApiClient) koin.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null))
+                .saveAtmBalloon(new DeviceInfo("1", 1, "Free withdrawals this month", "2026/12/01 00:00:00", ""));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> handler.handleAction(MenuItemId.ATM, MenuSource.Top.INSTANCE, atm, continuation));
         Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
@@ -137,6 +176,15 @@ public class AtmWithdrawalTest {
         List<String> texts = drawScreens();
         assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmHomeScreen);
         assertTrue(texts.toString(), texts.contains("Smartphone ATM"));
+        // A withdrawal that the bank refuses (the key string binds the nonce to another device ID)
+        // shows the generic half sheet; its button's action leaves the ATM top screen.
+        for (int i = 0; i < 50 && !texts().contains("Withdraw"); i++) idle();
+        secure.write("deviceId", "unknown");
+        tap("Withdraw");
+        for (int i = 0; i < 20 && !texts().contains("An error occurred"); i++) idle();
+        assertTrue(texts().toString(), texts().contains("An error occurred"));
+        tap("Try again");
+        assertFalse(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmHomeScreen);
     }
 
     @Test
