@@ -1,6 +1,6 @@
 package com.adjust.sdk;
 
-import strings.StringJoin;
+import app.strings.TextUtils2;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class FirstSessionDelayQueue {
     public final void runOrDelay(final Runnable runnable, final String originator) {
         // state 3: the first session delay is active
         if (sessionDelayState == 3) {
-            String message = StringJoin.joinThree("Enqueuing \"", originator, "\" action to be executed after first session delay ends");
+            String message = TextUtils2.joinThree("Enqueuing \"", originator, "\" action to be executed after first session delay ends");
             activityHandler.getAdjustConfig().getLogger().debug(message);
             // Queued actions are kept in arrival order. This class never runs or clears them.
             delayedActions.add(runnable);
@@ -35,7 +35,7 @@ public final class FirstSessionDelayQueue {
 
     public final void runOrDelayHandler(final String originator, final IRunActivityHandler irunActivityHandler) {
         if (sessionDelayState == 3) {
-            String message = StringJoin.joinThree("Enqueuing \"", originator, "\" action to be executed after first session delay ends");
+            String message = TextUtils2.joinThree("Enqueuing \"", originator, "\" action to be executed after first session delay ends");
             activityHandler.getAdjustConfig().getLogger().debug(message);
             // Handler actions go into the config's pre-launch list, not into delayedActions.
             activityHandler.getAdjustConfig().preLaunchActions.preLaunchActionsArray.add(irunActivityHandler);

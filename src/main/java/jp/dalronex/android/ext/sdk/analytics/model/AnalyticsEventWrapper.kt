@@ -1,6 +1,6 @@
 package jp.dalronex.android.ext.sdk.analytics.model
 
-import analytics.ChipReadingController
+import app.analytics2.ChipReadingController
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
