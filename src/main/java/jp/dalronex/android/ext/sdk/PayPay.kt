@@ -185,7 +185,8 @@ public object PayPay {
         configuration: PayPayConfiguration,
     ) {
         // All three TokenManagers share this one SecureStorage instance. setup must run before
-        // handleDeepLink, logout and checkAuthStatus, which read these managers.
+        // handleDeepLink, logout and checkAuthStatus, which read these managers. The third keeps
+        // the page's offline one-time-code config, which the SDK's screen and log-out read.
         val secureStorage = TokenStorage(context.applicationContext as Application)
         AuthContext.localStore = LocalStore(
             context.applicationContext as Application,
@@ -198,7 +199,7 @@ public object PayPay {
             context.applicationContext as Application,
             secureStorage = secureStorage,
         )
-        AuthContext.dataManager = TokenManager(
+        AuthContext.offlineConfigStore = TokenManager(
             context.applicationContext as Application,
             secureStorage = secureStorage,
         )

@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.graphics.Point;
 import android.os.Looper;
 import android.webkit.WebView;
+import app.support.AuthContext;
+import environment.TokenManager;
+import org.json.JSONObject;
 import app.ekyc.dispatch.TaskDispatcher;
 import cardscan.ui.EncodedFrame;
 import com.google.android.gms.tasks.Tasks;
@@ -93,6 +96,13 @@ public class PayPayActivityTest {
         assertTrue(toPage, toPage.startsWith("javascript:window._PayPayJsBridge." + answer));
         // The server's answer, as the page reads it: its status code and the client configuration.
         assertTrue(toPage, toPage.contains("statusCode") && toPage.contains("offlinePayment"));
+
+        // The page hands the SDK its offline one-time-code config, which goes to the store that
+        // the screen's offline checks read.
+        bridge.saveOfflineOneTimeCodeConfig("{\"callbackId\":\"off-3\",\"params\":{\"expiresAt\":\"2099-01-01T00:00:00Z\"}}");
+        TokenManager store = AuthContext.offlineConfigStore;
+        assertEquals("2099-01-01T00:00:00Z",
+                new JSONObject(store.getString("offline_config")).getString("expiresAt"));
     }
 
     @Test
