@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
+import app.share.JsonCodec;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -20,6 +21,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import jp.dalronex.android.ext.sdk.PayPay;
+import jp.dalronex.android.ext.sdk.PayPayActivity;
+import jp.dalronex.android.ext.sdk.network.entity.GlobalConfigPayload;
+import jp.dalronex.android.ext.sdk.presenter.Screen;
 import org.apache.cordova.ConfigXmlParser;
 import org.apache.cordova.CordovaInterfaceImpl;
 import org.apache.cordova.CordovaWebView;
@@ -101,16 +106,38 @@ public class PayPaySDKPluginTest {
         }
     }
 
-    @Test
-    public void showAuthLinksTheWalletThroughTheDeepLinkAndLogoutEndsIt() throws Exception {
-        server = PaymentServer.startForApp();
+    /** The host activity, with the wallet app installed: the SDK signs in through its launch intent. */
+    static AppCompatActivity withWallet() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        // The wallet app is installed, so the SDK signs in through it (its launch intent).
         ComponentName walletMain = new ComponentName(WALLET, WALLET + ".MainActivity");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(walletMain);
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(walletMain, launcher);
+        return activity;
+    }
+
+    @Test
+    public void showAuthOnAnAndroidOlderThanTheWalletSupportsOpensTheWebLogIn() throws Exception {
+        server = PaymentServer.startForApp();
+        AppCompatActivity activity = withWallet();
+        PluginManager plugins = plugins(activity);
+        plugins.getPlugin("PayPaySDKPlugin");
+        // The global config says the wallet app supports Android from API 99 on.
+        PayPay.INSTANCE.processGlobalConfigSuccess(JsonCodec.fromJson(GlobalConfigPayload.class,
+                "{\"header\":{\"resultCode\":\"S0000\"},\"payload\":{\"handshakeTimeout\":30.0,"
+                        + "\"supportedOsOfConsumerApp\":{\"android\":\"99\"}}}"));
+
+        plugins.exec("PayPaySDKPlugin", "showAuth", "auth", "[true]");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayPayActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(Screen.LOGIN, started.getSerializableExtra("SCREEN"));
+    }
+
+    @Test
+    public void showAuthLinksTheWalletThroughTheDeepLinkAndLogoutEndsIt() throws Exception {
+        server = PaymentServer.startForApp();
+        AppCompatActivity activity = withWallet();
         PluginManager plugins = plugins(activity);
 
         plugins.exec("PayPaySDKPlugin", "showAuth", "auth", "[false]");

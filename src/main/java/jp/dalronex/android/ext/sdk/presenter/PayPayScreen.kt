@@ -48,11 +48,11 @@ object PayPayScreen {
                     Screen.QRCODE
                 )
             }
-            // A null launch intent means the PayPay app is not installed or not launchable. A null
-            // ssoMinSdkVersion imposes no SDK limit, and a non-numeric one throws
-            // NumberFormatException.
+            // A null launch intent means the PayPay app is not installed or not launchable. The SSO
+            // minimum is the Android version that the global config says the app supports; a
+            // missing or non-numeric one imposes no limit.
             activity.packageManager.getLaunchIntentForPackage("jp.ne.paypay.android.app") == null ||
-                (AuthContext.ssoMinSdkVersion?.let { Build.VERSION.SDK_INT < it.toInt() } == true) -> {
+                (AuthContext.supportedAndroidVersion?.let { Build.VERSION.SDK_INT < it } == true) -> {
                 sessionProvider.value.provideSessionProvider()
                 AnalyticsBus.post(
                     AnalyticEvent(
@@ -86,7 +86,7 @@ object PayPayScreen {
         // Unlike the public show, this skips the logged-in check and goes straight to login.
         when {
             activity.packageManager.getLaunchIntentForPackage("jp.ne.paypay.android.app") == null ||
-                (AuthContext.ssoMinSdkVersion?.let { Build.VERSION.SDK_INT < it.toInt() } == true) ->
+                (AuthContext.supportedAndroidVersion?.let { Build.VERSION.SDK_INT < it } == true) ->
                 showAuthenticationScreen(activity)
                 .also {
                     // Called right after the login activity is started, not after it finishes.
