@@ -364,7 +364,8 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 			}
 		}
 		cancelTimers()
-		val timeoutMillis = AuthContext.timeoutSeconds * 1000L
+		// The page has the global config's handshake time to render (didFinishRendering stops the timer).
+		val timeoutMillis = AuthContext.handshakeTimeout * 1000L
 		timeoutTimer = ActivityCountDownTimer(this, timeoutMillis, timeoutMillis).start()
 	}
 

@@ -2,6 +2,7 @@ package jp.dalronex.android.ext.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import app.support.AuthContext;
 import environment.TokenManager;
@@ -21,6 +23,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner;
@@ -103,6 +106,29 @@ public class PayPayActivityTest {
         TokenManager store = AuthContext.offlineConfigStore;
         assertEquals("2099-01-01T00:00:00Z",
                 new JSONObject(store.getString("offline_config")).getString("expiresAt"));
+    }
+
+    @Test
+    public void aPageThatDoesNotRenderInTheHandshakeTimeGivesTheErrorScreen() throws Exception {
+        server = PaymentServer.startForApp();
+        Application app = RuntimeEnvironment.getApplication();
+        PayPay.INSTANCE.setup(app, "client-1", "secret-1", "com.example.smtapp.balance://paypay",
+                new PayPayConfiguration(Environment.SANDBOX, false));
+        // The stand-in's global config gives the page 30 seconds to render.
+        long end = System.currentTimeMillis() + 10000;
+        while (AuthContext.handshakeTimeout != 30 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(30, AuthContext.handshakeTimeout);
+
+        Intent intent = new Intent(app, PayPayActivity.class).putExtra("SCREEN", Screen.LOGIN);
+        PayPayActivity activity = Robolectric.buildActivity(PayPayActivity.class, intent).setup().get();
+        View error = activity.findViewById(R.id.lytErrorLayout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        assertNotEquals(View.VISIBLE, error.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, error.getVisibility());
     }
 
     @Test
