@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
 import app.support.AuthContext;
@@ -153,6 +154,12 @@ public class PayPayActivityTest {
         // device, so the test hands the camera path's frame listener (as analyze sets it on the
         // detection) the code that the detector would confirm for a frame.
         assertEquals(android.view.View.VISIBLE, scanner.findViewById(R.id.preview).getVisibility());
+        // Its controls do what they show: the saved-image button opens the photo picker.
+        ArrayList<View> imageButton = new ArrayList<>();
+        scanner.getWindow().getDecorView().findViewsWithText(imageButton, scanner.getString(R.string.paypay_sdk_scan_image),
+                View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        imageButton.get(0).performClick();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, shadowOf(scanner).getNextStartedActivityForResult().intent.getAction());
         Barcode code = new Barcode((BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(),
                 new Class<?>[]{BarcodeSource.class}, (proxy, method, args) -> switch (method.getName()) {
                     case "getRawValue" -> "https://qr.example/pay/123";
