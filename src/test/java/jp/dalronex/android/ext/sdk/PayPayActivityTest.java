@@ -2,6 +2,7 @@ package jp.dalronex.android.ext.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +12,19 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
 import android.webkit.WebView;
+import app.support.AuthContext;
+import environment.TokenManager;
+import org.json.JSONObject;
 import app.ekyc.dispatch.TaskDispatcher;
 import cardscan.ui.EncodedFrame;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner;
@@ -93,6 +100,36 @@ public class PayPayActivityTest {
         assertTrue(toPage, toPage.startsWith("javascript:window._PayPayJsBridge." + answer));
         // The server's answer, as the page reads it: its status code and the client configuration.
         assertTrue(toPage, toPage.contains("statusCode") && toPage.contains("offlinePayment"));
+
+        // The page hands the SDK its offline one-time-code config, which goes to the store that
+        // the screen's offline checks read.
+        bridge.saveOfflineOneTimeCodeConfig("{\"callbackId\":\"off-3\",\"params\":{\"expiresAt\":\"2099-01-01T00:00:00Z\"}}");
+        TokenManager store = AuthContext.offlineConfigStore;
+        assertEquals("2099-01-01T00:00:00Z",
+                new JSONObject(store.getString("offline_config")).getString("expiresAt"));
+    }
+
+    @Test
+    public void aPageThatDoesNotRenderInTheHandshakeTimeGivesTheErrorScreen() throws Exception {
+        server = PaymentServer.startForApp();
+        Application app = RuntimeEnvironment.getApplication();
+        PayPay.INSTANCE.setup(app, "client-1", "secret-1", "com.example.smtapp.balance://paypay",
+                new PayPayConfiguration(Environment.SANDBOX, false));
+        // The stand-in's global config gives the page 30 seconds to render.
+        long end = System.currentTimeMillis() + 10000;
+        while (AuthContext.handshakeTimeout != 30 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(30, AuthContext.handshakeTimeout);
+
+        Intent intent = new Intent(app, PayPayActivity.class).putExtra("SCREEN", Screen.LOGIN);
+        PayPayActivity activity = Robolectric.buildActivity(PayPayActivity.class, intent).setup().get();
+        View error = activity.findViewById(R.id.lytErrorLayout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        assertNotEquals(View.VISIBLE, error.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, error.getVisibility());
     }
 
     @Test
@@ -117,6 +154,12 @@ public class PayPayActivityTest {
         // device, so the test hands the camera path's frame listener (as analyze sets it on the
         // detection) the code that the detector would confirm for a frame.
         assertEquals(android.view.View.VISIBLE, scanner.findViewById(R.id.preview).getVisibility());
+        // Its controls do what they show: the saved-image button opens the photo picker.
+        ArrayList<View> imageButton = new ArrayList<>();
+        scanner.getWindow().getDecorView().findViewsWithText(imageButton, scanner.getString(R.string.paypay_sdk_scan_image),
+                View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        imageButton.get(0).performClick();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, shadowOf(scanner).getNextStartedActivityForResult().intent.getAction());
         Barcode code = new Barcode((BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(),
                 new Class<?>[]{BarcodeSource.class}, (proxy, method, args) -> switch (method.getName()) {
                     case "getRawValue" -> "https://qr.example/pay/123";
