@@ -1,5 +1,6 @@
 package app.analytics3
 
+import app.analytics.EventKindMarker
 import app.analytics.EventTypeMarker
 import attribution.AttributionHandler
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -11,8 +12,9 @@ import org.koin.dsl.module
 /**
  * What the screens and the start take from Koin for analytics and logging (job 32): the analytics
  * logger with its debug history (every view model casts its EventTypeMarker to AnalyticsLogger),
- * the install attribution that AdjustSdkInitializer reads, and the io dispatcher of the view
- * models.
+ * the install attribution that AdjustSdkInitializer reads, the io dispatcher of the view
+ * models, and the marker that TimberInitializer hands its log tree (NoopEventListener, its one
+ * implementation).
  */
 @JvmField
 val analyticsModule = module {
@@ -20,4 +22,5 @@ val analyticsModule = module {
     single<EventTypeMarker> { AnalyticsLogger(TimberLogger(), get<EventStore>(), FirebaseAnalytics.getInstance(androidContext())) }
     single { AttributionHandler(androidContext()) }
     single { DispatcherHolder() }
+    single<EventKindMarker> { NoopEventListener() }
 }
