@@ -100,8 +100,8 @@ class AccountViewModel(
             navigationHandler.handleAction(serviceType, source, atm)
             return
         }
-        // The navigation handler picks the page by the item: the loan and securities items log
-        // their events and open their pages there.
+        // The navigation handler picks the page by the item: the other items log their events and
+        // open their pages there.
         navigationHandler.handleAction(serviceType, source, option)
     }
 
