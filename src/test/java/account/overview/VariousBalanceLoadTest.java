@@ -87,11 +87,14 @@ public class VariousBalanceLoadTest {
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Balances", "Balance", "Loan", "Foreign-currency deposit", "228052")));
         // Its view model (Koin's, with the key's target) holds the customer's foreign-currency
-        // account: the ordinary deposit and the gain on it, and the deposits in order of the tab.
+        // account: the ordinary and time deposits and the gain or loss on each, and the deposits in
+        // order of the tab.
         OverviewContent content = (OverviewContent) ((VariousBalanceUiState) viewModel.uiState.getValue()).contentData;
         RegisteredState deposit = (RegisteredState) content.foreignCurrencyUiState;
         assertEquals("228052", ((AmountText) deposit.regularTotalAmount.label).value);
         assertEquals("2310", ((AmountText) deposit.regularProfitOrLossAmount.label).value);
+        assertEquals("450000", ((AmountText) deposit.termTotalAmount.label).value);
+        assertEquals("-1250", ((AmountText) deposit.termProfitOrLossAmount.label).value);
         assertEquals(Arrays.asList(AccountSource.FOREIGN, AccountSource.TERM, AccountSource.INVEST, AccountSource.FX), content.balanceComponentOrder);
     }
 
