@@ -25,6 +25,8 @@ import app.account3.RegistrationFacade
 import app.account3.ShowErrorTorneRa
 import app.datetime.format.FormatBuilderAction
 import app.navigation2.EvdeVio
+import app.navigation2.SecuritiesLink
+import app.notice.SecuritiesPrompt
 import app.notice.VisibleTorneRa
 import app.servicemenu.MenuItemId
 import app.webview.mapErrorBasedOnStatus
@@ -98,6 +100,18 @@ class AccountViewModel(
                 else -> return
             }
             navigationHandler.handleAction(serviceType, source, atm)
+            return
+        }
+        // The securities item shows the securities half sheet with the item's link flag (the first
+        // commit's branch hands the flag to a securities destination, SecuritiesTop, that exists
+        // nowhere; the sheet, which nothing else shows, takes it).
+        if (serviceType == MenuItemId.PAYPAY_SECURITIES && option is SecuritiesLink) {
+            stateHolder.mutableState.update {
+                HomeUiState.copy(
+                    it as HomeUiState, false, null, VisibleTorneRa(SecuritiesPrompt(option.isSecuritiesLinked)), null, null, null,
+                    null, null, null, null, null, null, null, null, null, false, null, null, null, null, 1048571,
+                )
+            }
             return
         }
         // The navigation handler picks the page by the item: the other items log their events and

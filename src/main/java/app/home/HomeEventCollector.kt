@@ -34,7 +34,8 @@ import screenprovider.ZalsaRenEntryScreen
  * a tapped top notification opens its detail, and a tapped promotion, action or CLM banner opens its page;
  * the deposit card's receipt method opens the page that changes it, the bar's deposit item the
  * deposit's page, and an OS update sheet's information button its page in the app's web view;
- * the account notice sheet's button opens its coded page, and the ATM error sheet's button runs its action.
+ * the account notice sheet's button opens its coded page, the ATM error sheet's button runs its
+ * action, and the securities sheet's button opens the securities portal or campaign.
  * Other events change nothing yet.
  */
 internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountViewModel) {
@@ -105,6 +106,12 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
             is OnClickEvdeVioTorneRaButton -> GestureDispatcher(viewModel.navigator, viewModel.sessionValidator)
                 .handleEvent(event.action) { viewModel.stateHolder.closeNoticeScreen() }
             is OnEvdeVioTorneRaAnalyticsEvent -> viewModel.analyticsLogger.logEvent(event.analyticsEvent)
+            // The securities sheet's button: a linked customer's securities portal, else the
+            // securities campaign's page (NavigationHandler.openCampaignPage); the sheet closes.
+            is OnPayPaySecuritiesTorneRaPrimaryBtnClicked -> {
+                viewModel.stateHolder.closeNoticeScreen()
+                viewModel.navigationHandler.openCampaignPage(event.isPaypaySecuritiesLinked)
+            }
             // A banner's close button takes its kind off the home's banners.
             is OnPromoBannerClosed -> viewModel.stateHolder.dismissPromoBanner()
             is OnClmBannerClosed -> viewModel.stateHolder.dismissClmBanner()

@@ -119,6 +119,27 @@ public class AccountViewModelTest {
         }
     }
 
+    /**
+     * The service menu's securities item (job 11) shows the securities sheet with the item's link
+     * flag; its button closes it and opens the securities portal for a linked customer.
+     */
+    @Test
+    public void theSecuritiesItemShowsItsSheetWhoseButtonOpensThePortal() {
+        home.onEvent(new OnTopMenuClicked(app.navigation2.MenuSource.Menu.INSTANCE, app.servicemenu.MenuItemId.PAYPAY_SECURITIES,
+                new app.navigation2.SecuritiesLink(true)));
+        ShadowLooper.idleMainLooper();
+        HomeUiState state = (HomeUiState) home.getStateHolder().getStateFlow().getValue();
+        assertTrue(String.valueOf(state.torneRaUiState), state.torneRaUiState.equals(
+                new app.notice.VisibleTorneRa(new app.notice.SecuritiesPrompt(true))));
+
+        home.onEvent(new OnPayPaySecuritiesTorneRaPrimaryBtnClicked(true));
+        ShadowLooper.idleMainLooper();
+        assertTrue(((HomeUiState) home.getStateHolder().getStateFlow().getValue()).torneRaUiState instanceof app.notice.NoSheet);
+        app.navigation.state.Navigator navigator = (app.navigation.state.Navigator) home.getNavigator();
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen().equals(new screenprovider.ExternalBrowserScreen(
+                new app.webview2.SimpleUrl("https://www.brokerage.example/portal/", false))));
+    }
+
     /** The home's reload (sent when it is shown) without the bank's server: the deposit card shows its error, loading off. */
     @Test
     public void aReloadThatFailsShowsTheDepositCardsError() throws Exception {
