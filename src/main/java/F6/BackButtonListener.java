@@ -4,12 +4,14 @@ import android.view.View;
 
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidInputPinView;
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberInput2ndCredentialPin4View;
+import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
 
 import app.chip.ui2.TypeChangedListener;
 import app.evsara.ChipReadController;
 import app.verification.ActionDispatcher;
 import app.verification.BackgroundHandler;
 import app.verification.FaceVerificationFragment;
+import app.verification.MessageDialogFragment2;
 import app.chip.ui.ChipFragment;
 import app.verification.PinType3;
 import app.verification.ReadingDialogFragment;
@@ -46,6 +48,19 @@ public final class BackButtonListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onTypeChanged(PinType3.MY_NUMBER_CARD_12DIGIT_MY_NUMBER);
                 }
+                return;
+            }
+            case 14:
+                // The QR scanner's header back button: the activity's onBackClick, which leaves the
+                // screen as its back key does.
+                ((QrCodeCaptureActivity) target).onBackClick(view);
+                return;
+            case 23: {
+                // The chip NFC error dialog's button does what the message dialogs' own button
+                // does (ActionClickListener): the host hears the confirm, then the dialog goes.
+                MessageDialogFragment2 dialog = (MessageDialogFragment2) target;
+                dialog.onConfirm();
+                dialog.dismiss();
                 return;
             }
             case 22:

@@ -3,6 +3,7 @@ package app.chip.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,7 @@ import app.verification.ArgumentKey;
 import app.verification.CaptureMode;
 import app.verification.ChipDriverLicenseView;
 import app.verification.ChipFatalDialogFragment;
+import app.verification.ChipNfcErrorDialog;
 import app.verification.ChipReadingStep2;
 import app.verification.DocumentType2;
 import app.verification.ErrorKind;
@@ -236,6 +238,25 @@ public class ChipReadingStepTest {
         assertEquals("山田花子", licence.holderName);
         assertEquals("19900304", licence.birthDate);
         assertEquals("東京都千代田区", licence.address);
+    }
+
+    @Test
+    public void aLostTagsDialogOkLetsTheScreenReadAgain() throws Exception {
+        ChipFragment fragment = goToStepTwo(true);
+        ScreenState state = (ScreenState) AppUtils2.scheduler.source;
+        state.pendingRequest = new StepInfo(ErrorKind.TAG_LOST);
+        fragment.controller.applyErrorResult(state);
+        TestHelpers.idle(2, 50, 50);
+        ChipNfcErrorDialog dialog = (ChipNfcErrorDialog) fragment.getChildFragmentManager()
+                .findFragmentByTag("document.chip.common.ui.ChipNfcErrorDialogFragment");
+
+        dialog.requireDialog().findViewById(2131362163).performClick();
+        TestHelpers.idle(2, 50, 50);
+
+        // The retryable error is cleared and the screen stays on the reading.
+        assertNull(state.pendingRequest);
+        assertFalse(dialog.isAdded());
+        assertFalse(fragment.requireActivity().isFinishing());
     }
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 /**
  * The QR scanner as another screen starts it, by the zxing SCAN action: with the camera allowed,
  * the scanner opens the back camera, starts its preview on the view's surface, decodes the code
- * in a preview frame and hands its text back as the result.
+ * in a preview frame and hands its text back as the result; the header's back button leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeCaptureActivityTest {
@@ -85,6 +85,16 @@ public class QrCodeCaptureActivityTest {
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals("HELLO-QR", result.getStringExtra("SCAN_RESULT"));
         assertEquals("QR_CODE", result.getStringExtra("SCAN_RESULT_FORMAT"));
+    }
+
+    @Test
+    public void theHeadersBackButtonLeavesTheScanner() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent("com.google.zxing.client.android.SCAN").setPackage(app.getPackageName());
+        QrCodeCaptureActivity activity = Robolectric.buildActivity(QrCodeCaptureActivity.class, intent).setup().get();
+        activity.findViewById(asia.liquidinc.ekyc.applicant.R.id.plugin_qr_scanner_back_button).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
