@@ -3,7 +3,21 @@ package app.valnerel.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static testing.TestHelpers.appScreens;
+import static testing.TestHelpers.logIn;
+
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import app.session.model.AppTokens;
+import bank.BankServer;
+import data.LoginRepository;
+import org.koin.core.scope.Scope;
+import org.robolectric.shadows.ShadowChoreographer;
+import securestorage.JsonParser;
+import testing.TestHelpers;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
@@ -17,6 +31,7 @@ import app.settings.limits.ValneRelContent;
 import app.settings.limits.ValneRelItem;
 import app.settings.limits.ValneRelItemType;
 import app.webview2.TransitActionPath;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
@@ -36,9 +51,10 @@ import screenprovider.InternalWebViewScreen;
 
 /**
  * The transaction-limit settings: the screen lists the limits an account without a debit card can
- * change, and picking the ATM withdrawal limit opens the bank's ATM-limit page in the in-app web
- * view. The screen takes its view model from the app's Koin (TorneRaConfig's module); no customer
- * is logged in.
+ * change (no customer logged in), and picking the ATM withdrawal limit opens the bank's ATM-limit
+ * page in the in-app web view; for a logged-in customer the web view is given that page on the
+ * bank's host with the session. The screen takes its view model from the app's Koin
+ * (TorneRaConfig's module).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ValneRelLimitsTest {
@@ -84,5 +100,52 @@ public class ValneRelLimitsTest {
         assertTrue(navigator.getCurrentScreen() instanceof InternalWebViewScreen);
         TransitActionPath page = (TransitActionPath) ((InternalWebViewScreen) navigator.getCurrentScreen()).params;
         assertEquals("https://www.lender.example/cr/app/atm-limit.html", page.helpUrl);
+    }
+
+    @Test
+    public void theAtmLimitsPageIsTheBanksForTheLoggedInCustomer() throws Exception {
+        GlobalContext.INSTANCE.stopKoin();
+        BankServer server = BankServer.startForApp();
+        try {
+            new KoinInitializer().create(RuntimeEnvironment.getApplication());
+            Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+            AppTokens tokens = logIn(koin.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null), "14789");
+            ((JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null)).write("token1", tokens.token1);
+            ValneRelViewModel viewModel = (ValneRelViewModel) koin.get(Reflection.getOrCreateKotlinClass(ValneRelViewModel.class), null, null);
+            new AccountActionHandler(1, viewModel, ValneRelViewModel.class, "onUiEvent", "onUiEvent", 0, 2)
+                    .invoke(new OnValneRelItemClicked(ValneRelItemType.ATM_WITHDRAWAL));
+            // The web view's screen shows a spinner while it loads: frames come only as the clock moves.
+            ShadowChoreographer.setPaused(true);
+            ComponentActivity screens = appScreens().get();
+            String url = null;
+            for (int i = 0; i < 100 && url == null; i++) {
+                TestHelpers.idle(1, 50, 50);
+                WebView webView = webView(screens.getWindow().getDecorView());
+                url = webView == null ? null : Shadows.shadowOf(webView).getLastLoadedUrl();
+            }
+            // The bank's ATM-limit page (submitParam d0001, which the stand-in answers with the
+            // customer's limit and its form) on the bank's host from the setting, after the session
+            // check, with the log-in's session cookie for the web view.
+            URI page = URI.create(url);
+            assertEquals(URI.create(server.url()).getRawAuthority(), page.getRawAuthority());
+            assertEquals("/wctx/TransitAction.do", page.getPath());
+            assertTrue(url, page.getQuery().contains("submitParam=d0001"));
+            assertTrue(String.valueOf(CookieManager.getInstance().getCookie(server.url())),
+                    CookieManager.getInstance().getCookie(server.url()).contains("JSESSIONID="));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+            server.stop();
+        }
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
