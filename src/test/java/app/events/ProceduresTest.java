@@ -69,5 +69,7 @@ public class ProceduresTest {
         assertTrue(navigator.getCurrentScreen() instanceof InternalWebViewScreen);
         TransitActionPath page = (TransitActionPath) ((InternalWebViewScreen) navigator.getCurrentScreen()).params;
         assertEquals("https://www.service-portal.example/cr/app/reissue.html", page.helpUrl);
+        // The bank's page that the web view opens (TransitAction.do's submitParam).
+        assertEquals("d0009", page.dispatchParam);
     }
 }
