@@ -25,7 +25,7 @@ class CameraOpenContinuation(
                 viewModel.mutableState.update { AtmQrScannerUiState.copy(it as AtmQrScannerUiState, null, false, 3) }
             }
             .onFailure { e ->
-                ScannerViewModel.updateTorneRa(viewModel, viewModel.permissionChecker.mapError(e, AtmStep.APP_ATM_OTP) ?: MessageDialog(3, null))
+                ScannerViewModel.updateTorneRa(viewModel, viewModel.permissionChecker.mapError(e, AtmStep.APP_ATM_REGIST_QR) ?: MessageDialog(3, null))
             }
         ScannerViewModel.setLoadingOverlay(viewModel, false)
     }
