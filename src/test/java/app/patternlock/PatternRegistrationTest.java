@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
-import app.navigation.Analytics;
-import app.scope.ConnectivityProvider;
-import bridetec.GlobalTorneRaController;
 import data.LoginRepository;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,11 +25,9 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import resources.ResourceProvider;
-import securestorage.JsonParser;
 
 /**
- * Job 7 (pattern registration): the confirmation screen's view model comes from the start's Koin
+ * Job 6 (pattern registration): the confirmation screen's view model comes from the start's Koin
  * (patternLockModule) with the log-in's values and the first pattern; a redrawn pattern that is
  * not the first is refused before anything is sent to the bank.
  */
@@ -43,19 +38,13 @@ public class PatternRegistrationTest {
     @Before
     public void setUp() {
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        // What other parts' Koin modules provide once they are in the build.
+        // A recording repository in place of the log-in module's BankAuthRepository.
         Module others = new Module();
-        single(others, ConnectivityProvider.class, new ConnectivityProvider());
-        single(others, Analytics.class, new Analytics() { });
         single(others, LoginRepository.class, (LoginRepository) Proxy.newProxyInstance(
                 LoginRepository.class.getClassLoader(), new Class[] {LoginRepository.class}, (proxy, method, args) -> {
                     registerCalls++;
                     return null;
                 }));
-        single(others, ResourceProvider.class, new ResourceProvider(RuntimeEnvironment.getApplication(), null));
-        single(others, JsonParser.class, new JsonParser(null, null));
-        single(others, GlobalTorneRaController.class, new GlobalTorneRaController());
-        // The recording repository stands in for the log-in module's BankAuthRepository.
         GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(others), true, false);
     }
 
