@@ -1,5 +1,6 @@
 package login.state
 
+import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -7,7 +8,8 @@ import kotlinx.coroutines.flow.update
 /**
  * The first log-in's start: reads the policy versions (the current one and the one the user agreed
  * to) and rebuilds the screen state with them, so that the privacy-policy check box shows when the
- * agreed version is older than the current one.
+ * agreed version is older than the current one; then rebuilds it again whenever a field's text
+ * changes, so that the fields' checks and the log-in buttons follow what is typed.
  */
 class PolicyVersionCheckCoroutine(
     private val viewModel: LoginViewModel,
@@ -15,9 +17,14 @@ class PolicyVersionCheckCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val policyVersions = viewModel.policyProvider.getPolicyVersions()
-        viewModel.mutableState.update {
-            val state = it as PasswordLoginUiState
-            viewModel.stateFactory.create(viewModel.loginInputFields, policyVersions, state.privacyPolicyState.checked, null)
+        val fields = viewModel.loginInputFields
+        snapshotFlow {
+            listOf(fields.branchNumberField, fields.accountNumberField, fields.passwordField, fields.loginIdField).map { it.text.toString() }
+        }.collect {
+            viewModel.mutableState.update {
+                val state = it as PasswordLoginUiState
+                viewModel.stateFactory.create(fields, policyVersions, state.privacyPolicyState.checked, null)
+            }
         }
     }
 }

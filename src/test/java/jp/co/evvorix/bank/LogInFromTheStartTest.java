@@ -2,6 +2,7 @@ package jp.co.evvorix.bank;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static jp.co.evvorix.bank.StartProgramTest.*;
 import static testing.TestHelpers.*;
@@ -86,6 +87,12 @@ public class LogInFromTheStartTest {
         System.out.println("Log-in form shows: " + form);
         assertTrue(form.toString(), form.contains("Branch number") && form.contains("Password"));
 
+        // The privacy-policy check box, which the stand-in's current policy version asks for, ticked
+        // first: the fields typed afterwards still enable the log-in button.
+        List<SemanticsNode> boxes = new ArrayList<>();
+        checkBoxes(root(main), boxes);
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(boxes.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         List<SemanticsNode> fields = new ArrayList<>();
         editable(root(main), fields);
         String[] typed = {"101", "1234567", "Sakura2024"};
@@ -94,11 +101,7 @@ public class LogInFromTheStartTest {
                     .getAction().invoke(new AnnotatedString(typed[i], null, 2, null));
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
-        // The privacy-policy check box, which the stand-in's current policy version asks for.
-        List<SemanticsNode> boxes = new ArrayList<>();
-        checkBoxes(root(main), boxes);
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(boxes.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertFalse(clickable(root(main), "Log in").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         click(main, "Log in");
         // The bank's answer comes on another thread: the screen is looked at until it changes.
         // The pattern set-up opens the pattern's tutorial over it (the PatternDemo key), whose
