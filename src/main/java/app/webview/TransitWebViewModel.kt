@@ -1,5 +1,6 @@
 package app.webview
 
+import app.api2.EnvApiConfig
 import app.api.WebAuthClient
 import app.auth2.ApiEnvironmentHolder
 import build.info.BuildInfo
@@ -85,7 +86,8 @@ internal class TransitWebViewModel(
 
                 // ベースURLの構築
                 val authority = httpClient.apiEnvironment.host()
-                var currentUrl = "https://$authority/wctx/TransitAction.do?submitID=010"
+                // The bank's scheme and host, pointed at the server of the setting like the API clients.
+                var currentUrl = EnvApiConfig.pageOnServer("https://$authority/wctx/TransitAction.do?submitID=010")
 
                 // パスの処理 (submitParam)
                 if (!path.isNullOrEmpty()) {

@@ -124,9 +124,10 @@ public class ValneRelLimitsTest {
                 url = webView == null ? null : Shadows.shadowOf(webView).getLastLoadedUrl();
             }
             // The bank's ATM-limit page (submitParam d0001, which the stand-in answers with the
-            // customer's limit and its form) on the bank's host from the setting, after the session
+            // customer's limit and its form) on the bank's scheme and host from the setting, after the session
             // check, with the log-in's session cookie for the web view.
             URI page = URI.create(url);
+            assertEquals(URI.create(server.url()).getScheme(), page.getScheme());
             assertEquals(URI.create(server.url()).getRawAuthority(), page.getRawAuthority());
             assertEquals("/wctx/TransitAction.do", page.getPath());
             assertTrue(url, page.getQuery().contains("submitParam=d0001"));
