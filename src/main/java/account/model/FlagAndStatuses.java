@@ -56,6 +56,13 @@ public final class FlagAndStatuses {
     public final String toriKakuBanner;
 
     /**
+     * The premium flag that the home's free-use summary reads (TalreRelMapper, "1" shows the
+     * premium panel). The log-in answer's twenty flags do not show which of them carries it, so
+     * nothing sets it: it stays null, not premium.
+     */
+    public String statusLabel;
+
+    /**
      * Parameters are positional and nearly all String. Swapping two of them still compiles but
      * silently mixes up the flags. Keep this order in step with the seenFields constructor below.
      */

@@ -27,7 +27,6 @@ import app.servicemenu.ServiceMenuBalloonData
 import app.servicemenu.ServiceMenuData
 import home.ForeignAccount
 import home.model.Announcements
-import home.model.CaldaRelData
 import home.model.DisplayPatternData
 import home.model.HomeDisplayData
 import kotlin.coroutines.Continuation
@@ -36,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import org.koin.core.context.GlobalContext
+import talrerel.TalreRelMapper
 import account.model.AccountInfo as Account
 import home.model.AccountInfo as HomeAccountInfo
 
@@ -98,7 +98,6 @@ private fun homeDisplayData(repository: HomeRepository, account: Account, announ
   val cdHiddenFlag = flags?.cdHiddenFlg.orEmpty()
   val isContractedVisa = cdHiddenFlag == "1"
   val preferences = repository.preferences.preferences
-  val atm = account.atmInfo
   val loan = account.loanInfo
   return HomeDisplayData(
       DisplayPatternData(statements.size, 0, details?.kozaOpenDate.orEmpty(), isContractedVisa),
@@ -116,10 +115,9 @@ private fun homeDisplayData(repository: HomeRepository, account: Account, announ
           details?.shitenMei.orEmpty(), details?.kozaNo.orEmpty(),
           preferences.getBoolean("AccountDetail_IsAccountAmountVisible", true), false, false, cdHiddenFlag,
       ),
-      CaldaRelData(
-          accountType, null, atm?.friTeMuryoZan, atm?.atmNyukinMuryoZan, atm?.atmMuryoZan, null, null,
-          preferences.getBoolean("viewStateTalreRelDetailsIsHidden", false),
-      ),
+      // The free-use summary, whose building stores the transfer and ATM balloons that the
+      // announcements carry (the ATM top screen reads the ATM balloon).
+      TalreRelMapper(repository).buildSummary(account, announcements),
       emptyList<Any>(),
       ServiceMenuData(
           accountType, ServiceMenuBalloonData(ArrayList<Any>(), ArrayList<Any>()),

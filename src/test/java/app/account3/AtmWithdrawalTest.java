@@ -24,10 +24,10 @@ import app.atm.TokenEntryType;
 import app.atm.TokenEntryUiState;
 import app.atm.TokenEntryViewModel;
 import app.atm2.TorneRaEvent;
-import app.events.ErrorReporter;
-import app.events.ProceduresViewModel;
+import app.home.AccountViewModel;
+import app.home.OnTopMenuClicked;
+import app.home.ReloadEvent;
 import app.home.data.ApiClient;
-import home.model.DeviceInfo;
 import app.atm2.TorneRaViewModel;
 import app.camera2.AtmQrScannerUiState;
 import app.camera2.ScannerViewModel;
@@ -150,27 +150,23 @@ public class AtmWithdrawalTest {
 
     @Test
     public void aRegisteredCustomerEntersTheAtmTopScreen() throws Exception {
-        // The home's ATM entry: the registration facade reads the status with a fresh nonce; the
-        // stand-in's customer has registered the ATM service, so the ATM top screen opens.
-        RegistrationFacade facade = (RegistrationFacade) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(Reflection.getOrCreateKotlinClass(RegistrationFacade.class), null, null);
-        Object action = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> facade.queryStatusWithChallenge(continuation));
-        assertTrue(String.valueOf(action), action instanceof OpenTopScreen);
-        assertEquals(MuryozanConfigData.REGISTERED, ((OpenTopScreen) action).atmDetails.smtAtmStatus);
-        // The service menu's ATM item with those details pushes the ATM top screen on the app's navigator.
-        NavigationHandler handler = (NavigationHandler) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), null, null);
-        EvdeVio atm = new EvdeVio(true, ((OpenTopScreen) action).atmDetails);
-        // The top screen's content waits for the home's data: the account (read as the procedures
-        // list's refresh reads it) and the ATM balloon that the home's summary stores.
+        // The home's view model, as the program builds it, loads the home as the home screen has it
+        // do (onUpdate when it starts, ReloadEvent when it is first shown): the account, and the
+        // announcements, whose free-use summary stores the ATM balloon that the ATM top screen's
+        // content waits for.
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        ProceduresViewModel procedures = (ProceduresViewModel) koin.get(Reflection.getOrCreateKotlinClass(ProceduresViewModel.class), null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ErrorReporter(procedures).report(continuation));
-        ((ApiClient) koin.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null))
-                .saveAtmBalloon(new DeviceInfo("1", 1, "Free withdrawals this month", "2026/12/01 00:00:00", ""));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> handler.handleAction(MenuItemId.ATM, MenuSource.Top.INSTANCE, atm, continuation));
+        AccountViewModel home = (AccountViewModel) koin.get(Reflection.getOrCreateKotlinClass(AccountViewModel.class), null, null);
+        home.onUpdate();
+        home.onEvent(ReloadEvent.INSTANCE);
+        ApiClient homeData = (ApiClient) koin.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+        for (int i = 0; i < 100 && homeData.getAtmBalloonData() == null; i++) idle();
+        assertEquals("atm", homeData.getAtmBalloonData().id);
+        // The home's ATM item: the registration facade reads the status with a fresh nonce; the
+        // stand-in's customer has registered the ATM service, so the ATM top screen opens.
+        home.onEvent(new OnTopMenuClicked(MenuSource.Menu.INSTANCE, MenuItemId.ATM, null));
         Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof AtmHomeScreen); i++) idle();
         // The top screen shows a spinner until its view model has built the state: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true);
         List<String> texts = drawScreens();
