@@ -10,6 +10,8 @@ import app.chip.ui2.TypeChangedListener;
 import app.evsara.ChipReadController;
 import app.verification.ActionDispatcher;
 import app.verification.BackgroundHandler;
+import app.verification.ChipReadFragment;
+import app.verification.ChipVerificationFragment;
 import app.verification.FaceVerificationFragment;
 import app.verification.MessageDialogFragment2;
 import app.chip.ui.ChipFragment;
@@ -50,6 +52,16 @@ public final class BackButtonListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 16:
+                // The chip back-side capture's header back button does what its back key does
+                // (MultiBackCallback 9), as each verification screen's back key mirrors its header's.
+                ((ChipVerificationFragment) target).backCallback.handleOnBackPressed();
+                return;
+            case 21:
+                // The chip position screen's header back button does what its back key does
+                // (MultiBackCallback 14).
+                ((ChipReadFragment) target).lifecycleObserver.handleOnBackPressed();
+                return;
             case 14:
                 // The QR scanner's header back button: the activity's onBackClick, which leaves the
                 // screen as its back key does.

@@ -32,6 +32,7 @@ import testing.TestHelpers;
  * (sign-only function): it shows in the screen's container bound to the screen, asks for the
  * camera, and refusing the camera ends the chip screen with CANCEL after the session's teardown;
  * with the camera granted it shows the capture's preview, bound to the presenter, without asking;
+ * its header's back button, with an earlier step, hands the screen back to the chip step;
  * ending it with CANCEL records the step's pending error in the reading result. In the full flow
  * (verifyIdChip, as the job-22 host starts it) a refusal records the refused permission, and ending the
  * capture OK fills the reading result from the chip read and the captured back side, and from
@@ -86,6 +87,34 @@ public class ChipBackSideCaptureTest {
         assertNull(fragment.getChildFragmentManager().findFragmentByTag("common.ui.camera.CameraPermissionDialogFragment"));
         assertSame(fragment.presenter, fragment.cameraPreview.cameraHolder.frameCallback);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theHeadersBackButtonStepsTheCaptureBackToTheChipStep() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ChipVerificationActivity activity = startChipScreen();
+        ChipVerificationFragment fragment = (ChipVerificationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        // A capture state with an earlier step (request type 12, whose earlier step is 11) and no
+        // pending request, as the back key (MultiBackCallback 9) reads it.
+        ScreenState state = (ScreenState) ((AppComponents) fragment.presenter.components).retryPolicy.owner.source;
+        // The state is the program's one for all chip screens: the test's phase, step and
+        // machine go after it.
+        int phase = state.phase;
+        int step = state.step;
+        state.pendingRequest = null;
+        state.phase = 3;
+        state.step = 12;
+        state.steps = new ChipReadingStateMachine2();
+        try {
+            fragment.documentHeader.backButton.performClick();
+            TestHelpers.idle(2, 50, 50);
+
+            assertEquals(2, activity.step);
+        } finally {
+            state.phase = phase;
+            state.step = step;
+            state.steps = RetryPolicy.DEFAULT_POLICY;
+        }
     }
 
     @Test

@@ -19,7 +19,7 @@ import testing.TestHelpers;
 
 /**
  * The chip position screen's back (MultiBackCallback 14): on the first step it ends the screen; on
- * a later step it goes back to the first and the screen stays.
+ * a later step it goes back to the first and the screen stays. The header's back button does the same.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChipReadPositionBackTest {
@@ -50,5 +50,20 @@ public class ChipReadPositionBackTest {
 
         assertEquals(1, state.step);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theHeadersBackButtonDoesWhatTheBackKeyDoes() throws Exception {
+        ChipReadPositionDetectionActivity activity = Robolectric.buildActivity(ChipReadPositionDetectionActivity.class).setup().get();
+        ChipReadFragment fragment = open(activity);
+        PlaybackState state = (PlaybackState) ((Wrapper) ((NfcSessionTask) fragment.presenter.primary).primary).wrapped.state;
+        state.step = 2;
+
+        fragment.headerView.backButton.performClick();
+        assertEquals(1, state.step);
+        assertFalse(activity.isFinishing());
+
+        fragment.headerView.backButton.performClick();
+        assertTrue(activity.isFinishing());
     }
 }
