@@ -36,6 +36,7 @@ import verification.VerificationServer;
  * the applicant's agreement state (VerificationTask kind 16 through the client NfcSessionTask kind
  * 26), shows the terms, and the applicant's agreement (ReadStepTask kind 9) is kept by the server and
  * ends the step with OK; the same applicant's next start needs no agreement and goes straight on.
+ * The back key on the terms ends the step with CANCEL, without the agreement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TermsOfUseAgreementTest {
@@ -95,5 +96,18 @@ public class TermsOfUseAgreementTest {
         await(again::isFinishing);
         assertTrue(again.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(again).getResultCode());
+    }
+
+    @Test
+    public void theBackKeyEndsTheStepWithCancel() throws Exception {
+        TermsOfUseActivity activity = start();
+        TermsOfUseFragment fragment = (TermsOfUseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentLayout);
+        await(() -> fragment.busyOverlay.getVisibility() == View.GONE);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+        assertFalse(server.applicant(token).agreed);
     }
 }

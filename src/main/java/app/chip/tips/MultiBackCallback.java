@@ -28,6 +28,11 @@ import app.verification.ChipVerificationFragment;
 import app.verification.DocumentCapturePresenter;
 import app.verification.ScreenState;
 import app.verification.FaceVerificationFragment;
+import app.verification.ResultCode;
+import app.verification.StateGuard;
+import app.verification.TermsOfUseFragment;
+import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
+import v.ImageRequest;
 
 import jp.dalronex.android.ext.sdk.PayPayActivity;
 
@@ -62,7 +67,8 @@ public final class MultiBackCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         // Kind 2, the payment screen's back, kind 7, the card recognition screen's, kind 8, the QR
         // capture screen's, kind 9, the chip back-side capture screen's, kind 1, the chip reading screen's, kind 0, its tips', kind 14, the chip position screen's, kind 15, the face
-        // screen's, and kind 4, the My Number card reader's, are the kinds that the build's files create; the other verification screens'
+        // screen's, kind 4, the My Number card reader's, and kind 17, the terms of use's (the
+        // default), are the kinds that the build's files create; the other verification screens'
         // kinds stand in MultiBackCallbackCases until their classes come in.
         switch (this.kind) {
             case 2: {
@@ -209,6 +215,16 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                 // The back action is posted to the flow's handler rather than run inline, so it is
                 // ordered with the other work on that handler.
                 handler.post(new ActionDispatcher(flow, 1));
+                break;
+            }
+            default: {
+                // The terms-of-use screen's back (kind 17) does what its header's back button does
+                // (TermsOfUseClickListener 0): the agreement state's error goes and the step ends
+                // with CANCEL.
+                ImageRequest presenter6 = ((TermsOfUseFragment) this.target).presenter;
+                StateGuard stateGuard = (StateGuard) ((ChipReadController) presenter6.controller).config;
+                ((scan.Holder) stateGuard.machine.source).detail = null;
+                ((TermsOfUseActivity) presenter6.host).finishWithResult(ResultCode.CANCEL);
                 break;
             }
         }

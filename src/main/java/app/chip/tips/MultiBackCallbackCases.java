@@ -142,17 +142,6 @@ public final class MultiBackCallbackCases extends OnBackPressedCallback {
                 ((DocumentVerificationActivity) host5).finishFlow(FlowResult.CANCEL);
                 break;
             }
-
-            default: {
-                TermsOfUseFragment fragment6 = (TermsOfUseFragment) this.target;
-                ImageRequest presenter6 = fragment6.presenter;
-                ChipReadController controller6 = (ChipReadController) presenter6.controller;
-                StateGuard stateGuard = (StateGuard) controller6.reporter;
-                ((TimeoutHolder) stateGuard.machine.source).current = null;
-                Marker marker6 = (Marker) presenter6.host;
-                ((TermsOfUseActivity) marker6).finishWithResult(ResultCode.CANCEL);
-                break;
-            }
         }
     }
 }
