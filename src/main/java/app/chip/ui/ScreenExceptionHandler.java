@@ -12,7 +12,10 @@ import androidx.fragment.app.Fragment;
 import v.ImageRequest;
 import app.verification.AppUtils2;
 import app.verification.ApplicantSession;
+import app.verification.FaceVerificationFragment;
+import app.verification.FaceVerificationPresenter;
 import app.verification.FlowErrorCode;
+import app.verification.ReviewListener;
 import app.verification.StateGuard;
 import app.verification.TermsOfUseFragment;
 
@@ -81,6 +84,19 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     errorUpdater.host.recordError(kind);
                     controller.applyResult((ScanState) ((StateUpdater) store.currentSession).host.primary);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
+                    return;
+                }
+            case 9:
+                {
+                    FaceVerificationFragment fragment = (FaceVerificationFragment) host;
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.uncaughtHelper);
+                    FaceVerificationPresenter presenter = fragment.controller;
+                    EnumValueMapper valueMapper = presenter.valueMapper;
+                    Objects.toString(thread);
+                    Objects.toString(throwable);
+                    ((ReviewListener) presenter.processors.nfcFlow).onResult(4);
+                    presenter.apiClient.logException("UncaughtException", throwable);
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousExceptionHandler);
                     return;
                 }
             default:

@@ -143,19 +143,6 @@ public final class ScreenExceptionHandlerCases implements Thread.UncaughtExcepti
                     Thread.setDefaultUncaughtExceptionHandler(holder.previousHandler);
                     return;
                 }
-            case 9:
-                {
-                    FaceVerificationFragment fragment = (FaceVerificationFragment) host;
-                    AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
-                    FaceVerificationPresenter presenter = fragment.controller;
-                    EnumValueMapper valueMapper = presenter.valueMapper;
-                    Objects.toString(thread);
-                    Objects.toString(throwable);
-                    ((ReviewListener) presenter.components.reviewListener).onResult(4);
-                    presenter.apiClient.logException("UncaughtException", throwable);
-                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
-                    return;
-                }
             case 10:
                 {
                     ManualDocumentFragment fragment = (ManualDocumentFragment) host;

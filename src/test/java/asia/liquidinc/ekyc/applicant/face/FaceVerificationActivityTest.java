@@ -20,6 +20,7 @@ import app.verification.FaceVerificationFragment;
 import app.verification.KycOrganization;
 import app.verification.ReadSessionState;
 import app.verification.ReviewListener;
+import app.verification.SdkErrorCode;
 import app.verification.SessionMode;
 import app.verification.ShootingState;
 import org.junit.Test;
@@ -37,7 +38,8 @@ import org.robolectric.android.controller.ActivityController;
  * CANCEL with the session's error in the result that the host reads. The dialog's "allow" asks for the
  * camera permission, and once it is granted the screen opens the camera when it comes back; "deny"
  * starts the shooting over from its first step, with the camera still closed. A camera failure shows
- * the fatal dialog, whose OK ends the step as CANCEL.
+ * the fatal dialog, whose OK ends the step as CANCEL. An uncaught exception while the screen is up
+ * records UNEXPECTED as the session's error and puts the earlier handler back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceVerificationActivityTest {
@@ -134,5 +136,21 @@ public class FaceVerificationActivityTest {
         CaptureState result = (CaptureState) ApduCommand2.dispatcher.target;
         assertEquals(8, result.quality);
         assertEquals("SE91053", result.note);
+    }
+
+    @Test
+    public void anUncaughtExceptionRecordsUnexpectedAndPutsTheEarlierHandlerBack() {
+        Thread.UncaughtExceptionHandler earlier = Thread.getDefaultUncaughtExceptionHandler();
+        FaceVerificationActivity activity = startFaceStep().get();
+        FaceVerificationFragment fragment = faceFragment(activity);
+        ReadSessionState state = (ReadSessionState) ((ReviewListener) fragment.controller.processors.nfcFlow).presenter.state;
+        try {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("crash"));
+
+            assertEquals(SdkErrorCode.UNEXPECTED, state.error.code);
+            assertEquals(earlier, Thread.getDefaultUncaughtExceptionHandler());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(earlier);
+        }
     }
 }
