@@ -1,5 +1,6 @@
 package app.webview;
 
+import static testing.TestHelpers.webView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,16 +97,5 @@ public class OpenAccountTest {
         ((HistoryBridge) shadowOf(webView).getJavascriptInterface("AndroidBridge")).onHistoryBack();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue("the web view is closed", webView(main.getWindow().getDecorView()) == null);
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package app.valnerel.ui;
 
+import static testing.TestHelpers.webView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -137,16 +138,5 @@ public class ValneRelLimitsTest {
             ShadowChoreographer.setPaused(false);
             server.stop();
         }
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
