@@ -2,6 +2,8 @@ package app.verification;
 
 import android.view.View;
 
+import app.evsara.ChipReadController;
+
 import androidx.fragment.app.DialogFragment;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -19,7 +21,13 @@ public final class ActionClickListener implements View.OnClickListener {
         // MessageDialogFragment2; otherwise the cast throws.
         switch (action) {
             case 0:
-                throw new IllegalStateException("ActionClickListener action " + action + " is in ActionClickListenerCases");
+                ChipReadingDialogFragment fragment = (ChipReadingDialogFragment) target;
+                // The dialog is dismissed first, then action 3 is handed to the controller's
+                // dispatcher instead of running inline.
+                fragment.dismiss();
+                ChipReadController controller = fragment.chipHost.controller;
+                ((BackgroundHandler) controller.mainExecutor).post(new ControllerAction(controller, 3));
+                break;
             default:
                 MessageDialogFragment2 fragment1 = (MessageDialogFragment2) this.target;
                 fragment1.onConfirm();
