@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.nfc.tech.IsoDep;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -37,10 +38,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowIsoDep;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import standin.card.StandInCard;
 
 /**
  * What the Robolectric tests share: a Kotlin suspend call made from Java, the log-in on the bank
@@ -296,5 +301,17 @@ public final class TestHelpers {
             }
         }
         return null;
+    }
+
+    /** The tag's IsoDep answers with the card stand-in. */
+    @Implements(IsoDep.class)
+    public static class CardOnTag extends ShadowIsoDep {
+        public static StandInCard card;
+
+        @Implementation
+        @Override
+        protected byte[] transceive(byte[] command) {
+            return card.transceive(command);
+        }
     }
 }

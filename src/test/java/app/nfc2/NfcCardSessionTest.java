@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
-import android.nfc.tech.IsoDep;
 import android.os.Bundle;
 import org.robolectric.RuntimeEnvironment;
 import app.api2.AwsApiConfig;
@@ -55,11 +54,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowIsoDep;
 import org.robolectric.util.ReflectionHelpers;
 import standin.card.StandInCard;
+import testing.TestHelpers.CardOnTag;
 
 /**
  * The identity re-confirmation's card session: it opens the agent's session with the agent
@@ -67,21 +64,9 @@ import standin.card.StandInCard;
  * and reads the card holder's four facts, then hands on the server's connection data.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NfcCardSessionTest.CardOnTag.class)
+@Config(shadows = CardOnTag.class)
 public class NfcCardSessionTest {
     static final String JPKI_AP = "D392F000260100000001";
-
-    /** The tag's IsoDep answers with the card stand-in. */
-    @Implements(IsoDep.class)
-    public static class CardOnTag extends ShadowIsoDep {
-        static StandInCard card;
-
-        @Implementation
-        @Override
-        protected byte[] transceive(byte[] command) {
-            return card.transceive(command);
-        }
-    }
 
     AgentServer server;
     NfcCardSession session;

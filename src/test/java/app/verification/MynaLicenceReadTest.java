@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
-import android.nfc.tech.IsoDep;
 import android.os.Bundle;
 import android.util.Base64;
 
@@ -21,6 +20,7 @@ import g7.SessionData;
 import host.ActivityHost;
 import pin.PinKey;
 import standin.card.StandInCard;
+import testing.TestHelpers.CardOnTag;
 import step.StepEvent;
 
 import java.io.ByteArrayOutputStream;
@@ -33,9 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowIsoDep;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -44,21 +41,9 @@ import org.robolectric.util.ReflectionHelpers;
  * licence under its PIN, both taken from the card session as the PIN entry stores them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MynaLicenceReadTest.CardOnTag.class)
+@Config(shadows = CardOnTag.class)
 public class MynaLicenceReadTest {
     private static final String PIN_B = "90010130123456";
-
-    /** The tag's IsoDep answers with the card stand-in. */
-    @Implements(IsoDep.class)
-    public static class CardOnTag extends ShadowIsoDep {
-        static StandInCard card;
-
-        @Implementation
-        @Override
-        protected byte[] transceive(byte[] command) {
-            return card.transceive(command);
-        }
-    }
 
     private static byte[] tlv(String tag, byte[] value) {
         byte[] length = value.length < 0x80 ? new byte[] {(byte) value.length} : new byte[] {(byte) 0x81, (byte) value.length};

@@ -7,7 +7,6 @@ import agent.AgentServer;
 import android.content.Intent;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
-import android.nfc.tech.IsoDep;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Proxy;
@@ -51,11 +50,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowIsoDep;
 import org.robolectric.util.ReflectionHelpers;
 import standin.card.StandInCard;
+import testing.TestHelpers.CardOnTag;
 
 /**
  * A page's personal authentication through the ScanMyNumberCard plug-in: it opens the agent's
@@ -63,21 +60,9 @@ import standin.card.StandInCard;
  * (the card stand-in on the tag), and hands on the server's connection data.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ScanMyNumberCardTest.CardOnTag.class)
+@Config(shadows = CardOnTag.class)
 public class ScanMyNumberCardTest {
     static final String JPKI_AP = "D392F000260100000001";
-
-    /** The tag's IsoDep answers with the card stand-in. */
-    @Implements(IsoDep.class)
-    public static class CardOnTag extends ShadowIsoDep {
-        static StandInCard card;
-
-        @Implementation
-        @Override
-        protected byte[] transceive(byte[] command) {
-            return card.transceive(command);
-        }
-    }
 
     public static class HostActivity extends AppCompatActivity {
         @Override
