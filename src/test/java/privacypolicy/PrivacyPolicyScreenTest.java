@@ -88,11 +88,13 @@ public class PrivacyPolicyScreenTest {
         click(main, "Agree");
         assertEquals("1.0.0", prefs.getString("agreedUserPolicyVersion", null));
         assertSame(PasswordLogin.INSTANCE, navigator.getCurrentScreen());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-
         // The log-in's link shows the policy with OK only; a tap on the link runs its annotation's listener.
+        // The log-in screen is drawn as the clock moves on.
         List<SemanticsNode> row = new ArrayList<>();
-        find(root(main), "Privacy policy: I have read it and agree.", row);
+        for (int i = 0; i < 100 && row.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            find(root(main), "Privacy policy: I have read it and agree.", row);
+        }
         AnnotatedString text = SemanticsConfigurationKt.getOrNull(row.get(0).getConfig(), SemanticsProperties.INSTANCE.getText()).get(0);
         LinkAnnotation link = text.getLinkAnnotations(0, text.length()).get(0).getItem();
         link.getLinkInteractionListener().onClick(link);
