@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import screenprovider.PasswordLogin;
@@ -50,37 +51,32 @@ import screenprovider.PrivacyPolicyNavKey;
 /**
  * Privacy-policy consent (job 8): when the bank's policy is newer than the one agreed, the splash
  * puts the policy's screen over the log-in and its Agree button keeps the new version; the password
- * log-in's "Privacy policy" link opens the same screen (its navigation entry), which shows the
- * app's policy page in its web view, and its OK button leads back to the log-in.
+ * log-in's "Privacy policy" link, shown while no version is agreed, opens the same screen (its
+ * navigation entry), which shows the app's policy page in its web view, and its OK button leads
+ * back to the log-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyScreenTest {
     private BankServer server;
+    private Navigator navigator;
+    private PreferenceStore prefs;
+    private ActivityController<MainActivity> screens;
 
     @After
     public void tearDown() {
+        // The screens are closed and their last frames run before the choreographer is reset, so
+        // that no frame of Compose's main-thread clock is lost for the next case.
+        if (screens != null) screens.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         ShadowChoreographer.setPaused(false);
         GlobalContext.INSTANCE.stopKoin();
         server.stop();
     }
 
     @Test
-    public void theSplashAsksForConsentToANewerPolicyAndTheLogInsLinkShowsIt() throws Exception {
-        server = BankServer.startForApp();
-        Application app = RuntimeEnvironment.getApplication();
-        new KoinInitializer().create(app);
-        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+    public void theSplashAsksForConsentToANewerPolicyAndAgreeingKeepsIt() throws Exception {
         // A returning user without log-in who agreed to an older policy than the bank's 1.0.0.
-        PreferenceStore prefs = (PreferenceStore) koin.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null);
-        prefs.putBoolean("isFirstTimeAppLaunch", false);
-        prefs.putString("agreedUserPolicyVersion", "0.9.0");
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = StartProgramTest.handOver(app);
-        // The policy screen's progress bar is an endless animation: frames run only as the clock
-        // is moved on.
-        ShadowChoreographer.setPaused(true);
-        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Activity main = start("0.9.0");
         waitFor(main, "Agree");
         assertEquals(new ForcedUpdate("1.0.0"), ((PrivacyPolicyNavKey) navigator.getCurrentScreen()).screenType);
 
@@ -88,13 +84,20 @@ public class PrivacyPolicyScreenTest {
         click(main, "Agree");
         assertEquals("1.0.0", prefs.getString("agreedUserPolicyVersion", null));
         assertSame(PasswordLogin.INSTANCE, navigator.getCurrentScreen());
-        // The log-in's link shows the policy with OK only; a tap on the link runs its annotation's listener.
-        // The log-in screen is drawn as the clock moves on.
+    }
+
+    @Test
+    public void theLogInsLinkShowsThePolicyToAUserWhoHasNotAgreed() throws Exception {
+        // A user who never agreed goes straight to the log-in, whose consent row shows.
+        Activity main = start(null);
         List<SemanticsNode> row = new ArrayList<>();
-        for (int i = 0; i < 100 && row.isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 30_000; row.isEmpty() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
             find(root(main), "Privacy policy: I have read it and agree.", row);
         }
+        assertSame(PasswordLogin.INSTANCE, navigator.getCurrentScreen());
+        // The link shows the policy with OK only; a tap on the link runs its annotation's listener.
         AnnotatedString text = SemanticsConfigurationKt.getOrNull(row.get(0).getConfig(), SemanticsProperties.INSTANCE.getText()).get(0);
         LinkAnnotation link = text.getLinkAnnotations(0, text.length()).get(0).getItem();
         link.getLinkInteractionListener().onClick(link);
@@ -106,11 +109,35 @@ public class PrivacyPolicyScreenTest {
         assertSame(PasswordLogin.INSTANCE, navigator.getCurrentScreen());
     }
 
+    private Activity start(String agreedVersion) throws Exception {
+        server = BankServer.startForApp();
+        Application app = RuntimeEnvironment.getApplication();
+        new KoinInitializer().create(app);
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        prefs = (PreferenceStore) koin.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null);
+        prefs.putBoolean("isFirstTimeAppLaunch", false);
+        if (agreedVersion != null) prefs.putString("agreedUserPolicyVersion", agreedVersion);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = StartProgramTest.handOver(app);
+        // The policy screen's progress bar is an endless animation: frames run only as the clock
+        // is moved on.
+        ShadowChoreographer.setPaused(true);
+        screens = Robolectric.buildActivity(MainActivity.class, next).setup();
+        return screens.get();
+    }
+
     private static void waitFor(Activity main, String button) throws InterruptedException {
-        for (int i = 0; i < 100 && !(page(main.getWindow().getDecorView()) != null && texts(main).contains(button)); i++) {
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end && !(loaded(main) && texts(main).contains(button)); ) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
+    }
+
+    /** The policy's web view is there and has been handed its page. */
+    private static boolean loaded(Activity main) {
+        WebView page = page(main.getWindow().getDecorView());
+        return page != null && Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null;
     }
 
     private static WebView page(View view) {

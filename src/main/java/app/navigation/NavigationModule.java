@@ -38,6 +38,8 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
+import app.service.provider.ServiceProvider;
+import coroutine2.ServiceHolder;
 import org.koin.core.scope.Scope;
 import org.koin.dsl.DefinitionBindingKt;
 
@@ -45,7 +47,7 @@ import org.koin.dsl.DefinitionBindingKt;
  * The navigation's Koin definitions, whose bodies are DispatchLambda's kinds 2 to 4: the screen
  * list over every Destination, the screen stack (NavigationState) and the NavigationController over
  * it and every NavigationRepository, and MainActivity's retry sequencer on the app's background
- * scope (kind 15), the view models' ConnectivityProvider (kind 14), the Navigator over that stack
+ * scope (kind 15) and its service state (ServiceProvider), the view models' ConnectivityProvider (kind 14), the Navigator over that stack
  * (injected as Analytics), the error sheet's NetworkViewModel, and the Destination of the log-in
  * flow's keys (app.screen.ScreenRenderer: the password log-in, the pattern set-up and its
  * confirmation), and the web view keys' Destination (WebViewScreenProvider) with the web view's
@@ -63,6 +65,9 @@ public abstract class NavigationModule {
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, new DispatchLambda(15, (byte) 0), Kind.Singleton, CollectionsKt.emptyList())));
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Sequencer.class), null,
                 (scope, parameters) -> new Sequencer((CoroutineScope) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null)), Kind.Singleton, CollectionsKt.emptyList())));
+        // MainActivity's service state, which it empties as it is destroyed
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceProvider.class), null,
+                (scope, parameters) -> new ServiceHolder(), Kind.Singleton, CollectionsKt.emptyList())));
         // The screen navigator, injected as Analytics (its callers cast it to Navigator), over the same screen stack
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Analytics.class), null,
                 (scope, parameters) -> new Navigator((NavigationState) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(NavigationState.class), null, null)), Kind.Singleton, CollectionsKt.emptyList())));
