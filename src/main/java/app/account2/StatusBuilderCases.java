@@ -19,8 +19,8 @@ import kotlin.Unit;
 
 /**
  * The kind of the R8 lambda group StatusBuilder that a file outside the build creates: the header
- * builder's name copy (19, app.log.AbstractValueHolder). It goes back into StatusBuilder when that
- * file comes into the build.
+ * builder's name copy (19, created only by app.log.AbstractValueHolderCases, the library parts
+ * that stay out).
  */
 public final class StatusBuilderCases implements BinaryFunction {
     public final int kind;

@@ -52,8 +52,8 @@ import storage.LocalStore;
 
 /**
  * Builds one object per call, chosen by kind. Kinds 0 to 28 each build one type, and any other
- * value, negatives included, builds an ActionHandler. Kinds 12 and 24, whose types are still
- * out of the build, wait in DefinitionFactoryCases. Every call returns a new instance; nothing
+ * value, negatives included, builds an ActionHandler. Kinds 12 and 24, which no file of the
+ * build creates, wait in DefinitionFactoryCases. Every call returns a new instance; nothing
  * is cached in this class.
  */
 public final class DefinitionFactory implements Function2<Object, Object, Object> {

@@ -9,9 +9,9 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * The kinds of app.account3.DefinitionFactory whose types are still out of the build (12, the
- * service menu's builder; 24, the history loader), moved unchanged; they
- * go back when their types come in.
+ * The kinds of app.account3.DefinitionFactory that no file of the build creates (12, the service
+ * menu's builder, which the home's module declares through FactoryLambda 6; 24, the history
+ * loader, which no file of the tree holds), moved unchanged.
  */
 public final class DefinitionFactoryCases implements Function2<Object, Object, Object> {
     public final int kind;

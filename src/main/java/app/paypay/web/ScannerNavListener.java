@@ -21,7 +21,8 @@ import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner;
 /**
  * One click listener shared by several screens. $r8$classId picks the behaviour and fixes the
  * runtime types of $this_none and $view$inlined: case 0 uses BarcodeScanActivity and ImageView.
- * The chip-reading screen's kinds are in ScannerNavListenerCases until ChipFragment comes in.
+ * Cases 1 to 4 use ChipFragment and its chip item views; the kinds that no file creates are in
+ * ScannerNavListenerCases.
  */
 public final class ScannerNavListener implements View.OnClickListener {
     public final View $view$inlined;

@@ -13,11 +13,10 @@ import app.verification.ResidenceCardReadingLayout;
 import android.view.View;
 
 /**
- * The kinds of the R8 lambda group ScannerNavListener that the chip-reading screen creates
- * (app.chip.ui.ChipFragment's next buttons, kinds 1 to 4) and the chip header's (5 and the
- * default). They read the verification's views, which wait outside the build with ChipFragment;
- * they go back into ScannerNavListener when ChipFragment comes in. ScannerNavListener keeps the
- * payment scanner's flash toggle (kind 0).
+ * The kinds of the R8 lambda group ScannerNavListener that no file creates: the chip header's
+ * next buttons (5 and the default). They read a ChipInfoView that no file of the tree holds.
+ * ScannerNavListener keeps the payment scanner's flash toggle (kind 0) and the chip-reading
+ * screen's next buttons (app.chip.ui.ChipFragment, kinds 1 to 4).
  */
 public final class ScannerNavListenerCases implements View.OnClickListener {
     public final View $view$inlined;
