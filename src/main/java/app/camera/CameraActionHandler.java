@@ -5,7 +5,12 @@ import app.evsara.ChipReadController;
 import app.verification.ScreenState;
 import app.verification.FlowListener;
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Map;
 
 import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
 
@@ -17,6 +22,18 @@ import step.StepEvent;
 import ui.recycler.BaseController;
 
 import app.verification.ActionTask;
+import app.verification.BooleanState;
+import app.verification.CalendarType;
+import app.verification.CardTypeRegistry;
+import app.verification.ItemWithLabel;
+import app.verification.MyNumberCardCredential;
+import app.verification.PinType;
+import app.verification.ResultList;
+import app.verification.ResultPair;
+import app.verification.ScanState;
+import app.verification.ServiceHolder;
+import app.verification.SessionPair2;
+import app.verification.Task;
 import app.verification.BaseRetakeFragment;
 import app.verification.ChipAction;
 import app.verification.ChipStateListener;
@@ -64,8 +81,9 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
 
     @Override
     public final void open() {
-        // The PIN steps' kinds and the face check's hint (kind 23, the default); the others stand
-        // in CameraActionHandlerCases until their creators come in.
+        // The PIN steps' kinds, the chip readers' next (13, 17) and the face check's hint (kind
+        // 23, the default); the others stand in CameraActionHandlerCases until their creators
+        // come in.
         switch (this.kind) {
             case 19:
                 ((ChipStepListener) ((PinEntryController) this.target).listener).onStepBegin((StepEvent) this.payload);
@@ -116,10 +134,76 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
                 }
                 return;
             }
+            case 13: {
+                // The My Number card reader's next (mode 2): its reading state is the graph's
+                // flow task (ChipComponentFactory's Task 6 over the scan state's task).
+                ScanState scanState = (ScanState) ((Task) ((Task) ((ServiceHolder) ((ChipReadController) this.target).state).task).primary).primary;
+                // Selections are recorded only until a final result exists; after that they are
+                // ignored.
+                if (scanState.session == null) {
+                    ItemWithLabel itemWithLabel = (ItemWithLabel) this.payload;
+                    MyNumberCardCredential myNumberCardCredential = itemWithLabel.item;
+                    int ordinal = myNumberCardCredential.ordinal();
+                    String str = itemWithLabel.label;
+                    // Ordinal 0 fills the first pair and ordinals 1 to 3 fill the second; other
+                    // ordinals are dropped. A later selection overwrites an earlier one.
+                    if (ordinal != 0) {
+                        if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
+                            scanState.secondPair = new Pair<>(myNumberCardCredential, str);
+                        }
+                    } else {
+                        scanState.firstPair = new Pair<>(myNumberCardCredential, str);
+                    }
+                }
+                return;
+            }
+            case 17: {
+                // The chip screen's next (mode 6, ApduCommand2.buildSession): the graph's flow task
+                // pairs the read's task (its calendar type beside the scan result) with the
+                // screen's state.
+                SessionPair2 sessionPair2 = (SessionPair2) ((ServiceHolder) ((ChipReadController) this.target).state).task;
+                ScreenState screenState2 = (ScreenState) sessionPair2.session.source;
+                // Results are ignored once a pending response is set.
+                if (screenState2.pendingResponse == null) {
+                    ResultList resultList = (ResultList) this.payload;
+                    ArrayList items = resultList.items;
+                    int size = items.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object item = items.get(i);
+                        // The index is advanced before the null check, so a null entry is skipped
+                        // without stalling the loop.
+                        i++;
+                        ResultPair resultPair = (ResultPair) item;
+                        CardTypeRegistry cardTypeRegistry = screenState2.selections;
+                        if (resultPair == null) {
+                            continue;
+                        }
+                        HashSet supportedCardTypes = CardTypeRegistry.supportedCardTypes;
+                        PinType pinType = resultPair.first;
+                        boolean contains = supportedCardTypes.contains(pinType);
+                        Map entries = cardTypeRegistry.entries;
+                        // Storing one supported type first removes every supported type, so at
+                        // most one of them stays in entries. For other types the map key means the
+                        // last pair for a type wins.
+                        if (contains) {
+                            for (PinType supported : (HashSet<PinType>) supportedCardTypes) {
+                                entries.remove(supported);
+                            }
+                        }
+                        entries.put(pinType, resultPair);
+                    }
+                    // Only BooleanState lists change the calendar: a true value selects the Japanese
+                    // calendar, otherwise the Gregorian one.
+                    if (resultList instanceof BooleanState) {
+                        CalendarType calendarType = ((BooleanState) resultList).value ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR;
+                        sessionPair2.task.secondary = calendarType;
+                    }
+                }
+                return;
+            }
             case 12:
-            case 13:
             case 15:
-            case 17:
                 throw new IllegalStateException("CameraActionHandler kind " + this.kind + " is in CameraActionHandlerCases");
             default: {
                 FaceVerificationFragment faceVerificationFragment = (FaceVerificationFragment) this.target;

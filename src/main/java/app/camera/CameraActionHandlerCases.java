@@ -3,21 +3,12 @@ package app.camera;
 import errors.ChipError;
 import v.ImageRequest;
 
-import android.os.Bundle;
-import android.util.Pair;
-import android.view.View;
 
-import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.fragment.app.Fragment;
 
@@ -27,7 +18,6 @@ import app.summary.ProcessingSession;
 import errors.Failure;
 import flow.FragmentStep;
 import http.HttpResponse;
-import app.evsara.ChipReadController;
 import step.StepEvent;
 import ui.recycler.BaseController;
 
@@ -37,45 +27,28 @@ import app.verification.ApduResponse;
 import app.verification.ApiClient;
 import app.verification.ApiException;
 import app.verification.ApiRepository;
-import app.verification.BaseRetakeFragment;
-import app.verification.BooleanState;
-import app.verification.CalendarType;
 import app.verification.CardConnection;
-import app.verification.CardInfoState;
 import app.verification.CardOperationResult;
 import app.verification.CardTransceiver;
-import app.verification.CardTypeRegistry;
-import app.verification.ChipAction;
 import app.verification.ChipResultCallback;
 import app.verification.CommandHeader;
 import app.verification.ChipReadingHandler;
 import app.verification.ChipResultHandler;
 import app.verification.ErrorCallback;
-import app.verification.FlowListener;
 import app.verification.HashAlgorithm;
 import app.verification.HttpRequest;
 import app.verification.DocumentVerificationClient;
-import app.verification.ItemWithLabel;
-import app.verification.MyNumberCardCredential;
 import app.verification.Operation;
 import app.verification.OptionalDocHandler;
-import app.verification.PinEntryController;
-import app.verification.PinType;
 import app.verification.Provider;
 import app.verification.StringPair2;
-import app.verification.ReadingStep;
 import app.verification.RequestException;
 import app.verification.ResponseParseException;
 import app.verification.ResponseResult;
 import app.verification.ResultCallback4;
-import app.verification.ResultList;
 import app.verification.ResultListener5;
 import app.verification.ResultMapper;
-import app.verification.ResultPair;
-import app.verification.ScanState;
-import app.verification.ScreenState;
 import app.verification.SessionHolder;
-import app.verification.SessionPair2;
 import app.verification.SessionToken;
 import app.verification.SignRequest;
 import app.verification.SignatureSession;
@@ -83,15 +56,13 @@ import app.verification.StatusWord;
 import app.verification.StatusWords;
 import app.verification.ChipStepListener;
 import app.verification.TaggedTask;
-import app.verification.TaskBridge;
 import app.verification.TransceiveIOException;
 
 /**
  * The kinds of CameraActionHandler whose creators are still out of the build (the card signing,
- * the chip reading controller's and screens' steps, the capture session's
- * API fetches, the review screen's result), unchanged. Each goes back into CameraActionHandler with
- * its creator; the PIN steps (19, 20), the card crypto kind (18) and the face check's hint (23,
- * open's default) are there.
+ * the screens' steps, the capture session's API fetches), unchanged. Each goes back into
+ * CameraActionHandler with its creator; the PIN steps (19, 20), the card crypto kind (18), the
+ * chip readers' next (13, 17) and the face check's hint (23, open's default) are there.
  */
 /**
  * Shared callback holder; {@code kind} selects which behaviour each callback runs.
@@ -151,73 +122,10 @@ public final class CameraActionHandlerCases implements ActionTask, ResultListene
             case 12:
                 ((ChipStepListener) (Fragment) ((FragmentStep) this.target).fragment).onStepBegin((StepEvent) this.payload);
                 return;
-            case 13: {
-                ScanState scanState = (ScanState) ((CardInfoState) ((ReadingStep) ((ChipReadController) this.target).state).state).holder.value;
-                // Selections are recorded only until a final result exists; after that they are
-                // ignored.
-                if (scanState.finalResult == null) {
-                    ItemWithLabel itemWithLabel = (ItemWithLabel) this.payload;
-                    MyNumberCardCredential myNumberCardCredential = itemWithLabel.item;
-                    int ordinal = myNumberCardCredential.ordinal();
-                    String str = itemWithLabel.label;
-                    // Ordinal 0 fills the first pair and ordinals 1 to 3 fill the second; other
-                    // ordinals are dropped. A later selection overwrites an earlier one.
-                    if (ordinal != 0) {
-                        if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
-                            scanState.secondPair = new Pair<>(myNumberCardCredential, str);
-                        }
-                    } else {
-                        scanState.firstPair = new Pair<>(myNumberCardCredential, str);
-                    }
-                }
-                return;
-            }
             case 15: {
                 OptionalDocHandler optionalDocHandler = (OptionalDocHandler) this.target;
                 StepEvent stepResult = ResultMapper.fromError((Failure) this.payload);
                 ((ErrorCallback) optionalDocHandler.listener).onFailure(stepResult);
-                return;
-            }
-            case 17: {
-                SessionPair2 sessionPair2 = (SessionPair2) ((ReadingStep) ((ChipReadController) this.target).state).state;
-                ScreenState screenState2 = (ScreenState) sessionPair2.holder.value;
-                // Results are ignored once a pending response is set.
-                if (screenState2.pendingResponse == null) {
-                    ResultList resultList = (ResultList) this.payload;
-                    ArrayList items = resultList.items;
-                    int size = items.size();
-                    int i = 0;
-                    while (i < size) {
-                        Object item = items.get(i);
-                        // The index is advanced before the null check, so a null entry is skipped
-                        // without stalling the loop.
-                        i++;
-                        ResultPair resultPair = (ResultPair) item;
-                        CardTypeRegistry cardTypeRegistry = screenState2.selections;
-                        if (resultPair == null) {
-                            continue;
-                        }
-                        HashSet supportedCardTypes = CardTypeRegistry.supportedCardTypes;
-                        PinType pinType = resultPair.first;
-                        boolean contains = supportedCardTypes.contains(pinType);
-                        Map entries = cardTypeRegistry.entries;
-                        // Storing one supported type first removes every supported type, so at
-                        // most one of them stays in entries. For other types the map key means the
-                        // last pair for a type wins.
-                        if (contains) {
-                            for (PinType supported : (HashSet<PinType>) supportedCardTypes) {
-                                entries.remove(supported);
-                            }
-                        }
-                        entries.put(pinType, resultPair);
-                    }
-                    // Only BooleanState lists change the calendar: a true value selects the Japanese
-                    // calendar, otherwise the Gregorian one.
-                    if (resultList instanceof BooleanState) {
-                        CalendarType calendarType = ((BooleanState) resultList).value ? CalendarType.JAPANESE_CALENDAR : CalendarType.GREGORIAN_CALENDAR;
-                        sessionPair2.settings.calendarType = calendarType;
-                    }
-                }
                 return;
             }
         }

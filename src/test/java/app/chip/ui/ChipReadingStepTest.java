@@ -186,6 +186,32 @@ public class ChipReadingStepTest {
     }
 
     @Test
+    public void theLicencesNextOnItsPinEntryKeepsTheTwoPins() throws Exception {
+        ChipFragment fragment = goToStepTwo(true);
+        ChipDriverLicenseView licenceView = (ChipDriverLicenseView) fragment.contentContainer.getChildAt(0);
+        // The screen in its input phase on the PIN entry step: the licence's view shows the PINs
+        // under the step's title.
+        ScreenState state = (ScreenState) AppUtils2.scheduler.source;
+        state.phase = 3;
+        state.step = 3;
+        fragment.controller.showReadState(state);
+        TestHelpers.idle(2, 50, 50);
+        assertEquals(ChipReadingStep2.CHIP_PIN_INPUT, licenceView.state);
+        assertEquals("Enter the licence's PIN 1 and PIN 2", fragment.headerView.titleText.getText().toString());
+        licenceView.inputPinView.pin1Field.setInputFieldText("1234");
+        licenceView.inputPinView.pin2Field.setInputFieldText("5678");
+
+        // The next button posts the view's two PINs to the controller (CameraActionHandler 17),
+        // which keeps them in the screen's selections, from which the PIN entry refills.
+        licenceView.nextButtonHelper.onClick(licenceView);
+        TestHelpers.idle(2, 50, 50);
+
+        assertEquals("1234", state.getSelectionStatus(PinType.DRIVER_LICENSE_PIN1).getValue());
+        assertEquals("5678", state.getSelectionStatus(PinType.DRIVER_LICENSE_PIN2).getValue());
+        state.selections.entries.clear();
+    }
+
+    @Test
     public void withoutNfcStepTwoShowsTheFatalDialogWhoseOkCancels() throws Exception {
         ChipFragment fragment = goToStepTwo(false);
         ChipVerificationActivity activity = (ChipVerificationActivity) fragment.requireActivity();
