@@ -1,6 +1,8 @@
 package json.codec;
 
-import I7.LazilyParsedNumber;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.internal.NumberLimits;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -29,6 +31,14 @@ public final class JsonPrimitive extends JsonElement {
     }
 
     /**
+     * The value never changes, so the copy is this one.
+     */
+    @Override
+    public final JsonPrimitive deepCopy() {
+        return this;
+    }
+
+    /**
      * True only for BigInteger, Long, Integer, Short and Byte. A BigDecimal, a Double or a string
      * wrapped in LazilyParsedNumber counts as non-integral.
      */
@@ -52,9 +62,7 @@ public final class JsonPrimitive extends JsonElement {
         if (isIntegral(this)) {
             return BigInteger.valueOf(c().longValue());
         }
-        String stringValue = d();
-        I7.h_2.c(stringValue);
-        return new BigInteger(stringValue);
+        return NumberLimits.parseBigInteger(d());
     }
 
     /**
@@ -116,7 +124,7 @@ public final class JsonPrimitive extends JsonElement {
         }
         // compareTo ignores scale, so 1.0 equals 1.00.
         if ((serializable instanceof BigDecimal) && (serializable2 instanceof BigDecimal)) {
-            return (serializable instanceof BigDecimal ? (BigDecimal) serializable : I7.h_2.i(d())).compareTo(serializable2 instanceof BigDecimal ? (BigDecimal) serializable2 : I7.h_2.i(jsonPrimitive.d())) == 0;
+            return (serializable instanceof BigDecimal ? (BigDecimal) serializable : NumberLimits.parseBigDecimal(d())).compareTo(serializable2 instanceof BigDecimal ? (BigDecimal) serializable2 : NumberLimits.parseBigDecimal(jsonPrimitive.d())) == 0;
         }
         // All other numbers compare as doubles. NaN is treated as equal to NaN, which plain ==
         // would not do.

@@ -1,6 +1,7 @@
 package json.codec;
 
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.MalformedJsonException;
 import java.io.IOException;
@@ -18,13 +19,12 @@ public final class NullSafeTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
-        // 9 is the null token
-        if (jsonReader.d0() != 9) {
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() != JsonToken.NULL) {
             // Only non-null tokens reach the delegate. On a null token, read returns null.
             return this.delegate.read(jsonReader);
         }
-        jsonReader.V();
+        jsonReader.nextNull();
         return null;
     }
 
@@ -37,7 +37,7 @@ public final class NullSafeTypeAdapter extends TypeAdapter {
     public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             // A null object never reaches the delegate's write.
-            jsonWriter.x();
+            jsonWriter.nullValue();
         } else {
             this.delegate.write(jsonWriter, obj);
         }

@@ -15,7 +15,7 @@ public abstract class TypeAdapter {
         return !(this instanceof NullSafeTypeAdapter) ? new NullSafeTypeAdapter(this) : (NullSafeTypeAdapter) this;
     }
 
-    public abstract Object read(JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException;
+    public abstract Object read(JsonReader jsonReader) throws IOException;
 
     public abstract void write(JsonWriter jsonWriter, Object obj) throws IOException;
 }
