@@ -1,5 +1,7 @@
 package net.garrobex;
 
+import io.ktor.client.call.HttpClientCall;
+
 import io.ktor.http.HttpMessagePropertiesKt;
 import http.HttpHeader;
 import http.response.HttpResponse;
@@ -12,7 +14,7 @@ import io.ktor.utils.io.ByteChannelCtorKt;
 /**
  * Call whose response body is already fully held in memory.
  */
-public final class BodyClientCall extends AbstractClientCall {
+public final class BodyClientCall extends HttpClientCall {
     public final byte[] body;
     public final boolean ready;
 

@@ -1,16 +1,18 @@
 package net.garrobex;
 
+import io.ktor.client.call.HttpClientCall;
+
 import bytes.ByteSink;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CallContinuation extends ContinuationImpl {
-    public final AbstractClientCall call;
+    public final HttpClientCall call;
     public ByteSink sink;
     public Object result;
     public int label;
 
-    public CallContinuation(AbstractClientCall abstractClientCall, Continuation continuation) {
+    public CallContinuation(HttpClientCall abstractClientCall, Continuation continuation) {
         super(continuation);
         this.call = abstractClientCall;
     }

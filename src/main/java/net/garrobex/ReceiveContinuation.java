@@ -1,10 +1,12 @@
 package net.garrobex;
 
+import io.ktor.client.call.HttpClientCall;
+
 import app.support.ReceiveSupport;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReceiveContinuation extends ContinuationImpl {
-    public AbstractClientCall call;
+    public HttpClientCall call;
     public Object result;
     public int label;
 

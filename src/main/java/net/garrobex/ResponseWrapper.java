@@ -1,5 +1,7 @@
 package net.garrobex;
 
+import io.ktor.client.call.HttpClientCall;
+
 import kotlin.coroutines.CoroutineContext;
 import functions.UnaryFunction;
 import io.ktor.http.Headers;
@@ -36,7 +38,7 @@ public final class ResponseWrapper extends HttpResponse {
     }
 
     @Override
-    public final AbstractClientCall getCall() {
+    public final HttpClientCall getCall() {
         return this.call;
     }
 
