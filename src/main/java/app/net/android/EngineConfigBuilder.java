@@ -1,12 +1,12 @@
 package app.net.android;
 
 import app.common.ModuleBlock;
-import engine.ResponseHolder;
+import io.ktor.client.engine.HttpClientEngineConfig;
 
 /**
  * Settings handed to the caller's block; AndroidEngineFactory fills both timeouts first.
  */
-public final class EngineConfigBuilder extends ResponseHolder {
+public final class EngineConfigBuilder extends HttpClientEngineConfig {
     public ModuleBlock connectTimeout;
     public ModuleBlock readTimeout;
 }
