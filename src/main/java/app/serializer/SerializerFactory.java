@@ -1,6 +1,6 @@
 package app.serializer;
 
-import app.serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class SerializerFactory {
     /**
      * Builds a value serializer from the serializers of its type arguments.
      */
-    public abstract ValueSerializer serializerFor(List typeArgumentSerializers);
+    public abstract KSerializer serializerFor(List typeArgumentSerializers);
 }

@@ -2,7 +2,7 @@ package app.serializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 import app.storage.AnyValueSerializer;
 
@@ -16,7 +16,7 @@ public final class TypeArgumentSerializer extends SerializerFactory {
     }
 
     @Override
-    public final ValueSerializer serializerFor(List typeArgumentsSerializers) {
+    public final KSerializer serializerFor(List typeArgumentsSerializers) {
         Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
         return serializer;
     }
