@@ -5,7 +5,6 @@ import io.ktor.http.HttpStatusCode;
 
 import io.ktor.http.ContentTypesKt;
 
-import app.support.TextCodec;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +26,7 @@ public final class TextContent extends BytesContent {
         // The text is encoded once, here, so getContentLength and getBytes always agree. When the
         // content type yields no charset, Charsets.a is used.
         Charset charset = ContentTypesKt.charset(contentType);
-        this.encodedBytes = TextCodec.encode(str, charset == null ? Charsets.UTF_8 : charset);
+        this.encodedBytes = io.ktor.utils.io.core.StringsKt.toByteArray(str, charset == null ? Charsets.UTF_8 : charset);
     }
 
     @Override
