@@ -23,7 +23,7 @@ public final class FlowController {
     public final DebugLogger progressGuard = new DebugLogger();
 
     public CaptureMode sessionState;
-    public Ticker flowTransitions;
+    public ValueTransformer flowTransitions;
 
     public boolean finished = false;
     public errors.ErrorInfo pendingTask;

@@ -53,7 +53,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     public LiquidCameraPreviewView cameraPreview = null;
     public ManualDocumentFrameView frameView;
     public LiquidGuidanceToastView guidanceToast;
-    public ImageView hintImage;
+    public ImageView previewImage;
     public StatusIconView captureButton;
     public LiquidReclinableCroppedOverlayView croppedOverlay;
     public DocumentHeaderView headerView;
@@ -71,10 +71,10 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
      * default handler in onResume when it is non-null.
      */
     public Thread.UncaughtExceptionHandler previousExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-    public final DocumentHeaderBinder cancelDispatcher = new DocumentHeaderBinder(1);
-    public final UiUpdateTask eventPoster = new UiUpdateTask(4);
-    public final DocumentHeaderBinder retryDispatcher = new DocumentHeaderBinder(2);
-    public final UiUpdateTask completionPoster = new UiUpdateTask(1);
+    public final DocumentHeaderBinder headerBinder = new DocumentHeaderBinder(1);
+    public final UiUpdateTask frameUpdater = new UiUpdateTask(4);
+    public final DocumentHeaderBinder captureButtonBinder = new DocumentHeaderBinder(2);
+    public final UiUpdateTask previewUpdater = new UiUpdateTask(1);
 
     /**
      * Baseline for the next configuration diff. Replaced by a copy after every change, so each
@@ -87,7 +87,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
      * directly.
      */
     public final void postResult(ChipErrorKind kind) {
-        UiScheduler.of(this).post(new ErrorResultTask(kind, 1), 0);
+        UiScheduler.of(this).post(new AdditionalDataAction(kind, 1), 0);
     }
 
     public final void postRestart() {
@@ -296,9 +296,9 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             CaptureResult3 captureResult = ServiceLocator.getSettings();
             CameraPermissionController permissionController = new CameraPermissionController(hostActivity, null);
             Context appContext = applicationContext.getApplicationContext();
-            ValueTransformer transformer = AppUtils2.getTransformer();
-            ScanComponent scanComponent = ScanFactory.getComponent(appContext);
-            EventDispatcher dispatcher = AppServices.getDispatcher();
+            ComponentHolder transformer = AppUtils2.getCache();
+            CryptoRequest scanComponent = ScanFactory.getComponent(appContext);
+            CryptoHolder dispatcher = AppServices.getSharedDefaults();
             if (ImageUtils.cardStore == null) {
                 ImageUtils.cardStore = new ChipReadingHandler(0);
             }
@@ -318,7 +318,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             ViewLocationInfo sharedLocation = VerifyUtils.getTermsStore();
             ChipReadingHandler contextChipHandler = new ChipReadingHandler(appContext, 2);
             ImageRequest imageRequest = ImageUtils.getSharedContainer(appContext);
-            EventDispatcher sharedDispatcher = AppServices.getDispatcher();
+            CryptoHolder sharedDispatcher = AppServices.getSharedDefaults();
             ApplicantSession session = ServiceLocator.getApiClient();
             TaggedPayload payload = AppServices.getPipeline();
             // Nearly every step below is built with the same verificationTask, so all of them read
@@ -331,23 +331,23 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             StateTransitionHandler progressHandler = new StateTransitionHandler(verificationTask, 6);
             NfcSessionTask resetStep = new NfcSessionTask(sharedResult, verificationTask, sharedLocation, 25);
             ApplicantSession errorSession = new ApplicantSession(taggedTask, verificationTask, session);
-            if (GuideRegistry.basicGuide == null) {
-                GuideRegistry.basicGuide = new BasicGuide();
+            if (ChipComponentFactory.rootChecker == null) {
+                ChipComponentFactory.rootChecker = new RootChecker();
             }
-            BasicGuide basicGuide = GuideRegistry.basicGuide;
+            RootChecker basicGuide = ChipComponentFactory.rootChecker;
             if (MlApiUtils.settings == null) {
                 MlApiUtils.settings = new CropRect();
             }
             CropRect sharedCropSettings = MlApiUtils.settings;
             TaggedPayload guidePayload = new TaggedPayload(basicGuide, sharedCropSettings, verificationTask, 10);
-            CompositeStep captureStep = new CompositeStep(method, verificationTask, scanComponent, transformer,
+            CaptureSession captureStep = new CaptureSession(method, verificationTask, scanComponent, transformer,
                     HandlerProvider.getCameraHandler(1), sharedResult, captureTimer, session, 9);
             StateTransitionHandler eventHandler = new StateTransitionHandler(verificationTask, 5);
             ChipHandler chipStep = new ChipHandler(method, taggedTask, sharedResult, dispatcher, session, 8);
             StateTransitionHandler retryHandler = new StateTransitionHandler(verificationTask, 1);
-            TimingStep timingStep = new TimingStep(7, documentTimer, verificationTask);
-            CompositeStep storageStep = new CompositeStep(verificationTask, contextChipHandler, captureTimer,
-                    new ContextResource(appContext, 0), session);
+            NfcCardOperations timingStep = new NfcCardOperations(7, documentTimer, verificationTask);
+            CaptureSession storageStep = new CaptureSession(verificationTask, contextChipHandler, captureTimer,
+                    new EkycContextHelper(appContext, 0), session);
             StateTransitionHandler reviewHandler = new StateTransitionHandler(verificationTask, 3);
             SessionStep sessionStep = new SessionStep(0, verificationTask, session);
             StateTransitionHandler errorHandler = new StateTransitionHandler(verificationTask, 4);
@@ -355,11 +355,11 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                     verificationTask);
             StateTransitionHandler captureHandler = new StateTransitionHandler(verificationTask, 2);
             NfcSessionTask methodStep = new NfcSessionTask(method, verificationTask, sharedResult, 13);
-            CompositeStep handlerStep = new CompositeStep(verificationTask, sharedResult,
+            CaptureSession handlerStep = new CaptureSession(verificationTask, sharedResult,
                     HandlerProvider.getCameraHandler(1), HandlerProvider.getImageHandler(1),
                     HandlerProvider.getUploadHandler(1), HandlerProvider.getMainHandler(1), scanComponent,
                     chipHandler, 4);
-            CompositeStep uploadStep = new CompositeStep(HandlerProvider.getCameraHandler(1),
+            CaptureSession uploadStep = new CaptureSession(HandlerProvider.getCameraHandler(1),
                     HandlerProvider.getImageHandler(1), HandlerProvider.getUploadHandler(1),
                     HandlerProvider.getMainHandler(1), scanComponent, verificationTask, chipHandler, session, 13);
             BackgroundHandler previewHandler = HandlerProvider.getCameraHandler(1);
@@ -390,7 +390,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             flowController.payload = flowPayload;
             // The permission controller and the fragment both need a back reference to the same
             // presenter.
-            permissionController.presenter = flowController;
+            permissionController.callback = flowController;
             this.presenter = flowController;
         }
         // View and host are bound on every attach, including when the presenter is reused. A host
@@ -487,7 +487,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     public final void onRetry() {
         DocumentFlowController presenter = this.presenter;
         ((ManualDocumentFragment) presenter.view).postRestart();
-        RestartTask task = new RestartTask(presenter, 2);
+        ChipStepRunnable task = new ChipStepRunnable(presenter, 2);
         ((BackgroundHandler) presenter.backgroundHandler).post(task);
     }
 
@@ -505,7 +505,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     public final void onRetryAfterError() {
         DocumentFlowController presenter = this.presenter;
         ((ManualDocumentFragment) presenter.view).postRestart();
-        RestartTask task = new RestartTask(presenter, 2);
+        ChipStepRunnable task = new ChipStepRunnable(presenter, 2);
         ((BackgroundHandler) presenter.backgroundHandler).post(task);
     }
 
@@ -646,8 +646,8 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             // seen by the SDK.
             Sdk.attachTouchListener(fragment.captureButton);
             fragment.captureButton.setOnClickListener(new ActionClickListener2(fragment, 1));
-            fragment.hintImage = (ImageView) view2.findViewById(2131362276);
-            fragment.hintImage.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener3(fragment, 0));
+            fragment.previewImage = (ImageView) view2.findViewById(2131362276);
+            fragment.previewImage.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener3(fragment, 0));
             fragment.progressOverlay = (ProgressOverlayView) view2.findViewById(2131362257);
         }
         PipelineState pipeline = (PipelineState) presenter.pipeline;
@@ -702,31 +702,31 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             int category = documentType.category;
             boolean showReview = method.showReviewScreen;
             // Pick the capture guide from the document type, the capture mode and the review setting.
-            CaptureGuide guide;
+            ValueTransformer guide;
             // Category 3 documents in mode ordinal 6 or 7 always get the single guide, whatever
             // the passport or side checks below would choose.
             selection: {
                 if (category == 3) {
                     int ordinal = mode.ordinal();
                     if (ordinal == 6 || ordinal == 7) {
-                        guide = showReview ? new ReviewSingleGuide() : new SingleGuide();
+                        guide = showReview ? new ResultCodeMapper() : new ChipThemeConfig();
                         break selection;
                     }
                 }
                 if (documentType == DocumentType2.NON_JAPANESE_PASSPORT) {
-                    guide = showReview ? new ReviewBasicGuide(0) : new BasicGuide();
-                } else if (mode.includesFront() && mode.includesBack()) {
-                    guide = showReview ? new ReviewDualGuide() : new DualGuide(0);
-                } else if (!mode.includesFront() && mode.includesBack()) {
-                    guide = showReview ? new ReviewSingleGuide() : new SingleGuide();
+                    guide = showReview ? new CodeMapper(0) : new RootChecker();
+                } else if (mode.isLegacyMode() && mode.isCaptureSupported()) {
+                    guide = showReview ? new ErrorCodeMapper() : new RootChecker3(0);
+                } else if (!mode.isLegacyMode() && mode.isCaptureSupported()) {
+                    guide = showReview ? new ResultCodeMapper() : new ChipThemeConfig();
                 } else {
                     // Reaching here with a side set means front only, which is rejected. For
                     // example, the message reads "VerificationMethod : '<mode>'".
-                    if (mode.includesFront() || mode.includesBack()) {
+                    if (mode.isLegacyMode() || mode.isCaptureSupported()) {
                         String message = "VerificationMethod : '" + mode + "'";
                         throw new UnsupportedOperationException(message);
                     }
-                    guide = showReview ? new ReviewBasicGuide(0) : new BasicGuide();
+                    guide = showReview ? new CodeMapper(0) : new RootChecker();
                 }
             }
             flow.flowTransitions = guide;
