@@ -50,7 +50,6 @@ public abstract class AppUtils {
         return alternateComponent;
     }
 
-
     /**
      * Missing or mistyped entries fall back to defaults: Singleton.INSTANCE for the counter, an
      * empty HashMap for the pattern, "" for the type and 0 for the sequence number.

@@ -21,4 +21,5 @@ public abstract class AppUtilsCases {
 
     // from AppUtils, lines 24-24
     public static CryptoHolder adapterHolder;
+
 }

@@ -170,11 +170,9 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * The chip screens' KPI tracker (kind 3), as ChipComponentFactory builds it once per flow:
      * primary is the VerificationRequest, secondary the CardFlowState that knows the IC library,
      * extra the ApplicantSession that sends the events, and state the last screen shown (a Task),
-     * which ChipReadController.showGuideline keeps so that a repeat of it sends nothing. The manual
-     * document screen builds its error session in the same form, from its TaggedTask (the capture
-     * data) and VerificationTask.
+     * which ChipReadController.showGuideline keeps so that a repeat of it sends nothing.
      */
-    public ApplicantSession(Object request, Object flowHelper, ApplicantSession sender) {
+    public ApplicantSession(VerificationRequest request, CardFlowState flowHelper, ApplicantSession sender) {
         this.kind = 3;
         this.primary = request;
         this.secondary = flowHelper;

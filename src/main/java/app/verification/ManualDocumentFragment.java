@@ -113,7 +113,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     }
 
     /**
-     * Ordinal 0 only resets the chip step, and ordinal 1 fills the error summary. Any other
+     * Ordinal 0 only closes the chip step, and ordinal 1 fills the error summary. Any other
      * ordinal does only the shared reset below. Every path then clears the capture state and the
      * process-wide statics.
      */
@@ -226,7 +226,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                 }
             }
         } else {
-            ((ChipHandler) ((PipelineState) presenter.pipeline).chipStep).reset();
+            ((CloseHandler) ((PipelineState) presenter.pipeline).chipStep).close();
         }
 
         // From here on every action runs the same reset: score 0, a fresh session, a new flow and
@@ -343,7 +343,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             CaptureSession captureStep = new CaptureSession(method, verificationTask, scanComponent, transformer,
                     HandlerProvider.getCameraHandler(1), sharedResult, captureTimer, session, 9);
             StateTransitionHandler eventHandler = new StateTransitionHandler(verificationTask, 5);
-            ChipHandler chipStep = new ChipHandler(method, taggedTask, sharedResult, dispatcher, session, 8);
+            CloseHandler chipStep = new CloseHandler(method, taggedTask, sharedResult, dispatcher, session, 8);
             StateTransitionHandler retryHandler = new StateTransitionHandler(verificationTask, 1);
             NfcCardOperations timingStep = new NfcCardOperations(7, documentTimer, verificationTask);
             CaptureSession storageStep = new CaptureSession(verificationTask, contextChipHandler, captureTimer,
@@ -351,7 +351,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             StateTransitionHandler reviewHandler = new StateTransitionHandler(verificationTask, 3);
             SessionStep sessionStep = new SessionStep(0, verificationTask, session);
             StateTransitionHandler errorHandler = new StateTransitionHandler(verificationTask, 4);
-            ChipHandler imageStep = new ChipHandler(method, imageRequest, sharedLocation, sharedResult,
+            ImagePipeline imageStep = new ImagePipeline(method, imageRequest, sharedLocation, sharedResult,
                     verificationTask);
             StateTransitionHandler captureHandler = new StateTransitionHandler(verificationTask, 2);
             NfcSessionTask methodStep = new NfcSessionTask(method, verificationTask, sharedResult, 13);
@@ -366,7 +366,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             BackgroundHandler mainHandler = HandlerProvider.getMainHandler(1);
             ImageRequest dispatchRequest = new ImageRequest(previewHandler, mainHandler, scanComponent,
                     sharedDispatcher, verificationTask, session, 24);
-            ResultStep resultStep = new ResultStep(sharedResult);
+            ConfigHolder resultStep = new ConfigHolder(sharedResult);
             StateTransitionHandler startHandler = new StateTransitionHandler(verificationTask, 0);
             // The pipeline collects every step; the presenter later reaches them through its
             // fields, such as eventHandler and progressHandler.
