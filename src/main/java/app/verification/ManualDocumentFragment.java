@@ -67,8 +67,8 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
      */
     public final MultiBackCallback backStackListener = new MultiBackCallback(16, this, false);
     /**
-     * Overwritten in onStart just before the screen handler is installed, and put back as the
-     * default handler in onResume when it is non-null.
+     * Overwritten in onResume just before the screen handler is installed, and put back as the
+     * default handler in onPause when it is non-null.
      */
     public Thread.UncaughtExceptionHandler previousExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
     public final DocumentHeaderBinder headerBinder = new DocumentHeaderBinder(1);
@@ -518,12 +518,12 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     }
 
     /**
-     * Stops the preview and restores the default exception handler that was saved in onStart, then
+     * Stops the preview and restores the default exception handler that was saved in onResume, then
      * releases the screen's handlers.
      */
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void onPause() {
+        super.onPause();
         Sdk.stopSensors();
         DocumentFlowController presenter = this.presenter;
         ((ManualDocumentFragment) presenter.view).cameraPreview.releaseCamera();
@@ -536,8 +536,8 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     }
 
     @Override
-    public final void onStart() {
-        super.onStart();
+    public final void onResume() {
+        super.onResume();
         Sdk.startSensors();
         // Multi-window is treated as a failure: event 7 is recorded, the flow fails with its
         // current error, and the preview is never started.
