@@ -4,7 +4,13 @@ import camera.FrameData;
 
 import ui.recycler.VerificationMethod;
 
-import shape.CornerStyle;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -23,7 +29,7 @@ import java.util.Iterator;
 import java.util.Random;
 
 import v.ImageRequest;
-import support.ChipErrorClassifier;
+import util.CalendarUtil;
 
 import app.verification.ChipEventListener;
 import app.verification.SurfaceKind;
@@ -33,7 +39,7 @@ import app.verification.EkycUtils;
 import app.verification.EkycContextHelper;
 import app.verification.DialogReasons;
 import app.verification.ProgressListener;
-import app.verification.RequestKey;
+import app.verification.CaptureMode2;
 import app.verification.ResultListener2;
 import app.verification.CryptoRequest;
 import app.verification.SwitchingRunnable;
@@ -91,9 +97,9 @@ import uitask.GuideUpdateTask;
 
 import T3.UiScheduler;
 import events.ErrorBuilder;
-import timing.HandlerTask;
+import J5.HandlerTask;
 import errors.ErrorInfo;
-import session.SessionData;
+import g7.SessionData;
 
 /**
  * Every field is held as Object and cast at its use site. A field holding another type throws
@@ -101,52 +107,52 @@ import session.SessionData;
  */
 public final class DocumentFlowController implements ProgressListener, ResultListener2, ChipEventListener {
 
+    public Object view;
     public Object host;
-    public Object activityRef;
-    public Object cropState;
-    public Object scanState;
-    public Object zoomState;
-    public Object rotateState;
-    public Object frameProcessor;
-    public Object overlayState;
-    public Object retryCounter;
-    public Object eventBus;
-    public Object progressTracker;
-    public Object timeoutCounter;
+    public Object locationInfo;
+    public Object cropSettings;
+    public Object captureResult;
+    public Object permissionController;
+    public Object pipeline;
+    public Object backgroundHandler;
+    public Object valueMapper;
+    public Object session;
+    public Object handlerTask;
+    public Object payload;
 
     /**
-     * Corners start as ClearableState, extents at 0.0F and edges at 0, matching the casts in
-     * build().
+     * Corners start as RoundedCornerTreatment, extents at 0.0F and edges as plain EdgeTreatment,
+     * matching the casts in build().
      */
     public DocumentFlowController() {
-        host = new ClearableState();
-        activityRef = new ClearableState();
-        cropState = new ClearableState();
-        scanState = new ClearableState();
-        zoomState = new ChipReadingTimeoutTask(0.0F);
-        rotateState = new ChipReadingTimeoutTask(0.0F);
-        frameProcessor = new ChipReadingTimeoutTask(0.0F);
-        overlayState = new ChipReadingTimeoutTask(0.0F);
-        retryCounter = new AccountUiParams(0);
-        eventBus = new AccountUiParams(0);
-        progressTracker = new AccountUiParams(0);
-        timeoutCounter = new AccountUiParams(0);
+        view = new RoundedCornerTreatment();
+        host = new RoundedCornerTreatment();
+        locationInfo = new RoundedCornerTreatment();
+        cropSettings = new RoundedCornerTreatment();
+        captureResult = new AbsoluteCornerSize(0.0F);
+        permissionController = new AbsoluteCornerSize(0.0F);
+        pipeline = new AbsoluteCornerSize(0.0F);
+        backgroundHandler = new AbsoluteCornerSize(0.0F);
+        valueMapper = new EdgeTreatment();
+        session = new EdgeTreatment();
+        handlerTask = new EdgeTreatment();
+        payload = new EdgeTreatment();
     }
 
     /**
-     * ClearableState is checked first, so a value of both types takes only the first branch.
+     * RoundedCornerTreatment is checked first, so a value of both types takes only the first branch.
      */
-    public static void clearState(CornerStyle config) {
-        if (config instanceof ClearableState) {
-            ((ClearableState) config).getClass();
+    public static void clearState(CornerTreatment config) {
+        if (config instanceof RoundedCornerTreatment) {
+            ((RoundedCornerTreatment) config).getClass();
             return;
         }
-        if (config instanceof ResettableState) {
-            ((ResettableState) config).getClass();
+        if (config instanceof CutCornerTreatment) {
+            ((CutCornerTreatment) config).getClass();
         }
     }
 
-    public void handleResult(ErrorInfo result) {
+    public void handleFailure(ErrorInfo result) {
         // Each result is handled at most once.
         if (result.handled) return;
         try {
@@ -154,7 +160,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             if (errorCode == ApiErrorCode.MULTI_WINDOW_UNSUPPORTED) {
                 // Multi-window failure is checked before the stateId mapping and always navigates
                 // to screen 27.
-                ManualDocumentFragment fragment = (ManualDocumentFragment) host;
+                ManualDocumentFragment fragment = (ManualDocumentFragment) view;
                 UiScheduler.of(fragment).post(new ScreenNavigator(27), 0L);
             } else {
                 int stateId = 0;
@@ -179,7 +185,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 }
                 // A stateId of 0 means the code had no mapping.
                 if (stateId != 0) {
-                    ManualDocumentFragment fragment = (ManualDocumentFragment) host;
+                    ManualDocumentFragment fragment = (ManualDocumentFragment) view;
                     UiScheduler.of(fragment).post(new FragmentLauncher2(stateId, 6), 0L);
                 } else {
                     DialogReasons reason;
@@ -192,8 +198,8 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     }
 
                     if (reason != null) {
-                        FlowController flowController = (FlowController) ((StateTransitionHandler) ((PipelineState) frameProcessor).transitions).task.source;
-                        ManualDocumentFragment fragment = (ManualDocumentFragment) host;
+                        FlowController flowController = (FlowController) ((StateTransitionHandler) ((PipelineState) pipeline).transitions).task.source;
+                        ManualDocumentFragment fragment = (ManualDocumentFragment) view;
                         UiScheduler.of(fragment).post(new ReasonsDialogOpener(reason, flowController.frameSink, 1), 0L);
                     } else {
                         ChipErrorKind chipError;
@@ -224,7 +230,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                         // write.
                         chipError.title = (String) result.title;
                         chipError.message = (String) result.message;
-                        ((ManualDocumentFragment) host).postResult(chipError);
+                        ((ManualDocumentFragment) view).postResult(chipError);
                     }
                 }
             }
@@ -241,8 +247,8 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
      * The camera preview is paused for the whole pass and resumed as the last step.
      */
     @Override public void onResult(FrameData event) {
-        ((ManualDocumentFragment) host).cameraPreview.pause();
-        PipelineState pipeline = (PipelineState) this.frameProcessor;
+        ((ManualDocumentFragment) view).cameraPreview.pausePreview();
+        PipelineState pipeline = (PipelineState) this.pipeline;
         NfcCardOperations nfcOps = (NfcCardOperations) pipeline.nfc;
         VerificationTask context = (VerificationTask) nfcOps.context;
         try {
@@ -251,44 +257,44 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 throw (ConfigException2) null;
             }
             // A document timeout is reported only while no task is pending.
-            if (!((FlowController) context.source).hasPendingTask() && ((StartTimeTracker) nfcOps.target).isTimedOut(RequestKey.DOCUMENT)) {
+            if (!((FlowController) context.source).hasPendingTask() && ((StartTimeTracker) nfcOps.target).isTimedOut(CaptureMode2.DOCUMENT)) {
                 context.onCode(ApiErrorCode.SCREEN_TIMEOUT);
             }
         } catch (ConfigException2 e) {
             context.onCodeError(ApiErrorCode.UNEXPECTED, e);
         }
         FlowController verificationHost = (FlowController) ((StateTransitionHandler) pipeline.transitions).task.source;
-        // updateState runs before flowState is read. With a pending task, it only dispatches that
+        // onFlowChanged runs before flowState is read. With a pending task, it only dispatches that
         // task.
-        updateState(verificationHost);
+        onFlowChanged(verificationHost);
         int snapshotState = verificationHost.flowState;
         if (VerifyUtils.isRetryState(snapshotState)) {
-            SessionData images = ((CaptureResult3) zoomState).image;
+            SessionData images = ((CaptureResult3) captureResult).image;
             ImageHolder imageHolder;
             // Cases compare the decrementChecked value of the state, while the raw flowState is
             // compared directly further down (3, 7, 11, 15, 16, 18). The two sets of constants
             // must not be mixed.
             switch (ApduCommand2.decrementChecked(snapshotState)) {
                 case 3:
-                    imageHolder = (ImageHolder) images.firstImage;
+                    imageHolder = (ImageHolder) images.frontImage;
                     break;
                 case 7:
-                    imageHolder = (ImageHolder) images.secondImage;
+                    imageHolder = (ImageHolder) images.diagonalImage;
                     break;
                 case 11:
-                    imageHolder = (ImageHolder) images.thirdImage;
+                    imageHolder = (ImageHolder) images.backImage;
                     break;
                 default:
                     // Any other retry state is treated as an internal error.
                     throw new IllegalStateException("This is Bug.");
             }
-            ((ManualDocumentFragment) host).cameraPreview.start();
-            ManualDocumentFragment fragment = (ManualDocumentFragment) host;
+            ((ManualDocumentFragment) view).cameraPreview.pausePreview();
+            ManualDocumentFragment fragment = (ManualDocumentFragment) view;
             Bitmap bitmap = (Bitmap) imageHolder.bitmap;
             DocumentType2 cardType = verificationHost.cameraState;
             UiScheduler.of(fragment).post(new FragmentLauncher(3, cardType, bitmap), 0L);
         } else if (verificationHost.finished) {
-            ManualDocumentFragment fragment = (ManualDocumentFragment) host;
+            ManualDocumentFragment fragment = (ManualDocumentFragment) view;
             UiScheduler.of(fragment).post(new ScreenNavigator(29), 0L);
             // finished is cleared after posting, so screen 29 is posted once each time the flag is
             // set.
@@ -302,12 +308,12 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     ErrorBuilder eventBuilder = new ErrorBuilder(cardType, sessionState, 19, 24);
                     KeyValuePair2 extras = eventBuilder.details(null);
                     TextSegments request = new TextSegments(eventBuilder.name(), extras);
-                    ((ApplicantSession) eventBus).trackKpi(request);
+                    ((ApplicantSession) session).trackKpi(request);
                 }
                 break;
             }
             case 17: {
-                HandlerTask handlerTask = (HandlerTask) progressTracker;
+                HandlerTask handlerTask = (HandlerTask) this.handlerTask;
                 ((Handler) handlerTask.handler).removeCallbacks((SwitchingRunnable) handlerTask.runnable);
                 handlerTask.reset();
                 break;
@@ -340,7 +346,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 CaptureResult3 result = (CaptureResult3) imagePipeline.captureResult;
 
                 SessionData sessionData = result.image;
-                ((ImageHolder) sessionData.primary).set((Bitmap) valueA.bitmap, 0);
+                ((ImageHolder) sessionData.altImage).set((Bitmap) valueA.bitmap, 0);
                 DocumentType2 docType = DocumentType2.fromCode(((VerificationMethod) imagePipeline.method).code);
                 int docStep = ApduCommand2.decrementChecked(docType.type);
                 // Only document steps 0 and 1 are cropped. Without a trim rect, outputImages is
@@ -383,7 +389,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                             imageHolderCrop = (ImageHolder) imageRequest.secondary;
                             imageHolderCrop.set(bitmap, 0);
                         }
-                        ((ImageHolder) sessionData.outputImages).set((Bitmap) imageHolderCrop.bitmap, 0);
+                        ((ImageHolder) sessionData.baseImage).set((Bitmap) imageHolderCrop.bitmap, 0);
                     }
                 }
             }
@@ -471,7 +477,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             if (sensorLogger != null) {
                 Sdk.stopSensors();
             }
-            ((DocumentVerificationActivity) activityRef).disableSendState(UserAction.OK);
+            ((DocumentVerificationActivity) host).disableSendState(UserAction.OK);
         }
         CaptureSession initState = (CaptureSession) pipeline.scanSession;
         EkycContextHelper display = (EkycContextHelper) initState.tertiary;
@@ -618,18 +624,18 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             }
         }
         ((FlowController) ((StateTransitionHandler) pipeline.flowTransitions).task.source).advanceFlow();
-        ((ManualDocumentFragment) host).cameraPreview.resume();
+        ((ManualDocumentFragment) view).cameraPreview.resumePreview();
     }
 
     /**
      * Codes are switched on their decrementChecked value; anything outside 0 to 2 is ignored.
      */
     @Override public void onProgress(int progressCode) {
-        PipelineState pipeline = (PipelineState) this.frameProcessor;
+        PipelineState pipeline = (PipelineState) this.pipeline;
         switch (ApduCommand2.decrementChecked(progressCode)) {
             // The restart is posted before the KPI is logged and the card request is cleared.
             case 0: {
-                ((ManualDocumentFragment) host).postRestart();
+                ((ManualDocumentFragment) view).postRestart();
                 FlowController flow = (FlowController) ((StateTransitionHandler) pipeline.transitions).task.source;
                 DocumentType2 cardType = flow.cameraState;
                 CaptureMode sessionState = flow.sessionState;
@@ -637,17 +643,17 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     ErrorBuilder eventBuilder2 = new ErrorBuilder(cardType, sessionState, 7, 24);
                     KeyValuePair2 extras2 = eventBuilder2.details(null);
                     TextSegments request7 = new TextSegments(eventBuilder2.name(), extras2);
-                    ((ApplicantSession) eventBus).trackKpi(request7);
+                    ((ApplicantSession) session).trackKpi(request7);
                 }
                 ((ImageRequest) pipeline.cardRequest).clear();
                 return;
             }
             case 1:
                 ((StateTransitionHandler) pipeline.errorTransitions).onStateChanged(5);
-                ((DocumentVerificationActivity) activityRef).disableSendState(UserAction.CANCEL);
+                ((DocumentVerificationActivity) host).disableSendState(UserAction.CANCEL);
                 return;
             case 2: {
-                ManualDocumentFragment fragment = (ManualDocumentFragment) host;
+                ManualDocumentFragment fragment = (ManualDocumentFragment) view;
                 UiScheduler.of(fragment).post(new ScreenNavigator(28), 0L);
                 return;
             }
@@ -656,29 +662,29 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         }
     }
 
-    @Override public void onNativeError(int chipCallbackKind) {
+    @Override public void onStepChanged(int chipCallbackKind) {
         // The event name is looked up with a fixed 5; chipCallbackKind only goes into the message
         // text.
         String callbackKind = EkycUtils.getCameraErrorName(5);
         String message = ImageUtils.lookupString(chipCallbackKind, "nativeErrorCode: ");
-        ((ApplicantSession) eventBus).logEventWithMessage(callbackKind, message);
+        ((ApplicantSession) session).logEventWithMessage(callbackKind, message);
         ChipErrorKind error = ChipErrorKind.ERROR;
-        ((StateTransitionHandler) ((PipelineState) this.frameProcessor).errorTransitions).onStateChanged(4);
-        ((ManualDocumentFragment) this.host).postResult(error);
+        ((StateTransitionHandler) ((PipelineState) this.pipeline).errorTransitions).onStateChanged(4);
+        ((ManualDocumentFragment) this.view).postResult(error);
     }
 
     @Override public void onError(int chipCallbackKind, Exception e) {
         String callbackKind = EkycUtils.getCameraErrorName(chipCallbackKind);
-        ((ApplicantSession) eventBus).logException(callbackKind, e);
+        ((ApplicantSession) session).logException(callbackKind, e);
         ChipErrorKind error = ChipErrorKind.ERROR;
-        ((StateTransitionHandler) ((PipelineState) this.frameProcessor).errorTransitions).onStateChanged(4);
-        ((ManualDocumentFragment) this.host).postResult(error);
+        ((StateTransitionHandler) ((PipelineState) this.pipeline).errorTransitions).onStateChanged(4);
+        ((ManualDocumentFragment) this.view).postResult(error);
     }
 
-    @Override public void onFailure(int chipInitErrorKind) {
+    @Override public void onDone(int chipInitErrorKind) {
         String name = EkycUtils.getCameraErrorName(chipInitErrorKind);
-        ((ApplicantSession) eventBus).logEventWithMessage(name, "");
-        int classified = ChipErrorClassifier.classify(chipInitErrorKind);
+        ((ApplicantSession) session).logEventWithMessage(name, "");
+        int classified = CalendarUtil.ordinalOf(chipInitErrorKind);
         ChipErrorKind chipErrKind;
         // Classes 0, 2 and 3 give UNSUPPORTED_DEVICE_ERROR, and every other class gives ERROR. The
         // transition uses that kind's code, unlike the fixed 4 in the other error callbacks.
@@ -687,17 +693,17 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         } else {
             chipErrKind = ChipErrorKind.UNSUPPORTED_DEVICE_ERROR;
         }
-        ((StateTransitionHandler) ((PipelineState) this.frameProcessor).errorTransitions).onStateChanged(chipErrKind.code);
-        ((ManualDocumentFragment) this.host).postResult(chipErrKind);
+        ((StateTransitionHandler) ((PipelineState) this.pipeline).errorTransitions).onStateChanged(chipErrKind.code);
+        ((ManualDocumentFragment) this.view).postResult(chipErrKind);
     }
 
-    public void updateState(FlowController flow) {
+    public void onFlowChanged(FlowController flow) {
         // A pending task takes priority: it is handled, and no view is updated in this call.
         if (flow.hasPendingTask()) {
-            handleResult(flow.pendingTask);
+            handleFailure(flow.pendingTask);
             return;
         }
-        ViewLocationInfo viewLocationInfo = ((ViewLocationInfo) cropState).copy();
+        ViewLocationInfo viewLocationInfo = ((ViewLocationInfo) locationInfo).copy();
         CardFlowState firstProgress = flow.firstProgress;
         CardFlowState secondProgress = flow.secondProgress;
         CardFlowState thirdProgress = flow.thirdProgress;
@@ -713,7 +719,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     ? frameStep != 6 ? frameStep == 10 && thirdProgress.state == 4 : secondProgress.state == 4
                     : firstProgress.state == 4;
             if (framing) {
-                ManualDocumentFragment fragment = (ManualDocumentFragment) host;
+                ManualDocumentFragment fragment = (ManualDocumentFragment) view;
                 RectF rectF = licenseFrameRect.toRectF();
                 UiScheduler.of(fragment).post(new OverlayTask(fragment, z9, rectF, 1), 0L);
             } else {
@@ -736,13 +742,13 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                         break;
                 }
                 if (clearFrame) {
-                    ManualDocumentFragment fragment1 = (ManualDocumentFragment) host;
+                    ManualDocumentFragment fragment1 = (ManualDocumentFragment) view;
                     RectF rectF = new RectF();
                     UiScheduler.of(fragment1).post(new OverlayTask(fragment1, z9, rectF, 1), 0L);
                 }
             }
         }
-        PipelineState pipeline = (PipelineState) this.frameProcessor;
+        PipelineState pipeline = (PipelineState) this.pipeline;
         TaggedPayload view = (TaggedPayload) pipeline.tagged;
         FlowController activityState = (FlowController) ((VerificationTask) view.third).source;
         Integer num;
@@ -791,7 +797,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             num = null;
         }
         if (num != null) {
-            ManualDocumentFragment fragment5 = (ManualDocumentFragment) host;
+            ManualDocumentFragment fragment5 = (ManualDocumentFragment) this.view;
             int frameY = num;
             UiScheduler.of(fragment5).post(new HeaderUpdateTask(frameY, 6, fragment5), 0L);
         }
@@ -844,7 +850,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 }
             }
             if (frameState != null) {
-                ManualDocumentFragment context = (ManualDocumentFragment) host;
+                ManualDocumentFragment context = (ManualDocumentFragment) this.view;
                 ManualDocumentFrameView view2 = context.frameView;
                 UiUpdateTask frameUpdater = context.frameUpdater;
                 // The updater is reused between calls. Its view and content are set here and read
@@ -860,7 +866,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         // The value is 1 when the current page reports ready and 2 otherwise, including outside
         // the page steps.
         int takePicture = (step != 2 ? step != 6 ? step == 10 && thirdProgress.isReady() : secondProgress.isReady() : firstProgress.isReady()) ? 1 : 2;
-        ManualDocumentFragment eventApi = (ManualDocumentFragment) host;
+        ManualDocumentFragment eventApi = (ManualDocumentFragment) this.view;
         StatusIconView imageView = eventApi.captureButton;
         DocumentHeaderBinder buttonBinder = eventApi.captureButtonBinder;
         buttonBinder.view = imageView;
@@ -872,12 +878,12 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         int previewStep = step != 2 ? step != 6 ? step == 10 ? ApduCommand2.decrementChecked(thirdProgress.state) : -1
                 : ApduCommand2.decrementChecked(secondProgress.state)
                 : ApduCommand2.decrementChecked(firstProgress.state);
-        ManualDocumentFragment previewHost = (ManualDocumentFragment) host;
+        ManualDocumentFragment previewHost = (ManualDocumentFragment) this.view;
         ImageView previewImage = previewHost.previewImage;
         UiUpdateTask previewUpdater = previewHost.previewUpdater;
         previewUpdater.view = previewImage;
         if (previewStep == 9 || previewStep == 10 || previewStep == 11) {
-            previewUpdater.content = (ImageHolder) previewImages.primary;
+            previewUpdater.content = (ImageHolder) previewImages.altImage;
         } else {
             previewUpdater.content = null;
         }
@@ -951,7 +957,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             headerText = 0;
         }
         if (headerText != 0) {
-            ManualDocumentFragment headerHost = (ManualDocumentFragment) host;
+            ManualDocumentFragment headerHost = (ManualDocumentFragment) this.view;
             DocumentHeaderView headerView = headerHost.headerView;
             DocumentHeaderBinder headerBinder = headerHost.headerBinder;
             headerBinder.view = headerView;
@@ -1010,7 +1016,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             }
         }
         if (guide != null) {
-            ManualDocumentFragment guideHost = (ManualDocumentFragment) host;
+            ManualDocumentFragment guideHost = (ManualDocumentFragment) this.view;
             UiScheduler.of(guideHost).post(new GuideUpdateTask(guideHost, guide, 10), 0L);
         }
 
@@ -1020,10 +1026,10 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             if (step != 14 && step != 15) {
                 return;
             }
-            ((ManualDocumentFragment) host).postRestart();
+            ((ManualDocumentFragment) this.view).postRestart();
             return;
         }
-        ManualDocumentFragment visibilityHost = (ManualDocumentFragment) host;
+        ManualDocumentFragment visibilityHost = (ManualDocumentFragment) this.view;
         UiScheduler.of(visibilityHost).post(new ViewVisibilityTask2(visibilityHost, 1), 0L);
     }
 
@@ -1031,21 +1037,21 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
      * Fields are copied in declaration order: the first four go to corners, the next four to
      * extents and the last four to edges. A field holding another type fails its cast here.
      */
-    public ShapeSpec build() {
-        ShapeSpec spec = new ShapeSpec(0);
-        spec.firstCorner = (CornerStyle) host;
-        spec.secondCorner = (CornerStyle) activityRef;
-        spec.thirdCorner = (CornerStyle) cropState;
-        spec.fourthCorner = (CornerStyle) scanState;
-        spec.firstExtent = (CornerExtent) zoomState;
-        spec.secondExtent = (CornerExtent) rotateState;
-        spec.thirdExtent = (CornerExtent) frameProcessor;
-        spec.fourthExtent = (CornerExtent) overlayState;
-        spec.firstEdge = (AccountUiParams) retryCounter;
-        spec.secondEdge = (AccountUiParams) eventBus;
-        spec.thirdEdge = (AccountUiParams) progressTracker;
-        spec.fourthEdge = (AccountUiParams) timeoutCounter;
-        return spec;
+    public ShapeAppearanceModel build() {
+        ShapeAppearanceModel.Builder spec = ShapeAppearanceModel.builder();
+        spec.setTopLeftCorner((CornerTreatment) view);
+        spec.setTopRightCorner((CornerTreatment) host);
+        spec.setBottomRightCorner((CornerTreatment) locationInfo);
+        spec.setBottomLeftCorner((CornerTreatment) cropSettings);
+        spec.setTopLeftCornerSize((CornerSize) captureResult);
+        spec.setTopRightCornerSize((CornerSize) permissionController);
+        spec.setBottomRightCornerSize((CornerSize) pipeline);
+        spec.setBottomLeftCornerSize((CornerSize) backgroundHandler);
+        spec.setTopEdge((EdgeTreatment) valueMapper);
+        spec.setRightEdge((EdgeTreatment) session);
+        spec.setBottomEdge((EdgeTreatment) handlerTask);
+        spec.setLeftEdge((EdgeTreatment) payload);
+        return spec.build();
     }
 
     /**
