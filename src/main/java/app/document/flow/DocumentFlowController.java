@@ -34,6 +34,7 @@ import util.CalendarUtil;
 import app.verification.ChipEventListener;
 import app.verification.SurfaceKind;
 import app.verification.CapturePose;
+import app.verification.FaceAngle;
 import app.verification.CaptureMode;
 import app.verification.EkycUtils;
 import app.verification.EkycContextHelper;
@@ -198,7 +199,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     }
 
                     if (reason != null) {
-                        FlowController flowController = (FlowController) ((StateTransitionHandler) ((PipelineState) pipeline).transitions).task.source;
+                        FlowController flowController = (FlowController) ((StateTransitionHandler) ((PipelineState) pipeline).progressHandler).task.source;
                         ManualDocumentFragment fragment = (ManualDocumentFragment) view;
                         UiScheduler.of(fragment).post(new ReasonsDialogOpener(reason, flowController.frameSink, 1), 0L);
                     } else {
@@ -249,7 +250,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
     @Override public void onResult(FrameData event) {
         ((ManualDocumentFragment) view).cameraPreview.pausePreview();
         PipelineState pipeline = (PipelineState) this.pipeline;
-        NfcCardOperations nfcOps = (NfcCardOperations) pipeline.nfc;
+        NfcCardOperations nfcOps = (NfcCardOperations) pipeline.timingStep;
         VerificationTask context = (VerificationTask) nfcOps.context;
         try {
             // keeps the checked catch below legal
@@ -263,7 +264,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         } catch (ConfigException2 e) {
             context.onCodeError(ApiErrorCode.UNEXPECTED, e);
         }
-        FlowController verificationHost = (FlowController) ((StateTransitionHandler) pipeline.transitions).task.source;
+        FlowController verificationHost = (FlowController) ((StateTransitionHandler) pipeline.progressHandler).task.source;
         // onFlowChanged runs before flowState is read. With a pending task, it only dispatches that
         // task.
         onFlowChanged(verificationHost);
@@ -321,7 +322,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             default:
                 break;
         }
-        ImagePipeline imagePipeline = (ImagePipeline) pipeline.imagePipeline;
+        ImagePipeline imagePipeline = (ImagePipeline) pipeline.imageStep;
         FlowController flow = (FlowController) ((VerificationTask) imagePipeline.verification).source;
         if (!flow.hasPendingTask()) {
             int outerState = flow.flowState;
@@ -394,12 +395,12 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 }
             }
         }
-        CaptureSession captureSession = (CaptureSession) pipeline.captureSession;
-        VerificationTask verification = (VerificationTask) captureSession.firstStage;
+        CaptureSession captureSession = (CaptureSession) pipeline.handlerStep;
+        VerificationTask verification = (VerificationTask) captureSession.host;
         FlowController store4 = (FlowController) verification.source;
         // Chip page verification starts only in raw flowState 15 with no pending task.
         if (store4.flowState == 15 && store4.pendingTask == null) {
-            ChipReadingHandler chipReadingHandler = (ChipReadingHandler) captureSession.secondStage;
+            ChipReadingHandler chipReadingHandler = (ChipReadingHandler) captureSession.extra;
             // An empty map counts as all done. Any entry at step 0 or 2 keeps this pass from
             // setting thirdReady.
             boolean allDone = true;
@@ -435,13 +436,13 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     // without touching their entry.
                     switch (pose.ordinal()) {
                         case 0:
-                            poseHandler = (BackgroundHandler) captureSession.primary;
+                            poseHandler = (BackgroundHandler) captureSession.camera;
                             break;
                         case 1:
-                            poseHandler = (BackgroundHandler) captureSession.secondary;
+                            poseHandler = (BackgroundHandler) captureSession.source;
                             break;
                         case 2:
-                            poseHandler = (BackgroundHandler) captureSession.tertiary;
+                            poseHandler = (BackgroundHandler) captureSession.guide;
                             break;
                         default:
                             poseHandler = null;
@@ -455,20 +456,20 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     // keeps state 1.
                     entries.put(pose, new PageEntry(pose, 1));
                     ImageHolder chipHolderB = keyPair.second;
-                    BackgroundHandler auxHandler = (BackgroundHandler) captureSession.quaternary;
+                    BackgroundHandler auxHandler = (BackgroundHandler) captureSession.store;
                     ImageHolder chipHolderA = keyPair.first;
-                    ((CryptoRequest) captureSession.worker).processImages(pose, chipHolderA, chipHolderB, poseHandler, auxHandler)
+                    ((CryptoRequest) captureSession.analyzer).processImages(pose, chipHolderA, chipHolderB, poseHandler, auxHandler)
                             .onPrimaryEvent(new NfcCardOperations(8, captureSession, pose, false));
                 }
             }
         }
-        ImageRequest frontRequest = (ImageRequest) pipeline.frontRequest;
-        FlowController frontState = (FlowController) ((VerificationTask) frontRequest.state).source;
+        ImageRequest frontRequest = (ImageRequest) pipeline.dispatchRequest;
+        FlowController frontState = (FlowController) ((VerificationTask) frontRequest.handler).source;
         // Front verification is submitted only in raw flowState 16 with no pending task.
         if (frontState.flowState == 16 && frontState.pendingTask == null) {
             BackgroundHandler frontPrimary = (BackgroundHandler) frontRequest.primary;
             BackgroundHandler frontSecondary = (BackgroundHandler) frontRequest.secondary;
-            ((CryptoRequest) frontRequest.processor).createTask(frontPrimary, frontSecondary).whenDone(new TaggedTask(frontRequest, 19));
+            ((CryptoRequest) frontRequest.component).createTask(frontPrimary, frontSecondary).whenDone(new TaggedTask(frontRequest, 19));
         }
         if (verificationHost.flowState == 18) {
             Sdk.release();
@@ -479,11 +480,11 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             }
             ((DocumentVerificationActivity) host).disableSendState(UserAction.OK);
         }
-        CaptureSession initState = (CaptureSession) pipeline.scanSession;
-        EkycContextHelper display = (EkycContextHelper) initState.tertiary;
+        CaptureSession initState = (CaptureSession) pipeline.storageStep;
+        EkycContextHelper display = (EkycContextHelper) initState.camera;
         // Progress steps are advanced unless the layout is both tablet and rotated.
         if (!display.isTabletLayout() || !display.isRotated()) {
-            VerificationTask vTask = (VerificationTask) initState.primary;
+            VerificationTask vTask = (VerificationTask) initState.host;
             FlowController vStateHolder = (FlowController) vTask.source;
             DocumentType2 cardType64 = vStateHolder.cameraState;
             CaptureMode captureMode = vStateHolder.sessionState;
@@ -491,8 +492,8 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             int secondProgress = vStateHolder.secondProgress.state;
             int thirdProgress3 = vStateHolder.thirdProgress.state;
             int flowStep = ApduCommand2.decrementChecked(vStateHolder.flowState);
-            ChipReadingHandler chipReadingHandler2 = (ChipReadingHandler) initState.secondary;
-            ApplicantSession applicantSession = (ApplicantSession) initState.quaternary;
+            ChipReadingHandler chipReadingHandler2 = (ChipReadingHandler) initState.view;
+            ApplicantSession applicantSession = (ApplicantSession) initState.source;
             // Case 2 drives firstProgress, 6 drives secondProgress and 10 drives thirdProgress.
             // The three blocks follow the same pattern.
             switch (flowStep) {
@@ -502,7 +503,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     // start time, advances and logs. Step 9 waits on the debounce. Any other step
                     // advances.
                     if (progressStep != 0) {
-                        VerificationTask stage = (VerificationTask) initState.firstStage;
+                        VerificationTask stage = (VerificationTask) initState.store;
                         if (progressStep != 4) {
                             if (progressStep != 9) {
                                 ((FlowController) vTask.source).firstProgress.advanceState();
@@ -511,7 +512,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 // time re-marked on every pass. The debounce therefore counts from
                                 // the last pass with the stage open.
                                 boolean startStop = stage.isOpen();
-                                CapturePose cacheKey = (CapturePose) stage.payload;
+                                FaceAngle cacheKey = (FaceAngle) stage.payload;
                                 StartTimeTracker timer = (StartTimeTracker) stage.source;
                                 if (startStop) {
                                     chipReadingHandler2.reset();
@@ -522,7 +523,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 }
                             }
                         } else {
-                            ((StartTimeTracker) stage.source).startTimes.remove((CapturePose) stage.payload);
+                            ((StartTimeTracker) stage.source).startTimes.remove((FaceAngle) stage.payload);
                             ((FlowController) vTask.source).firstProgress.advanceState();
                             // With no card type, the KPI is skipped but the step still advances.
                             if (cardType64 != null) {
@@ -530,7 +531,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 KeyValuePair2 logPayload = eventBuilder.details(null);
                                 applicantSession.trackKpi(new TextSegments(eventBuilder.name(), logPayload));
                             }
-                            HandlerTask guide = (HandlerTask) initState.worker;
+                            HandlerTask guide = (HandlerTask) initState.guide;
                             ((Handler) guide.handler).postDelayed((SwitchingRunnable) guide.runnable, 15000L);
                         }
                     } else {
@@ -546,13 +547,13 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 case 6: {
                     int progressStep = ApduCommand2.decrementChecked(secondProgress);
                     if (progressStep != 0) {
-                        VerificationTask stage = (VerificationTask) initState.secondStage;
+                        VerificationTask stage = (VerificationTask) initState.analyzer;
                         if (progressStep != 4) {
                             if (progressStep != 9) {
                                 ((FlowController) vTask.source).secondProgress.advanceState();
                             } else {
                                 boolean startStop = stage.isOpen();
-                                CapturePose cacheKey = (CapturePose) stage.payload;
+                                FaceAngle cacheKey = (FaceAngle) stage.payload;
                                 StartTimeTracker timer = (StartTimeTracker) stage.source;
                                 if (startStop) {
                                     chipReadingHandler2.reset();
@@ -563,7 +564,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 }
                             }
                         } else {
-                            ((StartTimeTracker) stage.source).startTimes.remove((CapturePose) stage.payload);
+                            ((StartTimeTracker) stage.source).startTimes.remove((FaceAngle) stage.payload);
                             ((FlowController) vTask.source).secondProgress.advanceState();
                             if (cardType64 != null) {
                                 ErrorBuilder eventBuilder = new ErrorBuilder(cardType64, captureMode, 12, 24);
@@ -584,13 +585,13 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 case 10: {
                     int progressStep = ApduCommand2.decrementChecked(thirdProgress3);
                     if (progressStep != 0) {
-                        VerificationTask stage = (VerificationTask) initState.thirdStage;
+                        VerificationTask stage = (VerificationTask) initState.extra;
                         if (progressStep != 4) {
                             if (progressStep != 9) {
                                 ((FlowController) vTask.source).thirdProgress.advanceState();
                             } else {
                                 boolean startStop = stage.isOpen();
-                                CapturePose cacheKey = (CapturePose) stage.payload;
+                                FaceAngle cacheKey = (FaceAngle) stage.payload;
                                 StartTimeTracker timer = (StartTimeTracker) stage.source;
                                 if (startStop) {
                                     chipReadingHandler2.reset();
@@ -601,7 +602,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 }
                             }
                         } else {
-                            ((StartTimeTracker) stage.source).startTimes.remove((CapturePose) stage.payload);
+                            ((StartTimeTracker) stage.source).startTimes.remove((FaceAngle) stage.payload);
                             ((FlowController) vTask.source).thirdProgress.advanceState();
                             if (cardType64 != null) {
                                 ErrorBuilder eventBuilder = new ErrorBuilder(cardType64, captureMode, 16, 24);
@@ -623,7 +624,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     break;
             }
         }
-        ((FlowController) ((StateTransitionHandler) pipeline.flowTransitions).task.source).advanceFlow();
+        ((FlowController) ((StateTransitionHandler) pipeline.progressHandler).task.source).advanceFlow();
         ((ManualDocumentFragment) view).cameraPreview.resumePreview();
     }
 
@@ -636,7 +637,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             // The restart is posted before the KPI is logged and the card request is cleared.
             case 0: {
                 ((ManualDocumentFragment) view).postRestart();
-                FlowController flow = (FlowController) ((StateTransitionHandler) pipeline.transitions).task.source;
+                FlowController flow = (FlowController) ((StateTransitionHandler) pipeline.progressHandler).task.source;
                 DocumentType2 cardType = flow.cameraState;
                 CaptureMode sessionState = flow.sessionState;
                 if (cardType != null) {
@@ -645,11 +646,11 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     TextSegments request7 = new TextSegments(eventBuilder2.name(), extras2);
                     ((ApplicantSession) session).trackKpi(request7);
                 }
-                ((ImageRequest) pipeline.cardRequest).clear();
+                ((ImageRequest) pipeline.cameraRequest).start();
                 return;
             }
             case 1:
-                ((StateTransitionHandler) pipeline.errorTransitions).onStateChanged(5);
+                ((StateTransitionHandler) pipeline.eventHandler).onStateChanged(5);
                 ((DocumentVerificationActivity) host).disableSendState(UserAction.CANCEL);
                 return;
             case 2: {
@@ -669,7 +670,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         String message = ImageUtils.lookupString(chipCallbackKind, "nativeErrorCode: ");
         ((ApplicantSession) session).logEventWithMessage(callbackKind, message);
         ChipErrorKind error = ChipErrorKind.ERROR;
-        ((StateTransitionHandler) ((PipelineState) this.pipeline).errorTransitions).onStateChanged(4);
+        ((StateTransitionHandler) ((PipelineState) this.pipeline).eventHandler).onStateChanged(4);
         ((ManualDocumentFragment) this.view).postResult(error);
     }
 
@@ -677,7 +678,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         String callbackKind = EkycUtils.getCameraErrorName(chipCallbackKind);
         ((ApplicantSession) session).logException(callbackKind, e);
         ChipErrorKind error = ChipErrorKind.ERROR;
-        ((StateTransitionHandler) ((PipelineState) this.pipeline).errorTransitions).onStateChanged(4);
+        ((StateTransitionHandler) ((PipelineState) this.pipeline).eventHandler).onStateChanged(4);
         ((ManualDocumentFragment) this.view).postResult(error);
     }
 
@@ -693,7 +694,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         } else {
             chipErrKind = ChipErrorKind.UNSUPPORTED_DEVICE_ERROR;
         }
-        ((StateTransitionHandler) ((PipelineState) this.pipeline).errorTransitions).onStateChanged(chipErrKind.code);
+        ((StateTransitionHandler) ((PipelineState) this.pipeline).eventHandler).onStateChanged(chipErrKind.code);
         ((ManualDocumentFragment) this.view).postResult(chipErrKind);
     }
 
@@ -749,7 +750,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             }
         }
         PipelineState pipeline = (PipelineState) this.pipeline;
-        TaggedPayload view = (TaggedPayload) pipeline.tagged;
+        TaggedPayload view = (TaggedPayload) pipeline.guidePayload;
         FlowController activityState = (FlowController) ((VerificationTask) view.third).source;
         Integer num;
         if (activityState.viewReady) {
@@ -856,8 +857,8 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 // The updater is reused between calls. Its view and content are set here and read
                 // when the posted runnable runs, so a later call overwrites what an earlier post
                 // not yet run will show.
-                frameUpdater.view = view2;
-                frameUpdater.content = frameState;
+                frameUpdater.target = view2;
+                frameUpdater.payload = frameState;
                 UiScheduler.of(context).post(new DelegatingRunnable(frameUpdater, 8), 0L);
             }
         }
@@ -873,7 +874,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         buttonBinder.value = takePicture;
         UiScheduler.of(eventApi).post(new DelegatingRunnable(buttonBinder, 10), 0L);
 
-        SessionData previewImages = ((ResultHolder) pipeline.results).result.image;
+        SessionData previewImages = ((ResultHolder) pipeline.resultStep).result.image;
         // The value is -1 outside the page steps, which clears the preview.
         int previewStep = step != 2 ? step != 6 ? step == 10 ? ApduCommand2.decrementChecked(thirdProgress.state) : -1
                 : ApduCommand2.decrementChecked(secondProgress.state)
@@ -881,11 +882,11 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         ManualDocumentFragment previewHost = (ManualDocumentFragment) this.view;
         ImageView previewImage = previewHost.previewImage;
         UiUpdateTask previewUpdater = previewHost.previewUpdater;
-        previewUpdater.view = previewImage;
+        previewUpdater.target = previewImage;
         if (previewStep == 9 || previewStep == 10 || previewStep == 11) {
-            previewUpdater.content = (ImageHolder) previewImages.altImage;
+            previewUpdater.payload = (ImageHolder) previewImages.altImage;
         } else {
-            previewUpdater.content = null;
+            previewUpdater.payload = null;
         }
         UiScheduler.of(previewHost).post(new DelegatingRunnable(previewUpdater, 9), 0L);
 
