@@ -58,6 +58,16 @@ public final class HandlerTask {
         this.ownerTask = ownerTask;
     }
 
+    /**
+     * The capture timer is disarmed once its pending runnable is taken off the handler: the
+     * document and mode it was armed for are dropped and it is not running.
+     */
+    public void cancel() {
+        this.isRunning = false;
+        this.documentType = null;
+        this.captureMode = null;
+    }
+
     public Listener listener() {
         return readListener;
     }

@@ -89,12 +89,11 @@ import app.verification.ApiErrorCode;
 import app.verification.BackgroundHandler;
 import app.verification.OverlayTask;
 import app.verification.UserAction;
-import app.verification.ResultHolder;
+import app.verification.ConfigHolder;
 
 import app.chip.ui.ScreenNavigator;
 import app.chip.ui.FragmentLauncher2;
 import app.chip.ui.HeaderUpdateTask;
-import uitask.GuideUpdateTask;
 
 import T3.UiScheduler;
 import events.ErrorBuilder;
@@ -315,8 +314,8 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             }
             case 17: {
                 HandlerTask handlerTask = (HandlerTask) this.handlerTask;
-                ((Handler) handlerTask.handler).removeCallbacks((SwitchingRunnable) handlerTask.runnable);
-                handlerTask.reset();
+                ((Handler) handlerTask.handler).removeCallbacks((SwitchingRunnable) handlerTask.pendingRunnable);
+                handlerTask.cancel();
                 break;
             }
             default:
@@ -348,7 +347,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
 
                 SessionData sessionData = result.image;
                 ((ImageHolder) sessionData.altImage).set((Bitmap) valueA.bitmap, 0);
-                DocumentType2 docType = DocumentType2.fromCode(((VerificationMethod) imagePipeline.method).code);
+                DocumentType2 docType = DocumentType2.fromValue(((VerificationMethod) imagePipeline.method).code);
                 int docStep = ApduCommand2.decrementChecked(docType.type);
                 // Only document steps 0 and 1 are cropped. Without a trim rect, outputImages is
                 // left as it was.
@@ -478,7 +477,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             if (sensorLogger != null) {
                 Sdk.stopSensors();
             }
-            ((DocumentVerificationActivity) host).disableSendState(UserAction.OK);
+            ((DocumentVerificationActivity) host).postResult(UserAction.OK);
         }
         CaptureSession initState = (CaptureSession) pipeline.storageStep;
         EkycContextHelper display = (EkycContextHelper) initState.camera;
@@ -532,7 +531,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 applicantSession.trackKpi(new TextSegments(eventBuilder.name(), logPayload));
                             }
                             HandlerTask guide = (HandlerTask) initState.guide;
-                            ((Handler) guide.handler).postDelayed((SwitchingRunnable) guide.runnable, 15000L);
+                            ((Handler) guide.handler).postDelayed((SwitchingRunnable) guide.pendingRunnable, 15000L);
                         }
                     } else {
                         ((FlowController) vTask.source).firstProgress.advanceState();
@@ -651,7 +650,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             }
             case 1:
                 ((StateTransitionHandler) pipeline.eventHandler).onStateChanged(5);
-                ((DocumentVerificationActivity) host).disableSendState(UserAction.CANCEL);
+                ((DocumentVerificationActivity) host).postResult(UserAction.CANCEL);
                 return;
             case 2: {
                 ManualDocumentFragment fragment = (ManualDocumentFragment) view;
@@ -759,10 +758,10 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             // Any of the three progress states at raw 2 qualifies, not only the current page's.
             if ((viewStep == 2 || viewStep == 6 || viewStep == 10)
                     && (activityState.firstProgress.state == 2 || activityState.secondProgress.state == 2 || activityState.thirdProgress.state == 2)
-                    && !(cropRect = ((CropRect) view.second).copy()).isEmpty()) {
+                    && !(cropRect = ((CropRect) view.second).computeCropRect()).isInvalid()) {
                 CaptureMode sessionState = activityState.sessionState;
-                int bottom = cropRect.bottomPx;
-                int top = cropRect.topPx;
+                int bottom = cropRect.cropEnd;
+                int top = cropRect.cropStart;
                 // A null session state takes the randomized branch. Only a non-null mode that is
                 // not online-supported falls back to the plain midpoint.
                 if (sessionState == null || sessionState.isOnlineSupported()) {
@@ -866,7 +865,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         int step = ApduCommand2.decrementChecked(flow.flowState);
         // The value is 1 when the current page reports ready and 2 otherwise, including outside
         // the page steps.
-        int takePicture = (step != 2 ? step != 6 ? step == 10 && thirdProgress.isReady() : secondProgress.isReady() : firstProgress.isReady()) ? 1 : 2;
+        int takePicture = (step != 2 ? step != 6 ? step == 10 && thirdProgress.isStopped() : secondProgress.isStopped() : firstProgress.isStopped()) ? 1 : 2;
         ManualDocumentFragment eventApi = (ManualDocumentFragment) this.view;
         StatusIconView imageView = eventApi.captureButton;
         DocumentHeaderBinder buttonBinder = eventApi.captureButtonBinder;
@@ -874,7 +873,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         buttonBinder.value = takePicture;
         UiScheduler.of(eventApi).post(new DelegatingRunnable(buttonBinder, 10), 0L);
 
-        SessionData previewImages = ((ResultHolder) pipeline.resultStep).result.image;
+        SessionData previewImages = ((ConfigHolder) pipeline.resultStep).config.image;
         // The value is -1 outside the page steps, which clears the preview.
         int previewStep = step != 2 ? step != 6 ? step == 10 ? ApduCommand2.decrementChecked(thirdProgress.state) : -1
                 : ApduCommand2.decrementChecked(secondProgress.state)
@@ -1018,7 +1017,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         }
         if (guide != null) {
             ManualDocumentFragment guideHost = (ManualDocumentFragment) this.view;
-            UiScheduler.of(guideHost).post(new GuideUpdateTask(guideHost, guide, 10), 0L);
+            UiScheduler.of(guideHost).post(new app.chip.ui.UiUpdateTask(guideHost, guide, 10), 0L);
         }
 
         // Steps 1 and 17 post the visibility task, 14 and 15 post a restart, and every other step
