@@ -27,7 +27,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The CANCEL result is posted only while getContext() is non-null. Otherwise the click does
                 // nothing.
                 if (host.getContext() != null) {
-                    ResultHost activity = (ResultHost) host.presenter.verificationHost;
+                    ResultHost activity = (ResultHost) host.presenter.host;
                     UserAction cancel = UserAction.CANCEL;
                     ((DocumentVerificationActivity) activity).postResult(cancel);
                 }
@@ -43,13 +43,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 retryDispatcher.state = 2;
                 UiScheduler.of(host).post(new IndexedTask(retryDispatcher, 10), 0L);
                 DocumentFlowController presenter = host.presenter;
-                BackgroundHandler backgroundHandler = (BackgroundHandler) presenter.overlayState;
+                BackgroundHandler backgroundHandler = (BackgroundHandler) presenter.backgroundHandler;
                 // Step 3 is posted without delay and step 1 with a 200 ms delay on the same
                 // overlay handler, so step 3 is queued first.
                 backgroundHandler.post(new ChipStepRunnable(presenter, 3));
 
                 DocumentFlowController presenter2 = host.presenter;
-                BackgroundHandler backgroundHandler2 = (BackgroundHandler) presenter2.overlayState;
+                BackgroundHandler backgroundHandler2 = (BackgroundHandler) presenter2.backgroundHandler;
                 backgroundHandler2.postDelayed(new ChipStepRunnable(presenter2, 1), 200L);
 
                 return;

@@ -27,9 +27,9 @@ public final class CaptureStateHandler implements ChipStateListener, ToastListen
             // Same overlay sequence as the ordinal 0 branch but with status bar mode 2, and no
             // event recording.
             DocumentFlowController presenter = host.presenter;
-            ((OverlayPart) ((CaptureOverlay) presenter.captureOverlay).statusBar).setMode(2);
-            ((GuideFrameView) ((OverlayPart) ((CaptureOverlay) presenter.captureOverlay).frameGuide).holder.target).dirty = true;
-            ((ManualDocumentFragment) presenter.fragment).cameraPreview.refresh();
+            ((OverlayPart) ((CaptureOverlay) presenter.pipeline).statusBar).setMode(2);
+            ((GuideFrameView) ((OverlayPart) ((CaptureOverlay) presenter.pipeline).frameGuide).holder.target).dirty = true;
+            ((ManualDocumentFragment) presenter.view).cameraPreview.refresh();
             return;
         }
         DocumentFlowController presenter = host.presenter;
@@ -42,10 +42,10 @@ public final class CaptureStateHandler implements ChipStateListener, ToastListen
             recorder.reset();
             recorder.record(event);
         }
-        CaptureOverlay overlay = (CaptureOverlay) presenter.captureOverlay;
+        CaptureOverlay overlay = (CaptureOverlay) presenter.pipeline;
         ((OverlayPart) overlay.statusBar).setMode(1);
         ((GuideFrameView) ((OverlayPart) overlay.frameGuide).holder.target).dirty = true;
-        ((ManualDocumentFragment) presenter.fragment).cameraPreview.refresh();
+        ((ManualDocumentFragment) presenter.view).cameraPreview.refresh();
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class CaptureStateHandler implements ChipStateListener, ToastListen
         // Step 0 is posted to the presenter's background handler, so it runs later, not during
         // onToastHidden.
         DocumentFlowController presenter = host.presenter;
-        ((BackgroundHandler) presenter.overlayState).post(new ChipStepRunnable(presenter, 0));
+        ((BackgroundHandler) presenter.backgroundHandler).post(new ChipStepRunnable(presenter, 0));
     }
 }

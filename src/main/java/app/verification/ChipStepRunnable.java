@@ -31,7 +31,7 @@ public final class ChipStepRunnable implements ActionTask {
                 // Only the active side is touched. Flow index 2 selects the first side, 6 the
                 // second and 10 the third. Action 1 tests raw flow states 3, 7 and 11 for the same
                 // sides.
-                Task task = (Task) ((PipelineState) this.host.frameProcessor).primaryTask;
+                Task task = (Task) ((PipelineState) this.host.pipeline).primaryTask;
                 VerificationTask flowTask = (VerificationTask) task.primary;
                 FlowController flow = (FlowController) flowTask.source;
                 DocumentType2 cameraState = flow.cameraState;
@@ -83,7 +83,7 @@ public final class ChipStepRunnable implements ActionTask {
             // and does not depend on the previous stage running.
             case 1: {
                 DocumentFlowController host = this.host;
-                NfcSessionTask nfcSessionTask = (NfcSessionTask) ((PipelineState) host.frameProcessor).nfcSession;
+                NfcSessionTask nfcSessionTask = (NfcSessionTask) ((PipelineState) host.pipeline).nfcSession;
                 FlowController nfcFlow = (FlowController) ((VerificationTask) nfcSessionTask.secondary).source;
                 // While a task is pending, no image is copied. The later stages still run.
                 if (!nfcFlow.hasPendingTask()) {
@@ -196,7 +196,7 @@ public final class ChipStepRunnable implements ActionTask {
                 }
                 // This stage uses secondaryCapture and its own FlowController, not the nfcSession
                 // flow checked above.
-                PipelineState pipelineState = (PipelineState) host.frameProcessor;
+                PipelineState pipelineState = (PipelineState) host.pipeline;
                 CaptureSession captureSession = (CaptureSession) pipelineState.secondaryCapture;
                 FlowController captureFlow = (FlowController) ((VerificationTask) captureSession.task).source;
                 if (!captureFlow.hasPendingTask() && (captureFlow.flowState == 3 && ApduCommand2.decrementChecked(captureFlow.firstProgress.state) != 9
@@ -253,7 +253,7 @@ public final class ChipStepRunnable implements ActionTask {
             // cleared and no pending task. It then discards the captured image and score and
             // restarts the session.
             case 2: {
-                CaptureSession captureSession = (CaptureSession) ((PipelineState) this.host.frameProcessor).captureSession;
+                CaptureSession captureSession = (CaptureSession) ((PipelineState) this.host.pipeline).captureSession;
                 VerificationTask task = (VerificationTask) captureSession.store;
                 FlowController flow = (FlowController) task.source;
                 flow.flowState = 1;
@@ -290,7 +290,7 @@ public final class ChipStepRunnable implements ActionTask {
             // nothing changed.
             default: {
                 DocumentFlowController host = this.host;
-                StateTransitionHandler handler = (StateTransitionHandler) ((PipelineState) host.frameProcessor).transitionHandler;
+                StateTransitionHandler handler = (StateTransitionHandler) ((PipelineState) host.pipeline).transitionHandler;
                 FlowController flow = (FlowController) handler.task.source;
                 int flowIndex = ApduCommand2.decrementChecked(flow.flowState);
                 VerificationTask task = handler.task;
@@ -311,7 +311,7 @@ public final class ChipStepRunnable implements ActionTask {
                     Object payload = progress.payload;
                     progress.state = 9;
                 }
-                host.onFlowChanged((FlowController) ((StateTransitionHandler) ((PipelineState) host.frameProcessor).mainHandler).task.source);
+                host.onFlowChanged((FlowController) ((StateTransitionHandler) ((PipelineState) host.pipeline).mainHandler).task.source);
                 return;
             }
         }

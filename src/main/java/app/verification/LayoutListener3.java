@@ -35,7 +35,7 @@ public final class LayoutListener3 implements ViewTreeObserver.OnGlobalLayoutLis
                 // Sum of two dimensions truncated to int pixels, e.g. 12.5 plus 30.0 gives 42.
                 float f1 = screen.getResources().getDimension(2131165394) + f;
                 DocumentFlowController documentFlowController = screen.flowController;
-                ((TaskRunner) documentFlowController.overlayState).post(new ParamUpdateTask(documentFlowController, (int) f1, 1));
+                ((TaskRunner) documentFlowController.backgroundHandler).post(new ParamUpdateTask(documentFlowController, (int) f1, 1));
             }
             return;
         }
@@ -49,7 +49,7 @@ public final class LayoutListener3 implements ViewTreeObserver.OnGlobalLayoutLis
                 DocumentFlowController documentFlowController = screen.flowController;
                 int width = screen.documentImageView.getWidth();
                 int height = screen.documentImageView.getHeight();
-                ((TaskRunner) documentFlowController.overlayState).post(new SizeUpdateTask(documentFlowController, width, height, 4));
+                ((TaskRunner) documentFlowController.backgroundHandler).post(new SizeUpdateTask(documentFlowController, width, height, 4));
             }
             return;
         }
@@ -63,7 +63,7 @@ public final class LayoutListener3 implements ViewTreeObserver.OnGlobalLayoutLis
                 int top = screen.headerView.getTop();
                 // Header bottom in parent coordinates: top 40 plus height 100 gives 140.
                 int bottom = screen.headerView.getHeight() + top;
-                ((TaskRunner) documentFlowController.overlayState).post(new ParamUpdateTask(documentFlowController, bottom, 0));
+                ((TaskRunner) documentFlowController.backgroundHandler).post(new ParamUpdateTask(documentFlowController, bottom, 0));
             }
             return;
         }
@@ -76,7 +76,7 @@ public final class LayoutListener3 implements ViewTreeObserver.OnGlobalLayoutLis
                 DocumentFlowController documentFlowController = screen.flowController;
                 // Footer height only; the footer's position is not sent.
                 int height = screen.footerView.getHeight();
-                ((TaskRunner) documentFlowController.overlayState).post(new ParamUpdateTask(documentFlowController, height, 2));
+                ((TaskRunner) documentFlowController.backgroundHandler).post(new ParamUpdateTask(documentFlowController, height, 2));
             }
             return;
         }

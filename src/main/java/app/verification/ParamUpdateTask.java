@@ -18,16 +18,16 @@ public final class ParamUpdateTask implements ActionTask {
 
     @Override
     public final void open() {
-        // Throws ClassCastException if target.scanState is not a CropRect.
+        // Throws ClassCastException if target.cropSettings is not a CropRect.
         switch (this.kind) {
             case 0:
-                ((CropRect) this.target.scanState).cropStart = this.value;
+                ((CropRect) this.target.cropSettings).cropStart = this.value;
                 break;
             case 1:
-                ((CropRect) this.target.scanState).padding = this.value;
+                ((CropRect) this.target.cropSettings).padding = this.value;
                 break;
             default:
-                CropRect cropRect = (CropRect) this.target.scanState;
+                CropRect cropRect = (CropRect) this.target.cropSettings;
                 int currentMargin = cropRect.margin;
                 int newMargin = this.value;
                 // margin takes only the first value set while it is still 0; cropEnd takes every
