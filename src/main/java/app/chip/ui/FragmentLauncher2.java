@@ -4,13 +4,14 @@ import android.os.Bundle;
 import dialog.DialogCallback;
 import app.verification.ChipNfcErrorDialog;
 import app.verification.EkycUtils;
+import app.verification.RestartDialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
  * Shows one chip-flow dialog on the given manager. mode picks the dialog, and option feeds its
- * "name" argument where it is used. It keeps mode 0 (the chip screen's NFC error dialog) and 1 (the My Number card reader's); the
- * others stand in FragmentLauncher2Cases while their dialogs (RestartDialogFragment's names, the
- * retry and timeout dialogs) are out.
+ * "name" argument where it is used. It keeps mode 0 (the chip screen's NFC error dialog), 1 (the My Number card reader's)
+ * and the default (the manual document screen's mode 6: the restart dialog for reason option, 1 to 10); modes 2 to 5
+ * stand in FragmentLauncher2Cases while their callers and dialogs (the retry and timeout dialogs) are out.
  */
 public final class FragmentLauncher2 implements DialogCallback {
     public final int mode;
@@ -49,8 +50,20 @@ public final class FragmentLauncher2 implements DialogCallback {
                     dialog.showIfAbsent(fm);
                     return;
                 }
-            default:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
                 throw new IllegalStateException("FragmentLauncher2 mode " + this.mode + " is in FragmentLauncher2Cases");
+            default:
+                {
+                    RestartDialogFragment dialog = new RestartDialogFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("name", EkycUtils.getDocumentQualityName(option));
+                    dialog.setArguments(bundle);
+                    dialog.showIfAbsent(fm);
+                    return;
+                }
         }
     }
 }

@@ -31,14 +31,14 @@ public final class FragmentLauncher2Cases implements DialogCallback {
 
     @Override
     public final void show(FragmentManager fm) {
-        // Modes 0 (in FragmentLauncher2), 1 and 4 behave the same, and so do mode 2 and the default branch.
+        // Modes 0 (in FragmentLauncher2), 1 and 4 behave the same, and so do mode 2 and the default branch (in FragmentLauncher2).
         switch (mode) {
             case 2:
                 {
                     RestartDialogFragment dialog = new RestartDialogFragment();
                     Bundle bundle = new Bundle();
-                    // The name comes from EkycUtils.restartDialogName for this option.
-                    bundle.putString("name", EkycUtils.restartDialogName(option));
+                    // The name comes from EkycUtils.getDocumentQualityName for this option.
+                    bundle.putString("name", EkycUtils.getDocumentQualityName(option));
                     dialog.setArguments(bundle);
                     dialog.showIfAbsent(fm);
                     return;
@@ -91,15 +91,6 @@ public final class FragmentLauncher2Cases implements DialogCallback {
                         name = "FIRST";
                     }
                     bundle.putString("name", name);
-                    dialog.setArguments(bundle);
-                    dialog.showIfAbsent(fm);
-                    return;
-                }
-            default:
-                {
-                    RestartDialogFragment dialog = new RestartDialogFragment();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("name", EkycUtils.restartDialogName(option));
                     dialog.setArguments(bundle);
                     dialog.showIfAbsent(fm);
                     return;

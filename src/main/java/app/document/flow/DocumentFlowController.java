@@ -468,7 +468,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         if (frontState.flowState == 16 && frontState.pendingTask == null) {
             BackgroundHandler frontPrimary = (BackgroundHandler) frontRequest.primary;
             BackgroundHandler frontSecondary = (BackgroundHandler) frontRequest.secondary;
-            ((CryptoRequest) frontRequest.component).createTask(frontPrimary, frontSecondary).whenDone(new TaggedTask(frontRequest, 19));
+            ((CryptoRequest) frontRequest.component).createTask(frontPrimary, frontSecondary).onSecondaryEvent(new TaggedTask(frontRequest, 19));
         }
         if (verificationHost.flowState == 18) {
             Sdk.release();
