@@ -1,5 +1,6 @@
 package app.verification;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
@@ -9,9 +10,9 @@ import dialog.DialogCallback;
 /**
  * kind determines the types of host and data. 0 expects Singleton and Bitmap; 1 expects
  * FaceVerificationFragment and FailureReason; 2 expects FaceVerificationFragment and
- * ErrorType2; any other value expects CardNumber and Bitmap. Kinds 1 and 2 (the face screen's
- * dialogs) are here; the others stand in FragmentLauncherCases while their classes are out of the
- * build.
+ * ErrorType2; any other value expects DocumentType2 and Bitmap. Kinds 1 and 2 (the face screen's
+ * dialogs) and the default (the manual document screen's retake, kind 3) are here; kind 0 stands
+ * in FragmentLauncherCases while its preview fragment is out of the build.
  */
 public final class FragmentLauncher implements DialogCallback {
     public final int kind;
@@ -89,8 +90,31 @@ public final class FragmentLauncher implements DialogCallback {
 
                 return;
             }
-            default:
+            case 0:
                 throw new IllegalStateException("FragmentLauncher kind " + this.kind + " is in FragmentLauncherCases");
+            default: {
+                int type = ((DocumentType2) this.host).type;
+                Bitmap bitmap = (Bitmap) this.data;
+                BaseRetakeFragment retakeFragment;
+                // Type 3 opens the zoom-in retake screen; every other type opens the face retake
+                // screen.
+                if (type == 3) {
+                    ZoomInFragment zoomInDialogFragment = new ZoomInFragment();
+
+                    zoomInDialogFragment.previewBitmap = bitmap;
+
+                    retakeFragment = zoomInDialogFragment;
+                } else {
+                    RetakeFragment faceRetakeFragment = new RetakeFragment();
+
+                    faceRetakeFragment.previewBitmap = bitmap;
+
+                    retakeFragment = faceRetakeFragment;
+                }
+
+                retakeFragment.showReviewScreen(fm);
+                return;
+            }
         }
     }
 

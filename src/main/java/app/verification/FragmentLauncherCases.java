@@ -41,29 +41,6 @@ public final class FragmentLauncherCases implements DialogCallback {
                 }
                 return;
             }
-            default: {
-                int type = ((CardNumber) this.host).type;
-                Bitmap bitmap = (Bitmap) this.data;
-                BaseRetakeFragment retakeFragment;
-                // Type 3 opens the zoom-in retake screen; every other type opens the face retake
-                // screen.
-                if (type == 3) {
-                    ZoomInFragment zoomInDialogFragment = new ZoomInFragment();
-
-                    zoomInDialogFragment.previewBitmap = bitmap;
-
-                    retakeFragment = zoomInDialogFragment;
-                } else {
-                    FaceRetakeFragment faceRetakeFragment = new FaceRetakeFragment();
-
-                    faceRetakeFragment.previewBitmap = bitmap;
-
-                    retakeFragment = faceRetakeFragment;
-                }
-
-                retakeFragment.showReviewScreen(fm);
-                return;
-            }
         }
     }
 
