@@ -210,6 +210,17 @@ public final class ImageRequest implements ResultCallback2 {
                 this.target = e;
                 this.context = f;
                 break;
+            case 24:
+                // The manual document screen's front check: the handlers it runs on and reports
+                // on, the scan component that sends it, the dispatcher whose holder keeps the
+                // chip's options, the flow's task and the session.
+                this.primary = a;
+                this.secondary = b;
+                this.processor = c;
+                this.crypto = d;
+                this.component = e;
+                this.session = f;
+                break;
             case 25:
                 // The chip screen's image step: processor, location, output, payload task, state
                 // and detection holder.

@@ -463,12 +463,12 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             }
         }
         ImageRequest frontRequest = (ImageRequest) pipeline.dispatchRequest;
-        FlowController frontState = (FlowController) ((VerificationTask) frontRequest.handler).source;
+        FlowController frontState = (FlowController) ((VerificationTask) frontRequest.component).source;
         // Front verification is submitted only in raw flowState 16 with no pending task.
         if (frontState.flowState == 16 && frontState.pendingTask == null) {
             BackgroundHandler frontPrimary = (BackgroundHandler) frontRequest.primary;
             BackgroundHandler frontSecondary = (BackgroundHandler) frontRequest.secondary;
-            ((CryptoRequest) frontRequest.component).createTask(frontPrimary, frontSecondary).onSecondaryEvent(new TaggedTask(frontRequest, 19));
+            ((CryptoRequest) frontRequest.processor).createTask(frontPrimary, frontSecondary).onSecondaryEvent(new TaggedTask(frontRequest, 19));
         }
         if (verificationHost.flowState == 18) {
             Sdk.release();
