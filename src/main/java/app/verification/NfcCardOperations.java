@@ -140,7 +140,11 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
             }
             // This replaces any entry already stored for the pose.
             case 8: {
-                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
+                ChipReadingHandler handler = (ChipReadingHandler) ((CaptureSession) this.context).extra;
+                CapturePose pose = (CapturePose) this.target;
+                PageEntry pageEntry = new PageEntry(pose, 2);
+                ((EnumMap) handler.target).put(pose, pageEntry);
+                return;
             }
             case 9: {
                 throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");

@@ -127,13 +127,6 @@ public final class NfcCardOperationsCases {
                 }
                 return;
             }
-            case 8: {
-                ChipReadingHandler handler = (ChipReadingHandler) ((CaptureSession) this.context).readHandler;
-                CapturePose pose = (CapturePose) this.target;
-                PageEntry pageEntry = new PageEntry(pose, 2);
-                ((EnumMap) handler.target).put(pose, pageEntry);
-                return;
-            }
             case 9: {
                 SessionData sessionData = (SessionData) this.context;
                 ResultList step0 = (ResultList) sessionData.images;
