@@ -151,8 +151,8 @@ public final class ScreenExceptionHandlerCases implements Thread.UncaughtExcepti
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
                     ((ApplicantSession) controller.session).logException("UncaughtException", throwable);
                     ChipErrorKind kind = ChipErrorKind.ERROR;
-                    ((StateTransitionHandler) ((PipelineState) controller.pipeline).transitionHandler).onStateChanged(4);
-                    ((ManualDocumentFragment) controller.owner).showError(kind);
+                    ((StateTransitionHandler) ((PipelineState) controller.pipeline).eventHandler).onStateChanged(4);
+                    ((ManualDocumentFragment) controller.view).showError(kind);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;
                 }
