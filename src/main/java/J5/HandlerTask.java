@@ -58,6 +58,14 @@ public final class HandlerTask {
         this.ownerTask = ownerTask;
     }
 
+    /**
+     * The capture has ended: the timer no longer runs (its pending timeout runnable is taken off
+     * the handler by the caller).
+     */
+    public void cancel() {
+        this.isRunning = false;
+    }
+
     public Listener listener() {
         return readListener;
     }

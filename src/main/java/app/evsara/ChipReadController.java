@@ -56,6 +56,7 @@ import app.verification.MyNumberCardType;
 import app.verification.DocumentType2;
 import app.verification.EkycContextHelper;
 import app.verification.EkycUtils;
+import app.verification.FaceAngle;
 import app.verification.EnumValueMapper;
 import app.verification.ErrorCode;
 import app.verification.ErrorCodeMapper;
@@ -292,7 +293,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         this.executor = context;
         this.flowView = dispatcher;
         chipView = MlApiUtils.getManager(dispatcher);
-        CapturePose side = CapturePose.FRONT;
+        FaceAngle side = FaceAngle.FRONT;
         mainExecutor = new VerificationTask(22, startTime, side);
     }
 

@@ -999,6 +999,26 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
     }
 
     /**
+     * Same path as trackKpi, but serialized by ScanFactory.buildEventLog and tagged "kpiCvHigh".
+     * On failure, the event type name is logged together with the error text.
+     */
+    public void trackCvHigh(CardFlowState state) {
+        String eventData;
+        try {
+            eventData = ScanFactory.buildEventLog(state);
+        } catch (SerializationException e) {
+            eventData = "eventId:" + CardUtils.getEventName(state.state) + ", error: " + e.getMessage();
+        }
+
+        LogEntry eventDetails = new LogEntry("", 2, utcTimestamp());
+        eventDetails.dataJson = eventData;
+        eventDetails.category = "kpiCvHigh";
+        EventWrapper eventDataPerson = new EventWrapper(eventDetails);
+        VerificationTask eventDataSession = new VerificationTask(28, this, eventDataPerson, false);
+        ((BackgroundHandler) primary).post(eventDataSession);
+    }
+
+    /**
      * Logs the full stack trace as the detail, tagged with userData. The PrintWriter is closed
      * even if printing throws; in that case the exception propagates and nothing is logged.
      */

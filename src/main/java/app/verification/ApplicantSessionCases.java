@@ -354,26 +354,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
     }
 
     /**
-     * Same path as trackKpi, but serialized by KpiSerializer and tagged "kpiCvHigh". On failure,
-     * the event type name is logged together with the error text.
-     */
-    public void trackCvHigh(CardFlowState state) {
-        String eventData;
-        try {
-            eventData = KpiSerializer.serialize(state);
-        } catch (SerializationException e) {
-            eventData = "eventId:" + EventFormatter.nameOf(state.eventType) + ", error: " + e.getMessage();
-        }
-
-        LogEntry eventDetails = new LogEntry("", 2, utcTimestamp());
-        eventDetails.dataJson = eventData;
-        eventDetails.category = "kpiCvHigh";
-        EventWrapper eventDataPerson = new EventWrapper(eventDetails);
-        VerificationTask eventDataSession = new VerificationTask(28, this, eventDataPerson, false);
-        ((BackgroundHandler) primary).post(eventDataSession);
-    }
-
-    /**
      * Signs the SHA-256 digest of state on the card. The commands run in a fixed order: activate,
      * verify PIN, read certificate, compute signature. Each failed response returns at once, so
      * later commands are never sent. Every outcome, including exceptions, comes back as a

@@ -19,8 +19,7 @@ import frame.MessageBuffer;
 import guidance.ContentState;
 import app.permission.CameraPermissionController;
 import g7.SessionData;
-import g7.UploadStep;
-import steps.StepController;
+import app.evsara.ChipReadController;
 import app.theme.ColorScheme;
 import T3.UiScheduler;
 import J5.HandlerTask;
@@ -92,13 +91,13 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * given here must be usable as those types.
      */
     public DocumentCaptureFlow(ApplicantSession controller, ApplicantSession presenter,
-                                         ProcessStep screenView, CaptureStep statusClient, UploadStep sessionData,
-                                         OptionalDocUploader state, NfcSessionTask nfcSessionTask,
+                                         ProcessStep screenView, CaptureStep statusClient, CardReadTask3 sessionData,
+                                         ReadStepTask state, NfcSessionTask nfcSessionTask,
                                          NfcSessionTask nfcSessionTask1, ProcessStep stopWatchText,
                                          ApplicantSession mainHandler, ProcessStep frameResult,
                                          VerificationTask verificationShared,
                                          ProcessStep mainView, ChipReadingHandler colorScheme,
-                                         NfcSessionTask fields, TaskLink name) {
+                                         NfcSessionTask fields, Task name) {
         this.screen = controller;
         this.presenter = screenView;
         this.camera = statusClient;
@@ -142,17 +141,17 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
     public void onResult(FrameData result) {
         ((DocumentVerificationFragment) screen).cameraPreview.pausePreview();
         PresenterComponents components = (PresenterComponents) this.flowState;
-        ScreenState timeoutState = (ScreenState) components.timeoutHandler;
-        HolderWrapper callback = (HolderWrapper) timeoutState.store;
-        ChipReadingHandler nfcController = (ChipReadingHandler) timeoutState.readingHandler;
+        CloseHandler timeoutState = (CloseHandler) components.finishHandler;
+        HolderWrapper callback = (HolderWrapper) timeoutState.second;
+        ChipReadingHandler nfcController = (ChipReadingHandler) timeoutState.third;
         try {
             if (false) {
-                throw (StateException) null;
+                throw (ConfigException2) null;
             }
             // Checked only while no error is stored. Once an error is present, this whole block is
             // skipped on later frames.
             if (((VerificationState) callback.target).pendingAction == null
-                    && ((StartTimeTracker) timeoutState.tracker).isTimedOut(CaptureMode2.DOCUMENT)) {
+                    && ((StartTimeTracker) timeoutState.first).isTimedOut(CaptureMode2.DOCUMENT)) {
                 callback.recordError(ApiErrorCode.SCREEN_TIMEOUT);
                 if (((VerificationState) callback.target).verificationFlow == 3) {
                     // Maps the reading phase to the event sent with the timeout record.
@@ -184,19 +183,19 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         // measured from timestamps.background on the reading handler.
                         ErrorResult2 error = ErrorResult2.fromValidation(timedOut.pendingCallback, timedOut.pendingView);
                         if (error != null) {
-                            ApplicantSession dispatcher = (ApplicantSession) timeoutState.dispatcher;
+                            ApplicantSession dispatcher = (ApplicantSession) timeoutState.fifth;
                             long currentTimeMillis = System.currentTimeMillis();
                             long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) nfcController.target).background;
                             long y = nfcController.elapsedSinceStage();
-                            Object sessionData = ((TaggedTask) timeoutState.config).target;
+                            Object sessionData = ((TaggedTask) timeoutState.fourth).target;
                             ReadRecord readRecord = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.message);
                             dispatcher.trackCvHigh(new CardFlowState(timeoutEvent, readRecord, 3));
                         }
                     }
                 }
             }
-        } catch (StateException e) {
-            // Only StateException is caught. It is reported as UNEXPECTED, and the frame still
+        } catch (ConfigException2 e) {
+            // Only ConfigException2 is caught. It is reported as UNEXPECTED, and the frame still
             // continues into the UI updates below.
             callback.reportFailure(ApiErrorCode.UNEXPECTED, e);
         }
@@ -215,11 +214,11 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             // status 7 posts action 3, and status 5 posts a diagonal guide.
             if (verificationState.verificationFlow == 7 && diagonalState.captureFlow == 1) {
                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
-                UiScheduler.of(fragment).post(new FragmentAction(fragment, 2), 0L);
+                UiScheduler.of(fragment).post(new VisibilityTask3(fragment, 2), 0L);
             }
             if (verificationState.verificationFlow == 7 && diagonalState.captureFlow == 7) {
                 DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
-                UiScheduler.of(fragment).post(new FragmentAction(fragment, 3), 0L);
+                UiScheduler.of(fragment).post(new VisibilityTask3(fragment, 3), 0L);
             }
             int diagonalGuide;
             // Type ordinals 19, 0, 1, 2 and 3 give guides 4, 1, 2, 3 and 5. Any other type gives
@@ -263,14 +262,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 }
             }
         }
-        ResultHandler guidanceTask = (ResultHandler) components.guidanceTask;
-        ContentState presentationModel = (ContentState) guidanceTask.second;
+        Task guidanceTask = (Task) components.task;
+        ContentState presentationModel = (ContentState) guidanceTask.secondary;
         // The shared ContentState is cleared first so that nothing from the previous frame leaks
         // into this one. Every field is recomputed from the store below.
         presentationModel.guideStep = 0;
         presentationModel.completionMode = 0;
         presentationModel.documentType = null;
-        VerificationState guided = (VerificationState) ((HolderWrapper) guidanceTask.first).target;
+        VerificationState guided = (VerificationState) ((HolderWrapper) guidanceTask.primary).target;
         presentationModel.documentType = guided.pendingCallback;
         int frontStatus = guided.frontProgress.captureFlow;
         int diagonalStatus = guided.diagonalProgress.captureFlow;
@@ -778,7 +777,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 if (modeIndex != 0) {
                     if (modeIndex == 1) {
                         DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
-                        UiScheduler.of(fragment).post(new FragmentAction(fragment, 0), 0L);
+                        UiScheduler.of(fragment).post(new VisibilityTask3(fragment, 0), 0L);
                     }
                 } else {
                     ((DocumentVerificationFragment) screen).resumeCapture();
@@ -810,7 +809,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             ((DocumentVerificationFragment) screen).cameraPreview.pausePreview();
             DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
             Bitmap confirmedBitmap = (Bitmap) confirmed.bitmap;
-            UiScheduler.of(fragment).post(new BitmapAction(confirmedBitmap, 1), 0L);
+            UiScheduler.of(fragment).post(new ImagePreviewShower(confirmedBitmap, 1), 0L);
         } else if (verificationState.isFinished) {
             DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
             UiScheduler.of(fragment).post(new ScreenNavigator(12), 0L);
@@ -1034,15 +1033,15 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             }
                         } else {
                             cropRectHolder = cropSource.computeCropRect();
-                            // Centred offset. outerSize 1000 and innerSize 800 give (1000 − 800) /
-                            // 2 = 100. Integer division drops the half, so 1001 and 800 also give
+                            // Centred offset. A view height (margin) of 1000 and a frame height
+                            // (height) of 800 give (1000 − 800) / 2 = 100. Integer division drops the half, so 1001 and 800 also give
                             // 100.
-                            offset = (cropRectHolder.outerSize - cropRectHolder.innerSize) / 2;
+                            offset = (cropRectHolder.margin - cropRectHolder.height) / 2;
                             count = offset;
                         }
                     } else {
                         cropRectHolder = cropSource.computeCropRect();
-                        offset = (cropRectHolder.outerSize - cropRectHolder.innerSize) / 2;
+                        offset = (cropRectHolder.margin - cropRectHolder.height) / 2;
                         count = offset;
                     }
                 } else {
@@ -1191,9 +1190,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                         best.score = score;
                                         SessionData bestImages = best.image;
                                         ((ImageHolder) bestImages.preferredImage).set((Bitmap) ((ImageHolder) bestImages.baseImage).bitmap, 0);
-                                        best.brightnessLabel = FaceQualityChecker.toLevel(checker.exposureLevel);
-                                        best.reflectionLabel = FaceQualityChecker.toLevel(checker.sharpnessLevel);
-                                        best.focusLabel = FaceQualityChecker.toLevel(checker.colorTempLevel);
+                                        best.width = FaceQualityChecker.toLevel(checker.exposureLevel);
+                                        best.height = FaceQualityChecker.toLevel(checker.sharpnessLevel);
+                                        best.retryCount = FaceQualityChecker.toLevel(checker.colorTempLevel);
                                     }
                                 } else {
                                     best.score = 0.0;
@@ -1359,9 +1358,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     best.score = score;
                                     SessionData bestImages = best.image;
                                     ((ImageHolder) bestImages.preferredImage).set((Bitmap) ((ImageHolder) bestImages.baseImage).bitmap, 0);
-                                    best.brightnessLabel = FaceQualityChecker.toLevel(checker.exposureLevel);
-                                    best.reflectionLabel = FaceQualityChecker.toLevel(checker.sharpnessLevel);
-                                    best.focusLabel = FaceQualityChecker.toLevel(checker.colorTempLevel);
+                                    best.width = FaceQualityChecker.toLevel(checker.exposureLevel);
+                                    best.height = FaceQualityChecker.toLevel(checker.sharpnessLevel);
+                                    best.retryCount = FaceQualityChecker.toLevel(checker.colorTempLevel);
                                 }
                             } else {
                                 best.score = 0.0;
@@ -1413,9 +1412,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 best.score = score;
                                 SessionData bestImages = best.image;
                                 ((ImageHolder) bestImages.preferredImage).set((Bitmap) ((ImageHolder) bestImages.baseImage).bitmap, 0);
-                                best.brightnessLabel = FaceQualityChecker.toLevel(checker.exposureLevel);
-                                best.reflectionLabel = FaceQualityChecker.toLevel(checker.sharpnessLevel);
-                                best.focusLabel = FaceQualityChecker.toLevel(checker.colorTempLevel);
+                                best.width = FaceQualityChecker.toLevel(checker.exposureLevel);
+                                best.height = FaceQualityChecker.toLevel(checker.sharpnessLevel);
+                                best.retryCount = FaceQualityChecker.toLevel(checker.colorTempLevel);
                             }
                         } else {
                             best.score = 0.0;
@@ -1503,24 +1502,24 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             CapturePose side = CapturePose.FRONT;
             uploadStep.dispatchCapture(fullFrame, (ImageHolder) uploadImages.frontImage, side);
         }
-        // Status machine for the side named by faceAngle. It runs unless that side's gate is both
-        // closed and complete, and acts on decrementChecked(status). 0 resets the side and sends
-        // an event. 4 clears the side's start time, resets and sends an event. 10 restarts the
-        // timing when shouldRestart allows it, or else clears and resets once the side has timed
-        // out. 7 with a result moves to status 9. 8 without a result sets status 8, and with three
-        // or more retries sets status 10. Any other index resets the side.
+        // Status machine for the side named by faceAngle. It runs unless the screen is a rotated
+        // tablet layout, and acts on decrementChecked(status). 0 resets the side and sends an
+        // event. 4 clears the side's start time, resets and sends an event. 10 vibrates and starts
+        // the side's timing when it has no start time yet (isZero), or else clears and resets once
+        // the side has timed out. 7 with a result moves to status 9. 8 without a result sets status
+        // 8, and with three or more retries sets status 10. Any other index resets the side.
         int faceOrdinal = faceAngle.ordinal();
         if (faceOrdinal != 0) {
             if (faceOrdinal != 1) {
                 if (faceOrdinal == 2) {
-                    SideCaptureHandler backHandler = (SideCaptureHandler) captureSession.camera;
-                    if (!backHandler.gate.isClosed() || !backHandler.gate.isComplete()) {
+                    CardReadRequest backHandler = (CardReadRequest) captureSession.camera;
+                    if (!backHandler.gate.isTabletLayout() || !backHandler.gate.isRotated()) {
                         HolderWrapper store = backHandler.stateStore;
                         VerificationState state = (VerificationState) store.target;
                         CardCaptureState backState = state.backProgress;
                         DocumentType2 documentType = state.pendingCallback;
                         CaptureMode captureMode = state.pendingView;
-                        Object config = backHandler.config.value;
+                        Object config = backHandler.config.target;
                         int statusIndex = ApduCommand2.decrementChecked(backState.captureFlow);
                         ApplicantSession dispatcher = backHandler.dispatcher;
                         if (statusIndex != 0) {
@@ -1558,8 +1557,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                         }
                                     }
                                 } else {
-                                    if (timeouts.isOpen()) {
-                                        backHandler.timer.reset();
+                                    if (timeouts.isZero()) {
+                                        backHandler.timer.open();
                                         FaceAngle side = (FaceAngle) timeouts.payload;
                                         ((StartTimeTracker) timeouts.source).markStart(side);
                                         return;
@@ -1593,14 +1592,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     }
                 }
             } else {
-                SideCaptureHandler diagonalHandler = (SideCaptureHandler) captureSession.view;
-                if (!diagonalHandler.gate.isClosed() || !diagonalHandler.gate.isComplete()) {
+                CardReadRequest diagonalHandler = (CardReadRequest) captureSession.view;
+                if (!diagonalHandler.gate.isTabletLayout() || !diagonalHandler.gate.isRotated()) {
                     HolderWrapper store = diagonalHandler.stateStore;
                     VerificationState state = (VerificationState) store.target;
                     CardCaptureState diagonalState = state.diagonalProgress;
                     DocumentType2 documentType = state.pendingCallback;
                     CaptureMode captureMode = state.pendingView;
-                    Object config = diagonalHandler.config.value;
+                    Object config = diagonalHandler.config.target;
                     int statusIndex = ApduCommand2.decrementChecked(diagonalState.captureFlow);
                     ApplicantSession dispatcher = diagonalHandler.dispatcher;
                     if (statusIndex != 0) {
@@ -1633,8 +1632,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     }
                                 }
                             } else {
-                                if (timeouts.isOpen()) {
-                                    diagonalHandler.timer.reset();
+                                if (timeouts.isZero()) {
+                                    diagonalHandler.timer.open();
                                     FaceAngle side = (FaceAngle) timeouts.payload;
                                     ((StartTimeTracker) timeouts.source).markStart(side);
                                     return;
@@ -1668,20 +1667,20 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 }
             }
         } else {
-            StepController frontHandler = (StepController) captureSession.host;
-            if (!((CaptureGate) frontHandler.sixth).isClosed() || !((CaptureGate) frontHandler.sixth).isComplete()) {
-                HolderWrapper store = (HolderWrapper) frontHandler.first;
+            ChipReadController frontHandler = (ChipReadController) captureSession.host;
+            if (!((EkycContextHelper) frontHandler.executor).isTabletLayout() || !((EkycContextHelper) frontHandler.executor).isRotated()) {
+                HolderWrapper store = (HolderWrapper) frontHandler.logger;
                 VerificationState state = (VerificationState) store.target;
                 CardCaptureState frontState = state.frontProgress;
                 DocumentType2 documentType = state.pendingCallback;
                 CaptureMode captureMode = state.pendingView;
-                TaggedTask configReader = (TaggedTask) frontHandler.second;
+                TaggedTask configReader = (TaggedTask) frontHandler.reporter;
                 Object config = configReader.target;
                 int statusIndex = ApduCommand2.decrementChecked(frontState.captureFlow);
-                ApplicantSession dispatcher = (ApplicantSession) frontHandler.seventh;
+                ApplicantSession dispatcher = (ApplicantSession) frontHandler.flowView;
                 if (statusIndex != 0) {
-                    VerificationTask timeouts = (VerificationTask) frontHandler.ninth;
-                    ChipReadingHandler timerHandler = (ChipReadingHandler) frontHandler.fifth;
+                    VerificationTask timeouts = (VerificationTask) frontHandler.mainExecutor;
+                    ChipReadingHandler timerHandler = (ChipReadingHandler) frontHandler.config;
                     // Front status index 4 also starts a new timing run. It sets a fresh
                     // timestamps object with background stamped now, sends record 1 when
                     // fromValidation yields a value, sends an event when a type is set, and posts
@@ -1708,7 +1707,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             KeyValuePair2 details = builder.details(null);
                             dispatcher.trackEvent(new TextSegments(builder.name(), details));
                         }
-                        HandlerTask scheduler = (HandlerTask) frontHandler.eighth;
+                        HandlerTask scheduler = (HandlerTask) frontHandler.chipView;
                         ((Handler) scheduler.handler).postDelayed((SwitchingRunnable) scheduler.pendingRunnable, 15000L);
                         return;
                     }
@@ -1737,10 +1736,10 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     long sinceStart = timerHandler.elapsedSinceStart();
                                     long inPhase = timerHandler.elapsedSinceStage();
                                     Object recordConfig = configReader.target;
-                                    CaptureResult3 best = (CaptureResult3) frontHandler.fourth;
-                                    String brightnessText = TextFormat.format(best.brightnessLabel);
-                                    String reflectionText = TextFormat.format(best.reflectionLabel);
-                                    String focusText = TextFormat.format(best.focusLabel);
+                                    CaptureResult3 best = (CaptureResult3) frontHandler.state;
+                                    String brightnessText = LevelNames.nameOf(best.width);
+                                    String reflectionText = LevelNames.nameOf(best.height);
+                                    String focusText = LevelNames.nameOf(best.retryCount);
                                     ReadRecord record = new ReadRecord(currentTimeMillis, sinceStart, inPhase, (int) 15L,
                                             brightnessText, reflectionText, focusText, error.message);
                                     dispatcher.trackCvHigh(new CardFlowState(resultEvent, record, 3));
@@ -1761,9 +1760,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         }
                     } else {
                         // Unlike the diagonal and back handlers, the front restart goes through
-                        // frontHandler.third and not through a timer field.
-                        if (timeouts.isOpen()) {
-                            ((ChipReadingHandler) frontHandler.third).reset();
+                        // frontHandler.tracker and not through a timer field.
+                        if (timeouts.isZero()) {
+                            ((ChipReadingHandler) frontHandler.tracker).open();
                             ((StartTimeTracker) timeouts.source).markStart((FaceAngle) timeouts.payload);
                             return;
                         }
@@ -1863,7 +1862,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 VerificationState b = (VerificationState) ((StepHandler) ((PresenterComponents) this.flowState).currentStep).host.target;
                 DocumentVerificationFragment documentVerificationFragment = (DocumentVerificationFragment) this.screen;
                 ChipReadingHandler readingHandler = b.sessionState;
-                UiScheduler.of(documentVerificationFragment).post(new DialogEvent2(dialogReasons, readingHandler, 0), 0L);
+                UiScheduler.of(documentVerificationFragment).post(new ReasonsDialogOpener(dialogReasons, readingHandler, 0), 0L);
                 return;
             }
             // Remaining codes go to the error screen by ordinal: 11 and 22 give MAINTENANCE, 20
@@ -1949,9 +1948,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     long y = handler.elapsedSinceStage();
                     Object sessionData = reader.target;
                     FaceQualityChecker sessionData2 = (FaceQualityChecker) this.frameStats;
-                    String score = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.sharpnessLevel));
-                    String position = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.exposureLevel));
-                    String brightness = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.colorTempLevel));
+                    String score = LevelNames.nameOf(FaceQualityChecker.toLevel(sessionData2.sharpnessLevel));
+                    String position = LevelNames.nameOf(FaceQualityChecker.toLevel(sessionData2.exposureLevel));
+                    String brightness = LevelNames.nameOf(FaceQualityChecker.toLevel(sessionData2.colorTempLevel));
                     ReadRecord record = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, score, position,
                             brightness, error.message);
                     dispatcher.trackCvHigh(new CardFlowState(i, record, 3));

@@ -365,6 +365,13 @@ public final class FaceQualityChecker {
     }
 
     /**
+     * The label kept for a measured level (1 to 3, 3 best), as the best front frame stores it.
+     */
+    public static int toLevel(int level) {
+        return level;
+    }
+
+    /**
      * Level 3 is best; enforcePassing accepts only 3, and otherwise 2 also passes.
      */
     public static boolean isAccepted(int level, boolean enforcePassing) {

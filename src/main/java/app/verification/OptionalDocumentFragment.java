@@ -22,7 +22,6 @@ import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
 import asia.liquidinc.ekyc.applicant.document.optional.ui.OptionalDocumentHeaderView;
 import asia.liquidinc.ekyc.applicant.document.photo.manual.ui.ManualDocumentFrameView;
 import identification.result.StreamExchange;
-import g7.UploadStep;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.permission.CameraPermissionController;
@@ -137,9 +136,9 @@ public class OptionalDocumentFragment extends Fragment
             ProcessStep firstStep = new ProcessStep(task, 1);
             CaptureStep captureStep = new CaptureStep(session, task, scheduler, sharedRequest, primaryHandle,
                     secondaryHandle, 2);
-            UploadStep uploadStep = new UploadStep(session, task, taggedTask, sharedRequest, primaryHandle,
+            CardReadTask3 uploadStep = new CardReadTask3(session, task, taggedTask, sharedRequest, primaryHandle,
                     secondaryHandle, sharedState, 13);
-            OptionalDocUploader uploader = new OptionalDocUploader(session, sharedRequest, task, primaryHandle,
+            ReadStepTask uploader = new ReadStepTask(session, sharedRequest, task, primaryHandle,
                     secondaryHandle, 10);
             NfcSessionTask sharedResult = new NfcSessionTask(session, binding, sharedState, 12);
             NfcSessionTask taskResult = new NfcSessionTask(session, binding, task, 9);
@@ -152,7 +151,7 @@ public class OptionalDocumentFragment extends Fragment
             ProcessStep exitStep = new ProcessStep(task, 2);
             ChipReadingHandler taggedBinding = new ChipReadingHandler(taggedTask, 29);
             NfcSessionTask requestResult = new NfcSessionTask(contextRequest, taggedTask, task, 0);
-            TaskLink taskLink = new TaskLink(17, task, taggedTask);
+            Task taskLink = new Task(17, task, taggedTask);
             DocumentCaptureFlow steps = new DocumentCaptureFlow(screen, stateSession, firstStep,
                     captureStep, uploadStep, uploader, sharedResult, taskResult, statusStep, resourceSession,
                     thirdStep, refreshTask, exitStep, taggedBinding, requestResult, taskLink);

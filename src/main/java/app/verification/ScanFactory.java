@@ -59,6 +59,51 @@ public abstract class ScanFactory {
     }
 
     /**
+     * Serializes one event as JSON. eventLog.payload must be a ReadRecord. A JSONException
+     * becomes a FlowException, and any other throwable is rethrown as is through rethrowUnchecked.
+     */
+    public static String buildEventLog(CardFlowState eventLog) {
+        try {
+            JSONObject json = new JSONObject();
+            int state = eventLog.state;
+            try {
+                if (false) {
+                    throw (JSONException) null;
+                }
+                if (state == 0) {
+                    // throw null raises a NullPointerException, so eventType 0 is rejected before
+                    // anything is written.
+                    throw null;
+                }
+                json.put("eventId", CardUtils.getEventName(state));
+                ReadRecord eventInfo = (ReadRecord) eventLog.payload;
+                json.put("currentTimeMillis", eventInfo.currentTimeMillis);
+                json.put("elapsedTimeMillis", eventInfo.elapsedTimeMillis);
+                json.put("elapsedTimeMillisAfterLastEvent", eventInfo.elapsedSinceLastEvent);
+                json.put("nSeconds", eventInfo.seconds);
+                // Highlight, dark and blur results are added only when decrementChecked gives 7,
+                // 8, 11 or 12.
+                switch (ApduCommand2.decrementChecked(state)) {
+                    case 7:
+                    case 8:
+                    case 11:
+                    case 12:
+                        json.put("resultHighlight", eventInfo.resultHighlight);
+                        json.put("resultDark", eventInfo.resultDark);
+                        json.put("resultBlur", eventInfo.resultBlur);
+                        break;
+                }
+                json.put("idDocType", eventInfo.idDocType);
+                return json.toString();
+            } catch (JSONException e) {
+                throw new FlowException(e.getMessage());
+            }
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
      * The unchecked generic cast lets a checked throwable escape without being wrapped or
      * declared. The method never returns. The RuntimeException return type only lets callers write
      * "throw".

@@ -132,6 +132,13 @@ public abstract class Sdk {
     }
 
     /**
+     * Ends the tap logging that init started; the next init creates a new tap logger.
+     */
+    public static void release() {
+        touchController = null;
+    }
+
+    /**
      * Does nothing before init.
      */
     public static void stopSensors() {

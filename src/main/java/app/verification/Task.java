@@ -39,6 +39,7 @@ import G3.G_2;
 import jp.co.evvorix.bank.featurepresentation.kyc.hehoshiki.liquid.LiquidIntermediateActivity;
 import app.bridge2.AppHelper;
 import support.TypeCodes;
+import guidance.ContentState;
 
 /**
  * The meaning of primary and secondary depends on type. Each constructor fixes both, and each
@@ -131,6 +132,16 @@ public final class Task implements ChipResultHandler, ActionTask {
         this.type = 16;
         this.primary = new JpkiResult(cardFlowState);
         this.secondary = new VerificationTask(cardFlowState);
+    }
+
+    /**
+     * The document screen's guidance task (PresenterComponents.task): the state store and the
+     * guidance model that DocumentCaptureFlow rebuilds from it on every frame.
+     */
+    public Task(HolderWrapper holder) {
+        this.type = 10;
+        this.primary = holder;
+        this.secondary = new ContentState();
     }
 
     public Task(ApplicantSession applicantSession) {
