@@ -360,14 +360,14 @@ public final class CaptureSessionCases {
             EkycContextHelper backgroundHandler = (EkycContextHelper) faceCheck.state;
             // The face flow advances only when the helper is not both configured and enabled.
             if (!backgroundHandler.isConfigured() || !backgroundHandler.isEnabled()) {
-                // In phase 10 the front pose must be held. The first frame resets the handler and
-                // starts a timer, and the flow advances once that time has elapsed. Any other
-                // phase advances on every frame.
+                // In phase 10 the front pose must be held. The first frame vibrates (the handler's
+                // open) and starts a timer, and the flow advances once that time has elapsed. Any
+                // other phase advances on every frame.
                 if (((CardFlowState) faceState.cardFlow).state == 10) {
                     FaceAngle faceAngle = FaceAngle.FRONT;
                     StartTimeTracker startTimeTracker = (StartTimeTracker) faceCheck.extra;
                     if (!startTimeTracker.startTimes.containsKey(faceAngle)) {
-                        ((ChipReadingHandler) faceCheck.secondary).reset();
+                        ((ChipReadingHandler) faceCheck.secondary).open();
                         startTimeTracker.markStart(faceAngle);
                     } else if (startTimeTracker.hasIntervalPassed(faceAngle)) {
                         startTimeTracker.startTimes.remove(faceAngle);

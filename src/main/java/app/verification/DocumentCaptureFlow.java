@@ -880,17 +880,19 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             TextSegments event = new TextSegments(builder.name(), details);
                             ((ApplicantSession) eventSink).trackEvent(event);
                         }
-                        StepController poller = (StepController) ((CaptureSession) uiHost).analyzer;
-                        ValueBox source = new ValueBox((ChipReadingHandler) poller.eighth, 6);
-                        PollingTask task = new StatusPollingTask(source);
+                        ChipReadController poller = (ChipReadController) ((CaptureSession) uiHost).analyzer;
+                        // The poll's source fails while any side's upload is still running (its
+                        // PageEntry at 1) and completes once none is.
+                        CryptoHolder source = new CryptoHolder((ChipReadingHandler) poller.chipView, 6);
+                        SessionConfig2 task = new DelegatingCallback(source);
                         // Polling interval 1000 ms and at most 60 attempts, so 60 × 1000 ms = 60 s
-                        // when the interval falls between attempts. Work runs on poller.first and
-                        // results are observed on poller.fourth.
-                        task.intervalMillis = 1000L;
-                        task.maxAttempts = 60;
-                        task.retryPolicy = new RetryPolicy();
-                        task.runOn((WorkScheduler) poller.first).observeOn((WorkScheduler) poller.fourth)
-                                .subscribe(new PollingObserver(poller, 0));
+                        // when the interval falls between attempts. Work runs on poller.logger and
+                        // results are observed on poller.state.
+                        task.timeoutMillis = 1000L;
+                        task.flags = 60;
+                        task.payload = new ErrorCodeMapper();
+                        task.observeOn((BackgroundHandler) poller.logger).observeOn((BackgroundHandler) poller.state)
+                                .onPrimaryEvent(new ChipReadCallback(poller, 0));
                     }
                 } else {
                     updateGuidance(result, FaceAngle.BACK);

@@ -508,7 +508,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 CapturePose cacheKey = (CapturePose) stage.payload;
                                 StartTimeTracker timer = (StartTimeTracker) stage.source;
                                 if (startStop) {
-                                    chipReadingHandler2.reset();
+                                    chipReadingHandler2.open();
                                     timer.markStart(cacheKey);
                                 } else if (timer.hasIntervalPassed(cacheKey)) {
                                     timer.startTimes.remove(cacheKey);
@@ -549,7 +549,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 CapturePose cacheKey = (CapturePose) stage.payload;
                                 StartTimeTracker timer = (StartTimeTracker) stage.source;
                                 if (startStop) {
-                                    chipReadingHandler2.reset();
+                                    chipReadingHandler2.open();
                                     timer.markStart(cacheKey);
                                 } else if (timer.hasIntervalPassed(cacheKey)) {
                                     timer.startTimes.remove(cacheKey);
@@ -587,7 +587,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 CapturePose cacheKey = (CapturePose) stage.payload;
                                 StartTimeTracker timer = (StartTimeTracker) stage.source;
                                 if (startStop) {
-                                    chipReadingHandler2.reset();
+                                    chipReadingHandler2.open();
                                     timer.markStart(cacheKey);
                                 } else if (timer.hasIntervalPassed(cacheKey)) {
                                     timer.startTimes.remove(cacheKey);
