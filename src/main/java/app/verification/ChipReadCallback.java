@@ -87,7 +87,7 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
         ChipCapability chipAvailability = (ChipCapability) obj;
         boolean useChip = chipAvailability.hasChipCapability();
         ChipReadController chipReadController = this.controller;
-        NfcCardOperations cameraSession = (NfcCardOperations) chipReadController.flowView;
+        HolderWrapper cameraSession = (HolderWrapper) chipReadController.flowView;
         RawAuthOptions chipSettings = chipAvailability.chipInfo;
         // If the chip is usable, its settings are stored and the screen is marked ready, with no
         // retry report.
@@ -101,8 +101,17 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
         // handler after 1000 ms.
         String[] failedChecks = chipSettings.failedChecks;
         if (failedChecks.length > 0) {
-            for (String name : failedChecks) {}
-            HashMap rolesMapping = new HashMap(failedChecks);
+            // Each failed check is filed under its guidance code's group, as TaggedTask kind 19
+            // does for the manual screen.
+            HashMap rolesMapping = new HashMap();
+            for (String name : failedChecks) {
+                for (GuidanceCode code : GuidanceCode.values()) {
+                    if (code.messageKey.equals(name)) {
+                        ((List) rolesMapping.computeIfAbsent(code.group, group -> new ArrayList())).add(code);
+                        break;
+                    }
+                }
+            }
             CredentialGroup group1 = CredentialGroup.GROUP1;
             CredentialGroup group2 = CredentialGroup.GROUP2;
             GuidanceCode guideId;
@@ -148,7 +157,7 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
                 }
             }
             ChipReadingHandler filtered = ChipReadingHandler.filterByNames(keyLabels);
-            cameraSession.setResult(guideId.failure);
+            cameraSession.recordError(guideId.failure);
             VerificationState screenData = (VerificationState) cameraSession.target;
             screenData.sessionState = filtered;
             // A retry is reported with 0 and the failed checks. onError reports with 1 and null
@@ -170,16 +179,16 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
             case 0:
                 Objects.toString(th);
                 ChipReadController chipReadController = controller;
-                NfcCardOperations cameraSession = (NfcCardOperations) chipReadController.flowView;
+                HolderWrapper cameraSession = (HolderWrapper) chipReadController.flowView;
                 ApiErrorCode networkError = ApiErrorCode.NETWORK_ERROR;
-                cameraSession.recordFailure(networkError, th);
+                cameraSession.reportFailure(networkError, th);
                 return;
             default:
                 Objects.toString(th);
                 ChipReadController chipReadController2 = controller;
                 ApiErrorCode errorType = ResponseHelper.toErrorType((Exception) th);
-                NfcCardOperations cameraSession2 = (NfcCardOperations) chipReadController2.flowView;
-                cameraSession2.recordFailure(errorType, th);
+                HolderWrapper cameraSession2 = (HolderWrapper) chipReadController2.flowView;
+                cameraSession2.reportFailure(errorType, th);
                 VerificationState screenData = (VerificationState) cameraSession2.target;
                 chipReadController2.reportRetry(screenData.pendingCallback, screenData.pendingView, 1, null);
         }
