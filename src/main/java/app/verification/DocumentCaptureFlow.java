@@ -1036,8 +1036,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         } else {
                             cropRectHolder = cropSource.computeCropRect();
                             // Centred offset. A view height (margin) of 1000 and a frame height
-                            // (height) of 800 give (1000 − 800) / 2 = 100. Integer division drops the half, so 1001 and 800 also give
-                            // 100.
+                            // (height) of 800 give (1000 − 800) / 2 = 100. Integer division drops
+                            // the half, so 1001 and 800 also give 100.
                             offset = (cropRectHolder.margin - cropRectHolder.height) / 2;
                             count = offset;
                         }
