@@ -59,11 +59,13 @@ public final class HandlerTask {
     }
 
     /**
-     * The capture has ended: the timer no longer runs (its pending timeout runnable is taken off
-     * the handler by the caller).
+     * The capture timer is disarmed once its pending runnable is taken off the handler: the
+     * document and mode it was armed for are dropped and it is not running.
      */
     public void cancel() {
         this.isRunning = false;
+        this.documentType = null;
+        this.captureMode = null;
     }
 
     public Listener listener() {

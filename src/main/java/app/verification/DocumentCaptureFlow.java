@@ -1507,7 +1507,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         // Status machine for the side named by faceAngle. It runs unless the screen is a rotated
         // tablet layout, and acts on decrementChecked(status). 0 resets the side and sends an
         // event. 4 clears the side's start time, resets and sends an event. 10 vibrates and starts
-        // the side's timing when it has no start time yet (isZero), or else clears and resets once
+        // the side's timing while it has no start time yet (isOpen), or else clears and resets once
         // the side has timed out. 7 with a result moves to status 9. 8 without a result sets status
         // 8, and with three or more retries sets status 10. Any other index resets the side.
         int faceOrdinal = faceAngle.ordinal();
@@ -1559,7 +1559,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                         }
                                     }
                                 } else {
-                                    if (timeouts.isZero()) {
+                                    if (timeouts.isOpen()) {
                                         backHandler.timer.open();
                                         FaceAngle side = (FaceAngle) timeouts.payload;
                                         ((StartTimeTracker) timeouts.source).markStart(side);
@@ -1634,7 +1634,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     }
                                 }
                             } else {
-                                if (timeouts.isZero()) {
+                                if (timeouts.isOpen()) {
                                     diagonalHandler.timer.open();
                                     FaceAngle side = (FaceAngle) timeouts.payload;
                                     ((StartTimeTracker) timeouts.source).markStart(side);
@@ -1763,7 +1763,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     } else {
                         // Unlike the diagonal and back handlers, the front restart goes through
                         // frontHandler.tracker and not through a timer field.
-                        if (timeouts.isZero()) {
+                        if (timeouts.isOpen()) {
                             ((ChipReadingHandler) frontHandler.tracker).open();
                             ((StartTimeTracker) timeouts.source).markStart((FaceAngle) timeouts.payload);
                             return;

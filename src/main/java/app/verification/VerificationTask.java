@@ -153,6 +153,14 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
         this.payload = surfaceTexture;
     }
 
+    /**
+     * Kind 22, a capture side's hold timer (its StartTimeTracker in source, its side in payload):
+     * open until the side's start time is marked.
+     */
+    public boolean isOpen() {
+        return !((StartTimeTracker) this.source).startTimes.containsKey(this.payload);
+    }
+
     @Override
     public void open() {
         // Each branch casts source and payload to the types its kind was constructed with, so a
