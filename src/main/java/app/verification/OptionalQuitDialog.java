@@ -65,8 +65,8 @@ public class OptionalQuitDialog extends ConfirmDialogFragment {
         // Quitting passes progress 4 to the tracker, drops the captured image, stops the capture
         // timer and finishes the activity with CANCEL.
         CaptureSession session = this.fragment.presenter;
-        ((CaptureTracker) ((DocumentCaptureFlow) session.source).errorReporter).update(4);
-        ((identification.result.CaptureResult) ((CaptureTracker) ((DocumentCaptureFlow) session.source).guidanceState).store.current).image = null;
+        ((CaptureTracker) ((DocumentCaptureFlow) session.source).progressTracker).update(4);
+        ((identification.result.CaptureResult) ((CaptureTracker) ((DocumentCaptureFlow) session.source).captureTracker).store.current).image = null;
         ActionResult result = ActionResult.CANCEL;
         ((OptionalDocumentFragment) session.host).captureTimer.cancel();
         ((OptionalDocumentActivity) (ResultHost) session.view).finishOnUiThread(result);
