@@ -134,6 +134,12 @@ public final class Task implements ChipResultHandler, ActionTask {
         this.secondary = new VerificationTask(cardFlowState);
     }
 
+    public Task(ApplicantSession applicantSession) {
+        this.type = 12;
+        this.primary = new ScanState();
+        this.secondary = applicantSession;
+    }
+
     /**
      * The document screen's guidance task (PresenterComponents.task): the state store and the
      * guidance model that DocumentCaptureFlow rebuilds from it on every frame.
@@ -142,12 +148,6 @@ public final class Task implements ChipResultHandler, ActionTask {
         this.type = 10;
         this.primary = holder;
         this.secondary = new ContentState();
-    }
-
-    public Task(ApplicantSession applicantSession) {
-        this.type = 12;
-        this.primary = new ScanState();
-        this.secondary = applicantSession;
     }
 
     /**
