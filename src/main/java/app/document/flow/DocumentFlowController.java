@@ -514,7 +514,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 FaceAngle cacheKey = (FaceAngle) stage.payload;
                                 StartTimeTracker timer = (StartTimeTracker) stage.source;
                                 if (startStop) {
-                                    chipReadingHandler2.reset();
+                                    chipReadingHandler2.open();
                                     timer.markStart(cacheKey);
                                 } else if (timer.hasIntervalPassed(cacheKey)) {
                                     timer.startTimes.remove(cacheKey);
@@ -555,7 +555,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 FaceAngle cacheKey = (FaceAngle) stage.payload;
                                 StartTimeTracker timer = (StartTimeTracker) stage.source;
                                 if (startStop) {
-                                    chipReadingHandler2.reset();
+                                    chipReadingHandler2.open();
                                     timer.markStart(cacheKey);
                                 } else if (timer.hasIntervalPassed(cacheKey)) {
                                     timer.startTimes.remove(cacheKey);
@@ -593,7 +593,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 FaceAngle cacheKey = (FaceAngle) stage.payload;
                                 StartTimeTracker timer = (StartTimeTracker) stage.source;
                                 if (startStop) {
-                                    chipReadingHandler2.reset();
+                                    chipReadingHandler2.open();
                                     timer.markStart(cacheKey);
                                 } else if (timer.hasIntervalPassed(cacheKey)) {
                                     timer.startTimes.remove(cacheKey);
