@@ -17,6 +17,7 @@ public abstract class AppUtils {
 
 
     public static HandlerDispatcher pageState;
+    public static v.ImageRequest callback;
     public static StartTimeTracker defaultComponent;
     public static TaggedTask stateHolder;
 

@@ -14,9 +14,6 @@ import java.util.Map;
  * unchanged lines, in their order. They go back into AppUtils with their creators.
  */
 public abstract class AppUtilsCases {
-    // from AppUtils, lines 18-19
-    public static v.ImageRequest callback;
-
     // from AppUtils, lines 22-22
 
     // from AppUtils, lines 24-24

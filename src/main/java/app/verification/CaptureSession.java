@@ -99,6 +99,24 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
     }
 
     /**
+     * State 6, the optional document page's presenter: its camera permission controller, its
+     * capture flow (a DocumentCaptureFlow), value mapper, session logger and trace pipeline, with
+     * the page's worker handler in extra.
+     */
+    public CaptureSession(CameraPermissionController permissionController, Object verificationTask, EnumValueMapper verificationMode, ApplicantSession connectionHandler, TaggedPayload screenState) {
+        this.state = 6;
+        this.extra = HandlerProvider.create(1);
+        this.camera = permissionController;
+        this.source = verificationTask;
+        this.guide = verificationMode;
+        this.store = connectionHandler;
+        this.analyzer = screenState;
+        // The controller gets this as its callback only after every slot is set, so a callback
+        // arriving through it sees a complete instance.
+        permissionController.callback = this;
+    }
+
+    /**
      * Case 1 returns with every slot still at its default null, which is the same outcome as the
      * default branch. Case 10 fills host, view and camera.
      */

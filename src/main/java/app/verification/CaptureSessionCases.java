@@ -57,18 +57,6 @@ public final class CaptureSessionCases {
                 return;
         }
     }
-    public CaptureSessionCases(CameraPermissionController permissionController, DocumentCaptureFlow verificationTask, EnumValueMapper verificationMode, ApplicantSession connectionHandler, TaggedPayload screenState) {
-        this.state = 6;
-        this.extra = InstanceFactory.create(1);
-        this.camera = permissionController;
-        this.source = verificationTask;
-        this.guide = verificationMode;
-        this.store = connectionHandler;
-        this.analyzer = screenState;
-        // The controller gets this as its callback only after every slot is set, so a callback
-        // arriving through it sees a complete instance.
-        permissionController.callback = this;
-    }
 
     /**
      * The status code goes into the holder unchanged, both for 200 and 201 and for any other

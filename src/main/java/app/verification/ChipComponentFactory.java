@@ -17,6 +17,7 @@ import java.util.List;
  */
 public abstract class ChipComponentFactory {
     public static VerificationTask verificationTask;
+    public static ColorStateListBuilder sharedState;
     public static ScanState readerState;
     public static FlowState flowState;
     public static TaggedTask taggedTask;

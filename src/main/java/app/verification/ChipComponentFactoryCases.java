@@ -17,6 +17,5 @@ import java.util.List;
  * creators.
  */
 public abstract class ChipComponentFactoryCases {
-    public static SharedState sharedState;
     public static SessionState sessionState;
 }

@@ -83,20 +83,20 @@ public class OptionalDocumentFragment extends Fragment
             CameraPermissionController permissionController = new CameraPermissionController(activity, null);
             Context appContext = applicationContext.getApplicationContext();
             ChipReadingHandler contextBinding = new ChipReadingHandler(appContext, 2);
-            Scheduler scheduler = SchedulerProvider.get();
+            ComponentHolder scheduler = AppUtils2.getCache();
             ImageRequest sharedRequest;
             // The lock makes sure only one shared ImageRequest is ever created, even if several
             // fragments attach at the same time. Every step below receives that same instance.
             synchronized (AppUtils.class) {
                 if (AppUtils.callback == null) {
                     EnumValueMapper mapper = new EnumValueMapper();
-                    TimeSource timeSource = CoreProviders.timeSource();
-                    Dispatcher dispatcher = DispatcherProvider.get();
-                    RequestExecutor executor = new RequestExecutor(dispatcher, mapper, timeSource, 3);
+                    RequestFactory timeSource = ApduCommand2.getManager();
+                    FlowStateMachine dispatcher = ApiUtils.getSessionManager();
+                    DocumentVerificationClient executor = new DocumentVerificationClient(dispatcher, mapper, timeSource, 3);
                     EkycContextHelper resource = new EkycContextHelper(appContext, 3);
-                    NetworkConfig networkConfig = ConfigProvider.networkConfig();
-                    Codec codec = CoreProviders.codec();
-                    ResponseParser parser = new ResponseParser();
+                    CryptoUtils networkConfig = ServiceLocator.getRepository();
+                    VerifyStateMachine codec = ApduCommand2.getPool();
+                    DeviceInfoProvider parser = new DeviceInfoProvider();
                     EkycContextHelper firstResource = new EkycContextHelper(appContext, '\0');
                     EkycContextHelper secondResource = new EkycContextHelper(appContext, '\0');
                     TaggedPayload tracker = AppServices.getPipeline();
@@ -106,36 +106,36 @@ public class OptionalDocumentFragment extends Fragment
                 sharedRequest = AppUtils.callback;
             }
             ImageRequest contextRequest = ImageUtils.getSharedContainer(appContext);
-            SharedState sharedState;
+            ColorStateListBuilder sharedState;
             // The shared state is created once and reused, under the same double-use rule as the
             // image request above.
-            synchronized (CoreProviders.class) {
-                if (CoreProviders.sharedState == null) {
-                    CoreProviders.sharedState = new SharedState(0);
+            synchronized (ChipComponentFactory.class) {
+                if (ChipComponentFactory.sharedState == null) {
+                    ChipComponentFactory.sharedState = new ColorStateListBuilder(0);
                 }
-                sharedState = CoreProviders.sharedState;
+                sharedState = ChipComponentFactory.sharedState;
             }
             VerificationTask task = ChipComponentFactory.getVerificationTask();
             TaggedTask taggedTask;
             // The tagged task is a single shared instance. Its registry is set before it is
             // published, so other threads never see it without one.
-            synchronized (TaskHolder.class) {
-                if (TaskHolder.instance == null) {
+            synchronized (ServiceLocator.class) {
+                if (ServiceLocator.secondaryClient == null) {
                     TaggedTask created = new TaggedTask(21, false);
-                    created.target = new Registry();
-                    TaskHolder.instance = created;
+                    created.target = new ChipKeyPair();
+                    ServiceLocator.secondaryClient = created;
                 }
-                taggedTask = TaskHolder.instance;
+                taggedTask = ServiceLocator.secondaryClient;
             }
-            StateStore stateStore = AppUtils.stateStore();
-            ChipReadingHandler binding = ServiceLocator.binding();
+            StartTimeTracker stateStore = AppUtils.getDocumentComponent();
+            ChipReadingHandler binding = ImageUtils.getSessionStore();
             BackgroundHandler primaryHandle = HandlerProvider.getCameraHandler(1);
             BackgroundHandler secondaryHandle = HandlerProvider.getImageHandler(1);
             TaggedPayload eventTracker = AppServices.getPipeline();
             ApplicantSession screen = new ApplicantSession(session, task, binding, eventTracker, 14, false);
             ApplicantSession stateSession = new ApplicantSession(task, taggedTask, sharedState, stateStore, 9, false);
             ProcessStep firstStep = new ProcessStep(task, 1);
-            CaptureStep captureStep = new CaptureStep(session, task, scheduler, sharedRequest, primaryHandle,
+            ImageRequest captureStep = new ImageRequest(session, task, scheduler, sharedRequest, primaryHandle,
                     secondaryHandle, 2);
             UploadStep uploadStep = new UploadStep(session, task, taggedTask, sharedRequest, primaryHandle,
                     secondaryHandle, sharedState, 13);
@@ -350,8 +350,8 @@ public class OptionalDocumentFragment extends Fragment
             processor.source = state;
             ProcessingSession primary = (ProcessingSession) procedure.primary;
             state.source = (Singleton) primary.target;
-            state.adapter = new OptionsAdapter((Singleton) state.source, (OptionsListener) state.listener);
-            state.codec = new Codec();
+            state.notice = new ChipSettings((Singleton) state.source, (CardFlowState) state.buffer);
+            state.trailers = new EnumValueMapper();
             // The state must be complete, including status 1, before binding.invoke runs.
             state.state = 1;
             ((ChipReadingHandler) procedure.extra).open();
@@ -367,9 +367,9 @@ public class OptionalDocumentFragment extends Fragment
                 // Checks run in order: version is in range, option value 0 is in range, and the
                 // document type is exactly six ASCII letters or digits ("abc123" passes, "abc12"
                 // fails).
-                if (ParamRanges.versionRange.contains(version)) {
+                if (LengthRanges.shortRange.contains(version)) {
                     Integer optionValue = 0;
-                    if (ParamRanges.optionRange.contains(optionValue) && optionalDocumentType != null
+                    if (LengthRanges.mediumRange.contains(optionValue) && optionalDocumentType != null
                             && optionalDocumentType.matches("\\A[a-zA-Z0-9]{6}\\z")) {
                         HashMap texts = (HashMap) primary.holder;
                         // The texts map must be non-null, non-empty and contain "en". A null or
@@ -392,7 +392,7 @@ public class OptionalDocumentFragment extends Fragment
                                     break;
                                 }
                                 textLength = ((String) entry.getValue()).length();
-                            } while (ParamRanges.textLengthRange.contains(textLength));
+                            } while (LengthRanges.longRange.contains(textLength));
                         }
                     }
                 }
