@@ -21,13 +21,13 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 T3.UiScheduler.of(optionalDocumentFragment).post(new app.chip.ui.ScreenNavigator(22), 0L);
                 return;
             case 1:
-                ((GuidanceController) ((DocumentCaptureFlow) this.owner.presenter.source).uiHost).dispatch(3);
+                ((ProcessStep) ((DocumentCaptureFlow) this.owner.presenter.source).uiHost).report(3);
                 return;
             default:
                 CaptureSession captureSession = this.owner.presenter;
                 // The capture action is posted to the background handler only when the current
                 // stream state is ready. Otherwise the click does nothing.
-                if (FlowEvents.isReady(((identification.result.StreamExchange) ((GuidanceController) ((DocumentCaptureFlow) captureSession.source).guidanceState).holder.value).state)) {
+                if (FlowEvents.isReady(((identification.result.StreamExchange) ((ProcessStep) ((DocumentCaptureFlow) captureSession.source).guidanceState).task.source).state)) {
                     CaptureAction captureAction = new CaptureAction(captureSession, 1);
                     ((BackgroundHandler) captureSession.extra).post(captureAction);
                     return;

@@ -179,6 +179,40 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
     }
 
     /**
+     * The two branches differ only in the ApplicantSession tag passed to start: 27 for state 3 and
+     * 2 otherwise.
+     */
+    public void dispatchCapture(ImageHolder imageHolder, ImageHolder imageHolder2, CapturePose capturePose) {
+        switch (state) {
+            case 3: {
+                ImageHolder first = imageHolder.copy();
+                ImageHolder second = imageHolder2.copy();
+                int ordinal = capturePose.ordinal();
+                // Pose ordinal 1 runs on source, 2 on guide, and any other on camera.
+                BackgroundHandler scheduler = ordinal != 1 ? ordinal != 2 ? (BackgroundHandler) camera : (BackgroundHandler) guide : (BackgroundHandler) source;
+                // The pose entry is put in the EnumMap before processing starts, replacing any
+                // earlier entry for the same pose.
+                PageEntry pageEntry = new PageEntry(capturePose, 1);
+                ((EnumMap) ((ChipReadingHandler) extra).target).put(capturePose, pageEntry);
+                BackgroundHandler callbackScheduler = (BackgroundHandler) store;
+                ((CryptoRequest) analyzer).processImages(capturePose, first, second, scheduler, callbackScheduler).onPrimaryEvent(new ApplicantSession(this, capturePose, first, second, 27));
+                return;
+            }
+            default: {
+                ImageHolder first = imageHolder.copy();
+                ImageHolder second = imageHolder2.copy();
+                int ordinal = capturePose.ordinal();
+                BackgroundHandler scheduler = ordinal != 1 ? ordinal != 2 ? (BackgroundHandler) camera : (BackgroundHandler) guide : (BackgroundHandler) source;
+                PageEntry pageEntry = new PageEntry(capturePose, 1);
+                ((EnumMap) ((ChipReadingHandler) extra).target).put(capturePose, pageEntry);
+                BackgroundHandler callbackScheduler = (BackgroundHandler) store;
+                ((CryptoRequest) analyzer).processImages(capturePose, first, second, scheduler, callbackScheduler).onPrimaryEvent(new ApplicantSession(this, capturePose, first, second, 2));
+                return;
+            }
+        }
+    }
+
+    /**
      * State 5 starts the chip request after a scan. The flow's pending error, the frame analysis,
      * the optional document's progress and the camera's error reports: in CaptureSessionCases.
      */

@@ -27,9 +27,9 @@ public final class CaptureStateHandler implements ChipStateListener, ToastListen
             // Same overlay sequence as the ordinal 0 branch but with status bar mode 2, and no
             // event recording.
             DocumentFlowController presenter = host.presenter;
-            ((OverlayPart) ((CaptureOverlay) presenter.captureOverlay).statusBar).setMode(2);
-            ((GuideFrameView) ((OverlayPart) ((CaptureOverlay) presenter.captureOverlay).frameGuide).holder.target).dirty = true;
-            ((ManualDocumentFragment) presenter.fragment).cameraPreview.refresh();
+            ((StateTransitionHandler) ((PipelineState) presenter.frameProcessor).startHandler).onStateChanged(2);
+            ((FlowController) ((StateTransitionHandler) ((PipelineState) presenter.frameProcessor).reviewHandler).task.source).dirty = true;
+            ((ManualDocumentFragment) presenter.host).cameraPreview.resumePreview();
             return;
         }
         DocumentFlowController presenter = host.presenter;
@@ -42,10 +42,10 @@ public final class CaptureStateHandler implements ChipStateListener, ToastListen
             recorder.reset();
             recorder.record(event);
         }
-        CaptureOverlay overlay = (CaptureOverlay) presenter.captureOverlay;
-        ((OverlayPart) overlay.statusBar).setMode(1);
-        ((GuideFrameView) ((OverlayPart) overlay.frameGuide).holder.target).dirty = true;
-        ((ManualDocumentFragment) presenter.fragment).cameraPreview.refresh();
+        PipelineState overlay = (PipelineState) presenter.frameProcessor;
+        ((StateTransitionHandler) overlay.startHandler).onStateChanged(1);
+        ((FlowController) ((StateTransitionHandler) overlay.reviewHandler).task.source).dirty = true;
+        ((ManualDocumentFragment) presenter.host).cameraPreview.resumePreview();
     }
 
     @Override

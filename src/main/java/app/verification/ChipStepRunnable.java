@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import events.ErrorBuilder;
 import app.document.flow.DocumentFlowController;
 import G3.VerificationMethod;
-import Me.SessionRunnable;
 import g7.SessionData;
 
 /**
@@ -31,7 +30,7 @@ public final class ChipStepRunnable implements ActionTask {
                 // Only the active side is touched. Flow index 2 selects the first side, 6 the
                 // second and 10 the third. Action 1 tests raw flow states 3, 7 and 11 for the same
                 // sides.
-                Task task = (Task) ((PipelineState) this.host.frameProcessor).primaryTask;
+                Task task = (Task) ((PipelineState) this.host.frameProcessor).sessionStep;
                 VerificationTask flowTask = (VerificationTask) task.primary;
                 FlowController flow = (FlowController) flowTask.source;
                 DocumentType2 cameraState = flow.cameraState;
@@ -83,7 +82,7 @@ public final class ChipStepRunnable implements ActionTask {
             // and does not depend on the previous stage running.
             case 1: {
                 DocumentFlowController host = this.host;
-                NfcSessionTask nfcSessionTask = (NfcSessionTask) ((PipelineState) host.frameProcessor).nfcSession;
+                NfcSessionTask nfcSessionTask = (NfcSessionTask) ((PipelineState) host.frameProcessor).methodStep;
                 FlowController nfcFlow = (FlowController) ((VerificationTask) nfcSessionTask.secondary).source;
                 // While a task is pending, no image is copied. The later stages still run.
                 if (!nfcFlow.hasPendingTask()) {
@@ -97,7 +96,7 @@ public final class ChipStepRunnable implements ActionTask {
                             || nfcFlow.flowState == 7 && ApduCommand2.decrementChecked(secondProgress.state) != 9
                             || nfcFlow.flowState == 11 && ApduCommand2.decrementChecked(thirdProgress.state) != 9) {
                         // useAlternate is true for every method code except 3.
-                        boolean useAlternate = FlowStepResult.of(((VerificationMethod) nfcSessionTask.primary).code).code != 3;
+                        boolean useAlternate = DocumentType2.fromValue(((VerificationMethod) nfcSessionTask.primary).code).type != 3;
                         int currentState = nfcFlow.flowState;
                         CaptureResult3 captureResult = (CaptureResult3) nfcSessionTask.tertiary;
                         if (currentState == 3 && ApduCommand2.decrementChecked(firstProgress.state) != 9) {
@@ -197,13 +196,13 @@ public final class ChipStepRunnable implements ActionTask {
                 // This stage uses secondaryCapture and its own FlowController, not the nfcSession
                 // flow checked above.
                 PipelineState pipelineState = (PipelineState) host.frameProcessor;
-                CaptureSession captureSession = (CaptureSession) pipelineState.secondaryCapture;
-                FlowController captureFlow = (FlowController) ((VerificationTask) captureSession.task).source;
+                CaptureSession captureSession = (CaptureSession) pipelineState.handlerStep;
+                FlowController captureFlow = (FlowController) ((VerificationTask) captureSession.host).source;
                 if (!captureFlow.hasPendingTask() && (captureFlow.flowState == 3 && ApduCommand2.decrementChecked(captureFlow.firstProgress.state) != 9
                         || captureFlow.flowState == 7 && ApduCommand2.decrementChecked(captureFlow.secondProgress.state) != 9
                         || captureFlow.flowState == 11 && ApduCommand2.decrementChecked(captureFlow.thirdProgress.state) != 9)) {
                     int flowState = captureFlow.flowState;
-                    SessionData image = ((CaptureResult3) captureSession.store).image;
+                    SessionData image = ((CaptureResult3) captureSession.view).image;
                     int flowIndex = ApduCommand2.decrementChecked(flowState);
                     // The source is always baseImage. Index 2 pairs it with frontImage/FRONT, 6
                     // with diagonalImage/DIAGONAL, and 10 with backImage/BACK.
@@ -227,7 +226,7 @@ public final class ChipStepRunnable implements ActionTask {
                 }
                 // This runs after the dispatch above, on the stateHandler's flow. Only a side at
                 // exactly 9 advances to 10.
-                VerificationTask stateTask = ((StateTransitionHandler) pipelineState.stateHandler).task;
+                VerificationTask stateTask = ((StateTransitionHandler) pipelineState.progressHandler).task;
                 FlowController stateFlow = (FlowController) stateTask.source;
                 int stateIndex = ApduCommand2.decrementChecked(stateFlow.flowState);
                 if (stateIndex != 2) {
@@ -253,19 +252,19 @@ public final class ChipStepRunnable implements ActionTask {
             // cleared and no pending task. It then discards the captured image and score and
             // restarts the session.
             case 2: {
-                CaptureSession captureSession = (CaptureSession) ((PipelineState) this.host.frameProcessor).captureSession;
-                VerificationTask task = (VerificationTask) captureSession.store;
+                CaptureSession captureSession = (CaptureSession) ((PipelineState) this.host.frameProcessor).captureStep;
+                VerificationTask task = (VerificationTask) captureSession.view;
                 FlowController flow = (FlowController) task.source;
                 flow.flowState = 1;
-                flow.inProgress = false;
+                flow.firstReady = false;
                 flow.firstProgress.state = 1;
                 flow.secondProgress.state = 1;
                 flow.thirdProgress.state = 1;
                 flow.pendingTask = null;
-                flow.shouldProceed = false;
-                flow.stepFinished = false;
+                flow.secondReady = false;
+                flow.thirdReady = false;
                 flow.finished = false;
-                CaptureResult3 captureResult = (CaptureResult3) captureSession.captureResult;
+                CaptureResult3 captureResult = (CaptureResult3) captureSession.store;
                 captureResult.getClass();
                 // A fresh SessionData replaces the old one, so image slots filled earlier are not
                 // carried into the restarted run.
@@ -273,16 +272,16 @@ public final class ChipStepRunnable implements ActionTask {
                 captureResult.score = 0.0d;
                 ((StartTimeTracker) captureSession.analyzer).startTimes.clear();
                 FlowController restartedFlow = (FlowController) task.source;
-                // restarted is not among the fields cleared above, so setting it after the reset
+                // viewReady is not among the fields cleared above, so setting it after the reset
                 // keeps it true.
-                restartedFlow.restarted = true;
+                restartedFlow.viewReady = true;
                 DocumentType2 cameraState = restartedFlow.cameraState;
                 CaptureMode sessionState = restartedFlow.sessionState;
-                CardModel card = ((ComponentHolder) captureSession.source).card;
+                KeyValuePair card = ((ComponentHolder) captureSession.source).value;
                 // cameraState and sessionState are read after the reset, and the reset does not
                 // change them. Posting to the handler makes the runnable run later, not inline.
-                SessionRunnable runnable = new SessionRunnable(captureSession, card, cameraState, sessionState, 5);
-                ((TaskHandler) captureSession.handler).post(runnable);
+                FlowTask runnable = new FlowTask(captureSession, card, cameraState, sessionState, 5);
+                ((BackgroundHandler) captureSession.guide).post(runnable);
                 return;
             }
             // The side's state becomes 9 only if it reports stopped. Only transitionHandler's flow
@@ -290,7 +289,7 @@ public final class ChipStepRunnable implements ActionTask {
             // nothing changed.
             default: {
                 DocumentFlowController host = this.host;
-                StateTransitionHandler handler = (StateTransitionHandler) ((PipelineState) host.frameProcessor).transitionHandler;
+                StateTransitionHandler handler = (StateTransitionHandler) ((PipelineState) host.frameProcessor).eventHandler;
                 FlowController flow = (FlowController) handler.task.source;
                 int flowIndex = ApduCommand2.decrementChecked(flow.flowState);
                 VerificationTask task = handler.task;
@@ -311,7 +310,7 @@ public final class ChipStepRunnable implements ActionTask {
                     Object payload = progress.payload;
                     progress.state = 9;
                 }
-                host.onFlowChanged((FlowController) ((StateTransitionHandler) ((PipelineState) host.frameProcessor).mainHandler).task.source);
+                host.onFlowChanged((FlowController) ((StateTransitionHandler) ((PipelineState) host.frameProcessor).startHandler).task.source);
                 return;
             }
         }

@@ -31,13 +31,13 @@ public final class ClickAction implements View.OnClickListener {
                 OptionalDocumentFragment optionalDocumentFragment2 = this.target.reviewFragment;
                 // With no review fragment, the click is ignored.
                 if (optionalDocumentFragment2 != null) {
-                    ((NoticeManager) ((StreamExchange) ((DocumentExchange) ((SessionWrapper) optionalDocumentFragment2.presenter.sessionWrapper).exchange).holder.value).noticeManager).quality = 2;
+                    ((ChipSettings) ((StreamExchange) ((ProcessStep) ((DocumentCaptureFlow) optionalDocumentFragment2.presenter.source).guidanceState).task.source).notice).quality = 2;
                 }
                 return;
             case 2:
                 OptionalDocumentFragment optionalDocumentFragment3 = this.target.reviewFragment;
                 if (optionalDocumentFragment3 != null) {
-                    ((NoticeManager) ((StreamExchange) ((DocumentExchange) ((SessionWrapper) optionalDocumentFragment3.presenter.sessionWrapper).exchange).holder.value).noticeManager).quality = 3;
+                    ((ChipSettings) ((StreamExchange) ((ProcessStep) ((DocumentCaptureFlow) optionalDocumentFragment3.presenter.source).guidanceState).task.source).notice).quality = 3;
                 }
                 return;
             case 3:

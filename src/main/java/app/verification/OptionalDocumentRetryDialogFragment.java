@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
 import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
-import identification.result.CaptureResult;
+import identification.result.StreamExchange;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -111,18 +111,18 @@ public class OptionalDocumentRetryDialogFragment extends ConfirmDialogFragment {
     @Override
     public final void onConfirmed() {
         CaptureSession presenter = this.host.presenter;
-        ((CaptureResult) ((CaptureState) ((DocumentRepository) presenter.repository).state).capture.result).image = null;
+        ((StreamExchange) ((ProcessStep) ((DocumentCaptureFlow) presenter.source).guidanceState).task.source).routes = null;
         ActionResult result = ActionResult.CANCEL;
-        ((OptionalDocumentFragment) presenter.host).progressController.cancel();
+        ((OptionalDocumentFragment) presenter.host).cameraPreview.releaseCamera();
         ((OptionalDocumentActivity) (ChipEventMarker2) presenter.view).finishOnUiThread(result);
     }
 
     @Override
     public final void onCancelled() {
         CaptureSession presenter = this.host.presenter;
-        ((CaptureResult) ((CaptureState) ((DocumentRepository) presenter.repository).state).capture.result).image = null;
+        ((StreamExchange) ((ProcessStep) ((DocumentCaptureFlow) presenter.source).guidanceState).task.source).routes = null;
         ActionResult result = ActionResult.CANCEL;
-        ((OptionalDocumentFragment) presenter.host).progressController.cancel();
+        ((OptionalDocumentFragment) presenter.host).cameraPreview.releaseCamera();
         ((OptionalDocumentActivity) (ChipEventMarker2) presenter.view).finishOnUiThread(result);
     }
 

@@ -62,13 +62,13 @@ public class OptionalQuitDialog extends ConfirmDialogFragment {
 
     @Override
     public final void onConfirmed() {
-        // Quitting passes progress 4 to the tracker, drops the captured image, stops the capture
-        // timer and finishes the activity with CANCEL.
+        // Quitting reports code 4, drops the stored error, releases the camera and finishes the
+        // activity with CANCEL.
         CaptureSession session = this.fragment.presenter;
-        ((CaptureTracker) ((DocumentCaptureFlow) session.source).progressTracker).update(4);
-        ((identification.result.CaptureResult) ((CaptureTracker) ((DocumentCaptureFlow) session.source).captureTracker).store.current).image = null;
+        ((ProcessStep) ((DocumentCaptureFlow) session.source).errorReporter).report(4);
+        ((identification.result.StreamExchange) ((ProcessStep) ((DocumentCaptureFlow) session.source).guidanceState).task.source).routes = null;
         ActionResult result = ActionResult.CANCEL;
-        ((OptionalDocumentFragment) session.host).captureTimer.cancel();
+        ((OptionalDocumentFragment) session.host).cameraPreview.releaseCamera();
         ((OptionalDocumentActivity) (ResultHost) session.view).finishOnUiThread(result);
     }
 }

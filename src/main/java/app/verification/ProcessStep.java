@@ -20,15 +20,15 @@ public final class ProcessStep {
      */
     public void report(int code) {
         if (code == 1) {
-            this.task.onCode(ApiErrorCode.CAMERA_PERMISSION_ALREADY_REFUSED);
+            this.task.setState(ErrorCode2.CAMERA_PERMISSION_ALREADY_REFUSED);
         } else if (code == 4) {
-            this.task.onCode(ApiErrorCode.UNEXPECTED);
+            this.task.setState(ErrorCode2.UNEXPECTED);
         } else if (code == 5) {
-            this.task.onCode(ApiErrorCode.CAMERA_PERMISSION_REFUSED_NOW);
+            this.task.setState(ErrorCode2.CAMERA_PERMISSION_REFUSED_NOW);
         } else if (code == 6) {
-            this.task.onCode(ApiErrorCode.UNSUPPORTED_DEVICE);
+            this.task.setState(ErrorCode2.UNSUPPORTED_DEVICE);
         } else if (code == 7) {
-            this.task.onCode(ApiErrorCode.MULTI_WINDOW_UNSUPPORTED);
+            this.task.setState(ErrorCode2.MULTI_WINDOW_UNSUPPORTED);
         }
     }
 }

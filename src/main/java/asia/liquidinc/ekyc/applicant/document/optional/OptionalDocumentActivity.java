@@ -2,7 +2,7 @@ package asia.liquidinc.ekyc.applicant.document.optional;
 
 import app.summary.ProcessingSession;
 
-import result.AccountUiParams;
+import F1.ResultState;
 
 import errors.ErrorInfo;
 
@@ -250,36 +250,36 @@ public class OptionalDocumentActivity extends AppCompatActivity implements ChipE
 
                     // Results are written into the params object held by the handler; nothing new
                     // is created. Message and detail are copied only when an error object exists.
-                    AccountUiParams errorParams = (AccountUiParams) ((ChipReadingHandler) optionalTask.secondary).target;
-                    errorParams.status = subcode;
-                    errorParams.resultCode = code;
+                    ResultState errorParams = (ResultState) ((ChipReadingHandler) optionalTask.secondary).target;
+                    errorParams.stage = subcode;
+                    errorParams.tag = code;
                     
                     ProcessingSession pageState = (ProcessingSession) optionalTask.primary;
-                    errorParams.seqNo = pageState.status;
-                    errorParams.documentType = (String) pageState.extra;
+                    errorParams.level = pageState.status;
+                    errorParams.loggerId = (String) pageState.extra;
 
                     if (err != null) {
-                        errorParams.errorMessage = (String) err.message;
-                        errorParams.errorDetail = (String) err.detail;
+                        errorParams.payload = (String) err.message;
+                        errorParams.caller = (String) err.detail;
                     }
                 }
             } else {
                 // The success branch takes its task from frameStats, while the error branch uses
                 // analyzer.
                 NfcSessionTask optionalTask = (NfcSessionTask) ((DocumentCaptureFlow) optionalPresenter.source).frameStats;
-                AccountUiParams successParams = (AccountUiParams) ((ChipReadingHandler) optionalTask.secondary).target;
-                successParams.status = 1;
-                successParams.resultCode = "SE00000";
+                ResultState successParams = (ResultState) ((ChipReadingHandler) optionalTask.secondary).target;
+                successParams.stage = 1;
+                successParams.tag = "SE00000";
                 
                 ProcessingSession pageState = (ProcessingSession) optionalTask.primary;
-                successParams.seqNo = pageState.status;
-                successParams.documentType = (String) pageState.extra;
+                successParams.level = pageState.status;
+                successParams.loggerId = (String) pageState.extra;
 
                 ArrayList nfcSteps = ((ColorStateListBuilder) optionalTask.tertiary).states;
                 // The result gets its own copy, so later changes to the source list do not alter
                 // it.
                 ArrayList stepsCopy = new ArrayList(nfcSteps);
-                ((AccountUiParams) ((ChipReadingHandler) optionalTask.secondary).target).states = stepsCopy;
+                ((ResultState) ((ChipReadingHandler) optionalTask.secondary).target).history = stepsCopy;
             }
 
             // The session is reset with a new StreamExchange, a new ChipKeyPair and empty step and
