@@ -43,7 +43,7 @@ import recognition.RecognitionRequest;
 import request.RequestCompleteListener;
 import scheduling.Scheduler;
 import ui.recycler.BaseController;
-import state.StateStore;
+import identification.result.StreamExchange;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -283,7 +283,7 @@ public final class CallbackDispatcher2Cases implements ActionTask, ToastListener
 							if (document == null) {
 								break;
 							}
-							((CaptureFlags) ((StateStore) ((BindingHolder) ((CaptureConfig) document.presenter.config).binding).root.content).current).retakeMode = 1;
+							((ChipSettings) ((StreamExchange) ((ProcessStep) ((DocumentCaptureFlow) document.presenter.source).guidanceState).task.source).notice).quality = 1;
 							break;
 						}
 					}

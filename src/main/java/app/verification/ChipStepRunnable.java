@@ -193,7 +193,7 @@ public final class ChipStepRunnable implements ActionTask {
                         }
                     }
                 }
-                // This stage uses secondaryCapture and its own FlowController, not the nfcSession
+                // This stage uses handlerStep and its own FlowController, not the methodStep
                 // flow checked above.
                 PipelineState pipelineState = (PipelineState) host.frameProcessor;
                 CaptureSession captureSession = (CaptureSession) pipelineState.handlerStep;
@@ -224,7 +224,7 @@ public final class ChipStepRunnable implements ActionTask {
                         captureSession.dispatchCapture(baseImage, (ImageHolder) image.frontImage, pose);
                     }
                 }
-                // This runs after the dispatch above, on the stateHandler's flow. Only a side at
+                // This runs after the dispatch above, on the progressHandler's flow. Only a side at
                 // exactly 9 advances to 10.
                 VerificationTask stateTask = ((StateTransitionHandler) pipelineState.progressHandler).task;
                 FlowController stateFlow = (FlowController) stateTask.source;
@@ -284,8 +284,8 @@ public final class ChipStepRunnable implements ActionTask {
                 ((BackgroundHandler) captureSession.guide).post(runnable);
                 return;
             }
-            // The side's state becomes 9 only if it reports stopped. Only transitionHandler's flow
-            // is changed, but the host is always notified with mainHandler's flow, even when
+            // The side's state becomes 9 only if it reports stopped. Only eventHandler's flow
+            // is changed, but the host is always notified with startHandler's flow, even when
             // nothing changed.
             default: {
                 DocumentFlowController host = this.host;
@@ -310,7 +310,7 @@ public final class ChipStepRunnable implements ActionTask {
                     Object payload = progress.payload;
                     progress.state = 9;
                 }
-                host.onFlowChanged((FlowController) ((StateTransitionHandler) ((PipelineState) host.frameProcessor).startHandler).task.source);
+                host.updateState((FlowController) ((StateTransitionHandler) ((PipelineState) host.frameProcessor).startHandler).task.source);
                 return;
             }
         }

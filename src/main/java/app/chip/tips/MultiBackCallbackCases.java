@@ -129,7 +129,7 @@ public final class MultiBackCallbackCases extends OnBackPressedCallback {
 
             case 13: {
                 OptionalDocumentFragment optionalFragment = (OptionalDocumentFragment) this.target;
-                OptionalDocumentFragment fragment2 = (OptionalDocumentFragment) optionalFragment.presenter.fragment;
+                OptionalDocumentFragment fragment2 = (OptionalDocumentFragment) optionalFragment.presenter.host;
                 fragment2.getClass();
                 // Navigation is scheduled on the fragment's scope with zero delay instead of
                 // running inside the back callback.

@@ -26,7 +26,7 @@ import app.verification.DocumentVerificationFragment;
 import app.verification.EnumValueMapper;
 import app.verification.ErrorCode;
 import app.verification.ErrorKind;
-import app.verification.ErrorReporter;
+import app.verification.ProcessStep;
 import app.verification.FaceVerificationFragment;
 import app.verification.FaceVerificationPresenter;
 import app.verification.FlowErrorCode;
@@ -94,7 +94,7 @@ public final class ScreenExceptionHandlerCases implements Thread.UncaughtExcepti
                     AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
                     DocumentCaptureFlow flow = fragment.presenter;
                     // Here the flow's dependency is cast to EnumValueMapper for the second log
-                    // call, while case 7 casts the same field to ErrorReporter.
+                    // call; case 7 reports through the flow's errorReporter.
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) flow.dependency);
                     ((ApplicantSession) flow.eventSink).logException("UncaughtException", throwable);
                     ChipErrorKind kind = ChipErrorKind.ERROR;
@@ -123,14 +123,14 @@ public final class ScreenExceptionHandlerCases implements Thread.UncaughtExcepti
                     OptionalDocumentFragment fragment = (OptionalDocumentFragment) host;
                     Objects.toString(thread);
                     Objects.toString(throwable);
-                    CaptureSession session = fragment.captureSession;
+                    CaptureSession session = fragment.presenter;
                     // This branch logs only through the capture session's mapper, not through a
                     // mapper on the fragment.
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) session.guide);
                     ((ApplicantSession) session.store).logException("UncaughtException", throwable);
-                    ((ErrorReporter) ((DocumentCaptureFlow) session.source).dependency).setState(4);
-                    session.finish();
-                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
+                    ((ProcessStep) ((DocumentCaptureFlow) session.source).errorReporter).report(4);
+                    session.onComplete();
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousExceptionHandler);
                     return;
                 }
             case 8:
