@@ -24,7 +24,7 @@ public final class ClickAction implements View.OnClickListener {
                 {
                     Fragment fragment = this.target;
                     fragment.getClass();
-                    new InfoDialogFragment().G0(fragment.getChildFragmentManager());
+                    new ConfirmRetakeDialogFragment().showIfAbsent(fragment.getChildFragmentManager());
                     return;
                 }
             case 1:
