@@ -28,23 +28,23 @@ public final class CaptureStateHandler implements ChipStateListener, ToastListen
             // event recording.
             DocumentFlowController presenter = host.presenter;
             ((StateTransitionHandler) ((PipelineState) presenter.frameProcessor).startHandler).onStateChanged(2);
-            ((FlowController) ((StateTransitionHandler) ((PipelineState) presenter.frameProcessor).reviewHandler).task.source).dirty = true;
+            ((FlowController) ((StateTransitionHandler) ((PipelineState) presenter.frameProcessor).reviewHandler).task.source).viewReady = true;
             ((ManualDocumentFragment) presenter.host).cameraPreview.resumePreview();
             return;
         }
         DocumentFlowController presenter = host.presenter;
         // Recording is optional. With no current recorder the overlay still updates.
-        EventRecorder recorder = EventRecorders.current;
+        SensorLogger recorder = Sdk.sensorController;
         if (recorder != null) {
-            RecordedEvent event = new RecordedEvent(0, 0);
-            // The recorder is reset before the new event is recorded, so it holds only this event
-            // afterwards.
-            recorder.reset();
-            recorder.record(event);
+            CardFlowState event = new CardFlowState(0, 0);
+            // The logger's timer is cancelled before the sample is recorded, as the camera's
+            // frame listener does for each frame.
+            recorder.cancelTimer();
+            recorder.recordSample(event);
         }
         PipelineState overlay = (PipelineState) presenter.frameProcessor;
         ((StateTransitionHandler) overlay.startHandler).onStateChanged(1);
-        ((FlowController) ((StateTransitionHandler) overlay.reviewHandler).task.source).dirty = true;
+        ((FlowController) ((StateTransitionHandler) overlay.reviewHandler).task.source).viewReady = true;
         ((ManualDocumentFragment) presenter.host).cameraPreview.resumePreview();
     }
 
