@@ -154,15 +154,16 @@ public final class ImageRequest implements ResultCallback2 {
     }
 
     /**
-     * The optional-document API client: executor, resources, network config, codec, parser and
-     * tracker.
+     * The optional-document API client: the API client, resources, the crypto helper, the
+     * challenge parser, the device info and the tracker, in the slots that its requests
+     * (TaskDispatcher 4 and 5, CameraActionHandler 14) read.
      */
     public ImageRequest(Object executor, Object resource, Object networkConfig, Object codec, Object parser, Object firstResource, Object secondResource, Object tracker) {
         this.kind = -4;
-        this.handler = executor;
+        this.client = executor;
         this.context = resource;
-        this.source = networkConfig;
-        this.crypto = codec;
+        this.crypto = networkConfig;
+        this.stateMachine = codec;
         this.processor = parser;
         this.primary = firstResource;
         this.secondary = secondResource;

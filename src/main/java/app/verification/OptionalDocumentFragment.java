@@ -135,7 +135,7 @@ public class OptionalDocumentFragment extends Fragment
             ApplicantSession screen = new ApplicantSession(session, task, binding, eventTracker, 14, false);
             ApplicantSession stateSession = new ApplicantSession(task, taggedTask, sharedState, stateStore, 9, false);
             ProcessStep firstStep = new ProcessStep(task, 1);
-            ImageRequest captureStep = new ImageRequest(session, task, scheduler, sharedRequest, primaryHandle,
+            CryptoRequest captureStep = new CryptoRequest(session, task, scheduler, sharedRequest, primaryHandle,
                     secondaryHandle, 2);
             UploadStep uploadStep = new UploadStep(session, task, taggedTask, sharedRequest, primaryHandle,
                     secondaryHandle, sharedState, 13);
